@@ -1,0 +1,14 @@
+package app.descriptors
+
+import elements.Element
+import kotlin.reflect.jvm.internal.impl.descriptors.y0_2
+
+/**
+ * A source element that exposes the [Element] it was made from.
+ */
+interface Descriptor : y0_2 {
+    /**
+     * Returns the element this descriptor was created from.
+     */
+    fun getSource(): Element
+}

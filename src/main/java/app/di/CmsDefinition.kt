@@ -1,0 +1,11 @@
+package app.di
+
+import com.syririo.android.feature.cms.domain.CmsRepository
+import org.koin.core.definition.Definition
+
+/**
+ * Both arguments are resolved by their constructor parameter types, in order.
+ */
+val CmsDefinition: Definition<CmsRepository> = {
+    CmsRepository(get(), get())
+}

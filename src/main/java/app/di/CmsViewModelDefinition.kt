@@ -1,0 +1,27 @@
+package app.di
+
+import com.syririo.android.feature.cms.ui.CmsViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Seven dependencies come from the scope; the last argument is the caller's first injection
+ * parameter.
+ */
+internal object CmsViewModelDefinition : (Scope, DefinitionParameters) -> CmsViewModel {
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters
+    ): CmsViewModel {
+        return CmsViewModel(
+            cmsDomain = scope.get(),
+            useRewardsStatusUseCase = scope.get(),
+            accountRepository = scope.get(),
+            notificationCenterRepository = scope.get(),
+            cmsApi = scope.get(),
+            cartUseCase = scope.get(),
+            cartAnalyticsTracker = scope.get(),
+            parameters[0]
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.di
+
+import com.syririo.android.feature.cart.heardfrom.HeardFromRepository
+import org.koin.core.scope.Scope
+import parameters.DefinitionParameters
+
+/**
+ * HeardFromRepository is built with no arguments, so the scope is never queried.
+ */
+internal object HdyhauDefinition : (Scope, DefinitionParameters) -> HeardFromRepository {
+    override fun invoke(scope: Scope, it: DefinitionParameters): HeardFromRepository =
+        HeardFromRepository()
+}

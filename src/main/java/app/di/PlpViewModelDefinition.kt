@@ -1,0 +1,22 @@
+package app.di
+
+import com.syririo.android.feature.plp.presentation.ProductListViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Requires one injection parameter, passed positionally as the last constructor argument.
+ */
+internal object PlpViewModelDefinition : (Scope, DefinitionParameters) -> ProductListViewModel {
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters
+    ): ProductListViewModel = ProductListViewModel(
+        visualFiltersRepository = scope.get(),
+        promoVM = scope.get(),
+        savedSearchRepository = scope.get(),
+        refinementsRepository = scope.get(),
+        productListRepository = scope.get(),
+        parameters[0]
+    )
+}

@@ -1,0 +1,23 @@
+package app.di
+
+import com.syririo.android.feature.push.EvdeNorUserDataProvider
+import com.syririo.android.feature.push.PushStorePreferences
+import com.syririo.android.feature.push.UserDataProvider
+import org.koin.android.ext.koin.b_2
+import org.koin.core.scope.Scope
+import parameters.DefinitionParameters
+
+/**
+ * Binds the UserDataProvider interface to EvdeNorUserDataProvider, so anything asking for
+ * UserDataProvider receives this implementation.
+ */
+internal object PushDefinition2 : (Scope, DefinitionParameters) -> UserDataProvider {
+    /**
+     * Injection parameters are unused; both constructor arguments come from the scope.
+     */
+    override fun invoke(scope: Scope, it: DefinitionParameters): UserDataProvider =
+        EvdeNorUserDataProvider(
+            b_2.a(scope),
+            scope.get<PushStorePreferences>(PushStorePreferences::class, null, null)
+        )
+}

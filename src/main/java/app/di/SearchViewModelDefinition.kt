@@ -1,0 +1,15 @@
+package app.di
+
+import com.syririo.android.feature.search.SearchViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Single dependency resolved by type from the scope; parameters unused.
+ */
+internal object SearchViewModelDefinition : (Scope, DefinitionParameters) -> SearchViewModel {
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters
+    ): SearchViewModel = SearchViewModel(scope.get())
+}

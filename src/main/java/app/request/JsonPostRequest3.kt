@@ -1,0 +1,11 @@
+package app.request
+
+import com.android.volley.Response
+import org.json.JSONObject
+
+/**
+ * A [JsonPostRequest2] through a [JSONObject].
+ */
+class JsonPostRequest3(url: String, jsonObject: JSONObject, responseListener: Response.Listener<JSONObject>,
+                       errorListener: Response.ErrorListener) :
+  JsonPostRequest2(url, jsonObject, responseListener, errorListener)

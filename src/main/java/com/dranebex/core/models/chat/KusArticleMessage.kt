@@ -1,0 +1,10 @@
+package com.dranebex.core.models.chat
+
+import com.dranebex.core.models.kb.KusKbArticle
+
+/**
+ * Lets article lists be set on any message template type that shows articles.
+ */
+internal interface KusArticleMessage {
+  var articles: List<KusKbArticle>
+}

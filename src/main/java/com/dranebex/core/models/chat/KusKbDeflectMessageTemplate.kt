@@ -1,0 +1,24 @@
+package com.dranebex.core.models.chat
+
+import com.dranebex.core.models.kb.KusKbArticle
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class KusKbDeflectMessageTemplate(
+    val body: String,
+    val actions: List<KusMessageAction>,
+    val followupText: String,
+) : KusMessageTemplate(KusMessageTemplateType.DEFLECTION.value), KusArticleMessage {
+    /**
+     * articles are left out of JSON, so after parsing they are always empty until assigned.
+     */
+    @Transient
+    override var articles: List<KusKbArticle> = emptyList()
+
+    override fun getMessageBody(): String = body
+
+    /**
+     * The actions list is returned as Any?, so callers must cast it back themselves.
+     */
+    override fun getMessageActions(): Any? = actions
+}

@@ -1,0 +1,15 @@
+package com.dranebex.core.models.chat
+
+internal abstract class KusMessageTemplate(
+    val templateType: String,
+    @Transient
+    var id: String = "",
+    /** Optional metadata attached to the template. */
+    var meta: KusMessageTemplateMetaData? = null
+) {
+    /**
+     * Each template type supplies its own actions and body text.
+     */
+    abstract fun getMessageActions(): Any?
+    abstract fun getMessageBody(): String
+}

@@ -1,0 +1,11 @@
+package com.dranebex.core.models.kb
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates the adapter; domainName may be null or missing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class KusExternalDomain(
+    val domainName: String?
+)

@@ -1,0 +1,16 @@
+package com.dranebex.core.network.api
+
+import com.dranebex.core.models.KusTrackingToken
+import retrofit2.http.GET
+import retrofit2.http.Header
+
+internal interface KusPublicTTApi {
+
+  /**
+   * The current token goes in a header, and the reply carries the token to use from then on.
+   */
+  @GET("/c/v1/tracking/tokens/current")
+  suspend fun refreshTrackingToken(
+      @Header("x-dranebex-tracking-token") currentToken: String
+  ): KusTrackingToken
+}

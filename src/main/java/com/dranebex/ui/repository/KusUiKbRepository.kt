@@ -1,0 +1,14 @@
+package com.dranebex.ui.repository
+
+import com.dranebex.core.models.chat.KusKbLastDeflectionData
+import com.dranebex.core.models.kb.KusKbArticle
+
+/**
+ * Tracks which deflection articles were offered and which of them were opened.
+ */
+internal interface KusUiKbRepository {
+  fun clear()
+  suspend fun getKbLastDeflectionData(): KusKbLastDeflectionData
+  fun kbDeflectArticleVisited(article: KusKbArticle)
+  fun setLastReceivedDeflectionArticles(articles: List<KusKbArticle>)
+}

@@ -1,0 +1,51 @@
+package com.dranebex.ui.repository
+
+import com.dranebex.core.models.chat.KusKbLastDeflectionArticleVisitedData
+import com.dranebex.core.models.chat.KusKbLastDeflectionData
+import com.dranebex.core.models.kb.KusKbArticle
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Both sets keep insertion order, so the deflection data lists articles in the order received.
+ */
+internal class KusUiKbRepositoryImpl(
+    private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
+    private val visitedKbDeflectArticles: MutableSet<KusKbArticle> = LinkedHashSet(),
+    private val lastDeflectionArticles: MutableSet<KusKbArticle> = LinkedHashSet()
+) : KusUiKbRepository {
+
+
+  override fun clear() {
+    visitedKbDeflectArticles.clear()
+    lastDeflectionArticles.clear()
+  }
+
+  override suspend fun getKbLastDeflectionData(): KusKbLastDeflectionData {
+    return withContext(defaultDispatcher) {
+      // Only the last received articles are reported; visited ones outside that set are ignored.
+      KusKbLastDeflectionData(lastDeflectionArticles.map({ article ->
+        KusKbLastDeflectionArticleVisitedData(
+            kbReadStatus = if (visitedKbDeflectArticles.contains(article)) 1
+            else 0,
+            kbViewId = article.articleId ?: "",
+            kbId = article.id,
+            kbLang = article.lang,
+            kbTitle = article.title,
+            kbUrl = article.kbUrl + "/" + article.lang + "/" + article.slug + "-" + article.hash
+        )
+      }))
+    }
+  }
+
+  override fun kbDeflectArticleVisited(article: KusKbArticle) {
+    visitedKbDeflectArticles.add(article)
+  }
+
+  override fun setLastReceivedDeflectionArticles(articles: List<KusKbArticle>) {
+    // Replaces rather than appends, so only the newest set of articles is kept.
+    lastDeflectionArticles.clear()
+    lastDeflectionArticles.addAll(articles)
+  }
+}

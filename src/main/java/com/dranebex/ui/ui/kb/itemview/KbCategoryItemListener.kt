@@ -1,0 +1,10 @@
+package com.dranebex.ui.ui.kb.itemview
+
+import com.dranebex.core.models.kb.KusKbCategory
+
+/**
+ * Receives the tapped category when a category row is clicked.
+ */
+internal interface KbCategoryItemListener {
+    fun onClick(category: KusKbCategory)
+}

@@ -1,0 +1,84 @@
+package com.dranebex.ui.ui.kb.rootcategory
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.dranebex.core.models.KusChatSetting
+import com.dranebex.core.models.KusResult
+import com.dranebex.core.models.kb.KusKbCategory
+import com.dranebex.core.providers.KusChatProvider
+import com.dranebex.core.providers.KusKbProvider
+import com.dranebex.ui.model.KusEvent
+import com.dranebex.ui.utils.KusNetworkMonitor
+import com.dranebex.ui.utils.extensions.combine
+import java.net.UnknownHostException
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+class KusKbRootCategoryViewModel(
+    private val kbProvider: KusKbProvider,
+    private val chatProvider: KusChatProvider,
+    networkMonitor: KusNetworkMonitor
+) : ViewModel() {
+
+    lateinit var chatSettings: KusResult<KusChatSetting>
+    private val networkResult = MutableLiveData<KusResult<KusKbCategory>>()
+
+    val categories: LiveData<List<KusKbCategory>?> =
+        networkResult.map { result ->
+            result.getDataOrNull()?.subcategories
+        }
+    val networkConnected = networkMonitor.observeNetworkState().map { it }
+    /**
+     * An UnknownHostException is not shown as "no result"; networkError reports that case, so the
+     * two views never show together.
+     */
+    val noResult = networkResult.map { result ->
+        when (result) {
+            is KusResult.Success -> result.data.subcategories.isNullOrEmpty()
+            is KusResult.Error -> result.exception !is UnknownHostException
+            else -> false
+        }
+    }
+    /**
+     * This is true only while the device is online, the last fetch failed with
+     * UnknownHostException and no categories from an earlier result are on screen.
+     */
+    val networkError = networkResult.combine(networkConnected)
+    { networkResult, networkConnected -> networkConnected && networkResult is KusResult.Error && networkResult.exception is UnknownHostException && categories.value.isNullOrEmpty() }
+    private val shouldReconnect = networkConnected.map {
+        networkMonitor.shouldReconnect(it)
+    }
+
+    /**
+     * The event fires when the monitor asks for a reconnect while the lookup error still stands,
+     * so the screen can retry the fetch.
+     */
+    val tryReconnect = shouldReconnect.combine(networkError) { reconnect, isError -> KusEvent(reconnect && isError) }
+
+    private val _dranebexBranding = MutableLiveData<Boolean>()
+    val dranebexBranding: LiveData<Boolean> = _dranebexBranding
+
+    init {
+        viewModelScope.launch {
+            // The settings are read before the first fetch, so chatSettings is set once categories
+            // load. If it is read before this coroutine finishes, it throws.
+            chatSettings = chatProvider.getChatSettings()
+            _dranebexBranding.value =
+                chatSettings.getDataOrNull()?.showBrandingIdentifier ?: true
+            fetchRootCategory()
+        }
+    }
+
+    fun fetchRootCategory() {
+        // postValue is used here so Loading can be set from any thread. The result is set with
+        // value on the main-thread coroutine.
+        networkResult.postValue(KusResult.Loading)
+        viewModelScope.launch {
+            val locale = Locale.getDefault()
+            networkResult.value = kbProvider.fetchRootCategory(locale)
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.evdenor.manager;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Class to monitor Region presence impressions/requests
+ */
+class PIORegionRequestManager extends PIORequestManager {
+    
+    private List<PIORegionRequestCompletionListener> mCompletionListeners;
+    private AtomicInteger mRetryCount;
+    private Handler mThreadHandler;
+    private Context mContext;
+    private String mPayloadInfo;
+    
+   
+    @Override
+    protected String getRequestUrl() {
+        return PIOConfigurationManager.INSTANCE.getURLForRequestType(EvdeNorHttpRequestType.TYPE_GEOFENCE_BEACON);
+    }
+    
+    @Override
+    public void init(Context context) {
+        super.init(context);        
+        mContext = context;
+        if(null == mCompletionListeners) {
+        	mCompletionListeners = new CopyOnWriteArrayList<>();
+        }
+        mRetryCount = new AtomicInteger();
+        mRetryCount.set(0);
+        mThreadHandler = new Handler(Looper.getMainLooper());
+    }
+    
+    /**
+     * At most about 5 retries are scheduled: the counter is read before the increment, so it can
+     * reach 4 or 5. The counter is never reset, so the limit is shared across all requests for the
+     * life of this instance.
+     */
+    private void retryFetch(final String payloadInfo, final String regionId, final PIORegionEventType regionEventType) {
+    	if(mRetryCount.get() > 3) {
+    		return;
+    	}
+    	
+    	// A background thread only computes the wait time. The resend itself is posted to the main
+    	// looper.
+    	new Thread(new Runnable() {
+			@Override
+			public void run() {
+				int count = mRetryCount.incrementAndGet();
+				final long waitTime = PIOCommonUtils.getWaitTime(count);
+				PIOLogger.v("PIORRM rF waiting " + waitTime + "...");
+				mThreadHandler.postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						sendRequest(payloadInfo, regionId, regionEventType);						
+					}
+				}, waitTime);
+			}
+		}).start();
+    }
+    
+    
+    @Override
+    public void onConnectivityChanged(boolean isOnline) {
+        
+    }
+
+    @Override
+    public void onResponse(PIOInternalResponse response) {
+        if (response != null && null != mCompletionListeners) {
+					for (PIORegionRequestCompletionListener listener : mCompletionListeners) {						
+						String regionId = null;
+						PIORegionEventType regionEventType = null;
+						if (!TextUtils.isEmpty(response.getExtra())) {
+							// The extra is the CSV of region id and event type written by
+							// sendRequest, which lets the response be mapped back to its event.
+							String[] extras = PIOCommonUtils.csvToArray(response.getExtra());
+							if (null != extras && extras.length == 2) {
+								regionId = extras[0];
+								String eventType = extras[1];
+								// The event type may come back with a leading "$", which is
+								// stripped before valueOf. Any other unknown name throws
+								// IllegalArgumentException.
+								if (eventType.startsWith("$")) {
+									eventType = eventType.substring(1);
+								}
+								regionEventType = PIORegionEventType.valueOf(eventType);
+							}
+						}
+                    	if (response.getResponseCode() == 200 || response.getResponseCode() == 202) {
+                    		PIOLogger.v("PIORReqM oS " + response.getResponse());
+                    		listener.onRegionRequestComplete(response, regionId, regionEventType, null);
+                    	} else {
+                    		PIOLogger.v("PIORReqM oF " + response.getResponse());
+                    		if (response.getResponseCode() == 429) {
+                    			// Retries reuse mPayloadInfo, which holds the most recently sent
+                    			// payload. If another request was sent in between, that newer
+                    			// payload is resent under this region id.
+                    			retryFetch(mPayloadInfo, regionId, regionEventType);
+								// On 429 the listener is skipped, so it hears back only after a
+								// retry's response, or never once retries run out.
+								continue;
+							}
+                    		// A shared constant exception is mutated, like the invalid-data path
+                    		// in the region manager.
+                    		PIORegionException exception = PIORegionException.ERROR_INVALID_RESPONSE_STATUS;
+                    		exception.setErrorDescription("Error Response: " + response.getResponse());
+                    		listener.onRegionRequestComplete(response, regionId, regionEventType, exception);
+                    	}
+				}
+        }
+    }
+    
+    /*
+     * Registers a class that is interested in receiving completion callback
+     */
+    void registerCompletionListener(PIORegionRequestCompletionListener listener) {
+    	if (null == mCompletionListeners) {
+			PIOLogger.v("PIOCRReqM rCL call init first");
+			return;
+		}
+    	if (!mCompletionListeners.contains(listener)) {
+    		mCompletionListeners.add(listener);    		
+		}    	
+    }
+    
+    void sendRequest(String payloadInfo, String regionId, PIORegionEventType regionEventType) {
+    	String url = getRequestUrl();
+    	// This is stored so a 429 retry can resend it; each call overwrites it.
+    	mPayloadInfo = payloadInfo;
+    	PIOLogger.v("PIORRM sR url ::" + url);
+    	PIOLogger.v("PIORRM sR payloadInfo ::" + payloadInfo);
+    	// With no configured URL the request is silently dropped, and no listener is ever called.
+    	if (!TextUtils.isEmpty(url)) {
+    		Map<String, String> map = new HashMap<>();
+			map.put("httpRequestUrl", url);
+			map.put("payload", payloadInfo);
+			map.put("httpRequestHeaderAccept", "application/json");
+			map.put("httpRequestContentType", "application/json;charset=utf-8");
+			map.put("httpRequestType", "POST");
+			// The region id and event type ride along as extra data and come back in the
+			// response's getExtra, where onResponse parses them.
+			map.put("httpRequestExtraData",
+					PIOCommonUtils.toCSV(new String[] { regionId, regionEventType.toString() }));
+			send(map);
+		}
+    }
+    
+}

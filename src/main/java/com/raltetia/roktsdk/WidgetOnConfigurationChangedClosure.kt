@@ -1,0 +1,28 @@
+package com.raltetia.roktsdk
+
+import com.raltetia.roktsdk.internal.viewmodel.RoktWidgetViewModel
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Mutable property reference to Widget.roktWidgetViewModel, giving read and write access to the
+ * field and backing the isInitialized checks.
+ */
+internal class WidgetOnConfigurationChangedClosure(receiver: Widget) :
+    MutablePropertyReference0(receiver) {
+    override fun get(): Any? {
+        return (this.receiver as Widget).roktWidgetViewModel
+    }
+
+    override val name: String
+        get() = "roktWidgetViewModel"
+    override val owner: KDeclarationContainer
+        get() = Reflection.getOrCreateKotlinClass(Widget::class.java)
+    override val signature: String
+        get() = "getRoktWidgetViewModel\$roktsdk_prodRelease()Lcom/raltetia/roktsdk/internal/viewmodel/RoktWidgetViewModel;"
+
+    override fun set(value: Any?) {
+        (this.receiver as Widget).roktWidgetViewModel = value as RoktWidgetViewModel
+    }
+}

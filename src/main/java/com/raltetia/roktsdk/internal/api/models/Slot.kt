@@ -1,0 +1,11 @@
+package com.raltetia.roktsdk.internal.api.models
+
+import me.c_2 as SerializedName
+
+/**
+ * A slot can arrive without an offer, so callers must handle a null offer.
+ */
+internal data class Slot(
+    @SerializedName("instanceGuid") val instanceGuid: String,
+    @SerializedName("offer") val offer: Offer?
+)

@@ -1,0 +1,14 @@
+package com.raltetia.roktsdk.internal.api.requests
+
+import me.c_2 as SerializedName
+
+/**
+ * Unlike the other fields, code is mutable and may be reassigned after construction.
+ * additionalInformation defaults to an empty map.
+ */
+internal class DiagnosticsRequest(
+    @SerializedName("code") var code: String,
+    @SerializedName("stackTrace") val stackTrace: String,
+    @SerializedName("severity") val severity: Severity,
+    @SerializedName("additionalInformation") val additionalInformation: Map<String, String> = emptyMap(),
+)

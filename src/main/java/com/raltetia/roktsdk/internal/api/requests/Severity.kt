@@ -1,0 +1,18 @@
+package com.raltetia.roktsdk.internal.api.requests
+
+import me.c_2 as SerializedName
+
+/**
+ * The annotated names are the serialized values, so renaming a constant is fine but changing the
+ * string is not.
+ */
+internal enum class Severity {
+    @SerializedName("INFO")
+    INFO,
+
+    @SerializedName("WARNING")
+    WARNING,
+
+    @SerializedName("ERROR")
+    ERROR
+}

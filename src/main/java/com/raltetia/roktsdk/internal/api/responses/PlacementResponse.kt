@@ -1,0 +1,18 @@
+package com.raltetia.roktsdk.internal.api.responses
+
+import com.raltetia.roktsdk.internal.api.models.Placement
+import com.raltetia.roktsdk.internal.api.models.PlacementContext
+import me.c_2
+
+/**
+ * The field names in the annotations are the JSON keys, so renaming a property leaves
+ * deserialization intact.
+ */
+data class PlacementResponse(
+    @c_2("sessionId")
+    val sessionId: String,
+    @c_2("placementContext")
+    val placementContext: PlacementContext,
+    @c_2("placements")
+    val placements: List<Placement>
+)

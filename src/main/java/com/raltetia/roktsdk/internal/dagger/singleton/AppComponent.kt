@@ -1,0 +1,12 @@
+package com.raltetia.roktsdk.internal.dagger.singleton
+
+import com.raltetia.roktsdk.internal.widget.RoktImplementation
+
+/**
+ * Adds injection into RoktImplementation on top of every accessor that GlobalSharedComponent
+ * exposes.
+ */
+interface AppComponent : GlobalSharedComponent {
+
+    fun inject(target: RoktImplementation)
+}

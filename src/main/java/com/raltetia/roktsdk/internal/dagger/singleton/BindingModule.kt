@@ -1,0 +1,11 @@
+package com.raltetia.roktsdk.internal.dagger.singleton
+
+import com.raltetia.roktsdk.internal.util.DebugUtils
+import com.raltetia.roktsdk.internal.util.DebugUtilsImpl
+
+/**
+ * Every request for DebugUtils gets DebugUtilsImpl.
+ */
+interface BindingModule {
+    fun bindsDebugUtils(debugUtils: DebugUtilsImpl): DebugUtils
+}

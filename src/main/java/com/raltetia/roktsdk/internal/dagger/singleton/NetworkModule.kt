@@ -1,0 +1,14 @@
+package com.raltetia.roktsdk.internal.dagger.singleton
+
+import com.raltetia.roktsdk.internal.api.RoktAPI
+import okhttp3.OkHttpClient
+
+/**
+ * The RoktAPI built here relies on the OkHttpClient that provideNetworkClient configures,
+ * including its header interceptor.
+ */
+class NetworkModule {
+    fun provideRoktApi(okHttpClient: OkHttpClient, baseUrl: String): RoktAPI {
+        return NetworkModuleBuilder.createRoktApi(okHttpClient, baseUrl)
+    }
+}

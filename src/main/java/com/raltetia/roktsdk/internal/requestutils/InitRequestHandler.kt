@@ -1,0 +1,107 @@
+package com.raltetia.roktsdk.internal.requestutils
+
+import android.annotation.SuppressLint
+import android.content.Context
+
+import com.raltetia.roktsdk.R
+import com.raltetia.roktsdk.internal.api.RoktAPI
+import com.raltetia.roktsdk.internal.util.Constants
+import com.raltetia.roktsdk.internal.util.FontManager
+import com.raltetia.roktsdk.internal.util.Logger
+import com.raltetia.roktsdk.internal.util.NetworkUtil
+import com.raltetia.roktsdk.internal.util.PreferenceUtil
+import com.raltetia.roktsdk.internal.util.toDiagnosticsString
+
+import dk.a_2
+
+import java.net.InetAddress
+import java.net.UnknownHostException
+import java.util.concurrent.TimeUnit
+
+import tj.h_2
+import xj.f_2
+
+internal class InitRequestHandler(
+    private val api: RoktAPI,
+    private val schedulers: SchedulerProvider,
+    private val preference: PreferenceUtil,
+    private val logger: Logger,
+    private val context: Context,
+    private val diagnosticsRequestHandler: DiagnosticsRequestHandler,
+    private val fontManager: FontManager,
+    private val initStatus: InitStatus,
+) {
+    @SuppressLint("CheckResult")
+    fun init() {
+        logger.logInternal(TAG, "Init request")
+        // The host lookup runs first so the init request is only sent when the host resolves; a
+        // false result from checkHost is filtered out and nothing further runs.
+        h_2.t { checkHost() }
+            .y(ek.a_2.b())
+            .H(ek.a_2.b())
+            .o({ it })
+            .D {
+                // Installed just before the request, so later stream errors go through this
+                // handler rather than the default one.
+                initRxErrorHandler()
+                // Times out after 9000 ms and is retried only for retriable errors while the
+                // attempt count is below 3.
+                api.init()
+                    .K(9000, TimeUnit.MILLISECONDS, schedulers.computation())
+                    .A { numberOfTries, throwable ->
+                        NetworkUtil.isRetriable(throwable) && numberOfTries < 3
+                    }
+                    .H(schedulers.io())
+                    .E({
+                        // The saved timeout and launch delay are taken from the init response.
+                        preference.saveLong(
+                            "clientTimeoutMilliseconds",
+                            it.clientTimeoutMilliseconds,
+                        )
+                        preference.saveLong(
+                            "defaultLaunchDelayMilliseconds",
+                            it.defaultLaunchDelayMilliseconds,
+                        )
+                        // Set only after both preferences are saved, before the font download
+                        // starts.
+                        initStatus.initialised = true
+                        fontManager.downloadFonts(it.fonts)
+                    }, {
+                        // Every failure, including a timeout after the retries, clears the flag,
+                        // posts diagnostics and logs the failure under the "ROKTSDK" tag.
+                        initStatus.initialised = false
+                        diagnosticsRequestHandler.postDiagnostics(Constants.DiagnosticsErrorType.INIT, it.toDiagnosticsString())
+                        logger.log(tag = "ROKTSDK", message = context.getString(R.string.err_init_failed))
+                    })
+            }
+    }
+
+    private fun checkHost(): Boolean {
+        return try {
+            // The resolved addresses are only logged; the result depends only on whether the
+            // lookup throws.
+            InetAddress.getAllByName(Constants.ROKT_HOST).toList().also {
+                logger.logInternal(TAG, it.toString())
+            }
+            true
+        } catch (e: UnknownHostException) {
+            logger.logInternal(TAG, e.toString())
+            false
+        }
+    }
+
+    // Installs a global error handler, if none is set, that rethrows every error except f_2
+    internal fun initRxErrorHandler() {
+        // Only installs the handler when none is set, so a handler the host app already set is
+        // kept.
+        if (a_2.e() == null) {
+            a_2.x { error: Throwable ->
+                if (error !is f_2) throw error
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "ROKT_INIT"
+    }
+}

@@ -1,0 +1,79 @@
+package com.syririo.android.core
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.syririo.android.core.extension.logInfo
+import com.syririo.android.core.extension.recordException
+import com.syririo.android.util.Event
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+/**
+ * Each view model is its own coroutine scope on the main dispatcher by default; a test can pass
+ * another context.
+ */
+abstract class BaseViewModel(
+    private val uiContext: CoroutineContext = Dispatchers.Main
+) : ViewModel(), CoroutineScope {
+
+    protected var tag: String = this::class.java.simpleName
+    private val exceptionHandler: CoroutineExceptionHandler = LoggingExceptionHandler(CoroutineExceptionHandler)
+
+    // Shared by every launched coroutine so onCleared can cancel them all
+    private val job = SupervisorJob()
+
+    init {
+        logInfo(tag, "init")
+    }
+
+    override fun onCleared() {
+        logInfo(tag, "onCleared")
+        // Cancelling the context cancels the shared job, stopping every coroutine launched from
+        // this scope.
+        coroutineContext.cancel()
+    }
+
+    /**
+     * Builds a new context on each read but always reuses the same job and handler.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = uiContext + job + exceptionHandler
+
+    protected fun <T> LiveData<Event<T>>.postEvent(value: T) {
+        (this as MutableLiveData).m(Event(value))
+    }
+
+    protected fun <T> LiveData<Event<T>>.postEventImmediately(value: T) {
+        (this as MutableLiveData).p(Event(value))
+    }
+
+    protected fun <T> LiveData<T>.postUpdate(value: T) {
+        (this as MutableLiveData).m(value)
+    }
+
+    /**
+     * Reads the current value through requireValue, so this throws when the LiveData has no value
+     * yet.
+     */
+    protected fun <T> LiveData<T>.setState(stateUpdate: (T) -> T) {
+        (this as MutableLiveData).m(stateUpdate(requireValue()))
+    }
+
+    class LoggingExceptionHandler(
+        key: CoroutineExceptionHandler.Key
+    ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+        /**
+         * Uncaught coroutine failures are recorded rather than rethrown, so they do not crash the
+         * app.
+         */
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            recordException(exception)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.syririo.android.core
+
+// Marker interface
+internal interface Marker

@@ -1,0 +1,14 @@
+package com.syririo.android.core.analytics.snowplow
+
+import com.snowplowanalytics.snowplow.event.AbstractEvent
+import com.syririo.android.core.analytics.snowplow.entity.PageEntity
+
+/**
+ * Implementers supply the page context and manager that SnowPlowTrackingHelper uses.
+ */
+interface SnowPlowTrackable {
+    val pageEntity: PageEntity
+    val snowPlowManager: SnowPlowManager
+
+    fun trackSnowPlowEvent(event: AbstractEvent)
+}

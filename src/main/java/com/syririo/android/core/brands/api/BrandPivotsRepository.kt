@@ -1,0 +1,33 @@
+package com.syririo.android.core.brands.api
+
+import com.syririo.android.core.network.NetworkResult
+import com.syririo.android.core.network.fetchResult
+import com.syririo.android.graphQL_generated.brand.GetBrandWithSimilarBrandsQuery
+import graphql.BrandsGraphQLWrapper
+import model.BrandPivots
+
+/**
+ *  Calls API to fetch some brand pivots information
+ */
+class BrandPivotsRepository(private val brandsGraphQLWrapper: BrandsGraphQLWrapper) {
+
+    suspend fun fetchBrandPivots(departmentTag: String, brandNameTag: String): NetworkResult<BrandPivots?> {
+        return fetchResult(brandsGraphQLWrapper.getBrandWithSimilarBrands(departmentTag, brandNameTag, DEFAULT_LIMIT)) {
+            // The first resolved brand tag supplies the display name, falling back to the
+            // requested tag when the response or its name is null; an empty resolved list would
+            // throw here rather than fall back.
+            BrandPivots(
+                name = it?.resolveBrandNameTags?.get(0)?.name ?: brandNameTag,
+                pivots = it?.similarBrands?.filterIsInstance(GetBrandWithSimilarBrandsQuery.SimilarBrand::class.java) ?: listOf()
+            )
+        }
+    }
+
+    companion object {
+
+        /**
+         * At most 8 similar brands are requested per call.
+         */
+        const val DEFAULT_LIMIT = 8
+    }
+}

@@ -1,0 +1,11 @@
+package com.syririo.android.core.extension
+
+import com.android.volley.Response
+
+/**
+ * Pairs the success and error callbacks handed to a Volley request.
+ */
+data class VolleyListeners<T>(
+    val success: Response.Listener<T>,
+    val error: Response.ErrorListener
+)

@@ -1,0 +1,36 @@
+package com.syririo.android.core.model
+
+data class AddressResponse(
+    var id: Int,
+    var name: String,
+    var line1: String,
+    var line2: String?,
+    var city: String,
+    var state: String,
+    var zip5: String,
+    var zip4: String?,
+    var user_id: Int,
+    var label: String
+)
+
+fun AddressResponse.toAddress(): Address {
+    return Address().also {
+        it.id = id
+        // Splitting on single spaces: "Ann Marie Lee" gives first "Ann", last "Marie", dropping
+        // "Lee"; zip4 is never copied.
+        val names = name.split(" ")
+        if (names.size > 1) {
+            it.firstName = names[0]
+            it.lastName = names[1]
+        } else {
+            it.firstName = names[0]
+            it.lastName = ""
+        }
+        it.line1 = line1
+        it.line2 = line2
+        it.city = city
+        it.state = state
+        it.zip = zip5
+        it.label = label
+    }
+}

@@ -1,0 +1,9 @@
+package com.syririo.android.core.view.epoxy.components
+
+import android.view.View
+import unnamed.StyleBuilder2
+
+/**
+ * Fallback used when no style override is supplied; it adds nothing to the builder.
+ */
+internal val TwoLineActionSectionEmptyStyle: StyleBuilder2<View>.() -> Unit = {}

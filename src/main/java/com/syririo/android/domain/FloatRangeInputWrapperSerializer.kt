@@ -1,0 +1,35 @@
+package com.syririo.android.domain
+
+import java.lang.reflect.Type
+import unnamed.FloatRangeInputWrapper
+import unnamed.JsonElement
+import unnamed.JsonObject
+import unnamed.JsonParser
+import unnamed.JsonSerializationContext
+import unnamed.JsonSerializer
+import unnamed.MapJsonEncoder
+
+class FloatRangeInputWrapperSerializer(
+) : JsonSerializer<FloatRangeInputWrapper> {
+    override fun serialize(
+        src: FloatRangeInputWrapper?,
+        typeOfSrc: Type?,
+        context: JsonSerializationContext?
+    ): JsonElement {
+        // A null source or an empty side gives a null value here, which is still written under its
+        // key.
+        val min = src?.min?.get()
+        val max = src?.max?.get()
+
+        // The map is encoded to a string and parsed back, so the result is always cast to
+        // JsonObject.
+        return JsonParser.parseString(
+            MapJsonEncoder.encode(
+                mapOf(
+                    "min" to min,
+                    "max" to max,
+                )
+            )
+        ) as JsonObject
+    }
+}

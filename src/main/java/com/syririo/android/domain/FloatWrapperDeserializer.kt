@@ -1,0 +1,22 @@
+package com.syririo.android.domain
+
+import java.lang.reflect.Type
+import unnamed.FloatRangeInputWrapper
+import unnamed.JsonDeserializationContext
+import unnamed.JsonDeserializer
+import unnamed.JsonElement
+import unnamed.Optional
+
+class FloatWrapperDeserializer : JsonDeserializer<FloatRangeInputWrapper> {
+    override fun deserialize(
+        json: JsonElement?,
+        typeOfT: Type?,
+        context: JsonDeserializationContext?
+    ): FloatRangeInputWrapper {
+        // A missing key or a null element gives an empty Optional, so an absent bound reads as
+        // unset.
+        val min = Optional.ofNullable(json?.asJsonObject?.get("min")?.asDouble)
+        val max = Optional.ofNullable(json?.asJsonObject?.get("max")?.asDouble)
+        return FloatRangeInputWrapper(min, max)
+    }
+}

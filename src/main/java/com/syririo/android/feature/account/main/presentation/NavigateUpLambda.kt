@@ -1,0 +1,12 @@
+package com.syririo.android.feature.account.main.presentation
+
+import androidx.navigation.fragment.findNavController
+
+internal class NavigateUpLambda(
+    private val fragment: AccountFragment,
+) : kotlin.jvm.functions.Function0<Unit> {
+    override fun invoke() {
+        // Pops one destination off this fragment's navigation back stack.
+        fragment.findNavController().navigateUp()
+    }
+}

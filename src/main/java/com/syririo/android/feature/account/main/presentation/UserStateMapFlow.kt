@@ -1,0 +1,37 @@
+package com.syririo.android.feature.account.main.presentation
+
+import unnamed.Flow
+import unnamed.FlowCollector
+import unnamed.UserProfile
+
+/**
+ * Wraps the upstream profile flow so each collected UserProfile becomes one UserMainState; nothing
+ * is dropped or buffered.
+ */
+class UserStateMapFlow(
+    private val upstream: Flow<UserProfile>
+) : Flow<AccountState.UserMainState?> {
+
+    override suspend fun collect(collector: FlowCollector<AccountState.UserMainState?>) {
+        upstream.collect(UserStateMapCollector(collector))
+    }
+
+    class UserStateMapCollector(
+        private val collector: FlowCollector<AccountState.UserMainState?>
+    ) : FlowCollector<UserProfile> {
+
+        /**
+         * Always emits a non-null state even though the output type allows null; userId is
+         * stringified here.
+         */
+        override suspend fun emit(value: UserProfile) =
+            collector.emit(
+                AccountState.UserMainState(
+                    userId = value.userId.toString(),
+                    userName = value.fullName,
+                    userEmail = value.email,
+                    credits = value.accountBalance
+                )
+            )
+    }
+}

@@ -1,0 +1,35 @@
+package com.syririo.android.feature.account.settings.presentation
+
+import unnamed.ApiError
+import unnamed.Callback
+import unnamed.ErrorLogger
+import unnamed.StringIds
+import unnamed.UiUtils
+
+/**
+ * Reports the outcome of a reset-password request back to the settings screen; both outcomes
+ * record an analytics event and then show an alert.
+ */
+class ResetPasswordCallback internal constructor(
+    private val fragment: AccountSettingsFragment,
+) : Callback<Void?, ApiError> {
+
+    /**
+     * The alert body is the server's own error message, so its wording is whatever the API
+     * returns.
+     */
+    override fun onFailure(error: ApiError) {
+        fragment.analytics.trackResetPasswordError(fragment.pageEntity, error.code)
+        ErrorLogger.logError(fragment.TAG, "Auth0 Reset Password error", error)
+        UiUtils.showAlert(fragment.activity, fragment.getString(StringIds.oops), error.message)
+    }
+
+    override fun onSuccess(result: Void?) {
+        fragment.analytics.trackResetPasswordSuccess(fragment.pageEntity)
+        UiUtils.showAlert(
+            fragment.activity,
+            fragment.getString(StringIds.success),
+            fragment.getString(StringIds.change_pw_success),
+        )
+    }
+}

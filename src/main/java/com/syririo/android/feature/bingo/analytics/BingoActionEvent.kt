@@ -1,0 +1,27 @@
+package com.syririo.android.feature.bingo.analytics
+
+import unnamed.AnalyticsEvent
+import unnamed.EventSchema
+
+data class BingoActionEvent(
+    val actionType: String,
+    val actionKey: String,
+    val boardLayout: String,
+    val category: String = "bingo-board"
+) : AnalyticsEvent() {
+
+    /**
+     * Keys are the snake_case names sent with the event; category defaults to "bingo-board" unless
+     * overridden.
+     */
+    override fun getDataPayload(): Map<String, String> {
+        return mapOf(
+            "action_type" to actionType,
+            "action_key" to actionKey,
+            "category" to category,
+            "board_layout" to boardLayout
+        )
+    }
+
+    override fun getSchema(): String = EventSchema.BINGO_EVENT.value
+}

@@ -1,0 +1,8 @@
+package com.syririo.android.feature.cart
+
+import fragment.ItemFields
+
+/**
+ * Forwards every call to the receiver's openItemDetails via interface delegation.
+ */
+class CartFragmentOpenItemDetails(private val receiver: CartFragment) : Function1<ItemFields, Unit> by receiver::openItemDetails

@@ -1,0 +1,217 @@
+package com.syririo.android.feature.cart
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Input
+import com.syririo.android.core.app.SyriRioApp
+import com.syririo.android.core.network.ApiCalls
+import com.syririo.android.core.network.NetworkResult
+import com.syririo.android.graphQL_generated.GetItemsQuery
+import com.syririo.android.graphQL_generated.cart.AddToCartMutation
+import com.syririo.android.graphQL_generated.cart.ApplyPromoCodeToCartMutation
+import com.syririo.android.graphQL_generated.cart.GetActiveCartQuery
+import com.syririo.android.graphQL_generated.cart.GetItemRecommendationsQuery
+import com.syririo.android.graphQL_generated.cart.RemoveFromCartMutation
+import com.syririo.android.graphQL_generated.cart.RemovePromoCodeFromCartMutation
+import com.syririo.android.util.AppUtils
+import fragment.CartFields
+import fragment.ItemFields
+import type.AddToCartInput
+import type.ApplyPromoCodeToCartInput
+import type.ComponentType
+import type.FiltersInput
+import type.ItemsRecommendationsInput
+import type.RecommendationSource
+import type.RecommendationType
+import type.RemoveFromCartInput
+import type.RemovePromoCodeFromCartInput
+import type.RewardType
+import app.user.ClientProvider
+
+class CartGraphQl(
+    private val apolloClient: ApolloClient
+) {
+
+    suspend fun getActiveCart(
+        createIfNotExist: Boolean,
+        estimateTaxes: Boolean,
+        shippingOptionId: Int?
+    ): NetworkResult<CartFields> {
+        // Input.c wraps a value that may be null, so createIfNotExist and shippingOptionId are
+        // passed as optional fields while estimateTaxes is required.
+        return ApiCalls.awaitResult(
+            loader = apolloClient.query(
+                GetActiveCartQuery(
+                    createIfNotExist = Input.c(createIfNotExist),
+                    estimateTaxes = estimateTaxes,
+                    shippingOptionId = Input.c(shippingOptionId)
+                )
+            ),
+            mapper = ActiveCartMapper
+        )
+    }
+
+    suspend fun getItemRecommendations(
+        feature: RecommendationType,
+        clientModule: ComponentType,
+        clientPageType: String
+    ): NetworkResult<GetItemRecommendationsQuery.ItemRecommendations> {
+        return ApiCalls.awaitResult(
+            loader = apolloClient.query(
+                GetItemRecommendationsQuery(
+                    ItemsRecommendationsInput(
+                        feature = feature,
+                        appVersion = "Android-${AppUtils.getAppVersion(SyriRioApp.appContext())}",
+                        clientModule = Input.c(clientModule),
+                        clientPageType = Input.c(clientPageType),
+                        user = ClientProvider.userInfo(SyriRioApp.APP)
+                    )
+                )
+            ),
+            mapper = ItemRecommendationsMapper
+        )
+    }
+
+    /**
+     * amount defaults to 100, and the filters are an empty FiltersInput, so the query applies no
+     * filtering.
+     */
+    suspend fun getItems(
+        amount: Int = 100,
+        context: RecommendationSource?
+    ): NetworkResult<List<ItemFields>> {
+        return ApiCalls.awaitResult(
+            loader = apolloClient.query(
+                GetItemsQuery(
+                    amount = amount,
+                    context = Input.c(context),
+                    user = ClientProvider.userInfo(SyriRioApp.APP),
+                    filters = FiltersInput()
+                )
+            ),
+            mapper = ItemsMapper
+        )
+    }
+
+    suspend fun addToCart(
+        itemNumber: Int,
+        userId: Int,
+        visitorId: String,
+        estimateTaxes: Boolean = true
+    ): NetworkResult<CartFields> {
+        return ApiCalls.awaitResult(
+            loader = apolloClient.mutate(
+                AddToCartMutation(
+                    AddToCartInput(
+                        itemNumber = Input.b(itemNumber),
+                        rewardTarget = Input.b(RewardType.ITEM),
+                        userId = Input.b(userId),
+                        visitorId = Input.b(visitorId),
+                        estimateTaxes = estimateTaxes
+                    )
+                )
+            ),
+            mapper = AddToCartMapper
+        )
+    }
+
+    suspend fun removeFromCart(
+        cartProductId: Int,
+        userId: Int,
+        visitorId: String
+    ): NetworkResult<CartFields> {
+        return ApiCalls.awaitResult(
+            loader = apolloClient.mutate(
+                RemoveFromCartMutation(
+                    RemoveFromCartInput(
+                        cartProductId = cartProductId,
+                        userId = Input.c(userId),
+                        visitorId = Input.c(visitorId)
+                    )
+                )
+            ),
+            mapper = RemoveFromCartMapper
+        )
+    }
+
+    suspend fun applyPromoCode(
+        code: String,
+        shippingOptionId: Int
+    ): NetworkResult<CartFields> {
+        return ApiCalls.awaitResult(
+            loader = apolloClient.mutate(
+                ApplyPromoCodeToCartMutation(
+                    ApplyPromoCodeToCartInput(
+                        promoCode = code,
+                        shippingOptionId = shippingOptionId
+                    )
+                )
+            ),
+            mapper = ApplyPromoCodeMapper
+        )
+    }
+
+    suspend fun removePromoCode(
+        shippingOptionId: Int
+    ): NetworkResult<CartFields> {
+        return ApiCalls.awaitResult(
+            loader = apolloClient.mutate(
+                RemovePromoCodeFromCartMutation(
+                    RemovePromoCodeFromCartInput(
+                        shippingOptionId = shippingOptionId
+                    )
+                )
+            ),
+            mapper = RemovePromoCodeMapper
+        )
+    }
+
+    object ActiveCartMapper : Function1<GetActiveCartQuery.Data, CartFields> {
+        override fun invoke(response: GetActiveCartQuery.Data): CartFields {
+            // Throws a NullPointerException when the response has no activeCart or no cart, so the
+            // call fails instead of returning an empty cart.
+            return response.activeCart!!.cart!!.fragments.cartFields
+        }
+    }
+
+    object ItemRecommendationsMapper : Function1<GetItemRecommendationsQuery.Data, GetItemRecommendationsQuery.ItemRecommendations> {
+        override fun invoke(response: GetItemRecommendationsQuery.Data): GetItemRecommendationsQuery.ItemRecommendations {
+            return response.itemRecommendations
+        }
+    }
+
+    object ItemsMapper : Function1<GetItemsQuery.Data, List<ItemFields>> {
+        override fun invoke(response: GetItemsQuery.Data): List<ItemFields> {
+            // A missing items connection or nodes list maps to an empty list, so this mapper never
+            // fails on absent data.
+            return response.items?.nodes?.map {
+                it.fragments.itemFields
+            } ?: emptyList()
+        }
+    }
+
+    object AddToCartMapper : Function1<AddToCartMutation.Data, CartFields> {
+        override fun invoke(response: AddToCartMutation.Data): CartFields {
+            // Throws when addToCart or its cart is null; the other cart mutation mappers below
+            // follow the same rule.
+            return response.addToCart!!.cart!!.fragments.cartFields
+        }
+    }
+
+    object RemoveFromCartMapper : Function1<RemoveFromCartMutation.Data, CartFields> {
+        override fun invoke(response: RemoveFromCartMutation.Data): CartFields {
+            return response.removeFromCart!!.cart!!.fragments.cartFields
+        }
+    }
+
+    object ApplyPromoCodeMapper : Function1<ApplyPromoCodeToCartMutation.Data, CartFields> {
+        override fun invoke(response: ApplyPromoCodeToCartMutation.Data): CartFields {
+            return response.applyPromoCodeToCart!!.cart!!.fragments.cartFields
+        }
+    }
+
+    object RemovePromoCodeMapper : Function1<RemovePromoCodeFromCartMutation.Data, CartFields> {
+        override fun invoke(response: RemovePromoCodeFromCartMutation.Data): CartFields {
+            return response.removePromoCodeFromCart!!.cart!!.fragments.cartFields
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.syririo.android.feature.cart
+
+import android.content.ComponentCallbacks
+import unnamed.KoinAccessor
+import unnamed.LoyaltyRepository
+import unnamed.Qualifier
+
+/**
+ * Resolves LoyaltyRepository from the Koin container reached through callbacks, only when invoked,
+ * so lookup waits until first use.
+ */
+internal class CartKoinGetter1(private val callbacks:ComponentCallbacks, private val qualifier:Qualifier?, private val parameters:() -> Any?) : Function0<Any> {
+    override fun invoke(): Any {
+        return KoinAccessor.koin(callbacks).get<LoyaltyRepository>(qualifier, parameters)
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.syririo.android.feature.cart
+
+import android.content.ComponentCallbacks
+import unnamed.BraintreeCheckout
+import unnamed.KoinAccessor
+import unnamed.Qualifier
+
+/**
+ * Resolves BraintreeCheckout from the Koin container reached through callbacks, only when invoked,
+ * so lookup waits until first use.
+ */
+internal class CartKoinGetter2(private val callbacks:ComponentCallbacks, private val qualifier:Qualifier?, private val parameters:() -> Any?) : Function0<Any> {
+    override fun invoke(): Any {
+        return KoinAccessor.koin(callbacks).get<BraintreeCheckout>(qualifier, parameters)
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.syririo.android.feature.cart
+
+import android.content.ComponentCallbacks
+import unnamed.AfterPayViewModel
+import unnamed.KoinAccessor
+import unnamed.Qualifier
+
+/**
+ * Resolves AfterPayViewModel from the Koin container reached through callbacks, only when invoked,
+ * so lookup waits until first use.
+ */
+internal class CartKoinGetter3(private val callbacks:ComponentCallbacks, private val qualifier:Qualifier?, private val parameters:() -> Any?) : Function0<Any> {
+    override fun invoke(): Any {
+        return KoinAccessor.koin(callbacks).get<AfterPayViewModel>(qualifier, parameters)
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.syririo.android.feature.cart
+
+/**
+ * Reports each edit of the promo code text to the view model.
+ */
+internal class PromoCodeApplier(private val fragment: CartFragment) : (String) -> Unit {
+    override fun invoke(code: String) {
+        fragment.cartViewModel.dispatch(CartAction.PromoCodeChangedAction(code))
+    }
+}

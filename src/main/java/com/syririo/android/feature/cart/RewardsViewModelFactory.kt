@@ -1,0 +1,34 @@
+package com.syririo.android.feature.cart
+
+import androidx.fragment.app.Fragment
+import kotlin.reflect.KClass
+import unnamed.ActivityProvider
+import unnamed.FragmentViewModelContext
+import unnamed.MavericksViewModel
+import unnamed.MavericksViewModelFactory2
+import unnamed.StateFactory
+import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState
+
+/**
+ * Builds the loyalty rewards view model with the same fragment-scoped context as the cart one.
+ */
+class RewardsViewModelFactory(
+        private val viewModelClass: KClass<out MavericksViewModel<LoyaltyRewardsState>>,
+        private val fragment: Fragment,
+        private val viewModelClassInlined: KClass<out MavericksViewModel<LoyaltyRewardsState>>,
+) : (StateFactory) -> MavericksViewModel<LoyaltyRewardsState> {
+    override fun invoke(stateFactory: StateFactory): MavericksViewModel<LoyaltyRewardsState> {
+        // Throws if the fragment is not attached to an activity when called.
+        return MavericksViewModelFactory2.create(
+            viewModelClass.java,
+            LoyaltyRewardsState::class.java,
+            FragmentViewModelContext(
+                fragment.requireActivity(),
+                ActivityProvider.fragmentArgs(fragment),
+                fragment
+            ),
+            viewModelClassInlined.java.name,
+            initialStateFactory = stateFactory
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.syririo.android.feature.cart
+
+import androidx.fragment.app.h
+import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState
+import kotlin.Lazy
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty
+import unnamed.DelegateFactories
+import unnamed.LazyPropertyDelegate
+
+/**
+ * Supplies a lazy LoyaltyRewardsState view model for an h. useFragmentScope picks fragment or
+ * wider scope, and nameClass's class name sets the key, so providers sharing nameClass share one
+ * instance.
+ */
+internal class ViewModelDelegateProvider(
+    private val viewModelClass: KClass<*>,
+    private val useFragmentScope: Boolean,
+    private val stateFactory: (Any) -> Any?,
+    private val nameClass: KClass<*>
+) : LazyPropertyDelegate<h, LoyaltyRewardsState>() {
+
+    // The view model is keyed by the class name of nameClass.
+    override fun provideDelegate(thisRef: h, property: KProperty<*>): Lazy<LoyaltyRewardsState> =
+        DelegateFactories.viewModelFactory().provide(
+            thisRef = thisRef,
+            property = property,
+            viewModelClass = viewModelClass,
+            viewModelName = { nameClass.java.name },
+            stateClass = LoyaltyRewardsState::class,
+            scopeToFragment =useFragmentScope,
+            stateFactory = stateFactory)
+}

@@ -1,0 +1,119 @@
+package com.syririo.android.feature.checkout.payment.afterpay
+
+import android.os.Build
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import com.airbnb.mvrx.b_2
+import com.airbnb.mvrx.f_2
+import com.airbnb.mvrx.i_2
+import com.airbnb.mvrx.y0_2
+import com.airbnb.mvrx.z0_2
+import com.syririo.android.core.extension.isLoggingEnabled
+import com.syririo.android.core.extension.recordException
+import com.syririo.android.core.network.NetworkResult
+import com.syririo.android.feature.cart.data.Cart
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the AfterPay configuration as a load state, starting uninitialized, and exposes it as both
+ * a StateFlow and LiveData.
+ */
+class AfterPayRepository(
+    private val afterPayGraphQLWrapper: AfterPayGraphQLWrapper,
+    private val coroutineScope: CoroutineScope = CoroutineScope(c1_2.a()),
+) {
+
+    companion object
+
+    private val configurationState = MutableStateFlow<b_2<AfterPayConfiguration>>(z0_2)
+
+    val configurationFlow: StateFlow<b_2<AfterPayConfiguration>> = configurationState
+
+    val configurationLiveData: LiveData<b_2<AfterPayConfiguration>> = configurationFlow.asLiveData()
+
+    /**
+     * Refreshes on the repository's scope without blocking the caller.
+     */
+    fun initialize() {
+
+        coroutineScope.launch {
+
+            refreshConfiguration()
+        }
+    }
+
+    private suspend fun refreshConfiguration() {
+        try {
+            // Below Android N the configuration is marked failed and no network call is made.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                configurationState.emit(f_2(IllegalStateException("Your OS version is not supporting the AfterPay")))
+                return
+            }
+
+            // Invalidate the configuration if we do not have one already
+            if (configurationState.value !is y0_2) {
+
+                configurationState.emit(i_2(configurationState.value.c()))
+            } else return
+
+            val configurationResult = afterPayGraphQLWrapper.getConfiguration()
+
+
+            if (configurationResult is NetworkResult.Success)
+                // The SDK is configured with the same bounds before success is emitted, so
+                // observers never see a config the SDK lacks.
+                configurationResult.b().let { config ->
+                    g3.a_2.i(
+                        config.minDollars.toString(),
+                        config.maxDollars.toString(),
+                        "USD",
+                        Locale.US,
+                        if (isLoggingEnabled()) g3.d_2.PRODUCTION else g3.d_2.SANDBOX
+                    )
+                    configurationState.emit(y0_2(config))
+                }
+            else if (configurationResult is NetworkResult.Failure) {
+
+                val currentVal = configurationState.value
+                // A failure never replaces a configuration that already loaded.
+                if (currentVal !is y0_2) {
+                    configurationState.emit(f_2(Exception(configurationResult.b())))
+                }
+                return
+            }
+        } catch (exception: Exception) {
+            if (isLoggingEnabled())
+                recordException(exception)
+            else
+                Log.e("AfterPay", "Failed to refresh AfterPay configuration", exception)
+
+            // Any thrown exception ends in a failed state, even when a config had loaded.
+            configurationState.emit(f_2(exception))
+        }
+    }
+
+    /**
+     * Long fields are narrowed to Int, so values past Int range wrap around.
+     */
+    suspend fun getCheckoutUrl(cart: Cart) =
+        afterPayGraphQLWrapper.getCheckoutUrl(
+            addressId = cart.addressId.toInt(),
+            cartId = cart.cartId.toInt(),
+            totalCents = cart.totalCents.toInt(),
+            cartProducts = cart.cartProducts
+        )
+
+    /**
+     * Both bounds are inclusive; with no config loaded this returns false, so 5000 cents passes
+     * under the defaults.
+     */
+    fun isAmountEligible(cents: Long) = configurationFlow.value.c()?.let { config ->
+        cents in config.minCents..config.maxCents
+    } ?: false
+}

@@ -1,0 +1,42 @@
+package com.syririo.android.feature.cleanout.fragment.donation
+
+import androidx.fragment.app.Fragment
+
+import unnamed.CreationExtras
+import unnamed.DonationKitViewModel
+import unnamed.KoinAccessor
+import unnamed.ParametersHolder
+import unnamed.Qualifier
+import unnamed.ViewModel
+import unnamed.ViewModelStoreOwner
+import unnamed.getViewModel
+
+/**
+ * Resolves the donation kit view model from the owner's store, falling back to the
+ * fragment's default creation extras when no extras producer is given.
+ */
+class DonationKitViewModelProvider(
+        private val thisViewModel: Fragment,
+        private val qualifier: Qualifier?,
+        private val ownerProducer: () -> ViewModelStoreOwner,
+        private val extrasProducer: (() -> CreationExtras)?,
+        private val parameters: (() -> ParametersHolder)?
+) : () -> ViewModel {
+        override fun invoke(): ViewModel {
+                // The owner is read on every call, so the store comes from whichever owner the
+                // producer returns at that moment, such as a parent fragment or the activity.
+                val owner = ownerProducer()
+                val store = owner.viewModelStore
+                // An explicit extras producer wins over the fragment's defaults, so a caller can
+                // pass extras that differ from this fragment's arguments.
+                val defaultExtras = extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras
+                return getViewModel(
+                        clazz = DonationKitViewModel::class,
+                        stateStore = store,
+                        extras = defaultExtras,
+                        qualifier = qualifier,
+                        scope = KoinAccessor.getScope(thisViewModel),
+                        parameters = parameters
+                )
+        }
+}

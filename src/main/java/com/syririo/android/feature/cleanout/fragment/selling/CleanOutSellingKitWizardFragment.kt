@@ -1,0 +1,17 @@
+package com.syririo.android.feature.cleanout.fragment.selling
+
+import com.syririo.android.core.BaseFragment
+import unnamed.LayoutIds
+
+/**
+ * Only inflates its layout and adds no behaviour to BaseFragment.
+ */
+class CleanOutSellingKitWizardFragment : BaseFragment() {
+    override fun getLayoutResources(): Int {
+        return LayoutIds.clean_out_selling_kit_wizard_fragment
+    }
+
+    companion object {
+        fun newInstance() = CleanOutSellingKitWizardFragment()
+    }
+}

@@ -1,0 +1,1 @@
+package com.syririo.android.feature.featured.data

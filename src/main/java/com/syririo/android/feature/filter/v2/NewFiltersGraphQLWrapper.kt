@@ -1,0 +1,57 @@
+package com.syririo.android.feature.filter.v2
+
+import apollo.ApolloClient
+import apollo.ApolloQueryCall
+import com.syririo.android.core.app.SyriRioApp
+import com.syririo.android.feature.account.main.api.AccountRepository
+import com.syririo.android.feature.account.main.api.UserV2
+import com.syririo.android.feature.promo.data.PromotionalOffers
+import com.syririo.android.feature.user.ExperimentManager
+import com.syririo.android.graphQL_generated.filter.GetFiltersQuery
+import api.Input
+import app.user.ClientProvider
+import app.user.User
+import type.PromotionInput
+
+class NewFiltersGraphQLWrapper(
+    private val apolloClient: ApolloClient,
+    val experimentsRepository: ExperimentManager,
+    val accountRepository: AccountRepository
+) {
+
+    /**
+     * Builds the filters query from the current selection, user promotion and experiment state;
+     * nothing runs until the returned call is executed.
+     */
+    fun getAvailableFilters(newFilter: NewFilter): ApolloQueryCall<GetFiltersQuery.Data> {
+        // With no promotional offer the promotion input stays null and is sent as an optional
+        // null.
+        val promotionalOffers: PromotionalOffers? = User.getCurrentUser().promotionalOffer
+        val promotionInput = promotionalOffers?.let {
+            PromotionInput(
+                Input.optional(it.item_targeted),
+                Input.optional(it.user_segment)
+            )
+        }
+        // Both is_fusion and is_outlet_item take the same outlet flag value.
+        return apolloClient.query(
+            GetFiltersQuery(
+                department_tags = newFilter.department_tags.value.joinToString(),
+                include_soy = Input.optional(false),
+                is_fusion = Input.optional(newFilter.is_outlet_item.value),
+                is_outlet_item = Input.optional(newFilter.is_outlet_item.value),
+                search_tags = Input.optional(newFilter.search_tags.value.joinToString()),
+                experiment_query = Input.optional(experimentsRepository.getCachedExperimentsJson().toString()),
+                has_purchased_order = Input.Companion.optional((accountRepository.getCurrentUserState().value as UserV2).hasPurchasedOrder),
+                category_tags = Input.optional(newFilter.category_tags.value),
+                promotion_details = Input.optional(promotionInput),
+                supplier_id = Input.optional(newFilter.supplier_id.value.joinToString()),
+                style_tags = Input.optional(newFilter.style_tags.value.joinToString()),
+                curation_id = Input.optional(newFilter.curation_id.value),
+                query_params = Input.optional(newFilter.searchQuery),
+                filters_input = newFilter.mapToFilterInput(),
+                user_info = ClientProvider.getUserInfoInput(SyriRioApp.APP)
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.syririo.android.feature.filter.v2.compose
+
+import unnamed.PreviewFormState
+
+/**
+ * Registers the Refine preview with an empty third label and no extra parameters.
+ */
+public val SortFilterComposePreviewRefineSortFilterCompose:
+    PreviewFormState =
+  PreviewFormState(
+    "com.syririo.android.feature.filter.v2.compose_SortFilterComposePreview_null_Refine_SortFilterCompose_0_null",
+    "Refine", "SortFilterCompose", "",
+    `ComposableSingletons$SortFilterComposePreviewRefineSortFilterComposeKt`.INSTANCE.`getLambda_1$syriRio_release`(),
+    null, false
+  )

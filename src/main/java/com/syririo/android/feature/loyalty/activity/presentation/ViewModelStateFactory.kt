@@ -1,0 +1,32 @@
+package com.syririo.android.feature.loyalty.activity.presentation
+
+import androidx.fragment.app.Fragment
+import com.airbnb.mvrx.f0_2
+import com.airbnb.mvrx.g_2
+import com.airbnb.mvrx.l0_2
+import com.airbnb.mvrx.l_2
+import com.airbnb.mvrx.q_2
+import kotlin.reflect.KClass
+
+/**
+ * Creates (or fetches) the view model scoped to the fragment's activity, keyed by the view model class name.
+ */
+class ViewModelStateFactory(
+    private val viewModelClass: KClass<*>,
+    private val fragment: Fragment,
+    private val viewModelClassInlined: KClass<*>,
+) : (q_2) -> f0_2 {
+    /**
+     * The activity supplies the owner, so fragments of the same activity that pass the same class
+     * name get the same view model; the class name string is the key.
+     */
+    override fun invoke(stateFactory: q_2): f0_2 =
+        l0_2.c(
+            viewModelClass.java,
+            LoyaltyActivityState::class.java,
+            g_2(fragment.requireActivity(), l_2.a(fragment), fragment),
+            viewModelClassInlined.java.name,
+            false,
+            stateFactory
+        )
+}

@@ -1,0 +1,84 @@
+package com.syririo.android.feature.loyalty.birthday.api
+
+import a5.b_2
+import a5.c_2
+import a5.d_2
+import b5.j_2
+import com.syririo.android.core.extension.toJsonStringWithDefaults
+import com.syririo.android.core.network.execute
+import com.syririo.android.graphQL_generated.loyalty.birthday.GetBirthdayQuery
+import com.syririo.android.graphQL_generated.loyalty.birthday.GetUserConfigurationQuery
+import com.syririo.android.graphQL_generated.loyalty.birthday.SetClientConfigurationMutation
+import com.syririo.android.graphQL_generated.loyalty.birthday.SetUserBirthdayMutation
+import type.AppChannel
+import type.ApplyClientConfigurationInput
+import type.ApplyClientConfigurationSettingInput
+import type.Month
+import type.SetUserBirthdayInput
+
+/**
+ * A class with GraphQL calls related to the loyalty birthday feature.
+ */
+class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
+
+    /**
+     * Stores the birthday_entry_shown modal flag as true for this user; suspends until the
+     * mutation completes.
+     */
+    suspend fun setBirthdayEntryShown(userToken: String) {
+        // The flag travels as a JSON string inside the modals setting, so the key must match what
+        // getBirthdayInfo reads back.
+        val body = mapOf("birthday_entry_shown" to true).toJsonStringWithDefaults()
+
+        // The channel is WEB here, and the same channel is used for both modal flags.
+        val input = ApplyClientConfigurationInput(
+            app_channel = AppChannel.WEB,
+            token = userToken,
+            input = ApplyClientConfigurationSettingInput(modals = j_2.c(body))
+        )
+
+        // Only the call's completion matters; the mutation's returned data is not used.
+        apolloClient.b(SetClientConfigurationMutation(input)).execute()
+    }
+
+    /**
+     * Same pattern as setBirthdayEntryShown, but writes the
+     * loyalty_birthday_rewards_modal_displayed key instead.
+     */
+    suspend fun setClaimBirthdayDialogShown(userToken: String) {
+        val body = mapOf("loyalty_birthday_rewards_modal_displayed" to true).toJsonStringWithDefaults()
+
+        val input = ApplyClientConfigurationInput(
+            app_channel = AppChannel.WEB,
+            token = userToken,
+            input = ApplyClientConfigurationSettingInput(modals = j_2.c(body))
+        )
+
+        apolloClient.b(SetClientConfigurationMutation(input)).execute()
+    }
+
+    /**
+     * Returns the call unexecuted; callers run it and unwrap the result.
+     */
+    fun queryBirthday(): d_2<GetBirthdayQuery.Data> {
+        return apolloClient.d(GetBirthdayQuery())
+    }
+
+    fun queryUserConfiguration(): d_2<GetUserConfigurationQuery.Data> {
+        return apolloClient.d(GetUserConfigurationQuery())
+    }
+
+    /**
+     * month is a name converted through Month.safeValueOf, so the string must match a Month value
+     * to map to a known month.
+     */
+    fun setUserBirthday(dayOfMonth: Int, month: String): c_2<SetUserBirthdayMutation.Data> {
+        val input = SetUserBirthdayInput(
+            day_of_month = dayOfMonth,
+            month = Month.safeValueOf(month),
+        )
+        // Built but not executed here; BirthdayRepository executes it and refreshes state
+        // afterwards.
+        return apolloClient.b(SetUserBirthdayMutation(input))
+    }
+}

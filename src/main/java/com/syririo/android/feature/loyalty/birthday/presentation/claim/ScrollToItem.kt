@@ -1,0 +1,17 @@
+package com.syririo.android.feature.loyalty.birthday.presentation.claim
+
+import com.syririo.android.databinding.LoyaltyBirthdayClaimBinding
+import unnamed.ClaimBirthdayState
+import unnamed.mv8
+
+internal class ScrollToItem(
+    private val nextItem: Int,
+    private val binding: LoyaltyBirthdayClaimBinding
+) : (ClaimBirthdayState) -> Unit {
+    override fun invoke(it: ClaimBirthdayState) {
+        // Scrolls only when the state is an mv8 result and nextItem is at most the size of its c()
+        // list; other states leave the carousel untouched.
+        if (it.async is mv8 && nextItem <= it.async.c().size)
+            binding.birthdayClaimCarousel.D1(nextItem)
+    }
+}

@@ -1,0 +1,13 @@
+package com.syririo.android.feature.loyalty.core.api
+
+import graphql.RawValueEnum
+
+/**
+ * The raw values are compared against a reward's action string; UNKNOWN__ covers unrecognised
+ * values.
+ */
+enum class LoyaltyAction(override val rawValue: String) : RawValueEnum {
+    CHECKOUT("checkout"), RETURNS("returns"), UNKNOWN__("UNKNOWN__");
+
+    companion object
+}

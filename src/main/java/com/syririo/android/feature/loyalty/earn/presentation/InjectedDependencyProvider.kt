@@ -1,0 +1,20 @@
+package com.syririo.android.feature.loyalty.earn.presentation
+
+import android.content.ComponentCallbacks
+import unnamed.KoinAccessor
+import unnamed.LoyaltyRepository
+import unnamed.Qualifier
+
+/**
+ * Lazily fetches LoyaltyRepository from the Koin scope of the given component, with the given
+ * qualifier and parameters.
+ */
+class InjectedDependencyProvider(
+    private val injectCallbacks: ComponentCallbacks,
+    private val qualifier: Qualifier,
+    private val parameters: () -> Any?
+) : () -> Any {
+    override fun invoke(): Any {
+        return KoinAccessor.scopeOf(injectCallbacks).get(LoyaltyRepository::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,142 @@
+package com.syririo.android.feature.loyalty.earn.presentation
+
+import com.syririo.android.graphQL_generated.loyalty.earn.GetLoyaltyEarnItemsQuery
+import kotlinx.coroutines.flow.map
+import unnamed.Async
+import unnamed.AppGraphAccessor
+import unnamed.BenefitTypeMapper
+import unnamed.LoyaltyEarnRepository
+import unnamed.LoyaltyViewModel
+import unnamed.MavericksViewModelFactory
+import unnamed.SearchRepository
+import unnamed.StoreViewModel
+import unnamed.ViewModelContext
+
+class LoyaltyEarnViewModel(
+    initialState: LoyaltyViewModel,
+    private val repository: LoyaltyEarnRepository,
+    private val birthdayRepository: SearchRepository,
+) : StoreViewModel<LoyaltyViewModel>(initialState) {
+
+    /**
+     * The birthday observer is started before the first load; each one writes a different state
+     * field, so neither overwrites the other.
+     */
+    init {
+        observeBirthdayState()
+        loadData()
+    }
+
+    /**
+     * Stores the whole Async result, loading and failure included, in loyaltyEarn, so the screen
+     * can show progress and errors.
+     */
+    private object RequestReducer: (LoyaltyViewModel, Async<LoyaltyEarnUiModel>) -> LoyaltyViewModel {
+        override fun invoke(state: LoyaltyViewModel, requestResult: Async<LoyaltyEarnUiModel>) = state.copy(loyaltyEarn = requestResult)
+    }
+
+    private fun loadData() {
+        suspend {
+            val earnItems = repository.fetchEarnItems()
+            LoyaltyEarnUiModel(
+                earnItems = earnItems.loyaltyEarnings?.nodes?.map { it.toEarnItem() } ?: emptyList(),
+                howItWorks = earnItems.loyaltyHowItWorks.toHowItWorksSection(),
+                benefits = LoyaltyEarnUiModel.Benefits(
+                    priceRanges = earnItems.loyaltyAccountTier?.availableTiers?.toTierSection() ?: LoyaltyEarnUiModel.Benefits.PriceRanges("", "", ""),
+                    benefitsSection = earnItems.loyaltyBenefitsTable.toBenefitSections(),
+                ),
+                faqs = earnItems.loyaltyFaqs.toFaqSection(),
+            )
+        }.execute(reducer = RequestReducer)
+    }
+
+    private fun observeBirthdayState() {
+        // Eligibility only checks whether details() is non-null; the stream keeps updating
+        // birthdayEligible for as long as it emits.
+        birthdayRepository.birthdayStatus()
+            .map { it.details() != null }
+            .execute(reducer = ResultReducer)
+    }
+
+    private fun GetLoyaltyEarnItemsQuery.LoyaltyHowItWorks.toHowItWorksSection(): LoyaltyEarnUiModel.HowItWorks =
+        LoyaltyEarnUiModel.HowItWorks(
+            title = title,
+            items = items,
+        )
+
+    /**
+     * Missing tiers become empty strings: a list with two tiers gives a third tier of "", and an
+     * empty list gives all three as "".
+     */
+    private fun List<GetLoyaltyEarnItemsQuery.AvailableTier>.toTierSection(): LoyaltyEarnUiModel.Benefits.PriceRanges =
+        LoyaltyEarnUiModel.Benefits.PriceRanges(
+            firstTier = getOrNull(0)?.threshold ?: "",
+            secondTier = getOrNull(1)?.threshold ?: "",
+            thirdTier = getOrNull(2)?.threshold ?: "",
+        )
+
+    private fun GetLoyaltyEarnItemsQuery.LoyaltyBenefitsTable.toBenefitSections(): List<LoyaltyEarnUiModel.Benefits.BenefitsSection> =
+        benefitsList.map { it.toBenefitsSection() }
+
+    private fun GetLoyaltyEarnItemsQuery.BenefitsList.toBenefitsSection(): LoyaltyEarnUiModel.Benefits.BenefitsSection =
+        LoyaltyEarnUiModel.Benefits.BenefitsSection(
+            type = type,
+            name = name,
+            color = color,
+            benefits = benefits.map { it.toBenefitsItem() }
+        )
+
+    private fun GetLoyaltyEarnItemsQuery.Benefit.toBenefitsItem(): LoyaltyEarnUiModel.Benefits.BenefitsSection.BenefitsItem =
+        LoyaltyEarnUiModel.Benefits.BenefitsSection.BenefitsItem(
+            // the item's name is filled from the description as well
+            name = description,
+            description = description,
+            color = color,
+            details = details,
+            firstTierSelected = BenefitTypeMapper.toBenefitType(firstTier.loyaltyTierFragment),
+            secondTierSelected = BenefitTypeMapper.toBenefitType(secondTier.loyaltyTierFragment),
+            thirdTierSelected = BenefitTypeMapper.toBenefitType(thirdTier.loyaltyTierFragment),
+        )
+
+    private fun List<GetLoyaltyEarnItemsQuery.LoyaltyFaq>.toFaqSection(): LoyaltyEarnUiModel.Benefits.Faqs =
+        LoyaltyEarnUiModel.Benefits.Faqs(map {
+            LoyaltyEarnUiModel.Benefits.Faqs.FaqItem(
+                id = it.id,
+                question = it.question,
+                answer = it.answer,
+            )
+        })
+
+    /**
+     * Keeps the Async wrapper, so birthdayEligible stays loading until the first emission arrives.
+     */
+    private object ResultReducer: (LoyaltyViewModel, Async<Boolean>) -> LoyaltyViewModel {
+        override fun invoke(state: LoyaltyViewModel, requestResult: Async<Boolean>) = state.copy(birthdayEligible = requestResult)
+    }
+
+    fun awardInstagramPoints() {
+        suspend {
+            val response = repository.awardInstagramPoints()
+            // A null result or a failed award changes nothing; only success == true reloads the
+            // earn items and the repository state.
+            if (response.loyaltyAwardInstagram?.success == true) {
+                // This reload starts a new request whose result replaces loyaltyEarn through
+                // RequestReducer, so the awarded item shows as updated.
+                loadData()
+                repository.loadState()
+            }
+        }.execute()
+
+    }
+
+    companion object: MavericksViewModelFactory<LoyaltyEarnViewModel, LoyaltyViewModel> {
+        override fun create(viewModelContext: ViewModelContext, state: LoyaltyViewModel): LoyaltyEarnViewModel {
+            val container = AppGraphAccessor.container(viewModelContext.b())
+            return LoyaltyEarnViewModel(
+                state,
+                container.registry().rootScope().get(LoyaltyEarnRepository::class, null, null),
+                container.registry().rootScope().get(SearchRepository::class, null, null),
+            )
+        }
+    }
+}

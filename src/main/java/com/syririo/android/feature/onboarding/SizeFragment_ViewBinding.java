@@ -1,0 +1,44 @@
+package com.syririo.android.feature.onboarding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import com.syririo.android.R;
+
+/**
+ * Assigns the four view fields of SizeFragment after the base bindings and clears them on unbind.
+ */
+public class SizeFragment_ViewBinding extends OnBoardingBaseFragment_ViewBinding {
+  private SizeFragment target;
+
+  public SizeFragment_ViewBinding(SizeFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    // Each lookup throws if the layout lacks the id or the view has another type.
+    target.headerTV = Utils.findRequiredViewAsType(source, R.ViewIds.headerTV, "field 'headerTV'", TextView.class);
+    target.subHeaderTV = Utils.findRequiredViewAsType(source, R.ViewIds.subHeaderTV, "field 'subHeaderTV'", TextView.class);
+    target.nextBT = Utils.findRequiredViewAsType(source, R.ViewIds.nextBT, "field 'nextBT'", TextView.class);
+    target.sizesContainer = Utils.findRequiredViewAsType(source, R.ViewIds.sizesContainer, "field 'sizesContainer'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SizeFragment target = this.target;
+    // Calling unbind twice is an error.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.headerTV = null;
+    target.subHeaderTV = null;
+    target.nextBT = null;
+    target.sizesContainer = null;
+
+    // Subclass fields are cleared before the base class clears its own.
+    super.unbind();
+  }
+}

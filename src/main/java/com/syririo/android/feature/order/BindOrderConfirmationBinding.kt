@@ -1,0 +1,16 @@
+package com.syririo.android.feature.order
+
+import com.syririo.android.databinding.OrderConfirmationBinding
+
+import unnamed.ComponentActivity
+import unnamed.ViewBinding
+import unnamed.ViewBindingUtils
+
+public class BindOrderConfirmationBinding : Function1<ComponentActivity, ViewBinding> {
+  public override operator fun invoke(activity: ComponentActivity): ViewBinding {
+    // Binds to the activity's existing root view rather than inflating, so the layout must already
+    // be set.
+    var rootView = ViewBindingUtils.rootView(activity)
+    return OrderConfirmationBinding.bind(rootView)
+  }
+}

@@ -1,0 +1,18 @@
+package com.syririo.android.feature.order.history.api
+
+import a5.ApolloClient
+import b5.Input
+import com.syririo.android.graphQL_generated.orders.GetOrderHistoryQuery
+
+class OrderHistoryGraphQLWrapper(private val apolloClient: ApolloClient) {
+    /**
+     * Returns the pending query call without awaiting it; the caller decides when the request
+     * runs.
+     */
+    fun fetchOrderHistory(
+        userId: Int,
+        persistenceToken: String
+    ) = apolloClient.query(
+        GetOrderHistoryQuery(userId, persistenceToken, Input.absent(), 0)
+    )
+}

@@ -1,0 +1,24 @@
+package com.syririo.android.feature.order.returns.v2.ui.create
+
+import android.content.ComponentCallbacks
+import unnamed.LoyaltyRepository
+import unnamed.Qualifier
+import unnamed.koinOf
+
+/**
+ * Resolves a LoyaltyRepository through the Koin instance reached from a ComponentCallbacks owner,
+ * such as an Activity or Fragment.
+ */
+class KoinComponentProvider(
+    private val owner: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any)?) : Function0<LoyaltyRepository> {
+
+    override fun invoke(): LoyaltyRepository {
+        return owner.koinOf().get(
+            qualifier = qualifier,
+            parameters = parameters,
+            clazz = LoyaltyRepository::class
+        )
+    }
+}

@@ -1,0 +1,277 @@
+package com.syririo.android.feature.order.returns.v2.ui.create
+
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.ViewModelContext
+import com.airbnb.mvrx.i_2
+import com.syririo.android.feature.loyalty.core.api.LoyaltyAction
+import com.syririo.android.feature.loyalty.core.api.UseRewardsStatusUseCase
+import com.syririo.android.graphQL_generated.GetReturnConfigurationQuery
+import hn.a
+import kotlinx.coroutines.launch
+import orderreturn.OrderReturnConfig
+import orderreturn.OrderReturnItemNotReturnable
+import orderreturn.OrderReturnItemReturnable
+import orderreturn.OutstandingReturn
+import orderreturn.RefundMethod
+import orderreturn.ReturnReason
+import orderreturns.CreateOrderReturnItem
+import orderreturns.PrepareOrderReturn
+import orderreturns.ReturnConfigurationFetcher
+import orderreturns.ReturnHistoryFetcher
+import type.ReturnStatus
+import java.time.ZonedDateTime
+
+class OrderReturnsViewModel(
+    private val initialState: OrderReturnsState,
+    val getOrderReturnsConfigurationUseCase: ReturnConfigurationFetcher,
+    val getOrderReturnsHistoryUseCase: ReturnHistoryFetcher,
+    val createOrderReturnUseCase: PrepareOrderReturn,
+    val useRewardsStatusUseCase: UseRewardsStatusUseCase
+) : MavericksViewModel<OrderReturnsState>(initialState) {
+
+    init {
+        fetchDataIfNeeded()
+
+        // After a return is prepared successfully, the screen data is fetched again so outstanding
+        // returns and the configuration reflect the new return.
+        onAsync(OrderReturnsState::prepareOrderReturn, onSuccess = {
+            fetchDataIfNeeded()
+        })
+    }
+
+    fun setReturnReason(index: Int, reason: String) = withState(SelectReturnReasonHandler(index, reason, this))
+
+    fun setComment(index: Int, newComment: String) {
+        updateItem(index, UpdateCommentReducer(newComment))
+    }
+
+    fun setSecondaryReason(index: Int, secondaryReason: String) {
+        updateItem(index, UpdateSecondaryReasonReducer(secondaryReason))
+    }
+
+    fun setItemSelected(index: Int, isSelected: Boolean) = withState(
+        ToggleItemReturnHandler(index, isSelected, this)
+    )
+
+    fun resetRefundMethod() {
+        // All waived-fee flags are cleared across every refund method, whichever one is selected.
+        updateConfiguration { config ->
+            config.copy(refundMethods = config.refundMethods.map { it.copy(hasWaivedFee = false) })
+        }
+    }
+
+    fun clearSelection() {
+        updateConfiguration { config ->
+            config.copy(eligibleItems = config.eligibleItems.map { it.copy(eligibleForReturn = false) })
+        }
+    }
+
+    fun setRefundMethod(selectedRefundMethod: RefundMethod) {
+        updateConfiguration(SelectRefundMethodReducer(selectedRefundMethod))
+    }
+
+    /**
+     * A reload happens only when at least one of the loaded values is not yet a Success.
+     */
+    fun fetchDataIfNeeded() = withState { state ->
+        if (!state.allSuccess) fetchData()
+    }
+
+    fun createOrderReturn() = withState { state ->
+        val config = state.configuration() ?: return@withState
+        if (!config.isEligibleForReturn) return@withState
+        // Without a default refund method there is nothing to submit, so creation is skipped
+        // without reporting anything.
+        val refundId = config.defaultRefundMethod?.rawValue ?: return@withState
+        // A create request already in flight (i_2) is not started again, so repeated taps send a
+        // single request.
+        if (state.prepareOrderReturn is i_2) {
+            return@withState
+        }
+
+        CreateOrderReturnCall(this, refundId, config).execute { copy(prepareOrderReturn = it) }
+    }
+
+    // Applies the reducer to the eligible item at the given position of the loaded configuration.
+    internal fun updateItem(index: Int, reducer: (OrderReturnItemReturnable) -> OrderReturnItemReturnable) {
+        updateConfiguration { config ->
+            config.copy(eligibleItems = config.eligibleItems.mapIndexed { position, item ->
+                if (position == index) reducer(item) else item
+            })
+        }
+    }
+
+
+    internal fun decrementQuantity() = withState { state ->
+        val amount = state.freeReturnsAmount.dec().coerceAtLeast(0)
+        setState(SetReturnsAmountReducer(amount))
+    }
+
+    internal fun incrementQuantity() = withState { state ->
+        val amount = state.freeReturnsAmount.inc()
+        setState(ReturnsAmountReducer(amount))
+    }
+
+    private fun updateConfiguration(reducer: (OrderReturnConfig) -> OrderReturnConfig) {
+        setState {
+            // Edits made before the configuration has loaded are dropped; the state is returned
+            // unchanged rather than creating a configuration.
+            val current = configuration() ?: return@setState this
+            copy(configuration = Success(reducer(current)))
+        }
+    }
+
+    private fun fetchData() = viewModelScope.launch {
+        // Clearing the previous prepare result first keeps the Success of a finished return from
+        // being treated as the current one after the reload.
+        setState { copy(prepareOrderReturn = Uninitialized) }
+        // The three fetches run one after another in the same coroutine, and each step suspends
+        // until its result is written to state.
+        fetchOutstandingReturns()
+        fetchWaiveShippingStatus()
+        fetchReturnsConfiguration()
+    }
+
+    private suspend fun fetchOutstandingReturns() {
+        suspend {
+            val response = getOrderReturnsHistoryUseCase.fetchReturnHistory().data
+            (response.returnHistory.returns ?: listOf())
+                .filter {
+                    // Only returns still in progress count as outstanding; every other status is
+                    // dropped.
+                    listOf(ReturnStatus.INITIATED, ReturnStatus.PROCESSING).contains(it.state)
+                }
+                .map {
+                    // quantity is the number of items in that return, for example 3 for a return
+                    // holding three items.
+                    OutstandingReturn(orderId = it.id, quantity = it.items.size)
+                }
+        }.execute(retainValue = OrderReturnsState::outstandingReturns) { copy(outstandingReturns = it) }
+    }
+
+    private suspend fun fetchReturnsConfiguration() {
+        suspend {
+            val model = getOrderReturnsConfigurationUseCase.fetchReturnConfiguration()
+            toConfiguration(model.data)
+        }.execute(retainValue = OrderReturnsState::configuration) { copy(configuration = it) }
+    }
+
+    private suspend fun fetchWaiveShippingStatus() {
+        suspend { useRewardsStatusUseCase.execute(LoyaltyAction.RETURNS) }
+            .execute(retainValue = OrderReturnsState::waiveShippingStatus) { copy(waiveShippingStatus = it) }
+    }
+
+    private fun toConfiguration(data: GetReturnConfigurationQuery.Data): OrderReturnConfig {
+        val returnReasons = (data.orderReturnsSetup.returnReasons).map { reason ->
+            ReturnReason(
+                commentsRequired = reason.commentRequired,
+                mainReason = reason.mainReason,
+                restockingFeeWaivable = reason.restockingFeeWaivable,
+                returnReasonOptionsTitle = reason.secondaryReasonsTitle,
+                returnReasonOptions = reason.secondaryReasons?.map {
+                    ReturnReason.ReturnReasonOption(
+                        mainText = it.text,
+                        mainValue = it.value
+                    )
+                }.orEmpty()
+            )
+        }
+        val eligibleItems = data.itemsReturnable.nodes.map {
+            // Every item starts unselected, with no reason or comment, and as eligible for a free
+            // return but not yet a candidate.
+            OrderReturnItemReturnable(
+                itemNumber = it.itemNumber,
+                orderId = it.orderId,
+                restockingFeeProductId = it.restockingFeeProductId,
+                eligibleForReturn = false,
+                name = it.name,
+                refundAmount = it.refundAmount,
+                netRefundAmount = it.netRefundAmount,
+                restockingFee = it.restockingFee,
+                tax = it.tax,
+                deadline = ZonedDateTime.parse(it.postmarkBy),
+                imageUrl = it.imageUrl,
+                comment = "",
+                returnReason = null,
+                secondaryReturnReason = null,
+                isEligibleForFreeReturn = true,
+                isCandidateForFreeReturn = false
+            )
+        }
+
+        val refundMethods = data.orderReturnsSetup.refundMethods.map {
+            RefundMethod(
+                rawValue = it.value.rawValue,
+                name = it.name,
+                description = it.description,
+                note = it.note,
+                displayedFee = it.displayedFee,
+                returnLabelFee = it.returnLabelFee,
+                hasWaivedFee = false,
+                recommended = it.recommended
+            )
+        }
+
+        val unreturnableItems = data.itemsUnreturnable.items.map {
+            OrderReturnItemNotReturnable(
+                numberItemId = it.itemNumber,
+                imageUrl = it.imageUrl
+            )
+        }
+
+        return OrderReturnConfig(
+            returnReasons = returnReasons,
+            eligibleItems = eligibleItems,
+            ineligibleItems = unreturnableItems,
+            refundMethods = refundMethods,
+            isEligibleForReturn = true,
+            returnWindow = data.orderReturnsSetup.returnWindowDays,
+            restockingFee = data.orderReturnsSetup.restockingFee,
+            restockingFeeCopy = data.orderReturnsSetup.restockingFeeCopy
+        )
+    }
+
+    fun toReturnRequests(configuration: OrderReturnConfig): List<CreateOrderReturnItem> {
+        // Items are sent based on having a reason, not on eligibleForReturn, so a deselected item
+        // that still holds a reason is included.
+        return configuration.eligibleItems.mapNotNull {
+            // The secondary option text takes precedence over the main reason; an item with
+            // neither is left out of the request entirely.
+            val secondaryReason = it.secondaryReturnReason?.mainText ?: it.returnReason?.mainReason
+            secondaryReason?.let { mainReason ->
+                CreateOrderReturnItem(
+                    itemNumber = it.itemNumber,
+                    orderId = it.orderId,
+                    comment = it.comment,
+                    returnReason = mainReason,
+                    restockingFeeProductId = it.restockingFeeProductId,
+                    unfitNotificationOptUp = it.isEligibleForFreeReturn,
+                    isLastFreeReturn = it.isEligibleForFreeReturn
+                )
+            }
+        }
+    }
+
+    companion object : MavericksViewModelFactory<OrderReturnsViewModel, OrderReturnsState> {
+
+        override fun create(
+            viewModelContext: ViewModelContext,
+            state: OrderReturnsState
+        ): OrderReturnsViewModel {
+            // Dependencies come from the Koin container linked to this context, resolved by type
+            // with no qualifier or parameters.
+            val koin = viewModelContext.b().a()
+
+            return OrderReturnsViewModel(
+                state,
+                koin.d().e(ReturnConfigurationFetcher::class, null, null),
+                koin.d().e(ReturnHistoryFetcher::class, null, null),
+                koin.d().e(PrepareOrderReturn::class, null, null),
+                koin.d().e(UseRewardsStatusUseCase::class, null, null)
+            )
+        }
+    }
+}

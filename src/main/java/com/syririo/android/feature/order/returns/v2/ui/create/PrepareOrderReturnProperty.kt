@@ -1,0 +1,8 @@
+package com.syririo.android.feature.order.returns.v2.ui.create
+
+import unnamed.OrderReturnsState
+
+/**
+ * A property reference to prepareOrderReturn, used to select that field of the state.
+ */
+internal val PrepareOrderReturnProperty = OrderReturnsState::prepareOrderReturn

@@ -1,0 +1,15 @@
+package com.syririo.android.feature.order.returns.v2.ui.create
+
+import android.view.View
+import b4.a_2
+
+/**
+ * Calls d with 16, then f with 16 on the child, setting nothing through b.
+ */
+object SpacingStyle16Offset16 : Function1<a_2<View>, Unit> {
+    override fun invoke(child: a_2<View>) {
+        d4.a_2.d(child, 16)
+        d4.a_2.f(child, 16)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.syririo.android.feature.order.returns.v2.ui.create
+
+import android.view.View
+import b4.a_2
+
+/**
+ * Calls d with 16, f with 24 and b with 0 on the child, in that order.
+ */
+object SpacingStyle16Offset24Gap0: Function1<a_2<View>, Unit> {
+    override fun invoke(child: a_2<View>) {
+        d4.a_2.d(child, 16)
+        d4.a_2.f(child, 24)
+        d4.a_2.b(child, 0)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.syririo.android.feature.order.returns.v2.ui.edit
+
+import android.view.View
+
+/**
+ * Gives f half the gap and b zero; integer division, so 10 gives 5 and 9 gives 4.
+ */
+internal class ApplyHalfMarginStart(
+    private val marginBetweenItemsDp: Int
+) : (b4.a_2<View>) -> Unit {
+
+    override fun invoke(it: b4.a_2<View>) {
+        d4.a_2.f(it, marginBetweenItemsDp / 2)
+        d4.a_2.b(it, 0)
+    }
+}

@@ -1,0 +1,6 @@
+package com.syririo.android.feature.order.returns.v2.ui.edit
+
+/**
+ * Property reference to prepareOrderReturn, for subscribing to that field of the state.
+ */
+internal val PrepareOrderReturnProperty = OrderReturnsEditState::prepareOrderReturn

@@ -1,0 +1,17 @@
+package com.syririo.android.feature.order.returns.v2.ui.edit
+
+import android.os.Parcelable
+import java.time.ZonedDateTime
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable arguments; uspsPickupDate may be null.
+ */
+@Parcelize
+data class Args(
+    val id: Int,
+    val returnBy: ZonedDateTime,
+    val refundTo: String,
+    val isUSPSPickupAvailable: Boolean,
+    val uspsPickupDate: String?,
+) : Parcelable

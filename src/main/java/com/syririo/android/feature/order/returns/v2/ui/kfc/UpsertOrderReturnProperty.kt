@@ -1,0 +1,13 @@
+package com.syririo.android.feature.order.returns.v2.ui.kfc
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+internal object UpsertOrderReturnProperty :
+    PropertyReference1Impl(
+        OrderReturnsPrepareScreen::class.java,
+        "upsertOrderReturn",
+        "getUpsertOrderReturn()Lcom/airbnb/mvrx/Async;",
+        0) {
+  override fun get(receiver: Any?): Any? =
+      (receiver as OrderReturnsPrepareScreen).upsertOrderReturn
+}

@@ -1,0 +1,34 @@
+package com.syririo.android.feature.pdp.presentation
+
+import androidx.fragment.app.Fragment
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty
+import unnamed.DelegateFactories
+import unnamed.ItemDetailState
+import unnamed.LazyPropertyDelegate
+
+/**
+ * Lazy delegate whose key is viewModelClassName's Java name, so delegates that pass the same class
+ * share one view model; the state class is always ItemDetailState.
+ */
+class FragmentViewModelDelegate(
+    private val viewModelClass: KClass<*>,
+    private val persistState: Boolean,
+    private val initializer: Any.() -> Any,
+    private val viewModelClassName: KClass<*>,
+) : LazyPropertyDelegate() {
+    override operator fun provideDelegate(
+        thisRef: Fragment,
+        property: KProperty<*>,
+    ): Lazy<*> {
+        return DelegateFactories.factory().create(
+            thisRef = thisRef,
+            property = property,
+            viewModelClass = viewModelClass,
+            keyFactory = { viewModelClassName.java.name },
+            stateClass = ItemDetailState::class,
+            persistState = persistState,
+            initializer = initializer,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.syririo.android.feature.pdp.presentation
+
+import com.airbnb.mvrx.Async
+
+/**
+ * Ignores the result and returns a copy of the current state, so any Async outcome leaves every
+ * field as it was.
+ */
+object ResetStateReducer : (ProductDetailsState, Async<Unit>) -> ProductDetailsState {
+    override fun invoke(state: ProductDetailsState, result: Async<Unit>) = state.copy()
+}

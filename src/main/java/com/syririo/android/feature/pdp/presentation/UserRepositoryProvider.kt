@@ -1,0 +1,21 @@
+package com.syririo.android.feature.pdp.presentation
+
+import android.content.ComponentCallbacks
+import unnamed.KoinAccessor
+import unnamed.Parameters
+import unnamed.Qualifier
+import unnamed.UserPreferences
+
+/**
+ * Resolves UserPreferences from Koin on each call, passing the qualifier and parameters through as
+ * given.
+ */
+class UserRepositoryProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Parameters)?,
+) : () -> UserPreferences {
+    override fun invoke(): UserPreferences {
+        return KoinAccessor.getKoin(callbacks).get(qualifier, parameters)
+    }
+}

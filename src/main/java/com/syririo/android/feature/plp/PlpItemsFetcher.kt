@@ -1,0 +1,117 @@
+package com.syririo.android.feature.plp
+
+import a5.b_2
+import a5.d_2
+
+import android.content.Context
+import android.text.TextUtils
+
+import b5.j_2
+
+import com.google.gson.Gson
+import com.syririo.android.BuildConfig
+import com.syririo.android.core.DefaultPageSizes
+import com.syririo.android.core.preferences.DeviceAuthStoreManager
+import com.syririo.android.feature.account.main.api.AccountRepository
+import com.syririo.android.feature.account.main.api.UserV2
+import com.syririo.android.feature.filter.v2.NewFilter
+import com.syririo.android.feature.filter.v2.mapToFilterInput
+import com.syririo.android.feature.user.ExperimentManager
+import com.syririo.android.graphQL_generated.plp.GetPlpItemsQuery
+
+import app.user.User
+
+import org.json.JSONObject
+
+import type.FiltersInput
+import type.ItemQueryContextInput
+import type.PageNumberPaginationInput
+import type.UserInfoInput
+
+class PlpItemsFetcher(
+  private val context: Context,
+  private val apolloClient: b_2,
+  private val accountRepository: AccountRepository,
+  private val dataStoreManager: DeviceAuthStoreManager,
+) {
+
+  fun queryPlpItems(
+    newFilter: NewFilter,
+    pageNumber: Int,
+    itemsPerPage: Int,
+    queryId: String?,
+    itemQueryContextInput: ItemQueryContextInput
+  ): d_2<GetPlpItemsQuery.Data> {
+    // Environment stays null except in staging builds.
+    var environment: String? = null
+    if (BuildConfig.BUILD_TYPE == "staging") {
+      environment = "staging"
+    }
+    val sharedPref = context.getSharedPreferences("cms_account_info",
+      Context.MODE_PRIVATE
+    )
+    val account_info = sharedPref.getString("cms_account_info", null)
+    var splitBucketingKey: Long? = null
+
+    // The bucketing key is used only when it is present, non-null, not the text "null" and all
+    // digits; otherwise it stays null. A key too long for Long still throws on toLong.
+    if (account_info != null && account_info.isNotEmpty()) {
+      val account_info_json = JSONObject(account_info)
+      if (account_info_json.has("split_bucketing_key") && !account_info_json.isNull("split_bucketing_key") &&
+        account_info_json.opt("split_bucketing_key").toString().isNotEmpty() &&
+        !account_info_json.opt("split_bucketing_key").toString().equals("null", ignoreCase = true) &&
+        TextUtils.isDigitsOnly(account_info_json.opt("split_bucketing_key").toString())
+      ) {
+        // When no key was parsed, toString below sends the literal string "null".
+        splitBucketingKey = account_info_json.get("split_bucketing_key").toString().toLong()
+      }
+    }
+    val userWarehouseIds = newFilter.warehouse_id.value.map { it.toInt() }
+    val warehouseIdListOfUser = User.getCurrentUser().warehouseIds
+    // Warehouses chosen in the filter win; the user's own list is used only when the filter has
+    // none, and an empty list is sent when both are missing.
+    val warehouseIds = if (userWarehouseIds.isEmpty() && warehouseIdListOfUser != null) {
+      warehouseIdListOfUser // To pass warehouseId
+    } else {
+      userWarehouseIds
+    }
+    // The vendor filter is only sent while the dropshipping experiment is off
+    val filtersInput = if (ExperimentManager.isDropshippingShowEwEnabled()) {
+      null
+    } else {
+      FiltersInput(
+        vendorTags = j_2.c(DefaultPageSizes.defaultPageSizes())
+      )
+    }
+    val query = GetPlpItemsQuery(
+      filters = newFilter.mapToFilterInput(),
+      additionalFilters = j_2.c(filtersInput),
+      pagination = j_2.c(
+        PageNumberPaginationInput(
+          pageNumber = j_2.c(pageNumber),
+          pageSize = itemsPerPage
+        )
+      ),
+      categories = j_2.c(queryId),
+      sort = j_2.c(newFilter.sort_by),
+      searchQuery = j_2.c(newFilter.searchQuery),
+      environment = j_2.c(environment),
+      userInfo = UserInfoInput(
+        bucketingKey = j_2.c(splitBucketingKey.toString()),
+        draft = j_2.c(newFilter.is_outlet_item.value),
+        hasPurchasedOrder = j_2.c((accountRepository.currentUserState.value as UserV2).hasPurchasedOrder),
+        isInternational = false,
+        userId = j_2.c(accountRepository.creditBalance2),
+        userWarehouseIds = warehouseIds,
+        visitorId = j_2.c(dataStoreManager.visitorId)
+      ),
+      itemQueryContext = j_2.c(itemQueryContextInput),
+      skipSpellcheck = j_2.c(newFilter.skipSpellcheck)
+    )
+    Gson().t(query)
+    // Only builds the call; the caller awaits it.
+    val plpItemsRequest = apolloClient.d(query)
+
+    return plpItemsRequest
+  }
+}

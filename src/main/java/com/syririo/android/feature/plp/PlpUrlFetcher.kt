@@ -1,0 +1,20 @@
+package com.syririo.android.feature.plp
+
+import b5.p_2
+import i5.b_2
+
+import com.syririo.android.graphQL_generated.GetPlpUrlQuery
+import com.syririo.android.util.GraphQLApi
+
+/**
+ * Thin pass-through to GraphQLApi; success and error callbacks are handed on unchanged.
+ */
+class PlpUrlFetcher(private val graphQLAPI: GraphQLApi) {
+  fun fetchPlpUrl(
+    url: String,
+    success: (response: p_2<GetPlpUrlQuery.Data>) -> Unit,
+    error: (exception: b_2) -> Unit
+  ) {
+    graphQLAPI.fetchPlpUrl(url,success,error)
+  }
+}

@@ -1,0 +1,10 @@
+package com.syririo.android.feature.promo.api
+
+/**
+ * Client model of native-promo-code CMS component
+ */
+internal data class PromoBannerCMSCodeModel(
+    val code: String,
+    val codeBackgroundColor: String,
+    val styling: Styling
+) : PromoBannerCMSModel

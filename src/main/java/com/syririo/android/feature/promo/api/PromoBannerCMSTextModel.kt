@@ -1,0 +1,9 @@
+package com.syririo.android.feature.promo.api
+
+/**
+ * Client model of native-text CMS component
+ */
+internal data class PromoBannerCMSTextModel(
+    val text: String,
+    val styling: Styling
+) : PromoBannerCMSModel

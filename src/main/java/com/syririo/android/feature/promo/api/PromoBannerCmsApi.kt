@@ -1,0 +1,69 @@
+package com.syririo.android.feature.promo.api
+
+import a5.b_2
+import b5.j_2
+import com.syririo.android.core.network.NetworkResult
+import com.syririo.android.core.network.execute
+import com.syririo.android.feature.promo.data.PromotionalOffers
+import com.syririo.android.feature.splash.ReferralCodeStore
+import com.syririo.android.graphQL_generated.cms.CmsReleaseQuery
+import org.json.JSONObject
+import type.AppPlatform
+import type.ContentClientInput
+import type.ContentUserInput
+import type.PromotionalOfferInput
+import app.user.User
+
+/**
+ * Builds the CMS release query for the universal banner slot and runs it through the injected
+ * Apollo client.
+ */
+class PromoBannerCmsApi(private val apolloClient: b_2) {
+
+    suspend fun fetchCmsReleaseBanner(
+        loyaltyTier: String?,
+        isAuthorized: Boolean,
+        hasPurchasedOrder: Boolean,
+        isInternational: Boolean,
+        experiments: Map<String, String>?,
+        isOutletEligible: Boolean,
+        promotionalOffers: List<PromotionalOffers>?,
+        version: String?
+    ): NetworkResult<CmsReleaseQuery.Data> {
+
+        // Null offers stay null rather than an empty list; every offer gets the same flag,
+        // computed from the current user's order history and any stored referral code, not from
+        // the offer itself.
+        val promotionalOffersVal = promotionalOffers?.map { offer ->
+            PromotionalOfferInput(
+                user_segment = offer.user_segment,
+                is_fully_modifiable = j_2.c(!User.getCurrentUser().hasOrderHistory() && ReferralCodeStore.hasReferralCode()),
+            )
+        }
+
+        // Only the first offer feeds custom data; with no offers all three values are null.
+        val promoCodes = mapOf(
+            "promoCode" to promotionalOffers?.getOrNull(0)?.coupon,
+            "promoDiscount" to promotionalOffers?.getOrNull(0)?.discount_amount,
+            "promoExpiration" to promotionalOffers?.getOrNull(0)?.expires
+        )
+
+        // layoutRegionKey fixes which CMS region this banner is read from.
+        val query = CmsReleaseQuery(
+            client = j_2.c(ContentClientInput(j_2.c(AppPlatform.NATIVEANDROID), j_2.c(version))),
+            customData = JSONObject(promoCodes),
+            layoutRegionKey = "native-universal-banner",
+            user = ContentUserInput(
+                is_authenticated = j_2.c(isAuthorized),
+                loyalty_tier = j_2.c(loyaltyTier),
+                is_outlet_eligible = j_2.c(isOutletEligible),
+                is_international = j_2.c(isInternational),
+                has_purchased_order = j_2.c(hasPurchasedOrder),
+                promotional_offers = j_2.c(promotionalOffersVal),
+            ),
+            experiments = JSONObject(experiments)
+        )
+        // Errors come back wrapped in NetworkResult from execute rather than thrown here.
+        return apolloClient.d(query).execute()
+    }
+}

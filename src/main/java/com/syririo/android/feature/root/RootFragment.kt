@@ -1,0 +1,300 @@
+package com.syririo.android.feature.root
+
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.widget.TextView
+import androidx.core.text.inSpans
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.w
+import com.syririo.android.core.navigation.FragmentStackHostFragment
+import com.syririo.android.feature.account.main.presentation.AccountMainScreen
+import com.zhuinden.simplestackextensions.fragments.KeyedFragment
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import unnamed.BottomNavigationItemType
+import unnamed.CartBottomNavViewModel
+import unnamed.ClickableNetworkSpan
+import unnamed.NavigationState
+import unnamed.Screen
+import unnamed.StateFlowCollector
+import unnamed.UserSessionManager
+import unnamed.buildAlert
+import unnamed.lazyMavericksViewModel
+import unnamed.observeSync
+import unnamed.openUrl
+
+class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
+
+    private val sessionViewModel: UserSessionManager by inject()
+    private val navigationState: NavigationState by inject()
+    private val navigationViewModel: CartBottomNavViewModel by lazyMavericksViewModel()
+
+    private var selectedIndex = 0
+
+    /**
+     * Any index outside 0..4 falls back to HOME, matching the HomeStack fallback in
+     * getStackForIndex.
+     */
+    private fun indexToTab(index: Int) = when (index) {
+        0 -> BottomNavigationItemType.HOME
+        1 -> BottomNavigationItemType.SHOP
+        2 -> BottomNavigationItemType.CLEANOUT
+        3 -> BottomNavigationItemType.SAVED
+        4 -> BottomNavigationItemType.CART
+        else -> BottomNavigationItemType.HOME
+    }
+
+    private fun getStackForIndex(index: Int): FragmentStackHostFragment = when (index) {
+        1 -> getOrCreateStack("ShopStack")
+        2 -> getOrCreateStack("AccountStack")
+        3 -> getOrCreateStack("SavedStack")
+        4 -> getOrCreateStack("CartStack")
+        else -> getOrCreateStack("HomeStack")
+    }
+
+    /**
+     * The safe cast yields null both when no fragment has this tag and when it is not a
+     * FragmentStackHostFragment.
+     */
+    private fun findStackFragment(tag: String): FragmentStackHostFragment? =
+        childFragmentManager.findFragmentByTag(tag) as? FragmentStackHostFragment
+
+    /**
+     * Lookup by tag comes first so stacks the fragment manager restored after recreation are
+     * reused instead of duplicated.
+     */
+    private fun getOrCreateStack(tag: String): FragmentStackHostFragment =
+        findStackFragment(tag) ?: FragmentStackHostFragment.newInstance(tag)
+
+    // commands queued until the fragment is added
+    private val pendingCommands = mutableListOf<() -> Unit>()
+
+    /**
+     * Queued commands run only once the lifecycle reaches RESUMED, not at the moment they are
+     * queued.
+     */
+    private fun runPendingWhenResumed() {
+        lifecycleScope.launch {
+            w.a(lifecycle, Lifecycle.State.RESUMED) {
+                pendingCommands.forEach { it() }
+            }
+        }
+    }
+
+    private fun applyTab(transaction: FragmentTransaction, selectedIndex: Int): FragmentTransaction {
+        // The comparison is against the old selectedIndex, so reselecting the current tab leaves
+        // the transaction untouched.
+        if (selectedIndex == this.selectedIndex) {
+            return transaction
+        }
+
+        val targetStack = getStackForIndex(selectedIndex)
+        transaction.i(targetStack)
+
+        childFragmentManager.fragments.forEach {
+            if (it != targetStack) {
+                transaction.n(it)
+            }
+        }
+
+        return transaction
+    }
+
+    /**
+     * Commands that touch child stacks run at once when the fragment is added and are otherwise
+     * held for runPendingWhenResumed.
+     */
+    private fun runWhenAdded(command: () -> Unit) {
+        if (isAdded) {
+            command()
+        } else {
+            pendingCommands.add(command)
+        }
+    }
+
+    private fun restoreOrInitTabs(savedInstanceState: Bundle?) {
+        // After recreation the child stacks come back from the fragment manager, so only the index
+        // is restored and pushed to the view model.
+        if (savedInstanceState != null) {
+            selectedIndex = savedInstanceState.getInt("selectedIndex", 0)
+            navigationViewModel.selectTab(indexToTab(selectedIndex))
+        } else {
+            // The five stacks are added only on a fresh start, each under the same tag that
+            // findStackFragment later looks up.
+            childFragmentManager.beginTransaction()
+                .c(R.id.containerBottomNavContent, getOrCreateStack("CartStack"), "CartStack")
+                .c(R.id.containerBottomNavContent, getOrCreateStack("SavedStack"), "SavedStack")
+                .c(R.id.containerBottomNavContent, getOrCreateStack("AccountStack"), "AccountStack")
+                .c(R.id.containerBottomNavContent, getOrCreateStack("ShopStack"), "ShopStack")
+                .c(R.id.containerBottomNavContent, getOrCreateStack("HomeStack"), "HomeStack")
+                .l()
+        }
+    }
+
+    private fun openTermsOfService(view: View) {
+        openUrl(requireContext(), "https://www.storefront.example/legal/tou") { alertDialog ->
+            alertDialog.show()
+        }
+    }
+
+    private fun buildLegalMessage(message: String): SpannedString {
+        return SpannableStringBuilder().apply {
+            append(message)
+
+            // Two newlines put a blank line between the message and the link text.
+            append('\n').append('\n')
+
+            inSpans(
+                ClickableNetworkSpan(
+                    bold = true,
+                    underline = true,
+                    listener = ::openTermsOfService
+                )
+            ) {
+                // Only this appended text carries the clickable span; the message above stays
+                // plain.
+                append(getString(R.string.account_accept_legal_submessage))
+            }
+        }.run(::SpannedString)
+
+    }
+
+    private fun showMessageDialog(title: String, messageString: CharSequence) {
+        val context = requireContext()
+        // Accepting resets navigation and then accepts the legal updates.
+        val dialog = buildAlert(context, messageString, title, false) {
+            setPositiveButton(this.context.getString(R.string.accept)) { di, _ ->
+                resetAndReload(); di?.dismiss()
+            }
+        }
+        dialog.show()
+        // The message view is looked up after show(); without LinkMovementMethod the span in the
+        // text would not react to taps.
+        dialog.findViewById<TextView>(android.R.id.message)?.movementMethod =
+            LinkMovementMethod.getInstance()
+    }
+
+    private fun resetAndReload() {
+        // Navigation is reset before acceptLegalUpdates is launched.
+        navigationState.reset()
+
+        lifecycleScope.launch {
+            sessionViewModel.acceptLegalUpdates()
+        }
+    }
+
+    private fun observeSelectedTab() {
+        lifecycleScope.launch {
+            // Keying on the flag means the dialog appears once each time the flag changes to true,
+            // not on every other user state emission.
+            sessionViewModel.userState.distinctUntilChangedBy {
+                it.shouldAcceptLegalRequirements
+            }.collect { state ->
+                if (state.shouldAcceptLegalRequirements) {
+                    showMessageDialog(
+                        state.legalUpdateTitle,
+                        buildLegalMessage(state.legalUpdateMessage)
+                    )
+                }
+            }
+        }
+    }
+
+    fun resetAccountStack() {
+        runWhenAdded {
+            getStackForIndex(1)
+                .navigator
+                .backstack
+                .resetToRoot()
+        }
+    }
+
+    fun getStackAt(index: Int): FragmentStackHostFragment {
+        return getStackForIndex(index)
+    }
+
+    fun getCurrentStack() = getStackForIndex(selectedIndex)
+
+    fun getSelectedIndex(): Int = selectedIndex
+
+    fun pushScreen(newScreen: Screen) {
+        runWhenAdded {
+            getStackForIndex(selectedIndex).navigateTo(newScreen)
+        }
+    }
+
+    fun showAccountScreen() {
+        runWhenAdded {
+            getStackForIndex(selectedIndex)
+                .navigator
+                .backstack
+                .goTo(AccountMainScreen())
+        }
+    }
+
+    /**
+     * The index is set before the stack is looked up so the HOME stack is the one reset to root.
+     */
+    fun goHome() {
+        runWhenAdded {
+            selectedIndex = 0
+            getStackForIndex(selectedIndex)
+                .navigator
+                .backstack
+                .resetToRoot()
+
+            navigationViewModel.selectTab(BottomNavigationItemType.HOME)
+        }
+    }
+
+    /**
+     * Only the index and the view model change here; the stacks are switched by the observer in
+     * invalidate.
+     */
+    fun setTab(index: Int) {
+        selectedIndex = index
+        navigationViewModel.selectTab(indexToTab(index))
+    }
+
+    // bridge: when selected tab changes, update ‘fragment child host’ fragments
+    override fun invalidate() {
+        navigationViewModel.observeSync { navState ->
+            val newIndex = when (navState.selectedTab) {
+                BottomNavigationItemType.HOME -> 0
+                BottomNavigationItemType.SHOP -> 1
+                BottomNavigationItemType.CLEANOUT -> 2
+                BottomNavigationItemType.SAVED -> 3
+                BottomNavigationItemType.CART -> 4
+            }
+            childFragmentManager.beginTransaction()
+                .run { applyTab(this, newIndex) }
+                .j()
+            // The index is stored only after applyTab; storing it first would make applyTab see no
+            // change and skip the switch.
+            selectedIndex = newIndex
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        restoreOrInitTabs(savedInstanceState)
+        runPendingWhenResumed()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // This key must match the one read in restoreOrInitTabs.
+        outState.putInt("selectedIndex", selectedIndex)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeSelectedTab()
+    }
+}

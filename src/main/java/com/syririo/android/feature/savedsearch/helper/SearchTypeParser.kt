@@ -1,0 +1,9 @@
+package com.syririo.android.feature.savedsearch.helper
+
+import type.Frequency
+
+// The raw value is lowercased before parsing; UNKNOWN__ is treated as no value
+fun parseType(value: String?): Frequency? =
+    value?.lowercase()
+        ?.let { Frequency.parse(it) }
+        ?.takeIf { it != Frequency.UNKNOWN__ }

@@ -1,0 +1,86 @@
+package com.syririo.android.feature.search
+
+import com.syririo.android.core.app.SyriRioApp
+import com.syririo.android.feature.search.SearchTabState.SearchResultDomain
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.map
+import unnamed.Department
+import unnamed.MavericksViewModelFactory
+import unnamed.SearchRepository
+import unnamed.SearchTabType
+import unnamed.StoreViewModel
+import unnamed.Uninitialized
+import unnamed.ViewModelContext
+import unnamed.appScope
+import unnamed.userInfoOf
+
+class SearchViewModel(
+    private val searchRepository: SearchRepository,
+    initialState: SearchTabState,
+) : StoreViewModel<SearchTabState>(initialState) {
+    private var searchJob: Job? = null
+
+    init {
+        loadDepartments(initialState.tabType)
+        observeDepartments()
+    }
+
+    private fun observeDepartments() {
+        val searchResultDomainFlow = searchRepository.departments
+        // Departments emitted by the repository are shown as recent searches, not trends.
+        searchResultDomainFlow.map { departments ->
+            departments.map { SearchResultDomain(it.label, it.departmentTag) }
+        }.setOnEach { copy(recentSearches = it) }
+    }
+
+    private fun loadDepartments(selectedTab: SearchTabType) {
+        val userInfo = SyriRioApp.instance.userInfoOf()
+        val departments = when (selectedTab) {
+            // WOMEN gets every department except the boys, girls and unknown entries.
+            SearchTabType.WOMEN -> Department.values().filter { it != Department.boys && it != Department.girls && it != Department.UNKNOWN__ }
+            SearchTabType.GIRLS -> listOf(Department.girls)
+            SearchTabType.BOYS -> listOf(Department.boys)
+        }
+
+        suspend {
+            // The count 15 is passed with each request.
+            searchRepository.getDepartments(departments, 15, userInfo)
+        }.execute { copy(trends = it) }
+    }
+
+    fun search(keyword: String) {
+        // Cancelling before the equality check means a repeated keyword still stops a pending
+        // debounce for a different earlier keyword.
+        searchJob?.cancel()
+        // An unchanged query is skipped so the repository is not hit twice for the same text.
+        if (searchRepository.lastQuery == keyword) {
+            return
+        }
+        // Blank input clears results instead of querying; the cancelled job cannot overwrite this
+        // state afterwards.
+        if (keyword.isBlank()) {
+            setState { copy(searchResults = Uninitialized) }
+            return
+        }
+        searchJob = suspend {
+            // debounce typing before querying
+            delay(500L)
+            // The tab is read after the delay, so a tab switch during the debounce window is
+            // honoured.
+            val selectedTab = awaitState().tabType
+            searchRepository.search(selectedTab, keyword.trim())
+        }.execute(retainValue = SearchTabState::searchResults) { copy(searchResults = it) }
+    }
+
+    companion object : MavericksViewModelFactory<SearchViewModel, SearchTabState> {
+        override fun create(viewModelContext: ViewModelContext, state: SearchTabState): SearchViewModel {
+            val appGraph = viewModelContext.activity.appScope()
+            return SearchViewModel(
+                appGraph.container.graph.get(),
+                state,
+            )
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.syririo.android.feature.thredit
+
+import androidx.appcompat.app.AlertDialog
+
+import unnamed.configureDialog
+
+/**
+ * Passed to buildAlert to apply the shared dialog configuration.
+ */
+internal object ErrorDialogBuilder : (AlertDialog.Builder) -> Unit {
+
+  override fun invoke(builder: AlertDialog.Builder) {
+    builder.configureDialog()
+  }
+}

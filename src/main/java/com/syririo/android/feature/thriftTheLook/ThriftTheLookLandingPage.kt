@@ -1,0 +1,158 @@
+package com.syririo.android.feature.thriftTheLook
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import com.airbnb.epoxy.g1_2
+import com.airbnb.epoxy.j0_2
+import com.airbnb.epoxy.r_2
+import com.airbnb.mvrx.activityViewModel
+import com.airbnb.mvrx.fragmentViewModel
+import com.syririo.android.R
+import com.syririo.android.core.BottomNavActivity
+import com.syririo.android.core.view.epoxy.BaseEpoxyFragment
+import com.syririo.android.core.view.epoxy.GenericController
+import com.syririo.android.core.view.epoxy.simpleController
+import com.syririo.android.feature.thriftTheLook.models.LookFilterModel
+import com.syririo.android.feature.thriftTheLook.models.LookModel
+import com.syririo.android.feature.thriftTheLook.models.PdlpHeaderModel
+import com.syririo.android.graphQL_generated.GetThriftLookQuery
+
+class ThriftTheLookLandingPage : BaseEpoxyFragment() {
+
+    private val viewModel: ThriftTheLookViewModel by fragmentViewModel()
+    /**
+     * Scoped to the activity so that the item page opened from here shares this instance.
+     */
+    private val viewModelPDLP: ThriftTheLookItemsViewModel by activityViewModel()
+
+    companion object {
+
+        fun createInstance(): ThriftTheLookLandingPage {
+            return ThriftTheLookLandingPage()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        controller.setDebugLoggingEnabled(false)
+        // Pull to refresh is turned off; further pages load through the loading row instead.
+        binding.swipeRefreshLayout.isEnabled = false
+    }
+
+    private fun openPdlp(key: String, pos: Int) {
+        // Content is hidden before the item page is added, so that the shared activity-scoped view
+        // model doesn't show the previous look's items.
+        viewModelPDLP.hideContent()
+        viewModel.selectItem(key, pos)
+        (activity as BottomNavActivity?)?.addFragmentToTab(
+            PDLPBaseFragment.newInstance(PDLPBaseFragment.Args(pos, key)),
+            "thrift_the_look_pdlp"
+        )
+    }
+
+    override fun buildModels(): GenericController = simpleController(viewModel) { state ->
+        state.outfitLooks()?.let { data ->
+
+            // Header
+            add(PdlpHeaderModel().apply {
+                id("pdlpHeader")
+                headerText(getString(R.string.thrift_the_look))
+                backOnClicked { _ ->
+                    activity?.onBackPressed()
+                }
+            })
+
+            //Filters & headers
+            data.outfitLooks?.let { looks ->
+                g1_2(R.layout.thrift_the_look_header).m2("styleHeader").Y1(this@simpleController)
+                addFilterChips(this@simpleController, looks, state)
+
+                addLookModels(this@simpleController, looks, state)
+
+                // Footer
+                if (data.outfitLooks.pageInfo.hasNextPage) {
+                    val loadingModel = a4.c_2()
+                    loadingModel.a("loading")
+                    // loads the next page once the loading row is bound
+                    loadingModel.g { _, _, _ ->
+                        viewModel.fetchNextPage(state.finalSearchTerm)
+                    }
+                    add(loadingModel)
+                } else {
+                    g1_2(R.layout.thrift_the_look_lp_footer).m2("footer").Y1(this@simpleController)
+                }
+            }
+        }
+    }
+
+    private fun addFilterChips(
+        simpleController: r_2,
+        looks: GetThriftLookQuery.OutfitLooks,
+        state: ThriftTheLookState
+    ) {
+        val group = j0_2()
+        group.a("Filter group")
+        group.N1(R.layout.thrift_the_look_chips)
+
+        // Only when no filter is selected is the first filter in the list shown as selected, so
+        // the chips always show one active choice; an empty or null filter list adds no chips.
+        var isFirst = state.selectedFilter == null
+        var fl = looks.controls.filters.lookFilters
+        fl?.forEach { filter ->
+            group.add(LookFilterModel().apply {
+                id(filter.filterLooksBy)
+                selectedItem(filter)
+                setSelected(filter == state.selectedFilter || isFirst)
+                clickListener { _ ->
+                    viewModel.selectFilter(filter)
+                }
+            })
+            // Cleared after the first chip so that only one chip can take the default selection.
+            if (isFirst) isFirst = false
+        }
+        // applies the default margin to the group's root view
+        group.g { _, holder, _ ->
+            val styleApplier: b4.i_2<e4.c_2, ViewGroup> = a.a_2(holder.g())
+            val styleBuilder = b4.a_2<ViewGroup>()
+            d4.a_2.l(styleBuilder, R.dimen.default_margin)
+            styleApplier.a(styleBuilder.a())
+        }
+        simpleController.add(group)
+    }
+
+    private fun addLookModels(
+        simpleController: r_2,
+        looks: GetThriftLookQuery.OutfitLooks,
+        state: ThriftTheLookState
+    ) {
+        looks.nodes?.forEach { lookViewItem ->
+            simpleController.add(LookModel().apply {
+                id(lookViewItem.id)
+                // Passed only when a look is selected, so each look model can compare itself with
+                // the current selection.
+                state.selectedLook?.let { selectedLook -> filterId(selectedLook.id) }
+                lookItemOnClick { itemKey ->
+                    openPdlp(itemKey.key, lookViewItem.id)
+                }
+                lookViewItem(lookViewItem.copy())
+                lookOnClick { look ->
+                    viewModel.selectItem(
+                        lookViewItem.items[0].key,
+                        lookViewItem.id
+                    )
+                    viewModel.selectLook(look)
+                    // A second click on the look that is already selected opens its item page; the
+                    // first click only selects it. The check reads the state captured when the
+                    // models were built, so it sees the selection from before this click.
+                    state.selectedLook?.let {
+                        if (it.id == look.id) {
+                            openPdlp(lookViewItem.items[0].key, lookViewItem.id)
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+}

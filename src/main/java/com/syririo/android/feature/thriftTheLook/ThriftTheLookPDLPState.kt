@@ -1,0 +1,35 @@
+package com.syririo.android.feature.thriftTheLook
+
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Uninitialized
+import com.syririo.android.feature.filter.v2.NewFilterChip
+import com.syririo.android.graphQL_generated.GetThriftLookItemsQuery
+import com.syririo.android.graphQL_generated.GetThriftLookQuery
+import type.FiltersInput
+
+/**
+ * Detail-page state; lookId of 0 and an empty itemId are the defaults before Args fill them in.
+ */
+data class ThriftTheLookPDLPState constructor(
+    val thriftTheLookSimilarItems: Async<GetThriftLookItemsQuery.Data> = Uninitialized,
+    val selectedItemOfLook: GetThriftLookQuery.Item? = null,
+    val selectedLook: GetThriftLookQuery.Node? = null,
+    val similarItemPage: Int = 1,
+    val lookId: Int = 0,
+    val itemId: String = "",
+    val chips: List<NewFilterChip>? = emptyList(),
+    val appliedFilter: FiltersInput? = null,
+    val selectedItems: List<GetThriftLookItemsQuery.Node> = emptyList(),
+    val selectedPage: ThriftTheLookItemsViewModel.Page = ThriftTheLookItemsViewModel.Page.PDLP,
+    val addedToCart: List<GetThriftLookItemsQuery.Node> = emptyList()
+) : MavericksState {
+    /**
+     * Mavericks calls this with the fragment's Args to build initial state; every other field
+     * keeps its default.
+     */
+    constructor(arg: ThriftTheLookPDLP.Args) : this(
+        lookId = arg.lookId,
+        itemId = arg.itemId
+    )
+}

@@ -1,0 +1,11 @@
+package com.syririo.android.graphQL_generated
+
+import d5.ResponseReader
+
+/**
+ * Shared reader that turns one response object into a Banner.
+ */
+internal object BannerReader : Function1<ResponseReader, GetSellerStatsQuery.Banner> {
+  override fun invoke(reader: ResponseReader): GetSellerStatsQuery.Banner =
+      GetSellerStatsQuery.Banner.invoke(reader)
+}

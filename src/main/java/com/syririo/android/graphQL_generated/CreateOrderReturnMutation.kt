@@ -1,0 +1,374 @@
+package com.syririo.android.graphQL_generated
+
+import b5.l_2
+import b5.m_2
+import b5.n_2
+import b5.p_2
+
+import d5.f_2
+import d5.h_2
+import d5.k_2
+import d5.o_2
+import d5.q_2
+
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+import kotlin.jvm.Transient
+
+import type.EmptyInput4
+import type.ReturnStatus
+
+data class CreateOrderReturnMutation(
+	val input: EmptyInput4,
+) : l_2<CreateOrderReturnMutation.Data, CreateOrderReturnMutation.Data, m_2.c_2> {
+	/**
+	 * Marked transient so the anonymous object holding the variables is not serialized with the
+	 * operation; it is rebuilt from input on construction.
+	 */
+	@Transient
+	private val variables0: m_2.c_2 = object : m_2.c_2() {
+		override fun marshaller(): f_2 =
+				CreateOrderReturnMutationVariablesMarshallerInlinedInvokeClosure1x1(this@CreateOrderReturnMutation)
+
+		// A fresh map is built on every call, so callers may modify the result without affecting
+		// later calls.
+		override fun valueMap(): Map<String, Any> {
+			val result0 = mutableMapOf<String, Any>()
+			result0["input"] = input
+			return result0
+		}
+	}
+
+	/**
+	 * Without a choice, requests are sent with the full query document and without automatic
+	 * persisted queries; the no-argument overload also uses the default scalar adapters.
+	 */
+	fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString =
+			h_2.a(this, false, true, scalarTypeAdapters)
+
+	fun composeRequestBody(): ByteString =
+			h_2.a(this, false, true, b5.s_2.c_5)
+	override fun composeRequestBody(
+		autoPersistQueries: Boolean,
+		withQueryDocument: Boolean,
+		scalarTypeAdapters: b5.s_2,
+	): ByteString =
+			h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+	fun parse(byteString: ByteString): p_2<Data> = parse(byteString, b5.s_2.c_5)
+
+	fun parse(source: BufferedSource): p_2<Data> = parse(source, b5.s_2.c_5)
+
+	/**
+	 * Wraps the bytes in a Buffer so both the ByteString and BufferedSource paths end in the same
+	 * parse call.
+	 */
+	fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2):
+			p_2<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+	fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2):
+			p_2<Data> = q_2.b(source, this, scalarTypeAdapters)
+
+	override fun name(): n_2 = OPERATION_NAME
+
+	override fun operationId(): String = OPERATION_ID
+
+	override fun queryDocument(): String = QUERY_DOCUMENT
+
+	override fun variables(): m_2.c_2 = variables0
+
+	/**
+	 * Data is returned unchanged; the operation does no wrapping of its own.
+	 */
+	override fun wrapData(data0: Data?): Data? = data0
+
+	override fun responseFieldMapper(): d5.m_2<Data> = CreateOrderReturnMutationResponseFieldMapperInlinedInvokeClosure()
+
+	/**
+	 * The __typename default fills in only when the constructor is called directly; parsing always
+	 * passes the value from the response.
+	 */
+	data class CreateOrderReturn(
+		public val __typename: String = "CreateOrderReturnPayload",
+		public val date: String,
+		public val id: Int,
+		public val labelUrl: String,
+		public val orderReturns: List<OrderReturn>,
+		public val postmarkBy: String,
+		public val refundAmount: Int,
+		public val refundDetails: RefundDetails,
+		public val refundTo: String,
+		public val state: ReturnStatus,
+		public val trackingUrl: String?,
+		public val isPickUpAvailable: Boolean?,
+		public val scheduledPickupDate: String?,
+	) {
+		public fun marshaller(): d5.n_2 = object : d5.n_2 {
+			override fun marshal(writer: d5.p_2) {
+				// Each write uses the same index as the matching read in invoke, so inserting or
+				// reordering a field means shifting both the array and every index in the
+				// marshaller and the reader together.
+				writer.a(RESPONSE_FIELDS[0], __typename)
+				writer.a(RESPONSE_FIELDS[1], date)
+				writer.h(RESPONSE_FIELDS[2], id)
+				writer.a(RESPONSE_FIELDS[3], labelUrl)
+				writer.e(RESPONSE_FIELDS[4], orderReturns, CreateOrderReturnMutationCreateOrderReturnMarshallerClosure1x1)
+				writer.a(RESPONSE_FIELDS[5], postmarkBy)
+				writer.h(RESPONSE_FIELDS[6], refundAmount)
+				writer.c(RESPONSE_FIELDS[7], refundDetails.marshaller())
+				writer.a(RESPONSE_FIELDS[8], refundTo)
+				writer.a(RESPONSE_FIELDS[9], state.rawValue)
+				writer.a(RESPONSE_FIELDS[10], trackingUrl)
+				writer.f(RESPONSE_FIELDS[11], isPickUpAvailable)
+				writer.a(RESPONSE_FIELDS[12], scheduledPickupDate)
+			}
+		}
+
+		// Indexes 0 to 12 here are used positionally by both marshal and invoke; the array, the
+		// constructor order and the selection set in QUERY_DOCUMENT should stay aligned.
+		public companion object {
+			// Same order as the selection set in QUERY_DOCUMENT
+			private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+				b5.q_2.g.i("__typename", "__typename", null, false, null),
+				b5.q_2.g.i("date", "date", null, false, null),
+				b5.q_2.g.f("id", "id", null, false, null),
+				b5.q_2.g.i("labelUrl", "labelUrl", null, false, null),
+				b5.q_2.g.g("orderReturns", "orderReturns", null, false, null),
+				b5.q_2.g.i("postmarkBy", "postmarkBy", null, false, null),
+				b5.q_2.g.f("refundAmount", "refundAmount", null, false, null),
+				b5.q_2.g.h("refundDetails", "refundDetails", null, false, null),
+				b5.q_2.g.i("refundTo", "refundTo", null, false, null),
+				b5.q_2.g.d("state", "state", null, false, null),
+				b5.q_2.g.i("trackingUrl", "trackingUrl", null, true, null),
+				b5.q_2.g.a("isPickUpAvailable", "isPickUpAvailable", null, true, null),
+				b5.q_2.g.i("scheduledPickupDate", "scheduledPickupDate", null, true, null),
+			)
+
+			public operator fun invoke(reader: o_2): CreateOrderReturn {
+				val __typename: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[0])!!
+				val date: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[1])!!
+				val id: Int = reader.j(CreateOrderReturn.RESPONSE_FIELDS[2])!!
+				val labelUrl: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[3])!!
+				// The list must be present and every element must be non-null; a null list or a
+				// null entry throws, while an empty list is accepted as is.
+				val orderReturns: List<OrderReturn> = reader.d<OrderReturn>(CreateOrderReturn.RESPONSE_FIELDS[4],
+						CreateOrderReturnMutationCreateOrderReturnCompanionInvokeOrderReturnsClosure1x1)!!.map { it!! }
+				val postmarkBy: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[5])!!
+				val refundAmount: Int = reader.j(CreateOrderReturn.RESPONSE_FIELDS[6])!!
+				val refundDetails: RefundDetails =
+						reader.c<RefundDetails>(CreateOrderReturn.RESPONSE_FIELDS[7],
+						CreateOrderReturnMutationCreateOrderReturnCompanionInvokeRefundDetailsClosure1x1)!!
+				val refundTo: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[8])!!
+				// Reads the raw string and maps it through ReturnStatus.fromRawValue, and the
+				// marshaller writes state.rawValue back, so a round trip depends on fromRawValue
+				// and rawValue agreeing for every value the server sends.
+				val state: ReturnStatus =
+						ReturnStatus.Companion.fromRawValue(reader.g(CreateOrderReturn.RESPONSE_FIELDS[9])!!)
+				// Only trackingUrl, isPickUpAvailable and scheduledPickupDate are read without !!,
+				// matching the three fields whose RESPONSE_FIELDS entry passes true as the
+				// nullable flag; a null in any other field throws here instead of yielding a
+				// partial object.
+				val trackingUrl: String? = reader.g(CreateOrderReturn.RESPONSE_FIELDS[10])
+				val isPickUpAvailable: Boolean? = reader.e(CreateOrderReturn.RESPONSE_FIELDS[11])
+				val scheduledPickupDate: String? = reader.g(CreateOrderReturn.RESPONSE_FIELDS[12])
+				return CreateOrderReturn(
+					__typename = __typename,
+					date = date,
+					id = id,
+					labelUrl = labelUrl,
+					orderReturns = orderReturns,
+					postmarkBy = postmarkBy,
+					refundAmount = refundAmount,
+					refundDetails = refundDetails,
+					refundTo = refundTo,
+					state = state,
+					trackingUrl = trackingUrl,
+					isPickUpAvailable = isPickUpAvailable,
+					scheduledPickupDate = scheduledPickupDate,
+				)
+			}
+
+			public fun Mapper(): d5.m_2<CreateOrderReturn> =
+					CreateOrderReturnMutationCreateOrderReturnCompanionMapperInlinedInvokeClosure()
+		}
+	}
+
+	/**
+	 * Amounts are plain Int values, read as non-null, with no range checks or relationship between
+	 * them enforced here.
+	 */
+	data class RefundDetails(
+		public val __typename: String = "OrderReturnRefundDetails",
+		public val netRefundAmount: Int,
+		public val refundSubtotal: Int,
+		public val restockingFeeTotal: Int,
+		public val returnShippingLabel: Int,
+	) {
+		public fun marshaller(): d5.n_2 = object : d5.n_2 {
+			override fun marshal(writer: d5.p_2) {
+				writer.a(RESPONSE_FIELDS[0], __typename)
+				writer.h(RESPONSE_FIELDS[1], netRefundAmount)
+				writer.h(RESPONSE_FIELDS[2], refundSubtotal)
+				writer.h(RESPONSE_FIELDS[3], restockingFeeTotal)
+				writer.h(RESPONSE_FIELDS[4], returnShippingLabel)
+			}
+		}
+
+		public companion object {
+			private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+				b5.q_2.g.i("__typename", "__typename", null, false, null),
+				b5.q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
+				b5.q_2.g.f("refundSubtotal", "refundSubtotal", null, false, null),
+				b5.q_2.g.f("restockingFeeTotal", "restockingFeeTotal", null, false, null),
+				b5.q_2.g.f("returnShippingLabel", "returnShippingLabel", null, false, null),
+			)
+
+			public operator fun invoke(reader: o_2): RefundDetails {
+				val __typename: String = reader.g(RefundDetails.RESPONSE_FIELDS[0])!!
+				val netRefundAmount: Int = reader.j(RefundDetails.RESPONSE_FIELDS[1])!!
+				val refundSubtotal: Int = reader.j(RefundDetails.RESPONSE_FIELDS[2])!!
+				val restockingFeeTotal: Int = reader.j(RefundDetails.RESPONSE_FIELDS[3])!!
+				val returnShippingLabel: Int = reader.j(RefundDetails.RESPONSE_FIELDS[4])!!
+				return RefundDetails(
+					__typename = __typename,
+					netRefundAmount = netRefundAmount,
+					refundSubtotal = refundSubtotal,
+					restockingFeeTotal = restockingFeeTotal,
+					returnShippingLabel = returnShippingLabel,
+				)
+			}
+
+			public fun Mapper(): d5.m_2<RefundDetails> =
+					CreateOrderReturnMutationRefundDetailsCompanionMapperInlinedInvokeClosure()
+		}
+	}
+
+	/**
+	 * One entry in orderReturns; every field is required, and a missing value fails the whole
+	 * response parse.
+	 */
+	data class OrderReturn(
+		public val __typename: String = "OrderReturnInitiatedItem",
+		public val id: Int,
+		public val imageUrl: String,
+		public val itemNumber: Int,
+		public val name: String,
+		public val netRefundAmount: Int,
+		public val refundAmount: Int,
+		public val restockingFee: Int,
+		public val size: String,
+	) {
+		public fun marshaller(): d5.n_2 = object : d5.n_2 {
+			override fun marshal(writer: d5.p_2) {
+				writer.a(RESPONSE_FIELDS[0], __typename)
+				writer.h(RESPONSE_FIELDS[1], id)
+				writer.a(RESPONSE_FIELDS[2], imageUrl)
+				writer.h(RESPONSE_FIELDS[3], itemNumber)
+				writer.a(RESPONSE_FIELDS[4], name)
+				writer.h(RESPONSE_FIELDS[5], netRefundAmount)
+				writer.h(RESPONSE_FIELDS[6], refundAmount)
+				writer.h(RESPONSE_FIELDS[7], restockingFee)
+				writer.a(RESPONSE_FIELDS[8], size)
+			}
+		}
+
+		public companion object {
+			private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+				b5.q_2.g.i("__typename", "__typename", null, false, null),
+				b5.q_2.g.f("id", "id", null, false, null),
+				b5.q_2.g.i("imageUrl", "imageUrl", null, false, null),
+				b5.q_2.g.f("itemNumber", "itemNumber", null, false, null),
+				b5.q_2.g.i("name", "name", null, false, null),
+				b5.q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
+				b5.q_2.g.f("refundAmount", "refundAmount", null, false, null),
+				b5.q_2.g.f("restockingFee", "restockingFee", null, false, null),
+				b5.q_2.g.i("size", "size", null, false, null),
+			)
+
+			public operator fun invoke(reader: o_2): OrderReturn {
+				val __typename: String = reader.g(OrderReturn.RESPONSE_FIELDS[0])!!
+				val id: Int = reader.j(OrderReturn.RESPONSE_FIELDS[1])!!
+				val imageUrl: String = reader.g(OrderReturn.RESPONSE_FIELDS[2])!!
+				val itemNumber: Int = reader.j(OrderReturn.RESPONSE_FIELDS[3])!!
+				val name: String = reader.g(OrderReturn.RESPONSE_FIELDS[4])!!
+				val netRefundAmount: Int = reader.j(OrderReturn.RESPONSE_FIELDS[5])!!
+				val refundAmount: Int = reader.j(OrderReturn.RESPONSE_FIELDS[6])!!
+				val restockingFee: Int = reader.j(OrderReturn.RESPONSE_FIELDS[7])!!
+				val size: String = reader.g(OrderReturn.RESPONSE_FIELDS[8])!!
+				return OrderReturn(
+					__typename = __typename,
+					id = id,
+					imageUrl = imageUrl,
+					itemNumber = itemNumber,
+					name = name,
+					netRefundAmount = netRefundAmount,
+					refundAmount = refundAmount,
+					restockingFee = restockingFee,
+					size = size,
+				)
+			}
+
+			public fun Mapper(): d5.m_2<OrderReturn> =
+					CreateOrderReturnMutationOrderReturnCompanionMapperInlinedInvokeClosure()
+		}
+	}
+
+	data class Data(
+		public val createOrderReturn: CreateOrderReturn?,
+	) : m_2.b_2 {
+		public override fun marshaller(): d5.n_2 = object : d5.n_2 {
+			override fun marshal(writer: d5.p_2) {
+				// A null createOrderReturn passes a null marshaller, writing the field as null
+				// rather than skipping it.
+				writer.c(RESPONSE_FIELDS[0], createOrderReturn?.marshaller())
+			}
+		}
+
+		public companion object {
+			/**
+			 * The argument map ties the field's input argument to the operation variable named
+			 * input, which is the key valueMap puts the value under; renaming one without the
+			 * other breaks the request.
+			 */
+			private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+				b5.q_2.g.h("createOrderReturn", "createOrderReturn",
+						mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), true, null),
+			)
+
+			public operator fun invoke(reader: o_2): Data {
+				// The whole payload is nullable at this level, so a null createOrderReturn yields
+				// Data with a null field rather than throwing, unlike the non-null fields below
+				// it.
+				val createOrderReturn: CreateOrderReturn? = reader.c<CreateOrderReturn>(Data.RESPONSE_FIELDS[0],
+						CreateOrderReturnMutationDataCompanionInvokeCreateOrderReturnClosure1x1)
+				return Data(
+					createOrderReturn = createOrderReturn,
+				)
+			}
+
+			public fun Mapper(): d5.m_2<Data> = CreateOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
+		}
+	}
+
+	public companion object {
+		/**
+		 * Identifies the operation when sent by ID instead of by document text, so it has to
+		 * change whenever QUERY_DOCUMENT changes.
+		 */
+		public const val OPERATION_ID: String =
+				"033bd28b8b4b607e2225507aafcc1f4aff0e7d8ef3c60ac8aaceb5558a87b25f"
+
+		/**
+		 * The selection set here fixes the field order that every RESPONSE_FIELDS array and
+		 * marshaller follows; editing it means editing those arrays to match.
+		 */
+		public val QUERY_DOCUMENT: String = k_2.a("mutation createOrderReturn(\$input: CreateOrderReturnInput!) {\n  createOrderReturn(input: \$input) {\n    __typename\n    date\n    id\n    labelUrl\n    orderReturns {\n      __typename\n      id\n      imageUrl\n      itemNumber\n      name\n      netRefundAmount\n      refundAmount\n      restockingFee\n      size\n    }\n    postmarkBy\n    refundAmount\n    refundDetails {\n      __typename\n      netRefundAmount\n      refundSubtotal\n      restockingFeeTotal\n      returnShippingLabel\n    }\n    refundTo\n    state\n    trackingUrl\n    isPickUpAvailable\n    scheduledPickupDate\n  }\n}")
+
+		public val OPERATION_NAME: n_2 = object : n_2 {
+			// Must match the operation name declared in QUERY_DOCUMENT.
+			public override fun name(): String = "createOrderReturn"
+		}
+	}
+}

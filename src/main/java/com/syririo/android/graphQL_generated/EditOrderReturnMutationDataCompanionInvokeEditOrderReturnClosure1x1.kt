@@ -1,0 +1,17 @@
+package com.syririo.android.graphQL_generated
+
+import d5.ResponseReader
+
+/**
+ * A reader for selection set
+ */
+internal object EditOrderReturnMutationDataCompanionInvokeEditOrderReturnClosure1x1 :
+    (ResponseReader) -> EditOrderReturnMutation.EditOrderReturn {
+
+    /**
+     * Lets the reader be passed as a plain function value wherever an EditOrderReturn reader is
+     * expected.
+     */
+    override fun invoke(reader: ResponseReader): EditOrderReturnMutation.EditOrderReturn =
+        EditOrderReturnMutation.EditOrderReturn.invoke(reader)
+}

@@ -1,0 +1,15 @@
+package com.syririo.android.graphQL_generated
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * A field mapper
+ */
+class EditOrderReturnMutationRefundDetailsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<EditOrderReturnMutation.RefundDetails> {
+    /**
+     * Adapts the RefundDetails factory so the refund block can be parsed from any reader.
+     */
+    override fun map(responseReader: ResponseReader): EditOrderReturnMutation.RefundDetails =
+        EditOrderReturnMutation.RefundDetails.invoke(responseReader)
+}

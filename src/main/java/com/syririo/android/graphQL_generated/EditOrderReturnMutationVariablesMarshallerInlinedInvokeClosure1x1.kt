@@ -1,0 +1,18 @@
+package com.syririo.android.graphQL_generated
+
+import d5.InputFieldMarshaller
+import d5.InputFieldWriter
+
+/**
+ * An input marshaller
+ */
+class EditOrderReturnMutationVariablesMarshallerInlinedInvokeClosure1x1(
+    private val mutation: EditOrderReturnMutation
+) : InputFieldMarshaller {
+
+    override fun marshal(writer: InputFieldWriter) {
+        // Reads the input, then always fails without writing anything
+        mutation.input
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,627 @@
+package com.syririo.android.graphQL_generated
+
+import b5.j_2
+import b5.m_2
+import b5.n_2
+import b5.o_2
+import b5.p_2
+import d5.f_2
+import d5.h_2
+import d5.k_2
+import d5.q_2
+import fragment.ItemFields
+import fragment.ItemQuerySortingControls
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import type.FiltersInput
+import type.ItemQueryContextInput
+import type.RecommendationSource
+import type.UserInfoInput
+
+/**
+ * amount, filters and userInfo are required. Every other input defaults to an unset wrapper, which
+ * leaves that variable out of the request entirely.
+ */
+data class GetItemsQuery(
+  val amount: Int,
+  val context: j_2<RecommendationSource> = j_2.a(),
+  val excludes: j_2<FiltersInput> = j_2.a(),
+  val filters: FiltersInput,
+  val itemQueryContext: j_2<ItemQueryContextInput> = j_2.a(),
+  val page: j_2<Int> = j_2.a(),
+  val query: j_2<String> = j_2.a(),
+  val queryId: j_2<String> = j_2.a(),
+  val skipSpellcheck: j_2<Boolean> = j_2.a(),
+  val sortBy: j_2<String> = j_2.a(),
+  val target: j_2<String> = j_2.a(),
+  val userInfo: UserInfoInput
+) : o_2<GetItemsQuery.Data, GetItemsQuery.Data, m_2.c_2>
+    {
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun name(): n_2 = OPERATION_NAME
+
+  override fun responseFieldMapper(): d5.m_2<Data> =
+      GetItemsQueryResponseFieldMapperInlinedInvokeClosure()
+
+  /**
+   * The response type and the wrapped type are the same, so data is returned unchanged.
+   */
+  override fun wrapData(data: Data): Data = data
+
+  override fun variables(): m_2.c_2 = _variables
+
+  /**
+   * The autoPersistQueries and withQueryDocument flags decide whether the hash, the document, or
+   * both go into the body.
+   */
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: b5.s_2
+  ): ByteString = h_2.a(
+      this,
+      autoPersistQueries,
+      withQueryDocument,
+      scalarTypeAdapters
+  )
+
+  /**
+   * Same as the no-argument form but with caller-supplied scalar adapters.
+   */
+  fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString =
+      h_2.a(this, false, true, scalarTypeAdapters)
+
+  /**
+   * Sends the full query document without persisted-query hashing and uses the default scalar
+   * adapters.
+   */
+  fun composeRequestBody(): ByteString = h_2.a(this, false, true, b5.s_2.c_5)
+
+  /**
+   * Parse a {@link BufferedSource} containing a serialized response to the {@link Data} format
+   */
+  fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): p_2<Data> =
+      q_2.b(
+      source,
+      this,
+      scalarTypeAdapters
+  )
+
+  /**
+   * Parse a {@link BufferedSource} containing a serialized response to the {@link Data} format
+   */
+  fun parse(source: BufferedSource): p_2<Data> = parse(source,
+      b5.s_2.c_5)
+
+  /**
+   * Parse a {@link ByteString} containing a serialized response to the {@link Data} format
+   */
+  fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2): p_2<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  /**
+   * Parse a {@link ByteString} containing a serialized response to the {@link Data} format
+   */
+  fun parse(byteString: ByteString): p_2<Data> = parse(byteString,
+      b5.s_2.c_5)
+
+  data class Items(
+    val __typename: String = "ItemConnection",
+    val log: List<String?>?,
+    val nodes: List<Node?>?,
+    val pageInfo: PageInfo,
+    val parentId: String?,
+    val queryId: String?,
+    val resultId: String?,
+    val totalCount: Int,
+    val controls: Controls?
+  ) {
+    // The writes follow the same index order as invoke, so that a marshalled Items can be read
+    // back by the same mapper.
+    fun marshaller(): d5.n_2 = object : d5.n_2 {
+      override fun marshal(writer: d5.p_2) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.e(RESPONSE_FIELDS[1], log, GetItemsQueryItemsMarshallerClosure1x1)
+        writer.e(RESPONSE_FIELDS[2], nodes, GetItemsQueryItemsMarshallerClosure1x2)
+        writer.c(RESPONSE_FIELDS[3], pageInfo.marshaller())
+        writer.a(RESPONSE_FIELDS[4], parentId)
+        writer.a(RESPONSE_FIELDS[5], queryId)
+        writer.a(RESPONSE_FIELDS[6], resultId)
+        writer.h(RESPONSE_FIELDS[7], totalCount)
+        // controls is optional, so a null value passes a null marshaller and writes the field as
+        // null.
+        writer.c(RESPONSE_FIELDS[8], controls?.marshaller())
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+        b5.q_2.i("__typename", "__typename", null, false, null),
+        b5.q_2.g("log", "log", null, true, null),
+        b5.q_2.g("nodes", "nodes", null, true, null),
+        b5.q_2.h("pageInfo", "pageInfo", null, false, null),
+        b5.q_2.i("parentId", "parentId", null, true, null),
+        b5.q_2.i("queryId", "queryId", null, true, null),
+        b5.q_2.i("resultId", "resultId", null, true, null),
+        b5.q_2.f("totalCount", "totalCount", null, false, null),
+        b5.q_2.h("controls", "controls", null, true, null)
+      )
+
+      /**
+       * Fields are read by index into RESPONSE_FIELDS, so the array order must stay in step with
+       * the parameter order here and with the marshaller.
+       */
+      operator fun invoke(reader: d5.o_2): Items = Items(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        log = reader.d<String>(RESPONSE_FIELDS[1], GetItemsQueryItemsCompanionInvokeLogClosure1x1)?.map {
+          // The list itself may be null, but a null element throws here, so one null entry fails
+          // parsing of the whole response.
+          it!!
+        },
+        nodes = reader.d<Node>(RESPONSE_FIELDS[2], GetItemsQueryItemsCompanionInvokeNodesClosure1x1)?.map {
+          // A null node entry fails parsing in the same way; only an absent or null nodes list is
+          // tolerated.
+          it!!
+        },
+        pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[3],
+            GetItemsQueryItemsCompanionInvokePageInfoClosure1x1)!!,
+        parentId = reader.g(RESPONSE_FIELDS[4]),
+        queryId = reader.g(RESPONSE_FIELDS[5]),
+        resultId = reader.g(RESPONSE_FIELDS[6]),
+        totalCount = reader.j(RESPONSE_FIELDS[7])!!,
+        controls = reader.c<Controls>(RESPONSE_FIELDS[8],
+            GetItemsQueryItemsCompanionInvokeControlsClosure1x1)
+      )
+
+      fun Mapper(): d5.m_2<Items> = GetItemsQueryItemsCompanionMapperInlinedInvokeClosure()
+    }
+  }
+
+  /**
+   * The root of the response. items is nullable, so a null itemsV2 from the server parses to
+   * Data(items = null) without an error.
+   */
+  data class Data(
+    val items: Items?
+  ) : m_2.b_2 {
+    override fun marshaller(): d5.n_2 = object : d5.n_2 {
+      override fun marshal(writer: d5.p_2) {
+        writer.c(RESPONSE_FIELDS[0], items?.marshaller())
+      }
+    }
+
+    companion object {
+      /**
+       * The response key "items" is an alias for the server field "itemsV2". Each argument points
+       * to a query variable by name, and "page" nests two of them: $page becomes number and
+       * $amount becomes size.
+       */
+      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+        b5.q_2.h("items", "itemsV2", mapOf<String, Any>(
+          "context" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "context"
+        ),
+          "excludes" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "excludes"
+        ),
+          "filters" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "filters"
+        ),
+          "itemQueryContext" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "itemQueryContext"
+        ),
+          "page" to mapOf<String, Any>(
+          "number" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "page"
+        ),
+          "size" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "amount"
+        )
+        ),
+          "queryId" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "queryId"
+        ),
+          "searchText" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "query"
+        ),
+          "skipSpellcheck" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "skipSpellcheck"
+        ),
+          "sort" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "sortBy"
+        ),
+          "targetEnv" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "target"
+        ),
+          "userInfo" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "userInfo"
+        )), true, null)
+      )
+
+      /**
+       * A null items field is passed through as null and is never asserted.
+       */
+      operator fun invoke(reader: d5.o_2): Data = Data(
+        items = reader.c<Items>(RESPONSE_FIELDS[0], GetItemsQueryDataCompanionInvokeItemsClosure1x1)
+      )
+
+      fun Mapper(): d5.m_2<Data> = GetItemsQueryDataCompanionMapperInlinedInvokeClosure()
+    }
+  }
+
+  data class Node(
+    val __typename: String = "Item",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): d5.n_2 = object : d5.n_2 {
+      override fun marshal(writer: d5.p_2) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        fragments.marshaller().marshal(writer)
+      }
+    }
+
+    companion object {
+      /**
+       * Both entries are "__typename". The first is read directly, while the fragment reader reads
+       * the same key again to pick the ItemFields fragment for this node.
+       */
+      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+        b5.q_2.i("__typename", "__typename", null, false, null),
+        b5.q_2.i("__typename", "__typename", null, false, null)
+      )
+
+      /**
+       * Fragments reads from the same reader position as __typename, so the two calls depend on
+       * each other's order.
+       */
+      operator fun invoke(reader: d5.o_2): Node = Node(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        fragments = Fragments(reader)
+      )
+
+      fun Mapper(): d5.m_2<Node> = GetItemsQueryNodeCompanionMapperInlinedInvokeClosure()
+    }
+
+    data class Fragments(
+      val itemFields: ItemFields
+    ) {
+      fun marshaller(): d5.n_2 = object : d5.n_2 {
+        override fun marshal(writer: d5.p_2) {
+          // The fragment's fields are written inline into the node's object, not under a nested
+          // key, which matches the "...itemFields" spread in the document.
+          writer.i(itemFields.marshaller())
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+          b5.q_2.e("__typename", "__typename", null)
+        )
+
+        /**
+         * The fragment is required, so a node whose type does not match ItemFields fails with a
+         * null assertion instead of producing a Node without fields.
+         */
+        operator fun invoke(reader: d5.o_2): Fragments {
+          val temp0 = reader.k<ItemFields>(RESPONSE_FIELDS[0],
+              GetItemsQueryNodeFragmentsCompanionInvokeItemFieldsClosure1x1)!!
+
+          return Fragments(
+            itemFields = temp0
+          )
+        }
+
+        fun Mapper(): d5.m_2<Fragments> = GetItemsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
+      }
+    }
+  }
+
+  data class Sorts(
+    val __typename: String = "ItemQuerySortingControls",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): d5.n_2 = object : d5.n_2 {
+      override fun marshal(writer: d5.p_2) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        fragments.marshaller().marshal(writer)
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+        b5.q_2.i("__typename", "__typename", null, false, null),
+        b5.q_2.i("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: d5.o_2): Sorts = Sorts(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        fragments = Fragments(reader)
+      )
+
+      fun Mapper(): d5.m_2<Sorts> = GetItemsQuerySortsCompanionMapperInlinedInvokeClosure()
+    }
+
+    data class Fragments(
+      val itemQuerySortingControls: ItemQuerySortingControls
+    ) {
+      fun marshaller(): d5.n_2 = object : d5.n_2 {
+        override fun marshal(writer: d5.p_2) {
+          writer.i(itemQuerySortingControls.marshaller())
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+          b5.q_2.e("__typename", "__typename", null)
+        )
+
+        /**
+         * Works the same way as Node.Fragments: the sorting-controls fragment must be present or
+         * parsing throws.
+         */
+        operator fun invoke(reader: d5.o_2): Fragments {
+          val temp0 =
+              reader.k<ItemQuerySortingControls>(RESPONSE_FIELDS[0],
+              GetItemsQuerySortsFragmentsCompanionInvokeItemQuerySortingControlsClosure1x1)!!
+
+          return Fragments(
+            itemQuerySortingControls = temp0
+          )
+        }
+
+        fun Mapper(): d5.m_2<Fragments> = GetItemsQuerySortsFragmentsCompanionMapperInlinedInvokeClosure()
+      }
+    }
+  }
+
+  data class Controls(
+    val __typename: String = "ItemQueryControls",
+    val sorts: Sorts
+  ) {
+    fun marshaller(): d5.n_2 = object : d5.n_2 {
+      override fun marshal(writer: d5.p_2) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.c(RESPONSE_FIELDS[1], sorts.marshaller())
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+        b5.q_2.i("__typename", "__typename", null, false, null),
+        b5.q_2.h("sorts", "sorts", null, false, null)
+      )
+
+      /**
+       * sorts is required inside controls, even though controls itself may be absent from Items.
+       */
+      operator fun invoke(reader: d5.o_2): Controls = Controls(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        sorts = reader.c<Sorts>(RESPONSE_FIELDS[1], GetItemsQueryControlsCompanionInvokeSortsClosure1x1)!!
+      )
+
+      fun Mapper(): d5.m_2<Controls> = GetItemsQueryControlsCompanionMapperInlinedInvokeClosure()
+    }
+  }
+
+  data class PageInfo(
+    val __typename: String = "PageInfo",
+    val hasNextPage: Boolean
+  ) {
+    fun marshaller(): d5.n_2 = object : d5.n_2 {
+      override fun marshal(writer: d5.p_2) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.f(RESPONSE_FIELDS[1], hasNextPage)
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+        b5.q_2.i("__typename", "__typename", null, false, null),
+        b5.q_2.a("hasNextPage", "hasNextPage", null, false, null)
+      )
+
+      /**
+       * hasNextPage is required, so a page record without it fails parsing.
+       */
+      operator fun invoke(reader: d5.o_2): PageInfo = PageInfo(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        hasNextPage = reader.e(RESPONSE_FIELDS[1])!!
+      )
+
+      fun Mapper(): d5.m_2<PageInfo> = GetItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
+    }
+  }
+
+  companion object {
+    /**
+     * Identifies this exact query text for requests that omit the document; it must change
+     * whenever QUERY_DOCUMENT changes.
+     */
+    const val OPERATION_ID: String =
+        "49b440882dc4f79822a1852962df50c326f0090cbf4a0e2cbd4cbca4f1960208"
+
+    /**
+     * The document is the same text whose hash is sent as the operation id, so any edit to it must
+     * be paired with a new OPERATION_ID or persisted-query lookups will not match what is sent.
+     */
+    val QUERY_DOCUMENT: String = k_2.a("""
+        |query getItems(${'$'}amount: Int!, ${'$'}context: ItemsQueryContext, ${'$'}excludes: FiltersInput, ${'$'}filters: FiltersInput!, ${'$'}itemQueryContext: ItemQueryContextInput, ${'$'}page: Int, ${'$'}query: String, ${'$'}queryId: String, ${'$'}skipSpellcheck: Boolean, ${'$'}sortBy: String, ${'$'}target: String, ${'$'}userInfo: UserInfoInput!) {
+        |  items: itemsV2(context: ${'$'}context, excludes: ${'$'}excludes, filters: ${'$'}filters, itemQueryContext: ${'$'}itemQueryContext, page: {number: ${'$'}page, size: ${'$'}amount}, queryId: ${'$'}queryId, searchText: ${'$'}query, skipSpellcheck: ${'$'}skipSpellcheck, sort: ${'$'}sortBy, targetEnv: ${'$'}target, userInfo: ${'$'}userInfo) {
+        |    __typename
+        |    log
+        |    nodes {
+        |      __typename
+        |      ...itemFields
+        |    }
+        |    pageInfo {
+        |      __typename
+        |      hasNextPage
+        |    }
+        |    parentId
+        |    queryId
+        |    resultId
+        |    totalCount
+        |    controls {
+        |      __typename
+        |      sorts {
+        |        __typename
+        |        ...itemQuerySortingControls
+        |      }
+        |    }
+        |  }
+        |}
+        |fragment itemFields on Item {
+        |  __typename
+        |  availability
+        |  brand
+        |  brandId
+        |  category
+        |  clearance
+        |  colorNames
+        |  conditionOverrides
+        |  favoriteCount
+        |  favorites
+        |  hasConditionOverrides
+        |  hasInappropriateContent
+        |  id
+        |  itemNumber
+        |  materials
+        |  merchandisingDepartment
+        |  msrp
+        |  newWithTags
+        |  photoIds
+        |  primaryPhotoId
+        |  price
+        |  promotion {
+        |    __typename
+        |    ...promotionFields
+        |  }
+        |  sellthroughScore
+        |  sizeEquivalents {
+        |    __typename
+        |    US
+        |  }
+        |  sizeLabel
+        |  sizes
+        |  state
+        |  supplierId
+        |  sustainabilityImpact {
+        |    __typename
+        |    bottlesOfWater
+        |    category
+        |    daysOfLighting
+        |    emissions
+        |    energy
+        |    isPlural
+        |    milesByCar
+        |    water
+        |  }
+        |  syririoGender
+        |  title
+        |  warehouseId
+        |  msrp
+        |  finalSale
+        |  qualityCode
+        |}
+        |fragment promotionFields on ItemPromotion {
+        |  __typename
+        |  discountPercent
+        |  isDynamicDiscount
+        |  promofiedPrice
+        |  promotionCode
+        |}
+        |fragment itemQuerySortingControls on ItemQuerySortingControls {
+        |  __typename
+        |  children {
+        |    __typename
+        |    ...itemQuerySortingControl
+        |  }
+        |  label
+        |  selected {
+        |    __typename
+        |    ...itemQuerySortingControl
+        |  }
+        |}
+        |fragment itemQuerySortingControl on ItemQuerySortingControl {
+        |  __typename
+        |  label
+        |  location {
+        |    __typename
+        |    query
+        |    search
+        |  }
+        |  selected
+        |  value
+        |}
+        """.trimMargin())
+
+    val OPERATION_NAME: n_2 = object : n_2 {
+      override fun name(): String = "getItems"
+    }
+  }
+
+  /**
+   * Kept out of serialization because it only reads the constructor properties and can be rebuilt
+   * from them.
+   */
+  @Transient
+  private val _variables: m_2.c_2 =
+      object : m_2.c_2 {
+    // Required variables are always present, while optional ones are added only when their
+    // wrapper's b flag is set. An unset optional is therefore left out of the map instead of being
+    // sent as null.
+    override fun valueMap(): Map<String, Any?> {
+      val result = mutableMapOf<String, Any?>()
+      result["amount"] = amount
+      if(context.b) {
+        result["context"] = context.a
+      }
+      if(excludes.b) {
+        result["excludes"] = excludes.a
+      }
+      // filters and userInfo are non-optional in the document, so they are written with no check.
+      result["filters"] = filters
+      if(itemQueryContext.b) {
+        result["itemQueryContext"] = itemQueryContext.a
+      }
+      if(page.b) {
+        result["page"] = page.a
+      }
+      if(query.b) {
+        result["query"] = query.a
+      }
+      if(queryId.b) {
+        result["queryId"] = queryId.a
+      }
+      if(skipSpellcheck.b) {
+        result["skipSpellcheck"] = skipSpellcheck.a
+      }
+      if(sortBy.b) {
+        result["sortBy"] = sortBy.a
+      }
+      if(target.b) {
+        result["target"] = target.a
+      }
+      result["userInfo"] = userInfo
+      return result
+    }
+
+    override fun marshaller(): f_2 = GetItemsQueryVariablesMarshallerInlinedInvokeClosure1x1(this@GetItemsQuery)
+  }
+}

@@ -1,0 +1,13 @@
+package com.syririo.android.graphQL_generated
+
+import d5.ResponseWriter
+
+/**
+ * Writes each Node through its own marshaller, keeping list order; a null list writes nothing.
+ */
+internal object GetItemsQueryItemsMarshallerClosure1x2 : (List<GetItemsQuery.Node>?, ResponseWriter.ListItemWriter) -> Unit {
+  override fun invoke(list: List<GetItemsQuery.Node>?, listItemWriter: ResponseWriter.ListItemWriter) {
+    list?.forEach {
+          value -> listItemWriter.writeObject(value.marshaller())
+    }
+  }}

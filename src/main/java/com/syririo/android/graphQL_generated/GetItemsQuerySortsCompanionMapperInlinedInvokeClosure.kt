@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Adapts GetItemsQuery.Sorts.invoke to ResponseFieldMapper for parsing Sorts as a field.
+ */
+class GetItemsQuerySortsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetItemsQuery.Sorts> {
+  override fun map(responseReader: ResponseReader): GetItemsQuery.Sorts =
+      GetItemsQuery.Sorts.invoke(responseReader)
+}

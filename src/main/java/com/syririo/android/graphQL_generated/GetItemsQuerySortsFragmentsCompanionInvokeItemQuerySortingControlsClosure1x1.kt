@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated
+
+import d5.ResponseReader
+import fragment.ItemQuerySortingControls
+
+/**
+ * Reads the ItemQuerySortingControls fragment for Sorts by delegating to its invoke.
+ */
+internal object GetItemsQuerySortsFragmentsCompanionInvokeItemQuerySortingControlsClosure1x1 : (ResponseReader) -> ItemQuerySortingControls {
+  override fun invoke(reader: ResponseReader): ItemQuerySortingControls =
+      ItemQuerySortingControls.invoke(reader)
+}

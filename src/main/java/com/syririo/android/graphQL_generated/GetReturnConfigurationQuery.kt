@@ -1,0 +1,691 @@
+package com.syririo.android.graphQL_generated
+
+import b5.j_2
+import b5.m_2
+import b5.n_2
+import b5.o_2
+import b5.p_2
+import b5.q_2
+import b5.s_2
+import d5.f_2
+import d5.h_2
+import d5.k_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import type.RefundType
+
+/**
+ * A paginated query for the returnable items of one user, the first 30 unreturnable items, and the
+ * return settings. Leaving all four cursor and count inputs unset fetches the first 10 returnable
+ * items, which is the query default.
+ */
+data class GetReturnConfigurationQuery(
+  val after: j_2<String> = j_2.c.a(),
+  val before: j_2<String> = j_2.c.a(),
+  val first: j_2<Int> = j_2.c.a(),
+  val last: j_2<Int> = j_2.c.a(),
+  val userId: Int
+) : o_2<GetReturnConfigurationQuery.Data, GetReturnConfigurationQuery.Data, m_2.c_2> {
+  override fun operationId(): String {
+    return OPERATION_ID
+  }
+
+  override fun queryDocument(): String {
+    return QUERY_DOCUMENT
+  }
+
+  override fun name(): n_2 {
+    return OPERATION_NAME
+  }
+
+  /**
+   * This decodes a JSON response body into Data using the given scalar adapters. The overloads
+   * without adapters use the default set `s_2.c_5`.
+   */
+  fun parse(source: BufferedSource, scalarTypeAdapters: s_2): p_2<Data> =
+      d5.q_2.b(source, this, scalarTypeAdapters)
+
+  /**
+   * The ByteString is copied into a fresh Buffer so the streaming parser can consume it.
+   */
+  fun parse(byteString: ByteString, scalarTypeAdapters: s_2): p_2<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  fun parse(source: BufferedSource): p_2<Data> = parse(source, s_2.c_5)
+
+  fun parse(byteString: ByteString): p_2<Data> = parse(byteString, s_2.c_5)
+
+  /**
+   * The defaults here are no persisted-query hashing and the full query document included. The
+   * three-argument override lets the caller choose both.
+   */
+  fun composeRequestBody(scalarTypeAdapters: s_2): ByteString =
+      h_2.a(this, false, true, scalarTypeAdapters)
+
+  fun composeRequestBody(): ByteString = h_2.a(this, false, true, s_2.c_5)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: s_2
+  ): ByteString = h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  @Transient
+  private val variables: m_2.c_2 = object : m_2.c_2 {
+    override fun valueMap(): Map<String, Any?> {
+      val valueMap = mutableMapOf<String, Any?>()
+      // Optional inputs use a present flag: only variables whose flag is set go into the map, so
+      // an unset `after` is left out of the request. It is not sent as null. This lets the server
+      // default apply, such as `$first: Int = 10` in the query document.
+      if (after.b) {
+        valueMap["after"] = after.a
+      }
+      if (before.b) {
+        valueMap["before"] = before.a
+      }
+      if (first.b) {
+        valueMap["first"] = first.a
+      }
+      if (last.b) {
+        valueMap["last"] = last.a
+      }
+      // `userId` is declared `Int!` in the query, so it is always written. No presence check
+      // applies.
+      valueMap["userId"] = userId
+      return valueMap
+    }
+
+    override fun marshaller(): f_2 {
+      return GetReturnConfigurationQueryVariablesMarshallerInlinedInvokeClosure1x1(this@GetReturnConfigurationQuery)
+    }
+  }
+
+  override fun variables(): m_2.c_2 = variables
+
+  override fun responseFieldMapper(): d5.m_2<Data> {
+    return GetReturnConfigurationQueryResponseFieldMapperInlinedInvokeClosure()
+  }
+
+  /**
+   * Data is returned unchanged, because the operation's data and wrapped types are the same class.
+   */
+  override fun wrapData(data: Data?): Data? = data
+
+  /**
+   * The amounts are Ints as delivered by the server. No unit conversion happens here.
+   */
+  data class Node(
+    val __typename: String = "OrderItemReturnable",
+    val imageUrl: String,
+    val itemNumber: Int,
+    val name: String,
+    val netRefundAmount: Int,
+    val orderId: Int,
+    val postmarkBy: String,
+    val refundAmount: Int,
+    val restockingFee: Int,
+    val restockingFeeProductId: Int,
+    val returnPolicy: String,
+    val size: String?,
+    val tax: Int
+  ) {
+    fun marshaller(): d5.n_2 {
+      return object : d5.n_2 {
+        override fun marshal(writer: d5.p_2) {
+          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.a(RESPONSE_FIELDS[1], imageUrl)
+          writer.h(RESPONSE_FIELDS[2], itemNumber)
+          writer.a(RESPONSE_FIELDS[3], name)
+          writer.h(RESPONSE_FIELDS[4], netRefundAmount)
+          writer.h(RESPONSE_FIELDS[5], orderId)
+          writer.a(RESPONSE_FIELDS[6], postmarkBy)
+          writer.h(RESPONSE_FIELDS[7], refundAmount)
+          writer.h(RESPONSE_FIELDS[8], restockingFee)
+          writer.h(RESPONSE_FIELDS[9], restockingFeeProductId)
+          writer.a(RESPONSE_FIELDS[10], returnPolicy)
+          writer.a(RESPONSE_FIELDS[11], size)
+          writer.h(RESPONSE_FIELDS[12], tax)
+        }
+      }
+    }
+
+    companion object {
+      /**
+       * Each mapper's invoke and marshaller index into this array by position. The order here must
+       * match both, and the boolean marks which fields may be null.
+       */
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("imageUrl", "imageUrl", null, false, null),
+        q_2.g.f("itemNumber", "itemNumber", null, false, null),
+        q_2.g.i("name", "name", null, false, null),
+        q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
+        q_2.g.f("orderId", "orderId", null, false, null),
+        q_2.g.i("postmarkBy", "postmarkBy", null, false, null),
+        q_2.g.f("refundAmount", "refundAmount", null, false, null),
+        q_2.g.f("restockingFee", "restockingFee", null, false, null),
+        q_2.g.f("restockingFeeProductId", "restockingFeeProductId", null, false, null),
+        q_2.g.i("returnPolicy", "returnPolicy", null, false, null),
+        q_2.g.i("size", "size", null, true, null),
+        q_2.g.f("tax", "tax", null, false, null)
+      )
+
+      operator fun invoke(reader: d5.o_2): Node = reader.run {
+        val __typename = g(RESPONSE_FIELDS[0])!!
+        val imageUrl = g(RESPONSE_FIELDS[1])!!
+        val itemNumber = j(RESPONSE_FIELDS[2])!!
+        val name = g(RESPONSE_FIELDS[3])!!
+        val netRefundAmount = j(RESPONSE_FIELDS[4])!!
+        val orderId = j(RESPONSE_FIELDS[5])!!
+        val postmarkBy = g(RESPONSE_FIELDS[6])!!
+        val refundAmount = j(RESPONSE_FIELDS[7])!!
+        val restockingFee = j(RESPONSE_FIELDS[8])!!
+        val restockingFeeProductId = j(RESPONSE_FIELDS[9])!!
+        val returnPolicy = g(RESPONSE_FIELDS[10])!!
+        // `size` is declared nullable in RESPONSE_FIELDS, so it is read without `!!`. Every other
+        // field throws if absent.
+        val size = g(RESPONSE_FIELDS[11])
+        val tax = j(RESPONSE_FIELDS[12])!!
+        Node(
+          __typename = __typename,
+          imageUrl = imageUrl,
+          itemNumber = itemNumber,
+          name = name,
+          netRefundAmount = netRefundAmount,
+          orderId = orderId,
+          postmarkBy = postmarkBy,
+          refundAmount = refundAmount,
+          restockingFee = restockingFee,
+          restockingFeeProductId = restockingFeeProductId,
+          returnPolicy = returnPolicy,
+          size = size,
+          tax = tax
+        )
+      }
+
+      fun Mapper(): d5.m_2<Node> {
+        return GetReturnConfigurationQueryNodeCompanionMapperInlinedInvokeClosure()
+      }
+    }
+  }
+
+  data class PageInfo(
+    val __typename: String = "PageInfo",
+    val endCursor: String?,
+    val hasNextPage: Boolean
+  ) {
+    fun marshaller(): d5.n_2 {
+      return object : d5.n_2 {
+        override fun marshal(writer: d5.p_2) {
+          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.a(RESPONSE_FIELDS[1], endCursor)
+          writer.f(RESPONSE_FIELDS[2], hasNextPage)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("endCursor", "endCursor", null, true, null),
+        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      )
+
+      operator fun invoke(reader: d5.o_2): PageInfo = reader.run {
+        val __typename = g(RESPONSE_FIELDS[0])!!
+        // `endCursor` is null when there is no further page. Callers pass it as `after` for the
+        // next request only when `hasNextPage` is true.
+        val endCursor = g(RESPONSE_FIELDS[1])
+        val hasNextPage = e(RESPONSE_FIELDS[2])!!
+        PageInfo(
+          __typename = __typename,
+          endCursor = endCursor,
+          hasNextPage = hasNextPage
+        )
+      }
+
+      fun Mapper(): d5.m_2<PageInfo> {
+        return GetReturnConfigurationQueryPageInfoCompanionMapperInlinedInvokeClosure()
+      }
+    }
+  }
+
+  data class ItemsReturnable(
+    val __typename: String = "ItemsReturnableConnection",
+    val nodes: List<Node>,
+    val pageInfo: PageInfo,
+    val totalCount: Int
+  ) {
+    fun marshaller(): d5.n_2 {
+      return object : d5.n_2 {
+        override fun marshal(writer: d5.p_2) {
+          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.e(RESPONSE_FIELDS[1], nodes, GetReturnConfigurationQueryItemsReturnableMarshallerClosure1x1)
+          writer.c(RESPONSE_FIELDS[2], pageInfo.marshaller())
+          writer.h(RESPONSE_FIELDS[3], totalCount)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.g("nodes", "nodes", null, false, null),
+        q_2.g.h("pageInfo", "pageInfo", null, false, null),
+        q_2.g.f("totalCount", "totalCount", null, false, null)
+      )
+
+      operator fun invoke(reader: d5.o_2): ItemsReturnable = reader.run {
+        val __typename = g(RESPONSE_FIELDS[0])!!
+        // `!!` rejects a null list, and `map { it!! }` rejects null elements, so any null node
+        // fails the whole parse.
+        val nodes = d(RESPONSE_FIELDS[1],
+            GetReturnConfigurationQueryItemsReturnableCompanionInvokeNodesClosure1x1)!!.map { it!! }
+        val pageInfo = c(RESPONSE_FIELDS[2],
+            GetReturnConfigurationQueryItemsReturnableCompanionInvokePageInfoClosure1x1)!!
+        val totalCount = j(RESPONSE_FIELDS[3])!!
+        ItemsReturnable(
+          __typename = __typename,
+          nodes = nodes,
+          pageInfo = pageInfo,
+          totalCount = totalCount
+        )
+      }
+
+      fun Mapper(): d5.m_2<ItemsReturnable> {
+        return GetReturnConfigurationQueryItemsReturnableCompanionMapperInlinedInvokeClosure()
+      }
+    }
+  }
+
+  data class Item(
+    val __typename: String = "OrderDetailsReturnItem",
+    val imageUrl: String,
+    val itemNumber: Int
+  ) {
+    fun marshaller(): d5.n_2 {
+      return object : d5.n_2 {
+        override fun marshal(writer: d5.p_2) {
+          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.a(RESPONSE_FIELDS[1], imageUrl)
+          writer.h(RESPONSE_FIELDS[2], itemNumber)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("imageUrl", "imageUrl", null, false, null),
+        q_2.g.f("itemNumber", "itemNumber", null, false, null)
+      )
+
+      operator fun invoke(reader: d5.o_2): Item = reader.run {
+        val __typename = g(RESPONSE_FIELDS[0])!!
+        val imageUrl = g(RESPONSE_FIELDS[1])!!
+        val itemNumber = j(RESPONSE_FIELDS[2])!!
+        Item(
+          __typename = __typename,
+          imageUrl = imageUrl,
+          itemNumber = itemNumber
+        )
+      }
+
+      fun Mapper(): d5.m_2<Item> {
+        return GetReturnConfigurationQueryItemCompanionMapperInlinedInvokeClosure()
+      }
+    }
+  }
+
+  data class ItemsUnreturnable(
+    val __typename: String = "ItemsUnreturnablePayload",
+    val items: List<Item>
+  ) {
+    fun marshaller(): d5.n_2 {
+      return object : d5.n_2 {
+        override fun marshal(writer: d5.p_2) {
+          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.e(RESPONSE_FIELDS[1], items, GetReturnConfigurationQueryItemsUnreturnableMarshallerClosure1x1)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.g("items", "items", null, false, null)
+      )
+
+      operator fun invoke(reader: d5.o_2): ItemsUnreturnable = reader.run {
+        val __typename = g(RESPONSE_FIELDS[0])!!
+        val items = d(RESPONSE_FIELDS[1],
+            GetReturnConfigurationQueryItemsUnreturnableCompanionInvokeItemsClosure1x1)!!.map { it!! }
+        ItemsUnreturnable(
+          __typename = __typename,
+          items = items
+        )
+      }
+
+      fun Mapper(): d5.m_2<ItemsUnreturnable> {
+        return GetReturnConfigurationQueryItemsUnreturnableCompanionMapperInlinedInvokeClosure()
+      }
+    }
+  }
+
+  data class RefundMethod(
+    val __typename: String = "OrderReturnsRefundMethod",
+    val description: String,
+    val displayedFee: String,
+    val name: String,
+    val note: String?,
+    val recommended: Boolean,
+    val returnLabelFee: Int,
+    val value: RefundType
+  ) {
+    fun marshaller(): d5.n_2 {
+      return object : d5.n_2 {
+        override fun marshal(writer: d5.p_2) {
+          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.a(RESPONSE_FIELDS[1], description)
+          writer.a(RESPONSE_FIELDS[2], displayedFee)
+          writer.a(RESPONSE_FIELDS[3], name)
+          writer.a(RESPONSE_FIELDS[4], note)
+          writer.f(RESPONSE_FIELDS[5], recommended)
+          writer.h(RESPONSE_FIELDS[6], returnLabelFee)
+          // The enum is written back by its raw server string. This is so a marshalled response
+          // can be read again with `g` and `safeValueOf`.
+          writer.a(RESPONSE_FIELDS[7], value.rawValue)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("description", "description", null, false, null),
+        q_2.g.i("displayedFee", "displayedFee", null, false, null),
+        q_2.g.i("name", "name", null, false, null),
+        q_2.g.i("note", "note", null, true, null),
+        q_2.g.a("recommended", "recommended", null, false, null),
+        q_2.g.f("returnLabelFee", "returnLabelFee", null, false, null),
+        q_2.g.d("value", "value", null, false, null)
+      )
+
+      operator fun invoke(reader: d5.o_2): RefundMethod = reader.run {
+        val __typename = g(RESPONSE_FIELDS[0])!!
+        val description = g(RESPONSE_FIELDS[1])!!
+        val displayedFee = g(RESPONSE_FIELDS[2])!!
+        val name = g(RESPONSE_FIELDS[3])!!
+        val note = g(RESPONSE_FIELDS[4])
+        val recommended = e(RESPONSE_FIELDS[5])!!
+        val returnLabelFee = j(RESPONSE_FIELDS[6])!!
+        val value = g(RESPONSE_FIELDS[7])!!
+        RefundMethod(
+          __typename = __typename,
+          description = description,
+          displayedFee = displayedFee,
+          name = name,
+          note = note,
+          recommended = recommended,
+          returnLabelFee = returnLabelFee,
+          value = RefundType.safeValueOf(value)
+        )
+      }
+
+      fun Mapper(): d5.m_2<RefundMethod> {
+        return GetReturnConfigurationQueryRefundMethodCompanionMapperInlinedInvokeClosure()
+      }
+    }
+  }
+
+  data class SecondaryReason(
+    val __typename: String = "OrderReturnsSecondaryReason",
+    val text: String,
+    val value: String
+  ) {
+    fun marshaller(): d5.n_2 {
+      return object : d5.n_2 {
+        override fun marshal(writer: d5.p_2) {
+          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.a(RESPONSE_FIELDS[1], text)
+          writer.a(RESPONSE_FIELDS[2], value)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("text", "text", null, false, null),
+        q_2.g.i("value", "value", null, false, null)
+      )
+
+      operator fun invoke(reader: d5.o_2): SecondaryReason = reader.run {
+        val __typename = g(RESPONSE_FIELDS[0])!!
+        val text = g(RESPONSE_FIELDS[1])!!
+        val value = g(RESPONSE_FIELDS[2])!!
+        SecondaryReason(
+          __typename = __typename,
+          text = text,
+          value = value
+        )
+      }
+
+      fun Mapper(): d5.m_2<SecondaryReason> {
+        return GetReturnConfigurationQuerySecondaryReasonCompanionMapperInlinedInvokeClosure()
+      }
+    }
+  }
+
+  data class ReturnReason(
+    val __typename: String = "OrderReturnsReason",
+    val commentRequired: Boolean,
+    val mainReason: String,
+    val restockingFeeWaivable: Boolean,
+    val secondaryReasons: List<SecondaryReason>?,
+    val secondaryReasonsTitle: String?
+  ) {
+    fun marshaller(): d5.n_2 {
+      return object : d5.n_2 {
+        override fun marshal(writer: d5.p_2) {
+          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.f(RESPONSE_FIELDS[1], commentRequired)
+          writer.a(RESPONSE_FIELDS[2], mainReason)
+          writer.f(RESPONSE_FIELDS[3], restockingFeeWaivable)
+          writer.e(RESPONSE_FIELDS[4], secondaryReasons, GetReturnConfigurationQueryReturnReasonMarshallerClosure1x1)
+          writer.a(RESPONSE_FIELDS[5], secondaryReasonsTitle)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.a("commentRequired", "commentRequired", null, false, null),
+        q_2.g.i("mainReason", "mainReason", null, false, null),
+        q_2.g.a("restockingFeeWaivable", "restockingFeeWaivable", null, false, null),
+        q_2.g.g("secondaryReasons", "secondaryReasons", null, true, null),
+        q_2.g.i("secondaryReasonsTitle", "secondaryReasonsTitle", null, true, null)
+      )
+
+      operator fun invoke(reader: d5.o_2): ReturnReason = reader.run {
+        val __typename = g(RESPONSE_FIELDS[0])!!
+        val commentRequired = e(RESPONSE_FIELDS[1])!!
+        val mainReason = g(RESPONSE_FIELDS[2])!!
+        val restockingFeeWaivable = e(RESPONSE_FIELDS[3])!!
+        // `secondaryReasons` is nullable, so a missing list stays null. Null elements inside a
+        // present list still throw.
+        val secondaryReasons = d(RESPONSE_FIELDS[4],
+            GetReturnConfigurationQueryReturnReasonCompanionInvokeSecondaryReasonsClosure1x1)?.map { it!! }
+        val secondaryReasonsTitle = g(RESPONSE_FIELDS[5])
+        ReturnReason(
+          __typename = __typename,
+          commentRequired = commentRequired,
+          mainReason = mainReason,
+          restockingFeeWaivable = restockingFeeWaivable,
+          secondaryReasons = secondaryReasons,
+          secondaryReasonsTitle = secondaryReasonsTitle
+        )
+      }
+
+      fun Mapper(): d5.m_2<ReturnReason> {
+        return GetReturnConfigurationQueryReturnReasonCompanionMapperInlinedInvokeClosure()
+      }
+    }
+  }
+
+  data class OrderReturnsSetup(
+    val __typename: String = "OrderReturnsSetupPayload",
+    val refundMethods: List<RefundMethod>,
+    val restockingFeeCopy: String?,
+    val restockingFee: Int,
+    val returnReasons: List<ReturnReason>,
+    val returnWindowDays: Int
+  ) {
+    fun marshaller(): d5.n_2 {
+      return object : d5.n_2 {
+        override fun marshal(writer: d5.p_2) {
+          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.e(RESPONSE_FIELDS[1], refundMethods, GetReturnConfigurationQueryOrderReturnsSetupMarshallerClosure1x1)
+          writer.a(RESPONSE_FIELDS[2], restockingFeeCopy)
+          writer.h(RESPONSE_FIELDS[3], restockingFee)
+          writer.e(RESPONSE_FIELDS[4], returnReasons, GetReturnConfigurationQueryOrderReturnsSetupMarshallerClosure1x2)
+          writer.h(RESPONSE_FIELDS[5], returnWindowDays)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.g("refundMethods", "refundMethods", null, false, null),
+        q_2.g.i("restockingFeeCopy", "restockingFeeCopy", null, true, null),
+        q_2.g.f("restockingFee", "restockingFee", null, false, null),
+        q_2.g.g("returnReasons", "returnReasons", null, false, null),
+        q_2.g.f("returnWindowDays", "returnWindowDays", null, false, null)
+      )
+
+      operator fun invoke(reader: d5.o_2): OrderReturnsSetup = reader.run {
+        val __typename = g(RESPONSE_FIELDS[0])!!
+        val refundMethods = d(RESPONSE_FIELDS[1],
+            GetReturnConfigurationQueryOrderReturnsSetupCompanionInvokeRefundMethodsClosure1x1)!!.map { it!! }
+        val restockingFeeCopy = g(RESPONSE_FIELDS[2])
+        val restockingFee = j(RESPONSE_FIELDS[3])!!
+        val returnReasons = d(RESPONSE_FIELDS[4],
+            GetReturnConfigurationQueryOrderReturnsSetupCompanionInvokeReturnReasonsClosure1x1)!!.map { it!! }
+        val returnWindowDays = j(RESPONSE_FIELDS[5])!!
+        OrderReturnsSetup(
+          __typename = __typename,
+          refundMethods = refundMethods,
+          restockingFeeCopy = restockingFeeCopy,
+          restockingFee = restockingFee,
+          returnReasons = returnReasons,
+          returnWindowDays = returnWindowDays
+        )
+      }
+
+      fun Mapper(): d5.m_2<OrderReturnsSetup> {
+        return GetReturnConfigurationQueryOrderReturnsSetupCompanionMapperInlinedInvokeClosure()
+      }
+    }
+  }
+
+  data class Data(
+    val itemsReturnable: ItemsReturnable,
+    val itemsUnreturnable: ItemsUnreturnable,
+    val orderReturnsSetup: OrderReturnsSetup
+  ) : m_2.b_2 {
+    override fun marshaller(): d5.n_2 {
+      return object : d5.n_2 {
+        override fun marshal(writer: d5.p_2) {
+          writer.c(RESPONSE_FIELDS[0], itemsReturnable.marshaller())
+          writer.c(RESPONSE_FIELDS[1], itemsUnreturnable.marshaller())
+          writer.c(RESPONSE_FIELDS[2], orderReturnsSetup.marshaller())
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("itemsReturnable", "itemsReturnable", mapOf<String, Any>(
+          "after" to mapOf<String, Any>(
+            "kind" to "Variable",
+            "variableName" to "after"
+          ),
+          "before" to mapOf<String, Any>(
+            "kind" to "Variable",
+            "variableName" to "before"
+          ),
+          "first" to mapOf<String, Any>(
+            "kind" to "Variable",
+            "variableName" to "first"
+          ),
+          "last" to mapOf<String, Any>(
+            "kind" to "Variable",
+            "variableName" to "last"
+          ),
+          "userId" to mapOf<String, Any>(
+            "kind" to "Variable",
+            "variableName" to "userId"
+          )
+        ), false, null),
+        q_2.g.h("itemsUnreturnable", "itemsUnreturnable", mapOf<String, Any>(
+          "page" to "0",
+          "size" to "30",
+          "userId" to mapOf<String, Any>(
+            "kind" to "Variable",
+            "variableName" to "userId"
+          )
+        ), false, null),
+        q_2.g.h("orderReturnsSetup", "orderReturnsSetup", mapOf<String, Any>(
+          "userId" to mapOf<String, Any>(
+            "kind" to "Variable",
+            "variableName" to "userId"
+          )
+        ), false, null)
+      )
+
+      /**
+       * All three root fields are non-null in the schema, so a missing object fails here with a
+       * NullPointerException rather than giving partial Data.
+       */
+      operator fun invoke(reader: d5.o_2): Data = reader.run {
+        val itemsReturnable = c(RESPONSE_FIELDS[0],
+            GetReturnConfigurationQueryDataCompanionInvokeItemsReturnableClosure1x1)!!
+        val itemsUnreturnable = c(RESPONSE_FIELDS[1],
+            GetReturnConfigurationQueryDataCompanionInvokeItemsUnreturnableClosure1x1)!!
+        val orderReturnsSetup = c(RESPONSE_FIELDS[2],
+            GetReturnConfigurationQueryDataCompanionInvokeOrderReturnsSetupClosure1x1)!!
+        Data(
+          itemsReturnable = itemsReturnable,
+          itemsUnreturnable = itemsUnreturnable,
+          orderReturnsSetup = orderReturnsSetup
+        )
+      }
+
+      fun Mapper(): d5.m_2<Data> {
+        return GetReturnConfigurationQueryDataCompanionMapperInlinedInvokeClosure()
+      }
+    }
+  }
+
+  companion object {
+    val OPERATION_NAME: n_2 = object : n_2 {
+      override fun name(): String {
+        return "getReturnConfiguration"
+      }
+    }
+
+    /**
+     * The query document to send to the server
+     */
+    val QUERY_DOCUMENT: String = k_2.a("query getReturnConfiguration(\$after: String, \$before: String, \$first: Int = 10, \$last: Int, \$userId: Int!) {\n  itemsReturnable(after: \$after, before: \$before, first: \$first, last: \$last, userId: \$userId) {\n    __typename\n    nodes {\n      __typename\n      imageUrl\n      itemNumber\n      name\n      netRefundAmount\n      orderId\n      postmarkBy\n      refundAmount\n      restockingFee\n      restockingFeeProductId\n      returnPolicy\n      size\n      tax\n    }\n    pageInfo {\n      __typename\n      endCursor\n      hasNextPage\n    }\n    totalCount\n  }\n  itemsUnreturnable(page: 0, size: 30, userId: \$userId) {\n    __typename\n    items {\n      __typename\n      imageUrl\n      itemNumber\n    }\n  }\n  orderReturnsSetup(userId: \$userId) {\n    __typename\n    refundMethods {\n      __typename\n      description\n      displayedFee\n      name\n      note\n      note\n      recommended\n      returnLabelFee\n      value\n    }\n    restockingFeeCopy\n    restockingFee\n    returnReasons {\n      __typename\n      commentRequired\n      mainReason\n      restockingFeeWaivable\n      secondaryReasons {\n        __typename\n        text\n        value\n      }\n      secondaryReasonsTitle\n    }\n    returnWindowDays\n  }\n}")
+
+    /**
+     * This hash identifies the operation for persisted-query requests. It must change whenever
+     * QUERY_DOCUMENT changes, or the server may resolve a different document.
+     */
+    const val OPERATION_ID: String = "4888044b73eab9874d76f6e597645ba93eeecdf3327e600a7e07132258955da9"
+  }
+}

@@ -1,0 +1,13 @@
+package com.syririo.android.graphQL_generated
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Top-level mapper: the whole response Data is read through Data's companion invoke.
+ */
+class GetReturnEditQueryResponseFieldMapperInlinedInvokeClosure :
+    ResponseFieldMapper<GetReturnEditQuery.Data> {
+  override fun map(responseReader: ResponseReader): GetReturnEditQuery.Data =
+      GetReturnEditQuery.Data.invoke(responseReader)
+}

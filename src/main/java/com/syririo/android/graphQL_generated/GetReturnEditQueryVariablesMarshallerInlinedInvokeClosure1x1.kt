@@ -1,0 +1,16 @@
+package com.syririo.android.graphQL_generated
+
+import d5.InputFieldMarshaller
+import d5.InputFieldWriter
+
+class GetReturnEditQueryVariablesMarshallerInlinedInvokeClosure1x1(
+  internal val query: GetReturnEditQuery,
+) : InputFieldMarshaller {
+  /**
+   * Writes the query variables: returnId first, then userId, under these exact keys.
+   */
+  override fun marshal(writer: InputFieldWriter) {
+    writer.b("returnId", query.returnId)
+    writer.b("userId", query.userId)
+  }
+}

@@ -1,0 +1,13 @@
+package com.syririo.android.graphQL_generated
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Maps the reader to CleanoutSellerStats by delegating to the companion invoke; the result type is
+ * nullable.
+ */
+class GetSellerStatsQueryCleanoutSellerStatsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetSellerStatsQuery.CleanoutSellerStats?> {
+  override fun map(reader: ResponseReader): GetSellerStatsQuery.CleanoutSellerStats? =
+      GetSellerStatsQuery.CleanoutSellerStats.invoke(reader)
+}

@@ -1,0 +1,737 @@
+package com.syririo.android.graphQL_generated
+
+import b5.m_2
+import b5.n_2
+import b5.o_2
+import b5.p_2
+import b5.q_2
+import b5.s_2
+import d5.h_2
+import d5.k_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import type.CustomScalar
+import type.CustomerSegment
+import type.ReturnLabelType
+import type.ShippingSpeed
+import type.UsState
+
+class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierStatusQuery.Data,
+        m_2.c_2> {
+    data class UserAddresses(
+        val `__typename`: String = "UserAddresses",
+        val shipping: Shipping?
+    ) {
+        /**
+         * Writes the fields in RESPONSE_FIELDS order; the nullable shipping writes null when
+         * absent.
+         */
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], `__typename`)
+                writer.c(RESPONSE_FIELDS[1], shipping?.marshaller())
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.h("shipping", "shipping", null, true, null)
+            )
+
+            fun Mapper(): d5.m_2<UserAddresses> = GetSupplierStatusQueryUserAddressesCompanionMapperInlinedInvokeClosure()
+
+            /**
+             * shipping may be null and is passed through without a check, unlike the required
+             * objects elsewhere.
+             */
+            operator fun invoke(reader: d5.o_2): UserAddresses {
+                return UserAddresses(
+                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    shipping = reader.c<Shipping>(RESPONSE_FIELDS[1],
+                        GetSupplierStatusQueryUserAddressesCompanionInvokeShippingClosure1x1)
+                )
+            }
+        }
+    }
+
+    data class Shipping(
+        val `__typename`: String = "Address",
+        val id: String,
+        val city: String,
+        val countrySubdivision: String,
+        val line1: String,
+        val line2: String?,
+        val name: String,
+        val postalCode: String
+    ) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], `__typename`)
+                writer.a(RESPONSE_FIELDS[1], id)
+                writer.a(RESPONSE_FIELDS[2], city)
+                writer.a(RESPONSE_FIELDS[3], countrySubdivision)
+                writer.a(RESPONSE_FIELDS[4], line1)
+                writer.a(RESPONSE_FIELDS[5], line2)
+                writer.a(RESPONSE_FIELDS[6], name)
+                writer.a(RESPONSE_FIELDS[7], postalCode)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.i("id", "id", null, false, null),
+                q_2.g.i("city", "city", null, false, null),
+                q_2.g.i("countrySubdivision", "countrySubdivision", null, false, null),
+                q_2.g.i("line1", "line1", null, false, null),
+                q_2.g.i("line2", "line2", null, true, null),
+                q_2.g.i("name", "name", null, false, null),
+                q_2.g.i("postalCode", "postalCode", null, false, null)
+            )
+
+            fun Mapper(): d5.m_2<Shipping> = GetSupplierStatusQueryShippingCompanionMapperInlinedInvokeClosure()
+
+            /**
+             * line2 is the only nullable address field; every other value is asserted non-null and
+             * throws if absent.
+             */
+            operator fun invoke(reader: d5.o_2): Shipping {
+                return Shipping(
+                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    id = reader.g(RESPONSE_FIELDS[1])!!,
+                    city = reader.g(RESPONSE_FIELDS[2])!!,
+                    countrySubdivision = reader.g(RESPONSE_FIELDS[3])!!,
+                    line1 = reader.g(RESPONSE_FIELDS[4])!!,
+                    line2 = reader.g(RESPONSE_FIELDS[5]),
+                    name = reader.g(RESPONSE_FIELDS[6])!!,
+                    postalCode = reader.g(RESPONSE_FIELDS[7])!!
+                )
+            }
+        }
+    }
+
+    data class DisabledOptions(
+        val `__typename`: String = "DisabledOptions",
+        val kitKind: List<ReturnLabelType>,
+        val processing: List<ShippingSpeed>
+    ) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], `__typename`)
+                writer.e(RESPONSE_FIELDS[1], kitKind, GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x1)
+                writer.e(RESPONSE_FIELDS[2], processing, GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x2)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.g("kitKind", "kitKind", null, false, null),
+                q_2.g.g("processing", "processing", null, false, null)
+            )
+
+            fun Mapper(): d5.m_2<DisabledOptions> = GetSupplierStatusQueryDisabledOptionsCompanionMapperInlinedInvokeClosure()
+
+            /**
+             * kitKind and processing are asserted the same way as the lists in SupplierStatus: a
+             * null list or a null entry throws, while an empty list is accepted.
+             */
+            operator fun invoke(reader: d5.o_2): DisabledOptions {
+                return DisabledOptions(
+                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    kitKind = reader.d<ReturnLabelType>(RESPONSE_FIELDS[1],
+                        GetSupplierStatusQueryDisabledOptionsCompanionInvokeKitKindClosure1x1)!!.map { it!! },
+                    processing = reader.d<ShippingSpeed>(RESPONSE_FIELDS[2],
+                        GetSupplierStatusQueryDisabledOptionsCompanionInvokeProcessingClosure1x1)!!.map { it!! }
+                )
+            }
+        }
+    }
+
+    data class Deductions(
+        val `__typename`: String = "CleanoutDeductions",
+        val standardBagFee: StandardBagFee,
+        val bagFee: BagFee,
+        val physicalBagFee: PhysicalBagFee?,
+        val expeditedBagFee: ExpeditedBagFee,
+        val returnAssuranceFee: ReturnAssuranceFee
+    ) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], `__typename`)
+                writer.c(RESPONSE_FIELDS[1], standardBagFee.marshaller())
+                writer.c(RESPONSE_FIELDS[2], bagFee.marshaller())
+                writer.c(RESPONSE_FIELDS[3], physicalBagFee?.marshaller())
+                writer.c(RESPONSE_FIELDS[4], expeditedBagFee.marshaller())
+                writer.c(RESPONSE_FIELDS[5], returnAssuranceFee.marshaller())
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.h("standardBagFee", "standardBagFee", null, false, null),
+                q_2.g.h("bagFee", "bagFee", null, false, null),
+                q_2.g.h("physicalBagFee", "physicalBagFee", null, true, null),
+                q_2.g.h("expeditedBagFee", "expeditedBagFee", null, false, null),
+                q_2.g.h("returnAssuranceFee", "returnAssuranceFee", null, false, null)
+            )
+
+            fun Mapper(): d5.m_2<Deductions> = GetSupplierStatusQueryDeductionsCompanionMapperInlinedInvokeClosure()
+
+            /**
+             * physicalBagFee is the only optional deduction; the other four are asserted with !!,
+             * so a null in any of them fails the whole parse.
+             */
+            operator fun invoke(reader: d5.o_2): Deductions {
+                return Deductions(
+                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    standardBagFee = reader.c<StandardBagFee>(RESPONSE_FIELDS[1],
+                        GetSupplierStatusQueryDeductionsCompanionInvokeStandardBagFeeClosure1x1)!!,
+                    bagFee = reader.c<BagFee>(RESPONSE_FIELDS[2],
+                        GetSupplierStatusQueryDeductionsCompanionInvokeBagFeeClosure1x1)!!,
+                    physicalBagFee = reader.c<PhysicalBagFee>(RESPONSE_FIELDS[3],
+                        GetSupplierStatusQueryDeductionsCompanionInvokePhysicalBagFeeClosure1x1),
+                    expeditedBagFee = reader.c<ExpeditedBagFee>(RESPONSE_FIELDS[4],
+                        GetSupplierStatusQueryDeductionsCompanionInvokeExpeditedBagFeeClosure1x1)!!,
+                    returnAssuranceFee = reader.c<ReturnAssuranceFee>(RESPONSE_FIELDS[5],
+                        GetSupplierStatusQueryDeductionsCompanionInvokeReturnAssuranceFeeClosure1x1)!!
+                )
+            }
+        }
+    }
+
+    data class SupplierStatus(
+        val `__typename`: String = "SupplierStatus",
+        val banners: List<Banner>,
+        val charityPartners: List<CharityPartner>,
+        val deductions: Deductions,
+        val disabledOptions: DisabledOptions,
+        val expeditedProcessingDelay: Int,
+        val processingDelay: Int,
+        val warning: String?
+    ) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], `__typename`)
+                writer.e(RESPONSE_FIELDS[1], banners, GetSupplierStatusQuerySupplierStatusMarshallerClosure1x1)
+                writer.e(RESPONSE_FIELDS[2], charityPartners, GetSupplierStatusQuerySupplierStatusMarshallerClosure1x2)
+                writer.c(RESPONSE_FIELDS[3], deductions.marshaller())
+                writer.c(RESPONSE_FIELDS[4], disabledOptions.marshaller())
+                writer.h(RESPONSE_FIELDS[5], expeditedProcessingDelay)
+                writer.h(RESPONSE_FIELDS[6], processingDelay)
+                writer.a(RESPONSE_FIELDS[7], warning)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.g("banners", "banners", null, false, null),
+                q_2.g.g("charityPartners", "charityPartners", null, false, null),
+                q_2.g.h("deductions", "deductions", null, false, null),
+                q_2.g.h("disabledOptions", "disabledOptions", null, false, null),
+                q_2.g.f("expeditedProcessingDelay", "expeditedProcessingDelay", null, false, null),
+                q_2.g.f("processingDelay", "processingDelay", null, false, null),
+                q_2.g.i("warning", "warning", null, true, null)
+            )
+
+            fun Mapper(): d5.m_2<SupplierStatus> = GetSupplierStatusQuerySupplierStatusCompanionMapperInlinedInvokeClosure()
+
+            /**
+             * The !! on each list and the map { it!! } reject both a null list and any null
+             * element, so banners and charityPartners are always non-null lists with non-null
+             * members, though they may be empty.
+             */
+            operator fun invoke(reader: d5.o_2): SupplierStatus {
+                return SupplierStatus(
+                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    banners = reader.d<Banner>(RESPONSE_FIELDS[1],
+                        GetSupplierStatusQuerySupplierStatusCompanionInvokeBannersClosure1x1)!!.map { it!! },
+                    charityPartners = reader.d<CharityPartner>(RESPONSE_FIELDS[2],
+                        GetSupplierStatusQuerySupplierStatusCompanionInvokeCharityPartnersClosure1x1)!!.map { it!! },
+                    deductions = reader.c<Deductions>(RESPONSE_FIELDS[3],
+                        GetSupplierStatusQuerySupplierStatusCompanionInvokeDeductionsClosure1x1)!!,
+                    disabledOptions = reader.c<DisabledOptions>(RESPONSE_FIELDS[4],
+                        GetSupplierStatusQuerySupplierStatusCompanionInvokeDisabledOptionsClosure1x1)!!,
+                    expeditedProcessingDelay = reader.j(RESPONSE_FIELDS[5])!!,
+                    processingDelay = reader.j(RESPONSE_FIELDS[6])!!,
+                    warning = reader.g(RESPONSE_FIELDS[7])
+                )
+            }
+        }
+    }
+
+    /**
+     * ReturnAssuranceFee, PhysicalBagFee, ExpeditedBagFee, BagFee and StandardBagFee share the
+     * same CleanoutDeduction shape and field order; a change to one usually needs the same change
+     * in the others.
+     */
+    data class ReturnAssuranceFee(
+        val `__typename`: String = "CleanoutDeduction",
+        val price: Int,
+        val standardPrice: Int,
+        val reason: CustomerSegment?
+    ) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], `__typename`)
+                writer.h(RESPONSE_FIELDS[1], price)
+                writer.h(RESPONSE_FIELDS[2], standardPrice)
+                // Writes the enum's rawValue so the string read back by invoke maps to the same
+                // segment; a null reason is written as null.
+                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.f("price", "price", null, false, null),
+                q_2.g.f("standardPrice", "standardPrice", null, false, null),
+                q_2.g.d("reason", "reason", null, true, null)
+            )
+
+            fun Mapper(): d5.m_2<ReturnAssuranceFee> = GetSupplierStatusQueryReturnAssuranceFeeCompanionMapperInlinedInvokeClosure()
+
+            /**
+             * reason is optional; when present it goes through CustomerSegment.safeValueOf instead
+             * of a plain valueOf, so an unrecognised string from the server does not throw here.
+             */
+            operator fun invoke(reader: d5.o_2): ReturnAssuranceFee {
+                return ReturnAssuranceFee(
+                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    price = reader.j(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
+                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                )
+            }
+        }
+    }
+
+    data class Banner(
+        val `__typename`: String = "CleanoutBanner",
+        val backgroundColor: String?,
+        val title: String,
+        val message: String,
+        val section: String?
+    ) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], `__typename`)
+                writer.a(RESPONSE_FIELDS[1], backgroundColor)
+                writer.a(RESPONSE_FIELDS[2], title)
+                writer.a(RESPONSE_FIELDS[3], message)
+                writer.a(RESPONSE_FIELDS[4], section)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.i("backgroundColor", "backgroundColor", null, true, null),
+                q_2.g.i("title", "title", null, false, null),
+                q_2.g.i("message", "message", null, false, null),
+                q_2.g.i("section", "section", null, true, null)
+            )
+
+            fun Mapper(): d5.m_2<Banner> = GetSupplierStatusQueryBannerCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: d5.o_2): Banner {
+                return Banner(
+                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    backgroundColor = reader.g(RESPONSE_FIELDS[1]),
+                    title = reader.g(RESPONSE_FIELDS[2])!!,
+                    message = reader.g(RESPONSE_FIELDS[3])!!,
+                    section = reader.g(RESPONSE_FIELDS[4])
+                )
+            }
+        }
+    }
+
+    data class CharityPartner(
+        val `__typename`: String = "CharityPartner",
+        val description: String?,
+        val id: String,
+        val logo: String?,
+        val name: String,
+        val states: List<UsState>
+    ) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], `__typename`)
+                writer.a(RESPONSE_FIELDS[1], description)
+                // Must use the same custom-scalar writer as the reader uses, or the id would not
+                // round-trip through the scalar adapters.
+                writer.d(RESPONSE_FIELDS[2] as q_2.d_2, id)
+                writer.a(RESPONSE_FIELDS[3], logo)
+                writer.a(RESPONSE_FIELDS[4], name)
+                writer.e(RESPONSE_FIELDS[5], states, GetSupplierStatusQueryCharityPartnerMarshallerClosure1x1)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.i("description", "description", null, true, null),
+                q_2.g.b("id", "id", null, false, CustomScalar.ID, null),
+                q_2.g.i("logo", "logo", null, true, null),
+                q_2.g.i("name", "name", null, false, null),
+                q_2.g.g("states", "states", null, false, null)
+            )
+
+            fun Mapper(): d5.m_2<CharityPartner> = GetSupplierStatusQueryCharityPartnerCompanionMapperInlinedInvokeClosure()
+
+            /**
+             * id is read through the custom scalar field with CustomScalar.ID, so the cast to
+             * q_2.d_2 only holds while RESPONSE_FIELDS[2] is built with q_2.g.b; changing that
+             * entry to a plain string field makes this cast throw.
+             */
+            operator fun invoke(reader: d5.o_2): CharityPartner {
+                return CharityPartner(
+                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    description = reader.g(RESPONSE_FIELDS[1]),
+                    id = reader.h<String>(RESPONSE_FIELDS[2] as q_2.d_2)!!,
+                    logo = reader.g(RESPONSE_FIELDS[3]),
+                    name = reader.g(RESPONSE_FIELDS[4])!!,
+                    states = reader.d<UsState>(RESPONSE_FIELDS[5],
+                        GetSupplierStatusQueryCharityPartnerCompanionInvokeStatesClosure1x1)!!.map { it!! }
+                )
+            }
+        }
+    }
+
+    /**
+     * Root of the response; parsing either builds the whole tree or throws, so callers never
+     * receive a half-filled Data.
+     */
+    data class Data(
+        val supplierStatus: SupplierStatus,
+        val userAddresses: UserAddresses?
+    ) : m_2.b_2 {
+        override fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.c(RESPONSE_FIELDS[0], supplierStatus.marshaller())
+                writer.c(RESPONSE_FIELDS[1], userAddresses?.marshaller())
+            }
+        }
+
+        companion object {
+            /**
+             * Each RESPONSE_FIELDS index is shared by the reader in invoke and the writer in
+             * marshaller, so reordering this array without updating both sides pairs values with
+             * the wrong field names.
+             */
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("supplierStatus", "supplierStatus", null, false, null),
+                q_2.g.h("userAddresses", "userAddresses", null, true, null)
+            )
+
+            fun Mapper(): d5.m_2<Data> = GetSupplierStatusQueryDataCompanionMapperInlinedInvokeClosure()
+
+            /**
+             * supplierStatus is required and asserted with !!, so a response whose supplierStatus
+             * is null throws here; userAddresses may be null and passes through as null.
+             */
+            operator fun invoke(reader: d5.o_2): Data {
+                return Data(
+                    supplierStatus = reader.c<SupplierStatus>(RESPONSE_FIELDS[0],
+                        GetSupplierStatusQueryDataCompanionInvokeSupplierStatusClosure1x1)!!,
+                    userAddresses = reader.c<UserAddresses>(RESPONSE_FIELDS[1],
+                        GetSupplierStatusQueryDataCompanionInvokeUserAddressesClosure1x1)
+                )
+            }
+        }
+    }
+
+    data class PhysicalBagFee(
+        val `__typename`: String = "CleanoutDeduction",
+        val price: Int,
+        val standardPrice: Int,
+        val reason: CustomerSegment?
+    ) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], `__typename`)
+                writer.h(RESPONSE_FIELDS[1], price)
+                writer.h(RESPONSE_FIELDS[2], standardPrice)
+                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.f("price", "price", null, false, null),
+                q_2.g.f("standardPrice", "standardPrice", null, false, null),
+                q_2.g.d("reason", "reason", null, true, null)
+            )
+
+            fun Mapper(): d5.m_2<PhysicalBagFee> = GetSupplierStatusQueryPhysicalBagFeeCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: d5.o_2): PhysicalBagFee {
+                return PhysicalBagFee(
+                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    price = reader.j(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
+                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                )
+            }
+        }
+    }
+
+    data class ExpeditedBagFee(
+        val `__typename`: String = "CleanoutDeduction",
+        val price: Int,
+        val standardPrice: Int,
+        val reason: CustomerSegment?
+    ) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], `__typename`)
+                writer.h(RESPONSE_FIELDS[1], price)
+                writer.h(RESPONSE_FIELDS[2], standardPrice)
+                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.f("price", "price", null, false, null),
+                q_2.g.f("standardPrice", "standardPrice", null, false, null),
+                q_2.g.d("reason", "reason", null, true, null)
+            )
+
+            fun Mapper(): d5.m_2<ExpeditedBagFee> = GetSupplierStatusQueryExpeditedBagFeeCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: d5.o_2): ExpeditedBagFee {
+                return ExpeditedBagFee(
+                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    price = reader.j(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
+                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                )
+            }
+        }
+    }
+
+    data class BagFee(
+        val `__typename`: String = "CleanoutDeduction",
+        val price: Int,
+        val standardPrice: Int,
+        val reason: CustomerSegment?
+    ) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], `__typename`)
+                writer.h(RESPONSE_FIELDS[1], price)
+                writer.h(RESPONSE_FIELDS[2], standardPrice)
+                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.f("price", "price", null, false, null),
+                q_2.g.f("standardPrice", "standardPrice", null, false, null),
+                q_2.g.d("reason", "reason", null, true, null)
+            )
+
+            fun Mapper(): d5.m_2<BagFee> = GetSupplierStatusQueryBagFeeCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: d5.o_2): BagFee {
+                return BagFee(
+                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    price = reader.j(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
+                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                )
+            }
+        }
+    }
+
+    data class StandardBagFee(
+        val `__typename`: String = "CleanoutDeduction",
+        val price: Int,
+        val standardPrice: Int,
+        val reason: CustomerSegment?
+    ) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], `__typename`)
+                writer.h(RESPONSE_FIELDS[1], price)
+                writer.h(RESPONSE_FIELDS[2], standardPrice)
+                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.f("price", "price", null, false, null),
+                q_2.g.f("standardPrice", "standardPrice", null, false, null),
+                q_2.g.d("reason", "reason", null, true, null)
+            )
+
+            fun Mapper(): d5.m_2<StandardBagFee> = GetSupplierStatusQueryStandardBagFeeCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: d5.o_2): StandardBagFee {
+                return StandardBagFee(
+                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    price = reader.j(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
+                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                )
+            }
+        }
+    }
+
+    override fun operationId(): String = OPERATION_ID
+
+    override fun queryDocument(): String = QUERY_DOCUMENT
+
+    /**
+     * The query declares no variables, so the shared empty variables value is returned.
+     */
+    override fun variables(): m_2.c_2 = m_2.a
+
+    /**
+     * The response shape is returned unchanged, so the raw data type and the wrapped data type are
+     * the same Data.
+     */
+    override fun wrapData(data: Data?): Data? = data
+
+    override fun name(): n_2 = OPERATION_NAME
+
+    override fun responseFieldMapper(): d5.m_2<Data> = GetSupplierStatusQueryResponseFieldMapperInlinedInvokeClosure()
+
+    /**
+     * The flags are autoPersistQueries = false and withQueryDocument = true, so the full query
+     * text is always sent.
+     */
+    fun composeRequestBody(scalarTypeAdapters: s_2): ByteString = h_2.a(this, false, true, scalarTypeAdapters)
+
+    /**
+     * Uses the default scalar adapters; pass explicit adapters through the other overload when
+     * custom scalars such as ID need non-default handling.
+     */
+    fun composeRequestBody(): ByteString = h_2.a(this, false, true, s_2.c_5)
+
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+            scalarTypeAdapters: s_2): ByteString = h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+    /**
+     * Copies the bytes into a fresh Buffer and delegates to the BufferedSource overload, so both
+     * entry points share one parse path.
+     */
+    @JvmOverloads
+    fun parse(
+        byteString: ByteString,
+        scalarTypeAdapters: s_2 = s_2.c_5
+    ): p_2<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    /**
+     * The source is consumed by the parse; the caller still owns closing it.
+     */
+    @JvmOverloads
+    fun parse(
+        source: BufferedSource,
+        scalarTypeAdapters: s_2 = s_2.c_5
+    ): p_2<Data> = d5.q_2.b(source, this, scalarTypeAdapters)
+
+    companion object {
+        // Identifies this exact query text to the server; if QUERY_DOCUMENT changes, this hash
+        // must be regenerated to match or persisted lookups will refer to a different document.
+        const val OPERATION_ID: String =
+                "1a7b0885a116f887684192fbeaa3e263060874fdd2ec4bdb1c419693a8061b71"
+
+        // The selection set must match every RESPONSE_FIELDS array below field for field; a field
+        // added here without a matching entry and reader call is fetched but never mapped, and a
+        // field removed here makes its non-null reader call fail with a NullPointerException.
+        val QUERY_DOCUMENT: String = k_2.a("""
+                query getSupplierStatus {
+                  supplierStatus {
+                    __typename
+                    banners {
+                      __typename
+                      backgroundColor
+                      title
+                      message
+                      section
+                    }
+                    charityPartners {
+                      __typename
+                      description
+                      id
+                      logo
+                      name
+                      states
+                    }
+                    deductions {
+                      __typename
+                      standardBagFee {
+                        __typename
+                        price
+                        standardPrice
+                        reason
+                      }
+                      bagFee {
+                        __typename
+                        price
+                        standardPrice
+                        reason
+                      }
+                      physicalBagFee {
+                        __typename
+                        price
+                        standardPrice
+                        reason
+                      }
+                      expeditedBagFee {
+                        __typename
+                        price
+                        standardPrice
+                        reason
+                      }
+                      returnAssuranceFee {
+                        __typename
+                        price
+                        standardPrice
+                        reason
+                      }
+                    }
+                    disabledOptions {
+                      __typename
+                      kitKind
+                      processing
+                    }
+                    expeditedProcessingDelay
+                    processingDelay
+                    warning
+                  }
+                  userAddresses {
+                    __typename
+                    shipping {
+                      __typename
+                      id
+                      city
+                      countrySubdivision
+                      line1
+                      line2
+                      name
+                      postalCode
+                    }
+                  }
+                }
+                """.trimIndent())
+
+        // Held as a single object, so every call to name() returns the same instance.
+        val OPERATION_NAME: n_2 = object : n_2 {
+            override fun name(): String = "getSupplierStatus"
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+public class GetSupplierStatusQueryResponseFieldMapperInlinedInvokeClosure :
+    ResponseFieldMapper<GetSupplierStatusQuery.Data> {
+  /**
+   * Maps the top-level response; every nested field is reached from Data.invoke.
+   */
+  public override fun map(responseReader: ResponseReader): GetSupplierStatusQuery.Data =
+      GetSupplierStatusQuery.Data.invoke(responseReader)}

@@ -1,0 +1,11 @@
+package com.syririo.android.graphQL_generated
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads one itemNumbers list element as an Int; the result may be null.
+ */
+internal object GetThriftLookQueryItemCompanionInvokeItemNumbersClosure1x1 : (ResponseReader.ListItemReader) -> Int? {
+    override operator fun invoke(reader: ResponseReader.ListItemReader): Int? =
+        reader.readInt()
+}

@@ -1,0 +1,11 @@
+package com.syririo.android.graphQL_generated
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Maps a Node object from the reader; typed Any? for the generic mapper slot.
+ */
+class GetThriftLookQueryNodeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
+    override fun map(responseReader: ResponseReader): Any? = GetThriftLookQuery.Node(responseReader)
+}

@@ -1,0 +1,22 @@
+package com.syririo.android.graphQL_generated
+
+class GetTrendsQueryVariablesMarshallerInlinedInvokeClosure1x1(private val query: GetTrendsQuery) : d5.f_2 {
+
+    override fun marshal(writer: d5.g_2) {
+
+        writer.a("clientApp", query.clientApp)
+        // Departments are sent by their raw string values, in list order.
+        writer.c("departments") { listItemWriter ->
+            query.departments.forEach {
+                listItemWriter.c(it.rawValue)
+            }
+        }
+        // The limit is only sent when it was given.
+        if (query.limit.b) {
+            writer.b("limit", query.limit.a)
+        }
+        writer.d("userInfo", query.userInfo.marshaller())
+
+
+    }
+}

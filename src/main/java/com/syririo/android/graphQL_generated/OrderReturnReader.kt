@@ -1,0 +1,16 @@
+package com.syririo.android.graphQL_generated
+
+import d5.ResponseReader
+
+/**
+ * A reader for selection set
+ */
+internal object OrderReturnReader :
+    (ResponseReader) -> EditOrderReturnMutation.OrderReturn {
+
+    /**
+     * Reads one OrderReturn object; it is also reused by the list-item reader below.
+     */
+    override fun invoke(reader: ResponseReader): EditOrderReturnMutation.OrderReturn =
+        EditOrderReturnMutation.OrderReturn.invoke(reader)
+}

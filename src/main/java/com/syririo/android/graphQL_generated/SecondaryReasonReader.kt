@@ -1,0 +1,11 @@
+package com.syririo.android.graphQL_generated
+
+import d5.ResponseReader
+
+/**
+ * Shared single instance, so list readers reuse it instead of allocating per element.
+ */
+internal object SecondaryReasonReader : Function1<ResponseReader, GetReturnEditQuery.SecondaryReason> {
+  override fun invoke(reader: ResponseReader): GetReturnEditQuery.SecondaryReason =
+      GetReturnEditQuery.SecondaryReason.invoke(reader)
+}

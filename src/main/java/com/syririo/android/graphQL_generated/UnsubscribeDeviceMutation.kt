@@ -1,0 +1,174 @@
+package com.syririo.android.graphQL_generated
+
+import b5.ApolloResponse
+import b5.Mutation
+import b5.Operation
+import b5.OperationName
+import b5.ResponseField
+import b5.ScalarTypeAdapters
+
+import d5.InputFieldMarshaller
+import d5.InputMarshaller
+import d5.QueryDocumentFactory
+import d5.RequestComposer
+import d5.ResponseFieldMapper
+import d5.ResponseParser
+import d5.ResponseReader
+
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+import type.DeviceUnsubscribeInput
+
+data class UnsubscribeDeviceMutation(
+  public val input: DeviceUnsubscribeInput
+) : Mutation<UnsubscribeDeviceMutation.Data, UnsubscribeDeviceMutation.Data, Operation.VariablesMarker> {
+  /**
+   * Transient so the anonymous marshaller object is left out of Java serialization of this data
+   * class.
+   */
+  @Transient
+  private val variables: Operation.VariablesMarker = object : Operation.VariablesMarker {
+      @Suppress("UNCHECKED_CAST")
+      override fun marshaller(): InputMarshaller = InputMarshaller { writer ->
+              writer.writeObject("input", this@UnsubscribeDeviceMutation.input.marshaller())
+      }
+
+
+      // A fresh map per call, so callers may mutate the result without affecting this operation.
+      override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+          put("input", this@UnsubscribeDeviceMutation.input)
+      }
+  }
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun operationId(): String =
+      OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun variables(): Operation.VariablesMarker = variables
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader->
+    Data.invoke(responseReader)
+  }
+
+  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
+      ResponseParser.parse(source, this, scalarTypeAdapters)
+
+  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  fun parse(source: BufferedSource): ApolloResponse<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  fun parse(byteString: ByteString): ApolloResponse<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Defaults send the full query document without the persisted-query hash.
+   */
+  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      RequestComposer.compose(this, false, true, scalarTypeAdapters)
+
+  fun composeRequestBody(): ByteString =
+      RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  public  data class Data(
+    public val unsubscribeDevice: UnsubscribeDevice
+  ) : Operation.Data {
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        writer.writeObject(RESPONSE_FIELDS[0],  this@Data.unsubscribeDevice.marshaller())
+    }
+
+
+    public companion object {
+      /**
+       * Arguments reference the operation variable by name, so the "input" key must match the
+       * variable declared in QUERY_DOCUMENT.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.Builder.forObject("unsubscribeDevice", "unsubscribeDevice", mapOf<String, Any>("input"
+              to       mapOf<String, Any>("kind" to "Variable", "variableName" to "input")
+      ), false, null)
+      )
+
+      public operator fun invoke(reader: ResponseReader): Data {
+          return Data(
+              unsubscribeDevice = reader.readObject<UnsubscribeDevice>(RESPONSE_FIELDS[0]) { reader->
+              UnsubscribeDevice.invoke(reader)
+            }!!
+          )
+      }
+
+      public fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader->
+        Data.invoke(responseReader)
+      }
+
+    }
+  }
+
+  public  data class UnsubscribeDevice(
+    public val __typename: String = "DeviceSubscribePayload",
+    public val success: Boolean?
+  ) {
+    public fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@UnsubscribeDevice.__typename)
+        writer.writeBoolean(RESPONSE_FIELDS[1], this@UnsubscribeDevice.success)
+    }
+
+
+    public companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.Builder.forString("__typename", "__typename", null, false, null),
+        ResponseField.Builder.forBoolean("success", "success", null, true, null)
+      )
+
+      public operator fun invoke(reader: ResponseReader): UnsubscribeDevice {
+          return UnsubscribeDevice(
+              __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+              success = reader.readBoolean(RESPONSE_FIELDS[1])
+          )
+      }
+
+      public fun Mapper(): ResponseFieldMapper<UnsubscribeDevice> = ResponseFieldMapper { responseReader->
+        UnsubscribeDevice.invoke(responseReader)
+      }
+
+    }
+  }
+
+  public companion object {
+    /**
+     * Sent in place of the document when persisted queries are used; it must change whenever
+     * QUERY_DOCUMENT changes, or the server will not match it.
+     */
+    public const val OPERATION_ID: String =
+        "6080ccaf36461bbc12c4a8fc40df4eb785dcc8494b19d509102ca23e281ad686"
+
+    public val QUERY_DOCUMENT: String = QueryDocumentFactory.create(
+      """
+      |mutation unsubscribeDevice(${'$'}input: DeviceUnsubscribeInput!) {
+      |  unsubscribeDevice(input: ${'$'}input) {
+      |    __typename
+      |    success
+      |  }
+      |}
+      """.trimMargin()
+    )
+
+    public val OPERATION_NAME: OperationName = object : OperationName {
+        override fun name(): String = "unsubscribeDevice"
+
+    }
+
+  }
+}

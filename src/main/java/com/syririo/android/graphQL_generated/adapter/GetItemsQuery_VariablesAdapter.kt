@@ -1,0 +1,75 @@
+@file:Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+
+package com.syririo.android.graphQL_generated.adapter
+
+import com.syririo.android.graphQL_generated.GetItemsQuery
+import unnamed.Adapter
+import unnamed.Adapters
+import unnamed.ContextAdapter
+import unnamed.CustomScalarAdapters
+import unnamed.FiltersInputAdapter
+import unnamed.ItemQueryContextInputAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Optional
+import unnamed.UserInfoInputAdapter
+
+/**
+ * Writes the GetItemsQuery variables as JSON; the query is only ever sent, never parsed back.
+ */
+object GetItemsQuery_VariablesAdapter : Adapter<GetItemsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetItemsQuery {
+    // Variables are input-only, so reading them back is rejected outright.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetItemsQuery) {
+    // amount, filters and userInfo are always written; the rest are written only when set.
+    writer.name("amount")
+    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.amount)
+    // Absent optionals are omitted entirely, which differs from Present(null): the latter writes
+    // "context": null, so the server can tell "not given" from "explicitly null".
+    if (value.context is Optional.Present) {
+      writer.name("context")
+      Adapters.optional(Adapters.nullable(ContextAdapter)).toJson(writer, customScalarAdapters, value.context)
+    }
+    if (value.excludes is Optional.Present) {
+      writer.name("excludes")
+      Adapters.optional(Adapters.nullable(Adapters.obj(FiltersInputAdapter))).toJson(writer, customScalarAdapters, value.excludes)
+    }
+    writer.name("filters")
+    // filters is required and written without a nullable wrapper; excludes uses the same input
+    // adapter but may be omitted or null.
+    Adapters.obj(FiltersInputAdapter).toJson(writer, customScalarAdapters, value.filters)
+    if (value.itemQueryContext is Optional.Present) {
+      writer.name("itemQueryContext")
+      Adapters.optional(Adapters.nullable(Adapters.obj(ItemQueryContextInputAdapter))).toJson(writer, customScalarAdapters, value.itemQueryContext)
+    }
+    if (value.page is Optional.Present) {
+      writer.name("page")
+      Adapters.optional(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
+    }
+    if (value.query is Optional.Present) {
+      writer.name("query")
+      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.query)
+    }
+    if (value.queryId is Optional.Present) {
+      writer.name("queryId")
+      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.queryId)
+    }
+    if (value.skipSpellcheck is Optional.Present) {
+      writer.name("skipSpellcheck")
+      Adapters.optional(Adapters.nullableBooleanAdapter).toJson(writer, customScalarAdapters, value.skipSpellcheck)
+    }
+    if (value.sortBy is Optional.Present) {
+      writer.name("sortBy")
+      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.sortBy)
+    }
+    if (value.target is Optional.Present) {
+      writer.name("target")
+      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.target)
+    }
+    writer.name("userInfo")
+    Adapters.obj(UserInfoInputAdapter).toJson(writer, customScalarAdapters, value.userInfo)
+  }
+}

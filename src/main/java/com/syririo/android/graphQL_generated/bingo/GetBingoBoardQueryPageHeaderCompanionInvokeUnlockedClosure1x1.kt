@@ -1,0 +1,13 @@
+package com.syririo.android.graphQL_generated.bingo
+
+import d5.ResponseReader
+
+/**
+ * The function type permits null, yet invoke returns a non-null Unlocked built straight from the
+ * reader.
+ */
+internal object GetBingoBoardQueryPageHeaderCompanionInvokeUnlockedClosure1x1 : (ResponseReader) -> GetBingoBoardQuery.Unlocked?
+    {
+    override fun invoke(reader: ResponseReader): GetBingoBoardQuery.Unlocked =
+        GetBingoBoardQuery.Unlocked.invoke(reader)
+}

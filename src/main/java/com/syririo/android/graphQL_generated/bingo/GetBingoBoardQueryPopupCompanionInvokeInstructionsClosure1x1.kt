@@ -1,0 +1,10 @@
+package com.syririo.android.graphQL_generated.bingo
+
+import d5.ResponseReader
+
+/**
+ * Reads one instruction entry per list item; a null entry stays null.
+ */
+internal object GetBingoBoardQueryPopupCompanionInvokeInstructionsClosure1x1 : (ResponseReader.ListItemReader) -> String? {
+    override fun invoke(reader: ResponseReader.ListItemReader) = reader.readString()
+}

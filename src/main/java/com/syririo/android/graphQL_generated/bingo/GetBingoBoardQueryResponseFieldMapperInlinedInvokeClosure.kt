@@ -1,0 +1,11 @@
+package com.syririo.android.graphQL_generated.bingo
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Entry mapper for the whole response: each call builds one Data.
+ */
+class GetBingoBoardQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<GetBingoBoardQuery.Data> {
+    override fun map(responseReader: ResponseReader) = GetBingoBoardQuery.Data.invoke(responseReader)
+}

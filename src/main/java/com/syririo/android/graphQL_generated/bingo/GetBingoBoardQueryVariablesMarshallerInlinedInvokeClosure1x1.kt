@@ -1,0 +1,15 @@
+package com.syririo.android.graphQL_generated.bingo
+
+import d5.InputFieldMarshaller
+import d5.InputFieldWriter
+
+class GetBingoBoardQueryVariablesMarshallerInlinedInvokeClosure1x1(
+    private val query: GetBingoBoardQuery
+) : InputFieldMarshaller {
+    /**
+     * The variable name "userId" must match the query's declared variable name exactly.
+     */
+    override fun marshal(writer: InputFieldWriter) {
+        writer.writeString("userId", query.userId)
+    }
+}

@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated.cart
+
+import d5.ResponseReader
+import fragment.CartFields
+
+/**
+ * Stateless function object that reads a CartFields fragment from the reader it is given, so one
+ * shared instance serves every read.
+ */
+internal object  ApplyPromoCodeToCartMutationCartFragmentsCompanionInvokeCartFieldsClosure1x1 : (ResponseReader) -> CartFields {
+    override operator fun invoke(`reader`: ResponseReader): CartFields = CartFields.invoke(reader)
+}

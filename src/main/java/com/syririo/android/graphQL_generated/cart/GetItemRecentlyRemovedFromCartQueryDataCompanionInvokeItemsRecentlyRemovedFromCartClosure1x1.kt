@@ -1,0 +1,13 @@
+package com.syririo.android.graphQL_generated.cart
+
+import d5.ResponseReader
+
+/**
+ * Reads one list element as a nested object, delegating its fields to
+ * ItemRecentlyRemovedFromCartReader for each entry.
+ */
+internal object GetItemRecentlyRemovedFromCartQueryDataCompanionInvokeItemsRecentlyRemovedFromCartClosure1x1 :
+	(ResponseReader.ListItemReader) -> GetItemRecentlyRemovedFromCartQuery.ItemsRecentlyRemovedFromCart {
+
+override operator fun invoke(`reader`: ResponseReader.ListItemReader): GetItemRecentlyRemovedFromCartQuery.ItemsRecentlyRemovedFromCart = reader.readObject(ItemRecentlyRemovedFromCartReader)
+}

@@ -1,0 +1,13 @@
+package com.syririo.android.graphQL_generated.cart
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Adapts the Data companion's invoke to the ResponseFieldMapper interface so it can be passed
+ * where a mapper object is expected.
+ */
+class GetItemRecentlyRemovedFromCartQueryDataCompanionMapperInlinedInvokeClosure() : ResponseFieldMapper<GetItemRecentlyRemovedFromCartQuery.Data> {
+
+override fun map(responseReader: ResponseReader): GetItemRecentlyRemovedFromCartQuery.Data = GetItemRecentlyRemovedFromCartQuery.Data.Companion.invoke(responseReader)
+    }

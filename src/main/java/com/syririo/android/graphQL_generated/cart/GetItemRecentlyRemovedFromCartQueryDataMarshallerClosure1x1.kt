@@ -1,0 +1,16 @@
+package com.syririo.android.graphQL_generated.cart
+
+import d5.ResponseWriter
+
+internal object GetItemRecentlyRemovedFromCartQueryDataMarshallerClosure1x1 : (List<GetItemRecentlyRemovedFromCartQuery.ItemsRecentlyRemovedFromCart>?,
+	ResponseWriter.ListItemWriter) -> Unit {
+
+/**
+ * A null list writes no elements; each item serializes through its own marshaller, keeping list
+ * order.
+ */
+override operator fun invoke(list: List<GetItemRecentlyRemovedFromCartQuery.ItemsRecentlyRemovedFromCart>?, listItemWriter: ResponseWriter.ListItemWriter) {
+   	list?.forEach { it ->
+		listItemWriter.writeObject(it.marshaller())
+	}
+}}

@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated.cart
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Same delegation as the Data companion mapper; both produce Data from the same companion invoke.
+ */
+class GetItemRecentlyRemovedFromCartQueryResponseFieldMapperInlinedInvokeClosure() : ResponseFieldMapper<GetItemRecentlyRemovedFromCartQuery.Data> {
+
+override fun map(responseReader: ResponseReader): GetItemRecentlyRemovedFromCartQuery.Data = GetItemRecentlyRemovedFromCartQuery.Data.Companion.invoke(responseReader)
+    }

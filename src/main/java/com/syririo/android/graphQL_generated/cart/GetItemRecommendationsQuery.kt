@@ -1,0 +1,118 @@
+package com.syririo.android.graphQL_generated.cart
+
+import unnamed.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import unnamed.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.syririo.android.graphQL_generated.cart.adapter.GetItemRecommendationsQuery_ResponseAdapter
+import com.syririo.android.graphQL_generated.cart.adapter.GetItemRecommendationsQuery_VariablesAdapter
+import com.syririo.android.graphQL_generated.cart.selections.GetItemRecommendationsQuerySelections
+import com.syririo.android.graphQL_generated.plp.fragment.ItemFields
+import com.syririo.android.graphQL_generated.type.ItemsRecommendationsInput
+import com.syririo.android.graphQL_generated.type.Status
+
+class GetItemRecommendationsQuery(
+  val `input`: ItemsRecommendationsInput,
+) : Query<GetItemRecommendationsQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * Writes the single required input variable; the query declares it non-null, so it is always
+   * sent.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+      Unit = GetItemRecommendationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+
+  override fun adapter(): Adapter<Data> =
+      GetItemRecommendationsQuery_ResponseAdapter.Data.obj()
+
+  /**
+   * The root field's selection tree is what the normalized cache uses to read and write this
+   * response, so it has to agree with OPERATION_DOCUMENT.
+   */
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.syririo.android.graphQL_generated.type.Query.type
+  )
+  .selections(selections = GetItemRecommendationsQuerySelections.__root)
+  .build()
+
+  data class Data(
+    val itemRecommendations: ItemRecommendations?,
+  ) : Operation.Data
+
+  /**
+   * pageInfo and totalCount are non-null, so a response that omits them fails parsing instead of
+   * yielding null.
+   */
+  data class ItemRecommendations(
+    val log: List<String>?,
+    val nodes: List<Node>?,
+    val metadata: Metadata?,
+    val pageInfo: PageInfo,
+    val queryId: String?,
+    val resultId: String?,
+    val totalCount: Int,
+  )
+
+  data class Metadata(
+    val status: Status?,
+  )
+
+  /**
+   * Fields shared with other item queries come through the itemFields fragment; only the chars and
+   * condition fields are selected at the node level. Note that conditionOverrides, condition,
+   * conditionDetail and qualityCode appear both here and in the fragment.
+   */
+  data class Node(
+    val __typename: String,
+    val charsChestIn: Double?,
+    val charsCenterBackIn: Double?,
+    val charsDepthIn: Double?,
+    val charsHeelHeightIn: Double?,
+    val charsHeightIn: Double?,
+    val charsInseamIn: Double?,
+    val charsLengthIn: Double?,
+    val charsRiseIn: Double?,
+    val charsSkirtDressLengthIn: Double?,
+    val charsShortsInseamIn: Double?,
+    val charsWaistIn: Double?,
+    val condition: String?,
+    val conditionDetail: String?,
+    val conditionOverrides: List<String?>?,
+    val sizingId: Int?,
+    val qualityCode: String?,
+    val itemFields: ItemFields,
+  )
+
+  data class PageInfo(
+    val hasNextPage: Boolean,
+  )
+
+  companion object {
+    /**
+     * Identifies the operation by hash instead of sending the full document, so it changes
+     * whenever the query text changes.
+     */
+    const val OPERATION_ID: String =
+        "b8bc596c5ab3ec917483aa3d44c2eb851eb99690cd47deb2203131d85807eda3"
+
+    const val OPERATION_NAME: String = "getItemRecommendations"
+
+    /**
+     * The document must match the text the server registered under OPERATION_ID; editing the query
+     * here without regenerating the id breaks persisted-query lookups. Both fragments are appended
+     * after the query because the document references them by spread.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+          "query getItemRecommendations(${'$'}input: ItemsRecommendationsInput!) { itemRecommendations(input: ${'$'}input) { log nodes { __typename ...itemFields charsChestIn charsCenterBackIn charsDepthIn charsHeelHeightIn charsHeightIn charsInseamIn charsLengthIn charsRiseIn charsSkirtDressLengthIn charsShortsInseamIn charsWaistIn condition conditionDetail conditionOverrides sizingId qualityCode } metadata { status } pageInfo { hasNextPage } queryId resultId totalCount } }  fragment promotionFields on ItemPromotion { discountPercent isDynamicDiscount promofiedPrice promotionCode }  fragment itemFields on Item { availability brand brandId category clearance colorNames conditionOverrides favoriteCount favorites isFavorite hasConditionOverrides hasInappropriateContent id itemNumber materials merchandisingDepartment msrp newWithTags photoIds primaryPhotoId price promotion { __typename ...promotionFields } sellthroughScore sizeEquivalents { US } sizeLabel sizes state supplierId sustainabilityImpact { bottlesOfWater category daysOfLighting emissions energy isPlural milesByCar water } syririoGender title warehouseId msrp finalSale badgeUrl condition conditionDetail conditionDescription qualityCode }"
+  }
+}

@@ -1,0 +1,19 @@
+package com.syririo.android.graphQL_generated.cart
+
+import com.apollographql.apollo.api.`internal`.ResponseWriter
+
+/**
+ * Writes each string of a node list field in order; a null list writes no items.
+ */
+internal object GetItemRecommendationsQueryNodeMarshallerClosure1x1 :
+        Function2<List<String?>?, ResponseWriter.ListItemWriter, Unit> {
+    public override fun invoke(list: List<String?>?, listItemWriter: ResponseWriter.ListItemWriter)
+            {
+        if(list != null) {
+            for(item in list) {
+                listItemWriter.writeString(item)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.syririo.android.graphQL_generated.cart
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Maps a response reader to the `removeFromCart` payload.
+ */
+public class RemoveFromCartMutationRemoveFromCartCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<RemoveFromCartMutation.RemoveFromCart?> {
+  /**
+   * The return type is nullable, but this mapper always delegates to the payload's invoke and adds
+   * no null handling of its own.
+   */
+  public override fun map(responseReader: ResponseReader): RemoveFromCartMutation.RemoveFromCart? =
+      RemoveFromCartMutation.RemoveFromCart.invoke(responseReader)
+}

@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated.cms
+
+import d5.ResponseReader
+
+/**
+ * Each list item is handed to NodeReader, so every node parses the same way.
+ */
+internal object GetHeartOrNotItemsQueryItemRecommendationsCompanionInvokeNodesClosure1x1 :
+    Function1<ResponseReader.ListItemReader, GetHeartOrNotItemsQuery.Node> {
+  override fun invoke(reader: ResponseReader.ListItemReader): GetHeartOrNotItemsQuery.Node =
+      reader.c(NodeReader)
+}

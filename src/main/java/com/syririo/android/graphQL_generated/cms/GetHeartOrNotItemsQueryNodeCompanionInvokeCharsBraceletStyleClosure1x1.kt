@@ -1,0 +1,11 @@
+package com.syririo.android.graphQL_generated.cms
+
+import d5.ResponseReader
+
+/**
+ * Each bracelet style item is taken as a String, in list order.
+ */
+internal object GetHeartOrNotItemsQueryNodeCompanionInvokeCharsBraceletStyleClosure1x1 :
+    Function1<ResponseReader.ListItemReader, String> {
+  override fun invoke(reader: ResponseReader.ListItemReader): String = reader.a()
+}

@@ -1,0 +1,10 @@
+package com.syririo.android.graphQL_generated.filter
+
+import d5.ResponseReader
+
+/**
+ * Reads one ChildrenWithCount from an object reader, for use inside list item reads.
+ */
+internal object FiltersChildrenWithCountReader : Function1<ResponseReader, GetFiltersQuery.ChildrenWithCount> {
+    override fun invoke(reader: ResponseReader) = GetFiltersQuery.ChildrenWithCount(reader)
+}

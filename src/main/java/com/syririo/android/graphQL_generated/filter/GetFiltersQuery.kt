@@ -1,0 +1,125 @@
+package com.syririo.android.graphQL_generated.filter
+
+import com.syririo.android.graphQL_generated.filter.adapter.GetFiltersQuery_ResponseAdapter
+import com.syririo.android.graphQL_generated.filter.adapter.GetFiltersQuery_VariablesAdapter
+import com.syririo.android.graphQL_generated.filter.fragment.FilterFragment
+import com.syririo.android.graphQL_generated.filter.selections.GetFiltersQuerySelections
+import com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields
+import unnamed.Adapter
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.FieldSelection
+import unnamed.FiltersInput
+import unnamed.JsonWriter
+import unnamed.Operation
+import unnamed.Optional
+import unnamed.PromotionInput
+import unnamed.Query
+import unnamed.QueryType
+import unnamed.UserInfoInput
+
+/**
+ * Variables declared with "!" in the document (department_tags, filters, userInfo) are plain
+ * non-null properties. Every other variable is an Optional that defaults to Absent, so a caller
+ * sets only the ones it needs.
+ */
+data class GetFiltersQuery(
+    val department_tags: String,
+    val is_international: Optional<Boolean> = Optional.Absent,
+    val is_outlet_filters: Optional<Boolean> = Optional.Absent,
+    val is_outlet_item: Optional<Boolean> = Optional.Absent,
+    val search_tags: Optional<String> = Optional.Absent,
+    val experiments: Optional<Any?> = Optional.Absent,
+    val has_purchased_order: Optional<Boolean> = Optional.Absent,
+    val category_tags: Optional<String> = Optional.Absent,
+    val promotion: Optional<PromotionInput> = Optional.Absent,
+    val supplier_id: Optional<String> = Optional.Absent,
+    val style_tags: Optional<String> = Optional.Absent,
+    val curationId: Optional<List<Int>> = Optional.Absent,
+    val filters: FiltersInput,
+    val userInfo: UserInfoInput,
+    val query: Optional<String> = Optional.Absent
+) : Query<GetFiltersQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * Serialization goes through the generated variables adapter; renaming or retyping a property
+   * here also requires that adapter to change.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    GetFiltersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): Adapter<Data> = Adapters.obj(GetFiltersQuery_ResponseAdapter.Data)
+
+  /**
+   * Builds the selection tree from the generated selections, rooted at the query type, for code
+   * that walks the requested fields rather than the raw document.
+   */
+  fun rootField(): FieldSelection =
+      FieldSelection.Builder("data", QueryType.type)
+  .selections(GetFiltersQuerySelections.__root)
+  .build()
+
+  /**
+   * Both root fields may be null, so callers must handle either one missing independently.
+   */
+  data class Data(
+    val items: Items?,
+    val filters: Filters?
+  ) : Operation.Data
+
+  data class Items(
+    val totalCount: Int
+  )
+
+  data class Filters(
+    val id: String,
+    val key: String,
+    val childrenWithCounts: List<ChildrenWithCount>?,
+    val dictionary: Dictionary?
+  )
+
+  /**
+   * __typename is kept next to the fragment data so the concrete node type can be told apart when
+   * the children list mixes leaves, parents, chips and other node kinds.
+   */
+  data class ChildrenWithCount(
+    val __typename: String,
+    val filterFragment: FilterFragment
+  )
+
+  /**
+   * The dictionary holds label and value entries for each filter key listed in
+   * filterDictionaryFields.
+   */
+  data class Dictionary(
+    val __typename: String,
+    val filterDictionaryFields: FilterDictionaryFields
+  )
+
+  companion object {
+    /**
+     * Identifies this exact operation text. The value must stay in step with OPERATION_DOCUMENT,
+     * so any edit to the query or one of its fragments needs a new id, or a server that looks
+     * operations up by id may run a different query than the one this class parses.
+     */
+    const val OPERATION_ID: String =
+        "9e5a69c33c5086c80b5f3e6dbf603d6a500ae5a08999ce00e6288cffb6c12c21"
+
+    const val OPERATION_NAME: String = "getFilters"
+
+    /**
+     * Everything the response adapters read must be selected here. The fragments are sent in the
+     * same string, and the query only resolves with every fragment it spreads defined.
+     * FilterNodeParent is selected three levels deep, and the innermost level selects only
+     * FilterNodeLeaf children, so deeper trees are cut off at that level.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query getFilters(${'$'}department_tags: String!, ${'$'}is_international: Boolean, ${'$'}is_outlet_filters: Boolean, ${'$'}is_outlet_item: Boolean, ${'$'}search_tags: String, ${'$'}experiments: JSON, ${'$'}has_purchased_order: Boolean, ${'$'}category_tags: String, ${'$'}promotion: PromotionInput, ${'$'}supplier_id: String, ${'$'}style_tags: String, ${'$'}curationId: [Int!], ${'$'}filters: FiltersInput!, ${'$'}userInfo: UserInfoInput!, ${'$'}query: String) { items: itemsV2(filters: ${'$'}filters, userInfo: ${'$'}userInfo) { totalCount } filters(category_tags: ${'$'}category_tags, curation_id: ${'$'}curationId, department_tags: ${'$'}department_tags, has_purchased_order: ${'$'}has_purchased_order, is_international: ${'$'}is_international, is_outlet_filters: ${'$'}is_outlet_filters, is_outlet_item: ${'$'}is_outlet_item, search_tags: ${'$'}search_tags, experiments: ${'$'}experiments, promotion: ${'$'}promotion, style_tags: ${'$'}style_tags, supplier_id: ${'$'}supplier_id) { id key childrenWithCounts(filters: ${'$'}filters, userInfo: ${'$'}userInfo, experiments: ${'$'}experiments, query: ${'$'}query) { __typename ...filterFragment } dictionary { __typename ...filterDictionaryFields } } }  fragment nodeFields on FilterNodeLeaf { component_type component_type_mobile label long_label persistent preventQueryParamsSplit seo_title query }  fragment chipFields on FilterToggleChip { hex rgb rgba }  fragment imageFields on FilterToggleImage { image_url }  fragment linkFields on Link { component_type component_type_mobile label location { pathname query } seo_title }  fragment toggleFields on Toggleable { selected }  fragment rangeInputFields on FilterRangeInput { component_type }  fragment spacingParams on FilterSpacing { component_type height width }  fragment facetFields on Facetable { count }  fragment filterFragment on Filter { component_type key subtitle title children { __typename ...nodeFields ...chipFields ...imageFields ...linkFields ...toggleFields ...rangeInputFields ...spacingParams ...facetFields ... on FilterNodeParent { component_type key label children { __typename ...nodeFields ...chipFields ...imageFields ...linkFields ...toggleFields ...rangeInputFields ...spacingParams ...facetFields ... on FilterNodeGeneric { __typename ...nodeFields } ... on FilterNodeParent { component_type key label children { __typename ... on FilterNodeLeaf { __typename ...nodeFields } } } } } } }  fragment filterDictionaryEntryFields on FiltersDictionaryEntry { label value }  fragment filterDictionaryFields on FiltersDictionary { adult_brand_tier { __typename ...filterDictionaryEntryFields } category_tags { __typename ...filterDictionaryEntryFields } chars_accent { __typename ...filterDictionaryEntryFields } chars_heel_height_in { __typename ...filterDictionaryEntryFields } chars_height_in { __typename ...filterDictionaryEntryFields } chars_inseam_in { __typename ...filterDictionaryEntryFields } chars_jacket_style { __typename ...filterDictionaryEntryFields } chars_jean_wash { __typename ...filterDictionaryEntryFields } chars_length_in { __typename ...filterDictionaryEntryFields } chars_material { __typename ...filterDictionaryEntryFields } chars_neckline { __typename ...filterDictionaryEntryFields } chars_pant_cut { __typename ...filterDictionaryEntryFields } chars_pattern { __typename ...filterDictionaryEntryFields } chars_ring_size { __typename ...filterDictionaryEntryFields } chars_rise_in { __typename ...filterDictionaryEntryFields } chars_shorts_inseam_in { __typename ...filterDictionaryEntryFields } chars_skirt_dress_length_in { __typename ...filterDictionaryEntryFields } chars_season { __typename ...filterDictionaryEntryFields } chars_shoe_style { __typename ...filterDictionaryEntryFields } chars_skirt_dress_name { __typename ...filterDictionaryEntryFields } chars_skirt_dress_style { __typename ...filterDictionaryEntryFields } chars_skirt_style { __typename ...filterDictionaryEntryFields } chars_sleeve_length { __typename ...filterDictionaryEntryFields } chars_top_attribute { __typename ...filterDictionaryEntryFields } chars_waist { __typename ...filterDictionaryEntryFields } clearance { __typename ...filterDictionaryEntryFields } color_names { __typename ...filterDictionaryEntryFields } condition { __typename ...filterDictionaryEntryFields } curation_id { __typename ...filterDictionaryEntryFields } department_tags { __typename ...filterDictionaryEntryFields } fresh_sale { __typename ...filterDictionaryEntryFields } include_equivalents { __typename ...filterDictionaryEntryFields } include_maternity { __typename ...filterDictionaryEntryFields } include_petite { __typename ...filterDictionaryEntryFields } include_tall { __typename ...filterDictionaryEntryFields } jean_wash_tags { __typename ...filterDictionaryEntryFields } listed_days { __typename ...filterDictionaryEntryFields } luxe_brand { __typename ...filterDictionaryEntryFields } material_tags { __typename ...filterDictionaryEntryFields } neckline_tags { __typename ...filterDictionaryEntryFields } occasion_tags { __typename ...filterDictionaryEntryFields } pant_cut_tags { __typename ...filterDictionaryEntryFields } price { __typename ...filterDictionaryEntryFields } search_tags { __typename ...filterDictionaryEntryFields } shoe_width_tag { __typename ...filterDictionaryEntryFields } shop_local { __typename ...filterDictionaryEntryFields } skip_equivalents { __typename ...filterDictionaryEntryFields } skirt_length_tags { __typename ...filterDictionaryEntryFields } sizing_id { __typename ...filterDictionaryEntryFields } state { __typename ...filterDictionaryEntryFields } style_tags { __typename ...filterDictionaryEntryFields } user_promotion_discount_percent { __typename ...filterDictionaryEntryFields } waist_tags { __typename ...filterDictionaryEntryFields } }"
+  }
+}

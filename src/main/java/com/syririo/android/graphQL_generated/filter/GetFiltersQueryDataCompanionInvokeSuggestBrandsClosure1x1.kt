@@ -1,0 +1,10 @@
+package com.syririo.android.graphQL_generated.filter
+
+import d5.ResponseReader
+
+/**
+ * Stateless reader used when the data object reads its suggested brands field.
+ */
+internal object GetFiltersQueryDataCompanionInvokeSuggestBrandsClosure1x1 : Function1<ResponseReader, GetFiltersQuery.SuggestBrands> {
+    override fun invoke(reader: ResponseReader) = GetFiltersQuery.SuggestBrands(reader)
+}

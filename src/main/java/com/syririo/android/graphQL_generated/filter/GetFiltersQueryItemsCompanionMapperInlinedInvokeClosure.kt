@@ -1,0 +1,11 @@
+package com.syririo.android.graphQL_generated.filter
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Maps an items object by passing the reader to the Items constructor.
+ */
+class GetFiltersQueryItemsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetFiltersQuery.Items> {
+    override fun map(responseReader: ResponseReader) = GetFiltersQuery.Items(responseReader)
+}

@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated.filter
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Response mapper for the query as a whole, producing the same Data type as the data companion
+ * mapper.
+ */
+class GetFiltersQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<GetFiltersQuery.Data> {
+    override fun map(responseReader: ResponseReader) = GetFiltersQuery.Data(responseReader)
+}

@@ -1,0 +1,11 @@
+package com.syririo.android.graphQL_generated.filter
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Maps a suggested brands object by passing the reader to the SuggestBrands constructor.
+ */
+class GetFiltersQuerySuggestBrandsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetFiltersQuery.SuggestBrands> {
+    override fun map(responseReader: ResponseReader) = GetFiltersQuery.SuggestBrands(responseReader)
+}

@@ -1,0 +1,11 @@
+package com.syririo.android.graphQL_generated.loyalty.activity
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+class GetLoyaltyTransactionsQueryNodeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetLoyaltyTransactionsQuery.Node> {
+    /**
+     * Maps a single transaction node by delegating to Node.invoke.
+     */
+    override fun map(responseReader: ResponseReader): GetLoyaltyTransactionsQuery.Node = GetLoyaltyTransactionsQuery.Node.invoke(responseReader)
+}

@@ -1,0 +1,11 @@
+package com.syririo.android.graphQL_generated.loyalty.activity
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+class GetLoyaltyTransactionsQueryPageInfoCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetLoyaltyTransactionsQuery.PageInfo> {
+    /**
+     * Maps page info by delegating to PageInfo.invoke with the given reader.
+     */
+    override fun map(responseReader: ResponseReader): GetLoyaltyTransactionsQuery.PageInfo = GetLoyaltyTransactionsQuery.PageInfo.invoke(responseReader)
+}

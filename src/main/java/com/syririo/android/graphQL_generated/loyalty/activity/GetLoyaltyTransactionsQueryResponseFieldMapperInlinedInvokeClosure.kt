@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated.loyalty.activity
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+class GetLoyaltyTransactionsQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<GetLoyaltyTransactionsQuery.Data> {
+    /**
+     * Gives the same Data mapping as the companion mapper, so both paths produce identical
+     * results.
+     */
+    override fun map(responseReader: ResponseReader): GetLoyaltyTransactionsQuery.Data = GetLoyaltyTransactionsQuery.Data.invoke(responseReader)
+}

@@ -1,0 +1,18 @@
+package com.syririo.android.graphQL_generated.loyalty.activity
+
+import d5.InputFieldMarshaller
+import d5.InputFieldWriter
+
+/**
+ * Holds the query so its variables are read at marshal time, not copied when constructed.
+ */
+class GetLoyaltyTransactionsQueryVariablesMarshallerInlinedInvokeClosure1x1(private val query: GetLoyaltyTransactionsQuery) : InputFieldMarshaller {
+
+    override fun marshal(writer: InputFieldWriter) {
+          // The keys "page", "size" and "userId" are written in this order from the query's own
+          // properties.
+          writer.b("page", query.page)
+          writer.b("size", query.size)
+          writer.b("userId", query.userId)
+    }
+}

@@ -1,0 +1,14 @@
+package com.syririo.android.graphQL_generated.loyalty.activity
+
+import d5.ResponseWriter
+
+// Writes each expired point of the list as an object; a null list writes nothing.
+internal object GetPointsExpiredQueryLoyaltyPointsExpirationsMarshallerClosure1x1 : (List<GetPointsExpiredQuery.RecentlyExpiredPoint>?, ResponseWriter.ListItemWriter) -> Unit {  
+    override fun invoke(list: List<GetPointsExpiredQuery.RecentlyExpiredPoint>?, listItemWriter: ResponseWriter.ListItemWriter) {
+        // Items are written in list order, so the serialized list matches the original ordering;
+        // an empty list writes no items.
+        list?.forEach { item ->
+          listItemWriter.writeObject(item.marshaller())
+        }
+      }  
+    }

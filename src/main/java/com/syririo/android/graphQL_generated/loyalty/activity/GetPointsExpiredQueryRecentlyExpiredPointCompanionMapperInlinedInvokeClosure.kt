@@ -1,0 +1,13 @@
+package com.syririo.android.graphQL_generated.loyalty.activity
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+// Maps a response to a RecentlyExpiredPoint through its companion.
+class GetPointsExpiredQueryRecentlyExpiredPointCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetPointsExpiredQuery.RecentlyExpiredPoint> {
+  /**
+   * Holds no state, so one instance can map any number of responses; all field parsing lives in
+   * the companion invoke.
+   */
+  override fun map(responseReader : ResponseReader) : GetPointsExpiredQuery.RecentlyExpiredPoint =    GetPointsExpiredQuery.RecentlyExpiredPoint.invoke(responseReader)
+}

@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated.loyalty.activity
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+// Maps the query response to its Data through the Data companion.
+class GetPointsExpiredQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<GetPointsExpiredQuery.Data> {
+  /**
+   * Stateless mapper; the Data companion decides how the top-level fields are read.
+   */
+  override fun map(responseReader : ResponseReader) : GetPointsExpiredQuery.Data =    GetPointsExpiredQuery.Data.invoke(responseReader)
+}

@@ -1,0 +1,13 @@
+package com.syririo.android.graphQL_generated.loyalty.activity
+
+import d5.InputFieldMarshaller
+import d5.InputFieldWriter
+
+// Writes the query's userId variable.
+class GetPointsExpiredQueryVariablesMarshallerInlinedInvokeClosure1x1(private val query: GetPointsExpiredQuery) : InputFieldMarshaller {
+    override fun marshal(writer : InputFieldWriter)  {
+      // The key must match the variable name declared in the query text, or the server will not
+      // bind it.
+      writer.b("userId", this.query.userId)
+    }
+  }

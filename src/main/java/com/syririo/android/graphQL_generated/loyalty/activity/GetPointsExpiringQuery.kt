@@ -1,0 +1,88 @@
+package com.syririo.android.graphQL_generated.loyalty.activity
+
+import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetPointsExpiringQuery_ResponseAdapter
+import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetPointsExpiringQuery_VariablesAdapter
+import com.syririo.android.graphQL_generated.loyalty.activity.selections.GetPointsExpiringQuerySelections
+import unnamed.Adapter
+import unnamed.Adapters
+import unnamed.CompiledTypes
+import unnamed.CustomScalarAdapters
+import unnamed.FieldSelection
+import unnamed.JsonWriter
+import unnamed.Operation
+import unnamed.Query
+
+/**
+ * Equality and hashing cover only userId, so two instances with the same userId describe the same
+ * request and variables.
+ */
+data class GetPointsExpiringQuery(
+  val userId: Int
+) : Query<GetPointsExpiringQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun adapter(): Adapter<Data> = Adapters.obj(GetPointsExpiringQuery_ResponseAdapter.Data)
+
+  fun rootField(): FieldSelection =
+      FieldSelection.FieldSelectionBuilder(name = "data", type = CompiledTypes.notNull()).selections(
+      GetPointsExpiringQuerySelections.__root).build()
+
+  /**
+   * Writes the variables object, here just userId, which the document declares as a required Int.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    GetPointsExpiringQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  /**
+   * PointsExpiringSoon represents the points that are expiring soon for an interval
+   *
+   * ```
+   *  { expiringPoints: <number>, interval: <string> }
+   *
+   * ```
+   */
+  data class PointsExpiringSoon(
+    val expiringPoints: Int,
+    val interval: String
+  )
+
+  /**
+   * LoyaltyPointsExpirations represents the points that are expiring soon
+   *
+   * ```
+   *  { pointsExpiringSoon: <array of type PointsExpiringSoon> }
+   *
+   * ```
+   */
+  data class LoyaltyPointsExpirations(
+    val pointsExpiringSoon: List<PointsExpiringSoon>
+  )
+
+  /**
+   * loyaltyPointsExpirations is nullable, so a response with no expirations object still parses;
+   * callers must handle null.
+   */
+  data class Data(
+    val loyaltyPointsExpirations: LoyaltyPointsExpirations?
+  ) : Operation.OperationData
+
+  companion object {
+    /**
+     * Sent as the operation id; it has to stay paired with OPERATION_DOCUMENT, since changing the
+     * query text without this value would make the two disagree.
+     */
+    const val OPERATION_ID: String =
+        "3ebdca8cdcb36d288d3f5a579c23040ef66e71bfc264ddc688df9aa2e78e62b6"
+
+    val OPERATION_DOCUMENT: String
+      get() =
+        "query getPointsExpiring(\$userId: Int!) { loyaltyPointsExpirations(userId: \$userId) { pointsExpiringSoon { expiringPoints interval } } }"
+
+    const val OPERATION_NAME: String = "getPointsExpiring"
+  }
+}

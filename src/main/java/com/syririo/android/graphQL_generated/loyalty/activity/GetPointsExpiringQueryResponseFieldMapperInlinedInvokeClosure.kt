@@ -1,0 +1,11 @@
+package com.syririo.android.graphQL_generated.loyalty.activity
+
+import d5.m_2
+import d5.o_2
+
+/**
+ * Delegates to Data.invoke, so the mapping rules live in one place.
+ */
+class GetPointsExpiringQueryResponseFieldMapperInlinedInvokeClosure : m_2<GetPointsExpiringQuery.Data> {
+  override fun map(responseReader: o_2) =  GetPointsExpiringQuery.Data.invoke(responseReader)
+}

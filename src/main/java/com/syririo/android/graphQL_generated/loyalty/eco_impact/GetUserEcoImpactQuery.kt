@@ -1,0 +1,91 @@
+package com.syririo.android.graphQL_generated.loyalty.eco_impact
+
+import com.syririo.android.graphQL_generated.loyalty.eco_impact.adapter.GetUserEcoImpactQuery_ResponseAdapter
+import com.syririo.android.graphQL_generated.loyalty.eco_impact.selections.GetUserEcoImpactQuerySelections
+import unnamed.Adapter
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.DataTypeCompanion
+import unnamed.FieldSelection
+import unnamed.FieldSelectionBuilder
+import unnamed.JsonWriter
+import unnamed.OperationData
+import unnamed.Query
+
+/**
+ * Takes no variables, so every instance describes the same operation.
+ */
+public class GetUserEcoImpactQuery() : Query<GetUserEcoImpactQuery.Data> {
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun id(): String = OPERATION_ID
+
+  public override fun document(): String = OPERATION_DOCUMENT
+
+  /**
+   * Left empty because the operation declares no variables.
+   */
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  }
+
+  public override fun adapter(): Adapter<Data> = Adapters.obj(GetUserEcoImpactQuery_ResponseAdapter.Data)
+
+  public fun rootField(): FieldSelection = FieldSelectionBuilder("data", DataTypeCompanion.type()).selections(GetUserEcoImpactQuerySelections.__root).build()
+
+  /**
+   * Equality depends only on the class, matching the absence of any variables; all instances are
+   * equal and share one hash code.
+   */
+  public override fun equals(other: Any?): Boolean = other != null && other::class == GetUserEcoImpactQuery::class
+
+  public override fun hashCode(): Int = GetUserEcoImpactQuery::class.hashCode()
+
+  /**
+   * userEcoImpact is nullable, so the whole impact block may be missing while its nested metrics
+   * are non-null once present.
+   */
+  public data class Data(
+    public val userEcoImpact: UserEcoImpact?,
+  ) : OperationData
+
+  public data class UserEcoImpact(
+    public val co2: Co2,
+    public val energy: Energy,
+    public val water: Water,
+  )
+
+  public data class Co2(
+    public val carMiles: Double,
+    public val lbs: Double,
+  )
+
+  public data class Energy(
+    public val kWh: Double,
+    public val ledDays: Double,
+    public val ledHours: Double,
+  )
+
+  public data class Water(
+    public val bottlesOfWater: Double,
+    public val daysOfWater: Double,
+    public val gallons: Double,
+  )
+
+  public companion object {
+    /**
+     * Identifies this operation by a fixed value; it must change whenever OPERATION_DOCUMENT
+     * changes.
+     */
+    public const val OPERATION_ID: String =
+        "13bfed80cd1c95dea69ff51de5f487b4fcfd554526f1a6d41ea778aa043dc4e5"
+
+    public const val OPERATION_NAME: String = "getUserEcoImpact"
+
+    /**
+     * Field names and nesting here must match the Data classes and the response adapter, or
+     * parsing will fail.
+     */
+    public val OPERATION_DOCUMENT: String =
+        "query getUserEcoImpact { userEcoImpact { co2 { carMiles lbs } energy { kWh ledDays ledHours } water { bottlesOfWater daysOfWater gallons } } }"
+  }
+}

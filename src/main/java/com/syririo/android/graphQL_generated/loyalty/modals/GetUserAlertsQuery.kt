@@ -1,0 +1,322 @@
+package com.syririo.android.graphQL_generated.loyalty.modals
+
+import b5.m_2
+import b5.n_2
+import b5.o_2
+import b5.p_2
+
+import d5.f_2
+import d5.h_2
+import d5.k_2
+import d5.q_2
+
+import type.UserAlertsInput
+import type.CustomScalar
+
+import java.util.LinkedHashMap
+
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQuery.Data, GetUserAlertsQuery.Data, m_2.c_2> {
+    @Transient private val variables: m_2.c_2 = object : m_2.c_2() {
+        override fun marshaller(): f_2 = GetUserAlertsQueryVariablesMarshallerInlinedInvokeClosure1x1(this@GetUserAlertsQuery)
+
+        // A LinkedHashMap keeps insertion order, so the variables serialize in a stable order.
+        override fun valueMap(): Map<String, Any> = LinkedHashMap<String, Any>().apply {
+            put("input", this@GetUserAlertsQuery.input)
+        }
+    }
+
+    companion object {
+        /**
+         * Sent as the operation identifier when persisted queries are in use; it must change
+         * whenever QUERY_DOCUMENT changes, or the server would match the wrong document.
+         */
+        const val OPERATION_ID: String = "46ed0b250e33513ea416bc7c3c31288b527b4dedee1b328260164b84b6ee3d82"
+
+        /**
+         * k_2.a is applied to the trimmed text before it is stored, so the sent document may
+         * differ from the literal as written.
+         */
+        val QUERY_DOCUMENT: String = k_2.a("""
+        query getUserAlerts(${'$'}input: UserAlertsInput!) {
+          userAlerts(input: ${'$'}input) {
+            __typename
+            alerts {
+              __typename
+              ... on LoyaltyTierModal {
+                action {
+                  __typename
+                  label
+                  link
+                }
+                body
+                header
+                id
+                imageUrl
+                tierId
+                tierName
+              }
+            }
+            totalCount
+          }
+        }
+        """.trimIndent())
+
+        val OPERATION_NAME: n_2 = object : n_2 {
+            override fun name(): String {
+                return "getUserAlerts"
+            }
+        }
+    }
+
+    override fun operationId(): String = OPERATION_ID
+
+    override fun queryDocument(): String = QUERY_DOCUMENT
+
+    override fun variables(): m_2.c_2 = variables
+
+    override fun responseFieldMapper(): d5.m_2<Data> = GetUserAlertsQueryResponseFieldMapperInlinedInvokeClosure()
+
+    /**
+     * Data is its own wrapped form, so it is returned unchanged.
+     */
+    override fun wrapData(data: Data?): Data? = data
+
+    override fun name(): n_2 = OPERATION_NAME
+
+    /**
+     * This sends the full query document and does not use automatic persisted queries, and it
+     * relies on the default scalar adapters.
+     */
+    fun composeRequestBody(): ByteString {
+        return h_2.a(this, false, true, b5.s_2.c_5)
+    }
+
+    fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString {
+        return h_2.a(this, false, true, scalarTypeAdapters)
+    }
+
+    /**
+     * When withQueryDocument is false, the server must already know the document under
+     * OPERATION_ID.
+     */
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: b5.s_2): ByteString {
+        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): p_2<Data> {
+        return q_2.b(source, this, scalarTypeAdapters)
+    }
+
+    fun parse(source: BufferedSource): p_2<Data> {
+        return this.parse(source, b5.s_2.c_5)
+    }
+
+    fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2): p_2<Data> {
+        // The bytes are copied into a new Buffer so the source can be consumed without touching
+        // the caller's ByteString.
+        return this.parse(Buffer().write(byteString), scalarTypeAdapters)
+    }
+
+    fun parse(byteString: ByteString): p_2<Data> {
+        return this.parse(byteString, b5.s_2.c_5)
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
+    data class Data(val userAlerts: UserAlerts) : m_2.b_2 {
+        override fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.c(RESPONSE_FIELDS[0], this@Data.userAlerts.marshaller())
+            }
+        }
+
+        companion object {
+            // userAlerts takes the operation's $input variable as its argument
+            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+                    b5.q_2.g.h("userAlerts", "userAlerts", mapOf<String, Any>("input" to mapOf<String, Any>(
+                            "kind" to "Variable",
+                            "variableName" to "input"
+                    )), false, null)
+            )
+
+            fun Mapper(): d5.m_2<Data> = GetUserAlertsQueryDataCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: d5.o_2): Data {
+                // The field is declared non-null, so a response without userAlerts throws here
+                // rather than producing partial Data.
+                val userAlerts = reader.c<UserAlerts>(RESPONSE_FIELDS[0],
+                        GetUserAlertsQueryDataCompanionInvokeUserAlertsClosure1x1)!!
+                return Data(userAlerts)
+            }
+        }
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
+    data class UserAlerts(val __typename: String = "UserAlerts", val alerts: List<Alert>, val totalCount: Int) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], this@UserAlerts.__typename)
+                writer.e(RESPONSE_FIELDS[1], this@UserAlerts.alerts, GetUserAlertsQueryUserAlertsMarshallerClosure1x1)
+                writer.h(RESPONSE_FIELDS[2], this@UserAlerts.totalCount)
+            }
+        }
+
+        companion object {
+            /**
+             * Indices 0 to 2 are shared by invoke and the marshaller, so both must change together
+             * if a field is added.
+             */
+            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+                    b5.q_2.g.i("__typename", "__typename", null, false, null),
+                    b5.q_2.g.g("alerts", "alerts", null, false, null),
+                    b5.q_2.g.f("totalCount", "totalCount", null, false, null)
+            )
+
+            fun Mapper(): d5.m_2<UserAlerts> = GetUserAlertsQueryUserAlertsCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: d5.o_2): UserAlerts {
+                val __typename = reader.g(RESPONSE_FIELDS[0])!!
+                // Each list element is force-unwrapped, so a single null entry in the alerts list
+                // throws instead of being dropped; an empty list passes through unchanged.
+                val alerts = reader.d<Alert>(RESPONSE_FIELDS[1],
+                        GetUserAlertsQueryUserAlertsCompanionInvokeAlertsClosure1x1)!!.map { it!! }
+                val totalCount = reader.j(RESPONSE_FIELDS[2])!!
+                return UserAlerts(__typename, alerts, totalCount)
+            }
+        }
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
+    data class Alert(val __typename: String = "UserAlert", val asLoyaltyTierModal: AsLoyaltyTierModal?) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], this@Alert.__typename)
+                val asLoyaltyTierModal1 = this@Alert.asLoyaltyTierModal
+                // A null fragment writes nothing beyond __typename, so an alert of another type
+                // round-trips with only its type name.
+                writer.i(asLoyaltyTierModal1?.marshaller())
+            }
+        }
+
+        companion object {
+            // The second field is the LoyaltyTierModal fragment, read only for that __typename
+            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+                    b5.q_2.g.i("__typename", "__typename", null, false, null),
+                    b5.q_2.g.e("__typename", "__typename", listOf(b5.q_2.c_2.a.a(arrayOf("LoyaltyTierModal"))))
+            )
+
+            fun Mapper(): d5.m_2<Alert> = GetUserAlertsQueryAlertCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: d5.o_2): Alert {
+                val __typename = reader.g(RESPONSE_FIELDS[0])!!
+                // This value is null whenever the alert's __typename is not LoyaltyTierModal,
+                // which is why it is the only field here read without a non-null assertion.
+                val asLoyaltyTierModal = reader.k<AsLoyaltyTierModal>(RESPONSE_FIELDS[1],
+                        GetUserAlertsQueryAlertCompanionInvokeAsLoyaltyTierModalClosure1x1)
+                return Alert(__typename, asLoyaltyTierModal)
+            }
+        }
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
+    data class AsLoyaltyTierModal(
+        val __typename: String = "LoyaltyTierModal",
+        val action: Action?,
+        val body: String,
+        val header: String,
+        val id: String,
+        val imageUrl: String?,
+        val tierId: String,
+        val tierName: String
+    ) : AlertUserAlert {
+        override fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], this@AsLoyaltyTierModal.__typename)
+                val action1 = this@AsLoyaltyTierModal.action
+                writer.c(RESPONSE_FIELDS[1], action1?.marshaller())
+                writer.a(RESPONSE_FIELDS[2], this@AsLoyaltyTierModal.body)
+                writer.a(RESPONSE_FIELDS[3], this@AsLoyaltyTierModal.header)
+                // Writing id through the custom-scalar path mirrors how it is read, keeping a
+                // marshalled object readable by the same mapper.
+                writer.d(RESPONSE_FIELDS[4] as b5.q_2.d_2, this@AsLoyaltyTierModal.id)
+                writer.a(RESPONSE_FIELDS[5], this@AsLoyaltyTierModal.imageUrl)
+                writer.a(RESPONSE_FIELDS[6], this@AsLoyaltyTierModal.tierId)
+                writer.a(RESPONSE_FIELDS[7], this@AsLoyaltyTierModal.tierName)
+            }
+        }
+
+        companion object {
+            /**
+             * The order of this array must match the index used by each read and write below;
+             * inserting a field shifts every later index.
+             */
+            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+                    b5.q_2.g.i("__typename", "__typename", null, false, null),
+                    b5.q_2.g.h("action", "action", null, true, null),
+                    b5.q_2.g.i("body", "body", null, false, null),
+                    b5.q_2.g.i("header", "header", null, false, null),
+                    b5.q_2.g.b("id", "id", null, false, CustomScalar.ID, null),
+                    b5.q_2.g.i("imageUrl", "imageUrl", null, true, null),
+                    b5.q_2.g.i("tierId", "tierId", null, false, null),
+                    b5.q_2.g.i("tierName", "tierName", null, false, null)
+            )
+
+            fun Mapper(): d5.m_2<AsLoyaltyTierModal> = GetUserAlertsQueryAsLoyaltyTierModalCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: d5.o_2): AsLoyaltyTierModal {
+                val __typename = reader.g(RESPONSE_FIELDS[0])!!
+                // Action is declared nullable in RESPONSE_FIELDS, so a missing or null action
+                // yields null rather than failing the whole alert.
+                val action = reader.c<Action>(RESPONSE_FIELDS[1],
+                        GetUserAlertsQueryAsLoyaltyTierModalCompanionInvokeActionClosure1x1)
+                val body = reader.g(RESPONSE_FIELDS[2])!!
+                val header = reader.g(RESPONSE_FIELDS[3])!!
+                // The id is read through the custom scalar adapter for CustomScalar.ID, so the
+                // adapters passed to parse decide how it is decoded; the cast relies on index 4
+                // being built with b5.q_2.g.b.
+                val id = reader.h<String>(RESPONSE_FIELDS[4] as b5.q_2.d_2)!!
+                // imageUrl is declared nullable, unlike the other string fields, so it is read
+                // without a non-null assertion.
+                val imageUrl = reader.g(RESPONSE_FIELDS[5])
+                val tierId = reader.g(RESPONSE_FIELDS[6])!!
+                val tierName = reader.g(RESPONSE_FIELDS[7])!!
+                return AsLoyaltyTierModal(__typename, action, body, header, id, imageUrl, tierId, tierName)
+            }
+        }
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
+    data class Action(val __typename: String = "AlertLink", val label: String, val link: String) {
+        fun marshaller(): d5.n_2 = object : d5.n_2 {
+            override fun marshal(writer: d5.p_2) {
+                writer.a(RESPONSE_FIELDS[0], this@Action.__typename)
+                writer.a(RESPONSE_FIELDS[1], this@Action.label)
+                writer.a(RESPONSE_FIELDS[2], this@Action.link)
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
+                    b5.q_2.g.i("__typename", "__typename", null, false, null),
+                    b5.q_2.g.i("label", "label", null, false, null),
+                    b5.q_2.g.i("link", "link", null, false, null)
+            )
+
+            fun Mapper(): d5.m_2<Action> = GetUserAlertsQueryActionCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: d5.o_2): Action {
+                val __typename = reader.g(RESPONSE_FIELDS[0])!!
+                val label = reader.g(RESPONSE_FIELDS[1])!!
+                val link = reader.g(RESPONSE_FIELDS[2])!!
+                return Action(__typename, label, link)
+            }
+        }
+    }
+
+    interface AlertUserAlert {
+        fun marshaller(): d5.n_2
+    }
+}

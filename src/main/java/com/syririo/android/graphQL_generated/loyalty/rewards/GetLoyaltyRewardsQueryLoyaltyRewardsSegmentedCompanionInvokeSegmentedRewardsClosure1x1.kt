@@ -1,0 +1,14 @@
+package com.syririo.android.graphQL_generated.loyalty.rewards
+
+import apollo.ResponseReader
+
+/**
+ * Reads one SegmentedReward element of the segmented rewards list.
+ */
+internal object GetLoyaltyRewardsQueryLoyaltyRewardsSegmentedCompanionInvokeSegmentedRewardsClosure1x1 :
+    (ResponseReader.ListItemReader) -> GetLoyaltyRewardsQuery.SegmentedReward {
+  public override fun invoke(reader: ResponseReader.ListItemReader): GetLoyaltyRewardsQuery.SegmentedReward =
+      reader.readObject {
+      GetLoyaltyRewardsQuery.SegmentedReward.invoke(it)
+  }
+}

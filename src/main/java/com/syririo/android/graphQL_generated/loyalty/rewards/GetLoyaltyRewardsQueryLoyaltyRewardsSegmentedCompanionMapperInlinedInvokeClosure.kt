@@ -1,0 +1,14 @@
+package com.syririo.android.graphQL_generated.loyalty.rewards
+
+import apollo.ResponseFieldMapper
+import apollo.ResponseReader
+
+/**
+ * Wraps LoyaltyRewardsSegmented.invoke as a ResponseFieldMapper, so that object type can be parsed
+ * through the mapper interface.
+ */
+public class GetLoyaltyRewardsQueryLoyaltyRewardsSegmentedCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<GetLoyaltyRewardsQuery.LoyaltyRewardsSegmented> {
+  public override fun map(responseReader: ResponseReader): GetLoyaltyRewardsQuery.LoyaltyRewardsSegmented =
+      GetLoyaltyRewardsQuery.LoyaltyRewardsSegmented.invoke(responseReader)
+}

@@ -1,0 +1,13 @@
+package com.syririo.android.graphQL_generated.loyalty.rewards
+
+import apollo.ResponseFieldMapper
+import apollo.ResponseReader
+
+/**
+ * Response-level mapper for the whole query; produces the same Data as the Data companion mapper.
+ */
+public class GetLoyaltyRewardsQueryResponseFieldMapperInlinedInvokeClosure :
+    ResponseFieldMapper<GetLoyaltyRewardsQuery.Data> {
+  public override fun map(responseReader: ResponseReader): GetLoyaltyRewardsQuery.Data =
+      GetLoyaltyRewardsQuery.Data.invoke(responseReader)
+}

@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated.loyalty.rewards
+
+import apollo.ResponseReader
+import fragment.RewardFragment
+
+/**
+ * Builds the shared RewardFragment from the RewardOption reader.
+ */
+internal object GetLoyaltyRewardsQueryRewardOptionFragmentsCompanionInvokeRewardFragmentClosure1x1 :
+    (ResponseReader) -> RewardFragment {
+  public override fun invoke(reader: ResponseReader): RewardFragment = RewardFragment.invoke(reader)
+}

@@ -1,0 +1,14 @@
+package com.syririo.android.graphQL_generated.loyalty.rewards
+
+import apollo.ResponseFieldMapper
+import apollo.ResponseReader
+
+/**
+ * Mapper for the Fragments holder of RewardsInRange; delegates to Fragments.invoke on the same
+ * reader.
+ */
+public class GetLoyaltyRewardsQueryRewardsInRangeFragmentsCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<GetLoyaltyRewardsQuery.RewardsInRange.Fragments> {
+  public override fun map(responseReader: ResponseReader): GetLoyaltyRewardsQuery.RewardsInRange.Fragments =
+      GetLoyaltyRewardsQuery.RewardsInRange.Fragments.invoke(responseReader)
+}

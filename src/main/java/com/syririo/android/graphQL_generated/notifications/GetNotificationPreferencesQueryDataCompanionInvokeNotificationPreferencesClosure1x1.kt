@@ -1,0 +1,15 @@
+package com.syririo.android.graphQL_generated.notifications
+
+import d5.ResponseReader
+
+/**
+ * Reads the notificationPreferences object; the declared result is nullable but this body always
+ * returns a value.
+ */
+internal object GetNotificationPreferencesQueryDataCompanionInvokeNotificationPreferencesClosure1x1 :
+        Function1<ResponseReader, GetNotificationPreferencesQuery.NotificationPreferences?> {
+  override fun invoke(
+    reader: ResponseReader,
+  ): GetNotificationPreferencesQuery.NotificationPreferences =
+      GetNotificationPreferencesQuery.NotificationPreferences.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated.notifications
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Maps the whole response reader to the Data object via the Data companion invoke.
+ */
+class GetNotificationPreferencesQueryDataCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
+  override fun map(responseReader: ResponseReader) =
+      GetNotificationPreferencesQuery.Data.invoke(responseReader)
+}

@@ -1,0 +1,14 @@
+package com.syririo.android.graphQL_generated.notifications
+
+import d5.ResponseWriter
+
+internal object GetNotificationPreferencesQueryNotificationPreferencesMarshallerClosure1x1 :
+        Function2<List<GetNotificationPreferencesQuery.Preference>?,
+            ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(list: List<GetNotificationPreferencesQuery.Preference>?,
+      listItemWriter: ResponseWriter.ListItemWriter) {
+    // A null list writes nothing; otherwise each preference is written in list order using its own
+    // marshaller.
+    list?.forEach { listItem -> listItemWriter.d(listItem.marshaller()) }
+  }
+}

@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated.notifications
+
+import d5.ResponseReader
+import fragment.Group
+
+internal object GetNotificationPreferencesQueryPreferenceFragmentsCompanionInvokeGroupClosure1x1 :
+        Function1<ResponseReader, Group?> {
+  /**
+   * Parses the Group fragment from the same reader the Preference was read from.
+   */
+  override fun invoke(reader: ResponseReader): Group = Group.invoke(reader)
+}

@@ -1,0 +1,13 @@
+package com.syririo.android.graphQL_generated.notifications
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Maps the fragment part of a Preference object through the Fragments companion invoke.
+ */
+class GetNotificationPreferencesQueryPreferenceFragmentsCompanionMapperInlinedInvokeClosure :
+        ResponseFieldMapper<Any?> {
+  override fun map(responseReader: ResponseReader) =
+      GetNotificationPreferencesQuery.Preference.Fragments.invoke(responseReader)
+}

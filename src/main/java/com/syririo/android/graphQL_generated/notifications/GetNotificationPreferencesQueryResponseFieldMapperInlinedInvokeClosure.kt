@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated.notifications
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Top-level mapper for the query response; it yields Data just as the Data mapper does.
+ */
+class GetNotificationPreferencesQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
+  override fun map(responseReader: ResponseReader) =
+      GetNotificationPreferencesQuery.Data.invoke(responseReader)
+}

@@ -1,0 +1,17 @@
+package com.syririo.android.graphQL_generated.notifications
+
+import d5.InputFieldMarshaller
+import d5.InputFieldWriter
+
+class GetNotificationPreferencesQueryVariablesMarshallerInlinedInvokeClosure1x1(
+  private val query: GetNotificationPreferencesQuery,
+) : InputFieldMarshaller {
+  override fun marshal(writer: InputFieldWriter) {
+    // The optional token is only written when it was defined
+    if (query.responsysToken.b) {
+      writer.a("responsysToken", query.responsysToken.a)
+    }
+    // userId is always written, with no defined check.
+    writer.b("userId", query.userId)
+  }
+}

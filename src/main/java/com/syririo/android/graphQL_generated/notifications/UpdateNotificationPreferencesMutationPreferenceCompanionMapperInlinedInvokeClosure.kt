@@ -1,0 +1,13 @@
+package com.syririo.android.graphQL_generated.notifications
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Mapper form of the Preference companion's invoke, for callers that take a ResponseFieldMapper.
+ */
+class UpdateNotificationPreferencesMutationPreferenceCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<UpdateNotificationPreferencesMutation.Preference> {
+  override fun map(responseReader: ResponseReader) =
+      UpdateNotificationPreferencesMutation.Preference.invoke(responseReader)
+}

@@ -1,0 +1,14 @@
+package com.syririo.android.graphQL_generated.notifications
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Wraps the Fragments companion's invoke so Preference fragments can be read through the
+ * ResponseFieldMapper interface.
+ */
+class UpdateNotificationPreferencesMutationPreferenceFragmentsCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<UpdateNotificationPreferencesMutation.Preference.Fragments> {
+  override fun map(responseReader: ResponseReader) =
+      UpdateNotificationPreferencesMutation.Preference.Fragments.invoke(responseReader)
+}

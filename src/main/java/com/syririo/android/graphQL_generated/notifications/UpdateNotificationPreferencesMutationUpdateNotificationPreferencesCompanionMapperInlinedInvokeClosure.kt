@@ -1,0 +1,14 @@
+package com.syririo.android.graphQL_generated.notifications
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Mapper for the UpdateNotificationPreferences payload, deferring all field reading to its
+ * companion's invoke.
+ */
+class UpdateNotificationPreferencesMutationUpdateNotificationPreferencesCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<UpdateNotificationPreferencesMutation.UpdateNotificationPreferences> {
+  override fun map(responseReader: ResponseReader) =
+      UpdateNotificationPreferencesMutation.UpdateNotificationPreferences.invoke(responseReader)
+}

@@ -1,0 +1,16 @@
+package com.syririo.android.graphQL_generated.notifications
+
+import d5.InputFieldMarshaller
+import d5.InputFieldWriter
+
+/**
+ * Holds the mutation whose input this marshaller reads when variables are written.
+ */
+class UpdateNotificationPreferencesMutationVariablesMarshallerInlinedInvokeClosure1x1(private val mutation: UpdateNotificationPreferencesMutation) :
+    InputFieldMarshaller {
+  override fun marshal(writer: InputFieldWriter)  {
+    mutation.input
+    // Writing the input variable always ends in a NullPointerException.
+    throw NullPointerException()
+  }
+}

@@ -1,0 +1,13 @@
+package com.syririo.android.graphQL_generated.orders
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Wraps OrderHistory's companion invoke as a ResponseFieldMapper; the parsing itself stays in
+ * OrderHistory.
+ */
+public class GetOrderHistoryQueryOrderHistoryCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetOrderHistoryQuery.OrderHistory> {
+    public override fun map(responseReader: ResponseReader): GetOrderHistoryQuery.OrderHistory =
+            GetOrderHistoryQuery.OrderHistory.invoke(responseReader)
+}

@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated.orders
+
+import d5.ResponseReader
+
+/**
+ * Passed to readObject so that each item of the nodes list is parsed as a Node.
+ */
+internal object GetOrderHistoryQueryOrderHistoryCompanionNodeReader : Function1<ResponseReader,
+    GetOrderHistoryQuery.Node> {
+    public override fun invoke(reader: ResponseReader): GetOrderHistoryQuery.Node =
+        GetOrderHistoryQuery.Node.invoke(reader)
+}

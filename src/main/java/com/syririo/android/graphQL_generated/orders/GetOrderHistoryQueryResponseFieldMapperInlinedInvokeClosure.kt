@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated.orders
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Produces the same Data as the Data companion mapper, parsed from the root reader.
+ */
+public class GetOrderHistoryQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<GetOrderHistoryQuery.Data> {
+    public override fun map(responseReader: ResponseReader): GetOrderHistoryQuery.Data =
+        GetOrderHistoryQuery.Data.invoke(responseReader)
+}

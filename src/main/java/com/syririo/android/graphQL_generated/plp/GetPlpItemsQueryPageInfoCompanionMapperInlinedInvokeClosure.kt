@@ -1,0 +1,12 @@
+package com.syririo.android.graphQL_generated.plp
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Untyped field mapper; the value it returns is always a PageInfo built from the reader.
+ */
+public class GetPlpItemsQueryPageInfoCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
+  public override fun map(responseReader: ResponseReader): Any? =
+      GetPlpItemsQuery.PageInfo.invoke(responseReader)
+}

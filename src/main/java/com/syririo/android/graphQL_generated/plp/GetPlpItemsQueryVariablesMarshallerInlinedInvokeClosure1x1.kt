@@ -1,0 +1,45 @@
+package com.syririo.android.graphQL_generated.plp
+
+import d5.f_2
+import d5.g_2
+
+/**
+ * Writes the variables of a [GetPlpItemsQuery]; optional inputs are only written when defined.
+ */
+class GetPlpItemsQueryVariablesMarshallerInlinedInvokeClosure1x1(
+  private val query: GetPlpItemsQuery,
+) : f_2 {
+  /**
+   * filters and userInfo are always written; every other variable is written only when its
+   * wrapper's flag is set.
+   */
+  override fun marshal(writer: g_2) {
+    writer.d("filters", query.filters.marshaller())
+    // A defined input whose value is null is still written, so it differs from an input left out.
+    if (query.excludes.b) {
+      writer.d("excludes", query.excludes.a?.marshaller())
+    }
+    if (query.itemsPage.b) {
+      writer.d("itemsPage", query.itemsPage.a?.marshaller())
+    }
+    if (query.queryId.b) {
+      writer.a("queryId", query.queryId.a)
+    }
+    if (query.sort.b) {
+      writer.a("sort", query.sort.a)
+    }
+    if (query.searchText.b) {
+      writer.a("searchText", query.searchText.a)
+    }
+    if (query.targetEvn.b) {
+      writer.a("targetEvn", query.targetEvn.a)
+    }
+    writer.d("userInfo", query.userInfo.marshaller())
+    if (query.itemQueryContext.b) {
+      writer.d("itemQueryContext", query.itemQueryContext.a?.marshaller())
+    }
+    if (query.skipSpellCheck.b) {
+      writer.h("skipSpellCheck", query.skipSpellCheck.a)
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package com.syririo.android.graphQL_generated.saved_search
+
+import com.syririo.android.graphQL_generated.saved_search.adapter.CreateSavedSearchMutation_ResponseAdapter
+import com.syririo.android.graphQL_generated.saved_search.adapter.CreateSavedSearchMutation_VariablesAdapter
+import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchFragment
+import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchResultsFields
+import com.syririo.android.graphQL_generated.saved_search.selections.CreateSavedSearchMutationSelections
+import unnamed.Adapter
+import unnamed.CreateSavedSearchInput
+import unnamed.CustomScalarAdapters
+import unnamed.FieldSelection
+import unnamed.JsonWriter2
+import unnamed.Mutation
+import unnamed.ObjectTypeRef
+import unnamed.Operation
+import unnamed.SavedItemSearchInput
+import unnamed.obj
+
+/**
+ * Mutation that creates a saved search and, in the same request, fetches the first page of
+ * matching items; input feeds createSavedSearch, resultInput feeds the nested results field.
+ */
+data class CreateSavedSearchMutation(
+    val input: CreateSavedSearchInput,
+    val resultInput: SavedItemSearchInput
+): Mutation<CreateSavedSearchMutation.Data> {
+    override fun adapter(): Adapter<Data> = CreateSavedSearchMutation_ResponseAdapter.Data.obj()
+    override fun document(): String = OPERATION_DOCUMENT
+    override fun id(): String = OPERATION_ID
+    override fun name(): String = OPERATION_NAME
+
+    /**
+     * Root selection is rooted at "data", so the response parser walks
+     * CreateSavedSearchMutationSelections from the top-level data object.
+     */
+    fun rootField(): FieldSelection = FieldSelection.FieldSelectionBuilder("data", ObjectTypeRef.ObjectTypeRefs.type).selections(CreateSavedSearchMutationSelections.__root).build()
+
+    /**
+     * Writes input and resultInput as the $input and $resultInput variables; both are non-null in
+     * the document, so each must serialize to a value.
+     */
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+      CreateSavedSearchMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    }
+
+    companion object {
+      /**
+       * Getter rebuilds the string on each access; it must match OPERATION_ID, because a server
+       * using persisted queries looks the document up by that id.
+       */
+      val OPERATION_DOCUMENT: String
+        get() = "mutation createSavedSearch(\$input: CreateSavedSearchInput!, \$resultInput: SavedItemSearchInput!) { createSavedSearch(input: \$input) { savedSearch { __typename ...savedSearchFragment results(input: \$resultInput) { __typename ...savedSearchResultsFields } } totalCount } }  fragment savedSearchFragment on SavedSearch { id name displayString query filters notificationChannels { email { enabled frequency } push { enabled frequency } } }  fragment savedSearchResultsFields on ItemConnection { nodes { favorites id itemNumber chars_skirt_dress_style msrp chars_shoe_style chars_pant_cut state clearance photo_ids chars_season title item_number supplier_id condition new_with_tags availability chars_waist chars_jean_wash chars_heel_height_in chars_care_instructions colors_hex savings brand materials concierge_bag_id favorite_count mobile_size_label chars_accent price chars_skirt_dress_name category_id color_names chars_occasion chars_inseam_in adjustable_waist original_price chars_necklace_style chars_bracelet_style warehouse_id chars_top_attribute final_sale tags chars_ring_style category syririo_gender chars_earring_style chars_pattern condition_detail chars_theme quality_code chars_height_in chars_sleeve_length chars_material department_tags chars_dress_style chars_neckline chars_jacket_style charsCenterBackIn charsChestIn charsDepthIn charsHeelHeightIn charsHeightIn charsInseamIn charsLengthIn charsRiseIn charsShortsInseamIn charsSkirtDressLengthIn charsWaistIn mobile_measurements } totalCount }"
+
+      /**
+       * Identifier of the exact document text; any edit to OPERATION_DOCUMENT without a new id
+       * makes the two disagree.
+       */
+      const val OPERATION_ID: String =
+        "ec4c104eb22a43c54d66bab46bc4e0b418727753b80223e0b79c2c8d93a5cce1"
+
+      const val OPERATION_NAME: String = "createSavedSearch"
+    }
+
+    data class CreateSavedSearch(
+      val savedSearch: SavedSearch,
+      val totalCount: Int
+    )
+
+    /**
+     * createSavedSearch is nullable because the server may return null for the field, for example
+     * when the mutation fails with errors.
+     */
+    data class Data(
+      val createSavedSearch: CreateSavedSearch?
+    ): Operation.OperationData
+
+    data class Results(
+      val __typename: String,
+      val savedSearchResultsFields: SavedSearchResultsFields
+    )
+
+    /**
+     * results is nullable, so a created search can arrive without its item page; callers must
+     * handle null before reading savedSearchResultsFields.
+     */
+    data class SavedSearch(
+      val __typename: String,
+      val results: Results?,
+      val savedSearchFragment: SavedSearchFragment
+    )
+  }

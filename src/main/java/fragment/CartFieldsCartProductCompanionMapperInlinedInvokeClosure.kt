@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Adapts the CartProduct companion parser to the ResponseFieldMapper interface for nested reads.
+ */
+class CartFieldsCartProductCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<CartFields.CartProduct?> {
+  override fun map(responseReader: ResponseReader): CartFields.CartProduct? =
+      CartFields.CartProduct.invoke(responseReader)
+}

@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Each list element is read as a nested object; the result may be null.
+ */
+internal object CartFieldsCompanionInvokeCartIncentivesClosure1x1 : Function1<ResponseReader.ListItemReader,
+    CartFields.CartIncentive?> {
+  override fun invoke(reader: ResponseReader.ListItemReader): CartFields.CartIncentive? =
+      reader.readObject { objectReader -> CartFields.CartIncentive.invoke(objectReader) }
+}

@@ -1,0 +1,11 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Reads one thumbnail entry as a string; entries may be null.
+ */
+internal object CartFieldsItemCompanionInvokeThumbnailsClosure1x1 : Function1<ResponseReader.ListItemReader,
+    String?> {
+  override fun invoke(reader: ResponseReader.ListItemReader): String? = reader.a()
+}

@@ -1,0 +1,13 @@
+package fragment
+
+import d5.ResponseWriter
+
+internal object CartFieldsMarshallerClosure1x2 : Function2<List<CartFields.CartProduct>?, ResponseWriter.ListItemWriter,
+    Unit> {
+  override fun invoke(list: List<CartFields.CartProduct>?, listItemWriter: ResponseWriter.ListItemWriter): Unit {
+    // Elements are non-null here, so each is written through its own marshaller.
+    list?.forEach { item ->
+      listItemWriter.writeObject(item.marshaller())
+    }
+  }
+}

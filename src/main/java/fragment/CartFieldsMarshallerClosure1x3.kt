@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseWriter
+
+internal object CartFieldsMarshallerClosure1x3 : Function2<List<CartFields.GiftCard>?, ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(list: List<CartFields.GiftCard>?, listItemWriter: ResponseWriter.ListItemWriter): Unit {
+    // Elements are non-null here, so each is written through its own marshaller.
+    list?.forEach { item ->
+      listItemWriter.writeObject(item.marshaller())
+    }
+  }
+}

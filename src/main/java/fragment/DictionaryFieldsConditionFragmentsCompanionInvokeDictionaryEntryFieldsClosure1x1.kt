@@ -1,0 +1,11 @@
+package fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads the DictionaryEntryFields fragment for Condition.Fragments by delegating to its companion.
+ */
+internal object DictionaryFieldsConditionFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1 :
+    Function1<ResponseReader, DictionaryEntryFields> {
+  override fun invoke(reader: ResponseReader): DictionaryEntryFields = DictionaryEntryFields.invoke(reader)
+}

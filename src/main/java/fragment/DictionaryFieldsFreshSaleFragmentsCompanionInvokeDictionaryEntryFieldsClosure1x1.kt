@@ -1,0 +1,12 @@
+package fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads the DictionaryEntryFields fragment for Fresh_sale.Fragments by delegating to its
+ * companion.
+ */
+internal object DictionaryFieldsFreshSaleFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1 :
+    Function1<ResponseReader, DictionaryEntryFields> {
+  override fun invoke(reader: ResponseReader): DictionaryEntryFields = DictionaryEntryFields.invoke(reader)
+}

@@ -1,0 +1,13 @@
+package fragment
+
+import d5.p_2
+
+internal object DictionaryFieldsMarshallerClosure1x16 : Function2<List<DictionaryFields.Chars_skirt_dress_length_in>?, p_2.b_2, Unit> {
+    override fun invoke(value: List<DictionaryFields.Chars_skirt_dress_length_in>?, listItemWriter: p_2.b_2) {
+        // A null list writes nothing; otherwise each length item is written through its own
+        // marshaller, in order.
+        value?.forEach { value ->
+            listItemWriter.d(value.marshaller())
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package fragment
+
+import d5.o_2
+
+/**
+ * Stateless singleton that reads a DictionaryEntryFields from the given o_2 reader for State
+ * fragments.
+ */
+internal object DictionaryFieldsStateFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1 : Function1<o_2, DictionaryEntryFields> {
+    override fun invoke(reader: o_2): DictionaryEntryFields = DictionaryEntryFields.invoke(reader)
+}

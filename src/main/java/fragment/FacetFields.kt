@@ -1,0 +1,49 @@
+package fragment
+
+import b5.ResponseField
+import d5.ResponseFieldMapper
+import d5.ResponseFieldMarshaller
+import d5.ResponseReader
+
+/**
+ * Count attached to a Facetable result; both fields are required.
+ */
+data class FacetFields(
+  val __typename: String = "Facetable",
+  val count: Int
+) {
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@FacetFields.__typename)
+      writer.writeInt(RESPONSE_FIELDS[1], this@FacetFields.count)
+    }
+
+  companion object {
+    /**
+     * The count entry is built with ResponseField.f and read with reader.j, while the string
+     * fields use i and g.
+     */
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
+        "__typename", null, false, null), ResponseField.f("count", "count", null, false, null))
+
+    val FRAGMENT_DEFINITION: String = """
+        |fragment facetFields on Facetable {
+        |  __typename
+        |  count
+        |}
+        """.trimMargin()
+
+    fun Mapper(): ResponseFieldMapper<FacetFields> = ResponseFieldMapper.invoke { reader ->
+      invoke(reader)
+    }
+
+    fun invoke(reader: ResponseReader): FacetFields {
+      val __typename = reader.g(RESPONSE_FIELDS[0])!!
+      // A missing or null count throws here rather than defaulting to zero.
+      val count = reader.j(RESPONSE_FIELDS[1])!!
+      return FacetFields(
+        __typename,
+        count
+      )
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Stateless singleton that reads a skirt dress style fragment's entry fields, delegating to
+ * FilterDictionaryEntryFields.
+ */
+internal object FilterDictionaryFieldsCharsSkirtDressStyleFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1 :
+    Function1<ResponseReader, FilterDictionaryEntryFields> {
+    override fun invoke(reader: ResponseReader): FilterDictionaryEntryFields =
+            FilterDictionaryEntryFields.invoke(reader)}

@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Typed as Any, so callers must cast the mapped result to Chars_skirt_style.
+ */
+class FilterDictionaryFieldsCharsSkirtStyleCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any =
+            FilterDictionaryFields.Chars_skirt_style.invoke(responseReader)}

@@ -1,0 +1,13 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Maps only the Fragments part of Chars_sleeve_length; the result is typed Any and callers cast
+ * it.
+ */
+class FilterDictionaryFieldsCharsSleeveLengthFragmentsCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any =
+            FilterDictionaryFields.Chars_sleeve_length.Fragments.invoke(responseReader)}

@@ -1,0 +1,11 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Stateless singleton that reads waist fragment entry fields from the given reader.
+ */
+internal object FilterDictionaryFieldsCharsWaistFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1 :
+    Function1<ResponseReader, FilterDictionaryEntryFields> {
+    override fun invoke(reader: ResponseReader): FilterDictionaryEntryFields =
+            FilterDictionaryEntryFields.invoke(reader)}

@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Maps only the Fragments part of Clearance; the result is typed Any and callers cast it.
+ */
+class FilterDictionaryFieldsClearanceFragmentsCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any =
+            FilterDictionaryFields.Clearance.Fragments.invoke(responseReader)}

@@ -1,0 +1,11 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Stateless singleton that reads color name fragment entry fields from the given reader.
+ */
+internal object FilterDictionaryFieldsColorNameFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1 : Function1<
+        ResponseReader, FilterDictionaryEntryFields> {
+    override fun invoke(reader: ResponseReader): FilterDictionaryEntryFields =
+            FilterDictionaryEntryFields.invoke(reader)}

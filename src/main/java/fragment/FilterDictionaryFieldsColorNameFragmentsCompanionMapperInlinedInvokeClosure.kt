@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Maps only the Fragments part of Color_name; the result is typed Any and callers cast it.
+ */
+class FilterDictionaryFieldsColorNameFragmentsCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any =
+            FilterDictionaryFields.Color_name.Fragments.invoke(responseReader)}

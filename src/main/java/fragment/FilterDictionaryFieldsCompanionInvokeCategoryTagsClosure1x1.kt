@@ -1,0 +1,11 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Reads one category tag list element as a nested object through CategoryTagReader.
+ */
+internal object FilterDictionaryFieldsCompanionInvokeCategoryTagsClosure1x1 : Function1<ResponseReader.ListItemReader,
+        FilterDictionaryFields.Category_tag> {
+    override fun invoke(reader: ResponseReader.ListItemReader): FilterDictionaryFields.Category_tag =
+            reader.readObject(CategoryTagReader)}

@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Maps the whole FilterDictionaryFields object, so callers must cast the Any result.
+ */
+class FilterDictionaryFieldsCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any =
+            FilterDictionaryFields.invoke(responseReader)}

@@ -1,0 +1,19 @@
+package fragment
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Writes a Chars_shorts_inseam_in list item by item, keeping list order.
+ */
+internal object FilterDictionaryFieldsMarshallerClosure1x16 : Lambda<Unit>(2), Function2<List<FilterDictionaryFields.Chars_shorts_inseam_in>?, ResponseWriter.ListItemWriter, Unit> {
+                    override operator fun invoke(value_: List<FilterDictionaryFields.Chars_shorts_inseam_in>?, listItemWriter: ResponseWriter.ListItemWriter) {
+                        // A null list writes no items, so it yields the same output as an empty
+                        // one; duplicates are written twice.
+                        if (value_ != null) {
+                            for (_item in value_) {
+                                listItemWriter.writeObject(_item.marshaller())
+                            }
+                        }
+                    }
+                }

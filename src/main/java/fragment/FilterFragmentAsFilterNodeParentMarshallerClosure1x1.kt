@@ -1,0 +1,16 @@
+package fragment
+
+import d5.ResponseWriter
+
+internal object FilterFragmentAsFilterNodeParentMarshallerClosure1x1 : Function2<List<FilterFragment.Child?>?, ResponseWriter.ListItemWriter, Unit> {
+  override operator fun invoke(value: List<FilterFragment.Child?>?, writer: ResponseWriter.ListItemWriter) {
+    // A null list writes nothing; null children are kept as null entries, so item count and order
+    // match.
+    if (value != null) {
+      for (child in value) {
+        // Each non-null Child writes itself through its own marshaller.
+        writer.writeObject(if (child != null) child.marshaller() else null)
+      }
+    }
+  }
+}

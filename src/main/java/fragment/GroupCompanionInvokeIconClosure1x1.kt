@@ -1,0 +1,13 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Stateless adapter letting Group.Icon parsing be passed as a function value.
+ */
+internal object GroupCompanionInvokeIconClosure1x1 :
+    (ResponseReader) -> Group.Icon {
+    override fun invoke(reader: ResponseReader): Group.Icon {
+        return Group.Icon.invoke(reader)
+    }
+}

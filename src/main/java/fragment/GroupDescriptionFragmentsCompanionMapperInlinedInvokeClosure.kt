@@ -1,0 +1,14 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Mapper form of Group.Description.Fragments parsing; stateless, so any instance behaves the same.
+ */
+class GroupDescriptionFragmentsCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<Group.Description.Fragments> {
+    override fun map(responseReader: ResponseReader): Group.Description.Fragments {
+        return Group.Description.Fragments.invoke(responseReader)
+    }
+}

@@ -1,0 +1,13 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Stateless adapter exposing Preference parsing as a function value.
+ */
+internal object GroupPreferenceFragmentsCompanionInvokePreferenceClosure1x1 :
+    (ResponseReader) -> Preference {
+    override fun invoke(reader: ResponseReader): Preference {
+        return Preference.invoke(reader)
+    }
+}

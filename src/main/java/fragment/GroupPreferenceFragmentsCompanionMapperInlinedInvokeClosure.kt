@@ -1,0 +1,14 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Mapper form of Group.Preference.Fragments parsing; stateless, so any instance behaves the same.
+ */
+class GroupPreferenceFragmentsCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<Group.Preference.Fragments> {
+    override fun map(responseReader: ResponseReader): Group.Preference.Fragments {
+        return Group.Preference.Fragments.invoke(responseReader)
+    }
+}

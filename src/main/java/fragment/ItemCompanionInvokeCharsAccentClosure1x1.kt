@@ -1,0 +1,10 @@
+package fragment
+
+import d5.ResponseReader
+
+internal object `ItemCompanionInvokeCharsAccentClosure1x1` : Function1<ResponseReader.ListItemReader, String> {
+    /**
+     * Reads each list element as a string; no conversion applied.
+     */
+    public override fun invoke(reader: ResponseReader.ListItemReader): String = reader.readString()
+}

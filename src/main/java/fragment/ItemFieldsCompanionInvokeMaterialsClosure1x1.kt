@@ -1,0 +1,11 @@
+package fragment
+
+import d5.ResponseReader
+
+// Reads one string item of the materials list.
+internal object ItemFieldsCompanionInvokeMaterialsClosure1x1 : (ResponseReader.ListItemReader) -> String {
+  /**
+   * Whatever reader.a() returns becomes one list element, unchanged.
+   */
+  override fun invoke(reader: ResponseReader.ListItemReader): String = reader.a()
+}

@@ -1,0 +1,14 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+// Maps a response into an ItemFields.SizeEquivalents.
+class ItemFieldsSizeEquivalentsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<ItemFields.SizeEquivalents> {
+  /**
+   * Delegates straight to ItemFields.SizeEquivalents.invoke. This class only adapts it to the
+   * ResponseFieldMapper interface.
+   */
+  override fun map(responseReader: ResponseReader): ItemFields.SizeEquivalents =
+    ItemFields.SizeEquivalents.invoke(responseReader)
+}

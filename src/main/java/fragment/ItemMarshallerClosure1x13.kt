@@ -1,0 +1,10 @@
+package fragment
+
+import d5.ResponseWriter
+
+internal object `ItemMarshallerClosure1x13` : Function2<List<String>?, ResponseWriter.ListItemWriter, Unit> {
+    public override fun invoke(list: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {
+        // A null list writes no items; order of elements is kept.
+        list?.forEach { listItemWriter.writeString(`it`) }
+    }
+}

@@ -1,0 +1,13 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+class `ItemSustainabilityImpactCompanionMapperInlinedInvokeClosure` : ResponseFieldMapper<Item.SustainabilityImpact> {
+    /**
+     * Adapts the Item.SustainabilityImpact companion factory to a ResponseFieldMapper for nested
+     * reads.
+     */
+    public override fun map(responseReader: ResponseReader): Item.SustainabilityImpact =
+            Item.SustainabilityImpact.invoke(responseReader)
+}

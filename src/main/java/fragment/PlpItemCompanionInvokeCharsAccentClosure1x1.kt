@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Reads one string element of the accent list; called once per list item.
+ */
+internal object PlpItemCompanionInvokeCharsAccentClosure1x1 : (ResponseReader.ListItemReader) -> String{
+    override fun invoke(reader: ResponseReader.ListItemReader): String {
+        return reader.readString()
+    }
+}

@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Reads one string element of the season list; called once per item.
+ */
+internal object PlpItemCompanionInvokeCharsSeasonClosure1x1 : (ResponseReader.ListItemReader) -> String{
+    override fun invoke(reader: ResponseReader.ListItemReader): String {
+        return reader.readString()
+    }
+}

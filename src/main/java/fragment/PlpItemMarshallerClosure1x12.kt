@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseWriter
+
+internal object PlpItemMarshallerClosure1x12 : (List<String>?, ResponseWriter.ListItemWriter) -> Unit{
+    override fun invoke(list: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {
+        // A null list writes nothing; items are written in list order, one per element.
+        list?.forEach{
+            listItemWriter.writeString(it)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Builds the nested Promotion object from the reader positioned on that sub-object.
+ */
+class PlpItemPromotionCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<PlpItem.Promotion>{
+    override fun map(responseReader: ResponseReader): PlpItem.Promotion {
+        return PlpItem.Promotion(responseReader )
+    }
+}

@@ -1,0 +1,13 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Builds the nested SizeEquivalents object from the reader positioned on that sub-object.
+ */
+class PlpItemSizeEquivalentsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<PlpItem.SizeEquivalents>{
+    override fun map(responseReader: ResponseReader): PlpItem.SizeEquivalents {
+        return PlpItem.SizeEquivalents(responseReader )
+    }
+}

@@ -1,0 +1,10 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Adapts the Preference.Icon reader constructor to a plain function for nested object reads.
+ */
+object PreferenceCompanionInvokeIconClosure1x1 : (ResponseReader) -> Preference.Icon {
+  override fun invoke(reader: ResponseReader): Preference.Icon = Preference.Icon(reader)
+}

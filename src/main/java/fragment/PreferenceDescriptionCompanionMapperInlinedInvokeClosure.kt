@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Mapper that builds a Preference.Description by delegating to its reader constructor.
+ */
+public class PreferenceDescriptionCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Preference.Description> {
+  public override fun map(responseReader: ResponseReader): Preference.Description =
+      Preference.Description(responseReader)
+}

@@ -1,0 +1,10 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Function form of the DescriptionLink reader constructor, used when reading fragment fields.
+ */
+object PreferenceDescriptionFragmentsCompanionInvokeDescriptionLinkClosure1x1 : (ResponseReader) -> DescriptionLink {
+  override fun invoke(reader: ResponseReader): DescriptionLink = DescriptionLink(reader)
+}

@@ -1,0 +1,14 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Mapper for the Fragments part of a Description, delegating field reads to its reader
+ * constructor.
+ */
+public class PreferenceDescriptionFragmentsCompanionMapperInlinedInvokeClosure :
+    ResponseFieldMapper<Preference.Description.Fragments> {
+  public override fun map(responseReader: ResponseReader): Preference.Description.Fragments =
+      Preference.Description.Fragments(responseReader)
+}

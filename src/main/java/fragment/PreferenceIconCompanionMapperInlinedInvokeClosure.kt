@@ -1,0 +1,11 @@
+package fragment
+
+import d5.ResponseFieldMapper
+import d5.ResponseReader
+
+/**
+ * Mapper that builds a Preference.Icon by delegating to its reader constructor.
+ */
+public class PreferenceIconCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Preference.Icon> {
+  public override fun map(responseReader: ResponseReader): Preference.Icon = Preference.Icon(responseReader)
+}

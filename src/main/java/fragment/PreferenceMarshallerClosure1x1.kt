@@ -1,0 +1,16 @@
+package fragment
+
+import d5.ResponseWriter
+
+/**
+ * Writes each description's marshaller as a list item; a null list writes no items.
+ */
+object PreferenceMarshallerClosure1x1 : (List<Preference.Description>?, ResponseWriter.ListItemWriter) -> Unit {
+  override fun invoke(list: List<Preference.Description>?, listItemWriter: ResponseWriter.ListItemWriter) {
+    if (list != null) {
+      for (item in list) {
+        listItemWriter.d(item.marshaller())
+      }
+    }
+  }
+}

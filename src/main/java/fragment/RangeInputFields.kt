@@ -1,0 +1,44 @@
+package fragment
+
+import b5.ResponseField
+import d5.ResponseFieldMapper
+import d5.ResponseFieldMarshaller
+import d5.ResponseReader
+
+public data class RangeInputFields(
+  public val __typename: String = "FilterRangeInput",
+  public val component_type: String
+) {
+  /**
+   * Both fields are written as strings, in the same order as RESPONSE_FIELDS.
+   */
+  public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+    it.a(RESPONSE_FIELDS[0], __typename)
+    it.a(RESPONSE_FIELDS[1], component_type)
+  }
+
+  public companion object {
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.i("component_type", "component_type", null, false, null)
+      )
+
+    /**
+     * Must list the same fields as RESPONSE_FIELDS so responses carry everything invoke reads.
+     */
+    public val FRAGMENT_DEFINITION: String =
+        "fragment rangeInputFields on FilterRangeInput {\n  __typename\n  component_type\n}"
+
+    public fun Mapper(): ResponseFieldMapper<RangeInputFields> = RangeInputFieldsMapper()
+
+    public operator fun invoke(reader: ResponseReader): RangeInputFields {
+      val __typename = reader.g(RESPONSE_FIELDS[0])!!
+      // component_type is non-optional, so a missing value throws rather than producing null.
+      val component_type = reader.g(RESPONSE_FIELDS[1])!!
+      return RangeInputFields(
+        __typename = __typename,
+        component_type = component_type
+      )
+    }
+  }
+}

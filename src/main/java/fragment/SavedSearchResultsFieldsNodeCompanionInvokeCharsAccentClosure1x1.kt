@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Reads one accent list element as a string, no null check here.
+ */
+internal object SavedSearchResultsFieldsNodeCompanionInvokeCharsAccentClosure1x1 : (ResponseReader.ListItemReader) -> String? {
+  override operator fun invoke(reader: ResponseReader.ListItemReader): String {
+    return reader.readString()
+  }
+}

@@ -1,0 +1,12 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Reads one pattern list element as a string, unchecked.
+ */
+internal object SavedSearchResultsFieldsNodeCompanionInvokeCharsPatternClosure1x1 : (ResponseReader.ListItemReader) -> String? {
+  override operator fun invoke(reader: ResponseReader.ListItemReader): String {
+    return reader.readString()
+  }
+}

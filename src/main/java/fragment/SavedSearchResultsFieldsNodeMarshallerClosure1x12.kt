@@ -1,0 +1,15 @@
+package fragment
+
+import d5.ResponseWriter
+
+internal object SavedSearchResultsFieldsNodeMarshallerClosure1x12 : (List<String>?, ResponseWriter.ListItemWriter) -> Unit {
+  override operator fun invoke(value: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {
+    // A null list writes no items at all; an empty list also writes nothing.
+    if (value != null) {
+      for (item: String? in value) {
+          // Items are written in list order, so order survives the round trip.
+          listItemWriter.writeString(item)
+      }
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package orderreturn
+
+import java.time.ZonedDateTime
+
+data class OrderReturnItemReturnable(
+    val itemNumber: Int,
+    val orderId: Int,
+    val restockingFeeProductId: Int,
+    val isSelected: Boolean,
+    val name: String,
+    val priceBeforeFeeCents: Int,
+    val priceAfterFeeCents: Int,
+    val restockingFeeCents: Int,
+    val taxCents: Int,
+    val returnBy: ZonedDateTime,
+    val image: String,
+    val comment: String,
+    val returnReason: ReturnReason?,
+    val secondaryReturnReason: ReturnReason.ReturnReasonOption?,
+    val returnReasonEditable: Boolean,
+    val isEligibleForFreeReturn: Boolean
+) {
+    fun isReturnable(): Boolean {
+        // A comment is needed only when the chosen reason requires one; with no reason this check
+        // passes.
+        val commentValid =
+            returnReason?.isCommentRequired != true || comment.isNotBlank()
+
+        // a reason is required; if it offers options, one must be picked
+        val secondaryReasonValid =
+            returnReason != null &&
+                    (returnReason.options.isEmpty() || secondaryReturnReason != null)
+
+        // A deselected item is never returnable, whatever its reason and comment.
+        return isSelected &&
+                commentValid &&
+                secondaryReasonValid
+    }
+}

@@ -1,0 +1,10 @@
+package orderreturns
+
+import returns.api.ReturnGraphQlService
+
+/**
+ * Holds the return service only; it exposes no members.
+ */
+class OrderReturnsWrapperHolder(
+    private val orderReturnsGraphQLAPIWrapper: ReturnGraphQlService,
+)

@@ -1,0 +1,15 @@
+package type
+
+import b5.InputType
+import d5.InputFieldMarshaller
+
+data class CreateUserAddressInput(
+  val address: AddressInput
+) : InputType {
+  /**
+   * The address is required and is always written through its own marshaller.
+   */
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    writer.writeObject("address", address.marshaller())
+  }
+}

@@ -1,0 +1,8 @@
+package type
+
+import b5.k_2
+
+/**
+ * Input type with no fields, so it writes nothing.
+ */
+class EmptyInput : k_2

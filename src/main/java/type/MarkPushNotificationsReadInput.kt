@@ -1,0 +1,54 @@
+package type
+
+import b5.j_2
+import b5.k_2
+import d5.f_2
+import d5.g_2
+
+data class MarkPushNotificationsReadInput(
+  val userId: Int,
+  val messageIds: j_2<List<String>?> = j_2.a(),
+  val notificationIds: j_2<List<String>?> = j_2.a()
+) : k_2 {
+  /**
+   * userId is always written; either id list is skipped when unset and written as null when set to
+   * null.
+   */
+  override fun marshaller(): f_2 = f_2 { writer ->
+    writer.b("userId", userId)
+    if (messageIds.b) {
+      writer.e("messageIds", messageIds.a?.let { MessageIdsWriter(it) })
+    }
+    if (notificationIds.b) {
+      writer.e("notificationIds",
+          notificationIds.a?.let { NotificationIdsWriter(it) })
+    }
+  }
+
+  private class MessageIdsWriter(
+    private val ids: List<String>
+  ) : g_2.c_2 {
+    /**
+     * Each id is written as the ID custom scalar rather than a plain string.
+     */
+    override fun write(listItemWriter: g_2.b_2) {
+      for (id in ids) {
+        listItemWriter.b(CustomScalar.ID, id)
+      }
+    }
+  }
+
+  private class NotificationIdsWriter(
+    private val ids: List<String>
+  ) : g_2.c_2 {
+    /**
+     * Same encoding as MessageIdsWriter, kept as a separate class per field.
+     */
+    override fun write(listItemWriter: g_2.b_2) {
+      for (id in ids) {
+        listItemWriter.b(CustomScalar.ID, id)
+      }
+    }
+  }
+
+}

@@ -1,0 +1,84 @@
+package type
+
+import b5.j_2
+import b5.k_2
+import d5.f_2
+import d5.g_2
+
+class OrderBagsPaymentInput : k_2 {
+  var amountCharged: Int = 0
+    private set
+
+  var creditsUsed: j_2<Int>? = null
+    private set
+
+  var deviceData: j_2<String?>? = null
+    private set
+
+  var paymentMethodNonce: j_2<String?>? = null
+    private set
+
+  var paymentMethodToken: j_2<String?>? = null
+    private set
+
+  var storeInVault: j_2<Boolean>? = null
+    private set
+
+  var taxAmount: Int = 0
+    private set
+
+  override fun marshaller(): f_2 = object : f_2 {
+    override fun marshal(writer: g_2) {
+      // amountCharged and taxAmount are always written, defaulting to 0 when never assigned.
+      writer.b("amountCharged", amountCharged)
+      // The optional fields start as null with private setters, so marshalling throws unless every
+      // one has been assigned.
+      if (creditsUsed!!.b) {
+        writer.b("creditsUsed", creditsUsed!!.a)
+      }
+      if (deviceData!!.b) {
+        writer.a("deviceData", deviceData!!.a)
+      }
+      if (paymentMethodNonce!!.b) {
+        writer.a("paymentMethodNonce", paymentMethodNonce!!.a)
+      }
+      if (paymentMethodToken!!.b) {
+        writer.a("paymentMethodToken", paymentMethodToken!!.a)
+      }
+      if (storeInVault!!.b) {
+        writer.h("storeInVault", storeInVault!!.a)
+      }
+      writer.b("taxAmount", taxAmount)
+    }
+  }
+
+  /**
+   * Field-by-field comparison matches the hashCode fields, so equal instances hash alike once all
+   * fields are set.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is OrderBagsPaymentInput) return false
+    if (amountCharged != other.amountCharged) return false
+    if (creditsUsed != other.creditsUsed) return false
+    if (deviceData != other.deviceData) return false
+    if (paymentMethodNonce != other.paymentMethodNonce) return false
+    if (paymentMethodToken != other.paymentMethodToken) return false
+    if (storeInVault != other.storeInVault) return false
+    return taxAmount == other.taxAmount
+  }
+
+  /**
+   * Uses the same !! access, so hashing an instance whose optional fields are still null throws,
+   * while equals compares them safely.
+   */
+  override fun hashCode(): Int =
+    (((((amountCharged * 31 + creditsUsed!!.hashCode()) * 31 + deviceData!!.hashCode()) * 31 +
+      paymentMethodNonce!!.hashCode()) * 31 + paymentMethodToken!!.hashCode()) * 31 +
+      storeInVault!!.hashCode()) * 31 + taxAmount
+
+  override fun toString(): String =
+    "OrderBagsPaymentInput(amountCharged=$amountCharged, creditsUsed=$creditsUsed, deviceData=$deviceData" +
+      ", paymentMethodNonce=$paymentMethodNonce, paymentMethodToken=$paymentMethodToken, storeInVault=$storeInVault" +
+      ", taxAmount=$taxAmount)"
+}

@@ -1,0 +1,83 @@
+package type
+
+import b5.j_2
+import b5.k_2
+import d5.f_2
+import d5.g_2
+
+/**
+ * Required fields (filters, referenceItemNumbers, userInfo, clientApp) are always written; every
+ * other field is an optional input sent only when set.
+ */
+data class SimilarItemsCollectionInput(
+  val contentKey: j_2<String> = j_2.c.a(),
+  val feature: j_2<LooksTab?> = j_2.c.c(LooksTab.fromRawValue("outfits")),
+  val filters: FiltersInput,
+  val referenceAttributes: j_2<FiltersInput?> = j_2.c.a(),
+  val referenceItemNumbers: List<Int>,
+  val sort: j_2<String> = j_2.c.a(),
+  val treatments: j_2<List<SplitTreatmentInput>?> = j_2.c.a(),
+  val userInfo: UserInfoInput,
+  val first: j_2<Int?> = j_2.c.a(),
+  val after: j_2<String?> = j_2.c.a(),
+  val page: j_2<PageNumberPaginationInput?> = j_2.c.a(),
+  val clientApp: String,
+  val targetEnv: j_2<String> = j_2.c.a(),
+  val clientPageType: j_2<String> = j_2.c.a()
+) : k_2 {
+  override fun marshaller(): f_2 = f_2 { writer ->
+    // An optional input is written only when its flag (b) is set, with its value (a)
+    if (contentKey.b) {
+      writer.a("contentKey", contentKey.a)
+    }
+    if (feature.b) {
+      // A set input holding null is still written, as a null value rather than an omitted field.
+      writer.a("feature", feature.a?.rawValue)
+    }
+    writer.d("filters", filters.marshaller())
+    if (referenceAttributes.b) {
+      writer.d("referenceAttributes", referenceAttributes.a?.marshaller())
+    }
+    // The list is always written, so an empty list goes out as an empty array, not left out.
+    writer.c("referenceItemNumbers") { listItemWriter ->
+      referenceItemNumbers.forEach {
+        listItemWriter.a(it)
+      }
+    }
+    if (sort.b) {
+      writer.a("sort", sort.a)
+    }
+    if (treatments.b) {
+      // Each treatment is written as a nested object through TreatmentsWriter; a null list skips
+      // the writer.
+      writer.e("treatments", treatments.a?.let { TreatmentsWriter(it) })
+    }
+    writer.d("userInfo", userInfo.marshaller())
+    if (first.b) {
+      writer.b("first", first.a)
+    }
+    if (after.b) {
+      writer.a("after", after.a)
+    }
+    if (page.b) {
+      writer.d("page", page.a?.marshaller())
+    }
+    writer.a("clientApp", clientApp)
+    if (targetEnv.b) {
+      writer.a("targetEnv", targetEnv.a)
+    }
+    if (clientPageType.b) {
+      writer.a("clientPageType", clientPageType.a)
+    }
+  }
+
+  class TreatmentsWriter(
+    private val splitTreatments: List<SplitTreatmentInput>
+  ) : g_2.c_2 {
+    override fun write(listItemWriter: g_2.b_2) {
+      splitTreatments.forEach {
+        listItemWriter.d(it.marshaller())
+      }
+    }
+  }
+}

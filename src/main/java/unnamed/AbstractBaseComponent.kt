@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseComponent; subclasses share its behaviour unchanged.
+ */
+abstract class AbstractBaseComponent : BaseComponent()

@@ -1,0 +1,7 @@
+package unnamed
+
+enum class ActivityCategory {
+    ACTIVITY,
+    EXPIRING_SOON,
+    RECENTLY_EXPIRED
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.syririo.android.core.model.NewShopItem
+
+internal class AddToCartClick(
+    private val onAddToCart: (NewShopItem) -> Unit,
+    private val shopItem: NewShopItem
+) : Function0<Unit> {
+    /**
+     * Passes the item captured at construction to the callback.
+     */
+    override fun invoke() = onAddToCart(shopItem)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * How precisely an alarm is scheduled.
+ */
+internal enum class AlarmPrecision {
+    EXACT,
+    INEXACT,
+    AUTOMATIC,
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Builds HeartOrNotGraphQlWrapper around the ApolloClient resolved from this scope.
+ */
+internal object ApolloClientProviderFourteen : Function2<Scope, ParametersHolder, HeartOrNotGraphQlWrapper> {
+    override fun invoke(single: Scope, it: ParametersHolder): HeartOrNotGraphQlWrapper {
+        return HeartOrNotGraphQlWrapper(single.get<ApolloClient>(ApolloClient::class, null, null))
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Builds ApiClient around the ApolloClient resolved from the scope.
+ */
+internal object ApolloClientProviderNine : Function2<Scope, ParametersHolder, ApiClient> {
+    override fun invoke(single: Scope, it: ParametersHolder): ApiClient {
+        return ApiClient(single.get<ApolloClient>(ApolloClient::class, null, null))
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds no members beyond StateFlowCollector.
+ */
+public interface AsyncStateOwner: StateFlowCollector {
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Built once when the file loads; every definition below is registered through this declaration.
+ */
+val module: Module = ModuleBuilder.build(declaration = BlockModuleDeclaration.instance)
+
+// Qualifier under which the mapper for this component type is registered
+internal fun ComponentType.qualifierFromName(): DefinitionQualifier = named(name)

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import com.syririo.android.feature.account.main.presentation.AccountState
+
+internal object CleanOutsLambda : Function2<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, changed: Int) {
+    // Runs the body unless the change bits show no change and skipping is allowed.
+    if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
+      if (isTraceInProgress()) {
+        traceEventStart(
+          -443086147,
+          changed,
+          -1,
+          "com.syririo.android.feature.account.compose.ComposableSingletons\$AccountItemKt.lambda-3.<anonymous> (AccountItem.kt:175)"
+        )
+      }
+
+      // Value 54 marks both the menu item and the shared click lambda as static arguments.
+      AccountItemKt.accountItemHolder(AccountState.MenuItem.CLEAN_OUTS, CleanOutsClickLambda, composer, 54)
+      if (isTraceInProgress()) {
+        traceEventEnd()
+      }
+      return
+    }
+    composer.skipToGroupEnd()
+  }
+}

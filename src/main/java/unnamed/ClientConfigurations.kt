@@ -1,0 +1,11 @@
+package unnamed
+
+class ClientConfigurations {
+
+  companion object {
+    /**
+     * Built once and shared as the key for the ClientConfiguration operation.
+     */
+    val clientConfiguration = OperationKey.OperationKeyBuilder("ClientConfiguration").build()
+  }
+}

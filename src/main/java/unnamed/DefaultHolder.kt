@@ -1,0 +1,8 @@
+@file:JvmName("DefaultHolder")
+
+package unnamed
+
+/**
+ * Shared default dispatcher, taken once from the IO pool when this file's class is first loaded.
+ */
+public val defaultValue: CoroutineDispatcher = CoroutineDispatchers.io()

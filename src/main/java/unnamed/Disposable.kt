@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * One method, dispose, with no return value.
+ */
+interface Disposable {
+    fun dispose()
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Curve choices; no values are attached, so only the order and names matter.
+ */
+enum class EasingType {
+    EXPONENTIAL,
+    LINEAR
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+private val placeholder = IntContainer(0)
+
+/**
+ * Shared zero-length array, so callers can return an empty result without allocating.
+ */
+public val emptyInts: IntArray = IntArray(0)

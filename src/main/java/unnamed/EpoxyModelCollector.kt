@@ -1,0 +1,9 @@
+package unnamed
+
+interface EpoxyModelCollector {
+    /**
+     * Receives Epoxy models one at a time.
+     */
+    fun add(model: com.airbnb.epoxy.o<*>)
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * PricingRepository takes only the ShippingRepository binding. p2 is never read.
+ */
+internal object FactoryDefinitionOneDepBeta : Function2<Scope, ParametersHolder, PricingRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PricingRepository =
+        PricingRepository(
+            p1.get(ShippingRepository::class, null, null) as ShippingRepository,
+        )
+}

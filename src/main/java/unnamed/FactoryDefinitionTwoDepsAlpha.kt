@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Builds a LoyaltyCartPresenter from the scope; the lookups pass no qualifier and no parameters,
+ * so each gets the default binding.
+ */
+internal object FactoryDefinitionTwoDepsAlpha : Function2<Scope, ParametersHolder, LoyaltyCartPresenter> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): LoyaltyCartPresenter =
+        LoyaltyCartPresenter(
+            p1.get(LoyaltyRepository::class, null, null) as LoyaltyRepository,
+            p1.get(ImageLoader2::class, null, null) as ImageLoader2,
+        )
+}

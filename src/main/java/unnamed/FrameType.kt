@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Frame payload kind: text or binary.
+ */
+enum class FrameType {
+    Text,
+
+    Binary
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Both calls return observable state derived from the enabled and selected flags.
+ */
+interface ItemLoader{@Composable fun load(enabled: Boolean, selected: Boolean): State<ColorUtils2>
+  @Composable fun loadAlternate(enabled: Boolean, selected: Boolean): State<ColorUtils2>
+}

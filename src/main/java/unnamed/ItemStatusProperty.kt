@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Property reference to itemStatus, used to select that field from state.
+ */
+internal val ItemStatusProperty get() = ProductDetailsState::itemStatus

@@ -1,0 +1,421 @@
+package unnamed
+
+import android.content.Context
+import com.syririo.android.feature.cleanout.fragment.base.CleanOutRepository
+import com.syririo.android.feature.cms.ui.CMSViewModel
+import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState
+import com.syririo.android.feature.loyalty.rewards.presentation.RewardsViewModel
+import com.syririo.android.feature.splash.SplashViewModel
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Registers the app's factory and singleton definitions on the given module.
+ */
+internal object KoinModuleDefinition : (Koin) -> Unit {
+    /**
+     * Each definition follows the same order: build the provider, register it on the module, then
+     * wrap it in a binding. The binding is created after registration so it refers to a provider
+     * the module already holds.
+     */
+    override fun invoke(module: Koin) {
+        // Factory definitions build a new instance on every resolution, so no state is shared
+        // between callers.
+        val factoryKind = DefinitionKind.Factory
+
+        // Every definition here uses the root scope qualifier, no named qualifier (null) and no
+        // secondary types at construction (emptyList()).
+        val experimentConfigProvider = FactoryProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                ExperimentConfig::class,
+                null,
+                ExperimentConfigDefinition,
+                factoryKind,
+                emptyList()
+            )
+        )
+        // Although registered as a factory, the definition always returns the same
+        // ExperimentConfig.instance, so callers still share one object.
+        module.registerProvider(experimentConfigProvider)
+        DefinitionBinding(module, experimentConfigProvider)
+
+        val experimentStateManagerProvider = FactoryProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                ExperimentStateManager::class,
+                null,
+                ExperimentStateManagerDefinition,
+                factoryKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(experimentStateManagerProvider)
+        // The binding also exposes this provider under ExperimentStateReader, so a request for
+        // either type reaches the same definition.
+        DefinitionBindings.addSecondaryType(
+            DefinitionBinding(module, experimentStateManagerProvider),
+            ExperimentStateReader::class
+        )
+
+        // SplashViewModel resolves ExperimentConfig and Context, so both must be resolvable from
+        // the root scope when it is requested.
+        val splashViewModelProvider = FactoryProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                SplashViewModel::class,
+                null,
+                SplashViewModelDefinition,
+                factoryKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(splashViewModelProvider)
+        DefinitionBinding(module, splashViewModelProvider)
+
+        // Singleton definitions are built once and then reused for every later resolution.
+        val singletonKind = DefinitionKind.Singleton
+
+        val checkoutInteractorProvider = SingletonProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                CheckoutInteractor::class,
+                null,
+                CheckoutInteractorDefinition,
+                singletonKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(checkoutInteractorProvider)
+        // Singletons are queued for eager creation when the module creates at start
+        if (module.createsAtStart()) {
+            // Eager creation runs the definition at start, so everything it resolves must already
+            // be registered by then.
+            module.scheduleAtStart(checkoutInteractorProvider)
+        }
+        DefinitionBinding(module, checkoutInteractorProvider)
+
+        val cleanOutViewModelProvider = FactoryProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                CleanOutViewModel::class,
+                null,
+                CleanOutViewModelDefinition,
+                factoryKind,
+                emptyList()
+            )
+        )
+        // CleanOutViewModel, CleanOutOrderViewModel and CleanOutInteractor all resolve
+        // CleanOutRepository, which this module does not register.
+        module.registerProvider(cleanOutViewModelProvider)
+        DefinitionBinding(module, cleanOutViewModelProvider)
+
+        val cleanOutOrderViewModelProvider = FactoryProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                CleanOutOrderViewModel::class,
+                null,
+                CleanOutOrderViewModelDefinition,
+                factoryKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(cleanOutOrderViewModelProvider)
+        DefinitionBinding(module, cleanOutOrderViewModelProvider)
+
+        // CheckoutViewModel resolves CheckoutInteractor, a singleton, so each new view model
+        // shares the one interactor.
+        val checkoutViewModelProvider = FactoryProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                CheckoutViewModel::class,
+                null,
+                CheckoutViewModelDefinition,
+                factoryKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(checkoutViewModelProvider)
+        DefinitionBinding(module, checkoutViewModelProvider)
+
+        val cleanOutInteractorProvider = SingletonProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                CleanOutInteractor::class,
+                null,
+                CleanOutInteractorDefinition,
+                singletonKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(cleanOutInteractorProvider)
+        // Same eager-start rule as for CheckoutInteractor above.
+        if (module.createsAtStart()) {
+            module.scheduleAtStart(cleanOutInteractorProvider)
+        }
+        DefinitionBinding(module, cleanOutInteractorProvider)
+
+        val searchViewModelProvider = FactoryProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                SearchViewModel::class,
+                null,
+                SearchViewModelDefinition,
+                factoryKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(searchViewModelProvider)
+        DefinitionBinding(module, searchViewModelProvider)
+
+        val cmsViewModelProvider = FactoryProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                CMSViewModel::class,
+                null,
+                CmsViewModelDefinition,
+                factoryKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(cmsViewModelProvider)
+        DefinitionBinding(module, cmsViewModelProvider)
+
+        val savedSearchViewModelProvider = FactoryProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                SavedSearchViewModel::class,
+                null,
+                SavedSearchViewModelDefinition,
+                factoryKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(savedSearchViewModelProvider)
+        DefinitionBinding(module, savedSearchViewModelProvider)
+
+        val filtersViewModelProvider = FactoryProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                FiltersViewModel::class,
+                null,
+                FiltersViewModelDefinition,
+                factoryKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(filtersViewModelProvider)
+        DefinitionBinding(module, filtersViewModelProvider)
+
+        val personalizationViewModelProvider = FactoryProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                PersonalizationViewModel::class,
+                null,
+                PersonalizationViewModelDefinition,
+                factoryKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(personalizationViewModelProvider)
+        DefinitionBinding(module, personalizationViewModelProvider)
+
+        val shopViewModelProvider = FactoryProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                ShopViewModel::class,
+                null,
+                ShopViewModelDefinition,
+                factoryKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(shopViewModelProvider)
+        DefinitionBinding(module, shopViewModelProvider)
+
+        // This definition reads two runtime parameters, an Int at index 0 and a String at index 1,
+        // so callers must pass both in that order.
+        val plpFavoritesViewModelProvider = FactoryProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                PlpFavoritesViewModel::class,
+                null,
+                PlpFavoritesViewModelDefinition,
+                factoryKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(plpFavoritesViewModelProvider)
+        DefinitionBinding(module, plpFavoritesViewModelProvider)
+
+        // LoyaltyInteractor gets a fresh LoyaltyState when it is built. Because this is a
+        // singleton, that state lives as long as the module.
+        val loyaltyInteractorProvider = SingletonProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                LoyaltyInteractor::class,
+                null,
+                LoyaltyInteractorDefinition,
+                singletonKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(loyaltyInteractorProvider)
+        if (module.createsAtStart()) {
+            module.scheduleAtStart(loyaltyInteractorProvider)
+        }
+        DefinitionBinding(module, loyaltyInteractorProvider)
+
+        // RewardsViewModel is registered as a singleton rather than a factory, so every request
+        // gets the same instance and the same LoyaltyRewardsState.
+        val rewardsViewModelProvider = SingletonProvider(
+            DependencyDefinition(
+                ScopeRegistry.rootScopeQualifier(),
+                RewardsViewModel::class,
+                null,
+                RewardsViewModelDefinition,
+                singletonKind,
+                emptyList()
+            )
+        )
+        module.registerProvider(rewardsViewModelProvider)
+        if (module.createsAtStart()) {
+            module.scheduleAtStart(rewardsViewModelProvider)
+        }
+        DefinitionBinding(module, rewardsViewModelProvider)
+    }
+}
+
+/**
+ * Resolves five dependencies from the scope, then takes the positional parameters. A missing or
+ * mistyped parameter fails at this point.
+ */
+internal object PlpFavoritesViewModelDefinition :
+    (DependencyScope, DefinitionParameters) -> PlpFavoritesViewModel {
+    override fun invoke(scope: DependencyScope, params: DefinitionParameters): PlpFavoritesViewModel =
+        PlpFavoritesViewModel(
+            scope.resolve<ProductRepository>(ProductRepository::class, null, null),
+            scope.resolve<FavoritesRepository>(FavoritesRepository::class, null, null),
+            scope.resolve<FavoritesDataSource>(FavoritesDataSource::class, null, null),
+            scope.resolve<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+            scope.resolve<FavoritesAnalytics>(FavoritesAnalytics::class, null, null),
+            params.elementAt<Int>(0),
+            params.elementAt<String>(1)
+        )
+}
+
+/**
+ * The state object is created here instead of being resolved, so no other definition can receive
+ * this LoyaltyState.
+ */
+internal object LoyaltyInteractorDefinition :
+    (DependencyScope, DefinitionParameters) -> LoyaltyInteractor {
+    override fun invoke(scope: DependencyScope, params: DefinitionParameters): LoyaltyInteractor =
+        LoyaltyInteractor(
+            scope.resolve<AccountRepository>(AccountRepository::class, null, null),
+            scope.resolve<LoyaltyService>(LoyaltyService::class, null, null),
+            scope.resolve<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+            LoyaltyState()
+        )
+}
+
+/**
+ * The state is created here and the repository is resolved. As a singleton, both are kept for the
+ * module's lifetime.
+ */
+internal object RewardsViewModelDefinition :
+    (DependencyScope, DefinitionParameters) -> RewardsViewModel {
+    override fun invoke(scope: DependencyScope, params: DefinitionParameters): RewardsViewModel =
+        RewardsViewModel(
+            LoyaltyRewardsState(),
+            scope.resolve<RewardsRepository>(RewardsRepository::class, null, null)
+        )
+}
+
+/**
+ * Ignores scope and params and returns the shared instance.
+ */
+internal object ExperimentConfigDefinition :
+    (DependencyScope, DefinitionParameters) -> ExperimentConfig {
+    override fun invoke(scope: DependencyScope, params: DefinitionParameters): ExperimentConfig =
+        ExperimentConfig.instance
+}
+
+/**
+ * Delegates to ExperimentStates.manager(). The same object is also exposed as
+ * ExperimentStateReader through the secondary binding.
+ */
+internal object ExperimentStateManagerDefinition :
+    (DependencyScope, DefinitionParameters) -> ExperimentStateManager {
+    override fun invoke(scope: DependencyScope, params: DefinitionParameters): ExperimentStateManager =
+        ExperimentStates.manager()
+}
+
+internal object SplashViewModelDefinition :
+    (DependencyScope, DefinitionParameters) -> SplashViewModel {
+    override fun invoke(scope: DependencyScope, params: DefinitionParameters): SplashViewModel =
+        SplashViewModel(
+            scope.resolve<DeviceInfoProvider>(DeviceInfoProvider::class, null, null),
+            scope.resolve<StartupRepository>(StartupRepository::class, null, null),
+            scope.resolve<ExperimentConfig>(ExperimentConfig::class, null, null),
+            scope.resolve<AuthManager>(AuthManager::class, null, null),
+            scope.resolve<Context>(Context::class, null, null)
+        )
+}
+
+/**
+ * Runs once, because this is a singleton definition. With createsAtStart it runs at module start.
+ */
+internal object CheckoutInteractorDefinition :
+    (DependencyScope, DefinitionParameters) -> CheckoutInteractor {
+    override fun invoke(scope: DependencyScope, params: DefinitionParameters): CheckoutInteractor =
+        CheckoutInteractor(
+            scope.resolve<CheckoutRepository>(CheckoutRepository::class, null, null),
+            scope.resolve<CartRepository>(CartRepository::class, null, null),
+            scope.resolve<AuthManager>(AuthManager::class, null, null)
+        )
+}
+
+/**
+ * The coroutine context is resolved by its bare type with no qualifier, so the registered
+ * CoroutineContext is used.
+ */
+internal object CleanOutViewModelDefinition :
+    (DependencyScope, DefinitionParameters) -> CleanOutViewModel {
+    override fun invoke(scope: DependencyScope, params: DefinitionParameters): CleanOutViewModel =
+        CleanOutViewModel(
+            scope.resolve<CleanOutRepository>(CleanOutRepository::class, null, null),
+            scope.resolve<CoroutineContext>(CoroutineContext::class, null, null)
+        )
+}
+
+internal object CleanOutOrderViewModelDefinition :
+    (DependencyScope, DefinitionParameters) -> CleanOutOrderViewModel {
+    override fun invoke(scope: DependencyScope, params: DefinitionParameters): CleanOutOrderViewModel =
+        CleanOutOrderViewModel(
+            scope.resolve<CleanOutRepository>(CleanOutRepository::class, null, null)
+        )
+}
+
+internal object CheckoutViewModelDefinition :
+    (DependencyScope, DefinitionParameters) -> CheckoutViewModel {
+    override fun invoke(scope: DependencyScope, params: DefinitionParameters): CheckoutViewModel =
+        CheckoutViewModel(
+            scope.resolve<CheckoutInteractor>(CheckoutInteractor::class, null, null)
+        )
+}
+
+internal object CleanOutInteractorDefinition :
+    (DependencyScope, DefinitionParameters) -> CleanOutInteractor {
+    override fun invoke(scope: DependencyScope, params: DefinitionParameters): CleanOutInteractor =
+        CleanOutInteractor(
+            scope.resolve<CleanOutRepository>(CleanOutRepository::class, null, null)
+        )
+}
+
+internal object SearchViewModelDefinition :
+    (DependencyScope, DefinitionParameters) -> SearchViewModel {
+    override fun invoke(scope: DependencyScope, params: DefinitionParameters): SearchViewModel =
+        SearchViewModel(
+            scope.resolve<SearchRepository>(SearchRepository::class, null, null)
+        )
+}

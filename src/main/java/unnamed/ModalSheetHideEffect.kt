@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend effect that settles the sheet state; the scope argument is not used.
+ */
+internal class ModalSheetHideEffect(private val modalBottomSheetState: ModalSheetState) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        modalBottomSheetState.settle()
+    }
+}

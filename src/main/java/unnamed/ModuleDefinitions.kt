@@ -1,0 +1,643 @@
+package unnamed
+
+import com.syririo.android.feature.bingo.BingoRepositoryV2
+import com.syririo.android.feature.cleanout.fragment.base.CleanOutRepository
+import com.syririo.android.feature.filter.v2.ProductListsFiltersRepository
+import com.syririo.android.feature.filter.v2.RefineFilterRepository
+import com.syririo.android.feature.filter.v2.brand.FilterBrandGraphQLWrapper
+import com.syririo.android.feature.signup.analytics.AuthFlowTracker
+
+/**
+ * Registers the app's singleton and factory definitions on the given module.
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+internal object ModuleDefinitions : Function1<Module, Unit> {
+    /**
+     * Runs once per module, when the module is built. Every definition goes into the root scope
+     * with no qualifier, so each class here can have only one entry under its primary type.
+     */
+    override operator fun invoke(module: Module) {
+        // Singletons: indexed, optionally created at start
+        val analyticsTrackerFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            AnalyticsTracker::class, null, ProfileRepositoryDefinition, Kind.Singleton, emptyList()))
+        // The factory is indexed under a key built from the class, the null qualifier and the root
+        // scope qualifier. If another definition later uses the same key, the module's override
+        // setting decides whether it replaces this one or is rejected, so registering a class
+        // twice is not harmless.
+        module.indexPrimaryType(analyticsTrackerFactory)
+        // This flag is read once per singleton while the module is built. Changing it afterwards
+        // does not affect singletons that were already registered.
+        if (module._createdAtStart) {
+            // Eager singletons are built when the Koin application starts rather than on first
+            // lookup. Any failure in their provider therefore shows up at startup instead of at
+            // the first injection.
+            module.prepareForCreationAtStart(analyticsTrackerFactory)
+        }
+        // The returned KoinDefinition is not kept. Its only use here would be to add extra bound
+        // types, and this singleton has none, so it can be looked up only as AnalyticsTracker.
+        KoinDefinition(module, analyticsTrackerFactory)
+
+        val bottomNavigationRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            BottomNavigationRepository::class, null, BottomNavigationRepositoryDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(bottomNavigationRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(bottomNavigationRepositoryFactory)
+        }
+        KoinDefinition(module, bottomNavigationRepositoryFactory)
+
+        val sessionManagerFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            SessionManager::class, null, SessionManagerDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(sessionManagerFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(sessionManagerFactory)
+        }
+        KoinDefinition(module, sessionManagerFactory)
+
+        val userSessionManagerFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            UserSessionManager::class, null, UserSessionManagerDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(userSessionManagerFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(userSessionManagerFactory)
+        }
+        KoinDefinition(module, userSessionManagerFactory)
+
+        // BingoRepositoryV2 is keyed by its own class. A lookup by any other bingo repository type
+        // will not find this definition.
+        val bingoRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            BingoRepositoryV2::class, null, BingoRepositoryProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(bingoRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(bingoRepositoryFactory)
+        }
+        KoinDefinition(module, bingoRepositoryFactory)
+
+        // ImageLoader2 and the ImageLoader factory further down are separate classes with separate
+        // keys. This singleton and that factory never stand in for each other.
+        val imageLoader2Factory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ImageLoader2::class, null, ImageLoaderDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(imageLoader2Factory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(imageLoader2Factory)
+        }
+        KoinDefinition(module, imageLoader2Factory)
+
+        val cartRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            CartRepository::class, null, CartRepositoryProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(cartRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(cartRepositoryFactory)
+        }
+        KoinDefinition(module, cartRepositoryFactory)
+
+        val localDataRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            LocalDataRepository::class, null, LocalDataRepositoryProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(localDataRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(localDataRepositoryFactory)
+        }
+        KoinDefinition(module, localDataRepositoryFactory)
+
+        // One BraintreeCheckout serves all callers for as long as the Koin application runs.
+        val braintreeCheckoutFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            BraintreeCheckout::class, null, BraintreeCheckoutProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(braintreeCheckoutFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(braintreeCheckoutFactory)
+        }
+        KoinDefinition(module, braintreeCheckoutFactory)
+
+        // The AfterPay service and its view model are both singletons, so they live for the same
+        // span.
+        val afterPayCheckoutServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            AfterPayCheckoutService::class, null, AfterPayCheckoutServiceProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(afterPayCheckoutServiceFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(afterPayCheckoutServiceFactory)
+        }
+        KoinDefinition(module, afterPayCheckoutServiceFactory)
+
+        // AfterPayViewModel is registered as a root-scope singleton. It is therefore shared by
+        // every caller for the life of the Koin application, not tied to any screen.
+        val afterPayViewModelFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            AfterPayViewModel::class, null, AfterPayViewModelProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(afterPayViewModelFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(afterPayViewModelFactory)
+        }
+        KoinDefinition(module, afterPayViewModelFactory)
+
+        // CleanOutRepository here and CleanoutRepository near the end are different classes,
+        // because class names differ by letter case. One is a singleton and the other a factory,
+        // so each has its own key and lifetime.
+        val cleanOutRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            CleanOutRepository::class, null, CleanOutRepositoryProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(cleanOutRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(cleanOutRepositoryFactory)
+        }
+        KoinDefinition(module, cleanOutRepositoryFactory)
+
+        // Like the other view models in this block, this one is a process-wide singleton in the
+        // root scope.
+        val cleanOutViewModelFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            CleanOutViewModel2::class, null, CleanOutViewModelProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(cleanOutViewModelFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(cleanOutViewModelFactory)
+        }
+        // The bind also registers this same singleton under BaseViewModel. A lookup by
+        // BaseViewModel returns this instance, and a second definition bound to BaseViewModel
+        // would collide on that secondary key.
+        KoinDefinition(module, cleanOutViewModelFactory).bind(BaseViewModel::class)
+
+        val userPreferencesFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            UserPreferences::class, null, UserPreferencesProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(userPreferencesFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(userPreferencesFactory)
+        }
+        KoinDefinition(module, userPreferencesFactory)
+
+        val productListsFiltersRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ProductListsFiltersRepository::class, null, ProductListsFiltersProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(productListsFiltersRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(productListsFiltersRepositoryFactory)
+        }
+        KoinDefinition(module, productListsFiltersRepositoryFactory)
+
+        val refineFilterRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            RefineFilterRepository::class, null, RefineFilterRepositoryDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(refineFilterRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(refineFilterRepositoryFactory)
+        }
+        KoinDefinition(module, refineFilterRepositoryFactory)
+
+        val productRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ProductRepository::class, null, ProductRepositoryDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(productRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(productRepositoryFactory)
+        }
+        KoinDefinition(module, productRepositoryFactory)
+
+        val searchRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            SearchRepository::class, null, SearchRepositoryDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(searchRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(searchRepositoryFactory)
+        }
+        KoinDefinition(module, searchRepositoryFactory)
+
+        // LoyaltyViewModel2 is registered as a singleton, whereas LoyaltyRepository2 below is a
+        // factory. The view model keeps whatever repository instance it got when it was first
+        // created.
+        val loyaltyViewModelFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            LoyaltyViewModel2::class, null, CartRepositoryDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(loyaltyViewModelFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(loyaltyViewModelFactory)
+        }
+        KoinDefinition(module, loyaltyViewModelFactory)
+
+        val configRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ConfigRepository::class, null, ConfigRepositoryDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(configRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(configRepositoryFactory)
+        }
+        KoinDefinition(module, configRepositoryFactory)
+
+        val mySizesEditRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            MySizesEditRepository::class, null, NotificationServiceDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(mySizesEditRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(mySizesEditRepositoryFactory)
+        }
+        KoinDefinition(module, mySizesEditRepositoryFactory)
+
+        val filterSettingsFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            FilterSettings::class, null, FilterSettingsDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(filterSettingsFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(filterSettingsFactory)
+        }
+        KoinDefinition(module, filterSettingsFactory)
+
+        val favoriteUseCaseFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            FavoriteUseCase::class, null, SavedItemsDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(favoriteUseCaseFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(favoriteUseCaseFactory)
+        }
+        KoinDefinition(module, favoriteUseCaseFactory)
+
+        // One CacheService instance serves the whole app, so whatever it caches is shared across
+        // all features.
+        val cacheServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            CacheService::class, null, CacheServiceDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(cacheServiceFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(cacheServiceFactory)
+        }
+        KoinDefinition(module, cacheServiceFactory)
+
+        val deviceInfoFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            DeviceInfo::class, null, DeviceInfoProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(deviceInfoFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(deviceInfoFactory)
+        }
+        KoinDefinition(module, deviceInfoFactory)
+
+        val orderHistoryRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            OrderHistoryRepository::class, null, OrderHistoryRepositoryDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(orderHistoryRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(orderHistoryRepositoryFactory)
+        }
+        KoinDefinition(module, orderHistoryRepositoryFactory)
+
+        val shopItemRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ShopItemRepository::class, null, ShopItemRepositoryDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(shopItemRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(shopItemRepositoryFactory)
+        }
+        KoinDefinition(module, shopItemRepositoryFactory)
+
+        // ShopItemRepository and ShopItemRepository2 are keyed separately, so each keeps its own
+        // singleton instance.
+        val shopItemRepository2Factory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ShopItemRepository2::class, null, ShopItemRepository2Definition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(shopItemRepository2Factory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(shopItemRepository2Factory)
+        }
+        KoinDefinition(module, shopItemRepository2Factory)
+
+        // ScreenStateStore is shared app-wide, so state written by one screen is visible to every
+        // other caller.
+        val screenStateStoreFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ScreenStateStore::class, null, ScreenStateStoreDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(screenStateStoreFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(screenStateStoreFactory)
+        }
+        KoinDefinition(module, screenStateStoreFactory)
+
+        val snackbarRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            SnackbarRepository::class, null, SnackbarRepositoryDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(snackbarRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(snackbarRepositoryFactory)
+        }
+        KoinDefinition(module, snackbarRepositoryFactory)
+
+        val plpTitleUseCaseFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            PlpTitleUseCase::class, null, PlpTitleUseCaseDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(plpTitleUseCaseFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(plpTitleUseCaseFactory)
+        }
+        KoinDefinition(module, plpTitleUseCaseFactory)
+
+        val shippingRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ShippingRepository::class, null, ShippingRepositoryDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(shippingRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(shippingRepositoryFactory)
+        }
+        // ShippingSource resolves to the same ShippingRepository singleton. Consumers holding
+        // either type share one instance and its state.
+        KoinDefinition(module, shippingRepositoryFactory).bind(ShippingSource::class)
+
+        val inventoryServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            InventoryService::class, null, InventoryServiceDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(inventoryServiceFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(inventoryServiceFactory)
+        }
+        KoinDefinition(module, inventoryServiceFactory)
+
+        val exploreServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ExploreService::class, null, ExploreServiceProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(exploreServiceFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(exploreServiceFactory)
+        }
+        KoinDefinition(module, exploreServiceFactory)
+
+        val goodsServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            GoodsService::class, null, GoodsServiceProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(goodsServiceFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(goodsServiceFactory)
+        }
+        KoinDefinition(module, goodsServiceFactory)
+
+        val regionServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            RegionService::class, null, RegionServiceProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(regionServiceFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(regionServiceFactory)
+        }
+        KoinDefinition(module, regionServiceFactory)
+
+        val savedSearchManagerFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            SavedSearchManager::class, null, SavedSearchManagerProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(savedSearchManagerFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(savedSearchManagerFactory)
+        }
+        KoinDefinition(module, savedSearchManagerFactory)
+
+        val accountSettingsServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            AccountSettingsService::class, null, AccountSettingsServiceProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(accountSettingsServiceFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(accountSettingsServiceFactory)
+        }
+        KoinDefinition(module, accountSettingsServiceFactory)
+
+        val billingServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            BillingService::class, null, BillingServiceProvider, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(billingServiceFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(billingServiceFactory)
+        }
+        KoinDefinition(module, billingServiceFactory)
+
+        // Wishlist is a singleton, so every screen observes the same instance.
+        val wishlistFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            Wishlist::class, null, WishlistDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(wishlistFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(wishlistFactory)
+        }
+        KoinDefinition(module, wishlistFactory)
+
+        val trackingStoreFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            TrackingStore::class, null, TrackingStoreDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(trackingStoreFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(trackingStoreFactory)
+        }
+        KoinDefinition(module, trackingStoreFactory)
+
+        // FeatureFlag is a singleton. Values it reads once stay in that single instance for every
+        // caller until the Koin application is stopped.
+        val featureFlagFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            FeatureFlag::class, null, PreferencesStoreDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(featureFlagFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(featureFlagFactory)
+        }
+        KoinDefinition(module, featureFlagFactory)
+
+        // Factories: indexed only, never created at start
+        val miscStoreFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            MiscStore::class, null, DeviceInfoDefinition, Kind.Factory, emptyList()))
+        // Factory definitions are only indexed. They are never queued for creation at start,
+        // whatever _createdAtStart says, and each lookup runs the provider again to build a new
+        // instance.
+        module.indexPrimaryType(miscStoreFactory)
+        // MiscStore, Connectivity, NotificationRouter and LinkService are all bound to
+        // ServiceInterface. Four definitions then share that secondary type, so a plain get of
+        // ServiceInterface may not pick the one wanted. Asking for the concrete class, or getting
+        // all bound instances, avoids relying on that choice.
+        KoinDefinition(module, miscStoreFactory).bind(ServiceInterface::class)
+
+        val connectivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            Connectivity::class, null, ConnectivityDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(connectivityFactory)
+        // This is the second binding to ServiceInterface; see the MiscStore binding above.
+        KoinDefinition(module, connectivityFactory).bind(ServiceInterface::class)
+
+        val analyticsFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            Analytics::class, null, AnalyticsDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(analyticsFactory)
+        KoinDefinition(module, analyticsFactory)
+
+        val loggerFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            Logger2::class, null, LoggerDefinition, Kind.Factory, emptyList()))
+        // A new Logger2 is built for every injection site. Nothing keeps a shared logger instance.
+        module.indexPrimaryType(loggerFactory)
+        KoinDefinition(module, loggerFactory)
+
+        val queueServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            QueueService::class, null, QueueServiceDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(queueServiceFactory)
+        KoinDefinition(module, queueServiceFactory)
+
+        val loyaltyRepositoryFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            LoyaltyRepository2::class, null, LoyaltyRepositoryDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(loyaltyRepositoryFactory)
+        KoinDefinition(module, loyaltyRepositoryFactory)
+
+        val cmsContentUseCaseFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            CmsContentUseCase::class, null, CmsContentUseCaseDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(cmsContentUseCaseFactory)
+        KoinDefinition(module, cmsContentUseCaseFactory)
+
+        // SessionRepository is built fresh on each lookup. Anything that has to persist across
+        // callers must live in a singleton it depends on, not in this object.
+        val sessionRepositoryFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            SessionRepository::class, null, SessionRepositoryDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(sessionRepositoryFactory)
+        KoinDefinition(module, sessionRepositoryFactory)
+
+        val favoritesAnalyticsFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            FavoritesAnalytics::class, null, FavoritesAnalyticsDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(favoritesAnalyticsFactory)
+        KoinDefinition(module, favoritesAnalyticsFactory)
+
+        // The wrapper is rebuilt on every lookup. Any cache it holds lasts only as long as the
+        // object that received it.
+        val filterBrandWrapperFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            FilterBrandGraphQLWrapper::class, null, FilterBrandGraphQLWrapperDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(filterBrandWrapperFactory)
+        KoinDefinition(module, filterBrandWrapperFactory)
+
+        val useRewardsStatusUseCaseFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            UseRewardsStatusUseCase::class, null, UseRewardsStatusUseCaseDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(useRewardsStatusUseCaseFactory)
+        KoinDefinition(module, useRewardsStatusUseCaseFactory)
+
+        val keywordServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            KeywordService::class, null, KeywordServiceFactory, Kind.Factory, emptyList()))
+        module.indexPrimaryType(keywordServiceFactory)
+        KoinDefinition(module, keywordServiceFactory)
+
+        val notificationSourceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            NotificationSource::class, null, NotificationSourceFactory, Kind.Factory, emptyList()))
+        module.indexPrimaryType(notificationSourceFactory)
+        KoinDefinition(module, notificationSourceFactory)
+
+        val bannerServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            BannerService::class, null, BannerServiceFactory, Kind.Factory, emptyList()))
+        module.indexPrimaryType(bannerServiceFactory)
+        KoinDefinition(module, bannerServiceFactory)
+
+        val promotionServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            PromotionService::class, null, PromotionServiceFactory, Kind.Factory, emptyList()))
+        module.indexPrimaryType(promotionServiceFactory)
+        KoinDefinition(module, promotionServiceFactory)
+
+        val contentServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ContentService::class, null, ContentServiceProvider, Kind.Factory, emptyList()))
+        module.indexPrimaryType(contentServiceFactory)
+        KoinDefinition(module, contentServiceFactory)
+
+        val createOrderReturnUseCaseFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            CreateOrderReturnUseCase::class, null, CreateOrderReturnUseCaseProvider, Kind.Factory, emptyList()))
+        module.indexPrimaryType(createOrderReturnUseCaseFactory)
+        KoinDefinition(module, createOrderReturnUseCaseFactory)
+
+        val visitServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            VisitService::class, null, VisitServiceProvider, Kind.Factory, emptyList()))
+        module.indexPrimaryType(visitServiceFactory)
+        KoinDefinition(module, visitServiceFactory)
+
+        val getOrderReturnEditUseCaseFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            GetOrderReturnEditUseCase::class, null, GetOrderReturnEditUseCaseProvider, Kind.Factory, emptyList()))
+        module.indexPrimaryType(getOrderReturnEditUseCaseFactory)
+        KoinDefinition(module, getOrderReturnEditUseCaseFactory)
+
+        val returnOptionsServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ReturnOptionsService::class, null, ReturnOptionsServiceProvider, Kind.Factory, emptyList()))
+        module.indexPrimaryType(returnOptionsServiceFactory)
+        KoinDefinition(module, returnOptionsServiceFactory)
+
+        val listingServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ListingService::class, null, ListingServiceDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(listingServiceFactory)
+        KoinDefinition(module, listingServiceFactory)
+
+        val checkoutServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            CheckoutService::class, null, CheckoutServiceDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(checkoutServiceFactory)
+        KoinDefinition(module, checkoutServiceFactory)
+
+        val orderServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            OrderService::class, null, OrderServiceDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(orderServiceFactory)
+        KoinDefinition(module, orderServiceFactory)
+
+        val accountServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            AccountService::class, null, AccountServiceDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(accountServiceFactory)
+        KoinDefinition(module, accountServiceFactory)
+
+        // UserSession is a factory, while UserSessionManager above is a singleton. Each lookup of
+        // UserSession gets a new object, and any state in it is not shared between callers.
+        val userSessionFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            UserSession::class, null, UserSessionDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(userSessionFactory)
+        KoinDefinition(module, userSessionFactory)
+
+        val productDetailRepositoryFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ProductDetailRepository::class, null, ProductDetailRepositoryDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(productDetailRepositoryFactory)
+        // Binding PageTrackable means every lookup by that type also builds a new
+        // ProductDetailRepository. Two lookups never share an instance.
+        KoinDefinition(module, productDetailRepositoryFactory).bind(PageTrackable::class)
+
+        val locationServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            LocationService::class, null, LocationDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(locationServiceFactory)
+        KoinDefinition(module, locationServiceFactory)
+
+        // A new ImageLoader is built per lookup. Code that needs a shared loader should ask for
+        // ImageLoader2, which is a singleton.
+        val imageLoaderFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            ImageLoader::class, null, ImageLoaderProvider, Kind.Factory, emptyList()))
+        module.indexPrimaryType(imageLoaderFactory)
+        KoinDefinition(module, imageLoaderFactory)
+
+        // GraphQlWrapper is a factory, so each dependent receives its own wrapper instance.
+        val graphQlWrapperFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            GraphQlWrapper::class, null, GraphQlWrapperDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(graphQlWrapperFactory)
+        KoinDefinition(module, graphQlWrapperFactory)
+
+        val pricingRepositoryFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            PricingRepository::class, null, PricingRepositoryDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(pricingRepositoryFactory)
+        KoinDefinition(module, pricingRepositoryFactory)
+
+        val deviceRegistrationRepositoryFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            DeviceRegistrationRepository::class, null, DeviceRegistrationRepositoryDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(deviceRegistrationRepositoryFactory)
+        KoinDefinition(module, deviceRegistrationRepositoryFactory)
+
+        val guideServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            GuideService::class, null, GuideServiceDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(guideServiceFactory)
+        // GuideSource resolves to a new GuideService on each lookup, because this definition is a
+        // factory.
+        KoinDefinition(module, guideServiceFactory).bind(GuideSource::class)
+
+        val feedServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            FeedService::class, null, FeedServiceDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(feedServiceFactory)
+        // FeedService, CategoryService, SaveSearchUseCase and UpdateSaveSearchUseCase all bind to
+        // UseCase. A lookup by UseCase alone is ambiguous among them, so resolve by the concrete
+        // class, or get every bound instance and pick one.
+        KoinDefinition(module, feedServiceFactory).bind(UseCase::class)
+
+        val categoryServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            CategoryService::class, null, CategoryServiceDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(categoryServiceFactory)
+        // This is the second UseCase binding; see FeedService above.
+        KoinDefinition(module, categoryServiceFactory).bind(UseCase::class)
+
+        val saveSearchUseCaseFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            SaveSearchUseCase::class, null, SaveSearchUseCaseDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(saveSearchUseCaseFactory)
+        // This is the third UseCase binding; see FeedService above.
+        KoinDefinition(module, saveSearchUseCaseFactory).bind(UseCase::class)
+
+        val updateSaveSearchUseCaseFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            UpdateSaveSearchUseCase::class, null, UpdateSaveSearchUseCaseFactory, Kind.Factory, emptyList()))
+        module.indexPrimaryType(updateSaveSearchUseCaseFactory)
+        // This is the fourth UseCase binding; see FeedService above.
+        KoinDefinition(module, updateSaveSearchUseCaseFactory).bind(UseCase::class)
+
+        val rewardsServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            RewardsService::class, null, RewardsServiceFactory, Kind.Factory, emptyList()))
+        module.indexPrimaryType(rewardsServiceFactory)
+        KoinDefinition(module, rewardsServiceFactory)
+
+        val paymentServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            PaymentService::class, null, PaymentServiceFactory, Kind.Factory, emptyList()))
+        module.indexPrimaryType(paymentServiceFactory)
+        KoinDefinition(module, paymentServiceFactory)
+
+        // AuthFlowTracker is imported from another package. Its key is that fully qualified class,
+        // so a same-named class in another package would not match it.
+        val authFlowTrackerFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            AuthFlowTracker::class, null, SignupAnalyticsProvider, Kind.Factory, emptyList()))
+        module.indexPrimaryType(authFlowTrackerFactory)
+        KoinDefinition(module, authFlowTrackerFactory)
+
+        val notificationRouterFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            NotificationRouter::class, null, ContextScopedProvider, Kind.Factory, emptyList()))
+        module.indexPrimaryType(notificationRouterFactory)
+        // This is the third ServiceInterface binding, and each lookup builds a new
+        // NotificationRouter.
+        KoinDefinition(module, notificationRouterFactory).bind(ServiceInterface::class)
+
+        val linkServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            LinkService::class, null, LinkServiceProvider, Kind.Factory, emptyList()))
+        module.indexPrimaryType(linkServiceFactory)
+        // This is the fourth ServiceInterface binding; see MiscStore above.
+        KoinDefinition(module, linkServiceFactory).bind(ServiceInterface::class)
+
+        val cleanoutRepositoryFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            CleanoutRepository::class, null, CleanoutRepositoryFactory, Kind.Factory, emptyList()))
+        module.indexPrimaryType(cleanoutRepositoryFactory)
+        KoinDefinition(module, cleanoutRepositoryFactory)
+    }
+}

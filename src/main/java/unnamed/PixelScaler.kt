@@ -1,0 +1,5 @@
+package unnamed
+
+internal fun interface PixelScaler {
+    fun scale(pixels: Float): Float
+}

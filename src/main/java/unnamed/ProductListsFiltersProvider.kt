@@ -1,0 +1,14 @@
+package unnamed
+
+import com.syririo.android.feature.filter.v2.ProductListsFiltersRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds ProductListsFiltersRepository; filterOptionsGraphQLWrapper must resolve from the scope,
+ * and the parameters are never read.
+ */
+internal object ProductListsFiltersProvider : (Scope, ParametersHolder) -> ProductListsFiltersRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ProductListsFiltersRepository =
+        ProductListsFiltersRepository(filterOptionsGraphQLWrapper = scope.get())
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+public object RadioColors {
+    // Each set bit of defaults marks an argument left to its default colour.
+    public fun colors(selectedColor: Long, unselectedColor: Long, disabledColor: Long, composer: Composer, changed: Int, defaults: Int): ContentStateProvider {
+        var selectedColor2: Long
+        var unselectedColor2: Long
+        var disabledColor2: Long
+        // Defaults are resolved inside the outer group because they read the theme through the
+        // composer.
+        composer.startReplaceGroup(1370708026)
+        if ((defaults and 1) != 0) {
+            selectedColor2 = MaterialTheme.INSTANCE.getColors(composer, 6).getSecondary()
+        } else {
+            selectedColor2 = selectedColor
+        }
+        if ((defaults and 2) != 0) {
+            // Unselected defaults to onSurface at 60% alpha, and disabled to onSurface at the
+            // theme's disabled alpha.
+            unselectedColor2 = Color.copy(MaterialTheme.INSTANCE.getColors(composer, 6).getOnSurface(), 0.6f)
+        } else {
+            unselectedColor2 = unselectedColor
+        }
+        if ((defaults and 4) != 0) {
+            disabledColor2 = Color.copy(MaterialTheme.INSTANCE.getColors(composer, 6).getOnSurface(), ContentAlpha.INSTANCE.disabled(composer, 6))
+        } else {
+            disabledColor2 = disabledColor
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1370708026, changed, -1, "androidx.compose.material.RadioButtonDefaults.colors (RadioButton.kt:166)")
+        }
+        composer.startReplaceGroup(1618982084)
+        // Uses or rather than ||, so every changed() call runs and the composer records all three
+        // slots each time.
+        val invalid = (composer.changed(Color.box(selectedColor2)) or composer.changed(Color.box(unselectedColor2)) or composer.changed(Color.box(disabledColor2)))
+        var remembered = composer.rememberedValue()
+        // The colours object is rebuilt only when a colour changes or the slot is empty, otherwise
+        // reused.
+        if (invalid || remembered === Composer.Companion.getEmpty()) {
+            val value = RadioButtonColors(selectedColor2, unselectedColor2, disabledColor2)
+            composer.updateRememberedValue(value)
+            remembered = value
+        }
+        composer.endReplaceGroup()
+        val radioColors = remembered as RadioButtonColors
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd()
+        }
+        composer.endReplaceGroup()
+        return radioColors
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.syririo.android.graphQL_generated.referrals.GetReferralsQuery
+
+class ReferralsRepository(private val apolloClient: ApolloClient) {
+  /**
+   * When there is no user token, an empty string is sent instead, so the query is always issued.
+   */
+  fun fetchReferrals(): ApolloCall<GetReferralsQuery.Data> {
+    return apolloClient.query(GetReferralsQuery(userToken = UserSession.getInstance().getUserToken() ?: ""))
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.syririo.android.feature.filter.v2.ProductListsFiltersRepository
+
+/**
+ * ScreenStateStore resolves five unqualified bindings, including ProductListsFiltersRepository
+ * from the filter package. ProductListStore also depends on this store, so ScreenStateStore must
+ * not depend on ProductListStore.
+ */
+internal object SingleDefinitionFiveDeps : Function2<Scope, ParametersHolder, ScreenStateStore> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ScreenStateStore =
+        ScreenStateStore(
+            p1.get(GraphQlWrapper::class, null, null) as GraphQlWrapper,
+            p1.get(ShopItemRepository2::class, null, null) as ShopItemRepository2,
+            p1.get(ProductListsFiltersRepository::class, null, null) as ProductListsFiltersRepository,
+            p1.get(CartRepository::class, null, null) as CartRepository,
+            p1.get(ImageLoader::class, null, null) as ImageLoader,
+        )
+}

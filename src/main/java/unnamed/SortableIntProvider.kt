@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * An Int state that also exposes a separate index used for sorting.
+ */
+internal interface SortableIntProvider : State<Int> {
+    fun getSortIndex() : Int
+}

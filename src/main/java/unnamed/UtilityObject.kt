@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members. It serves only as a singleton reference.
+ */
+object UtilityObject
