@@ -1,3 +1,5 @@
+@file:JvmName("NetworkExtensionsKt")
+
 package com.syririo.android.core.extension
 
 import android.util.Log
@@ -102,7 +104,19 @@ fun VolleyError.getVolleyErrorMessage(
     return message
 }
 
-fun VolleyError.extractVolleyErrorMessage(): String = getVolleyErrorMessage()
+fun VolleyError.extractVolleyErrorMessage(
+    tag: String = "VolleyError",
+    defaultString: String = SyriRioApp.APP.getString(R.string.error_oops_something_went_wrong)
+): String = getVolleyErrorMessage(tag, defaultString)
+
+fun getVolleyErrorMessageWithDefaults(error: VolleyError, tag: String): String = error.getVolleyErrorMessage(tag)
+
+fun Any.toJsonObjectWithDefaults(): JSONObject? = toJsonObject()
+
+fun Any.toJsonStringWithDefaults(): String = toJsonString()
+
+@JvmName("toJsonStringWithDefaultsOf")
+fun toJsonStringWithDefaults(value: Any): String = value.toJsonString()
 
 fun Array<Any>?.toJsonArray(): JSONArray? {
     return if (this == null) {
@@ -149,11 +163,11 @@ fun <OriginalResponseData, MappedResponseData> CancellableContinuation<NetworkRe
             try {
                 resume(mapper(response))
             } catch (exception: Exception) {
-                resume(NetworkResult.Error(exception.message))
+                resume(NetworkResult.Failure(exception.message))
             }
         },
         Response.ErrorListener { error ->
-            resume(NetworkResult.Error(error.message))
+            resume(NetworkResult.Failure(error.message))
         }
     )
 }
@@ -161,6 +175,14 @@ fun <OriginalResponseData, MappedResponseData> CancellableContinuation<NetworkRe
 // Wraps every successful response unchanged in a success result
 fun <ResponseData> CancellableContinuation<NetworkResult<ResponseData>>.toVolleyListeners(): VolleyListeners<ResponseData> =
     toVolleyListeners<ResponseData, ResponseData> { NetworkResult.Success(it) }
+
+fun <ResponseData> CancellableContinuation<NetworkResult<ResponseData>>.toVolleyListenersIdentity(): VolleyListeners<ResponseData> =
+    toVolleyListeners()
+
+@JvmName("toVolleyListenersIdentityOf")
+fun <ResponseData> toVolleyListenersIdentity(
+    continuation: CancellableContinuation<NetworkResult<ResponseData>>
+): VolleyListeners<ResponseData> = continuation.toVolleyListeners()
 
 /**
  * Every element is converted with toString(), so a JSON null becomes the string "null" and nested

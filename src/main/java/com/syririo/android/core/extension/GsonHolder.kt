@@ -1,0 +1,51 @@
+package com.syririo.android.core.extension
+
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import org.json.JSONArray
+
+/**
+ * The app's shared Gson instances: plain field names, and snake_case names for the REST API.
+ */
+object GsonHolder {
+
+    private val plainGson: Gson by lazy { Gson() }
+
+    @JvmStatic
+    val snakeCaseGson: Gson by lazy {
+        GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
+    }
+
+    @JvmStatic
+    fun getPlainGson(): Gson = plainGson
+}
+
+object JsonProvider {
+    @JvmStatic
+    val gson: Gson get() = GsonHolder.getPlainGson()
+
+    @JvmStatic
+    val snakeCaseGson: Gson get() = GsonHolder.snakeCaseGson
+
+    @JvmStatic
+    val underscoreGson: Gson get() = GsonHolder.snakeCaseGson
+}
+
+object JsonMapper {
+    @JvmStatic
+    fun getMapper(): Gson = GsonHolder.getPlainGson()
+
+    object JsonMapperHolder {
+        @JvmStatic
+        fun getMapper(): Gson = GsonHolder.snakeCaseGson
+    }
+}
+
+object JsonArrayUtils {
+    @JvmStatic
+    fun serialize(value: Any?, gson: Gson): String = gson.toJson(value)
+
+    @JvmStatic
+    fun toJsonArray(values: Collection<*>?): JSONArray = JSONArray().apply { values?.forEach { put(it) } }
+}

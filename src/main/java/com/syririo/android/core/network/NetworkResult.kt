@@ -1,0 +1,28 @@
+package com.syririo.android.core.network
+
+/**
+ * Outcome of a network call: the data on success, or the error message (and HTTP status when
+ * known) on failure.
+ */
+sealed class NetworkResult<out T> {
+
+    data class Success<out T>(val data: T) : NetworkResult<T>()
+
+    data class Failure<out T> @JvmOverloads constructor(
+        val error: String? = null,
+        val statusCode: Int? = null
+    ) : NetworkResult<T>() {
+        val message: String? get() = error
+    }
+}
+
+/**
+ * Failure messages that stand for a known server-side error code rather than a readable text.
+ */
+val ERROR_CODES: List<String?> = listOf(
+    "BAD_REQUEST",
+    "UNAUTHORIZED",
+    "FORBIDDEN",
+    "NOT_FOUND",
+    "INTERNAL_SERVER_ERROR",
+)

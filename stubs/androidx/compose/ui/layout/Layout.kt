@@ -1,0 +1,64 @@
+// Stand-in for Compose UI's layout policies and coordinates: a policy only sets the direction of the node's view.
+package androidx.compose.ui.layout
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.compose.ui.InertModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
+
+/** How a layout node lays out its children; here only the direction of its view. */
+fun interface MeasurePolicy {
+    fun applyTo(view: View)
+}
+
+class LinearMeasurePolicy(val horizontal: Boolean) : MeasurePolicy {
+    override fun applyTo(view: View) {
+        (view as? LinearLayout)?.orientation = if (horizontal) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+    }
+}
+
+/** Where a laid-out node stands; read from its view. */
+class LayoutCoordinates(private val view: View?) {
+    val size: IntSize get() = IntSize(view?.width ?: 0, view?.height ?: 0)
+    val isAttached: Boolean get() = view?.isAttachedToWindow == true
+
+    fun positionInWindow(): Offset {
+        val loc = IntArray(2)
+        view?.getLocationInWindow(loc)
+        return Offset(loc[0].toFloat(), loc[1].toFloat())
+    }
+
+    fun positionInRoot(): Offset = positionInWindow()
+
+    fun positionInParent(): Offset = Offset(view?.left?.toFloat() ?: 0f, view?.top?.toFloat() ?: 0f)
+}
+
+fun LayoutCoordinates.positionInWindow(): Offset = this.positionInWindow()
+fun LayoutCoordinates.positionInRoot(): Offset = this.positionInRoot()
+fun LayoutCoordinates.positionInParent(): Offset = this.positionInParent()
+
+/** Calls back with the node's coordinates each time its view is laid out. */
+class GloballyPositionedModifier(val onGloballyPositioned: (LayoutCoordinates) -> Unit) : Modifier.Element
+
+fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier =
+    this.then(GloballyPositionedModifier(onGloballyPositioned))
+
+class SizeChangedModifier(val onSizeChanged: (IntSize) -> Unit) : Modifier.Element
+
+fun Modifier.onSizeChanged(onSizeChanged: (IntSize) -> Unit): Modifier = this.then(SizeChangedModifier(onSizeChanged))
+
+interface ContentScale {
+    companion object {
+        val Crop: ContentScale = object : ContentScale {}
+        val Fit: ContentScale = object : ContentScale {}
+        val FillWidth: ContentScale = object : ContentScale {}
+        val FillHeight: ContentScale = object : ContentScale {}
+        val FillBounds: ContentScale = object : ContentScale {}
+        val Inside: ContentScale = object : ContentScale {}
+        val None: ContentScale = object : ContentScale {}
+    }
+}
+
+fun Modifier.layoutId(layoutId: Any): Modifier = this.then(InertModifier("layoutId", layoutId))

@@ -1,0 +1,61 @@
+// Stand-in for Compose UI's modifier nodes: puts the modifiers that act (click, tag, padding, background, position callbacks) onto a node's view.
+package androidx.compose.ui.platform
+
+import android.view.View
+import androidx.compose.foundation.BackgroundModifier
+import androidx.compose.foundation.ClickableModifier
+import androidx.compose.foundation.layout.PaddingModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.GloballyPositionedModifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.SizeChangedModifier
+import androidx.compose.ui.unit.IntSize
+import java.util.WeakHashMap
+import kotlin.math.roundToInt
+
+private val layoutListeners = WeakHashMap<View, View.OnLayoutChangeListener>()
+
+fun applyModifier(view: View, modifier: Modifier) {
+    val density = view.resources.displayMetrics.density
+    var start = 0f; var top = 0f; var end = 0f; var bottom = 0f
+    var clickable: ClickableModifier? = null
+    var tag: String? = null
+    var description: String? = null
+    var background: Int? = null
+    val positioned = mutableListOf<(LayoutCoordinates) -> Unit>()
+    val sized = mutableListOf<(IntSize) -> Unit>()
+    modifier.foldIn(Unit) { _, e ->
+        when (e) {
+            is PaddingModifier -> {
+                start += e.start.value; top += e.top.value; end += e.end.value; bottom += e.bottom.value
+            }
+            is ClickableModifier -> clickable = e
+            is TestTagModifier -> tag = e.tag
+            is BackgroundModifier -> if (background == null) background = e.color
+            is GloballyPositionedModifier -> positioned += e.onGloballyPositioned
+            is SizeChangedModifier -> sized += e.onSizeChanged
+        }
+    }
+    view.setPaddingRelative(
+        (start * density).roundToInt(), (top * density).roundToInt(),
+        (end * density).roundToInt(), (bottom * density).roundToInt()
+    )
+    tag?.let { view.tag = it }
+    description?.let { view.contentDescription = it }
+    background?.let { view.setBackgroundColor(it) }
+    val click = clickable
+    if (click != null) {
+        view.isEnabled = click.enabled
+        view.setOnClickListener { if (click.enabled) click.onClick() }
+        click.onLongClick?.let { long -> view.setOnLongClickListener { long(); true } }
+    }
+    layoutListeners.remove(view)?.let { view.removeOnLayoutChangeListener(it) }
+    if (positioned.isNotEmpty() || sized.isNotEmpty()) {
+        val listener = View.OnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+            positioned.forEach { it(LayoutCoordinates(v)) }
+            sized.forEach { it(IntSize(v.width, v.height)) }
+        }
+        layoutListeners[view] = listener
+        view.addOnLayoutChangeListener(listener)
+    }
+}
