@@ -296,3 +296,11 @@ class CustomScalarAdapters private constructor(
 
 typealias gu1 = CustomScalarAdapters
 typealias ScalarAdapters = CustomScalarAdapters
+
+fun <T> objectAdapter(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = ObjectAdapter(adapter, buffered)
+
+/** The minified name of [Adapter.obj]. */
+fun <T> Adapter<T>.adapt(): Adapter<T> = ObjectAdapter(this)
+
+/** The minified name of [obj]. */
+fun <T> d(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = ObjectAdapter(adapter, buffered)

@@ -199,6 +199,9 @@ open class JsonWriter {
     return this
   }
 
+  /** Whether the next call must write a value: a name is pending, or an array or the document is open. */
+  fun expectsValue(): Boolean = pendingName != null || stack.lastOrNull() !is MutableMap<*, *>
+
   fun name(name: String): JsonWriter {
     check(stack.lastOrNull() is MutableMap<*, *>) { "name outside an object" }
     pendingName = name
@@ -403,7 +406,9 @@ object Json {
       val start = i
       while (i < s.length && (s[i].isDigit() || s[i] in "+-.eE")) i++
       val t = s.substring(start, i)
-      return if (t.any { it in ".eE" }) t.toDouble() else t.toLongOrNull()?.let { if (it in Int.MIN_VALUE..Int.MAX_VALUE) it.toInt() else it } ?: t.toDouble()
+      if (t.any { it in ".eE" }) return java.lang.Double.parseDouble(t)
+      val l = t.toLongOrNull() ?: return java.lang.Double.parseDouble(t)
+      return if (l in Int.MIN_VALUE..Int.MAX_VALUE) l.toInt() else l
     }
 
     private fun string(): String {

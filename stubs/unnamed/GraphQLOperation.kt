@@ -83,3 +83,11 @@ fun <D : Operation.Data> Operation<D>.parseResponse(
   reader.endObject()
   return OperationResponse(data, errors)
 }
+
+typealias GraphQLQuery<D> = Query<D>
+typealias MutationOperation<D> = Mutation<D>
+
+/** Another generated name of [Operation]; its OperationData is the data of a response. */
+interface GraphOperation {
+  interface OperationData : Operation.Data
+}

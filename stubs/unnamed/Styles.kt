@@ -6,15 +6,22 @@ import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
 
-/** A built style: the padding and margin values, in dp, that were set. */
-class Style internal constructor(internal val values: Map<String, Int>)
+/** A built style: the padding and margin values, in dp, and the resources that were set. */
+class Style internal constructor(internal val values: Map<String, Int>, internal val resources: Map<String, Int>)
 
 open class StyleBuilder<V : View> {
     private val values = LinkedHashMap<String, Int>()
+    private val resources = LinkedHashMap<String, Int>()
 
     private fun set(vararg keys: String, dp: Int) = apply { keys.forEach { values[it] = dp } }
 
-    fun build(): Style = Style(LinkedHashMap(values))
+    fun build(): Style = Style(LinkedHashMap(values), LinkedHashMap(resources))
+
+    /** Background colour from a colour resource. */
+    fun backgroundColorRes(colorRes: Int) = apply { resources[BACKGROUND_COLOR] = colorRes }
+
+    /** The same margin on every side, from a dimension resource. */
+    fun marginRes(dimenRes: Int) = apply { resources[MARGIN_DIMEN] = dimenRes }
 
     /** The default style sets nothing, so the view keeps the attributes of its layout. */
     fun addDefault() = this
@@ -32,6 +39,10 @@ open class StyleBuilder<V : View> {
     fun marginHorizontalDp(dp: Int) = set(MAR_L, MAR_R, dp = dp)
     fun marginVerticalDp(dp: Int) = set(MAR_T, MAR_B, dp = dp)
     fun marginDp(dp: Int) = set(MAR_L, MAR_T, MAR_R, MAR_B, dp = dp)
+    fun layoutMarginStartDp(dp: Int) = marginStartDp(dp)
+    fun minHeightDp(dp: Int) = set(MIN_H, dp = dp)
+    fun minWidthDp(dp: Int) = set(MIN_W, dp = dp)
+    fun layoutMarginHorizontalDp(dp: Int) = marginHorizontalDp(dp)
 
     internal companion object {
         const val PAD_L = "paddingStart"
@@ -42,6 +53,10 @@ open class StyleBuilder<V : View> {
         const val MAR_T = "marginTop"
         const val MAR_R = "marginEnd"
         const val MAR_B = "marginBottom"
+        const val MIN_H = "minHeight"
+        const val MIN_W = "minWidth"
+        const val BACKGROUND_COLOR = "backgroundColor"
+        const val MARGIN_DIMEN = "marginDimen"
     }
 }
 
@@ -54,7 +69,12 @@ open class ViewGroupStyleBuilder : StyleBuilder<ViewGroup>()
 abstract class StyleApplier<P, V : View>(val view: V) {
     fun apply(style: Style) {
         val density = view.resources.displayMetrics.density
-        val px = style.values.mapValues { (_, dp) -> Math.round(dp * density) }
+        val px = HashMap(style.values.mapValues { (_, dp) -> Math.round(dp * density) })
+        style.resources[StyleBuilder.BACKGROUND_COLOR]?.let { view.setBackgroundColor(view.context.getColor(it)) }
+        style.resources[StyleBuilder.MARGIN_DIMEN]?.let { res ->
+            val size = view.resources.getDimensionPixelSize(res)
+            listOf(StyleBuilder.MAR_L, StyleBuilder.MAR_T, StyleBuilder.MAR_R, StyleBuilder.MAR_B).forEach { px.putIfAbsent(it, size) }
+        }
         if (px.keys.any { it.startsWith("padding") }) {
             view.setPaddingRelative(
                 px[StyleBuilder.PAD_L] ?: view.paddingStart,
@@ -63,6 +83,8 @@ abstract class StyleApplier<P, V : View>(val view: V) {
                 px[StyleBuilder.PAD_B] ?: view.paddingBottom,
             )
         }
+        px[StyleBuilder.MIN_H]?.let { view.minimumHeight = it }
+        px[StyleBuilder.MIN_W]?.let { view.minimumWidth = it }
         val params = view.layoutParams as? ViewGroup.MarginLayoutParams
         if (params != null && px.keys.any { it.startsWith("margin") }) {
             px[StyleBuilder.MAR_L]?.let { params.marginStart = it }

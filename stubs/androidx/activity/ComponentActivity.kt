@@ -28,14 +28,14 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
 
     override val lifecycle: Lifecycle get() = registry
 
-    override val viewModelStore: ViewModelStore
-        get() = store ?: (lastNonConfigurationInstance as? ViewModelStore ?: ViewModelStore()).also { store = it }
+    override fun getViewModelStore(): ViewModelStore =
+        store ?: (lastNonConfigurationInstance as? ViewModelStore ?: ViewModelStore()).also { store = it }
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelProvider.AndroidViewModelFactory(application)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        ViewModelProvider.AndroidViewModelFactory(application)
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = MutableCreationExtras().apply { application?.let { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, it) } }
+    override fun getDefaultViewModelCreationExtras(): CreationExtras =
+        MutableCreationExtras().apply { application?.let { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, it) } }
 
     override val onBackPressedDispatcher: OnBackPressedDispatcher by lazy {
         OnBackPressedDispatcher { super.onBackPressed() }

@@ -8,9 +8,9 @@ open class LifecycleRegistry(private val owner: LifecycleOwner) : Lifecycle() {
 
     private class Entry(val observer: LifecycleEventObserver, var state: State)
 
-    override val currentState: State get() = state
-
-    open fun setCurrentState(next: State) = moveTo(next)
+    override var currentState: State
+        get() = state
+        set(value) = moveTo(value)
 
     open fun handleLifecycleEvent(event: Event) = moveTo(event.targetState)
 

@@ -48,14 +48,6 @@ open class ViewModelStore {
     }
 }
 
-interface ViewModelStoreOwner {
-    val viewModelStore: ViewModelStore
-}
-
-interface HasDefaultViewModelProviderFactory {
-    val defaultViewModelProviderFactory: ViewModelProvider.Factory
-    val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
-}
 
 open class ViewModelProvider @JvmOverloads constructor(
     private val store: ViewModelStore,

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewBinding: the interface every generated binding implements.
+// Stand-in for AndroidX ViewBinding: the interface every generated binding class implements.
 package androidx.viewbinding;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewBindings: finds a view by id among the descendants of a root.
+// Stand-in for AndroidX ViewBinding's ViewBindings: finds a direct or nested child of a binding's root by id.
 package androidx.viewbinding;
 
 import android.view.View;
@@ -7,19 +7,20 @@ import android.view.ViewGroup;
 public final class ViewBindings {
     private ViewBindings() {}
 
-    /** Looks for the id in the subtrees of rootView's children, not in rootView itself. */
+    /** Looks among rootView's children (not rootView itself) for the view with the id. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
+        if (!(rootView instanceof ViewGroup)) return null;
         ViewGroup group = (ViewGroup) rootView;
         for (int i = 0; i < group.getChildCount(); i++) {
             View found = group.getChildAt(i).findViewById(id);
-            if (found != null) {
-                return (T) found;
-            }
+            if (found != null) return (T) found;
         }
         return null;
+    }
+
+    /** The same lookup under the name one build gave it. */
+    public static <T extends View> T findChildView(View rootView, int id) {
+        return findChildViewById(rootView, id);
     }
 }

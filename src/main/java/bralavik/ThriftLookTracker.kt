@@ -46,13 +46,13 @@ class ThriftLookTracker(
         }
 
         return ItemEntity(
-            id = itemFields.itemNumber,
-            price = (itemFields.price!!.toFloat() * 100).toInt(),
-            msrp = (itemFields.msrp!! * 100).toInt(),
-            promoPrice = promofiedPrice,
-            category = itemFields.category!!,
-            merchandisingDepartment = itemFields.merchandisingDepartment,
-            brand = itemFields.brand!!
+            itemNumber = itemFields.itemNumber,
+            itemPriceCents = (itemFields.price!!.toFloat() * 100).toInt(),
+            itemMsrpPriceCents = (itemFields.msrp!! * 100).toInt(),
+            itemPromofiedPriceCents = promofiedPrice,
+            itemCategory = itemFields.category!!,
+            itemDepartment = itemFields.merchandisingDepartment,
+            itemBrandName = itemFields.brand!!
         )
     }
 
@@ -60,8 +60,8 @@ class ThriftLookTracker(
         selectedLook: GetThriftLookQuery.Node
     ): LookItemEntity {
         return LookItemEntity(
-            id = selectedLook.id.toString(),
-            items = selectedLook.items.size
+            look_id = selectedLook.id.toString(),
+            lookItemsCount = selectedLook.items.size
         )
     }
 

@@ -2,7 +2,7 @@ package catalog
 
 import android.util.Log
 import com.google.gson.Gson
-import com.google.gson.n_2
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.syririo.android.core.extension.isLoggingEnabled
 import com.syririo.android.core.extension.recordException
@@ -90,7 +90,7 @@ fun parsePhotoIds(json: String): List<ResourceTypes.PhotoResource> {
         for (resource in photoResourceList) {
             photoResources.add(ResourceTypes.PhotoResource(resource))
         }
-    } catch (e: n_2) {
+    } catch (e: JsonSyntaxException) {
         if (isLoggingEnabled()) {
             e.recordException()
         } else {

@@ -5,6 +5,7 @@ import d5.m_2
 import d5.n_2
 import d5.o_2
 import d5.p_2
+import d5.members.*
 
 /**
  * Fields are written and read in the order of RESPONSE_FIELDS; changing one without the other

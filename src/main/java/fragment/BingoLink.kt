@@ -5,6 +5,7 @@ import d5.m_2
 import d5.n_2
 import d5.o_2
 import d5.p_2
+import d5.members.*
 
 data class BingoLink(
   val __typename: String = "BingoLink",

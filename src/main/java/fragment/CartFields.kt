@@ -9,6 +9,7 @@ import type.CustomScalar
 import type.PaymentProvider
 import type.PromotionType
 import type.RewardType
+import d5.members.*
 
 /**
  * A cart as returned by the cartFields fragment. Every nested type carries its own field table,
@@ -69,10 +70,10 @@ data class CartFields(
               writer.h(RESPONSE_FIELDS[1], balance)
               writer.h(RESPONSE_FIELDS[2], cartId)
               // The id field is declared as a custom scalar (CustomScalar.ID), so it is written
-              // through the custom-scalar path with a cast to q_2.d_2 rather than as a plain
+              // through the custom-scalar path with a cast to com.apollographql.apollo.api.ResponseField.CustomTypeField rather than as a plain
               // string; the cast fails if the descriptor at index 3 is changed to a non-custom
               // kind.
-              writer.d(RESPONSE_FIELDS[3] as q_2.d_2, id)
+              writer.d(RESPONSE_FIELDS[3] as com.apollographql.apollo.api.ResponseField.CustomTypeField, id)
               writer.a(RESPONSE_FIELDS[4], last4)
               writer.h(RESPONSE_FIELDS[5], redeemAmount)
               writer.a(RESPONSE_FIELDS[6], token)
@@ -102,7 +103,7 @@ data class CartFields(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             balance = reader.j(RESPONSE_FIELDS[1]),
             cartId = reader.j(RESPONSE_FIELDS[2])!!,
-            id = reader.h(RESPONSE_FIELDS[3] as q_2.d_2)!! as String,
+            id = reader.h(RESPONSE_FIELDS[3] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!! as String,
             last4 = reader.g(RESPONSE_FIELDS[4]),
             redeemAmount = reader.j(RESPONSE_FIELDS[5]),
             token = reader.g(RESPONSE_FIELDS[6])!!
@@ -452,7 +453,7 @@ data class CartFields(
                 writer.a(RESPONSE_FIELDS[0], __typename)
                 // content is written back through the same custom-scalar path it was read from, so
                 // the descriptor at index 1 must stay a custom-scalar field for this cast to hold.
-                writer.d(RESPONSE_FIELDS[1] as q_2.d_2, content)
+                writer.d(RESPONSE_FIELDS[1] as com.apollographql.apollo.api.ResponseField.CustomTypeField, content)
                 writer.a(RESPONSE_FIELDS[2], id)
                 writer.a(RESPONSE_FIELDS[3], state.rawValue)
                 writer.a(RESPONSE_FIELDS[4], type.rawValue)
@@ -483,7 +484,7 @@ data class CartFields(
           CartIncentive(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             content =
-                reader.h(RESPONSE_FIELDS[1] as q_2.d_2)!!,
+                reader.h(RESPONSE_FIELDS[1] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!,
             id = reader.g(RESPONSE_FIELDS[2])!!,
             state =
                 ActivationState.fromRawValue(reader.g(RESPONSE_FIELDS[3])!!),

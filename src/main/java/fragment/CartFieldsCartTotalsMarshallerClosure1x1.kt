@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * A null list writes no entries; null strings inside are still written.

@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Each list element is read as a nested object; the result may be null.

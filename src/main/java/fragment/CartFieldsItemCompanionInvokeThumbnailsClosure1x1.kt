@@ -1,6 +1,7 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import d5.members.*
 
 /**
  * Reads one thumbnail entry as a string; entries may be null.

@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object CartFieldsMarshallerClosure1x3 : Function2<List<CartFields.GiftCard>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(list: List<CartFields.GiftCard>?, listItemWriter: ResponseWriter.ListItemWriter): Unit {

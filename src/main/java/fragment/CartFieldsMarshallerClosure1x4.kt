@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object CartFieldsMarshallerClosure1x4 : Function2<List<CartFields.ShippingOption>?, ResponseWriter.ListItemWriter,
     Unit> {

@@ -2,6 +2,7 @@ package fragment
 
 import d5.o_2
 import kotlin.jvm.internal.Lambda
+import d5.members.*
 
 /**
  * Inner step that parses Chars_heel_height_in from an o_2 for the closure below.

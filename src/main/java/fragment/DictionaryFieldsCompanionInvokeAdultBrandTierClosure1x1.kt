@@ -2,16 +2,17 @@ package fragment
 
 import d5.o_2
 import kotlin.jvm.internal.Lambda
+import d5.members.*
 
 /**
- * Outer step that takes an o_2.b_2 and delegates to AdultBrandTierReader through c.
+ * Outer step that takes an com.apollographql.apollo.api.internal.ResponseReader.ListItemReader and delegates to AdultBrandTierReader through c.
  */
 internal object DictionaryFieldsCompanionInvokeAdultBrandTierClosure1x1 :
     Lambda<DictionaryFields.Adult_brand_tier>(1),
-    Function1<o_2.b_2, DictionaryFields.Adult_brand_tier> {
+    Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, DictionaryFields.Adult_brand_tier> {
   /**
    * The result type is whatever AdultBrandTierReader returns for the reader c supplies.
    */
-  public override fun invoke(reader: o_2.b_2): DictionaryFields.Adult_brand_tier =
+  public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): DictionaryFields.Adult_brand_tier =
       reader.c(AdultBrandTierReader)
 }

@@ -2,12 +2,13 @@ package fragment
 
 import d5.o_2
 import kotlin.jvm.internal.Lambda
+import d5.members.*
 
 /**
- * Takes an o_2.b_2 and delegates to CharsAccentReader through c.
+ * Takes an com.apollographql.apollo.api.internal.ResponseReader.ListItemReader and delegates to CharsAccentReader through c.
  */
 internal object DictionaryFieldsCompanionInvokeCharsAccentClosure1x1 :
-    Lambda<DictionaryFields.Chars_accent>(1), Function1<o_2.b_2, DictionaryFields.Chars_accent> {
-  public override fun invoke(reader: o_2.b_2): DictionaryFields.Chars_accent =
+    Lambda<DictionaryFields.Chars_accent>(1), Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, DictionaryFields.Chars_accent> {
+  public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): DictionaryFields.Chars_accent =
       reader.c(CharsAccentReader)
 }

@@ -2,13 +2,14 @@ package fragment
 
 import d5.o_2
 import kotlin.jvm.internal.Lambda
+import d5.members.*
 
 /**
- * Takes an o_2.b_2 and hands CharsHeelHeightInReader to c, which returns its result.
+ * Takes an com.apollographql.apollo.api.internal.ResponseReader.ListItemReader and hands CharsHeelHeightInReader to c, which returns its result.
  */
 internal object DictionaryFieldsCompanionInvokeCharsHeelHeightInClosure1x1 :
     Lambda<DictionaryFields.Chars_heel_height_in>(1),
-    Function1<o_2.b_2, DictionaryFields.Chars_heel_height_in> {
-  public override fun invoke(reader: o_2.b_2): DictionaryFields.Chars_heel_height_in =
+    Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, DictionaryFields.Chars_heel_height_in> {
+  public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): DictionaryFields.Chars_heel_height_in =
       reader.c(CharsHeelHeightInReader)
 }

@@ -2,13 +2,14 @@ package fragment
 
 import d5.o_2
 import kotlin.jvm.internal.Lambda
+import d5.members.*
 
 /**
- * Takes an o_2.b_2 and delegates to CharsInseamInReader through c.
+ * Takes an com.apollographql.apollo.api.internal.ResponseReader.ListItemReader and delegates to CharsInseamInReader through c.
  */
 internal object DictionaryFieldsCompanionInvokeCharsInseamInClosure1x1 :
     Lambda<DictionaryFields.Chars_inseam_in>(1),
-    Function1<o_2.b_2, DictionaryFields.Chars_inseam_in> {
-  public override fun invoke(reader: o_2.b_2): DictionaryFields.Chars_inseam_in =
+    Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, DictionaryFields.Chars_inseam_in> {
+  public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): DictionaryFields.Chars_inseam_in =
       reader.c(CharsInseamInReader)
 }

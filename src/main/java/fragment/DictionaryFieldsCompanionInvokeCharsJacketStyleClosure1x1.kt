@@ -2,13 +2,14 @@ package fragment
 
 import d5.o_2
 import kotlin.jvm.internal.Lambda
+import d5.members.*
 
 /**
- * Takes an o_2.b_2 and delegates to CharsJacketStyleReader through c.
+ * Takes an com.apollographql.apollo.api.internal.ResponseReader.ListItemReader and delegates to CharsJacketStyleReader through c.
  */
 internal object DictionaryFieldsCompanionInvokeCharsJacketStyleClosure1x1 :
     Lambda<DictionaryFields.Chars_jacket_style>(1),
-    Function1<o_2.b_2, DictionaryFields.Chars_jacket_style> {
-  public override fun invoke(reader: o_2.b_2): DictionaryFields.Chars_jacket_style =
+    Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, DictionaryFields.Chars_jacket_style> {
+  public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): DictionaryFields.Chars_jacket_style =
       reader.c(CharsJacketStyleReader)
 }

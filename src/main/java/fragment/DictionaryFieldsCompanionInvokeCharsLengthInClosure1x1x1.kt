@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Parses Chars_length_in directly from an o_2, the inner form of the other readers here, with no
- * o_2.b_2 step.
+ * com.apollographql.apollo.api.internal.ResponseReader.ListItemReader step.
  */
 internal object DictionaryFieldsCompanionInvokeCharsLengthInClosure1x1x1 :
     Lambda<DictionaryFields.Chars_length_in>(1), Function1<o_2, DictionaryFields.Chars_length_in> {

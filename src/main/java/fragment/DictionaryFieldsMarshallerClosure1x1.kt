@@ -1,9 +1,10 @@
 package fragment
 
 import d5.p_2
+import d5.members.*
 
-internal object DictionaryFieldsMarshallerClosure1x1 : Function2<List<DictionaryFields.Adult_brand_tier>?, p_2.b_2, Unit> {
-    override fun invoke(value: List<DictionaryFields.Adult_brand_tier>?, listItemWriter: p_2.b_2) {
+internal object DictionaryFieldsMarshallerClosure1x1 : Function2<List<DictionaryFields.Adult_brand_tier>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(value: List<DictionaryFields.Adult_brand_tier>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         // A null list writes no items at all; otherwise each element's marshaller is written in
         // list order.
         value?.forEach { value ->

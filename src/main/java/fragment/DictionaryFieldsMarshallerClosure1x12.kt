@@ -1,9 +1,10 @@
 package fragment
 
 import d5.p_2
+import d5.members.*
 
-internal object DictionaryFieldsMarshallerClosure1x12 : Function2<List<DictionaryFields.Chars_pattern>?, p_2.b_2, Unit> {
-    override fun invoke(value: List<DictionaryFields.Chars_pattern>?, listItemWriter: p_2.b_2) {
+internal object DictionaryFieldsMarshallerClosure1x12 : Function2<List<DictionaryFields.Chars_pattern>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(value: List<DictionaryFields.Chars_pattern>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         // A null list writes nothing; an empty list also writes nothing, and order of elements is
         // kept.
         value?.forEach { value ->

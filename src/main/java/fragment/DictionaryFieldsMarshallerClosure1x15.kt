@@ -1,9 +1,10 @@
 package fragment
 
 import d5.p_2
+import d5.members.*
 
-internal object DictionaryFieldsMarshallerClosure1x15 : Function2<List<DictionaryFields.Chars_shorts_inseam_in>?, p_2.b_2, Unit> {
-    override fun invoke(value: List<DictionaryFields.Chars_shorts_inseam_in>?, listItemWriter: p_2.b_2) {
+internal object DictionaryFieldsMarshallerClosure1x15 : Function2<List<DictionaryFields.Chars_shorts_inseam_in>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(value: List<DictionaryFields.Chars_shorts_inseam_in>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         // A null list writes nothing; otherwise each inseam item is written through its own
         // marshaller, in order.
         value?.forEach { value ->

@@ -1,11 +1,13 @@
 package fragment
 
+import d5.members.*
+
 /**
  * Writes each length entry's marshaller in list order. A null list writes nothing, so null and
  * empty look alike.
  */
-internal object FilterDictionaryFieldsMarshallerClosure1x9 : (List<FilterDictionaryFields.Chars_length_in>?, d5.p_2.b_2) -> Unit {
-  override operator fun invoke(list: List<FilterDictionaryFields.Chars_length_in>?, listItemWriter: d5.p_2.b_2) {
+internal object FilterDictionaryFieldsMarshallerClosure1x9 : (List<FilterDictionaryFields.Chars_length_in>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
+  override operator fun invoke(list: List<FilterDictionaryFields.Chars_length_in>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
     list?.forEach {
       listItemWriter.d(it.marshaller())
     }

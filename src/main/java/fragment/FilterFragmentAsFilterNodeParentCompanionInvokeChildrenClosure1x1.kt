@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads each list item as an object, building a Child, not Child1, for AsFilterNodeParent.

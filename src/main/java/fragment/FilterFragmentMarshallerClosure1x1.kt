@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object FilterFragmentMarshallerClosure1x1 : Function2<List<FilterFragment.Child1?>?, ResponseWriter.ListItemWriter, Unit> {
   override operator fun invoke(value: List<FilterFragment.Child1?>?, writer: ResponseWriter.ListItemWriter) {

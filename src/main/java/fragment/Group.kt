@@ -5,6 +5,7 @@ import d5.m_2
 import d5.n_2
 import d5.o_2
 import d5.p_2
+import d5.members.*
 
 data class Group(
   val __typename: String = "NotificationPreferenceGroup",
@@ -66,8 +67,8 @@ data class Group(
          * NotificationPreferenceDescriptionText fills descriptionText; the other stays null.
          */
         private val RESPONSE_FIELDS = arrayOf(
-          q_2.g.e("__typename", "__typename", listOf(q_2.c_2.a.a(arrayOf("NotificationPreferenceDescriptionLink")))),
-          q_2.g.e("__typename", "__typename", listOf(q_2.c_2.a.a(arrayOf("NotificationPreferenceDescriptionText"))))
+          q_2.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceDescriptionLink")))),
+          q_2.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceDescriptionText"))))
         )
 
         fun Mapper(): m_2<Fragments> {

@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object GroupMarshallerClosure1x1 :
     (List<Group.Description>?, ResponseWriter.ListItemWriter) -> Unit {

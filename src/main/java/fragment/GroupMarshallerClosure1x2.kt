@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object GroupMarshallerClosure1x2 :
     (List<Group.Preference>?, ResponseWriter.ListItemWriter) -> Unit {

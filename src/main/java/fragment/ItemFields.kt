@@ -1,10 +1,10 @@
 package fragment
 
-import b5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import d5.ResponseFieldMapper
 import d5.ResponseFieldMarshaller
-import d5.ResponseReader
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import type.CustomScalar
 
 /**

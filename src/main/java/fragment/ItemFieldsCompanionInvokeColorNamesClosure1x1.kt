@@ -1,6 +1,7 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import d5.members.*
 
 // Reads one string item of the colorNames list.
 internal object ItemFieldsCompanionInvokeColorNamesClosure1x1 : (ResponseReader.ListItemReader) -> String {

@@ -1,6 +1,7 @@
 package fragment
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import d5.members.*
 
 // Writes every item of a string list, skipping a null list.
 internal object ItemFieldsMarshallerClosure1x1 : (List<String>?, ResponseWriter.ListItemWriter) -> Unit {

@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object `ItemMarshallerClosure1x1` : Function2<List<String>?, ResponseWriter.ListItemWriter, Unit> {
     public override fun invoke(list: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {

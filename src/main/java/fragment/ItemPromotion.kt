@@ -4,6 +4,7 @@ import b5.ResponseField
 import d5.ResponseFieldMapper
 import d5.ResponseFieldMarshaller
 import d5.ResponseReader
+import d5.members.*
 
 data class ItemPromotion(
   val __typename: String = "ItemPromotion",

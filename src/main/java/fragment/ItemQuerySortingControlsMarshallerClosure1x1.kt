@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 // Writes each child as a list item.
 internal object ItemQuerySortingControlsMarshallerClosure1x1 :

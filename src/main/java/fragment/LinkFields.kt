@@ -1,10 +1,11 @@
 package fragment
 
-import b5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import d5.ResponseFieldMapper
 import d5.ResponseFieldMarshaller
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import type.CustomScalar
+import d5.members.*
 
 /**
  * The property order here matches RESPONSE_FIELDS indices 0 to 5, which both marshaller and invoke

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import type.CustomScalar
+import d5.members.*
 
 /**
  * The marshaller, the reader in the companion and RESPONSE_FIELDS all address fields by the same

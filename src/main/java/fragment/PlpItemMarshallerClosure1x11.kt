@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object PlpItemMarshallerClosure1x11 : (List<String>?, ResponseWriter.ListItemWriter) -> Unit{
     override fun invoke(list: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {

@@ -1,9 +1,9 @@
 package fragment
 
-import b5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import d5.ResponseFieldMapper
 import d5.ResponseFieldMarshaller
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * __typename defaults to the schema type name, so a hand-built instance needs no value for it;

@@ -1,6 +1,7 @@
 package fragment
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import d5.members.*
 
 /**
  * Writes each description's marshaller as a list item; a null list writes no items.

@@ -1,10 +1,11 @@
 package fragment
 
-import b5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import d5.ResponseFieldMapper
 import d5.ResponseFieldMarshaller
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import type.CustomType
+import d5.members.*
 
 data class RewardFragment(
     val __typename: String = "Reward",

@@ -4,6 +4,7 @@ import b5.j_2
 import b5.k_2
 import d5.f_2
 import d5.g_2
+import d5.members.*
 
 /**
  * Required fields are always written; line2 and phone default to unset and are omitted unless

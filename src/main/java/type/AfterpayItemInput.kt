@@ -1,9 +1,9 @@
 package type
 
-import input.Input
-import input.InputType
-import marshal.InputMarshaller
-import marshal.MarshalWriter
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as InputMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter as MarshalWriter
 
 /**
  * Represents an Afterpay Item.

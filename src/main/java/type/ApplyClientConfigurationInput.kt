@@ -1,8 +1,8 @@
 package type
 
-import input.InputType
-import marshal.InputMarshaller
-import marshal.MarshalWriter
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as InputMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter as MarshalWriter
 
 /**
  * Every field is required, so marshal writes all three with no defined checks.

@@ -4,6 +4,7 @@ import b5.j_2
 import b5.k_2
 import d5.f_2
 import d5.g_2
+import d5.members.*
 
 /**
  * Fields wrapped in j_2 are written only when their b flag is set; cartId and total are always
@@ -39,11 +40,11 @@ data class CreateAfterpayTokenInput(
 
   private class CartProductListWriter(
     private val products: List<AfterpayCartProductInput>
-  ) : g_2.c_2 {
+  ) : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
     /**
      * Each product is written through its own marshaller, in list order.
      */
-    override fun write(listItemWriter: g_2.b_2) {
+    override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
       for (product in products) {
         listItemWriter.d(product.marshaller())
       }

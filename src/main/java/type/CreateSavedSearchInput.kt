@@ -3,7 +3,8 @@ package type
 import b5.Input
 import b5.InputType
 import d5.InputFieldMarshaller
-import d5.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import d5.members.*
 
 data class CreateSavedSearchInput(
   val query: Input<String?> = Input.absent(),

@@ -4,6 +4,7 @@ import b5.j_2
 import b5.k_2
 import d5.f_2
 import d5.g_2
+import d5.members.*
 
 data class DeviceUnsubscribeInput(
   val deviceId: String,

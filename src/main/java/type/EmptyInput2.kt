@@ -5,4 +5,4 @@ import b5.k_2
 /**
  * Empty input
  */
-class EmptyInput : k_2
+class EmptyInput2 : k_2

@@ -5,4 +5,4 @@ import b5.k_2
 /**
  * Input type with no fields, so it writes nothing.
  */
-class EmptyInput : k_2
+class EmptyInput4 : k_2

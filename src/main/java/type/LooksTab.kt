@@ -1,6 +1,6 @@
 package type
 
-import input.RawValueEnum
+import com.apollographql.apollo.api.EnumValue as RawValueEnum
 
 enum class LooksTab(
   override val rawValue: String,

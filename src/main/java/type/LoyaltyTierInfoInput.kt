@@ -3,6 +3,7 @@ package type
 import b5.j_2
 import b5.k_2
 import d5.f_2
+import d5.members.*
 
 data class LoyaltyTierInfoInput(
   val tier: j_2<String?> = j_2.a(),

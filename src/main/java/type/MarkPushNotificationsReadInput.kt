@@ -4,6 +4,7 @@ import b5.j_2
 import b5.k_2
 import d5.f_2
 import d5.g_2
+import d5.members.*
 
 data class MarkPushNotificationsReadInput(
   val userId: Int,
@@ -27,11 +28,11 @@ data class MarkPushNotificationsReadInput(
 
   private class MessageIdsWriter(
     private val ids: List<String>
-  ) : g_2.c_2 {
+  ) : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
     /**
      * Each id is written as the ID custom scalar rather than a plain string.
      */
-    override fun write(listItemWriter: g_2.b_2) {
+    override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
       for (id in ids) {
         listItemWriter.b(CustomScalar.ID, id)
       }
@@ -40,11 +41,11 @@ data class MarkPushNotificationsReadInput(
 
   private class NotificationIdsWriter(
     private val ids: List<String>
-  ) : g_2.c_2 {
+  ) : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
     /**
      * Same encoding as MessageIdsWriter, kept as a separate class per field.
      */
-    override fun write(listItemWriter: g_2.b_2) {
+    override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
       for (id in ids) {
         listItemWriter.b(CustomScalar.ID, id)
       }

@@ -4,6 +4,7 @@ import b5.j_2
 import b5.k_2
 import d5.f_2
 import d5.g_2
+import d5.members.*
 
 /**
  * Both bounds are optional; an unset bound is omitted, so a query may give only min, only max, or

@@ -1,9 +1,9 @@
 package type
 
-import input.Input
-import input.InputType
-import marshal.InputMarshaller
-import marshal.MarshalWriter
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as InputMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter as MarshalWriter
 
 data class OutfitLooksInput(
   public val campaign: Input<Campaign> = Input.optional(Campaign.safeValueOf("thrift_look_july_21")),

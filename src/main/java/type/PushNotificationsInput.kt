@@ -3,6 +3,7 @@ package type
 import b5.Input
 import b5.InputType
 import d5.InputFieldMarshaller
+import d5.members.*
 
 data class PushNotificationsInput(
   val userId: Int,

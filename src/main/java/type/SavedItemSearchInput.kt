@@ -4,6 +4,7 @@ import b5.j_2
 import b5.k_2
 import d5.f_2
 import d5.g_2
+import d5.members.*
 
 /**
  * Every other field defaults to unset and is left out of the output unless supplied.
@@ -65,8 +66,8 @@ data class SavedItemSearchInput(
       // an empty list giving an empty array.
       if (warehouseId.b) {
         writer.e("warehouseId", warehouseId.a?.let { list ->
-          object : g_2.c_2 {
-            override fun write(listItemWriter: g_2.b_2) {
+          object : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
+            override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
               list.forEach { listItemWriter.a(it) }
             }
           }
@@ -74,8 +75,8 @@ data class SavedItemSearchInput(
       }
       if (userWarehouseIds.b) {
         writer.e("userWarehouseIds", userWarehouseIds.a?.let { list ->
-          object : g_2.c_2 {
-            override fun write(listItemWriter: g_2.b_2) {
+          object : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
+            override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
               list.forEach { listItemWriter.a(it) }
             }
           }

@@ -1,8 +1,8 @@
 package type
 
-import input.InputType
-import marshal.InputMarshaller
-import marshal.MarshalWriter
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as InputMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter as MarshalWriter
 
 /**
  * Both fields are required and always written; the month goes out as its raw string.

@@ -4,6 +4,7 @@ import b5.j_2
 import b5.k_2
 import d5.f_2
 import d5.g_2
+import d5.members.*
 
 /**
  * Required fields (filters, referenceItemNumbers, userInfo, clientApp) are always written; every
@@ -73,8 +74,8 @@ data class SimilarItemsCollectionInput(
 
   class TreatmentsWriter(
     private val splitTreatments: List<SplitTreatmentInput>
-  ) : g_2.c_2 {
-    override fun write(listItemWriter: g_2.b_2) {
+  ) : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
+    override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
       splitTreatments.forEach {
         listItemWriter.d(it.marshaller())
       }

@@ -2,6 +2,7 @@ package type
 
 import b5.k_2
 import d5.f_2
+import d5.members.*
 
 data class SplitTreatmentInput(
   val name: String,

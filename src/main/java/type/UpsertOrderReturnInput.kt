@@ -3,8 +3,8 @@ package type
 import b5.Input
 import b5.InputType
 import d5.InputFieldMarshaller
-import d5.InputFieldWriter.ListItemWriter
-import d5.InputFieldWriter.ListWriter
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter
 
 /**
  * These Input fields have no defaults, so callers must pass Input.absent() explicitly to omit

@@ -45,6 +45,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
+import com.syririo.android.R
 import com.syririo.android.core.app.SyriRioApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -109,7 +110,7 @@ fun TabLayout.setItemClickable(index: Int, enable: Boolean) {
     )
 }
 
-fun ViewGroup.children(): List<View> {
+fun ViewGroup.childViews(): List<View> {
     val views = mutableListOf<View>()
     for (i in 0 until this.childCount) {
         views.add(getChildAt(i))

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
  * Group calls must be balanced: each start must be paired with the matching end of the same kind,
  * and the pairs must be nested in order.
  */
-interface Composer {
+interface ComposerContract {
     fun startGroup(key: Int)
 
     fun nextSlotValue(): Any?

@@ -36,6 +36,7 @@ class MySizesEditViewModel(
      * instances.
      */
     companion object Factory : MavericksViewModelFactory<MySizesEditViewModel, MySizesEditState> {
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         override fun create(viewModelContext: ViewModelContext, state: MySizesEditState): MySizesEditViewModel {
             val appGraph = viewModelContext.activity.getKoin()
             return MySizesEditViewModel(

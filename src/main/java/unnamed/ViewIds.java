@@ -3166,4 +3166,12 @@ public final class ViewIds {
      */
     public static int zoom_pager = 2131364302;
 
+    /** Ids the table above lacks; they read their values from R. */
+    public static int cleanout_fab = R.id.cleanout_fab;
+    public static int cleanout_indicator = R.id.cleanout_indicator;
+    public static int cleanout_view_pager = R.id.cleanout_view_pager;
+    public static int vf_cardview = R.id.vf_cardview;
+    public static int vf_image = R.id.vf_image;
+    public static int vf_label = R.id.vf_label;
+
 }

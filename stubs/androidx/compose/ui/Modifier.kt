@@ -36,5 +36,5 @@ class ComposedModifier(val factory: @androidx.compose.runtime.Composable Modifie
 fun Modifier.zIndex(zIndex: Float): Modifier = this.then(InertModifier("zIndex", zIndex))
 
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY)
-@RequiresOptIn
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 annotation class ExperimentalComposeUiApi

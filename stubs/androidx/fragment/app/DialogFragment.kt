@@ -14,7 +14,7 @@ open class DialogFragment() : Fragment(), DialogInterface.OnCancelListener, Dial
     }
 
     private var layoutIdForDialog = 0
-    private var style = STYLE_NORMAL
+    private var dialogStyle = STYLE_NORMAL
     private var themeId = 0
     private var dismissed = true
     private var shownByMe = false
@@ -30,17 +30,17 @@ open class DialogFragment() : Fragment(), DialogInterface.OnCancelListener, Dial
 
     var showsDialog: Boolean = true
 
-    open val theme: Int get() = themeId
+    open fun getTheme(): Int = themeId
 
     fun requireDialog(): Dialog = dialog ?: throw IllegalStateException("DialogFragment $this does not have a Dialog.")
 
     fun setStyle(style: Int, theme: Int) {
-        this.style = style
+        this.dialogStyle = style
         if (style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) themeId = android.R.style.Theme_Panel
         if (theme != 0) themeId = theme
     }
 
-    open fun onCreateDialog(savedInstanceState: Bundle?): Dialog = Dialog(requireContext(), theme)
+    open fun onCreateDialog(savedInstanceState: Bundle?): Dialog = Dialog(requireContext(), getTheme())
 
     open fun show(manager: FragmentManager, tag: String?) {
         dismissed = false
@@ -82,7 +82,7 @@ open class DialogFragment() : Fragment(), DialogInterface.OnCancelListener, Dial
         val base = super.onGetLayoutInflater(savedInstanceState)
         if (!showsDialog) return base
         val made = dialog ?: onCreateDialog(savedInstanceState).also { dialog = it }
-        if (style == STYLE_NO_TITLE || style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) {
+        if (dialogStyle == STYLE_NO_TITLE || dialogStyle == STYLE_NO_FRAME || dialogStyle == STYLE_NO_INPUT) {
             made.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
         }
         return base.cloneInContext(made.context)

@@ -41,6 +41,8 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModel
     internal var state = INITIALIZING
     internal var manager: FragmentManager? = null
     internal var containerId = 0
+    /** Set by the pager adapters: the page container, used instead of a lookup by id. */
+    internal var containerView: ViewGroup? = null
     internal var added = false
     internal var removing = false
     internal var hiddenFlag = false
@@ -56,11 +58,16 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModel
     var view: View? = null
         internal set
 
+    // Kotlin callers use both the property and the Java-style getters, so both exist.
     var arguments: Bundle? = null
-        set(value) {
+        @JvmName("argumentsProperty") get
+        @JvmName("argumentsPropertySet") set(value) {
             check(manager == null || !isStateSaved) { "Fragment already added and state has been saved" }
             field = value
         }
+
+    fun getArguments(): Bundle? = arguments
+    fun setArguments(args: Bundle?) { arguments = args }
 
     var tag: String? = null
         internal set
@@ -74,19 +81,17 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModel
 
     override val lifecycle: Lifecycle get() = registry
 
-    override val viewModelStore: ViewModelStore
-        get() {
-            checkNotNull(manager) { "Can't access ViewModels from detached fragment" }
-            return store ?: ViewModelStore().also { store = it }
-        }
+    override fun getViewModelStore(): ViewModelStore {
+        checkNotNull(manager) { "Can't access ViewModels from detached fragment" }
+        return store ?: ViewModelStore().also { store = it }
+    }
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelProvider.AndroidViewModelFactory(activity?.application)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        ViewModelProvider.AndroidViewModelFactory(activity?.application)
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = MutableCreationExtras().apply {
-            activity?.application?.let { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, it) }
-        }
+    override fun getDefaultViewModelCreationExtras(): CreationExtras = MutableCreationExtras().apply {
+        activity?.application?.let { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, it) }
+    }
 
     val viewLifecycleOwner: LifecycleOwner
         get() = viewOwner ?: throw IllegalStateException(
@@ -96,8 +101,11 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModel
     val viewLifecycleOwnerLiveData: LiveData<LifecycleOwner?> get() = viewOwnerData
 
     // ---- host access ----
-    val activity: FragmentActivity? get() = manager?.activity
-    val context: Context? get() = manager?.context
+    val activity: FragmentActivity? @JvmName("activityProperty") get() = manager?.activity
+    val context: Context? @JvmName("contextProperty") get() = manager?.context
+
+    fun getActivity(): FragmentActivity? = activity
+    fun getContext(): Context? = context
 
     @get:JvmName("getFragmentManager")
     val fragmentManager: FragmentManager? get() = manager
@@ -265,9 +273,9 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModel
     }
 
     internal fun performCreate() {
-        manager?.dispatchPreCreated(this, savedState)
         onCreate(savedState)
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        manager?.dispatchCreated(this, savedState)
         childFragmentManager.dispatchCreate()
     }
 
@@ -278,6 +286,7 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModel
             val owner = ViewLifecycleOwner()
             viewOwner = owner
             view = made
+            FragmentManager.viewCreated(made, this)
             if (container != null && made.parent == null) container.addView(made)
             if (hiddenFlag) made.visibility = View.GONE
             onViewCreated(made, savedState)
@@ -373,4 +382,9 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModel
             return fragment
         }
     }
+}
+
+/** Lets a pager adapter outside this package name the frame a fragment's view goes into. */
+fun Fragment.containerViewFor(container: android.view.ViewGroup) {
+    containerView = container
 }

@@ -135,6 +135,12 @@ open class FragmentActivity : ComponentActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
+    /** A <fragment> tag in a layout becomes a FragmentContainerView that adds the named fragment. */
+    override fun onCreateView(parent: android.view.View?, name: String, context: android.content.Context, attrs: android.util.AttributeSet): android.view.View? {
+        if (name == "fragment") return FragmentContainerView(context, attrs)
+        return super.onCreateView(parent, name, context, attrs)
+    }
+
     @Deprecated("Use supportFragmentManager")
     open fun onAttachFragment(fragment: Fragment) {}
 }

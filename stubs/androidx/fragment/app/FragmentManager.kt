@@ -85,6 +85,7 @@ open class FragmentManager internal constructor(
     }
 
     private fun run(record: BackStackRecord) {
+        val outer = executing
         executing = true
         try {
             record.apply(this)
@@ -94,7 +95,7 @@ open class FragmentManager internal constructor(
                 backStackChanged()
             }
         } finally {
-            executing = false
+            executing = outer
         }
     }
 
@@ -183,7 +184,7 @@ open class FragmentManager internal constructor(
         lifecycleCallbacks.removeAll { it.first === cb }
     }
 
-    internal fun dispatchPreCreated(f: Fragment, saved: Bundle?) {
+    internal fun dispatchCreated(f: Fragment, saved: Bundle?) {
         var fm: FragmentManager? = this
         var own = true
         while (fm != null) {
@@ -227,11 +228,16 @@ open class FragmentManager internal constructor(
         f.onHiddenChanged(true)
     }
 
+    private val detachedList = ArrayList<Fragment>()
+
+    internal fun detachedByTag(tag: String): Fragment? = detachedList.lastOrNull { it.tag == tag }
+
     internal fun detachFragment(f: Fragment) {
         if (f.detached) return
         f.detached = true
         if (added.remove(f)) {
             f.added = false
+            detachedList.add(f)
             moveToState(f, minOf(f.state, Fragment.CREATED))
         }
     }
@@ -239,6 +245,7 @@ open class FragmentManager internal constructor(
     internal fun attachFragment(f: Fragment) {
         if (!f.detached) return
         f.detached = false
+        detachedList.remove(f)
         if (f !in added) {
             added.add(f)
             f.added = true
@@ -272,6 +279,7 @@ open class FragmentManager internal constructor(
     }
 
     private fun containerFor(f: Fragment): ViewGroup? {
+        f.containerView?.let { return it }
         if (f.containerId == 0) return null
         val root: View? = if (parent != null) parent.view else hostActivity?.window?.decorView
         val found = root?.findViewById<View>(f.containerId)
@@ -330,12 +338,31 @@ open class FragmentManager internal constructor(
     }
 
     abstract class FragmentLifecycleCallbacks {
-        /** Called before the fragment's onCreate. */
+        /** onFragmentCreated under the short name one build gave it: called after the fragment's onCreate. */
         open fun c(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {}
     }
 
     companion object {
         const val POP_BACK_STACK_INCLUSIVE = 1
+
+        private val viewOwners = java.util.WeakHashMap<View, Fragment>()
+
+        internal fun viewCreated(view: View, f: Fragment) { viewOwners[view] = f }
+
+        /** The child manager of the nearest fragment whose view holds view, else its activity's manager. */
+        internal fun managerFor(view: View): FragmentManager? {
+            var v: View? = view
+            while (v != null) {
+                viewOwners[v]?.let { if (it.isAdded) return it.childFragmentManager }
+                v = v.parent as? View
+            }
+            var c = view.context
+            while (c is android.content.ContextWrapper) {
+                if (c is FragmentActivity) return c.supportFragmentManager
+                c = c.baseContext
+            }
+            return null
+        }
     }
 }
 

@@ -7,7 +7,7 @@ import com.syririo.android.core.preferences.MiscPreferences
 import com.syririo.android.feature.push.PushStorePreferences
 import com.syririo.android.feature.user.ExperimentPreferences
 import com.syririo.android.feature.user.cache.UserCacheDataSource
-import kotlinx.coroutines.r1_2
+import kotlinx.coroutines.GlobalScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -80,7 +80,7 @@ object CoreModule2 : (Module) -> Unit {
         module.declareDefinition(paymentsStoreBinding, Options(override = false))
 
         val deviceIdDef: (Scope, DefinitionParameters) -> DeviceAuthStoreManager =
-            { sc, _ -> DeviceAuthStoreManager(sc.androidContext(), r1_2) }
+            { sc, _ -> DeviceAuthStoreManager(sc.androidContext(), GlobalScope) }
         val didBinding = BeanDefinition<DeviceAuthStoreManager>(
             null,
             null,

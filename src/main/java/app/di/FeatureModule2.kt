@@ -168,7 +168,7 @@ object FeatureModule2 : (Module) -> Unit {
         promoSvcBinding.kind = Kind.Single
         module.declareDefinition(promoSvcBinding, Options(false, false))
 
-        val loyaltyCoreDef = LoyaltyCoreDefinition
+        val loyaltyCoreDef = LoyaltyCoreDefinition()
         val loyaltyCoreBinding = BeanDefinition<LoyaltyRepository>(
             null,
             null,
@@ -178,7 +178,7 @@ object FeatureModule2 : (Module) -> Unit {
         loyaltyCoreBinding.kind = Kind.Single
         module.declareDefinition(loyaltyCoreBinding, Options(false, false))
 
-        val loyaltyTransactionDef = LoyaltyActivityDefinition
+        val loyaltyTransactionDef = LoyaltyActivityDefinition()
         val loyaltyTransactionBinding = BeanDefinition<LoyaltyTransactionsRepository>(
             null,
             null,

@@ -2,7 +2,7 @@ package app.di
 
 import app.request.OkHttpStack
 import app.request.VolleyRequestManager
-import com.squareup.moshi.v_2
+import com.squareup.moshi.Moshi as v_2
 import com.syririo.android.feature.cart.CartGraphQl
 import com.syririo.android.feature.filter.v2.NewFiltersGraphQLWrapper
 import com.syririo.android.feature.loyalty.activity.api.LoyaltyActivityGraphQLWrapper
@@ -86,7 +86,7 @@ object LoyaltyModuleDefinition : (Module) -> Unit {
                 null,
                 null,
                 LoyaltyApi::class
-            ).apply { definition = LoyaltyCoreDefinition; kind = Kind.Single },
+            ).apply { definition = LoyaltyApiDefinition; kind = Kind.Single },
             Options(false, false)
         )
         module.declareDefinition(
@@ -94,7 +94,7 @@ object LoyaltyModuleDefinition : (Module) -> Unit {
                 null,
                 null,
                 LoyaltyActivityGraphQLWrapper::class
-            ).apply { definition = LoyaltyActivityDefinition; kind = Kind.Single },
+            ).apply { definition = LoyaltyActivityGraphQLDefinition; kind = Kind.Single },
             Options(false, false)
         )
         module.declareDefinition(

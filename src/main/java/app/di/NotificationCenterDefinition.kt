@@ -3,12 +3,12 @@ package app.di
 import com.syririo.android.feature.account.main.api.AccountRepository
 import com.syririo.android.feature.notification.notificationCenter.NotificationCenterRepository
 import com.syririo.android.feature.notification.notificationCenter.NotificationRepository
-import org.koin.android.ext.koin.b_2
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 import parameters.DefinitionParameters
 
 /**
- * Builds NotificationCenterRepository; the first argument comes from b_2.a(scope) rather than a
+ * Builds NotificationCenterRepository; the first argument comes from scope.androidContext() rather than a
  * typed lookup, while the other two are resolved by class with no qualifier.
  */
 internal object NotificationCenterDefinition :
@@ -19,7 +19,7 @@ internal object NotificationCenterDefinition :
      */
     override fun invoke(scope: Scope, it: DefinitionParameters): NotificationCenterRepository =
         NotificationCenterRepository(
-            b_2.a(scope),
+            scope.androidContext(),
             scope.get<NotificationRepository>(NotificationRepository::class, null, null),
             scope.get<AccountRepository>(AccountRepository::class, null, null)
         )

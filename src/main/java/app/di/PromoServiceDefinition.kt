@@ -1,6 +1,6 @@
 package app.di
 
-import com.squareup.moshi.v_2
+import com.squareup.moshi.Moshi as v_2
 import com.syririo.android.feature.account.main.api.AccountRepository
 import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import com.syririo.android.feature.promo.api.PromoBannerCmsApi

@@ -3,7 +3,7 @@ package app.di
 import com.syririo.android.feature.push.EvdeNorUserDataProvider
 import com.syririo.android.feature.push.PushStorePreferences
 import com.syririo.android.feature.push.UserDataProvider
-import org.koin.android.ext.koin.b_2
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 import parameters.DefinitionParameters
 
@@ -17,7 +17,7 @@ internal object PushDefinition2 : (Scope, DefinitionParameters) -> UserDataProvi
      */
     override fun invoke(scope: Scope, it: DefinitionParameters): UserDataProvider =
         EvdeNorUserDataProvider(
-            b_2.a(scope),
+            scope.androidContext(),
             scope.get<PushStorePreferences>(PushStorePreferences::class, null, null)
         )
 }

@@ -63,7 +63,7 @@ public class AddressValidationRequest extends JsonPostRequest2 {
     private static void onValidationError(Context context, ProgressDialog dialog, VolleyError error) {
         if (AndroidExtKt.isLoggingEnabled()) {
             // Analytics goes through the Koin-resolved tracker only when logging is enabled.
-            AppsFlyerManager appsFlyerManager = org.koin.java.a_2.a(AppsFlyerManager.class);
+            AppsFlyerManager appsFlyerManager = org.koin.java.KoinJavaComponent.get(AppsFlyerManager.class);
             appsFlyerManager.trackEvent("shipping_info_failed", null);
         }
         hideProgressAndShowError(context, dialog);
@@ -142,13 +142,13 @@ public class AddressValidationRequest extends JsonPostRequest2 {
                 AppUtils.showSimpleDialog((Activity) context, context.getString(R.string.oops), errorString);
                 AppUtils.trackEvent(context.getClass().getSimpleName(), "checkout", "invalid_address_error", errorString, -1);
                 if (AndroidExtKt.isLoggingEnabled()) {
-                    AppsFlyerManager appsFlyerManager = org.koin.java.a_2.a(AppsFlyerManager.class);
+                    AppsFlyerManager appsFlyerManager = org.koin.java.KoinJavaComponent.get(AppsFlyerManager.class);
                     appsFlyerManager.trackEvent("shipping_info_failed", null);
                 }
-                CheckoutTracker checkoutTracker = org.koin.java.a_2.a(CheckoutTracker.class);
+                CheckoutTracker checkoutTracker = org.koin.java.KoinJavaComponent.get(CheckoutTracker.class);
                 checkoutTracker.submitShippingAddress(errorString);
             } else {
-                CheckoutTracker checkoutTracker = org.koin.java.a_2.a(CheckoutTracker.class);
+                CheckoutTracker checkoutTracker = org.koin.java.KoinJavaComponent.get(CheckoutTracker.class);
                 checkoutTracker.submitShippingAddress();
                 // A missing "address" object throws here before the wallet submit and before the
                 // progress dialog is dismissed.

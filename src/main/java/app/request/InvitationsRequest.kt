@@ -36,7 +36,7 @@ class InvitationsRequest @JvmOverloads constructor(
       val params = if (User.getInstance().hasAuth0AccessToken()) null else mapOf("persistence_token" to User.getInstance().persistenceToken)
       // The URL is fixed when the request is constructed, so a later change in the user's auth
       // state does not affect it.
-      return JsonGetRequest.getParamUrl(SyriRioApp.getUrl("/invitations/new"), params)
+      return JsonGetRequest.getUrlWithParams(SyriRioApp.getUrl("/invitations/new"), params)
     }
   }
 }

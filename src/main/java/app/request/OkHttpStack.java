@@ -77,7 +77,7 @@ public class OkHttpStack extends BaseHttpStack {
         if (cookieJar == null) {
             return;
         }
-       cookieJar.a();
+       cookieJar.clear();
     }
 
     private void applyMethod(okhttp3.Request.Builder builder, Request<?> request) throws AuthFailureError {

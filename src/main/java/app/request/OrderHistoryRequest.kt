@@ -71,7 +71,7 @@ class OrderHistoryRequest @JvmOverloads constructor(
       // Pages hold 25 orders each.
       params["per_page"] = "25"
       params["page"] = page.toString()
-      return JsonGetRequest.getParamUrl(SyriRioApp.getUrl("/api/v1.1/orders/history"), params)
+      return JsonGetRequest.getUrlWithParams(SyriRioApp.getUrl("/api/v1.1/orders/history"), params)
     }
 
     private fun wrapResponseListener(

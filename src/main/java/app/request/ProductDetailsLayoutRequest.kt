@@ -28,7 +28,7 @@ class ProductDetailsLayoutRequest @JvmOverloads constructor(
      * Active experiments are sent as query parameters, so the layout can differ by experiment.
      */
     private fun buildLayoutUrl(): String {
-      return JsonGetRequest.getParamUrl(
+      return JsonGetRequest.getUrlWithParams(
         SyriRioApp.getUrl("/api/v1.0/content/mobile/v2.0/mobile_pdp_layout"),
         ExperimentManager.getExperiments()
       )

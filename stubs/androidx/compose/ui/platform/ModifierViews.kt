@@ -34,6 +34,7 @@ fun applyModifier(view: View, modifier: Modifier) {
             is BackgroundModifier -> if (background == null) background = e.color
             is GloballyPositionedModifier -> positioned += e.onGloballyPositioned
             is SizeChangedModifier -> sized += e.onSizeChanged
+            is androidx.compose.ui.focus.FocusRequesterModifier -> e.focusRequester.view = view
         }
     }
     view.setPaddingRelative(

@@ -11,7 +11,7 @@ import com.syririo.android.R
 import com.syririo.android.core.extension.setImageFromResource
 import com.syririo.android.databinding.ComponentMediumImageBinding
 import com.syririo.android.feature.cms.ui.BaseBindingItem
-import resources.ResourceTypes
+import unnamed.Garment
 
 /**
  * Image row that is clickable as a whole, and imageRes must be set before binding.
@@ -23,7 +23,7 @@ abstract class MediumImageSection : BaseBindingItem<ComponentMediumImageBinding>
     var imageClickListener: View.OnClickListener? = null
 
     @EpoxyAttribute
-    lateinit var imageRes: ResourceTypes
+    lateinit var imageRes: Garment
 
     @EpoxyAttribute(DoNotHash)
     var configure: ((ViewBuilder<View>) -> Unit)? = null

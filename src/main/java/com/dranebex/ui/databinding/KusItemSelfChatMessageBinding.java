@@ -42,7 +42,7 @@ public final class KusItemSelfChatMessageBinding implements ViewBinding {
   public final TextView tvErrorMessage;
 
   @NonNull
-  public final TextView tvMessageSelf;
+  public final TextView tvMessage;
 
   @NonNull
   public final TextView tvTimestamp;
@@ -59,7 +59,7 @@ public final class KusItemSelfChatMessageBinding implements ViewBinding {
     this.endBarrier = endBarrier;
     this.endMargin = endMargin;
     this.tvErrorMessage = tvErrorMessage;
-    this.tvMessageSelf = tvMessageSelf;
+    this.tvMessage = tvMessageSelf;
     this.tvTimestamp = tvTimestamp;
   }
 

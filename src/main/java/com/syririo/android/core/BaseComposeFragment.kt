@@ -1,5 +1,11 @@
 package com.syririo.android.core
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.MavericksView
 
@@ -9,7 +15,26 @@ import com.airbnb.mvrx.MavericksView
  */
 abstract class BaseComposeFragment : Fragment(), MavericksView {
 
+    open var logTag: String = javaClass.simpleName
+
+    /**
+     * The screen's UI; the fragment's view shows it.
+     */
+    @Composable
+    open fun ScreenContent() {
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        ComposeView(requireContext()).apply {
+            setContent { ScreenContent() }
+        }
+
     override fun invalidate() {
         // No-op by default; subclasses re-render from state here.
     }
 }
+
+/**
+ * The Compose screen base under the name the screens use.
+ */
+typealias ComposeFragment = BaseComposeFragment

@@ -15,7 +15,7 @@ import unnamed.KoinComponent
 import unnamed.KoinHolder
 import unnamed.KoinScope
 import unnamed.NavScreen
-import unnamed.NetworkStateReceiver
+import com.syririo.android.core.network.NetworkStateReceiver
 import unnamed.ScreenTracker
 import unnamed.bundleSizeText
 import unnamed.isDebug

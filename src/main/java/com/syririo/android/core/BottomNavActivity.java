@@ -75,7 +75,7 @@ import unnamed.AnimRes;
 import unnamed.ApiError;
 import unnamed.AppConfigService;
 import unnamed.AppPrefs;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.BottomNavNavigator;
 import unnamed.CallbackContinuations;
 import unnamed.CartDomainRepository;

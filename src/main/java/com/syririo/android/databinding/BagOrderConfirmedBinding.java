@@ -73,19 +73,19 @@ public final class BagOrderConfirmedBinding implements BindingWithRoot {
     // On the first missing child view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.clean_out;
+      id = R.id.clean_out;
       TextView cleanOut = ViewFinder.findChildViewById(rootView, id);
       if (cleanOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_confirmed_text;
+      id = R.id.order_confirmed_text;
       TextView orderConfirmedText = ViewFinder.findChildViewById(rootView, id);
       if (orderConfirmedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_confirmed_title;
+      id = R.id.order_confirmed_title;
       TextView orderConfirmedTitle = ViewFinder.findChildViewById(rootView, id);
       if (orderConfirmedTitle == null) {
         break missingId;

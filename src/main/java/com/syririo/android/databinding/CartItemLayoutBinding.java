@@ -103,38 +103,38 @@ public final class CartItemLayoutBinding implements ViewBinding {
     // Checks stop at the first child id not found, and only that id is named in the thrown
     // message.
     missingId: {
-      id = R.ViewIds.productAddToCart;
+      id = R.id.productAddToCart;
       ImageView productAddToCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productDelete;
+      id = R.id.productDelete;
       AppCompatImageView productDelete =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (productDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productDiscount;
+      id = R.id.productDiscount;
       TextView productDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productExpiring;
+      id = R.id.productExpiring;
       TextView productExpiring = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productExpiring == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productFinalSale;
+      id = R.id.productFinalSale;
       TextView productFinalSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productFinalSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productInfo;
+      id = R.id.productInfo;
       TextView productInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productInfo == null) {
         break missingId;
@@ -144,19 +144,19 @@ public final class CartItemLayoutBinding implements ViewBinding {
       // the same object passed as rootView.
       RelativeLayout productLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.productThumb;
+      id = R.id.productThumb;
       ImageView productThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productTitle;
+      id = R.id.productTitle;
       TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productWarehouse;
+      id = R.id.productWarehouse;
       TextView productWarehouse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productWarehouse == null) {
         break missingId;

@@ -252,169 +252,169 @@ public final class CartLayoutRebrandBinding implements ViewBinding {
     // Each lookup stores its resource ID in id before searching, so that when a view is missing
     // the break leaves id holding the failing ID. The error message below relies on that.
     missingId: {
-      id = R.ViewIds.affirm_layout;
+      id = R.id.affirm_layout;
       LinearLayout affirmLayout = ViewBindings.findChildViewById(rootView, id);
       if (affirmLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.affirm_text;
+      id = R.id.affirm_text;
       TextView affirmText = ViewBindings.findChildViewById(rootView, id);
       if (affirmText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bundle_bar_layout;
+      id = R.id.bundle_bar_layout;
       LinearLayout bundleBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bundle_bar_title;
+      id = R.id.bundle_bar_title;
       TextView bundleBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (bundleBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bundle_status_bar;
+      id = R.id.bundle_status_bar;
       BundleStatusBar bundleStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (bundleStatusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartCredits;
+      id = R.id.cartCredits;
       LinearLayout cartCredits = ViewBindings.findChildViewById(rootView, id);
       if (cartCredits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartCreditsText;
+      id = R.id.cartCreditsText;
       TextView cartCreditsText = ViewBindings.findChildViewById(rootView, id);
       if (cartCreditsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartCreditsValue;
+      id = R.id.cartCreditsValue;
       TextView cartCreditsValue = ViewBindings.findChildViewById(rootView, id);
       if (cartCreditsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartDiscount;
+      id = R.id.cartDiscount;
       LinearLayout cartDiscount = ViewBindings.findChildViewById(rootView, id);
       if (cartDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartDiscountText;
+      id = R.id.cartDiscountText;
       TextView cartDiscountText = ViewBindings.findChildViewById(rootView, id);
       if (cartDiscountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartDiscountValue;
+      id = R.id.cartDiscountValue;
       TextView cartDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (cartDiscountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartInfo;
+      id = R.id.cartInfo;
       LinearLayout cartInfo = ViewBindings.findChildViewById(rootView, id);
       if (cartInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartRecyclerView;
+      id = R.id.cartRecyclerView;
       RecyclerView cartRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (cartRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartShipping;
+      id = R.id.cartShipping;
       LinearLayout cartShipping = ViewBindings.findChildViewById(rootView, id);
       if (cartShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartShippingText;
+      id = R.id.cartShippingText;
       TextView cartShippingText = ViewBindings.findChildViewById(rootView, id);
       if (cartShippingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartShippingValue;
+      id = R.id.cartShippingValue;
       TextView cartShippingValue = ViewBindings.findChildViewById(rootView, id);
       if (cartShippingValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartSubtotal_layout;
+      id = R.id.cartSubtotal_layout;
       LinearLayout cartSubtotalLayout = ViewBindings.findChildViewById(rootView, id);
       if (cartSubtotalLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartSubtotalText;
+      id = R.id.cartSubtotalText;
       TextView cartSubtotalText = ViewBindings.findChildViewById(rootView, id);
       if (cartSubtotalText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartSubtotalValue;
+      id = R.id.cartSubtotalValue;
       TextView cartSubtotalValue = ViewBindings.findChildViewById(rootView, id);
       if (cartSubtotalValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartTax;
+      id = R.id.cartTax;
       LinearLayout cartTax = ViewBindings.findChildViewById(rootView, id);
       if (cartTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartTaxText;
+      id = R.id.cartTaxText;
       TextView cartTaxText = ViewBindings.findChildViewById(rootView, id);
       if (cartTaxText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartTaxValue;
+      id = R.id.cartTaxValue;
       TextView cartTaxValue = ViewBindings.findChildViewById(rootView, id);
       if (cartTaxValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartTotalText;
+      id = R.id.cartTotalText;
       TextView cartTotalText = ViewBindings.findChildViewById(rootView, id);
       if (cartTotalText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartTotalValue;
+      id = R.id.cartTotalValue;
       TextView cartTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (cartTotalValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.credit_card_safety_layout;
+      id = R.id.credit_card_safety_layout;
       LinearLayout creditCardSafetyLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditCardSafetyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_big_empty_layout;
+      id = R.id.include_big_empty_layout;
       View includeBigEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeBigEmptyLayout == null) {
         break missingId;
@@ -424,7 +424,7 @@ public final class CartLayoutRebrandBinding implements ViewBinding {
       // missing.
       CartEmptyLayoutBinding binding_includeBigEmptyLayout = CartEmptyLayoutBinding.bind(includeBigEmptyLayout);
 
-      id = R.ViewIds.include_small_empty_layout;
+      id = R.id.include_small_empty_layout;
       View includeSmallEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeSmallEmptyLayout == null) {
         break missingId;
@@ -433,67 +433,67 @@ public final class CartLayoutRebrandBinding implements ViewBinding {
       // never share view references even though they use the same binding class.
       CartEmptyLayoutBinding binding_includeSmallEmptyLayout = CartEmptyLayoutBinding.bind(includeSmallEmptyLayout);
 
-      id = R.ViewIds.order_summary_title;
+      id = R.id.order_summary_title;
       TextView orderSummaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_layout;
+      id = R.id.privacy_layout;
       LinearLayout privacyLayout = ViewBindings.findChildViewById(rootView, id);
       if (privacyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoBanner;
+      id = R.id.promoBanner;
       PromoBannerWidget promoBanner = ViewBindings.findChildViewById(rootView, id);
       if (promoBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promo_code;
+      id = R.id.promo_code;
       PromoCodeWidget promoCode = ViewBindings.findChildViewById(rootView, id);
       if (promoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recently_removed_layout;
+      id = R.id.recently_removed_layout;
       LinearLayout recentlyRemovedLayout = ViewBindings.findChildViewById(rootView, id);
       if (recentlyRemovedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recently_removed_recyclerview;
+      id = R.id.recently_removed_recyclerview;
       RecyclerView recentlyRemovedRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recentlyRemovedRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recently_removed_title;
+      id = R.id.recently_removed_title;
       TextView recentlyRemovedTitle = ViewBindings.findChildViewById(rootView, id);
       if (recentlyRemovedTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_bundle_text;
+      id = R.id.start_bundle_text;
       TextView startBundleText = ViewBindings.findChildViewById(rootView, id);
       if (startBundleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.worry_free_returns_layout;
+      id = R.id.worry_free_returns_layout;
       LinearLayout worryFreeReturnsLayout = ViewBindings.findChildViewById(rootView, id);
       if (worryFreeReturnsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.worry_free_returns_tv;
+      id = R.id.worry_free_returns_tv;
       TextView worryFreeReturnsTv = ViewBindings.findChildViewById(rootView, id);
       if (worryFreeReturnsTv == null) {
         break missingId;

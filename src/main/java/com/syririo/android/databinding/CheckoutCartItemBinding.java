@@ -73,25 +73,25 @@ public final class CheckoutCartItemBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception after this block names the first view
     // that was not found.
     missingId: {
-      id = R.ViewIds.item_image;
+      id = R.id.item_image;
       ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_number;
+      id = R.id.item_number;
       TextView itemNumber = ViewBindings.findChildViewById(rootView, id);
       if (itemNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.items_text;
+      id = R.id.items_text;
       TextView itemsText = ViewBindings.findChildViewById(rootView, id);
       if (itemsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overlay;
+      id = R.id.overlay;
       LinearLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class CircleActionButtonBinding implements BindingWithRoot {
         // id is overwritten before every lookup, so when the block is left early it identifies the
         // view that was absent.
         missingId: {
-            id = R.ViewIds.onboarding_action;
+            id = R.id.onboarding_action;
             ImageView onboardingAction = ViewFinder.findChildViewById(rootView, id);
             if (onboardingAction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.onboarding_action_label;
+            id = R.id.onboarding_action_label;
             TextView onboardingActionLabel = ViewFinder.findChildViewById(rootView, id);
             if (onboardingActionLabel == null) {
                 break missingId;

@@ -78,19 +78,19 @@ public final class CleanOutCompleteRebrandBinding implements BindingWithRoot {
         // All views are required: any null lookup breaks out and the method throws instead of
         // returning a partly filled binding.
         missingId: {
-            id = R.ViewIds.loyalty_description;
+            id = R.id.loyalty_description;
             TextView loyaltyDescription = ViewFinder.findChildViewById(rootView, id);
             if (loyaltyDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.protect_planet_container;
+            id = R.id.protect_planet_container;
             LinearLayout protectPlanetContainer = ViewFinder.findChildViewById(rootView, id);
             if (protectPlanetContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.protect_planet_content;
+            id = R.id.protect_planet_content;
             View protectPlanetContent = ViewFinder.findChildViewById(rootView, id);
             if (protectPlanetContent == null) {
                 break missingId;
@@ -99,7 +99,7 @@ public final class CleanOutCompleteRebrandBinding implements BindingWithRoot {
             // children and throws its own error if one is missing there.
             CleanoutReduceFashionWasteBinding binding_protectPlanetContent = CleanoutReduceFashionWasteBinding.bind(protectPlanetContent);
 
-            id = R.ViewIds.rokt_widget;
+            id = R.id.rokt_widget;
             // The lookup is typed by the assignment, so a view with this ID that is not a Widget
             // fails at this line with ClassCastException.
             Widget roktWidget = ViewFinder.findChildViewById(rootView, id);

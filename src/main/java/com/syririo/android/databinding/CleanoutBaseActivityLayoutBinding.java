@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.syririo.android.R;
-import com.syririo.android.R.ViewIds;
+import unnamed.ViewIds;
 
 import k2.CmsReleaseApi;
 import k2.ViewFinder;

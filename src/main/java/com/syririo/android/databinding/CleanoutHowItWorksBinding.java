@@ -192,169 +192,169 @@ public final class CleanoutHowItWorksBinding implements BindingWithRoot {
     // Every lookup shares this block so any null result jumps to the single error path below with
     // id still set.
     missingId: {
-      id = R.ViewIds.btDonate;
+      id = R.id.btDonate;
       Button btDonate = (Button) ViewFinder.findChildViewById(rootView, id);
       if (btDonate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSell;
+      id = R.id.btSell;
       Button btSell = (Button) ViewFinder.findChildViewById(rootView, id);
       if (btSell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirstStep;
+      id = R.id.ivFirstStep;
       ImageView ivFirstStep = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivFirstStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondStep;
+      id = R.id.ivSecondStep;
       ImageView ivSecondStep = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivSecondStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThirdStep;
+      id = R.id.ivThirdStep;
       ImageView ivThirdStep = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivThirdStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirsStep;
+      id = R.id.tvFirsStep;
       TextView tvFirsStep = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvFirsStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstStepDesc;
+      id = R.id.tvFirstStepDesc;
       TextView tvFirstStepDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvFirstStepDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstStepTitle;
+      id = R.id.tvFirstStepTitle;
       TextView tvFirstStepTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvFirstStepTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFourthStep;
+      id = R.id.tvFourthStep;
       TextView tvFourthStep = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvFourthStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondStep;
+      id = R.id.tvSecondStep;
       TextView tvSecondStep = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSecondStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondStepDesc;
+      id = R.id.tvSecondStepDesc;
       TextView tvSecondStepDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSecondStepDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondStepTitle;
+      id = R.id.tvSecondStepTitle;
       TextView tvSecondStepTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSecondStepTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep1Desc;
+      id = R.id.tvStep1Desc;
       TextView tvStep1Desc = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvStep1Desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep1Title;
+      id = R.id.tvStep1Title;
       TextView tvStep1Title = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvStep1Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep2Desc;
+      id = R.id.tvStep2Desc;
       TextView tvStep2Desc = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvStep2Desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep2Title;
+      id = R.id.tvStep2Title;
       TextView tvStep2Title = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvStep2Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep3Desc;
+      id = R.id.tvStep3Desc;
       TextView tvStep3Desc = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvStep3Desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep3Title;
+      id = R.id.tvStep3Title;
       TextView tvStep3Title = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvStep3Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep4Desc;
+      id = R.id.tvStep4Desc;
       TextView tvStep4Desc = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvStep4Desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep4Title;
+      id = R.id.tvStep4Title;
       TextView tvStep4Title = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvStep4Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThirdStep;
+      id = R.id.tvThirdStep;
       TextView tvThirdStep = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvThirdStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThirdStepDesc;
+      id = R.id.tvThirdStepDesc;
       TextView tvThirdStepDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvThirdStepDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThirdStepTitle;
+      id = R.id.tvThirdStepTitle;
       TextView tvThirdStepTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvThirdStepTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeHeader;
+      id = R.id.tvTimeHeader;
       TextView tvTimeHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTimeHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeSubHeader;
+      id = R.id.tvTimeSubHeader;
       TextView tvTimeSubHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTimeSubHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class CleanoutLearnMoreFragmentBinding implements ViewBinding {
     // The three sections are looked up in order, and the first one missing ends the lookup and is
     // the one named in the exception.
     missingId: {
-      id = R.ViewIds.cleanout_do_good_section;
+      id = R.id.cleanout_do_good_section;
       FrameLayout cleanoutDoGoodSection = ViewBindings.findChildViewById(rootView, id);
       if (cleanoutDoGoodSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cleanout_faq_section;
+      id = R.id.cleanout_faq_section;
       FrameLayout cleanoutFaqSection = ViewBindings.findChildViewById(rootView, id);
       if (cleanoutFaqSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cleanout_how_it_works_section;
+      id = R.id.cleanout_how_it_works_section;
       FrameLayout cleanoutHowItWorksSection = ViewBindings.findChildViewById(rootView, id);
       if (cleanoutHowItWorksSection == null) {
         break missingId;

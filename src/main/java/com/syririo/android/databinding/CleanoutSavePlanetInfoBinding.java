@@ -64,18 +64,18 @@ public final class CleanoutSavePlanetInfoBinding implements BindingWithRoot {
      */
     public static CleanoutSavePlanetInfoBinding bind(View rootView2) {
         String missingId;
-        int id = R.ViewIds.btDonate;
-        Button btDonate2 = (Button) ViewFinder.findChildViewById(rootView2, R.ViewIds.btDonate);
+        int id = R.id.btDonate;
+        Button btDonate2 = (Button) ViewFinder.findChildViewById(rootView2, R.id.btDonate);
         if (btDonate2 != null) {
-            id = R.ViewIds.btSell;
-            Button btSell2 = (Button) ViewFinder.findChildViewById(rootView2, R.ViewIds.btSell);
+            id = R.id.btSell;
+            Button btSell2 = (Button) ViewFinder.findChildViewById(rootView2, R.id.btSell);
             if (btSell2 != null) {
-                id = R.ViewIds.scrollView;
+                id = R.id.scrollView;
                 // This scrollView is a child of the root LinearLayout, not the root itself.
-                ScrollView scrollView2 = (ScrollView) ViewFinder.findChildViewById(rootView2, R.ViewIds.scrollView);
+                ScrollView scrollView2 = (ScrollView) ViewFinder.findChildViewById(rootView2, R.id.scrollView);
                 if (scrollView2 != null) {
-                    id = R.ViewIds.tvPoundsOfCO2;
-                    TextView tvPoundsOfCO22 = (TextView) ViewFinder.findChildViewById(rootView2, R.ViewIds.tvPoundsOfCO2);
+                    id = R.id.tvPoundsOfCO2;
+                    TextView tvPoundsOfCO22 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvPoundsOfCO2);
                     if (tvPoundsOfCO22 != null) {
                         return new CleanoutSavePlanetInfoBinding((LinearLayout) rootView2, btDonate2, btSell2, scrollView2, tvPoundsOfCO22);
                     }

@@ -72,13 +72,13 @@ public final class DepartmentHubRowBinding implements ViewBinding {
 
       // The grid is typed as the app's WrapContentGridView. If the layout declares a plain
       // GridView under this ID, the typed lookup fails with ClassCastException.
-      id = R.ViewIds.department_grid;
+      id = R.id.department_grid;
       WrapContentGridView departmentGrid = ViewBindings.findChildViewById(rootView, id);
       if (departmentGrid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.department_title;
+      id = R.id.department_title;
       TextView departmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (departmentTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogEditTextBinding implements ViewBinding {
     missingId: {
       // The edit text is looked up first, so when both views are absent the error names
       // dialog_editText.
-      id = R.ViewIds.dialog_editText;
+      id = R.id.dialog_editText;
       TextInputEditText dialogEditText = ViewBindings.findChildViewById(rootView, id);
       if (dialogEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_textInputLayout;
+      id = R.id.dialog_textInputLayout;
       // The input layout is typed as SyririoTextInputLayout. If the layout declares a different
       // class at this ID, the typed lookup fails with ClassCastException.
       SyririoTextInputLayout dialogTextInputLayout = ViewBindings.findChildViewById(rootView, id);

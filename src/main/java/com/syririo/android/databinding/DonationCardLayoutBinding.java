@@ -68,19 +68,19 @@ public final class DonationCardLayoutBinding implements ViewBinding {
     missingId: {
       // Lookup order is logo, logo_background, text. When several are missing, the error names
       // only the first.
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_background;
+      id = R.id.logo_background;
       LinearLayout logoBackground = ViewBindings.findChildViewById(rootView, id);
       if (logoBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

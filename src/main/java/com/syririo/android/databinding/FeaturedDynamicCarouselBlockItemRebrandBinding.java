@@ -67,13 +67,13 @@ public final class FeaturedDynamicCarouselBlockItemRebrandBinding implements Vie
     // Each lookup records its id before checking, so a break leaves id naming the first missing
     // view.
     missingId: {
-      id = R.ViewIds.dynamicCarouselMerchCallToActionTextView;
+      id = R.id.dynamicCarouselMerchCallToActionTextView;
       TextView dynamicCarouselMerchCallToActionTextView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicCarouselMerchCallToActionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamicCarouselMerchImageView;
+      id = R.id.dynamicCarouselMerchImageView;
       ImageView dynamicCarouselMerchImageView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicCarouselMerchImageView == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class FeaturedDynamicCarouselSeeAllBlockBinding implements ViewBind
     // Lookups run in field order; id keeps the last one tried, which is the missing one when a
     // lookup breaks out.
     missingId: {
-      id = R.ViewIds.merch_cardview;
+      id = R.id.merch_cardview;
       CardView merchCardview = ViewBindings.findChildViewById(rootView, id);
       if (merchCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_all_layout;
+      id = R.id.shop_all_layout;
       ConstraintLayout shopAllLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopAllLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_all_text;
+      id = R.id.shop_all_text;
       TextView shopAllText = ViewBindings.findChildViewById(rootView, id);
       if (shopAllText == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class FeaturedFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // Only layoutContent is looked up; the scroll view needs no lookup because it is the root.
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;

@@ -117,79 +117,79 @@ public final class FeaturedOnboardingSectionBinding implements ViewBinding {
     missingId: {
       // Lookup order is action buttons and labels 1 through 4, then the four action texts, then
       // the greeting; only the first missing view is reported even if several are absent.
-      id = R.ViewIds.onboarding_action1;
+      id = R.id.onboarding_action1;
       ImageButton onboardingAction1 = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAction1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_action1_label;
+      id = R.id.onboarding_action1_label;
       TextView onboardingAction1Label = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAction1Label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_action2;
+      id = R.id.onboarding_action2;
       ImageButton onboardingAction2 = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAction2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_action2_label;
+      id = R.id.onboarding_action2_label;
       TextView onboardingAction2Label = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAction2Label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_action3;
+      id = R.id.onboarding_action3;
       ImageButton onboardingAction3 = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAction3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_action3_label;
+      id = R.id.onboarding_action3_label;
       TextView onboardingAction3Label = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAction3Label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_action4;
+      id = R.id.onboarding_action4;
       ImageButton onboardingAction4 = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAction4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_action4_label;
+      id = R.id.onboarding_action4_label;
       TextView onboardingAction4Label = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAction4Label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_action_text1;
+      id = R.id.onboarding_action_text1;
       TextView onboardingActionText1 = ViewBindings.findChildViewById(rootView, id);
       if (onboardingActionText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_action_text2;
+      id = R.id.onboarding_action_text2;
       TextView onboardingActionText2 = ViewBindings.findChildViewById(rootView, id);
       if (onboardingActionText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_action_text3;
+      id = R.id.onboarding_action_text3;
       TextView onboardingActionText3 = ViewBindings.findChildViewById(rootView, id);
       if (onboardingActionText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_action_text4;
+      id = R.id.onboarding_action_text4;
       TextView onboardingActionText4 = ViewBindings.findChildViewById(rootView, id);
       if (onboardingActionText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_greeting;
+      id = R.id.onboarding_greeting;
       TextView onboardingGreeting = ViewBindings.findChildViewById(rootView, id);
       if (onboardingGreeting == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class GaltatiaShareLayoutBinding implements BindingWithRoot {
         // Each lookup stores its ID in id before checking, so a break out of this block leaves id
         // naming exactly the first view that was not found.
         missingId: {
-            id = R.ViewIds.btnShareFacebook;
+            id = R.id.btnShareFacebook;
             CenterIconButton btnShareFacebook = ViewFinder.findChildViewById(rootView, id);
             if (btnShareFacebook == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnShareTwitter;
+            id = R.id.btnShareTwitter;
             CenterIconButton btnShareTwitter = ViewFinder.findChildViewById(rootView, id);
             if (btnShareTwitter == null) {
                 break missingId;
@@ -106,19 +106,19 @@ public final class GaltatiaShareLayoutBinding implements BindingWithRoot {
             // not a ConstraintLayout fails with ClassCastException, not the missing-view error.
             ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.tvShareFooter;
+            id = R.id.tvShareFooter;
             TextView tvShareFooter = ViewFinder.findChildViewById(rootView, id);
             if (tvShareFooter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvShareHeader;
+            id = R.id.tvShareHeader;
             TextView tvShareHeader = ViewFinder.findChildViewById(rootView, id);
             if (tvShareHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vpShare;
+            id = R.id.vpShare;
             ViewPager vpShare = ViewFinder.findChildViewById(rootView, id);
             if (vpShare == null) {
                 break missingId;

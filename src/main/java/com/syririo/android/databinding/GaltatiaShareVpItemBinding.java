@@ -76,13 +76,13 @@ public final class GaltatiaShareVpItemBinding implements BindingWithRoot {
         // Lookups run in a fixed order and the first missing one ends the block, so only one
         // missing ID is ever reported even if several are absent.
         missingId: {
-            id = R.ViewIds.btnShareOnInstagram;
+            id = R.id.btnShareOnInstagram;
             CenterIconButton btnShareOnInstagram = ViewFinder.findChildViewById(rootView, id);
             if (btnShareOnInstagram == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.contentLayout;
+            id = R.id.contentLayout;
             ConstraintLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
@@ -92,7 +92,7 @@ public final class GaltatiaShareVpItemBinding implements BindingWithRoot {
             // non-CardView root throws ClassCastException.
             CardView cvShare = (CardView) rootView;
 
-            id = R.ViewIds.imgItem;
+            id = R.id.imgItem;
             ImageView imgItem = ViewFinder.findChildViewById(rootView, id);
             if (imgItem == null) {
                 break missingId;

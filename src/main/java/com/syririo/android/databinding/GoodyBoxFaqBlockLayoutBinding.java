@@ -46,13 +46,13 @@ public final class GoodyBoxFaqBlockLayoutBinding implements ViewBinding {
         // throws ClassCastException at once if the root is not a LinearLayout.
         LinearLayout goodyBoxFaqBlockLayout = (LinearLayout) rootView;
         int id;
-        id = R.ViewIds.goody_box_faq_block_title;
+        id = R.id.goody_box_faq_block_title;
         TextView goodyBoxFaqBlockTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (goodyBoxFaqBlockTitle != null) {
-            id = R.ViewIds.goody_box_faq_cta;
+            id = R.id.goody_box_faq_cta;
             TextView goodyBoxFaqCta = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goodyBoxFaqCta != null) {
-                id = R.ViewIds.goody_box_faqs_list;
+                id = R.id.goody_box_faqs_list;
                 LinearLayout goodyBoxFaqsList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (goodyBoxFaqsList != null) {
                     return new GoodyBoxFaqBlockLayoutBinding((LinearLayout) rootView, goodyBoxFaqBlockLayout, goodyBoxFaqBlockTitle, goodyBoxFaqCta, goodyBoxFaqsList);

@@ -53,20 +53,20 @@ public final class GoodyBoxFaqDropdownBinding implements ViewBinding {
     public static GoodyBoxFaqDropdownBinding bind(View rootView) {
         int id;
         View view;
-        id = R.ViewIds.answer;
+        id = R.id.answer;
         TextView answer = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (answer != null) {
-            id = R.ViewIds.dropdown_down_arrow;
+            id = R.id.dropdown_down_arrow;
             ImageView dropdownDownArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dropdownDownArrow != null) {
-                id = R.ViewIds.dropdown_up_arrow;
+                id = R.id.dropdown_up_arrow;
                 ImageView dropdownUpArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (dropdownUpArrow != null) {
-                    id = R.ViewIds.line;
+                    id = R.id.line;
                     // Not cast, so the view with the line ID may be any View subclass.
                     view = ViewBindings.findChildViewById(rootView, id);
                     if (view != null) {
-                        id = R.ViewIds.question;
+                        id = R.id.question;
                         TextView question = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (question != null) {
                             // The root is cast only after every child is found, so a root of the

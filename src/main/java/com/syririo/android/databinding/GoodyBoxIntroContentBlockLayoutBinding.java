@@ -50,13 +50,13 @@ public final class GoodyBoxIntroContentBlockLayoutBinding implements ViewBinding
         int id;
         // Children are checked in the order button, image, subheader. If more than one is absent,
         // only the first is reported.
-        id = R.ViewIds.goody_box_intro_button;
+        id = R.id.goody_box_intro_button;
         Button goodyBoxIntroButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (goodyBoxIntroButton != null) {
-            id = R.ViewIds.goody_box_intro_imageview;
+            id = R.id.goody_box_intro_imageview;
             ImageView goodyBoxIntroImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (goodyBoxIntroImageview != null) {
-                id = R.ViewIds.goody_box_intro_subheader;
+                id = R.id.goody_box_intro_subheader;
                 TextView goodyBoxIntroSubheader = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (goodyBoxIntroSubheader != null) {
                     return new GoodyBoxIntroContentBlockLayoutBinding((LinearLayout) rootView, goodyBoxIntroBlockLayout, goodyBoxIntroButton, goodyBoxIntroImageview, goodyBoxIntroSubheader);

@@ -49,16 +49,16 @@ public final class GoodyBoxLandingPageBinding implements ViewBinding {
      */
     public static GoodyBoxLandingPageBinding bind(View rootView) {
         int id;
-        id = R.ViewIds.error_view;
+        id = R.id.error_view;
         FrameLayout errorView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (errorView != null) {
-            id = R.ViewIds.goody_box_cta_block_button;
+            id = R.id.goody_box_cta_block_button;
             Button goodyBoxCtaBlockButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (goodyBoxCtaBlockButton != null) {
-                id = R.ViewIds.goody_box_lp_scrollview;
+                id = R.id.goody_box_lp_scrollview;
                 ScrollView goodyBoxLpScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (goodyBoxLpScrollview != null) {
-                    id = R.ViewIds.goody_box_steps_block_layout;
+                    id = R.id.goody_box_steps_block_layout;
                     LinearLayout goodyBoxStepsBlockLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (goodyBoxStepsBlockLayout != null) {
                         // The root LinearLayout cast happens only here, after all children were

@@ -62,7 +62,7 @@ public final class HubImageRowBinding implements BindingWithRoot {
     // Breaking out of the block leaves id set to the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.hub_image;
+      id = R.id.hub_image;
       ImageView hubImage = ViewFinder.findChildViewById(rootView, id);
       if (hubImage == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class HubListItemBinding implements BindingWithRoot {
       // Cast instead of looked up, because the card id belongs to the root, not to a child.
       final CardView hubItemCard = (CardView) rootView;
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewFinder.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

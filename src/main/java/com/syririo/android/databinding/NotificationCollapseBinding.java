@@ -62,13 +62,13 @@ public final class NotificationCollapseBinding implements BindingWithRoot {
     // Each lookup records its id before checking, so a break reports the first missing view in the
     // order tried.
     missingId: {
-      id = R.ViewIds.big_text;
+      id = R.id.big_text;
       TextView bigText = ViewFinder.findChildViewById(rootView, id);
       if (bigText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewFinder.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class NotificationCollapseBinding implements BindingWithRoot {
       // FrameLayout.
       FrameLayout statusBarLatestEventContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

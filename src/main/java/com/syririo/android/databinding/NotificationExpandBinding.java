@@ -72,31 +72,31 @@ public final class NotificationExpandBinding implements BindingWithRoot {
     // Lookups run in field order and the id is set before each, so the error names the first
     // absent view; later views are not checked.
     missingId: {
-      id = R.ViewIds.big_text;
+      id = R.id.big_text;
       TextView bigText = ViewFinder.findChildViewById(rootView, id);
       if (bigText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image1;
+      id = R.id.image1;
       ImageView image1 = ViewFinder.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image2;
+      id = R.id.image2;
       ImageView image2 = ViewFinder.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image3;
+      id = R.id.image3;
       ImageView image3 = ViewFinder.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image4;
+      id = R.id.image4;
       ImageView image4 = ViewFinder.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class NotificationExpandBinding implements BindingWithRoot {
       // returns.
       FrameLayout statusBarLatestEventContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -60,19 +60,19 @@ public final class NotificationFragmentBinding implements BindingWithRoot {
     // The id variable tracks the lookup in progress so the thrown message can name whichever
     // required view was absent first.
     missingId: {
-      id = R.ViewIds.content_viewpager;
+      id = R.id.content_viewpager;
       ViewPager contentViewpager = ViewFinder.findChildViewById(rootView, id);
       if (contentViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_tab_layout;
+      id = R.id.notification_tab_layout;
       FontTabLayout notificationTabLayout = ViewFinder.findChildViewById(rootView, id);
       if (notificationTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

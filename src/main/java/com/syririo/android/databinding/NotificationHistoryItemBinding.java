@@ -60,19 +60,19 @@ public final class NotificationHistoryItemBinding implements BindingWithRoot {
     // Lookups stop at the first missing view, and the id set just before it is what the error
     // reports.
     missingId: {
-      id = R.ViewIds.delete;
+      id = R.id.delete;
       AppCompatImageView delete = ViewFinder.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewFinder.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

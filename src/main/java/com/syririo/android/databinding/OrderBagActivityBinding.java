@@ -67,32 +67,32 @@ public final class OrderBagActivityBinding implements BindingWithRoot {
     // The id is updated before each of the five lookups so the first missing one is named in the
     // error.
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       // Typed as plain View, so any view class with this id is accepted.
       View line = ViewFinder.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sliding_cleanout_confirmation;
+      id = R.id.sliding_cleanout_confirmation;
       NonSwipeViewPager slidingCleanoutConfirmation = ViewFinder.findChildViewById(rootView, id);
       if (slidingCleanoutConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       Button submitButton = ViewFinder.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button_layout;
+      id = R.id.submit_button_layout;
       FrameLayout submitButtonLayout = ViewFinder.findChildViewById(rootView, id);
       if (submitButtonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_click_area;
+      id = R.id.submit_click_area;
       // Also plain View; only presence is checked, not its class.
       View submitClickArea = ViewFinder.findChildViewById(rootView, id);
       if (submitClickArea == null) {

@@ -88,44 +88,44 @@ public final class OutletLpDiscountElementBinding implements BindingWithRoot {
     // Lookups run in field order and stop at the first missing view, whose id is then turned into
     // its resource name for the error.
     missingId: {
-      id = R.ViewIds.layout_box;
-      View layoutBox = ViewFinder.find(rootView, R.ViewIds.layout_box);
+      id = R.id.layout_box;
+      View layoutBox = ViewFinder.find(rootView, R.id.layout_box);
       if (layoutBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_circle;
-      ConstraintLayout layoutCircle = ViewFinder.find(rootView, R.ViewIds.layout_circle);
+      id = R.id.layout_circle;
+      ConstraintLayout layoutCircle = ViewFinder.find(rootView, R.id.layout_circle);
       if (layoutCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_extra;
-      NoPaddingTextView tvExtra = ViewFinder.find(rootView, R.ViewIds.tv_extra);
+      id = R.id.tv_extra;
+      NoPaddingTextView tvExtra = ViewFinder.find(rootView, R.id.tv_extra);
       if (tvExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_items;
-      NoPaddingTextView tvItems = ViewFinder.find(rootView, R.ViewIds.tv_items);
+      id = R.id.tv_items;
+      NoPaddingTextView tvItems = ViewFinder.find(rootView, R.id.tv_items);
       if (tvItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_numbers;
-      NoPaddingTextView tvNumbers = ViewFinder.find(rootView, R.ViewIds.tv_numbers);
+      id = R.id.tv_numbers;
+      NoPaddingTextView tvNumbers = ViewFinder.find(rootView, R.id.tv_numbers);
       if (tvNumbers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_percent_off;
-      NoPaddingTextView tvPercentOff = ViewFinder.find(rootView, R.ViewIds.tv_percent_off);
+      id = R.id.tv_percent_off;
+      NoPaddingTextView tvPercentOff = ViewFinder.find(rootView, R.id.tv_percent_off);
       if (tvPercentOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_vertical_circle_center;
-      View vVerticalCircleCenter = ViewFinder.find(rootView, R.ViewIds.v_vertical_circle_center);
+      id = R.id.v_vertical_circle_center;
+      View vVerticalCircleCenter = ViewFinder.find(rootView, R.id.v_vertical_circle_center);
       if (vVerticalCircleCenter == null) {
         break missingId;
       }

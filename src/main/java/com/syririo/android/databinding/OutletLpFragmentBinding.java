@@ -123,40 +123,40 @@ public final class OutletLpFragmentBinding implements BindingWithRoot {
     int id;
     // Each id is recorded before its lookup, so a break reports exactly the view that was absent.
     missingId: {
-      id = R.ViewIds.btn_boys;
-      Button btnBoys = ViewFinder.find(rootView, R.ViewIds.btn_boys);
+      id = R.id.btn_boys;
+      Button btnBoys = ViewFinder.find(rootView, R.id.btn_boys);
       if (btnBoys == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_girls;
-      Button btnGirls = ViewFinder.find(rootView, R.ViewIds.btn_girls);
+      id = R.id.btn_girls;
+      Button btnGirls = ViewFinder.find(rootView, R.id.btn_girls);
       if (btnGirls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_juniors;
-      Button btnJuniors = ViewFinder.find(rootView, R.ViewIds.btn_juniors);
+      id = R.id.btn_juniors;
+      Button btnJuniors = ViewFinder.find(rootView, R.id.btn_juniors);
       if (btnJuniors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_women;
-      Button btnWomen = ViewFinder.find(rootView, R.ViewIds.btn_women);
+      id = R.id.btn_women;
+      Button btnWomen = ViewFinder.find(rootView, R.id.btn_women);
       if (btnWomen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_cart;
-      ImageView imgCart = ViewFinder.find(rootView, R.ViewIds.img_cart);
+      id = R.id.img_cart;
+      ImageView imgCart = ViewFinder.find(rootView, R.id.img_cart);
       if (imgCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_percent_1;
+      id = R.id.include_percent_1;
       // The include is found as a plain View and handed to the nested bind, which checks its own
       // children.
-      View includePercent1 = ViewFinder.find(rootView, R.ViewIds.include_percent_1);
+      View includePercent1 = ViewFinder.find(rootView, R.id.include_percent_1);
       if (includePercent1 == null) {
         break missingId;
       }
@@ -164,8 +164,8 @@ public final class OutletLpFragmentBinding implements BindingWithRoot {
       // include_percent_1, and stops this bind at once.
       OutletLpDiscountElementBinding binding__includePercent1 = OutletLpDiscountElementBinding.bind(includePercent1);
 
-      id = R.ViewIds.include_percent_2;
-      View includePercent2 = ViewFinder.find(rootView, R.ViewIds.include_percent_2);
+      id = R.id.include_percent_2;
+      View includePercent2 = ViewFinder.find(rootView, R.id.include_percent_2);
       if (includePercent2 == null) {
         break missingId;
       }
@@ -173,8 +173,8 @@ public final class OutletLpFragmentBinding implements BindingWithRoot {
       // child.
       OutletLpDiscountElementBinding binding__includePercent2 = OutletLpDiscountElementBinding.bind(includePercent2);
 
-      id = R.ViewIds.include_percent_3;
-      View includePercent3 = ViewFinder.find(rootView, R.ViewIds.include_percent_3);
+      id = R.id.include_percent_3;
+      View includePercent3 = ViewFinder.find(rootView, R.id.include_percent_3);
       if (includePercent3 == null) {
         break missingId;
       }
@@ -182,38 +182,38 @@ public final class OutletLpFragmentBinding implements BindingWithRoot {
       // is set.
       OutletLpDiscountElementBinding binding__includePercent3 = OutletLpDiscountElementBinding.bind(includePercent3);
 
-      id = R.ViewIds.outlet_LP_container;
-      ConstraintLayout outletLPContainer = ViewFinder.find(rootView, R.ViewIds.outlet_LP_container);
+      id = R.id.outlet_LP_container;
+      ConstraintLayout outletLPContainer = ViewFinder.find(rootView, R.id.outlet_LP_container);
       if (outletLPContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewFinder.find(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buyMore;
-      TextView tvBuyMore = ViewFinder.find(rootView, R.ViewIds.tv_buyMore);
+      id = R.id.tv_buyMore;
+      TextView tvBuyMore = ViewFinder.find(rootView, R.id.tv_buyMore);
       if (tvBuyMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
-      TextView tvDescription = ViewFinder.find(rootView, R.ViewIds.tv_description);
+      id = R.id.tv_description;
+      TextView tvDescription = ViewFinder.find(rootView, R.id.tv_description);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shopByDepartment;
-      TextView tvShopByDepartment = ViewFinder.find(rootView, R.ViewIds.tv_shopByDepartment);
+      id = R.id.tv_shopByDepartment;
+      TextView tvShopByDepartment = ViewFinder.find(rootView, R.id.tv_shopByDepartment);
       if (tvShopByDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_welcome;
-      TextView tvWelcome = ViewFinder.find(rootView, R.ViewIds.tv_welcome);
+      id = R.id.tv_welcome;
+      TextView tvWelcome = ViewFinder.find(rootView, R.id.tv_welcome);
       if (tvWelcome == null) {
         break missingId;
       }

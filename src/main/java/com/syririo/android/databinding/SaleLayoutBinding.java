@@ -71,25 +71,25 @@ public final class SaleLayoutBinding implements BindingWithRoot {
   public static SaleLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.sale_hub_boys;
+      id = R.id.sale_hub_boys;
       ImageView saleHubBoys = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (saleHubBoys == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_hub_girls;
+      id = R.id.sale_hub_girls;
       ImageView saleHubGirls = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (saleHubGirls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_hub_juniors;
+      id = R.id.sale_hub_juniors;
       ImageView saleHubJuniors = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (saleHubJuniors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_hub_woman;
+      id = R.id.sale_hub_woman;
       ImageView saleHubWoman = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (saleHubWoman == null) {
         break missingId;

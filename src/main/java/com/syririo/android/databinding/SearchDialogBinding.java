@@ -82,31 +82,31 @@ public final class SearchDialogBinding implements BindingWithRoot {
     missingId: {
       // Lookups run in field order: back_button, search_bar, search_department_spinner,
       // suggestions_list_view, toolbar. Only the first missing one is reported.
-      id = R.ViewIds.back_button;
+      id = R.id.back_button;
       AppCompatImageView backButton = ViewFinder.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_bar;
+      id = R.id.search_bar;
       SearchView searchBar = ViewFinder.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_department_spinner;
+      id = R.id.search_department_spinner;
       AppCompatSpinner searchDepartmentSpinner = ViewFinder.findChildViewById(rootView, id);
       if (searchDepartmentSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suggestions_list_view;
+      id = R.id.suggestions_list_view;
       RecyclerView suggestionsListView = ViewFinder.findChildViewById(rootView, id);
       if (suggestionsListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class SearchDialogTabBinding implements BindingWithRoot {
     missingId: {
       // suggestions_list_view is checked before suggestions_other_tabs, so it is the one reported
       // when both are missing.
-      id = R.ViewIds.suggestions_list_view;
+      id = R.id.suggestions_list_view;
       RecyclerView suggestionsListView = ViewFinder.findChildViewById(rootView, id);
       if (suggestionsListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suggestions_other_tabs;
+      id = R.id.suggestions_other_tabs;
       ListView suggestionsOtherTabs = ViewFinder.findChildViewById(rootView, id);
       if (suggestionsOtherTabs == null) {
         break missingId;

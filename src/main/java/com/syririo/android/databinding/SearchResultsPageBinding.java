@@ -104,19 +104,19 @@ public final class SearchResultsPageBinding implements BindingWithRoot {
     missingId: {
       // Lookups run in field order, from app_bar through toolbar; the first absent view stops the
       // search and is named in the exception.
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_button;
+      id = R.id.back_button;
       AppCompatImageView backButton = ViewFinder.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dummy_ss_button;
+      id = R.id.dummy_ss_button;
       View dummySsButton = ViewFinder.findChildViewById(rootView, id);
       if (dummySsButton == null) {
         break missingId;
@@ -124,31 +124,31 @@ public final class SearchResultsPageBinding implements BindingWithRoot {
 
       // This ID is camelCase, unlike the others, so it must match the layout under exactly that
       // name.
-      id = R.ViewIds.promoBanner;
+      id = R.id.promoBanner;
       PromoBannerWidget promoBanner = ViewFinder.findChildViewById(rootView, id);
       if (promoBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_bar;
+      id = R.id.search_bar;
       SearchView searchBar = ViewFinder.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_department_spinner;
+      id = R.id.search_department_spinner;
       AppCompatSpinner searchDepartmentSpinner = ViewFinder.findChildViewById(rootView, id);
       if (searchDepartmentSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srp_fragment_container;
+      id = R.id.srp_fragment_container;
       FrameLayout srpFragmentContainer = ViewFinder.findChildViewById(rootView, id);
       if (srpFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -148,73 +148,73 @@ public final class ThriftTheLookSelectedLookBinding implements BindingWithRoot {
     // Any failed lookup breaks out of this block with id still holding the missing view's ID,
     // which the code after the block turns into a named error.
     missingId: {
-      id = R.ViewIds.add_to_cart;
+      id = R.id.add_to_cart;
       TextView addToCart = ViewFinder.findOptionalViewById(rootView, id);
       if (addToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_new_frame_layout;
+      id = R.id.badge_new_frame_layout;
       FrameLayout badgeNewFrameLayout = ViewFinder.findOptionalViewById(rootView, id);
       if (badgeNewFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_price_drop_frame_layout;
+      id = R.id.badge_price_drop_frame_layout;
       FrameLayout badgePriceDropFrameLayout = ViewFinder.findOptionalViewById(rootView, id);
       if (badgePriceDropFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_rare_find_frame_layout;
+      id = R.id.badge_rare_find_frame_layout;
       FrameLayout badgeRareFindFrameLayout = ViewFinder.findOptionalViewById(rootView, id);
       if (badgeRareFindFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_rtr_frame_layout;
+      id = R.id.badge_rtr_frame_layout;
       FrameLayout badgeRtrFrameLayout = ViewFinder.findOptionalViewById(rootView, id);
       if (badgeRtrFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_button;
+      id = R.id.close_button;
       ImageView closeButton = ViewFinder.findOptionalViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorite_button_animated;
+      id = R.id.favorite_button_animated;
       FavoriteButtonAnimated favoriteButtonAnimated = ViewFinder.findOptionalViewById(rootView, id);
       if (favoriteButtonAnimated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_card_brand;
+      id = R.id.item_card_brand;
       TextView itemCardBrand = ViewFinder.findOptionalViewById(rootView, id);
       if (itemCardBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_card_category;
+      id = R.id.item_card_category;
       TextView itemCardCategory = ViewFinder.findOptionalViewById(rootView, id);
       if (itemCardCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_card_image;
+      id = R.id.item_card_image;
       ImageView itemCardImage = ViewFinder.findOptionalViewById(rootView, id);
       if (itemCardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_card_price;
+      id = R.id.item_card_price;
       TextView itemCardPrice = ViewFinder.findOptionalViewById(rootView, id);
       if (itemCardPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_card_size;
+      id = R.id.item_card_size;
       TextView itemCardSize = ViewFinder.findOptionalViewById(rootView, id);
       if (itemCardSize == null) {
         break missingId;
@@ -224,37 +224,37 @@ public final class ThriftTheLookSelectedLookBinding implements BindingWithRoot {
       // the cast fails with ClassCastException if the root is not a CardView.
       CardView itemCardView = (CardView) rootView;
 
-      id = R.ViewIds.item_layout;
+      id = R.id.item_layout;
       RelativeLayout itemLayout = ViewFinder.findOptionalViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_overlay;
+      id = R.id.item_overlay;
       FrameLayout itemOverlay = ViewFinder.findOptionalViewById(rootView, id);
       if (itemOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_overlay_adding_to_cart;
+      id = R.id.item_overlay_adding_to_cart;
       ProgressBar itemOverlayAddingToCart = ViewFinder.findOptionalViewById(rootView, id);
       if (itemOverlayAddingToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_overlay_desc;
+      id = R.id.item_overlay_desc;
       TextView itemOverlayDesc = ViewFinder.findOptionalViewById(rootView, id);
       if (itemOverlayDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_badges_holder;
+      id = R.id.new_badges_holder;
       FrameLayout newBadgesHolder = ViewFinder.findOptionalViewById(rootView, id);
       if (newBadgesHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heart_bottom;
+      id = R.id.tv_heart_bottom;
       TextView tvHeartBottom = ViewFinder.findOptionalViewById(rootView, id);
       if (tvHeartBottom == null) {
         break missingId;

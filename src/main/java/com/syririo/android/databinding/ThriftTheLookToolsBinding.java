@@ -100,55 +100,55 @@ public final class ThriftTheLookToolsBinding implements BindingWithRoot {
     // All nine lookups must succeed; the first null one exits with its ID kept for the error
     // message.
     missingId: {
-      id = R.ViewIds.filter_header;
+      id = R.id.filter_header;
       LinearLayout filterHeader = ViewFinder.findOptionalViewById(rootView, id);
       if (filterHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refine_button;
+      id = R.id.refine_button;
       LinearLayout refineButton = ViewFinder.findOptionalViewById(rootView, id);
       if (refineButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refine_button_text;
+      id = R.id.refine_button_text;
       AppCompatTextView refineButtonText = ViewFinder.findOptionalViewById(rootView, id);
       if (refineButtonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_search;
+      id = R.id.save_search;
       AppCompatTextView saveSearch = ViewFinder.findOptionalViewById(rootView, id);
       if (saveSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_search_button;
+      id = R.id.save_search_button;
       LinearLayout saveSearchButton = ViewFinder.findOptionalViewById(rootView, id);
       if (saveSearchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selection_count;
+      id = R.id.selection_count;
       TextView selectionCount = ViewFinder.findOptionalViewById(rootView, id);
       if (selectionCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_button;
+      id = R.id.shop_button;
       LinearLayout shopButton = ViewFinder.findOptionalViewById(rootView, id);
       if (shopButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_button_text;
+      id = R.id.shop_button_text;
       AppCompatTextView shopButtonText = ViewFinder.findOptionalViewById(rootView, id);
       if (shopButtonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by;
+      id = R.id.sort_by;
       LinearLayout sortBy = ViewFinder.findOptionalViewById(rootView, id);
       if (sortBy == null) {
         break missingId;

@@ -2,11 +2,11 @@ package com.syririo.android.domain
 
 import java.lang.reflect.Type
 import unnamed.FloatRangeInputWrapper
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.JsonParser
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 import unnamed.MapJsonEncoder
 
 class FloatRangeInputWrapperSerializer(
@@ -18,8 +18,8 @@ class FloatRangeInputWrapperSerializer(
     ): JsonElement {
         // A null source or an empty side gives a null value here, which is still written under its
         // key.
-        val min = src?.min?.get()
-        val max = src?.max?.get()
+        val min = src?.min?.orElse(null)
+        val max = src?.max?.orElse(null)
 
         // The map is encoded to a string and parsed back, so the result is always cast to
         // JsonObject.

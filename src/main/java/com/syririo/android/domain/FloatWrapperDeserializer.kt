@@ -2,10 +2,10 @@ package com.syririo.android.domain
 
 import java.lang.reflect.Type
 import unnamed.FloatRangeInputWrapper
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.Optional
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import java.util.Optional
 
 class FloatWrapperDeserializer : JsonDeserializer<FloatRangeInputWrapper> {
     override fun deserialize(

@@ -2,11 +2,11 @@ package com.syririo.android.domain
 
 import java.lang.reflect.Type
 import unnamed.DateTime
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.JsonParser
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 import unnamed.MapJsonEncoder
 
 class IntRangeInputWrapperSerializer(
@@ -17,8 +17,8 @@ class IntRangeInputWrapperSerializer(
         context: JsonSerializationContext?
     ): JsonElement {
         // Either bound may be null; the map keeps both keys regardless before encoding.
-        val min = src?.min?.get()
-        val max = src?.max?.get()
+        val min = src?.min?.orElse(null)
+        val max = src?.max?.orElse(null)
 
         // The encoded string is parsed back into a tree and cast to JsonObject.
         return JsonParser.parseString(

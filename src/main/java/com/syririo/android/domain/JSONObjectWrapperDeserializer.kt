@@ -2,9 +2,9 @@ package com.syririo.android.domain
 
 import java.lang.reflect.Type
 import org.json.JSONObject
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
 class JSONObjectWrapperDeserializer : JsonDeserializer<JSONObject> {
     override fun deserialize(

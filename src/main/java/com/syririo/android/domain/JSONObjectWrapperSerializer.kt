@@ -2,11 +2,11 @@ package com.syririo.android.domain
 
 import java.lang.reflect.Type
 import org.json.JSONObject
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.JsonParser
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 
 class JSONObjectWrapperSerializer(
 

@@ -19,16 +19,17 @@ import kotlin.jvm.Transient
 
 import type.EmptyInput4
 import type.ReturnStatus
+import d5.members.*
 
 data class CreateOrderReturnMutation(
 	val input: EmptyInput4,
-) : l_2<CreateOrderReturnMutation.Data, CreateOrderReturnMutation.Data, m_2.c_2> {
+) : l_2<CreateOrderReturnMutation.Data, CreateOrderReturnMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
 	/**
 	 * Marked transient so the anonymous object holding the variables is not serialized with the
 	 * operation; it is rebuilt from input on construction.
 	 */
 	@Transient
-	private val variables0: m_2.c_2 = object : m_2.c_2() {
+	private val variables0: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
 		override fun marshaller(): f_2 =
 				CreateOrderReturnMutationVariablesMarshallerInlinedInvokeClosure1x1(this@CreateOrderReturnMutation)
 
@@ -45,10 +46,10 @@ data class CreateOrderReturnMutation(
 	 * Without a choice, requests are sent with the full query document and without automatic
 	 * persisted queries; the no-argument overload also uses the default scalar adapters.
 	 */
-	fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString =
+	override fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString =
 			h_2.a(this, false, true, scalarTypeAdapters)
 
-	fun composeRequestBody(): ByteString =
+	override fun composeRequestBody(): ByteString =
 			h_2.a(this, false, true, b5.s_2.c_5)
 	override fun composeRequestBody(
 		autoPersistQueries: Boolean,
@@ -57,18 +58,18 @@ data class CreateOrderReturnMutation(
 	): ByteString =
 			h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-	fun parse(byteString: ByteString): p_2<Data> = parse(byteString, b5.s_2.c_5)
+	override fun parse(byteString: ByteString): p_2<Data> = parse(byteString, b5.s_2.c_5)
 
-	fun parse(source: BufferedSource): p_2<Data> = parse(source, b5.s_2.c_5)
+	override fun parse(source: BufferedSource): p_2<Data> = parse(source, b5.s_2.c_5)
 
 	/**
 	 * Wraps the bytes in a Buffer so both the ByteString and BufferedSource paths end in the same
 	 * parse call.
 	 */
-	fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2):
+	override fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2):
 			p_2<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
-	fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2):
+	override fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2):
 			p_2<Data> = q_2.b(source, this, scalarTypeAdapters)
 
 	override fun name(): n_2 = OPERATION_NAME
@@ -77,7 +78,7 @@ data class CreateOrderReturnMutation(
 
 	override fun queryDocument(): String = QUERY_DOCUMENT
 
-	override fun variables(): m_2.c_2 = variables0
+	override fun variables(): com.apollographql.apollo.api.Operation.Variables = variables0
 
 	/**
 	 * Data is returned unchanged; the operation does no wrapping of its own.
@@ -317,7 +318,7 @@ data class CreateOrderReturnMutation(
 
 	data class Data(
 		public val createOrderReturn: CreateOrderReturn?,
-	) : m_2.b_2 {
+	) : com.apollographql.apollo.api.Operation.Data {
 		public override fun marshaller(): d5.n_2 = object : d5.n_2 {
 			override fun marshal(writer: d5.p_2) {
 				// A null createOrderReturn passes a null marshaller, writing the field as null

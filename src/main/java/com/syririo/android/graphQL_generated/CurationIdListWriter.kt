@@ -1,14 +1,15 @@
 package com.syririo.android.graphQL_generated
 
 import d5.g_2
+import d5.members.*
 
 /**
  * Writes each curation id as an Int list item, in list order.
  */
 class CurationIdListWriter(
     private val `value`: kotlin.collections.List<kotlin.Int>
-) : g_2.c_2 {
-  override fun write(listItemWriter: g_2.b_2) {
+) : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
+  override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
     value.forEach { item ->
       listItemWriter.a(item)
     }

@@ -2,9 +2,9 @@ package com.syririo.android.graphQL_generated
 
 import b5.ApolloResponse
 import b5.GraphQLOperation
-import b5.Operation
+import com.apollographql.apollo.api.Operation
 import b5.OperationName
-import b5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import b5.ScalarTypeAdapters
 import d5.InputFieldMarshaller
 import d5.InputMarshaller
@@ -12,7 +12,7 @@ import d5.QueryDocumentFactory
 import d5.RequestComposer
 import d5.ResponseFieldMapper
 import d5.ResponseParser
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -46,20 +46,20 @@ data class FeaturedPageFavoritesQuery(
      */
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters) = RequestComposer.compose(this@FeaturedPageFavoritesQuery, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = RequestComposer.compose(this@FeaturedPageFavoritesQuery, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = RequestComposer.compose(this@FeaturedPageFavoritesQuery, false, true, scalarTypeAdapters)
 
-    fun composeRequestBody() = RequestComposer.compose(this@FeaturedPageFavoritesQuery, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody() = RequestComposer.compose(this@FeaturedPageFavoritesQuery, false, true, ScalarTypeAdapters.DEFAULT)
 
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<FeaturedPageFavoritesQuery.Data> = ResponseParser.parse(source, this@FeaturedPageFavoritesQuery, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<FeaturedPageFavoritesQuery.Data> = ResponseParser.parse(source, this@FeaturedPageFavoritesQuery, scalarTypeAdapters)
 
     /**
      * Wraps the bytes in a fresh Buffer so the BufferedSource overload can consume them.
      */
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<FeaturedPageFavoritesQuery.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<FeaturedPageFavoritesQuery.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
-    fun parse(source: BufferedSource): ApolloResponse<FeaturedPageFavoritesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): ApolloResponse<FeaturedPageFavoritesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-    fun parse(byteString: ByteString): ApolloResponse<FeaturedPageFavoritesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): ApolloResponse<FeaturedPageFavoritesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     override fun name(): OperationName = OPERATION_NAME
 

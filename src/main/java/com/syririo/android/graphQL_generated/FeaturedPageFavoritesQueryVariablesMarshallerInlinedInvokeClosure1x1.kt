@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated
 
 import d5.InputFieldMarshaller
 import d5.InputFieldWriter
+import d5.members.*
 
 /**
  * Bound to a single query; every marshal call writes the variables of that query only.

@@ -48,7 +48,7 @@ data class GetFilterDictionaryQuery(
    * The root selection is named "data" and uses the selections tree for the whole query; the
    * response adapter and cache expect these two to match the document.
    */
-  override fun rootField(): FieldSelection = FieldSelection.FieldSelectionBuilder("data",
+  fun rootField(): FieldSelection = FieldSelection.FieldSelectionBuilder("data",
       CompiledType.type).selections(GetFilterDictionaryQuerySelections.__root).build()
 
   /**

@@ -18,6 +18,7 @@ import type.FiltersInput
 import type.ItemQueryContextInput
 import type.RecommendationSource
 import type.UserInfoInput
+import d5.members.*
 
 /**
  * amount, filters and userInfo are required. Every other input defaults to an unset wrapper, which
@@ -36,7 +37,7 @@ data class GetItemsQuery(
   val sortBy: j_2<String> = j_2.a(),
   val target: j_2<String> = j_2.a(),
   val userInfo: UserInfoInput
-) : o_2<GetItemsQuery.Data, GetItemsQuery.Data, m_2.c_2>
+) : o_2<GetItemsQuery.Data, GetItemsQuery.Data, com.apollographql.apollo.api.Operation.Variables>
     {
   override fun operationId(): String = OPERATION_ID
 
@@ -52,7 +53,7 @@ data class GetItemsQuery(
    */
   override fun wrapData(data: Data): Data = data
 
-  override fun variables(): m_2.c_2 = _variables
+  override fun variables(): com.apollographql.apollo.api.Operation.Variables = _variables
 
   /**
    * The autoPersistQueries and withQueryDocument flags decide whether the hash, the document, or
@@ -72,19 +73,19 @@ data class GetItemsQuery(
   /**
    * Same as the no-argument form but with caller-supplied scalar adapters.
    */
-  fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString =
       h_2.a(this, false, true, scalarTypeAdapters)
 
   /**
    * Sends the full query document without persisted-query hashing and uses the default scalar
    * adapters.
    */
-  fun composeRequestBody(): ByteString = h_2.a(this, false, true, b5.s_2.c_5)
+  override fun composeRequestBody(): ByteString = h_2.a(this, false, true, b5.s_2.c_5)
 
   /**
    * Parse a {@link BufferedSource} containing a serialized response to the {@link Data} format
    */
-  fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): p_2<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): p_2<Data> =
       q_2.b(
       source,
       this,
@@ -94,19 +95,19 @@ data class GetItemsQuery(
   /**
    * Parse a {@link BufferedSource} containing a serialized response to the {@link Data} format
    */
-  fun parse(source: BufferedSource): p_2<Data> = parse(source,
+  override fun parse(source: BufferedSource): p_2<Data> = parse(source,
       b5.s_2.c_5)
 
   /**
    * Parse a {@link ByteString} containing a serialized response to the {@link Data} format
    */
-  fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2): p_2<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2): p_2<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
    * Parse a {@link ByteString} containing a serialized response to the {@link Data} format
    */
-  fun parse(byteString: ByteString): p_2<Data> = parse(byteString,
+  override fun parse(byteString: ByteString): p_2<Data> = parse(byteString,
       b5.s_2.c_5)
 
   data class Items(
@@ -187,7 +188,7 @@ data class GetItemsQuery(
    */
   data class Data(
     val items: Items?
-  ) : m_2.b_2 {
+  ) : com.apollographql.apollo.api.Operation.Data {
     override fun marshaller(): d5.n_2 = object : d5.n_2 {
       override fun marshal(writer: d5.p_2) {
         writer.c(RESPONSE_FIELDS[0], items?.marshaller())
@@ -581,8 +582,8 @@ data class GetItemsQuery(
    * from them.
    */
   @Transient
-  private val _variables: m_2.c_2 =
-      object : m_2.c_2 {
+  private val _variables: com.apollographql.apollo.api.Operation.Variables =
+      object : com.apollographql.apollo.api.Operation.Variables {
     // Required variables are always present, while optional ones are added only when their
     // wrapper's b flag is set. An unset optional is therefore left out of the map instead of being
     // sent as null.

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one element of the log string list; each list entry is a plain string.

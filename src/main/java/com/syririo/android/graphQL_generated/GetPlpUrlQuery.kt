@@ -2,10 +2,10 @@ package com.syririo.android.graphQL_generated
 
 import b5.Input
 import b5.OperationName
-import b5.Operation
+import com.apollographql.apollo.api.Operation
 import b5.ApolloResponse
 import b5.GraphQLOperation
-import b5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import b5.ScalarTypeAdapters
 import d5.InputFieldMarshaller
 import d5.InputMarshaller
@@ -13,7 +13,7 @@ import d5.QueryDocumentFactory
 import d5.RequestComposer
 import d5.ResponseFieldMapper
 import d5.ResponseParser
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString

@@ -14,6 +14,7 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import type.RefundType
+import d5.members.*
 
 /**
  * A paginated query for the returnable items of one user, the first 30 unreturnable items, and the
@@ -26,7 +27,7 @@ data class GetReturnConfigurationQuery(
   val first: j_2<Int> = j_2.c.a(),
   val last: j_2<Int> = j_2.c.a(),
   val userId: Int
-) : o_2<GetReturnConfigurationQuery.Data, GetReturnConfigurationQuery.Data, m_2.c_2> {
+) : o_2<GetReturnConfigurationQuery.Data, GetReturnConfigurationQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
   override fun operationId(): String {
     return OPERATION_ID
   }
@@ -43,27 +44,27 @@ data class GetReturnConfigurationQuery(
    * This decodes a JSON response body into Data using the given scalar adapters. The overloads
    * without adapters use the default set `s_2.c_5`.
    */
-  fun parse(source: BufferedSource, scalarTypeAdapters: s_2): p_2<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: s_2): p_2<Data> =
       d5.q_2.b(source, this, scalarTypeAdapters)
 
   /**
    * The ByteString is copied into a fresh Buffer so the streaming parser can consume it.
    */
-  fun parse(byteString: ByteString, scalarTypeAdapters: s_2): p_2<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: s_2): p_2<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  fun parse(source: BufferedSource): p_2<Data> = parse(source, s_2.c_5)
+  override fun parse(source: BufferedSource): p_2<Data> = parse(source, s_2.c_5)
 
-  fun parse(byteString: ByteString): p_2<Data> = parse(byteString, s_2.c_5)
+  override fun parse(byteString: ByteString): p_2<Data> = parse(byteString, s_2.c_5)
 
   /**
    * The defaults here are no persisted-query hashing and the full query document included. The
    * three-argument override lets the caller choose both.
    */
-  fun composeRequestBody(scalarTypeAdapters: s_2): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: s_2): ByteString =
       h_2.a(this, false, true, scalarTypeAdapters)
 
-  fun composeRequestBody(): ByteString = h_2.a(this, false, true, s_2.c_5)
+  override fun composeRequestBody(): ByteString = h_2.a(this, false, true, s_2.c_5)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
@@ -72,7 +73,7 @@ data class GetReturnConfigurationQuery(
   ): ByteString = h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Transient
-  private val variables: m_2.c_2 = object : m_2.c_2 {
+  private val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables {
     override fun valueMap(): Map<String, Any?> {
       val valueMap = mutableMapOf<String, Any?>()
       // Optional inputs use a present flag: only variables whose flag is set go into the map, so
@@ -101,7 +102,7 @@ data class GetReturnConfigurationQuery(
     }
   }
 
-  override fun variables(): m_2.c_2 = variables
+  override fun variables(): com.apollographql.apollo.api.Operation.Variables = variables
 
   override fun responseFieldMapper(): d5.m_2<Data> {
     return GetReturnConfigurationQueryResponseFieldMapperInlinedInvokeClosure()
@@ -595,7 +596,7 @@ data class GetReturnConfigurationQuery(
     val itemsReturnable: ItemsReturnable,
     val itemsUnreturnable: ItemsUnreturnable,
     val orderReturnsSetup: OrderReturnsSetup
-  ) : m_2.b_2 {
+  ) : com.apollographql.apollo.api.Operation.Data {
     override fun marshaller(): d5.n_2 {
       return object : d5.n_2 {
         override fun marshal(writer: d5.p_2) {

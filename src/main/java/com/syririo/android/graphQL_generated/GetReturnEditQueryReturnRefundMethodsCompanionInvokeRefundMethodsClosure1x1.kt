@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one list element as a RefundMethod object using the shared reader.
@@ -8,5 +8,5 @@ import d5.ResponseReader
 internal object GetReturnEditQueryReturnRefundMethodsCompanionInvokeRefundMethodsClosure1x1 :
     Function1<ResponseReader.ListItemReader, GetReturnEditQuery.RefundMethod> {
   override fun invoke(reader: ResponseReader.ListItemReader): GetReturnEditQuery.RefundMethod =
-      reader.readObject(RefundMethodReader)
+      reader.readObject(ReturnEditRefundMethodReader)
 }

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object GetSellerStatsQueryBannerMarshallerClosure1x1 : Function2<List<GetSellerStatsQuery.Link>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(value: List<GetSellerStatsQuery.Link>?, listItemWriter: ResponseWriter.ListItemWriter) {

@@ -1,19 +1,19 @@
 package com.syririo.android.graphQL_generated
 
 import b5.Input
-import b5.Operation
+import com.apollographql.apollo.api.Operation
 import b5.OperationName
 import b5.Query
 import b5.Response
-import b5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import b5.ScalarTypeAdapters
 import d5.InputFieldMarshaller
 import d5.OperationRequestBodyComposer
 import d5.QueryDocumentMinifier
 import d5.ResponseFieldMapper
 import d5.ResponseFieldMarshaller
-import d5.ResponseReader
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.SimpleOperationResponseParser
 
 import okio.Buffer
@@ -64,23 +64,23 @@ data class GetSuggestBrandsQuery(val appliedFilters: FiltersInput, val query: In
      * Sends the full query document and never a persisted-query hash; use the three-argument
      * overload to turn on auto-persisting.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     
-    fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     
-    fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
     
     /**
      * Copies the bytes into a fresh Buffer so the same parser path serves both sources and raw
      * bytes.
      */
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
     
-    fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
     
     
     override fun name(): OperationName = OPERATION_NAME

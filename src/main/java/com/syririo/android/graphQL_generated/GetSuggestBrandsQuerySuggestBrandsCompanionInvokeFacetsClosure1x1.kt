@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads one entry of the facets list as a nested Facet object.
 internal object GetSuggestBrandsQuerySuggestBrandsCompanionInvokeFacetsClosure1x1: (ResponseReader.ListItemReader) -> GetSuggestBrandsQuery.Facet {

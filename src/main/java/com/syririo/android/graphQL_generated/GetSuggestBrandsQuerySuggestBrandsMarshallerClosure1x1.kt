@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object GetSuggestBrandsQuerySuggestBrandsMarshallerClosure1x1: (List<GetSuggestBrandsQuery.Facet>?, ResponseWriter.ListItemWriter) -> Unit {
     override fun invoke(

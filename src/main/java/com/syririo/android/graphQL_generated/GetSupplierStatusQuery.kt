@@ -16,9 +16,10 @@ import type.CustomerSegment
 import type.ReturnLabelType
 import type.ShippingSpeed
 import type.UsState
+import d5.members.*
 
 class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierStatusQuery.Data,
-        m_2.c_2> {
+        com.apollographql.apollo.api.Operation.Variables> {
     data class UserAddresses(
         val `__typename`: String = "UserAddresses",
         val shipping: Shipping?
@@ -365,7 +366,7 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
                 writer.a(RESPONSE_FIELDS[1], description)
                 // Must use the same custom-scalar writer as the reader uses, or the id would not
                 // round-trip through the scalar adapters.
-                writer.d(RESPONSE_FIELDS[2] as q_2.d_2, id)
+                writer.d(RESPONSE_FIELDS[2] as com.apollographql.apollo.api.ResponseField.CustomTypeField, id)
                 writer.a(RESPONSE_FIELDS[3], logo)
                 writer.a(RESPONSE_FIELDS[4], name)
                 writer.e(RESPONSE_FIELDS[5], states, GetSupplierStatusQueryCharityPartnerMarshallerClosure1x1)
@@ -386,14 +387,14 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
 
             /**
              * id is read through the custom scalar field with CustomScalar.ID, so the cast to
-             * q_2.d_2 only holds while RESPONSE_FIELDS[2] is built with q_2.g.b; changing that
+             * com.apollographql.apollo.api.ResponseField.CustomTypeField only holds while RESPONSE_FIELDS[2] is built with q_2.g.b; changing that
              * entry to a plain string field makes this cast throw.
              */
             operator fun invoke(reader: d5.o_2): CharityPartner {
                 return CharityPartner(
                     `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
                     description = reader.g(RESPONSE_FIELDS[1]),
-                    id = reader.h<String>(RESPONSE_FIELDS[2] as q_2.d_2)!!,
+                    id = reader.h<String>(RESPONSE_FIELDS[2] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!,
                     logo = reader.g(RESPONSE_FIELDS[3]),
                     name = reader.g(RESPONSE_FIELDS[4])!!,
                     states = reader.d<UsState>(RESPONSE_FIELDS[5],
@@ -410,7 +411,7 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
     data class Data(
         val supplierStatus: SupplierStatus,
         val userAddresses: UserAddresses?
-    ) : m_2.b_2 {
+    ) : com.apollographql.apollo.api.Operation.Data {
         override fun marshaller(): d5.n_2 = object : d5.n_2 {
             override fun marshal(writer: d5.p_2) {
                 writer.c(RESPONSE_FIELDS[0], supplierStatus.marshaller())
@@ -597,7 +598,7 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
     /**
      * The query declares no variables, so the shared empty variables value is returned.
      */
-    override fun variables(): m_2.c_2 = m_2.a
+    override fun variables(): com.apollographql.apollo.api.Operation.Variables = m_2.a
 
     /**
      * The response shape is returned unchanged, so the raw data type and the wrapped data type are
@@ -613,13 +614,13 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
      * The flags are autoPersistQueries = false and withQueryDocument = true, so the full query
      * text is always sent.
      */
-    fun composeRequestBody(scalarTypeAdapters: s_2): ByteString = h_2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: s_2): ByteString = h_2.a(this, false, true, scalarTypeAdapters)
 
     /**
      * Uses the default scalar adapters; pass explicit adapters through the other overload when
      * custom scalars such as ID need non-default handling.
      */
-    fun composeRequestBody(): ByteString = h_2.a(this, false, true, s_2.c_5)
+    override fun composeRequestBody(): ByteString = h_2.a(this, false, true, s_2.c_5)
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
             scalarTypeAdapters: s_2): ByteString = h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
@@ -629,7 +630,7 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
      * entry points share one parse path.
      */
     @JvmOverloads
-    fun parse(
+    override fun parse(
         byteString: ByteString,
         scalarTypeAdapters: s_2 = s_2.c_5
     ): p_2<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
@@ -638,7 +639,7 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
      * The source is consumed by the parse; the caller still owns closing it.
      */
     @JvmOverloads
-    fun parse(
+    override fun parse(
         source: BufferedSource,
         scalarTypeAdapters: s_2 = s_2.c_5
     ): p_2<Data> = d5.q_2.b(source, this, scalarTypeAdapters)

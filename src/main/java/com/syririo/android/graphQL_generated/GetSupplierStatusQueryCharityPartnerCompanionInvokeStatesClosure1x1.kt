@@ -2,11 +2,12 @@ package com.syririo.android.graphQL_generated
 
 import d5.o_2
 import type.UsState
+import d5.members.*
 
 /**
  * Reads one list item as a UsState; safeValueOf decides what an unrecognised raw value maps to.
  */
-internal object GetSupplierStatusQueryCharityPartnerCompanionInvokeStatesClosure1x1 : (o_2.b_2) -> UsState? {
-  public override fun invoke(reader: o_2.b_2): UsState? = UsState.safeValueOf(reader.a()
+internal object GetSupplierStatusQueryCharityPartnerCompanionInvokeStatesClosure1x1 : (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) -> UsState? {
+  public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): UsState? = UsState.safeValueOf(reader.a()
       ) 
 }

@@ -2,12 +2,13 @@ package com.syririo.android.graphQL_generated
 
 import d5.p_2
 import type.UsState
+import d5.members.*
 
 /**
  * Writes each state's rawValue as a list item; a null list writes nothing and does not fail.
  */
-internal object GetSupplierStatusQueryCharityPartnerMarshallerClosure1x1 : (List<UsState>?, p_2.b_2) -> Unit {
-  public override fun invoke(value: List<UsState>?, listItemWriter: p_2.b_2) {
+internal object GetSupplierStatusQueryCharityPartnerMarshallerClosure1x1 : (List<UsState>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
+  public override fun invoke(value: List<UsState>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
     value?.forEach { it: UsState ->
       listItemWriter.c(it.rawValue)
     } 

@@ -2,12 +2,13 @@ package com.syririo.android.graphQL_generated
 
 import d5.o_2
 import type.ShippingSpeed
+import d5.members.*
 
 /**
  * Reads one list item as a ShippingSpeed via safeValueOf, which handles unknown raw values.
  */
 internal object GetSupplierStatusQueryDisabledOptionsCompanionInvokeProcessingClosure1x1 :
-    (o_2.b_2) -> ShippingSpeed? {
-  public override fun invoke(reader: o_2.b_2): ShippingSpeed? = ShippingSpeed.safeValueOf(reader.a()
+    (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) -> ShippingSpeed? {
+  public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): ShippingSpeed? = ShippingSpeed.safeValueOf(reader.a()
       ) 
 }

@@ -2,13 +2,14 @@ package com.syririo.android.graphQL_generated
 
 import d5.p_2
 import type.ReturnLabelType
+import d5.members.*
 
 /**
  * Writes each label type's rawValue in list order; a null list writes no items.
  */
-internal object GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x1 : (List<ReturnLabelType>?, p_2.b_2,
+internal object GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x1 : (List<ReturnLabelType>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter,
     ) -> Unit {
-  public override fun invoke(value: List<ReturnLabelType>?, listItemWriter: p_2.b_2) {
+  public override fun invoke(value: List<ReturnLabelType>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
     value?.forEach { it: ReturnLabelType ->
       listItemWriter.c(it.rawValue)
     } 

@@ -2,13 +2,14 @@ package com.syririo.android.graphQL_generated
 
 import d5.p_2
 import type.ShippingSpeed
+import d5.members.*
 
 /**
  * Writes each shipping speed's rawValue in list order; a null list writes no items.
  */
-internal object GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x2 : (List<ShippingSpeed>?, p_2.b_2,
+internal object GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x2 : (List<ShippingSpeed>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter,
     ) -> Unit {
-  public override fun invoke(value: List<ShippingSpeed>?, listItemWriter: p_2.b_2) {
+  public override fun invoke(value: List<ShippingSpeed>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
     value?.forEach { it: ShippingSpeed ->
       listItemWriter.c(it.rawValue)
     } 

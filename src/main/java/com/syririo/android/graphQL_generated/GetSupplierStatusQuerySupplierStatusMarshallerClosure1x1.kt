@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object GetSupplierStatusQuerySupplierStatusMarshallerClosure1x1 :
     Function2<List<GetSupplierStatusQuery.Banner>?, ResponseWriter.ListItemWriter, Unit> {

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object GetSupplierStatusQuerySupplierStatusMarshallerClosure1x2 :
     Function2<List<GetSupplierStatusQuery.CharityPartner>?, ResponseWriter.ListItemWriter, Unit> {

@@ -15,14 +15,15 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import type.SimilarItemsCollectionInput
+import d5.members.*
 
-data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2<GetThriftLookItemsQuery.Data, GetThriftLookItemsQuery.Data, m_2.c_2> {
+data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2<GetThriftLookItemsQuery.Data, GetThriftLookItemsQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * Kept out of Java serialization; the variables object captures this query and is only rebuilt
      * through the constructor.
      */
     @Transient
-    private val variables: m_2.c_2 = object : m_2.c_2() {
+    private val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
         override fun marshaller(): f_2 {
             // The marshaller is built against the enclosing query, so it writes the current input
             // value rather than a copy taken at creation.
@@ -42,7 +43,7 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
      * Root of the response; similarItemsCollection is nullable, so a null result from the server
      * gives Data with a null field rather than a parse failure.
      */
-    data class Data(val similarItemsCollection: SimilarItemsCollection?) : m_2.b_2 {
+    data class Data(val similarItemsCollection: SimilarItemsCollection?) : com.apollographql.apollo.api.Operation.Data {
         override fun marshaller(): d5.n_2 {
             return d5.n_2 { writer ->
                 writer.c(RESPONSE_FIELDS[0], similarItemsCollection?.marshaller())
@@ -282,18 +283,18 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
         }
     }
 
-    override fun variables(): m_2.c_2 {
+    override fun variables(): com.apollographql.apollo.api.Operation.Variables {
         return variables
     }
 
     /**
      * Builds the body with automatic persisted queries off and the full query document included.
      */
-    fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString {
         return h_2.a(this, false, true, scalarTypeAdapters)
     }
 
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         // Same as above, using the default scalar adapters b5.s_2.c_5.
         return h_2.a(this, false, true, b5.s_2.c_5)
     }
@@ -313,21 +314,21 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
      * Parsing without adapters falls back to b5.s_2.c_5, the same default the request body uses,
      * so custom scalars read back consistently only if both sides use the same adapters.
      */
-    fun parse(source: BufferedSource): p_2<GetThriftLookItemsQuery.Data> {
+    override fun parse(source: BufferedSource): p_2<GetThriftLookItemsQuery.Data> {
         return parse(source, b5.s_2.c_5)
     }
 
-    fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): p_2<GetThriftLookItemsQuery.Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): p_2<GetThriftLookItemsQuery.Data> {
         return q_2.b(source, this, scalarTypeAdapters)
     }
 
-    fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2): p_2<GetThriftLookItemsQuery.Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2): p_2<GetThriftLookItemsQuery.Data> {
         // The ByteString is copied into a new Buffer so the shared BufferedSource path does all
         // the parsing.
         return parse(Buffer().write(byteString), scalarTypeAdapters)
     }
 
-    fun parse(byteString: ByteString): p_2<GetThriftLookItemsQuery.Data> {
+    override fun parse(byteString: ByteString): p_2<GetThriftLookItemsQuery.Data> {
         return parse(byteString, b5.s_2.c_5)
     }
 

@@ -1,10 +1,12 @@
 package com.syririo.android.graphQL_generated
 
+import d5.members.*
+
 // Reads one item of the trends result list as a Result object.
 internal object GetTrendsQueryTypeaheadTrendsPayloadCompanionInvokeResultsClosure1x1 :
-    (d5.o_2.b_2) -> GetTrendsQuery.Result {
+    (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) -> GetTrendsQuery.Result {
 
-    override fun invoke(reader: d5.o_2.b_2): GetTrendsQuery.Result {
+    override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): GetTrendsQuery.Result {
         // Each list item is read as a nested object and turned into one Result.
         return reader.c {
             GetTrendsQuery.Result.invoke(it)

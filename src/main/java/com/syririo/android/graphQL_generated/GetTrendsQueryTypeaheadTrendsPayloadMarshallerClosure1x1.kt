@@ -1,9 +1,11 @@
 package com.syririo.android.graphQL_generated
 
+import d5.members.*
+
 // Writes each Result of the list as an object item.
 internal object GetTrendsQueryTypeaheadTrendsPayloadMarshallerClosure1x1 :
-    (List<GetTrendsQuery.Result>?, d5.p_2.b_2) -> Unit {
-    override fun invoke(result: List<GetTrendsQuery.Result>?, listItemWriter: d5.p_2.b_2) {
+    (List<GetTrendsQuery.Result>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
+    override fun invoke(result: List<GetTrendsQuery.Result>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         // A null list writes no items at all.
         result?.forEach {
             listItemWriter.d(it.marshaller())

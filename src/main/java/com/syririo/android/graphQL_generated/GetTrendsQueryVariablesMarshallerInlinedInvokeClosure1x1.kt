@@ -1,5 +1,7 @@
 package com.syririo.android.graphQL_generated
 
+import d5.members.*
+
 class GetTrendsQueryVariablesMarshallerInlinedInvokeClosure1x1(private val query: GetTrendsQuery) : d5.f_2 {
 
     override fun marshal(writer: d5.g_2) {

@@ -4,9 +4,10 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import type.AlertKind
+import d5.members.*
 
 class GetUserDefferQuery :
-    b5.o_2<GetUserDefferQuery.Data, GetUserDefferQuery.Data, b5.m_2.c_2> {
+    b5.o_2<GetUserDefferQuery.Data, GetUserDefferQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     override fun operationId(): String {
         // This must match OPERATION_ID and change whenever the query text changes.
         return "8d9a5a4f60c61b0b0d914b8b368608e75e87515671085f117d0ff5f71fb3f496"
@@ -16,7 +17,7 @@ class GetUserDefferQuery :
         return QUERY_DOCUMENT
     }
 
-    override fun variables(): b5.m_2.c_2 {
+    override fun variables(): com.apollographql.apollo.api.Operation.Variables {
         // The query takes no variables, so the shared empty value is returned.
         return b5.m_2.a
     }
@@ -43,29 +44,29 @@ class GetUserDefferQuery :
         return OPERATION_NAME
     }
 
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         // The default body holds the full query document and does not use persisted queries.
         return d5.h_2.a(this, false, true, b5.s_2.c_5)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString {
         return d5.h_2.a(this, false, true, scalarTypeAdapters)
     }
 
-    fun parse(source: BufferedSource): b5.p_2<Data> {
+    override fun parse(source: BufferedSource): b5.p_2<Data> {
         // Without adapters, parsing uses the default scalar adapters.
         return parse(source, b5.s_2.c_5)
     }
 
-    fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): b5.p_2<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): b5.p_2<Data> {
         return d5.q_2.b(source, this, scalarTypeAdapters)
     }
 
-    fun parse(byteString: ByteString): b5.p_2<Data> {
+    override fun parse(byteString: ByteString): b5.p_2<Data> {
         return parse(byteString, b5.s_2.c_5)
     }
 
-    fun parse(
+    override fun parse(
         byteString: ByteString,
         scalarTypeAdapters: b5.s_2
     ): b5.p_2<Data> {
@@ -73,7 +74,7 @@ class GetUserDefferQuery :
         return parse(Buffer().write(byteString), scalarTypeAdapters)
     }
 
-    data class Data(val user: User?) : b5.m_2.b_2 {
+    data class Data(val user: User?) : com.apollographql.apollo.api.Operation.Data {
         override fun marshaller(): d5.n_2 {
             return d5.n_2 { writer ->
                 writer.c(RESPONSE_FIELDS[0], this@Data.user?.marshaller())

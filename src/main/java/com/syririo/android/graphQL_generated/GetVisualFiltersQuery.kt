@@ -2,10 +2,10 @@ package com.syririo.android.graphQL_generated
 
 import b5.GraphQLOperation
 import b5.Input
-import b5.Operation
+import com.apollographql.apollo.api.Operation
 import b5.OperationName
 import b5.Response
-import b5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import b5.ScalarTypeAdapters
 import d5.InputFieldMarshaller
 import d5.QueryDocumentFactory
@@ -13,8 +13,8 @@ import d5.RequestComposer
 import d5.ResponseFieldMapper
 import d5.ResponseFieldMarshaller
 import d5.ResponseParser
-import d5.ResponseReader
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -101,9 +101,9 @@ data class GetVisualFiltersQuery(
      * Defaults send the full query document without automatic persisted queries, using the default
      * scalar adapters.
      */
-    fun composeRequestBody(): ByteString = RequestComposer.compose(this@GetVisualFiltersQuery, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = RequestComposer.compose(this@GetVisualFiltersQuery, false, true, ScalarTypeAdapters.DEFAULT)
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestComposer.compose(this@GetVisualFiltersQuery, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestComposer.compose(this@GetVisualFiltersQuery, false, true, scalarTypeAdapters)
 
     /**
      * With autoPersistQueries set, OPERATION_ID identifies the query to the server, and
@@ -111,17 +111,17 @@ data class GetVisualFiltersQuery(
      */
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestComposer.compose(this@GetVisualFiltersQuery, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this@GetVisualFiltersQuery, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this@GetVisualFiltersQuery, scalarTypeAdapters)
 
-    fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * The ByteString is copied into a fresh Buffer so it can be read as a BufferedSource by the
      * parser.
      */
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
     data class VisualFilters(
             val __typename: String = "VisualFilters",

@@ -1,11 +1,12 @@
 package com.syririo.android.graphQL_generated
 
 import d5.o_2
+import d5.members.*
 
 /**
  * Reads one list element as an object, delegating its fields to ChildReader.
  */
 internal object GetVisualFiltersQueryChildrenWithCountCompanionInvokeChildrenClosure1x1 :
-    (o_2.b_2) -> GetVisualFiltersQuery.Child {
-  override fun invoke(reader: o_2.b_2): GetVisualFiltersQuery.Child = reader.c(ChildReader)
+    (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) -> GetVisualFiltersQuery.Child {
+  override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): GetVisualFiltersQuery.Child = reader.c(ChildReader)
 }

@@ -1,13 +1,14 @@
 package com.syririo.android.graphQL_generated
 
 import d5.p_2
+import d5.members.*
 
 internal object GetVisualFiltersQueryChildrenWithCountMarshallerClosure1x1 :
-    (List<GetVisualFiltersQuery.Child?>?, p_2.b_2) -> Unit {
+    (List<GetVisualFiltersQuery.Child?>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
   /**
    * A null list writes nothing; null elements are still written, keeping list positions.
    */
-  override fun invoke(list: List<GetVisualFiltersQuery.Child?>?, listItemWriter: p_2.b_2) {
+  override fun invoke(list: List<GetVisualFiltersQuery.Child?>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
     if (list != null) {
       for (item in list) {
         listItemWriter.d(item?.marshaller())

@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated
 
 import d5.f_2
 import d5.g_2
+import d5.members.*
 
 class GetVisualFiltersQueryVariablesMarshallerInlinedInvokeClosure1x1(
   private val query: GetVisualFiltersQuery,

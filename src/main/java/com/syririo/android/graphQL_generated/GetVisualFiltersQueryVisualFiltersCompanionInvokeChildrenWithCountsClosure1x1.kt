@@ -1,12 +1,13 @@
 package com.syririo.android.graphQL_generated
 
 import d5.o_2
+import d5.members.*
 
 /**
  * Reads one childrenWithCounts element as an object via ChildrenWithCountReader.
  */
 internal object GetVisualFiltersQueryVisualFiltersCompanionInvokeChildrenWithCountsClosure1x1 :
-    (o_2.b_2) -> GetVisualFiltersQuery.ChildrenWithCount {
-  override fun invoke(reader: o_2.b_2): GetVisualFiltersQuery.ChildrenWithCount =
+    (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) -> GetVisualFiltersQuery.ChildrenWithCount {
+  override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): GetVisualFiltersQuery.ChildrenWithCount =
       reader.c(ChildrenWithCountReader)
 }

@@ -1,13 +1,14 @@
 package com.syririo.android.graphQL_generated
 
 import d5.p_2
+import d5.members.*
 
 internal object GetVisualFiltersQueryVisualFiltersMarshallerClosure1x1 :
-    (List<GetVisualFiltersQuery.ChildrenWithCount?>?, p_2.b_2) -> Unit {
+    (List<GetVisualFiltersQuery.ChildrenWithCount?>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
   /**
    * A null list writes nothing; null elements are written as null so item positions are kept.
    */
-  override fun invoke(list: List<GetVisualFiltersQuery.ChildrenWithCount?>?, listItemWriter: p_2.b_2) {
+  override fun invoke(list: List<GetVisualFiltersQuery.ChildrenWithCount?>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
     if (list != null) {
       for (item in list) {
         listItemWriter.d(item?.marshaller())

@@ -2,14 +2,15 @@ package com.syririo.android.graphQL_generated
 
 import d5.g_2
 import type.SplitTreatmentInput
+import d5.members.*
 
 /**
  * Writes each treatment as a nested input object, keeping the list order.
  */
 class TreatmentListWriter(
     private val `value`: kotlin.collections.List<SplitTreatmentInput>
-) : g_2.c_2 {
-  override fun write(listItemWriter: g_2.b_2) {
+) : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
+  override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
     value.forEach { item ->
       listItemWriter.d(item.marshaller())
     }

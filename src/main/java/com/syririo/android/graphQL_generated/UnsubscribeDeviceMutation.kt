@@ -2,9 +2,9 @@ package com.syririo.android.graphQL_generated
 
 import b5.ApolloResponse
 import b5.Mutation
-import b5.Operation
+import com.apollographql.apollo.api.Operation
 import b5.OperationName
-import b5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import b5.ScalarTypeAdapters
 
 import d5.InputFieldMarshaller
@@ -13,7 +13,7 @@ import d5.QueryDocumentFactory
 import d5.RequestComposer
 import d5.ResponseFieldMapper
 import d5.ResponseParser
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 import okio.Buffer
 import okio.BufferedSource
@@ -57,23 +57,23 @@ data class UnsubscribeDeviceMutation(
     Data.invoke(responseReader)
   }
 
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
       ResponseParser.parse(source, this, scalarTypeAdapters)
 
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  fun parse(source: BufferedSource): ApolloResponse<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): ApolloResponse<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  fun parse(byteString: ByteString): ApolloResponse<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): ApolloResponse<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Defaults send the full query document without the persisted-query hash.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       RequestComposer.compose(this, false, true, scalarTypeAdapters)
 
-  fun composeRequestBody(): ByteString =
+  override fun composeRequestBody(): ByteString =
       RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(

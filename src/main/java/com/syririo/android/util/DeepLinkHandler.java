@@ -242,7 +242,7 @@ public class DeepLinkHandler {
         return null;
     }
 
-    private static d0_2 onPlpUrlError(BottomNavActivity activity, Uri uri, Set<String> queryParameterNames, i5.b_2 error) {
+    private static d0_2 onPlpUrlError(BottomNavActivity activity, Uri uri, Set<String> queryParameterNames, com.apollographql.apollo.exception.ApolloException error) {
         if (error != null) {
             LogExtensionsKt.logException(activity.getLogTag(), new Exception(error.getMessage()));
             openSearchFallback(uri, queryParameterNames, uri.toString(), activity);

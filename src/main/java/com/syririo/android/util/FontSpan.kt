@@ -5,6 +5,7 @@ import android.text.style.RelativeSizeSpan
 import com.syririo.android.R
 import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.core.model.Font
+import androidx.core.content.res.ResourcesCompat.getFont
 
 /**
  * Scales text size by proportion, then sets color, typeface and strikethrough; a given fontName

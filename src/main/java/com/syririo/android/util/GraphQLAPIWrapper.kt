@@ -249,3 +249,8 @@ class GraphQLAPIWrapper(private val apolloClient: ApolloClient) {
         })
     }
 }
+
+/**
+ * The GraphQL API wrapper under the name the dependency wiring uses.
+ */
+typealias GraphQLApi = GraphQLAPIWrapper

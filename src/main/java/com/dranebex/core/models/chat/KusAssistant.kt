@@ -3,7 +3,7 @@ package com.dranebex.core.models.chat
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class KusAssistant(
+data class KusAssistant(
   var id: String = "",
   var rawJson: String? = null,
   val name: String?,

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Moshi generates the adapter; domainName may be null or missing.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusExternalDomain(
+data class KusExternalDomain(
     val domainName: String?
 )

@@ -31,9 +31,9 @@ import java.util.Date
 internal class KusChatMessageRepositoryImpl(
     private val moshi: Moshi,
     private val service: KusClientChatApi,
-    private val pubnubService: KusPubnubApi,
-    private val conversationRepository: KusConversationRepository,
-    private val userRepository: KusUserRepository,
+    internal val pubnubService: KusPubnubApi,
+    internal val conversationRepository: KusConversationRepository,
+    internal val userRepository: KusUserRepository,
     private var localAttachmentDetails: HashSet<KusChatAttachment> = hashSetOf(),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : KusChatMessageRepository {

@@ -24,6 +24,9 @@ fun isDebugBuild(): Boolean =
  */
 fun isLoggingEnabled(): Boolean = !isDebugBuild()
 
+@get:JvmName("loggingEnabled")
+val isLoggingEnabled: Boolean get() = isLoggingEnabled()
+
 fun isCrashReportingEnabled(): Boolean = isLoggingEnabled()
 
 fun isTrackingEnabled(): Boolean = isLoggingEnabled()

@@ -35,7 +35,7 @@ import kotlinx.coroutines.delay
 import unnamed.Garment
 import unnamed.addDebouncedTextListener as addDebouncedListener
 import unnamed.boldSubstring
-import unnamed.children
+import unnamed.childViews as childViewList
 import unnamed.createCustomDialog
 import unnamed.createDialog
 import unnamed.createLinkSpan
@@ -46,6 +46,7 @@ import unnamed.expandTouchArea as expandTouch
 import unnamed.formatDollars as dollarsText
 import unnamed.formatDollarsLocalized
 import unnamed.getColorFromRes
+import unnamed.defaultTextColor as defaultTextColorOf
 import unnamed.getTypeface as typefaceOf
 import unnamed.loadImage as loadUrl
 import unnamed.openUrl as openUrlOrAlert
@@ -110,7 +111,7 @@ fun enable(view: View) = view.enable()
 
 fun View.expandTouchArea(extraSpaceDp: Float) = expandTouch(extraSpaceDp)
 
-val ViewGroup.childViews: List<View> get() = children()
+val ViewGroup.childViews: List<View> get() = childViewList()
 
 /**
  * Runs action for a click unless another click was handled less than debounceMillis before.
@@ -158,7 +159,7 @@ fun getColor(context: Context, colorRes: Int): Int = ContextCompat.getColor(cont
 fun Context.getColorCompat(colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
 
 @JvmName("defaultTextColorOf")
-fun Context.getDefaultTextColor(): Int = getColorFromRes(android.R.color.black)
+fun Context.getDefaultTextColor(): Int = defaultTextColorOf
 
 fun getDefaultTextColor(context: Context): Int = context.getDefaultTextColor()
 
@@ -198,7 +199,10 @@ fun getTypeface(context: Context, id: Int): Typeface? = context.getTypeface(id)
 @JvmName("parseColorString")
 fun String.parseColor(): Int = Color.parseColor(this)
 
-fun parseColor(color: String): Int = color.parseColor()
+/**
+ * A missing color is transparent.
+ */
+fun parseColor(color: String?): Int = color?.parseColor() ?: Color.TRANSPARENT
 
 val Int.colorStateList: ColorStateList get() = ColorStateList.valueOf(this)
 
@@ -300,8 +304,8 @@ fun applyTabFonts(tabLayout: TabLayout) {
     for (index in 0 until tabLayout.tabCount) {
         val tab = tabLayout.getTabAt(index) ?: continue
         val style = if (tab.isSelected) Typeface.BOLD else Typeface.NORMAL
-        (tab.view as? ViewGroup)?.children()?.filterIsInstance<TextView>()?.forEach {
-            it.setTypeface(Typeface.create(it.typeface, style), style)
+        (tab.view as? ViewGroup)?.childViewList()?.filterIsInstance<TextView>()?.forEach { label ->
+            label.setTypeface(Typeface.create(label.typeface, style), style)
         }
     }
 }

@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.JsonMapper;
 import unnamed.Logger4;
 import unnamed.PriceConverter;

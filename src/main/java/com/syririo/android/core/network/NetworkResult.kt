@@ -6,7 +6,13 @@ package com.syririo.android.core.network
  */
 sealed class NetworkResult<out T> {
 
-    data class Success<out T>(val data: T) : NetworkResult<T>()
+    /**
+     * The data of a success; reading it from a failure throws with the failure's message.
+     */
+    open val data: T
+        get() = throw IllegalStateException((this as? Failure<*>)?.error ?: "No data")
+
+    data class Success<out T>(override val data: T) : NetworkResult<T>()
 
     data class Failure<out T> @JvmOverloads constructor(
         val error: String? = null,

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import unnamed.AppUtils
 import unnamed.BaseTabLayout
 import unnamed.ColorResources
@@ -43,15 +44,15 @@ class FontTabLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         // Only tabs that have an AppCompatTextView custom view get their typeface switched. Other
         // tabs are skipped.
         addTabSelectionListener(object : TabSelectionListener {
-            private fun tabTextViewAt(tab: BaseTabLayout.Tab?): AppCompatTextView? {
+            private fun tabTextViewAt(tab: TabLayout.Tab?): AppCompatTextView? {
                 return tab?.getCustomView() as? AppCompatTextView
             }
 
-            override fun onTabUnselected(tab: BaseTabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tabTextViewAt(tab)?.typeface = regularTypeface
             }
 
-            override fun onTabSelected(tab: BaseTabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tabTextViewAt(tab)?.typeface = selectedTypeface
             }
         })

@@ -11,7 +11,7 @@ import unnamed.Applier
 import unnamed.ColorRes
 import unnamed.ColorResourceLookup
 import unnamed.Composer
-import unnamed.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.LayoutScope
 import unnamed.Materializer
 import unnamed.ResolutionHubCard
@@ -19,11 +19,18 @@ import unnamed.StringRes
 import unnamed.StringResources
 import unnamed.SupportActionRow
 import unnamed.Updater
+import unnamed.applier
+import unnamed.closeNode
 import unnamed.columnMeasurePolicy
 import unnamed.currentCompositeKeyHash
+import unnamed.currentLocals
+import unnamed.endGroup
 import unnamed.invalidApplier
+import unnamed.isInserting
 import unnamed.isTraceInProgress
 import unnamed.materializerOf
+import unnamed.shouldExecute
+import unnamed.startGroup
 import unnamed.traceEventEnd
 import unnamed.traceEventStart
 

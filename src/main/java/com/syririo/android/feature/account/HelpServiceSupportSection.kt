@@ -2,6 +2,7 @@ package com.syririo.android.feature.account
 
 import unnamed.Composer
 import unnamed.isTraceInProgress
+import unnamed.shouldExecute
 import unnamed.traceEventEnd
 import unnamed.traceEventStart
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.syririo.android.R.ViewIds;
+import unnamed.ViewIds;
 
 /**
  * Binds the views of an AutoBuyActivity layout to its fields; unbind() clears them so the activity

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import app.ui.CustomTypefaceSpan;
 
 import com.syririo.android.R;
-import com.syririo.android.R.ViewIds;
+import unnamed.ViewIds;
 import com.syririo.android.core.BaseDialogFragment;
 import com.syririo.android.core.extension.UiExtensionKt;
 import com.syririo.android.util.SyriRioUtil;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.syririo.android.R.ViewIds;
+import unnamed.ViewIds;
 
 /**
  * Binds the six required views of the bundle info dialog; each lookup throws if its id is missing

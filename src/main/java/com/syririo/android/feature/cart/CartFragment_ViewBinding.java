@@ -28,48 +28,48 @@ public class CartFragment_ViewBinding implements Unbinder {
 
         // promoBanner, promoCodeView and statusBar are checked against custom widget classes. A
         // plain view under one of those ids fails the type check.
-        target.promoBanner = Utils.findRequiredViewAsType(source, R.ViewIds.promoBanner, "field 'promoBanner'", PromoBannerWidget.class);
+        target.promoBanner = Utils.findRequiredViewAsType(source, R.id.promoBanner, "field 'promoBanner'", PromoBannerWidget.class);
         // These two are bound as plain View without a type check, so any view class under these
         // ids is accepted.
-        target.includeBigEmptyLayout = Utils.findRequiredView(source, R.ViewIds.include_big_empty_layout, "field 'includeBigEmptyLayout'");
-        target.includeSmallEmptyLayout = Utils.findRequiredView(source, R.ViewIds.include_small_empty_layout, "field 'includeSmallEmptyLayout'");
-        target.cartInfoLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cartInfo, "field 'cartInfoLayout'", LinearLayout.class);
-        target.discountLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cartDiscount, "field 'discountLayout'", LinearLayout.class);
-        target.creditLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cartCredits, "field 'creditLayout'", LinearLayout.class);
-        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.cartList = Utils.findRequiredViewAsType(source, R.ViewIds.cartRecyclerView, "field 'cartList'", RecyclerView.class);
-        target.subtotal = Utils.findRequiredViewAsType(source, R.ViewIds.cartSubtotalValue, "field 'subtotal'", TextView.class);
-        target.shippingCost = Utils.findRequiredViewAsType(source, R.ViewIds.cartShippingValue, "field 'shippingCost'", TextView.class);
-        target.discountText = Utils.findRequiredViewAsType(source, R.ViewIds.cartDiscountText, "field 'discountText'", TextView.class);
-        target.discountCost = Utils.findRequiredViewAsType(source, R.ViewIds.cartDiscountValue, "field 'discountCost'", TextView.class);
-        target.creditCost = Utils.findRequiredViewAsType(source, R.ViewIds.cartCreditsValue, "field 'creditCost'", TextView.class);
-        target.totalText = Utils.findRequiredViewAsType(source, R.ViewIds.cartTotalText, "field 'totalText'", TextView.class);
-        target.totalCost = Utils.findRequiredViewAsType(source, R.ViewIds.cartTotalValue, "field 'totalCost'", TextView.class);
-        target.taxCost = Utils.findRequiredViewAsType(source, R.ViewIds.cartTaxValue, "field 'taxCost'", TextView.class);
-        target.promoCodeView = Utils.findRequiredViewAsType(source, R.ViewIds.promo_code, "field 'promoCodeView'", PromoCodeWidget.class);
-        target.orderSummaryTitle = Utils.findRequiredViewAsType(source, R.ViewIds.order_summary_title, "field 'orderSummaryTitle'", TextView.class);
-        target.subtotalLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cartSubtotal_layout, "field 'subtotalLayout'", LinearLayout.class);
-        target.cartCheckoutNote = Utils.findRequiredViewAsType(source, R.ViewIds.cartNote, "field 'cartCheckoutNote'", TextView.class);
-        target.affirmLayout = Utils.findRequiredViewAsType(source, R.ViewIds.affirm_layout, "field 'affirmLayout'", LinearLayout.class);
-        target.affirmNote = Utils.findRequiredViewAsType(source, R.ViewIds.affirm_text, "field 'affirmNote'", TextView.class);
-        target.recentlyRemovedLayout = Utils.findRequiredViewAsType(source, R.ViewIds.recently_removed_layout, "field 'recentlyRemovedLayout'", LinearLayout.class);
-        target.recentlyRemovedRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recently_removed_recyclerview, "field 'recentlyRemovedRecyclerView'", RecyclerView.class);
-        target.recentlyRemovedTitle = Utils.findRequiredViewAsType(source, R.ViewIds.recently_removed_title, "field 'recentlyRemovedTitle'", TextView.class);
-        target.startBundleMessage = Utils.findRequiredViewAsType(source, R.ViewIds.start_bundle_text, "field 'startBundleMessage'", TextView.class);
-        target.bundleBarLayout = Utils.findRequiredViewAsType(source, R.ViewIds.bundle_bar_layout, "field 'bundleBarLayout'", LinearLayout.class);
+        target.includeBigEmptyLayout = Utils.findRequiredView(source, R.id.include_big_empty_layout, "field 'includeBigEmptyLayout'");
+        target.includeSmallEmptyLayout = Utils.findRequiredView(source, R.id.include_small_empty_layout, "field 'includeSmallEmptyLayout'");
+        target.cartInfoLayout = Utils.findRequiredViewAsType(source, R.id.cartInfo, "field 'cartInfoLayout'", LinearLayout.class);
+        target.discountLayout = Utils.findRequiredViewAsType(source, R.id.cartDiscount, "field 'discountLayout'", LinearLayout.class);
+        target.creditLayout = Utils.findRequiredViewAsType(source, R.id.cartCredits, "field 'creditLayout'", LinearLayout.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.cartList = Utils.findRequiredViewAsType(source, R.id.cartRecyclerView, "field 'cartList'", RecyclerView.class);
+        target.subtotal = Utils.findRequiredViewAsType(source, R.id.cartSubtotalValue, "field 'subtotal'", TextView.class);
+        target.shippingCost = Utils.findRequiredViewAsType(source, R.id.cartShippingValue, "field 'shippingCost'", TextView.class);
+        target.discountText = Utils.findRequiredViewAsType(source, R.id.cartDiscountText, "field 'discountText'", TextView.class);
+        target.discountCost = Utils.findRequiredViewAsType(source, R.id.cartDiscountValue, "field 'discountCost'", TextView.class);
+        target.creditCost = Utils.findRequiredViewAsType(source, R.id.cartCreditsValue, "field 'creditCost'", TextView.class);
+        target.totalText = Utils.findRequiredViewAsType(source, R.id.cartTotalText, "field 'totalText'", TextView.class);
+        target.totalCost = Utils.findRequiredViewAsType(source, R.id.cartTotalValue, "field 'totalCost'", TextView.class);
+        target.taxCost = Utils.findRequiredViewAsType(source, R.id.cartTaxValue, "field 'taxCost'", TextView.class);
+        target.promoCodeView = Utils.findRequiredViewAsType(source, R.id.promo_code, "field 'promoCodeView'", PromoCodeWidget.class);
+        target.orderSummaryTitle = Utils.findRequiredViewAsType(source, R.id.order_summary_title, "field 'orderSummaryTitle'", TextView.class);
+        target.subtotalLayout = Utils.findRequiredViewAsType(source, R.id.cartSubtotal_layout, "field 'subtotalLayout'", LinearLayout.class);
+        target.cartCheckoutNote = Utils.findRequiredViewAsType(source, R.id.cartNote, "field 'cartCheckoutNote'", TextView.class);
+        target.affirmLayout = Utils.findRequiredViewAsType(source, R.id.affirm_layout, "field 'affirmLayout'", LinearLayout.class);
+        target.affirmNote = Utils.findRequiredViewAsType(source, R.id.affirm_text, "field 'affirmNote'", TextView.class);
+        target.recentlyRemovedLayout = Utils.findRequiredViewAsType(source, R.id.recently_removed_layout, "field 'recentlyRemovedLayout'", LinearLayout.class);
+        target.recentlyRemovedRecyclerView = Utils.findRequiredViewAsType(source, R.id.recently_removed_recyclerview, "field 'recentlyRemovedRecyclerView'", RecyclerView.class);
+        target.recentlyRemovedTitle = Utils.findRequiredViewAsType(source, R.id.recently_removed_title, "field 'recentlyRemovedTitle'", TextView.class);
+        target.startBundleMessage = Utils.findRequiredViewAsType(source, R.id.start_bundle_text, "field 'startBundleMessage'", TextView.class);
+        target.bundleBarLayout = Utils.findRequiredViewAsType(source, R.id.bundle_bar_layout, "field 'bundleBarLayout'", LinearLayout.class);
         // BundleStatusBar comes from this package, so it has no import.
-        target.statusBar = Utils.findRequiredViewAsType(source, R.ViewIds.bundle_status_bar, "field 'statusBar'", BundleStatusBar.class);
-        target.bundleBarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bundle_bar_title, "field 'bundleBarTitle'", TextView.class);
+        target.statusBar = Utils.findRequiredViewAsType(source, R.id.bundle_status_bar, "field 'statusBar'", BundleStatusBar.class);
+        target.bundleBarTitle = Utils.findRequiredViewAsType(source, R.id.bundle_bar_title, "field 'bundleBarTitle'", TextView.class);
         // The layout_cart_incentive and tv_cart_incentive ids feed fields named for free shipping.
         // The field names and the ids differ, so renaming one side does not rename the other.
-        target.layoutFreeShipping = Utils.findRequiredViewAsType(source, R.ViewIds.layout_cart_incentive, "field 'layoutFreeShipping'", ConstraintLayout.class);
-        target.tvFreeShipping = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cart_incentive, "field 'tvFreeShipping'", TextView.class);
-        target.cardSafetyLayout = Utils.findRequiredViewAsType(source, R.ViewIds.credit_card_safety_layout, "field 'cardSafetyLayout'", LinearLayout.class);
-        target.privacyLayout = Utils.findRequiredViewAsType(source, R.ViewIds.privacy_layout, "field 'privacyLayout'", LinearLayout.class);
-        target.worryFreeReturnsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.worry_free_returns_layout, "field 'worryFreeReturnsLayout'", LinearLayout.class);
-        target.worryFreeReturnsTv = Utils.findRequiredViewAsType(source, R.ViewIds.worry_free_returns_tv, "field 'worryFreeReturnsTv'", TextView.class);
-        target.paymentLogoLayout = Utils.findRequiredViewAsType(source, R.ViewIds.payment_logo_layout, "field 'paymentLogoLayout'", LinearLayout.class);
-        target.checkoutButton = Utils.findRequiredViewAsType(source, R.ViewIds.btn_checkout, "field 'checkoutButton'", Button.class);
+        target.layoutFreeShipping = Utils.findRequiredViewAsType(source, R.id.layout_cart_incentive, "field 'layoutFreeShipping'", ConstraintLayout.class);
+        target.tvFreeShipping = Utils.findRequiredViewAsType(source, R.id.tv_cart_incentive, "field 'tvFreeShipping'", TextView.class);
+        target.cardSafetyLayout = Utils.findRequiredViewAsType(source, R.id.credit_card_safety_layout, "field 'cardSafetyLayout'", LinearLayout.class);
+        target.privacyLayout = Utils.findRequiredViewAsType(source, R.id.privacy_layout, "field 'privacyLayout'", LinearLayout.class);
+        target.worryFreeReturnsLayout = Utils.findRequiredViewAsType(source, R.id.worry_free_returns_layout, "field 'worryFreeReturnsLayout'", LinearLayout.class);
+        target.worryFreeReturnsTv = Utils.findRequiredViewAsType(source, R.id.worry_free_returns_tv, "field 'worryFreeReturnsTv'", TextView.class);
+        target.paymentLogoLayout = Utils.findRequiredViewAsType(source, R.id.payment_logo_layout, "field 'paymentLogoLayout'", LinearLayout.class);
+        target.checkoutButton = Utils.findRequiredViewAsType(source, R.id.btn_checkout, "field 'checkoutButton'", Button.class);
     }
 
     @Override

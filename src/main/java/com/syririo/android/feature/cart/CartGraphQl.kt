@@ -26,6 +26,7 @@ import type.RemoveFromCartInput
 import type.RemovePromoCodeFromCartInput
 import type.RewardType
 import app.user.ClientProvider
+import d5.members.*
 
 class CartGraphQl(
     private val apolloClient: ApolloClient

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syririo.android.R.ViewIds;
+import unnamed.ViewIds;
 import com.syririo.android.core.extension.UiExtensionKt;
 import com.syririo.android.core.model.ShopItem;
 import com.syririo.android.feature.cart.data.CartProduct;

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.syririo.android.R;
-import com.syririo.android.R.ViewIds;
+import unnamed.ViewIds;
 import com.syririo.android.core.BaseFragment;
 import com.syririo.android.core.BottomNavActivity;
 import com.syririo.android.feature.favorite.ui.FavoriteTabFragment;

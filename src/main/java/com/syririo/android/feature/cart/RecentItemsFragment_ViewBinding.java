@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.syririo.android.R.ViewIds;
+import unnamed.ViewIds;
 
 /**
  * Binds the grid of recent items; the lookup throws if the id is missing or not a RecyclerView.

@@ -56,7 +56,7 @@ import unnamed.LayoutIds;
 import unnamed.AppUtilsKt;
 import unnamed.ContextColorUtils;
 import unnamed.NotificationHelper2;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.AnalyticsClient;
 import unnamed.PaymentMethodNameKt;
 import unnamed.ScreenViewEvent;

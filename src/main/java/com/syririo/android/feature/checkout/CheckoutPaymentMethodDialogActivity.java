@@ -46,7 +46,7 @@ import unnamed.StringResources2;
 import unnamed.Async;
 import unnamed.LayoutIds;
 import unnamed.AppUtilsKt;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.AnalyticsClient;
 import unnamed.Logger4;
 import unnamed.PaymentMethodNameKt;

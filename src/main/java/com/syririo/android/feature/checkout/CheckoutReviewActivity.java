@@ -37,7 +37,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.h;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.x;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -1088,7 +1088,7 @@ public class CheckoutReviewActivity extends BaseActivity
     }
 
     private void showRetailFeeExplanation() {
-        h f = FeeRowBinder.createRetailDeliveryFeeFragment(CheckoutReviewActivity.this);
+        Fragment f = FeeRowBinder.createRetailDeliveryFeeFragment(CheckoutReviewActivity.this);
         showFragment(f, "FeeExplanationFragment");
     }
 
@@ -1573,7 +1573,7 @@ public class CheckoutReviewActivity extends BaseActivity
      * Adds the fragment over the checkout container and puts it on the back stack so onBackPressed
      * can pop it.
      */
-    public boolean showFragment(h f, String tag) {
+    public boolean showFragment(Fragment f, String tag) {
         x transaction = getSupportFragmentManager().q();
         transaction.c(IdRes.checkout_fragment, f, tag);
         transaction.h(null);

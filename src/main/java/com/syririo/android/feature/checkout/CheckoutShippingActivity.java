@@ -41,7 +41,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AddressAdapter;
 import unnamed.AnalyticsTracker;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.AppUtilsKt;
 import unnamed.ArrayIds;
 import unnamed.ColorResources;

@@ -32,10 +32,10 @@ import java.util.ArrayList;
  */
 public class CheckoutShippingOptionActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
 
-    @BindView(R.ViewIds.shipping_speed_radio_group)
+    @BindView(R.id.shipping_speed_radio_group)
     RadioGroup radioGroup;
 
-    @BindView(R.ViewIds.save_button)
+    @BindView(R.id.save_button)
     Button saveButton;
 
     /**

@@ -20,8 +20,8 @@ public class CheckoutShippingOptionActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.saveButton = Utils.findRequiredViewAsType(source, R.ViewIds.save_button, "field 'saveButton'", Button.class);
-    target.radioGroup = Utils.findRequiredViewAsType(source, R.ViewIds.shipping_speed_radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.saveButton = Utils.findRequiredViewAsType(source, R.id.save_button, "field 'saveButton'", Button.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.shipping_speed_radio_group, "field 'radioGroup'", RadioGroup.class);
   }
 
   /**

@@ -30,46 +30,46 @@ public class CleanoutBagDetailsFragment_ViewBinding implements Unbinder {
 
         // The description string only labels the error message when the id is missing or the view
         // has the wrong type.
-        target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.errorMessageTextView = Utils.findRequiredViewAsType(source, R.ViewIds.bag_error_message, "field 'errorMessageTextView'", TextView.class);
-        target.consignmentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.consignment_items_layout, "field 'consignmentLayout'", LinearLayout.class);
-        target.consignmentRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.consignment_recyclerview, "field 'consignmentRecyclerView'", RecyclerView.class);
-        target.upfrontLayout = Utils.findRequiredViewAsType(source, R.ViewIds.upfront_items_layout, "field 'upfrontLayout'", LinearLayout.class);
-        target.upfrontRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.upfront_recyclerview, "field 'upfrontRecyclerView'", RecyclerView.class);
-        target.payoutSummaryLayout = Utils.findRequiredViewAsType(source, R.ViewIds.payout_summary_layout, "field 'payoutSummaryLayout'", LinearLayout.class);
-        target.consignmentPayoutLayout = Utils.findRequiredViewAsType(source, R.ViewIds.consignment_payout_layout, "field 'consignmentPayoutLayout'", LinearLayout.class);
-        target.consignmentValue = Utils.findRequiredViewAsType(source, R.ViewIds.consignment_payout_value, "field 'consignmentValue'", TextView.class);
-        target.upfrontPayoutLayout = Utils.findRequiredViewAsType(source, R.ViewIds.upfront_payout_layout, "field 'upfrontPayoutLayout'", LinearLayout.class);
-        target.upfrontValue = Utils.findRequiredViewAsType(source, R.ViewIds.upfront_payout_value, "field 'upfrontValue'", TextView.class);
-        target.shippingHandlingLayout = Utils.findRequiredViewAsType(source, R.ViewIds.shipping_handling_layout, "field 'shippingHandlingLayout'", LinearLayout.class);
-        target.shippingHandlingValue = Utils.findRequiredViewAsType(source, R.ViewIds.shipping_handling_value, "field 'shippingHandlingValue'", TextView.class);
-        target.totalLayout = Utils.findRequiredViewAsType(source, R.ViewIds.total_layout, "field 'totalLayout'", LinearLayout.class);
-        target.totalValue = Utils.findRequiredViewAsType(source, R.ViewIds.total_value, "field 'totalValue'", TextView.class);
-        target.requestedDate = Utils.findRequiredViewAsType(source, R.ViewIds.requested_date, "field 'requestedDate'", TextView.class);
-        target.requestedRadioButton = Utils.findRequiredViewAsType(source, R.ViewIds.requested_radio_button, "field 'requestedRadioButton'", AppCompatRadioButton.class);
-        target.requestedStatus = Utils.findRequiredViewAsType(source, R.ViewIds.requested_status, "field 'requestedStatus'", TextView.class);
-        target.mailedDate = Utils.findRequiredViewAsType(source, R.ViewIds.mailed_date, "field 'mailedDate'", TextView.class);
-        target.mailedRadioButton = Utils.findRequiredViewAsType(source, R.ViewIds.mailed_radio_button, "field 'mailedRadioButton'", AppCompatRadioButton.class);
-        target.mailedStatus = Utils.findRequiredViewAsType(source, R.ViewIds.mailed_status, "field 'mailedStatus'", TextView.class);
-        target.inboundDate = Utils.findRequiredViewAsType(source, R.ViewIds.inbound_date, "field 'inboundDate'", TextView.class);
-        target.inboundRadioButton = Utils.findRequiredViewAsType(source, R.ViewIds.inbound_radio_button, "field 'inboundRadioButton'", AppCompatRadioButton.class);
-        target.inboundStatus = Utils.findRequiredViewAsType(source, R.ViewIds.inbound_status, "field 'inboundStatus'", TextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.errorMessageTextView = Utils.findRequiredViewAsType(source, R.id.bag_error_message, "field 'errorMessageTextView'", TextView.class);
+        target.consignmentLayout = Utils.findRequiredViewAsType(source, R.id.consignment_items_layout, "field 'consignmentLayout'", LinearLayout.class);
+        target.consignmentRecyclerView = Utils.findRequiredViewAsType(source, R.id.consignment_recyclerview, "field 'consignmentRecyclerView'", RecyclerView.class);
+        target.upfrontLayout = Utils.findRequiredViewAsType(source, R.id.upfront_items_layout, "field 'upfrontLayout'", LinearLayout.class);
+        target.upfrontRecyclerView = Utils.findRequiredViewAsType(source, R.id.upfront_recyclerview, "field 'upfrontRecyclerView'", RecyclerView.class);
+        target.payoutSummaryLayout = Utils.findRequiredViewAsType(source, R.id.payout_summary_layout, "field 'payoutSummaryLayout'", LinearLayout.class);
+        target.consignmentPayoutLayout = Utils.findRequiredViewAsType(source, R.id.consignment_payout_layout, "field 'consignmentPayoutLayout'", LinearLayout.class);
+        target.consignmentValue = Utils.findRequiredViewAsType(source, R.id.consignment_payout_value, "field 'consignmentValue'", TextView.class);
+        target.upfrontPayoutLayout = Utils.findRequiredViewAsType(source, R.id.upfront_payout_layout, "field 'upfrontPayoutLayout'", LinearLayout.class);
+        target.upfrontValue = Utils.findRequiredViewAsType(source, R.id.upfront_payout_value, "field 'upfrontValue'", TextView.class);
+        target.shippingHandlingLayout = Utils.findRequiredViewAsType(source, R.id.shipping_handling_layout, "field 'shippingHandlingLayout'", LinearLayout.class);
+        target.shippingHandlingValue = Utils.findRequiredViewAsType(source, R.id.shipping_handling_value, "field 'shippingHandlingValue'", TextView.class);
+        target.totalLayout = Utils.findRequiredViewAsType(source, R.id.total_layout, "field 'totalLayout'", LinearLayout.class);
+        target.totalValue = Utils.findRequiredViewAsType(source, R.id.total_value, "field 'totalValue'", TextView.class);
+        target.requestedDate = Utils.findRequiredViewAsType(source, R.id.requested_date, "field 'requestedDate'", TextView.class);
+        target.requestedRadioButton = Utils.findRequiredViewAsType(source, R.id.requested_radio_button, "field 'requestedRadioButton'", AppCompatRadioButton.class);
+        target.requestedStatus = Utils.findRequiredViewAsType(source, R.id.requested_status, "field 'requestedStatus'", TextView.class);
+        target.mailedDate = Utils.findRequiredViewAsType(source, R.id.mailed_date, "field 'mailedDate'", TextView.class);
+        target.mailedRadioButton = Utils.findRequiredViewAsType(source, R.id.mailed_radio_button, "field 'mailedRadioButton'", AppCompatRadioButton.class);
+        target.mailedStatus = Utils.findRequiredViewAsType(source, R.id.mailed_status, "field 'mailedStatus'", TextView.class);
+        target.inboundDate = Utils.findRequiredViewAsType(source, R.id.inbound_date, "field 'inboundDate'", TextView.class);
+        target.inboundRadioButton = Utils.findRequiredViewAsType(source, R.id.inbound_radio_button, "field 'inboundRadioButton'", AppCompatRadioButton.class);
+        target.inboundStatus = Utils.findRequiredViewAsType(source, R.id.inbound_status, "field 'inboundStatus'", TextView.class);
         // The inbound track button is bound from the order_track_button id, not an inbound_ id, so
         // renaming that id in the layout breaks this binding.
-        target.inboundTrackButton = Utils.findRequiredViewAsType(source, R.ViewIds.order_track_button, "field 'inboundTrackButton'", Button.class);
-        target.receivedDate = Utils.findRequiredViewAsType(source, R.ViewIds.received_date, "field 'receivedDate'", TextView.class);
-        target.receivedRadioButton = Utils.findRequiredViewAsType(source, R.ViewIds.received_radio_button, "field 'receivedRadioButton'", AppCompatRadioButton.class);
-        target.receivedStatus = Utils.findRequiredViewAsType(source, R.ViewIds.received_status, "field 'receivedStatus'", TextView.class);
-        target.receivedStatusSubtext = Utils.findRequiredViewAsType(source, R.ViewIds.received_status_subtext, "field 'receivedStatusSubtext'", TextView.class);
-        target.processingDate = Utils.findRequiredViewAsType(source, R.ViewIds.processing_date, "field 'processingDate'", TextView.class);
-        target.processingRadioButton = Utils.findRequiredViewAsType(source, R.ViewIds.processing_radio_button, "field 'processingRadioButton'", AppCompatRadioButton.class);
-        target.processingStatus = Utils.findRequiredViewAsType(source, R.ViewIds.processing_status, "field 'processingStatus'", TextView.class);
-        target.processingStatusSubtext = Utils.findRequiredViewAsType(source, R.ViewIds.processing_status_subtext, "field 'processingStatusSubtext'", TextView.class);
-        target.processedDate = Utils.findRequiredViewAsType(source, R.ViewIds.processed_date, "field 'processedDate'", TextView.class);
-        target.processedRadioButton = Utils.findRequiredViewAsType(source, R.ViewIds.processed_radio_button, "field 'processedRadioButton'", AppCompatRadioButton.class);
-        target.processedStatus = Utils.findRequiredViewAsType(source, R.ViewIds.processed_status, "field 'processedStatus'", TextView.class);
-        target.processedStatusSubtext = Utils.findRequiredViewAsType(source, R.ViewIds.processed_status_subtext, "field 'processedStatusSubtext'", TextView.class);
-        target.printButton = Utils.findRequiredViewAsType(source, R.ViewIds.print_button, "field 'printButton'", Button.class);
+        target.inboundTrackButton = Utils.findRequiredViewAsType(source, R.id.order_track_button, "field 'inboundTrackButton'", Button.class);
+        target.receivedDate = Utils.findRequiredViewAsType(source, R.id.received_date, "field 'receivedDate'", TextView.class);
+        target.receivedRadioButton = Utils.findRequiredViewAsType(source, R.id.received_radio_button, "field 'receivedRadioButton'", AppCompatRadioButton.class);
+        target.receivedStatus = Utils.findRequiredViewAsType(source, R.id.received_status, "field 'receivedStatus'", TextView.class);
+        target.receivedStatusSubtext = Utils.findRequiredViewAsType(source, R.id.received_status_subtext, "field 'receivedStatusSubtext'", TextView.class);
+        target.processingDate = Utils.findRequiredViewAsType(source, R.id.processing_date, "field 'processingDate'", TextView.class);
+        target.processingRadioButton = Utils.findRequiredViewAsType(source, R.id.processing_radio_button, "field 'processingRadioButton'", AppCompatRadioButton.class);
+        target.processingStatus = Utils.findRequiredViewAsType(source, R.id.processing_status, "field 'processingStatus'", TextView.class);
+        target.processingStatusSubtext = Utils.findRequiredViewAsType(source, R.id.processing_status_subtext, "field 'processingStatusSubtext'", TextView.class);
+        target.processedDate = Utils.findRequiredViewAsType(source, R.id.processed_date, "field 'processedDate'", TextView.class);
+        target.processedRadioButton = Utils.findRequiredViewAsType(source, R.id.processed_radio_button, "field 'processedRadioButton'", AppCompatRadioButton.class);
+        target.processedStatus = Utils.findRequiredViewAsType(source, R.id.processed_status, "field 'processedStatus'", TextView.class);
+        target.processedStatusSubtext = Utils.findRequiredViewAsType(source, R.id.processed_status_subtext, "field 'processedStatusSubtext'", TextView.class);
+        target.printButton = Utils.findRequiredViewAsType(source, R.id.print_button, "field 'printButton'", Button.class);
     }
 
     /**

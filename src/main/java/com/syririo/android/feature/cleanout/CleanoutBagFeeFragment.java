@@ -31,25 +31,25 @@ import org.json.JSONObject;
  * keeps the activity's order and "option selected" flag in step with the user's choice.
  */
 public class CleanoutBagFeeFragment extends BaseFragment {
-    @BindView(R.ViewIds.cleanout_donate_title) TextView donateTitle;
-    @BindView(R.ViewIds.first_option_button) AppCompatRadioButton firstOptionButton;
-    @BindView(R.ViewIds.first_option_description) TextView firstOptionDescription;
-    @BindView(R.ViewIds.first_option_explanation) TextView firstOptionExplanation;
-    @BindView(R.ViewIds.first_option_layout) LinearLayout firstOptionLayout;
-    @BindView(R.ViewIds.first_option_overlay) View firstOptionOverlay;
-    @BindView(R.ViewIds.bag_request_update_layout) LinearLayout bagRequestUpdateLayout;
-    @BindView(R.ViewIds.bag_request_update_text) TextView bagRequestUpdateText;
-    @BindView(R.ViewIds.join_cleanout) TextView joinText;
-    @BindView(R.ViewIds.second_option_button) AppCompatRadioButton secondOptionButton;
-    @BindView(R.ViewIds.second_option_description) TextView secondOptionDescription;
-    @BindView(R.ViewIds.second_option_explanation) TextView secondOptionExplanation;
-    @BindView(R.ViewIds.second_option_layout) LinearLayout secondOptionLayout;
-    @BindView(R.ViewIds.second_option_overlay) View secondOptionOverlay;
-    @BindView(R.ViewIds.third_option_button) AppCompatRadioButton thirdOptionButton;
-    @BindView(R.ViewIds.third_option_description) TextView thirdOptionDescription;
-    @BindView(R.ViewIds.third_option_explanation) TextView thirdOptionExplanation;
-    @BindView(R.ViewIds.third_option_layout) LinearLayout thirdOptionLayout;
-    @BindView(R.ViewIds.third_option_overlay) View thirdOptionOverlay;
+    @BindView(R.id.cleanout_donate_title) TextView donateTitle;
+    @BindView(R.id.first_option_button) AppCompatRadioButton firstOptionButton;
+    @BindView(R.id.first_option_description) TextView firstOptionDescription;
+    @BindView(R.id.first_option_explanation) TextView firstOptionExplanation;
+    @BindView(R.id.first_option_layout) LinearLayout firstOptionLayout;
+    @BindView(R.id.first_option_overlay) View firstOptionOverlay;
+    @BindView(R.id.bag_request_update_layout) LinearLayout bagRequestUpdateLayout;
+    @BindView(R.id.bag_request_update_text) TextView bagRequestUpdateText;
+    @BindView(R.id.join_cleanout) TextView joinText;
+    @BindView(R.id.second_option_button) AppCompatRadioButton secondOptionButton;
+    @BindView(R.id.second_option_description) TextView secondOptionDescription;
+    @BindView(R.id.second_option_explanation) TextView secondOptionExplanation;
+    @BindView(R.id.second_option_layout) LinearLayout secondOptionLayout;
+    @BindView(R.id.second_option_overlay) View secondOptionOverlay;
+    @BindView(R.id.third_option_button) AppCompatRadioButton thirdOptionButton;
+    @BindView(R.id.third_option_description) TextView thirdOptionDescription;
+    @BindView(R.id.third_option_explanation) TextView thirdOptionExplanation;
+    @BindView(R.id.third_option_layout) LinearLayout thirdOptionLayout;
+    @BindView(R.id.third_option_overlay) View thirdOptionOverlay;
     /**
      * Set only when the matching option is disabled, and shown in a dialog when it is tapped; null
      * means the option can be chosen.
@@ -294,8 +294,8 @@ public class CleanoutBagFeeFragment extends BaseFragment {
 
         // The learn more link may not be in this layout, so its listener is only attached when the
         // view exists.
-        if (getView().findViewById(R.ViewIds.learn_more) != null)
-            getView().findViewById(R.ViewIds.learn_more).setOnClickListener(new View.OnClickListener() {
+        if (getView().findViewById(R.id.learn_more) != null)
+            getView().findViewById(R.id.learn_more).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent i = new Intent(getActivity(), WebViewBaseActivity.class);
@@ -318,11 +318,11 @@ public class CleanoutBagFeeFragment extends BaseFragment {
         // only usable between these two callbacks.
         binder = ButterKnife.bind(this, root);
 
-        AppUtils.setFont(getContext(), root.findViewById(R.ViewIds.clean_out), R.font.graphik_regular, Typeface.NORMAL);
-        AppUtils.setFont(getContext(), root.findViewById(R.ViewIds.join_cleanout), R.font.graphik_regular, Typeface.NORMAL);
-        AppUtils.setFont(getContext(), root.findViewById(R.ViewIds.order_a_kit_title), R.font.graphik_regular, Typeface.NORMAL);
+        AppUtils.setFont(getContext(), root.findViewById(R.id.clean_out), R.font.graphik_regular, Typeface.NORMAL);
+        AppUtils.setFont(getContext(), root.findViewById(R.id.join_cleanout), R.font.graphik_regular, Typeface.NORMAL);
+        AppUtils.setFont(getContext(), root.findViewById(R.id.order_a_kit_title), R.font.graphik_regular, Typeface.NORMAL);
 
-        AppUtils.setFont(getContext(), root.findViewById(R.ViewIds.bag_request_update_title), R.font.graphik_semibold, Typeface.NORMAL);
+        AppUtils.setFont(getContext(), root.findViewById(R.id.bag_request_update_title), R.font.graphik_semibold, Typeface.NORMAL);
 
         return root;
     }

@@ -23,27 +23,27 @@ public class CleanoutBagFeeFragment_ViewBinding implements Unbinder {
 
         // Each lookup is required: a missing id throws at once, and the quoted field name is used
         // in that error message, so rename it together with the field.
-        target.firstOptionOverlay = Utils.findRequiredView(source, R.ViewIds.first_option_overlay, "field 'firstOptionOverlay'");
-        target.secondOptionOverlay = Utils.findRequiredView(source, R.ViewIds.second_option_overlay, "field 'secondOptionOverlay'");
-        target.thirdOptionOverlay = Utils.findRequiredView(source, R.ViewIds.third_option_overlay, "field 'thirdOptionOverlay'");
+        target.firstOptionOverlay = Utils.findRequiredView(source, R.id.first_option_overlay, "field 'firstOptionOverlay'");
+        target.secondOptionOverlay = Utils.findRequiredView(source, R.id.second_option_overlay, "field 'secondOptionOverlay'");
+        target.thirdOptionOverlay = Utils.findRequiredView(source, R.id.third_option_overlay, "field 'thirdOptionOverlay'");
         // The typed lookups also check the view's class, so changing a widget type in the layout
         // without changing the field type fails here rather than later.
-        target.firstOptionLayout = Utils.findRequiredViewAsType(source, R.ViewIds.first_option_layout, "field 'firstOptionLayout'", LinearLayout.class);
-        target.secondOptionLayout = Utils.findRequiredViewAsType(source, R.ViewIds.second_option_layout, "field 'secondOptionLayout'", LinearLayout.class);
-        target.thirdOptionLayout = Utils.findRequiredViewAsType(source, R.ViewIds.third_option_layout, "field 'thirdOptionLayout'", LinearLayout.class);
-        target.thirdOptionButton = Utils.findRequiredViewAsType(source, R.ViewIds.third_option_button, "field 'thirdOptionButton'", AppCompatRadioButton.class);
-        target.firstOptionButton = Utils.findRequiredViewAsType(source, R.ViewIds.first_option_button, "field 'firstOptionButton'", AppCompatRadioButton.class);
-        target.secondOptionButton = Utils.findRequiredViewAsType(source, R.ViewIds.second_option_button, "field 'secondOptionButton'", AppCompatRadioButton.class);
-        target.joinText = Utils.findRequiredViewAsType(source, R.ViewIds.join_cleanout, "field 'joinText'", TextView.class);
-        target.donateTitle = Utils.findRequiredViewAsType(source, R.ViewIds.cleanout_donate_title, "field 'donateTitle'", TextView.class);
-        target.firstOptionDescription = Utils.findRequiredViewAsType(source, R.ViewIds.first_option_description, "field 'firstOptionDescription'", TextView.class);
-        target.thirdOptionDescription = Utils.findRequiredViewAsType(source, R.ViewIds.third_option_description, "field 'thirdOptionDescription'", TextView.class);
-        target.secondOptionDescription = Utils.findRequiredViewAsType(source, R.ViewIds.second_option_description, "field 'secondOptionDescription'", TextView.class);
-        target.firstOptionExplanation = Utils.findRequiredViewAsType(source, R.ViewIds.first_option_explanation, "field 'firstOptionExplanation'", TextView.class);
-        target.thirdOptionExplanation = Utils.findRequiredViewAsType(source, R.ViewIds.third_option_explanation, "field 'thirdOptionExplanation'", TextView.class);
-        target.secondOptionExplanation = Utils.findRequiredViewAsType(source, R.ViewIds.second_option_explanation, "field 'secondOptionExplanation'", TextView.class);
-        target.bagRequestUpdateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.bag_request_update_layout, "field 'bagRequestUpdateLayout'", LinearLayout.class);
-        target.bagRequestUpdateText = Utils.findRequiredViewAsType(source, R.ViewIds.bag_request_update_text, "field 'bagRequestUpdateText'", TextView.class);
+        target.firstOptionLayout = Utils.findRequiredViewAsType(source, R.id.first_option_layout, "field 'firstOptionLayout'", LinearLayout.class);
+        target.secondOptionLayout = Utils.findRequiredViewAsType(source, R.id.second_option_layout, "field 'secondOptionLayout'", LinearLayout.class);
+        target.thirdOptionLayout = Utils.findRequiredViewAsType(source, R.id.third_option_layout, "field 'thirdOptionLayout'", LinearLayout.class);
+        target.thirdOptionButton = Utils.findRequiredViewAsType(source, R.id.third_option_button, "field 'thirdOptionButton'", AppCompatRadioButton.class);
+        target.firstOptionButton = Utils.findRequiredViewAsType(source, R.id.first_option_button, "field 'firstOptionButton'", AppCompatRadioButton.class);
+        target.secondOptionButton = Utils.findRequiredViewAsType(source, R.id.second_option_button, "field 'secondOptionButton'", AppCompatRadioButton.class);
+        target.joinText = Utils.findRequiredViewAsType(source, R.id.join_cleanout, "field 'joinText'", TextView.class);
+        target.donateTitle = Utils.findRequiredViewAsType(source, R.id.cleanout_donate_title, "field 'donateTitle'", TextView.class);
+        target.firstOptionDescription = Utils.findRequiredViewAsType(source, R.id.first_option_description, "field 'firstOptionDescription'", TextView.class);
+        target.thirdOptionDescription = Utils.findRequiredViewAsType(source, R.id.third_option_description, "field 'thirdOptionDescription'", TextView.class);
+        target.secondOptionDescription = Utils.findRequiredViewAsType(source, R.id.second_option_description, "field 'secondOptionDescription'", TextView.class);
+        target.firstOptionExplanation = Utils.findRequiredViewAsType(source, R.id.first_option_explanation, "field 'firstOptionExplanation'", TextView.class);
+        target.thirdOptionExplanation = Utils.findRequiredViewAsType(source, R.id.third_option_explanation, "field 'thirdOptionExplanation'", TextView.class);
+        target.secondOptionExplanation = Utils.findRequiredViewAsType(source, R.id.second_option_explanation, "field 'secondOptionExplanation'", TextView.class);
+        target.bagRequestUpdateLayout = Utils.findRequiredViewAsType(source, R.id.bag_request_update_layout, "field 'bagRequestUpdateLayout'", LinearLayout.class);
+        target.bagRequestUpdateText = Utils.findRequiredViewAsType(source, R.id.bag_request_update_text, "field 'bagRequestUpdateText'", TextView.class);
     }
 
     @Override

@@ -46,9 +46,9 @@ public class CleanoutDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         final ActionBar actionBar = getSupportActionBar();
         getToolbar().setBackgroundColor(Color.WHITE);
-        viewPager = findViewById(R.ViewIds.cleanout_view_pager);
-        indicator = findViewById(R.ViewIds.cleanout_indicator);
-        fab = findViewById(R.ViewIds.cleanout_fab);
+        viewPager = findViewById(R.id.cleanout_view_pager);
+        indicator = findViewById(R.id.cleanout_indicator);
+        fab = findViewById(R.id.cleanout_fab);
         // A missing "type" extra falls back to 1, the single learn-more page; any value other than
         // 1 to 4 leaves the pager empty and the title unset.
         type = getIntent().getIntExtra("type", 1);

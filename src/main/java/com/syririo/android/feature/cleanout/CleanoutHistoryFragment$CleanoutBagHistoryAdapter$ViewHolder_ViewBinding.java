@@ -21,12 +21,12 @@ public class CleanoutHistoryFragment$CleanoutBagHistoryAdapter$ViewHolder_ViewBi
       CleanoutHistoryFragment.CleanoutBagHistoryAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.bagNumber = Utils.findRequiredViewAsType(source, R.ViewIds.cleanout_order_number, "field 'bagNumber'", TextView.class);
-    target.date = Utils.findRequiredViewAsType(source, R.ViewIds.cleanout_order_date, "field 'date'", TextView.class);
-    target.bagStatus = Utils.findRequiredViewAsType(source, R.ViewIds.cleanout_order_status, "field 'bagStatus'", TextView.class);
-    target.line = Utils.findRequiredView(source, R.ViewIds.cleanout_order_line, "field 'line'");
-    target.itemProducts = Utils.findRequiredViewAsType(source, R.ViewIds.cleanout_item_products, "field 'itemProducts'", LinearLayout.class);
-    target.itemsScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.cleanout_items_scrollview, "field 'itemsScrollView'", HorizontalScrollView.class);
+    target.bagNumber = Utils.findRequiredViewAsType(source, R.id.cleanout_order_number, "field 'bagNumber'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.cleanout_order_date, "field 'date'", TextView.class);
+    target.bagStatus = Utils.findRequiredViewAsType(source, R.id.cleanout_order_status, "field 'bagStatus'", TextView.class);
+    target.line = Utils.findRequiredView(source, R.id.cleanout_order_line, "field 'line'");
+    target.itemProducts = Utils.findRequiredViewAsType(source, R.id.cleanout_item_products, "field 'itemProducts'", LinearLayout.class);
+    target.itemsScrollView = Utils.findRequiredViewAsType(source, R.id.cleanout_items_scrollview, "field 'itemsScrollView'", HorizontalScrollView.class);
   }
 
   @Override

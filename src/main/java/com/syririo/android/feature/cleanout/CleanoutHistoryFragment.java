@@ -57,34 +57,34 @@ import t5.e_2;
  */
 public class CleanoutHistoryFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.cleanout_filled_layout)
+    @BindView(R.id.cleanout_filled_layout)
     LinearLayout cleanoutFilledLayout;
 
-    @BindView(R.ViewIds.cleanout_empty_layout)
+    @BindView(R.id.cleanout_empty_layout)
     FrameLayout cleanoutEmptyLayout;
 
-    @BindView(R.ViewIds.empty_cleanout_text)
+    @BindView(R.id.empty_cleanout_text)
     TextView cleanoutEmptyText;
 
-    @BindView(R.ViewIds.empty_cleanout_button)
+    @BindView(R.id.empty_cleanout_button)
     Button cleanoutEmptyButton;
 
-    @BindView(R.ViewIds.cashout_balance_value)
+    @BindView(R.id.cashout_balance_value)
     TextView cashOutBalanceText;
 
-    @BindView(R.ViewIds.shop_button)
+    @BindView(R.id.shop_button)
     Button shopButton;
 
-    @BindView(R.ViewIds.cashout_link)
+    @BindView(R.id.cashout_link)
     TextView cashoutButton;
 
-    @BindView(R.ViewIds.bag_history_recyclerview)
+    @BindView(R.id.bag_history_recyclerview)
     RecyclerView bagHistoryRecyclerView;
 
-    @BindView(R.ViewIds.loadingLayout)
+    @BindView(R.id.loadingLayout)
     LinearLayout loadingLayout;
 
-    @BindView(R.ViewIds.parent_scrollview)
+    @BindView(R.id.parent_scrollview)
     NestedScrollView parentScrollView;
 
     /**
@@ -436,7 +436,7 @@ public class CleanoutHistoryFragment extends BaseFragment {
                         // than the bag has items.
                         if (images != null && images.size() > 0) {
                             FrameLayout itemLayout = (FrameLayout) getLayoutInflater().inflate(R.layout.simple_item_image, null);
-                            ImageView itemImage = (ImageView) itemLayout.findViewById(R.ViewIds.itemImage);
+                            ImageView itemImage = (ImageView) itemLayout.findViewById(R.id.itemImage);
                             int overlayWidth = ViewUtils.dpToPx(getContext(), 86);
                             // Height is about 1.33 times the width. For example, a width of 86dp
                             // at 2x density is 172px, giving a height of 228px.
@@ -459,11 +459,11 @@ public class CleanoutHistoryFragment extends BaseFragment {
                             // Any status other than "available" is shown as raw text on an
                             // overlay.
                             if (!bagItem.getStatus().equals("available")) {
-                                FrameLayout itemOverlay = (FrameLayout) itemLayout.findViewById(R.ViewIds.itemOverlay);
+                                FrameLayout itemOverlay = (FrameLayout) itemLayout.findViewById(R.id.itemOverlay);
                                 itemOverlay.setVisibility(View.VISIBLE);
                                 itemOverlay.getLayoutParams().width = overlayWidth;
                                 itemOverlay.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                                TextView itemOverlayDesc = (TextView) itemLayout.findViewById(R.ViewIds.itemOverlayDesc);
+                                TextView itemOverlayDesc = (TextView) itemLayout.findViewById(R.id.itemOverlayDesc);
                                 itemOverlayDesc.setText(bagItem.getStatus());
                                 itemOverlayDesc.setVisibility(View.VISIBLE);
                             }
@@ -515,22 +515,22 @@ public class CleanoutHistoryFragment extends BaseFragment {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.cleanout_order_number)
+            @BindView(R.id.cleanout_order_number)
             TextView bagNumber;
 
-            @BindView(R.ViewIds.cleanout_order_date)
+            @BindView(R.id.cleanout_order_date)
             TextView date;
 
-            @BindView(R.ViewIds.cleanout_order_status)
+            @BindView(R.id.cleanout_order_status)
             TextView bagStatus;
 
-            @BindView(R.ViewIds.cleanout_order_line)
+            @BindView(R.id.cleanout_order_line)
             View line;
 
-            @BindView(R.ViewIds.cleanout_item_products)
+            @BindView(R.id.cleanout_item_products)
             LinearLayout itemProducts;
 
-            @BindView(R.ViewIds.cleanout_items_scrollview)
+            @BindView(R.id.cleanout_items_scrollview)
             HorizontalScrollView itemsScrollView;
 
             View rowView;

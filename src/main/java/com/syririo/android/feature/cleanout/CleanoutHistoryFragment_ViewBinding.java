@@ -24,16 +24,16 @@ public class CleanoutHistoryFragment_ViewBinding implements Unbinder {
   public CleanoutHistoryFragment_ViewBinding(CleanoutHistoryFragment target, View source) {
     this.target = target;
 
-    target.parentScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.parent_scrollview, "field 'parentScrollView'", NestedScrollView.class);
-    target.cashOutBalanceText = Utils.findRequiredViewAsType(source, R.ViewIds.cashout_balance_value, "field 'cashOutBalanceText'", TextView.class);
-    target.shopButton = Utils.findRequiredViewAsType(source, R.ViewIds.shop_button, "field 'shopButton'", Button.class);
-    target.cashoutButton = Utils.findRequiredViewAsType(source, R.ViewIds.cashout_link, "field 'cashoutButton'", TextView.class);
-    target.bagHistoryRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.bag_history_recyclerview, "field 'bagHistoryRecyclerView'", RecyclerView.class);
-    target.cleanoutFilledLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cleanout_filled_layout, "field 'cleanoutFilledLayout'", LinearLayout.class);
-    target.cleanoutEmptyLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cleanout_empty_layout, "field 'cleanoutEmptyLayout'", FrameLayout.class);
-    target.cleanoutEmptyText = Utils.findRequiredViewAsType(source, R.ViewIds.empty_cleanout_text, "field 'cleanoutEmptyText'", TextView.class);
-    target.cleanoutEmptyButton = Utils.findRequiredViewAsType(source, R.ViewIds.empty_cleanout_button, "field 'cleanoutEmptyButton'", Button.class);
-    target.loadingLayout = Utils.findRequiredViewAsType(source, R.ViewIds.loadingLayout, "field 'loadingLayout'", LinearLayout.class);
+    target.parentScrollView = Utils.findRequiredViewAsType(source, R.id.parent_scrollview, "field 'parentScrollView'", NestedScrollView.class);
+    target.cashOutBalanceText = Utils.findRequiredViewAsType(source, R.id.cashout_balance_value, "field 'cashOutBalanceText'", TextView.class);
+    target.shopButton = Utils.findRequiredViewAsType(source, R.id.shop_button, "field 'shopButton'", Button.class);
+    target.cashoutButton = Utils.findRequiredViewAsType(source, R.id.cashout_link, "field 'cashoutButton'", TextView.class);
+    target.bagHistoryRecyclerView = Utils.findRequiredViewAsType(source, R.id.bag_history_recyclerview, "field 'bagHistoryRecyclerView'", RecyclerView.class);
+    target.cleanoutFilledLayout = Utils.findRequiredViewAsType(source, R.id.cleanout_filled_layout, "field 'cleanoutFilledLayout'", LinearLayout.class);
+    target.cleanoutEmptyLayout = Utils.findRequiredViewAsType(source, R.id.cleanout_empty_layout, "field 'cleanoutEmptyLayout'", FrameLayout.class);
+    target.cleanoutEmptyText = Utils.findRequiredViewAsType(source, R.id.empty_cleanout_text, "field 'cleanoutEmptyText'", TextView.class);
+    target.cleanoutEmptyButton = Utils.findRequiredViewAsType(source, R.id.empty_cleanout_button, "field 'cleanoutEmptyButton'", Button.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loadingLayout, "field 'loadingLayout'", LinearLayout.class);
   }
 
   @Override

@@ -38,53 +38,53 @@ public class CleanoutQuizFragment extends BaseFragment {
      */
     private Unbinder unbinder;
 
-    @BindView(R.ViewIds.question_0)
+    @BindView(R.id.question_0)
     TextView firstQuestion;
-    @BindView(R.ViewIds.question_1)
+    @BindView(R.id.question_1)
     TextView secondQuestion;
-    @BindView(R.ViewIds.question_2)
+    @BindView(R.id.question_2)
     TextView thirdQuestion;
-    @BindView(R.ViewIds.checkbox_sell)
+    @BindView(R.id.checkbox_sell)
     AppCompatCheckBox sellCheck;
-    @BindView(R.ViewIds.checkbox_donate)
+    @BindView(R.id.checkbox_donate)
     AppCompatCheckBox donateCheck;
-    @BindView(R.ViewIds.checkbox_none)
+    @BindView(R.id.checkbox_none)
     AppCompatCheckBox noneCheck;
-    @BindView(R.ViewIds.checkbox_womens)
+    @BindView(R.id.checkbox_womens)
     AppCompatCheckBox womensCheck;
     /**
      * This field is bound to the handbags checkbox, and its answer is stored as
      * "shoes_and_handbags".
      */
-    @BindView(R.ViewIds.checkbox_handbags)
+    @BindView(R.id.checkbox_handbags)
     AppCompatCheckBox shoeCheck;
-    @BindView(R.ViewIds.checkbox_kids)
+    @BindView(R.id.checkbox_kids)
     AppCompatCheckBox kidsCheck;
-    @BindView(R.ViewIds.checkbox_plus)
+    @BindView(R.id.checkbox_plus)
     AppCompatCheckBox plusCheck;
-    @BindView(R.ViewIds.checkbox_maternity)
+    @BindView(R.id.checkbox_maternity)
     AppCompatCheckBox maternityCheck;
-    @BindView(R.ViewIds.checkbox_designer)
+    @BindView(R.id.checkbox_designer)
     AppCompatCheckBox designerCheck;
-    @BindView(R.ViewIds.checkbox_new_with_tags)
+    @BindView(R.id.checkbox_new_with_tags)
     AppCompatCheckBox newCheck;
-    @BindView(R.ViewIds.checkbox_like_new)
+    @BindView(R.id.checkbox_like_new)
     AppCompatCheckBox likeNewCheck;
-    @BindView(R.ViewIds.checkbox_gently_used)
+    @BindView(R.id.checkbox_gently_used)
     AppCompatCheckBox usedCheck;
     /**
      * This box gets no listener and is never read by collectQuiz, so it has no effect on the
      * stored answers or on Continue.
      */
-    @BindView(R.ViewIds.checkbox_worn)
+    @BindView(R.id.checkbox_worn)
     CheckBox wornCheck;
 
-    @BindView(R.ViewIds.worn_click)
+    @BindView(R.id.worn_click)
     View wornClick;
 
-    @BindView(R.ViewIds.clean_out)
+    @BindView(R.id.clean_out)
     TextView cleanoutTitle;
-    @BindView(R.ViewIds.about_you_title)
+    @BindView(R.id.about_you_title)
     TextView aboutYouTitle;
 
     @Override

@@ -22,26 +22,26 @@ public class CleanoutQuizFragment_ViewBinding implements Unbinder {
     public CleanoutQuizFragment_ViewBinding(CleanoutQuizFragment target, View source) {
         this.target = target;
 
-        target.firstQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.question_0, "field 'firstQuestion'", TextView.class);
-        target.secondQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.question_1, "field 'secondQuestion'", TextView.class);
-        target.thirdQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.question_2, "field 'thirdQuestion'", TextView.class);
-        target.sellCheck = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_sell, "field 'sellCheck'", AppCompatCheckBox.class);
-        target.noneCheck = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_none, "field 'noneCheck'", AppCompatCheckBox.class);
-        target.donateCheck = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_donate, "field 'donateCheck'", AppCompatCheckBox.class);
-        target.womensCheck = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_womens, "field 'womensCheck'", AppCompatCheckBox.class);
-        target.shoeCheck = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_handbags, "field 'shoeCheck'", AppCompatCheckBox.class);
-        target.kidsCheck = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_kids, "field 'kidsCheck'", AppCompatCheckBox.class);
-        target.plusCheck = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_plus, "field 'plusCheck'", AppCompatCheckBox.class);
-        target.maternityCheck = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_maternity, "field 'maternityCheck'", AppCompatCheckBox.class);
-        target.designerCheck = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_designer, "field 'designerCheck'", AppCompatCheckBox.class);
-        target.newCheck = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_new_with_tags, "field 'newCheck'", AppCompatCheckBox.class);
-        target.likeNewCheck = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_like_new, "field 'likeNewCheck'", AppCompatCheckBox.class);
-        target.usedCheck = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_gently_used, "field 'usedCheck'", AppCompatCheckBox.class);
-        target.wornCheck = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_worn, "field 'wornCheck'", CheckBox.class);
+        target.firstQuestion = Utils.findRequiredViewAsType(source, R.id.question_0, "field 'firstQuestion'", TextView.class);
+        target.secondQuestion = Utils.findRequiredViewAsType(source, R.id.question_1, "field 'secondQuestion'", TextView.class);
+        target.thirdQuestion = Utils.findRequiredViewAsType(source, R.id.question_2, "field 'thirdQuestion'", TextView.class);
+        target.sellCheck = Utils.findRequiredViewAsType(source, R.id.checkbox_sell, "field 'sellCheck'", AppCompatCheckBox.class);
+        target.noneCheck = Utils.findRequiredViewAsType(source, R.id.checkbox_none, "field 'noneCheck'", AppCompatCheckBox.class);
+        target.donateCheck = Utils.findRequiredViewAsType(source, R.id.checkbox_donate, "field 'donateCheck'", AppCompatCheckBox.class);
+        target.womensCheck = Utils.findRequiredViewAsType(source, R.id.checkbox_womens, "field 'womensCheck'", AppCompatCheckBox.class);
+        target.shoeCheck = Utils.findRequiredViewAsType(source, R.id.checkbox_handbags, "field 'shoeCheck'", AppCompatCheckBox.class);
+        target.kidsCheck = Utils.findRequiredViewAsType(source, R.id.checkbox_kids, "field 'kidsCheck'", AppCompatCheckBox.class);
+        target.plusCheck = Utils.findRequiredViewAsType(source, R.id.checkbox_plus, "field 'plusCheck'", AppCompatCheckBox.class);
+        target.maternityCheck = Utils.findRequiredViewAsType(source, R.id.checkbox_maternity, "field 'maternityCheck'", AppCompatCheckBox.class);
+        target.designerCheck = Utils.findRequiredViewAsType(source, R.id.checkbox_designer, "field 'designerCheck'", AppCompatCheckBox.class);
+        target.newCheck = Utils.findRequiredViewAsType(source, R.id.checkbox_new_with_tags, "field 'newCheck'", AppCompatCheckBox.class);
+        target.likeNewCheck = Utils.findRequiredViewAsType(source, R.id.checkbox_like_new, "field 'likeNewCheck'", AppCompatCheckBox.class);
+        target.usedCheck = Utils.findRequiredViewAsType(source, R.id.checkbox_gently_used, "field 'usedCheck'", AppCompatCheckBox.class);
+        target.wornCheck = Utils.findRequiredViewAsType(source, R.id.checkbox_worn, "field 'wornCheck'", CheckBox.class);
         // This view is only used for its touch listener, so it is looked up without a type cast.
-        target.wornClick = Utils.findRequiredView(source, R.ViewIds.worn_click, "field 'wornClick'");
-        target.cleanoutTitle = Utils.findRequiredViewAsType(source, R.ViewIds.clean_out, "field 'cleanoutTitle'", TextView.class);
-        target.aboutYouTitle = Utils.findRequiredViewAsType(source, R.ViewIds.about_you_title, "field 'aboutYouTitle'", TextView.class);
+        target.wornClick = Utils.findRequiredView(source, R.id.worn_click, "field 'wornClick'");
+        target.cleanoutTitle = Utils.findRequiredViewAsType(source, R.id.clean_out, "field 'cleanoutTitle'", TextView.class);
+        target.aboutYouTitle = Utils.findRequiredViewAsType(source, R.id.about_you_title, "field 'aboutYouTitle'", TextView.class);
     }
 
     /**

@@ -21,7 +21,7 @@ import kotlin.Lazy;
 
 import unnamed.AnimIds;
 import unnamed.AppConfig;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.LayoutIds;
 import unnamed.LocalBroadcasts;
 import unnamed.Logger;

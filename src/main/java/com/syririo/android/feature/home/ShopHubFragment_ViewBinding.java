@@ -19,7 +19,7 @@ public class ShopHubFragment_ViewBinding implements Unbinder {
   public ShopHubFragment_ViewBinding(ShopHubFragment target, View source) {
     this.target = target;
 
-    target.hubRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.shop_hub_recyclerview, "field 'hubRecyclerView'", RecyclerView.class);
+    target.hubRecyclerView = Utils.findRequiredViewAsType(source, R.id.shop_hub_recyclerview, "field 'hubRecyclerView'", RecyclerView.class);
   }
 
   @Override

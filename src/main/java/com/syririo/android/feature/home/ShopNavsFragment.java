@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * with a new instance that carries the merged filter and title path in its arguments.
  */
 public class ShopNavsFragment extends BaseFragment {
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView shopRecyclerView;
     private Unbinder unbinder;
 
@@ -132,7 +132,7 @@ public class ShopNavsFragment extends BaseFragment {
         String filterParamsStr = "";
         if (this.filterParams != null && this.filterParams.length() > 0)
             filterParamsStr = this.filterParams.toString();
-        transaction.c(R.ViewIds.content_layout, ShopNavsFragment.newInstance(searchNavGroup, filterParamsStr, previousTitle), "shop_nav");
+        transaction.c(R.id.content_layout, ShopNavsFragment.newInstance(searchNavGroup, filterParamsStr, previousTitle), "shop_nav");
         transaction.h(null);
         transaction.j();
 

@@ -19,7 +19,7 @@ public class ShopNavsFragment_ViewBinding implements Unbinder {
   public ShopNavsFragment_ViewBinding(ShopNavsFragment target, View source) {
     this.target = target;
 
-    target.shopRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'shopRecyclerView'", RecyclerView.class);
+    target.shopRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'shopRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -68,10 +68,10 @@ import org.json.JSONObject;
  * keeps both in step.
  */
 public class StoreLocatorFragment extends BaseFragment {
-    @BindView(R.ViewIds.store_info_view_pager)
+    @BindView(R.id.store_info_view_pager)
     ViewPager storeInfoVP;
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     private GoogleMap map;
@@ -208,7 +208,7 @@ public class StoreLocatorFragment extends BaseFragment {
             public void b(int i) {
             }
         });
-        ((SupportMapFragment) getChildFragmentManager().i0(R.ViewIds.map)).getMapAsync(mapReadyCallback());
+        ((SupportMapFragment) getChildFragmentManager().i0(R.id.map)).getMapAsync(mapReadyCallback());
 
     }
 
@@ -427,13 +427,13 @@ public class StoreLocatorFragment extends BaseFragment {
         public Object instantiateItem(ViewGroup container, int position) {
             StoreLocation location = locations.get(position);
             View view = LayoutInflater.from(container.getContext()).inflate(R.layout.store_info_layout, container, false);
-            ImageView storeImage = (ImageView) view.findViewById(R.ViewIds.store_image);
-            TextView storeTitle = (TextView) view.findViewById(R.ViewIds.store_title);
-            TextView storeAddress = (TextView) view.findViewById(R.ViewIds.store_address);
-            TextView storePhone = (TextView) view.findViewById(R.ViewIds.store_phone_number);
-            TextView hoursDays = (TextView) view.findViewById(R.ViewIds.store_hours_days);
-            TextView hoursTimes = (TextView) view.findViewById(R.ViewIds.store_hours_times);
-            Button directionButton = (Button) view.findViewById(R.ViewIds.directionButton);
+            ImageView storeImage = (ImageView) view.findViewById(R.id.store_image);
+            TextView storeTitle = (TextView) view.findViewById(R.id.store_title);
+            TextView storeAddress = (TextView) view.findViewById(R.id.store_address);
+            TextView storePhone = (TextView) view.findViewById(R.id.store_phone_number);
+            TextView hoursDays = (TextView) view.findViewById(R.id.store_hours_days);
+            TextView hoursTimes = (TextView) view.findViewById(R.id.store_hours_times);
+            Button directionButton = (Button) view.findViewById(R.id.directionButton);
 
             if (location.getImageUrl() != null) {
                 ImageOptions options = new ImageOptions().
@@ -474,7 +474,7 @@ public class StoreLocatorFragment extends BaseFragment {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CardView card = (CardView) v.findViewById(R.ViewIds.store_info_card);
+                    CardView card = (CardView) v.findViewById(R.id.store_info_card);
                     int height = 240;
                     if (v.isActivated()) {
                         v.setActivated(false);

@@ -20,8 +20,8 @@ public class StoreLocatorFragment_ViewBinding implements Unbinder {
   public StoreLocatorFragment_ViewBinding(StoreLocatorFragment target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.storeInfoVP = Utils.findRequiredViewAsType(source, R.ViewIds.store_info_view_pager, "field 'storeInfoVP'", ViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.storeInfoVP = Utils.findRequiredViewAsType(source, R.id.store_info_view_pager, "field 'storeInfoVP'", ViewPager.class);
   }
 
   @Override

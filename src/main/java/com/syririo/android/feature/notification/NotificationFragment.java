@@ -29,7 +29,7 @@ import java.util.Map;
 
 import kotlin.Lazy;
 
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.ContextColorUtils;
 import unnamed.FontRes;
 import unnamed.LayoutIds;

@@ -22,9 +22,9 @@ public class NotificationFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view is missing from the layout or has another type, so a layout
     // change shows up when binding.
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.content_viewpager, "field 'viewPager'", ViewPager.class);
-    target.notificationTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.notification_tab_layout, "field 'notificationTabLayout'", TabLayout.class);
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.content_viewpager, "field 'viewPager'", ViewPager.class);
+    target.notificationTabLayout = Utils.findRequiredViewAsType(source, R.id.notification_tab_layout, "field 'notificationTabLayout'", TabLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 
   @Override

@@ -33,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AnalyticsClient;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.BrandGridAdapter;
 import unnamed.BrandSuggestionAdapter;
 import unnamed.ColorResources;

@@ -40,16 +40,16 @@ public class OnboardingModalFragment extends BaseDialogFragment {
     //for the butterknife library
     private Unbinder unbinder;
 
-    @BindView(R.ViewIds.yes_button)
+    @BindView(R.id.yes_button)
     Button saveButton;
 
-    @BindView(R.ViewIds.no_button)
+    @BindView(R.id.no_button)
     Button cancelButton;
 
-    @BindView(R.ViewIds.modal_title)
+    @BindView(R.id.modal_title)
     TextView title;
 
-    @BindView(R.ViewIds.modal_subtitle)
+    @BindView(R.id.modal_subtitle)
     TextView subtitle;
 
 
@@ -132,7 +132,7 @@ public class OnboardingModalFragment extends BaseDialogFragment {
             sizeJson = new JSONArray(getArguments().getString("size_json_string"));
             sizeFragment = SizeModalFragment.newInstance(sizeJson.toString(), null);
             // Puts the size picker into the modal's content area through a fragment transaction.
-            getChildFragmentManager().n().t(R.ViewIds.size_modal_fragment_content, sizeFragment).j();
+            getChildFragmentManager().n().t(R.id.size_modal_fragment_content, sizeFragment).j();
         } catch (JSONException e) {
             // On bad json the modal still shows but has no size picker.
             e.printStackTrace();

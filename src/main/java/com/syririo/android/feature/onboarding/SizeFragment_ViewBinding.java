@@ -20,10 +20,10 @@ public class SizeFragment_ViewBinding extends OnBoardingBaseFragment_ViewBinding
     this.target = target;
 
     // Each lookup throws if the layout lacks the id or the view has another type.
-    target.headerTV = Utils.findRequiredViewAsType(source, R.ViewIds.headerTV, "field 'headerTV'", TextView.class);
-    target.subHeaderTV = Utils.findRequiredViewAsType(source, R.ViewIds.subHeaderTV, "field 'subHeaderTV'", TextView.class);
-    target.nextBT = Utils.findRequiredViewAsType(source, R.ViewIds.nextBT, "field 'nextBT'", TextView.class);
-    target.sizesContainer = Utils.findRequiredViewAsType(source, R.ViewIds.sizesContainer, "field 'sizesContainer'", LinearLayout.class);
+    target.headerTV = Utils.findRequiredViewAsType(source, R.id.headerTV, "field 'headerTV'", TextView.class);
+    target.subHeaderTV = Utils.findRequiredViewAsType(source, R.id.subHeaderTV, "field 'subHeaderTV'", TextView.class);
+    target.nextBT = Utils.findRequiredViewAsType(source, R.id.nextBT, "field 'nextBT'", TextView.class);
+    target.sizesContainer = Utils.findRequiredViewAsType(source, R.id.sizesContainer, "field 'sizesContainer'", LinearLayout.class);
   }
 
   @Override

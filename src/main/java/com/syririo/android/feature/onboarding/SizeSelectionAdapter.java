@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.ColorUtils;
 import unnamed.Colors;
 import unnamed.ColorResources;

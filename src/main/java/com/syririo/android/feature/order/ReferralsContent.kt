@@ -9,6 +9,7 @@ import unnamed.ColorResources
 import unnamed.Composer
 import unnamed.ReferralsCard
 import unnamed.isTraceInProgress
+import unnamed.shouldExecute
 import unnamed.traceEventEnd
 import unnamed.traceEventStart
 

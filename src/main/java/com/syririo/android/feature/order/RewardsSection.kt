@@ -12,6 +12,7 @@ import unnamed.Composer
 import unnamed.LoyaltyRewardsBanner
 import unnamed.StringResources2
 import unnamed.isTraceInProgress
+import unnamed.shouldExecute
 import unnamed.traceEventEnd
 import unnamed.traceEventStart
 

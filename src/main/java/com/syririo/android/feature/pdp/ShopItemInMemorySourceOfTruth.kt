@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * In-memory source of truth for ShopItem caching in Store4.
  */
-internal class ShopItemInMemorySourceOfTruth : com.dropbox.android.external.store4.h_2<Long, ShopItem, ShopItem> {
+internal class ShopItemInMemorySourceOfTruth {
 
     /**
      * Never modified in place, so it stays the empty base every write is added to.
@@ -33,9 +33,9 @@ internal class ShopItemInMemorySourceOfTruth : com.dropbox.android.external.stor
         itemsFlow.emit(items + (key to value))
     }
 
-    override suspend fun a(key: Long, value: ShopItem) = write(key, value)
+    suspend fun a(key: Long, value: ShopItem) = write(key, value)
 
-    override fun b(key: Long): Flow<ShopItem?> = reader(key)
+    fun b(key: Long): Flow<ShopItem?> = reader(key)
 
     private class ShopItemReaderFlow(
         private val source: Flow<Map<Long, ShopItem>>,

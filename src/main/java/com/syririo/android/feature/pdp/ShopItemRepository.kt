@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import com.dropbox.android.external.store4.Fetcher
+import com.dropbox.android.external.store4.SourceOfTruth
 import com.dropbox.android.external.store4.StoreBuilder
 import com.syririo.android.core.extension.isLoggingEnabled
 import com.syririo.android.core.extension.recordException
@@ -72,7 +73,7 @@ class ShopItemRepository(
                     is Failure -> throw Exception(result.message)
                 }
             },
-            sourceOfTruth = cache
+            sourceOfTruth = SourceOfTruth.of(reader = cache::reader, writer = cache::write)
         )
         .build()
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 
 /**
  * Receives the share chooser's chosen target and logs a referral event keyed by the app picked.

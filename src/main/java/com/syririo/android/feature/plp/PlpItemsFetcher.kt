@@ -27,6 +27,7 @@ import type.FiltersInput
 import type.ItemQueryContextInput
 import type.PageNumberPaginationInput
 import type.UserInfoInput
+import d5.members.*
 
 class PlpItemsFetcher(
   private val context: Context,
@@ -110,7 +111,7 @@ class PlpItemsFetcher(
     )
     Gson().t(query)
     // Only builds the call; the caller awaits it.
-    val plpItemsRequest = apolloClient.d(query)
+    val plpItemsRequest = apolloClient.query(query)
 
     return plpItemsRequest
   }

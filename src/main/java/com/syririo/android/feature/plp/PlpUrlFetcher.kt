@@ -1,10 +1,11 @@
 package com.syririo.android.feature.plp
 
 import b5.p_2
-import i5.b_2
+import com.apollographql.apollo.exception.ApolloException as b_2
 
 import com.syririo.android.graphQL_generated.GetPlpUrlQuery
 import com.syririo.android.util.GraphQLApi
+import d5.members.*
 
 /**
  * Thin pass-through to GraphQLApi; success and error callbacks are handed on unchanged.

@@ -80,7 +80,7 @@ import billboard.BillboardRepository;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.koin.java.a_2;
+import org.koin.java.KoinJavaComponent;
 
 import analytics.AnalyticsTracker;
 import app.favorites.ItemSelection;
@@ -133,11 +133,11 @@ public class ProductListFragment extends BaseFragment {
     LinearLayout toolbarExtendedLayout;
     @BindView(R.id.promo_banner)
     PromoBannerWidget promoBanner;
-    private gk.i_2<MiscPreferences> preferences = a_2.e(MiscPreferences.class);
-    private gk.i_2<AnalyticsTracker> analytics = a_2.e(AnalyticsTracker.class);
-    private gk.i_2<BillboardRepository> billboardRepository = a_2.e(BillboardRepository.class);
-    private gk.i_2<ItemSelection> sessionManager = a_2.e(ItemSelection.class);
-    private gk.i_2<ProductListViewModel> viewModel = a_2.f(ProductListViewModel.class, null, this::createParametersHolder);
+    private kotlin.Lazy<MiscPreferences> preferences = KoinJavaComponent.inject(MiscPreferences.class);
+    private kotlin.Lazy<AnalyticsTracker> analytics = KoinJavaComponent.inject(AnalyticsTracker.class);
+    private kotlin.Lazy<BillboardRepository> billboardRepository = KoinJavaComponent.inject(BillboardRepository.class);
+    private kotlin.Lazy<ItemSelection> sessionManager = KoinJavaComponent.inject(ItemSelection.class);
+    private kotlin.Lazy<ProductListViewModel> viewModel = KoinJavaComponent.inject(ProductListViewModel.class, null, this::createParametersHolder);
 
     private boolean savedSearchLoading = false;
     private long queryId = -1;
@@ -776,7 +776,7 @@ public class ProductListFragment extends BaseFragment {
             if (savedSearchLoading) return;
             savedSearchLoading = true;
             try {
-                a_2.a(SaveSavedSearchInOneClickUseCase.class).execute(currentFilter(), boutiqueFragment.getSearchContext(), TAG, this::onSavedSearchSynced);
+                KoinJavaComponent.get(SaveSavedSearchInOneClickUseCase.class).execute(currentFilter(), boutiqueFragment.getSearchContext(), TAG, this::onSavedSearchSynced);
             } catch (Exception e) {
                 LogExtensionsKt.logException(getLogTag(), e);
             }
@@ -800,7 +800,7 @@ public class ProductListFragment extends BaseFragment {
     }
 
     private void saveSavedSearch(SavedSearch savedSearch) {
-        a_2.a(UpdateSavedSearchInOneClickUseCase.class).execute(savedSearch, currentFilter(), boutiqueFragment.getSearchContext(), TAG, this::onSavedSearchUpdated);
+        KoinJavaComponent.get(UpdateSavedSearchInOneClickUseCase.class).execute(savedSearch, currentFilter(), boutiqueFragment.getSearchContext(), TAG, this::onSavedSearchUpdated);
     }
 
     void clearSavedSearch() {
@@ -813,7 +813,7 @@ public class ProductListFragment extends BaseFragment {
     }
 
     private void deleteSavedSearch() {
-        a_2.a(DeleteSavedSearchUseCase.class).execute(savedSearch, TAG, this::onSavedSearchDeleted);
+        KoinJavaComponent.get(DeleteSavedSearchUseCase.class).execute(savedSearch, TAG, this::onSavedSearchDeleted);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -974,7 +974,7 @@ public class ProductListFragment extends BaseFragment {
     }
 
     private gk.d0_2 onSavedSearchEdited(String name, Boolean email, Boolean notification) {
-        a_2.a(EditSavedSearchUseCase.class).execute(savedSearch, name, email, notification, TAG, this::onSavedSearchEditResult);
+        KoinJavaComponent.get(EditSavedSearchUseCase.class).execute(savedSearch, name, email, notification, TAG, this::onSavedSearchEditResult);
 
         return gk.d0_2.a;
     }

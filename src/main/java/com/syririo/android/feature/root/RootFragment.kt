@@ -1,6 +1,7 @@
 package com.syririo.android.feature.root
 
 import android.os.Bundle
+import com.syririo.android.R
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.method.LinkMovementMethod

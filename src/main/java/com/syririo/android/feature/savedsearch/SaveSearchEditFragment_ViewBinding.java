@@ -27,22 +27,22 @@ public class SaveSearchEditFragment_ViewBinding implements Unbinder {
   public SaveSearchEditFragment_ViewBinding(SaveSearchEditFragment target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.searchNameEditText = Utils.findRequiredViewAsType(source, R.ViewIds.search_name_edittext, "field 'searchNameEditText'", EditText.class);
-    target.deptFilterTextView = Utils.findRequiredViewAsType(source, R.ViewIds.department_filter, "field 'deptFilterTextView'", TextView.class);
-    target.filterByTitle = Utils.findRequiredViewAsType(source, R.ViewIds.filter_title, "field 'filterByTitle'", TextView.class);
-    target.filterTextView = Utils.findRequiredViewAsType(source, R.ViewIds.filter, "field 'filterTextView'", TextView.class);
-    target.expandFilter = Utils.findRequiredViewAsType(source, R.ViewIds.expand_filter, "field 'expandFilter'", TextView.class);
-    target.howToNotifyTitle = Utils.findRequiredViewAsType(source, R.ViewIds.how_to_notify_title, "field 'howToNotifyTitle'", TextView.class);
-    target.disablePushText = Utils.findRequiredViewAsType(source, R.ViewIds.disable_push_text, "field 'disablePushText'", TextView.class);
-    target.disableEmailText = Utils.findRequiredViewAsType(source, R.ViewIds.disable_email_text, "field 'disableEmailText'", TextView.class);
-    target.pushCheckbox = Utils.findRequiredViewAsType(source, R.ViewIds.notify_push_checkbox, "field 'pushCheckbox'", AppCompatCheckBox.class);
-    target.emailCheckbox = Utils.findRequiredViewAsType(source, R.ViewIds.notify_email_checkbox, "field 'emailCheckbox'", AppCompatCheckBox.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.searchNameEditText = Utils.findRequiredViewAsType(source, R.id.search_name_edittext, "field 'searchNameEditText'", EditText.class);
+    target.deptFilterTextView = Utils.findRequiredViewAsType(source, R.id.department_filter, "field 'deptFilterTextView'", TextView.class);
+    target.filterByTitle = Utils.findRequiredViewAsType(source, R.id.filter_title, "field 'filterByTitle'", TextView.class);
+    target.filterTextView = Utils.findRequiredViewAsType(source, R.id.filter, "field 'filterTextView'", TextView.class);
+    target.expandFilter = Utils.findRequiredViewAsType(source, R.id.expand_filter, "field 'expandFilter'", TextView.class);
+    target.howToNotifyTitle = Utils.findRequiredViewAsType(source, R.id.how_to_notify_title, "field 'howToNotifyTitle'", TextView.class);
+    target.disablePushText = Utils.findRequiredViewAsType(source, R.id.disable_push_text, "field 'disablePushText'", TextView.class);
+    target.disableEmailText = Utils.findRequiredViewAsType(source, R.id.disable_email_text, "field 'disableEmailText'", TextView.class);
+    target.pushCheckbox = Utils.findRequiredViewAsType(source, R.id.notify_push_checkbox, "field 'pushCheckbox'", AppCompatCheckBox.class);
+    target.emailCheckbox = Utils.findRequiredViewAsType(source, R.id.notify_email_checkbox, "field 'emailCheckbox'", AppCompatCheckBox.class);
     // The two dummy views are bound as plain View, so any view type in the layout is accepted for
     // them.
-    target.dummyEmail = Utils.findRequiredView(source, R.ViewIds.dummy_email_view, "field 'dummyEmail'");
-    target.dummyPush = Utils.findRequiredView(source, R.ViewIds.dummy_push_view, "field 'dummyPush'");
-    target.submitButton = Utils.findRequiredViewAsType(source, R.ViewIds.save_search_button, "field 'submitButton'", Button.class);
+    target.dummyEmail = Utils.findRequiredView(source, R.id.dummy_email_view, "field 'dummyEmail'");
+    target.dummyPush = Utils.findRequiredView(source, R.id.dummy_push_view, "field 'dummyPush'");
+    target.submitButton = Utils.findRequiredViewAsType(source, R.id.save_search_button, "field 'submitButton'", Button.class);
   }
 
   @Override

@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 import unnamed.AppLogger;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.ColorUtils;
 import unnamed.DialogUtils;
 import unnamed.ExperimentConfig;

@@ -22,18 +22,18 @@ public class SavedSearchesFragment_ViewBinding implements Unbinder {
   public SavedSearchesFragment_ViewBinding(SavedSearchesFragment target, View source) {
     this.target = target;
 
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.btnSavedSearchExample1 = Utils.findRequiredViewAsType(source, R.ViewIds.btnSavedSearchExample1, "field 'btnSavedSearchExample1'", Button.class);
-    target.btnSavedSearchExample2 = Utils.findRequiredViewAsType(source, R.ViewIds.btnSavedSearchExample2, "field 'btnSavedSearchExample2'", Button.class);
-    target.btnSavedSearchExample3 = Utils.findRequiredViewAsType(source, R.ViewIds.btnSavedSearchExample3, "field 'btnSavedSearchExample3'", Button.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.btnSavedSearchExample1 = Utils.findRequiredViewAsType(source, R.id.btnSavedSearchExample1, "field 'btnSavedSearchExample1'", Button.class);
+    target.btnSavedSearchExample2 = Utils.findRequiredViewAsType(source, R.id.btnSavedSearchExample2, "field 'btnSavedSearchExample2'", Button.class);
+    target.btnSavedSearchExample3 = Utils.findRequiredViewAsType(source, R.id.btnSavedSearchExample3, "field 'btnSavedSearchExample3'", Button.class);
     // The empty, loading and retry containers are bound as plain View, so only visibility-level
     // calls are possible without a cast.
-    target.layoutEmptyView = Utils.findRequiredView(source, R.ViewIds.layoutEmptyView, "field 'layoutEmptyView'");
-    target.loadingLayout = Utils.findRequiredView(source, R.ViewIds.loadingLayout, "field 'loadingLayout'");
-    target.networkErrorRetryView = Utils.findRequiredView(source, R.ViewIds.networkErrorRetryView, "field 'networkErrorRetryView'");
-    target.error = Utils.findRequiredViewAsType(source, R.ViewIds.error, "field 'error'", TextView.class);
-    target.btnRetry = Utils.findRequiredView(source, R.ViewIds.retry, "field 'btnRetry'");
+    target.layoutEmptyView = Utils.findRequiredView(source, R.id.layoutEmptyView, "field 'layoutEmptyView'");
+    target.loadingLayout = Utils.findRequiredView(source, R.id.loadingLayout, "field 'loadingLayout'");
+    target.networkErrorRetryView = Utils.findRequiredView(source, R.id.networkErrorRetryView, "field 'networkErrorRetryView'");
+    target.error = Utils.findRequiredViewAsType(source, R.id.error, "field 'error'", TextView.class);
+    target.btnRetry = Utils.findRequiredView(source, R.id.retry, "field 'btnRetry'");
   }
 
   @Override

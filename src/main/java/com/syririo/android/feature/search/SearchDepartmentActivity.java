@@ -32,7 +32,7 @@ public class SearchDepartmentActivity extends BaseActivity {
 
   private String[] filterOptions;
 
-  @BindView(R.ViewIds.search_department_radiogroup)
+  @BindView(R.id.search_department_radiogroup)
   RadioGroup departmentRadioGroup;
 
   @Override

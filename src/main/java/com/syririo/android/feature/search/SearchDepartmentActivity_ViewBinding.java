@@ -17,7 +17,7 @@ public class SearchDepartmentActivity_ViewBinding implements Unbinder {
   public SearchDepartmentActivity_ViewBinding(SearchDepartmentActivity target, View source) {
     this.target = target;
 
-    target.departmentRadioGroup = Utils.findRequiredViewAsType(source, R.ViewIds.search_department_radiogroup, "field 'departmentRadioGroup'", RadioGroup.class);
+    target.departmentRadioGroup = Utils.findRequiredViewAsType(source, R.id.search_department_radiogroup, "field 'departmentRadioGroup'", RadioGroup.class);
   }
 
   @Override

@@ -23,16 +23,16 @@ public class SearchResultsFragment_ViewBinding implements Unbinder {
   public SearchResultsFragment_ViewBinding(SearchResultsFragment target, View source) {
     this.target = target;
 
-    target.backButton = Utils.findRequiredViewAsType(source, R.ViewIds.back_button, "field 'backButton'", AppCompatImageView.class);
-    target.searchView = Utils.findRequiredViewAsType(source, R.ViewIds.search_bar, "field 'searchView'", SearchView.class);
-    target.searchDepartmentSpinner = Utils.findRequiredViewAsType(source, R.ViewIds.search_department_spinner, "field 'searchDepartmentSpinner'", Spinner.class);
+    target.backButton = Utils.findRequiredViewAsType(source, R.id.back_button, "field 'backButton'", AppCompatImageView.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'searchView'", SearchView.class);
+    target.searchDepartmentSpinner = Utils.findRequiredViewAsType(source, R.id.search_department_spinner, "field 'searchDepartmentSpinner'", Spinner.class);
     // Uses the same toolbar id as other screens; it is resolved only within this fragment's own
     // root view.
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.saveSearchButton = Utils.findRequiredViewAsType(source, R.ViewIds.save_search_button, "field 'saveSearchButton'", AppCompatImageView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.saveSearchButton = Utils.findRequiredViewAsType(source, R.id.save_search_button, "field 'saveSearchButton'", AppCompatImageView.class);
     // Bound as plain View, so its concrete type in the layout is not checked.
-    target.dummySSButton = Utils.findRequiredView(source, R.ViewIds.dummy_ss_button, "field 'dummySSButton'");
-    target.promoBanner = Utils.findRequiredViewAsType(source, R.ViewIds.promoBanner, "field 'promoBanner'", PromoBannerWidget.class);
+    target.dummySSButton = Utils.findRequiredView(source, R.id.dummy_ss_button, "field 'dummySSButton'");
+    target.promoBanner = Utils.findRequiredViewAsType(source, R.id.promoBanner, "field 'promoBanner'", PromoBannerWidget.class);
   }
 
   @Override

@@ -57,13 +57,13 @@ import org.json.JSONObject;
 public class ShopSearchTabFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView(R.ViewIds.search_bar)
+    @BindView(R.id.search_bar)
     SearchView searchView;
-    @BindView(R.ViewIds.loadingLayout)
+    @BindView(R.id.loadingLayout)
     LinearLayout loadingLayout;
-    @BindView(R.ViewIds.search_department_spinner)
+    @BindView(R.id.search_department_spinner)
     Spinner searchDepartmentSpinner;
 
     private ArrayList<String> departmentNames;
@@ -189,7 +189,7 @@ public class ShopSearchTabFragment extends BaseFragment {
                     // so the transaction is skipped in those cases.
                     if (getActivity() != null && !getActivity().isFinishing() && isAdded() && !isStateSaved()) {
                         FragmentTransaction transaction = getChildFragmentManager().n();
-                        transaction.c(R.ViewIds.content_layout, ShopNavsFragment.newInstance(groupList, null, null), "shop_nav");
+                        transaction.c(R.id.content_layout, ShopNavsFragment.newInstance(groupList, null, null), "shop_nav");
                         transaction.h(null);
                         transaction.j();
                     }

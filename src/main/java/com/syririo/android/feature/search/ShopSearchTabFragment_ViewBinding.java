@@ -21,10 +21,10 @@ public class ShopSearchTabFragment_ViewBinding implements Unbinder {
     public ShopSearchTabFragment_ViewBinding(ShopSearchTabFragment target, View source) {
         this.target = target;
 
-        target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.searchView = Utils.findRequiredViewAsType(source, R.ViewIds.search_bar, "field 'searchView'", SearchView.class);
-        target.loadingLayout = Utils.findRequiredViewAsType(source, R.ViewIds.loadingLayout, "field 'loadingLayout'", LinearLayout.class);
-        target.searchDepartmentSpinner = Utils.findRequiredViewAsType(source, R.ViewIds.search_department_spinner, "field 'searchDepartmentSpinner'", Spinner.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'searchView'", SearchView.class);
+        target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loadingLayout, "field 'loadingLayout'", LinearLayout.class);
+        target.searchDepartmentSpinner = Utils.findRequiredViewAsType(source, R.id.search_department_spinner, "field 'searchDepartmentSpinner'", Spinner.class);
     }
 
     @Override

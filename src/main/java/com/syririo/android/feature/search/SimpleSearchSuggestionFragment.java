@@ -47,15 +47,15 @@ import org.koin.java.KoinJavaComponent;
  */
 public class SimpleSearchSuggestionFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView(R.ViewIds.back_button)
+    @BindView(R.id.back_button)
     View backButton;
-    @BindView(R.ViewIds.search_bar)
+    @BindView(R.id.search_bar)
     SearchView searchView;
-    @BindView(R.ViewIds.departments_viewpager)
+    @BindView(R.id.departments_viewpager)
     ViewPager departmentViewPager;
-    @BindView(R.ViewIds.departments_tab_layout)
+    @BindView(R.id.departments_tab_layout)
     FontTabLayout departmentTabLayout;
     private Unbinder unbinder;
 

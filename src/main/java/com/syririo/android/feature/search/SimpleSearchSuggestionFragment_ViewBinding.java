@@ -22,11 +22,11 @@ public class SimpleSearchSuggestionFragment_ViewBinding implements Unbinder {
     public SimpleSearchSuggestionFragment_ViewBinding(SimpleSearchSuggestionFragment target, View source) {
         this.target = target;
 
-        target.mToolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.backButton = Utils.findRequiredView(source, R.ViewIds.back_button, "field 'backButton'");
-        target.searchView = Utils.findRequiredViewAsType(source, R.ViewIds.search_bar, "field 'searchView'", SearchView.class);
-        target.departmentViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.departments_viewpager, "field 'departmentViewPager'", ViewPager.class);
-        target.departmentTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.departments_tab_layout, "field 'departmentTabLayout'", FontTabLayout.class);
+        target.mToolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.backButton = Utils.findRequiredView(source, R.id.back_button, "field 'backButton'");
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'searchView'", SearchView.class);
+        target.departmentViewPager = Utils.findRequiredViewAsType(source, R.id.departments_viewpager, "field 'departmentViewPager'", ViewPager.class);
+        target.departmentTabLayout = Utils.findRequiredViewAsType(source, R.id.departments_tab_layout, "field 'departmentTabLayout'", FontTabLayout.class);
     }
 
     @Override

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import unnamed.ActionBar;
 import unnamed.AnalyticsClient;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.Colors;
 import unnamed.ContextColorUtils;
 import unnamed.ErrorListener;

@@ -48,7 +48,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AuthCallback;
 import unnamed.AuthError;
 import unnamed.AuthManager;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.Claim;
 import unnamed.ClickableLinkSpan;
 import unnamed.ColorResources;

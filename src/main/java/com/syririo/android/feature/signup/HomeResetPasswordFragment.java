@@ -20,7 +20,7 @@ import com.syririo.android.feature.signup.analytics.AuthFlowTracker;
 import kotlin.Lazy;
 
 import unnamed.AuthManager;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.Colors;
 import unnamed.LayoutIds;
 import unnamed.LoyaltyRepository;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AuthCallback;
 import unnamed.AuthError;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.Logger2;
 import unnamed.StringResources2;
 

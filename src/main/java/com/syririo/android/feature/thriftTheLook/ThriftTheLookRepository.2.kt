@@ -4,7 +4,7 @@ import android.content.Context
 import app.user.ClientProvider
 import app.user.User
 import mapper.FilterMapper
-import graphql.Input
+import com.apollographql.apollo.api.Input
 import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.core.model.ShopItem
 import com.syririo.android.core.network.NetworkResult

@@ -2,7 +2,7 @@ package com.syririo.android.feature.thriftTheLook
 
 import a5.b_2
 import b5.j_2
-import com.apollographql.apollo.coroutines.a_2
+import com.apollographql.apollo.coroutines.await
 import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.core.network.execute
 import com.syririo.android.graphQL_generated.GetSuggestBrandsQuery
@@ -12,6 +12,7 @@ import type.FiltersInput
 import type.OutfitLooksInput
 import type.SimilarItemsCollectionInput
 import type.UserInfoInput
+import d5.members.*
 
 /**
  * Each fetch wraps one GraphQL query and returns a NetworkResult from execute instead of throwing
@@ -24,7 +25,7 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
      */
     suspend fun fetchThriftLook(input: OutfitLooksInput): NetworkResult<GetThriftLookQuery.Data> {
         val query = GetThriftLookQuery(input)
-        return execute(a_2.b(apolloClient.d(query)))
+        return execute(apolloClient.query(query).await())
     }
 
     suspend fun fetchSuggestBrands(
@@ -35,7 +36,7 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
          // brands_query is wrapped before being passed as brandsItems, the optional-input form the
          // generated query expects.
          val query = GetSuggestBrandsQuery(appliedFilters, brandsItems=j_2.c(brands_query), userInfo=userInfo)
-        return execute(a_2.b(apolloClient.d(query)))
+        return execute(apolloClient.query(query).await())
     }
 
     /**
@@ -43,6 +44,6 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
      */
     suspend fun fetchThriftLookItems(input: SimilarItemsCollectionInput):NetworkResult<GetThriftLookItemsQuery.Data>{
         val query= GetThriftLookItemsQuery(input)
-        return execute(a_2.b(apolloClient.d(query)))
+        return execute(apolloClient.query(query).await())
     }
 }

@@ -1,13 +1,13 @@
 package com.syririo.android.graphQL_generated.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.obj
+import unnamed.Adapter
+import unnamed.BooleanAdapter
+import unnamed.CustomScalarAdapters
+import unnamed.StringAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.list
+import unnamed.obj
 import com.syririo.android.graphQL_generated.GetCleanoutBrandsQuery
 
 // AUTO-GENERATED FILE. DO NOT MODIFY.

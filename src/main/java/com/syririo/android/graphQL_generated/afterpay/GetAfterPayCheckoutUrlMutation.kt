@@ -35,7 +35,7 @@ data class GetAfterPayCheckoutUrlMutation(
    * The root field is named data and typed as the mutation root; its selections drive field
    * normalization.
    */
-  override fun rootField(): FieldSelection = FieldSelection.FieldSelectionBuilder("data", ObjectTypeRef.ObjectTypeRefs.mutation())
+  fun rootField(): FieldSelection = FieldSelection.FieldSelectionBuilder("data", ObjectTypeRef.ObjectTypeRefs.mutation())
       .selections(GetAfterPayCheckoutUrlMutationSelections.__root)
       .build()
 

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.bingo
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one instruction entry per list item; a null entry stays null.

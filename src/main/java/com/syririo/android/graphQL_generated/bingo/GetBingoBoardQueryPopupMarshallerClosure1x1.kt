@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.bingo
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * A null list writes no items at all, so it is indistinguishable here from an empty list.

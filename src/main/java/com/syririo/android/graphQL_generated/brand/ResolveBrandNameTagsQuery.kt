@@ -27,7 +27,7 @@ public data class ResolveBrandNameTagsQuery(
 
   public override fun adapter(): Adapter<Data> = Adapters.obj(ResolveBrandNameTagsQuery_ResponseAdapter.Data)
 
-  public override fun rootField(): FieldSelection = FieldSelection.Builder("data", CompiledType.obj())
+  public fun rootField(): FieldSelection = FieldSelection.Builder("data", CompiledType.obj())
       .selections(ResolveBrandNameTagsQuerySelections.__root)
       .build()
 

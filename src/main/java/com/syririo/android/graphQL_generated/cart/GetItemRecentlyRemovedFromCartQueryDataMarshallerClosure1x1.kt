@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.cart
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object GetItemRecentlyRemovedFromCartQueryDataMarshallerClosure1x1 : (List<GetItemRecentlyRemovedFromCartQuery.ItemsRecentlyRemovedFromCart>?,
 	ResponseWriter.ListItemWriter) -> Unit {

@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated.cart
 
 import unnamed.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import unnamed.CompiledField
+import unnamed.CustomScalarAdapters
 import unnamed.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import unnamed.Query
+import unnamed.JsonWriter
+import unnamed.obj
 import com.syririo.android.graphQL_generated.cart.adapter.GetItemRecommendationsQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.GetItemRecommendationsQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.selections.GetItemRecommendationsQuerySelections
@@ -37,7 +37,7 @@ class GetItemRecommendationsQuery(
    * The root field's selection tree is what the normalized cache uses to read and write this
    * response, so it has to agree with OPERATION_DOCUMENT.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder(
+  fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.syririo.android.graphQL_generated.type.Query.type
   )

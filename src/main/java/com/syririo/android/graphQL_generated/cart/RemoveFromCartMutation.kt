@@ -45,7 +45,7 @@ data class RemoveFromCartMutation(
    * The root field is named "data" and its selections come from the generated selections object,
    * which must match the fields requested in the document.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data",
+  fun rootField(): CompiledField = CompiledField.Builder("data",
       ObjectTypeRef.type).selections(RemoveFromCartMutationSelections.__root).build()
 
   /**

@@ -40,7 +40,7 @@ data class RemoveGiftCardMutation(
 
   override fun adapter(): Adapter<Data> = RemoveGiftCardMutation_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data",
+  fun rootField(): CompiledField = CompiledField.Builder("data",
       ObjectTypeRef.type).selections(RemoveGiftCardMutationSelections.__root).build()
 
   /**

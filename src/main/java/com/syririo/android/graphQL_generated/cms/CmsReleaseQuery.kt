@@ -42,7 +42,7 @@ import unnamed.obj
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       CmsReleaseQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun rootField(): FieldSelection = FieldSelection.Builder(
+  fun rootField(): FieldSelection = FieldSelection.Builder(
           name = "data",
           type = CompiledType.type
       )

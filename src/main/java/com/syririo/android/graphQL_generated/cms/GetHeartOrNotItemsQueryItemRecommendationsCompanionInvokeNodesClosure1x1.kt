@@ -1,6 +1,7 @@
 package com.syririo.android.graphQL_generated.cms
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import d5.members.*
 
 /**
  * Each list item is handed to NodeReader, so every node parses the same way.

@@ -1,6 +1,7 @@
 package com.syririo.android.graphQL_generated.cms
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import d5.members.*
 
 internal object GetHeartOrNotItemsQueryItemRecommendationsMarshallerClosure1x2 :
     Function2<List<GetHeartOrNotItemsQuery.Node>?, ResponseWriter.ListItemWriter, Unit> {

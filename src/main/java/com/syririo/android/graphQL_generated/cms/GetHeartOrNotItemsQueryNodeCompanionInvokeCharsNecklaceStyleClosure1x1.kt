@@ -1,6 +1,7 @@
 package com.syririo.android.graphQL_generated.cms
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import d5.members.*
 
 /**
  * Each necklace style item is taken as a String, in list order.

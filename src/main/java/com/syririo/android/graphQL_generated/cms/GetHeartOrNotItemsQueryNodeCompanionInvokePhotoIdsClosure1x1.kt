@@ -1,10 +1,11 @@
 package com.syririo.android.graphQL_generated.cms
 
 import d5.o_2
+import d5.members.*
 
 /**
  * Reads one list element as a String from the item reader.
  */
-internal object GetHeartOrNotItemsQueryNodeCompanionInvokePhotoIdsClosure1x1 : Function1<o_2.b_2, String> {
-    override fun invoke(reader: o_2.b_2): String = reader.a()
+internal object GetHeartOrNotItemsQueryNodeCompanionInvokePhotoIdsClosure1x1 : Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, String> {
+    override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): String = reader.a()
 }

@@ -1,10 +1,11 @@
 package com.syririo.android.graphQL_generated.cms
 
 import d5.o_2
+import d5.members.*
 
 /**
  * Unlike its siblings, this reads each list element as an Int.
  */
-internal object GetHeartOrNotItemsQueryNodeCompanionInvokeSizingIdMappingsClosure1x1 : Function1<o_2.b_2, Int> {
-    override fun invoke(reader: o_2.b_2): Int = reader.readInt()
+internal object GetHeartOrNotItemsQueryNodeCompanionInvokeSizingIdMappingsClosure1x1 : Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, Int> {
+    override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): Int = reader.readInt()
 }

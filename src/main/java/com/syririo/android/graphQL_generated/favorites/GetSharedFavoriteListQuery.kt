@@ -39,7 +39,7 @@ data class GetSharedFavoriteListQuery(
 	override fun adapter(): q8<Data> =
 			s8.d(GetSharedFavoriteListQuery_ResponseAdapter.Data, false)
 
-	override fun rootField(): e61 =
+	fun rootField(): e61 =
 			e61.a("data", QueryType.Companion.getType()).d(GetSharedFavoriteListQuerySelections.__root).c()
 
 	data class Data(

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.filter
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads each list element as an object, delegating the object body to

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.filter
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes the children list; a null list writes no items, and a null element writes a null object.

@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.filter
 
 import d5.InputFieldMarshaller
-import d5.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import type.CustomScalar
 
 /**

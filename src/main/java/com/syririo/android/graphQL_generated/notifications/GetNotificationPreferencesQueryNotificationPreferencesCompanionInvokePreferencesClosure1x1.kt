@@ -1,6 +1,7 @@
 package com.syririo.android.graphQL_generated.notifications
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import d5.members.*
 
 /**
  * Reads one list item of preferences by handing the item reader an object reader for Preference.

@@ -1,6 +1,7 @@
 package com.syririo.android.graphQL_generated.notifications
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import d5.members.*
 
 internal object GetNotificationPreferencesQueryNotificationPreferencesMarshallerClosure1x1 :
         Function2<List<GetNotificationPreferencesQuery.Preference>?,

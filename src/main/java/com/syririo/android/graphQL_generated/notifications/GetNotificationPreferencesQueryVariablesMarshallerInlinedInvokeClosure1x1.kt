@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated.notifications
 
 import d5.InputFieldMarshaller
 import d5.InputFieldWriter
+import d5.members.*
 
 class GetNotificationPreferencesQueryVariablesMarshallerInlinedInvokeClosure1x1(
   private val query: GetNotificationPreferencesQuery,

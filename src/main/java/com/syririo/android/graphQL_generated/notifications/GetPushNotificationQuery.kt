@@ -1,17 +1,17 @@
 package com.syririo.android.graphQL_generated.notifications
 
-import b5.Operation
+import com.apollographql.apollo.api.Operation
 import b5.OperationName
 import b5.Query
 import b5.Response
-import b5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import b5.ScalarTypeAdapters
 import d5.InputFieldMarshaller
 import d5.OperationRequestBodyComposer
 import d5.QueryDocumentMinifier
 import d5.ResponseFieldMapper
 import d5.ResponseFieldMarshaller
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
@@ -56,23 +56,23 @@ data class GetPushNotificationQuery(val input: PushNotificationsInput) : Query<G
    * parse overloads without adapters fall back to ScalarTypeAdapters.DEFAULT, which then governs
    * how the ID scalar is decoded.
    */
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Defaults to sending the full query document without automatic persisted queries.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  fun composeRequestBody(): ByteString =
+  override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.notifications
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object UpdateNotificationPreferencesMutationUpdateNotificationPreferencesMarshallerClosure1x1 :
     Function2<List<UpdateNotificationPreferencesMutation.Preference>?, ResponseWriter.ListItemWriter, Unit> {

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.orders
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Per-item step for the nodes list: each list entry is read as an object through the shared Node

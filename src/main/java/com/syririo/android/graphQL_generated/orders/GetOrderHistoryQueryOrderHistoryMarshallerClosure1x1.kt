@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.orders
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object GetOrderHistoryQueryOrderHistoryMarshallerClosure1x1 : Function2<List<GetOrderHistoryQuery.Node>?,
     ResponseWriter.ListItemWriter, Unit> {

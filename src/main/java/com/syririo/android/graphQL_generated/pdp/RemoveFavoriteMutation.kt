@@ -37,7 +37,7 @@ data class RemoveFavoriteMutation(
    */
   override fun adapter(): ValueAdapter<Data> = ValueAdapters.obj(RemoveFavoriteMutation_ResponseAdapter.Data)
 
-  override fun rootField(): FieldSelection = FieldSelection.Builder("data", MutationType.type)
+  fun rootField(): FieldSelection = FieldSelection.Builder("data", MutationType.type)
     .selections(RemoveFavoriteMutationSelections.__root)
     .build()
 

@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated.plp
 
 import d5.f_2
 import d5.g_2
+import d5.members.*
 
 /**
  * Writes the variables of a [GetPlpItemsQuery]; optional inputs are only written when defined.

@@ -41,7 +41,7 @@ data class GetPlpUrlQuery(
    */
   override fun adapter(): Adapter<Data> = Adapters.wrap(GetPlpUrlQuery_ResponseAdapter.Data)
 
-  override fun rootField(): FieldSelection = FieldSelection.Builder(
+  fun rootField(): FieldSelection = FieldSelection.Builder(
     "data",
     ObjectTypeFactory.create()
   ).selections(GetPlpUrlQuerySelections.__root).build()

@@ -43,7 +43,7 @@ data class GetSuggestBrandsQuery(
 
     override fun adapter(): Adapter<GetSuggestBrandsQuery.Data> = Adapters.obj(GetSuggestBrandsQuery_ResponseAdapter.Data, false)
 
-    override fun rootField(): FieldSelection = FieldSelection.Builder("data", CompiledTypes.Object.build()).selections(GetSuggestBrandsQuerySelections.__root).build()
+    fun rootField(): FieldSelection = FieldSelection.Builder("data", CompiledTypes.Object.build()).selections(GetSuggestBrandsQuerySelections.__root).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = GetSuggestBrandsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 

@@ -40,7 +40,7 @@ data class GetReturnConfigurationQuery(
   /**
    * The root "data" object is non-null, and its fields come from the generated root selections.
    */
-  override fun rootField(): FieldSelection = FieldSelection.Builder("data", CompiledType.notNull())
+  fun rootField(): FieldSelection = FieldSelection.Builder("data", CompiledType.notNull())
       .selections(GetReturnConfigurationQuerySelections.__root)
       .build()
 

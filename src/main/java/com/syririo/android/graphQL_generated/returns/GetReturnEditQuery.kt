@@ -242,7 +242,7 @@ data class GetReturnEditQuery(
    * Root selections used by the normalized cache; they must describe the same fields as the
    * document.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder(
+  fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryType.type
   ).selections(GetReturnEditQuerySelections.__root).build()

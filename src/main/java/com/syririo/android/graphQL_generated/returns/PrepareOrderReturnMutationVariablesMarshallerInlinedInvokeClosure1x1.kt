@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated.returns
 
 import d5.f_2
 import d5.g_2
+import d5.members.*
 
 /**
  * Writes the input variable of a [PrepareOrderReturnMutation].

@@ -35,7 +35,7 @@ data class ScheduleOrderReturnPickupMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) 
         = ScheduleOrderReturnPickupMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-    override fun rootField(): FieldSelection = FieldSelection.FieldSelectionBuilder("data", ObjectTypeRef.ObjectTypeRefs.mutationType())
+    fun rootField(): FieldSelection = FieldSelection.FieldSelectionBuilder("data", ObjectTypeRef.ObjectTypeRefs.mutationType())
             .selections(ScheduleOrderReturnPickupMutationSelections.__root).build()
 
 

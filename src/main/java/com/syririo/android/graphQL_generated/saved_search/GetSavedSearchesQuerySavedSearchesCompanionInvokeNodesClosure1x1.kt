@@ -1,14 +1,15 @@
 package com.syririo.android.graphQL_generated.saved_search
 
 import d5.o_2
+import d5.members.*
 
 /**
  * Receives a list item reader rather than an object reader, so it must open the item as an object
  * before parsing.
  */
 internal object GetSavedSearchesQuerySavedSearchesCompanionInvokeNodesClosure1x1 :
-    Function1<o_2.b_2, GetSavedSearchesQuery.Node> {
+    Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, GetSavedSearchesQuery.Node> {
   // Reads each list item as a nested Node object
-  override fun invoke(reader: o_2.b_2): GetSavedSearchesQuery.Node =
+  override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): GetSavedSearchesQuery.Node =
       reader.c { nodeReader: o_2 -> GetSavedSearchesQuery.Node.invoke(nodeReader) }
 }

@@ -1,13 +1,14 @@
 package com.syririo.android.graphQL_generated.saved_search
 
 import d5.p_2
+import d5.members.*
 
 /**
  * Writes each node through its own marshaller; a null list writes no items.
  */
 internal object GetSavedSearchesQuerySavedSearchesMarshallerClosure1x1 :
-    Function2<List<GetSavedSearchesQuery.Node>?, p_2.b_2, Unit> {
-  override fun invoke(`value`: List<GetSavedSearchesQuery.Node>?, listItemWriter: p_2.b_2) {
+    Function2<List<GetSavedSearchesQuery.Node>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(`value`: List<GetSavedSearchesQuery.Node>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
     `value`?.forEach { listItemWriter.d(it.marshaller()) }
   }
 }

@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated.saved_search
 
 import d5.f_2
 import d5.g_2
+import d5.members.*
 
 class GetSavedSearchesQueryVariablesMarshallerInlinedInvokeClosure1x1(
   private val query: GetSavedSearchesQuery,

@@ -1,9 +1,9 @@
 package com.syririo.android.graphQL_generated.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import unnamed.CompiledArgument
+import unnamed.CompiledField
+import unnamed.CompiledSelection
+import unnamed.CompiledVariable
 import unnamed.JsonType
 import unnamed.PlpUrlType
 import unnamed.StringType

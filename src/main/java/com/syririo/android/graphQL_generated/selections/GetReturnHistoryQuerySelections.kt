@@ -1,11 +1,11 @@
 package com.syririo.android.graphQL_generated.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import unnamed.CompiledArgument
+import unnamed.CompiledField
+import unnamed.CompiledSelection
+import unnamed.CompiledVariable
+import unnamed.list
+import unnamed.notNull
 import unnamed.BooleanType
 import unnamed.IntType
 import unnamed.RefundDetails

@@ -1,9 +1,9 @@
 package com.syririo.android.graphQL_generated.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import unnamed.CompiledField
+import unnamed.CompiledSelection
+import unnamed.list
+import unnamed.notNull
 import unnamed.CleanoutSellerStats
 import unnamed.SellerBanner
 import unnamed.SellerBannerLink

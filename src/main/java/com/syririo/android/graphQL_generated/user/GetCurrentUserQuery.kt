@@ -24,7 +24,7 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
      */
     override fun adapter(): Adapter<Data> = GetCurrentUserQuery_ResponseAdapter.Data.obj()
 
-    override fun rootField(): FieldSelection = FieldSelectionBuilder("data",
+    fun rootField(): FieldSelection = FieldSelectionBuilder("data",
             CompiledType.notNull()).selections(GetCurrentUserQuerySelections.__root).build()
 
     /**

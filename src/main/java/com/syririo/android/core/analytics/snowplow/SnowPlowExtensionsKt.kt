@@ -29,12 +29,12 @@ fun AbstractEvent.addCartContext(cart: Cart): AbstractEvent {
     customContexts.add(
         CartEntity(
             cartId = cart.cartId.toString(),
-            promoCode = cart.promoCode,
-            shippingAmount = cart.shippingCents.toInt(),
-            totalBeforeDiscounts = cart.subTotalCents.toInt(),
-            taxAmount = cart.taxCents.toInt(),
-            amountCharged = cart.totalCents.toInt(),
-            numberOfProducts = cart.size
+            cartPromoCode = cart.promoCode,
+            cartShippingAmountCents = cart.shippingCents.toInt(),
+            cartSubtotalCents = cart.subTotalCents.toInt(),
+            cartTaxAmountCents = cart.taxCents.toInt(),
+            cartTotalAmountCents = cart.totalCents.toInt(),
+            cartItemCount = cart.size
         )
     )
 
@@ -49,12 +49,12 @@ fun AbstractEvent.addCartDomainContext(cart: CartDomainModel): AbstractEvent {
     customContexts.add(
         CartEntity(
             cartId = cart.id.toString(),
-            promoCode = cart.promoCode,
-            shippingAmount = cart.totals.shippingAmount,
-            totalBeforeDiscounts = cart.totals.totalBeforeDiscounts,
-            taxAmount = cart.totals.taxAmount,
-            amountCharged = cart.totals.amountCharged,
-            numberOfProducts = cart.products.size
+            cartPromoCode = cart.promoCode,
+            cartShippingAmountCents = cart.totals.shippingAmount,
+            cartSubtotalCents = cart.totals.totalBeforeDiscounts,
+            cartTaxAmountCents = cart.totals.taxAmount,
+            cartTotalAmountCents = cart.totals.amountCharged,
+            cartItemCount = cart.products.size
         )
     )
 
@@ -68,11 +68,11 @@ fun AbstractEvent.addCartDomainContext(cart: CartDomainModel): AbstractEvent {
 fun AbstractEvent.addFilterQueryContext(filter: NewFilter, pageNumber: Int?, itemsPerPage: Int?): AbstractEvent {
     customContexts.add(
         FilterQueryEntity(
-            searchQuery = filter.searchQuery,
-            queryFilters = filter.toString(),
-            pageNumber = pageNumber?.plus(1),
-            sortBy = filter.sort_by,
-            numPerPage = itemsPerPage
+            searchKeyword = filter.searchQuery,
+            searchFilters = filter.toString(),
+            searchPageNumber = pageNumber?.plus(1),
+            searchSortBy = filter.sort_by,
+            searchItemsPerPage = itemsPerPage
         )
     )
 
@@ -86,13 +86,13 @@ fun AbstractEvent.addFilterQueryContext(filter: NewFilter, pageNumber: Int?, ite
 fun AbstractEvent.addItemContext(item: ShopItem): AbstractEvent {
     customContexts.add(
         ItemEntity(
-            number = item.number.toInt(),
-            price = parsePercentToInt(item.price),
-            msrp = parsePercentToInt(item.msrp),
-            promotionalPrice = item.itemPromotion?.price?.let { parsePercentToInt(it) },
-            category = item.category,
-            dept = item.dept,
-            brand = item.brand
+            itemNumber = item.number.toInt(),
+            itemPriceCents = parsePercentToInt(item.price),
+            itemMsrpPriceCents = parsePercentToInt(item.msrp),
+            itemPromofiedPriceCents = item.itemPromotion?.price?.let { parsePercentToInt(it) },
+            itemCategory = item.category,
+            itemDepartment = item.dept,
+            itemBrandName = item.brand
         )
     )
 
@@ -130,27 +130,27 @@ fun createUserEntity(user: User?, loyaltyPoints: Int): UserEntity {
             UserEntity(
                 userId = user.id.toString(),
                 visitorId = deviceAuthStoreManager.visitorId.orEmpty(),
-                orderCount = user.orderHistory?.size ?: 0,
-                itemBagCount = user.cleanoutBagHistory?.size ?: 0,
+                itemOrderCount = user.orderHistory?.size ?: 0,
+                requestedBagOrderCount = user.cleanoutBagHistory?.size ?: 0,
                 user.createAt()?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
                 user.updatedAt()?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
-                experimentJson = experimentJson,
-                promotionalCode = user.promotionalOffer?.coupon,
-                warehouseIds = user.getWarehouseIds(),
-                loyaltyPointsBalance = loyaltyPoints.coerceAtLeast(0),
+                experiments = experimentJson,
+                activePromotion = user.promotionalOffer?.coupon,
+                warehouseId = user.getWarehouseIds(),
+                loyaltyPoints = loyaltyPoints.coerceAtLeast(0),
             )
         } else {
             UserEntity(
                 userId = null,
                 visitorId = deviceAuthStoreManager.visitorId.orEmpty(),
-                experimentJson = experimentJson
+                experiments = experimentJson
             )
         }
     } ?: UserEntity(
         userId = null,
         visitorId = KoinJavaComponent.get<DeviceAuthStoreManager>(DeviceAuthStoreManager::class.java)
             .visitorId.orEmpty(),
-        experimentJson = experimentJson
+        experiments = experimentJson
     )
 }
 

@@ -7,7 +7,6 @@ import com.syririo.android.core.brands.api.BrandPivotsRepository
 import com.syririo.android.core.view.mavericks.BaseMavericksViewModel
 import injection.appKoin
 import model.BrandPivots
-import model.BrandPivotsState
 
 class BrandPivotsViewModel(
     initialState: BrandPivotsState,

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 import unnamed.AnalyticsClient;
 import unnamed.ApiErrorException;
 import unnamed.AppLogger;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.BaseJsonRequest;
 import unnamed.ComponentLocator;
 import unnamed.CrashReporter;

@@ -14,14 +14,18 @@ class ToolboxFavoriteButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FavoriteButtonAnimated(context, attrs, defStyleAttr) {
 
-    override val layoutResources: Int
-        get() = R.layout.widget_favorite_button_toolbox_animated
+    override fun getLayoutResources(): Int = R.layout.widget_favorite_button_toolbox_animated
 
     /**
      * Returns whichever of the two icons is currently visible. The favorite icon is used when it
      * is visible; otherwise the unfavorite icon is used.
      */
-    fun getCoachmarkTarget(): View =
-        findViewById<View>(R.id.vFave)
+    val coachmarkTarget: View
+        get() = findViewById<View>(R.id.vFave)
             .let { if (it.visibility == View.VISIBLE) it else findViewById<View>(R.id.vUnfave) }
 }
+
+/**
+ * The toolbar's favorite button is the toolbox button.
+ */
+typealias ToolbarFavoriteButton = ToolboxFavoriteButton

@@ -25,7 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.FeeAmount;
 import unnamed.JsonHelper;
 import unnamed.Logger4;

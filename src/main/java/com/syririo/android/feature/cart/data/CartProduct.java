@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppUtilsKt;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.Colors;
 import unnamed.ColorResources;
 import unnamed.ColorResourceSpan;

@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.Logger4;
 import unnamed.PriceConverter;
 

@@ -11,10 +11,10 @@ import com.syririo.android.core.extension.pairsToMapNonNull
  */
 @Keep
 data class CheckoutFlowEvent(
-    val stepCategory: StepCategory,
-    val stepName: StepName,
-    val stepValue: String? = null,
-    val stepFailureReason: String? = null
+    val category: StepCategory,
+    val name: StepName,
+    val data: String? = null,
+    val detail: String? = null
 ) : AbstractSelfDescribing() {
     /**
      * Null step value or failure reason is dropped from the payload rather than sent as an empty
@@ -22,10 +22,10 @@ data class CheckoutFlowEvent(
      */
     override fun getDataPayload(): Map<String, String> {
         return pairsToMapNonNull(
-            "step_category" to stepCategory.value,
-            "step_name" to stepName.value,
-            "step_value" to stepValue,
-            "step_failure_reason" to stepFailureReason
+            "step_category" to category.value,
+            "step_name" to name.value,
+            "step_value" to data,
+            "step_failure_reason" to detail
         )
     }
 

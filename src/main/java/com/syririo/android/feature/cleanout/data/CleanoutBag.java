@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 
 /**
  * Data for one clean-out bag, filled from a bag-order JSON response or rebuilt from a Parcel.

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ProductPhoto;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 
 /**
  * One item from a clean-out bag, built from one element of the bag's "consignment" or "upfront"

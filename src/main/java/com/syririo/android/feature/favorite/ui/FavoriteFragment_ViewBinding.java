@@ -24,10 +24,10 @@ public class FavoriteFragment_ViewBinding implements Unbinder {
      */
     public FavoriteFragment_ViewBinding(FavoriteFragment favoriteFragment, View source) {
         this.target = favoriteFragment;
-        favoriteFragment.favoritesGrid = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'favoritesGrid'", RecyclerView.class);
-        favoriteFragment.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        favoriteFragment.loadingLayout = Utils.findRequiredViewAsType(source, R.ViewIds.loadingLayout, "field 'loadingLayout'", LinearLayout.class);
-        favoriteFragment.noResultView = Utils.findRequiredViewAsType(source, R.ViewIds.no_result, "field 'noResultView'", TextView.class);
+        favoriteFragment.favoritesGrid = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'favoritesGrid'", RecyclerView.class);
+        favoriteFragment.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        favoriteFragment.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loadingLayout, "field 'loadingLayout'", LinearLayout.class);
+        favoriteFragment.noResultView = Utils.findRequiredViewAsType(source, R.id.no_result, "field 'noResultView'", TextView.class);
     }
 
     @Override

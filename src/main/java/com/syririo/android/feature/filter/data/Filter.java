@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.GsonProvider;
 import unnamed.JsonComparator;
 import unnamed.MapJsonEncoder;

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 
 /**
  * Facet counts per filter type: outer key is the filter type, inner map holds value-to-count

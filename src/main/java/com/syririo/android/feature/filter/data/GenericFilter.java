@@ -12,7 +12,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 
 @SuppressWarnings("unused,deprecation")
 public class GenericFilter implements Parcelable {

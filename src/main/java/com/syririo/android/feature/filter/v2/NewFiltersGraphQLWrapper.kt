@@ -1,14 +1,14 @@
 package com.syririo.android.feature.filter.v2
 
-import apollo.ApolloClient
-import apollo.ApolloQueryCall
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.ApolloQueryCall
 import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.feature.account.main.api.AccountRepository
 import com.syririo.android.feature.account.main.api.UserV2
 import com.syririo.android.feature.promo.data.PromotionalOffers
 import com.syririo.android.feature.user.ExperimentManager
 import com.syririo.android.graphQL_generated.filter.GetFiltersQuery
-import api.Input
+import com.apollographql.apollo.api.Input
 import app.user.ClientProvider
 import app.user.User
 import type.PromotionInput

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import type.MarkPushNotificationsReadInput
 import type.PushNotificationsInput
 import type.PushNotificationsUnreadCountInput
+import d5.members.*
 
 class NotificationCenterRepository(
     private val context: Context,

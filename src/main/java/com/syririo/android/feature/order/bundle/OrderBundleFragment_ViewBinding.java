@@ -30,32 +30,32 @@ public class OrderBundleFragment_ViewBinding implements Unbinder {
   public OrderBundleFragment_ViewBinding(OrderBundleFragment target, View source) {
     this.target = target;
 
-    target.shippingDetails = Utils.findRequiredViewAsType(source, R.ViewIds.bundle_shipping_details, "field 'shippingDetails'", TextView.class);
-    target.amountDetails = Utils.findRequiredViewAsType(source, R.ViewIds.bundle_amount_details, "field 'amountDetails'", TextView.class);
+    target.shippingDetails = Utils.findRequiredViewAsType(source, R.id.bundle_shipping_details, "field 'shippingDetails'", TextView.class);
+    target.amountDetails = Utils.findRequiredViewAsType(source, R.id.bundle_amount_details, "field 'amountDetails'", TextView.class);
     // The list is bound as RecyclerView; the adapter and layout manager are set elsewhere.
-    target.bundleItems = Utils.findRequiredViewAsType(source, R.ViewIds.bundleList, "field 'bundleItems'", RecyclerView.class);
-    target.shippingLabel = Utils.findRequiredViewAsType(source, R.ViewIds.shipping_address_label, "field 'shippingLabel'", TextView.class);
-    target.shippingAddress = Utils.findRequiredViewAsType(source, R.ViewIds.shipping_address, "field 'shippingAddress'", TextView.class);
-    target.summaryLabel = Utils.findRequiredViewAsType(source, R.ViewIds.bundle_summary_label, "field 'summaryLabel'", TextView.class);
-    target.valueLabel = Utils.findRequiredViewAsType(source, R.ViewIds.bundle_value_label, "field 'valueLabel'", TextView.class);
-    target.value = Utils.findRequiredViewAsType(source, R.ViewIds.bundle_value, "field 'value'", TextView.class);
-    target.shippingDepositLabel = Utils.findRequiredViewAsType(source, R.ViewIds.shipping_deposit_label, "field 'shippingDepositLabel'", TextView.class);
-    target.shippingDeposit = Utils.findRequiredViewAsType(source, R.ViewIds.shipping_deposit_value, "field 'shippingDeposit'", TextView.class);
-    target.amountDueLabel = Utils.findRequiredViewAsType(source, R.ViewIds.amount_due_label, "field 'amountDueLabel'", TextView.class);
-    target.amountDue = Utils.findRequiredViewAsType(source, R.ViewIds.amount_due_value, "field 'amountDue'", TextView.class);
-    target.totalAmountDueLabel = Utils.findRequiredViewAsType(source, R.ViewIds.total_amount_due_label, "field 'totalAmountDueLabel'", TextView.class);
-    target.totalAmountDue = Utils.findRequiredViewAsType(source, R.ViewIds.total_amount_due_value, "field 'totalAmountDue'", TextView.class);
-    target.shipBundleButton = Utils.findRequiredViewAsType(source, R.ViewIds.ship_bundle_button, "field 'shipBundleButton'", Button.class);
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.emptyLayout = Utils.findRequiredViewAsType(source, R.ViewIds.empty_layout, "field 'emptyLayout'", LinearLayout.class);
-    target.emptyIcon = Utils.findRequiredViewAsType(source, R.ViewIds.empty_icon, "field 'emptyIcon'", ImageView.class);
-    target.emptyTitle = Utils.findRequiredViewAsType(source, R.ViewIds.empty_title, "field 'emptyTitle'", TextView.class);
-    target.emptyText = Utils.findRequiredViewAsType(source, R.ViewIds.empty_text, "field 'emptyText'", TextView.class);
-    target.emptyButton = Utils.findRequiredViewAsType(source, R.ViewIds.empty_button, "field 'emptyButton'", Button.class);
-    target.loadingLayout = Utils.findRequiredViewAsType(source, R.ViewIds.loadingLayout, "field 'loadingLayout'", LinearLayout.class);
+    target.bundleItems = Utils.findRequiredViewAsType(source, R.id.bundleList, "field 'bundleItems'", RecyclerView.class);
+    target.shippingLabel = Utils.findRequiredViewAsType(source, R.id.shipping_address_label, "field 'shippingLabel'", TextView.class);
+    target.shippingAddress = Utils.findRequiredViewAsType(source, R.id.shipping_address, "field 'shippingAddress'", TextView.class);
+    target.summaryLabel = Utils.findRequiredViewAsType(source, R.id.bundle_summary_label, "field 'summaryLabel'", TextView.class);
+    target.valueLabel = Utils.findRequiredViewAsType(source, R.id.bundle_value_label, "field 'valueLabel'", TextView.class);
+    target.value = Utils.findRequiredViewAsType(source, R.id.bundle_value, "field 'value'", TextView.class);
+    target.shippingDepositLabel = Utils.findRequiredViewAsType(source, R.id.shipping_deposit_label, "field 'shippingDepositLabel'", TextView.class);
+    target.shippingDeposit = Utils.findRequiredViewAsType(source, R.id.shipping_deposit_value, "field 'shippingDeposit'", TextView.class);
+    target.amountDueLabel = Utils.findRequiredViewAsType(source, R.id.amount_due_label, "field 'amountDueLabel'", TextView.class);
+    target.amountDue = Utils.findRequiredViewAsType(source, R.id.amount_due_value, "field 'amountDue'", TextView.class);
+    target.totalAmountDueLabel = Utils.findRequiredViewAsType(source, R.id.total_amount_due_label, "field 'totalAmountDueLabel'", TextView.class);
+    target.totalAmountDue = Utils.findRequiredViewAsType(source, R.id.total_amount_due_value, "field 'totalAmountDue'", TextView.class);
+    target.shipBundleButton = Utils.findRequiredViewAsType(source, R.id.ship_bundle_button, "field 'shipBundleButton'", Button.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", LinearLayout.class);
+    target.emptyIcon = Utils.findRequiredViewAsType(source, R.id.empty_icon, "field 'emptyIcon'", ImageView.class);
+    target.emptyTitle = Utils.findRequiredViewAsType(source, R.id.empty_title, "field 'emptyTitle'", TextView.class);
+    target.emptyText = Utils.findRequiredViewAsType(source, R.id.empty_text, "field 'emptyText'", TextView.class);
+    target.emptyButton = Utils.findRequiredViewAsType(source, R.id.empty_button, "field 'emptyButton'", Button.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loadingLayout, "field 'loadingLayout'", LinearLayout.class);
     // This lookup succeeds only if the view under this id is a BundleStatusBar or a subclass of
     // it, not just any view.
-    target.bundleStatusBar = Utils.findRequiredViewAsType(source, R.ViewIds.my_bundle_status_bar, "field 'bundleStatusBar'", BundleStatusBar.class);
+    target.bundleStatusBar = Utils.findRequiredViewAsType(source, R.id.my_bundle_status_bar, "field 'bundleStatusBar'", BundleStatusBar.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 
 /**
  * One shipment of an order with its item ids and tracking link.

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.h;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +81,7 @@ import unnamed.ColorResources;
 import unnamed.LayoutIds;
 import unnamed.FailureListener;
 import unnamed.ContextColorUtils;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.AnalyticsClient;
 import unnamed.ColorResourceSpan;
 import unnamed.Logger4;
@@ -885,7 +885,7 @@ public class OrderDetailsFragment extends BaseFragment {
         if (activity instanceof BottomNavActivity) {
             openDeliveryFeeScreen();
         } else if (activity instanceof OrderConfirmationActivity) {
-            h fragment = FeeRows.retailDeliveryFeeFragment(requireContext());
+            Fragment fragment = FeeRows.retailDeliveryFeeFragment(requireContext());
             ((OrderConfirmationActivity) activity).showFragment(
                     fragment,
                     FeeExplanationFragment.class.getSimpleName()

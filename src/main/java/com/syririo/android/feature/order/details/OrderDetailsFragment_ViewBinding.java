@@ -28,41 +28,41 @@ public class OrderDetailsFragment_ViewBinding implements Unbinder {
   public OrderDetailsFragment_ViewBinding(OrderDetailsFragment target, View source) {
     this.target = target;
 
-    target.loadingLayout = Utils.findRequiredViewAsType(source, R.ViewIds.loadingLayout, "field 'loadingLayout'", LinearLayout.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loadingLayout, "field 'loadingLayout'", LinearLayout.class);
     // scrollLayout and the two fee containers are bound as plain Views with no cast, so any view
     // type works for them. The other fields are cast to the given class, and a mismatch fails on
     // bind.
-    target.scrollLayout = Utils.findRequiredView(source, R.ViewIds.scroll_layout, "field 'scrollLayout'");
-    target.orderDateTextView = Utils.findRequiredViewAsType(source, R.ViewIds.order_date, "field 'orderDateTextView'", TextView.class);
-    target.orderIdTextView = Utils.findRequiredViewAsType(source, R.ViewIds.order_id, "field 'orderIdTextView'", TextView.class);
-    target.shipmentsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.shipments_layout, "field 'shipmentsLayout'", LinearLayout.class);
-    target.returnsLayoutTitle = Utils.findRequiredViewAsType(source, R.ViewIds.returns_layout_title, "field 'returnsLayoutTitle'", TextView.class);
-    target.returnsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.returns_layout, "field 'returnsLayout'", LinearLayout.class);
-    target.orderProductsList = Utils.findRequiredViewAsType(source, R.ViewIds.orderProductlist, "field 'orderProductsList'", RecyclerView.class);
-    target.subtotalCostValue = Utils.findRequiredViewAsType(source, R.ViewIds.subtotal_price, "field 'subtotalCostValue'", TextView.class);
-    target.discountCostLayout = Utils.findRequiredViewAsType(source, R.ViewIds.promo_layout, "field 'discountCostLayout'", LinearLayout.class);
-    target.discountCostValue = Utils.findRequiredViewAsType(source, R.ViewIds.promo_price, "field 'discountCostValue'", TextView.class);
-    target.shippingCostLabel = Utils.findRequiredViewAsType(source, R.ViewIds.shipping_text, "field 'shippingCostLabel'", TextView.class);
-    target.shippingCostValue = Utils.findRequiredViewAsType(source, R.ViewIds.shipping_price, "field 'shippingCostValue'", TextView.class);
-    target.taxCostValue = Utils.findRequiredViewAsType(source, R.ViewIds.tax_price, "field 'taxCostValue'", TextView.class);
-    target.creditsCostLayout = Utils.findRequiredViewAsType(source, R.ViewIds.account_credit_layout, "field 'creditsCostLayout'", LinearLayout.class);
-    target.creditsCostValue = Utils.findRequiredViewAsType(source, R.ViewIds.account_credit_price, "field 'creditsCostValue'", TextView.class);
-    target.totalText = Utils.findRequiredViewAsType(source, R.ViewIds.total_text, "field 'totalText'", TextView.class);
-    target.totalCostValue = Utils.findRequiredViewAsType(source, R.ViewIds.total_price, "field 'totalCostValue'", TextView.class);
-    target.shippingLayout = Utils.findRequiredViewAsType(source, R.ViewIds.shipping_address_layout, "field 'shippingLayout'", LinearLayout.class);
-    target.shippingAddressLabel = Utils.findRequiredViewAsType(source, R.ViewIds.shipping_info_title, "field 'shippingAddressLabel'", TextView.class);
-    target.shippingAddressTextView = Utils.findRequiredViewAsType(source, R.ViewIds.shipping_address, "field 'shippingAddressTextView'", TextView.class);
-    target.shippingMapView = Utils.findRequiredViewAsType(source, R.ViewIds.map_view, "field 'shippingMapView'", ImageView.class);
-    target.paymentTypeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.payment_type, "field 'paymentTypeTextView'", AppCompatTextView.class);
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.circularityFeeContainer = Utils.findRequiredView(source, R.ViewIds.circularity_fee_container, "field 'circularityFeeContainer'");
-    target.circularityFeeLabel = Utils.findRequiredViewAsType(source, R.ViewIds.circularity_fee_text, "field 'circularityFeeLabel'", TextView.class);
-    target.circularityFeeValue = Utils.findRequiredViewAsType(source, R.ViewIds.circularity_fee_value, "field 'circularityFeeValue'", TextView.class);
-    target.circularityFeeHint = Utils.findRequiredViewAsType(source, R.ViewIds.circularity_fee_hint, "field 'circularityFeeHint'", TextView.class);
-    target.deliveryFeeContainer = Utils.findRequiredView(source, R.ViewIds.retail_delivery_fee_container, "field 'deliveryFeeContainer'");
-    target.deliveryFeeLabel = Utils.findRequiredViewAsType(source, R.ViewIds.retail_delivery_fee_text, "field 'deliveryFeeLabel'", TextView.class);
-    target.deliveryFeeValue = Utils.findRequiredViewAsType(source, R.ViewIds.retail_delivery_fee_value, "field 'deliveryFeeValue'", TextView.class);
-    target.deliveryFeeHint = Utils.findRequiredViewAsType(source, R.ViewIds.retail_delivery_fee_hint, "field 'deliveryFeeHint'", TextView.class);
+    target.scrollLayout = Utils.findRequiredView(source, R.id.scroll_layout, "field 'scrollLayout'");
+    target.orderDateTextView = Utils.findRequiredViewAsType(source, R.id.order_date, "field 'orderDateTextView'", TextView.class);
+    target.orderIdTextView = Utils.findRequiredViewAsType(source, R.id.order_id, "field 'orderIdTextView'", TextView.class);
+    target.shipmentsLayout = Utils.findRequiredViewAsType(source, R.id.shipments_layout, "field 'shipmentsLayout'", LinearLayout.class);
+    target.returnsLayoutTitle = Utils.findRequiredViewAsType(source, R.id.returns_layout_title, "field 'returnsLayoutTitle'", TextView.class);
+    target.returnsLayout = Utils.findRequiredViewAsType(source, R.id.returns_layout, "field 'returnsLayout'", LinearLayout.class);
+    target.orderProductsList = Utils.findRequiredViewAsType(source, R.id.orderProductlist, "field 'orderProductsList'", RecyclerView.class);
+    target.subtotalCostValue = Utils.findRequiredViewAsType(source, R.id.subtotal_price, "field 'subtotalCostValue'", TextView.class);
+    target.discountCostLayout = Utils.findRequiredViewAsType(source, R.id.promo_layout, "field 'discountCostLayout'", LinearLayout.class);
+    target.discountCostValue = Utils.findRequiredViewAsType(source, R.id.promo_price, "field 'discountCostValue'", TextView.class);
+    target.shippingCostLabel = Utils.findRequiredViewAsType(source, R.id.shipping_text, "field 'shippingCostLabel'", TextView.class);
+    target.shippingCostValue = Utils.findRequiredViewAsType(source, R.id.shipping_price, "field 'shippingCostValue'", TextView.class);
+    target.taxCostValue = Utils.findRequiredViewAsType(source, R.id.tax_price, "field 'taxCostValue'", TextView.class);
+    target.creditsCostLayout = Utils.findRequiredViewAsType(source, R.id.account_credit_layout, "field 'creditsCostLayout'", LinearLayout.class);
+    target.creditsCostValue = Utils.findRequiredViewAsType(source, R.id.account_credit_price, "field 'creditsCostValue'", TextView.class);
+    target.totalText = Utils.findRequiredViewAsType(source, R.id.total_text, "field 'totalText'", TextView.class);
+    target.totalCostValue = Utils.findRequiredViewAsType(source, R.id.total_price, "field 'totalCostValue'", TextView.class);
+    target.shippingLayout = Utils.findRequiredViewAsType(source, R.id.shipping_address_layout, "field 'shippingLayout'", LinearLayout.class);
+    target.shippingAddressLabel = Utils.findRequiredViewAsType(source, R.id.shipping_info_title, "field 'shippingAddressLabel'", TextView.class);
+    target.shippingAddressTextView = Utils.findRequiredViewAsType(source, R.id.shipping_address, "field 'shippingAddressTextView'", TextView.class);
+    target.shippingMapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'shippingMapView'", ImageView.class);
+    target.paymentTypeTextView = Utils.findRequiredViewAsType(source, R.id.payment_type, "field 'paymentTypeTextView'", AppCompatTextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.circularityFeeContainer = Utils.findRequiredView(source, R.id.circularity_fee_container, "field 'circularityFeeContainer'");
+    target.circularityFeeLabel = Utils.findRequiredViewAsType(source, R.id.circularity_fee_text, "field 'circularityFeeLabel'", TextView.class);
+    target.circularityFeeValue = Utils.findRequiredViewAsType(source, R.id.circularity_fee_value, "field 'circularityFeeValue'", TextView.class);
+    target.circularityFeeHint = Utils.findRequiredViewAsType(source, R.id.circularity_fee_hint, "field 'circularityFeeHint'", TextView.class);
+    target.deliveryFeeContainer = Utils.findRequiredView(source, R.id.retail_delivery_fee_container, "field 'deliveryFeeContainer'");
+    target.deliveryFeeLabel = Utils.findRequiredViewAsType(source, R.id.retail_delivery_fee_text, "field 'deliveryFeeLabel'", TextView.class);
+    target.deliveryFeeValue = Utils.findRequiredViewAsType(source, R.id.retail_delivery_fee_value, "field 'deliveryFeeValue'", TextView.class);
+    target.deliveryFeeHint = Utils.findRequiredViewAsType(source, R.id.retail_delivery_fee_hint, "field 'deliveryFeeHint'", TextView.class);
   }
 
   @Override

@@ -53,27 +53,27 @@ import org.json.JSONObject;
 
 public class OrderReturnSummaryFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.itemsReturnList)
+    @BindView(R.id.itemsReturnList)
     RecyclerView itemsReturnRecyclerView;
-    @BindView(R.ViewIds.refund_method_layout)
+    @BindView(R.id.refund_method_layout)
     LinearLayout refundMethodLayout;
-    @BindView(R.ViewIds.subtotal_price)
+    @BindView(R.id.subtotal_price)
     TextView subtotalCostValue;
-    @BindView(R.ViewIds.tax_price)
+    @BindView(R.id.tax_price)
     TextView taxCostValue;
-    @BindView(R.ViewIds.shipping_price)
+    @BindView(R.id.shipping_price)
     TextView shippingCostValue;
-    @BindView(R.ViewIds.restocking_price)
+    @BindView(R.id.restocking_price)
     TextView restockCostValue;
-    @BindView(R.ViewIds.total_text)
+    @BindView(R.id.total_text)
     TextView totalText;
-    @BindView(R.ViewIds.total_price)
+    @BindView(R.id.total_price)
     TextView totalCostValue;
-    @BindView(R.ViewIds.postmark_date)
+    @BindView(R.id.postmark_date)
     TextView postmarkDate;
-    @BindView(R.ViewIds.yes_button)
+    @BindView(R.id.yes_button)
     Button confirmButton;
-    @BindView(R.ViewIds.no_button)
+    @BindView(R.id.no_button)
     Button cancelButton;
 
     private LayoutInflater layoutInflater;
@@ -124,10 +124,10 @@ public class OrderReturnSummaryFragment extends BaseFragment {
             for (int i = 0; i < refundMethods.length(); i++) {
                 JSONObject methodObj = refundMethods.getJSONObject(i);
                 RelativeLayout rbLayout = (RelativeLayout) layoutInflater.inflate(R.layout.order_return_method_row, null);
-                final RadioButton rb = (RadioButton) rbLayout.findViewById(R.ViewIds.radioButton);
+                final RadioButton rb = (RadioButton) rbLayout.findViewById(R.id.radioButton);
 
-                TextView radioLabel = (TextView) rbLayout.findViewById(R.ViewIds.text);
-                TextView radioSubLabel = (TextView) rbLayout.findViewById(R.ViewIds.subtext);
+                TextView radioLabel = (TextView) rbLayout.findViewById(R.id.text);
+                TextView radioSubLabel = (TextView) rbLayout.findViewById(R.id.subtext);
                 ViewUtils.setFont(getContext(), radioLabel, R.font.graphik_semibold, Typeface.NORMAL);
                 radioLabel.setText(String.valueOf(methodObj.get("first_line")));
                 // Only the "refund_less_return_shipping" method gets a tappable Learn More suffix
@@ -215,7 +215,7 @@ public class OrderReturnSummaryFragment extends BaseFragment {
 
     private void clearRefundSelection() {
         for (RelativeLayout row : refundMethodRows) {
-            RadioButton rb = (RadioButton) row.findViewById(R.ViewIds.radioButton);
+            RadioButton rb = (RadioButton) row.findViewById(R.id.radioButton);
             rb.setChecked(false);
         }
     }
@@ -338,11 +338,11 @@ public class OrderReturnSummaryFragment extends BaseFragment {
 
         public ReturnItemViewHolder(Context context, View view) {
             super(view);
-            thumbnailView = (ImageView) view.findViewById(R.ViewIds.productThumb);
-            titleView = (TextView) view.findViewById(R.ViewIds.productTitle);
-            orderNumberView = (TextView) view.findViewById(R.ViewIds.order_number);
-            priceView = (TextView) view.findViewById(R.ViewIds.price);
-            strikePriceView = (TextView) view.findViewById(R.ViewIds.strike_price);
+            thumbnailView = (ImageView) view.findViewById(R.id.productThumb);
+            titleView = (TextView) view.findViewById(R.id.productTitle);
+            orderNumberView = (TextView) view.findViewById(R.id.order_number);
+            priceView = (TextView) view.findViewById(R.id.price);
+            strikePriceView = (TextView) view.findViewById(R.id.strike_price);
 
             view.setTag(this);
         }

@@ -23,17 +23,17 @@ public class OrderReturnSummaryFragment_ViewBinding implements Unbinder {
 
     // Every lookup is required, so a layout missing any of these ids or holding the wrong view
     // type fails here rather than later with a null.
-    target.itemsReturnRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.itemsReturnList, "field 'itemsReturnRecyclerView'", RecyclerView.class);
-    target.refundMethodLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refund_method_layout, "field 'refundMethodLayout'", LinearLayout.class);
-    target.subtotalCostValue = Utils.findRequiredViewAsType(source, R.ViewIds.subtotal_price, "field 'subtotalCostValue'", TextView.class);
-    target.taxCostValue = Utils.findRequiredViewAsType(source, R.ViewIds.tax_price, "field 'taxCostValue'", TextView.class);
-    target.shippingCostValue = Utils.findRequiredViewAsType(source, R.ViewIds.shipping_price, "field 'shippingCostValue'", TextView.class);
-    target.restockCostValue = Utils.findRequiredViewAsType(source, R.ViewIds.restocking_price, "field 'restockCostValue'", TextView.class);
-    target.totalText = Utils.findRequiredViewAsType(source, R.ViewIds.total_text, "field 'totalText'", TextView.class);
-    target.totalCostValue = Utils.findRequiredViewAsType(source, R.ViewIds.total_price, "field 'totalCostValue'", TextView.class);
-    target.postmarkDate = Utils.findRequiredViewAsType(source, R.ViewIds.postmark_date, "field 'postmarkDate'", TextView.class);
-    target.confirmButton = Utils.findRequiredViewAsType(source, R.ViewIds.yes_button, "field 'confirmButton'", Button.class);
-    target.cancelButton = Utils.findRequiredViewAsType(source, R.ViewIds.no_button, "field 'cancelButton'", Button.class);
+    target.itemsReturnRecyclerView = Utils.findRequiredViewAsType(source, R.id.itemsReturnList, "field 'itemsReturnRecyclerView'", RecyclerView.class);
+    target.refundMethodLayout = Utils.findRequiredViewAsType(source, R.id.refund_method_layout, "field 'refundMethodLayout'", LinearLayout.class);
+    target.subtotalCostValue = Utils.findRequiredViewAsType(source, R.id.subtotal_price, "field 'subtotalCostValue'", TextView.class);
+    target.taxCostValue = Utils.findRequiredViewAsType(source, R.id.tax_price, "field 'taxCostValue'", TextView.class);
+    target.shippingCostValue = Utils.findRequiredViewAsType(source, R.id.shipping_price, "field 'shippingCostValue'", TextView.class);
+    target.restockCostValue = Utils.findRequiredViewAsType(source, R.id.restocking_price, "field 'restockCostValue'", TextView.class);
+    target.totalText = Utils.findRequiredViewAsType(source, R.id.total_text, "field 'totalText'", TextView.class);
+    target.totalCostValue = Utils.findRequiredViewAsType(source, R.id.total_price, "field 'totalCostValue'", TextView.class);
+    target.postmarkDate = Utils.findRequiredViewAsType(source, R.id.postmark_date, "field 'postmarkDate'", TextView.class);
+    target.confirmButton = Utils.findRequiredViewAsType(source, R.id.yes_button, "field 'confirmButton'", Button.class);
+    target.cancelButton = Utils.findRequiredViewAsType(source, R.id.no_button, "field 'cancelButton'", Button.class);
   }
 
   /**

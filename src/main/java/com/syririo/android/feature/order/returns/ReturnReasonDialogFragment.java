@@ -32,23 +32,23 @@ import java.util.ArrayList;
  * number attached.
  */
 public class ReturnReasonDialogFragment extends BaseDialogFragment {
-    @BindView(R.ViewIds.returnReasonList)
+    @BindView(R.id.returnReasonList)
     ListView reasonList;
-    @BindView(R.ViewIds.returnCommentsTitle)
+    @BindView(R.id.returnCommentsTitle)
     TextView commentsTitle;
-    @BindView(R.ViewIds.returnComments)
+    @BindView(R.id.returnComments)
     EditText returnComments;
-    @BindView(R.ViewIds.next_button)
+    @BindView(R.id.next_button)
     Button nextButton;
-    @BindView(R.ViewIds.secondaryReasonTitle)
+    @BindView(R.id.secondaryReasonTitle)
     TextView secondaryReasonTitle;
-    @BindView(R.ViewIds.secondaryReasonList)
+    @BindView(R.id.secondaryReasonList)
     ListView secondaryReasonList;
-    @BindView(R.ViewIds.returnCommentsSection)
+    @BindView(R.id.returnCommentsSection)
     LinearLayout returnCommentsSection;
-    @BindView(R.ViewIds.secondary_reason_choice)
+    @BindView(R.id.secondary_reason_choice)
     TextView secondaryReasonChoice;
-    @BindView(R.ViewIds.return_reason_choice)
+    @BindView(R.id.return_reason_choice)
     TextView returnReasonChoice;
 
     private ArrayAdapter<String> reasonAdapter;

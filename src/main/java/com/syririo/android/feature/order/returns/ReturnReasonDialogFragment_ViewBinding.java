@@ -23,15 +23,15 @@ public class ReturnReasonDialogFragment_ViewBinding implements Unbinder {
 
         // Each lookup fails at once if the layout has no view with the id or if its type differs,
         // instead of leaving the field null.
-        target.reasonList = Utils.findRequiredViewAsType(source, R.ViewIds.returnReasonList, "field 'reasonList'", ListView.class);
-        target.returnCommentsSection = Utils.findRequiredViewAsType(source, R.ViewIds.returnCommentsSection, "field 'returnCommentsSection'", LinearLayout.class);
-        target.commentsTitle = Utils.findRequiredViewAsType(source, R.ViewIds.returnCommentsTitle, "field 'commentsTitle'", TextView.class);
-        target.returnComments = Utils.findRequiredViewAsType(source, R.ViewIds.returnComments, "field 'returnComments'", EditText.class);
-        target.nextButton = Utils.findRequiredViewAsType(source, R.ViewIds.next_button, "field 'nextButton'", Button.class);
-        target.secondaryReasonTitle = Utils.findRequiredViewAsType(source, R.ViewIds.secondaryReasonTitle, "field 'secondaryReasonTitle'", TextView.class);
-        target.secondaryReasonList = Utils.findRequiredViewAsType(source, R.ViewIds.secondaryReasonList, "field 'secondaryReasonList'", ListView.class);
-        target.returnReasonChoice = Utils.findRequiredViewAsType(source, R.ViewIds.return_reason_choice, "field 'returnReasonChoice'", TextView.class);
-        target.secondaryReasonChoice = Utils.findRequiredViewAsType(source, R.ViewIds.secondary_reason_choice, "field 'secondaryReasonChoice'", TextView.class);
+        target.reasonList = Utils.findRequiredViewAsType(source, R.id.returnReasonList, "field 'reasonList'", ListView.class);
+        target.returnCommentsSection = Utils.findRequiredViewAsType(source, R.id.returnCommentsSection, "field 'returnCommentsSection'", LinearLayout.class);
+        target.commentsTitle = Utils.findRequiredViewAsType(source, R.id.returnCommentsTitle, "field 'commentsTitle'", TextView.class);
+        target.returnComments = Utils.findRequiredViewAsType(source, R.id.returnComments, "field 'returnComments'", EditText.class);
+        target.nextButton = Utils.findRequiredViewAsType(source, R.id.next_button, "field 'nextButton'", Button.class);
+        target.secondaryReasonTitle = Utils.findRequiredViewAsType(source, R.id.secondaryReasonTitle, "field 'secondaryReasonTitle'", TextView.class);
+        target.secondaryReasonList = Utils.findRequiredViewAsType(source, R.id.secondaryReasonList, "field 'secondaryReasonList'", ListView.class);
+        target.returnReasonChoice = Utils.findRequiredViewAsType(source, R.id.return_reason_choice, "field 'returnReasonChoice'", TextView.class);
+        target.secondaryReasonChoice = Utils.findRequiredViewAsType(source, R.id.secondary_reason_choice, "field 'secondaryReasonChoice'", TextView.class);
     }
 
     @Override

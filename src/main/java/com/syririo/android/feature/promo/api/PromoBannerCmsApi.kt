@@ -13,6 +13,7 @@ import type.ContentClientInput
 import type.ContentUserInput
 import type.PromotionalOfferInput
 import app.user.User
+import d5.members.*
 
 /**
  * Builds the CMS release query for the universal banner slot and runs it through the injected
@@ -64,6 +65,6 @@ class PromoBannerCmsApi(private val apolloClient: b_2) {
             experiments = JSONObject(experiments)
         )
         // Errors come back wrapped in NetworkResult from execute rather than thrown here.
-        return apolloClient.d(query).execute()
+        return apolloClient.query(query).execute()
     }
 }

@@ -9,12 +9,13 @@ import com.syririo.android.feature.filter.v2.mapToFilterInput
 import com.syririo.android.feature.savedsearch.SavedSearch
 import com.syririo.android.graphQL_generated.saved_search.GetSavedSearchQuery
 import graphql.SavedSearchGraphQlApi
-import i5.b_2
+import com.apollographql.apollo.exception.ApolloException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import d5.members.*
 
 /**
  * Looks up whether the current filter matches a saved search for one user and reports the result
@@ -37,12 +38,12 @@ class CheckSavedSearchUseCase(
         val query = filter.getSearchQuery()
         // The sort is cleared so the lookup matches on query and filters only, whatever sort order
         // is active.
-        val filterInput = mapToFilterInput(filter).copy(sort = j_2.c.a())
+        val filterInput = mapToFilterInput(filter).copy(sort = j_2.a())
 
         val callSavedSearch = savedSearchesGraphQLWrapper.getSavedSearch(userId, query, filterInput)
-        callSavedSearch.c(object : a5.a_2.a_3<GetSavedSearchQuery.Data>() {
-            override fun f(response: p_2<GetSavedSearchQuery.Data>) {
-                val userSearchFragment = response.b()?.savedSearch?.savedSearch?.fragments?.savedSearchFragment
+        callSavedSearch.enqueue(object : com.apollographql.apollo.ApolloCall.Callback<GetSavedSearchQuery.Data>() {
+            override fun onResponse(response: p_2<GetSavedSearchQuery.Data>) {
+                val userSearchFragment = response.data?.savedSearch?.savedSearch?.fragments?.savedSearchFragment
                 val savedSearch = userSearchFragment?.let { SavedSearch(userSearchFragment, totalCount) }
                 // The response callback may arrive off the main thread; launching in this scope
                 // runs the listener on Dispatchers.Main.
@@ -52,7 +53,7 @@ class CheckSavedSearchUseCase(
             }
 
             // On failure the listener is never called, so callers must not wait on it.
-            override fun b(e: b_2) {
+            override fun onFailure(e: ApolloException) {
                 // Do nothing.
             }
         })

@@ -18,6 +18,7 @@ import type.Frequency
 import type.FrequencyInputs
 import type.NotificationChannelSettingInput
 import app.user.User
+import d5.members.*
 
 /**
  * Takes a SavedSearch with updated values (name, isEmailEnabled, isPushEnabled)

@@ -11,23 +11,23 @@ import com.syririo.android.core.extension.pairsToMapNonNull
 @Keep
 data class UserOutfitActionEvent(
     /** Identifier of the look */
-    val look_id: String,
+    val lookId: String,
 
     /** User action within the outfit experience */
-    val outfitAction: OutfitAction
+    val action: OutfitAction
 ) : AbstractSelfDescribing() {
 
-    override val schema: String
-        get() = SchemaType.USER_OUTFIT_ACTION_EVENT.url
+    override fun getSchema(): String =
+        SchemaType.USER_OUTFIT_ACTION_EVENT.url
 
     /**
      * Keys are the snake_case field names the schema expects, so renaming a property here does not
      * change the payload, but changing a key string does.
      */
-    override val dataPayload: Map<String, String>
-        get() = pairsToMapNonNull(
-            "look_id" to look_id,
-            "outfit_action" to outfitAction.action,
+    override fun getDataPayload(): Map<String, String> =
+        pairsToMapNonNull(
+            "look_id" to lookId,
+            "outfit_action" to action.action,
         )
 
     /**

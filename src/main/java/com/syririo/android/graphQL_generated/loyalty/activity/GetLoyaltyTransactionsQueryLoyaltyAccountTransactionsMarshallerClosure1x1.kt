@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.loyalty.activity
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import kotlin.jvm.internal.Lambda
 
 internal object GetLoyaltyTransactionsQueryLoyaltyAccountTransactionsMarshallerClosure1x1 : Lambda<Unit>(2), Function2<List<GetLoyaltyTransactionsQuery.Node>?, ResponseWriter.ListItemWriter, Unit> {

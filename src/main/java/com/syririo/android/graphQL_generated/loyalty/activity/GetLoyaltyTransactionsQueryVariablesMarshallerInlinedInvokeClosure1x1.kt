@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated.loyalty.activity
 
 import d5.InputFieldMarshaller
 import d5.InputFieldWriter
+import d5.members.*
 
 /**
  * Holds the query so its variables are read at marshal time, not copied when constructed.

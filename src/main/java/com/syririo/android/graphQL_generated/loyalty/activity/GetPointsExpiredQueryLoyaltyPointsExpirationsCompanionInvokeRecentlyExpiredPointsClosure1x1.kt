@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.loyalty.activity
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads one list item of the expired points list as a RecentlyExpiredPoint object.
 internal object GetPointsExpiredQueryLoyaltyPointsExpirationsCompanionInvokeRecentlyExpiredPointsClosure1x1 : (ResponseReader.ListItemReader) -> GetPointsExpiredQuery.RecentlyExpiredPoint {

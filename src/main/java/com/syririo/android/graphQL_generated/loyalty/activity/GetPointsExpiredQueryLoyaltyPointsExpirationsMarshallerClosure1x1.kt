@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.loyalty.activity
 
-import d5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 // Writes each expired point of the list as an object; a null list writes nothing.
 internal object GetPointsExpiredQueryLoyaltyPointsExpirationsMarshallerClosure1x1 : (List<GetPointsExpiredQuery.RecentlyExpiredPoint>?, ResponseWriter.ListItemWriter) -> Unit {  

@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated.loyalty.activity
 
 import d5.InputFieldMarshaller
 import d5.InputFieldWriter
+import d5.members.*
 
 // Writes the query's userId variable.
 class GetPointsExpiredQueryVariablesMarshallerInlinedInvokeClosure1x1(private val query: GetPointsExpiredQuery) : InputFieldMarshaller {

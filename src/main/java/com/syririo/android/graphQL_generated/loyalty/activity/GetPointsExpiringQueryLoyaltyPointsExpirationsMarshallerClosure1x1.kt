@@ -1,13 +1,14 @@
 package com.syririo.android.graphQL_generated.loyalty.activity
 
 import d5.p_2
+import d5.members.*
 
 /**
  * Writes each points-expiring-soon entry of the list; a null list writes nothing.
  */
-internal object GetPointsExpiringQueryLoyaltyPointsExpirationsMarshallerClosure1x1 : (List<GetPointsExpiringQuery.PointsExpiringSoon>?, p_2.b_2) ->
+internal object GetPointsExpiringQueryLoyaltyPointsExpirationsMarshallerClosure1x1 : (List<GetPointsExpiringQuery.PointsExpiringSoon>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) ->
         Unit {
-    override fun invoke(list: List<GetPointsExpiringQuery.PointsExpiringSoon>?, listItemWriter: p_2.b_2) {
+    override fun invoke(list: List<GetPointsExpiringQuery.PointsExpiringSoon>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         // A null list is skipped, so no entries are written.
         list?.forEach { value ->
             listItemWriter.d(value.marshaller())

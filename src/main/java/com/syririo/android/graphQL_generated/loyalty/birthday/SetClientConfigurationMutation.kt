@@ -42,7 +42,7 @@ data class SetClientConfigurationMutation(val input: ApplyClientConfigurationInp
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): FieldSelection {
+    fun rootField(): FieldSelection {
         return FieldSelection.Builder("data", ObjectTypeRef.ObjectTypeRefs.type)
             .selections(SetClientConfigurationMutationSelections.__root)
             .build()

@@ -35,7 +35,7 @@ data class SetUserBirthdayMutation(val userBirthday: SetUserBirthdayInput) : Mut
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): FieldSelection {
+    fun rootField(): FieldSelection {
         return FieldSelection.Builder("data", ObjectTypeRef.ObjectTypeRefs.type)
             .selections(SetUserBirthdayMutationSelections.__root)
             .build()

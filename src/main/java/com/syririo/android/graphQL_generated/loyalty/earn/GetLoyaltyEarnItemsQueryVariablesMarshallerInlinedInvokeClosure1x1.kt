@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated.loyalty.earn
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import d5.members.*
 
 class GetLoyaltyEarnItemsQueryVariablesMarshallerInlinedInvokeClosure1x1(
   private val query: GetLoyaltyEarnItemsQuery

@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated.loyalty.main
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import d5.members.*
 
 class GetLoyaltyMainInfoQueryVariablesMarshallerInlinedInvokeClosure1x1(
     private val query: GetLoyaltyMainInfoQuery

@@ -18,9 +18,10 @@ import java.util.LinkedHashMap
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
+import d5.members.*
 
-data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQuery.Data, GetUserAlertsQuery.Data, m_2.c_2> {
-    @Transient private val variables: m_2.c_2 = object : m_2.c_2() {
+data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQuery.Data, GetUserAlertsQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
+    @Transient private val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
         override fun marshaller(): f_2 = GetUserAlertsQueryVariablesMarshallerInlinedInvokeClosure1x1(this@GetUserAlertsQuery)
 
         // A LinkedHashMap keeps insertion order, so the variables serialize in a stable order.
@@ -76,7 +77,7 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun variables(): m_2.c_2 = variables
+    override fun variables(): com.apollographql.apollo.api.Operation.Variables = variables
 
     override fun responseFieldMapper(): d5.m_2<Data> = GetUserAlertsQueryResponseFieldMapperInlinedInvokeClosure()
 
@@ -91,11 +92,11 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
      * This sends the full query document and does not use automatic persisted queries, and it
      * relies on the default scalar adapters.
      */
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         return h_2.a(this, false, true, b5.s_2.c_5)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString {
         return h_2.a(this, false, true, scalarTypeAdapters)
     }
 
@@ -107,26 +108,26 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): p_2<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): p_2<Data> {
         return q_2.b(source, this, scalarTypeAdapters)
     }
 
-    fun parse(source: BufferedSource): p_2<Data> {
+    override fun parse(source: BufferedSource): p_2<Data> {
         return this.parse(source, b5.s_2.c_5)
     }
 
-    fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2): p_2<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2): p_2<Data> {
         // The bytes are copied into a new Buffer so the source can be consumed without touching
         // the caller's ByteString.
         return this.parse(Buffer().write(byteString), scalarTypeAdapters)
     }
 
-    fun parse(byteString: ByteString): p_2<Data> {
+    override fun parse(byteString: ByteString): p_2<Data> {
         return this.parse(byteString, b5.s_2.c_5)
     }
 
     @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
-    data class Data(val userAlerts: UserAlerts) : m_2.b_2 {
+    data class Data(val userAlerts: UserAlerts) : com.apollographql.apollo.api.Operation.Data {
         override fun marshaller(): d5.n_2 = object : d5.n_2 {
             override fun marshal(writer: d5.p_2) {
                 writer.c(RESPONSE_FIELDS[0], this@Data.userAlerts.marshaller())
@@ -205,7 +206,7 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
             // The second field is the LoyaltyTierModal fragment, read only for that __typename
             private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
                     b5.q_2.g.i("__typename", "__typename", null, false, null),
-                    b5.q_2.g.e("__typename", "__typename", listOf(b5.q_2.c_2.a.a(arrayOf("LoyaltyTierModal"))))
+                    b5.q_2.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("LoyaltyTierModal"))))
             )
 
             fun Mapper(): d5.m_2<Alert> = GetUserAlertsQueryAlertCompanionMapperInlinedInvokeClosure()
@@ -241,7 +242,7 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
                 writer.a(RESPONSE_FIELDS[3], this@AsLoyaltyTierModal.header)
                 // Writing id through the custom-scalar path mirrors how it is read, keeping a
                 // marshalled object readable by the same mapper.
-                writer.d(RESPONSE_FIELDS[4] as b5.q_2.d_2, this@AsLoyaltyTierModal.id)
+                writer.d(RESPONSE_FIELDS[4] as com.apollographql.apollo.api.ResponseField.CustomTypeField, this@AsLoyaltyTierModal.id)
                 writer.a(RESPONSE_FIELDS[5], this@AsLoyaltyTierModal.imageUrl)
                 writer.a(RESPONSE_FIELDS[6], this@AsLoyaltyTierModal.tierId)
                 writer.a(RESPONSE_FIELDS[7], this@AsLoyaltyTierModal.tierName)
@@ -277,7 +278,7 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
                 // The id is read through the custom scalar adapter for CustomScalar.ID, so the
                 // adapters passed to parse decide how it is decoded; the cast relies on index 4
                 // being built with b5.q_2.g.b.
-                val id = reader.h<String>(RESPONSE_FIELDS[4] as b5.q_2.d_2)!!
+                val id = reader.h<String>(RESPONSE_FIELDS[4] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!
                 // imageUrl is declared nullable, unlike the other string fields, so it is read
                 // without a non-null assertion.
                 val imageUrl = reader.g(RESPONSE_FIELDS[5])

@@ -29,7 +29,7 @@ data class SetAlertAsReadMutation(
    * The root is named "data" so the selection tree lines up with the response envelope the adapter
    * reads.
    */
-  override fun rootField(): FieldSelection = FieldSelection.Builder("data", ObjectTypeRefs.type)
+  fun rootField(): FieldSelection = FieldSelection.Builder("data", ObjectTypeRefs.type)
     .selections(SetAlertAsReadMutationSelections.__root)
     .build()
 

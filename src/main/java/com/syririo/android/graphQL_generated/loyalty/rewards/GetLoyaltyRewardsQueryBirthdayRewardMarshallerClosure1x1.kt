@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.loyalty.rewards
 
-import apollo.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes a RewardOption list item by item; a null list writes no items rather than failing.

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.loyalty.rewards
 
-import apollo.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the single LoyaltyRewardsSegmented object nested under Data from the reader it is given.

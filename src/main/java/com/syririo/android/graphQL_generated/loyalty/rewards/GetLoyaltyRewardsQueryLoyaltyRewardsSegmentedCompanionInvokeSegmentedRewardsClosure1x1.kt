@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.loyalty.rewards
 
-import apollo.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one SegmentedReward element of the segmented rewards list.

@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.loyalty.rewards
 
-import apollo.ResponseFieldMapper
-import apollo.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Wraps LoyaltyRewardsSegmented.invoke as a ResponseFieldMapper, so that object type can be parsed

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.loyalty.rewards
 
-import apollo.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Serializes the SegmentedReward list; on a null list forEach is skipped and nothing is written.

@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.loyalty.rewards
 
-import apollo.ResponseFieldMapper
-import apollo.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Response-level mapper for the whole query; produces the same Data as the Data companion mapper.

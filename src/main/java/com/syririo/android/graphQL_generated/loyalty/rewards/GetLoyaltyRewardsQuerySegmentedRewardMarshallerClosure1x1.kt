@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.loyalty.rewards
 
-import apollo.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes RewardsInRange entries in list order; a null list produces an empty write.

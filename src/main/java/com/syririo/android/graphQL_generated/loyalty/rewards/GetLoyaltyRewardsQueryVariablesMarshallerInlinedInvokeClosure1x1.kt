@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated.loyalty.rewards
 
 import d5.f_2
 import d5.g_2
+import d5.members.*
 
 /**
  * Writes the variables in the same names the query declares; platform is sent as its raw string

@@ -3,7 +3,7 @@ package com.syririo.android.graphQL_generated.pdp.adapter
 import com.syririo.android.graphQL_generated.pdp.GetPdpItemQuery
 import unnamed.JsonReader2
 import unnamed.JsonWriter2
-import unnamed.OptionalValue
+import unnamed.Optional as OptionalValue
 import unnamed.PageContextAdapters
 import unnamed.ScalarAdapters
 import unnamed.ValueAdapter

@@ -59,4 +59,309 @@ data class DictionaryFields(
   val style_tags: List<Style_tag>?,
   val user_promotion_discount_percent: List<User_promotion_discount_percent>?,
   val waist_tags: List<Waist_tag>?,
-)
+) {
+
+  // All entry wrappers share one shape: the GraphQL __typename plus a DictionaryEntryFields
+  // fragment. They stay separate types only so each key has its own class.
+  data class Adult_brand_tier(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  // __typename is kept because the fragment is spread on it; dropping it would break matching the
+  // fragment to the returned type.
+  data class Chars_accent(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  // Values under the "_in" keys still go through DictionaryEntryFields, so no number type or unit
+  // is enforced here.
+  data class Chars_heel_height_in(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Chars_height_in(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Chars_inseam_in(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+    data class Chars_jacket_style(
+
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Chars_jean_wash(
+
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Chars_length_in(
+
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Chars_material(
+
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Chars_neckline(
+
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Chars_pant_cut(
+
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Chars_pattern(
+
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Chars_ring_size(
+
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+  /**
+   * Data class, so equals and hashCode compare both the typename and the entry fields; two entries
+   * with the same fields but a different typename are not equal.
+   */
+  data class Chars_skirt_dress_name(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Chars_skirt_dress_style(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Chars_season(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Chars_shorts_inseam_in(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Chars_shoe_style(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Chars_skirt_dress_length_in(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  /**
+   * All seven holder types share the same shape but are distinct classes, so a list of one cannot
+   * be passed where another is expected.
+   */
+  data class Chars_rise_in(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  /**
+   * __typename keeps the GraphQL type name as received, and the entry data lives in the shared
+   * DictionaryEntryFields fragment.
+   */
+  public data class Condition(
+    public val __typename: String,
+    public val dictionaryEntryFields: DictionaryEntryFields,
+  )
+
+  public data class Chars_sleeve_length(
+    public val __typename: String,
+    public val dictionaryEntryFields: DictionaryEntryFields,
+  )
+
+  public data class Chars_skirt_style(
+    public val __typename: String,
+    public val dictionaryEntryFields: DictionaryEntryFields,
+  )
+
+  public data class Chars_top_attribute(
+    public val __typename: String,
+    public val dictionaryEntryFields: DictionaryEntryFields,
+  )
+
+  public data class Chars_waist(
+    public val __typename: String,
+    public val dictionaryEntryFields: DictionaryEntryFields,
+  )
+
+  public data class Clearance(
+    public val __typename: String,
+    public val dictionaryEntryFields: DictionaryEntryFields,
+  )
+
+  /**
+   * Nothing in DictionaryFields holds this type, though it is shaped like the other entry
+   * wrappers.
+   */
+  public data class Color_name(
+    public val __typename: String,
+    public val dictionaryEntryFields: DictionaryEntryFields,
+  )
+
+  public data class Curation_id(
+    public val __typename: String,
+    public val dictionaryEntryFields: DictionaryEntryFields,
+  )
+
+  /**
+   * Each entry pairs the GraphQL __typename with the shared DictionaryEntryFields fragment, so
+   * every tag list below reads its entries the same way.
+   */
+  data class Department_tag(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  /**
+   * Unlike department_tag, jean_wash_tag, listed_day and include_equivalent, this list and the
+   * maternity, petite and tall lists are nullable, so callers must handle null as well as empty.
+   */
+  data class Fresh_sale(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Include_maternity(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Include_equivalent(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Include_petite(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Include_tall(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Jean_wash_tag(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  /**
+   * Listed days use the same entry shape as the other tags.
+   */
+  data class Listed_day(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+    /**
+     * __typename is kept beside the shared fragment, letting entries from different categories
+     * stay distinguishable after the fragment is unwrapped.
+     */
+    data class Luxe_brand(
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Material_tag(
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Neckline_tag(
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Occasion_tag(
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Pant_cut_tag(
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Price(
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Search_tag(
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+    data class Shop_local(
+        val __typename: String,
+        val dictionaryEntryFields: DictionaryEntryFields
+    )
+
+  /**
+   * This nested type has no matching field in DictionaryFields, so nothing in this class produces
+   * it.
+   */
+  data class Skip_equivalent(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Sizing_id(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Skirt_length_tag(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Waist_tag(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class State(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class User_promotion_discount_percent(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+
+  data class Style_tag(
+    val __typename: String,
+    val dictionaryEntryFields: DictionaryEntryFields
+  )
+}

@@ -12,7 +12,7 @@ class KusCsatCheckboxOptionItemView(
 ) : KusItemView<KusUICsatCheckboxOption, KusSatisfactionCheckboxItemViewHolder>(
   KusUICsatCheckboxOption::class.java
 ) {
-  override val feedItemType = R.layout.kus_item_csat_checkbox_option
+  override fun getFeedItemType() = R.layout.kus_item_csat_checkbox_option
 
   override fun bindViewHolder(model: KusUICsatCheckboxOption, viewHolder: KusSatisfactionCheckboxItemViewHolder) {
     viewHolder.bind(model, clickListener)

@@ -14,7 +14,7 @@ internal class KusCsatCheckboxQuestionItemView(
 ) : KusItemView<KusUICsatCheckboxTemplate, KusCheckboxSatisfactionItemViewHolder>(
   KusUICsatCheckboxTemplate::class.java
 ) {
-  override val feedItemType = R.layout.kus_item_csat_checkbox_question
+  override fun getFeedItemType() = R.layout.kus_item_csat_checkbox_question
 
   override fun bindViewHolder(model: KusUICsatCheckboxTemplate, viewHolder: KusCheckboxSatisfactionItemViewHolder) {
     viewHolder.bind(model, clickListener, isLocked)

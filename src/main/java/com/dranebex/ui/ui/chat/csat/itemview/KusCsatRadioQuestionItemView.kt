@@ -14,7 +14,7 @@ internal class KusCsatRadioQuestionItemView(
 ) : KusItemView<KusUICsatRadioTemplate, KusRadioSatisfactionItemViewHolder>(
   KusUICsatRadioTemplate::class.java
 ) {
-  override val feedItemType = R.layout.kus_item_csat_radio_question
+  override fun getFeedItemType() = R.layout.kus_item_csat_radio_question
 
   override fun bindViewHolder(model: KusUICsatRadioTemplate, viewHolder: KusRadioSatisfactionItemViewHolder) {
     viewHolder.bind(model, clickListener, isLocked)

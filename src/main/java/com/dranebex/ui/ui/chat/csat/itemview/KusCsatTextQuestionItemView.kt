@@ -14,7 +14,7 @@ internal class KusCsatTextQuestionItemView(
 ) : KusItemView<KusUICsatTextTemplate, KusTextSatisfactionItemViewHolder>(
   KusUICsatTextTemplate::class.java
 ) {
-  override val feedItemType = R.layout.kus_item_csat_text_question
+  override fun getFeedItemType() = R.layout.kus_item_csat_text_question
 
   override fun bindViewHolder(model: KusUICsatTextTemplate, viewHolder: KusTextSatisfactionItemViewHolder) {
     viewHolder.bind(model, clickListener, isLocked)

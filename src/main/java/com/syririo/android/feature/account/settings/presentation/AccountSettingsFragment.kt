@@ -21,7 +21,7 @@ import com.syririo.android.core.analytics.snowplow.entity.PageType
 import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.core.model.Address
 import com.syririo.android.databinding.AccountSettingsBinding
-import com.syririo.android.databinding.BirthdayRewardsDescriptionBinding
+import com.syririo.android.databinding.LoyaltyGenericBottomsheetBinding
 import com.syririo.android.feature.account.BalanceHistoryFragment
 import com.syririo.android.feature.loyalty.birthday.presentation.add.AddBirthdayDialogFragment
 import com.syririo.android.feature.loyalty.core.presentation.SyririoBottomSheetDialog
@@ -390,7 +390,7 @@ class AccountSettingsFragment : BaseFragment(),
                     setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.ic_help_gray, 0)
                     setOnClickListener {
                         SyririoBottomSheetDialog.newInstance(
-                            BirthdayRewardsDescriptionBinding::inflate,
+                            LoyaltyGenericBottomsheetBinding::inflate,
                             BirthdayRewardsSheetBinder(this@AccountSettingsFragment, thisMonth)
                         ).show(childFragmentManager, "birthday_rewards_descr")
                     }

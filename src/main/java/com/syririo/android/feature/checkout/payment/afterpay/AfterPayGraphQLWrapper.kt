@@ -2,7 +2,7 @@ package com.syririo.android.feature.checkout.payment.afterpay
 
 import a5.b_2
 import b5.j_2
-import com.apollographql.apollo.coroutines.b
+import com.apollographql.apollo.coroutines.await
 import com.syririo.android.core.network.toMappedNetworkResult
 import com.syririo.android.core.network.toNetworkResult
 import com.syririo.android.feature.cart.data.CartProduct
@@ -12,6 +12,7 @@ import type.AfterpayCartProductInput
 import type.AfterpayItemInput
 import type.CreateAfterpayTokenInput
 import type.RewardType
+import d5.members.*
 
 class AfterPayGraphQLWrapper(
     private val apolloClient: b_2,
@@ -45,7 +46,7 @@ class AfterPayGraphQLWrapper(
         cartProducts: List<CartProduct>,
     ) =
         apolloClient
-            .b(
+            .mutate(
                 GetAfterPayCheckoutUrlMutation(
                     CreateAfterpayTokenInput(
                         addressId = j_2.c(addressId),
@@ -55,15 +56,15 @@ class AfterPayGraphQLWrapper(
                     )
                 )
             )
-            .b()
+            .await()
             .toNetworkResult()
 
     /**
      * The server amounts are truncated to whole dollars by toInt, so 49.99 becomes 49 and the
      * minimum is loosened.
      */
-    suspend fun getConfiguration() = apolloClient.d(GetAfterPayConfigurationQuery())
-        .b()
+    suspend fun getConfiguration() = apolloClient.query(GetAfterPayConfigurationQuery())
+        .await()
         .toMappedNetworkResult { data: GetAfterPayConfigurationQuery.Data ->
             AfterPayConfiguration(
                 data.afterpayConfig.minimumAmount.amount.toInt(),

@@ -15,7 +15,7 @@ import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.feature.cart.data.Cart
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class AfterPayRepository(
     private val afterPayGraphQLWrapper: AfterPayGraphQLWrapper,
-    private val coroutineScope: CoroutineScope = CoroutineScope(c1_2.a()),
+    private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Default),
 ) {
 
     companion object

@@ -46,7 +46,7 @@ import unnamed.LocalBroadcasts;
 import unnamed.ProductPhoto;
 import unnamed.StringResources2;
 import unnamed.ViewIds;
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 
 public class CleanoutBagDetailsFragment extends BaseFragment {
 

@@ -2,6 +2,8 @@ package com.syririo.android.feature.filter.v2.compose
 
 import unnamed.ci1
 import unnamed.gi1
+import unnamed.i
+import unnamed.L
 import unnamed.z81
 
 /**

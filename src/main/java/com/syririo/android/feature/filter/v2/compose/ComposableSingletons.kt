@@ -1,11 +1,11 @@
 package com.syririo.android.feature.filter.v2.compose
 
 import androidx.compose.ui.Modifier
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.Applier
-import unnamed.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.ColumnScopeInstance
-import unnamed.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.Composer
 import unnamed.CompositionLocalMap
 import unnamed.DrawableIds

@@ -2,6 +2,8 @@ package com.syririo.android.feature.filter.v2.compose
 
 import unnamed.ColorRes
 import unnamed.FontFamilyDefaults
+import unnamed.i
+import unnamed.L
 import unnamed.StringRes
 import unnamed.ci1
 import unnamed.e79

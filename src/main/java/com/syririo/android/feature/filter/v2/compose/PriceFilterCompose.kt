@@ -1,5 +1,7 @@
 package com.syririo.android.feature.filter.v2.compose
 
+import unnamed.i
+import unnamed.L
 import unnamed.StringRes
 import unnamed.ci1
 import unnamed.d65

@@ -13,10 +13,10 @@ class LoyaltyActivityGraphQLWrapper(
     private val apolloClient: b_2,
 ) {
     fun fetchExpiredPoints(currentUserId: Int): d_2<GetPointsExpiredQuery.Data> {
-        return apolloClient.d(GetPointsExpiredQuery(currentUserId))
+        return apolloClient.query(GetPointsExpiredQuery(currentUserId))
     }
 
     fun fetchExpiringPoints(currentUserId: Int): d_2<GetPointsExpiringQuery.Data> {
-        return apolloClient.d(GetPointsExpiringQuery(currentUserId))
+        return apolloClient.query(GetPointsExpiringQuery(currentUserId))
     }
 }

@@ -15,6 +15,7 @@ import type.ApplyClientConfigurationInput
 import type.ApplyClientConfigurationSettingInput
 import type.Month
 import type.SetUserBirthdayInput
+import d5.members.*
 
 /**
  * A class with GraphQL calls related to the loyalty birthday feature.
@@ -38,7 +39,7 @@ class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
         )
 
         // Only the call's completion matters; the mutation's returned data is not used.
-        apolloClient.b(SetClientConfigurationMutation(input)).execute()
+        apolloClient.mutate(SetClientConfigurationMutation(input)).execute()
     }
 
     /**
@@ -54,18 +55,18 @@ class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
             input = ApplyClientConfigurationSettingInput(modals = j_2.c(body))
         )
 
-        apolloClient.b(SetClientConfigurationMutation(input)).execute()
+        apolloClient.mutate(SetClientConfigurationMutation(input)).execute()
     }
 
     /**
      * Returns the call unexecuted; callers run it and unwrap the result.
      */
     fun queryBirthday(): d_2<GetBirthdayQuery.Data> {
-        return apolloClient.d(GetBirthdayQuery())
+        return apolloClient.query(GetBirthdayQuery())
     }
 
     fun queryUserConfiguration(): d_2<GetUserConfigurationQuery.Data> {
-        return apolloClient.d(GetUserConfigurationQuery())
+        return apolloClient.query(GetUserConfigurationQuery())
     }
 
     /**
@@ -79,6 +80,6 @@ class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
         )
         // Built but not executed here; BirthdayRepository executes it and refreshes state
         // afterwards.
-        return apolloClient.b(SetUserBirthdayMutation(input))
+        return apolloClient.mutate(SetUserBirthdayMutation(input))
     }
 }

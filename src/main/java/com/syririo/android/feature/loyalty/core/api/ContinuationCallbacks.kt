@@ -4,7 +4,7 @@ import java.util.function.BiConsumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 
 class ContinuationCallbacks {
     /**
@@ -19,7 +19,7 @@ class ContinuationCallbacks {
      * The dispatcher becomes the whole coroutine context, so code resumed through this
      * continuation runs on it.
      */
-    fun <R> toContinuationWithDispatcher(consumer: BiConsumer<R?, Throwable?>?, dispatcher: CoroutineDispatcher = c1_2.a()): Continuation<R?> {
+    fun <R> toContinuationWithDispatcher(consumer: BiConsumer<R?, Throwable?>?, dispatcher: CoroutineDispatcher = Dispatchers.Default): Continuation<R?> {
         return CallbackContinuation(dispatcher, consumer)
     }
 

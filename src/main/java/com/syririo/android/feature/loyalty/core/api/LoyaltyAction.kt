@@ -1,6 +1,6 @@
 package com.syririo.android.feature.loyalty.core.api
 
-import graphql.RawValueEnum
+import com.apollographql.apollo.api.EnumValue as RawValueEnum
 
 /**
  * The raw values are compared against a reward's action string; UNKNOWN__ covers unrecognised

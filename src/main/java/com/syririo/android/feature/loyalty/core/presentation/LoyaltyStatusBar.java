@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AppUtils;
+import com.syririo.android.util.AppUtils;
 import unnamed.ColorResources;
 import unnamed.ContextColorUtils;
 

@@ -20,13 +20,13 @@ class LoyaltyAlertsApi(
      * alerts are not shown.
      */
     fun fetchUserAlerts(): d_2<GetUserAlertsQuery.Data> =
-        apolloClient.d(GetUserAlertsQuery(UserAlertsInput(1)))
+        apolloClient.query(GetUserAlertsQuery(UserAlertsInput(1)))
 
     /**
      * The alert is identified only by alertId; no other state goes with the request.
      */
     fun setAlertAsRead(alertId: String): c_2<SetAlertAsReadMutation.Data> =
-        apolloClient.b(
+        apolloClient.mutate(
             SetAlertAsReadMutation(SetUserAlertAsReadInput(alertId))
         )
 }

@@ -12,6 +12,6 @@ class EcoImpactGraphQLWrapper(
 ) {
 
     fun queryUserEcoImpact(): d_2<GetUserEcoImpactQuery.Data> {
-        return apolloClient.d(GetUserEcoImpactQuery())
+        return apolloClient.query(GetUserEcoImpactQuery())
     }
 }

@@ -1,10 +1,10 @@
 package com.syririo.android.graphQL_generated.plp.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import unnamed.CompiledField
+import unnamed.CompiledFragment
+import unnamed.CompiledSelection
+import unnamed.list
+import unnamed.notNull
 import com.syririo.android.graphQL_generated.FiltersDictionaryType
 import unnamed.StringType
 

@@ -9,6 +9,7 @@ import unnamed.Text
 import unnamed.TextStyle
 import unnamed.composableLambdaInstance
 import unnamed.isTraceInProgress
+import unnamed.shouldExecute
 import unnamed.stringResource
 import unnamed.traceEventEnd
 import unnamed.traceEventStart

@@ -3,6 +3,7 @@ package com.syririo.android.feature.filter.v2.compose.size
 import unnamed.Composer
 import unnamed.composableLambdaInstance
 import unnamed.isTraceInProgress
+import unnamed.shouldExecute
 import unnamed.traceEventEnd
 import unnamed.traceEventStart
 

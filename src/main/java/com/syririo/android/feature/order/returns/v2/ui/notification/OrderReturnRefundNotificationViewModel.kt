@@ -9,7 +9,7 @@ import com.syririo.android.feature.order.returns.v2.ui.create.OrderReturnsConfir
 import com.syririo.android.feature.order.returns.v2.ui.edit.ReturnPickupArgs
 import com.syririo.android.feature.push.NotificationPreferencesRepository
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class OrderReturnRefundNotificationViewModel(
     private val subscriptionsRepository: NotificationPreferencesRepository,
@@ -22,7 +22,7 @@ class OrderReturnRefundNotificationViewModel(
             // For any other destination the state keeps Uninitialized and null settings.
             if (it.refundTo == "syriRio Credits") {
                 fetchOrderReturnNotificationPreferences()
-                g_2.p(subscriptionsRepository.subscriptionsFlow).execute { async ->
+                subscriptionsRepository.subscriptionsFlow.distinctUntilChanged().execute { async ->
                     reduceSubscriptions(this, async)
                 }
             }

@@ -1,0 +1,6 @@
+package app.domain
+
+/**
+ * The native CMS component types, under the name the home wiring uses.
+ */
+typealias NativeComponentType = unnamed.ComponentType

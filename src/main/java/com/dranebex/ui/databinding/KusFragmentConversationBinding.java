@@ -1,0 +1,130 @@
+package com.dranebex.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dranebex.ui.R;
+
+/**
+ * Holds the views of the kus_fragment_conversation layout; the callers name the views it needs.
+ */
+public final class KusFragmentConversationBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @Nullable
+  public final com.dranebex.ui.databinding.KusAppbarConversationBinding motionToolbar;
+
+  @Nullable
+  public final android.widget.ImageView min;
+
+  @Nullable
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvConversation;
+
+  @NonNull
+  public final android.widget.Button btnNewConversation;
+
+  @NonNull
+  public final com.dranebex.ui.databinding.KusViewEmptyChatBinding emptyChatView;
+
+  @NonNull
+  public final com.dranebex.ui.databinding.KusViewNoNetworkBinding noNetworkView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView dranebexWatermark;
+
+  private KusFragmentConversationBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @Nullable com.dranebex.ui.databinding.KusAppbarConversationBinding motionToolbar, @Nullable android.widget.ImageView min, @Nullable android.widget.TextView title, @NonNull androidx.recyclerview.widget.RecyclerView rvConversation, @NonNull android.widget.Button btnNewConversation, @NonNull com.dranebex.ui.databinding.KusViewEmptyChatBinding emptyChatView, @NonNull com.dranebex.ui.databinding.KusViewNoNetworkBinding noNetworkView, @NonNull androidx.appcompat.widget.AppCompatImageView dranebexWatermark) {
+    this.rootView = rootView;
+    this.motionToolbar = motionToolbar;
+    this.min = min;
+    this.title = title;
+    this.rvConversation = rvConversation;
+    this.btnNewConversation = btnNewConversation;
+    this.emptyChatView = emptyChatView;
+    this.noNetworkView = noNetworkView;
+    this.dranebexWatermark = dranebexWatermark;
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static KusFragmentConversationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static KusFragmentConversationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.kus_fragment_conversation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static KusFragmentConversationBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id.
+    int id;
+    missingId: {
+      id = R.id.motion_toolbar;
+      View motionToolbar = ViewBindings.findChildViewById(rootView, id);
+      com.dranebex.ui.databinding.KusAppbarConversationBinding binding_motionToolbar = motionToolbar == null ? null : com.dranebex.ui.databinding.KusAppbarConversationBinding.bind(motionToolbar);
+
+      id = R.id.min;
+      android.widget.ImageView min = ViewBindings.findChildViewById(rootView, id);
+
+      id = R.id.title;
+      android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
+
+      id = R.id.rv_conversation;
+      androidx.recyclerview.widget.RecyclerView rvConversation = ViewBindings.findChildViewById(rootView, id);
+      if (rvConversation == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_new_conversation;
+      android.widget.Button btnNewConversation = ViewBindings.findChildViewById(rootView, id);
+      if (btnNewConversation == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_chat_view;
+      View emptyChatView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyChatView == null) {
+        break missingId;
+      }
+      com.dranebex.ui.databinding.KusViewEmptyChatBinding binding_emptyChatView = com.dranebex.ui.databinding.KusViewEmptyChatBinding.bind(emptyChatView);
+
+      id = R.id.no_network_view;
+      View noNetworkView = ViewBindings.findChildViewById(rootView, id);
+      if (noNetworkView == null) {
+        break missingId;
+      }
+      com.dranebex.ui.databinding.KusViewNoNetworkBinding binding_noNetworkView = com.dranebex.ui.databinding.KusViewNoNetworkBinding.bind(noNetworkView);
+
+      id = R.id.dranebex_watermark;
+      androidx.appcompat.widget.AppCompatImageView dranebexWatermark = ViewBindings.findChildViewById(rootView, id);
+      if (dranebexWatermark == null) {
+        break missingId;
+      }
+
+      return new KusFragmentConversationBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, binding_motionToolbar, min, title, rvConversation, btnNewConversation, binding_emptyChatView, binding_noNetworkView, dranebexWatermark);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,159 @@
+package com.syririo.android.core.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import app.request.VolleyRequestManager
+import app.user.User
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.Volley
+import com.syririo.android.core.extension.getCurrentLocale as localeOf
+import com.syririo.android.core.network.RequestManager
+import java.util.Locale
+import org.koin.java.KoinJavaComponent
+
+/**
+ * The application: holds the app-wide context, the request queues and the server address.
+ * The server's base URL is a setting: the "syririo.api.url" system property, else the
+ * "api_base_url" string resource.
+ */
+open class SyriRioApp : Application() {
+
+    val startTimeMillis: Long = System.currentTimeMillis()
+
+    private var startedActivities = 0
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) { startedActivities++ }
+            override fun onActivityStopped(activity: Activity) { startedActivities-- }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
+    fun getCurrentLocale(): Locale = localeOf()
+
+    fun cancelAll(tag: String) = requestQueue.cancelAll(tag)
+
+    companion object {
+
+        @JvmStatic
+        lateinit var instance: SyriRioApp
+
+        @JvmStatic
+        val APP: SyriRioApp get() = instance
+
+        @JvmStatic
+        val app: SyriRioApp get() = instance
+
+        @JvmStatic
+        val appContext: Context get() = instance.applicationContext
+
+        @JvmStatic
+        @get:JvmName("contextValue")
+        val context: Context get() = instance.applicationContext
+
+        @JvmStatic
+        val h: Context get() = instance.applicationContext
+
+        @JvmStatic
+        fun appContext(): Context = instance.applicationContext
+
+        @JvmStatic
+        fun getContext(): Context = instance.applicationContext
+
+        @JvmStatic
+        fun c(): Context = instance.applicationContext
+
+        private val queue: RequestQueue by lazy { Volley.newRequestQueue(instance.applicationContext) }
+
+        @JvmStatic
+        val requestQueue: RequestQueue get() = queue
+
+        @JvmStatic
+        val appProvider: RequestQueue get() = queue
+
+        @JvmStatic
+        val i: RequestQueue get() = queue
+
+        @JvmStatic
+        val requestManager: RequestManager
+            get() = KoinJavaComponent.get<VolleyRequestManager>(VolleyRequestManager::class.java)
+
+        @JvmStatic
+        val networkApi: RequestManager get() = requestManager
+
+        /**
+         * The server's base address, without a trailing slash.
+         */
+        @JvmStatic
+        val baseUrl: String
+            get() {
+                System.getProperty("syririo.api.url")?.takeIf { it.isNotBlank() }?.let { return it.trimEnd('/') }
+                val id = instance.resources.getIdentifier("api_base_url", "string", instance.packageName)
+                return if (id != 0) instance.getString(id).trimEnd('/') else ""
+            }
+
+        @JvmStatic
+        fun buildUrl(path: String): String = if (path.startsWith("http")) path else baseUrl + path
+
+        @JvmStatic
+        fun getApiUrl(path: String): String = buildUrl(path)
+
+        @JvmStatic
+        fun buildApiUrl(path: String): String = buildUrl(path)
+
+        @JvmStatic
+        fun getUrl(path: String): String = buildUrl(path)
+
+        @JvmStatic
+        fun getUrlWithPath(path: String): String = buildUrl(path)
+
+        @JvmStatic
+        fun getFullUrl(path: String): String = buildUrl(path)
+
+        @JvmStatic
+        fun absoluteUrl(path: String): String = buildUrl(path)
+
+        @JvmStatic
+        fun g(path: String): String = buildUrl(path)
+
+        @JvmStatic
+        fun isNetworkAvailable(): Boolean {
+            val manager = instance.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                ?: return false
+            val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+            return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        }
+
+        @JvmStatic
+        fun isNetworkConnected(): Boolean = isNetworkAvailable()
+
+        @JvmStatic
+        fun isOnline(): Boolean = isNetworkAvailable()
+
+        @JvmStatic
+        fun i(): Boolean = isNetworkAvailable()
+
+        @JvmStatic
+        fun isLoggedIn(): Boolean = User.getCurrentUser().hasAuth()
+
+        @JvmStatic
+        val isForeground: Boolean get() = instance.startedActivities > 0
+
+        @JvmStatic
+        fun isInForeground(): Boolean = isForeground
+
+        @JvmStatic
+        fun getStartTime(): Long = instance.startTimeMillis
+    }
+}

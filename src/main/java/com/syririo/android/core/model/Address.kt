@@ -1,0 +1,89 @@
+package com.syririo.android.core.model
+
+import org.json.JSONObject
+
+/**
+ * A postal address of the user, as the REST API reads and writes it.
+ */
+class Address {
+
+    var id: String? = null
+    var firstName: String = ""
+    var lastName: String = ""
+    var line1: String = ""
+    var line2: String = ""
+    var city: String = ""
+    var state: String = ""
+    var zip: String = ""
+
+    /** First and last name, e.g. "Ann Lee". */
+    val fullName: String get() = listOf(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+
+    /** Places id of an autocomplete suggestion; not sent to the API. */
+    var placeId: String = ""
+
+    /** The suggestion's full text; not sent to the API. */
+    var addressFull: String = ""
+
+    /**
+     * The address fields as the API takes them.
+     */
+    fun getJson(): JSONObject = JSONObject().apply {
+        id?.let { put(KEY_ID, it) }
+        put(KEY_FIRST_NAME, firstName)
+        put(KEY_LAST_NAME, lastName)
+        put(KEY_LINE1, line1)
+        put(KEY_LINE2, line2)
+        put(KEY_CITY, city)
+        put(KEY_STATE, state)
+        put(KEY_ZIP, zip)
+    }
+
+    /**
+     * The fields the address check looks at: the lines, city, state and zip.
+     */
+    fun getJsonForValidation(): JSONObject = JSONObject().apply {
+        put(KEY_LINE1, line1)
+        put(KEY_LINE2, line2)
+        put(KEY_CITY, city)
+        put(KEY_STATE, state)
+        put(KEY_ZIP, zip)
+    }
+
+    /**
+     * One line of text, e.g. "12 Main St, Apt 4, Austin, TX 78701".
+     */
+    override fun toString(): String =
+        listOf(line1, line2, city, listOf(state, zip).filter { it.isNotBlank() }.joinToString(" "))
+            .filter { it.isNotBlank() }
+            .joinToString(", ")
+
+    companion object {
+        private const val KEY_ID = "id"
+        private const val KEY_FIRST_NAME = "first_name"
+        private const val KEY_LAST_NAME = "last_name"
+        private const val KEY_LINE1 = "line1"
+        private const val KEY_LINE2 = "line2"
+        private const val KEY_CITY = "city"
+        private const val KEY_STATE = "state"
+        private const val KEY_ZIP = "zip"
+
+        private fun JSONObject.text(key: String): String =
+            if (isNull(key)) "" else optString(key)
+
+        /**
+         * Reads an address written by getJson; missing fields stay empty.
+         */
+        @JvmStatic
+        fun readAddressFromJSON(json: JSONObject): Address = Address().apply {
+            id = json.text(KEY_ID).ifEmpty { null }
+            firstName = json.text(KEY_FIRST_NAME)
+            lastName = json.text(KEY_LAST_NAME)
+            line1 = json.text(KEY_LINE1)
+            line2 = json.text(KEY_LINE2)
+            city = json.text(KEY_CITY)
+            state = json.text(KEY_STATE)
+            zip = json.text(KEY_ZIP)
+        }
+    }
+}

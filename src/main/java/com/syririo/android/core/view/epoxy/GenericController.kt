@@ -1,0 +1,27 @@
+package com.syririo.android.core.view.epoxy
+
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.withState
+
+/**
+ * An Epoxy controller whose models come from a lambda, run on every model build.
+ */
+open class GenericController(private val modelBuilder: EpoxyController.() -> Unit) : EpoxyController() {
+    override fun buildModels() {
+        modelBuilder()
+    }
+}
+
+fun simpleController(buildModels: EpoxyController.() -> Unit): GenericController = GenericController(buildModels)
+
+/**
+ * A controller that builds its models from the view model's current state.
+ */
+fun <S : MavericksState, A : MavericksViewModel<S>> simpleController(
+    viewModel: A,
+    buildModels: EpoxyController.(state: S) -> Unit
+): GenericController = GenericController {
+    withState(viewModel) { state -> buildModels(state) }
+}

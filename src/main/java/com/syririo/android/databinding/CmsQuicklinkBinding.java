@@ -1,0 +1,76 @@
+package com.syririo.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syririo.android.R;
+
+/**
+ * Holds the views of the cms_quicklink layout; the callers name the views it needs.
+ */
+public final class CmsQuicklinkBinding implements ViewBinding {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  @NonNull
+  public final android.widget.ImageView circleBackground;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  private CmsQuicklinkBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView circleBackground, @NonNull android.widget.TextView title) {
+    this.rootView = rootView;
+    this.circleBackground = circleBackground;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CmsQuicklinkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CmsQuicklinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.cms_quicklink, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CmsQuicklinkBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id.
+    int id;
+    missingId: {
+      id = R.id.circle_background;
+      android.widget.ImageView circleBackground = ViewBindings.findChildViewById(rootView, id);
+      if (circleBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new CmsQuicklinkBinding((android.widget.LinearLayout) rootView, circleBackground, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.syririo.android.graphQL_generated.type
+
+// The schema types that the item recommendations query names in this package.
+
+typealias ItemsRecommendationsInput = type.ItemsRecommendationsInput
+
+typealias Status = unnamed.Status

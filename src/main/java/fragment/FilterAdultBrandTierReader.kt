@@ -1,0 +1,11 @@
+package fragment
+
+import d5.ResponseReader
+
+/**
+ * Element parser for Adult_brand_tier, kept as one shared object and reused for every list item.
+ */
+internal object FilterAdultBrandTierReader : Function1<ResponseReader,
+        FilterDictionaryFields.Adult_brand_tier> {
+    override fun invoke(reader: ResponseReader): FilterDictionaryFields.Adult_brand_tier {
+        return FilterDictionaryFields.Adult_brand_tier.invoke(reader)}}

@@ -1,0 +1,23 @@
+package orderreturn
+
+/**
+ * A way the refund can be paid out, e.g. to the original payment or as credit.
+ */
+data class RefundMethod(
+    val value: String,
+    val name: String,
+    val description: String = "",
+    val note: String? = null,
+    val displayedFee: String = "",
+    val returnLabelFee: Int = 0,
+    val isChecked: Boolean = false,
+    val recommended: Boolean = false,
+) {
+    val id: String get() = value
+    val title: String get() = name
+    val isDefault: Boolean get() = isChecked
+    val isRecommended: Boolean get() = recommended
+
+    /** The label fee charged with this method, in cents. */
+    val amountCents: Int get() = returnLabelFee
+}

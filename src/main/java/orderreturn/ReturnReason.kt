@@ -1,0 +1,28 @@
+package orderreturn
+
+/**
+ * A reason a customer can give for returning an item, with its optional secondary choices.
+ */
+data class ReturnReason(
+    val commentRequired: Boolean = false,
+    val mainReason: String = "",
+    val restockingFeeWaived: Boolean = false,
+    val secondaryReasonsTitle: String? = null,
+    val secondaryReasons: List<ReturnReasonOption> = emptyList(),
+) {
+    val label: String get() = mainReason
+    val isCommentRequired: Boolean get() = commentRequired
+    val restockingFeeWaivable: Boolean get() = restockingFeeWaived
+    val options: List<ReturnReasonOption> get() = secondaryReasons
+    val secondaryOptions: List<ReturnReasonOption> get() = secondaryReasons
+    val secondaryHint: String? get() = secondaryReasonsTitle
+
+    /**
+     * A secondary reason: the text shown and the value sent.
+     */
+    data class ReturnReasonOption(val text: String, val value: String) {
+        val label: String get() = text
+    }
+
+    override fun toString(): String = mainReason
+}

@@ -1,8 +1,0 @@
-package type
-
-import b5.k_2
-
-/**
- * An input with no fields, so it writes nothing.
- */
-class EmptyInput : k_2

@@ -1,0 +1,145 @@
+// Stand-in for Compose foundation's basics: clickable and background reach the node's view; Image composes into an ImageView.
+package androidx.compose.foundation
+
+import android.widget.ImageView
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.InertModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
+
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+annotation class ExperimentalFoundationApi
+
+class ClickableModifier(val enabled: Boolean, val onClick: () -> Unit, val onLongClick: (() -> Unit)? = null) : Modifier.Element
+
+fun Modifier.clickable(
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: androidx.compose.ui.semantics.Role? = null,
+    onClick: () -> Unit,
+): Modifier = this.then(ClickableModifier(enabled, onClick))
+
+fun Modifier.clickable(
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: androidx.compose.ui.semantics.Role? = null,
+    onClick: () -> Unit,
+): Modifier = this.then(ClickableModifier(enabled, onClick))
+
+@ExperimentalFoundationApi
+fun Modifier.combinedClickable(
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: androidx.compose.ui.semantics.Role? = null,
+    onLongClickLabel: String? = null,
+    onLongClick: (() -> Unit)? = null,
+    onDoubleClick: (() -> Unit)? = null,
+    onClick: () -> Unit,
+): Modifier = this.then(ClickableModifier(enabled, onClick, onLongClick))
+
+interface Indication
+
+class BackgroundModifier(val color: Int?) : Modifier.Element
+
+fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier =
+    this.then(BackgroundModifier(if (color == Color.Unspecified) null else color.toArgb()))
+
+fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier =
+    this.then(BackgroundModifier(brush.colors.firstOrNull()?.toArgb()))
+
+class BorderStroke(val width: Dp, val brush: Brush) {
+    constructor(width: Dp, color: Color) : this(width, androidx.compose.ui.graphics.SolidColor(color))
+}
+
+fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = this.then(InertModifier("border", border))
+fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this.then(InertModifier("border", BorderStroke(width, color)))
+fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = this.then(InertModifier("border", BorderStroke(width, brush)))
+
+/** Shows [painter] in an ImageView; [contentDescription] becomes the view's content description. */
+@Composable
+fun Image(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = 1f,
+    colorFilter: ColorFilter? = null,
+) {
+    ImageNode(painter, contentDescription, modifier, colorFilter?.color)
+}
+
+@Composable
+fun ImageNode(painter: Painter?, contentDescription: String?, modifier: Modifier, tint: Color?) {
+    ComposeNode<ComposeUiNode, Applier<Any>>(
+        factory = { ComposeUiNode(::ImageView) },
+        update = {
+            set(painter) { p -> prop("painter") { v -> (v as ImageView).setImageDrawable(p?.drawable(v.context)) } }
+            set(contentDescription) { d -> prop("description") { v -> v.contentDescription = d } }
+            set(tint) { t ->
+                prop("tint") { v ->
+                    if (t != null && t != Color.Unspecified) (v as ImageView).setColorFilter(t.toArgb()) else (v as ImageView).clearColorFilter()
+                }
+            }
+            set(modifier, ComposeUiNode.SetModifier)
+        },
+    )
+}
+
+/** The scroll position of a scrolling container; kept, as views are not scrolled by it. */
+@Stable
+class ScrollState(initial: Int) {
+    var value: Int by mutableIntStateOf(initial)
+        private set
+    var maxValue: Int by mutableIntStateOf(Int.MAX_VALUE)
+        internal set
+    val isScrollInProgress: Boolean get() = false
+    val canScrollForward: Boolean get() = value < maxValue
+    val canScrollBackward: Boolean get() = value > 0
+
+    suspend fun scrollTo(value: Int): Float {
+        val old = this.value
+        this.value = value.coerceIn(0, maxValue)
+        return (this.value - old).toFloat()
+    }
+
+    suspend fun animateScrollTo(value: Int, animationSpec: androidx.compose.animation.core.AnimationSpec<Float>? = null) {
+        scrollTo(value)
+    }
+}
+
+@Composable
+fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
+
+fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior? = null, reverseScrolling: Boolean = false): Modifier =
+    this.then(InertModifier("verticalScroll", state))
+
+fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior? = null, reverseScrolling: Boolean = false): Modifier =
+    this.then(InertModifier("horizontalScroll", state))
+
+/** An overscroll effect; it has no effect on views. */
+interface OverscrollEffect {
+    val effectModifier: Modifier
+    val isInProgress: Boolean
+}
+
+@Composable
+fun isSystemInDarkTheme(): Boolean = false

@@ -1,0 +1,149 @@
+// Stand-in for Compose foundation's layouts: Column, Row and Box compose into linear layouts, Spacer into an empty view.
+package androidx.compose.foundation.layout
+
+import android.view.View
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.InertModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LinearMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
+
+/** Emits one layout node with [policy] whose children are [content]. */
+@Composable
+inline fun LayoutNode(modifier: Modifier, policy: MeasurePolicy, content: @Composable () -> Unit) {
+    ComposeNode<ComposeUiNode, Applier<Any>>(
+        factory = ComposeUiNode.Constructor,
+        update = {
+            set(policy, ComposeUiNode.SetMeasurePolicy)
+            set(modifier, ComposeUiNode.SetModifier)
+        },
+        content = content,
+    )
+}
+
+@Composable
+inline fun Column(
+    modifier: Modifier = Modifier,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    LayoutNode(modifier, ColumnPolicy) { ColumnScopeInstance.content() }
+}
+
+@Composable
+inline fun Row(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: @Composable RowScope.() -> Unit,
+) {
+    LayoutNode(modifier, RowPolicy) { RowScopeInstance.content() }
+}
+
+@Composable
+inline fun Box(
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    propagateMinConstraints: Boolean = false,
+    content: @Composable BoxScope.() -> Unit,
+) {
+    LayoutNode(modifier, ColumnPolicy) { BoxScopeInstance.content() }
+}
+
+@Composable
+fun Box(modifier: Modifier) {
+    LayoutNode(modifier, ColumnPolicy) {}
+}
+
+@Composable
+fun Spacer(modifier: Modifier) {
+    ComposeNode<ComposeUiNode, Applier<Any>>(
+        factory = { ComposeUiNode(::View) },
+        update = { set(modifier, ComposeUiNode.SetModifier) },
+    )
+}
+
+@Composable
+inline fun BoxWithConstraints(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: @Composable BoxWithConstraintsScope.() -> Unit) {
+    LayoutNode(modifier, ColumnPolicy) { BoxWithConstraintsScope.content() }
+}
+
+val ColumnPolicy: MeasurePolicy = LinearMeasurePolicy(false)
+val RowPolicy: MeasurePolicy = LinearMeasurePolicy(true)
+
+/** The policy a compiled-form Column uses (the arrangement and alignment are not applied). */
+fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy = ColumnPolicy
+
+/** The policy a compiled-form Row uses. */
+fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy = RowPolicy
+
+interface ColumnScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this.then(LayoutWeightElement(weight, fill))
+    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this.then(InertModifier("align", alignment))
+}
+
+interface RowScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this.then(LayoutWeightElement(weight, fill))
+    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this.then(VerticalAlignElement(alignment))
+}
+
+interface BoxScope {
+    fun Modifier.align(alignment: Alignment): Modifier = this.then(InertModifier("align", alignment))
+    fun Modifier.matchParentSize(): Modifier = this.then(InertModifier("matchParentSize"))
+}
+
+object ColumnScopeInstance : ColumnScope
+object RowScopeInstance : RowScope
+object BoxScopeInstance : BoxScope
+
+interface BoxWithConstraintsScope : BoxScope {
+    val maxWidth: Dp
+    val maxHeight: Dp
+
+    companion object : BoxWithConstraintsScope {
+        override val maxWidth: Dp get() = Dp.Infinity
+        override val maxHeight: Dp get() = Dp.Infinity
+    }
+}
+
+class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element
+
+class VerticalAlignElement(val alignment: Alignment.Vertical) : Modifier.Element
+
+object Arrangement {
+    interface Horizontal {
+        val spacing: Dp get() = Dp(0f)
+    }
+
+    interface Vertical {
+        val spacing: Dp get() = Dp(0f)
+    }
+
+    interface HorizontalOrVertical : Horizontal, Vertical {
+        override val spacing: Dp get() = Dp(0f)
+    }
+
+    private class Named(val name: String, override val spacing: Dp = Dp(0f)) : HorizontalOrVertical {
+        override fun toString() = "Arrangement#$name"
+    }
+
+    val Start: Horizontal = Named("Start")
+    val End: Horizontal = Named("End")
+    val Top: Vertical = Named("Top")
+    val Bottom: Vertical = Named("Bottom")
+    val Center: HorizontalOrVertical = Named("Center")
+    val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
+    val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
+    val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
+
+    fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy", space)
+    fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = Named("spacedBy", space)
+    fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = Named("spacedBy", space)
+}

@@ -1,0 +1,82 @@
+// Stand-in for Compose foundation's lazy lists: every item is composed, one under (or beside) another, in a linear layout.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnPolicy
+import androidx.compose.foundation.layout.LayoutNode
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowPolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+interface LazyItemScope
+
+internal object ItemScope : LazyItemScope
+
+/** The items a lazy list's content declares, in order. */
+class LazyListScope internal constructor() {
+    internal class Entry(val key: Any?, val content: @Composable LazyItemScope.() -> Unit)
+    internal val entries = mutableListOf<Entry>()
+
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
+        entries += Entry(key, content)
+    }
+
+    fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null },
+              itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {
+        for (i in 0 until count) entries += Entry(key?.invoke(i)) { itemContent(i) }
+    }
+}
+
+fun <T> LazyListScope.items(items: List<T>, key: ((item: T) -> Any)? = null, contentType: (item: T) -> Any? = { null },
+                            itemContent: @Composable LazyItemScope.(item: T) -> Unit) =
+    items(items.size, key?.let { k -> { i: Int -> k(items[i]) } }) { itemContent(items[it]) }
+
+fun <T> LazyListScope.itemsIndexed(items: List<T>, key: ((index: Int, item: T) -> Any)? = null, contentType: (index: Int, item: T) -> Any? = { _, _ -> null },
+                                   itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit) =
+    items(items.size, key?.let { k -> { i: Int -> k(i, items[i]) } }) { itemContent(it, items[it]) }
+
+class LazyListState(firstVisibleItemIndex: Int = 0) {
+    var firstVisibleItemIndex: Int = firstVisibleItemIndex
+        private set
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
+}
+
+@Composable
+fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState = remember { LazyListState(initialFirstVisibleItemIndex) }
+
+@Composable
+internal fun LazyItems(content: LazyListScope.() -> Unit) {
+    val scope = LazyListScope().apply(content)
+    for (entry in scope.entries) key(entry.key) { ItemScope.(entry.content)() }
+}
+
+@Composable
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    reverseLayout: Boolean = false,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit,
+) = LayoutNode(modifier.padding(contentPadding), ColumnPolicy) { LazyItems(content) }
+
+@Composable
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit,
+) = LayoutNode(modifier.padding(contentPadding), RowPolicy) { LazyItems(content) }

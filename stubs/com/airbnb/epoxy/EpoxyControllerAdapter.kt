@@ -1,0 +1,61 @@
+// Stand-in for Airbnb Epoxy's adapter: shows a controller's shown models as RecyclerView rows and binds each row's model.
+package com.airbnb.epoxy
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+class EpoxyControllerAdapter internal constructor(private val controller: EpoxyController) :
+    RecyclerView.Adapter<EpoxyViewHolder>() {
+    private var models: List<EpoxyModel<*>> = emptyList()
+    /** The model whose view type was asked last, which is the model onCreateViewHolder builds a view for. */
+    private var lastModelForViewType: EpoxyModel<*>? = null
+
+    init {
+        setHasStableIds(true)
+    }
+
+    internal fun setModels(newModels: List<EpoxyModel<*>>) {
+        models = newModels.filter { it.isShown() }
+        notifyDataSetChanged()
+    }
+
+    val copyOfModels: List<EpoxyModel<*>> get() = ArrayList(models)
+
+    fun modelAt(position: Int): EpoxyModel<*>? = models.getOrNull(position)
+
+    fun getModelAtPosition(position: Int): EpoxyModel<*> = models[position]
+
+    fun getModelPosition(model: EpoxyModel<*>): Int = models.indexOfFirst { it.id() == model.id() }
+
+    override fun getItemCount(): Int = models.size
+
+    override fun getItemId(position: Int): Long = models[position].id()
+
+    override fun getItemViewType(position: Int): Int {
+        val model = models[position]
+        lastModelForViewType = model
+        return model.getViewType()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EpoxyViewHolder {
+        val model = lastModelForViewType?.takeIf { it.getViewType() == viewType }
+            ?: models.first { it.getViewType() == viewType }
+        return EpoxyViewHolder.create(parent, model)
+    }
+
+    override fun onBindViewHolder(holder: EpoxyViewHolder, position: Int) {
+        holder.bind(models[position], position)
+    }
+
+    override fun onViewRecycled(holder: EpoxyViewHolder) {
+        holder.unbind()
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        controller.onAttachedToRecyclerView(recyclerView)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        controller.onDetachedFromRecyclerView(recyclerView)
+    }
+}

@@ -1,0 +1,78 @@
+// Stand-in for Glide's RequestBuilder: with no network, a request shows its placeholder and reports the load as failed.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
+    private final Context context;
+    private Object model;
+    private RequestListener<T> listener;
+
+    RequestBuilder(Context context) {
+        this.context = context;
+    }
+
+    public RequestBuilder<T> load(Object model) {
+        this.model = model;
+        return this;
+    }
+
+    public RequestBuilder<T> listener(RequestListener<T> listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public RequestBuilder<T> addListener(RequestListener<T> listener) {
+        return listener(listener);
+    }
+
+    public ImageView into(ImageView view) {
+        Drawable placeholder = placeholder();
+        view.setImageDrawable(placeholder);
+        boolean handled = listener != null
+                && listener.onLoadFailed(failure(), model, null, true);
+        if (!handled) {
+            Drawable error = errorImage();
+            if (error != null) view.setImageDrawable(error);
+        }
+        return view;
+    }
+
+    public <Y extends Target<T>> Y into(Y target) {
+        target.onLoadStarted(placeholder());
+        boolean handled = listener != null && listener.onLoadFailed(failure(), model, target, true);
+        if (!handled) target.onLoadFailed(errorImage());
+        return target;
+    }
+
+    private GlideException failure() {
+        return new GlideException("No network: " + model + " was not loaded");
+    }
+
+    private Drawable placeholder() {
+        if (placeholderDrawable != null) return placeholderDrawable;
+        return placeholderId != 0 ? context.getDrawable(placeholderId) : null;
+    }
+
+    private Drawable errorImage() {
+        if (errorDrawable != null) return errorDrawable;
+        if (model == null && fallbackId != 0) return context.getDrawable(fallbackId);
+        return errorId != 0 ? context.getDrawable(errorId) : placeholder();
+    }
+
+    /** listener(listener) under the short name some callers use. */
+    public RequestBuilder<T> G0(RequestListener<T> listener) {
+        return listener(listener);
+    }
+
+    /** into(view) under the short name some callers use. */
+    public ImageView L0(ImageView view) {
+        return into(view);
+    }
+}

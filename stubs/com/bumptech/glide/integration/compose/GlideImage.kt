@@ -1,0 +1,49 @@
+// Stand-in for Glide's Compose integration: an image view that shows the loading placeholder; remote images are not fetched.
+package com.bumptech.glide.integration.compose
+
+import androidx.compose.foundation.ImageNode
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+annotation class ExperimentalGlideComposeApi
+
+/** What shows while an image loads or when it fails: a drawable resource or a painter. */
+class Placeholder internal constructor(
+    internal val resId: Int?,
+    internal val painter: Painter?,
+    internal val composable: (@Composable () -> Unit)? = null,
+)
+
+@ExperimentalGlideComposeApi
+fun placeholder(resourceId: Int): Placeholder = Placeholder(resourceId, null)
+
+@ExperimentalGlideComposeApi
+fun placeholder(painter: Painter?): Placeholder = Placeholder(null, painter)
+
+@ExperimentalGlideComposeApi
+fun placeholder(composable: @Composable () -> Unit): Placeholder = Placeholder(null, null, composable)
+
+@ExperimentalGlideComposeApi
+@Composable
+fun GlideImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = 1f,
+    colorFilter: ColorFilter? = null,
+    loading: Placeholder? = null,
+    failure: Placeholder? = null,
+) {
+    val shown = if (model == null) failure ?: loading else loading
+    shown?.composable?.let { return androidx.compose.foundation.layout.Box(modifier) { it() } }
+    val painter = shown?.painter ?: shown?.resId?.let { painterResource(it) }
+    ImageNode(painter, contentDescription, modifier, colorFilter?.color)
+}

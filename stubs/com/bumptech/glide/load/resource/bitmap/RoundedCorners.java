@@ -1,0 +1,16 @@
+// Stand-in for Glide's RoundedCorners transformation.
+package com.bumptech.glide.load.resource.bitmap;
+
+import com.bumptech.glide.load.Transformation;
+
+public final class RoundedCorners implements Transformation {
+    private final int roundingRadius;
+
+    public RoundedCorners(int roundingRadius) {
+        this.roundingRadius = roundingRadius;
+    }
+
+    public int getRoundingRadius() {
+        return roundingRadius;
+    }
+}

@@ -1,0 +1,155 @@
+// Stand-in for Glide's BaseRequestOptions: the settings of an image request (placeholder, error image, size, format).
+package com.bumptech.glide.request;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+@SuppressWarnings("unchecked")
+public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implements Cloneable {
+    protected int placeholderId;
+    protected Drawable placeholderDrawable;
+    protected int errorId;
+    protected Drawable errorDrawable;
+    protected int fallbackId;
+    protected int overrideWidth = -1;
+    protected int overrideHeight = -1;
+    protected DecodeFormat format = DecodeFormat.DEFAULT;
+    protected DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
+
+    private T self() {
+        return (T) this;
+    }
+
+    public T placeholder(int resourceId) {
+        placeholderId = resourceId;
+        placeholderDrawable = null;
+        return self();
+    }
+
+    public T placeholder(Drawable drawable) {
+        placeholderDrawable = drawable;
+        placeholderId = 0;
+        return self();
+    }
+
+    public T error(int resourceId) {
+        errorId = resourceId;
+        errorDrawable = null;
+        return self();
+    }
+
+    public T error(Drawable drawable) {
+        errorDrawable = drawable;
+        errorId = 0;
+        return self();
+    }
+
+    public T fallback(int resourceId) {
+        fallbackId = resourceId;
+        return self();
+    }
+
+    public T override(int width, int height) {
+        overrideWidth = width;
+        overrideHeight = height;
+        return self();
+    }
+
+    public T override(int size) {
+        return override(size, size);
+    }
+
+    public T format(DecodeFormat format) {
+        this.format = format;
+        return self();
+    }
+
+    public T encodeFormat(Bitmap.CompressFormat format) {
+        return self();
+    }
+
+    public T diskCacheStrategy(DiskCacheStrategy strategy) {
+        diskCacheStrategy = strategy;
+        return self();
+    }
+
+    public T skipMemoryCache(boolean skip) {
+        return self();
+    }
+
+    public T timeout(int timeoutMs) {
+        return self();
+    }
+
+    public T centerCrop() {
+        return self();
+    }
+
+    public T fitCenter() {
+        return self();
+    }
+
+    public T circleCrop() {
+        return self();
+    }
+
+    public T dontAnimate() {
+        return self();
+    }
+
+    public T transform(Transformation... transformations) {
+        return self();
+    }
+
+    /** Copies the settings that the other options have set onto these. */
+    public T apply(BaseRequestOptions<?> o) {
+        if (o.placeholderId != 0 || o.placeholderDrawable != null) {
+            placeholderId = o.placeholderId;
+            placeholderDrawable = o.placeholderDrawable;
+        }
+        if (o.errorId != 0 || o.errorDrawable != null) {
+            errorId = o.errorId;
+            errorDrawable = o.errorDrawable;
+        }
+        if (o.fallbackId != 0) fallbackId = o.fallbackId;
+        if (o.overrideWidth != -1) {
+            overrideWidth = o.overrideWidth;
+            overrideHeight = o.overrideHeight;
+        }
+        format = o.format;
+        diskCacheStrategy = o.diskCacheStrategy;
+        return self();
+    }
+
+    @Override
+    public T clone() {
+        try {
+            return (T) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** placeholder(int) under the short name some callers use. */
+    public T c0(int resourceId) {
+        return placeholder(resourceId);
+    }
+
+    /** error(int) under the short name some callers use. */
+    public T n(int resourceId) {
+        return error(resourceId);
+    }
+
+    /** centerCrop() under the short name some callers use. */
+    public T j() {
+        return centerCrop();
+    }
+
+    /** apply(options) under the short name some callers use. */
+    public T a(BaseRequestOptions<?> o) {
+        return apply(o);
+    }
+}

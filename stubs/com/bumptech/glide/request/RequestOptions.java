@@ -1,0 +1,8 @@
+// Stand-in for Glide's RequestOptions.
+package com.bumptech.glide.request;
+
+public class RequestOptions extends BaseRequestOptions<RequestOptions> {
+    public static RequestOptions placeholderOf(int resourceId) {
+        return new RequestOptions().placeholder(resourceId);
+    }
+}

@@ -1,0 +1,133 @@
+// Stand-in for Material's TextInputLayout and TextInputEditText: a vertical box holding an edit text, its hint, end icon and error line.
+package com.google.android.material.textfield
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.TextView
+
+open class TextInputEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.editTextStyle
+) : androidx.appcompat.widget.AppCompatEditText(context, attrs, defStyleAttr)
+
+open class TextInputLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val inputFrame = FrameLayout(context)
+    private val endIcon = ImageButton(context).apply {
+        visibility = View.GONE
+        background = null
+    }
+    private val errorView = TextView(context).apply { visibility = View.GONE }
+    private val helperView = TextView(context).apply { visibility = View.GONE }
+    private var hintText: CharSequence? = null
+
+    init {
+        orientation = VERTICAL
+        addViewInLayout(inputFrame, -1, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), true)
+        inputFrame.addView(endIcon, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
+        addViewInLayout(errorView, -1, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), true)
+        addViewInLayout(helperView, -1, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), true)
+        if (attrs != null) {
+            for (i in 0 until attrs.attributeCount) {
+                if (attrs.getAttributeName(i) == "hint") {
+                    val res = attrs.getAttributeResourceValue(i, 0)
+                    hintText = if (res != 0) context.getText(res) else attrs.getAttributeValue(i)
+                }
+            }
+        }
+    }
+
+    /** An EditText added from a layout goes into the input frame, and shows the hint. */
+    override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
+        if (child is EditText) {
+            inputFrame.addView(child, 0, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            if (hintText != null && child.hint == null) child.hint = hintText
+        } else {
+            super.addView(child, index, params)
+        }
+    }
+
+    val editText: EditText? get() = (0 until inputFrame.childCount).map { inputFrame.getChildAt(it) }.firstOrNull { it is EditText } as EditText?
+
+    var hint: CharSequence?
+        get() = hintText
+        set(value) {
+            hintText = value
+            editText?.hint = value
+        }
+
+    var isHintEnabled: Boolean = true
+
+    var isErrorEnabled: Boolean = false
+        set(value) {
+            field = value
+            if (!value) errorView.visibility = View.GONE
+        }
+
+    /** A non-empty error turns the error line on; null or empty hides it. */
+    var error: CharSequence?
+        get() = if (errorView.visibility == View.VISIBLE) errorView.text else null
+        set(value) {
+            if (value.isNullOrEmpty()) {
+                errorView.text = null
+                errorView.visibility = View.GONE
+            } else {
+                isErrorEnabled = true
+                errorView.text = value
+                errorView.visibility = View.VISIBLE
+            }
+        }
+
+    var helperText: CharSequence?
+        get() = helperView.text
+        set(value) {
+            helperView.text = value
+            helperView.visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+
+    var endIconMode: Int = END_ICON_NONE
+        set(value) {
+            field = value
+            endIcon.visibility = if (value == END_ICON_NONE) View.GONE else View.VISIBLE
+        }
+
+    var isEndIconVisible: Boolean
+        get() = endIcon.visibility == View.VISIBLE
+        set(value) { endIcon.visibility = if (value) View.VISIBLE else View.GONE }
+
+    fun setEndIconDrawable(icon: Drawable?) {
+        endIcon.setImageDrawable(icon)
+        if (icon != null && endIconMode == END_ICON_NONE) endIconMode = END_ICON_CUSTOM
+    }
+
+    fun setEndIconDrawable(resId: Int) = setEndIconDrawable(if (resId != 0) context.getDrawable(resId) else null)
+
+    fun setEndIconOnClickListener(listener: View.OnClickListener?) = endIcon.setOnClickListener(listener)
+
+    fun setErrorTextColor(colors: ColorStateList?) { colors?.let { errorView.setTextColor(it) } }
+
+    fun setErrorIconDrawable(icon: Drawable?) = errorView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null)
+    fun setErrorIconDrawable(resId: Int) = setErrorIconDrawable(if (resId != 0) context.getDrawable(resId) else null)
+
+    companion object {
+        const val END_ICON_CUSTOM = -1
+        const val END_ICON_NONE = 0
+        const val END_ICON_PASSWORD_TOGGLE = 1
+        const val END_ICON_CLEAR_TEXT = 2
+        const val END_ICON_DROPDOWN_MENU = 3
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for PubNub's history models: stored messages as JSON with their timetokens.
+package com.pubnub.api.models.consumer.history
+
+import com.google.gson.JsonElement
+
+class PNHistoryItemResult(val entry: JsonElement, val timetoken: Long? = null)
+
+class PNHistoryResult(val messages: List<PNHistoryItemResult>, val startTimetoken: Long, val endTimetoken: Long)
+
+class PNFetchMessageItem(val uuid: String?, val message: JsonElement, val timetoken: Long)
+
+class PNFetchMessagesResult(val channels: Map<String, List<PNFetchMessageItem>>)

@@ -1,0 +1,14 @@
+// Stand-in for Afterpay SDK view options under the readable names some callers use.
+package unnamed
+
+typealias AfterpayIntro = com.afterpay.android.view.j_2
+typealias LogoType = com.afterpay.android.view.k_2
+typealias ColorScheme = com.afterpay.android.view.h_2
+typealias MoreInfoTheme = com.afterpay.android.view.m_2
+typealias MoreInfoOptions = com.afterpay.android.view.n_2
+
+/** The info icon styles. */
+object InfoIconStyles {
+    @JvmField
+    val Default: com.afterpay.android.view.l_2 = com.afterpay.android.view.l_2.Default
+}

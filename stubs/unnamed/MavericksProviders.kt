@@ -1,0 +1,125 @@
+// Stand-in for Airbnb Mavericks' view model provider and delegate factory under the names and loose signatures the callers use.
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.MavericksStateFactory
+import com.airbnb.mvrx.RealMavericksStateFactory
+import com.airbnb.mvrx._fragmentArgsProvider
+import com.airbnb.mvrx.asMavericksArgs
+import java.io.Serializable
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty
+
+/** An activity-scoped view model context. */
+fun ViewModelContext(activity: FragmentActivity, args: Any?): com.airbnb.mvrx.ViewModelContext =
+    ActivityViewModelContext(activity, args)
+
+/** The screen arguments a fragment hands to its view models. */
+object ActivityProvider {
+    fun provide(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
+    fun argsOf(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
+    fun fragmentArgs(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
+    fun getArgs(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
+
+    fun toBundle(args: Any): Bundle = when (args) {
+        is Parcelable -> args.asMavericksArgs()
+        is Serializable -> args.asMavericksArgs()
+        else -> throw IllegalArgumentException("Arguments must be Parcelable or Serializable: $args")
+    }
+}
+
+/** The screen arguments a fragment hands to its view models. */
+object ViewArguments {
+    fun of(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
+}
+
+/** Finds or makes a view model, like MavericksViewModelProvider.get, for callers that hold its classes untyped. */
+@Suppress("UNCHECKED_CAST")
+object MavericksViewModelFactory2 {
+    fun <T> get(
+        viewModelClass: Class<*>,
+        stateClass: Class<*>,
+        viewModelContext: com.airbnb.mvrx.ViewModelContext,
+        key: String = viewModelClass.name,
+        forExistingViewModel: Boolean = false,
+        stateFactory: MavericksStateFactory<*, *> = RealMavericksStateFactory<Nothing, com.airbnb.mvrx.MavericksState>(),
+    ): T = com.airbnb.mvrx.MavericksViewModelProvider.get(
+        viewModelClass as Class<com.airbnb.mvrx.MavericksViewModel<com.airbnb.mvrx.MavericksState>>,
+        stateClass as Class<com.airbnb.mvrx.MavericksState>,
+        viewModelContext,
+        key,
+        forExistingViewModel,
+        stateFactory as MavericksStateFactory<com.airbnb.mvrx.MavericksViewModel<com.airbnb.mvrx.MavericksState>, com.airbnb.mvrx.MavericksState>,
+    ) as T
+
+    fun <T> create(
+        viewModelClass: Class<*>,
+        stateClass: Class<*>,
+        viewModelContext: com.airbnb.mvrx.ViewModelContext,
+        key: String,
+        forExistingViewModel: Boolean,
+        stateFactory: MavericksStateFactory<*, *>,
+    ): T = get(viewModelClass, stateClass, viewModelContext, key, forExistingViewModel, stateFactory)
+
+    fun <T> createViewModel(
+        viewModelClassJava: Class<*>,
+        stateClass: Class<*>,
+        viewModelContext: com.airbnb.mvrx.ViewModelContext,
+        key: String,
+        stateFactory: MavericksStateFactory<*, *>,
+    ): T = get(viewModelClassJava, stateClass, viewModelContext, key, false, stateFactory)
+}
+
+/** Makes view model properties lazy, like Mavericks.viewModelDelegateFactory, for callers that hold their classes untyped. */
+object DelegateFactories {
+    class Factory internal constructor() {
+        @Suppress("UNCHECKED_CAST")
+        fun <VM : com.airbnb.mvrx.MavericksViewModel<*>> create(
+            stateOwner: Any,
+            property: KProperty<*>,
+            viewModelClass: KClass<out VM>,
+            keyFactory: () -> String,
+            stateClass: KClass<*>,
+            existingViewModel: Boolean,
+            viewModelProvider: (MavericksStateFactory<*, *>) -> VM,
+        ): Lazy<VM> = com.airbnb.mvrx.Mavericks.viewModelDelegateFactory.createLazyViewModel(
+            stateOwner,
+            property,
+            viewModelClass as KClass<com.airbnb.mvrx.MavericksViewModel<com.airbnb.mvrx.MavericksState>>,
+            keyFactory,
+            stateClass as KClass<com.airbnb.mvrx.MavericksState>,
+            existingViewModel,
+        ) { stateFactory -> viewModelProvider(stateFactory) as com.airbnb.mvrx.MavericksViewModel<com.airbnb.mvrx.MavericksState> } as Lazy<VM>
+
+        fun <VM : com.airbnb.mvrx.MavericksViewModel<*>> createLazyViewModel(
+            stateOwner: Any,
+            property: KProperty<*>,
+            viewModelClass: KClass<out VM>,
+            keyFactory: () -> String,
+            stateClass: KClass<*>,
+            existingViewModel: Boolean,
+            viewModelProvider: (MavericksStateFactory<*, *>) -> VM,
+        ): Lazy<VM> = create(stateOwner, property, viewModelClass, keyFactory, stateClass, existingViewModel, viewModelProvider)
+
+        fun <VM : com.airbnb.mvrx.MavericksViewModel<*>> provide(
+            stateOwner: Any,
+            property: KProperty<*>,
+            viewModelClass: KClass<out VM>,
+            keyFactory: () -> String,
+            stateClass: KClass<*>,
+            existingViewModel: Boolean,
+            viewModelProvider: (MavericksStateFactory<*, *>) -> VM,
+        ): Lazy<VM> = create(stateOwner, property, viewModelClass, keyFactory, stateClass, existingViewModel, viewModelProvider)
+    }
+
+    private val shared = Factory()
+
+    fun factory() = shared
+    fun viewModelDelegate() = shared
+    fun viewModelDelegateFactory() = shared
+    fun viewModelFactory() = shared
+}

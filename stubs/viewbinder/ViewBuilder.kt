@@ -1,0 +1,4 @@
+// Stand-in for Airbnb Paris under the obfuscated names some callers use: a style builder.
+package viewbinder
+
+typealias ViewBuilder<V> = unnamed.StyleBuilder<V>

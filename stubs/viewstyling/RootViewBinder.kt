@@ -1,0 +1,6 @@
+// Stand-in for Airbnb Paris under the obfuscated names some callers use: the applier for a view, whose bind(style) applies.
+package viewstyling
+
+import android.view.View
+
+class RootViewBinder(view: View) : viewbinder.ViewBinder<viewrender.RenderOptions, View>(view)
