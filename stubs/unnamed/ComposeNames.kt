@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
+import com.google.accompanist.placeholder.placeholder as accompanistPlaceholder
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.node.ComposeUiNode as UiNode
@@ -64,6 +65,9 @@ fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): Composable
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
     androidx.compose.runtime.internal.composableLambda(composer, key, tracked, block)
 
+fun composableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+
 object ComposableLambdaFactory {
     @JvmStatic fun composableLambda(composer: Composer?, key: Int, tracked: Boolean, block: Any): ComposableLambda =
         androidx.compose.runtime.internal.composableLambda(composer!!, key, tracked, block)
@@ -91,12 +95,7 @@ fun columnMeasurePolicy(
 
 /** Puts [modifier] on the node being composed (compiled form of a layout's modifier step). */
 fun modifierMaterializerOf(modifier: Modifier): Function3<SkippableUpdater<UiNode>, Composer, Int, Unit> =
-    { _, composer, _ ->
-        if (composer.inserting || composer.rememberedValue() != modifier) {
-            composer.updateRememberedValue(modifier)
-            composer.apply(modifier, UiNode.SetModifier)
-        }
-    }
+    androidx.compose.ui.layout.modifierMaterializerOf(modifier)
 
 fun materializerOf(modifier: Modifier): Function3<SkippableUpdater<UiNode>, Composer, Int, Unit> = modifierMaterializerOf(modifier)
 
@@ -218,8 +217,8 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), col
     androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
 
 @JvmName("HorizontalDividerCompiled")
-fun HorizontalDivider(modifier: Modifier?, composer: Composer, changed: Int) =
-    composeWith(composer) { androidx.compose.material3.HorizontalDivider(modifier ?: Modifier) }
+fun HorizontalDivider(modifier: Modifier?, composer: Composer?, changed: Int) =
+    composeWith(composer!!) { androidx.compose.material3.HorizontalDivider(modifier ?: Modifier) }
 
 typealias Composer = androidx.compose.runtime.Composer
 
@@ -271,3 +270,37 @@ fun Image(
 /** The composer an updater writes through (the runtime keeps its own accessor internal). */
 val <T> androidx.compose.runtime.Updater<T>.composer: Composer
     get() = androidx.compose.runtime.Updater::class.java.getMethod("unbox-impl").invoke(this) as Composer
+
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
+    androidx.compose.foundation.ImageNode(painter, contentDescription, modifier, if (tint == Color.Unspecified) null else tint)
+
+/** A screen frame whose content comes in compiled form. */
+@Composable
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    content: (PaddingValues, Composer, Int) -> Unit,
+) = androidx.compose.foundation.layout.Column(modifier) {
+    topBar()
+    content(androidx.compose.foundation.layout.PaddingValues(Dp(0f)), androidx.compose.runtime.currentComposer, 0)
+    bottomBar()
+}
+
+fun Modifier.placeholder(
+    visible: Boolean,
+    color: Color,
+    shape: androidx.compose.ui.graphics.Shape? = null,
+    highlight: com.google.accompanist.placeholder.PlaceholderHighlight? = null,
+): Modifier = accompanistPlaceholder(visible, color, shape, highlight)
+
+typealias PointerInputScope = androidx.compose.ui.input.pointer.PointerInputScope
+typealias PointerEvent = androidx.compose.ui.input.pointer.PointerEvent
+
+// Animation specs, under the names a checkbox transition uses.
+typealias FiniteAnimationSpec<T> = androidx.compose.animation.core.FiniteAnimationSpec<T>
+typealias AnimationStateValues<S> = androidx.compose.animation.core.Transition.Segment<S>
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0): FiniteAnimationSpec<T> = androidx.compose.animation.core.tween(durationMillis, delayMillis)
+fun <T> snap(delayMillis: Int = 0): FiniteAnimationSpec<T> = androidx.compose.animation.core.snap(delayMillis)
+fun <T> spring(): FiniteAnimationSpec<T> = androidx.compose.animation.core.spring()

@@ -256,3 +256,50 @@ object d65 {
         fun c(): TextStyle = androidx.compose.material3.Typography().bodyMedium
     }
 }
+
+typealias to3<P1, P2, P3, R> = Function3<P1, P2, P3, R>
+
+/** stringResource in compiled form. */
+object v2a {
+    @JvmStatic fun b(id: Int, composer: Composer, changed: Int): String = stringResource(id, composer, changed)
+}
+
+/** painterResource in compiled form. */
+object pd7 {
+    @JvmStatic fun d(id: Int, composer: Composer, changed: Int): Painter = painterResource(id, composer, changed)
+}
+
+/** Icon in compiled form. */
+object r44 {
+    @JvmStatic fun b(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        Icon(painter, contentDescription, modifier, tint, composer, changed, default)
+}
+
+/** Text in compiled form. */
+object ufa {
+    @JvmStatic fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
+}
+
+/** The default text style, read in compiled form. */
+object gha {
+    @JvmStatic fun c(): TextStyle = TextStyle.Default
+}
+
+typealias Insets = android.graphics.Insets
+
+/** The default shadow colour, and the shape type and default shape, under the names a shadow modifier uses. */
+object ShadowColor {
+    @JvmStatic fun default(): Color = Color.Black
+}
+
+typealias ShadowShape = androidx.compose.ui.graphics.Shape
+val RectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+/** A checkbox's state (Compose's toggleable state), under the name a checkbox transition uses. */
+typealias CheckedState = androidx.compose.ui.state.ToggleableState

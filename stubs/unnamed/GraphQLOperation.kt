@@ -72,7 +72,7 @@ fun <D : Operation.Data> Operation<D>.parseResponse(
   reader.beginObject()
   while (reader.hasNext()) {
     when (reader.nextName()) {
-      "data" -> data = Adapters.nullable(adapter().obj(true)).fromJson(reader, customScalarAdapters)
+      "data" -> data = Adapters.nullable(adapter()).fromJson(reader, customScalarAdapters)
       "errors" -> (reader.readAny() as? List<*>)?.forEach { e ->
         val m = e as? Map<*, *>
         errors.add(GraphQLError(m?.get("message")?.toString() ?: e.toString(), (m?.get("path") as? List<*>)?.filterNotNull()))

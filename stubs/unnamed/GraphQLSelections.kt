@@ -179,7 +179,8 @@ class InlineFragment(
   val condition: List<Any> = emptyList(),
   val selections: List<CompiledSelection> = emptyList(),
 ) : CompiledSelection() {
-  open class Builder(val typeCondition: String, val possibleTypes: List<String>) {
+  open class Builder(name: String, val possibleTypes: List<String>) {
+    val typeCondition: String = name
     private var condition: List<Any> = emptyList()
     private var selections: List<CompiledSelection> = emptyList()
 

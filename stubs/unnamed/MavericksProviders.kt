@@ -33,6 +33,9 @@ object ActivityProvider {
 }
 
 /** The screen arguments a fragment hands to its view models. */
+fun Fragment.fragmentArgs(): Any? = _fragmentArgsProvider()
+
+/** The screen arguments a fragment hands to its view models. */
 object ViewArguments {
     fun of(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
 }
@@ -122,4 +125,9 @@ object DelegateFactories {
     fun viewModelDelegate() = shared
     fun viewModelDelegateFactory() = shared
     fun viewModelFactory() = shared
+}
+
+/** Mavericks' view model delegate factory under the name some callers use. */
+object MavericksDelegates {
+    val delegateFactory: DelegateFactories.Factory get() = DelegateFactories.factory()
 }

@@ -62,3 +62,11 @@ object ViewBindingUtils {
 }
 
 fun <T> Fragment.viewBinding(vbFactory: (View) -> T) = FragmentViewBindingProperty<Fragment, T>({ vbFactory(it.requireView()) as Any })
+
+/** The fragment's binding property: the binder makes it from the fragment, the callback sees the one it replaces. */
+fun <F : Fragment, T> F.fragmentViewBinding(viewBinder: (F) -> Any, onViewDestroyed: (T) -> Unit) =
+    FragmentViewBindingProperty(viewBinder, onViewDestroyed)
+
+fun <T> emptyViewBindingCallback(): (T) -> Unit = {}
+
+fun <T> defaultBindingInitializer(): (T) -> Unit = {}

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession
+
 /**
  * Resolves the user session from the scope; parameters are ignored.
  */

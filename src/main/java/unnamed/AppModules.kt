@@ -94,7 +94,7 @@ val allModules =
                 featureModule,
                 coreModule,
                 sessionModule,
-                NetworkModule.module,
+                networkModule,
                 cartModule,
                 AuthModules.module,
                 PlatformModule.createModule()

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession2
+
 import android.content.Context
 import android.text.TextUtils
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession
+
 import android.util.Log
 import com.squareup.moshi.Moshi
 import com.syririo.android.feature.cms.api.model.components.UIComponentApiModel

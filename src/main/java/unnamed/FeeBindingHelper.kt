@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession
+
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable

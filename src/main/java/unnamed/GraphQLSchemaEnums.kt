@@ -81,15 +81,6 @@ enum class SizingScheme(val rawValue: String) {
   }
 }
 
-enum class StateCode(val rawValue: String) {
-  UNKNOWN__("UNKNOWN__");
-
-  companion object {
-    @JvmField val type: EnumType = EnumType("StateCode")
-
-    fun safeValueOf(rawValue: String): StateCode = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
-  }
-}
 
 enum class Processing(val rawValue: String) {
   standard("standard"),
@@ -188,15 +179,6 @@ enum class PromoType(val rawValue: String) {
   }
 }
 
-enum class FeeReason(val rawValue: String) {
-  UNKNOWN__("UNKNOWN__");
-
-  companion object {
-    @JvmField val type: EnumType = EnumType("FeeReason")
-
-    fun safeValueOf(rawValue: String): FeeReason = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
-  }
-}
 
 enum class Reason(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
@@ -247,15 +229,6 @@ enum class Frequency(val rawValue: String) {
   object FrequencyCompanion : SchemaTypeRef<EnumType>(EnumType("Frequency"))
 }
 
-enum class NotificationFrequency(val rawValue: String) {
-  UNKNOWN__("UNKNOWN__");
-
-  companion object {
-    @JvmField val type: EnumType = EnumType("NotificationFrequency")
-
-    fun safeValueOf(rawValue: String): NotificationFrequency = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
-  }
-}
 
 enum class DepartmentTag(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
@@ -288,6 +261,12 @@ enum class LookCampaign(val rawValue: String) {
 }
 
 typealias ProcessingType = Processing
+
+typealias FeeReason = Reason
+
+typealias NotificationFrequency = Frequency
+
+typealias StateCode = CharityPartnerState
 
 enum class Month(val rawValue: String) {
   JANUARY("January"),

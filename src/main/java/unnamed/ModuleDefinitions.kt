@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession
+
 import com.syririo.android.feature.bingo.BingoRepositoryV2
 import com.syririo.android.feature.cleanout.fragment.base.CleanOutRepository
 import com.syririo.android.feature.filter.v2.ProductListsFiltersRepository

@@ -6,6 +6,7 @@ import com.syririo.android.core.model.NewShopItem
 import com.syririo.android.feature.filter.v2.ScreenHashCode
 import com.syririo.android.feature.mythredup.shared.SharedFavoritesState
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
 
 /**
  * Backs the shared favorites grid: loads the shared list by the state's listId and exposes this
@@ -44,7 +45,7 @@ class MySyriRioViewModel(
 
     // Loads the display name of the shared list into the state
     init {
-        viewModelScope.d(exceptionHandler) {
+        viewModelScope.launch(exceptionHandler) {
             suspend {
                 repository.fetchSharedFavoriteList(initialState.listId, false, screenHashCode)
                     .sharedFavorites?.metadata?.displayName

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession
+
 import unnamed.MavericksViewModelFactory
 import unnamed.Success
 import com.airbnb.mvrx.ViewModelContext

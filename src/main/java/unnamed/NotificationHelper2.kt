@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession
+
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationChannel

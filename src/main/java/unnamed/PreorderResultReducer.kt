@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession2
+
 import unnamed.Async
 import unnamed.Success
 import com.syririo.android.core.model.ShopItem

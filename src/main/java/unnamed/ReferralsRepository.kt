@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession
+
 import com.syririo.android.graphQL_generated.referrals.GetReferralsQuery
 
 class ReferralsRepository(private val apolloClient: ApolloClient) {

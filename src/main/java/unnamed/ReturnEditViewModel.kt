@@ -192,7 +192,7 @@ class ReturnEditViewModel(
   }
 
   fun setItemChecked(itemId: Int, checked: Boolean) {
-    withState(ToggleItemCheckedAction(itemId, checked, this))
+    withState(ToggleEditItemCheckedAction(itemId, checked, this))
   }
 
   fun ensureRefundMethodsLoaded() {

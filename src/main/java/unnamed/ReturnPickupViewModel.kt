@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession
+
 class ReturnPickupViewModel(
     val orderReturnsGraphQLWrapper: ApiClient,
     initialState: ReturnPickupState

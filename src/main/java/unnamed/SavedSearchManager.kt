@@ -1,5 +1,7 @@
 package unnamed
 
+import com.syririo.android.feature.savedsearch.SavedSearch
+
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData

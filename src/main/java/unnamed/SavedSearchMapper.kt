@@ -1,5 +1,7 @@
 package unnamed
 
+import com.syririo.android.feature.savedsearch.SavedSearch
+
 import com.syririo.android.core.model.ShopItem
 import com.syririo.android.feature.filter.data.Filter
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchFragment
@@ -10,6 +12,7 @@ import org.json.JSONObject
  * Builds a SavedSearch from the fragment; a null searchItems or null nodes gives an empty item
  * list, and missing notification channels read as disabled with a null frequency.
  */
+object SavedSearchMapper {
 fun toSavedSearch(
     savedSearch: SavedSearchFragment,
     searchItems: SavedSearchResultsFields?,
@@ -31,4 +34,5 @@ fun toSavedSearch(
         emailNotificationFrequency = savedSearch.notificationChannels?.email?.frequency?.name,
         pushNotificationFrequency = savedSearch.notificationChannels?.push?.frequency?.name,
     )
+}
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.syririo.android.feature.savedsearch.SavedSearch
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession2
+
 internal class SubscriptionFailureLambda(
     private val viewModel: ProductDetailsViewModel2
 ) : (ItemPageState) -> Unit {

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession2
+
 /**
  * Picks the failure event name from the subscription status current when tracking runs.
  */

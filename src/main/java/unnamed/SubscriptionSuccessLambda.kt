@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession2
+
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

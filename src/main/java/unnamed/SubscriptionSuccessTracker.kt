@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession2
+
 /**
  * Picks the success event name from the subscription status after the call finished.
  */

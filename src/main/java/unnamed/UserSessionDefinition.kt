@@ -1,5 +1,7 @@
 package unnamed
 
+import app.user.User as UserSession
+
 /**
  * Resolves MiscStore and user preferences from the scope, in order.
  */

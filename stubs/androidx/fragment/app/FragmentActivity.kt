@@ -60,19 +60,19 @@ open class FragmentActivity : ComponentActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         var show = super.onCreateOptionsMenu(menu)
-        for (f in allFragments()) if (f.wantsMenu) { f.onCreateOptionsMenu(menu, menuInflater); show = true }
+        for (f in allFragments()) if (f.wantsMenu()) { f.onCreateOptionsMenu(menu, menuInflater); show = true }
         return show
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         val show = super.onPrepareOptionsMenu(menu)
-        for (f in allFragments()) if (f.wantsMenu) f.onPrepareOptionsMenu(menu)
+        for (f in allFragments()) if (f.wantsMenu()) f.onPrepareOptionsMenu(menu)
         return show
     }
 
     override fun onMenuItemSelected(featureId: Int, item: MenuItem): Boolean {
         if (super.onMenuItemSelected(featureId, item)) return true
-        return allFragments().any { it.wantsMenu && it.onOptionsItemSelected(item) }
+        return allFragments().any { it.wantsMenu() && it.onOptionsItemSelected(item) }
     }
 
     private fun allFragments(): List<Fragment> {
@@ -80,7 +80,7 @@ open class FragmentActivity : ComponentActivity() {
         fun walk(fm: FragmentManager) {
             for (f in fm.fragments) {
                 out.add(f)
-                f.childManagerOrNull?.let { walk(it) }
+                f.childManager?.let { walk(it) }
             }
         }
         walk(supportFragmentManager)
@@ -106,7 +106,7 @@ open class FragmentActivity : ComponentActivity() {
         startActivityForResult(intent, slotOf(fragment) + requestCode, options)
     }
 
-    internal fun requestPermissionsFromFragment(fragment: Fragment, permissions: Array<String>, requestCode: Int) {
+    fun requestPermissionsFromFragment(fragment: Fragment, permissions: Array<String>, requestCode: Int) {
         require(requestCode and 0xffff.inv() == 0) { "Can only use lower 16 bits for requestCode" }
         requestPermissions(permissions, slotOf(fragment) + requestCode)
     }

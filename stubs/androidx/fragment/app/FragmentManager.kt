@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 
 /** Hosted by an activity (activity != null) or by a parent fragment (its child manager). */
-open class FragmentManager internal constructor(
+open class FragmentManager(
     private val hostActivity: FragmentActivity?,
-    internal val parent: Fragment?
+    val parent: Fragment?
 ) {
     private val added = ArrayList<Fragment>()
     private val backStack = ArrayList<BackStackRecord>()
@@ -184,7 +184,7 @@ open class FragmentManager internal constructor(
         lifecycleCallbacks.removeAll { it.first === cb }
     }
 
-    internal fun dispatchCreated(f: Fragment, saved: Bundle?) {
+    fun dispatchCreated(f: Fragment, saved: Bundle?) {
         var fm: FragmentManager? = this
         var own = true
         while (fm != null) {
@@ -193,8 +193,6 @@ open class FragmentManager internal constructor(
             fm = fm.parent?.manager
         }
     }
-
-    internal fun dispatchAttach(@Suppress("UNUSED_PARAMETER") f: Fragment) {}
 
     // ---- moving fragments ----
     internal fun addFragment(f: Fragment) {
@@ -292,21 +290,21 @@ open class FragmentManager internal constructor(
         for (f in added.toList()) moveToExpected(f)
     }
 
-    internal fun dispatchCreate() { stateSaved = false; moveAll(Fragment.CREATED) }
-    internal fun dispatchActivityCreated() { stateSaved = false; moveAll(Fragment.VIEW_CREATED) }
-    internal fun dispatchStart() { stateSaved = false; moveAll(Fragment.STARTED) }
-    internal fun dispatchResume() { stateSaved = false; moveAll(Fragment.RESUMED); executePendingTransactions() }
-    internal fun dispatchPause() = moveAll(Fragment.STARTED)
-    internal fun dispatchStop() = moveAll(Fragment.VIEW_CREATED)
-    internal fun dispatchDestroyView() = moveAll(Fragment.CREATED)
-    internal fun dispatchDestroy() {
+    fun dispatchCreate() { stateSaved = false; moveAll(Fragment.CREATED) }
+    fun dispatchActivityCreated() { stateSaved = false; moveAll(Fragment.VIEW_CREATED) }
+    fun dispatchStart() { stateSaved = false; moveAll(Fragment.STARTED) }
+    fun dispatchResume() { stateSaved = false; moveAll(Fragment.RESUMED); executePendingTransactions() }
+    fun dispatchPause() = moveAll(Fragment.STARTED)
+    fun dispatchStop() = moveAll(Fragment.VIEW_CREATED)
+    fun dispatchDestroyView() = moveAll(Fragment.CREATED)
+    fun dispatchDestroy() {
         destroyed = true
         pending.clear()
         hostState = Fragment.INITIALIZING
         for (f in added.toList()) moveToState(f, Fragment.INITIALIZING)
     }
 
-    internal fun saveState() {
+    fun saveState() {
         for (f in added) f.performSaveInstanceState(Bundle())
         stateSaved = true
     }
@@ -347,7 +345,7 @@ open class FragmentManager internal constructor(
 
         private val viewOwners = java.util.WeakHashMap<View, Fragment>()
 
-        internal fun viewCreated(view: View, f: Fragment) { viewOwners[view] = f }
+        @JvmStatic fun viewCreated(view: View, f: Fragment) { viewOwners[view] = f }
 
         /** The child manager of the nearest fragment whose view holds view, else its activity's manager. */
         internal fun managerFor(view: View): FragmentManager? {

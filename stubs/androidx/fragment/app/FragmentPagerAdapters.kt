@@ -132,3 +132,6 @@ abstract class s_2(fm: FragmentManager, behavior: Int) : FragmentStatePagerAdapt
     override fun getCount(): Int = d()
     override fun getPageTitle(position: Int): CharSequence? = f(position)
 }
+
+/** FragmentPagerAdapter under the short name one build gave it. */
+abstract class u_2(fm: FragmentManager) : FragmentPagerAdapter(fm)

@@ -3,3 +3,8 @@ package androidx.fragment.app
 
 typealias h = Fragment
 typealias d_2 = FragmentActivity
+
+/** Lets a pager adapter outside this package name the frame a fragment's view goes into. */
+fun Fragment.containerViewFor(container: android.view.ViewGroup) {
+    containerView = container
+}

@@ -32,6 +32,11 @@ public class GridLayoutManager extends LinearLayoutManager {
         requestLayout();
     }
 
+    /** getSpanCount under the short name one build gave it. */
+    public int z3() {
+        return spanCount;
+    }
+
     public SpanSizeLookup getSpanSizeLookup() {
         return lookup;
     }

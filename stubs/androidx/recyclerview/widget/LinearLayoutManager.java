@@ -266,4 +266,26 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public int findLastCompletelyVisibleItemPosition() {
         return visiblePosition(false, true);
     }
+
+    // ---- short names one build gave these members ----
+
+    /** findFirstVisibleItemPosition. */
+    public int A2() {
+        return findFirstVisibleItemPosition();
+    }
+
+    /** findLastCompletelyVisibleItemPosition. */
+    public int D2() {
+        return findLastCompletelyVisibleItemPosition();
+    }
+
+    /** scrollToPosition. */
+    public void W1(int position) {
+        scrollToPosition(position);
+    }
+
+    /** getItemCount. */
+    public int x0() {
+        return getItemCount();
+    }
 }

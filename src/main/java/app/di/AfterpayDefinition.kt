@@ -2,7 +2,7 @@ package app.di
 
 import com.syririo.android.feature.checkout.payment.afterpay.AfterPayGraphQLWrapper
 import com.syririo.android.feature.checkout.payment.afterpay.AfterPayRepository
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**

@@ -22,7 +22,7 @@ import json.CustomAdapterFactory
 import app.request.OkHttpStack
 import org.koin.dsl.module
 import type.CustomScalar
-import model.HasTypename
+import apimodel.HasTypename
 
 /**
  * Koin singles are built once per container and shared, while factories build a new instance on

@@ -2,7 +2,7 @@ package app.di
 
 import brandpivots.BrandPivotsState
 import com.syririo.android.core.brands.presentation.BrandPivotsViewModel
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import com.syririo.android.feature.cleanout.CleanOutRepository
 import com.syririo.android.util.GraphQLApi
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * Needs both GraphQLApi and Context registered in the scope; resolution fails if either binding is

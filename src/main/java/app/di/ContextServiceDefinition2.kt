@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import contextservice.ContextService
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * ContextService is built only from the Context bound in the scope; injection parameters are

@@ -4,7 +4,7 @@ import android.content.Context
 import analytics.AppsFlyerManager
 import deeplink.DeferredLinkResolver
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * DeferredLinkResolver needs Context and AppsFlyerManager from the scope; resolution fails if

@@ -2,7 +2,7 @@ package app.di
 
 import billboard.BillboardRepository
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * BillboardRepository takes no dependencies, so this definition never touches the scope or the

@@ -37,7 +37,7 @@ import com.syririo.android.feature.savedsearch.repository.BrandsResolverReposito
 import com.syririo.android.feature.savedsearch.repository.FilterDictionaryRepository
 import com.syririo.android.feature.search.SearchRepository
 import com.syririo.android.feature.splash.ReferralCodeStore
-import com.syririo.android.feature.thriftTheLook.ThriftTheLookRepository2
+import com.syririo.android.feature.thriftTheLook.ThriftTheLookRepository
 import com.syririo.android.feature.user.ExperimentManager
 import deeplink.DeferredLinkResolver
 import org.koin.core.definition.BeanDefinition
@@ -279,10 +279,10 @@ object FeatureModule2 : (Module) -> Unit {
         module.declareDefinition(loyaltyDialogsBinding, Options(false, false))
 
         val thriftTheLookDef = ThriftTheLookDefinition
-        val thriftTheLookBinding = BeanDefinition<ThriftTheLookRepository2>(
+        val thriftTheLookBinding = BeanDefinition<ThriftTheLookRepository>(
             null,
             null,
-            ThriftTheLookRepository2::class
+            ThriftTheLookRepository::class
         )
         thriftTheLookBinding.definition = thriftTheLookDef
         thriftTheLookBinding.kind = Kind.Single

@@ -2,7 +2,7 @@ package app.di
 
 import com.syririo.android.feature.cart.heardfrom.HeardFromRepository
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * HeardFromRepository is built with no arguments, so the scope is never queried.

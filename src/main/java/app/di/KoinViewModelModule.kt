@@ -335,3 +335,6 @@ object KoinViewModelModule : (qn.a_2) -> Unit {
         module.a(legacyReviewBean, e_2(false, false))
     }
 }
+
+/** The view models' module, which allModules lists. */
+val viewModelModule = org.koin.dsl.module(moduleDeclaration = KoinViewModelModule)

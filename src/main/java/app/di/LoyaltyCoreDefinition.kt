@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**

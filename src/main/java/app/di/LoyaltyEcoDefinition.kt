@@ -2,7 +2,7 @@ package app.di
 
 import com.syririo.android.feature.loyalty.eco.api.EcoImpactGraphQLWrapper
 import graphql.GraphQLClient
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**

@@ -2,7 +2,7 @@ package app.di
 
 import com.syririo.android.feature.filter.v2.NewFiltersGraphQLWrapper
 import com.syririo.android.feature.filter.v2.NewFiltersRepository
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**

@@ -5,7 +5,7 @@ import com.syririo.android.feature.notification.notificationCenter.NotificationC
 import com.syririo.android.feature.notification.notificationCenter.NotificationRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * Builds NotificationCenterRepository; the first argument comes from scope.androidContext() rather than a

@@ -5,7 +5,7 @@ import com.syririo.android.feature.pdp.ShopItemNetworkDataSource
 import com.syririo.android.feature.pdp.ShopItemRepository
 import graphql.PdpGraphQLWrapper
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * ShopItemRepository takes three scope-resolved dependencies, passed in constructor order: network

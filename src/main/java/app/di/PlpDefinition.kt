@@ -3,7 +3,7 @@ package app.di
 import com.syririo.android.feature.plp.PlpUrlFetcher
 import com.syririo.android.util.GraphQLApi
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * PlpUrlFetcher depends only on GraphQLApi, resolved by class with no qualifier.

@@ -6,7 +6,7 @@ import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import com.syririo.android.feature.promo.api.PromoBannerCmsApi
 import com.syririo.android.feature.promo.api.PromoBannerRepository
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * Koin definition for PromoBannerRepository; resolves its four dependencies from the scope in

@@ -5,7 +5,7 @@ import com.syririo.android.feature.push.PushStorePreferences
 import com.syririo.android.feature.push.UserDataProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * Binds the UserDataProvider interface to EvdeNorUserDataProvider, so anything asking for

@@ -3,7 +3,7 @@ package app.di
 import com.syririo.android.feature.push.NotificationRepository
 import com.syririo.android.util.GraphQLApi
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * Binds the push-package NotificationRepository, a different type from the one

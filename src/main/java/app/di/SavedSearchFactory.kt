@@ -3,7 +3,7 @@ package app.di
 import app.user.User
 import com.syririo.android.feature.savedsearch.domain.CheckSavedSearchUseCase
 import graphql.SavedSearchGraphQlApi
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**

@@ -1,7 +1,7 @@
 package app.di
 
 import com.syririo.android.feature.splash.SplashViewModel
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
@@ -12,5 +12,5 @@ internal object SplashViewModelDefinition : (Scope, DefinitionParameters) -> Spl
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters
-    ): SplashViewModel = SplashViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+    ): SplashViewModel = SplashViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
 }

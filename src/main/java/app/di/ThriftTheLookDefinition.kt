@@ -1,11 +1,11 @@
 package app.di
 
-import com.syririo.android.feature.thriftTheLook.ThriftTheLookRepository2
+import com.syririo.android.feature.thriftTheLook.ThriftTheLookRepository
 import org.koin.core.definition.Definition
 
 /**
- * Resolves the single constructor argument of ThriftTheLookRepository2 from Koin.
+ * Resolves the single constructor argument of ThriftTheLookRepository from Koin.
  */
-val ThriftTheLookDefinition: Definition<ThriftTheLookRepository2> = {
-    ThriftTheLookRepository2(get())
+val ThriftTheLookDefinition: Definition<ThriftTheLookRepository> = {
+    ThriftTheLookRepository(get())
 }

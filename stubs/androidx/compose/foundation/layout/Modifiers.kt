@@ -79,10 +79,24 @@ fun Modifier.statusBarsPadding(): Modifier = this.then(InertModifier("statusBars
 fun Modifier.navigationBarsPadding(): Modifier = this.then(InertModifier("navigationBarsPadding"))
 fun Modifier.imePadding(): Modifier = this.then(InertModifier("imePadding"))
 
-/** Insets at the window's edges; the stand-in window has none. */
-class WindowInsets(val left: Dp = Dp(0f), val top: Dp = Dp(0f), val right: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
+/** Insets at the window's edges, in pixels. */
+interface WindowInsets {
+    fun getLeft(density: androidx.compose.ui.unit.Density, layoutDirection: LayoutDirection): Int
+    fun getTop(density: androidx.compose.ui.unit.Density): Int
+    fun getRight(density: androidx.compose.ui.unit.Density, layoutDirection: LayoutDirection): Int
+    fun getBottom(density: androidx.compose.ui.unit.Density): Int
+
     companion object
 }
+
+private class FixedInsets(val left: Int, val top: Int, val right: Int, val bottom: Int) : WindowInsets {
+    override fun getLeft(density: androidx.compose.ui.unit.Density, layoutDirection: LayoutDirection) = left
+    override fun getTop(density: androidx.compose.ui.unit.Density) = top
+    override fun getRight(density: androidx.compose.ui.unit.Density, layoutDirection: LayoutDirection) = right
+    override fun getBottom(density: androidx.compose.ui.unit.Density) = bottom
+}
+
+fun WindowInsets(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0): WindowInsets = FixedInsets(left, top, right, bottom)
 
 /** Compiled-form names of the padding and size modifiers. */
 object PaddingKt {

@@ -73,7 +73,7 @@ interface Shape
 val RectangleShape: Shape = object : Shape {}
 
 /** Layer settings; read and kept, not drawn. */
-interface GraphicsLayerScope {
+interface GraphicsLayerScope : androidx.compose.ui.unit.Density {
     var alpha: Float
     var scaleX: Float
     var scaleY: Float
@@ -83,9 +83,13 @@ interface GraphicsLayerScope {
     var shadowElevation: Float
     var shape: Shape
     var clip: Boolean
+    var ambientShadowColor: Color
+    var spotShadowColor: Color
 }
 
 private class LayerSettings : GraphicsLayerScope {
+    override val density = 1f
+    override val fontScale = 1f
     override var alpha = 1f
     override var scaleX = 1f
     override var scaleY = 1f
@@ -95,6 +99,8 @@ private class LayerSettings : GraphicsLayerScope {
     override var shadowElevation = 0f
     override var shape: Shape = RectangleShape
     override var clip = false
+    override var ambientShadowColor = Color.Black
+    override var spotShadowColor = Color.Black
 }
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier =

@@ -62,3 +62,23 @@ interface ContentScale {
 }
 
 fun Modifier.layoutId(layoutId: Any): Modifier = this.then(InertModifier("layoutId", layoutId))
+
+/** Puts a modifier on the node being composed (the compiled form of a layout's modifier step). */
+fun modifierMaterializerOf(modifier: Modifier): Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Int, Unit> =
+    { _, composer, _ ->
+        if (composer.inserting || composer.rememberedValue() != modifier) {
+            composer.updateRememberedValue(modifier)
+            composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        }
+    }
+
+/** Which composed slots a subcompose layout keeps for reuse. */
+interface SubcomposeSlotReusePolicy {
+    fun getSlotsToRetain(slotIds: SlotIdsSet)
+    fun areCompatible(slotId: Any?, reusableSlotId: Any?): Boolean
+
+    class SlotIdsSet internal constructor(private val ids: MutableList<Any?> = mutableListOf()) : Collection<Any?> by ids {
+        override fun iterator(): MutableIterator<Any?> = ids.iterator()
+        fun add(slotId: Any?) = ids.add(slotId)
+    }
+}

@@ -88,55 +88,55 @@ class AnnotatedString(
     }
 
     class Builder(capacity: Int = 16) : Appendable {
-        private val text = StringBuilder(capacity)
-        private val styles = mutableListOf<Range<SpanStyle>>()
-        private val annotations = mutableListOf<Range<String>>()
-        private val open = ArrayDeque<Pair<Any, Int>>()
+        private val textBuffer = StringBuilder(capacity)
+        private val styleRanges = mutableListOf<Range<SpanStyle>>()
+        private val annotationRanges = mutableListOf<Range<String>>()
+        private val openRanges = ArrayDeque<Pair<Any, Int>>()
 
-        val length: Int get() = text.length
+        val length: Int get() = textBuffer.length
 
-        fun append(text: String) { this.text.append(text) }
+        fun append(text: String) { this.textBuffer.append(text) }
         override fun append(value: CharSequence?): Builder = apply {
-            if (value is AnnotatedString) append(value) else text.append(value)
+            if (value is AnnotatedString) append(value) else textBuffer.append(value)
         }
         override fun append(value: CharSequence?, startIndex: Int, endIndex: Int): Builder = apply {
-            text.append(value, startIndex, endIndex)
+            textBuffer.append(value, startIndex, endIndex)
         }
-        override fun append(value: Char): Builder = apply { text.append(value) }
+        override fun append(value: Char): Builder = apply { textBuffer.append(value) }
 
         fun append(text: AnnotatedString) {
-            val at = this.text.length
-            this.text.append(text.text)
-            text.spanStyles.forEach { styles += it.copy(start = it.start + at, end = it.end + at) }
-            text.annotations.forEach { annotations += it.copy(start = it.start + at, end = it.end + at) }
+            val at = this.textBuffer.length
+            this.textBuffer.append(text.text)
+            text.spanStyles.forEach { styleRanges += it.copy(start = it.start + at, end = it.end + at) }
+            text.annotations.forEach { annotationRanges += it.copy(start = it.start + at, end = it.end + at) }
         }
 
-        fun addStyle(style: SpanStyle, start: Int, end: Int) { styles += Range(style, start, end) }
+        fun addStyle(style: SpanStyle, start: Int, end: Int) { styleRanges += Range(style, start, end) }
 
         fun addStringAnnotation(tag: String, annotation: String, start: Int, end: Int) {
-            annotations += Range(annotation, start, end, tag)
+            annotationRanges += Range(annotation, start, end, tag)
         }
 
-        fun pushStyle(style: SpanStyle): Int { open.addLast(style to text.length); return open.size - 1 }
+        fun pushStyle(style: SpanStyle): Int { openRanges.addLast(style to textBuffer.length); return openRanges.size - 1 }
 
         fun pushStringAnnotation(tag: String, annotation: String): Int {
-            open.addLast(Range(annotation, 0, 0, tag) to text.length); return open.size - 1
+            openRanges.addLast(Range(annotation, 0, 0, tag) to textBuffer.length); return openRanges.size - 1
         }
 
         fun pop() {
-            val (item, start) = open.removeLast()
+            val (item, start) = openRanges.removeLast()
             @Suppress("UNCHECKED_CAST")
             when (item) {
-                is SpanStyle -> styles += Range(item, start, text.length)
-                is Range<*> -> annotations += Range(item.item as String, start, text.length, item.tag)
+                is SpanStyle -> styleRanges += Range(item, start, textBuffer.length)
+                is Range<*> -> annotationRanges += Range(item.item as String, start, textBuffer.length, item.tag)
             }
         }
 
-        fun pop(index: Int) { while (open.size > index) pop() }
+        fun pop(index: Int) { while (openRanges.size > index) pop() }
 
         fun toAnnotatedString(): AnnotatedString {
-            while (open.isNotEmpty()) pop()
-            return AnnotatedString(text.toString(), styles.toList(), annotations.toList())
+            while (openRanges.isNotEmpty()) pop()
+            return AnnotatedString(textBuffer.toString(), styleRanges.toList(), annotationRanges.toList())
         }
     }
 }
@@ -162,7 +162,7 @@ enum class PlaceholderVerticalAlign { AboveBaseline, Top, Bottom, Center, TextTo
 
 class Placeholder(val width: TextUnit, val height: TextUnit, val placeholderVerticalAlign: PlaceholderVerticalAlign)
 
-class TextLayoutResult(val layoutInput: AnnotatedString, val lineCount: Int) {
+class TextLayoutResult(val layoutInput: AnnotatedString, val lineCount: Int, val size: androidx.compose.ui.unit.IntSize = androidx.compose.ui.unit.IntSize.Zero) {
     val hasVisualOverflow: Boolean get() = false
     fun getOffsetForPosition(position: androidx.compose.ui.geometry.Offset): Int = 0
 }

@@ -6,7 +6,7 @@ import mapper.ActionMapper
 import mappers.CarouselHeaderMapper
 import mappers.CarouselImageMapper
 import mappers.FeaturedPageMapper
-import mappers.HeartOrNotGraphQlWrapper
+import com.syririo.android.feature.cms.api.HeartOrNotGraphQlWrapper
 import mappers.HeartOrNotMapper
 import mappers.JsonObjectAdapter
 import mappers.LoyaltyCardMapper
@@ -22,7 +22,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import promo.PromoBlock
-import schema.HasTypename
+import apimodel.HasTypename
 
 /**
  * Declarations are factories, so each get() builds a new mapper and nothing is created when the

@@ -84,6 +84,11 @@ public class TabLayout extends HorizontalScrollView {
             return this;
         }
 
+        /** setText under the short name one build gave it. */
+        public Tab r(CharSequence text) {
+            return setText(text);
+        }
+
         public Tab setText(int resId) {
             return setText(view.getResources().getText(resId));
         }

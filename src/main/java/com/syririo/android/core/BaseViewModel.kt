@@ -57,6 +57,10 @@ abstract class BaseViewModel(
         (this as MutableLiveData).m(value)
     }
 
+    protected fun <T> postUpdate(liveData: LiveData<T>, update: T.() -> T) {
+        liveData.setState { it.update() }
+    }
+
     /**
      * Reads the current value through requireValue, so this throws when the LiveData has no value
      * yet.

@@ -115,7 +115,7 @@ import unnamed.ServiceProvider;
 import unnamed.ShakeListener;
 import unnamed.StringRes;
 import unnamed.UserRepository;
-import unnamed.UserSession;
+import app.user.User;
 import unnamed.VisitorIdProvider;
 
 /**
@@ -171,7 +171,7 @@ public class BottomNavActivity extends BaseActivity implements
 		tokenRepository.getValue().updatePushToken(token);
 		Navigator.registerDevice(
 			token,
-			UserSession.getInstance().getAccountId(),
+			User.getInstance().getAccountId(),
 			Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)
 		);
 
@@ -367,7 +367,7 @@ public class BottomNavActivity extends BaseActivity implements
 	}
 
 	public void logout() {
-		if (UserSession.getInstance().needsAppConfig()) {
+		if (User.getInstance().needsAppConfig()) {
 			fetchAppConfig();
 		}
 		AppPrefs.logout(this);
@@ -380,7 +380,7 @@ public class BottomNavActivity extends BaseActivity implements
 			return;
 		}
 		try {
-			UserSession userSession = UserSession.getInstance();
+			User userSession = User.getInstance();
 			if (userSession == null) {
 				return;
 			}
@@ -408,7 +408,6 @@ public class BottomNavActivity extends BaseActivity implements
 
 	}
 
-	@Override
 	public boolean isRootActivity() {
 		return true;
 	}
@@ -484,11 +483,20 @@ public class BottomNavActivity extends BaseActivity implements
 	}
 
 	@Override
-	public int getLayoutId() {
+	public int getLayoutResId() {
 		return LayoutRes.bottom_nav_activity;
 	}
 
 	@Override
+	public String getLogTag() {
+		return getScreenTag();
+	}
+
+	@Override
+	public boolean getHasToolbar() {
+		return false;
+	}
+
 	public String getScreenTag() {
 		return BottomNavActivity.class.getSimpleName();
 	}
@@ -551,7 +559,7 @@ public class BottomNavActivity extends BaseActivity implements
 		CustomEventBuilder session = new CustomEventBuilder("UserSessionTraits");
 		session.put(
 			"hasPurchasedOrder",
-			Boolean.toString(UserSession.getInstance().hasPurchasedOrder())
+			Boolean.toString(User.getInstance().hasPurchasedOrder())
 		);
 		return session;
 	}
@@ -629,7 +637,7 @@ public class BottomNavActivity extends BaseActivity implements
 
 
 	private void registerEvdeNor() {
-		UserSession userSession = UserSession.getInstance();
+		User userSession = User.getInstance();
 		EvdeNorManager instance = EvdeNorManager.getInstance(this);
 		instance.registerApp();
 		instance.setNotificationsStacked(true);
@@ -642,13 +650,13 @@ public class BottomNavActivity extends BaseActivity implements
 		if (json != null && json.has("jwt_token")) {
 			String jwtToken = AppPrefs.optStringOrNull(json, "jwt_token");
 			// successfully updated JWT token from server; update prefs
-			UserSession.getInstance().setJwtToken(jwtToken);
+			User.getInstance().setJwtToken(jwtToken);
 		}
 	}
 
 	private static void saveUserInfo(JSONObject json) {
-		if (UserSession.isLoggedIn()) {
-			UserSession.getInstance().updateUserInfo(json);
+		if (User.isLoggedIn()) {
+			User.getInstance().updateUserInfo(json);
 		}
 	}
 
@@ -902,7 +910,7 @@ public class BottomNavActivity extends BaseActivity implements
 		if (!TextUtils.isEmpty(accountInfo)&&!AppPrefs.isCmsAccountStale(this)) {
 			try {
 				JSONObject json = new JSONObject(accountInfo);
-				if (UserSession.getInstance() != null && json.has("warehouse_ids")) {
+				if (User.getInstance() != null && json.has("warehouse_ids")) {
 					ArrayList<Integer> value = new ArrayList<>();
 					JSONArray warehouseJsonArray =
 						json.getJSONArray("warehouse_ids");
@@ -913,12 +921,12 @@ public class BottomNavActivity extends BaseActivity implements
 						for (int i = 0; i < warehouseJsonArray.length(); i++) {
 							value.add(warehouseJsonArray.getInt(i));
 						}
-						UserSession.getInstance().setWarehouseIds(value);
+						User.getInstance().setWarehouseIds(value);
 					}
 				}
 
 				if (json.has("eligible_to_preorder")) {
-					UserSession.getInstance().setEligibleToPreorder(json.getBoolean("eligible_to_preorder"));
+					User.getInstance().setEligibleToPreorder(json.getBoolean("eligible_to_preorder"));
 				}
 
 				// The offers are deserialized with Gson through a TypeToken so the generic element
@@ -935,7 +943,7 @@ public class BottomNavActivity extends BaseActivity implements
 							type
 						);
 
-					UserSession.getInstance().setPromotionalOffers(promotionalOffers);
+					User.getInstance().setPromotionalOffers(promotionalOffers);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
@@ -946,13 +954,13 @@ public class BottomNavActivity extends BaseActivity implements
 			Navigator.fetchCmsAccountInfo(this, null, getScreenTag());
 		}
 
-		if (UserSession.getInstance() != null && UserSession.isLoggedIn()) {
-			UserSession userSession = UserSession.getInstance();
+		if (User.getInstance() != null && User.isLoggedIn()) {
+			User userSession = User.getInstance();
 
 			// A token is fetched only when none is stored and none is pending, which avoids
 			// duplicate requests. Services start after the token arrives, because the dependent
 			// calls need it.
-			if (!UserSession.getInstance().isTokenPending() && TextUtils.isEmpty(userSession.getJwtToken())) {
+			if (!User.getInstance().isTokenPending() && TextUtils.isEmpty(userSession.getJwtToken())) {
 				BottomNavActivity activity = this;
 				Navigator.fetchJwtToken(
 					this,
@@ -964,7 +972,7 @@ public class BottomNavActivity extends BaseActivity implements
 									AppPrefs.optStringOrNull(response, "jwt_token");
 
 								// successfully updated JWT token from server; update prefs
-								UserSession.getInstance().setJwtToken(jwtToken);
+								User.getInstance().setJwtToken(jwtToken);
 
 								Navigator.refreshUserSession(
 									(Activity) activity,
@@ -994,7 +1002,7 @@ public class BottomNavActivity extends BaseActivity implements
 			}
 
 		} else {
-			UserSession userSession = UserSession.getInstance();
+			User userSession = User.getInstance();
 			if (userSession != null && TextUtils.isEmpty(userSession.getJwtToken()) &&
 				!userSession.isTokenPending()) {
 				Navigator.fetchJwtToken(
@@ -1037,7 +1045,7 @@ public class BottomNavActivity extends BaseActivity implements
 			CartDomainModel cart = cartStore.getValue().getCart().getValue();
 			boolean isCartEmpty = (cart != null) ? cart.getItemNumbers().isEmpty() : true;
 
-			if (UserSession.isLoggedIn() && !isCartEmpty && getCurrentTab() == 4) {
+			if (User.isLoggedIn() && !isCartEmpty && getCurrentTab() == 4) {
 				showCartAbandonDialog();
 			} else {
 				super.onBackPressed();
@@ -1066,10 +1074,10 @@ public class BottomNavActivity extends BaseActivity implements
 			);
 		this.savedInstanceState = savedInstanceState;
 		ScreenTracker.Companion.getInstance().trackScreen(TAG);
-		Logger2.info(TAG, "onCreate. isLoggedIn: " + UserSession.isLoggedIn());
+		Logger2.info(TAG, "onCreate. isLoggedIn: " + User.isLoggedIn());
 
 		// Logged-in users may need experiments first, which delays updateScreen until they load.
-		if (UserSession.isLoggedIn()) {
+		if (User.isLoggedIn()) {
 			updateUserExperimentsIfNeeded();
 			showDialogsIfAny();
 		} else {

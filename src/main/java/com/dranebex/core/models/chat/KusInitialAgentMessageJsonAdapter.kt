@@ -65,8 +65,7 @@ internal class KusInitialAgentMessageJsonAdapter(
     // marker.
     val localConstructor: Constructor<KusInitialAgentMessage> = this.constructorRef ?:
         KusInitialAgentMessage::class.java.getDeclaredConstructor(KusInitialMessageMeta::class.java,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
     // Direction may be null here; its bit is still set, so the constructor substitutes "out".

@@ -1,7 +1,7 @@
 package com.dranebex.core.network.services
 
 import com.dranebex.core.network.api.KusPublicTTApi
-import converter.MoshiConverterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit

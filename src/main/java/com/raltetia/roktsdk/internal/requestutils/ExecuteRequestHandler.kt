@@ -23,7 +23,7 @@ import com.raltetia.roktsdk.internal.widget.ExecuteStateBag
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
-import tj.h_2
+import io.reactivex.Observable
 
 internal class ExecuteRequestHandler(
     private val api: RoktAPI,
@@ -75,20 +75,20 @@ internal class ExecuteRequestHandler(
             )
         )
 
-        val showSpinner = h_2.M(loadingIndicatorDelayMilliseconds, TimeUnit.MILLISECONDS)
-            .y(schedulers.ui())
-            .D {
+        val showSpinner = Observable.timer(loadingIndicatorDelayMilliseconds, TimeUnit.MILLISECONDS)
+            .observeOn(schedulers.ui())
+            .subscribe {
                 getCallback(executeId)?.onShouldShowLoadingIndicator()
             }
 
         val initialRequestTimeStamp = System.currentTimeMillis()
         api.getPlacements(PlacementRequest(viewName, attributes ?: emptyMap()))
-            .H(schedulers.io())
-            .J(timeoutMilliseconds, TimeUnit.MILLISECONDS)
-            .m { updateEventEndTimestamp(executeId) }
-            .x { transformPlacementResponse(it) }
-            .j {
-                showSpinner.a()
+            .subscribeOn(schedulers.io())
+            .timeout(timeoutMilliseconds, TimeUnit.MILLISECONDS)
+            .doOnNext { updateEventEndTimestamp(executeId) }
+            .map { transformPlacementResponse(it) }
+            .delay {
+                showSpinner.dispose()
                 // Hold the result back until the placement's launch delay has been reached
                 val networkResponseTimeOver = initialRequestTimeStamp + loadingIndicatorDelayMilliseconds - System.currentTimeMillis()
                 // Both branches equal the time elapsed since the request started. With a 500 ms
@@ -111,18 +111,18 @@ internal class ExecuteRequestHandler(
                 } else {
                     0L
                 }
-                h_2.M(addDelay, TimeUnit.MILLISECONDS)
+                Observable.timer(addDelay, TimeUnit.MILLISECONDS)
             }
-            .A { count, throwable ->
+            .retry { count, throwable ->
                 NetworkUtil.isRetriable(throwable) && count < 3
             }
-            .y(schedulers.ui())
-            .E({
+            .observeOn(schedulers.ui())
+            .subscribe({
                 // Failures after the retry limit never reach processWidgetResponse. In that case
                 // only diagnostics are posted and the indicator is hidden; onUnload is not called.
                 processWidgetResponse(executeId, it, eventCallback)
             }, {
-                showSpinner.a()
+                showSpinner.dispose()
                 postDiagnostics(it.toDiagnosticsString())
                 getCallback(executeId)?.onShouldHideLoadingIndicator()
             })

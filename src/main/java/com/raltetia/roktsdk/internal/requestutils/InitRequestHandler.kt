@@ -12,14 +12,15 @@ import com.raltetia.roktsdk.internal.util.NetworkUtil
 import com.raltetia.roktsdk.internal.util.PreferenceUtil
 import com.raltetia.roktsdk.internal.util.toDiagnosticsString
 
-import dk.a_2
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 
-import tj.h_2
-import xj.f_2
+import io.reactivex.Observable
+import io.reactivex.exceptions.UndeliverableException
 
 internal class InitRequestHandler(
     private val api: RoktAPI,
@@ -36,23 +37,23 @@ internal class InitRequestHandler(
         logger.logInternal(TAG, "Init request")
         // The host lookup runs first so the init request is only sent when the host resolves; a
         // false result from checkHost is filtered out and nothing further runs.
-        h_2.t { checkHost() }
-            .y(ek.a_2.b())
-            .H(ek.a_2.b())
-            .o({ it })
-            .D {
+        Observable.fromCallable { checkHost() }
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
+            .filter({ it })
+            .subscribe {
                 // Installed just before the request, so later stream errors go through this
                 // handler rather than the default one.
                 initRxErrorHandler()
                 // Times out after 9000 ms and is retried only for retriable errors while the
                 // attempt count is below 3.
                 api.init()
-                    .K(9000, TimeUnit.MILLISECONDS, schedulers.computation())
-                    .A { numberOfTries, throwable ->
+                    .timeout(9000, TimeUnit.MILLISECONDS, schedulers.computation())
+                    .retry { numberOfTries, throwable ->
                         NetworkUtil.isRetriable(throwable) && numberOfTries < 3
                     }
-                    .H(schedulers.io())
-                    .E({
+                    .subscribeOn(schedulers.io())
+                    .subscribe({
                         // The saved timeout and launch delay are taken from the init response.
                         preference.saveLong(
                             "clientTimeoutMilliseconds",
@@ -90,13 +91,13 @@ internal class InitRequestHandler(
         }
     }
 
-    // Installs a global error handler, if none is set, that rethrows every error except f_2
+    // Installs a global error handler, if none is set, that rethrows every error except UndeliverableException
     internal fun initRxErrorHandler() {
         // Only installs the handler when none is set, so a handler the host app already set is
         // kept.
-        if (a_2.e() == null) {
-            a_2.x { error: Throwable ->
-                if (error !is f_2) throw error
+        if (RxJavaPlugins.getErrorHandler() == null) {
+            RxJavaPlugins.setErrorHandler { error: Throwable ->
+                if (error !is UndeliverableException) throw error
             }
         }
     }

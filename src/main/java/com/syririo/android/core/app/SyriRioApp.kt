@@ -6,19 +6,30 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import app.di.CoreModule2
+import app.di.FeatureModule2
+import app.di.FeatureModuleDefinition
+import app.di.LoyaltyModuleDefinition
 import app.request.VolleyRequestManager
 import app.user.User
+import app.di.allModules as appDiModules
+import app.di.appModule as appDiModule
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.syririo.android.core.extension.getCurrentLocale as localeOf
 import com.syririo.android.core.network.RequestManager
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 
 /**
  * The application: holds the app-wide context, the request queues and the server address.
  * The server's base URL is a setting: the "syririo.api.url" system property, else the
- * "api_base_url" string resource.
+ * "api_base_url" string resource, else the API stand-in on this machine ([DEFAULT_API_URL]).
  */
 open class SyriRioApp : Application() {
 
@@ -26,9 +37,16 @@ open class SyriRioApp : Application() {
 
     private var startedActivities = 0
 
+    /** Install attribution (conversion data) once it arrives; null until then. */
+    val attributionData: MutableStateFlow<Map<String, Any>?> = MutableStateFlow(null)
+
     override fun onCreate() {
         super.onCreate()
         instance = this
+        startKoin {
+            androidContext(this@SyriRioApp)
+            modules(koinModules())
+        }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) { startedActivities++ }
             override fun onActivityStopped(activity: Activity) { startedActivities-- }
@@ -42,12 +60,33 @@ open class SyriRioApp : Application() {
 
     fun getCurrentLocale(): Locale = localeOf()
 
+    /** Every module the app defines, in app/di and unnamed; a later definition of a type overrides an earlier one. */
+    protected open fun koinModules(): List<Module> = unnamed.allModules + appDiModules + listOf(
+        appDiModule,
+        unnamed.appModule,
+        unnamed.module,
+        module(moduleDeclaration = CoreModule2),
+        module(moduleDeclaration = FeatureModule2),
+        module(moduleDeclaration = FeatureModuleDefinition),
+        module(moduleDeclaration = LoyaltyModuleDefinition),
+        module(moduleDeclaration = unnamed.ModuleDefinitions),
+        module(moduleDeclaration = unnamed.FeatureModuleSetup),
+        module(moduleDeclaration = unnamed.KoinModuleDefinition),
+    )
+
     fun cancelAll(tag: String) = requestQueue.cancelAll(tag)
 
     companion object {
 
+        /** Where the API stand-in (stubs/) listens unless "syririo.api.url" says otherwise. */
+        const val DEFAULT_API_URL = "http://127.0.0.1:8099"
+
         @JvmStatic
         lateinit var instance: SyriRioApp
+
+        /** When the user last signed out, in milliseconds; 0 while they have not. */
+        @JvmStatic
+        var logoutTime: Long = 0
 
         @JvmStatic
         val APP: SyriRioApp get() = instance
@@ -100,7 +139,7 @@ open class SyriRioApp : Application() {
             get() {
                 System.getProperty("syririo.api.url")?.takeIf { it.isNotBlank() }?.let { return it.trimEnd('/') }
                 val id = instance.resources.getIdentifier("api_base_url", "string", instance.packageName)
-                return if (id != 0) instance.getString(id).trimEnd('/') else ""
+                return if (id != 0) instance.getString(id).trimEnd('/') else DEFAULT_API_URL
             }
 
         @JvmStatic

@@ -29,7 +29,7 @@ import unnamed.ProductPhoto;
 import unnamed.QualityTypes;
 import unnamed.ServiceLocator;
 import unnamed.StringResources2;
-import unnamed.UserSession2;
+import app.user.User;
 
 /**
  * Built from several payload shapes: listing JSON, favorites JSON, cart JSON, order lines and
@@ -175,9 +175,9 @@ public class ShopItem implements Parcelable, Serializable {
             favoriteCount = jobj.optInt("favorite_count", 0);
             // Favorited only if the logged-in user's id appears as a key in the "favorites"
             // object.
-            isFavorited = UserSession2.isLoggedIn()
+            isFavorited = User.isLoggedIn()
                     && jobj.optJSONObject("favorites") != null
-                    && jobj.getJSONObject("favorites").has(String.valueOf(UserSession2.getCurrentUser().getUserId()));
+                    && jobj.getJSONObject("favorites").has(String.valueOf(User.getCurrentUser().getUserId()));
             canAutoBuy = false;
             isAutoBought = false;
             supplierId = jobj.getLong("supplier_id");

@@ -1,5 +1,7 @@
 package com.syririo.android.feature.account;
 
+import app.user.User;
+
 import android.content.BroadcastReceiver;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -198,7 +200,7 @@ public class AccountBuyingFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        UserSession session = UserSession.getInstance();
+        User session = User.getInstance();
         // The referral code entry is shown only to a user who is not referred and has a loaded,
         // empty order list; a null order list keeps it hidden.
         if (!session.isReferred()
@@ -284,7 +286,7 @@ public class AccountBuyingFragment extends BaseFragment {
             holder.setIsRecyclable(false);
             holder.itemView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
             holder.labelView.setTypeface(ViewUtils.getFont(getContext(), R.font.graphik_regular), Typeface.NORMAL);
-            OrderBundle bundle = UserSession.getInstance().getBundle();
+            OrderBundle bundle = User.getInstance().getBundle();
             // Days are appended only for an open bundle with a non-zero count; the suffix from
             // menuTitle.length() onward is grayed, so with title "Bundle" and suffix " 3 days
             // left" the gray span starts at 6.
@@ -295,7 +297,7 @@ public class AccountBuyingFragment extends BaseFragment {
                 String menuTitle = getMenuTitle(position);
                 String title = menuTitle + " " +
                         String.format(getString(R.string.bundle_days_left),
-                                UserSession.getInstance().getBundle().getDaysLeft());
+                                User.getInstance().getBundle().getDaysLeft());
                 SpannableString styledTitle = new SpannableString(title);
                 styledTitle.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.syririo_gray_40)),
                         menuTitle.length(),
@@ -311,11 +313,11 @@ public class AccountBuyingFragment extends BaseFragment {
                         styledTitle.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.labelView.setText(styledTitle);
-            } else if (getMenuId(position) == 102 && UserSession.getInstance().isLoyaltyEnabled()) {
+            } else if (getMenuId(position) == 102 && User.getInstance().isLoyaltyEnabled()) {
                 String menuTitle = getMenuTitle(position);
                 String title = menuTitle + " " +
                         String.format(getString(R.string.loyalty_points),
-                                UserSession.getInstance().getLoyaltyPoints());
+                                User.getInstance().getLoyaltyPoints());
                 SpannableString styledTitle = new SpannableString(title);
                 styledTitle.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.syririo_gray_40)),
                         menuTitle.length(),
@@ -417,7 +419,7 @@ public class AccountBuyingFragment extends BaseFragment {
                         case 304:
                             // Signs out only when a user is logged in; otherwise the tap does
                             // nothing.
-                            if (UserSession.isLoggedIn()) {
+                            if (User.isLoggedIn()) {
                                 activity.signOut();
                             }
                             break;
@@ -471,7 +473,7 @@ public class AccountBuyingFragment extends BaseFragment {
                     hashLinkSpan = new LinkSpan(false, true, linkColor, view -> copyCommitHash(gitCommitHash, view));
                     // The user ID is added after the hash range is found, so it is not part of the
                     // link.
-                    versionInfo = versionInfo + "\n" + "User ID: " + UserSession.getInstance().getUserId().toString();
+                    versionInfo = versionInfo + "\n" + "User ID: " + User.getInstance().getUserId().toString();
                 }
 
                 SpannableString spannable = new SpannableString(versionInfo);
@@ -535,7 +537,7 @@ public class AccountBuyingFragment extends BaseFragment {
                 // Removal by index; indexOf returns -1 only if 104 is missing from menuIds.
                 itemIds.remove(itemIds.indexOf(104));
             }
-            if (!UserSession.getInstance().isLoyaltyEnabled()) {
+            if (!User.getInstance().isLoyaltyEnabled()) {
                 itemIds.remove((itemIds.indexOf(102))); // Remove Loyalty menu item
             }
             return itemIds.get(position);
@@ -552,7 +554,7 @@ public class AccountBuyingFragment extends BaseFragment {
             if (hideReferralCode) {
                 menuItems.remove(getString(R.string.acct_add_referral_code));
             }
-            if (!UserSession.getInstance().isLoyaltyEnabled()) {
+            if (!User.getInstance().isLoyaltyEnabled()) {
                 menuItems.remove(getString(R.string.acct_rewards)); // Remove Loyalty menu item
             }
             return menuItems.get(position);
@@ -584,7 +586,7 @@ public class AccountBuyingFragment extends BaseFragment {
             if (hideReferralCode) {
                 count--;
             }
-            if (!UserSession.getInstance().isLoyaltyEnabled()) {
+            if (!User.getInstance().isLoyaltyEnabled()) {
                 count--; // Remove Loyalty menu item
             }
             return count;

@@ -1,5 +1,7 @@
 package com.syririo.android.feature.account;
 
+import app.user.User;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +63,7 @@ public class AccountFragment extends BaseFragment {
     private final BroadcastReceiver accountInfoReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            UserSession userSession = UserSession.getInstance();
+            User userSession = User.getInstance();
 
             // An empty credit leaves whatever text is already shown, rather than blanking it.
             if (!TextUtils.isEmpty(userSession.getCredit())) {
@@ -99,7 +101,7 @@ public class AccountFragment extends BaseFragment {
      * run once.
      */
     private void populateAccountInfo() {
-        UserSession userSession = UserSession.getInstance();
+        User userSession = User.getInstance();
 
         accountEmail.setText(userSession.getEmail());
         accountEmail.setOnLongClickListener(view -> onUserIdLongClick(view));
@@ -161,7 +163,7 @@ public class AccountFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // A logged-out user gets no tabs yet, and the flag defers setup to the next time the
         // fragment is shown while logged in.
-        if (UserSession.isLoggedIn()) {
+        if (User.isLoggedIn()) {
             populateAccountInfo();
         }
         else {
@@ -186,7 +188,7 @@ public class AccountFragment extends BaseFragment {
 
     private boolean onUserIdLongClick(View view) {
         // Throws if the session has no user ID, because toString is called on it directly.
-        ViewUtils.copyToClipboard(getActivity(), "User ID", UserSession.getInstance().getUserId().toString());
+        ViewUtils.copyToClipboard(getActivity(), "User ID", User.getInstance().getUserId().toString());
         return true;
     }
 
@@ -203,7 +205,7 @@ public class AccountFragment extends BaseFragment {
 
             // The flag is cleared only after the tabs are actually built, so later shows still
             // retry while the user stays logged out.
-            if (UserSession.isLoggedIn()
+            if (User.isLoggedIn()
                     && needsDataRefresh) {
                 populateAccountInfo();
                 needsDataRefresh = false;

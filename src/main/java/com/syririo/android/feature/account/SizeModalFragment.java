@@ -1,5 +1,7 @@
 package com.syririo.android.feature.account;
 
+import app.user.User;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -191,8 +193,8 @@ public class SizeModalFragment extends BaseFragment {
                     if ((sizes != null) && (sizes.size() > 0)) {
                         if ((selectedSizes != null) && !selectedSizes.isEmpty()) {
                             applySelections(sizes, selectedSizes);
-                        }  else if (UserSession.getInstance().getProfileSizeStore().hasEntry(0)) {
-                            applySelections(sizes, ((SizeProfileEntry) UserSession.getInstance().getProfileSizeStore().getEntries().get(0)).getSizes());
+                        }  else if (User.getInstance().getProfileSizeStore().hasEntry(0)) {
+                            applySelections(sizes, ((SizeProfileEntry) User.getInstance().getProfileSizeStore().getEntries().get(0)).getSizes());
                         }
                         View refSizeLl = getActivity().getLayoutInflater().inflate(R.layout.refine_gridview_with_title, null);
                         TextView titleTv = (TextView) refSizeLl.findViewById(R.id.grid_title);
@@ -358,9 +360,9 @@ public class SizeModalFragment extends BaseFragment {
             filterToggler = new SizeFilterToggler();
             // Petite and tall flags start from the first profile entry and stay false when there
             // is none.
-            if (UserSession.getInstance().getProfileSizeStore().hasEntry(0)) {
-                petiteSelected = ((SizeProfileEntry) UserSession.getInstance().getProfileSizeStore().getEntries().get(0)).isPetite();
-                tallSelected = ((SizeProfileEntry) UserSession.getInstance().getProfileSizeStore().getEntries().get(0)).isTall();
+            if (User.getInstance().getProfileSizeStore().hasEntry(0)) {
+                petiteSelected = ((SizeProfileEntry) User.getInstance().getProfileSizeStore().getEntries().get(0)).isPetite();
+                tallSelected = ((SizeProfileEntry) User.getInstance().getProfileSizeStore().getEntries().get(0)).isTall();
             }
             renderSizeSections();
         } catch (JSONException e) {
@@ -368,8 +370,8 @@ public class SizeModalFragment extends BaseFragment {
         }
 
         // check if active switch be active
-        if (UserSession.getInstance().getProfileSizeStore().hasEntry(0)) {
-            sizeProfileSwitch.setChecked(UserSession.getInstance().getProfileSizeStore().isSizeProfileEnabled(0));
+        if (User.getInstance().getProfileSizeStore().hasEntry(0)) {
+            sizeProfileSwitch.setChecked(User.getInstance().getProfileSizeStore().isSizeProfileEnabled(0));
         } else {
             // With no saved profile the switch starts on.
             sizeProfileSwitch.setChecked(true);
@@ -396,7 +398,7 @@ public class SizeModalFragment extends BaseFragment {
 
                 if (sizes != null && sizes.size() > 0) {
                     if (sizes.size() > 0) {
-                        ProfileSizeStore sizeStore = UserSession.getInstance().getProfileSizeStore();
+                        ProfileSizeStore sizeStore = User.getInstance().getProfileSizeStore();
                         // Existing entries are cleared before the new selection is stored, and
                         // petite and tall are then written to entry 0.
                         if(sizeStore.hasEntry(0)) {
@@ -409,7 +411,7 @@ public class SizeModalFragment extends BaseFragment {
                         // The local store is updated before the profile is posted, so the request
                         // carries the new state.
                         sizeStore.updateSizeProfile(activity, sizeProfileSwitch.isChecked());
-                        ApiRequests.postSizeProfile(activity, (SizeProfileEntry) UserSession.getInstance().getProfileSizeStore().getEntries().get(0));
+                        ApiRequests.postSizeProfile(activity, (SizeProfileEntry) User.getInstance().getProfileSizeStore().getEntries().get(0));
 
                     }
                 }
@@ -431,9 +433,9 @@ public class SizeModalFragment extends BaseFragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Toggling does nothing until a profile entry exists; the state is then saved and
                 // posted at once.
-                if (UserSession.getInstance().getProfileSizeStore().hasEntry(0)) {
-                    UserSession.getInstance().getProfileSizeStore().updateSizeProfile(activity, isChecked);
-                    ApiRequests.postSizeProfile(activity, (SizeProfileEntry) UserSession.getInstance().getProfileSizeStore().getEntries().get(0));
+                if (User.getInstance().getProfileSizeStore().hasEntry(0)) {
+                    User.getInstance().getProfileSizeStore().updateSizeProfile(activity, isChecked);
+                    ApiRequests.postSizeProfile(activity, (SizeProfileEntry) User.getInstance().getProfileSizeStore().getEntries().get(0));
                 }
             }
         });

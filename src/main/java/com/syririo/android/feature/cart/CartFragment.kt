@@ -84,7 +84,7 @@ import unnamed.TrackingService
 import unnamed.UiText
 import unnamed.Uninitialized
 import unnamed.UniqueOnly
-import unnamed.UserSession
+import app.user.User as UserSession
 import unnamed.addDismissButton
 import unnamed.bindPriceBreakdown
 import unnamed.createConfirmationDialog

@@ -13,7 +13,7 @@ import unnamed.CartService
 import unnamed.CartState
 import unnamed.LoyaltyViewModel2
 import unnamed.StoreViewModel
-import unnamed.UserSession2
+import app.user.User as UserSession2
 import unnamed.toFlow
 
 class CartViewModel(

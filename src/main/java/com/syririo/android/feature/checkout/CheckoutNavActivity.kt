@@ -21,7 +21,7 @@ import com.syririo.android.core.extension.refresh
 import com.syririo.android.core.extension.selectTab
 import com.syririo.android.core.extension.setTabEnabled
 import com.syririo.android.core.network.Resource
-import com.syririo.android.feature.account.UserSession
+import app.user.User as UserSession
 import com.syririo.android.feature.cart.CartManager
 import com.syririo.android.feature.user.UserFeatures
 import com.syririo.android.util.TabSelectedListener

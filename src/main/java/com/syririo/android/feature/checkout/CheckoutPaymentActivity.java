@@ -49,7 +49,7 @@ import unnamed.HighlightUtils;
 import unnamed.ImageLoader2;
 import unnamed.MedalliaManager;
 import unnamed.PageTrackable;
-import unnamed.UserSession2;
+import app.user.User;
 import unnamed.StringResources2;
 import unnamed.ColorResources;
 import unnamed.LayoutIds;
@@ -137,12 +137,12 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 			savedCvv = savedInstanceState.getString("ccCvv", "");
 		}
 
-		if (UserSession2.getInstance().getAddress() != null) {
-			cardNameText.setText(UserSession2.getInstance().getAddress().getFullName());
-		} else if (!TextUtils.isEmpty(UserSession2.getInstance().getFirstName())) {
-            String name = UserSession2.getInstance().getFirstName();
-            if (!TextUtils.isEmpty(UserSession2.getInstance().getLastName())) {
-                name += " " + UserSession2.getInstance().getLastName();
+		if (User.getInstance().getAddress() != null) {
+			cardNameText.setText(User.getInstance().getAddress().getFullName());
+		} else if (!TextUtils.isEmpty(User.getInstance().getFirstName())) {
+            String name = User.getInstance().getFirstName();
+            if (!TextUtils.isEmpty(User.getInstance().getLastName())) {
+                name += " " + User.getInstance().getLastName();
             }
             cardNameText.setText(name);
         } else {
@@ -614,7 +614,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 		super.onResume();
 		logScreenView(new ScreenViewEvent("payment-credit-card"));
 
-		if (!UserSession2.isLoggedIn()) {
+		if (!User.isLoggedIn()) {
             AppUtils.logout(this);
         } else {
 			// Restoration runs only when all four saved values exist, which happens only after
@@ -725,7 +725,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
     public void onPaymentSuccess(final PaymentMethodNonce nonce) {
 
 		getIntent().removeExtra("from_review");
-		UserSession2 userSession = UserSession2.getInstance();
+		User userSession = User.getInstance();
 		Cart cart = ImageLoader2.instance.getCart();
 
 		// track the payment method name

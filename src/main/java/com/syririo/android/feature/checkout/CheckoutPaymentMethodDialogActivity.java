@@ -39,7 +39,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.ColorUtils;
 import unnamed.FacebookEvents;
 import unnamed.ImageLoader2;
-import unnamed.UserSession2;
+import app.user.User;
 import unnamed.AfterPayViewModel;
 import unnamed.CartRepository;
 import unnamed.StringResources2;
@@ -283,7 +283,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
     public void onPaymentNonceReceived(h4 nonce) {
         getIntent().removeExtra("from_review");
         Address shippingAddress;
-        UserSession2 session = UserSession2.getInstance();
+        User session = User.getInstance();
         Cart cart = ImageLoader2.Companion.getCart();
 
         if (nonce != null) {
@@ -446,7 +446,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
     // ----- Checkout navigation -----
 
     private void goToNextCheckoutStep() {
-        UserSession2 session = UserSession2.getInstance();
+        User session = User.getInstance();
 
         // Shipping is chosen when the first line is blank, using the same rule as
         // onPaymentNonceReceived. Only the Review branch finishes this dialog.

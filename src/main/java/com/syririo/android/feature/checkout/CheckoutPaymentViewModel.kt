@@ -28,7 +28,7 @@ import com.syririo.android.core.model.Address
 import com.syririo.android.core.network.Resource
 import com.syririo.android.core.network.Resource.Error
 import com.syririo.android.core.network.Resource.Success
-import com.syririo.android.feature.account.UserSession
+import app.user.User as UserSession
 import com.syririo.android.feature.cart.CartManager
 import com.syririo.android.util.ViewUtils
 import kotlinx.coroutines.Dispatchers

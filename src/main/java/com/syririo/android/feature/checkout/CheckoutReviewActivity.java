@@ -148,7 +148,7 @@ import unnamed.ServiceLocator;
 import unnamed.ShippingOptionItem;
 import unnamed.StringRes;
 import unnamed.TextSource;
-import unnamed.UserSession;
+import app.user.User;
 import unnamed.ViewTints;
 
 /**
@@ -720,8 +720,8 @@ public class CheckoutReviewActivity extends BaseActivity
         h4 paynonce = null;
         if (cart.getPaymentNonce() != null) {
             paynonce = cart.getPaymentNonce();
-        } else if (UserSession.getInstance().hasSavedPayment()) {
-            paynonce = UserSession.getInstance().getSavedPaymentNonce();
+        } else if (User.getInstance().hasSavedPayment()) {
+            paynonce = User.getInstance().getSavedPaymentNonce();
         }
 
         if (isAfterpayCheckout()) {
@@ -786,12 +786,12 @@ public class CheckoutReviewActivity extends BaseActivity
         analyticsTracker.getValue().logEvent("af_purchase", afValues);
         // hasPurchasedBefore is read before anything here updates it, so these first-purchase
         // events rely on the session not yet reflecting this order.
-        if (!UserSession.getInstance().hasPurchasedBefore()) {
+        if (!User.getInstance().hasPurchasedBefore()) {
             analyticsTracker.getValue().logEvent("first_purchase", afValues);
         }
         if (hasBundleShipping()) {
             analyticsTracker.getValue().logEvent("buy_bundle_purchase", afValues);
-            if (!UserSession.getInstance().hasPurchasedBefore()) {
+            if (!User.getInstance().hasPurchasedBefore()) {
                 analyticsTracker.getValue().logEvent("first_order_is_bundle", afValues);
             }
         }
@@ -877,13 +877,13 @@ public class CheckoutReviewActivity extends BaseActivity
             params.putString("fb_content_id", numbers);
             params.putString("fb_content", numbers);
         }
-        params.putString("has_purchased_order", UserSession.getInstance().hasPurchasedBefore() ? "2" : "1");
+        params.putString("has_purchased_order", User.getInstance().hasPurchasedBefore() ? "2" : "1");
 
         // As above, the first character is taken to be the currency sign. The achievement event
         // fires only on a first purchase above 50.
         final double total = Double.valueOf(result.getTotal().substring(1));
         FacebookEvents.getLogger().logPurchase(BigDecimal.valueOf(total), Currency.getInstance("USD"), params);
-        if (!UserSession.getInstance().hasPurchasedBefore() && total > 50) {
+        if (!User.getInstance().hasPurchasedBefore() && total > 50) {
             FacebookEvents.getLogger().logEvent("fb_mobile_achievement_unlocked", total, params);
         }
         if (hasBundleShipping()) {
@@ -1071,8 +1071,8 @@ public class CheckoutReviewActivity extends BaseActivity
         if (cart.getSelectedShippingOption()
                         .getProductKey()
                         .equalsIgnoreCase("order_batch_free_shipping")
-                && UserSession.getInstance().getBundle() != null
-                && UserSession.getInstance().getBundle().isOpen()) {
+                && User.getInstance().getBundle() != null
+                && User.getInstance().getBundle().isOpen()) {
             showEditBundleDialog();
         } else {
             final Intent intent = new Intent(context, CheckoutShippingActivity.class);
@@ -1111,7 +1111,7 @@ public class CheckoutReviewActivity extends BaseActivity
         if (cart.getAddressId() <= 0) {
             return;
         }
-        if (FeatureFlags2.isNullOrEmpty(UserSession.getInstance().getHeardFromSource())
+        if (FeatureFlags2.isNullOrEmpty(User.getInstance().getHeardFromSource())
                 && heardFromSource != null) {
             // For "other", the free text is appended to the value, for example "other-podcast".
             if (heardFromSource.getValue().equals("other")) {
@@ -1261,8 +1261,8 @@ public class CheckoutReviewActivity extends BaseActivity
                     ccEnding = getString(StringRes.cc_ending, ((r2) paynonce).h());
                     ccDescription = "Google Pay";
                 }
-            } else if (UserSession.getInstance().hasSavedPayment()) {
-                paynonce = UserSession.getInstance().getSavedPaymentNonce();
+            } else if (User.getInstance().hasSavedPayment()) {
+                paynonce = User.getInstance().getSavedPaymentNonce();
                 if (paynonce instanceof h0) {
                     final h0 card = (h0) paynonce;
                     ccDescription = card.g();
@@ -1464,7 +1464,7 @@ public class CheckoutReviewActivity extends BaseActivity
 
         // Must run before updateSubmitButton, which needs the resulting nonce.
         final h4 paynonce = bindPaymentMethod();
-        shippingAddress.setText(UserSession.getInstance().getShippingAddress().toString());
+        shippingAddress.setText(User.getInstance().getShippingAddress().toString());
 
         speedFeeRadioGroup.removeAllViews();
         shippingOptionsFeeExpedited.removeAllViews();
@@ -1686,11 +1686,11 @@ public class CheckoutReviewActivity extends BaseActivity
             ShippingOption option = (ShippingOption) buttonView.getTag();
             deselectOtherOptions(option);
             selectShippingOption(option);
-            if (UserSession.getInstance().getBundle() != null) {
-                Address bundleAddress = UserSession.getInstance().getBundle().getAddress();
+            if (User.getInstance().getBundle() != null) {
+                Address bundleAddress = User.getInstance().getBundle().getAddress();
                 if (bundleAddress != null
-                        && !bundleAddress.equals(UserSession.getInstance().getShippingAddress())) {
-                    UserSession.getInstance().setShippingAddress(bundleAddress);
+                        && !bundleAddress.equals(User.getInstance().getShippingAddress())) {
+                    User.getInstance().setShippingAddress(bundleAddress);
                 }
             }
             if (option.getProductKey().equalsIgnoreCase("order_batch_shipping")) {
@@ -1835,7 +1835,7 @@ public class CheckoutReviewActivity extends BaseActivity
         checkoutLegalese.setHighlightColor(Color.TRANSPARENT);
         // The "how did you hear" prompt appears only until the session has a source. Sources are
         // preloaded so the first tap can open the sheet without waiting.
-        if (FeatureFlags2.isNullOrEmpty(UserSession.getInstance().getHeardFromSource())) {
+        if (FeatureFlags2.isNullOrEmpty(User.getInstance().getHeardFromSource())) {
             DialogFactory.showView(includeHdyhau);
             hdyhauRepository
                     .getValue()
@@ -1855,10 +1855,10 @@ public class CheckoutReviewActivity extends BaseActivity
                         promoBannerState -> {
                             renderPromoBanner(promoBannerState);
                         });
-        if (UserSession.getInstance().getShippingAddress() != null) {
+        if (User.getInstance().getShippingAddress() != null) {
             checkoutTracker.getValue().trackShippingAddressLoaded();
         }
-        if (UserSession.getInstance().hasSavedPayment()) {
+        if (User.getInstance().hasSavedPayment()) {
             checkoutTracker.getValue().trackPaymentMethodLoaded();
         }
     }
@@ -1901,14 +1901,14 @@ public class CheckoutReviewActivity extends BaseActivity
                     CheckoutReviewActivity::ignoreStringResult);
             Navigator.updateShippingAddress(
                     this,
-                    UserSession.getInstance().getShippingAddress(),
+                    User.getInstance().getShippingAddress(),
                     null,
                     isAfterpayCheckout(),
                     getScreenName());
             // Without an address on the cart or in the session, the user is sent to the shipping
             // step and this screen closes.
             if (cart.getAddressId() <= 0
-                    && UserSession.getInstance().getShippingAddress() == null) {
+                    && User.getInstance().getShippingAddress() == null) {
                 startActivity(new Intent(this, CheckoutShippingActivity.class));
                 finish();
             }
@@ -2105,7 +2105,7 @@ public class CheckoutReviewActivity extends BaseActivity
             List<CartProduct> dropshipperProducts =
                     cartViewModel.getValue().getCart().getCartItemsByDropshipperId().get(dropshipperId);
 
-            return UserSession.isSignedIn() && dropshipperProducts != null ? dropshipperProducts.size() : 0;
+            return User.isSignedIn() && dropshipperProducts != null ? dropshipperProducts.size() : 0;
         }
     }
 

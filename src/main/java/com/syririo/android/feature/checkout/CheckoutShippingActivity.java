@@ -59,7 +59,7 @@ import unnamed.PageTrackable;
 import unnamed.PageViewEvent;
 import unnamed.ServiceLocator;
 import unnamed.StringResources2;
-import unnamed.UserSession2;
+import app.user.User;
 import unnamed.ViewIds;
 import unnamed.ViewStyler;
 
@@ -133,7 +133,7 @@ public class CheckoutShippingActivity extends BaseActivity
     stateField.setDropDownBackgroundResource(ColorResources.white);
     stateField.setOnItemClickListener(stateItemClickListener);
 
-    Address address = UserSession2.getInstance().getSavedAddress();
+    Address address = User.getInstance().getSavedAddress();
     // Only a non-null address whose toString is not empty fills the form.
     if ((address != null) && !address.toString().isEmpty()) {
       // Line 1 is filled here because populateForm does not set it.
@@ -312,7 +312,7 @@ public class CheckoutShippingActivity extends BaseActivity
   }
 
   private boolean hasSavedAddress() {
-    return UserSession2.getInstance() != null && UserSession2.getInstance().getSavedAddress() != null;
+    return User.getInstance() != null && User.getInstance().getSavedAddress() != null;
   }
 
   private class ErrorClearingWatcher implements TextWatcher {

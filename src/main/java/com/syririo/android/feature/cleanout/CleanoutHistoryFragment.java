@@ -35,7 +35,7 @@ import com.syririo.android.core.BottomNavActivity;
 import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.extension.CrashReporter;
 import com.syririo.android.core.network.NetworkException;
-import com.syririo.android.feature.account.UserSession;
+import app.user.User;
 import com.syririo.android.feature.webview.WebViewFragment;
 import com.syririo.android.util.ApiRequests;
 import com.syririo.android.util.DialogUtils;
@@ -138,9 +138,9 @@ public class CleanoutHistoryFragment extends BaseFragment {
                             currentBags.add(bag);
                         }
                         if (pageNumber == 1) {
-                            UserSession.getInstance().setCleanoutBags(currentBags);
+                            User.getInstance().setCleanoutBags(currentBags);
                         } else {
-                            UserSession.getInstance().addCleanoutBags(currentBags);
+                            User.getInstance().addCleanoutBags(currentBags);
                         }
                         totalBags = response.getInt("total_bags");
                         // Incremented before the deep-link check below, so pageNumber == 2 means
@@ -148,7 +148,7 @@ public class CleanoutHistoryFragment extends BaseFragment {
                         pageNumber++;
                         // Re-read from the session so the adapter sees the merged list, not only
                         // this page.
-                        bags = UserSession.getInstance().getCleanoutBags();
+                        bags = User.getInstance().getCleanoutBags();
                         adapter.notifyDataSetChanged();
 
                         if (totalBags <= bags.size()) {
@@ -270,7 +270,7 @@ public class CleanoutHistoryFragment extends BaseFragment {
             cleanoutEmptyLayout.setVisibility(View.GONE);
             cleanoutFilledLayout.setVisibility(View.VISIBLE);
 
-            String cashOutBalance = UserSession.getInstance().getCashOutBalance();
+            String cashOutBalance = User.getInstance().getCashOutBalance();
             cashOutBalanceText.setText(cashOutBalance);
             if (TextUtils.isEmpty(cashOutBalance) || cashOutBalance.equals("$0.00")) {
                 shopButton.setVisibility(View.GONE);
@@ -291,7 +291,7 @@ public class CleanoutHistoryFragment extends BaseFragment {
 
         // Cached bags are shown at once while page 1 refreshes them; the spinner appears only when
         // nothing is cached and the network is up.
-        bags = UserSession.getInstance().getCleanoutBags();
+        bags = User.getInstance().getCleanoutBags();
         if (bags == null || bags.isEmpty()) {
             if (SyriRioApp.isNetworkAvailable()) {
                 loadingLayout.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ import com.syririo.android.core.BaseFragment;
 import com.syririo.android.core.extension.Logger;
 import com.syririo.android.core.view.SimpleTextViewAnimator;
 import com.syririo.android.feature.account.ProfileSizeStore;
-import com.syririo.android.feature.account.UserSession;
+import app.user.User;
 import com.syririo.android.feature.filter.data.Color;
 import com.syririo.android.feature.filter.data.Filter;
 import com.syririo.android.feature.filter.data.FilterJellyBean;
@@ -523,8 +523,8 @@ public class RefineMainFragment extends BaseFragment {
 
             // Profile sizes are read from the first profile entry. Without that entry the list
             // stays null.
-            if (UserSession.getInstance().getProfileSizeStore().hasEntry(0)) {
-                myselectedSizes = UserSession.getInstance().getProfileSizeStore().getEntries().get(0).getSizes();
+            if (User.getInstance().getProfileSizeStore().hasEntry(0)) {
+                myselectedSizes = User.getInstance().getProfileSizeStore().getEntries().get(0).getSizes();
             }
             ArrayList<Size> selectedSizes = filter.getSizes();
             for (int k = 0; k < jsonArray.length(); k++) {
@@ -800,8 +800,8 @@ public class RefineMainFragment extends BaseFragment {
         ArrayList<Size> mySizes = null;
         // After clearing, the sizes from the first profile entry are re-applied, together with a
         // single "my sizes" chip of type 100 that lists their size ids.
-        if (UserSession.getInstance().getProfileSizeStore().hasEntryAt(0)) {
-            mySizes = UserSession.getInstance().getProfileSizeStore().getEntries().get(0).getSizes();
+        if (User.getInstance().getProfileSizeStore().hasEntryAt(0)) {
+            mySizes = User.getInstance().getProfileSizeStore().getEntries().get(0).getSizes();
             filter.setSizes(mySizes);
             /** reset jellybeans and add profile size **/
             try {
@@ -1113,16 +1113,16 @@ public class RefineMainFragment extends BaseFragment {
         if (selectedSizes != null && selectedSizes.size() > 0) {
             // For departments other than boys or girls, a selection that ViewUtils reports as "my
             // sizes" is summarized only by that caption.
-            if ((!filter.getDepartmentTags().contains("boys") && !filter.getDepartmentTags().contains("girls")) && UserSession.getInstance().getProfileSizeStore().hasEntry(0) && ViewUtils.hasMySizes(filter)) {
+            if ((!filter.getDepartmentTags().contains("boys") && !filter.getDepartmentTags().contains("girls")) && User.getInstance().getProfileSizeStore().hasEntry(0) && ViewUtils.hasMySizes(filter)) {
                 summary.append(getString(R.string.my_sizes));
                 return summary.toString();
             }
-            if ((!filter.getDepartmentTags().contains("boys") && !filter.getDepartmentTags().contains("girls")) && UserSession.getInstance().getProfileSizeStore().hasEntry(0)) {
+            if ((!filter.getDepartmentTags().contains("boys") && !filter.getDepartmentTags().contains("girls")) && User.getInstance().getProfileSizeStore().hasEntry(0)) {
                 LinearLayout sizeSection = findSectionByType(SIZE_FILTER);
                 JSONObject sizeSectionJSON = (JSONObject) sizeSection.getTag(R.id.json_key);
                 mySizes = new ArrayList<>();
-                if (UserSession.getInstance().getProfileSizeStore().hasEntry(0)) {
-                    for (Size size : UserSession.getInstance().getProfileSizeStore().getEntries().get(0).getSizes()) {
+                if (User.getInstance().getProfileSizeStore().hasEntry(0)) {
+                    for (Size size : User.getInstance().getProfileSizeStore().getEntries().get(0).getSizes()) {
                         // A profile size counts only if its id appears in the size section's JSON
                         // text.
                         if (sizeSectionJSON.toString().contains(String.valueOf(size.getSizeId()))) {
@@ -1229,7 +1229,7 @@ public class RefineMainFragment extends BaseFragment {
      */
     public void deselectSize(Size size) {
 
-        ProfileSizeStore sizeStore = UserSession.getInstance().getProfileSizeStore();
+        ProfileSizeStore sizeStore = User.getInstance().getProfileSizeStore();
         ArrayList<Size> mySizes = null;
 
         if (sizeStore.hasEntry(0)) {

@@ -25,7 +25,7 @@ import com.syririo.android.R;
 import com.syririo.android.core.BaseFragment;
 import com.syririo.android.core.extension.BundleLogger;
 import com.syririo.android.core.model.Address;
-import com.syririo.android.feature.account.UserSession;
+import app.user.User;
 import com.syririo.android.feature.checkout.CheckoutPaymentMethodDialogActivity;
 import com.syririo.android.feature.checkout.CheckoutShippingActivity;
 import com.syririo.android.util.ApiRequests;
@@ -40,7 +40,7 @@ import e.DrawableHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import ke.LazyInject;
+import kotlin.Lazy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -95,7 +95,7 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
   private String cardDetail = null;
   private String paymentMethodToken = null;
   private Unbinder unbinder;
-  private LazyInject<EventTracker> analyticsLazy = KoinJavaComponent.inject(EventTracker.class);
+  private Lazy<EventTracker> analyticsLazy = KoinJavaComponent.inject(EventTracker.class);
 
   private GoodyBoxNavigation navigation;
 
@@ -161,7 +161,7 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
     // above.
     tvTitle.setText(ViewUtils.getStoredString("goody_boxes", "gb_box_type_label"));
     // set the shipping address
-    shipping.setText(UserSession.getInstance().getShippingAddress().toString());
+    shipping.setText(User.getInstance().getShippingAddress().toString());
     this.updateCardDisplay();
 
     // set the pricing/order summary info
@@ -313,8 +313,8 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
    * from the prefix matching above.
    */
   void loadPaymentMethod() {
-    if (UserSession.getInstance().hasPaymentMethod()) {
-      PaymentMethod payment = UserSession.getInstance().getPaymentMethod();
+    if (User.getInstance().hasPaymentMethod()) {
+      PaymentMethod payment = User.getInstance().getPaymentMethod();
       if (payment != null) {
         cardDescription = payment.getCardType();
         cardDetail = payment.getCardDetail();
@@ -363,13 +363,13 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == 12345) {
-      Address response = UserSession.getInstance().getShippingAddress();
+      Address response = User.getInstance().getShippingAddress();
       if (response != null && !response.toString().isEmpty()) {
-        shipping.setText(UserSession.getInstance().getShippingAddress().toString());
+        shipping.setText(User.getInstance().getShippingAddress().toString());
       }
     } else if (requestCode == 45678) {
       // payment method selected
-      if (UserSession.getInstance().hasPaymentMethod()) {
+      if (User.getInstance().hasPaymentMethod()) {
         loadPaymentMethod();
       }
     }

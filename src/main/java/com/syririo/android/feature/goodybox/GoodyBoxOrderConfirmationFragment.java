@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.syririo.android.R;
 import com.syririo.android.core.BaseFragment;
 import com.syririo.android.core.extension.Logger;
-import com.syririo.android.feature.account.UserSession;
+import app.user.User;
 import com.syririo.android.util.ApiRequests;
 import com.syririo.android.util.ViewUtils;
 
@@ -190,7 +190,7 @@ public class GoodyBoxOrderConfirmationFragment extends BaseFragment {
         String.format(
             getString(R.string.order_confirmation_order_complete),
             ViewUtils.getStoredString("goody_boxes", "gb_order_confirmation_id")));
-    tvConfEmailAddress.setText(UserSession.getInstance().getEmail());
+    tvConfEmailAddress.setText(User.getInstance().getEmail());
 
     btnConfGoToFavorites.setOnClickListener(
         (View view) -> onGoToFavoritesClick(view));

@@ -37,17 +37,17 @@ public class HomeActivity extends BaseActivity {
     private boolean listenerAttached = false;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutIds.fragment_shell;
     }
 
     @Override
-    public String getScreenName() {
+    public String getLogTag() {
         return getClass().getSimpleName();
     }
 
     @Override
-    public boolean isToolbarVisible() {
+    public boolean getHasToolbar() {
         return false;
     }
 

@@ -40,7 +40,7 @@ import unnamed.ColorResources;
 import unnamed.Colors;
 import unnamed.LayoutIds;
 import unnamed.UserProfile;
-import unnamed.UserSession2;
+import app.user.User;
 import unnamed.ViewIds;
 
 public class BrandsFragment extends OnBoardingBaseFragment {
@@ -264,7 +264,7 @@ public class BrandsFragment extends OnBoardingBaseFragment {
 
         // With nothing selected, any saved brand profile is left untouched.
         if (selectedBrands.size() > 0) {
-            UserProfile userProfile = UserSession2.getInstance().getUserProfile();
+            UserProfile userProfile = User.getInstance().getUserProfile();
             // 1 is the brand profile type
             if (userProfile.hasProfile(1))
                 userProfile.getBrandProfiles().clear();
@@ -274,7 +274,7 @@ public class BrandsFragment extends OnBoardingBaseFragment {
             userProfile.addBrandProfile(new BrandProfile("women", list));
             // Sends the first brand profile; this is the one just added only because the earlier
             // clear emptied the list whenever a brand profile already existed.
-            AnalyticsClient.updateBrandProfile(getActivity(),UserSession2.getInstance().getUserProfile().getBrandProfiles().get(0));
+            AnalyticsClient.updateBrandProfile(getActivity(),User.getInstance().getUserProfile().getBrandProfiles().get(0));
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.AnalyticsClient;
 import unnamed.LayoutIds;
 import unnamed.UserProfile;
-import unnamed.UserSession2;
+import app.user.User;
 import unnamed.ViewIds;
 
 public class CategoryFragment extends OnBoardingBaseFragment{
@@ -72,7 +72,7 @@ public class CategoryFragment extends OnBoardingBaseFragment{
     private void saveCategoryProfile() {
         // With no category chosen, any saved category profile is kept.
         if(selectedCategory != null){
-            UserProfile userProfile= UserSession2.getInstance().getUserProfile();
+            UserProfile userProfile= User.getInstance().getUserProfile();
             // 2 is the category profile type
             if(userProfile.hasProfile(2)) userProfile.getCategoryProfiles().clear();
             ArrayList<com.syririo.android.feature.filter.data.Category> list=new ArrayList<>();
@@ -82,7 +82,7 @@ public class CategoryFragment extends OnBoardingBaseFragment{
             userProfile.addCategoryProfile(new CategoryProfile("women",list));
             // Sends the first category profile; this is the new one because an existing profile
             // was cleared just before the add.
-            AnalyticsClient.updateCategoryProfile(getActivity(),UserSession2.getInstance().getUserProfile().getCategoryProfiles().get(0));
+            AnalyticsClient.updateCategoryProfile(getActivity(),User.getInstance().getUserProfile().getCategoryProfiles().get(0));
 
         }
     }

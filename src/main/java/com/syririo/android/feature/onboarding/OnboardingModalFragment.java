@@ -15,7 +15,7 @@ import com.syririo.android.core.BaseDialogFragment;
 import com.syririo.android.core.BottomNavActivity;
 import com.syririo.android.feature.account.ProfileSizeStore;
 import com.syririo.android.feature.account.SizeModalFragment;
-import com.syririo.android.feature.account.UserSession;
+import app.user.User;
 import com.syririo.android.feature.filter.data.Size;
 import com.syririo.android.feature.plp.ProductListFragment;
 import com.syririo.android.feature.search.SearchResultsFragment;
@@ -155,7 +155,7 @@ public class OnboardingModalFragment extends BaseDialogFragment {
                 //there are sizes - we should save them to the account
                 if (sizes != null && sizes.size() > 0) {
                     //get this sessions profile size store
-                    ProfileSizeStore profileStore = UserSession.getInstance().getProfileSizeStore();
+                    ProfileSizeStore profileStore = User.getInstance().getProfileSizeStore();
                     //if it has sizes in it, clear it out and add the new sizes
                     if (profileStore.hasSizes(0)) {
                         // Old entries are dropped so the saved profile holds only the new choice.
@@ -173,7 +173,7 @@ public class OnboardingModalFragment extends BaseDialogFragment {
                     profileStore.saveSizes(getActivity(), sizeFragment.sizeProfileSwitch.isChecked());
 
                     // Sends that same first entry to the server after saving locally.
-                    ApiRequests.updateSizeProfile(getActivity(), UserSession.getInstance().getProfileSizeStore().getSizeEntries().get(0));
+                    ApiRequests.updateSizeProfile(getActivity(), User.getInstance().getProfileSizeStore().getSizeEntries().get(0));
 
                     //update the open list page with the new sizes
                     if (((BottomNavActivity)getActivity()).getFragmentByTag("product_list") != null){

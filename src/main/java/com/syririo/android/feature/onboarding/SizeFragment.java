@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.AnalyticsClient;
 import unnamed.LayoutIds;
 import unnamed.UserProfile;
-import unnamed.UserSession2;
+import app.user.User;
 import unnamed.ViewIds;
 
 public class SizeFragment extends OnBoardingBaseFragment {
@@ -78,7 +78,7 @@ public class SizeFragment extends OnBoardingBaseFragment {
     private boolean loadSavedSizes() {
         boolean canBind=false;
         // 0 is the size profile type
-        final ArrayList<Size> sizes = UserSession2.getInstance() != null && UserSession2.getInstance().getUserProfile() != null && UserSession2.getInstance().getUserProfile().hasProfile(0)?UserSession2.getInstance().getUserProfile().getSizeProfiles().get(0).getSizes():null;
+        final ArrayList<Size> sizes = User.getInstance() != null && User.getInstance().getUserProfile() != null && User.getInstance().getUserProfile().hasProfile(0)?User.getInstance().getUserProfile().getSizeProfiles().get(0).getSizes():null;
         if (sizes != null) {
             for (Size size : sizes) {
                 selectedSizeIds.add(String.valueOf(size.getSizeId()));
@@ -174,11 +174,11 @@ public class SizeFragment extends OnBoardingBaseFragment {
     private void saveSizeProfile(){
         // With no selected sizes, the saved size profile is left as it was.
         if(selectedSizes.size()>0) {
-            UserProfile userProfile= UserSession2.getInstance().getUserProfile();
+            UserProfile userProfile= User.getInstance().getUserProfile();
             if(userProfile.hasProfile(0))
                 userProfile.getSizeProfiles().clear();
             userProfile.addSizeProfile(selectedSizes);
-            AnalyticsClient.updateSizeProfile(getActivity(),UserSession2.getInstance().getUserProfile().getSizeProfiles().get(0));
+            AnalyticsClient.updateSizeProfile(getActivity(),User.getInstance().getUserProfile().getSizeProfiles().get(0));
         }
     }
     private void onCloseClicked(View view) {

@@ -57,7 +57,7 @@ import com.syririo.android.util.AppUtil;
 import app.user.User;
 
 import gk.d_2;
-import gk.i_2;
+import kotlin.Lazy;
 
 import h9.l_2;
 
@@ -134,9 +134,9 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
     private String facebookReferralUrl;
     private String emailSubject;
     private String emailReferralUrl;
-    private i_2<MiscPreferences> preferencesProvider = KoinJavaComponent.e(MiscPreferences.class);
-    private i_2<NotificationPreferencesRepository> pushSettingsProvider = KoinJavaComponent.e(NotificationPreferencesRepository.class);
-    private i_2<RoktManager> roktProvider = KoinJavaComponent.e(RoktManager.class);
+    private Lazy<MiscPreferences> preferencesProvider = KoinJavaComponent.inject(MiscPreferences.class);
+    private Lazy<NotificationPreferencesRepository> pushSettingsProvider = KoinJavaComponent.inject(NotificationPreferencesRepository.class);
+    private Lazy<RoktManager> roktProvider = KoinJavaComponent.inject(RoktManager.class);
     private final PageEntity pageEntity = new PageEntity(PageType.ORDER_PLACED);
 
     /**
@@ -721,8 +721,8 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
 
     }
 
-    private i_2<RecommendationsService> notificationProvider;
+    private Lazy<RecommendationsService> notificationProvider;
 {
-    notificationProvider = KoinJavaComponent.e(RecommendationsService.class);
+    notificationProvider = KoinJavaComponent.inject(RecommendationsService.class);
 }
 }

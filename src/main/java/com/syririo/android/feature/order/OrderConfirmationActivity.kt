@@ -55,7 +55,7 @@ import unnamed.PageTrackable
 import unnamed.ReferralShareHelper
 import unnamed.ShareHelper
 import unnamed.StringRes
-import unnamed.UserSession
+import app.user.User as UserSession
 import unnamed.activityViewBinding
 import unnamed.areNotificationsEnabled
 import unnamed.emptyBindingCallback

@@ -89,7 +89,7 @@ import com.syririo.android.core.view.ObservableScrollView;
 import com.syririo.android.core.view.WrapContentViewPager;
 import com.syririo.android.core.view.resource.ImageResource;
 import com.syririo.android.databinding.ProductDetailsFragmentSustainabilityBinding;
-import com.syririo.android.feature.account.UserSession;
+import app.user.User;
 import com.syririo.android.feature.cart.AutoBuyActivity;
 import com.syririo.android.feature.cart.CartManager;
 import com.syririo.android.feature.cart.data.Cart;
@@ -687,8 +687,8 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                 e.printStackTrace();
             }
             int syririoOrange = ViewExtensions.getAccentColor(getContext());
-            UserSession.getInstance().setSubscribedItems(itemNumbers);
-            if (UserSession.getInstance().isSubscribed(shopItem.getNumber())) {
+            User.getInstance().setSubscribedItems(itemNumbers);
+            if (User.getInstance().isSubscribed(shopItem.getNumber())) {
                 Drawable icon = AppCompatResources.getDrawable(getContext(), R.drawable.ic_checkmark);
                 DrawableCompat.setTint(icon, syririoOrange);
                 int iconSize = ViewUtils.dpToPx(getContext(), 20);
@@ -791,9 +791,9 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                     String preorderedByUser = response.optString("preordered_by");
                     // The item counts as auto-bought only when the logged-in user's id equals
                     // preordered_by. An empty value never matches.
-                    shopItem.setAutoBought(UserSession.isLoggedIn()
+                    shopItem.setAutoBought(User.isLoggedIn()
                             && !preorderedByUser.isEmpty()
-                            && preorderedByUser.equals(Long.toString(UserSession.getInstance().getUserId())));
+                            && preorderedByUser.equals(Long.toString(User.getInstance().getUserId())));
                     updateAddToCartState();
 
                     handleDeeplinkAction();
@@ -1097,7 +1097,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
         try {
             // When a fetch starts, this share still uses the current disclaimer and header, which
             // may be null. The fetched values apply only to later shares.
-            if (UserSession.isLoggedIn() && (content == null || ViewUtils.isReferralContentStale(getContext()))) {
+            if (User.isLoggedIn() && (content == null || ViewUtils.isReferralContentStale(getContext()))) {
                 fetchReferralContent();
             } else if (content != null) {
                 referralContent = new JSONObject(content);
@@ -1132,7 +1132,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
 
         intent.setAction(Intent.ACTION_SEND);
         String siv_link = String
-                .format("http://www.shop.example/sl?u=%1$s&i=%2$s&p=%3$s", UserSession.getInstance().getUserId()
+                .format("http://www.shop.example/sl?u=%1$s&i=%2$s&p=%3$s", User.getInstance().getUserId()
                         .toString(), shopItem.getId(), 102);
         intent.putExtra(Intent.EXTRA_TEXT, String
                 .format(getString(R.string.siv_email_body), shopItem
@@ -1513,8 +1513,8 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                 setNotifyVisibility(View.VISIBLE);
                 setNotifyClickListener();
                 int iconColor = ViewExtensions.getAccentColor(getContext());
-                if (UserSession.isLoggedIn()
-                        && UserSession.getInstance().isSubscribed(shopItem.getNumber())) {
+                if (User.isLoggedIn()
+                        && User.getInstance().isSubscribed(shopItem.getNumber())) {
                     Drawable icon = AppCompatResources.getDrawable(getContext(), R.drawable.ic_checkmark);
                     DrawableCompat.setTint(icon, iconColor);
                     int iconSize = ViewUtils.dpToPx(getContext(), 20);
@@ -1533,7 +1533,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                 unavailableStatus.setText(ViewUtils.formatStatusText(getString(R.string.reserved)));
                 // Auto-buy is offered only to logged-in users who have the feature and when the
                 // item is preorderable. Request code 888 is handled in onActivityResult.
-                if (UserSession.isLoggedIn() && UserSession.getInstance().isAutoBuyEnabled()
+                if (User.isLoggedIn() && User.getInstance().isAutoBuyEnabled()
                         && shopItem.isCanAutoBuy()) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) notifyButtonFrame.getLayoutParams();
                     layoutParams.bottomMargin = ViewUtils.dpToPx(getContext(), 13);
@@ -1552,7 +1552,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                             getActivity().startActivityForResult(intent, 888);
                         }
                     });
-                } else if (UserSession.isLoggedIn() && UserSession.getInstance().isAutoBuyEnabled()
+                } else if (User.isLoggedIn() && User.getInstance().isAutoBuyEnabled()
                         && shopItem.isAutoBought()) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) notifyButtonFrame.getLayoutParams();
                     layoutParams.bottomMargin = ViewUtils.dpToPx(getContext(), 13);
@@ -1578,7 +1578,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                 addToCartButton.setText(getString(R.string.add_to_cart));
                 ViewExtensions.enable(addToCartButton);
                 setUnavailableVisibility(View.GONE);
-                if (UserSession.getInstance().isSubscribed(shopItem.getNumber())) {
+                if (User.getInstance().isSubscribed(shopItem.getNumber())) {
                     setNotifyVisibility(View.VISIBLE);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) notifyButtonFrame.getLayoutParams();
                     layoutParams.topMargin = ViewUtils.dpToPx(getContext(), 4);
@@ -2500,7 +2500,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
 
     private void onNotifyButtonClicked() {
         if (!(getActivity() == null || getActivity().isFinishing())) {
-            if (UserSession.getInstance().isSubscribed(shopItem.getNumber())) {
+            if (User.getInstance().isSubscribed(shopItem.getNumber())) {
                 showCancelNotificationDialog();
             } else {
                 showGetNotifiedDialog();
@@ -3112,7 +3112,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
         final SharedPreferences contentPrefs = getContext().getSharedPreferences("referrals", Context.MODE_PRIVATE);
         String content = contentPrefs.getString("content", null);
         try {
-            if (UserSession.isLoggedIn() && (content == null || ViewUtils.isReferralContentStale(getContext()))) {
+            if (User.isLoggedIn() && (content == null || ViewUtils.isReferralContentStale(getContext()))) {
                 fetchReferralContent();
             } else {
                 if (content != null) {

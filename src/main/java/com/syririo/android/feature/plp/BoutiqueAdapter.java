@@ -88,10 +88,10 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   // adapter position of the brand pivots banner (or the last row if the list is shorter)
   private static final int BRAND_PIVOTS_POSITION = 7;
 
-  private final Lazy<FavoritesAnalytics> favoriteTracker = KoinJavaComponent.e(FavoritesAnalytics.class);
-  private final Lazy<ListingTracker> itemViewTracker = KoinJavaComponent.e(ListingTracker.class);
+  private final Lazy<FavoritesAnalytics> favoriteTracker = KoinJavaComponent.inject(FavoritesAnalytics.class);
+  private final Lazy<ListingTracker> itemViewTracker = KoinJavaComponent.inject(ListingTracker.class);
   private final Lazy<CartAnalyticsTracker> addToCartTracker =
-      KoinJavaComponent.e(CartAnalyticsTracker.class);
+      KoinJavaComponent.inject(CartAnalyticsTracker.class);
   private List<ShopItem> items;
   private int screenWidth;
   private Fragment fragment;
@@ -326,7 +326,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       analyticsMap.put("event_label", "add_to_cart");
       addToCartTracker.getValue().trackAddToCart(shopItem, page);
       String volleyTag = ((BaseFragment) fragment).getVolleyTag();
-      KoinJavaComponent.a(CartUseCase.class).launchAddToCart(
+      KoinJavaComponent.get(CartUseCase.class).launchAddToCart(
           shopItem,
           analyticsMap,
           volleyTag,
@@ -364,7 +364,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
   private void trackAddToCart(ShopItem shopItem) {
     if (AndroidExtKt.isLoggingEnabled()) {
-      AppsFlyerManager appsFlyerManager = KoinJavaComponent.a(AppsFlyerManager.class);
+      AppsFlyerManager appsFlyerManager = KoinJavaComponent.get(AppsFlyerManager.class);
       Map<String, Object> analyticsMap = new HashMap<>();
       analyticsMap.put(
           "af_price",
@@ -817,7 +817,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
           && !shopItem.getItemState().equalsIgnoreCase("inStock")) {
         String textString;
         if (shopItem.getItemState().equalsIgnoreCase("reserved")) {
-            CartRepository cartRepository = KoinJavaComponent.a(CartRepository.class);
+            CartRepository cartRepository = KoinJavaComponent.get(CartRepository.class);
             CartDomainModel cartDomainModel = (CartDomainModel) cartRepository.getCartLiveData().getValue();
           if (cartDomainModel != null && cartDomainModel.contains(shopItem)) {
             textString = fragment.getContext().getResources().getString(R.string.in_your_cart);

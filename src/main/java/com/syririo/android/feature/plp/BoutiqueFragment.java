@@ -42,7 +42,7 @@ import com.syririo.android.core.model.ShopItem;
 import com.syririo.android.core.network.NetworkException;
 import com.syririo.android.core.view.SimpleTextViewAnimator;
 import com.syririo.android.feature.account.AccountSizeEntry;
-import com.syririo.android.feature.account.UserSession;
+import app.user.User;
 import com.syririo.android.feature.favorite.data.FavoritesRepository;
 import com.syririo.android.feature.filter.FilterStateHolder;
 import com.syririo.android.feature.filter.RefineActivity;
@@ -372,7 +372,7 @@ public class BoutiqueFragment
         return boutiqueFragment;
     }
 
-    private void removeGenericJellyBean(FilterJellyBean jb, UserSession u) {
+    private void removeGenericJellyBean(FilterJellyBean jb, User u) {
         Logger.debug(getVolleyTag(), "onGenericFilterJellyBeanClick");
 
         // This assumes the bean's query has at least one key. The first key decides whether the
@@ -413,7 +413,7 @@ public class BoutiqueFragment
                 .getParent())
                 .getTag();
 
-        UserSession u = UserSession.getInstance();
+        User u = User.getInstance();
         switch (jb.getFilterType()) {
             case 100:
                 // "My Sizes" removal uses the first size entry of the user's preferences. At least
@@ -479,7 +479,7 @@ public class BoutiqueFragment
                 //new list and notifyDataSetChanged.
                 if (pageNumber <= 1) {
                     Fragment parent = getParentFragment();
-                    if (UserSession.isLoggedIn()) {
+                    if (User.isLoggedIn()) {
                         if (parent instanceof SearchResultsFragment && UserFeatures.ChatFeatures.isFirstPageCallbackEnabled()) {
                             SearchResultsFragment searchParent = (SearchResultsFragment) parent;
                             searchParent.onFirstPageLoaded();
@@ -1208,7 +1208,7 @@ public class BoutiqueFragment
 
     private void addInSomeonesCartJellyBean() {
 
-        UserSession u = UserSession.getInstance();
+        User u = User.getInstance();
         boolean reserved = false;
         Logger.info(getVolleyTag(),"addInSomeonesCartToJellyBeanAndFilter. filter.filterItemState: " + Arrays.toString(filter.filterItemState));
 
@@ -1263,11 +1263,11 @@ public class BoutiqueFragment
     }
 
     private void loadItemsGraphQl(boolean setLoading, boolean isRefresh) {
-        if (!SyriRioApp.isNetworkAvailable() || UserSession.getInstance() == null) {
+        if (!SyriRioApp.isNetworkAvailable() || User.getInstance() == null) {
             return;
         }
 
-        List<Integer> warehouseIds = UserSession.getInstance().getWarehouseIds();
+        List<Integer> warehouseIds = User.getInstance().getWarehouseIds();
         // With no warehouse ids, nothing is fetched yet. The account details are requested first,
         // and cmsReceiver triggers fetchItems once their broadcast arrives. The receiver is
         // registered only once, guarded by the flag.
@@ -1448,11 +1448,11 @@ public class BoutiqueFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (UserSession.isLoggedIn() && UserSession.getInstance().getSizePreferences() != null) {
+        if (User.isLoggedIn() && User.getInstance().getSizePreferences() != null) {
             // A set size-preference flag 1 is cleared every time the fragment's activity is
             // created.
-            if (UserSession.getInstance().getSizePreferences().hasFlag(1)) {
-                UserSession.getInstance().getSizePreferences().setFlag(false);
+            if (User.getInstance().getSizePreferences().hasFlag(1)) {
+                User.getInstance().getSizePreferences().setFlag(false);
             }
         }
         filter = getArguments().getParcelable("filter");
@@ -1506,8 +1506,8 @@ public class BoutiqueFragment
             allItemsLoaded = false;
 
             if (pageNumber <= 1) {
-                if (UserSession.isLoggedIn()) {
-                    UserSession u = UserSession.getInstance();
+                if (User.isLoggedIn()) {
+                    User u = User.getInstance();
                     // My Sizes is applied automatically only for logged-in users outside kids' and
                     // accessories departments, when size preference 0 is enabled and no saved
                     // search is active.
@@ -1641,7 +1641,7 @@ public class BoutiqueFragment
         if (!TextUtils.isEmpty(cmsAccountInfoJSONString) && !ViewUtils.isAccountInfoOutdated(getActivity())) {
             try {
                 JSONObject cmsAccountInfoJSONObject = new JSONObject(cmsAccountInfoJSONString);
-                if (UserSession.getInstance() != null) {
+                if (User.getInstance() != null) {
                     if (cmsAccountInfoJSONObject.has("warehouse_ids")) {
                         ArrayList<Integer> warehouseIdArr = new ArrayList<>();
                         JSONArray warehouseJsonArr = cmsAccountInfoJSONObject.getJSONArray("warehouse_ids");
@@ -1649,12 +1649,12 @@ public class BoutiqueFragment
                             for (int i = 0; i < warehouseJsonArr.length(); i++) {
                                 warehouseIdArr.add(warehouseJsonArr.getInt(i));
                             }
-                            UserSession.getInstance().setWarehouseIds(warehouseIdArr);
+                            User.getInstance().setWarehouseIds(warehouseIdArr);
                         }
                     }
                     if (cmsAccountInfoJSONObject.has("eligible_to_preorder")) {
                         boolean isEligibleToPreOrder = cmsAccountInfoJSONObject.getBoolean("eligible_to_preorder");
-                        UserSession.getInstance().setEligibleToPreorder(isEligibleToPreOrder);
+                        User.getInstance().setEligibleToPreorder(isEligibleToPreOrder);
                     }
                 }
             } catch (JSONException e) {

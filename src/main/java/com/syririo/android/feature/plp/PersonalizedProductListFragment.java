@@ -34,7 +34,7 @@ import com.syririo.android.core.extension.BundleLogger;
 import com.syririo.android.core.extension.Logger;
 import com.syririo.android.core.extension.ViewExtensions;
 import com.syririo.android.core.model.ShopItem;
-import com.syririo.android.feature.account.UserSession;
+import app.user.User;
 import com.syririo.android.feature.filter.data.Filter;
 import com.syririo.android.util.DialogUtils;
 import com.syririo.android.util.ViewUtils;
@@ -175,7 +175,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
       } else {
         try {
           JSONObject account = new JSONObject(accountDetail);
-          if (UserSession.getInstance() != null) {
+          if (User.getInstance() != null) {
             ArrayList<Integer> ids = new ArrayList<>();
             if (account.has("warehouse_ids")) {
               JSONArray idsArray = account.getJSONArray("warehouse_ids");
@@ -185,12 +185,12 @@ public class PersonalizedProductListFragment extends BaseFragment {
                 for (int i = 0; i < idsArray.length(); i++) {
                   ids.add(idsArray.getInt(i));
                 }
-                UserSession.getInstance().setWarehouseIds(ids);
+                User.getInstance().setWarehouseIds(ids);
               }
             }
 
             if (account.has("eligible_to_preorder")) {
-              UserSession.getInstance().setEligibleToPreorder(account.getBoolean("eligible_to_preorder"));
+              User.getInstance().setEligibleToPreorder(account.getBoolean("eligible_to_preorder"));
             }
 
             // ids holds only what was read from the cache just now, not the session's ids.

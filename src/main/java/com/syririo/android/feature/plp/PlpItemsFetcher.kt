@@ -109,7 +109,7 @@ class PlpItemsFetcher(
       itemQueryContext = j_2.c(itemQueryContextInput),
       skipSpellcheck = j_2.c(newFilter.skipSpellcheck)
     )
-    Gson().t(query)
+    Gson().toJson(query)
     // Only builds the call; the caller awaits it.
     val plpItemsRequest = apolloClient.query(query)
 

@@ -14,7 +14,7 @@ import com.syririo.android.core.app.SyriRioApp;
 import unnamed.AnalyticsClient;
 import unnamed.PushNotificationHandler;
 import unnamed.ServiceLocator;
-import unnamed.UserSession2;
+import app.user.User;
 
 /**
  * Receives push messages and token refreshes from Firebase Cloud Messaging.
@@ -39,6 +39,6 @@ public class FcmIntentService extends FirebaseMessagingService {
         AppsFlyerLib.getInstance().updateServerUninstallToken(SyriRioApp.instance, token);
         // The device ANDROID_ID is sent with the token and user id; HardwareIds lint is suppressed
         // for this read.
-        AnalyticsClient.sendPushToken(token, UserSession2.getInstance().getUserId(), Settings.Secure.getString(this.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID));
+        AnalyticsClient.sendPushToken(token, User.getInstance().getUserId(), Settings.Secure.getString(this.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID));
     }
 }

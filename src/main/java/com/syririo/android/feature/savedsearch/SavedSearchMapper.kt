@@ -3,10 +3,11 @@ package com.syririo.android.feature.savedsearch
 import com.syririo.android.core.extension.toJsonObjectWithDefaults
 import com.syririo.android.core.model.ShopItem
 import com.syririo.android.feature.filter.data.Filter
-import fragment.SavedSearchFragment
-import fragment.SavedSearchResultsFields
+import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchFragment
+import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchResultsFields
 import org.json.JSONObject
 
+object SavedSearchMapper {
 fun mapSavedSearch(
     savedSearch: SavedSearchFragment,
     searchItems: SavedSearchResultsFields?,
@@ -44,4 +45,5 @@ fun mapSavedSearch(
         emailFrequency,
         pushFrequency
     )
+}
 }

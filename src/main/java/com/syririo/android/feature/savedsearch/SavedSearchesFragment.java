@@ -43,7 +43,7 @@ import unnamed.IntentProvider;
 import unnamed.LoyaltyRepository;
 import unnamed.PageTrackable;
 import unnamed.ProductListingRequest;
-import unnamed.SavedSearch;
+import com.syririo.android.feature.savedsearch.SavedSearch;
 import unnamed.SavedSearchDialogs;
 import unnamed.SavedSearchTracker;
 import unnamed.SavedSearchesState;

@@ -3,7 +3,7 @@ package com.syririo.android.feature.search
 import androidx.fragment.app.Fragment
 import kotlinx.parcelize.Parcelize
 import unnamed.FragmentArgs
-import unnamed.SavedSearch
+import com.syririo.android.feature.savedsearch.SavedSearch
 
 @Parcelize
 class SearchResultsArgs(

@@ -64,8 +64,8 @@ import analytics.AppsFlyerManager;
 
 import adapter.DepartmentSpinnerAdapter;
 
-import gk.Lazy;
-import gk.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import ij.g_2;
 
@@ -103,8 +103,8 @@ public class SearchResultsFragment extends BaseFragment {
     @BindView(R.id.search_bar) SearchView searchView;
     @BindView(R.id.dummy_ss_button) View dummySSButton;
 
-    private Lazy<MiscPreferences> preferences = KoinJavaComponent.e(MiscPreferences.class);
-    private Lazy<AppsFlyerManager> tracker = KoinJavaComponent.e(AppsFlyerManager.class);
+    private Lazy<MiscPreferences> preferences = KoinJavaComponent.inject(MiscPreferences.class);
+    private Lazy<AppsFlyerManager> tracker = KoinJavaComponent.inject(AppsFlyerManager.class);
     private Unbinder unbinder;
     private FilterFacets facets;
     private CoordinatorLayout coordinatorLayout;
@@ -127,7 +127,7 @@ public class SearchResultsFragment extends BaseFragment {
      * boutique is created with the same hashCode, so both share one ProductListViewModel and see
      * the same filter.
      */
-    private Lazy<ProductListViewModel> viewModel = KoinJavaComponent.f(ProductListViewModel.class, null, this::createScope);
+    private Lazy<ProductListViewModel> viewModel = KoinJavaComponent.inject(ProductListViewModel.class, null, this::createScope);
 
 
     public static SearchResultsFragment newInstanceForFilter(Filter filter, long queryId, long suggestionId, ClientModule clientModule) {
@@ -244,7 +244,7 @@ public class SearchResultsFragment extends BaseFragment {
     }
 
     private void applySavedSearchUpdate(SavedSearch search) {
-        KoinJavaComponent.a(UpdateSavedSearchInOneClickUseCase.class).update(
+        KoinJavaComponent.get(UpdateSavedSearchInOneClickUseCase.class).update(
                 search, getNewFilter(), boutiqueFragment.getTotalCount2(), TAG,
                 this::onSavedSearchUpdated);
     }
@@ -337,7 +337,7 @@ public class SearchResultsFragment extends BaseFragment {
         if (savedSearch == null) {
             return;
         }
-        KoinJavaComponent.a(DeleteSavedSearchUseCase.class).delete(
+        KoinJavaComponent.get(DeleteSavedSearchUseCase.class).delete(
             savedSearch, TAG, this::onSavedSearchIdChanged);
     }
 
@@ -748,7 +748,7 @@ public class SearchResultsFragment extends BaseFragment {
             if (!savedSearchRequested) {
                 savedSearchRequested = true;
                 try {
-                    KoinJavaComponent.a(SaveSavedSearchInOneClickUseCase.class).save(
+                    KoinJavaComponent.get(SaveSavedSearchInOneClickUseCase.class).save(
                             getNewFilter(), boutiqueFragment.getTotalCount2(), TAG,
                             this::onSavedSearchIfResumed);
                 } catch (Exception e) {
@@ -798,7 +798,7 @@ public class SearchResultsFragment extends BaseFragment {
     }
 
     private Unit onSavedSearchNotification(String query, Boolean emailEnabled, Boolean pushEnabled) {
-        KoinJavaComponent.a(EditSavedSearchUseCase.class).edit(savedSearch, query, emailEnabled, pushEnabled, SearchResultsFragment.TAG, this::onSavedSearchChanged);
+        KoinJavaComponent.get(EditSavedSearchUseCase.class).edit(savedSearch, query, emailEnabled, pushEnabled, SearchResultsFragment.TAG, this::onSavedSearchChanged);
         return Unit.a;
     }
 

@@ -13,7 +13,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.AnalyticsTracker
-import unnamed.SavedSearch
+import com.syririo.android.feature.savedsearch.SavedSearch
 import unnamed.SavedSearchViewModel
 import unnamed.SearchResultsHolder
 import unnamed.TabScreenRoute

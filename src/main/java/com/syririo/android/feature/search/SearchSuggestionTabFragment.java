@@ -23,7 +23,7 @@ import com.syririo.android.core.BottomNavActivity;
 import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.extension.BundleLogger;
 import com.syririo.android.core.extension.Logger;
-import com.syririo.android.feature.account.UserSession;
+import app.user.User;
 import com.syririo.android.feature.filter.data.Filter;
 import com.syririo.android.feature.plp.ProductListFragment;
 import com.syririo.android.feature.savedsearch.SavedSearch;
@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import ic.SearchConfig;
-import ke.LazyInject;
+import kotlin.Lazy;
 import od.DepartmentSuggestion;
 import od.SearchTarget;
 import od.Suggestion;
@@ -69,7 +69,7 @@ public class SearchSuggestionTabFragment extends BaseFragment {
 
   ArrayList<TrendingSearchItem> trendingSearchItems = new ArrayList<>();
 
-  private LazyInject<SearchConfig> searchConfigLazy = KoinJavaComponent.inject(SearchConfig.class);
+  private Lazy<SearchConfig> searchConfigLazy = KoinJavaComponent.inject(SearchConfig.class);
 
   private Unbinder unbinder;
 
@@ -95,13 +95,13 @@ public class SearchSuggestionTabFragment extends BaseFragment {
 
   private String lastQuery = "";
 
-  private String userId = String.valueOf(UserSession.getInstance().getUserId());
+  private String userId = String.valueOf(User.getInstance().getUserId());
 
   private Suggestion suggestionResult = null;
 
   private int selection;
 
-  private final LazyInject<SearchSuggestionViewModel> viewModelLazy =
+  private final Lazy<SearchSuggestionViewModel> viewModelLazy =
       KoinJavaComponent.inject(SearchSuggestionViewModel.class);
 
   private String nextPageToken;
@@ -521,7 +521,7 @@ public class SearchSuggestionTabFragment extends BaseFragment {
     // The instance is retained, so a view rebuilt after a configuration change reuses the adapter
     // and only reattaches state.
     if (suggestionsAdapter == null) {
-      userId = String.valueOf(UserSession.getInstance().getUserId());
+      userId = String.valueOf(User.getInstance().getUserId());
       LinkedHashMap<String, String> recentSearchItems =
           SearchHistory.getRecentSearches(requireContext(), userId, 4);
       if (recentSearchItems != null) {

@@ -33,7 +33,7 @@ import com.syririo.android.core.BaseFragment;
 import com.syririo.android.core.BottomNavActivity;
 import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.extension.BundleLogger;
-import com.syririo.android.feature.account.UserSession;
+import app.user.User;
 import com.syririo.android.feature.filter.FilterSpinnerAdapter;
 import com.syririo.android.feature.home.ShopNavsFragment;
 import com.syririo.android.feature.savedsearch.SavedSearch;
@@ -374,7 +374,7 @@ public class ShopSearchTabFragment extends BaseFragment {
         super.onNetworkAvailable();
         // Saved searches are only fetched for signed-in users, so savedSearches stays at its last
         // value otherwise.
-        if (UserSession.isSignedIn()) {
+        if (User.isSignedIn()) {
             ApiRequests.getJsonRequest(getContext(), 5, null, searchNavResponseListener, getVolleyTag());
         }
     }

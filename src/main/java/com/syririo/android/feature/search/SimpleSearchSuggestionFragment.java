@@ -68,7 +68,7 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
 
     public SimpleSearchSuggestionFragment() {
         // Analytics is resolved lazily through Koin, only on first use.
-        analytics = KoinJavaComponent.e(Analytics.class);
+        analytics = KoinJavaComponent.inject(Analytics.class);
     }
 
     private void focusSearchView() {

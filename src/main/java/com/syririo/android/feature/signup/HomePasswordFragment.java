@@ -63,7 +63,7 @@ import unnamed.Navigator;
 import unnamed.ServiceLocator;
 import unnamed.ServiceLocator2;
 import unnamed.StringResources2;
-import unnamed.UserSession2;
+import app.user.User;
 import unnamed.AppUtilsKt;
 import unnamed.VisitorIdProvider;
 import unnamed.ViewIds;
@@ -194,9 +194,9 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
         } else {
             // For a new user, a session built from the signup response is saved before any
             // password is set. It is saved only when restore returns non-null.
-            UserSession2 userSession = UserSession2.restore(ServiceLocator2.get(VisitorIdProvider.class).getVisitorId(), this.newUserResponse, this.email, 0);
+            User userSession = User.restore(ServiceLocator2.get(VisitorIdProvider.class).getVisitorId(), this.newUserResponse, this.email, 0);
             if (userSession != null) {
-                UserSession2.save(userSession);
+                User.save(userSession);
             }
             this.backButton.setVisibility(View.GONE);
             ColorUtils.hideView(this.forgotPasswordView);
@@ -317,10 +317,10 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
         // Only the presence of the claim is checked, not its value.
         boolean requiresPostProcess = claims.containsKey("https://" + AuthManager.getDomain() + "/requires_post_process");
         String userEmail = ((Claim) new JWT(credentials.getIdToken()).getClaims().get("email")).asString();
-        UserSession2 newUserSession = new UserSession2(Long.parseLong(customerId), accessToken);
+        User newUserSession = new User(Long.parseLong(customerId), accessToken);
         newUserSession.setEmail(userEmail);
         newUserSession.setAccessToken(accessToken);
-        UserSession2.save(newUserSession);
+        User.save(newUserSession);
         ((AnalyticsTracker) ServiceLocator.get2(AnalyticsTracker.class)).setCustomerId(Long.parseLong(customerId));
         // New accounts flagged for post-processing finish it before going home.
         if (isExistingUser || !requiresPostProcess) {
@@ -425,12 +425,12 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
      */
     private Unit onSignupSuccess() {
         // Without a logged-in session, nothing is tracked and no navigation happens.
-        if (!UserSession2.isLoggedIn()) {
+        if (!User.isLoggedIn()) {
             return null;
         }
         // The registration events are sent only when isDebug() is true.
         if (AppUtilsKt.isDebug()) {
-            AppsFlyerLib.getInstance().setCustomerUserId(UserSession2.current().getId().toString());
+            AppsFlyerLib.getInstance().setCustomerUserId(User.current().getId().toString());
             Map<String, Object> params = new HashMap<>();
             params.put("af_registration_method", "email");
             this.eventTrackerLazy.getValue().logEvent("af_complete_registration", params);

@@ -23,24 +23,24 @@ class FetchDeeplinksAndExperimentsCoroutine(
         val deferredDeepLinkData = if (fetchDeeplink) {
             // Called directly rather than in async, so it finishes before experiments read its ad
             // set and campaign.
-            viewModel.runFetchDeferredDeepLinks()
+            viewModel.fetchDeferredDeeplink()
         } else null
         fetchTranslatedLinkParams?.let {
             deferredTasks.add(scope.async {
-                viewModel.runFetchDeepLinkTranslation(fetchTranslatedLinkParams)
+                viewModel.fetchTranslatedLink(fetchTranslatedLinkParams)
             })
         }
 
         if (fetchExperiments) {
             // Runs inline, so it overlaps only with the translation task already started.
-            viewModel.runFetchUserExperiments(
-                adSet = deferredDeepLinkData?.adset,
+            viewModel.fetchUserExperiments(
+                adset = deferredDeepLinkData?.adset,
                 campaign = deferredDeepLinkData?.campaign
             )
         }
 
         if (fetchVisitorInfo) {
-            deferredTasks.add(scope.async { viewModel.runFetchVisitorInformation() })
+            deferredTasks.add(scope.async { viewModel.fetchVisitorInfo() })
         }
 
         deferredTasks.awaitAll()

@@ -20,11 +20,11 @@ internal suspend fun SplashViewModel.loadSplashData(
     }
     if (fetchExperiments)
         // Runs inline rather than launched, so later launches wait for it.
-        callFetchUserExperiments(deeplinkParams?.adset, deeplinkParams?.campaign)
+        fetchUserExperiments(deeplinkParams?.adset, deeplinkParams?.campaign)
     if (fetchVisitorInfo)
-        jobs.add(launch { callFetchVisitorInfo() })
+        jobs.add(launch { fetchVisitorInfo() })
     jobs.add(launch { accountRepository.refreshCurrentUser() })
     jobs.joinAll()
     // Marked complete only after every launched job has finished.
-    state.postStateUpdate(state.value?.copy(isFetchComplete = true))
+    updateState(state, state.value?.copy(isFetchComplete = true))
 }

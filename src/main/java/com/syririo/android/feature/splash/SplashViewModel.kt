@@ -4,7 +4,9 @@ import android.content.Context
 import android.net.Uri
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
+import com.syririo.android.core.BaseViewModel
 import com.syririo.android.feature.notification.settings.data.ResponsysUserData
 
 import kotlinx.coroutines.CompletableDeferred
@@ -17,7 +19,6 @@ import kotlin.coroutines.CoroutineContext
 import org.json.JSONObject
 
 import unnamed.Async
-import unnamed.BaseViewModel
 import unnamed.CoroutineDispatchers
 import unnamed.ExperimentConfig
 import unnamed.Failure
@@ -36,7 +37,7 @@ class SplashViewModel(
     private val repository: SessionRepository,
     private val evdeNorRepository: ResponsysUserRepository,
     private val experimentsRepository: ExperimentConfig,
-    private val accountRepository: UserSessionManager,
+    internal val accountRepository: UserSessionManager,
     private val context: Context,
     uiContext: CoroutineContext = CoroutineDispatchers.main()
 ) : BaseViewModel(uiContext) {
@@ -80,16 +81,12 @@ class SplashViewModel(
 
         launch {
             try {
-                // The child launch below joins the timeout scope, so the block waits for the
-                // translated-link fetch; if it runs past 10 s the whole scope is cancelled and the
-                // catch below fires.
+                // The fetches run inside the timeout scope, so the block waits for all of them;
+                // if they run past 10 s the whole scope is cancelled and the catch below fires.
                 withTimeout(timeoutMillis) {
-                    launch {
-                        fetchTranslatedLink(fetchTranslatedLinkParams)
-                    }
+                    FetchDeeplinksAndExperimentsCoroutine(fetchDeeplink, this@SplashViewModel,
+                        fetchTranslatedLinkParams, fetchExperiments, fetchVisitorInfo)(this)
 
-                    // Reached as soon as the child is launched, before it finishes; logging here
-                    // does not mean the fetch completed.
                     Logger.log(tag, "TIMEOUT CANCELLATION IGNORED")
                 }
             } catch (e: TimeoutCancellationException) {
@@ -99,8 +96,6 @@ class SplashViewModel(
 
                 // Whatever has not finished by the timeout is marked as failed
                 postUpdate(state) {
-                    // Only the translated link is fetched here, so the other three fields are
-                    // still Uninitialized and take withFailure as they stand.
                     copy(
                         deferredLink = deferredLink.withFailure(exception = Exception("Deferred deep link timeout")),
                         translatedLink = translatedLink.withFailure(exception = Exception("Translated link timeout")),
@@ -113,7 +108,7 @@ class SplashViewModel(
         }
     }
 
-    private suspend fun fetchTranslatedLink(
+    internal suspend fun fetchTranslatedLink(
         fetchTranslatedLinkParams: FetchTranslatedLinkParams
     ) {
         postUpdate(state) { copy(translatedLink = LoadingState()) }
@@ -136,7 +131,7 @@ class SplashViewModel(
         }
     }
 
-    private suspend fun fetchDeferredDeeplink(): FetchDeferredDeeplinkResults? {
+    internal suspend fun fetchDeferredDeeplink(): FetchDeferredDeeplinkResults? {
         // Loading is posted before the repository call so observers see the in-flight state while
         // it suspends.
         postUpdate(state) { copy(deferredLink = LoadingState()) }
@@ -161,9 +156,9 @@ class SplashViewModel(
         return null
     }
 
-    private suspend fun fetchUserExperiments(
-        adset: String,
-        campaign: String
+    internal suspend fun fetchUserExperiments(
+        adset: String?,
+        campaign: String?
     ) {
         postUpdate(state) { copy(userExperiments = LoadingState()) }
 
@@ -182,7 +177,7 @@ class SplashViewModel(
         }
     }
 
-    private suspend fun fetchVisitorInfo() {
+    internal suspend fun fetchVisitorInfo() {
         postUpdate(state) { copy(visitorInfo = LoadingState()) }
 
         // Bridges the callback API into a suspend call; await below suspends until one of the two
@@ -210,6 +205,10 @@ class SplashViewModel(
                 copy(visitorInfo = Failure(Exception("No Visitor Info Returned")))
             }
         }
+    }
+
+    internal fun <T> updateState(liveData: LiveData<T>, value: T?) {
+        (liveData as MutableLiveData<T?>).postValue(value)
     }
 
     data class FetchTranslatedLinkParams(

@@ -10,7 +10,7 @@ import unnamed.NotificationHelper
 import unnamed.NotificationStore
 import unnamed.ServiceLocator
 import unnamed.StringResources
-import unnamed.UserSession
+import app.user.User as UserSession
 
 class VisitorNotificationReceiver : BroadcastReceiver() {
     val settings: MiscStore by ServiceLocator.inject(MiscStore::class.java)
@@ -19,7 +19,7 @@ class VisitorNotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // A zero visit time means no reminder is pending, and it is reset below, so each stored
         // visit yields at most one notification.
-        if (!UserSession.isSignedIn && settings.visitTimestamp != 0L) {
+        if (!UserSession.isSignedIn() && settings.visitTimestamp != 0L) {
             val newIntent = Intent(context, SplashActivity::class.java)
             newIntent.action = Intent.ACTION_MAIN
             intent.extras?.let {

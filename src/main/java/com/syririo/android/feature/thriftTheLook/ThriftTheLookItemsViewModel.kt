@@ -53,10 +53,10 @@ import java.util.HashMap
 class ThriftTheLookItemsViewModel(
     private val ttlRepository: ThriftTheLookRepository,
     private val newFiltersRepository: NewFiltersRepository,
-    private val thriftThePDLPState: ThriftThePDLPState = ThriftThePDLPState(),
+    private val thriftThePDLPState: ThriftTheLookPDLPState = ThriftTheLookPDLPState(),
     val shopItemNetworkDataSource: ShopItemNetworkDataSource,
     private val cartAnalytics: CartAnalytics
-) : MavericksViewModel<ThriftThePDLPState>(thriftThePDLPState) {
+) : MavericksViewModel<ThriftTheLookPDLPState>(thriftThePDLPState) {
     /**
      * Set only by initScreen; every filter read or write before initScreen runs throws because
      * this is still uninitialized.
@@ -309,7 +309,7 @@ class ThriftTheLookItemsViewModel(
      * attributes and updateSelectedItem copies it into state.
      */
     fun selectItem(selectedItem: GetThriftLookQuery.Item, index: Int) {
-        ttlRepository.selectItem(selectedItem.key, index)
+        ttlRepository.setSelection(selectedItem.key, index)
         initFilter()
         updateSelectedItem(selectedItem)
     }
@@ -388,7 +388,7 @@ class ThriftTheLookItemsViewModel(
     }
 
     fun trackItemClick(thriftTheBralaVik: ThriftTheLookAnalytics) {
-        ttlRepository.getNode()?.let {
+        ttlRepository.getSelectedLook()?.let {
             thriftTheBralaVik.trackItemClick(
                 it
             )
@@ -452,7 +452,7 @@ class ThriftTheLookItemsViewModel(
 
     fun trackLookDetail(thriftTheBralaVik: ThriftTheLookAnalytics) {
         withState { state ->
-            ttlRepository.getNode()?.let { item ->
+            ttlRepository.getSelectedLook()?.let { item ->
                 thriftTheBralaVik.trackLookDetail(item, state)
             }
         }
@@ -488,9 +488,9 @@ class ThriftTheLookItemsViewModel(
      */
     init {
         onEach(
-            ThriftThePDLPState::sortOrder
+            ThriftTheLookPDLPState::sortOrder
         ) {
-            ttlRepository.reset()
+            ttlRepository.clearSimilarItems()
             setState {
                 copy(shopItems = emptyList())
             }
@@ -499,7 +499,7 @@ class ThriftTheLookItemsViewModel(
 
         // Keeps isEmptyFlag in step with shopItems so isEmpty can be read without going through
         // state.
-        onEach(ThriftThePDLPState::shopItems) {
+        onEach(ThriftTheLookPDLPState::shopItems) {
             setEmpty(it.isEmpty())
         }
 
@@ -512,7 +512,7 @@ class ThriftTheLookItemsViewModel(
 
     fun trackScreenView(thriftTheBralaVik: ThriftTheLookAnalytics) {
         withState { state ->
-            ttlRepository.getNode()?.let {
+            ttlRepository.getSelectedLook()?.let {
                 thriftTheBralaVik.trackScreenView(it, state)
             }
         }
@@ -524,7 +524,7 @@ class ThriftTheLookItemsViewModel(
     fun updateLookItems(shopItem: GetThriftLookItemsQuery.Node, context: Context, volleyTag: String) {
         setState {
             copy(
-                shopItems = ttlRepository.updateShopItems(shopItems, shopItem, context, volleyTag).toImmutableList()
+                shopItems = ttlRepository.applyFavoriteToItems(shopItems, shopItem, context, volleyTag).toImmutableList()
             )
         }
     }
@@ -553,8 +553,8 @@ class ThriftTheLookItemsViewModel(
      * Dependencies come from the host activity's Koin container, while the state comes from
      * Mavericks.
      */
-    companion object : MavericksViewModelFactory<ThriftTheLookItemsViewModel, ThriftThePDLPState> {
-        override fun create(viewModelContext: ViewModelContext, state: ThriftThePDLPState): ThriftTheLookItemsViewModel {
+    companion object : MavericksViewModelFactory<ThriftTheLookItemsViewModel, ThriftTheLookPDLPState> {
+        override fun create(viewModelContext: ViewModelContext, state: ThriftTheLookPDLPState): ThriftTheLookItemsViewModel {
             val activity = viewModelContext.activity
             val koin = activity.getKoin()
             return ThriftTheLookItemsViewModel(

@@ -13,6 +13,21 @@ import type.OutfitLooksInput
 import type.SimilarItemsCollectionInput
 import type.UserInfoInput
 import d5.members.*
+import android.content.Context
+import app.user.ClientProvider
+import app.user.User
+import mapper.FilterMapper
+import com.apollographql.apollo.api.Input
+import com.syririo.android.core.app.SyriRioApp
+import com.syririo.android.core.model.ShopItem
+import com.syririo.android.feature.filter.data.Filter
+import com.syririo.android.feature.filter.v2.AvailableFilters
+import com.syririo.android.feature.filter.v2.mapToAvailableFilters
+import com.syririo.android.feature.user.ExperimentManager
+import com.syririo.android.util.ApiRequests
+import fragment.ItemFields
+import okhttp3.internal.toImmutableMap
+import type.PageNumberPaginationInput
 
 /**
  * Each fetch wraps one GraphQL query and returns a NetworkResult from execute instead of throwing
@@ -45,5 +60,297 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
     suspend fun fetchThriftLookItems(input: SimilarItemsCollectionInput):NetworkResult<GetThriftLookItemsQuery.Data>{
         val query= GetThriftLookItemsQuery(input)
         return execute(apolloClient.query(query).await())
+    }
+
+
+    private var lookData: GetThriftLookQuery.Data? = null
+    private var itemsData: GetThriftLookItemsQuery.Data? = null
+
+    private var selectedLookId = 0
+    private var selectedItem: String = ""
+
+    private fun isFavorite(itemFields: ItemFields): Boolean {
+        // Only a signed-in user can have a favorite; the user's id is matched as a string key and
+        // the value must be exactly true.
+        if (User.isSignedIn() && itemFields.favorites != null) {
+            val isUserFavorite =
+                (itemFields.favorites as Map<*, *>)[User.getCurrentUser().id.toString()] == true
+            if (isUserFavorite) return true
+        }
+        return false
+    }
+
+    private fun appendLooks(newData: NetworkResult.Success<GetThriftLookQuery.Data>) {
+        val newNodes = newData.data.outfitLooks?.nodes ?: emptyList()
+
+        val current = lookData
+        if (current == null) {
+            lookData = newData.data
+            return
+        }
+
+        val existingNodes = current.outfitLooks?.nodes ?: emptyList()
+        // Looks from a later page may repeat ones already loaded, so the merge keeps the first
+        // occurrence of each id.
+        val merged = (existingNodes + newNodes)
+            .distinctBy { it.id }
+
+        val newOutfitLooks =
+            newData.data.outfitLooks?.let { incoming ->
+                current.outfitLooks?.copy(
+                    nodes = merged,
+                    pageInfo = incoming.pageInfo
+                )
+            }
+
+        lookData = current.copy(outfitLooks = newOutfitLooks)
+    }
+
+    private fun appendSimilarItems(newData: NetworkResult.Success<GetThriftLookItemsQuery.Data>) {
+
+        val newNodes = newData.data.similarItemsCollection?.nodes ?: emptyList()
+        val data = itemsData
+        if (data == null) {
+            itemsData = newData.data
+            return
+        }
+
+        val existingNodes = data.similarItemsCollection?.nodes ?: emptyList()
+        val combined = existingNodes + newNodes
+
+        val newSimilarItemsCollection = newData.data.similarItemsCollection?.let { similar ->
+            data.similarItemsCollection?.copy(
+                nodes = combined.distinct(),
+                pageInfo = similar.pageInfo
+            )
+        }
+
+        itemsData = data.copy(similarItemsCollection = newSimilarItemsCollection)
+    }
+
+    private fun updatedFavorites(itemFields: ItemFields): HashMap<String, Boolean> {
+        val id = User.getCurrentUser().id.toString()
+        return itemFields.favorites?.let {
+            HashMap(it as Map<String, Boolean>).apply {
+                // Toggles the current user's entry: an existing favorite is removed, otherwise it
+                // is set to true, so the returned map differs in size from the input by exactly
+                // one.
+                if (isFavorite(itemFields)) remove(id)
+                else this[id] = true
+            }
+        } ?: hashMapOf(id to true)
+    }
+
+    fun applyFavoriteToItems(
+        items: List<GetThriftLookItemsQuery.Node>,
+        shopItem: GetThriftLookItemsQuery.Node,
+        context: Context,
+        volleyTag: String
+    ): ArrayList<GetThriftLookItemsQuery.Node> {
+
+        val itemFields = shopItem.fragments.itemFields
+        val updated = ArrayList(items)
+        val newFavorites = updatedFavorites(itemFields)
+
+        var favoriteCount = itemFields.favoriteCount ?: 0
+
+        if (itemFields.favorites == null) {
+            // With no favorites map, the toggle always adds the current user, so the count only
+            // goes up here and no wishlist request is sent.
+            if (newFavorites.isNotEmpty()) favoriteCount += 1
+        } else {
+            // A smaller map means the current user's favorite was removed
+            val delta = if (newFavorites.size < (itemFields.favorites as Map<*, *>).size) {
+                ApiRequests.saveRequest(
+                    context,
+                    shopItem.fragments.itemFields.itemNumber.toString(),
+                    volleyTag
+                )
+                -1
+            } else {
+                ApiRequests.addToWishlist(
+                    context,
+                    shopItem.fragments.itemFields.itemNumber.toString(),
+                    ShopItem(
+                        itemFields.itemNumber,
+                        itemFields.brand,
+                        itemFields.category,
+                        itemFields.price
+                    ),
+                    volleyTag
+                )
+                1
+            }
+            favoriteCount += delta
+        }
+
+        // Every node with the same item number is updated, so duplicates of the toggled item stay
+        // consistent.
+        for (i in updated.indices) {
+            if (updated[i].fragments.itemFields.itemNumber == itemFields.itemNumber) {
+                updated[i] = updated[i].copy(
+                    fragments = updated[i].fragments.copy(
+                        itemFields = updated[i].fragments.itemFields.copy(
+                            favoriteCount = favoriteCount,
+                            favorites = newFavorites.toImmutableMap()
+                        )
+                    )
+                )
+            }
+        }
+
+        return updated
+    }
+
+    fun toGraphQlFilter(filter: Filter): FiltersInput {
+        val rawFilter = filter.getFilterForGraphQlJsonObject()
+        return FilterMapper.map(rawFilter)
+    }
+
+    /**
+     * Returns null until looks are loaded or when the selected id is not among the loaded pages.
+     */
+    fun getSelectedLook(): GetThriftLookQuery.Node? =
+        lookData
+            ?.outfitLooks?.nodes
+            ?.firstOrNull { it.id == selectedLookId }
+
+    fun getSelectedItem(): GetThriftLookQuery.Item? =
+        getSelectedLook()
+            ?.items
+            ?.firstOrNull { it.key == selectedItem }
+
+    suspend fun getSuggestedBrands(
+        selectedItemOfLook: GetThriftLookQuery.Item?
+    ): GetSuggestBrandsQuery.Data? {
+
+        val filters = toGraphQlFilter(Filter(selectedItemOfLook?.attributes))
+
+        return fetchSuggestBrands(
+            appliedFilters = filters,
+            brands_query = "",
+            userInfo = ClientProvider.userInfo(SyriRioApp.APP)
+        ).dataOrNull()
+    }
+
+    suspend fun getTTLItems(
+        category: String?,
+        paginationPage: Int
+    ): GetThriftLookQuery.Data? {
+
+        val outfitLooksInput = OutfitLooksInput(
+            filterLooksBy = Input.present(category?.let { listOf(it) }),
+            page = Input.present(
+                PageNumberPaginationInput(
+                    number = Input.present(paginationPage),
+                    size = PAGE_SIZE
+                )
+            ),
+            useLooksCore = Input.present(ExperimentManager.isLooksCoreEnabled())
+        )
+
+        val result = fetchThriftLook(outfitLooksInput)
+
+        if (result is NetworkResult.Success) {
+
+            // Page 1 starts a fresh list, so cached looks are dropped only after a successful
+            // response; a failed first page keeps the old data.
+            if (paginationPage == 1) {
+                lookData = null
+            }
+
+            appendLooks(result)
+        }
+
+        return lookData
+    }
+
+    suspend fun getTTLSimilarItems(
+        selectedItemOfLook: GetThriftLookQuery.Item?,
+        paginationPage: Int,
+        filter: FiltersInput?
+    ): GetThriftLookItemsQuery.Data? {
+
+        val referenceFilter = toGraphQlFilter(Filter(selectedItemOfLook?.attributes))
+
+        // Without a selected item no request is made and the cached items are returned unchanged.
+        val query = selectedItemOfLook?.let {
+            SimilarItemsCollectionInput(
+                contentKey = Input.present("filters_collection_similar"),
+                filters = filter,
+                referenceAttributes = Input.present(referenceFilter),
+                referenceItemNumbers = it.itemNumbers,
+                userInfo = ClientProvider.userInfo(SyriRioApp.APP),
+                page = Input.present(
+                    PageNumberPaginationInput(
+                        number = Input.present(paginationPage),
+                        size = PAGE_SIZE
+                    )
+                ),
+                clientApp = "android"
+            )
+        }
+
+        if (query != null) {
+            val result = fetchThriftLookItems(query)
+
+            if (result is NetworkResult.Success) {
+
+                // Same as looks: a successful first page replaces the cached similar items instead
+                // of appending to them.
+                if (paginationPage == 1) {
+                    itemsData = null
+                }
+
+                appendSimilarItems(result)
+            }
+        }
+
+        return itemsData
+    }
+
+    fun setSelection(selectedItem: String, selectedLookId: Int) {
+        this.selectedItem = selectedItem
+        this.selectedLookId = selectedLookId
+        // A new selection makes the previous item's similar results stale, so they are cleared.
+        itemsData = null
+    }
+
+    fun toggleFavoriteInSimilarItems(
+        itemsList: GetThriftLookItemsQuery.Data?,
+        shopItem: GetThriftLookItemsQuery.Node,
+        context: Context,
+        volleyTag: String
+    ): GetThriftLookItemsQuery.Data {
+
+        val itemsDataCopy = itemsList?.let {
+            itemsList.copy()
+        }
+
+        val updatedList = applyFavoriteToItems(
+            ArrayList(itemsDataCopy?.similarItemsCollection?.nodes!!),
+            shopItem,
+            context,
+            volleyTag
+        )
+
+        return itemsList!!.copy(
+            similarItemsCollection = itemsDataCopy!!.similarItemsCollection!!.copy(nodes = updatedList.toList())
+        )
+    }
+
+    fun clearSimilarItems() {
+        itemsData = null
+    }
+
+    fun getAvailableFilters(): AvailableFilters? {
+        return itemsData?.mapToAvailableFilters()
+    }
+
+    private companion object {
+        /**
+         * Both looks and similar items are fetched ten per page.
+         */
+        private const val PAGE_SIZE = 10
     }
 }

@@ -1,13 +1,17 @@
 package com.syririo.android.feature.cart
 
+import android.app.Application
 import android.os.Parcel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// A plain Application: parcelling needs no app start.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FeeParcelTest {
 
     @Test

@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk.internal.api.models
 
-import me.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the JSON key named in its annotation, so renaming a property is safe but

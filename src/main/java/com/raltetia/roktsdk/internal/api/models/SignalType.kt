@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk.internal.api.models
 
-import me.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constants are matched by their annotated names, so the JSON text must equal these spellings

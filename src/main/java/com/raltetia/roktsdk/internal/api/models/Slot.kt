@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk.internal.api.models
 
-import me.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A slot can arrive without an offer, so callers must handle a null offer.

@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk.internal.api.requests
 
-import me.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other fields, code is mutable and may be reassigned after construction.

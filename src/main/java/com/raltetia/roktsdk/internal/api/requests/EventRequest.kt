@@ -2,7 +2,7 @@ package com.raltetia.roktsdk.internal.api.requests
 
 import com.raltetia.roktsdk.internal.api.models.EventNameValue
 import com.raltetia.roktsdk.internal.api.models.EventType
-import me.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key strings in the annotations are the wire names. Omitting attributes or metadata sends

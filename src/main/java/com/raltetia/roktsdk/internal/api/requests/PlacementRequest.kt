@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk.internal.api.requests
 
-import me.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the page identifier and the attributes as plain string pairs under the annotated keys.

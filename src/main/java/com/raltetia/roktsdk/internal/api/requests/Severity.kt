@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk.internal.api.requests
 
-import me.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotated names are the serialized values, so renaming a constant is fine but changing the

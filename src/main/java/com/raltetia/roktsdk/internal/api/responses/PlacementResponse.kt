@@ -2,7 +2,7 @@ package com.raltetia.roktsdk.internal.api.responses
 
 import com.raltetia.roktsdk.internal.api.models.Placement
 import com.raltetia.roktsdk.internal.api.models.PlacementContext
-import me.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The field names in the annotations are the JSON keys, so renaming a property leaves

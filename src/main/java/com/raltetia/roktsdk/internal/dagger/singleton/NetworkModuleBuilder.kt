@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk.internal.dagger.singleton
 
-import ao.h_2
-import bo.a_2
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.raltetia.roktsdk.internal.api.RoktAPI
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -15,8 +15,8 @@ object NetworkModuleBuilder {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
-            .addConverterFactory(h_2.d())
-            .addCallAdapterFactory(a_2.f())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(RoktAPI::class.java)
     }

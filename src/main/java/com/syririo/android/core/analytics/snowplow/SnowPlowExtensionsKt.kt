@@ -121,7 +121,7 @@ fun createUserEntity(user: User?, loyaltyPoints: Int): UserEntity {
         KoinJavaComponent.get(DeviceAuthStoreManager::class.java)
 
     // Serialized once up front so every branch below reports the same experiment snapshot.
-    val experimentJson = toJsonStringWithDefaults(ExperimentManager.experiments)
+    val experimentJson = toJsonStringWithDefaults(ExperimentManager.getExperiments())
 
     return user?.let {
         // Checks the global sign-in state rather than the passed user, so a non-null user can

@@ -112,13 +112,13 @@ class SnowPlowManager(
 
         // Observe user changes
         coroutineScope.launch {
-            userRepository.currentUserState.collect(UserFlowCollector())
+            userRepository.getCurrentUserState().collect(UserFlowCollector())
         }
     }
 
     fun track(event: Event) {
         // Events are dropped silently while the experiment flag is off.
-        if (ExperimentManager.isSnowPlowEnabled()) {
+        if (ExperimentManager.isNativeSnowplowTrackingEnabled()) {
             tracker.track(event)
         }
     }
@@ -132,7 +132,7 @@ class SnowPlowManager(
 
     private fun updateTrackerUserId(user: UserV2) {
         // As in initialize, id 0 clears the session user id instead of sending "0".
-        val userId = user.userId.takeIf { it != 0L }?.toString()
+        val userId = user.id.takeIf { it != 0L }?.toString()
         tracker.session.setUserId(userId)
     }
 

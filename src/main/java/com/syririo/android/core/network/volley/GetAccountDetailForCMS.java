@@ -43,7 +43,7 @@ import unnamed.LocalBroadcasts;
 import unnamed.MedalliaManager;
 import unnamed.ServiceLocator;
 import unnamed.StringIds;
-import unnamed.UserSession;
+import app.user.User;
 
 /**
  * Volley request for the current account's mobile details; on success it caches the raw JSON,
@@ -99,23 +99,23 @@ public class GetAccountDetailForCMS extends BaseJsonRequest {
         String apiUrl = "/api/v1.2/users/current/mobile";
         String requestUrl = SyriRioApp.buildUrl(apiUrl);
 
-        if (UserSession.isLoggedIn()) {
+        if (User.isLoggedIn()) {
             Map<String, String> params = new HashMap<>();
-            if (!UserSession.getCurrent().isGuest()) {
-                params.put("persistence_token", UserSession.getCurrent().getPersistenceToken());
+            if (!User.getCurrent().isGuest()) {
+                params.put("persistence_token", User.getCurrent().getPersistenceToken());
             }
 
             String referralCode = ComponentLocator.get(FeatureFlag.class).getReferralCode();
             // The referral code is only attached when the user has none yet and the flag is
             // enabled.
-            if (!UserSession.getCurrent().hasReferralCode() && ComponentLocator.get(FeatureFlag.class).isEnabled()) {
+            if (!User.getCurrent().hasReferralCode() && ComponentLocator.get(FeatureFlag.class).isEnabled()) {
                 params.put("referral_code", referralCode);
             }
 
             requestUrl = BaseJsonRequest.appendParams(requestUrl, params);
 
             return requestUrl;
-        } else if (UserSession.getCurrent() != null) {
+        } else if (User.getCurrent() != null) {
             Map<String, String> params = new HashMap<>();
             params.put("visitor_id", ServiceLocator.get(DeviceIdentityStore.class).getVisitorId());
 
@@ -163,16 +163,16 @@ public class GetAccountDetailForCMS extends BaseJsonRequest {
         editor.apply();
 
         try {
-            UserSession current = UserSession.getCurrent();
+            User current = User.getCurrent();
             // With no session, a new one is created and the server's numeric visitor_id is stored
             // as a string, e.g. 12345 becomes "12345". A missing visitor_id throws and skips every
             // field below.
             if (current == null) {
-                current = new UserSession();
+                current = new User();
                 String visitorId = Long.toString(response.getLong("visitor_id"));
 
                 ServiceLocator.get(DeviceIdentityStore.class).setVisitorId(visitorId);
-                UserSession.setCurrent(current);
+                User.setCurrent(current);
             } else {
                 if (response.has("has_purchased_order")) {
                     current.setHasPurchasedOrder(response.getBoolean("has_purchased_order"));
@@ -259,7 +259,7 @@ public class GetAccountDetailForCMS extends BaseJsonRequest {
             AnalyticsClient.openHome(context.getApplicationContext(), null, null);
         }
 
-        if (UserSession.isLoggedIn()) {
+        if (User.isLoggedIn()) {
             if (context instanceof BaseActivity) {
                 AnalyticsClient.openBundle((BaseActivity) context, ((BaseActivity) context).getCurrentBundle());
             } else {

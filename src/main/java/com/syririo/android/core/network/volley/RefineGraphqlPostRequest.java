@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import unnamed.ExperimentConfig;
 import unnamed.ServiceLocator;
-import unnamed.UserSession2;
+import app.user.User;
 import unnamed.JsonConverter;
 import unnamed.JsonArrayUtils;
 import unnamed.BaseJsonPostRequest;
@@ -932,11 +932,11 @@ public class RefineGraphqlPostRequest extends BaseJsonPostRequest {
             DeviceIdentityStore deviceIdentityStore =
                     (DeviceIdentityStore)
                             ServiceLocator.get(DeviceIdentityStore.class);
-            UserSession2 userSession = UserSession2.getInstance();
+            User userSession = User.getInstance();
             variables.put("visitor_id", deviceIdentityStore.getVisitorId());
             // user_id is sent only for logged-in users. visitor_id is always sent, so anonymous
             // sessions are still identified.
-            if (UserSession2.isLoggedIn()) {
+            if (User.isLoggedIn()) {
                 variables.put("user_id", userSession.getUserId());
             }
 
@@ -978,7 +978,7 @@ public class RefineGraphqlPostRequest extends BaseJsonPostRequest {
             userInfo.put("mdc_override", (filter.isOutletFilter() || useForOutlet));
 
             // user's warehouse ids, replaced by the outlet warehouse ids for outlet filters
-            UserSession2 instance = UserSession2.getInstance();
+            User instance = User.getInstance();
             JSONArray userWarehouseIdsJsonArray =
                     Filter.changeListToJsonArrayV2(instance.getWarehouseIds());
 
@@ -998,8 +998,8 @@ public class RefineGraphqlPostRequest extends BaseJsonPostRequest {
             } else {
                 userInfo.put("user_warehouse_ids", new JSONArray());
             }
-            if (UserSession2.isLoggedIn()) {
-                userInfo.put("has_purchased_order", UserSession2.getInstance().hasPurchasedOrder());
+            if (User.isLoggedIn()) {
+                userInfo.put("has_purchased_order", User.getInstance().hasPurchasedOrder());
             }
             variables.put("user_info", userInfo);
 
@@ -1196,9 +1196,9 @@ public class RefineGraphqlPostRequest extends BaseJsonPostRequest {
             userInfoInput.put("userWarehouseIds", userWarehouseIdsJsonArray);
         }
         // Purchase state and user id are added only for logged-in users.
-        if (UserSession2.isLoggedIn()) {
-            userInfoInput.put("hasPurchasedOrder", UserSession2.getInstance().hasPurchasedOrder());
-            userInfoInput.put("userId", UserSession2.getInstance().getUserId());
+        if (User.isLoggedIn()) {
+            userInfoInput.put("hasPurchasedOrder", User.getInstance().hasPurchasedOrder());
+            userInfoInput.put("userId", User.getInstance().getUserId());
         }
 
         return userInfoInput;

@@ -12,7 +12,7 @@ import unnamed.LayoutIds
 import unnamed.PriceFormatter
 import unnamed.ProductPhoto
 import unnamed.StyleBuilder
-import unnamed.UserSession
+import app.user.User as UserSession
 import unnamed.ViewStyleApplier
 import unnamed.hideView
 import unnamed.loadImage

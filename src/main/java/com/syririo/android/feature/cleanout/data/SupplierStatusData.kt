@@ -1,6 +1,6 @@
 package com.syririo.android.feature.cleanout.data
 
-import me.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Being data classes, copies and equality cover every nested field listed here.

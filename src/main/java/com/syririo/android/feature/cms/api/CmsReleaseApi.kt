@@ -15,7 +15,7 @@ import com.syririo.android.feature.promo.data.PromotionalOffers
 import com.syririo.android.feature.splash.ReferralCodeStore
 import com.syririo.android.graphQL_generated.cms.CmsReleaseQuery
 import com.syririo.android.graphQL_generated.user.GetCurrentUserQuery
-import model.HasTypename
+import apimodel.HasTypename
 import org.json.JSONObject
 import type.AdvertisedOfferInput
 import type.AppPlatform

@@ -1,6 +1,7 @@
 package com.syririo.android.feature.cms.ui
 
 import android.os.Bundle
+import app.user.User as UserSession
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -15,7 +15,7 @@ internal suspend fun loadPromoBannerAfterDelay() {
     // Sign-in is checked after the delay, so a user who signs out during the wait gets no banner;
     // cancelling the caller's coroutine here skips the load.
     delay(2000)
-    if (User.isSignedIn) {
+    if (User.isSignedIn()) {
         val promoBannerUseCase: PromoBannerUseCase = get(PromoBannerUseCase::class.java)
         promoBannerUseCase.loadPromoBanner()
     }

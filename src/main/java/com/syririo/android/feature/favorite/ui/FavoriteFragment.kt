@@ -23,14 +23,15 @@ import unnamed.ListingGridHost
 import unnamed.PlpFavoritesViewModel
 import unnamed.Screen
 import unnamed.ScreenState
-import unnamed.ea4
-import unnamed.fa4
+import org.koin.mp.KoinPlatformTools
+import org.koin.core.component.KoinScopeComponent
+import org.koin.android.ext.android.getKoinScope
 import unnamed.g93
-import unnamed.gf6
+import org.koin.core.parameter.parametersOf
 import unnamed.logBundleSize
 import unnamed.pt9
 import unnamed.wo4
-import unnamed.y94
+import android.content.ComponentCallbacks
 
 /**
  * Grid screen for one favorites filter; it acts as both the listing grid host and its navigator,
@@ -45,14 +46,14 @@ class FavoriteFragment : BaseFragment(), ListingGridHost, ListingGridHost.Naviga
     private var layoutManager: GridLayoutManager? = null
 
     // Resolved from Koin with this fragment's hash code and filter as parameters
-    private val viewModel: PlpFavoritesViewModel by lazy(ea4.a.b()) {
-        val component: y94 = this
+    private val viewModel: PlpFavoritesViewModel by lazy(KoinPlatformTools.defaultLazyMode()) {
+        val component: ComponentCallbacks = this
         // Uses the fragment's own scope when it has one, otherwise the root Koin scope.
-        val scope = if (component is fa4) component.l() else component.getKoin().e().b()
-        scope.b(PlpFavoritesViewModel::class, null) {
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoinScope()
+        scope.get<PlpFavoritesViewModel>(PlpFavoritesViewModel::class, null) {
             // The hash code keeps each filter's fragment on its own view model, so the three pager
             // pages do not share state.
-            gf6.b(hashCode(), arguments?.getString("filter"))
+            parametersOf(hashCode(), arguments?.getString("filter"))
         }
     }
 

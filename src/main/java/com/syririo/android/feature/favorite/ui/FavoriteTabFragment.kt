@@ -19,12 +19,13 @@ import unnamed.LoyaltyRepository
 import unnamed.PageTrackable
 import unnamed.TabSelectedListener
 import unnamed.UserPreferences
-import unnamed.ea4
-import unnamed.fa4
+import org.koin.mp.KoinPlatformTools
+import org.koin.core.component.KoinScopeComponent
+import org.koin.android.ext.android.getKoinScope
 import unnamed.g93
 import unnamed.oz8
 import unnamed.pt9
-import unnamed.y94
+import android.content.ComponentCallbacks
 
 /**
  * Saved favorites page that holds the all, available and sold tabs and logs the page view.
@@ -37,11 +38,11 @@ class FavoriteTabFragment : BaseFragment(), PageTrackable {
         pt9.c()
     )
     private var pagerAdapter: FavoritePagerAdapter? = null
-    private val snowPlowManager: Lazy<LoyaltyRepository> = lazy(ea4.a.b()) {
-        val component: y94 = this
-        val scope = if (component is fa4) component.l() else component.getKoin().e().b()
+    private val snowPlowManager: Lazy<LoyaltyRepository> = lazy(KoinPlatformTools.defaultLazyMode()) {
+        val component: ComponentCallbacks = this
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoinScope()
         // The LoyaltyRepository from Koin serves as the snow plow manager for page tracking.
-        scope.b(LoyaltyRepository::class, null, null)
+        scope.get<LoyaltyRepository>(LoyaltyRepository::class, null, null)
     }
     private val pageEntity = PageEntity(PageType.SAVED, PageSubType.FAVORITES.value)
 
@@ -125,10 +126,10 @@ class FavoriteTabFragment : BaseFragment(), PageTrackable {
         listingViewModel.addItems(items)
     }
 
-    private val listingViewModel: UserPreferences by lazy(ea4.a.b()) {
-        val component: y94 = this
-        val scope = if (component is fa4) component.l() else component.getKoin().e().b()
-        scope.b(UserPreferences::class, null, null)
+    private val listingViewModel: UserPreferences by lazy(KoinPlatformTools.defaultLazyMode()) {
+        val component: ComponentCallbacks = this
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoinScope()
+        scope.get<UserPreferences>(UserPreferences::class, null, null)
     }
 
     companion object {

@@ -12,7 +12,7 @@ import com.syririo.android.core.extension.BundleLogger
 import com.syririo.android.core.extension.inflater
 import com.syririo.android.core.extension.loadImage
 import com.syririo.android.core.model.SyririoTextData
-import com.syririo.android.feature.account.UserSession
+import app.user.User as UserSession
 import com.syririo.android.feature.onboarding.data.OnboardingContentTypes
 import kotlinx.parcelize.Parcelize
 

@@ -32,7 +32,7 @@ import com.syririo.android.util.AppUtils;
 import unnamed.GsonProvider;
 import unnamed.JsonComparator;
 import unnamed.MapJsonEncoder;
-import unnamed.UserSession2;
+import app.user.User;
 import unnamed.Logger4;
 
 @SuppressWarnings("WeakerAccess")
@@ -101,7 +101,7 @@ public class Filter implements Parcelable {
 	private int 				maxPrice;
 
 	private void init() {
-		filterItemState = UserSession2.getInstance().getDefaultItemStates();
+		filterItemState = User.getInstance().getDefaultItemStates();
 	}
 
 	/**
@@ -299,11 +299,11 @@ public class Filter implements Parcelable {
 		}
 		if (getDepartmentTags() == null || getDepartmentTags().isEmpty()) addDepartmentTags("women");
 
-		if ("outlet".equalsIgnoreCase(lastSegment) && UserSession2.getInstance().isOutletEnabled()) {
+		if ("outlet".equalsIgnoreCase(lastSegment) && User.getInstance().isOutletEnabled()) {
 			try {
 				if (query == null) query = new JSONObject();
 				query.put(IS_OUTLET_ITEM_KEY, true);
-				query.put(WAREHOUSE_ID_KEY, changeListToJsonArrayV2(UserSession2.getInstance().getOutletWarehouseIds()));
+				query.put(WAREHOUSE_ID_KEY, changeListToJsonArrayV2(User.getInstance().getOutletWarehouseIds()));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -730,7 +730,7 @@ public class Filter implements Parcelable {
 	public static JSONObject getItemFilterJsonObject(long itemNumber, boolean isOutletItem) throws JSONException {
 		JSONObject jsonObject = new JSONObject();
 		jsonObject.put(STATE_KEY, new JSONArray().put("listed").put("reserved"));
-		jsonObject.put(WAREHOUSE_ID_KEY, changeListToJsonArrayV2(UserSession2.getInstance().getWarehouseIds()));
+		jsonObject.put(WAREHOUSE_ID_KEY, changeListToJsonArrayV2(User.getInstance().getWarehouseIds()));
 		jsonObject.put(DEPARTMENT_TAGS_KEY, changeListToJsonArray(getAllDepartments()));
 		jsonObject.put(ITEM_NUMBER_KEY, itemNumber);
 		if (isOutletItem) jsonObject.put(IS_OUTLET_ITEM_KEY, true);
@@ -905,7 +905,7 @@ public class Filter implements Parcelable {
 		jsonObject.put(STATE_KEY, MapJsonEncoder.toJsonArray(filterItemState));
 		
 		// Always add warehouse id, department first
-		List<Integer> warehouseIds = UserSession2.getInstance().getWarehouseIds();
+		List<Integer> warehouseIds = User.getInstance().getWarehouseIds();
 		jsonObject.put(WAREHOUSE_ID_KEY, changeListToJsonArrayV2(warehouseIds));
 		
 		jsonObject.put(DEPARTMENT_TAGS_KEY, changeListToJsonArray(departmentTags));

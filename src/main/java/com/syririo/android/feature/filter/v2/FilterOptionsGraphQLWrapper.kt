@@ -14,7 +14,7 @@ import unnamed.ExperimentConfig
 import unnamed.Optional
 import unnamed.PromotionFilter
 import unnamed.UserProfile
-import unnamed.UserSession2
+import app.user.User as UserSession2
 import unnamed.UserSessionManager
 
 class FilterOptionsGraphQLWrapper(

@@ -15,7 +15,7 @@ import unnamed.OptionalInput
 import unnamed.PromotionalOffersInput
 import unnamed.QueryResult
 import unnamed.RequestError
-import unnamed.UserSession
+import app.user.User as UserSession
 
 class FiltersGraphQLWrapper (
     private val apolloClient: GraphQLClient,

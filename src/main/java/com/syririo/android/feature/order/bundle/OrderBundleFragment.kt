@@ -51,7 +51,7 @@ import unnamed.NavControllerProvider
 import unnamed.OrderBatch
 import unnamed.PageTrackable
 import unnamed.StringResources2
-import unnamed.UserSession2
+import app.user.User as UserSession2
 import unnamed.ViewBindingDefaults
 import unnamed.ViewBindingDelegate
 import unnamed.ViewBindingHelper
@@ -81,7 +81,7 @@ class OrderBundleFragment : BaseFragment(), PageTrackable {
      * into a "bundle complete" state.
      */
     val successListener = Response.Listener { response: JSONObject ->
-        val order = UserSession2.instance.currentOrder
+        val order = UserSession2.getInstance().currentOrder
         order?.initiated = false
         LocalBroadcasts.getInstance(requireContext()).sendBroadcast(Intent("com.syririo.android.AccountReceiver"))
         binding.emptyLayout.visibility = View.VISIBLE
@@ -128,7 +128,7 @@ class OrderBundleFragment : BaseFragment(), PageTrackable {
         // session only for a logged-in user; then populateBundle replaces the empty state when an
         // initiated order exists.
         AnalyticsClient.addRequest(Response.Listener { response: JSONObject ->
-            if (UserSession2.isLoggedIn()) UserSession2.instance.updateBundle(response)
+            if (UserSession2.isLoggedIn()) UserSession2.getInstance().updateBundle(response)
             this.populateBundle()
         }, this.errorListener, this.getVolleyTag())
         // The empty-bundle content is filled in right away, so it is ready if the request fails or
@@ -164,7 +164,7 @@ class OrderBundleFragment : BaseFragment(), PageTrackable {
         // only used while it is added. If the user has logged out, nothing is changed and the
         // spinner stays up.
         if (UserSession2.isLoggedIn() && this.isAdded) {
-            this.currentOrder = UserSession2.instance.currentOrder
+            this.currentOrder = UserSession2.getInstance().currentOrder
             this.binding.progressContainer.root.visibility = View.GONE
             // Only an initiated order is treated as an open bundle. A null order or one with
             // initiated false falls through to the empty state below.

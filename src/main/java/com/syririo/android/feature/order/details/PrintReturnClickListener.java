@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AnalyticsClient;
-import unnamed.UserSession2;
+import app.user.User;
 
 /**
  * Opens the return label PDF for an order in an external viewer.
@@ -32,8 +32,8 @@ class PrintReturnClickListener implements View.OnClickListener {
         Map<String, String> params = new HashMap<>();
 
         // Guests have no persistence token, so the parameter is left out for them.
-        if (!UserSession2.getInstance().isGuest()) {
-            params.put("persistence_token", UserSession2.getInstance().getPersistenceToken());
+        if (!User.getInstance().isGuest()) {
+            params.put("persistence_token", User.getInstance().getPersistenceToken());
         }
 
         params.put("app_type", "android_app");

@@ -31,7 +31,7 @@ import unnamed.OrderDetailArgs
 import unnamed.OrderHistoryAdapter
 import unnamed.PageTrackable
 import unnamed.StringResources
-import unnamed.UserSession
+import app.user.User as UserSession
 import unnamed.ViewBindingDefaults
 import unnamed.ViewBindingDelegates
 

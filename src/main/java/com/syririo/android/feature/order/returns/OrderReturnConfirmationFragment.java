@@ -26,7 +26,7 @@ import com.syririo.android.R;
 import com.syririo.android.core.BottomNavActivity;
 import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.BaseFragment;
-import com.syririo.android.feature.account.UserSession;
+import app.user.User;
 import com.syririo.android.util.ViewUtils;
 import com.syririo.android.util.ApiRequests;
 
@@ -124,9 +124,9 @@ public class OrderReturnConfirmationFragment extends BaseFragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (finalShipBy != null && UserSession.isLoggedIn()) {
+        if (finalShipBy != null && User.isLoggedIn()) {
             String returnDate = new SimpleDateFormat("MM/dd/yyyy").format(finalShipBy);
-            String desc = String.format(getString(R.string.return_conf_desc), UserSession.getInstance().getEmail(),
+            String desc = String.format(getString(R.string.return_conf_desc), User.getInstance().getEmail(),
                     returnDate);
             SpannableString ss = new SpannableString(desc);
             int start = desc.indexOf(returnDate);
@@ -141,8 +141,8 @@ public class OrderReturnConfirmationFragment extends BaseFragment {
                 if (isAdded()) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     Map<String, String> raw = new HashMap<>();
-                    if (!UserSession.getInstance().isGuest()) {
-                        raw.put("persistence_token", UserSession.getInstance().getPersistenceToken());
+                    if (!User.getInstance().isGuest()) {
+                        raw.put("persistence_token", User.getInstance().getPersistenceToken());
                     }
                     raw.put("app_type", "android_app");
                     Uri url = Uri.parse(ApiRequests.appendQueryParams(SyriRioApp.buildUrl(String.format("/order_returns/%s/print_return.pdf", returnId)), raw).toString());
@@ -157,8 +157,8 @@ public class OrderReturnConfirmationFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 Map<String, String> raw = new HashMap<>();
-                if (!UserSession.getInstance().isGuest()) {
-                    raw.put("persistence_token", UserSession.getInstance().getPersistenceToken());
+                if (!User.getInstance().isGuest()) {
+                    raw.put("persistence_token", User.getInstance().getPersistenceToken());
                 }
                 raw.put("app_type", "android_app");
                 String url = SyriRioApp.buildUrl(String.format("/order_returns/%s/print_return.pdf", returnId));

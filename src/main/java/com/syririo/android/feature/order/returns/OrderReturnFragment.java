@@ -37,7 +37,7 @@ import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.BaseFragment;
 import com.syririo.android.core.extension.Logger;
 import com.syririo.android.core.extension.ViewExtensions;
-import com.syririo.android.feature.account.UserSession;
+import app.user.User;
 import com.syririo.android.feature.loyalty.LoyaltyScreens;
 import com.syririo.android.feature.order.ReturnItemsAdapter;
 import com.syririo.android.feature.order.data.OrderProduct;
@@ -243,8 +243,8 @@ public class OrderReturnFragment extends BaseFragment {
                                     Map<String, String> params = new HashMap<String, String>();
                                     // Guests have no persistence token, so the label link omits it
                                     // and relies on app_type alone.
-                                    if (!UserSession.current().isGuest()) {
-                                        params.put("persistence_token", UserSession.current().getPersistenceToken());
+                                    if (!User.current().isGuest()) {
+                                        params.put("persistence_token", User.current().getPersistenceToken());
                                     }
                                     params.put("app_type", "android_app");
                                     Uri uri = Uri.parse(ApiRequests.appendParams(

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.pdp.presentation
 
-import account.UserSession
+import app.user.User as UserSession
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

@@ -2,16 +2,19 @@ package com.syririo.android.feature.pdp.presentation
 
 import android.content.ComponentCallbacks
 import app.favorites.ItemSelection
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
 
 /**
  * Resolves ItemSelection from the container each time it is invoked.
  */
 class ServiceLocatorE(private val callbacks: ComponentCallbacks,
-                      private val qualifier: sn.a_2?,
-                      private val parameters: (() -> Any)?): (() -> Any?) {
+                      private val qualifier: Qualifier?,
+                      private val parameters: ParametersDefinition?): (() -> Any?) {
 
     override fun invoke(): ItemSelection {
-        return hn.a_2.a(callbacks).d().e(ItemSelection::class, qualifier, parameters)
+        return callbacks.getKoin().get<ItemSelection>(ItemSelection::class, qualifier, parameters)
     }
 
 }

@@ -17,7 +17,7 @@ import unnamed.Logger
 import unnamed.NavControllerProvider
 import unnamed.OpenFiltersAction
 import unnamed.ProductListingContent
-import unnamed.SavedSearch
+import com.syririo.android.feature.savedsearch.SavedSearch
 import unnamed.SavedSearchViewModel
 import unnamed.logBundleSize
 

@@ -17,7 +17,7 @@ import unnamed.LayoutResources
 import unnamed.PriceFormatter
 import unnamed.StringIds
 import unnamed.StyleBuilder
-import unnamed.UserSession
+import app.user.User as UserSession
 import unnamed.hide
 import unnamed.loadImage
 import unnamed.show

@@ -20,7 +20,7 @@ import unnamed.LayoutResources
 import unnamed.PriceFormatter
 import unnamed.StringIds
 import unnamed.StyleBuilder
-import unnamed.UserSession
+import app.user.User as UserSession
 import unnamed.ViewStyler
 import unnamed.hide
 import unnamed.loadImage

@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk.internal.api.responses.init
 
 import com.raltetia.roktsdk.internal.api.models.FontItem
-import me.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only fonts may be absent, in which case it is null; both timeouts are plain Int values in

@@ -40,7 +40,7 @@ import unnamed.SettingsScreen
 import unnamed.ShareReferralsKey
 import unnamed.SyririoScaffold
 import unnamed.TrackablePage
-import unnamed.UserSession
+import app.user.User as UserSession
 import unnamed.UtilityObject
 import unnamed.createIntent
 import unnamed.launch

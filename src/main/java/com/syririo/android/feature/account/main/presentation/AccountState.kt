@@ -43,6 +43,9 @@ data class AccountState(
         MY_CREDITS
     }
 
+    /** The menu entries under the name the account screen uses. */
+    typealias MenuItem2 = MenuItem
+
     /**
      * Empty strings and zero credits are defaults, not loaded values; check the wrapping Async
      * state instead.

@@ -55,7 +55,7 @@ import unnamed.ShippingAddressForm
 import unnamed.SnowPlowManager
 import unnamed.StringIds
 import unnamed.UniqueDelivery
-import unnamed.UserSession
+import app.user.User as UserSession
 import unnamed.ViewBindingCallbacks
 import unnamed.ViewBindingDelegates
 import unnamed.buildAlert

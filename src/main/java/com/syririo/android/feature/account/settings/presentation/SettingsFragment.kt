@@ -33,7 +33,7 @@ import unnamed.DrawableIds
 import unnamed.NavControllerProvider
 import unnamed.SettingsSection
 import unnamed.StringResources
-import unnamed.UserSession
+import app.user.User as UserSession
 import unnamed.ViewIds
 
 class SettingsFragment : ComposeFragment() {

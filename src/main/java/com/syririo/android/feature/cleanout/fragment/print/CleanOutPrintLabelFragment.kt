@@ -31,7 +31,7 @@ import unnamed.DeviceIdentityStore
 import unnamed.DrawableIds
 import unnamed.LayoutIds
 import unnamed.StringResources
-import unnamed.UserSession
+import app.user.User as UserSession
 import unnamed.boldSubstring
 import unnamed.buildAlert
 import unnamed.hideView

@@ -37,7 +37,7 @@ import unnamed.Logger3
 import unnamed.NavControllerProvider
 import unnamed.NotificationHelper2
 import unnamed.PageTrackable
-import unnamed.UserSession2
+import app.user.User as UserSession2
 import unnamed.hideView
 import unnamed.showView
 

@@ -5,6 +5,7 @@ import unnamed.gi1
 import unnamed.i
 import unnamed.L
 import unnamed.z81
+import unnamed.PreviewSpec
 
 /**
  * The key -1818271002 is repeated in the gi1.U call below, so change both together or neither.
@@ -30,3 +31,16 @@ internal val defaultPreviewContent = z81.c(-1818271002, false) { it: ci1, i: Int
         it.L()
     }
 }
+
+/**
+ * Preview entry for PriceFilterContent in the Refine group.
+ */
+internal val DefaultPreviewRefinePriceFilterContent: PreviewSpec = PreviewSpec(
+  vmParams = false,
+  fileName =
+      "com.syririo.android.feature.filter.v2.compose_DefaultPreview_null_Refine_PriceFilterContent_0_null",
+  group = "Refine",
+  name = "PriceFilterContent",
+  methodName = "",
+  content = ComposableSingletonsDefaultPreviewRefinePriceFilterContentKt.lambda_1,
+)

@@ -5,6 +5,7 @@ import unnamed.gi1
 import unnamed.i
 import unnamed.L
 import unnamed.z81
+import unnamed.PreviewSpec
 
 /**
  * The key -2012842118 is repeated in the gi1.U call below, so change both together or neither.
@@ -29,3 +30,17 @@ internal val filtersContentPreviewContent = z81.c(-2012842118, false) { it: ci1,
         it.L()
     }
 }
+
+/**
+ * Preview entry for FiltersContentPreview in the Default Group.
+ */
+internal val FiltersContentPreviewDefaultGroupFiltersContentPreview: PreviewSpec = PreviewSpec(
+  vmParams = false,
+  fileName =
+      "com.syririo.android.feature.filter.v2.compose_FiltersContentPreview_null_DefaultGroup_FiltersContentPreview_0_null",
+  group = "Default Group",
+  name = "FiltersContentPreview",
+  methodName = "",
+  content =
+      ComposableSingletonsFiltersContentPreviewDefaultGroupFiltersContentPreviewKt.lambda_1,
+)

@@ -5,6 +5,7 @@ import unnamed.gi1
 import unnamed.i
 import unnamed.L
 import unnamed.z81
+import unnamed.PreviewSpec
 
 /**
  * The key 532261850 is repeated in the gi1.U call below, so change both together or neither.
@@ -30,3 +31,16 @@ internal val genericExpandableFilterPreviewContent = z81.c(532261850, false) { i
         it.L()
     }
 }
+
+/**
+ * Preview entry for GenericFilterItem in the Refine group.
+ */
+internal val GenericExpandableFilterPreviewRefineGenericFilterItem: PreviewSpec = PreviewSpec(
+  vmParams = false,
+  fileName =
+      "com.syririo.android.feature.filter.v2.compose_GenericExpandableFilterPreview_null_Refine_GenericFilterItem_0_null",
+  group = "Refine",
+  name = "GenericFilterItem",
+  methodName = "",
+  content = ComposableSingletonsGenericExpandableFilterPreviewRefineGenericFilterItemKt.lambda_1,
+)

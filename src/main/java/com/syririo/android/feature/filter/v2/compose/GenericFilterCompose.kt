@@ -33,7 +33,7 @@ fun GenericExpandableFilterPreview() {
             GenericFilterChildrenData(
                 type = GenericFilterChildrenData.Type.MULTI_SELECT,
                 label = "Test",
-                extra = mapOf("test" to "test"),
+                query = mapOf("test" to "test"),
                 isSelected = true
             )
         )

@@ -201,10 +201,10 @@ fun ExpandedGenericFilter(
                 } else {
                     GenericFilterChildrenData.Type.SINGLE_SELECT
                 },
-                title = it.label,
+                label = it.label,
                 query = it.rightQuery,
                 isSelected = refiningFilter.detectIfFilterIsSelected(it.rightQuery),
-                count = it.count?.toInt() ?: 0
+                numberOfItems = it.count?.toInt() ?: 0
             )
         }
     GenericExpandedFilterContent(

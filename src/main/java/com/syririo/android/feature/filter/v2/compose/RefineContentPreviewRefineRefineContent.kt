@@ -5,6 +5,7 @@ import unnamed.gi1
 import unnamed.i
 import unnamed.L
 import unnamed.z81
+import unnamed.PreviewSpec
 
 /**
  * The key -1158034374 is repeated in the gi1.U call below, so change both together or neither.
@@ -28,3 +29,17 @@ internal val refineContentPreviewContent = z81.c(-1158034374, false) { it: ci1, 
         it.L()
     }
 }
+
+/**
+ * Registers RefineContentPreview under the "Refine" group with the title "Refine Content" and an
+ * empty description.
+ */
+val RefineContentPreviewRefineRefineContent: PreviewSpec = PreviewSpec(
+    "com.syririo.android.feature.filter.v2.compose_RefineContentPreview_null_Refine_RefineContent_0_null",
+    "Refine",
+    "Refine Content",
+    "",
+    { RefineContentPreview() },
+    null,
+    false
+)

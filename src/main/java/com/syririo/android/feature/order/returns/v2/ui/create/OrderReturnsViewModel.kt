@@ -9,7 +9,7 @@ import com.airbnb.mvrx.i_2
 import com.syririo.android.feature.loyalty.core.api.LoyaltyAction
 import com.syririo.android.feature.loyalty.core.api.UseRewardsStatusUseCase
 import com.syririo.android.graphQL_generated.GetReturnConfigurationQuery
-import hn.a
+import org.koin.android.ext.android.getKoin
 import kotlinx.coroutines.launch
 import orderreturn.OrderReturnConfig
 import orderreturn.OrderReturnItemNotReturnable
@@ -263,14 +263,14 @@ class OrderReturnsViewModel(
         ): OrderReturnsViewModel {
             // Dependencies come from the Koin container linked to this context, resolved by type
             // with no qualifier or parameters.
-            val koin = viewModelContext.b().a()
+            val koin = viewModelContext.activity.getKoin()
 
             return OrderReturnsViewModel(
                 state,
-                koin.d().e(ReturnConfigurationFetcher::class, null, null),
-                koin.d().e(ReturnHistoryFetcher::class, null, null),
-                koin.d().e(PrepareOrderReturn::class, null, null),
-                koin.d().e(UseRewardsStatusUseCase::class, null, null)
+                koin.get<ReturnConfigurationFetcher>(ReturnConfigurationFetcher::class, null, null),
+                koin.get<ReturnHistoryFetcher>(ReturnHistoryFetcher::class, null, null),
+                koin.get<PrepareOrderReturn>(PrepareOrderReturn::class, null, null),
+                koin.get<UseRewardsStatusUseCase>(UseRewardsStatusUseCase::class, null, null)
             )
         }
     }

@@ -10,6 +10,7 @@ import com.syririo.android.feature.order.returns.v2.ui.edit.ReturnPickupArgs
 import com.syririo.android.feature.push.NotificationPreferencesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
+import org.koin.android.ext.android.getKoin
 
 class OrderReturnRefundNotificationViewModel(
     private val subscriptionsRepository: NotificationPreferencesRepository,
@@ -89,8 +90,8 @@ class OrderReturnRefundNotificationViewModel(
         private const val ORDER_RETURN = "ORDER_RETURN"
 
         override fun create(viewModelContext: ViewModelContext, state: OrderReturnRefundNotificationState): OrderReturnRefundNotificationViewModel {
-            val repository = hn.a_2.a(viewModelContext.activity).d()
-                .e(NotificationPreferencesRepository::class, null, null) as NotificationPreferencesRepository
+            val repository = viewModelContext.activity.getKoin()
+                .get<NotificationPreferencesRepository>(NotificationPreferencesRepository::class, null, null) as NotificationPreferencesRepository
             return OrderReturnRefundNotificationViewModel(repository,state)
         }
 

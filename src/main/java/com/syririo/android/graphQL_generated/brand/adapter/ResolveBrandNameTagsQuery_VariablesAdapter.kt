@@ -1,4 +1,4 @@
-package com.syririo.android.graphQL_generated.brand
+package com.syririo.android.graphQL_generated.brand.adapter
 
 import com.syririo.android.graphQL_generated.brand.ResolveBrandNameTagsQuery
 import unnamed.Adapter

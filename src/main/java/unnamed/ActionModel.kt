@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a tap on a CMS component does. */
+interface ActionModel

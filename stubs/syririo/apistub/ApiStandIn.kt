@@ -1,0 +1,210 @@
+// Stand-in for the app's own backend (REST and GraphQL at /api/...): a loopback HTTP server on the JDK's HttpServer, answering from a StandInStore loaded from syririo/apistub/data.json.
+package syririo.apistub
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.Executors
+import java.util.zip.CRC32
+import java.util.zip.Deflater
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Starts with [start] (port 0 picks a free one) and returns its base URL; the app reads that URL
+ * through the "syririo.api.url" system property, which [start] sets when it is unset.
+ */
+object ApiStandIn {
+    private var server: HttpServer? = null
+
+    /** The running stand-in's state; tests read and change it (e.g. [StandInStore.authorizePayments]). */
+    @JvmStatic
+    lateinit var store: StandInStore
+        private set
+
+    /** The base URL of the running stand-in, or null while it is stopped. */
+    @JvmStatic
+    var baseUrl: String? = null
+        private set
+
+    /** Starts the stand-in on 127.0.0.1:[port] with fresh state from the data file; returns its base URL. */
+    @JvmStatic
+    @JvmOverloads
+    @Synchronized
+    fun start(port: Int = 0): String {
+        baseUrl?.let { return it }
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        val url = "http://127.0.0.1:${http.address.port}"
+        store = StandInStore.fromResource(url)
+        val graphQl = GraphQlStandIn(store)
+        http.createContext("/") { exchange -> handle(exchange, graphQl) }
+        http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "api-stand-in").apply { isDaemon = true } }
+        http.start()
+        server = http
+        baseUrl = url
+        if (System.getProperty("syririo.api.url").isNullOrBlank()) System.setProperty("syririo.api.url", url)
+        return url
+    }
+
+    /** Stops the stand-in; the next [start] begins again from the data file. */
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+        if (System.getProperty("syririo.api.url") == baseUrl) System.clearProperty("syririo.api.url")
+        baseUrl = null
+    }
+
+    private fun handle(exchange: HttpExchange, graphQl: GraphQlStandIn) {
+        try {
+            val path = exchange.requestURI.path
+            val method = exchange.requestMethod.uppercase()
+            val query = parseQuery(exchange.requestURI.rawQuery)
+            val bodyText = exchange.requestBody.bufferedReader().use { it.readText() }
+            when {
+                path.startsWith("/photos/") || path.startsWith("/img/") ->
+                    send(exchange, 200, "image/png", solidPng(path))
+                path.endsWith("/graphql") -> {
+                    val body = if (method == "GET") {
+                        JSONObject().put("query", query["query"] ?: "").put("operationName", query["operationName"] ?: "")
+                            .put("variables", query["variables"]?.let { JSONObject(it) } ?: JSONObject())
+                    } else JSONObject(bodyText.ifBlank { "{}" })
+                    sendJson(exchange, 200, graphQl.answer(body))
+                }
+                else -> {
+                    val body = bodyText.trim().let { if (it.startsWith("{")) JSONObject(it) else JSONObject(query as Map<*, *>) }
+                    val answer = rest(method, path, query, body)
+                    if (answer == null) sendJson(exchange, 404, JSONObject().put("error", "not found: $method $path"))
+                    else sendJson(exchange, 200, answer)
+                }
+            }
+        } catch (e: Exception) {
+            val status = if (e is IllegalArgumentException || e is IllegalStateException) 422 else 500
+            sendJson(exchange, status, JSONObject().put("error", e.message ?: e.toString()))
+        } finally {
+            exchange.close()
+        }
+    }
+
+    /** The REST calls of the app (Volley requests), answered from [store]; null for a path it doesn't serve. */
+    private fun rest(method: String, path: String, query: Map<String, String>, body: JSONObject): Any? {
+        val p = path.trimEnd('/')
+        Regex("/api/v[0-9.]+/items/(\\d+)").matchEntire(p)?.let { m ->
+            return store.item(m.groupValues[1].toInt())?.let { restItem(it) } ?: throw IllegalArgumentException("no item ${m.groupValues[1]}")
+        }
+        Regex("/api/v[0-9.]+/orders/([^/]+)/order_returns_details").matchEntire(p)?.let { m ->
+            val order = store.order(m.groupValues[1]) ?: throw IllegalArgumentException("no order ${m.groupValues[1]}")
+            return snake(order).put("returns", JSONArray(store.returnHistory().filter { it.optString("orderId") == order.optString("id") }.map { snake(it) }))
+        }
+        Regex("/api/v[0-9.]+/items/(\\d+)/preorder").matchEntire(p)?.let { m ->
+            return restItem(store.preorder(m.groupValues[1].toInt()))
+        }
+        Regex("/api/v[0-9.]+/content/mobile/v[0-9.]+/([a-z_]+)").matchEntire(p)?.let { m ->
+            return store.content(m.groupValues[1])
+        }
+        return when {
+            p.endsWith("/users/current/mobile") || p.endsWith("/users/account") ->
+                snake(store.user).put("loyalty_balance", store.loyalty().optInt("points"))
+            p.endsWith("/experiments") -> JSONObject().put("experiments", store.experiments())
+            p.endsWith("/client_configurations") -> store.saveClientConfiguration(body.optJSONObject("settings") ?: body)
+            p.endsWith("/orders/history") -> JSONObject().put("orders", JSONArray(store.orders().map { restOrder(it) }))
+            p.endsWith("/bags/history") -> JSONObject().put("bags", store.cleanOut().optJSONArray("bags") ?: JSONArray())
+            p.endsWith("/favorites/add") -> snake(store.setFavorite(body.optInt("item_number"), true))
+            p.endsWith("/favorites/remove") -> snake(store.setFavorite(body.optInt("item_number"), false))
+            p.endsWith("/carts/mine") -> JSONObject().put("cart", snake(store.cart()))
+            p.endsWith("/carts/mine/checkout") -> JSONObject().put("order", snake(store.checkout()))
+            p.endsWith("/carts/mine/add_coupon") -> JSONObject().put("cart", snake(store.applyPromoCode(body.optString("code"))))
+            p.endsWith("/carts/mine/remove_coupon") -> JSONObject().put("cart", snake(store.removePromoCode()))
+            p.endsWith("/users/by_email") -> JSONObject().put("exists", body.optString("email").equals(store.user.optString("email"), ignoreCase = true))
+            p.endsWith("/password/reset") -> {
+                require(body.optString("email").equals(store.user.optString("email"), ignoreCase = true)) { "no account for ${body.optString("email")}" }
+                JSONObject().put("success", true)
+            }
+            p.endsWith("/user_address/shipping") -> snake(store.user.optJSONObject("addresses") ?: JSONObject())
+            p.endsWith("/brands/suggest") -> {
+                val q = (query["query"] ?: query["q"] ?: body.optString("query")).lowercase()
+                JSONObject().put("brands", JSONArray(store.brands().objects().filter { it.optString("name").lowercase().contains(q) }.map { snake(it) }))
+            }
+            else -> null
+        }
+    }
+
+    /** An item in the REST shape ShopItem reads: snake_case keys, favorites keyed by the user's id. */
+    private fun restItem(item: JSONObject): JSONObject {
+        val out = snake(item)
+        val favorites = JSONObject()
+        if (item.optBoolean("isFavorite")) favorites.put(store.user.optString("id"), true)
+        return out.put("favorites", favorites).put("item_id", item.optInt("itemNumber"))
+    }
+
+    /** An order in the REST shape OrderRecord reads. */
+    private fun restOrder(order: JSONObject): JSONObject {
+        val photos = JSONArray()
+        val numbers = order.optJSONArray("itemNumbers").ints()
+        for (n in numbers) store.item(n)?.optJSONArray("photoIds")?.opt(0)?.let { photos.put(it) }
+        return snake(order).put("order_type", order.optString("type")).put("status", order.optString("state"))
+            .put("time_stamp", order.optString("date")).put("photo_ids", photos).put("description", "${numbers.size} item(s)")
+    }
+
+    /** Copies [json] with camelCase keys written in snake_case, as the REST API answers. */
+    private fun snake(json: JSONObject): JSONObject {
+        val out = JSONObject()
+        for (key in json.keys()) {
+            if (key == "__typename") continue
+            val value = json.get(key)
+            out.put(key.replace(Regex("([a-z0-9])([A-Z])")) { "${it.groupValues[1]}_${it.groupValues[2].lowercase()}" }, when (value) {
+                is JSONObject -> snake(value)
+                is JSONArray -> JSONArray().also { arr -> for (i in 0 until value.length()) arr.put(value.get(i).let { if (it is JSONObject) snake(it) else it }) }
+                else -> value
+            })
+        }
+        return out
+    }
+
+    private fun parseQuery(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+        val i = it.indexOf('=')
+        if (i < 0) URLDecoder.decode(it, "UTF-8") to ""
+        else URLDecoder.decode(it.substring(0, i), "UTF-8") to URLDecoder.decode(it.substring(i + 1), "UTF-8")
+    }
+
+    private fun sendJson(exchange: HttpExchange, status: Int, json: Any) =
+        send(exchange, status, "application/json; charset=utf-8", json.toString().toByteArray(Charsets.UTF_8))
+
+    private fun send(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.set("Content-Type", type)
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** A small solid PNG placeholder; its colour comes from the path, so different photos look different. */
+    private fun solidPng(path: String, size: Int = 16): ByteArray {
+        val hash = path.hashCode()
+        val rgb = byteArrayOf((0x40 + (hash and 0x7f)).toByte(), (0x40 + (hash shr 8 and 0x7f)).toByte(), (0x40 + (hash shr 16 and 0x7f)).toByte())
+        val raw = ByteArrayOutputStream()
+        repeat(size) { raw.write(0); repeat(size) { raw.write(rgb) } }
+        val deflater = Deflater().apply { setInput(raw.toByteArray()); finish() }
+        val idat = ByteArrayOutputStream()
+        val buf = ByteArray(1024)
+        while (!deflater.finished()) idat.write(buf, 0, deflater.deflate(buf))
+        val png = ByteArrayOutputStream()
+        png.write(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10))
+        fun chunk(type: String, data: ByteArray) {
+            fun int(v: Int) = png.write(byteArrayOf((v ushr 24).toByte(), (v ushr 16).toByte(), (v ushr 8).toByte(), v.toByte()))
+            int(data.size)
+            val typed = type.toByteArray() + data
+            png.write(typed)
+            int(CRC32().apply { update(typed) }.value.toInt())
+        }
+        val ihdr = ByteArrayOutputStream().apply {
+            write(byteArrayOf(0, 0, 0, size.toByte(), 0, 0, 0, size.toByte(), 8, 2, 0, 0, 0))
+        }
+        chunk("IHDR", ihdr.toByteArray())
+        chunk("IDAT", idat.toByteArray())
+        chunk("IEND", ByteArray(0))
+        return png.toByteArray()
+    }
+}
