@@ -303,3 +303,11 @@ val RectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.gra
 
 /** A checkbox's state (Compose's toggleable state), under the name a checkbox transition uses. */
 typealias CheckedState = androidx.compose.ui.state.ToggleableState
+
+/** View interop in compiled form. */
+object ComposableSlot {
+    @JvmStatic fun <T : android.view.View> AndroidView(
+        factory: (android.content.Context) -> T, modifier: Modifier?, update: (T) -> Unit,
+        composer: Composer?, changed: Int, default: Int,
+    ) = composeWith(composer!!) { androidx.compose.ui.viewinterop.AndroidView(factory, modifier ?: Modifier, update) }
+}

@@ -36,6 +36,14 @@ typealias EmptyStateEpoxyModel = com.airbnb.epoxy.SimpleEpoxyModel
 fun <VM : com.airbnb.mvrx.MavericksViewModel<S>, S : com.airbnb.mvrx.MavericksState, R> withState(viewModel: VM, block: (S) -> R): R =
     com.airbnb.mvrx.withState(viewModel, block)
 
+/** withState under the names the callers use: vm.observe { state -> } and observe(vm) { state -> }. */
+fun <VM : com.airbnb.mvrx.MavericksViewModel<S>, S : com.airbnb.mvrx.MavericksState, R> VM.observe(block: (S) -> R): R =
+    com.airbnb.mvrx.withState(this, block)
+
+@JvmName("observeState")
+fun <VM : com.airbnb.mvrx.MavericksViewModel<S>, S : com.airbnb.mvrx.MavericksState, R> observe(viewModel: VM, block: (S) -> R): R =
+    com.airbnb.mvrx.withState(viewModel, block)
+
 inline fun <T, reified VM : com.airbnb.mvrx.MavericksViewModel<S>, reified S : com.airbnb.mvrx.MavericksState> T.fragmentViewModel(
     viewModelClass: KClass<VM> = VM::class,
     crossinline keyFactory: () -> String = { viewModelClass.java.name },

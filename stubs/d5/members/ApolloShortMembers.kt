@@ -101,6 +101,8 @@ val Input.Companion.c: Input.Companion get() = this
 fun <V> Input.Companion.a(): Input<V> = Input.absent()
 fun <V> Input.Companion.b(value: V?): Input<V> = Input.fromNullable(value)
 fun <V> Input.Companion.c(value: V): Input<V> = Input.optional(value)
+// present(value), as the look repository calls it, is optional(value).
+fun <V> Input.Companion.present(value: V): Input<V> = Input.optional(value)
 val <V> Input<V>.a: V? get() = value
 val <V> Input<V>.b: Boolean get() = defined
 

@@ -76,8 +76,9 @@ object ApiStandIn {
                     sendJson(exchange, 200, graphQl.answer(body))
                 }
                 else -> {
-                    val body = bodyText.trim().let { if (it.startsWith("{")) JSONObject(it) else JSONObject(query as Map<*, *>) }
-                    val answer = rest(method, path, query, body)
+                    // A JSON body, else form fields, else the URL's query parameters.
+                    val body = bodyText.trim().let { if (it.startsWith("{")) JSONObject(it) else JSONObject((query + parseQuery(it)) as Map<*, *>) }
+                    val answer = rest(path, query, body)
                     if (answer == null) sendJson(exchange, 404, JSONObject().put("error", "not found: $method $path"))
                     else sendJson(exchange, 200, answer)
                 }
@@ -91,7 +92,7 @@ object ApiStandIn {
     }
 
     /** The REST calls of the app (Volley requests), answered from [store]; null for a path it doesn't serve. */
-    private fun rest(method: String, path: String, query: Map<String, String>, body: JSONObject): Any? {
+    private fun rest(path: String, query: Map<String, String>, body: JSONObject): Any? {
         val p = path.trimEnd('/')
         Regex("/api/v[0-9.]+/items/(\\d+)").matchEntire(p)?.let { m ->
             return store.item(m.groupValues[1].toInt())?.let { restItem(it) } ?: throw IllegalArgumentException("no item ${m.groupValues[1]}")
@@ -146,7 +147,8 @@ object ApiStandIn {
         val photos = JSONArray()
         val numbers = order.optJSONArray("itemNumbers").ints()
         for (n in numbers) store.item(n)?.optJSONArray("photoIds")?.opt(0)?.let { photos.put(it) }
-        return snake(order).put("order_type", order.optString("type")).put("status", order.optString("state"))
+        return snake(order).put("amount", "%.2f".format(java.util.Locale.US, order.optInt("amount") / 100.0))
+            .put("order_type", order.optString("type")).put("status", order.optString("state"))
             .put("time_stamp", order.optString("date")).put("photo_ids", photos).put("description", "${numbers.size} item(s)")
     }
 

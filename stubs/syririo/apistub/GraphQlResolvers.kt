@@ -77,14 +77,14 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
 
     // user, orders, returns
     "user" -> user
-    "creditBalance" -> JSONObject().put("balance", user.optDouble("creditBalance", 0.0)).put("expiring", JSONArray())
+    "creditBalance" -> JSONObject().put("balance", Math.round(user.optDouble("creditBalance", 0.0) * 100)).put("expiring", JSONArray())
     "orderHistory" -> connection(orders())
     "returnHistory" -> returnHistory().let { JSONObject().put("returns", JSONArray(it.map { r -> JSONObject(r.toString()).put("items", r.optJSONArray("orderReturns")).put("editable", r.optString("state") == "created") })).put("totalCount", it.size) }
     "itemsReturnable" -> connection(orders().flatMap { o ->
         o.optJSONArray("itemNumbers").ints().mapNotNull { item(it) }.map {
             JSONObject().put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title")).put("orderId", o.optString("id"))
                 .put("size", it.optString("sizeLabel")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: JSONObject.NULL)
-                .put("refundAmount", it.optDouble("price")).put("netRefundAmount", it.optDouble("price")).put("restockingFee", 0)
+                .put("refundAmount", Math.round(it.optDouble("price") * 100)).put("netRefundAmount", Math.round(it.optDouble("price") * 100)).put("restockingFee", 0)
                 .put("tax", 0).put("postmarkBy", "2026-12-28").put("returnPolicy", "returnable").put("isFromFreeReturnOrder", false)
         }
     })
@@ -155,7 +155,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     }
     "createAfterpayToken" -> {
         check(paymentsAuthorized) { "payment not authorised" }
-        JSONObject().put("token", "afterpay-${cart().getJSONObject("cartTotals").getDouble("total")}").put("redirectCheckoutUrl", "$baseUrl/afterpay/confirm")
+        JSONObject().put("token", "afterpay-${cart().getJSONObject("cartTotals").getInt("total")}").put("redirectCheckoutUrl", "$baseUrl/afterpay/confirm")
     }
 
     // clean-out extras and brands

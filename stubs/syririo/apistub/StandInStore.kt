@@ -51,7 +51,7 @@ class StandInStore(data: JSONObject) {
         out.put("favorites", fav)
         out.put("favoriteCount", stored.optInt("favoriteCount") + if (fav) 1 else 0)
         val photos = stored.optJSONArray("photoIds") ?: JSONArray()
-        out.put("primaryPhotoId", photos.opt(0) ?: JSONObject.NULL)
+        out.put("primaryPhotoId", photos.optString(0).toIntOrNull() ?: JSONObject.NULL)
         out.put("thumbnails", JSONArray().also { t -> for (i in 0 until photos.length()) t.put(photoUrl(photos.get(i))) })
         out.put("photoUrls", out.getJSONArray("thumbnails"))
         if (orders.any { o -> o.optJSONArray("itemNumbers").ints().contains(number) }) out.put("state", "purchased")
@@ -75,7 +75,7 @@ class StandInStore(data: JSONObject) {
         result = when (sort?.lowercase()) {
             "price_asc", "price-low-high", "price_low_to_high" -> result.sortedBy { it.optDouble("price") }
             "price_desc", "price-high-low", "price_high_to_low" -> result.sortedByDescending { it.optDouble("price") }
-            "newest", "newly_listed", "listed_at" -> result.sortedByDescending { it.optString("listedAt") }
+            "newest", "newly_listed", "listed_at" -> result.sortedByDescending { it.optLong("listedAt") }
             else -> result
         }
         return result.map { itemJson(it) }
@@ -149,7 +149,6 @@ class StandInStore(data: JSONObject) {
 
     fun departments(): JSONArray = departments
     fun brands(): JSONArray = brands
-    fun sizes(): JSONArray = sizes
     fun content(slug: String): JSONObject? = content.optJSONObject(slug)
 
     /** Pre-orders an item for the user: it is theirs until it is listed; another user's pre-order refuses. */
@@ -181,12 +180,8 @@ class StandInStore(data: JSONObject) {
         val item = item(itemNumber) ?: throw IllegalArgumentException("no item $itemNumber")
         require(item.optString("state") != "purchased") { "item $itemNumber is sold" }
         if (cart.none { it.optInt("itemNumber") == itemNumber }) {
-            val price = item.optDouble("price", 0.0)
             cart += JSONObject().put("id", nextId++).put("cartId", 1).put("itemNumber", itemNumber)
-                .put("productId", itemNumber).put("productType", "ITEM").put("listedPrice", price)
-                .put("net", price).put("visibleNet", price).put("discount", 0).put("discountPercent", 0)
-                .put("visibleDiscount", 0).put("visibleDiscountPercent", 0).put("tax", 0)
-                .put("giftedLifecyclePromo", false)
+                .put("productId", itemNumber).put("productType", "ITEM").put("tax", 0).put("giftedLifecyclePromo", 0)
         }
         return cart()
     }
@@ -197,26 +192,26 @@ class StandInStore(data: JSONObject) {
         return cart()
     }
 
-    /** The cart with its products and totals computed from the items in it. */
+    /** The cart with its products and totals computed from the items in it; amounts are in cents, as the app reads them. */
     @Synchronized
     fun cart(): JSONObject {
         val products = JSONArray()
-        var subtotal = 0.0
-        var discount = 0.0
+        var subtotal = 0
+        var discount = 0
         val percent = promoPercent()
         for (p in cart) {
             val item = item(p.optInt("itemNumber")) ?: continue
-            val price = p.optDouble("listedPrice")
-            val off = Math.round(price * percent) / 100.0
+            val price = Math.round(item.optDouble("price", 0.0) * 100).toInt()
+            val off = price * percent / 100
             subtotal += price
             discount += off
             products.put(JSONObject(p.toString()).put("__typename", "CartProduct").put("item", item)
-                .put("discount", off).put("visibleDiscount", off).put("discountPercent", percent).put("visibleDiscountPercent", percent)
+                .put("listedPrice", price).put("discount", off).put("visibleDiscount", off).put("discountPercent", percent).put("visibleDiscountPercent", percent)
                 .put("net", price - off).put("visibleNet", price - off))
         }
-        val threshold = user.optDouble("freeShippingThreshold", 49.0)
-        val shipping = if (subtotal == 0.0 || subtotal >= threshold) 0.0 else 5.99
-        val total = Math.round((subtotal - discount + shipping) * 100) / 100.0
+        val threshold = Math.round(user.optDouble("freeShippingThreshold", 49.0) * 100).toInt()
+        val shipping = if (subtotal == 0 || subtotal >= threshold) 0 else 599
+        val total = subtotal - discount + shipping
         return JSONObject().put("__typename", "Cart").put("id", 1)
             .put("applicableGiftCardsCount", 0).put("cartIncentives", JSONArray())
             .put("cartProducts", products).put("giftCards", JSONArray()).put("shippingOptions", JSONArray())
@@ -225,10 +220,10 @@ class StandInStore(data: JSONObject) {
                 .put("totalBeforeDiscounts", subtotal + shipping).put("amountCharged", total).put("taxAmount", 0)
                 .put("discountAmount", discount).put("visibleDiscountAmount", discount).put("promoCode", promoCode ?: JSONObject.NULL)
                 .put("creditsUsed", 0).put("dutyAmount", 0)
-                .put("freeShippingThreshold", threshold).put("freeShipping", shipping == 0.0)
-                .put("amountRemainderForFreeShipping", (threshold - subtotal).coerceAtLeast(0.0))
+                .put("freeShippingThreshold", threshold).put("freeShipping", shipping == 0)
+                .put("amountRemainderForFreeShipping", (threshold - subtotal).coerceAtLeast(0)).put("giftedLifecyclePromoAmount", 0)
                 .put("errors", JSONArray()).put("extraFields", JSONArray()).put("promosAndRewards", JSONArray())
-                .put("allowedPaymentMethods", JSONArray().put("credit_card")))
+                .put("allowedPaymentMethods", JSONArray()))
     }
 
     /**
@@ -238,14 +233,14 @@ class StandInStore(data: JSONObject) {
     fun checkout(): JSONObject {
         check(cart.isNotEmpty()) { "cart is empty" }
         check(paymentsAuthorized) { "payment not authorised" }
-        val total = cart().getJSONObject("cartTotals").getDouble("total")
+        val total = cart().getJSONObject("cartTotals").getInt("total")
         val order = JSONObject().put("id", "O${nextId++}").put("amount", total).put("type", "order")
             .put("date", "2026-12-14").put("consolidating", false).put("state", "processing")
             .put("itemNumbers", JSONArray(cart.map { it.optInt("itemNumber") }))
         orders.add(0, order)
         cart.clear()
-        loyalty.put("points", loyalty.optInt("points") + total.toInt())
-        addTransaction(total.toInt(), "Order ${order.optString("id")}", "earn")
+        loyalty.put("points", loyalty.optInt("points") + total / 100)
+        addTransaction(total / 100, "Order ${order.optString("id")}", "earn")
         promoCode = null
         return order
     }
@@ -263,7 +258,7 @@ class StandInStore(data: JSONObject) {
     @Synchronized
     fun returnHistory(): List<JSONObject> = returns.map { JSONObject(it.toString()) }
 
-    /** A return of some of an order's items; its refund is the sum of their prices. */
+    /** A return of some of an order's items; its refund is the sum of their prices, in cents. */
     @Synchronized
     fun createReturn(orderId: String?, itemNumbers: List<Int>): JSONObject {
         val order = orders.firstOrNull { o ->
@@ -274,11 +269,12 @@ class StandInStore(data: JSONObject) {
         val returned = itemNumbers.ifEmpty { inOrder }.filter { it in inOrder }
         require(returned.isNotEmpty()) { "no returnable items" }
         val lines = returned.mapNotNull { item(it) }.map {
+            val cents = Math.round(it.optDouble("price") * 100).toInt()
             JSONObject().put("id", nextId++).put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title"))
                 .put("size", it.optString("sizeLabel")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: JSONObject.NULL)
-                .put("refundAmount", it.optDouble("price")).put("netRefundAmount", it.optDouble("price")).put("restockingFee", 0)
+                .put("refundAmount", cents).put("netRefundAmount", cents).put("restockingFee", 0)
         }
-        val refund = lines.sumOf { it.getDouble("refundAmount") }
+        val refund = lines.sumOf { it.getInt("refundAmount") }
         val record = JSONObject().put("__typename", "OrderReturn").put("id", nextId++).put("orderId", orderId)
             .put("date", "2026-12-14").put("state", "created").put("refundAmount", refund).put("refundTo", "original_payment")
             .put("orderReturns", JSONArray(lines)).put("labelUrl", "$baseUrl/labels/${orderId}.pdf")
@@ -307,8 +303,9 @@ class StandInStore(data: JSONObject) {
         val added = JSONArray()
         repeat(count.coerceAtLeast(1)) {
             val id = nextId++
-            val bag = JSONObject().put("id", id).put("bagNumber", "B$id").put("state", "ordered").put("date", "2026-12-14")
-                .put("donate", donate).put("onlineLabel", if (onlineLabel) "$baseUrl/labels/bag-$id.pdf" else JSONObject.NULL)
+            val bag = JSONObject().put("id", id.toString()).put("bagNumber", "B$id").put("state", "ordered").put("date", "2026-12-14")
+                .put("donate", donate).put("onlineLabel", onlineLabel)
+                .put("labelUrl", if (onlineLabel) "$baseUrl/labels/bag-$id.pdf" else JSONObject.NULL)
             bags.put(bag); added.put(bag)
         }
         return JSONObject(added.getJSONObject(0).toString()).put("success", true).put("bags", added).put("bagCount", bags.length())
@@ -441,7 +438,7 @@ class StandInStore(data: JSONObject) {
         return JSONObject().put("success", true)
     }
 
-    /** What the user's orders saved, from the per-item savings (retail price less price paid). */
+    /** What buying second-hand saved, per item the user has ordered. */
     @Synchronized
     fun ecoImpact(): JSONObject {
         val count = orders.sumOf { it.optJSONArray("itemNumbers").ints().size }

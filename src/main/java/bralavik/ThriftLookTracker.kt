@@ -6,7 +6,7 @@ import com.syririo.android.core.analytics.snowplow.entity.ItemEntity
 import com.syririo.android.core.analytics.snowplow.withContexts
 import com.syririo.android.core.extension.isLoggingEnabled
 import com.syririo.android.core.extension.recordException
-import com.syririo.android.feature.thriftTheLook.ThriftLookPDLPState
+import com.syririo.android.feature.thriftTheLook.ThriftTheLookPDLPState as ThriftLookPDLPState
 import com.syririo.android.feature.thriftTheLook.analytics.LookItemEntity
 import com.syririo.android.feature.thriftTheLook.analytics.UserOutfitActionEvent
 import com.syririo.android.feature.thriftTheLook.analytics.UserOutfitActionEvent.OutfitAction

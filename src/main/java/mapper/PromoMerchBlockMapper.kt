@@ -72,12 +72,12 @@ class PromoMerchBlockMapper(
     /**
      * Corner positions map one to one by name onto badge positions.
      */
-    private fun mapPosition(position: PromoMerchBlockPropertiesApiModel.CornerPosition): MerchBlockProperties.BadgePosition {
+    private fun mapPosition(position: PromoMerchBlockPropertiesApiModel.BadgePosition): MerchBlockProperties.BadgePosition {
         return when (position) {
-            PromoMerchBlockPropertiesApiModel.CornerPosition.BOTTOM_LEFT -> MerchBlockProperties.BadgePosition.BOTTOM_LEFT
-            PromoMerchBlockPropertiesApiModel.CornerPosition.BOTTOM_RIGHT -> MerchBlockProperties.BadgePosition.BOTTOM_RIGHT
-            PromoMerchBlockPropertiesApiModel.CornerPosition.TOP_LEFT -> MerchBlockProperties.BadgePosition.TOP_LEFT
-            PromoMerchBlockPropertiesApiModel.CornerPosition.TOP_RIGHT -> MerchBlockProperties.BadgePosition.TOP_RIGHT
+            PromoMerchBlockPropertiesApiModel.BadgePosition.BOTTOM_LEFT -> MerchBlockProperties.BadgePosition.BOTTOM_LEFT
+            PromoMerchBlockPropertiesApiModel.BadgePosition.BOTTOM_RIGHT -> MerchBlockProperties.BadgePosition.BOTTOM_RIGHT
+            PromoMerchBlockPropertiesApiModel.BadgePosition.TOP_LEFT -> MerchBlockProperties.BadgePosition.TOP_LEFT
+            PromoMerchBlockPropertiesApiModel.BadgePosition.TOP_RIGHT -> MerchBlockProperties.BadgePosition.TOP_RIGHT
         }
     }
 }

@@ -2,9 +2,12 @@ package promo
 
 import app.domain.TextElementDomainModel
 import unnamed.ActionModel
+import unnamed.ComponentType
 
 /** The domain form of one CMS component's properties, made by the block mappers. */
-interface PromoProperties
+interface PromoProperties {
+    val componentType: ComponentType
+}
 
 /** A mapped CMS block, under the name the block mapper bindings use. */
 typealias PromoBlock = PromoProperties
@@ -21,6 +24,8 @@ data class MerchBlockProperties(
     val code: Code?,
     val detailsVisible: Boolean
 ) : PromoProperties {
+    override val componentType: ComponentType get() = ComponentType.PROMO_MERCH_BLOCK
+
     data class Badge(
         val url: String,
         val body: TextElementDomainModel?,
@@ -46,7 +51,9 @@ data class QuickLinkProperties(
     val image: String,
     val title: TextElementDomainModel,
     val backgroundColor: String
-) : PromoProperties
+) : PromoProperties {
+    override val componentType: ComponentType get() = ComponentType.QUICK_LINK
+}
 
 data class QuickLinkDotProperties(
     val action: ActionModel,
@@ -54,7 +61,9 @@ data class QuickLinkDotProperties(
     val image: String,
     val title: TextElementDomainModel,
     val dot: String
-) : PromoProperties
+) : PromoProperties {
+    override val componentType: ComponentType get() = ComponentType.QUICK_LINK_DOT
+}
 
 data class QuickLinkTextProperties(
     val action: ActionModel,
@@ -62,15 +71,35 @@ data class QuickLinkTextProperties(
     val line1: TextElementDomainModel,
     val line2: TextElementDomainModel?,
     val title: TextElementDomainModel
-) : PromoProperties
+) : PromoProperties {
+    override val componentType: ComponentType get() = ComponentType.QUICK_LINK_TEXT
+}
 
 data class SmallTitleCardProperties(
     val action: ActionModel,
     val image: String,
     val title: TextElementDomainModel
-) : PromoProperties
+) : PromoProperties {
+    override val componentType: ComponentType get() = ComponentType.SMALL_TITLE_CARD
+}
 
 data class TextBlockProperties(
     val text: TextElementDomainModel,
     val action: ActionModel?
-) : PromoProperties
+) : PromoProperties {
+    override val componentType: ComponentType get() = ComponentType.TEXT_BLOCK
+}
+
+data class CarouselHeaderProperties(
+    val title: TextElementDomainModel,
+    val action: ActionModel?
+) : PromoProperties {
+    override val componentType: ComponentType get() = ComponentType.CAROUSEL_HEADER
+}
+
+data class CarouselImageProperties(
+    val imageUrl: String,
+    val action: ActionModel
+) : PromoProperties {
+    override val componentType: ComponentType get() = ComponentType.CAROUSEL_IMAGE
+}

@@ -86,7 +86,7 @@ class AnalyticsTracker(
         appsFlyerLib.start(SyriRioApp.app)
         // Every launch logs "app_launch" plus a logged-in or logged-out variant.
         if (UserSession.isLoggedIn()) {
-            val user = UserSession.getUser()
+            val user = UserSession.getCurrentUser()
             setCustomerId(user.id)
             logEvent("app_launch", null)
             logEvent("app_launch_logged_in", null)

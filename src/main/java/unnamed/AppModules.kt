@@ -1,6 +1,8 @@
 package unnamed
 
 import com.syririo.android.feature.cart.data.v2.CartDomainModel
+import com.syririo.android.feature.push.EvdeNorUserDataProvider as ResponsysUserRepositoryImpl
+import com.syririo.android.feature.push.UserDataProvider as ResponsysUserRepository
 import com.syririo.android.feature.cart.data.v2.CartDomainModelMapper
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
 import org.koin.android.ext.koin.androidContext

@@ -1,13 +1,16 @@
 package unnamed
 
-internal object Bb8Factory : Function2<fy7, ff6, CatalogGraphQlWrapper> {
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object Bb8Factory : Function2<Scope, ParametersHolder, CatalogGraphQlWrapper> {
 
     /**
      * The apolloClient argument here is resolved by the `in` class with no qualifier.
      */
-    override fun invoke(scope: fy7, parameters: ff6): CatalogGraphQlWrapper {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CatalogGraphQlWrapper {
         return CatalogGraphQlWrapper(
-            apolloClient = scope.b(
+            apolloClient = scope.get(
                 `in`::class,
                 null,
                 null

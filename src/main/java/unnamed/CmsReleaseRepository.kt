@@ -61,7 +61,7 @@ class CmsReleaseRepository(
                 cohort = offer.advertisedOffer.cohort,
                 formattedAmount = Optional.presentIfNotNull(offer.advertisedOffer.formattedAmount),
                 freeShipping = Optional.Present(
-                    !UserSession.getInstance().isLoggedIn() && isFeatureEnabled
+                    !UserSession.isLoggedIn() && isFeatureEnabled
                 )
             )
         }

@@ -314,6 +314,8 @@ fun View.hideView() {
     visibility = View.GONE
 }
 
+fun hideView(view: View) = view.hideView()
+
 fun ImageView.loadImage(url: String?, placeHolder: Int = 0, onImageLoaded: () -> Unit = {}) {
     // A null url leaves the current image untouched and never calls onImageLoaded.
     if (url == null) return
@@ -418,6 +420,8 @@ fun View.setInvisible() {
 fun View.showView() {
     visibility = View.VISIBLE
 }
+
+fun showView(view: View) = view.showView()
 
 /**
  * Create and show an [AlertDialog] with the given [view] using the [Context][Context].
@@ -630,6 +634,8 @@ val Int.formatDollars: CharSequence
             format("-$%.2f", dollars * -1)
         }
     }
+
+fun Int.formatDollars(): CharSequence = formatDollars
 
 /**
  * Returns the amount formatted as localized dollars using string resources.

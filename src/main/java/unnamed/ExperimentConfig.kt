@@ -6,7 +6,7 @@ import android.util.Log
 import com.android.volley.VolleyError
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**

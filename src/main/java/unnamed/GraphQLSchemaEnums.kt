@@ -148,6 +148,11 @@ enum class IncentiveType(val rawValue: String) {
 }
 
 enum class PaymentMethod(val rawValue: String) {
+  afterpay("afterpay"),
+  braintree_android_pay_card("braintree_android_pay_card"),
+  braintree_credit_card("braintree_credit_card"),
+  braintree_paypal_account("braintree_paypal_account"),
+  clutch("clutch"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {

@@ -1,13 +1,16 @@
 package unnamed
 
-internal object Iv8Single : Function2<fy7, ff6, ExServiceUseCase> {
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object Iv8Single : Function2<Scope, ParametersHolder, ExServiceUseCase> {
 
     /**
      * The exRepository argument is resolved by the ExService class.
      */
-    override fun invoke(scope: fy7, parameters: ff6): ExServiceUseCase {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExServiceUseCase {
         return ExServiceUseCase(
-            exRepository = scope.b(
+            exRepository = scope.get(
                 ExService::class,
                 null,
                 null

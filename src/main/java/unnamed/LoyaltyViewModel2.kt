@@ -83,8 +83,8 @@ class LoyaltyViewModel2(
     private fun updateBalance(balance: Int) {
         // The broadcast goes out only when the stored balance actually changes, so repeated loads
         // with the same balance stay silent.
-        if (UserSession2.get().balance != balance) {
-            UserSession2.get().setBalance(balance)
+        if (UserSession2.getInstance().loyaltyBalance != balance) {
+            UserSession2.getInstance().setLoyaltyBalance(balance)
             // Broadcast new information
             val saleAmountUpdated = Intent("com.syririo.android.AccountReceiver")
             LocalBroadcasts.getInstance(context).sendBroadcast(saleAmountUpdated)

@@ -1,19 +1,22 @@
 package unnamed
 
-internal object Nn0Single : Function2<fy7, ff6, CartRepository> {
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object Nn0Single : Function2<Scope, ParametersHolder, CartRepository> {
 
     /**
      * Both dependencies are looked up by class with null qualifier and null parameters before the
      * repository is built.
      */
-    override fun invoke(scope: fy7, parameters: ff6): CartRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CartRepository {
         return CartRepository(
-            locationProvider = scope.b(
+            locationProvider = scope.get(
                 LocationProvider::class,
                 null,
                 null
             ),
-            mapper = scope.b(
+            mapper = scope.get(
                 Mapper::class,
                 null,
                 null

@@ -1,13 +1,16 @@
 package unnamed
 
-internal object P26Factory : Function2<fy7, ff6, LoyaltyUseCase> {
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object P26Factory : Function2<Scope, ParametersHolder, LoyaltyUseCase> {
 
     /**
      * Resolves LoyaltyRepository from the scope and wraps it in a new LoyaltyUseCase.
      */
-    override fun invoke(scope: fy7, parameters: ff6): LoyaltyUseCase {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LoyaltyUseCase {
         return LoyaltyUseCase(
-            loyaltyRepository = scope.b(LoyaltyRepository::class, null, null)
+            loyaltyRepository = scope.get(LoyaltyRepository::class, null, null)
         )
     }
 }

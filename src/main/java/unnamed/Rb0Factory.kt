@@ -1,14 +1,17 @@
 package unnamed
 
-internal object Rb0Factory : Function2<fy7, ff6, SearchGraphQlWrapper> {
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object Rb0Factory : Function2<Scope, ParametersHolder, SearchGraphQlWrapper> {
 
     /**
      * The apolloClient argument is resolved as an ApolloWrapper, which differs from the `in` type
      * used by CatalogGraphQlWrapper.
      */
-    override fun invoke(scope: fy7, parameters: ff6): SearchGraphQlWrapper {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SearchGraphQlWrapper {
         return SearchGraphQlWrapper(
-            apolloClient = scope.b(
+            apolloClient = scope.get(
                 ApolloWrapper::class,
                 null,
                 null

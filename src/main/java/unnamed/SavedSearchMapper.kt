@@ -20,7 +20,7 @@ fun toSavedSearch(
 ): SavedSearch {
     return SavedSearch(
         id = savedSearch.id,
-        name = savedSearch.name,
+        name = savedSearch.name.orEmpty(),
         displayString = savedSearch.displayString,
         query = savedSearch.query,
         filter = Filter(JSONObject(savedSearch.filters as HashMap<*, *>)),

@@ -4,7 +4,7 @@ import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.Koin
 import org.koin.core.parameter.ParametersHolder
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.mp.KoinPlatformTools
 
 /**

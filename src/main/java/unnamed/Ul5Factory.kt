@@ -1,21 +1,23 @@
 package unnamed
 
 import com.squareup.moshi.Moshi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object Ul5Factory : Function2<fy7, ff6, NotificationSource> {
+internal object Ul5Factory : Function2<Scope, ParametersHolder, NotificationSource> {
 
     /**
      * The apollo argument is resolved by the `in` class, not by an Apollo type, and moshi is
      * resolved by its own class.
      */
-    override fun invoke(scope: fy7, parameters: ff6): NotificationSource {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationSource {
         return NotificationSource(
-            apollo = scope.b(
+            apollo = scope.get(
                 `in`::class,
                 null,
                 null
             ),
-            moshi = scope.b(
+            moshi = scope.get(
                 Moshi::class,
                 null,
                 null

@@ -53,6 +53,7 @@ open class ViewPager2 @JvmOverloads constructor(
                 if (width <= 0) return
                 val x = recycler.computeHorizontalScrollOffset()
                 callbacks.toList().forEach { it.onPageScrolled(x / width, (x % width) / width.toFloat(), x % width) }
+                transformPages()
             }
         })
     }
@@ -93,7 +94,24 @@ open class ViewPager2 @JvmOverloads constructor(
     /** registerOnPageChangeCallback under the short name one build gave it. */
     fun g(callback: OnPageChangeCallback) = registerOnPageChangeCallback(callback)
 
-    fun setPageTransformer(transformer: PageTransformer?) {}
+    private var transformer: PageTransformer? = null
+
+    /** The transformer sees each page with its offset from the current one (0 current, -1 left, 1 right). */
+    fun setPageTransformer(transformer: PageTransformer?) {
+        this.transformer = transformer
+        transformPages()
+    }
+
+    private fun transformPages() {
+        val t = transformer ?: return
+        val width = recycler.width
+        if (width <= 0) return
+        val x = recycler.computeHorizontalScrollOffset()
+        for (i in 0 until recycler.childCount) {
+            val page = recycler.getChildAt(i)
+            t.transformPage(page, (page.left - x) / width.toFloat())
+        }
+    }
 
     override fun onInterceptTouchEvent(ev: android.view.MotionEvent): Boolean = !isUserInputEnabled || super.onInterceptTouchEvent(ev)
     override fun onTouchEvent(event: android.view.MotionEvent): Boolean = isUserInputEnabled && super.onTouchEvent(event)
@@ -108,6 +126,7 @@ open class ViewPager2 @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         recycler.layout(paddingLeft, paddingTop, r - l - paddingRight, b - t - paddingBottom)
         if (changed) recycler.scrollToPosition(current)
+        transformPages()
     }
 
     companion object {

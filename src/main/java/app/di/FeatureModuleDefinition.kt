@@ -9,7 +9,7 @@ import com.syririo.android.feature.cms.domain.CmsDomain
 import com.syririo.android.feature.loyalty.core.api.UseRewardsStatusUseCase
 import com.syririo.android.feature.pdp.favoritecoachmark.domain.FavoriteCoachmarkUseCase
 import com.syririo.android.feature.plp.visualfilters.api.VisualFiltersGraphQLWrapper
-import com.syririo.android.feature.promo.PromoBannerUseCase
+import com.syririo.android.feature.promo.GetPromoBannerUseCase as PromoBannerUseCase
 import com.syririo.android.feature.promo.api.PromoBannerCmsApi
 import com.syririo.android.feature.savedsearch.domain.CheckSavedSearchUseCase
 import com.syririo.android.feature.savedsearch.domain.DeleteSavedSearchUseCase

@@ -1,6 +1,6 @@
 package app.di
 
-import com.syririo.android.feature.promo.PromoBannerUseCase
+import com.syririo.android.feature.promo.GetPromoBannerUseCase as PromoBannerUseCase
 import org.koin.core.scope.Scope
 import parameter.InjectionParameters
 

@@ -18,8 +18,8 @@ internal object SavedSearchFactory : (Scope, DefinitionParameters) -> CheckSaved
         // change of user is not reflected in an instance already built. toInt() drops high bits if
         // the id exceeds Int range.
         return CheckSavedSearchUseCase(
-            graphQlApi = scope.get(SavedSearchGraphQlApi::class, null, null),
-            customerId = User.getCurrentUser().getId().toInt()
+            savedSearchesGraphQLWrapper = scope.get(SavedSearchGraphQlApi::class, null, null),
+            userId = User.getCurrentUser().getId().toInt()
         )
     }
 }

@@ -24,7 +24,10 @@ import java.util.List;
 public class User {
     private static final String PREFS = "user_session";
 
-    /** The current user, restored from SharedPreferences on first use; null before any session. */
+    /**
+     * The current user, restored from SharedPreferences when the class loads (and by the getters
+     * later if the app was not up then); null before any session.
+     */
     public static User currentUser = restoreSaved();
 
     private long id;
@@ -52,7 +55,9 @@ public class User {
     private List<PromotionalOffers> promotionalOffers;
     private List<CleanoutBag> cleanoutBags;
     private Address shippingAddress;
-    private List<OrderRecord> orderHistory = new ArrayList<>();
+    /** The orders loaded so far; null until the first page has loaded. */
+    private List<OrderRecord> orderHistory;
+    private boolean loyaltyEnabled;
 
     public User() {
     }
@@ -65,26 +70,34 @@ public class User {
     // ---- the current session ----
 
     public static User getCurrentUser() {
-        return currentUser;
+        return loaded();
     }
 
     public static User getInstance() {
-        return currentUser;
+        return loaded();
     }
 
     public static User getCurrentUserInstance() {
-        return currentUser;
+        return loaded();
     }
 
     public static User current() {
-        return currentUser;
+        return loaded();
     }
 
     public static User getCurrent() {
-        return currentUser;
+        return loaded();
     }
 
     public static User currentUser() {
+        return loaded();
+    }
+
+    /** The current user, restoring the saved one when none is held yet (e.g. the app was not up before). */
+    private static User loaded() {
+        if (currentUser == null) {
+            currentUser = restoreSaved();
+        }
         return currentUser;
     }
 
@@ -105,8 +118,24 @@ public class User {
         setCurrentUser(user);
     }
 
+    /**
+     * Builds the session of a user who has just signed up, from the sign-up response: its "id" and
+     * "persistence_token". A null response gives null. The visitor id and the last argument are
+     * taken as the callers pass them and not kept.
+     */
+    public static User restore(String visitorId, JSONObject response, String email, int unused) {
+        if (response == null) {
+            return null;
+        }
+        User user = new User(response.optLong("id", 0L), null);
+        user.persistenceToken = response.optString("persistence_token", null);
+        user.email = email;
+        return user;
+    }
+
     public static boolean isSignedIn() {
-        return currentUser != null && currentUser.hasAuth();
+        User user = loaded();
+        return user != null && user.hasAuth();
     }
 
     public static boolean isLoggedIn() {
@@ -245,6 +274,10 @@ public class User {
         this.zip = zip;
     }
 
+    public void setZipCode(String zip) {
+        setZip(zip);
+    }
+
     public String getHeardFromSource() {
         return heardFromSource;
     }
@@ -265,6 +298,14 @@ public class User {
 
     public void setHasReferralCode(boolean hasReferralCode) {
         this.hasReferralCode = hasReferralCode;
+    }
+
+    public boolean isReferred() {
+        return hasReferralCode;
+    }
+
+    public boolean isReferralUsed() {
+        return hasReferralCode;
     }
 
     public boolean hasPurchasedOrder() {
@@ -299,6 +340,11 @@ public class User {
         return accountBalance;
     }
 
+    /** The account credit as shown, e.g. "$5.00"; null before the account has loaded. */
+    public String getCredit() {
+        return accountBalance;
+    }
+
     public void setAccountBalance(String accountBalance) {
         this.accountBalance = accountBalance;
     }
@@ -329,6 +375,16 @@ public class User {
 
     public void setLoyaltyBalance(int loyaltyBalance) {
         this.loyaltyBalance = loyaltyBalance;
+        loyaltyEnabled = true;
+    }
+
+    public int getLoyaltyPoints() {
+        return loyaltyBalance;
+    }
+
+    /** Whether the account has a loyalty balance, i.e. the user takes part in loyalty rewards. */
+    public boolean isLoyaltyEnabled() {
+        return loyaltyEnabled;
     }
 
     public int getOrderPageCount() {
@@ -365,7 +421,7 @@ public class User {
         if (json.has("has_referral_code")) hasReferralCode = json.optBoolean("has_referral_code");
         if (json.has("has_purchased_order")) hasPurchasedOrder = json.optBoolean("has_purchased_order");
         if (json.has("eligible_to_preorder")) eligibleToPreorder = json.optBoolean("eligible_to_preorder");
-        if (json.has("loyalty_balance")) loyaltyBalance = json.optInt("loyalty_balance", loyaltyBalance);
+        if (json.has("loyalty_balance")) setLoyaltyBalance(json.optInt("loyalty_balance", loyaltyBalance));
         if (json.has("jwt_token")) jwtToken = json.optString("jwt_token", jwtToken);
         JSONArray ids = json.optJSONArray("warehouse_ids");
         if (ids != null) {
@@ -389,8 +445,15 @@ public class User {
         return orderHistory;
     }
 
+    public List<OrderRecord> getOrders() {
+        return orderHistory;
+    }
+
     /** The loaded order with this id, or null when it is not among the pages loaded so far. */
     public OrderRecord getOrderHistory(String orderId) {
+        if (orderHistory == null) {
+            return null;
+        }
         for (OrderRecord order : orderHistory) {
             if (orderId != null && orderId.equals(order.getId())) {
                 return order;
@@ -404,6 +467,9 @@ public class User {
     }
 
     public void addOrders(List<OrderRecord> orders) {
+        if (orderHistory == null) {
+            orderHistory = new ArrayList<>();
+        }
         orderHistory.addAll(orders);
     }
 
@@ -553,6 +619,7 @@ public class User {
                 .putBoolean("eligible_to_preorder", eligibleToPreorder)
                 .putBoolean("can_auto_buy", canAutoBuy)
                 .putInt("loyalty_balance", loyaltyBalance)
+                .putBoolean("loyalty_enabled", loyaltyEnabled)
                 .putString("warehouse_ids", TextUtils.join(",", warehouseIds))
                 .putString("outlet_warehouse_ids", TextUtils.join(",", outletWarehouseIds))
                 .putBoolean("saved", true)
@@ -582,6 +649,7 @@ public class User {
         user.eligibleToPreorder = p.getBoolean("eligible_to_preorder", false);
         user.canAutoBuy = p.getBoolean("can_auto_buy", false);
         user.loyaltyBalance = p.getInt("loyalty_balance", 0);
+        user.loyaltyEnabled = p.getBoolean("loyalty_enabled", false);
         user.warehouseIds = parseIds(p.getString("warehouse_ids", ""));
         user.outletWarehouseIds = parseIds(p.getString("outlet_warehouse_ids", ""));
         return user;

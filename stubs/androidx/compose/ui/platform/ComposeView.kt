@@ -73,6 +73,12 @@ fun invokeComposable(content: (Composer, Int) -> Unit) {
     content(androidx.compose.runtime.currentComposer, 0)
 }
 
+/** The same, for compiled content with a receiver scope (a row's actions, an animated block). */
+@Composable
+fun <S> S.invokeComposable(content: (S, Composer, Int) -> Unit) {
+    content(this, androidx.compose.runtime.currentComposer, 0)
+}
+
 interface ViewCompositionStrategy {
     companion object {
         val DisposeOnDetachedFromWindow: ViewCompositionStrategy = object : ViewCompositionStrategy {}

@@ -16,7 +16,7 @@ import com.syririo.android.core.model.SyririoTextData
  */
 data class ShareContent(
         private val data: Data,
-        val children:List<Children>
+        val children:List<ShareChild>
 ):ContentBlock,Parcelable{
     override fun createView(context: Context): View {
         // Inflated with no parent, so root layout params from the XML are not applied until the
@@ -82,7 +82,7 @@ data class ShareContent(
 
         }
     }
-    data class Children(
+    data class ShareChild(
         val data:Data
     ):Parcelable{
         override fun describeContents(): Int {
@@ -94,7 +94,7 @@ data class ShareContent(
         }
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Children> = ShareChildCreator()
+            val CREATOR: Parcelable.Creator<ShareChild> = ShareChildCreator()
         }
         data class Data(
             val imageUrl:String,
@@ -136,12 +136,12 @@ data class ShareContent(
 
             }
         }
-        class ShareChildCreator: Parcelable.Creator<Children> {
-            override fun createFromParcel(parcel: Parcel): Children {
-                return Children(Data.CREATOR.createFromParcel(parcel))
+        class ShareChildCreator: Parcelable.Creator<ShareChild> {
+            override fun createFromParcel(parcel: Parcel): ShareChild {
+                return ShareChild(Data.CREATOR.createFromParcel(parcel))
             }
 
-            override fun newArray(size: Int): Array<Children?> {
+            override fun newArray(size: Int): Array<ShareChild?> {
                 return arrayOfNulls(size)
             }
 
@@ -154,9 +154,9 @@ data class ShareContent(
             val childrenSize = parcel.readInt()
             // Capacity is set to the count so the list does not grow while filling; reading stops
             // after childrenSize entries, leaving the parcel placed right after the last child.
-            return ShareContent(data,ArrayList<Children>(childrenSize).apply {
+            return ShareContent(data,ArrayList<ShareChild>(childrenSize).apply {
                 (0 until childrenSize).forEach {
-                    add(Children.CREATOR.createFromParcel(parcel))
+                    add(ShareChild.CREATOR.createFromParcel(parcel))
                 }
             })
         }

@@ -5,11 +5,11 @@ import blocks.BlockMapper
 import mapper.ActionMapper
 import mappers.CarouselHeaderMapper
 import mappers.CarouselImageMapper
-import mappers.FeaturedPageMapper
+import unnamed.DataModelMapper as FeaturedPageMapper
 import com.syririo.android.feature.cms.api.HeartOrNotGraphQlWrapper
 import mappers.HeartOrNotMapper
-import mappers.JsonObjectAdapter
-import mappers.LoyaltyCardMapper
+import unnamed.ComponentMappers as JsonObjectAdapter
+import unnamed.DefaultModelMapper as LoyaltyCardMapper
 import mappers.MerchBlockMapper
 import mapper.PromoMerchBlockMapper
 import mapper.QuickLinkDotMapper

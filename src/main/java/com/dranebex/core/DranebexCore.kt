@@ -163,8 +163,8 @@ class DranebexCore private constructor(private val application: Application, pri
         /**
          * Throws until init has run.
          */
-        val instance: DranebexCore
-            get() = INSTANCE ?: throw Exception("Dranebex is not initialized")
+        fun getInstance(): DranebexCore =
+            INSTANCE ?: throw Exception("Dranebex is not initialized")
 
         /**
          * Records the options before the key check, so a failed init still leaves them in place;

@@ -23,7 +23,7 @@ internal object DranebexCoreManager {
      * messages as delivered.
      */
     suspend fun setup() {
-        val context = DranebexCore.instance.context
+        val context = DranebexCore.getInstance().context
 
         KusServiceLocator.getChatProvider(context).init()
 

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class Dranebex private constructor(private val application: Application) {
 
-    internal val core: DranebexCore get() = DranebexCore.instance
+    internal val core: DranebexCore get() = DranebexCore.getInstance()
 
     fun chatProvider(): KusChatProvider = core.kusChatProvider()
 

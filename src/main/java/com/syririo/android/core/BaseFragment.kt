@@ -11,7 +11,7 @@ import com.syririo.android.core.app.SyriRioApp
 import com.zhuinden.simplestackextensions.fragments.KeyedFragment
 import siftscience.android.Sift
 import unnamed.AppLogger
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import unnamed.KoinHolder
 import unnamed.KoinScope
 import unnamed.NavScreen

@@ -61,6 +61,8 @@ abstract class BaseViewModel(
         liveData.setState { it.update() }
     }
 
+    protected fun <T> postUpdate(liveData: LiveData<T>, value: T) = liveData.postUpdate(value)
+
     /**
      * Reads the current value through requireValue, so this throws when the LiveData has no value
      * yet.

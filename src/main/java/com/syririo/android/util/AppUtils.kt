@@ -142,7 +142,7 @@ object AppUtils {
      * Dollars with two decimals and no currency sign, e.g. 12.5 gives "12.50".
      */
     @JvmStatic
-    fun formatPriceUsd(dollars: Double): String = String.format(Locale.US, "%.2f", dollars)
+    fun formatPriceUsd(price: Double): String = String.format(Locale.US, "%.2f", price)
 
     @JvmStatic
     fun formatMoney(dollars: Double?): String = formatPriceUsd(dollars ?: 0.0)

@@ -52,7 +52,7 @@ interface TabSelectedListener : com.google.android.material.tabs.TabLayout.OnTab
 /**
  * A tappable span: optionally bold and underlined, in color when one is given.
  */
-class ClickSpan(
+open class ClickSpan(
     private val bold: Boolean = false,
     private val isUnderline: Boolean = false,
     private val color: Int? = null,

@@ -65,7 +65,7 @@ internal abstract class OverlayActivity : AppCompatActivity() {
                     .build()
                     .inject(this)
 
-                roktWidgetViewModel.executeId = executeId
+                roktWidgetViewModel.setExecuteId(executeId)
 
                 setContentView(layoutResource)
                 setupView()

@@ -57,11 +57,11 @@ internal class InitRequestHandler(
                         // The saved timeout and launch delay are taken from the init response.
                         preference.saveLong(
                             "clientTimeoutMilliseconds",
-                            it.clientTimeoutMilliseconds,
+                            it.clientTimeoutMilliseconds.toLong(),
                         )
                         preference.saveLong(
                             "defaultLaunchDelayMilliseconds",
-                            it.defaultLaunchDelayMilliseconds,
+                            it.defaultLaunchDelayMilliseconds.toLong(),
                         )
                         // Set only after both preferences are saved, before the font download
                         // starts.

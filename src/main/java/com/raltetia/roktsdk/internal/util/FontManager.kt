@@ -73,7 +73,7 @@ internal class FontManager(
                 }
             }
             .doOnError { error ->
-                initStatus.setInitialised(false)
+                initStatus.initialised = false
                 diagnosticsRequestHandler.postDiagnostics(
                     Constants.DiagnosticsErrorType.FONT,
                     "font: ${fontItem.fontUrl}, error: $error"
@@ -114,7 +114,7 @@ internal class FontManager(
                     )
                 },
                 {
-                    initStatus.setInitialised(false)
+                    initStatus.initialised = false
                     logger.log(Constants.SDK_LOG_TAG, context.getString(R.string.err_init_failed_font))
                 }
             )

@@ -66,10 +66,10 @@ internal fun ImageView.loadImageUrl(url: String?, errorHandler: (DiagnosticsErro
     val lifecycle = context.lifecycle
     // Returns early once the host lifecycle is destroyed, so no load is subscribed.
     if (lifecycle?.currentState == Lifecycle.State.DESTROYED) {
-        Rokt.appComponent?.logger?.logInternal("ImageDownloader", "View destroyed")
+        Rokt.appComponent?.getLogger()?.logInternal("ImageDownloader", "View destroyed")
         return
     }
-    Rokt.appComponent?.logger?.logInternal("ImageDownloader", "Fetching image $url")
+    Rokt.appComponent?.getLogger()?.logInternal("ImageDownloader", "Fetching image $url")
     val imageUrl = try {
         URL(url)
     } catch (ex: Exception) {
@@ -97,7 +97,7 @@ internal fun ImageView.loadImageUrl(url: String?, errorHandler: (DiagnosticsErro
                     animate().alpha(1f).setDuration(resources.getInteger(android.R.integer.config_shortAnimTime).toLong()).start()
                 },
                 {
-                    Rokt.appComponent?.logger?.logInternal("ImageDownloader", it.toString())
+                    Rokt.appComponent?.getLogger()?.logInternal("ImageDownloader", it.toString())
                     errorHandler(DiagnosticsErrorType.VIEW, Exception("IMAGE $url", it))
                     visibility = View.GONE
                 }

@@ -15,7 +15,7 @@ import com.raltetia.roktsdk.internal.viewmodel.getPlayStoreUrlFromPackage
 import com.raltetia.roktsdk.internal.viewmodel.shouldOpenInExternalApp
 
 @WidgetScope
-class NavigationManager(
+internal class NavigationManager(
     private val activity: Activity,
     private val logger: Logger,
     private val executeId: String

@@ -4,7 +4,7 @@ package com.raltetia.roktsdk.internal.viewdata
  * Sealed, so a when over Overlay, Embedded and LightBox needs no else branch. Adding a subclass
  * makes every such when fail to compile until it handles the new case.
  */
-sealed class PlacementViewData(
+internal sealed class PlacementViewData(
     val sessionId: String,
     val pageInstanceGuid: String,
     val instanceGuid: String,

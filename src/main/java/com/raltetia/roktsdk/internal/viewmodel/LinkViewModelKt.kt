@@ -31,5 +31,5 @@ private fun String.getPackageName() = substringOrNull("package=")
 
 internal fun String.getPlayStoreUrlFromPackage() = getPackageName()?.convertToPlayStoreUrl()
 
-internal fun shouldOpenInExternalApp(url: String) =
-url.isPlayStoreLink() || url.isDeepLink()
+internal fun String.shouldOpenInExternalApp() =
+isPlayStoreLink() || isDeepLink()

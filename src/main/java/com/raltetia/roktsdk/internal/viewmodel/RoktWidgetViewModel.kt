@@ -57,10 +57,10 @@ internal class RoktWidgetViewModel(
                 eventHandler = eventHandler,
                 errorHandler = errorHandler,
                 roktEventCallback = roktEventCallback,
-                onPositiveEventHandler = onPositiveEventHandler
+                onFirstPositiveEngagement = onPositiveEventHandler
             ).apply {
                 // Lets each offer view model reach back to this widget view model.
-                parentViewModel = this@RoktWidgetViewModel
+                setParentViewModel(this@RoktWidgetViewModel)
             }
         }
 

@@ -22,6 +22,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
@@ -43,6 +44,8 @@ open class SyriRioApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // A later Application in the same process (Robolectric makes one per test) replaces the container.
+        stopKoin()
         startKoin {
             androidContext(this@SyriRioApp)
             modules(koinModules())
@@ -57,6 +60,8 @@ open class SyriRioApp : Application() {
             override fun onActivityDestroyed(activity: Activity) {}
         })
     }
+
+    private val queue: RequestQueue by lazy { Volley.newRequestQueue(applicationContext) }
 
     fun getCurrentLocale(): Locale = localeOf()
 
@@ -113,7 +118,7 @@ open class SyriRioApp : Application() {
         @JvmStatic
         fun c(): Context = instance.applicationContext
 
-        private val queue: RequestQueue by lazy { Volley.newRequestQueue(instance.applicationContext) }
+        private val queue: RequestQueue get() = instance.queue
 
         @JvmStatic
         val requestQueue: RequestQueue get() = queue

@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.syririo.android.core.extension.getTypeface
 import com.syririo.android.core.extension.parseColor
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import app.ui.CustomTypefaceSpan
 
 @Parcelize
@@ -111,5 +112,10 @@ data class SyririoTextData(
         // TextView.setTextSize(float) uses sp, unlike the dp used for replacement sizes.
         labelFontSize?.let { textView.textSize = it.toFloat() }
         backgroundColor?.let { textView.setBackgroundColor(it.parseColor()) }
+    }
+
+    companion object {
+        /** The creator Parcelize makes, for the callers that read a SyririoTextData written inline. */
+        val CREATOR: Parcelable.Creator<SyririoTextData> get() = parcelableCreator()
     }
 }

@@ -34,7 +34,7 @@ import unnamed.Text
 import unnamed.Typography
 import unnamed.colorResource
 import unnamed.dp
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 import unnamed.navController
 

@@ -51,6 +51,7 @@ class SizeModalFragment : BaseFragment(), SnowPlowTrackable {
         private val pageEntity = PageEntity(PageType.ACCOUNT, "size-profile")
 
         companion object {
+            @JvmStatic
             fun newInstance(sizeJsonString: String?, selectedSizes: ArrayList<Size>?): SizeModalFragment {
                 val args = Bundle().apply {
                     putString("size_json", sizeJsonString)

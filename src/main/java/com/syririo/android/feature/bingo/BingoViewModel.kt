@@ -4,7 +4,7 @@ import com.syririo.android.feature.bingo.data.BingoCards
 import unnamed.MavericksViewModelFactory
 import unnamed.StoreViewModel
 import unnamed.ViewModelContext
-import unnamed.getKoin
+import org.koin.android.ext.android.getKoin
 
 class BingoViewModel(
     initialState: BingoState,

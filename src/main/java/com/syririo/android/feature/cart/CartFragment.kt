@@ -65,8 +65,7 @@ import unnamed.ContextColorUtils
 import unnamed.DateFormatter
 import unnamed.Failure
 import unnamed.FeatureFlags
-import unnamed.FeeRowBinder
-import unnamed.LinkSpan
+import com.syririo.android.util.LinkSpan
 import unnamed.LoadingState
 import unnamed.Logger
 import unnamed.MedalliaManager
@@ -402,7 +401,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
         // The final true, combined with false for the retail delivery fee, is the only difference
         // in how the two fee rows are bound.
         binding?.let {
-            FeeRowBinder.bind(
+            bindFeeRowWithDefaults(
                 cart.totals.circularityFee,
                 it.circularityFeeContainer,
                 it.circularityFeeText,
@@ -429,7 +428,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
 
     private fun updateRetailDeliveryFee(cart: CartDomainModel) {
         binding?.let {
-            FeeRowBinder.bind(
+            bindFeeRowWithDefaults(
                 cart.totals.retailDeliveryFee,
                 it.retailDeliveryFeeContainer,
                 it.retailDeliveryFeeText,
@@ -444,7 +443,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
 
     private fun openDeliveryInfo() {
         NavControllerProvider.navController(this).navigate(
-            FeeRowBinder.retailDeliveryFeeDestination(requireContext()),
+            createFeeExplanationFragment(requireContext()),
         )
     }
 

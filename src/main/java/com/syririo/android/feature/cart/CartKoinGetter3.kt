@@ -3,7 +3,7 @@ package com.syririo.android.feature.cart
 import android.content.ComponentCallbacks
 import unnamed.AfterPayViewModel
 import unnamed.KoinAccessor
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves AfterPayViewModel from the Koin container reached through callbacks, only when invoked,

@@ -17,7 +17,7 @@ import com.syririo.android.core.extension.formatDollarsString
 import com.syririo.android.core.extension.openUrl
 import com.syririo.android.feature.checkout.FeeExplanationFragment
 import com.syririo.android.util.linkify
-import explanation.FeeExplanationContent
+import content.FeeExplanationContent
 
 /**
  * Binds one fee row: a FixedFee shows the row with its amount, any other Fee hides both the row
@@ -131,7 +131,7 @@ fun createFeeExplanationFragment(context: Context): Fragment {
         openTaxInfo(context, it)
     }
 
-    return FeeExplanationFragment.newInstance(FeeExplanationFragment.FeeExplanationArguments(
+    return FeeExplanationFragment.newInstance(FeeExplanationFragment.Arguments(
         R.string.retail_delivery_fee,
         FeeExplanationContent.SpannedText(taxlinkify)
     ))

@@ -125,12 +125,12 @@ import unnamed.FacebookEvents;
 import unnamed.Failure;
 import unnamed.FeatureFlags2;
 import unnamed.FeeBindingHelper;
-import unnamed.FeeRowBinder;
+import com.syririo.android.feature.cart.FeeRowBinderKt;
 import unnamed.FontRes;
 import unnamed.HdyhauRepository;
 import unnamed.IdRes;
 import unnamed.LayoutRes;
-import unnamed.LinkSpan;
+import com.syririo.android.util.LinkSpan;
 import unnamed.LoadingState;
 import unnamed.LocalBroadcasts;
 import unnamed.Logger2;
@@ -581,7 +581,7 @@ public class CheckoutReviewActivity extends BaseActivity
     }
 
     private void bindRetailDeliveryFee(@NonNull Cart cart1) {
-        FeeRowBinder.bindFee(
+        FeeRowBinderKt.bindFeeRowWithDefaults(
                 cart1.getRetailDeliveryFee(),
                 retailDeliveryFeeContainer,
                 retailDeliveryFeeText,
@@ -1088,7 +1088,7 @@ public class CheckoutReviewActivity extends BaseActivity
     }
 
     private void showRetailFeeExplanation() {
-        Fragment f = FeeRowBinder.createRetailDeliveryFeeFragment(CheckoutReviewActivity.this);
+        Fragment f = FeeRowBinderKt.createFeeExplanationFragment(CheckoutReviewActivity.this);
         showFragment(f, "FeeExplanationFragment");
     }
 
@@ -1213,7 +1213,7 @@ public class CheckoutReviewActivity extends BaseActivity
     }
 
     private void bindCircularityFee(@NonNull Cart cart1) {
-        FeeRowBinder.bindFee(
+        FeeRowBinderKt.bindFeeRowWithDefaults(
                 cart1.getCircularityFee(),
                 circularityFeeContainer,
                 circularityFeeText,

@@ -18,7 +18,7 @@ import com.syririo.android.feature.cleanout.fragment.CleanOutFlowFragment
 import com.syririo.android.feature.cleanout.fragment.CleanOutHowItWorksRebrandFragment
 import com.syririo.android.feature.cleanout.fragment.CleanOutInfoBaseFragment
 import com.syririo.android.feature.cleanout.fragment.CleanOutPayoutsFragment
-import com.syririo.android.feature.cleanout.fragment.CleanOutPrintLabelFragment
+import com.syririo.android.feature.cleanout.fragment.print.CleanOutPrintLabelFragment
 import com.syririo.android.feature.cleanout.fragment.CleanOutStandardsRebrandFragment
 import com.syririo.android.feature.cleanout.fragment.EligibleBrandsInfoFragment
 import com.syririo.android.feature.cleanout.fragment.PayoutPercentagesFragment

@@ -81,9 +81,9 @@ class OnboardingModalFragment : BaseDialogFragment() {
             // Assumes addSizes leaves at least one entry at index 0; the petite and tall flags
             // apply only to that entry.
             sizeProfile.sizeActions[0].isPetite =
-                sizeModalFragment!!.isPetiteChecked
+                sizeModalFragment!!.isPetiteChecked()
             sizeProfile.sizeActions[0].isTall =
-                sizeModalFragment!!.isTallChecked
+                sizeModalFragment!!.isTallChecked()
 
             sizeProfile.saveSizeProfile(
                 activity,

@@ -3,8 +3,8 @@ package com.syririo.android.feature.order
 import android.content.ComponentCallbacks
 
 import unnamed.KoinAccessor
-import unnamed.ParametersHolder
-import unnamed.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import unnamed.ReferralStore
 
 public class InjectGo7Lambda(

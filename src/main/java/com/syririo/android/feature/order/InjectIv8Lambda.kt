@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks
 
 import unnamed.KoinAccessor
 import unnamed.NotificationOptInStore
-import unnamed.ParametersHolder
-import unnamed.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 public class InjectIv8Lambda(
   private val componentCallbacks: ComponentCallbacks,

@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks
 
 import unnamed.KoinAccessor
 import unnamed.MiscStore
-import unnamed.ParametersHolder
-import unnamed.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 public class InjectUe5Lambda(
   private val componentCallbacks: ComponentCallbacks,

@@ -5,12 +5,11 @@ import com.syririo.android.core.preferences.DefaultPreferencesStore
 import com.syririo.android.core.preferences.PreferenceProperty
 
 internal class PushStorePreferences(context: Context) : DefaultPreferencesStore(context) {
-    override val preferenceName: String
-        get() = "evdenor_store"
+    override fun getPreferenceName(): String = "evdenor_store"
 
     /**
      * Read-only property backed by the "evdenor_store" preferences file; an empty string is
      * returned when no key has been saved.
      */
-    val registrationKey: String by PreferenceProperty(preferences, "registration_key", "")
+    val registrationKey: String by PreferenceProperty(getPreferences(), "registration_key", "")
 }

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.root
 
 import unnamed.CoroutineBuilders
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.UserProfile
 import unnamed.lifecycleScope
 

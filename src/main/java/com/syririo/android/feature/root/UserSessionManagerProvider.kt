@@ -2,7 +2,7 @@ package com.syririo.android.feature.root
 
 import android.content.ComponentCallbacks
 import unnamed.KoinAccessor
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.UserSessionManager
 
 class UserSessionManagerProvider(

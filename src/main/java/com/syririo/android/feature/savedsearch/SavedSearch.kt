@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class SavedSearch(
     val id: Int,
-    val name: String?,
+    val name: String,
     val displayString: String,
     val query: String?,
     val filter: Filter,

@@ -14,7 +14,7 @@ fun mapSavedSearch(
     searchItemsCount: Int,
 ): SavedSearch {
     val id = savedSearch.id
-    val name = savedSearch.name
+    val name = savedSearch.name.orEmpty()
     val displayString = savedSearch.displayString
     val query = savedSearch.query
     // The unchecked cast throws ClassCastException if filters is not a HashMap, including when it

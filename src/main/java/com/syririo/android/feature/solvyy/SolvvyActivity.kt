@@ -28,11 +28,13 @@ import com.dranebex.core.models.KusChatAvailability
 import com.dranebex.ui.Dranebex
 import com.syririo.android.R
 import com.syririo.android.core.BaseActivity
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import com.syririo.android.core.extension.checkDebugFlag
 import com.syririo.android.core.extension.isLoggingEnabled
 import com.syririo.android.core.extension.recordException
 import com.syririo.android.util.AppUtils
 import com.syririo.android.util.DranebexManager
+import org.koin.android.ext.android.inject
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -79,17 +81,13 @@ class SolvvyActivity : BaseActivity() {
         }
     }
 
-    override fun getLogTag(): String {
-        return packageName
-    }
+    override val logTag: String get() = packageName
 
-    override fun getLayoutResId(): Int {
-        return R.layout.solvvy_activity
-    }
+    override val layoutResId: Int get() = R.layout.solvvy_activity
 
-    override fun hasToolbar(): Boolean {
-        return true
-    }
+    override val hasToolbar: Boolean get() = true
+
+    override val snowPlowManager: SnowPlowManager by inject()
 
     /**
      * Throws IOException when the public Pictures directory cannot hold a new file. The caller
@@ -275,7 +273,7 @@ class SolvvyActivity : BaseActivity() {
                 // Returning true marks console messages as handled, so they go only through
                 // checkDebugFlag.
                 override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
-                    logTag.checkDebugFlag(consoleMessage.message())
+                    checkDebugFlag(logTag, consoleMessage.message())
                     return true
                 }
             }

@@ -25,7 +25,7 @@ import unnamed.Failure
 import unnamed.LoadingState
 import unnamed.Logger
 import unnamed.StateLiveData
-import unnamed.ResponsysUserRepository
+import com.syririo.android.feature.push.UserDataProvider as ResponsysUserRepository
 import unnamed.SessionRepository
 import unnamed.Success
 import unnamed.AnalyticsClient

@@ -3,8 +3,8 @@ package com.syririo.android.feature.thriftTheLook
 import android.content.ComponentCallbacks
 import unnamed.AnalyticsService
 import unnamed.KoinLookup
-import unnamed.ParametersHolder
-import unnamed.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the [AnalyticsService] from the Koin scope of the given component.

@@ -117,7 +117,7 @@ class ThriftTheLookItemsViewModel(
             newFiltersRepository.filtersState
                 .mapNotNull { it[screenHashCode] }
                 .collect { filterState ->
-                    filterState.selectedFilters?.let { showChips(it, filterState.chips) }
+                    filterState.productListFilter.let { showChips(it, filterState.filterChips) }
                 }
         }
         // Runs after the collector is launched, so the chips produced by the initial filter state
@@ -129,7 +129,7 @@ class ThriftTheLookItemsViewModel(
         val oldFilter = getSelectedFilters()
         oldFilter?.let {
             val filter = NewFilterQuery(chip.query)
-            applyFilter(filter.mergeNewFilterQueryWithNewFilter(it, false))
+            applyFilter(mergeNewFilterQueryWithNewFilter(filter, it, false))
         }
     }
 
@@ -142,7 +142,7 @@ class ThriftTheLookItemsViewModel(
                 // Brands are fetched only after the filter state for this screen has been written.
                 fetchSuggestedBrands()
                 // Fall back to the women department when no department is selected
-                val departmentTags = newFiltersRepository.filtersState.value[screenHashCode]?.selectedFilters?.department_tags?.value
+                val departmentTags = newFiltersRepository.filtersState.value[screenHashCode]?.productListFilter?.department_tags?.value
                     ?: listOf(Department.WOMEN.toString())
                 setState { copy(selectedDepartments = departmentTags) }
             }
@@ -425,7 +425,7 @@ class ThriftTheLookItemsViewModel(
     }
 
     fun getSelectedFilters(): NewFilter? {
-        return newFiltersRepository.filtersState.value[screenHashCode]?.selectedFilters
+        return newFiltersRepository.filtersState.value[screenHashCode]?.productListFilter
     }
 
     fun showEmptyState() {

@@ -230,7 +230,7 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
             appliedFilters = filters,
             brands_query = "",
             userInfo = ClientProvider.userInfo(SyriRioApp.APP)
-        ).dataOrNull()
+        ).let { (it as? NetworkResult.Success)?.data }
     }
 
     suspend fun getTTLItems(

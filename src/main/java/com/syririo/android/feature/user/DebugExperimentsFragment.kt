@@ -10,13 +10,13 @@ import com.syririo.android.feature.user.epoxy.debugSearch
 import unnamed.DebugExperimentsState
 import unnamed.DebugExperimentsViewModel
 import unnamed.viewBinding
-import unnamed.viewModel
+import androidx.fragment.app.viewModels
 
 class DebugExperimentsFragment : BaseFragment() {
     
     override val layoutResources: Int get() = R.layout.fragment_debug_experiments
     private val viewBinding by viewBinding(FragmentDebugExperimentsBinding::bind)
-    private val viewModel: DebugExperimentsViewModel by viewModel()
+    private val viewModel: DebugExperimentsViewModel by viewModels()
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -95,7 +95,7 @@ internal class KusCsatResponseBottomSheet : BottomSheetDialogFragment() {
     ): View {
         // The view model is created here rather than in onViewCreated because setupAdapter, called
         // from onViewCreated, already reads it.
-        val chatProvider = DranebexCore.instance.kusChatProvider()
+        val chatProvider = DranebexCore.getInstance().kusChatProvider()
         viewModelFactory =
             KusSatisfactionChatViewModelFactory(safeArgs.csat, chatProvider)
         // Scoped to this fragment, so the same view model and its answers are reused across

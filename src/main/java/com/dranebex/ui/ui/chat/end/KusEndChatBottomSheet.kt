@@ -36,7 +36,7 @@ class KusEndChatBottomSheet : BottomSheetDialogFragment() {
 		savedInstanceState: Bundle?,
 	): View {
 		val conversationId: String = safeArgs.conversationId
-		val chatProvider: KusChatProvider = DranebexCore.instance.kusChatProvider()
+		val chatProvider: KusChatProvider = DranebexCore.getInstance().kusChatProvider()
 		viewModelFactory = KusEndChatViewModelFactory(conversationId = conversationId, chatProvider = chatProvider)
 		// Scoped to this fragment, so the view model and its last event survive rotation but not
 		// leaving the sheet.

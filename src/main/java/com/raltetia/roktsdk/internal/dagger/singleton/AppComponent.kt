@@ -6,7 +6,7 @@ import com.raltetia.roktsdk.internal.widget.RoktImplementation
  * Adds injection into RoktImplementation on top of every accessor that GlobalSharedComponent
  * exposes.
  */
-interface AppComponent : GlobalSharedComponent {
+internal interface AppComponent : GlobalSharedComponent {
 
     fun inject(target: RoktImplementation)
 }

@@ -11,7 +11,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 
-class AppModule(
+internal class AppModule(
     private val baseUrl: String,
     private val appConfig: RoktAppConfig
 ) {
@@ -44,7 +44,7 @@ class AppModule(
             .apply {
                 // Debug interceptors are added after the header interceptor, so they see requests
                 // that already carry the rokt headers.
-                debugUtils.networkInterceptors.forEach {
+                debugUtils.getNetworkInterceptors().forEach {
                     this.addInterceptor(it)
                 }
             }
@@ -69,7 +69,7 @@ class AppModule(
             requestBuilder.addHeader("rokt-os-version", Build.VERSION.RELEASE)
             // Falls back to "N/A" when the device name is null, since OkHttp rejects null header
             // values.
-            requestBuilder.addHeader("rokt-device-model", Utils.getDeviceName() ?: "N/A")
+            requestBuilder.addHeader("rokt-device-model", Utils.deviceName ?: "N/A")
             requestBuilder.addHeader("rokt-package-name", appConfig.clientPackageName)
             requestBuilder.addHeader("rokt-package-version", appConfig.appVersion)
             requestBuilder.addHeader("rokt-tag-id", appConfig.roktTagId)

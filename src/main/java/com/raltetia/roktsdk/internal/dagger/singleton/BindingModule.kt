@@ -6,6 +6,6 @@ import com.raltetia.roktsdk.internal.util.DebugUtilsImpl
 /**
  * Every request for DebugUtils gets DebugUtilsImpl.
  */
-interface BindingModule {
+internal interface BindingModule {
     fun bindsDebugUtils(debugUtils: DebugUtilsImpl): DebugUtils
 }

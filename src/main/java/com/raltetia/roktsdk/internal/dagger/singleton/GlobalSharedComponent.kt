@@ -12,7 +12,7 @@ import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository
 /**
  * These are the singleton-scoped objects that components depending on this one can read.
  */
-interface GlobalSharedComponent {
+internal interface GlobalSharedComponent {
     fun context(): Context
     fun roktApi(): RoktAPI
     fun getLogger(): Logger

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
  * The RoktAPI built here relies on the OkHttpClient that provideNetworkClient configures,
  * including its header interceptor.
  */
-class NetworkModule {
+internal class NetworkModule {
     fun provideRoktApi(okHttpClient: OkHttpClient, baseUrl: String): RoktAPI {
         return NetworkModuleBuilder.createRoktApi(okHttpClient, baseUrl)
     }

@@ -6,7 +6,7 @@ import com.raltetia.roktsdk.internal.api.RoktAPI
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
-object NetworkModuleBuilder {
+internal object NetworkModuleBuilder {
     /**
      * Retrofit requires baseUrl to be a valid URL, and if the URL has a path it must end in "/",
      * otherwise build() throws.

@@ -36,8 +36,8 @@ import com.raltetia.roktsdk.internal.viewmodel.RoktWidgetViewModel_Factory;
 import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.SingletonProvider;
 
 @SuppressWarnings("unchecked,rawtypes")

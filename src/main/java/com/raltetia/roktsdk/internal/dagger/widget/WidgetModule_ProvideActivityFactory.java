@@ -2,8 +2,8 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 
 import android.app.Activity;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class WidgetModule_ProvideActivityFactory implements Provider {

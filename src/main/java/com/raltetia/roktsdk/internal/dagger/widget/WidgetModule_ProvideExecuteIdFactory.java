@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk.internal.dagger.widget;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class WidgetModule_ProvideExecuteIdFactory implements Provider {

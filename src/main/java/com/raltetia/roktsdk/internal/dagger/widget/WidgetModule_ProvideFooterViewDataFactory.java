@@ -3,8 +3,8 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.internal.viewdata.FooterViewData;
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class WidgetModule_ProvideFooterViewDataFactory implements Provider {

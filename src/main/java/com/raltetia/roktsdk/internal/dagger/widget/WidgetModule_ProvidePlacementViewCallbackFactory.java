@@ -3,8 +3,8 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.internal.requestutils.PlacementViewCallBack;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class WidgetModule_ProvidePlacementViewCallbackFactory implements Provider {

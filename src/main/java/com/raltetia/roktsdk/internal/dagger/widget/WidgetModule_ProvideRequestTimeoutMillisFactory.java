@@ -2,7 +2,7 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 
 import com.raltetia.roktsdk.internal.util.PreferenceUtil;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class WidgetModule_ProvideRequestTimeoutMillisFactory implements Provider {

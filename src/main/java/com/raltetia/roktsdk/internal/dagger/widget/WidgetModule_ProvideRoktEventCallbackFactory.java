@@ -3,7 +3,7 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.Rokt;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class WidgetModule_ProvideRoktEventCallbackFactory implements Provider {

@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.syririo.android.util.AppUtils;
-import unnamed.FeeAmount;
+import com.syririo.android.feature.cart.Fee;
 import unnamed.JsonHelper;
 import unnamed.Logger4;
 
@@ -63,8 +63,8 @@ public class Cart implements Parcelable {
   private long taxCents;
   private long shippingCents;
   private long subTotalCents;
-  private FeeAmount circularityFee;
-  private FeeAmount retailDeliveryFee;
+  private Fee circularityFee;
+  private Fee retailDeliveryFee;
   private String circularityFeeProductId;
 
   public Cart() {}
@@ -103,17 +103,17 @@ public class Cart implements Parcelable {
           "$"
               + AppUtils.formatPriceUsd(
                   cartTotals.optDouble("tax_amount", 0) / 100.00);
-      // A missing or JSON-null fee becomes FeeAmount.None rather than a zero value, so "no fee"
+      // A missing or JSON-null fee becomes Fee.HiddenFee rather than a zero value, so "no fee"
       // stays distinct from a fee of 0.
       cart.circularityFee =
           cartTotals.isNull(CIRCULARITY_FEE_KEY)
-              ? FeeAmount.None.INSTANCE
-              : new FeeAmount.Value(
+              ? Fee.HiddenFee.INSTANCE
+              : new Fee.FixedFee(
                   cartTotals.optLong(CIRCULARITY_FEE_KEY));
       cart.retailDeliveryFee =
           cartTotals.isNull(RETAIL_DELIVERY_FEE_KEY)
-              ? FeeAmount.None.INSTANCE
-              : new FeeAmount.Value(
+              ? Fee.HiddenFee.INSTANCE
+              : new Fee.FixedFee(
                   cartTotals.optLong(RETAIL_DELIVERY_FEE_KEY));
       cart.circularityFeeProductId =
           (cartTotals.optString("circularity_fee_product_id"));
@@ -474,11 +474,11 @@ public class Cart implements Parcelable {
     this.deviceData = deviceData;
   }
 
-  public void setCircularityFee(FeeAmount circularityFee) {
+  public void setCircularityFee(Fee circularityFee) {
     this.circularityFee = circularityFee;
   }
 
-  public FeeAmount getCircularityFee() {
+  public Fee getCircularityFee() {
     return circularityFee;
   }
 
@@ -486,11 +486,11 @@ public class Cart implements Parcelable {
     this.circularityFeeProductId = productId;
   }
 
-  public void setRetailDeliveryFee(FeeAmount retailDeliveryFee) {
+  public void setRetailDeliveryFee(Fee retailDeliveryFee) {
     this.retailDeliveryFee = retailDeliveryFee;
   }
 
-  public FeeAmount getRetailDeliveryFee() {
+  public Fee getRetailDeliveryFee() {
     return retailDeliveryFee;
   }
 
@@ -565,9 +565,9 @@ public class Cart implements Parcelable {
     this.taxCents = in.readLong();
     this.shippingCents = in.readLong();
     this.subTotalCents = in.readLong();
-    this.circularityFee = in.readParcelable(FeeAmount.class.getClassLoader());
+    this.circularityFee = in.readParcelable(Fee.class.getClassLoader());
     this.circularityFeeProductId = in.readString();
-    this.retailDeliveryFee = in.readParcelable(FeeAmount.class.getClassLoader());
+    this.retailDeliveryFee = in.readParcelable(Fee.class.getClassLoader());
   }
 
   public static final Creator<Cart> CREATOR =

@@ -26,7 +26,7 @@ import com.syririo.android.feature.cleanout.fragment.base.CleanOutRepository
 import com.syririo.android.graphQL_generated.cleanout.GetCleanoutInfoQuery
 import com.syririo.android.feature.webview.WebViewKey
 import org.json.JSONObject
-import unnamed.CleanOutViewModel
+import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.CleanoutStatusViewModel
 import unnamed.Colors
 import unnamed.DonationStatusBanner

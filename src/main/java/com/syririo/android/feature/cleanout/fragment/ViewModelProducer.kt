@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.parameter.ParametersHolder
-import unnamed.Qualifier
-import unnamed.CleanOutViewModel
+import org.koin.core.qualifier.Qualifier
+import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.GetViewModelKt
 import unnamed.KoinAccessor
 

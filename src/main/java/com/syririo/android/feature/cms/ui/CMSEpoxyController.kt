@@ -100,8 +100,8 @@ public class CMSEpoxyController(
   ): CarouselSmallCardModel_ {
     return CarouselSmallCardModel_()
         .id(cmsComponent.id)
-        .imageUrl(properties.imageUrl)
-        .text(properties.text.toSpannable())
+        .imageUrl(properties.image)
+        .text(properties.title.toSpannable())
         .clickListener { onActionClick(cmsComponent, properties.action) }
   }
 

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.cms.ui
 
 import app.user.User
-import com.syririo.android.feature.promo.PromoBannerUseCase
+import com.syririo.android.feature.promo.GetPromoBannerUseCase as PromoBannerUseCase
 import kotlinx.coroutines.delay
 import org.koin.java.KoinJavaComponent.get
 

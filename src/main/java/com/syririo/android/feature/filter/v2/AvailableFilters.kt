@@ -142,14 +142,14 @@ data class AvailableFilters(
                 // string so it matches the stored selection.
                 val title = AppUtil.toCamelCase(brand)
                 val query = mapOf("brand_name_tags" to brand)
-                list.add(NewFilterChip(filterName = "brand", title = title, query = query))
+                list.add(NewFilterChip(type = "brand", label = title, query = query))
             }
         }
     }
 
     private fun addSearchQueryChip(newFilter: NewFilter, list: MutableList<NewFilterChip>) {
         newFilter.searchQuery?.let {
-            list.add(NewFilterChip(filterName = "search_query", title = newFilter.searchQuery, query = mapOf("query" to newFilter.searchQuery)))
+            list.add(NewFilterChip(type = "search_query", label = newFilter.searchQuery, query = mapOf("query" to newFilter.searchQuery)))
         }
     }
 
@@ -206,7 +206,7 @@ data class AvailableFilters(
         query?.let {
             val mLabelFinal = getLabelForSelectedFilter(newFilter, it, mLabel)
             mLabelFinal?.let {
-                list.add(NewFilterChip(filterName = title, title = mLabelFinal, query = query))
+                list.add(NewFilterChip(type = title, label = mLabelFinal, query = query))
             }
         }
     }
@@ -218,8 +218,8 @@ data class AvailableFilters(
         if (newFilter.sizing_id_mappings.value.containsAll(currentSize)) {
             list.add(
                 NewFilterChip(
-                    filterName = "my_sizes",
-                    title = "My Sizes",
+                    type = "my_sizes",
+                    label = "My Sizes",
                     query = mapOf("sizing_id_mappings" to newFilter.sizing_id_mappings.value)
                 )
             )

@@ -27,7 +27,7 @@ class FiltersGraphQLWrapper (
      * Promotional offers come from the current session and are only sent when present.
      */
     fun getAvailableFilters(newFilter: NewFilter): GraphQLCall<GetFiltersQuery.Data> {
-        val offers: PromotionalOffers? = UserSession.getInstance().promotionalOffers
+        val offers: PromotionalOffers? = UserSession.getInstance().promotionalOffer
         val promoOffers =  if (offers != null) {
             PromotionalOffersInput(
                 OptionalInput.Present(offers.item_targeted),

@@ -1,7 +1,11 @@
 package com.syririo.android.feature.filter.v2
 
+import com.syririo.android.feature.filter.data.Filter
 import com.syririo.android.feature.filter.data.GenericFilter
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 import org.json.JSONArray
+import org.json.JSONObject
 import unnamed.ExperimentConfig
 
 /**
@@ -472,3 +476,66 @@ data class NewFilter(
  * of the current values; for example, [1, "a"] becomes ["1", "a"].
  */
 fun JSONArray.toList(): List<String> = (0 until length()).map { get(it).toString() }
+
+/**
+ * Builds the new filter from a legacy filter: its GraphQL query sets the properties under the same
+ * keys, and the search text, sort and spellcheck flag carry over.
+ */
+fun Filter.mapToNewFilter(): NewFilter {
+    val json = getFilterForGraphQlJsonObject()
+    val query = json.keys().asSequence().associateWith { json.get(it) }
+    val base = NewFilter(searchQuery = searchQuery, sort_by = sortBy, skipSpellcheck = isSkipSpellcheck)
+    return mergeNewFilterQueryWithNewFilter(NewFilterQuery(query), base, append = false)
+}
+
+/**
+ * Applies each key of the query to the property of the same name. With enabled false the query's
+ * values are taken out; otherwise they are added to a list property when append is true, or
+ * replace its values when it is false. Keys that name no property are skipped.
+ */
+fun mergeNewFilterQueryWithNewFilter(
+    query: NewFilterQuery,
+    filter: NewFilter,
+    append: Boolean = true,
+    enabled: Boolean = true,
+): NewFilter {
+    val result = filter.copy()
+    query.query.forEach { (key, raw) ->
+        val field = runCatching { NewFilter::class.java.getDeclaredField(key) }.getOrNull() ?: return@forEach
+        field.isAccessible = true
+        val type = (field.genericType as? ParameterizedType)?.actualTypeArguments?.firstOrNull()
+        val values = queryValues(raw).mapNotNull { convertQueryValue(it, type) }
+        when (val current = field.get(result)) {
+            is QueryListProperty<*> -> field.set(result, QueryListProperty(current.name, when {
+                !enabled -> current.value - values.toSet()
+                append -> (current.value + values).distinct()
+                else -> values
+            }))
+            is QueryProperty<*> -> field.set(result, QueryProperty(current.name, if (enabled) values.firstOrNull() else null))
+        }
+    }
+    return result
+}
+
+private fun queryValues(raw: Any?): List<Any?> = when (raw) {
+    is JSONArray -> (0 until raw.length()).map { raw.get(it) }
+    is Collection<*> -> raw.toList()
+    null, JSONObject.NULL -> emptyList()
+    else -> listOf(raw)
+}
+
+private fun convertQueryValue(value: Any?, type: Type?): Any? {
+    val text = value?.toString() ?: return null
+    return when (type) {
+        Int::class.javaObjectType -> (value as? Number)?.toInt() ?: text.toDoubleOrNull()?.toInt()
+        Boolean::class.javaObjectType -> value as? Boolean ?: text.toBooleanStrictOrNull()
+        String::class.java -> text
+        NumberRange::class.java -> when (value) {
+            is JSONObject -> NumberRange(value.optDouble("min", 0.0), value.optDouble("max", 0.0))
+            is Map<*, *> -> NumberRange(value["min"].toString().toDoubleOrNull() ?: 0.0, value["max"].toString().toDoubleOrNull() ?: 0.0)
+            else -> text.trim('[', ']').split(':').takeIf { it.size == 2 }
+                ?.let { (min, max) -> NumberRange(min.toDoubleOrNull() ?: 0.0, max.toDoubleOrNull() ?: 0.0) }
+        }
+        else -> value
+    }
+}

@@ -1,6 +1,7 @@
 package com.syririo.android.feature.filter.v2
 
 import com.syririo.android.feature.filter.data.SortingControls
+import com.syririo.android.feature.filter.data.SizeOption2
 import unnamed.u75
 
 data class RefineUIState constructor(

@@ -10,10 +10,10 @@ import java.lang.reflect.Type
  * Keeps the payload as its raw JSON text instead of mapping fields, so any shape of query data is
  * accepted.
  */
-class QueryDeserializer : JsonDeserializer<DesignContent.Query.Data.Payload> {
+class QueryDeserializer : JsonDeserializer<DesignContent.DesignChild.Data.Query> {
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,
         context: JsonDeserializationContext
-    ): DesignContent.Query.Data.Payload = DesignContent.Query.Data.Payload(json.toString())
+    ): DesignContent.DesignChild.Data.Query = DesignContent.DesignChild.Data.Query(json.toString())
 }

@@ -142,7 +142,7 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
         // Only the first ShareContent block drives the share pager and buttons.
         val content = children?.filterIsInstance<ShareContent>()?.firstOrNull() ?: return
         val designPagerAdapter = ShareVpPagerAdapter(childFragmentManager).apply {
-            setChildren(content.children())
+            setChildren(content.children)
         }
         shareAdapter = designPagerAdapter
         sharePager.apply {
@@ -153,7 +153,7 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
             shareOnFacebook()
         }
         twitterButton.setOnClickListener {
-            launchTwitterShare(getShareUrl(content.children()))
+            launchTwitterShare(getShareUrl(content.children))
         }
     }
 

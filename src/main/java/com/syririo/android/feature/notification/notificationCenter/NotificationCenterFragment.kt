@@ -24,11 +24,11 @@ import unnamed.LoadingEpoxyModel_
 import unnamed.NotificationCenterViewModel
 import unnamed.R
 import unnamed.ScreenViewEvent
-import unnamed.SnowPlowManager
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import unnamed.SnowPlowTracker
 import unnamed.findNavController
 import unnamed.fragmentViewModel
-import unnamed.inject
+import org.koin.android.ext.android.inject
 import unnamed.simpleController
 import unnamed.startDeepLink
 import unnamed.toArgsBundle

@@ -42,11 +42,11 @@ import unnamed.ContextColorUtils
 import unnamed.DrawableIds
 import unnamed.LayoutIds
 import unnamed.LearnMoreFragment
-import unnamed.LinkSpan
+import com.syririo.android.util.LinkSpan
 import unnamed.LocalBroadcasts
 import unnamed.Logger3
 import unnamed.LoggedException
-import unnamed.LoyaltyRepository
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import unnamed.NavControllerProvider
 import unnamed.OrderBatch
 import unnamed.PageTrackable

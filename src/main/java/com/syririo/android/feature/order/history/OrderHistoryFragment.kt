@@ -23,7 +23,7 @@ import unnamed.ImageUtils
 import unnamed.KoinAccessor
 import unnamed.LayoutIds
 import unnamed.Logger
-import unnamed.LoyaltyRepository
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import unnamed.NavControllerProvider
 import unnamed.NotificationHelper
 import unnamed.OrderActionListener

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import unnamed.AfterPayViewModel
 import unnamed.KoinAccessor
 import unnamed.Parameters
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Despite its name, this returns an AfterPayViewModel resolved from Koin on each call.

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import unnamed.ImageLoader
 import unnamed.KoinAccessor
 import unnamed.Parameters
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves an ImageLoader from Koin on each call, with the qualifier and parameters passed through

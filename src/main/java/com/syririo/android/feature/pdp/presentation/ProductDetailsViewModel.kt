@@ -139,7 +139,7 @@ class ProductDetailsViewModel(
     private fun subscribeToItemStateChanges() {
         // This runs again on every successful item load, so each refresh repeats the status,
         // expiration and seller requests.
-        onAsync(ItemProperty, onSuccess = { item ->
+        onAsync(ItemAsyncProperty, onSuccess = { item ->
             fetchItemStatus()
             // Reserved items also need their expiration
             when (item.itemState ?: "") {

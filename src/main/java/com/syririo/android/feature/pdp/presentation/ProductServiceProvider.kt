@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import unnamed.KoinAccessor
 import unnamed.Parameters
 import unnamed.ProductDetailRepository
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a ProductDetailRepository from Koin on each call; a null qualifier or parameters is

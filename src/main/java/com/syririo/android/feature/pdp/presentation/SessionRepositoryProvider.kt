@@ -3,7 +3,7 @@ package com.syririo.android.feature.pdp.presentation
 import android.content.ComponentCallbacks
 import unnamed.KoinAccessor
 import unnamed.Parameters
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.SessionRepository
 
 /**

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import unnamed.CartRepository
 import unnamed.KoinAccessor
 import unnamed.Parameters
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Despite its name, this returns a CartRepository resolved from Koin on each call with the given

@@ -88,7 +88,7 @@ class ProductListingFragment : ComposeFragment() {
                 filterArgs.getParcelable<Filter>("filter")
             },
         )
-        val newFilter = mapToNewFilter(filter)
+        val newFilter = filter.mapToNewFilter()
         val queryId = requireArguments().getString("query_id", null)
         val suggestionId = requireArguments().getString("suggestion_id", null)
         // hashCode() identifies this fragment. The same value is passed in OpenFiltersAction when

@@ -2,7 +2,7 @@ package com.syririo.android.feature.signup.analytics
 
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 import unnamed.SnowPlowEventFactory
-import unnamed.SnowPlowManager
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 
 /**
  * Each method sends one AuthFlowEvent through SnowPlowEventFactory with the given page entity;

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.syririo.android.core.view.favoritebutton.FavoriteButtonAnimated
 import com.syririo.android.databinding.ThriftTheLookSelectedLookBinding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
-import com.syririo.android.feature.thriftTheLook.ItemStatus
+import com.syririo.android.feature.thriftTheLook.ThriftTheLookItemsViewModel as ItemStatus
 import com.syririo.android.graphQL_generated.GetThriftLookItemsQuery
 import com.syririo.android.graphQL_generated.fragment.ItemFields
 import unnamed.CardViewStyler

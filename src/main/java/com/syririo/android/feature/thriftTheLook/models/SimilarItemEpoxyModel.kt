@@ -10,7 +10,7 @@ import com.syririo.android.core.view.favoritebutton.FavoriteButtonAnimated
 import com.syririo.android.databinding.ThriftTheLookItemCardBinding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
 import com.syririo.android.feature.cms.ui.ViewBindingHolder
-import com.syririo.android.feature.thriftTheLook.ItemStatus
+import com.syririo.android.feature.thriftTheLook.ThriftTheLookItemsViewModel as ItemStatus
 import com.syririo.android.graphQL_generated.GetThriftLookItemsQuery
 import com.syririo.android.graphQL_generated.fragment.ItemFields
 

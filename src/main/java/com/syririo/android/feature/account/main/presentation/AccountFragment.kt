@@ -43,7 +43,7 @@ import unnamed.TrackablePage
 import app.user.User as UserSession
 import unnamed.UtilityObject
 import unnamed.createIntent
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 import unnamed.stringResource
 import unnamed.withState

@@ -46,6 +46,27 @@ data class AccountState(
     /** The menu entries under the name the account screen uses. */
     typealias MenuItem2 = MenuItem
 
+    /** The entries of the account menu list, in the order they are shown. */
+    enum class MenuItemType {
+        ORDERS,
+        RETURNS,
+        BUNDLE,
+        MY_SALES,
+        REWARDS,
+        MY_SIZES,
+        MY_ECO_IMPACT,
+        MY_CREDITS,
+        REFERRAL_CODE,
+        GIVE_10_GET_10,
+        NOTIFICATION_CENTER,
+        NOTIFICATION_PREFERENCES,
+        SETTINGS,
+        CUSTOMER_SUPPORT,
+        GIVE_US_FEEDBACK,
+        RATE_US,
+        LOG_OUT
+    }
+
     /**
      * Empty strings and zero credits are defaults, not loaded values; check the wrapping Async
      * state instead.
@@ -71,5 +92,5 @@ data class AccountState(
 
     // Total of the expiring credit amounts, or null while the balance or its expiring list is missing.
     fun getExpiringCreditTotal(): Int? =
-        creditBalance.invoke()?.expiring?.sumOf { it.amount }
+        creditBalance.invoke()?.expiring?.sumOf { it?.amount ?: 0 }
 }

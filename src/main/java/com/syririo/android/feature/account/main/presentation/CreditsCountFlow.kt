@@ -1,8 +1,8 @@
 package com.syririo.android.feature.account.main.presentation
 
 import unnamed.BadgeState
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each badge's count downstream unchanged, one emission per upstream BadgeState.

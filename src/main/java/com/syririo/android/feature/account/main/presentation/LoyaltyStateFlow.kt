@@ -1,8 +1,8 @@
 package com.syririo.android.feature.account.main.presentation
 
 import unnamed.CheckoutBannerWrapper
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class LoyaltyStateFlow(
     private val upstream: Flow<CheckoutBannerWrapper>

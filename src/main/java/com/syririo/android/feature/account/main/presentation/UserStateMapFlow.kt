@@ -1,7 +1,7 @@
 package com.syririo.android.feature.account.main.presentation
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.UserProfile
 
 /**

@@ -52,7 +52,7 @@ import unnamed.LazyMode
 import unnamed.MvRxView
 import unnamed.NetworkUtils
 import unnamed.ShippingAddressForm
-import unnamed.SnowPlowManager
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import unnamed.StringIds
 import unnamed.UniqueDelivery
 import app.user.User as UserSession
@@ -60,7 +60,7 @@ import unnamed.ViewBindingCallbacks
 import unnamed.ViewBindingDelegates
 import unnamed.buildAlert
 import unnamed.defaultTextColor
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 import unnamed.negativeButton
 import unnamed.positiveButton

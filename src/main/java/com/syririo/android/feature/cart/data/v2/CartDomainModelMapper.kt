@@ -14,7 +14,7 @@ import unnamed.ProductPhoto
 import unnamed.PromoKey
 import unnamed.PromoRewardDomainModel
 import unnamed.SDF_YYYY_MM_DD_T_HH_MM_SS_SSS_Z
-import unnamed.formatPriceUsd
+import com.syririo.android.util.AppUtils.formatPriceUsd
 import unnamed.isDebug
 
 /**
@@ -27,12 +27,12 @@ class CartDomainModelMapper(
 
     override fun map(inputModel: CartFields): CartDomainModel {
         return CartDomainModel(
-            cartId = inputModel.id,
-            cartTotals = mapCartTotals(cartTotals = inputModel.cartTotals),
+            id = inputModel.id,
+            totals = mapCartTotals(cartTotals = inputModel.cartTotals),
             promoCode = inputModel.cartTotals?.promoCode,
             shippingOptions = mapShippingOptions(shippingOptions = inputModel.shippingOptions),
-            cartProducts = mapCartProducts(cartProducts = inputModel.cartProducts),
-            cartIncentives = mapCartIncentive(cartIncentives = inputModel.cartIncentives),
+            products = mapCartProducts(cartProducts = inputModel.cartProducts),
+            incentives = mapCartIncentive(cartIncentives = inputModel.cartIncentives),
             giftCards = mapGiftCards(giftCards = inputModel.giftCards)
         )
     }
@@ -53,21 +53,21 @@ class CartDomainModelMapper(
     private fun mapCartProducts(cartProducts: List<CartFields.CartProduct>?): List<CartProduct> {
         return cartProducts?.map { cartProductInput ->
             CartProduct().apply {
-                id = cartProductInput.id
+                id = cartProductInput.id.toLong()
                 // Items with no dropshipper fall back to the literal "syririo" id, so
                 // dropshipperId is never null.
                 dropshipperId = cartProductInput.item?.dropshipper?.let { it.id.toString() } ?: "syririo"
                 dropshipperName = cartProductInput.item?.dropshipper?.name
-                cartId = cartProductInput.cartId
+                cartId = cartProductInput.cartId.toLong()
                 // Amounts arrive in cents and are divided by 100.0 before formatting, e.g. 1250
                 // cents becomes 12.50.
                 discount = formatPriceUsd(price = cartProductInput.discount / 100.0)
                 tax = formatPriceUsd(price = cartProductInput.tax / 100.0)
-                productId = cartProductInput.productId
+                productId = cartProductInput.productId.toLong()
                 productType = cartProductInput.productType.c()
                 netPrice = formatPriceUsd(price = (cartProductInput.net ?: 0) / 100.0)
                 // A null net becomes 0, so netPriceCents is 0 rather than null.
-                netPriceCents = (cartProductInput.net ?: 0)?.toLong()
+                netPriceCents = (cartProductInput.net ?: 0).toLong()
                 listedPrice = formatPriceUsd(price = (cartProductInput.listedPrice ?: 0) / 100.0)
                 // listedPrice was assigned just above, so the ShopItem gets the already formatted
                 // listed price, not raw cents.
@@ -82,17 +82,17 @@ class CartDomainModelMapper(
                         shopItemField.category,
                         msrpPriceRaw
                     ).apply {
-                        id = shopItemField.id
+                        id = shopItemField.id.toLong()
                         title = shopItemField.title
                         size = shopItemField.sizeLabel
                         dept = shopItemField.syririoGender
                         // Prefers the first thumbnail URL; an empty or null thumbnail list falls
                         // back to a photo built from the first photo id, or "" when none exist.
                         primaryPhoto = shopItemField.thumbnails?.takeIf { it.isNotEmpty() }?.let { thumbnails ->
-                            ProductPhoto(photoUrl = thumbnails.firstOrNull())
+                            ProductPhoto(idOrUrl = thumbnails.firstOrNull())
                         } ?: kotlin.run {
                             ProductPhoto(
-                                thumbId = shopItemField.photoIds?.firstOrNull() ?: "",
+                                idOrUrl = shopItemField.photoIds?.firstOrNull() ?: "",
                                 itemNumber = shopItemField.itemNumber.toLong()
                             )
                         }
@@ -154,7 +154,7 @@ class CartDomainModelMapper(
                 taxAmount = cartTotals.taxAmount,
                 total = cartTotals.total,
                 totalBeforeDiscounts = cartTotals.totalBeforeDiscounts,
-                allowedPaymentMethods = cartTotals.allowedPaymentMethods.mapNotNull { paymentMethod -> parsePaymentOption(paymentMethod) },
+                allowedPaymentMethods = cartTotals.allowedPaymentMethods.mapNotNull { paymentMethod -> paymentMethod.parsePaymentOption() },
                 extraFields = cartTotals.extraFields.map { field ->
                     CartTotalsExtraFieldsDomainModel(
                         field.key.c(),

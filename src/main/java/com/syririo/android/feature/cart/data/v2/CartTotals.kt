@@ -1,6 +1,7 @@
 package com.syririo.android.feature.cart.data.v2
 
-import unnamed.r56
+import com.syririo.android.feature.cart.Fee
+import unnamed.PaymentMethod
 
 /**
  * Entity used to store the cart totals.
@@ -39,15 +40,29 @@ data class CartTotals(
     }
 
     /**
-     * A null fee amount maps to r56.b, so "no fee" stays distinct from a fee of zero, which maps
-     * to r56.a(0).
+     * A null fee amount maps to Fee.HiddenFee, so "no fee" stays distinct from a fee of zero, which maps
+     * to Fee.FixedFee(0).
      */
-    val circularityFee: r56
-        get() = if (circularityFeeAmount == null) r56.b else r56.a(circularityFeeAmount)
+    val circularityFee: Fee
+        get() = if (circularityFeeAmount == null) Fee.HiddenFee else Fee.FixedFee(circularityFeeAmount.toLong())
 
     /**
-     * Same mapping as circularityFee: null gives r56.b, any amount, zero included, gives r56.a.
+     * Same mapping as circularityFee: null gives Fee.HiddenFee, any amount, zero included, gives Fee.FixedFee.
      */
-    val retailDeliveryFee: r56
-        get() = if (retailDeliveryFeeAmount == null) r56.b else r56.a(retailDeliveryFeeAmount)
+    val retailDeliveryFee: Fee
+        get() = if (retailDeliveryFeeAmount == null) Fee.HiddenFee else Fee.FixedFee(retailDeliveryFeeAmount.toLong())
 }
+
+/**
+ * Receiver may be null; a null receiver or any value without a case below maps to null, so callers
+ * must handle an unrecognised payment option.
+ */
+fun PaymentMethod?.parsePaymentOption(): CartTotals.AllowedPaymentOptions? =
+    when (this){
+        PaymentMethod.afterpay -> CartTotals.AllowedPaymentOptions.AFTERPAY
+        PaymentMethod.braintree_credit_card -> CartTotals.AllowedPaymentOptions.CREDIT_CARD
+        PaymentMethod.braintree_paypal_account -> CartTotals.AllowedPaymentOptions.PAYPAL
+        PaymentMethod.braintree_android_pay_card-> CartTotals.AllowedPaymentOptions.GOOGLE_PAY
+        PaymentMethod.clutch -> CartTotals.AllowedPaymentOptions.GIFT_CARD
+        else -> null
+    }

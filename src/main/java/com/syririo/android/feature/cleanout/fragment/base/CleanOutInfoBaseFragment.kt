@@ -9,7 +9,7 @@ import com.syririo.android.core.BaseFragment
 import com.syririo.android.feature.cleanout.CleanOutActivity
 import kotlin.LazyThreadSafetyMode
 import unnamed.CleanOutListener
-import unnamed.CleanOutViewModel
+import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.GetViewModelKt
 import unnamed.IdRes
 import unnamed.KoinAccessor

@@ -15,7 +15,7 @@ import org.json.JSONObject
 import unnamed.ApiResult
 import unnamed.ApolloResponses
 import unnamed.CleanOutState
-import unnamed.CleanOutViewModel
+import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.CleanoutRepository
 import unnamed.HighlightUtils
 import unnamed.Logger3

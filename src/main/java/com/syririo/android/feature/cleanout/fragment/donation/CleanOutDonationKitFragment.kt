@@ -24,7 +24,7 @@ import com.syririo.android.graphQL_generated.cleanout.OrderBagsMutation.OrderBag
 import unnamed.ApiResult
 import unnamed.AppUtils
 import unnamed.BillingPeriod
-import unnamed.CleanOutViewModel
+import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.DrawableIds
 import unnamed.HighlightUtils
 import unnamed.LayoutIds

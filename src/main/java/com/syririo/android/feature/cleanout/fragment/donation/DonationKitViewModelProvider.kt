@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment
 import unnamed.CreationExtras
 import unnamed.DonationKitViewModel
 import unnamed.KoinAccessor
-import unnamed.ParametersHolder
-import unnamed.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import unnamed.ViewModel
 import unnamed.ViewModelStoreOwner
-import unnamed.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Resolves the donation kit view model from the owner's store, falling back to the

@@ -22,7 +22,7 @@ import com.syririo.android.util.AutoSizeGridView
 import unnamed.AppUtils
 import unnamed.ArrayIds
 import unnamed.BrandAutoCompleteAdapter
-import unnamed.CleanOutViewModel
+import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.ColorResources
 import unnamed.ColorUtils
 import unnamed.DimenIds
@@ -34,12 +34,12 @@ import unnamed.KoinAccessor
 import unnamed.LayoutIds
 import unnamed.LiveDataExtensions
 import unnamed.Logger
-import unnamed.SimpleTextWatcher
+import com.syririo.android.util.SimpleTextWatcher
 import unnamed.StringResources
 import unnamed.Success
 import unnamed.ToolbarTitleListener
 import unnamed.ViewIds
-import unnamed.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CleanOutBrands : BaseFragment() {
     private lateinit var gvBrandsList: AutoSizeGridView

@@ -8,7 +8,7 @@ import com.syririo.android.core.view.FontTabLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ColorUtils
 import unnamed.CleanOutPagerAdapter
-import unnamed.CleanOutViewModel
+import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.LayoutIds
 import unnamed.ViewIds
 

@@ -27,7 +27,7 @@ import com.syririo.android.graphQL_generated.cleanout.GetSupplierStatusQuery
 import unnamed.AnimIds
 import unnamed.ApiResult
 import unnamed.AppTheme
-import unnamed.CleanOutViewModel
+import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.DrawableIds
 import unnamed.KitKind
 import unnamed.LayoutIds

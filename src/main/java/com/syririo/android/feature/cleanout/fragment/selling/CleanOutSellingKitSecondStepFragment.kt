@@ -16,7 +16,7 @@ import com.syririo.android.graphQL_generated.cleanout.OrderBagsMutation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ApiResult
 import unnamed.AppUtils
-import unnamed.CleanOutViewModel
+import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.DrawableIds
 import unnamed.FragmentManager
 import unnamed.HighlightUtils

@@ -24,7 +24,7 @@ import unnamed.ColorUtils
 import unnamed.GooglePlacesHelper
 import unnamed.LayoutIds
 import unnamed.PlacesAdapter
-import unnamed.SimpleTextWatcher
+import com.syririo.android.util.SimpleTextWatcher
 import unnamed.StringResources2
 import unnamed.ViewIds
 

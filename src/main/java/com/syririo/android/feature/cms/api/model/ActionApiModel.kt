@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  * TYPE_KEY holds the field that names the subtype; each subclass writes its own TYPE_VALUE there
  * by default.
  */
-internal sealed class ActionApiModel(@Json(name = TYPE_KEY) open val typename: String) {
+sealed class ActionApiModel(@Json(name = TYPE_KEY) open val typename: String) {
   @JsonClass(generateAdapter = true)
   @Keep
-  internal data class DeepLinkApiModel(
+  data class DeepLinkApiModel(
     @Json(name = "to") val link: String,
     @Json(name = TYPE_KEY)
     override val typename: String = TYPE_VALUE,
@@ -26,7 +26,7 @@ internal sealed class ActionApiModel(@Json(name = TYPE_KEY) open val typename: S
 
   @JsonClass(generateAdapter = true)
   @Keep
-  internal data class ProductListingPageApiModel(
+  data class ProductListingPageApiModel(
     @Json(name = "query") val query: Map<String, Any>,
     @Json(name = "title") val title: TextElementApiModel,
     @Json(name = "billboardImagePhone") val billboardImagePhone: String,

@@ -79,7 +79,7 @@ abstract class MerchBlockModel : ViewBindingEpoxyModelWithHolder<FeaturedMerchBl
         binding.merchBlockCallToActionTextView.setText(properties.callToAction().toSpannable())
         ImageTintUtils.setImageTintList(
             binding.merchBlockCallToActionStrokeImageView,
-            ColorStateList.valueOf(Color.parseColor(properties.callToAction().colorHex()))
+            ColorStateList.valueOf(Color.parseColor(properties.callToAction().color))
         )
         showView(binding.merchBlockCallToActionStrokeImageView)
     }

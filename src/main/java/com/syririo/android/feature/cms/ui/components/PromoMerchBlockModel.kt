@@ -18,9 +18,9 @@ import com.syririo.android.databinding.FeaturedPromoMerchBlockBinding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
 
 import unnamed.LayoutIds
-import unnamed.MerchBlockProperties.BadgePosition
-import unnamed.MerchBlockProperties.BadgeType
-import unnamed.MerchBlockProperties.ImagePosition
+import promo.MerchBlockProperties.BadgePosition
+import promo.MerchBlockProperties.Badge as BadgeType
+import promo.MerchBlockProperties.ImagePosition
 import unnamed.PromoMerchBlock
 import unnamed.SectionTitle
 import unnamed.ViewIds
@@ -61,7 +61,7 @@ abstract class PromoMerchBlockModel : ViewBindingEpoxyModelWithHolder<FeaturedPr
     private fun bindBackgroundColors(binding: FeaturedPromoMerchBlockBinding) {
         // Color.parseColor throws IllegalArgumentException on a malformed string such as an empty
         // one, so backgroundColor must be a valid color like "#RRGGBB".
-        binding.merchBlockCardView.setCardBackgroundColor(Color.parseColor(properties.backgroundColor))
+        binding.merchBlockCardView.setCardBackgroundColor(Color.parseColor(properties.cardColor))
     }
 
     /**
@@ -139,16 +139,16 @@ abstract class PromoMerchBlockModel : ViewBindingEpoxyModelWithHolder<FeaturedPr
         properties.code?.let {
             binding.merchBlockCodePrefixTextView.text = it.prefix.toSpannable()
             binding.merchBlockCodeValueTextView.run {
-                text = it.code.toSpannable()
+                text = it.codeText.toSpannable()
                 backgroundTintList =
-                    it.backgroundColor.toColorInt().createColorStateList()
+                    it.codeBgColor.toColorInt().createColorStateList()
             }
             binding.merchBlockCodeGroup.showView()
         } ?: binding.merchBlockCodeGroup.hideView()
 
         // The details text keeps the layout's own text; only an underline is added, spanning the
         // full length.
-        if (properties.showDetails) {
+        if (properties.detailsVisible) {
             binding.merchBlockPromoDetailsTextView.showView()
             // underline text
             SpannableString(binding.merchBlockPromoDetailsTextView.text.toString()).run {
@@ -187,14 +187,14 @@ abstract class PromoMerchBlockModel : ViewBindingEpoxyModelWithHolder<FeaturedPr
         // own.
         properties.badge?.let {
             binding.merchBlockBadgeGroup.showView()
-            binding.merchBlockBadgeTopTextView.bindOrHideIfNull(it.topText)
-            binding.merchBlockBadgeCenterTextView.bindOrHideIfNull(it.centerText)
-            binding.merchBlockBadgeBottomTextView.bindOrHideIfNull(it.bottomText)
-            binding.merchBlockBadgeImageView.loadImage(it.image)
+            binding.merchBlockBadgeTopTextView.bindOrHideIfNull(it.header)
+            binding.merchBlockBadgeCenterTextView.bindOrHideIfNull(it.body)
+            binding.merchBlockBadgeBottomTextView.bindOrHideIfNull(it.footer)
+            binding.merchBlockBadgeImageView.loadImage(it.url)
             // A blank color clears the filter, so a recycled badge does not keep the previous
             // block's tint.
-            if (it.color.isNotBlank()) {
-                binding.merchBlockBadgeImageView.setColorFilter(it.color.toColorInt())
+            if (it.backgroundColor.isNotBlank()) {
+                binding.merchBlockBadgeImageView.setColorFilter(it.backgroundColor.toColorInt())
             } else {
                 binding.merchBlockBadgeImageView.clearColorFilter()
             }

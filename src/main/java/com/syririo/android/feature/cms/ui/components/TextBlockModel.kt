@@ -32,7 +32,7 @@ abstract class TextBlockModel : ViewBindingEpoxyModelWithHolder<TextSectionBindi
         // must be set before bind runs.
         root.setOnClickListener { clickListener.onClick(root) }
         text.apply {
-            setText(properties.content.toSpannable())
+            setText(properties.text.toSpannable())
             // LinkMovementMethod is what lets taps on link spans in the text open their targets;
             // without it, links render but do nothing.
             movementMethod = LinkMovementMethod.getInstance()

@@ -23,7 +23,7 @@ import unnamed.EmptyStateEpoxyModel
 import unnamed.Failure
 import unnamed.LayoutIds
 import unnamed.LoadingState
-import unnamed.LoyaltyRepository
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import unnamed.PageTrackable
 import unnamed.StringResources
 import unnamed.Success

@@ -2,9 +2,9 @@ package com.syririo.android.feature.loyalty.activity.presentation
 
 import android.content.ComponentCallbacks
 import unnamed.KoinAccessor
-import unnamed.LoyaltyRepository
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import unnamed.ParametersDefinition
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 // Looks up the repository in the dependency container of the given component.
 internal class ServiceResolver(

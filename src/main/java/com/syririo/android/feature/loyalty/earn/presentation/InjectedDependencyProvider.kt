@@ -2,8 +2,8 @@ package com.syririo.android.feature.loyalty.earn.presentation
 
 import android.content.ComponentCallbacks
 import unnamed.KoinAccessor
-import unnamed.LoyaltyRepository
-import unnamed.Qualifier
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily fetches LoyaltyRepository from the Koin scope of the given component, with the given

@@ -30,7 +30,7 @@ import unnamed.Failure
 import unnamed.GsonProvider
 import unnamed.LayoutIds
 import unnamed.LoadingState
-import unnamed.LoyaltyRepository
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import unnamed.PageTrackable
 import unnamed.StringResources
 import unnamed.Success
@@ -247,9 +247,9 @@ internal class LoyaltyEarnFragment : BaseEpoxyFragment(), PageTrackable {
      */
     override fun createController(): GenericController =
         simpleController(earnViewModel) { state ->
-            when (state.photoState) {
+            when (state.value) {
                 is Success ->
-                    state.photoState.invoke().let {
+                    state.value.invoke().let {
                         // This call order sets the order of sections on screen.
                         addWaysToEarnModels(this, it)
                         addHowItWorksModels(this, it)
@@ -268,9 +268,9 @@ internal class LoyaltyEarnFragment : BaseEpoxyFragment(), PageTrackable {
         withState(earnViewModel) {
             // These three states are mutually exclusive, so at most one of these views is visible.
             // In any other state all three are hidden.
-            binding().progressLayout.loadingLayout.isVisible = it.photoState is LoadingState
-            binding().swipeRefreshLayout.isVisible = it.photoState is Success
-            binding().errorLayout.networkErrorRetryView.isVisible = it.photoState is Failure
+            binding().progressLayout.loadingLayout.isVisible = it.value is LoadingState
+            binding().swipeRefreshLayout.isVisible = it.value is Success
+            binding().errorLayout.networkErrorRetryView.isVisible = it.value is Failure
         }
     }
 

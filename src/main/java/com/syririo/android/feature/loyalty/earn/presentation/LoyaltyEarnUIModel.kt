@@ -6,7 +6,7 @@ import unnamed.BenefitStatus
  * Nullable sections let the screen render the earn list when how-it-works, benefits or FAQ data is
  * absent; earnItems is never null but may be empty.
  */
-data class LoyaltyEarnUIModel(
+data class LoyaltyEarnUiModel(
     val earnItems: List<LoyaltyEarnItemUiModel>,
     val howItWorks: HowItWorks?,
     val benefits: Benefits?,

@@ -6,7 +6,7 @@ import unnamed.Async
 import unnamed.AppGraphAccessor
 import unnamed.BenefitTypeMapper
 import unnamed.LoyaltyEarnRepository
-import unnamed.LoyaltyViewModel
+import com.syririo.android.feature.loyalty.earn.presentation.LoyaltyEarnState as LoyaltyViewModel
 import unnamed.MavericksViewModelFactory
 import unnamed.SearchRepository
 import unnamed.StoreViewModel
@@ -32,7 +32,7 @@ class LoyaltyEarnViewModel(
      * can show progress and errors.
      */
     private object RequestReducer: (LoyaltyViewModel, Async<LoyaltyEarnUiModel>) -> LoyaltyViewModel {
-        override fun invoke(state: LoyaltyViewModel, requestResult: Async<LoyaltyEarnUiModel>) = state.copy(loyaltyEarn = requestResult)
+        override fun invoke(state: LoyaltyViewModel, requestResult: Async<LoyaltyEarnUiModel>) = state.copy(value = requestResult)
     }
 
     private fun loadData() {
@@ -42,8 +42,8 @@ class LoyaltyEarnViewModel(
                 earnItems = earnItems.loyaltyEarnings?.nodes?.map { it.toEarnItem() } ?: emptyList(),
                 howItWorks = earnItems.loyaltyHowItWorks.toHowItWorksSection(),
                 benefits = LoyaltyEarnUiModel.Benefits(
-                    priceRanges = earnItems.loyaltyAccountTier?.availableTiers?.toTierSection() ?: LoyaltyEarnUiModel.Benefits.PriceRanges("", "", ""),
-                    benefitsSection = earnItems.loyaltyBenefitsTable.toBenefitSections(),
+                    tierPriceRanges = earnItems.loyaltyAccountTier?.availableTiers?.toTierSection() ?: LoyaltyEarnUiModel.Benefits.PriceRanges("", "", ""),
+                    benefitsSections = earnItems.loyaltyBenefitsTable.toBenefitSections(),
                 ),
                 faqs = earnItems.loyaltyFaqs.toFaqSection(),
             )
@@ -70,9 +70,9 @@ class LoyaltyEarnViewModel(
      */
     private fun List<GetLoyaltyEarnItemsQuery.AvailableTier>.toTierSection(): LoyaltyEarnUiModel.Benefits.PriceRanges =
         LoyaltyEarnUiModel.Benefits.PriceRanges(
-            firstTier = getOrNull(0)?.threshold ?: "",
-            secondTier = getOrNull(1)?.threshold ?: "",
-            thirdTier = getOrNull(2)?.threshold ?: "",
+            tier1PriceRange = getOrNull(0)?.threshold ?: "",
+            tier2PriceRange = getOrNull(1)?.threshold ?: "",
+            tier3PriceRange = getOrNull(2)?.threshold ?: "",
         )
 
     private fun GetLoyaltyEarnItemsQuery.LoyaltyBenefitsTable.toBenefitSections(): List<LoyaltyEarnUiModel.Benefits.BenefitsSection> =
@@ -80,22 +80,22 @@ class LoyaltyEarnViewModel(
 
     private fun GetLoyaltyEarnItemsQuery.BenefitsList.toBenefitsSection(): LoyaltyEarnUiModel.Benefits.BenefitsSection =
         LoyaltyEarnUiModel.Benefits.BenefitsSection(
-            type = type,
-            name = name,
+            id = type,
+            headerName = name,
             color = color,
-            benefits = benefits.map { it.toBenefitsItem() }
+            items = benefits.map { it.toBenefitsItem() }
         )
 
     private fun GetLoyaltyEarnItemsQuery.Benefit.toBenefitsItem(): LoyaltyEarnUiModel.Benefits.BenefitsSection.BenefitsItem =
         LoyaltyEarnUiModel.Benefits.BenefitsSection.BenefitsItem(
             // the item's name is filled from the description as well
-            name = description,
-            description = description,
+            id = description,
+            title = description,
             color = color,
             details = details,
-            firstTierSelected = BenefitTypeMapper.toBenefitType(firstTier.loyaltyTierFragment),
-            secondTierSelected = BenefitTypeMapper.toBenefitType(secondTier.loyaltyTierFragment),
-            thirdTierSelected = BenefitTypeMapper.toBenefitType(thirdTier.loyaltyTierFragment),
+            tier1BenefitType = BenefitTypeMapper.toBenefitType(firstTier.loyaltyTierFragment),
+            tier2BenefitType = BenefitTypeMapper.toBenefitType(secondTier.loyaltyTierFragment),
+            tier3BenefitType = BenefitTypeMapper.toBenefitType(thirdTier.loyaltyTierFragment),
         )
 
     private fun List<GetLoyaltyEarnItemsQuery.LoyaltyFaq>.toFaqSection(): LoyaltyEarnUiModel.Benefits.Faqs =
@@ -111,7 +111,7 @@ class LoyaltyEarnViewModel(
      * Keeps the Async wrapper, so birthdayEligible stays loading until the first emission arrives.
      */
     private object ResultReducer: (LoyaltyViewModel, Async<Boolean>) -> LoyaltyViewModel {
-        override fun invoke(state: LoyaltyViewModel, requestResult: Async<Boolean>) = state.copy(birthdayEligible = requestResult)
+        override fun invoke(state: LoyaltyViewModel, requestResult: Async<Boolean>) = state.copy(isBirthdayAdded = requestResult)
     }
 
     fun awardInstagramPoints() {

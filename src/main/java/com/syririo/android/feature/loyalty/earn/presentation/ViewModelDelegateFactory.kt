@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import unnamed.DelegateFactories
 import unnamed.LazyPropertyDelegate
-import unnamed.LoyaltyViewModel
+import com.syririo.android.feature.loyalty.earn.presentation.LoyaltyEarnState as LoyaltyViewModel
 import unnamed.MavericksViewModel
 import unnamed.StateFactory
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.reflect.KClass
 import unnamed.ActivityProvider
 import unnamed.FragmentViewModelContext
-import unnamed.LoyaltyViewModel
+import com.syririo.android.feature.loyalty.earn.presentation.LoyaltyEarnState as LoyaltyViewModel
 import unnamed.MavericksViewModel
 import unnamed.MavericksViewModelFactory2
 import unnamed.StateFactory

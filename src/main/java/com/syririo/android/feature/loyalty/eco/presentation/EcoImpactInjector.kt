@@ -2,9 +2,9 @@ package com.syririo.android.feature.loyalty.eco.presentation
 
 import android.content.ComponentCallbacks
 import unnamed.KoinAccessor
-import unnamed.LoyaltyRepository
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import unnamed.ParametersDefinition
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a LoyaltyRepository from Koin lazily on each invoke, so nothing is looked up until the

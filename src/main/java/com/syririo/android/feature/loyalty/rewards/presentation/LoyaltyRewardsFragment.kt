@@ -27,7 +27,7 @@ import unnamed.GsonProvider
 import unnamed.LoadingState
 import unnamed.PageTrackable
 import unnamed.R
-import unnamed.SnowPlowManager
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import unnamed.StyleBuilder2
 import unnamed.Success
 import unnamed.buildAlert

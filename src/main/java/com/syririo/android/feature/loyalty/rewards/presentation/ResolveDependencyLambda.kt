@@ -2,8 +2,8 @@ package com.syririo.android.feature.loyalty.rewards.presentation
 
 import android.content.ComponentCallbacks
 import unnamed.KoinAccessor
-import unnamed.LoyaltyRepository
-import unnamed.Qualifier
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import org.koin.core.qualifier.Qualifier
 
 class ResolveDependencyLambda(
   private val callbacks: ComponentCallbacks,

@@ -19,7 +19,7 @@ import com.syririo.android.graphQL_generated.mysizes.fragment.SizeProfileItem
 import kotlinx.coroutines.launch
 
 import unnamed.R
-import unnamed.SizeOption
+import com.syririo.android.feature.filter.data.SizeOption2 as SizeOption
 import unnamed.sizeOptionsOf
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.filter.v2.compose.size
 
+import com.syririo.android.feature.filter.v2.compose.SizeOption
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress

@@ -1,5 +1,7 @@
 package com.syririo.android.feature.filter.v2.compose.size
 
+import com.syririo.android.feature.filter.v2.compose.SizeOption
+
 /**
  * includeOptions defaults to empty, so a category can be built from its name and options alone.
  */

@@ -14,7 +14,7 @@ import com.syririo.android.graphQL_generated.mysizes.fragment.SizeProfileItem
 import unnamed.MySizesEventBusProvider
 import unnamed.Preference2
 import unnamed.SharedPreferencesFactory
-import unnamed.SizeOption2
+import com.syririo.android.feature.filter.data.SizeOption2
 
 @Composable
 fun SizeFilterHolder(

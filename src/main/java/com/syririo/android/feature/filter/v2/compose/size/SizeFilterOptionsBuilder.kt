@@ -1,8 +1,9 @@
 package com.syririo.android.feature.filter.v2.compose.size
 
+import com.syririo.android.feature.filter.v2.compose.SizeOption
 import androidx.compose.runtime.Composable
 import com.syririo.android.feature.filter.v2.FilterOptions
-import unnamed.FilterSize
+import com.syririo.android.feature.filter.data.SizeOption2 as FilterSize
 
 /**
  * Builds one size category per button or toggle group child of the filter. Other component types

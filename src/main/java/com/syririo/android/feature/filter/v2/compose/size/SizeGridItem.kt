@@ -1,5 +1,6 @@
 package com.syririo.android.feature.filter.v2.compose.size
 
+import com.syririo.android.feature.filter.v2.compose.SizeOption
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.loyalty.birthday.presentation.claim
 
 import com.syririo.android.databinding.LoyaltyBirthdayClaimBinding
-import unnamed.ClaimBirthdayState
+import com.syririo.android.feature.loyalty.birthday.presentation.claim.ClaimBirthdayState
 import unnamed.mv8
 
 internal class ScrollToItem(

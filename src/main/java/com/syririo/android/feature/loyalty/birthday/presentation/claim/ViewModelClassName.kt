@@ -1,7 +1,7 @@
 package com.syririo.android.feature.loyalty.birthday.presentation.claim
 
 import kotlin.reflect.KClass
-import unnamed.ClaimBirthdayState
+import com.syririo.android.feature.loyalty.birthday.presentation.claim.ClaimBirthdayState
 import unnamed.m85
 
 class ViewModelClassName<VC : m85<ClaimBirthdayState>>(

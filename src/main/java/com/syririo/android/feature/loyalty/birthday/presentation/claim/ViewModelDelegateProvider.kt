@@ -3,7 +3,7 @@ package com.syririo.android.feature.loyalty.birthday.presentation.claim
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
-import unnamed.ClaimBirthdayState
+import com.syririo.android.feature.loyalty.birthday.presentation.claim.ClaimBirthdayState
 import unnamed.m85
 import unnamed.r65
 import unnamed.u65

@@ -2,7 +2,7 @@ package com.syririo.android.feature.loyalty.birthday.presentation.claim
 
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KClass
-import unnamed.ClaimBirthdayState
+import com.syririo.android.feature.loyalty.birthday.presentation.claim.ClaimBirthdayState
 import unnamed.i93
 import unnamed.m85
 import unnamed.s85

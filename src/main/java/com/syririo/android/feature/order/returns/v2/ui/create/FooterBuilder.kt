@@ -3,7 +3,7 @@ package com.syririo.android.feature.order.returns.v2.ui.create
 import com.syririo.android.feature.order.returns.v2.ui.components.OrderReturnFooterEpoxyModel_
 import unnamed.EpoxyController
 import unnamed.Loading
-import unnamed.OrderReturnsState
+import com.syririo.android.feature.order.returns.v2.ui.create.OrderReturnsState
 import unnamed.StringResources
 
 /**

@@ -1,8 +1,8 @@
 package com.syririo.android.feature.order.returns.v2.ui.create
 
 import android.content.ComponentCallbacks
-import unnamed.LoyaltyRepository
-import unnamed.Qualifier
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import org.koin.core.qualifier.Qualifier
 import unnamed.koinOf
 
 /**

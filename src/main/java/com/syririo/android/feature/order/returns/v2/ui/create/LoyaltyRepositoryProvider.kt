@@ -1,9 +1,9 @@
 package com.syririo.android.feature.order.returns.v2.ui.create
 
-import unnamed.KoinScopeComponent
-import unnamed.KoinComponent
-import unnamed.LoyaltyRepository
-import unnamed.Qualifier
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a LoyaltyRepository when invoked. A KoinScopeComponent owner uses its own scope; any

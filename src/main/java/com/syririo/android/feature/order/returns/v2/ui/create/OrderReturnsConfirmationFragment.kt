@@ -41,7 +41,7 @@ import unnamed.DrawableIds
 import unnamed.ImageResource
 import unnamed.KeepForCredits
 import unnamed.LayoutIds
-import unnamed.LoyaltyRepository
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import unnamed.OrderReturnRefundNotificationViewModel
 import unnamed.OrderReturnSubmitResult
 import unnamed.OrderReturnsConfirmationState

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.order.returns.v2.ui.create
 
-import unnamed.OrderReturnsState
+import com.syririo.android.feature.order.returns.v2.ui.create.OrderReturnsState
 
 /**
  * A property reference to prepareOrderReturn, used to select that field of the state.

@@ -2,7 +2,7 @@ package com.syririo.android.feature.order.returns.v2.ui.create
 
 import com.syririo.android.feature.order.returns.v2.ui.kfc.OrderReturnsPrepareScreen
 import com.syririo.android.graphQL_generated.returns.PrepareOrderReturnMutation
-import unnamed.OrderReturnsState
+import com.syririo.android.feature.order.returns.v2.ui.create.OrderReturnsState
 import unnamed.NavControllerProvider
 import unnamed.map
 

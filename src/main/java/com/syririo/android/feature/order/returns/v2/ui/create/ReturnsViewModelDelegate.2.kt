@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import unnamed.DelegateFactories
 import unnamed.LazyPropertyDelegate
 import unnamed.MavericksViewModel
-import unnamed.OrderReturnsState
+import com.syririo.android.feature.order.returns.v2.ui.create.OrderReturnsState
 import unnamed.StateFactory
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty

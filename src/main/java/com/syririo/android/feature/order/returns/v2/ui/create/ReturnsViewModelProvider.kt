@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import unnamed.FragmentViewModelContext
 import unnamed.MavericksViewModel
 import unnamed.MavericksViewModelFactory
-import unnamed.OrderReturnsState
+import com.syririo.android.feature.order.returns.v2.ui.create.OrderReturnsState
 import unnamed.StateFactory
 import unnamed.fragmentArgs
 import kotlin.reflect.KClass

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.order.returns.v2.ui.edit
 
 import com.airbnb.mvrx.Async
-import orderreturn.OrderReturnConfig
+import orderreturn.OrderReturnConfigurationUIModel as OrderReturnConfig
 
 object ConfigurationResultReducer :
     (ReturnEditState, Async<OrderReturnConfig>) -> ReturnEditState {

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.order.returns.v2.ui.edit
 
-import orderreturn.OrderReturnConfig
+import orderreturn.OrderReturnConfigurationUIModel as OrderReturnConfig
 
 /**
  * Sets only the non-returnable section's expanded flag to true.

@@ -69,7 +69,7 @@ import images.ImageSource
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
-import orderreturn.OrderReturnConfig
+import orderreturn.OrderReturnConfigurationUIModel as OrderReturnConfig
 import orderreturn.OrderReturnItemReturnable
 import orderreturn.ReturnReason
 

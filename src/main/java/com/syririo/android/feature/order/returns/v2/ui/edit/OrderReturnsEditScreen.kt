@@ -2,7 +2,7 @@ package com.syririo.android.feature.order.returns.v2.ui.edit
 
 import kotlinx.parcelize.Parcelize
 import unnamed.FragmentScreen
-import unnamed.OrderReturnsEditArgs
+import com.syririo.android.feature.order.returns.v2.ui.edit.OrderReturnsEditArgs
 
 @Parcelize
 class OrderReturnsEditScreen(

@@ -6,7 +6,7 @@ import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
 import com.syririo.android.graphQL_generated.returns.PrepareOrderReturnMutation
 import com.syririo.android.graphQL_generated.returns.UpsertOrderReturnMutation
-import orderreturn.OrderReturnConfig
+import orderreturn.OrderReturnConfigurationUIModel as OrderReturnConfig
 
 data class OrderReturnsEditState(
     val returnId: Int,
@@ -36,3 +36,6 @@ data class OrderReturnsEditState(
      */
     constructor(args: OrderReturnsEditArgs) : this(returnId = args.returnId)
 }
+
+/** The name the reducers and the fragment use for this state. */
+typealias ReturnEditState = OrderReturnsEditState

@@ -10,7 +10,7 @@ import com.syririo.android.graphQL_generated.GetReturnEditQuery
 import java.time.ZonedDateTime
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
-import orderreturn.OrderReturnConfig
+import orderreturn.OrderReturnConfigurationUIModel as OrderReturnConfig
 import orderreturn.OrderReturnItemNotReturnable
 import orderreturn.OrderReturnItemReturnable
 import orderreturn.RefundMethod

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.order.returns.v2.ui.edit
 
 import com.syririo.android.graphQL_generated.returns.PrepareOrderReturnMutation
-import orderreturn.OrderReturnConfig
+import orderreturn.OrderReturnConfigurationUIModel as OrderReturnConfig
 
 class PrepareReturnCoroutine(
     private val viewModel: OrderReturnsEditViewModel,

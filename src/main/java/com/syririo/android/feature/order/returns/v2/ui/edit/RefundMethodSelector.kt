@@ -1,6 +1,6 @@
 package com.syririo.android.feature.order.returns.v2.ui.edit
 
-import orderreturn.OrderReturnConfig
+import orderreturn.OrderReturnConfigurationUIModel as OrderReturnConfig
 import orderreturn.RefundMethod
 
 class RefundMethodSelector(

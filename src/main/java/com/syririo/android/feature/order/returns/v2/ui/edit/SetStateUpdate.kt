@@ -1,7 +1,7 @@
 package com.syririo.android.feature.order.returns.v2.ui.edit
 
 import com.airbnb.mvrx.Success
-import orderreturn.OrderReturnConfig
+import orderreturn.OrderReturnConfigurationUIModel as OrderReturnConfig
 
 internal class SetStateUpdate(
     private val update: (OrderReturnConfig) -> OrderReturnConfig

@@ -29,7 +29,7 @@ import unnamed.EndlessScrollListener
 import unnamed.ImageRes
 import unnamed.LayoutIds
 import unnamed.NavControllerProvider
-import unnamed.OrderReturnsEditArgs
+import com.syririo.android.feature.order.returns.v2.ui.edit.OrderReturnsEditArgs
 import unnamed.OrderReturnsHistoryViewModel
 import unnamed.ReturnHistoryState
 import unnamed.ReturnState

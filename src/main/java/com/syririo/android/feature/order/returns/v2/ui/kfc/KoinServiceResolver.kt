@@ -1,10 +1,10 @@
 package com.syririo.android.feature.order.returns.v2.ui.kfc
 
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
-import unnamed.LoyaltyRepository
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import unnamed.ParametersDefinition
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the repository from the component's own scope when it has one, otherwise from the

@@ -59,7 +59,7 @@ import unnamed.RefundMethodUi
 import unnamed.ReturnItemUi
 import unnamed.ReturnReason
 import unnamed.ReturnValidationException
-import unnamed.SnowPlowManager
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import unnamed.StatusBannerView
 import unnamed.StringResources
 import unnamed.StyleApplier
@@ -73,7 +73,7 @@ import unnamed.formatDollars
 import unnamed.formatDollarsLocalized
 import unnamed.fragmentViewModel
 import unnamed.highlightText
-import unnamed.inject
+import org.koin.android.ext.android.inject
 import unnamed.marginEndDp
 import unnamed.marginStartDp
 import unnamed.setupActionBar

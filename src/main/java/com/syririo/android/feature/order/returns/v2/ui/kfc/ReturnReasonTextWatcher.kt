@@ -1,13 +1,13 @@
 package com.syririo.android.feature.order.returns.v2.ui.kfc
 
 import android.text.Editable
-import unnamed.SimpleTextWatcher
+import com.syririo.android.util.SimpleTextWatcher
 
 class ReturnReasonTextWatcher internal constructor() : SimpleTextWatcher() {
     /**
      * The callback does nothing, so typing into the return reason field updates no state.
      */
-    override fun afterTextChanged(returnReason: Editable) {
+    override fun afterTextChanged(returnReason: Editable?) {
 
     }
 }

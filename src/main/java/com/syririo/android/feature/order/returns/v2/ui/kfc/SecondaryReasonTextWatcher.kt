@@ -1,13 +1,13 @@
 package com.syririo.android.feature.order.returns.v2.ui.kfc
 
 import android.text.Editable
-import unnamed.SimpleTextWatcher
+import com.syririo.android.util.SimpleTextWatcher
 
 class SecondaryReasonTextWatcher internal constructor() : SimpleTextWatcher() {
     /**
      * The callback does nothing, so edits to the secondary reason are not recorded.
      */
-    override fun afterTextChanged(secondaryReturReason: Editable) {
+    override fun afterTextChanged(secondaryReturReason: Editable?) {
 
     }
 }

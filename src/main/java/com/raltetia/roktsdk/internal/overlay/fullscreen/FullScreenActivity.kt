@@ -1,0 +1,24 @@
+package com.raltetia.roktsdk.internal.overlay.fullscreen
+
+import android.content.Context
+import android.content.Intent
+import com.raltetia.roktsdk.R
+import com.raltetia.roktsdk.internal.overlay.OverlayActivity
+
+/**
+ * Shows one placement over the whole screen.
+ */
+internal class FullScreenActivity : OverlayActivity() {
+    override val layoutResource: Int = R.layout.rokt_v_fullscreen_offer
+
+    // The layout fills the screen in every orientation, so nothing is re-measured.
+    override fun onConfigurationChange() = Unit
+
+    companion object {
+        fun startActivity(context: Context, executeId: String) {
+            context.startActivity(
+                Intent(context, FullScreenActivity::class.java).putExtra(OverlayActivity.EXECUTE_ID_KEY, executeId)
+            )
+        }
+    }
+}

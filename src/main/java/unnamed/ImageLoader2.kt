@@ -1,0 +1,23 @@
+package unnamed
+
+import com.syririo.android.feature.cart.CartStore
+import com.syririo.android.feature.cart.data.Cart
+
+/**
+ * The cart being checked out, under the name the payment screens and the account screen use; it
+ * reads and writes the cart that CartStore caches, as CartManager does.
+ */
+class ImageLoader2 {
+    fun getCart(): Cart? = CartStore.getCachedCart()
+
+    fun getCurrentCart(): Cart? = CartStore.getCachedCart()
+
+    companion object {
+        @JvmField
+        val instance = ImageLoader2()
+
+        var cart: Cart?
+            get() = CartStore.getCachedCart()
+            set(value) = CartStore.setCachedCart(value)
+    }
+}
