@@ -5,10 +5,12 @@ import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.MavericksDelegateProvider
 import kotlin.reflect.KClass
 import com.airbnb.mvrx.fragmentViewModel as mavericksFragmentViewModel
+import com.airbnb.mvrx.activityViewModel as mavericksActivityViewModel
 
 typealias MavericksState = com.airbnb.mvrx.MavericksState
 typealias MavericksView = com.airbnb.mvrx.MavericksView
 typealias MvRxView = com.airbnb.mvrx.MavericksView
+typealias StateFlowCollector = com.airbnb.mvrx.MavericksView
 typealias MavericksDelegateProvider<T, VM> = com.airbnb.mvrx.MavericksDelegateProvider<T, VM>
 typealias MavericksViewModel<S> = com.airbnb.mvrx.MavericksViewModel<S>
 typealias MavericksViewModelFactory<VM, S> = com.airbnb.mvrx.MavericksViewModelFactory<VM, S>
@@ -40,6 +42,9 @@ fun <VM : com.airbnb.mvrx.MavericksViewModel<S>, S : com.airbnb.mvrx.MavericksSt
 fun <VM : com.airbnb.mvrx.MavericksViewModel<S>, S : com.airbnb.mvrx.MavericksState, R> VM.observe(block: (S) -> R): R =
     com.airbnb.mvrx.withState(this, block)
 
+fun <VM : com.airbnb.mvrx.MavericksViewModel<S>, S : com.airbnb.mvrx.MavericksState, R> VM.observeSync(block: (S) -> R): R =
+    com.airbnb.mvrx.withState(this, block)
+
 @JvmName("observeState")
 fun <VM : com.airbnb.mvrx.MavericksViewModel<S>, S : com.airbnb.mvrx.MavericksState, R> observe(viewModel: VM, block: (S) -> R): R =
     com.airbnb.mvrx.withState(viewModel, block)
@@ -49,5 +54,12 @@ inline fun <T, reified VM : com.airbnb.mvrx.MavericksViewModel<S>, reified S : c
     crossinline keyFactory: () -> String = { viewModelClass.java.name },
 ): MavericksDelegateProvider<T, VM> where T : Fragment, T : com.airbnb.mvrx.MavericksView =
     mavericksFragmentViewModel(viewModelClass) { keyFactory() }
+
+/** activityViewModel under the name the callers use. */
+inline fun <T, reified VM : com.airbnb.mvrx.MavericksViewModel<S>, reified S : com.airbnb.mvrx.MavericksState> T.lazyMavericksViewModel(
+    viewModelClass: KClass<VM> = VM::class,
+    noinline keyFactory: () -> String = { viewModelClass.java.name },
+): MavericksDelegateProvider<T, VM> where T : Fragment, T : com.airbnb.mvrx.MavericksView =
+    mavericksActivityViewModel(viewModelClass, keyFactory)
 
 fun <V : Any> args() = com.airbnb.mvrx.args<V>()

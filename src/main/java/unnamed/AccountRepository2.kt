@@ -21,7 +21,7 @@ class AccountRepository2(
      * The initial state is seeded from the current session when one exists; otherwise it holds an
      * empty profile until a refresh or sync.
      */
-    private val userState = MutableStateFlow(UserProfile()).apply {
+    val userState = MutableStateFlow(UserProfile()).apply {
         UserSession.current()?.let { user ->
             value = UserProfile(
                 userId = user.id,

@@ -1,6 +1,6 @@
 package unnamed
 
-import fragment.LoyaltyTierFragment
+import com.syririo.android.graphQL_generated.loyalty.earn.fragment.LoyaltyTierFragment
 
 /** What one loyalty tier gives for a benefit row: a text, a check mark, or nothing (locked). */
 sealed class BenefitStatus {

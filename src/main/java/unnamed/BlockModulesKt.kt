@@ -7,3 +7,6 @@ val module: Module = ModuleBuilder.build(declaration = BlockModuleDeclaration.in
 
 // Qualifier under which the mapper for this component type is registered
 internal fun ComponentType.qualifierFromName(): DefinitionQualifier = named(name)
+
+// The same qualifier, named by the component type it is for
+internal fun componentQualifier(type: ComponentType): DefinitionQualifier = type.qualifierFromName()

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import com.syririo.android.core.view.mavericks.BaseViewModel
 import unnamed.MavericksViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
 import org.koin.android.ext.android.getKoin
@@ -42,7 +43,7 @@ class CartBottomNavViewModel(
      * The state is not changed here; the new selection reaches it back through
      * observeBottomNavigation.
      */
-    fun selectBottomNavigationItem(bottomNavigationItemType: BottomNavigationItemType) {
+    fun selectTab(bottomNavigationItemType: BottomNavigationItemType) {
         bottomNavigationRepository.selectItem(bottomNavigationItemType)
     }
 

@@ -20,4 +20,7 @@ data class CartState(
   val loyaltyCheckoutBannerState: Async<LoyaltyCheckoutBannerType> = Uninitialized,
   val applyPromoCodeState: Async<String> = Uninitialized,
   val promoCode: String? = null
-) : MavericksState
+) : MavericksState {
+  /** The cart load, under the name the cart screen reads it by. */
+  val cart: Async<CartDomainModel> get() = cartFields
+}

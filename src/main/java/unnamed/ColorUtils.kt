@@ -57,7 +57,7 @@ import okhttp3.internal.format
 import java.util.Locale
 import kotlin.math.abs
 
-fun createColorStateList(color: Int): ColorStateList = ColorStateList.valueOf(color)
+fun Int.createColorStateList(): ColorStateList = ColorStateList.valueOf(this)
 
 internal fun highlightText(
     text: CharSequence,

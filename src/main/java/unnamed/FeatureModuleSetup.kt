@@ -1,4 +1,15 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import org.koin.core.module.Module
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.definition.Kind as DefinitionKind
+import org.koin.core.definition.KoinDefinition as ModuleDefinition
+import mn.registerFactory
 
 /**
  * Registers the module's factories; the mappers are qualified by their component type.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Optional as OptionalInput
+
 import com.syririo.android.graphQL_generated.GetFilterDictionaryQuery
 
 class FilterDictionaryRepository(private val apolloClient: GraphQlClient) {

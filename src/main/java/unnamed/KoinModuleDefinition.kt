@@ -1,4 +1,21 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package unnamed
+
+import org.koin.core.module.Module as Koin
+import org.koin.core.definition.BeanDefinition as DependencyDefinition
+import org.koin.core.instance.SingleInstanceFactory as SingletonProvider
+import org.koin.core.instance.FactoryInstanceFactory as FactoryProvider
+import mn.RootScopes as ScopeRegistry
+import org.koin.core.definition.KoinDefinition as DefinitionBinding
+import org.koin.core.definition.Kind as DefinitionKind
+import mn.DefinitionBindings
+import mn.registerProvider
+import mn.createsAtStart
+import mn.scheduleAtStart
+import mn.resolve
+import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 import android.content.Context
 import com.syririo.android.feature.cleanout.fragment.base.CleanOutRepository

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Optional as OptionalInput
+
 /**
  * Represents payment information for an order.
  */

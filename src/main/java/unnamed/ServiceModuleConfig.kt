@@ -1,4 +1,16 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import org.koin.core.module.Module
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.Kind
+import org.koin.dsl.bind
 
 import com.squareup.moshi.Moshi
 import com.syririo.android.feature.bingo.BingoGraphQLWrapper

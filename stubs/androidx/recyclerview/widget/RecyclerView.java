@@ -850,6 +850,14 @@ public class RecyclerView extends ViewGroup {
         RecyclerView owner;
         int contentExtent;
 
+        /** A layout manager that keeps no state of its own saves nothing. */
+        public android.os.Parcelable onSaveInstanceState() {
+            return null;
+        }
+
+        public void onRestoreInstanceState(android.os.Parcelable state) {
+        }
+
         public abstract LayoutParams generateDefaultLayoutParams();
 
         public LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {

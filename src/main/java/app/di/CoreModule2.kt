@@ -9,9 +9,10 @@ import com.syririo.android.feature.user.ExperimentPreferences
 import com.syririo.android.feature.user.cache.UserCacheDataSource
 import kotlinx.coroutines.GlobalScope
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
-import org.koin.core.definition.Options
+import mn.b_2 as BeanDefinition
+import mn.declareDefinition
+import mn.d_2 as Kind
+import mn.e_2 as Options
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope

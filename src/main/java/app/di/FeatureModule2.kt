@@ -40,9 +40,10 @@ import com.syririo.android.feature.splash.ReferralCodeStore
 import com.syririo.android.feature.thriftTheLook.ThriftTheLookRepository
 import com.syririo.android.feature.user.ExperimentManager
 import deeplink.DeferredLinkResolver
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
-import org.koin.core.definition.Options
+import mn.b_2 as BeanDefinition
+import mn.declareDefinition
+import mn.d_2 as Kind
+import mn.e_2 as Options
 import org.koin.core.module.Module
 import services.ContextService
 

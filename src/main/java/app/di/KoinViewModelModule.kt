@@ -26,6 +26,8 @@ import com.syririo.android.feature.splash.SplashViewModel
 import com.syririo.android.feature.user.UserViewModel
 import mn.b_2
 import mn.d_2
+import mn.declareDefinition as a
+import mn.e
 import mn.e_2
 import recommendations.RecommendationsService
 import visualsearch.VisualSearchViewModel

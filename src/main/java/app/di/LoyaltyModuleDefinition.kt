@@ -23,9 +23,10 @@ import com.syririo.android.util.GraphQLApi
 import filters.FilterDictionaryGraphQLWrapper
 import graphql.GraphQLClient
 import network.RemoteDataSource
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
-import org.koin.core.definition.Options
+import mn.b_2 as BeanDefinition
+import mn.declareDefinition
+import mn.d_2 as Kind
+import mn.e_2 as Options
 import org.koin.core.module.Module
 import pdp.PdpGraphQLWrapper
 import returns.api.ReturnGraphQlService

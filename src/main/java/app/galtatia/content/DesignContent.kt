@@ -49,8 +49,18 @@ data class DesignContent(
             val imageUrl: String,
             val billboardUrl: String,
             val enabled: Boolean,
-            val query: Query
+            val query: Query,
+            val action: Action?
         ) : android.os.Parcelable {
+            /** The analytics event sent when the design is opened. */
+            @Parcelize
+            data class Action(
+                val eventCategory: String,
+                val eventAction: String?,
+                val eventLabel: String?,
+                val eventValue: String?
+            ) : android.os.Parcelable
+
             /** The product query kept as its raw JSON text. */
             @Parcelize
             data class Query(val json: String) : android.os.Parcelable

@@ -14,6 +14,12 @@ open class MaterialCardView @JvmOverloads constructor(
     var strokeColor: Int = 0
     var strokeColorStateList: ColorStateList? = null
     var strokeWidth: Int = 0
+    /** The tint over the card's content, e.g. the checked-state overlay. */
+    var cardForegroundColor: ColorStateList? = null
+        set(value) {
+            field = value
+            foregroundTintList = value
+        }
     var isCheckable: Boolean = false
     var isChecked: Boolean = false
         set(value) {

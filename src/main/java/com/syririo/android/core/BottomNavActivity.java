@@ -521,7 +521,7 @@ public class BottomNavActivity extends BaseActivity implements
 	}
 
 	private int getCurrentTab() {
-		return getRootFragment().getSelectedTab();
+		return getRootFragment().getSelectedIndex();
 	}
 
 	private void showProSellersDialog() {
@@ -765,7 +765,7 @@ public class BottomNavActivity extends BaseActivity implements
 	}
 
 	public void navigateBack() {
-		getRootFragment().popScreen();
+		getRootFragment().getCurrentStack().getChildFragmentManager().popBackStack();
 	}
 
 	public void resetTabs() {
@@ -1164,7 +1164,7 @@ public class BottomNavActivity extends BaseActivity implements
 	public void openSearch(String searchQuery) {
 		if (!TextUtils.isEmpty(searchQuery)) {
 			openSearchTab();
-			getRootFragment().clearCurrentStack();
+			getRootFragment().getCurrentStack().getNavigator().getBackstack().resetToRoot();
 			getRootFragment().pushScreen(
 				new SearchResultsArgs(searchQuery, null, null, null, -1, null)
 			);

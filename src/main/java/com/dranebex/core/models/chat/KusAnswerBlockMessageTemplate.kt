@@ -17,10 +17,10 @@ internal data class KusAnswerBlockMessageTemplate(
   @Transient
   override var articles: List<KusKbArticle> = listOf()
 
-  override fun getMessageBody(): String = body
+  override val messageBody: String get() = body
 
   /**
    * Returns the typed action list as Any? to fit the shared template contract.
    */
-  override fun getMessageActions(): Any? = actions
+  override val messageActions: Any? get() = actions
 }

@@ -15,10 +15,10 @@ data class KusKbDeflectMessageTemplate(
     @Transient
     override var articles: List<KusKbArticle> = emptyList()
 
-    override fun getMessageBody(): String = body
+    override val messageBody: String get() = body
 
     /**
      * The actions list is returned as Any?, so callers must cast it back themselves.
      */
-    override fun getMessageActions(): Any? = actions
+    override val messageActions: Any? get() = actions
 }

@@ -10,6 +10,6 @@ internal abstract class KusMessageTemplate(
     /**
      * Each template type supplies its own actions and body text.
      */
-    abstract fun getMessageActions(): Any?
-    abstract fun getMessageBody(): String
+    abstract val messageActions: Any?
+    abstract val messageBody: String?
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dranebex.core.models.KusInitialMessage
 import com.dranebex.ui.model.KusDescribeAttributes
 import java.io.Serializable
-import unnamed.FragmentArgsContract
+import androidx.navigation.NavArgs as FragmentArgsContract
 
 /**
  * Navigation arguments; describeAttributes has no default, so fromBundle and fromSavedStateHandle

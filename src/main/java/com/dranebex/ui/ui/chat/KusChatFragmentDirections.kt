@@ -8,7 +8,7 @@ import com.dranebex.core.models.chat.KusSatisfaction
 import com.dranebex.ui.R
 import com.dranebex.ui.model.KusDescribeAttributes
 import java.io.Serializable
-import unnamed.gn5
+import androidx.navigation.NavDirections as gn5
 import unnamed.p6
 
 /**

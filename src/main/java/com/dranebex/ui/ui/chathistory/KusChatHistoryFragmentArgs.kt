@@ -7,7 +7,7 @@ import com.dranebex.core.models.KusInitialMessage
 import com.dranebex.ui.model.KusDescribeAttributes
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
-import unnamed.FragmentArgsContract
+import androidx.navigation.NavArgs as FragmentArgsContract
 
 /**
  * Argument holder for the chat history screen. The default message is required as a key but may be

@@ -70,8 +70,8 @@ internal class LinkActivity : AppCompatActivity() {
                     this, executeId
                 )
             ).build().inject(this)
-            linkViewModel.viewData =
-                intent.getSerializableExtra(LINK_LAUNCH_VIEWDATA_KEY) as LinkLaunchViewData
+            linkViewModel.setViewData(
+                intent.getSerializableExtra(LINK_LAUNCH_VIEWDATA_KEY) as LinkLaunchViewData)
 
             setupView()
         } else {
@@ -108,7 +108,7 @@ internal class LinkActivity : AppCompatActivity() {
 
         textTitle = findViewById<AppCompatTextView>(R.id.toolbarTitle).apply {
             setTextColor(
-                this, getDefaultForegroundColorMap(this@LinkActivity),
+                getDefaultForegroundColorMap(),
                 linkViewModel.errorHandler
             )
         }
@@ -122,15 +122,13 @@ internal class LinkActivity : AppCompatActivity() {
                     ), BlendModeCompat.SRC_IN
                 )
             setBackgroundColorMap(
-                this,
-                getDefaultBackgroundColorMap(context),
+                context.getDefaultBackgroundColorMap(),
                 linkViewModel.errorHandler
             )
         }
         findViewById<Toolbar>(R.id.toolbar).apply {
             setBackgroundColorMap(
-                this,
-                getDefaultBackgroundColorMap(context),
+                context.getDefaultBackgroundColorMap(),
                 linkViewModel.errorHandler
             )
         }
@@ -145,7 +143,7 @@ internal class LinkActivity : AppCompatActivity() {
                 showPopupMenu(it)
             }
             setTintColor(
-                this, getDefaultForegroundColorMap(context),
+                context.getDefaultForegroundColorMap(),
                 linkViewModel.errorHandler
             )
         }
@@ -245,7 +243,7 @@ internal class LinkActivity : AppCompatActivity() {
                 )
                 // The client gets only a weak reference, so the WebView does not keep a finished
                 // activity alive.
-                val weakRefActivity = WeakReference(this@LinkActivity)
+                val weakRefActivity = WeakReference<Activity>(this@LinkActivity)
                 webViewClient = LinkWebViewClient(
                     weakRefActivity,
                     linkViewModel,
@@ -257,7 +255,7 @@ internal class LinkActivity : AppCompatActivity() {
                 // Third-party cookies are accepted for this WebView so pages that rely on them
                 // keep working inside the in-app browser.
                 CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
-                loadUrl(linkViewModel.getLinkUrl())
+                loadUrl(linkViewModel.linkUrl)
             }
         } catch (e: Exception) {
             linkViewModel.errorHandler.invoke(Constants.DiagnosticsErrorType.WEBVIEW, e)
@@ -308,18 +306,16 @@ internal class LinkActivity : AppCompatActivity() {
 
     private fun setupMenuButton(view: AppCompatTextView, onClick: () -> Unit) {
         view.setMenuClickListener(onClick)
-        setTextColor(
-            view,
-            getDefaultForegroundColorMap(this@LinkActivity),
+        view.setTextColor(
+            getDefaultForegroundColorMap(),
             linkViewModel.errorHandler
         )
     }
 
     private fun setupMenuButton(view: ImageView, onClick: () -> Unit) {
         view.setMenuClickListener(onClick)
-        setTintColor(
-            view,
-            getDefaultForegroundColorMap(this@LinkActivity),
+        view.setTintColor(
+            getDefaultForegroundColorMap(),
             linkViewModel.errorHandler
         )
     }

@@ -2,6 +2,7 @@ package com.raltetia.roktsdk.internal.overlay
 
 import android.content.res.Configuration
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -187,8 +188,7 @@ internal abstract class OverlayActivity : AppCompatActivity() {
     }
 
     private fun setupModuleBackground() {
-        setBackgroundColorMap(
-            findViewById(R.id.widgetParent),
+        findViewById<View>(R.id.widgetParent).setBackgroundColorMap(
             roktWidgetViewModel.placementBackgroundColor,
             roktWidgetViewModel.errorHandler
         )
@@ -197,30 +197,27 @@ internal abstract class OverlayActivity : AppCompatActivity() {
     private fun setupTitleView() {
         // With no title data the toolbar keeps its layout defaults.
         roktWidgetViewModel.titleViewData?.apply {
-            setBackgroundColorMap(
-                findViewById(R.id.toolbarContainer),
+            findViewById<View>(R.id.toolbarContainer).setBackgroundColorMap(
                 backgroundColor,
                 roktWidgetViewModel.errorHandler
             )
             val closeButton = (findViewById<ImageView>(R.id.imgCloseButtonBackground)).apply {
                 visibility = roktWidgetViewModel.closeButtonCircleVisibility()
             }
-            setTintColor(
-                closeButton, this.closeButtonCircleColor,
+            closeButton.setTintColor(
+                this.closeButtonCircleColor,
                 roktWidgetViewModel.errorHandler
             )
-            setTintColor(
-                (findViewById<ImageView>(R.id.close))
-                    .apply {
-                        setOnClickListener { finish() }
-                    },
+            (findViewById<ImageView>(R.id.close))
+                .apply {
+                    setOnClickListener { finish() }
+                }.setTintColor(
                 closeButtonColor,
                 roktWidgetViewModel.errorHandler
             )
 
             val toolbarTitle = findViewById<TextView>(R.id.toolbarTitle)
-            setTextStyleViewData(
-                toolbarTitle,
+            toolbarTitle.setTextStyleViewData(
                 this.textStyleViewData,
                 roktWidgetViewModel.errorHandler
             )

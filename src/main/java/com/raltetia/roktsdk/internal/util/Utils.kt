@@ -87,24 +87,24 @@ internal fun Context.getDefaultBackgroundColorMap(): Map<Int, String> =
 internal fun Int.pxToDp(): Int =
     (this / Resources.getSystem().displayMetrics.density).toInt()
 
-internal fun Float.dpToPx(context: Context): Float =
+internal fun dpToPx(value: Float, context: Context): Float =
     TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
-        this,
+        value,
         context.resources.displayMetrics
     )
 
-internal fun Int.dpToPx(context: Context): Int =
+internal fun dpToPx(value: Int, context: Context): Int =
     TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
-        this.toFloat(),
+        value.toFloat(),
         context.resources.displayMetrics
     ).roundToInt()
 
-internal fun Float.spToPx(context: Context): Float =
+internal fun spToPx(value: Float, context: Context): Float =
     TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_SP,
-        this,
+        value,
         context.resources.displayMetrics
     )
 
@@ -147,14 +147,13 @@ internal fun View.addPreDrawListener(function: () -> Unit) =
  * Checks that the number of clickable spans in the text matches the number of
  * web browser link buttons.
  */
-internal fun clickableSpanCountMatchesButtonCount(
-    text: SpannableStringBuilder,
+internal fun SpannableStringBuilder.clickableSpanCountMatchesButtonCount(
     buttons: List<LinkViewData.WebBrowserLinkViewData>
 ): Boolean {
     // Every ClickableSpan over the whole text is counted, whatever its kind, so non-browser
     // clickable spans also break the match.
     val clickableWebBrowserSpans =
-        text.getSpans(0, text.length, ClickableSpan::class.java)
+        getSpans(0, length, ClickableSpan::class.java)
     return (buttons.size == clickableWebBrowserSpans.size)
 }
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import com.raltetia.roktsdk.internal.util.isDeepLink
 import com.raltetia.roktsdk.internal.util.isPlayStoreLink
 
-internal fun Uri.getHostName(): String? = host?.let { if (it.startsWith("www.")) it.substring(4) else it }
+internal val Uri.hostName: String? get() = host?.let { if (it.startsWith("www.")) it.substring(4) else it }
 
 /**
  * Reads the value after the key up to the next ";", so "package=a.b;end" gives "a.b". Returns null

@@ -241,9 +241,9 @@ internal class RoktWidgetViewModel(
             View.VISIBLE // Show close button circle
         }
 
-    fun getEmbeddedMargin() = (placementViewData as? PlacementViewData.Embedded)?.margin
+    val embeddedMargin get() = (placementViewData as? PlacementViewData.Embedded)?.margin
 
-    fun getEndMessageViewData() = (placementViewData as? PlacementViewData.Embedded)?.endMessageViewData
+    val endMessageViewData get() = (placementViewData as? PlacementViewData.Embedded)?.endMessageViewData
 
     fun getOverlayMargin() = (placementViewData as? PlacementViewData.Overlay)?.margin
 
@@ -258,7 +258,7 @@ internal class RoktWidgetViewModel(
     fun getOverlayBorderThickness() =
         (placementViewData as? PlacementViewData.Overlay)?.borderThickness
 
-    fun getPlacementPadding() = (placementViewData as? PlacementViewData.Embedded)?.padding
+    val placementPadding get() = (placementViewData as? PlacementViewData.Embedded)?.padding
 
     fun onConfigurationChanged() {
         // postValue lets this run off the main thread. The value is delivered later on the main
@@ -289,7 +289,7 @@ internal class RoktWidgetViewModel(
     fun shouldShowEndMessage() =
         placementViewData is PlacementViewData.Embedded && placementViewData.endMessageViewData != null
 
-    fun getPlacementBackgroundColor() = placementViewData.backgroundColor
+    val placementBackgroundColor get() = placementViewData.backgroundColor
 
     fun titleBackgroundColor() = titleViewData?.backgroundColor
 }

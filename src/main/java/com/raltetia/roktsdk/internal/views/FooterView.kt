@@ -36,12 +36,12 @@ internal class FooterView : LinearLayout {
         findViewById<View>(R.id.footer_vertical_separator).let {
             it.visibility = footerViewModel.buttonSeparatorVisibility
             footerViewModel.buttonSeparatorBackgroundColor?.apply {
-                setBackgroundColorMap(it, this, errorHandler = footerViewModel.errorHandler)
+                it.setBackgroundColorMap(this, errorHandler = footerViewModel.errorHandler)
             }
         }
 
         findViewById<View>(R.id.footerViewContainer).apply {
-            setBackgroundColorMap(this, footerViewModel.footerBackgroundColor, footerViewModel.errorHandler)
+            setBackgroundColorMap(footerViewModel.footerBackgroundColor, footerViewModel.errorHandler)
         }
 
         findViewById<TextView>(R.id.rokt_privacy_policy).apply {

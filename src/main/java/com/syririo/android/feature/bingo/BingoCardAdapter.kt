@@ -36,7 +36,7 @@ class BingoCardAdapter(private val itemClick: (BingoCards.BingoCard) -> Unit) :
 
             // Free spots keep their normal icon even when completed. Only other completed cards
             // switch to the completed icon.
-            if (item.completed && !item.isFreeSpot) {
+            if (item.completed && !item.isFreeSpot()) {
                 itemView.findViewById<ImageView>(R.id.task_icon).loadImageInto(item.completedIconImgUrl)
             } else {
                 itemView

@@ -23,7 +23,7 @@ import unnamed.CallbackWrapper
 import unnamed.DialogFactory
 import unnamed.IntentLauncher
 import unnamed.LayoutRes
-import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import unnamed.PageTrackable
 import unnamed.StringRes
 import unnamed.StyleRes

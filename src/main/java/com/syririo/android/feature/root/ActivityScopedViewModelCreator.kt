@@ -13,12 +13,12 @@ class ActivityScopedViewModelCreator(
         private val viewModelClass: KClass<*>,
         private val activityViewModel: Fragment,
         private val keyFactory: () -> String
-) : Function1<StateFactory, MavericksViewModel> {
+) : Function1<StateFactory, MavericksViewModel<*>> {
     /**
      * The view model is scoped to the host activity, not this fragment, so screens sharing the
      * activity and key get the same instance.
      */
-    override fun invoke(stateFactory: StateFactory): MavericksViewModel {
+    override fun invoke(stateFactory: StateFactory): MavericksViewModel<*> {
         return MavericksViewModelFactory2.get(
                 viewModelClass.java,
                 CartBottomNavState::class.java,

@@ -28,12 +28,12 @@ import unnamed.UserSessionManager
 import unnamed.buildAlert
 import unnamed.lazyMavericksViewModel
 import unnamed.observeSync
-import unnamed.openUrl
+import com.syririo.android.core.extension.openUrl
 
 class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
 
-    private val sessionViewModel: UserSessionManager by inject()
-    private val navigationState: NavigationState by inject()
+    internal val sessionViewModel: UserSessionManager by inject()
+    internal val navigationState: NavigationState by inject()
     private val navigationViewModel: CartBottomNavViewModel by lazyMavericksViewModel()
 
     private var selectedIndex = 0
@@ -144,7 +144,7 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
         }
     }
 
-    private fun buildLegalMessage(message: String): SpannedString {
+    internal fun buildLegalMessage(message: String): SpannedString {
         return SpannableStringBuilder().apply {
             append(message)
 
@@ -166,10 +166,10 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
 
     }
 
-    private fun showMessageDialog(title: String, messageString: CharSequence) {
+    internal fun showMessageDialog(title: String, message: CharSequence) {
         val context = requireContext()
         // Accepting resets navigation and then accepts the legal updates.
-        val dialog = buildAlert(context, messageString, title, false) {
+        val dialog = buildAlert(context, message, title, false) {
             setPositiveButton(this.context.getString(R.string.accept)) { di, _ ->
                 resetAndReload(); di?.dismiss()
             }

@@ -10,17 +10,17 @@ import unnamed.MavericksViewModel
 import unnamed.StateFactory
 
 class RootFragmentLazyDelegate(
-        private val viewModelClass: KClass<*>,
+        private val viewModelClass: KClass<out MavericksViewModel<*>>,
         private val shouldPersist: Boolean,
-        private val createViewModel: (StateFactory) -> MavericksViewModel,
+        private val createViewModel: (StateFactory) -> MavericksViewModel<*>,
         private val keyFactory: () -> String
-) : LazyPropertyDelegate<Fragment, MavericksViewModel>() {
+) : LazyPropertyDelegate<Fragment, MavericksViewModel<*>>() {
     /**
      * Creation is deferred until the property is first read; the key is read through a lambda so
      * keyFactory runs only then.
      */
-    override fun createLazy(thisRef: Fragment, property: KProperty<*>): Lazy<MavericksViewModel> {
-        return DelegateFactories.instance.delegateFactory().createLazyViewModel(
+    override fun provideDelegate(thisRef: Fragment, property: KProperty<*>): Lazy<MavericksViewModel<*>> {
+        return DelegateFactories.factory().createLazyViewModel(
                 thisRef,
                 property,
                 viewModelClass,

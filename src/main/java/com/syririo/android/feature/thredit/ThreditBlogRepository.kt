@@ -50,7 +50,7 @@ class ThreditBlogRepository {
             ProductRepository.getWithUrl(cachedUrl!!, Response.Listener { response ->
                 loading = false
                 try {
-                    val blog = GsonHolder.getSnakeCaseGson().fromJson(response.toString(), ThreditBlog::class.java)
+                    val blog = GsonHolder.snakeCaseGson.fromJson(response.toString(), ThreditBlog::class.java)
                         .toUiThreditBlog()
                     cachedBlog = blog
                     deferred.complete(NetworkResult.Success(blog))
@@ -96,7 +96,7 @@ class ThreditBlogRepository {
                 loading = false
 
                 try {
-                    val blog = GsonHolder.getSnakeCaseGson().fromJson(response.toString(), ThreditBlog::class.java)
+                    val blog = GsonHolder.snakeCaseGson.fromJson(response.toString(), ThreditBlog::class.java)
                         .toUiThreditBlog()
                     // Append the new page to the posts already cached
                     val allPosts = LinkedList<ThreditBlog.Post>()

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dranebex.core.models.chat.KusSatisfaction
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
-import unnamed.FragmentArgsContract
+import androidx.navigation.NavArgs as FragmentArgsContract
 
 /**
  * Navigation arguments for the CSAT response sheet: both "csat" and "isLocked" are required, and

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
-abstract class SyriRioMavericksViewModel<S : MavericksState>(initialState: S) : MavericksViewModel<S>(initialState) {
+abstract class SyriRioMavericksViewModel<S : MavericksState>(initialState: S, configFactory: com.airbnb.mvrx.MavericksViewModelConfigFactory = com.airbnb.mvrx.Mavericks.viewModelConfigFactory) : MavericksViewModel<S>(initialState, configFactory) {
 
     open val exceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Log.e(javaClass.simpleName, "Unhandled coroutine exception", throwable)

@@ -18,7 +18,7 @@ internal class CleanoutBannerBuilder(
             CleanoutStatusEpoxyModel_()
                 .id("cleanout_status")
                 .title(c.title)
-                .subtitle(CleanOutFragment.formatDescription(fragment, c.description))
+                .subtitle(fragment.describe(c.description))
                 .announcementTitle(c.banner?.title)
                 .announcementSubtitle(c.banner?.message)
                 .callToActionLabel(c.cta)

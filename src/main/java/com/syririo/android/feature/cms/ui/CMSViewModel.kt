@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.syririo.android.core.BaseViewModel
 import unnamed.CmsContentUseCase
 import unnamed.CoroutineDispatchers
 import unnamed.DeviceInfo

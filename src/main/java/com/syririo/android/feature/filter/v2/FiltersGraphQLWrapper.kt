@@ -11,7 +11,7 @@ import unnamed.ExperimentsRepository
 import unnamed.GraphQLCall
 import unnamed.GraphQLCalls
 import unnamed.GraphQLClient
-import unnamed.OptionalInput
+import unnamed.Optional as OptionalInput
 import unnamed.PromotionalOffersInput
 import unnamed.QueryResult
 import unnamed.RequestError

@@ -327,7 +327,7 @@ data class NewFilter(
     // Visual filters only apply when the experiment flag is on and neither a category nor search
     // tags narrow the results.
     fun isVisualFilters(): Boolean {
-        return ExperimentConfig.isNativeVisualFilterFaceted && category_tags.value == null && search_tags.value.isEmpty()
+        return ExperimentConfig.isNativeVisualFilterFaceted() && category_tags.value == null && search_tags.value.isEmpty()
     }
 
     // Reports whether any property holds a value, treating an empty list and null as unset; a

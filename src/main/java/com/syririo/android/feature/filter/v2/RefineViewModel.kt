@@ -1,7 +1,7 @@
 package com.syririo.android.feature.filter.v2
 
 import com.syririo.android.feature.filter.v2.compose.GenericFilterChildrenData
-import unnamed.BaseViewModel
+import com.syririo.android.core.view.mavericks.BaseViewModel
 import unnamed.MySizesEditRepository
 import unnamed.MySizesRepository
 import unnamed.MySizesState

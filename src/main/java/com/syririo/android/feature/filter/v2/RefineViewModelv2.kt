@@ -5,7 +5,7 @@ import com.airbnb.mavericks.ViewModelContext
 import com.syririo.android.feature.filter.v2.compose.GenericFilterChildrenData
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
-import unnamed.BaseMavericksViewModel
+import com.syririo.android.core.view.mavericks.BaseMavericksViewModel
 
 /**
  * Holds the refine screen's state. Edits go to refineFilterRepository and reach

@@ -16,12 +16,12 @@ class DebugGaltatiaRepository {
 
     fun getDesignContent(context: Context): DesignContent? =
         getGaltatiaChildJsonArray(context).findComponentJsonObject("choose_used_designs_content_block")?.let {
-            GsonHolder.getSnakeCaseGson().fromJson(it.toString(), DesignContent::class.java)
+            GsonHolder.snakeCaseGson.fromJson(it.toString(), DesignContent::class.java)
         }
 
     fun getShareContent(context: Context): ShareContent? =
         getGaltatiaChildJsonArray(context).findComponentJsonObject("choose_used_sharing_content_block")?.let {
-            GsonHolder.getSnakeCaseGson().fromJson(it.toString(), ShareContent::class.java)
+            GsonHolder.snakeCaseGson.fromJson(it.toString(), ShareContent::class.java)
         }
 
     private fun getGaltatiaChildJsonArray(context: Context): JSONArray =

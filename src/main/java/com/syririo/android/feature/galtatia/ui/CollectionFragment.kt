@@ -13,21 +13,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.core.model.Font
 import com.syririo.android.core.model.SyririoTextData
-import com.syririo.android.feature.galtatia.model.GaltatiaDesignContent
+import app.galtatia.content.DesignContent
+import com.syririo.android.core.extension.getTypeface
+import com.syririo.android.core.extension.parseColor
+import com.syririo.android.core.extension.setupToolbar
 import com.syririo.android.feature.filter.data.Filter
 import com.syririo.android.feature.plp.PlpHeader
+import com.syririo.android.feature.plp.ProductListFragment
+import com.syririo.android.util.AnalyticsTracker
 import org.json.JSONObject
-import unnamed.ActionBarHelper
-import unnamed.Analytics
-import unnamed.CollectionAdapter
-import unnamed.DesignContentArgs
-import unnamed.DrawableResources
 import unnamed.IdResources
 import unnamed.LayoutResources
-import unnamed.NavigationHelper
-import unnamed.PlpDestination
 import unnamed.StringIds
-import unnamed.ViewExtensions
 
 class CollectionFragment : Fragment() {
 
@@ -37,8 +34,8 @@ class CollectionFragment : Fragment() {
      * group them under that screen.
      */
     private var tag: String = GaltatiaFragment::class.java.simpleName
-    private var designContent: GaltatiaDesignContent? = null
-    private var adapter: CollectionAdapter? = null
+    private var designContent: DesignContent? = null
+    private var adapter: GaltatiaCardAdapter? = null
 
     /**
      * Lazy and read through view, so these must only be touched after onCreateView; an earlier
@@ -63,23 +60,19 @@ class CollectionFragment : Fragment() {
         // Missing arguments leave designContent null: the list stays empty and the background
         // keeps its layout default.
         designContent = arguments?.let {
-            DesignContentArgs.read(it)
+            getDesignContent(it)
         }
 
         // Each selection first logs the item's action event, then opens the product list for its
         // query.
-        adapter = CollectionAdapter { selectedItem ->
-            Analytics.trackEvent(
-                tag,
-                selectedItem.action().eventCategory(),
-                selectedItem.action().eventAction(),
-                selectedItem.action().eventLabel(),
-                selectedItem.action().eventValue()
-            )
+        adapter = GaltatiaCardAdapter { selectedItem ->
+            selectedItem.data.action?.let { action ->
+                AnalyticsTracker.sendEvent(tag, action.eventCategory, action.eventAction, action.eventLabel, action.eventValue)
+            }
             openPlp(
-                selectedItem.details().query().json(),
-                selectedItem.details().title(),
-                selectedItem.details().billboardUrl()
+                selectedItem.data.query.json,
+                selectedItem.data.title,
+                selectedItem.data.billboardUrl
             )
         }
     }
@@ -104,7 +97,7 @@ class CollectionFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Items are submitted before the adapter is attached, so the first layout already has the
         // content.
-        designContent?.let { adapter?.submit(it.items()) }
+        designContent?.let { adapter?.submitList(it.designs()) }
         recyclerView.adapter = adapter
     }
 
@@ -113,7 +106,7 @@ class CollectionFragment : Fragment() {
         // Runs after the view exists, so the lazy view lookups are valid here.
         setupToolbar()
         designContent?.let {
-            rootView.setBackgroundColor(ViewExtensions.parseColor(it.header().backgroundColor()))
+            rootView.setBackgroundColor(parseColor(it.data.backgroundColor))
         }
     }
 
@@ -121,12 +114,9 @@ class CollectionFragment : Fragment() {
         // Needed for onOptionsItemSelected to receive the home button press.
         setHasOptionsMenu(true)
         toolbarTitle.text = getString(StringIds.choose_used_wear_your_support_caps)
-        toolbarTitle.typeface = ViewExtensions.typeface(requireContext(), Font.LANGDON.id)
+        toolbarTitle.typeface = getTypeface(requireContext(), Font.LANGDON.id)
         activity?.let {
-            ActionBarHelper.setupActionBar(it, toolbar) {
-                setHomeButtonEnabled(true)
-                setNavigationIcon(DrawableResources.ic_nav_back)
-            }
+            it.setupToolbar(toolbar, ActionBarSetup)
         }
     }
 
@@ -134,11 +124,9 @@ class CollectionFragment : Fragment() {
         // JSONObject throws JSONException if the query string is not valid JSON.
         val filter = Filter(JSONObject(queryJsonString))
         // Navigation is silently skipped when no router is found for this fragment.
-        NavigationHelper.findRouter(this)?.navigate(
-            PlpDestination(
-                filter,
-                PlpHeader(title, billboardImageUrl)
-            )
+        activity?.addFragmentToTab(
+            ProductListFragment.newInstanceWithHeader(filter, PlpHeader(title, billboardImageUrl)),
+            ProductListFragment::class.java.simpleName
         )
     }
 
@@ -147,9 +135,9 @@ class CollectionFragment : Fragment() {
          * Content travels in the arguments bundle so it is restored when the fragment is
          * recreated.
          */
-        fun create(designContent: GaltatiaDesignContent): CollectionFragment = CollectionFragment().apply {
+        fun newInstance(designContent: DesignContent): CollectionFragment = CollectionFragment().apply {
             arguments = Bundle().also {
-                DesignContentArgs.write(it, designContent)
+                setDesignContent(it, designContent)
             }
         }
     }

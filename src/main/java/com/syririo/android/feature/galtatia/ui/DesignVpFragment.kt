@@ -10,17 +10,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.syririo.android.core.BottomNavActivity
-import com.syririo.android.feature.galtatia.model.GaltatiaDesignContent
+import app.galtatia.content.DesignContent.DesignChild
+import com.syririo.android.core.extension.loadImageInto
 import com.syririo.android.feature.filter.data.Filter
 import com.syririo.android.feature.plp.PlpHeader
+import com.syririo.android.feature.plp.ProductListFragment
+import com.syririo.android.util.AnalyticsTracker
 import org.json.JSONObject
-import unnamed.Analytics
-import unnamed.DesignItemArgs
 import unnamed.IdResources
 import unnamed.LayoutResources
-import unnamed.NavigationHelper
-import unnamed.PlpDestination
-import unnamed.ViewExtensions
 
 class DesignVpFragment : Fragment() {
 
@@ -29,7 +27,7 @@ class DesignVpFragment : Fragment() {
      * Uses GaltatiaFragment's name as the analytics tag, matching CollectionFragment.
      */
     private var tag: String = GaltatiaFragment::class.java.simpleName
-    private var children: GaltatiaDesignContent.DesignItem? = null
+    private var children: DesignChild? = null
 
     private val image by lazy { view?.findViewById<View>(IdResources.imgItem) as ImageView }
     private val text by lazy { view?.findViewById<View>(IdResources.tvText) as TextView }
@@ -45,7 +43,7 @@ class DesignVpFragment : Fragment() {
         // A missing bundle or unreadable item leaves children null; the page then shows only
         // layout defaults.
         arguments?.let {
-            DesignItemArgs.read(it)?.let { item ->
+            getDesignChild(it)?.let { item ->
                 children = item
             }
         }
@@ -60,19 +58,19 @@ class DesignVpFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         children?.let {
-            it.details()?.let { detail ->
-                ViewExtensions.loadImage(image, detail.imageUrl())
-                detail.titleBinding().bind(text)
-                detail.shopButtonBinding().bind(shopButton)
+            it.data.let { detail ->
+                image.loadImageInto(detail.imageUrl)
+                detail.title.bind(text)
+                detail.buttonText.bind(shopButton)
                 // The button is enabled only per the item's flag; without details it keeps the
                 // layout's state.
-                shopButton.isEnabled = detail.enabled()
+                shopButton.isEnabled = detail.enabled
             }
         }
         // The listener is set even when children is null; a click then logs and navigates nothing.
         shopButton.setOnClickListener {
-            children?.action()?.let { action ->
-                Analytics.trackEvent(tag, action.eventCategory(), action.eventAction(), action.eventLabel(), action.eventValue())
+            children?.data?.action?.let { action ->
+                AnalyticsTracker.sendEvent(tag, action.eventCategory, action.eventAction, action.eventLabel, action.eventValue)
             }
             openPlpFromDesign()
         }
@@ -82,12 +80,10 @@ class DesignVpFragment : Fragment() {
         children?.let {
             // JSONObject throws JSONException on an invalid query string, which would end the
             // click handler.
-            val filter = Filter(JSONObject(it.details().query().json()))
-            NavigationHelper.findRouter(this)?.navigate(
-                PlpDestination(
-                    filter,
-                    PlpHeader(it.details().title(), it.details().billboardUrl())
-                )
+            val filter = Filter(JSONObject(it.data.query.json))
+            activity?.addFragmentToTab(
+                ProductListFragment.newInstanceWithHeader(filter, PlpHeader(it.data.title, it.data.billboardUrl)),
+                ProductListFragment::class.java.simpleName
             )
         }
     }
@@ -96,9 +92,9 @@ class DesignVpFragment : Fragment() {
         /**
          * The item is stored in arguments so the page survives recreation inside the pager.
          */
-        fun create(galtatiaChildren: GaltatiaDesignContent.DesignItem) = DesignVpFragment().apply {
+        fun newInstance(galtatiaChildren: DesignChild) = DesignVpFragment().apply {
             arguments = Bundle().also {
-                DesignItemArgs.write(it, galtatiaChildren)
+                setDesignChild(it, galtatiaChildren)
             }
         }
     }

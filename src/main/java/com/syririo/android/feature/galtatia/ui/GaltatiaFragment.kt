@@ -222,7 +222,7 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
         // Uses the share pager's visible page as the index, so the shared image follows whatever
         // page the user has swiped to; this assumes the pager holds exactly the items in children.
         val child = children[sharePager.currentItem]
-        return child.data.url
+        return child.data.imageUrl
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -322,7 +322,7 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
             // instance, so once shareRunnable is removed from the handler in onDestroy the next
             // refresh is never posted and the loop stops.
             fragment.shareRunnable?.let {
-                fragment.handler.postDelayed(it, item.config.timing.delayMillis)
+                fragment.handler.postDelayed(it, item.data.ticker.updateIntervalMilli)
             }
         }
     }

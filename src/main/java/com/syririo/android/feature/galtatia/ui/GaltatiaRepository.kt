@@ -28,7 +28,7 @@ object GaltatiaRepository {
         // Once cached, the listener is called synchronously with the same list instance every
         // time.
         if (cachedChildren == null) {
-            ApiRequests.fetchGaltaTiaLayout(
+            ApiRequests.fetchGaltaTiaProduct(
                 { handleLayoutResponse(listener, it) }, { handleError(listener, it) }, "Galtatia"
             )
         } else {

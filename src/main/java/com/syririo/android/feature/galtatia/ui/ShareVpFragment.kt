@@ -52,7 +52,7 @@ class ShareVpFragment : Fragment(), CoroutineScope {
         fun newInstance(galtatiaChildren: ShareChild): ShareVpFragment {
             return ShareVpFragment().apply {
                 this.arguments = Bundle().apply {
-                    setShareChildren(this, galtatiaChildren)
+                    shareChildren = galtatiaChildren
                 }
             }
         }
@@ -62,7 +62,7 @@ class ShareVpFragment : Fragment(), CoroutineScope {
         super.onCreate(savedInstanceState)
         // A fragment built without arguments keeps children null, and the share button then does
         // nothing.
-        arguments?.let { getShareChildren(it) }?.let { children = it }
+        arguments?.shareChildren?.let { children = it }
     }
 
     override fun onDestroy() {

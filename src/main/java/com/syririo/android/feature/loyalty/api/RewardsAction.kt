@@ -1,6 +1,6 @@
 package com.syririo.android.feature.loyalty.api
 
-import enums.RawValueEnum
+import com.apollographql.apollo.api.EnumValue as RawValueEnum
 
 /**
  * The type of rewards action

@@ -46,7 +46,7 @@ import com.syririo.android.util.LinkSpan
 import unnamed.LocalBroadcasts
 import unnamed.Logger3
 import unnamed.LoggedException
-import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import unnamed.NavControllerProvider
 import unnamed.OrderBatch
 import unnamed.PageTrackable

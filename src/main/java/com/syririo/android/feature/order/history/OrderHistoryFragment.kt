@@ -23,7 +23,7 @@ import unnamed.ImageUtils
 import unnamed.KoinAccessor
 import unnamed.LayoutIds
 import unnamed.Logger
-import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import unnamed.NavControllerProvider
 import unnamed.NotificationHelper
 import unnamed.OrderActionListener

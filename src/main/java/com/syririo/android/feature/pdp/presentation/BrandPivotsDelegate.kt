@@ -1,7 +1,7 @@
 package com.syririo.android.feature.pdp.presentation
 
 import androidx.fragment.app.Fragment
-import brandpivots.BrandPivotsViewModel
+import com.syririo.android.core.brands.presentation.BrandPivotsViewModel
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksDelegateProvider
 import com.airbnb.mvrx.MavericksStateFactory

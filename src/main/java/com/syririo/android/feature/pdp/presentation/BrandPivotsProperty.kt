@@ -1,6 +1,6 @@
 package com.syririo.android.feature.pdp.presentation
 
-import brandpivots.BrandPivotsViewModel
+import com.syririo.android.core.brands.presentation.BrandPivotsViewModel
 import com.airbnb.mvrx.Async
 
 internal object BrandPivotsProperty: ((BrandPivotsViewModel) -> Async<*>) {

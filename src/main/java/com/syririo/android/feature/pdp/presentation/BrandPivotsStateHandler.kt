@@ -1,6 +1,6 @@
 package com.syririo.android.feature.pdp.presentation
 
-import brandpivots.BrandPivotsState
+import com.syririo.android.core.brands.presentation.BrandPivotsState
 
 internal class BrandPivotsStateHandler(private val fragment: ProductDetailsFragment,
                                        private val brandPivots: BrandPivotsState) : ((ProductDetailsState) -> Unit) {

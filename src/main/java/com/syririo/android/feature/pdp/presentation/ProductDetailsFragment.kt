@@ -45,7 +45,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import brandpivots.BrandPivots
+import model.BrandPivots
 import by.kirich1409.viewbindingdelegate.viewBinding
 import catalog.PhotoParser
 import com.airbnb.mvrx.Async

@@ -16,7 +16,7 @@ class ThreditConverter {
         fun getThreditContentFromJson(jsonObject: JSONObject): ThreditContent {
             // The object is serialized back to a JSON string so Gson can parse it; the snake-case
             // Gson maps fields like featured_image onto camelCase properties.
-            return GsonHolder.getSnakeCaseGson().fromJson(jsonObject.toString(), ThreditContent::class.java)
+            return GsonHolder.snakeCaseGson.fromJson(jsonObject.toString(), ThreditContent::class.java)
         }
     }
 }

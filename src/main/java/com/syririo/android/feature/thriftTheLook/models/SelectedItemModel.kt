@@ -18,7 +18,7 @@ import unnamed.PriceFormatter
 import unnamed.StringIds
 import unnamed.StyleBuilder
 import app.user.User as UserSession
-import unnamed.hide
+import com.syririo.android.core.extension.hide
 import unnamed.loadImage
 import unnamed.show
 

@@ -22,7 +22,7 @@ import unnamed.StringIds
 import unnamed.StyleBuilder
 import app.user.User as UserSession
 import unnamed.ViewStyler
-import unnamed.hide
+import com.syririo.android.core.extension.hide
 import unnamed.loadImage
 import unnamed.show
 

@@ -15,7 +15,7 @@ import unnamed.IdResources
 import unnamed.LayoutResources
 import unnamed.StyleSpec
 import unnamed.ViewStyler
-import unnamed.hide
+import com.syririo.android.core.extension.hide
 import unnamed.loadImage
 import unnamed.show
 

@@ -32,7 +32,7 @@ import unnamed.BagHistoryAdapter
 import unnamed.CleanoutBagFragmentState
 import unnamed.ErrorReport
 import unnamed.LayoutIds
-import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import unnamed.Logger3
 import unnamed.NavControllerProvider
 import unnamed.NotificationHelper2

@@ -10,4 +10,8 @@ data class FilterItem(
     val title: String,
     val appliedFiltersAmount: Int = 0,
     val expandedContent: @Composable () -> Unit,
-)
+) {
+    /** The form the refine list calls: a row marked applied or not, counted as one filter when applied. */
+    constructor(title: String, isApplied: Boolean, expand: @Composable () -> Unit) :
+        this(title, if (isApplied) 1 else 0, expand)
+}

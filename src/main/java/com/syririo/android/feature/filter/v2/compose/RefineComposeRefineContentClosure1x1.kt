@@ -8,7 +8,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import unnamed.cn2
-import unnamed.f78
+import com.syririo.android.R.drawable as f78
 import unnamed.pd7
 import unnamed.r44
 

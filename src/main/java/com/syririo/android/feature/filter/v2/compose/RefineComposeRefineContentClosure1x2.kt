@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import unnamed.cn2
 import unnamed.gha
-import unnamed.t98
+import com.syririo.android.R.string as t98
 import unnamed.to3
 import unnamed.ufa
 import unnamed.v2a

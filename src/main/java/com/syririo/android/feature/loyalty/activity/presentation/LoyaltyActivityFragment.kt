@@ -23,7 +23,7 @@ import unnamed.EmptyStateEpoxyModel
 import unnamed.Failure
 import unnamed.LayoutIds
 import unnamed.LoadingState
-import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import unnamed.PageTrackable
 import unnamed.StringResources
 import unnamed.Success

@@ -2,8 +2,8 @@ package com.syririo.android.feature.loyalty.activity.presentation
 
 import android.content.ComponentCallbacks
 import unnamed.KoinAccessor
-import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
-import unnamed.ParametersDefinition
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 // Looks up the repository in the dependency container of the given component.

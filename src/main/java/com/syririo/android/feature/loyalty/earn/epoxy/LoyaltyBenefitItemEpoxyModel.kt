@@ -11,7 +11,7 @@ import com.syririo.android.databinding.LoyaltyViewBenefitItemBinding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
 import unnamed.BenefitStatus
 import unnamed.LayoutIds
-import unnamed.setDebouncedClick
+import unnamed.setOnThrottledClickListener as setDebouncedClick
 
 @EpoxyModelClass
 abstract class LoyaltyBenefitItemEpoxyModel : ViewBindingEpoxyModelWithHolder<LoyaltyViewBenefitItemBinding>() {

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.syririo.android.databinding.LoyaltyViewBenefitsHeadingBinding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
 import unnamed.LayoutIds
-import unnamed.setDebouncedClick
+import unnamed.setOnThrottledClickListener as setDebouncedClick
 
 /**
  * Heading row whose only behaviour is the tier 3 label opening the explanations.

@@ -8,7 +8,7 @@ import unnamed.BenefitStatus
 import unnamed.StringResources2
 import unnamed.TextFormatter
 import unnamed.hideView
-import unnamed.setDebouncedClickListener
+import unnamed.setOnThrottledClickListener as setDebouncedClickListener
 import unnamed.showView
 
 /**

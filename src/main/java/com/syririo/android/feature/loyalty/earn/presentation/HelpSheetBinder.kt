@@ -3,7 +3,7 @@ package com.syririo.android.feature.loyalty.earn.presentation
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.syririo.android.databinding.LoyaltyGenericBottomsheetBinding
 import unnamed.StringResources2
-import unnamed.setDebouncedClickListener
+import unnamed.setOnThrottledClickListener as setDebouncedClickListener
 
 /**
  * Fills the generic bottom sheet with the help title and description and wires its close button;

@@ -5,7 +5,7 @@ import com.syririo.android.feature.loyalty.birthday.presentation.add.AddBirthday
 /**
  * Opens the add-birthday dialog as a child of the earn fragment, tagged with its class name.
  */
-class ShowBirthdayDialogAction(private val fragment: LoyaltyEarnFragment) : () -> Unit {
+internal class ShowBirthdayDialogAction(private val fragment: LoyaltyEarnFragment) : () -> Unit {
     override fun invoke() {
         // Using childFragmentManager ties the dialog's lifecycle to the earn fragment rather than
         // the activity.

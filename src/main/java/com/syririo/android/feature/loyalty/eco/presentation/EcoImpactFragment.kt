@@ -20,7 +20,7 @@ import com.syririo.android.feature.loyalty.eco.presentation.epoxy.ecoImpactEpoxy
 import unnamed.CarouselScrollListener
 import unnamed.CarouselSnapHelper
 import unnamed.LayoutIds
-import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import unnamed.PageTrackable
 import unnamed.StringResources2
 import unnamed.Success

@@ -44,7 +44,7 @@ import unnamed.withState
 
 class LoyaltyRewardsFragment : BaseEpoxyFragment(), PageTrackable {
 
-    private val rewardsViewModel: LoyaltyRewardsViewModel by run {
+    internal val rewardsViewModel: LoyaltyRewardsViewModel by run {
         val viewModelClass = LoyaltyRewardsViewModel::class
         ViewModelLazyDelegate(
             viewModelClass,

@@ -2,7 +2,7 @@ package com.syririo.android.feature.loyalty.rewards.presentation
 
 import android.content.ComponentCallbacks
 import unnamed.KoinAccessor
-import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import org.koin.core.qualifier.Qualifier
 
 class ResolveDependencyLambda(

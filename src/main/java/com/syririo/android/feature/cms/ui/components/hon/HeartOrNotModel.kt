@@ -22,7 +22,7 @@ import unnamed.RecommendationStatus
 import unnamed.StackFrom
 import unnamed.SwipeAnimationSetting
 import unnamed.SwipeDirection
-import unnamed.addDebouncedClickListener
+import com.syririo.android.core.extension.setDebouncedClickListener as addDebouncedClickListener
 import unnamed.loadImage
 
 @SuppressLint("NonConstantResourceId")

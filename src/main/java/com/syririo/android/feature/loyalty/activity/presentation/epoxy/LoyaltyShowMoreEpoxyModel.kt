@@ -10,7 +10,7 @@ import unnamed.LayoutIds
 import unnamed.StyleApplier
 import unnamed.StyleBuilder
 import unnamed.StyleKey
-import unnamed.setThrottledClickListener
+import unnamed.setOnThrottledClickListener as setThrottledClickListener
 
 @EpoxyModelClass
 abstract class LoyaltyShowMoreEpoxyModel : ViewBindingEpoxyModelWithHolder<LoyaltyActivityShowMoreBinding>() {

@@ -2,7 +2,7 @@ package com.syririo.android.feature.loyalty.birthday.presentation.claim
 
 import kotlin.reflect.KClass
 import com.syririo.android.feature.loyalty.birthday.presentation.claim.ClaimBirthdayState
-import unnamed.m85
+import com.airbnb.mvrx.MavericksViewModel as m85
 
 class ViewModelClassName<VC : m85<ClaimBirthdayState>>(
     private val viewModelClassInlined: KClass<VC>

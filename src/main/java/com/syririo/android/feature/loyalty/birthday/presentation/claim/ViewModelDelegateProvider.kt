@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import com.syririo.android.feature.loyalty.birthday.presentation.claim.ClaimBirthdayState
-import unnamed.m85
+import com.airbnb.mvrx.MavericksViewModel as m85
 import unnamed.r65
 import unnamed.u65
 import unnamed.v75

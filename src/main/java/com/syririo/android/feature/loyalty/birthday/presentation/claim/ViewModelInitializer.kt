@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.reflect.KClass
 import com.syririo.android.feature.loyalty.birthday.presentation.claim.ClaimBirthdayState
 import unnamed.i93
-import unnamed.m85
+import com.airbnb.mvrx.MavericksViewModel as m85
 import unnamed.s85
 import unnamed.v75
 import unnamed.w65

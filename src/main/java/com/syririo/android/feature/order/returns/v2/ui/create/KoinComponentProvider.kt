@@ -1,7 +1,7 @@
 package com.syririo.android.feature.order.returns.v2.ui.create
 
 import android.content.ComponentCallbacks
-import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import unnamed.LoyaltyRepository
 import org.koin.core.qualifier.Qualifier
 import unnamed.koinOf
 

@@ -2,7 +2,7 @@ package com.syririo.android.feature.order.returns.v2.ui.create
 
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.KoinComponent
-import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import unnamed.LoyaltyRepository
 import org.koin.core.qualifier.Qualifier
 
 /**

@@ -41,7 +41,7 @@ import unnamed.DrawableIds
 import unnamed.ImageResource
 import unnamed.KeepForCredits
 import unnamed.LayoutIds
-import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import unnamed.OrderReturnRefundNotificationViewModel
 import unnamed.OrderReturnSubmitResult
 import unnamed.OrderReturnsConfirmationState

@@ -17,6 +17,5 @@ class OrderReturnsConfirmationScreen(
      * Fixed tag for lookup; it must stay distinct from "order_returns_policies" and other screen
      * tags.
      */
-    override val fragmentTag: String
-        get() = "order_returns_confirmation"
+    override fun getFragmentTag() = "order_returns_confirmation"
 }

@@ -16,6 +16,5 @@ class OrderReturnsPoliciesScreen(
     /**
      * Fixed tag used to find this fragment again; it must differ from other screens' tags.
      */
-    override val fragmentTag: String
-        get() = "order_returns_policies"
+    override fun getFragmentTag() = "order_returns_policies"
 }

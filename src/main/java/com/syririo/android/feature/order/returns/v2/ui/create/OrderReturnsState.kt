@@ -21,7 +21,7 @@ data class OrderReturnsState(
    * Before outstanding returns load, or after a failure with no value, this sums an empty list and
    * gives 0, not null.
    */
-  val outstandingTotal = outstandingReturns().orEmpty().sumOf { it.amount }
+  val outstandingTotal = outstandingReturns().orEmpty().sumOf { it.quantity }
 
   /**
    * The three requests must each be Success; `prepareOrderReturn` and `freeReturnsAmount` play no

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable arguments; uspsPickupDate may be null.
  */
 @Parcelize
-data class Args(
+data class ReturnPickupArgs(
     val id: Int,
     val returnBy: ZonedDateTime,
     val refundTo: String,

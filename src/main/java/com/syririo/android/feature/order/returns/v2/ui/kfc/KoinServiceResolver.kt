@@ -2,8 +2,8 @@ package com.syririo.android.feature.order.returns.v2.ui.kfc
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
-import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
-import unnamed.ParametersDefinition
+import unnamed.LoyaltyRepository
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**

@@ -1,0 +1,58 @@
+package com.syririo.android.core.navigation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.syririo.android.R
+import unnamed.Screen
+
+/**
+ * Holds one bottom-navigation tab's back stack: each screen shown on the tab is a child fragment
+ * in this fragment's view; the first one is the tab's root.
+ */
+class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment) {
+
+    val navigator = Navigator()
+
+    inner class Navigator {
+        val backstack = Backstack()
+    }
+
+    inner class Backstack {
+        /** The first screen becomes the root; every later one is pushed so back returns to the one below. */
+        fun goTo(screen: Screen) {
+            val manager = childFragmentManager
+            manager.executePendingTransactions()
+            val isRoot = manager.fragments.isEmpty()
+            val tag = screen.getFragmentTag()
+            manager.beginTransaction()
+                .replace(R.id.container, screen.createFragment(), tag)
+                .apply { if (!isRoot) addToBackStack(tag) }
+                .commit()
+        }
+
+        /** Pops every pushed screen, leaving the root. */
+        fun resetToRoot() {
+            val manager = childFragmentManager
+            if (manager.backStackEntryCount > 0) {
+                manager.popBackStack(manager.getBackStackEntryAt(0).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            }
+        }
+    }
+
+    fun navigateTo(screen: Screen) = navigator.backstack.goTo(screen)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        super.onCreateView(inflater, container, savedInstanceState)?.apply { id = R.id.container }
+
+    companion object {
+        private const val ARG_TAG = "stackTag"
+
+        fun newInstance(tag: String) = FragmentStackHostFragment().apply {
+            arguments = Bundle().apply { putString(ARG_TAG, tag) }
+        }
+    }
+}
