@@ -140,6 +140,11 @@ fun composeWith(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
+/** Reads a composable value (a theme colour, a local) from code in compiled form, with its composer. */
+@Suppress("UNCHECKED_CAST")
+fun <T> composeValue(composer: Composer, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T).invoke(composer, 0)
+
 @Composable
 fun painterResource(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
 

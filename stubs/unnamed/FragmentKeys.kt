@@ -1,4 +1,4 @@
-// Stand-in for simple-stack-extensions' DefaultFragmentKey, under the names FragmentScreen, FragmentKey and p02 its callers use.
+// Stand-in for simple-stack-extensions' DefaultFragmentKey, under the names FragmentScreen, FragmentKey, BaseFragmentKey, ComposeKey, FragmentArgs and p02 its callers use.
 package unnamed
 
 import android.os.Bundle
@@ -22,3 +22,9 @@ abstract class FragmentScreen : Parcelable {
 typealias FragmentKey = FragmentScreen
 
 typealias p02 = FragmentScreen
+
+typealias BaseFragmentKey = FragmentScreen
+
+typealias ComposeKey = FragmentScreen
+
+typealias FragmentArgs = FragmentScreen

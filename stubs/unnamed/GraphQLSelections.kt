@@ -47,7 +47,7 @@ class InterfaceType(name: String) : CompiledNamedType(name)
 
 class UnionType(name: String, vararg val members: String) : CompiledNamedType(name)
 
-class EnumType(name: String) : CompiledNamedType(name)
+class EnumType(name: String, val values: List<String> = emptyList()) : CompiledNamedType(name)
 
 class InputObjectType(name: String) : CompiledNamedType(name)
 

@@ -64,9 +64,9 @@ object MavericksViewModelFactory2 {
         stateClass: Class<*>,
         viewModelContext: com.airbnb.mvrx.ViewModelContext,
         key: String,
-        forExistingViewModel: Boolean,
-        stateFactory: MavericksStateFactory<*, *>,
-    ): T = get(viewModelClass, stateClass, viewModelContext, key, forExistingViewModel, stateFactory)
+        forExistingViewModel: Boolean = false,
+        initialStateFactory: MavericksStateFactory<*, *>,
+    ): T = get(viewModelClass, stateClass, viewModelContext, key, forExistingViewModel, initialStateFactory)
 
     fun <T> createViewModel(
         viewModelClassJava: Class<*>,

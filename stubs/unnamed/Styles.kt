@@ -43,6 +43,10 @@ open class StyleBuilder<V : View> {
     fun minHeightDp(dp: Int) = set(MIN_H, dp = dp)
     fun minWidthDp(dp: Int) = set(MIN_W, dp = dp)
     fun layoutMarginHorizontalDp(dp: Int) = marginHorizontalDp(dp)
+    fun layoutMarginVerticalDp(dp: Int) = marginVerticalDp(dp)
+    fun layoutMarginTopDp(dp: Int) = marginTopDp(dp)
+    fun layoutMarginBottomDp(dp: Int) = marginBottomDp(dp)
+    fun layoutMarginEndDp(dp: Int) = marginEndDp(dp)
 
     internal companion object {
         const val PAD_L = "paddingStart"

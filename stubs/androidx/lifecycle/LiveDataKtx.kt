@@ -60,6 +60,8 @@ fun <T> LiveData<T>.asFlow(): Flow<T> = callbackFlow {
 
 interface LiveDataScope<T> {
     suspend fun emit(value: T)
+    /** Follows [source] from now on, in place of any source given before. */
+    suspend fun emitSource(source: LiveData<T>)
     val latestValue: T?
 }
 
@@ -71,6 +73,7 @@ private class BuilderLiveData<T>(
     private var job: Job? = null
     private var done = false
     private var cancelJob: Job? = null
+    private var emittedSource: LiveData<T>? = null
     private val scope = CoroutineScope(Dispatchers.Main.immediate + context + SupervisorJob(context[Job]))
 
     override fun onActive() {
@@ -82,6 +85,11 @@ private class BuilderLiveData<T>(
         job = scope.launch {
             block(object : LiveDataScope<T> {
                 override suspend fun emit(value: T) = withContext(Dispatchers.Main.immediate) { self.value = value }
+                override suspend fun emitSource(source: LiveData<T>) = withContext(Dispatchers.Main.immediate) {
+                    emittedSource?.let { self.removeSource(it) }
+                    emittedSource = source
+                    self.addSource(source) { self.value = it }
+                }
                 override val latestValue: T? get() = self.value
             })
             done = true

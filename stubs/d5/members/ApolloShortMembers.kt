@@ -109,3 +109,20 @@ val <V> Input<V>.b: Boolean get() = defined
 // ScalarTypeAdapters.DEFAULT and Operation.EMPTY_VARIABLES under their short names.
 val RealScalarTypeAdapters.Companion.c_5: RealScalarTypeAdapters get() = RealScalarTypeAdapters.DEFAULT
 val RealOperation.Companion.a: RealOperation.Variables get() = RealOperation.EMPTY_VARIABLES
+
+// ResponseField's factories as the visual-filters query calls them (ResponseField.builder.string(...), ...).
+val RealResponseField.Companion.builder: RealResponseField.Companion get() = this
+fun RealResponseField.Companion.string(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, conditions: List<RealResponseField.Condition>?) =
+  forString(responseName, fieldName, arguments, optional, conditions)
+fun RealResponseField.Companion.int(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, conditions: List<RealResponseField.Condition>?) =
+  forInt(responseName, fieldName, arguments, optional, conditions)
+fun RealResponseField.Companion.list(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, conditions: List<RealResponseField.Condition>?) =
+  forList(responseName, fieldName, arguments, optional, conditions)
+fun RealResponseField.Companion.obj(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, conditions: List<RealResponseField.Condition>?) =
+  forObject(responseName, fieldName, arguments, optional, conditions)
+fun RealResponseField.Companion.custom(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, scalarType: ScalarType, conditions: List<RealResponseField.Condition>?) =
+  forCustomType(responseName, fieldName, arguments, optional, scalarType, conditions)
+fun RealResponseField.Companion.conditional(responseName: String, fieldName: String, conditions: List<RealResponseField.Condition>?) =
+  forFragment(responseName, fieldName, conditions)
+fun RealResponseField.Condition.Companion.type(types: Array<String>) = typeCondition(types)
+@get:JvmName("getBuilderUpper") val RealResponseField.Companion.Builder: RealResponseField.Companion get() = this

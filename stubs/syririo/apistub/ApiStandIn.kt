@@ -78,7 +78,7 @@ object ApiStandIn {
                 else -> {
                     // A JSON body, else form fields, else the URL's query parameters.
                     val body = bodyText.trim().let { if (it.startsWith("{")) JSONObject(it) else JSONObject((query + parseQuery(it)) as Map<*, *>) }
-                    val answer = rest(path, query, body)
+                    val answer = rest(method, path, query, body)
                     if (answer == null) sendJson(exchange, 404, JSONObject().put("error", "not found: $method $path"))
                     else sendJson(exchange, 200, answer)
                 }
@@ -92,7 +92,7 @@ object ApiStandIn {
     }
 
     /** The REST calls of the app (Volley requests), answered from [store]; null for a path it doesn't serve. */
-    private fun rest(path: String, query: Map<String, String>, body: JSONObject): Any? {
+    private fun rest(method: String, path: String, query: Map<String, String>, body: JSONObject): Any? {
         val p = path.trimEnd('/')
         Regex("/api/v[0-9.]+/items/(\\d+)").matchEntire(p)?.let { m ->
             return store.item(m.groupValues[1].toInt())?.let { restItem(it) } ?: throw IllegalArgumentException("no item ${m.groupValues[1]}")
@@ -125,6 +125,17 @@ object ApiStandIn {
                 require(body.optString("email").equals(store.user.optString("email"), ignoreCase = true)) { "no account for ${body.optString("email")}" }
                 JSONObject().put("success", true)
             }
+            // the start: link translation, the install's deferred link, visitor info
+            p.endsWith("/links/translate") -> store.translateLink(body.optString("url"))
+            p.endsWith("/deferred_deeplink") -> store.deferredDeeplink()
+            p.endsWith("/visitor_info") -> store.visitorInfo()
+            p.endsWith("/user/source") -> store.setUserSource(body.optString("source"))
+            p.endsWith("/users/post_process") -> store.postProcessSignUp(body)
+            p.endsWith("/reviews") -> store.addReview(body)
+            p.endsWith("/waitlist_bag_order") -> store.joinWaitlist(body)
+            p.endsWith("/carts/mine/address") -> store.setCartAddress(body)
+            p.endsWith("/carts/cart_product/expiration") -> store.cartProductExpiration((query["item_number"] ?: body.optString("item_number")).toInt())
+            p.endsWith("/user_address") && method == "POST" -> store.addAddress(body)
             p.endsWith("/user_address/shipping") -> snake(store.user.optJSONObject("addresses") ?: JSONObject())
             p.endsWith("/brands/suggest") -> {
                 val q = (query["query"] ?: query["q"] ?: body.optString("query")).lowercase()

@@ -167,5 +167,20 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "resolveBrandNameTags" -> JSONArray(brands().objects())
     "itemBoxCustomerStatus" -> JSONObject().put("hasV1ProfileCompleted", user.has("sizeProfile") || sizeProfile.optBoolean("enabled"))
 
+    "applyClientConfiguration" -> JSONObject().put("clientConfiguration",
+        saveClientConfiguration(args.input().optJSONObject("clientConfiguration") ?: args.input()).getJSONObject("settings"))
+    "applyGiftCard" -> JSONObject().put("cart", applyGiftCard(args.input().optString("code").ifEmpty { args.input().optString("giftCardCode") }))
+    "loyaltyAwardInstagram" -> awardInstagramPoints(args.int("userId") ?: 0)
+    "sendDeletePiiEmail" -> requestAccountDeletion(args.input().optString("email"))
+    "sharedFavorites" -> connection(sharedFavorites(args.str("sharecode") ?: args.str("shareCode").orEmpty()))
+        .put("metadata", JSONObject().put("displayName", user.optString("firstname")))
+    "plpUrl" -> args.str("url").orEmpty().let { url ->
+        val search = url.substringAfter('?', "")
+        val path = url.substringAfter("://").let { if ('/' in it) "/" + it.substringAfter('/').substringBefore('?') else "/" }
+        JSONObject().put("href", url).put("path", if (search.isEmpty()) path else "$path?$search").put("pathname", path)
+            .put("search", if (search.isEmpty()) "" else "?$search")
+            .put("query", JSONObject(search.split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }))
+    }
+
     else -> null
 }

@@ -182,6 +182,7 @@ class StandInStore(data: JSONObject) {
         if (cart.none { it.optInt("itemNumber") == itemNumber }) {
             cart += JSONObject().put("id", nextId++).put("cartId", 1).put("itemNumber", itemNumber)
                 .put("productId", itemNumber).put("productType", "ITEM").put("tax", 0).put("giftedLifecyclePromo", 0)
+                .put("addedAtMillis", System.currentTimeMillis())
         }
         return cart()
     }
@@ -214,10 +215,12 @@ class StandInStore(data: JSONObject) {
         val total = subtotal - discount + shipping
         return JSONObject().put("__typename", "Cart").put("id", 1)
             .put("applicableGiftCardsCount", 0).put("cartIncentives", JSONArray())
-            .put("cartProducts", products).put("giftCards", JSONArray()).put("shippingOptions", JSONArray())
+            .put("cartProducts", products).put("giftCards", JSONArray(giftCards.filter { it.optBoolean("applied") }))
+            .put("shippingOptions", JSONArray())
             .put("cartTotals", JSONObject()
                 .put("subtotal", subtotal).put("shippingAmount", shipping).put("total", total)
-                .put("totalBeforeDiscounts", subtotal + shipping).put("amountCharged", total).put("taxAmount", 0)
+                .put("totalBeforeDiscounts", subtotal + shipping)
+                .put("amountCharged", total - giftCards.filter { it.optBoolean("applied") }.sumOf { it.optInt("balance") }.coerceAtMost(total)).put("taxAmount", 0)
                 .put("discountAmount", discount).put("visibleDiscountAmount", discount).put("promoCode", promoCode ?: JSONObject.NULL)
                 .put("creditsUsed", 0).put("dutyAmount", 0)
                 .put("freeShippingThreshold", threshold).put("freeShipping", shipping == 0)
@@ -459,7 +462,125 @@ class StandInStore(data: JSONObject) {
         return JSONObject().put("settings", stored)
     }
 
+    // ---- start, account and checkout extras ----
+
+    /** The link saved for this install before it first opened ("" while there is none). */
+    private val deferredDeeplink: String = data.optString("deferredDeeplink")
+    private val reviews = mutableListOf<JSONObject>()
+    private val waitlist = mutableListOf<JSONObject>()
+    private var cartAddress: JSONObject? = null
+
+    /** The deferred deep link for this install, or none. */
+    fun deferredDeeplink(): JSONObject = JSONObject().put("deeplink", deferredDeeplink)
+
+    /**
+     * The app route for a web or app link: an item page for an item number the store holds, a
+     * department search for a department tag in the path, an app link as it is; none otherwise.
+     */
+    fun translateLink(url: String): JSONObject {
+        val answer = JSONObject()
+        if (url.startsWith("shopapp://")) return answer.put("translated_link", url)
+        val segments = url.substringAfter("://").substringAfter('/').substringBefore('?').split('/').filter { it.isNotEmpty() }
+        segments.firstNotNullOfOrNull { seg -> seg.substringBefore('-').toIntOrNull()?.takeIf { item(it) != null } }
+            ?.let { return answer.put("translated_link", "shopapp://item?item_number=$it") }
+        departments.objects().firstOrNull { d -> segments.any { it.equals(d.optString("tag"), ignoreCase = true) } }
+            ?.let { return answer.put("translated_link", "shopapp://search?department_tags=${it.optString("tag")}") }
+        return answer
+    }
+
+    /** What the server knows of this visitor: its id and whether it is signed in or has ordered. */
+    fun visitorInfo(): JSONObject = JSONObject().put("visitor_id", user.optInt("visitorId"))
+        .put("user_id", user.optInt("id")).put("has_purchased_order", orders.isNotEmpty())
+        .put("experiments", JSONObject(user.optJSONObject("experiments")?.toString() ?: "{}"))
+
+    /** Keeps where the user heard of the shop. */
+    @Synchronized
+    fun setUserSource(source: String): JSONObject {
+        user.put("source", source)
+        return JSONObject().put("success", true).put("source", source)
+    }
+
+    /** The sign-up follow-up: keeps the user's choice on promotional mail. */
+    @Synchronized
+    fun postProcessSignUp(body: JSONObject): JSONObject {
+        require(body.optString("id").isEmpty() || body.optString("id") == user.optString("id")) { "no user ${body.optString("id")}" }
+        user.put("subscribeToPromotions", body.optBoolean("subscribe_to_promotions"))
+        return JSONObject().put("success", true).put("subscribe_to_promotions", user.optBoolean("subscribeToPromotions"))
+    }
+
+    /** Keeps an app review or feedback. */
+    @Synchronized
+    fun addReview(body: JSONObject): JSONObject {
+        val review = JSONObject().put("id", nextId++).put("recommend", body.optBoolean("recommend"))
+            .put("feedback", body.optString("feedback"))
+        reviews += review
+        return JSONObject().put("review", review)
+    }
+
+    /** Puts the user on the clean-out bag waitlist, once per email. */
+    @Synchronized
+    fun joinWaitlist(body: JSONObject): JSONObject {
+        val email = body.optString("email").ifEmpty { user.optString("email") }
+        val entry = waitlist.firstOrNull { it.optString("email").equals(email, ignoreCase = true) }
+            ?: JSONObject().put("id", nextId++).put("email", email).put("position", waitlist.size + 1).also { waitlist += it }
+        return JSONObject().put("waitlist", entry).put("success", true)
+    }
+
+    /** Sets the cart's shipping address; answers the cart with totals when asked. */
+    @Synchronized
+    fun setCartAddress(body: JSONObject): JSONObject {
+        cartAddress = JSONObject(body.toString()).apply { remove("include_totals"); remove("address_type") }
+        val answer = JSONObject().put("address", cartAddress)
+        if (body.optBoolean("include_totals")) answer.put("cart", cart())
+        return answer
+    }
+
+    /** When the hold on an item in the cart ends: 15 minutes from when it was added to the cart. */
+    @Synchronized
+    fun cartProductExpiration(itemNumber: Int): JSONObject {
+        val product = cart.firstOrNull { it.optInt("itemNumber") == itemNumber } ?: throw IllegalArgumentException("item $itemNumber is not in the cart")
+        val expires = product.optLong("addedAtMillis") + 15 * 60 * 1000
+        return JSONObject().put("item_number", itemNumber).put("expiration_ts_utc_millis", expires)
+            .put("seconds_left", ((expires - System.currentTimeMillis()) / 1000).coerceAtLeast(0))
+    }
+
+    /** Awards the one-time points for following on Instagram; a second award is refused. */
+    @Synchronized
+    fun awardInstagramPoints(userId: Int): JSONObject {
+        if (userId != user.optInt("id") || loyalty.optBoolean("instagramAwarded")) return JSONObject().put("success", false)
+        loyalty.put("instagramAwarded", true).put("points", loyalty.optInt("points") + INSTAGRAM_POINTS)
+        addTransaction(INSTAGRAM_POINTS, "Followed on Instagram", "earn")
+        return JSONObject().put("success", true)
+    }
+
+    /** Asks for the account's data to be deleted: a confirmation goes to the account's email. */
+    @Synchronized
+    fun requestAccountDeletion(email: String?): JSONObject {
+        require(email.isNullOrEmpty() || email.equals(user.optString("email"), ignoreCase = true)) { "no account for $email" }
+        user.put("deletionRequested", true)
+        return JSONObject().put("email", user.optString("email"))
+    }
+
+    /** A gift card the data file holds applies once to the cart; any other code is refused. */
+    @Synchronized
+    fun applyGiftCard(code: String): JSONObject {
+        val card = giftCards.firstOrNull { it.optString("code").equals(code, ignoreCase = true) }
+            ?: throw IllegalArgumentException("no gift card $code")
+        card.put("applied", true)
+        return cart()
+    }
+
+    /** Another shopper's shared favorites: the user's own, when the share code is the user's referral code. */
+    fun sharedFavorites(shareCode: String): List<JSONObject> {
+        require(shareCode == user.optString("referralCode")) { "no favorites shared as $shareCode" }
+        return favoriteItems()
+    }
+
+    private val giftCards: List<JSONObject> = data.optJSONArray("giftCards").objects()
+
     companion object {
+        private const val INSTAGRAM_POINTS = 50
+
         /**
          * Loads the data file shipped with the main code (src/main/resources/syririo/apistub/data.json);
          * its placeholder image paths ("/img/...") are served by the stand-in at [baseUrl].

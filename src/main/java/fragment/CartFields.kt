@@ -487,8 +487,8 @@ data class CartFields(
                 reader.h(RESPONSE_FIELDS[1] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!,
             id = reader.g(RESPONSE_FIELDS[2])!!,
             state =
-                ActivationState.fromRawValue(reader.g(RESPONSE_FIELDS[3])!!),
-            type = PromotionType.fromRawValue(reader.g(RESPONSE_FIELDS[4])!!),
+                ActivationState.safeValueOf(reader.g(RESPONSE_FIELDS[3])!!),
+            type = PromotionType.safeValueOf(reader.g(RESPONSE_FIELDS[4])!!),
             expirationTsUtcMillis = reader.b(RESPONSE_FIELDS[5])!!
           )
 

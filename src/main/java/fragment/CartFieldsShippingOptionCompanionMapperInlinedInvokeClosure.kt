@@ -7,7 +7,7 @@ import d5.ResponseReader
  * Adapts the ShippingOption companion parser to the ResponseFieldMapper interface for nested
  * reads.
  */
-class CartFieldsShippingOptionCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<CartFields.ShippingOption?> {
+class CartFieldsShippingOptionCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<CartFields.ShippingOption> {
   override fun map(responseReader: ResponseReader): CartFields.ShippingOption? =
       CartFields.ShippingOption.invoke(responseReader)
 }

@@ -47,7 +47,7 @@ data class FilterDictionaryEntryFields(
       invoke(reader)
     }
 
-    fun invoke(reader: ResponseReader): FilterDictionaryEntryFields {
+    operator fun invoke(reader: ResponseReader): FilterDictionaryEntryFields {
       // The not-null assertion turns an absent field into NullPointerException during parsing.
       val __typename = reader.g(RESPONSE_FIELDS[0])!!
       val label = reader.g(RESPONSE_FIELDS[1])!!

@@ -6,6 +6,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.p_2
 
 /**
  * Response model for the filterDictionaryFields GraphQL fragment on FiltersDictionary. Only
@@ -4045,7 +4050,7 @@ data class Chars_heel_height_in (
         invoke(reader)
       }
 
-      fun invoke(reader: ResponseReader): Style_tag {
+      operator fun invoke(reader: ResponseReader): Style_tag {
         // Reading stops with a NullPointerException if the response has no __typename, because the
         // field is declared non-null.
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
@@ -4077,7 +4082,7 @@ data class Chars_heel_height_in (
           invoke(reader)
         }
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The entry fields are read as a fragment of the same response object
           val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
               fragmentReader -> FilterDictionaryEntryFields.invoke(fragmentReader) }!!
@@ -4108,7 +4113,7 @@ data class Chars_heel_height_in (
         invoke(reader)
       }
 
-      fun invoke(reader: ResponseReader): User_promotion_discount_percent {
+      operator fun invoke(reader: ResponseReader): User_promotion_discount_percent {
         // As with Style_tag, a missing __typename throws here instead of giving null.
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         return User_promotion_discount_percent(
@@ -4134,7 +4139,7 @@ data class Chars_heel_height_in (
           invoke(reader)
         }
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The entry fields are read as a fragment of the same response object
           val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
               fragmentReader -> FilterDictionaryEntryFields.invoke(fragmentReader) }!!
@@ -4165,7 +4170,7 @@ data class Chars_heel_height_in (
         invoke(reader)
       }
 
-      fun invoke(reader: ResponseReader): Waist_tag {
+      operator fun invoke(reader: ResponseReader): Waist_tag {
         // As with Style_tag, a missing __typename throws here instead of giving null.
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         return Waist_tag(
@@ -4190,7 +4195,7 @@ data class Chars_heel_height_in (
           invoke(reader)
         }
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The entry fields are read as a fragment of the same response object
           val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
               fragmentReader -> FilterDictionaryEntryFields.invoke(fragmentReader) }!!

@@ -7,6 +7,6 @@ import d5.ResponseReader
  * Typed as Any, so callers must cast the mapped result to Chars_skirt_style.
  */
 class FilterDictionaryFieldsCharsSkirtStyleCompanionMapperInlinedInvokeClosure :
-    ResponseFieldMapper<Any> {
-    override fun map(responseReader: ResponseReader): Any =
+    ResponseFieldMapper<FilterDictionaryFields.Chars_skirt_style> {
+    override fun map(responseReader: ResponseReader): FilterDictionaryFields.Chars_skirt_style =
             FilterDictionaryFields.Chars_skirt_style.invoke(responseReader)}

@@ -7,6 +7,6 @@ import d5.ResponseReader
  * Maps only the Fragments part of Chars_skirt_style; the result is typed Any and callers cast it.
  */
 class FilterDictionaryFieldsCharsSkirtStyleFragmentsCompanionMapperInlinedInvokeClosure :
-    ResponseFieldMapper<Any> {
-    override fun map(responseReader: ResponseReader): Any =
+    ResponseFieldMapper<FilterDictionaryFields.Chars_skirt_style.Fragments> {
+    override fun map(responseReader: ResponseReader): FilterDictionaryFields.Chars_skirt_style.Fragments =
             FilterDictionaryFields.Chars_skirt_style.Fragments.invoke(responseReader)}

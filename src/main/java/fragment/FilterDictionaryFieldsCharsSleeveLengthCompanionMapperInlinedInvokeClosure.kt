@@ -7,6 +7,6 @@ import d5.ResponseReader
  * Typed as Any, so callers must cast the mapped result to Chars_sleeve_length.
  */
 class FilterDictionaryFieldsCharsSleeveLengthCompanionMapperInlinedInvokeClosure :
-    ResponseFieldMapper<Any> {
-    override fun map(responseReader: ResponseReader): Any =
+    ResponseFieldMapper<FilterDictionaryFields.Chars_sleeve_length> {
+    override fun map(responseReader: ResponseReader): FilterDictionaryFields.Chars_sleeve_length =
             FilterDictionaryFields.Chars_sleeve_length.invoke(responseReader)}

@@ -8,6 +8,6 @@ import d5.ResponseReader
  * it.
  */
 class FilterDictionaryFieldsCharsSleeveLengthFragmentsCompanionMapperInlinedInvokeClosure :
-    ResponseFieldMapper<Any> {
-    override fun map(responseReader: ResponseReader): Any =
+    ResponseFieldMapper<FilterDictionaryFields.Chars_sleeve_length.Fragments> {
+    override fun map(responseReader: ResponseReader): FilterDictionaryFields.Chars_sleeve_length.Fragments =
             FilterDictionaryFields.Chars_sleeve_length.Fragments.invoke(responseReader)}

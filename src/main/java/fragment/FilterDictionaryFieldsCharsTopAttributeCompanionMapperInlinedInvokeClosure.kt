@@ -7,6 +7,6 @@ import d5.ResponseReader
  * Typed as Any, so callers must cast the mapped result to Chars_top_attribute.
  */
 class FilterDictionaryFieldsCharsTopAttributeCompanionMapperInlinedInvokeClosure :
-    ResponseFieldMapper<Any> {
-    override fun map(responseReader: ResponseReader): Any =
+    ResponseFieldMapper<FilterDictionaryFields.Chars_top_attribute> {
+    override fun map(responseReader: ResponseReader): FilterDictionaryFields.Chars_top_attribute =
             FilterDictionaryFields.Chars_top_attribute.invoke(responseReader)}

@@ -8,6 +8,6 @@ import d5.ResponseReader
  * it.
  */
 class FilterDictionaryFieldsCharsTopAttributeFragmentsCompanionMapperInlinedInvokeClosure :
-    ResponseFieldMapper<Any> {
-    override fun map(responseReader: ResponseReader): Any =
+    ResponseFieldMapper<FilterDictionaryFields.Chars_top_attribute.Fragments> {
+    override fun map(responseReader: ResponseReader): FilterDictionaryFields.Chars_top_attribute.Fragments =
             FilterDictionaryFields.Chars_top_attribute.Fragments.invoke(responseReader)}

@@ -6,6 +6,6 @@ import d5.ResponseReader
 /**
  * Typed as Any, so callers must cast the mapped result to Chars_waist.
  */
-class FilterDictionaryFieldsCharsWaistCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any> {
-    override fun map(responseReader: ResponseReader): Any =
+class FilterDictionaryFieldsCharsWaistCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<FilterDictionaryFields.Chars_waist> {
+    override fun map(responseReader: ResponseReader): FilterDictionaryFields.Chars_waist =
             FilterDictionaryFields.Chars_waist.invoke(responseReader)}

@@ -7,6 +7,6 @@ import d5.ResponseReader
  * Maps only the Fragments part of Clearance; the result is typed Any and callers cast it.
  */
 class FilterDictionaryFieldsClearanceFragmentsCompanionMapperInlinedInvokeClosure :
-    ResponseFieldMapper<Any> {
-    override fun map(responseReader: ResponseReader): Any =
+    ResponseFieldMapper<FilterDictionaryFields.Clearance.Fragments> {
+    override fun map(responseReader: ResponseReader): FilterDictionaryFields.Clearance.Fragments =
             FilterDictionaryFields.Clearance.Fragments.invoke(responseReader)}

@@ -6,6 +6,6 @@ import d5.ResponseReader
 /**
  * Typed as Any, so callers must cast the mapped result to Color_name.
  */
-class FilterDictionaryFieldsColorNameCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any> {
-    override fun map(responseReader: ResponseReader): Any =
+class FilterDictionaryFieldsColorNameCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<FilterDictionaryFields.Color_name> {
+    override fun map(responseReader: ResponseReader): FilterDictionaryFields.Color_name =
             FilterDictionaryFields.Color_name.invoke(responseReader)}

@@ -7,6 +7,6 @@ import d5.ResponseReader
  * Maps only the Fragments part of Color_name; the result is typed Any and callers cast it.
  */
 class FilterDictionaryFieldsColorNameFragmentsCompanionMapperInlinedInvokeClosure :
-    ResponseFieldMapper<Any> {
-    override fun map(responseReader: ResponseReader): Any =
+    ResponseFieldMapper<FilterDictionaryFields.Color_name.Fragments> {
+    override fun map(responseReader: ResponseReader): FilterDictionaryFields.Color_name.Fragments =
             FilterDictionaryFields.Color_name.Fragments.invoke(responseReader)}

@@ -7,6 +7,6 @@ import d5.ResponseReader
  * Maps the whole FilterDictionaryFields object, so callers must cast the Any result.
  */
 class FilterDictionaryFieldsCompanionMapperInlinedInvokeClosure :
-    ResponseFieldMapper<Any> {
-    override fun map(responseReader: ResponseReader): Any =
+    ResponseFieldMapper<FilterDictionaryFields> {
+    override fun map(responseReader: ResponseReader): FilterDictionaryFields =
             FilterDictionaryFields.invoke(responseReader)}

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * place.
  */
 public class FilterDictionaryFieldsIncludeEquivalentFragmentsCompanionMapperInlinedInvokeClosure(
-) : ResponseFieldMapper<FilterDictionaryFields.Include_equivalent.Fragments?> {
+) : ResponseFieldMapper<FilterDictionaryFields.Include_equivalent.Fragments> {
   override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_equivalent.Fragments? =
       FilterDictionaryFields.Include_equivalent.Fragments.invoke(responseReader)
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * place.
  */
 public class FilterDictionaryFieldsIncludeMaternityFragmentsCompanionMapperInlinedInvokeClosure(
-) : ResponseFieldMapper<FilterDictionaryFields.Include_maternity.Fragments?> {
+) : ResponseFieldMapper<FilterDictionaryFields.Include_maternity.Fragments> {
   override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_maternity.Fragments? =
       FilterDictionaryFields.Include_maternity.Fragments.invoke(responseReader)
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Mapper handed to the Apollo reader; each call builds one Skip_equivalent from the reader's
  * current object.
  */
-class FilterDictionaryFieldsSkipEquivalentCompanionMapperInlinedInvokeClosure : ResponseFieldMapper< FilterDictionaryFields.Skip_equivalent?>{
+class FilterDictionaryFieldsSkipEquivalentCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<FilterDictionaryFields.Skip_equivalent>{
     /**
      * Always returns a new non-null instance, though the declared mapper type allows null.
      */

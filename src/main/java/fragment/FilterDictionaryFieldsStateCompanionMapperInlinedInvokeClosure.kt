@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper handed to the Apollo reader; each call builds one State.
  */
-class FilterDictionaryFieldsStateCompanionMapperInlinedInvokeClosure : ResponseFieldMapper< FilterDictionaryFields.State?>{
+class FilterDictionaryFieldsStateCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<FilterDictionaryFields.State>{
     /**
      * Always returns a new non-null State.
      */

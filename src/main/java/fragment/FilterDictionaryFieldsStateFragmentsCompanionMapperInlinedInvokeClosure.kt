@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds State.Fragments from the reader's current object.
  */
-class FilterDictionaryFieldsStateFragmentsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper< FilterDictionaryFields.State.Fragments?>{
+class FilterDictionaryFieldsStateFragmentsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<FilterDictionaryFields.State.Fragments>{
     /**
      * Always returns a non-null Fragments instance.
      */

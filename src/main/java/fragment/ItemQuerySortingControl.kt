@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import type.CustomType
+import type.CustomScalar as CustomType
 
 data class ItemQuerySortingControl(
   val __typename: String = "ItemQuerySortingControl",

@@ -2,8 +2,8 @@ package fragment
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object PlpItemMarshallerClosure1x1 : (List<String>?, ResponseWriter.ListItemWriter) -> Unit{
-    override fun invoke(list: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {
+internal object PlpItemMarshallerClosure1x1 : (List<String?>?, ResponseWriter.ListItemWriter) -> Unit{
+    override fun invoke(list: List<String?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         // A null list writes nothing; items are written in list order, one per element.
         list?.forEach{
             listItemWriter.writeString(it)

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField
 import d5.ResponseFieldMapper
 import d5.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import type.CustomType
+import type.CustomScalar as CustomType
 import d5.members.*
 
 data class RewardFragment(
@@ -123,7 +123,7 @@ data class RewardFragment(
             val body = reader.g(RESPONSE_FIELDS[12])
             // badge stays Any? because the JSON custom type carries no fixed Kotlin type, and a
             // null is passed through without `!!`.
-            val badge = reader.h(RESPONSE_FIELDS[13] as ResponseField.CustomTypeField)
+            val badge = reader.h<Any>(RESPONSE_FIELDS[13] as ResponseField.CustomTypeField)
             val waivedRestockingFeeItemLimit = reader.j(RESPONSE_FIELDS[14])
             return RewardFragment(
                 __typename = __typename,

@@ -20,6 +20,6 @@ enum class AlertKind(override val rawValue: String) : EnumValue {
     /**
      * Any unmatched string, including an empty one, maps to UNKNOWN__ instead of throwing.
      */
-    fun fromRawValue(rawValue: String): AlertKind = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+    fun safeValueOf(rawValue: String): AlertKind = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

@@ -24,7 +24,7 @@ enum class CustomerSegment(rawValue: String) : EnumValue {
     /**
      * Safely create a corresponding [CustomerSegment] instance from [rawValue] or return [UNKNOWN__]
      */
-    fun fromRawValue(rawValue: String): CustomerSegment = values().find { it.rawValue == rawValue }
+    fun safeValueOf(rawValue: String): CustomerSegment = values().find { it.rawValue == rawValue }
         ?: UNKNOWN__
   }
 }

@@ -103,28 +103,28 @@ data class FiltersInput(
         // Each list field is wrapped in its own numbered writer class. The numbering carries no
         // meaning that this file shows, so check the element type (Int, String or
         // IntegerRangeInput) before swapping one writer for another.
-        writer.e("adult_brand_tier", adult_brand_tier.a?.let { MarshallerListItemWriter2(it) })
+        writer.e("adult_brand_tier", adult_brand_tier.a?.let { MarshallableListWriter(it) })
       }
       if (brand_id.b) {
         writer.e("brand_id", brand_id.a?.let { IntListWriter5(it) })
       }
       if (brand_name_tags.b) {
-        writer.e("brand_name_tags", brand_name_tags.a?.let { StringListItemWriter20(it) })
+        writer.e("brand_name_tags", brand_name_tags.a?.let { StringListWriter(it) })
       }
       if (category_id.b) {
-        writer.e("category_id", category_id.a?.let { IntListItemWriter4(it) })
+        writer.e("category_id", category_id.a?.let { IntListWriter(it) })
       }
       if (category_tags.b) {
         writer.e("category_tags", category_tags.a?.let { StringListWriter(it) })
       }
       if (chars_accent.b) {
-        writer.e("chars_accent", chars_accent.a?.let { StringListItemWriter1(it) })
+        writer.e("chars_accent", chars_accent.a?.let { StringListWriter(it) })
       }
       if (chars_heel_height_in.b) {
-        writer.e("chars_heel_height_in", chars_heel_height_in.a?.let { IntListItemWriter7(it) })
+        writer.e("chars_heel_height_in", chars_heel_height_in.a?.let { IntListWriter(it) })
       }
       if (chars_height_in.b) {
-        writer.e("chars_height_in", chars_height_in.a?.let { IntListItemWriter9(it) })
+        writer.e("chars_height_in", chars_height_in.a?.let { IntListWriter(it) })
       }
       if (chars_inseam_in.b) {
         // Both chars_inseam_in and chars_shorts_inseam_in hold IntegerRangeInput lists, unlike the
@@ -160,40 +160,40 @@ data class FiltersInput(
         writer.e("chars_ring_size", chars_ring_size.a?.let { IntListWriter7(it) })
       }
       if (chars_rise_in.b) {
-        writer.e("chars_rise_in", chars_rise_in.a?.let { IntListItemWriter1(it) })
+        writer.e("chars_rise_in", chars_rise_in.a?.let { IntListWriter(it) })
       }
       if (chars_shorts_inseam_in.b) {
-        writer.e("chars_shorts_inseam_in", chars_shorts_inseam_in.a?.let { MarshallerListItemWriter1(it) })
+        writer.e("chars_shorts_inseam_in", chars_shorts_inseam_in.a?.let { MarshallableListWriter(it) })
       }
       if (chars_skirt_dress_length_in.b) {
-        writer.e("chars_skirt_dress_length_in", chars_skirt_dress_length_in.a?.let { IntListItemWriter3(it) })
+        writer.e("chars_skirt_dress_length_in", chars_skirt_dress_length_in.a?.let { IntListWriter(it) })
       }
       if (chars_season.b) {
-        writer.e("chars_season", chars_season.a?.let { StringListItemWriter7(it) })
+        writer.e("chars_season", chars_season.a?.let { StringListWriter(it) })
       }
       if (chars_shoe_style.b) {
-        writer.e("chars_shoe_style", chars_shoe_style.a?.let { StringListItemWriter9(it) })
+        writer.e("chars_shoe_style", chars_shoe_style.a?.let { StringListWriter(it) })
       }
       if (chars_skirt_dress_name.b) {
-        writer.e("chars_skirt_dress_name", chars_skirt_dress_name.a?.let { StringListItemWriter11(it) })
+        writer.e("chars_skirt_dress_name", chars_skirt_dress_name.a?.let { StringListWriter(it) })
       }
       if (chars_skirt_dress_style.b) {
-        writer.e("chars_skirt_dress_style", chars_skirt_dress_style.a?.let { StringListItemWriter14(it) })
+        writer.e("chars_skirt_dress_style", chars_skirt_dress_style.a?.let { StringListWriter(it) })
       }
       if (chars_skirt_style.b) {
-        writer.e("chars_skirt_style", chars_skirt_style.a?.let { StringListItemWriter17(it) })
+        writer.e("chars_skirt_style", chars_skirt_style.a?.let { StringListWriter(it) })
       }
       if (chars_sleeve_length.b) {
-        writer.e("chars_sleeve_length", chars_sleeve_length.a?.let { StringListItemWriter23(it) })
+        writer.e("chars_sleeve_length", chars_sleeve_length.a?.let { StringListWriter(it) })
       }
       if (chars_theme.b) {
-        writer.e("chars_theme", chars_theme.a?.let { StringListItemWriter26(it) })
+        writer.e("chars_theme", chars_theme.a?.let { StringListWriter(it) })
       }
       if (chars_top_attribute.b) {
-        writer.e("chars_top_attribute", chars_top_attribute.a?.let { StringListItemWriter28(it) })
+        writer.e("chars_top_attribute", chars_top_attribute.a?.let { StringListWriter(it) })
       }
       if (chars_waist.b) {
-        writer.e("chars_waist", chars_waist.a?.let { StringListItemWriter29(it) })
+        writer.e("chars_waist", chars_waist.a?.let { StringListWriter(it) })
       }
       // Boolean flags go through writer.h with the nullable value as is. When the flag is set but
       // its value is null, a null key is written, not false.
@@ -201,10 +201,10 @@ data class FiltersInput(
         writer.h("clearance", clearance.a)
       }
       if (cohort_name.b) {
-        writer.e("cohort_name", cohort_name.a?.let { StringListItemWriter31(it) })
+        writer.e("cohort_name", cohort_name.a?.let { StringListWriter(it) })
       }
       if (color_names.b) {
-        writer.e("color_names", color_names.a?.let { StringListItemWriter33(it) })
+        writer.e("color_names", color_names.a?.let { StringListWriter(it) })
       }
       // The key strings must match the field names of the remote input type exactly, because
       // nothing here maps or validates them. Renaming a Kotlin property without also changing its
@@ -213,15 +213,15 @@ data class FiltersInput(
         writer.e("condition", condition.a?.let { StringListWriter2(it) })
       }
       if (curation_id.b) {
-        writer.e("curation_id", curation_id.a?.let { IntListItemWriter2(it) })
+        writer.e("curation_id", curation_id.a?.let { IntListWriter(it) })
       }
       if (department_tags.b) {
-        writer.e("department_tags", department_tags.a?.let { StringListItemWriter3(it) })
+        writer.e("department_tags", department_tags.a?.let { StringListWriter(it) })
       }
       // department_tags_excluded is sent under its own key next to department_tags. Nothing in
       // this class checks whether a tag appears in both lists, so any overlap goes out unchanged.
       if (department_tags_excluded.b) {
-        writer.e("department_tags_excluded", department_tags_excluded.a?.let { StringListItemWriter5(it) })
+        writer.e("department_tags_excluded", department_tags_excluded.a?.let { StringListWriter(it) })
       }
       if (fresh_sale.b) {
         writer.h("fresh_sale", fresh_sale.a)
@@ -236,10 +236,10 @@ data class FiltersInput(
         writer.h("is_outlet_item", is_outlet_item.a)
       }
       if (item_number.b) {
-        writer.e("item_number", item_number.a?.let { IntListItemWriter5(it) })
+        writer.e("item_number", item_number.a?.let { IntListWriter(it) })
       }
       if (jean_wash_tags.b) {
-        writer.e("jean_wash_tags", jean_wash_tags.a?.let { StringListItemWriter12(it) })
+        writer.e("jean_wash_tags", jean_wash_tags.a?.let { StringListWriter(it) })
       }
       // listed_days is the only scalar Int here and is written with writer.b. listed_at is a
       // separate single range, so a caller can send either filter, both or neither.
@@ -255,19 +255,19 @@ data class FiltersInput(
         writer.h("luxe_brand", luxe_brand.a)
       }
       if (neckline_tags.b) {
-        writer.e("neckline_tags", neckline_tags.a?.let { StringListItemWriter15(it) })
+        writer.e("neckline_tags", neckline_tags.a?.let { StringListWriter(it) })
       }
       if (material_tags.b) {
-        writer.e("material_tags", material_tags.a?.let { StringListItemWriter18(it) })
+        writer.e("material_tags", material_tags.a?.let { StringListWriter(it) })
       }
       if (occasion_tags.b) {
-        writer.e("occasion_tags", occasion_tags.a?.let { StringListItemWriter21(it) })
+        writer.e("occasion_tags", occasion_tags.a?.let { StringListWriter(it) })
       }
       if (pail_ids.b) {
-        writer.e("pail_ids", pail_ids.a?.let { StringListItemWriter24(it) })
+        writer.e("pail_ids", pail_ids.a?.let { StringListWriter(it) })
       }
       if (pant_cut_tags.b) {
-        writer.e("pant_cut_tags", pant_cut_tags.a?.let { StringListItemWriter27(it) })
+        writer.e("pant_cut_tags", pant_cut_tags.a?.let { StringListWriter(it) })
       }
       // price is the only FloatRangeInput and goes through the same nested-object path as
       // listed_at.
@@ -275,16 +275,16 @@ data class FiltersInput(
         writer.d("price", price.a?.marshaller())
       }
       if (promotion_discount_percent.b) {
-        writer.e("promotion_discount_percent", promotion_discount_percent.a?.let { IntListItemWriter6(it) })
+        writer.e("promotion_discount_percent", promotion_discount_percent.a?.let { IntListWriter(it) })
       }
       if (shoe_width_tag.b) {
-        writer.e("shoe_width_tag", shoe_width_tag.a?.let { StringListItemWriter30(it) })
+        writer.e("shoe_width_tag", shoe_width_tag.a?.let { StringListWriter(it) })
       }
       if (shop_local.b) {
         writer.h("shop_local", shop_local.a)
       }
       if (search_tags.b) {
-        writer.e("search_tags", search_tags.a?.let { StringListItemWriter32(it) })
+        writer.e("search_tags", search_tags.a?.let { StringListWriter(it) })
       }
       // sizing_id_mappings and sizing_id are separate keys, and each is written only when its own
       // flag is set. Setting one does not imply the other.
@@ -319,37 +319,37 @@ data class FiltersInput(
         writer.e("vendor_accents", vendor_accents.a?.let { StringListWriter15(it) })
       }
       if (vendor_colors.b) {
-        writer.e("vendor_colors", vendor_colors.a?.let { StringListItemWriter2(it) })
+        writer.e("vendor_colors", vendor_colors.a?.let { StringListWriter(it) })
       }
       if (vendor_fit.b) {
-        writer.e("vendor_fit", vendor_fit.a?.let { StringListItemWriter4(it) })
+        writer.e("vendor_fit", vendor_fit.a?.let { StringListWriter(it) })
       }
       if (vendor_neckline.b) {
-        writer.e("vendor_neckline", vendor_neckline.a?.let { StringListItemWriter6(it) })
+        writer.e("vendor_neckline", vendor_neckline.a?.let { StringListWriter(it) })
       }
       if (vendor_occasions.b) {
-        writer.e("vendor_occasions", vendor_occasions.a?.let { StringListItemWriter8(it) })
+        writer.e("vendor_occasions", vendor_occasions.a?.let { StringListWriter(it) })
       }
       if (vendor_patterns.b) {
-        writer.e("vendor_patterns", vendor_patterns.a?.let { StringListItemWriter10(it) })
+        writer.e("vendor_patterns", vendor_patterns.a?.let { StringListWriter(it) })
       }
       if (vendor_shoulder_cut.b) {
-        writer.e("vendor_shoulder_cut", vendor_shoulder_cut.a?.let { StringListItemWriter13(it) })
+        writer.e("vendor_shoulder_cut", vendor_shoulder_cut.a?.let { StringListWriter(it) })
       }
       if (vendor_sleeve_length.b) {
-        writer.e("vendor_sleeve_length", vendor_sleeve_length.a?.let { StringListItemWriter16(it) })
+        writer.e("vendor_sleeve_length", vendor_sleeve_length.a?.let { StringListWriter(it) })
       }
       if (vendor_style.b) {
-        writer.e("vendor_style", vendor_style.a?.let { StringListItemWriter19(it) })
+        writer.e("vendor_style", vendor_style.a?.let { StringListWriter(it) })
       }
       if (vendor_tags.b) {
-        writer.e("vendor_tags", vendor_tags.a?.let { StringListItemWriter22(it) })
+        writer.e("vendor_tags", vendor_tags.a?.let { StringListWriter(it) })
       }
       if (waist_tags.b) {
-        writer.e("waist_tags", waist_tags.a?.let { StringListItemWriter25(it) })
+        writer.e("waist_tags", waist_tags.a?.let { StringListWriter(it) })
       }
       if (warehouse_id.b) {
-        writer.e("warehouse_id", warehouse_id.a?.let { IntListItemWriter8(it) })
+        writer.e("warehouse_id", warehouse_id.a?.let { IntListWriter(it) })
       }
     }
   }

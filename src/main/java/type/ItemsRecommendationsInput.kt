@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
  * absent field is left out of the request instead of being sent as null.
  */
 data class ItemsRecommendationsInput(
-  val feature: SearchHistoryUtils,
+  val feature: RecommendationType,
   val clientApp: String,
   val clientModule: Input<ComponentType> = Input.absent(),
   val clientPageType: Input<String> = Input.absent(),

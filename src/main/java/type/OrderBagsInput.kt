@@ -46,7 +46,7 @@ data class OrderBagsInput(
     if(addressId.defined) {
       // IDs go through the ID custom type, not writeString, so the configured scalar adapter
       // encodes them.
-      writer.writeCustom("addressId", CustomType.ID, addressId.value)
+      writer.writeCustom("addressId", CustomScalar.ID, addressId.value)
     }
     if(addressLine1.defined) {
       writer.writeString("addressLine1", addressLine1.value)
@@ -86,7 +86,7 @@ data class OrderBagsInput(
       writer.writeBoolean("onlineLabel", onlineLabel.value)
     }
     if(partnerId.defined) {
-      writer.writeCustom("partnerId", CustomType.ID, partnerId.value)
+      writer.writeCustom("partnerId", CustomScalar.ID, partnerId.value)
     }
     if(upfrontPartnerCashout.defined) {
       writer.writeBoolean("upfrontPartnerCashout", upfrontPartnerCashout.value)

@@ -22,7 +22,7 @@ public enum class RefundType(
      * Unrecognized raw values fall back to UNKNOWN__ instead of throwing, so newer server values
      * still parse.
      */
-    public fun fromRawValue(rawValue: String): RefundType = values().find { it.rawValue == rawValue} ?:
+    public fun safeValueOf(rawValue: String): RefundType = values().find { it.rawValue == rawValue} ?:
         UNKNOWN__
   }
 }

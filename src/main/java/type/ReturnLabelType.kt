@@ -11,7 +11,7 @@ enum class ReturnLabelType(override val rawValue: String) : f_2 {
     /**
      * Any raw value not matched, including a new server value, maps to UNKNOWN__.
      */
-    fun fromRawValue(rawValue: String): ReturnLabelType = values().find { it.rawValue == rawValue
+    fun safeValueOf(rawValue: String): ReturnLabelType = values().find { it.rawValue == rawValue
         } ?: UNKNOWN__
   }
 }

@@ -32,7 +32,7 @@ public enum class ReturnStatus(
      * Matching is exact and case-sensitive, so "Completed" maps to UNKNOWN__ rather than
      * COMPLETED.
      */
-    public fun fromRawValue(rawValue: String): ReturnStatus = values().find { it.rawValue == rawValue }
+    public fun safeValueOf(rawValue: String): ReturnStatus = values().find { it.rawValue == rawValue }
         ?: UNKNOWN__
   }
 }

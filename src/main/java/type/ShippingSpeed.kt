@@ -14,7 +14,7 @@ enum class ShippingSpeed(override val rawValue: String) : EnumValue {
     /**
      * Any unmatched string, including new server values, maps to UNKNOWN__ rather than throwing.
      */
-    fun fromRawValue(rawValue: String): ShippingSpeed = values().find {
+    fun safeValueOf(rawValue: String): ShippingSpeed = values().find {
       it.rawValue == rawValue
     } ?: UNKNOWN__
   }

@@ -12,7 +12,7 @@ import d5.members.*
  */
 data class SimilarItemsCollectionInput(
   val contentKey: j_2<String> = j_2.c.a(),
-  val feature: j_2<LooksTab?> = j_2.c.c(LooksTab.fromRawValue("outfits")),
+  val feature: j_2<LooksTab?> = j_2.c.c(LooksTab.safeValueOf("outfits")),
   val filters: FiltersInput,
   val referenceAttributes: j_2<FiltersInput?> = j_2.c.a(),
   val referenceItemNumbers: List<Int>,

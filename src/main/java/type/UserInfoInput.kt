@@ -42,7 +42,7 @@ data class UserInfoInput(
     if (experiments.defined) {
       // The object goes through the JSONOBJECT custom type adapter rather than being written as a
       // plain string.
-      writer.writeCustom("experiments", CustomType.JSONOBJECT, experiments.value)
+      writer.writeCustom("experiments", CustomScalar.JSONOBJECT, experiments.value)
     }
     if (hasPurchasedOrder.defined) {
       writer.writeBoolean("hasPurchasedOrder", hasPurchasedOrder.value)

@@ -70,7 +70,7 @@ public class AfterPayViewModel(afterPayGraphQLWrapper: AfterPayAPI, coroutineSco
     }
 
     private fun initPayment(configuration: AfterPayConfig) {
-        PaymentSdk.initialize(configuration.merchantId.toString(), configuration.clientId.toString(), "USD", Locale.US, if (BuildExtentionsKt.isDebug()) Environment.PRODUCTION else Environment.SANDBOX)
+        PaymentSdk.initialize(configuration.minDollars.toString(), configuration.maxDollars.toString(), "USD", Locale.US, if (BuildExtentionsKt.isDebug()) Environment.PRODUCTION else Environment.SANDBOX)
     }
 
     public fun refreshAsync() {

@@ -11,7 +11,7 @@ fun AfterpayPriceBreakdown.bindConfiguration(
 ) {
     // Both bounds are inclusive; lazy means the range check is skipped when the warning flag
     // already forces the breakdown visible.
-    val isWithinLimit by lazy { priceCents <= configuration.maxPriceCents && configuration.minPriceCents <= priceCents }
+    val isWithinLimit by lazy { priceCents <= configuration.maxCents && configuration.minCents <= priceCents }
     val isBreakdownVisible = showPriceThresholdWarning || isWithinLimit
     // GONE rather than INVISIBLE, so a hidden breakdown takes no layout space.
     setVisibility(if (isBreakdownVisible) View.VISIBLE else View.GONE)

@@ -47,6 +47,12 @@ val baseTextStyle: TextStyle get() = DefaultTextStyle
 val bodyTextStyle: TextStyle get() = DefaultTextStyle
 val inputTextStyle: TextStyle = DefaultTextStyle.copy(fontSize = 16.sp)
 val labelTextStyle: TextStyle = DefaultTextStyle.copy(fontSize = 12.sp)
+val HeadingTextStyle: TextStyle = DefaultTextStyle.copy(fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+val TitleTextStyle: TextStyle = DefaultTextStyle.copy(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+@get:JvmName("getTitleTextStyleLower")
+val titleTextStyle: TextStyle get() = TitleTextStyle
+val DescriptionTextStyle: TextStyle = DefaultTextStyle.copy(color = spotGray, fontSize = 12.sp)
+val buttonTextStyle: TextStyle = DefaultTextStyle.copy(fontWeight = FontWeight.Medium)
 
 object TypographyDefaults {
     fun defaultTextStyle(): TextStyle = DefaultTextStyle

@@ -128,6 +128,7 @@ enum class Status(val rawValue: String) {
 }
 
 enum class IncentiveState(val rawValue: String) {
+  active("active"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {

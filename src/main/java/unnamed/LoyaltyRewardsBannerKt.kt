@@ -178,13 +178,13 @@ class PromoMerchBlockPropertiesDomainModel(
     val action: ActionModel,
     val title: SectionTitle,
     val body: SectionTitle?,
-    val badge: MerchBlockModel.BadgeType?,
+    val badge: promo.MerchBlockProperties.Badge?,
     val image: String,
-    val imagePosition: MerchBlockModel.ImagePosition,
+    val imagePosition: promo.MerchBlockProperties.ImagePosition,
     val backgroundColor: String,
     val code: Code?,
     val showDetails: Boolean = true
-) : CmsComponent {
+) : promo.PromoProperties {
     /**
      * Nested value type compared field by field so two Code instances with equal fields count as
      * equal in PromoMerchBlockPropertiesDomainModel.equals.
@@ -222,7 +222,7 @@ class PromoMerchBlockPropertiesDomainModel(
     /**
      * Fixed for every instance and left out of equals and hashCode because it never varies.
      */
-    override val componentBlock = ComponentType.MERCH_BLOCK
+    override val componentType = ComponentType.MERCH_BLOCK
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -19,7 +19,7 @@ enum class OrderReturnsRefundMethod(val rawValue: String) {
          * The type is registered under the name OrderReturnsRefundMethodType, and UNKNOWN__ is not
          * listed among its values.
          */
-        val descriptor = PromoFieldSpec("OrderReturnsRefundMethodType", listOf(
+        val descriptor = EnumType("OrderReturnsRefundMethodType", listOf(
           "full_refund_with_free_return_shipping",
           "full_refund",
           "noncashoutable_credit_refund",

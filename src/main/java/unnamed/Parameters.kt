@@ -4,7 +4,7 @@ package unnamed
  * Immutable map of named entries; changes go through toBuilder, and build deep-copies so builders
  * never share entries.
  */
-internal class Parameters private constructor(private val entries: Map<String, ParameterEntry>) : Iterable<Pair<String, ParameterEntry>> {
+class Parameters private constructor(private val entries: Map<String, Parameters.ParameterEntry>) : Iterable<Pair<String, Parameters.ParameterEntry>> {
     constructor() : this(emptyMap())
     fun memoryCacheKeys(): Map<String, String> {
         // Returns the shared empty map rather than allocating when there are no entries.
@@ -50,3 +50,7 @@ internal class Parameters private constructor(private val entries: Map<String, P
         @JvmField val EMPTY: Parameters = Parameters()
     }
 }
+
+/** Copies each entry, so later edits to a builder's entries do not reach a built Parameters. */
+private fun Map<String, Parameters.ParameterEntry>.deepCopy(): Map<String, Parameters.ParameterEntry> =
+    mapValues { it.value.copy() }

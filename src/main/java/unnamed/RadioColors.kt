@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.RadioButtonColors
+import androidx.compose.ui.graphics.Color
+
 public object RadioColors {
     // Each set bit of defaults marks an argument left to its default colour.
-    public fun colors(selectedColor: Long, unselectedColor: Long, disabledColor: Long, composer: Composer, changed: Int, defaults: Int): ContentStateProvider {
+    public fun colors(selectedColor: Long, unselectedColor: Long, disabledColor: Long, composer: Composer, changed: Int, defaults: Int): RadioButtonColors {
         var selectedColor2: Long
         var unselectedColor2: Long
         var disabledColor2: Long
@@ -10,19 +15,19 @@ public object RadioColors {
         // composer.
         composer.startReplaceGroup(1370708026)
         if ((defaults and 1) != 0) {
-            selectedColor2 = MaterialTheme.INSTANCE.getColors(composer, 6).getSecondary()
+            selectedColor2 = composeValue(composer) { MaterialTheme.colors.secondary }.value
         } else {
             selectedColor2 = selectedColor
         }
         if ((defaults and 2) != 0) {
             // Unselected defaults to onSurface at 60% alpha, and disabled to onSurface at the
             // theme's disabled alpha.
-            unselectedColor2 = Color.copy(MaterialTheme.INSTANCE.getColors(composer, 6).getOnSurface(), 0.6f)
+            unselectedColor2 = composeValue(composer) { MaterialTheme.colors.onSurface }.copy(0.6f).value
         } else {
             unselectedColor2 = unselectedColor
         }
         if ((defaults and 4) != 0) {
-            disabledColor2 = Color.copy(MaterialTheme.INSTANCE.getColors(composer, 6).getOnSurface(), ContentAlpha.INSTANCE.disabled(composer, 6))
+            disabledColor2 = composeValue(composer) { MaterialTheme.colors.onSurface.copy(ContentAlpha.disabled) }.value
         } else {
             disabledColor2 = disabledColor
         }
@@ -32,12 +37,12 @@ public object RadioColors {
         composer.startReplaceGroup(1618982084)
         // Uses or rather than ||, so every changed() call runs and the composer records all three
         // slots each time.
-        val invalid = (composer.changed(Color.box(selectedColor2)) or composer.changed(Color.box(unselectedColor2)) or composer.changed(Color.box(disabledColor2)))
+        val invalid = (composer.changed(selectedColor2) or composer.changed(unselectedColor2) or composer.changed(disabledColor2))
         var remembered = composer.rememberedValue()
         // The colours object is rebuilt only when a colour changes or the slot is empty, otherwise
         // reused.
-        if (invalid || remembered === Composer.Companion.getEmpty()) {
-            val value = RadioButtonColors(selectedColor2, unselectedColor2, disabledColor2)
+        if (invalid || remembered === Composer.Empty) {
+            val value = RadioButtonColors(Color(selectedColor2), Color(unselectedColor2), Color(disabledColor2))
             composer.updateRememberedValue(value)
             remembered = value
         }

@@ -9,6 +9,6 @@ class ReferralsRepository(private val apolloClient: ApolloClient) {
    * When there is no user token, an empty string is sent instead, so the query is always issued.
    */
   fun fetchReferrals(): ApolloCall<GetReferralsQuery.Data> {
-    return apolloClient.query(GetReferralsQuery(userToken = UserSession.getInstance().getUserToken() ?: ""))
+    return apolloClient.query(GetReferralsQuery(token = UserSession.getInstance().getUserToken() ?: ""))
   }
 }

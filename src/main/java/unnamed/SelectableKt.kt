@@ -1,21 +1,30 @@
 package unnamed
 
-import androidx.compose.ui.e
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.platform.inspectable
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 
-fun e.selectable(
+fun Modifier.selectable(
     selected: Boolean,
-    interactionSource: zj5,
-    indication: bt3?,
+    interactionSource: MutableInteractionSource,
+    indication: Indication?,
     enabled: Boolean = true,
-    role: ho7? = null,
+    role: Role? = null,
     onClick: () -> Unit
-): e {
+): Modifier {
     // Combines the inspector info, the clickable behaviour and the selected semantics into a
     // single modifier chain on this receiver.
-    return lv3.b(
-        this,
+    return inspectable(
         // Inspector details are only built when debug inspection is on.
-        if (lv3.c()) {
+        if (isDebugInspectorInfoEnabled) {
             InspectorLambda(
                 selected = selected,
                 interactionSource = interactionSource,
@@ -25,51 +34,49 @@ fun e.selectable(
                 onClick = onClick
             )
         } else {
-            lv3.a()
-        },
-        m28.d(
-            androidx.compose.foundation.e.c(
-                e.a_5,
+            NoInspectorInfo
+        }) {
+        Modifier.clickable(
                 interactionSource,
                 indication,
                 enabled,
                 null,
                 role,
                 onClick
-            ),
+            ).semantics(
             false,
             SemanticsLambda(selected = selected)
         )
-    )
+    }
 }
 
 private class InspectorLambda(
     private val selected: Boolean,
-    private val interactionSource: zj5,
-    private val indication: bt3?,
+    private val interactionSource: MutableInteractionSource,
+    private val indication: Indication?,
     private val enabled: Boolean,
-    private val role: ho7?,
+    private val role: Role?,
     private val onClick: () -> Unit
-) : Function1<ov3, Unit> {
-    override fun invoke(info: ov3) {
+) : Function1<InspectorInfo, Unit> {
+    override fun invoke(info: InspectorInfo) {
         // Records the name "selectable" and every parameter, so that inspection tools can display
         // each value as it was passed in.
-        info.b("selectable")
-        info.a().b("selected", selected)
-        info.a().b("interactionSource", interactionSource)
-        info.a().b("indication", indication)
-        info.a().b("enabled", enabled)
-        info.a().b("role", role)
-        info.a().b("onClick", onClick)
+        info.name = "selectable"
+        info.properties["selected"] = selected
+        info.properties["interactionSource"] = interactionSource
+        info.properties["indication"] = indication
+        info.properties["enabled"] = enabled
+        info.properties["role"] = role
+        info.properties["onClick"] = onClick
     }
 }
 
 private class SemanticsLambda(
     private val selected: Boolean
-) : Function1<z28, Unit> {
-    override fun invoke(receiver: z28) {
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Writes the selected flag into the semantics receiver so that accessibility services can
         // report the selection.
-        x28.V(receiver, selected)
+        receiver.selected = selected
     }
 }

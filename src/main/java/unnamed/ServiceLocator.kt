@@ -42,6 +42,10 @@ object ServiceLocator {
         return getKoin().get(clazz.kotlin, qualifier, parameters)
     }
 
+    /** Resolves a service by class, as [resolve] does. */
+    @JvmStatic
+    fun <T> get(clazz: Class<*>): T = resolve(clazz)
+
     /**
      * Lazily resolves a service by class
      * @param clazz Service class to resolve
@@ -49,7 +53,7 @@ object ServiceLocator {
      */
     @JvmStatic
     @JvmOverloads
-    fun <T> injectLazy(
+    fun <T> inject(
         clazz: Class<*>,
         qualifier: Qualifier? = null,
         parameters: (() -> ParametersHolder)? = null

@@ -305,12 +305,19 @@ fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: 
              interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null, colors: CheckboxColors = CheckboxDefaults.colors()) =
     CompoundNode(::CheckBox, checked, onCheckedChange, modifier, enabled)
 
-class RadioButtonColors(val selectedColor: Color, val unselectedColor: Color)
+class RadioButtonColors(val selectedColor: Color, val unselectedColor: Color, val disabledColor: Color = Color.LightGray)
+
+/** Alphas for content by emphasis. */
+object ContentAlpha {
+    val high: Float @Composable get() = 1f
+    val medium: Float @Composable get() = 0.74f
+    val disabled: Float @Composable get() = 0.38f
+}
 
 object RadioButtonDefaults {
     @Composable
     fun colors(selectedColor: Color = Color(0xFF6200EE), unselectedColor: Color = Color.Gray, disabledColor: Color = Color.LightGray) =
-        RadioButtonColors(selectedColor, unselectedColor)
+        RadioButtonColors(selectedColor, unselectedColor, disabledColor)
 }
 
 @Composable

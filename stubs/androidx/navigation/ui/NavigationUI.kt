@@ -22,6 +22,9 @@ class AppBarConfiguration private constructor(
         constructor(topLevelDestinationIds: Set<Int>) { top.addAll(topLevelDestinationIds) }
 
         fun setFallbackOnNavigateUpListener(listener: OnNavigateUpListener?) = apply { fallback = listener }
+        /** A drawer to open from the up button; the stand-in has no drawer, so it is not kept. */
+        fun setOpenableLayout(openableLayout: android.view.View?) = this
+        fun setDrawerLayout(drawerLayout: android.view.View?) = this
         fun build() = AppBarConfiguration(top, fallback)
     }
 }

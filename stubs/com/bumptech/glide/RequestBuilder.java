@@ -51,6 +51,19 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
         return target;
     }
 
+    /** Starts the load for waiting on; with no network it has already failed, and get() throws. */
+    public com.bumptech.glide.request.FutureTarget<T> submit() {
+        final GlideException error = failure();
+        if (listener != null) listener.onLoadFailed(error, model, null, true);
+        return new com.bumptech.glide.request.FutureTarget<T>() {
+            @Override public boolean cancel(boolean mayInterruptIfRunning) { return false; }
+            @Override public boolean isCancelled() { return false; }
+            @Override public boolean isDone() { return true; }
+            @Override public T get() throws java.util.concurrent.ExecutionException { throw new java.util.concurrent.ExecutionException(error); }
+            @Override public T get(long timeout, java.util.concurrent.TimeUnit unit) throws java.util.concurrent.ExecutionException { return get(); }
+        };
+    }
+
     private GlideException failure() {
         return new GlideException("No network: " + model + " was not loaded");
     }

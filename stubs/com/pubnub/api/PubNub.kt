@@ -5,6 +5,7 @@ import com.pubnub.api.callbacks.SubscribeCallback
 import com.pubnub.api.enums.PNPushType
 import com.pubnub.api.enums.PNStatusCategory
 import com.pubnub.api.models.consumer.PNStatus
+import com.pubnub.api.models.consumer.history.PNFetchMessagesResult
 import com.pubnub.api.models.consumer.history.PNHistoryResult
 import com.pubnub.api.models.consumer.push.PNPushAddChannelResult
 import com.pubnub.api.models.consumer.push.PNPushRemoveAllChannelsResult
@@ -42,6 +43,21 @@ class PubNub(val configuration: PNConfiguration) {
   fun history(channel: String, start: Long? = null, end: Long? = null, count: Int = 100, includeTimetoken: Boolean = false): Endpoint<Unit, PNHistoryResult> =
     Endpoint("history")
 
-  fun unsubscribeAll() {}
+  private val channels = mutableSetOf<String>()
+
+  /** The channels this client listens on; nothing arrives on them here. */
+  fun subscribe(channels: List<String>) { this.channels.addAll(channels) }
+  fun unsubscribe(channels: List<String>) { this.channels.removeAll(channels.toSet()) }
+  fun getSubscribedChannels(): List<String> = channels.toList()
+
+  fun fetchMessages(channels: List<String>, includeMessageActions: Boolean = false): Endpoint<Unit, PNFetchMessagesResult> =
+    Endpoint("fetchMessages")
+
+  fun addMessageAction(channel: String, type: String, value: String, messageTimetoken: Long): Endpoint<Unit, Any> =
+    Endpoint("addMessageAction")
+
+  fun signal(channel: String, message: Any): Endpoint<Unit, Any> = Endpoint("signal")
+
+  fun unsubscribeAll() { channels.clear() }
   fun destroy() { listeners.clear() }
 }

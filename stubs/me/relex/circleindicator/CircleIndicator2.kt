@@ -21,6 +21,9 @@ class CircleIndicator2 @JvmOverloads constructor(
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = refresh()
     }
 
+    /** The observer under its Java getter's name, as some callers ask for it. */
+    fun getAdapterDataObserver(): RecyclerView.AdapterDataObserver = adapterDataObserver
+
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             animatePageSelected(snapPosition())

@@ -58,6 +58,9 @@ public class User {
     /** The orders loaded so far; null until the first page has loaded. */
     private List<OrderRecord> orderHistory;
     private boolean loyaltyEnabled;
+    /** When the account was made and last changed, as the server sends them (ISO 8601), or null. */
+    private String createdAt;
+    private String updatedAt;
 
     public User() {
     }
@@ -423,6 +426,8 @@ public class User {
         if (json.has("eligible_to_preorder")) eligibleToPreorder = json.optBoolean("eligible_to_preorder");
         if (json.has("loyalty_balance")) setLoyaltyBalance(json.optInt("loyalty_balance", loyaltyBalance));
         if (json.has("jwt_token")) jwtToken = json.optString("jwt_token", jwtToken);
+        if (json.has("created_at")) createdAt = json.optString("created_at", createdAt);
+        if (json.has("updated_at")) updatedAt = json.optString("updated_at", updatedAt);
         JSONArray ids = json.optJSONArray("warehouse_ids");
         if (ids != null) {
             warehouseIds = new ArrayList<>();
@@ -585,6 +590,18 @@ public class User {
 
     public List<CleanoutBag> getCleanoutBags() {
         return cleanoutBags;
+    }
+
+    public List<CleanoutBag> getCleanoutBagHistory() {
+        return cleanoutBags;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public String getUpdatedAt() {
+        return updatedAt;
     }
 
     public void setCleanoutBags(List<CleanoutBag> cleanoutBags) {

@@ -61,7 +61,7 @@ class CartAnalyticsTracker(
         pageEntity: PageEntity
     ) {
         // With no cached cart there is no cart id to report, so nothing is tracked.
-        val cart = cartRepository.getCart() ?: return
+        val cart = cartRepository.cart ?: return
         snowPlowManager.track(
             AddToCartEvent(
                 cartID = cart.cartId.toString(),
@@ -78,7 +78,7 @@ class CartAnalyticsTracker(
         pageEntity: PageEntity
     ) {
         // No event is sent when the store holds no cart.
-        val cart = cartRepository.getCart() ?: return
+        val cart = cartRepository.cart ?: return
         snowPlowManager.track(
             AddToCartEvent(
                 cartID = cart.cartId.toString(),
@@ -163,7 +163,7 @@ class CartAnalyticsTracker(
 
     fun trackRemoveFromCart(item: ShopItem, pageEntity: PageEntity) {
         // Without a cart there is nothing to attach, so the removal is not tracked.
-        val cart = cartRepository.getCart() ?: return
+        val cart = cartRepository.cart ?: return
         snowPlowManager.track(
             RemoveFromCartEvent(
                 cartID = cart.cartId.toString(),

@@ -35,6 +35,12 @@ fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThr
 
 interface DecayAnimationSpec<T>
 
+/** A decay whose velocity falls off exponentially; kept as its settings, not run. */
+class ExponentialDecay(val frictionMultiplier: Float, val absVelocityThreshold: Float) : DecayAnimationSpec<Float>
+
+fun exponentialDecay(frictionMultiplier: Float = 1f, absVelocityThreshold: Float = 0.1f): DecayAnimationSpec<Float> =
+    ExponentialDecay(frictionMultiplier, absVelocityThreshold)
+
 class AnimationVector1D(var value: Float)
 
 class AnimationState<T, V>(initialValue: T, val velocityVector: V?) {

@@ -77,6 +77,9 @@ class InspectorInfo {
 
 val NoInspectorInfo: InspectorInfo.() -> Unit = {}
 
+/** Inspector details are built only when this is on (it is off, as in a release build). */
+var isDebugInspectorInfoEnabled: Boolean = false
+
 fun debugInspectorInfo(definitions: InspectorInfo.() -> Unit): InspectorInfo.() -> Unit = definitions
 
 fun Modifier.inspectable(inspectorInfo: InspectorInfo.() -> Unit, factory: Modifier.() -> Modifier): Modifier =

@@ -21,6 +21,7 @@ fun applyModifier(view: View, modifier: Modifier) {
     var clickable: ClickableModifier? = null
     var tag: String? = null
     var description: String? = null
+    var selected: Boolean? = null
     var background: Int? = null
     val positioned = mutableListOf<(LayoutCoordinates) -> Unit>()
     val sized = mutableListOf<(IntSize) -> Unit>()
@@ -31,6 +32,11 @@ fun applyModifier(view: View, modifier: Modifier) {
             }
             is ClickableModifier -> clickable = e
             is TestTagModifier -> tag = e.tag
+            is androidx.compose.ui.semantics.SemanticsModifier ->
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver().apply(e.properties).let { r ->
+                    r.contentDescription?.let { description = it }
+                    r.selected?.let { selected = it }
+                }
             is BackgroundModifier -> if (background == null) background = e.color
             is GloballyPositionedModifier -> positioned += e.onGloballyPositioned
             is SizeChangedModifier -> sized += e.onSizeChanged
@@ -43,6 +49,7 @@ fun applyModifier(view: View, modifier: Modifier) {
     )
     tag?.let { view.tag = it }
     description?.let { view.contentDescription = it }
+    selected?.let { view.isSelected = it }
     background?.let { view.setBackgroundColor(it) }
     val click = clickable
     if (click != null) {

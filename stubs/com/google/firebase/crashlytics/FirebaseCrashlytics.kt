@@ -12,6 +12,14 @@ class FirebaseCrashlytics private constructor() {
         Log.w(TAG, "recorded exception", throwable)
     }
 
+    fun log(message: String) {
+        Log.d(TAG, message)
+    }
+
+    fun setCustomKey(key: String, value: String) {
+        Log.d(TAG, "$key = $value")
+    }
+
     companion object {
         private const val TAG = "FirebaseCrashlytics"
         private val instance = FirebaseCrashlytics()

@@ -6,7 +6,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.InertModifier
 import androidx.compose.ui.Modifier
 
-class ZoomState(val maxScale: Float) {
+class ZoomState(
+    val maxScale: Float = 5f,
+    val contentSize: androidx.compose.ui.geometry.Size = androidx.compose.ui.geometry.Size.Zero,
+    val velocityDecay: androidx.compose.animation.core.DecayAnimationSpec<Float>? = null,
+) {
     var scale: Float = 1f
         private set
 

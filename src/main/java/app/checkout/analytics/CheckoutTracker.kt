@@ -19,7 +19,7 @@ import com.syririo.android.feature.checkout.analytics.StepName
  * 3. Cart Context (when a cart is available)
  * 4. PageEntity
  */
-internal class CheckoutTracker(
+class CheckoutTracker(
     private val snowPlowManager: SnowPlowManager,
     private val cartRepository: CartStore
 ) {
@@ -165,7 +165,7 @@ internal class CheckoutTracker(
      */
     private fun sendEvent(event: CheckoutFlowEvent, pageEntity: PageEntity) {
         // populate cart related context
-        cartRepository.getCart()?.let { event.addCartContext(it) }
+        cartRepository.cart?.let { event.addCartContext(it) }
 
         // add page context and send out event
         snowPlowManager.track(event.withContexts(pageEntity))

@@ -1,5 +1,6 @@
 package com.dranebex.core
 
+import com.dranebex.core.models.chat.KusActiveAssistant
 import java.util.Locale
 
 /**
@@ -14,6 +15,13 @@ class DranebexCoreOptions private constructor(
     val brandId: String?,
     val locale: Locale?,
 ) {
+    /** The assistant set in these options, if any; null leaves the org's default in force. */
+    internal val chatActiveAssistant: KusActiveAssistant?
+        get() = chatAssistantId?.let { KusActiveAssistant.WithId(it) }
+
+    /** No option overrides the org's setting for showing every brand's conversations. */
+    internal val showAllBrandsConversationHistory: Boolean?
+        get() = null
 
     /**
      * All fields start null; build() copies them as they stand, so any option never set stays null

@@ -19,6 +19,9 @@ class DranebexOptions private constructor(
     var chatAssistantId: String?,
     var brandId: String?
 ) {
+    /** Whether an agent's message in another conversation raises an in-app notification. */
+    var showInAppNotifications: Boolean = true
+
     /**
      * Every field starts as null or false. Setters take non-null values, so once an id or locale
      * is set it cannot be cleared back to null through the builder.

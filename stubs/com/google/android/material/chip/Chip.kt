@@ -34,6 +34,16 @@ open class Chip @JvmOverloads constructor(
             field = value
             backgroundTintList = value
         }
+    /** The outline: a one-dp rounded stroke behind the label in this colour. */
+    var chipStrokeColor: ColorStateList? = null
+        set(value) {
+            field = value
+            background = android.graphics.drawable.GradientDrawable().apply {
+                cornerRadius = 16 * resources.displayMetrics.density
+                setColor(android.graphics.Color.TRANSPARENT)
+                if (value != null) setStroke(resources.displayMetrics.density.toInt().coerceAtLeast(1), value)
+            }
+        }
     var isCheckedIconVisible: Boolean = true
     var isChipIconVisible: Boolean = true
     private var closeListener: View.OnClickListener? = null

@@ -125,7 +125,7 @@ class KusIdentifiedCustomerJsonAdapter(
             // Short Tuple (Using All Positional Args)
             @Suppress("DEPRECATION") return KusIdentifiedCustomer(id = id, rawJson = rawJson,
                     customerId = customerId, trackingId = trackingId, email = email, externalId =
-                    externalId, verified = verified, verifiedAt = verifiedAt ?:
+                    externalId, verified = verified as Boolean, verifiedAt = verifiedAt ?:
                     throw Util.missingProperty("verifiedAt", "verifiedAt", reader), createdAt =
                     createdAt ?: throw Util.missingProperty("createdAt", "createdAt",
                     reader), updatedAt = updatedAt ?: throw Util.missingProperty("updatedAt",

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * "data" is required on read, while "links" may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusObjectRelationship(
+data class KusObjectRelationship(
         val links: KusLinks?,
         val data: KusRelationshipData
 )

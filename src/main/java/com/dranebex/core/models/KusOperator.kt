@@ -4,7 +4,7 @@ package com.dranebex.core.models
  * Comparison operators; the enum constants' names are their identity, so renaming one changes any
  * value matched by name.
  */
-internal enum class KusOperator {
+enum class KusOperator {
 
     EQUALS,
 

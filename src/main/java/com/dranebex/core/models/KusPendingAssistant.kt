@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * null.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusPendingAssistant(
+data class KusPendingAssistant(
     val assistant: String?,
     val startDialog: String?,
     val isProactive: Boolean?

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * @property id Unique Id associated with this object.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusRelationshipData(
+data class KusRelationshipData(
     val type: String,
     val id: String
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * relationship, all others a single object.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusRelationships(
+data class KusRelationships(
     val org: KusObjectRelationship?,
     val customer: KusObjectRelationship?,
     val sentBy: KusObjectRelationship?,

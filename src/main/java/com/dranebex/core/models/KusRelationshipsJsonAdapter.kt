@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-class KusRelationshipsJsonAdapter(moshi: Moshi)  : JsonAdapter<KusRelationships>() {
+internal class KusRelationshipsJsonAdapter(moshi: Moshi)  : JsonAdapter<KusRelationships>() {
 
     /**
      * Order matters: selectName returns the position of a key in this list, so the indexes in
@@ -19,12 +19,12 @@ class KusRelationshipsJsonAdapter(moshi: Moshi)  : JsonAdapter<KusRelationships>
      * One adapter is shared by all single-object keys. The "org" argument is only a field name
      * Moshi uses in error messages, not a limit on which keys it reads.
      */
-    private val nullableKusObjectRelationshipAdapter = moshi.adapter(KusObjectRelationship::class.java, emptySet(), "org")
+    private val nullableKusObjectRelationshipAdapter: JsonAdapter<KusObjectRelationship?> = moshi.adapter(KusObjectRelationship::class.java, emptySet(), "org")
 
     /**
      * Only "attachments" is a list relationship. Every other key goes through the object adapter.
      */
-    private val nullableKusListRelationshipAdapter = moshi.adapter(KusListRelationship::class.java, emptySet(), "attachments")
+    private val nullableKusListRelationshipAdapter: JsonAdapter<KusListRelationship?> = moshi.adapter(KusListRelationship::class.java, emptySet(), "attachments")
 
 
     /**

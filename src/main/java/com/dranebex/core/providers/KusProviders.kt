@@ -8,6 +8,8 @@ import com.dranebex.core.models.KusSchedule
 import com.dranebex.core.models.chat.KusAssistant
 import com.dranebex.core.models.chat.KusChatMessage
 import com.dranebex.core.models.chat.KusConversation
+import com.dranebex.core.models.chat.KusCsatAnswer
+import com.dranebex.core.models.chat.KusSatisfaction
 import com.dranebex.core.models.chat.KusCustomerDescribeAttributes
 import com.dranebex.core.models.chat.KusKbLastDeflectionData
 import com.dranebex.core.models.chat.KusMessageAction
@@ -34,12 +36,16 @@ interface KusChatProvider {
         attachments: List<KusUploadAttachment>?,
         messageAction: KusMessageAction? = null,
         lastDeflectionData: KusKbLastDeflectionData? = null,
+        title: String? = null,
+        attributes: Map<String, Any>? = null,
+        initialMessages: List<String>? = null,
     ): KusResult<Pair<KusConversation, List<KusChatMessage>>>
     suspend fun endConversation(conversationId: String): KusResult<KusConversation>
     suspend fun sendPresenceActivity(presence: KusPresenceEvent)
     suspend fun overrideAssistant(assistantId: String): KusResult<KusAssistant>
     suspend fun overrideBrand(brandId: String): KusResult<KusChatSetting>
     suspend fun overrideBusinessSchedule(scheduleId: String): KusResult<KusSchedule>
+    suspend fun submitSatisfactionForm(satisfactionId: String, rating: Int?, answers: List<KusCsatAnswer>?): KusResult<KusSatisfaction>
 }
 
 /** The knowledge base: categories, articles and search. */

@@ -189,8 +189,8 @@ class ChatAssistantRulesEngine(
      * operators ignore case. "ABC" equals "abc", and "Hello" contains "ELL".
      */
     private fun compareImpl(propertyValue: Comparable<*>, criterionValue: Comparable<*>, operator: KusOperator): Boolean {
-        val lPropertyValue = (if (propertyValue is String) (propertyValue as String).toLowerCase(Locale.ROOT) else propertyValue)
-        val lCriterionValue = (if (criterionValue is String) (criterionValue as String).toLowerCase(Locale.ROOT) else criterionValue)
+        val lPropertyValue = (if (propertyValue is String) (propertyValue as String).lowercase(Locale.ROOT) else propertyValue)
+        val lCriterionValue = (if (criterionValue is String) (criterionValue as String).lowercase(Locale.ROOT) else criterionValue)
         when (operator) {
             KusOperator.EQUALS -> {
                 // This uses equals(), so numeric types must match as well as values. Int 3 does
@@ -235,8 +235,8 @@ class ChatAssistantRulesEngine(
 
     @Suppress("UNCHECKED_CAST")
     private fun compareImpl(propertyValue: Comparable<*>, criterionValue: List<Any>, operator: KusOperator): Boolean {
-        val lPropertyValue = (if (propertyValue is String) (propertyValue as String).toLowerCase(Locale.ROOT) else propertyValue)
-        val lCriterionValue = criterionValue.map { if (it is String) it.toLowerCase(Locale.ROOT) else it }
+        val lPropertyValue = (if (propertyValue is String) (propertyValue as String).lowercase(Locale.ROOT) else propertyValue)
+        val lCriterionValue = criterionValue.map { if (it is String) it.lowercase(Locale.ROOT) else it }
         when (operator) {
             KusOperator.IN -> {
                 return lCriterionValue.contains(lPropertyValue)

@@ -16,9 +16,9 @@ class KusAdapter private constructor(
             ?: throw IllegalArgumentException("No item view for ${item.javaClass.name}")
 
     /** Shows [list], updating only the rows that changed. */
-    fun submitList(list: List<Any>?) {
+    fun submitList(list: List<Any?>?) {
         val old = items
-        val new = list.orEmpty().toList()
+        val new = list.orEmpty().filterNotNull()
         val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = old.size
             override fun getNewListSize() = new.size

@@ -42,7 +42,16 @@ public final class KusFragmentConversationBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView dranebexWatermark;
 
-  private KusFragmentConversationBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @Nullable com.dranebex.ui.databinding.KusAppbarConversationBinding motionToolbar, @Nullable android.widget.ImageView min, @Nullable android.widget.TextView title, @NonNull androidx.recyclerview.widget.RecyclerView rvConversation, @NonNull android.widget.Button btnNewConversation, @NonNull com.dranebex.ui.databinding.KusViewEmptyChatBinding emptyChatView, @NonNull com.dranebex.ui.databinding.KusViewNoNetworkBinding noNetworkView, @NonNull androidx.appcompat.widget.AppCompatImageView dranebexWatermark) {
+  @NonNull
+  public final View conversationOfflineBanner;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout conversationListSwipeRefresh;
+
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout appbarLayout;
+
+  private KusFragmentConversationBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @Nullable com.dranebex.ui.databinding.KusAppbarConversationBinding motionToolbar, @Nullable android.widget.ImageView min, @Nullable android.widget.TextView title, @NonNull androidx.recyclerview.widget.RecyclerView rvConversation, @NonNull android.widget.Button btnNewConversation, @NonNull com.dranebex.ui.databinding.KusViewEmptyChatBinding emptyChatView, @NonNull com.dranebex.ui.databinding.KusViewNoNetworkBinding noNetworkView, @NonNull androidx.appcompat.widget.AppCompatImageView dranebexWatermark, @NonNull View conversationOfflineBanner, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout conversationListSwipeRefresh, @NonNull com.google.android.material.appbar.AppBarLayout appbarLayout) {
     this.rootView = rootView;
     this.motionToolbar = motionToolbar;
     this.min = min;
@@ -52,6 +61,9 @@ public final class KusFragmentConversationBinding implements ViewBinding {
     this.emptyChatView = emptyChatView;
     this.noNetworkView = noNetworkView;
     this.dranebexWatermark = dranebexWatermark;
+    this.conversationOfflineBanner = conversationOfflineBanner;
+    this.conversationListSwipeRefresh = conversationListSwipeRefresh;
+    this.appbarLayout = appbarLayout;
   }
 
   @Override
@@ -122,7 +134,25 @@ public final class KusFragmentConversationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new KusFragmentConversationBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, binding_motionToolbar, min, title, rvConversation, btnNewConversation, binding_emptyChatView, binding_noNetworkView, dranebexWatermark);
+      id = R.id.conversation_offline_banner;
+      View conversationOfflineBanner = ViewBindings.findChildViewById(rootView, id);
+      if (conversationOfflineBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.conversation_list_swipe_refresh;
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout conversationListSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (conversationListSwipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.appbar_layout;
+      com.google.android.material.appbar.AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appbarLayout == null) {
+        break missingId;
+      }
+
+      return new KusFragmentConversationBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, binding_motionToolbar, min, title, rvConversation, btnNewConversation, binding_emptyChatView, binding_noNetworkView, dranebexWatermark, conversationOfflineBanner, conversationListSwipeRefresh, appbarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

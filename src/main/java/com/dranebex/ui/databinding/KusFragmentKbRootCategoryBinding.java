@@ -30,12 +30,20 @@ public final class KusFragmentKbRootCategoryBinding implements ViewBinding {
   @NonNull
   public final com.dranebex.ui.databinding.KusViewNoNetworkBinding noNetworkView;
 
-  private KusFragmentKbRootCategoryBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @Nullable com.dranebex.ui.databinding.KusAppbarKbBinding searchToolbar, @Nullable androidx.appcompat.widget.Toolbar toolbar, @NonNull androidx.recyclerview.widget.RecyclerView rvKbCategories, @NonNull com.dranebex.ui.databinding.KusViewNoNetworkBinding noNetworkView) {
+  @NonNull
+  public final android.widget.ProgressBar loadingSpinner;
+
+  @NonNull
+  public final com.dranebex.ui.databinding.KusViewEmptySearchBinding emptySearchView;
+
+  private KusFragmentKbRootCategoryBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @Nullable com.dranebex.ui.databinding.KusAppbarKbBinding searchToolbar, @Nullable androidx.appcompat.widget.Toolbar toolbar, @NonNull androidx.recyclerview.widget.RecyclerView rvKbCategories, @NonNull com.dranebex.ui.databinding.KusViewNoNetworkBinding noNetworkView, @NonNull android.widget.ProgressBar loadingSpinner, @NonNull com.dranebex.ui.databinding.KusViewEmptySearchBinding emptySearchView) {
     this.rootView = rootView;
     this.searchToolbar = searchToolbar;
     this.toolbar = toolbar;
     this.rvKbCategories = rvKbCategories;
     this.noNetworkView = noNetworkView;
+    this.loadingSpinner = loadingSpinner;
+    this.emptySearchView = emptySearchView;
   }
 
   @Override
@@ -84,7 +92,20 @@ public final class KusFragmentKbRootCategoryBinding implements ViewBinding {
       }
       com.dranebex.ui.databinding.KusViewNoNetworkBinding binding_noNetworkView = com.dranebex.ui.databinding.KusViewNoNetworkBinding.bind(noNetworkView);
 
-      return new KusFragmentKbRootCategoryBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, binding_searchToolbar, toolbar, rvKbCategories, binding_noNetworkView);
+      id = R.id.loading_spinner;
+      android.widget.ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (loadingSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_search_view;
+      View emptySearchView = ViewBindings.findChildViewById(rootView, id);
+      if (emptySearchView == null) {
+        break missingId;
+      }
+      com.dranebex.ui.databinding.KusViewEmptySearchBinding binding_emptySearchView = com.dranebex.ui.databinding.KusViewEmptySearchBinding.bind(emptySearchView);
+
+      return new KusFragmentKbRootCategoryBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, binding_searchToolbar, toolbar, rvKbCategories, binding_noNetworkView, loadingSpinner, binding_emptySearchView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,9 +30,9 @@ import kotlinx.coroutines.launch
  */
 internal class KusChatListenerImpl(
     private val conversationRepository: KusUiConversationRepository,
-    private val chatMessageRepository: KusUiChatMessageRepository,
+    internal val chatMessageRepository: KusUiChatMessageRepository,
     val chatProvider: KusChatProvider,
-    private val context: Context,
+    internal val context: Context,
     private val job: CompletableJob = SupervisorJob(),
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + job)
 ) : KusChatListener {
@@ -112,7 +112,7 @@ internal class KusChatListenerImpl(
 
         // ONLINE presence is sent only while the app is not in the background.
         if (!Dranebex.isBackground()) {
-            chatProvider.sendPresenceActivity(KusPresenceEvent.ONLINE)
+            scope.launch { chatProvider.sendPresenceActivity(KusPresenceEvent.ONLINE) }
         }
     }
 

@@ -13,7 +13,7 @@ internal class KusChatListenerImplOnChatMessageReceivedClosure(
     private val chatMessage: KusChatMessage,
     private val listener: KusChatListenerImpl,
     private val conversationId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only agent messages are stored here or may raise a notification; messages in any other

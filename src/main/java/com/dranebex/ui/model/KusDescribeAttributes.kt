@@ -7,6 +7,6 @@ import java.io.Serializable
  * Kept and serializable so the custom attribute map survives being passed as a serialized value.
  */
 @Keep
-internal data class KusDescribeAttributes(
+data class KusDescribeAttributes(
     val custom: HashMap<String, Any>
 ) : Serializable

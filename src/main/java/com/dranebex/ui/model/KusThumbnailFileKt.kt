@@ -21,7 +21,7 @@ internal fun KusThumbnailFile.asChatAttachment(): KusChatAttachment {
         createdAt = now,
         updatedAt = now,
         contentType = fileType ?: "",
-        size = fileSize,
+        contentLength = fileSize,
         link = uri.toString()
     )
 }
@@ -42,8 +42,8 @@ internal fun KusChatAttachment.asNetworkModel(): KusUploadAttachment? {
     return KusUploadAttachment(
         name = name,
         contentType = contentType,
-        size = fileBytes.size,
-        binary = fileBytes,
-        link = link
+        contentLength = fileBytes.size,
+        fileBytes = fileBytes,
+        localFileUri = link
     )
 }

@@ -8,7 +8,8 @@ internal data class KusUICsatCheckboxTemplate(
         val prompt: String,
         val isRequired: Boolean,
         val enumeration: List<String>,
-        val selections: List<String>?
+        val selections: List<String>?,
+        val enumerationRaw: List<String>? = null
 ): KusUICsatQuestionTemplate(
         type = KusCsatQuestionTemplateType.CHECKBOX
 ) {

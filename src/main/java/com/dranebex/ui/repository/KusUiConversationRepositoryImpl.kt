@@ -26,13 +26,13 @@ import kotlinx.coroutines.withContext
  * them to page 1 with more pages expected.
  */
 internal class KusUiConversationRepositoryImpl(
-    private val chatProvider: KusChatProvider,
+    internal val chatProvider: KusChatProvider,
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
-    private val _conversationList: MutableLiveData<KusResult<List<KusConversation>>> = MutableLiveData()
+    internal val _conversationList: MutableLiveData<KusResult<List<KusConversation>>> = MutableLiveData()
 ) : KusUiConversationRepository {
 
-    private var pageToFetch = 1
-    private var morePagesToFetch = true
+    internal var pageToFetch = 1
+    internal var morePagesToFetch = true
 
     override fun observeConversations(): LiveData<KusResult<List<KusConversation>>> {
         return _conversationList
@@ -79,14 +79,17 @@ internal class KusUiConversationRepositoryImpl(
     }
 
     override suspend fun createConversation(
-        messages: List<String>,
-        attachments: List<KusUploadAttachment>,
-        messageAction: KusMessageAction,
-        lastDeflectionData: KusKbLastDeflectionData
+        title: String?,
+        messages: List<String>?,
+        attachments: List<KusUploadAttachment>?,
+        messageAction: KusMessageAction?,
+        lastDeflectionData: KusKbLastDeflectionData?,
+        attributes: Map<String, Any>?,
+        initialMessages: List<String>?
     ): KusResult<Pair<KusConversation, List<KusChatMessage>>> {
         return withContext(defaultDispatcher) {
             val result =
-                chatProvider.createConversation(messages, attachments, messageAction, lastDeflectionData)
+                chatProvider.createConversation(messages, attachments, messageAction, lastDeflectionData, title, attributes, initialMessages)
             if (result is KusResult.Success) {
                 // A new conversation goes to the start of the list rather than through the
                 // noHistory check in addOrReplace.

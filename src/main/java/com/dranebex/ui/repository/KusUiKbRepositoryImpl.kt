@@ -27,13 +27,13 @@ internal class KusUiKbRepositoryImpl(
       // Only the last received articles are reported; visited ones outside that set are ignored.
       KusKbLastDeflectionData(lastDeflectionArticles.map({ article ->
         KusKbLastDeflectionArticleVisitedData(
-            kbReadStatus = if (visitedKbDeflectArticles.contains(article)) 1
+            visited = if (visitedKbDeflectArticles.contains(article)) 1
             else 0,
-            kbViewId = article.articleId ?: "",
-            kbId = article.id,
-            kbLang = article.lang,
-            kbTitle = article.title,
-            kbUrl = article.kbUrl + "/" + article.lang + "/" + article.slug + "-" + article.hash
+            id = article.articleId ?: "",
+            version = article.id,
+            lang = article.lang,
+            title = article.title,
+            url = article.kbUrl + "/" + article.lang + "/" + article.slug + "-" + article.hash
         )
       }))
     }

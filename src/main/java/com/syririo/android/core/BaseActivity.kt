@@ -82,7 +82,7 @@ abstract class BaseActivity : AppCompatActivity(), SnowPlowTrackable, NetworkSta
             pageSubTypeBuilder.append("#").append(pageEntity.pageSubType)
         }
         val screenView = ScreenView(pageSubTypeBuilder.toString())
-        getSnowPlowManager().track(screenView.withContexts(pageEntity))
+        snowPlowManager.track(screenView.withContexts(pageEntity))
     }
 
     fun dismissNoNetworkDialog() {
@@ -180,7 +180,7 @@ abstract class BaseActivity : AppCompatActivity(), SnowPlowTrackable, NetworkSta
         }, true)
     }
 
-    override fun getSnowPlowManager(): SnowPlowManager {
+    override val snowPlowManager: SnowPlowManager get() {
         return snowPlowLazy.value
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.MavericksView
+import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 
 /**
  * Base for Mavericks-backed fragments; the state re-render hook does nothing unless a subclass
@@ -16,6 +17,9 @@ import com.airbnb.mvrx.MavericksView
 abstract class BaseComposeFragment : Fragment(), MavericksView {
 
     open var logTag: String = javaClass.simpleName
+
+    /** The page this screen stands for in analytics; null for a screen that names none. */
+    open val pageEntity: PageEntity? = null
 
     /**
      * The screen's UI; the fragment's view shows it.

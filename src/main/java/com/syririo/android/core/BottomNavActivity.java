@@ -78,7 +78,7 @@ import unnamed.AppPrefs;
 import com.syririo.android.util.AppUtils;
 import unnamed.BottomNavNavigator;
 import unnamed.CallbackContinuations;
-import unnamed.CartDomainRepository;
+import com.syririo.android.feature.cart.domain.CartRepository;
 import unnamed.ConfigRepository;
 import unnamed.CrashReporter;
 import unnamed.DialogFactory;
@@ -103,9 +103,9 @@ import unnamed.NotificationHelper2;
 import unnamed.NotificationPermissionPrompts;
 import unnamed.ProSellersManager;
 import unnamed.ProductListingRequest;
-import unnamed.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RootKey;
 import unnamed.ScreenKey;
 import unnamed.ScreenTracker;
@@ -142,7 +142,7 @@ public class BottomNavActivity extends BaseActivity implements
 
 	private final Lazy<MiscStore> userExperiments = ServiceLocator.inject(MiscStore.class);
 	private final Lazy<UserRepository> tokenRepository = ServiceLocator.inject(UserRepository.class);
-	private final Lazy<CartDomainRepository> cartStore = ServiceLocator.inject(CartDomainRepository.class);
+	private final Lazy<CartRepository> cartStore = ServiceLocator.inject(CartRepository.class);
 	private final Lazy<ProSellersManager> proSellersManager = ServiceLocator.inject(ProSellersManager.class);
 	private final Lazy<SearchRepository> accountManager = ServiceLocator.inject(SearchRepository.class);
 	private final Lazy<ConfigRepository> dialogManager = ServiceLocator.inject(ConfigRepository.class);
@@ -155,8 +155,8 @@ public class BottomNavActivity extends BaseActivity implements
 	 * Must be registered as a field initializer: activity result launchers have to be created
 	 * before the activity reaches STARTED, so registering later would throw.
 	 */
-	private final ResultLauncher<String> permissionLauncher = registerForActivityResult(
-		new RequestPermissionContract(),
+	private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
+		new ActivityResultContracts.RequestPermission(),
 		(Boolean isGranted) -> onPermissionResult(isGranted)
 	);
 

@@ -22,11 +22,15 @@ public final class CmsQuicklinkBinding implements ViewBinding {
   public final android.widget.ImageView circleBackground;
 
   @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
   public final android.widget.TextView title;
 
-  private CmsQuicklinkBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView circleBackground, @NonNull android.widget.TextView title) {
+  private CmsQuicklinkBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView circleBackground, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView title) {
     this.rootView = rootView;
     this.circleBackground = circleBackground;
+    this.image = image;
     this.title = title;
   }
 
@@ -62,13 +66,19 @@ public final class CmsQuicklinkBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.image;
+      android.widget.ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
       id = R.id.title;
       android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      return new CmsQuicklinkBinding((android.widget.LinearLayout) rootView, circleBackground, title);
+      return new CmsQuicklinkBinding((android.widget.LinearLayout) rootView, circleBackground, image, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.syririo.android.R;
 /**
  * Holds the views of the loyalty_birthday_claim layout; the callers name the views it needs.
  */
-public final class LoyaltyBirthdayClaimBinding implements ViewBinding {
+public final class LoyaltyBirthdayClaimBinding implements unnamed.pw9 {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

@@ -22,6 +22,9 @@ public final class NotificationCenterItemRowBinding implements ViewBinding {
   public final android.widget.ImageView image;
 
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout itemRow;
+
+  @NonNull
   public final android.widget.TextView notificationMessage;
 
   @NonNull
@@ -30,6 +33,7 @@ public final class NotificationCenterItemRowBinding implements ViewBinding {
   private NotificationCenterItemRowBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView notificationMessage, @NonNull android.widget.TextView notificationTime) {
     this.rootView = rootView;
     this.image = image;
+    this.itemRow = rootView;
     this.notificationMessage = notificationMessage;
     this.notificationTime = notificationTime;
   }

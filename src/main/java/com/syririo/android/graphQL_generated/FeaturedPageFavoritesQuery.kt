@@ -21,13 +21,13 @@ import type.EmptyInput3
 data class FeaturedPageFavoritesQuery(
     val pageSize: Int,
     val userInfo: EmptyInput3
-) : GraphQLOperation<FeaturedPageFavoritesQuery.Data, FeaturedPageFavoritesQuery.Data, Operation.VariablesMarker> {
+) : GraphQLOperation<FeaturedPageFavoritesQuery.Data, FeaturedPageFavoritesQuery.Data, Operation.Variables> {
     /**
      * Transient so the variables wrapper, which only re-reads pageSize and userInfo, is left out
      * of serialized copies of this query.
      */
     @Transient
-    private val variables: Operation.VariablesMarker = object : Operation.VariablesMarker {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             // Keys must match the $pageSize and $userInfo names in QUERY_DOCUMENT, since the
             // "Variable" arguments in Data refer to them by name.
@@ -72,7 +72,7 @@ data class FeaturedPageFavoritesQuery(
      */
     override fun wrapData(data: FeaturedPageFavoritesQuery.Data?): FeaturedPageFavoritesQuery.Data? = data
 
-    override fun variables(): Operation.VariablesMarker = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun responseFieldMapper(): ResponseFieldMapper<FeaturedPageFavoritesQuery.Data> = FeaturedPageFavoritesQueryResponseFieldMapperInlinedInvokeClosure()
 
@@ -81,7 +81,7 @@ data class FeaturedPageFavoritesQuery(
         val itemNumber: kotlin.Int,
         val primaryPhotoId: kotlin.Int?
     ) {
-        fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], this@Item.__typename)
             writer.writeInt(RESPONSE_FIELDS[1], this@Item.itemNumber)
             writer.writeInt(RESPONSE_FIELDS[2], this@Item.primaryPhotoId)
@@ -112,7 +112,7 @@ data class FeaturedPageFavoritesQuery(
         val __typename: kotlin.String = "ItemConnection",
         val items: kotlin.collections.List<Item>?
     ) {
-        fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], this@Favorites.__typename)
             // A null items list is handed to the writer as null; the lambda only iterates when a
             // list is present.
@@ -145,7 +145,7 @@ data class FeaturedPageFavoritesQuery(
     data class Data(
         val favorites: FeaturedPageFavoritesQuery.Favorites?
     ) : Operation.Data {
-        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        override fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller { writer ->
             writer.writeObject(RESPONSE_FIELDS[0], this@Data.favorites?.marshaller())
         }
 

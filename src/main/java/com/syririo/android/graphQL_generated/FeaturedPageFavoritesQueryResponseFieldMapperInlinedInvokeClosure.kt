@@ -3,7 +3,7 @@ package com.syririo.android.graphQL_generated
 import d5.ResponseFieldMapper
 import d5.ResponseReader
 
-class FeaturedPageFavoritesQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper {
+class FeaturedPageFavoritesQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<FeaturedPageFavoritesQuery.Data> {
     /**
      * Stateless: each call builds a new Data from the given reader, so one instance can serve
      * every response.

@@ -17,17 +17,17 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import type.CustomType
+import type.CustomScalar as CustomType
 
 data class GetPlpUrlQuery(
   val url: String,
   val noSearchTags: Input<Boolean> = Input.absent()
-) : GraphQLOperation<GetPlpUrlQuery.Data, GetPlpUrlQuery.Data, Operation.VariablesMarker> {
+) : GraphQLOperation<GetPlpUrlQuery.Data, GetPlpUrlQuery.Data, Operation.Variables> {
   /**
    * Excluded from serialization because it is an anonymous object that captures this query.
    */
   @Transient
-  private val variables: Operation.VariablesMarker = object : Operation.VariablesMarker {
+  private val variables: Operation.Variables = object : Operation.Variables() {
       override fun marshaller(): InputMarshaller = InputMarshaller.invoke { writer ->
         writer.writeString("url", url)
         // Absent leaves the variable out entirely, so the server applies the document's default of
@@ -58,7 +58,7 @@ data class GetPlpUrlQuery(
    */
   override fun wrapData(data: GetPlpUrlQuery.Data?): GetPlpUrlQuery.Data? = data
 
-  override fun variables(): Operation.VariablesMarker = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -105,7 +105,7 @@ data class GetPlpUrlQuery(
     val search: String?,
     val query: Any?
   ) {
-    fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+    fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@Url.__typename)
         writer.writeString(RESPONSE_FIELDS[1], this@Url.href)
         writer.writeString(RESPONSE_FIELDS[2], this@Url.path)
@@ -156,7 +156,7 @@ data class GetPlpUrlQuery(
   data class Data(
     val url: GetPlpUrlQuery.Url?
   ) : Operation.Data {
-    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+    override fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller.invoke { writer ->
         writer.writeObject(RESPONSE_FIELDS[0], this@Data.url?.marshaller())
       }
 

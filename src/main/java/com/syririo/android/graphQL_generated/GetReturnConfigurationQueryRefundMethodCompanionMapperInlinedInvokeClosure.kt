@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * stays in one place.
  */
 public class GetReturnConfigurationQueryRefundMethodCompanionMapperInlinedInvokeClosure :
-    ResponseFieldMapper<GetReturnConfigurationQuery.RefundMethod?> {
+    ResponseFieldMapper<GetReturnConfigurationQuery.RefundMethod> {
   override fun map(responseReader: ResponseReader): GetReturnConfigurationQuery.RefundMethod? =
       GetReturnConfigurationQuery.RefundMethod.invoke(responseReader)
 }

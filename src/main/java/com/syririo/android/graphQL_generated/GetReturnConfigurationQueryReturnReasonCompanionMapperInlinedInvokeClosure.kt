@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * in that companion.
  */
 public class GetReturnConfigurationQueryReturnReasonCompanionMapperInlinedInvokeClosure :
-    ResponseFieldMapper<GetReturnConfigurationQuery.ReturnReason?> {
+    ResponseFieldMapper<GetReturnConfigurationQuery.ReturnReason> {
   override fun map(responseReader: ResponseReader): GetReturnConfigurationQuery.ReturnReason? =
       GetReturnConfigurationQuery.ReturnReason.invoke(responseReader)
 }

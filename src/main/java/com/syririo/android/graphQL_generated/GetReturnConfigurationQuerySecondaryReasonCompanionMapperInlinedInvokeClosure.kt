@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * path.
  */
 public class GetReturnConfigurationQuerySecondaryReasonCompanionMapperInlinedInvokeClosure :
-    ResponseFieldMapper<GetReturnConfigurationQuery.SecondaryReason?> {
+    ResponseFieldMapper<GetReturnConfigurationQuery.SecondaryReason> {
   override fun map(responseReader: ResponseReader): GetReturnConfigurationQuery.SecondaryReason? =
       GetReturnConfigurationQuery.SecondaryReason.invoke(responseReader)
 }

@@ -7,7 +7,7 @@ import d5.ResponseReader
  * Maps the reader to CleanoutSellerStats by delegating to the companion invoke; the result type is
  * nullable.
  */
-class GetSellerStatsQueryCleanoutSellerStatsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetSellerStatsQuery.CleanoutSellerStats?> {
+class GetSellerStatsQueryCleanoutSellerStatsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetSellerStatsQuery.CleanoutSellerStats> {
   override fun map(reader: ResponseReader): GetSellerStatsQuery.CleanoutSellerStats? =
       GetSellerStatsQuery.CleanoutSellerStats.invoke(reader)
 }

@@ -18,7 +18,7 @@ import okio.BufferedSource
 import okio.ByteString
 import org.json.JSONObject
 import type.Campaign
-import type.CustomType
+import type.CustomScalar as CustomType
 import type.OutfitLooksInput
 
 data class GetThriftLookQuery(

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Maps a Controls object from the reader; the return type is Any? so it fits the generic mapper
  * slot.
  */
-class GetThriftLookQueryControlsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
-    override fun map(responseReader: ResponseReader): Any? = GetThriftLookQuery.Controls(responseReader)
+class GetThriftLookQueryControlsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetThriftLookQuery.Controls> {
+    override fun map(responseReader: ResponseReader): GetThriftLookQuery.Controls = GetThriftLookQuery.Controls(responseReader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps a Coords object from the reader; typed Any? to satisfy the generic mapper signature.
  */
-class GetThriftLookQueryCoordsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
-    override fun map(responseReader: ResponseReader): Any? = GetThriftLookQuery.Coords(responseReader)
+class GetThriftLookQueryCoordsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetThriftLookQuery.Coords> {
+    override fun map(responseReader: ResponseReader): GetThriftLookQuery.Coords = GetThriftLookQuery.Coords(responseReader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps the query's Data root from the reader; typed Any? for the generic mapper slot.
  */
-class GetThriftLookQueryDataCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
-    override fun map(responseReader: ResponseReader): Any? = GetThriftLookQuery.Data(responseReader)
+class GetThriftLookQueryDataCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetThriftLookQuery.Data> {
+    override fun map(responseReader: ResponseReader): GetThriftLookQuery.Data = GetThriftLookQuery.Data(responseReader)
 }

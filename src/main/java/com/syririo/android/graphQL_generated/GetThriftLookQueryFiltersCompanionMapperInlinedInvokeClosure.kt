@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps a Filters object from the reader; typed Any? for the generic mapper slot.
  */
-class GetThriftLookQueryFiltersCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
-    override fun map(responseReader: ResponseReader): Any? = GetThriftLookQuery.Filters(responseReader)
+class GetThriftLookQueryFiltersCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetThriftLookQuery.Filters> {
+    override fun map(responseReader: ResponseReader): GetThriftLookQuery.Filters = GetThriftLookQuery.Filters(responseReader)
 }

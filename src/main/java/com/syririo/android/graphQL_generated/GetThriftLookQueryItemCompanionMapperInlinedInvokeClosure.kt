@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps an Item object from the reader; typed Any? for the generic mapper slot.
  */
-class GetThriftLookQueryItemCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
-    override fun map(responseReader: ResponseReader): Any? = GetThriftLookQuery.Item(responseReader)
+class GetThriftLookQueryItemCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetThriftLookQuery.Item> {
+    override fun map(responseReader: ResponseReader): GetThriftLookQuery.Item = GetThriftLookQuery.Item(responseReader)
 }

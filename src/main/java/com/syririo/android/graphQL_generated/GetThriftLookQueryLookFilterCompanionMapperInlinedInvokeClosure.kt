@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps a LookFilter object from the reader; typed Any? for the generic mapper slot.
  */
-class GetThriftLookQueryLookFilterCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
-    override fun map(responseReader: ResponseReader): Any? = GetThriftLookQuery.LookFilter(responseReader)
+class GetThriftLookQueryLookFilterCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetThriftLookQuery.LookFilter> {
+    override fun map(responseReader: ResponseReader): GetThriftLookQuery.LookFilter = GetThriftLookQuery.LookFilter(responseReader)
 }

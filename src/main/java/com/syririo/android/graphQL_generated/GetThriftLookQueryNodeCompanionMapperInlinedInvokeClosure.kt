@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps a Node object from the reader; typed Any? for the generic mapper slot.
  */
-class GetThriftLookQueryNodeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
-    override fun map(responseReader: ResponseReader): Any? = GetThriftLookQuery.Node(responseReader)
+class GetThriftLookQueryNodeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetThriftLookQuery.Node> {
+    override fun map(responseReader: ResponseReader): GetThriftLookQuery.Node = GetThriftLookQuery.Node(responseReader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps an OutfitLooks object from the reader; typed Any? for the generic mapper slot.
  */
-class GetThriftLookQueryOutfitLooksCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
-    override fun map(responseReader: ResponseReader): Any? = GetThriftLookQuery.OutfitLooks(responseReader)
+class GetThriftLookQueryOutfitLooksCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetThriftLookQuery.OutfitLooks> {
+    override fun map(responseReader: ResponseReader): GetThriftLookQuery.OutfitLooks = GetThriftLookQuery.OutfitLooks(responseReader)
 }

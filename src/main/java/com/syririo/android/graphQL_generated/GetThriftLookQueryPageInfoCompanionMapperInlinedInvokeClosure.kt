@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps a PageInfo object from the reader; typed Any? for the generic mapper slot.
  */
-class GetThriftLookQueryPageInfoCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
-    override fun map(responseReader: ResponseReader): Any? = GetThriftLookQuery.PageInfo(responseReader)
+class GetThriftLookQueryPageInfoCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetThriftLookQuery.PageInfo> {
+    override fun map(responseReader: ResponseReader): GetThriftLookQuery.PageInfo = GetThriftLookQuery.PageInfo(responseReader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Top-level response mapper: the whole query result is parsed as Data.
  */
-class GetThriftLookQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
-    override fun map(responseReader: ResponseReader): Any? = GetThriftLookQuery.Data(responseReader)
+class GetThriftLookQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<GetThriftLookQuery.Data> {
+    override fun map(responseReader: ResponseReader): GetThriftLookQuery.Data = GetThriftLookQuery.Data(responseReader)
 }

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
-import type.CustomType
+import type.CustomScalar as CustomType
 import type.Department2
 import type.UserInfoInput
 

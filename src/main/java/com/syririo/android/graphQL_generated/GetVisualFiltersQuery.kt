@@ -23,6 +23,7 @@ import type.FiltersInput
 import type.PromotionInput
 import type.SplitTreatmentInput
 import type.UserInfoInput
+import d5.members.*
 
 data class GetVisualFiltersQuery(
         val categoryTags: Input<String> = Input.absent(),

@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import type.CustomType
+import type.CustomScalar as CustomType
 import type.OrderBagsInput
 
 data class OrderBagsMutation(val input: Input<OrderBagsInput> = Input.absent()) : Mutation<OrderBagsMutation.Data, OrderBagsMutation.Data, Operation.Variables> {

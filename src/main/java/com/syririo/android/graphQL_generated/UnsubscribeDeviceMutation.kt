@@ -23,13 +23,13 @@ import type.DeviceUnsubscribeInput
 
 data class UnsubscribeDeviceMutation(
   public val input: DeviceUnsubscribeInput
-) : Mutation<UnsubscribeDeviceMutation.Data, UnsubscribeDeviceMutation.Data, Operation.VariablesMarker> {
+) : Mutation<UnsubscribeDeviceMutation.Data, UnsubscribeDeviceMutation.Data, Operation.Variables> {
   /**
    * Transient so the anonymous marshaller object is left out of Java serialization of this data
    * class.
    */
   @Transient
-  private val variables: Operation.VariablesMarker = object : Operation.VariablesMarker {
+  private val variables: Operation.Variables = object : Operation.Variables() {
       @Suppress("UNCHECKED_CAST")
       override fun marshaller(): InputMarshaller = InputMarshaller { writer ->
               writer.writeObject("input", this@UnsubscribeDeviceMutation.input.marshaller())
@@ -49,7 +49,7 @@ data class UnsubscribeDeviceMutation(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun variables(): Operation.VariablesMarker = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun wrapData(data: Data?): Data? = data
 
@@ -85,7 +85,7 @@ data class UnsubscribeDeviceMutation(
   public  data class Data(
     public val unsubscribeDevice: UnsubscribeDevice
   ) : Operation.Data {
-    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    override fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller { writer ->
         writer.writeObject(RESPONSE_FIELDS[0],  this@Data.unsubscribeDevice.marshaller())
     }
 
@@ -120,7 +120,7 @@ data class UnsubscribeDeviceMutation(
     public val __typename: String = "DeviceSubscribePayload",
     public val success: Boolean?
   ) {
-    public fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    public fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@UnsubscribeDevice.__typename)
         writer.writeBoolean(RESPONSE_FIELDS[1], this@UnsubscribeDevice.success)
     }

@@ -1,6 +1,6 @@
 package com.dranebex.core.models.chat
 
-internal sealed class KusActiveAssistant {
+sealed class KusActiveAssistant {
   object None : KusActiveAssistant()
 
   /**

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-class KusAnswerBlockMessageTemplateJsonAdapter(
+internal class KusAnswerBlockMessageTemplateJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<KusAnswerBlockMessageTemplate>() {
 

@@ -19,10 +19,10 @@ data class KusAssistant(
   val initialMessages: List<KusAssistantInitialMessage>?
     get() = messages.map { message ->
       KusAssistantInitialMessage(
-        template = KusAssistantInitTemplate(
-          templateType = KusAssistantInitTemplateType(
+        meta = KusAssistantInitTemplate(
+          template = KusAssistantInitTemplateType(
             id = message.template?.id,
-            type = message.template?.templateType,
+            templateType = message.template?.templateType,
             body = message.template?.messageBody,
             actions = message.template?.messageActions,
           ),

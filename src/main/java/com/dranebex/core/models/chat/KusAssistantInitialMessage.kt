@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * required, and the other fields may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantInitialMessage constructor(
+data class KusAssistantInitialMessage constructor(
     val meta: KusAssistantInitTemplate,
     val direction: KusChatMessageDirection,
     val directionType: String?,

@@ -18,9 +18,9 @@ internal class KusAssistantJsonAdapter(moshi: Moshi) : JsonAdapter<KusAssistant>
         "messages"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "rawJson")
 
     private val listOfKusChatMessageAdapter =

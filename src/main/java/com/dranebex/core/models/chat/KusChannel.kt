@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All three fields are required; a missing or null one fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusChannel(
+data class KusChannel(
     val name: String,
     val type: String,
     val status: KusChannelStatus

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 /** JsonAdapter for [KusChannel]. */
-class KusChannelJsonAdapter(moshi: Moshi) : JsonAdapter<KusChannel>() {
+internal class KusChannelJsonAdapter(moshi: Moshi) : JsonAdapter<KusChannel>() {
     
     /**
      * Option order fixes the indexes 0, 1 and 2 matched in fromJson; reordering these names needs

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 /**
  * Json Adapter Needed for [KusChatAttachmentMeta]
  */
-class KusChatAttachmentMetaJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatAttachmentMeta>() {
+internal class KusChatAttachmentMetaJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatAttachmentMeta>() {
   /**
    * Index 0 in this list is the branch in fromJson that reads "meta"; any name not listed comes
    * back as -1.

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class KusChatMessageNetworkPostBodyJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMessageNetworkPostBody>() {
+internal class KusChatMessageNetworkPostBodyJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMessageNetworkPostBody>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of("session", "body", "payload", "lastDeflection", "attachments", "initialMessages")
 

@@ -92,4 +92,4 @@ enum class KusActionValueType {
 
 /** The channel details of a conversation. */
 @JsonClass(generateAdapter = true)
-internal data class KusChannelInfo(val data: KusChannelDetails)
+data class KusChannelInfo(val data: KusChannelDetails)

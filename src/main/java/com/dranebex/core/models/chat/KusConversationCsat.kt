@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Represents a CSAT in the context of a conversation.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusConversationCsat(
+data class KusConversationCsat(
         /**
          * ID of the CSAT.
          */

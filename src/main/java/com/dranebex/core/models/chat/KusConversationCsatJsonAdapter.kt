@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 /**
  * Moshi adapter for KusConversationCsat that maps the JSON keys id, status and submittedAt.
  */
-class KusConversationCsatJsonAdapter(
+internal class KusConversationCsatJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<KusConversationCsat>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id",

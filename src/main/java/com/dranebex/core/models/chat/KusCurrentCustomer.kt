@@ -36,6 +36,6 @@ data class KusCurrentCustomer(
     @Transient
     var lastMessageUnrespondedTo: String? = null,
     @Transient
-    var customAttributes: List<KusCustomAttribute>? = ArrayList(),
+    var customAttributes: MutableList<KusCustomAttribute>? = ArrayList(),
     val company: String?,
 )

@@ -10,7 +10,7 @@ data class KusListMessageTemplate(
     val body: String,
     val actions: List<KusKObjectAction>
 ) : KusMessageTemplate(
-    type = KusMessageTemplateType.LIST.value
+    templateType = KusMessageTemplateType.LIST.value
 ) {
 
     override val messageBody: String?

@@ -39,7 +39,7 @@ internal class KusMessagePageJsonAdapter(moshi: Moshi) : JsonAdapter<KusMessageP
             }
         }
         reader.endObject()
-        return KusMessagePage(data)
+        return KusMessagePage(data?.filterNotNull())
     }
 
     override fun toJson(writer: JsonWriter, value: KusMessagePage?) {

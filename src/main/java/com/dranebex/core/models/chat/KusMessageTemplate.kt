@@ -1,6 +1,6 @@
 package com.dranebex.core.models.chat
 
-internal abstract class KusMessageTemplate(
+abstract class KusMessageTemplate(
     val templateType: String,
     @Transient
     var id: String = "",

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both flags are nullable; an absent key leaves them null, not false.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusMessageTemplateMetaData(
+data class KusMessageTemplateMetaData(
     val isAiResponse: Boolean? = null,
     val lockInput: Boolean? = null
 )

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
  * Reads and writes KusMllSelection as an object with "fullPath" and "displayName"; a JSON null for
  * either field fails rather than producing a null property.
  */
-class KusMllSelectionJsonAdapter(
+internal class KusMllSelectionJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<KusMllSelection>() {
     private val options: JsonReader.Options = JsonReader.Options.of("fullPath",

@@ -8,7 +8,7 @@ data class KusQuickReplyMessageTemplate(
     val body: String,
     val actions: List<KusMessageAction>
 ) : KusMessageTemplate(
-    type = KusMessageTemplateType.QUICK_REPLY.value
+    templateType = KusMessageTemplateType.QUICK_REPLY.value
 ) {
     /**
      * Exposes the template body through the shared KusMessageTemplate accessors.

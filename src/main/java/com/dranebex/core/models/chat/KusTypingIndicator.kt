@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusTypingIndicator(
+data class KusTypingIndicator(
     val conversationId: String,
     val userId: String,
     @Transient

@@ -9,7 +9,7 @@ internal class KusExternalDomainJsonAdapter(
     moshi: Moshi
 ): JsonAdapter<KusExternalDomain>() {
 
-    private val options: Options = Options.of("domainName")
+    private val options: JsonReader.Options = JsonReader.Options.of("domainName")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "domainName")
 

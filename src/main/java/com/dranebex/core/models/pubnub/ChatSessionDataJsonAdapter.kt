@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-class ChatSessionDataJsonAdapter(
+internal class ChatSessionDataJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ChatSessionData>() {
     /**

@@ -8,4 +8,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class KusPubNubAuthBody(
     val authOrgKeysets: Boolean = true,
+    val authVerified: Boolean = false,
 )

@@ -4,7 +4,7 @@ import com.dranebex.core.models.KusTrackingToken
 import retrofit2.http.GET
 import retrofit2.http.Header
 
-internal interface KusPublicTTApi {
+interface KusPublicTTApi {
 
   /**
    * The current token goes in a header, and the reply carries the token to use from then on.

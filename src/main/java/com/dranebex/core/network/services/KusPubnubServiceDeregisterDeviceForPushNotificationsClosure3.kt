@@ -13,7 +13,7 @@ internal class KusPubnubServiceDeregisterDeviceForPushNotificationsClosure3(
     @Suppress("TooGenericExceptionCaught")
     override suspend fun invoke(scope: CoroutineScope): KusResult<Boolean> = with(service) {
         try {
-            _pushNotificationPubnub
+            for (pubnub in _pushNotificationPubnub) pubnub
                 .removeAllPushNotificationsFromDeviceWithPushToken(
                     PNPushType.FCM,
                     deviceToken,

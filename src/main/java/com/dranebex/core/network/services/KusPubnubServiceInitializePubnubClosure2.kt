@@ -68,8 +68,7 @@ internal class KusPubnubServiceInitializePubnubClosure2(
                                 brand = orgToken.brand,
                             )
                             _pushNotificationPubnub =
-                                PubNub(createPNConfiguration(keyset))
-                            _pushNotificationPubnub.setToken(orgToken.token)
+                                listOf(PubNub(createPNConfiguration(keyset)).apply { setToken(orgToken.token) })
                         }
                 }
                 // Initialised reflects the subscribe outcome, not just whether the clients were

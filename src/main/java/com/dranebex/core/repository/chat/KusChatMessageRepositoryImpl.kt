@@ -22,7 +22,11 @@ import dateformat.IsoDateFormatter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import com.dranebex.core.models.chat.KusInitialAgentMessage
+import com.dranebex.core.models.chat.KusInitialMessageMeta
+import com.dranebex.core.models.chat.KusInitialMessageTemplate
+import com.dranebex.core.models.chat.KusKbLastDeflectionData
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.HttpException
@@ -114,18 +118,22 @@ internal class KusChatMessageRepositoryImpl(
     }
 
     suspend fun postMessage(
-        message: String?,
+        messageBody: String?,
         payload: String?,
-        attachmentIds: List<String>?,
-        conversationId: String
+        lastDeflectionData: KusKbLastDeflectionData? = null,
+        attachments: List<String>?,
+        conversationId: String,
+        initialMessages: List<String>? = null,
     ): KusChatMessage {
         // Text, payload and attachment ids are all optional in the body; checking that something
         // is present is left to the caller.
         val body = KusChatMessageNetworkPostBody(
             conversationId,
-            message,
+            messageBody,
             payload,
-            attachmentIds
+            lastDeflectionData,
+            attachments,
+            initialMessages?.map { KusInitialAgentMessage(KusInitialMessageMeta(KusInitialMessageTemplate(it))) }
         )
         return withContext(ioDispatcher) {
             service.postChatMessage(body)
@@ -153,10 +161,10 @@ internal class KusChatMessageRepositoryImpl(
             // Every presigned form field is sent as a text/plain part, and the file part takes its
             // media type from the Content-Type field.
             val fields = uploadMeta.meta.upload.fields
-            val parts = fields.mapValues { RequestBody.create(MediaType.parse("text/plain"), it.value) }
+            val parts = fields.mapValues { RequestBody.create("text/plain".toMediaTypeOrNull(), it.value) }
                 .toMutableMap()
             val requestFile =
-                RequestBody.create(MediaType.parse(fields["Content-Type"]), attachment.fileBytes)
+                RequestBody.create(fields["Content-Type"]?.toMediaTypeOrNull(), attachment.fileBytes)
             // The file is sent as the multipart part named "file" under the attachment's own name.
             val requestBody = MultipartBody.Part.createFormData("file", attachment.name, requestFile)
             val key = uploadMeta.meta.upload.url
@@ -244,7 +252,7 @@ internal class KusChatMessageRepositoryImpl(
                                     // Sends at most 10 ids per call; e.g. 23 ids go as slices
                                     // [0,10), [10,20), [20,23). The end is clamped with minOf so
                                     // the last slice never runs past the list.
-                                    markAsDelivered(response.first, messageIds.subList(i, minOf(i + 10, messageIds.size)))
+                                    service.markAsDelivered(response.first, messageIds.subList(i, minOf(i + 10, messageIds.size)).joinToString(","))
                                 }
                             }
                         }
@@ -270,7 +278,7 @@ internal class KusChatMessageRepositoryImpl(
                     throw KusApplicationException(message = "Error sending chat message. Message and Attachment are both null")
                 }
                 val attachmentIds = attachments?.map { it.id }?.toList()
-                val result = postMessage(message, payload, attachmentIds, conversationId)
+                val result = postMessage(message, payload, attachments = attachmentIds, conversationId = conversationId)
                 transformMessage(conversationId, result)
             } catch (ex: HttpException) {
                 // HTTP 423 is mapped to KusConversationClosedException so callers can tell a

@@ -71,3 +71,16 @@ internal class KusSharedPreferencesImpl(
     }
 
 }
+
+/** What the SDK keeps between runs: the tracking token and the push device tokens. */
+internal interface KusSharedPreferences {
+    fun getTrackingToken(): String?
+    fun setTrackingToken(value: String?)
+    fun getTokenVerified(): Boolean?
+    fun setTokenVerified(value: Boolean?)
+    fun getCurrentDeviceToken(): String?
+    fun setCurrentDeviceToken(value: String?)
+    fun getNewDeviceToken(): String?
+    fun setNewDeviceToken(value: String?)
+    fun reset()
+}

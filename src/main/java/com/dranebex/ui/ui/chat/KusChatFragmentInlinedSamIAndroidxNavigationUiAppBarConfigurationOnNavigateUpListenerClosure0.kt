@@ -1,7 +1,7 @@
 package com.dranebex.ui.ui.chat
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.AppBarConfiguration
+import androidx.navigation.ui.AppBarConfiguration
 
 /**
  * Adapts a Kotlin lambda to OnNavigateUpListener so two adapters wrapping the same lambda compare

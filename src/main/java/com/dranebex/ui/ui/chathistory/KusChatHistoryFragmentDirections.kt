@@ -19,10 +19,10 @@ class KusChatHistoryFragmentDirections private constructor() {
     val conversationTitle: String? = null,
     val defaultMessage: KusInitialMessage? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_open_conversation
+    override val actionId: Int get() = R.id.action_open_conversation
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("conversationId", this.conversationId)
       result.putString("conversationTitle", this.conversationTitle)
@@ -60,10 +60,10 @@ class KusChatHistoryFragmentDirections private constructor() {
     val conversationTitle: String? = null,
     val defaultMessage: KusInitialMessage? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.show_conversation
+    override val actionId: Int get() = R.id.show_conversation
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("conversationId", this.conversationId)
       result.putString("conversationTitle", this.conversationTitle)

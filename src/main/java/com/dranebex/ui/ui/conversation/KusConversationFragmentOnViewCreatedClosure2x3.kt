@@ -8,7 +8,7 @@ import com.dranebex.ui.utils.extensions.show
 /**
  * Internal Observer that removes or shows the button to start a new conversation.
  */
-internal class KusConversationFragmentOnViewCreatedClosure2x3<T>(
+internal class KusConversationFragmentOnViewCreatedClosure2x3(
     private val binding: KusFragmentConversationBinding
 ) : Observer<Boolean> {
     /**

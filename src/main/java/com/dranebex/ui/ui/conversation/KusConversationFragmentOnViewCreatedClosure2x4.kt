@@ -8,7 +8,7 @@ import com.dranebex.ui.utils.extensions.show
 /**
  * Internal Observer that removes or shows the button to create a conversation.
  */
-internal class KusConversationFragmentOnViewCreatedClosure2x4<T>(
+internal class KusConversationFragmentOnViewCreatedClosure2x4(
     private val binding: KusFragmentConversationBinding
 ) :
     Observer<Boolean> {

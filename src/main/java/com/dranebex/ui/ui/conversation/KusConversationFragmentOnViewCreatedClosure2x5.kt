@@ -8,7 +8,7 @@ import com.dranebex.ui.utils.extensions.show
 /**
  * Internal Observer that shows or removes the no network view.
  */
-internal class KusConversationFragmentOnViewCreatedClosure2x5<T>(
+internal class KusConversationFragmentOnViewCreatedClosure2x5(
     private val binding: KusFragmentConversationBinding
 ) : Observer<Boolean> {
     /**

@@ -6,7 +6,7 @@ import com.dranebex.ui.R
 import com.dranebex.ui.adapters.KusItemView
 import com.dranebex.ui.model.KusUIConversation
 
-class KusConversationItemView internal constructor(
+internal class KusConversationItemView internal constructor(
     private val conversationItemListener: KusConversationItemViewHolder.ConversationItemListener,
     private val lifecycleOwner: LifecycleOwner
 ) :

@@ -101,7 +101,7 @@ internal class KusConversationViewModel(
         // one open conversation gives a count of 1, so the button is hidden.
         if (singleSessionChat == true) {
             val numberOfActiveConversation =
-                kusResult.data.count { !it.isConversationClosed && !it.isConversationDeleted }
+                kusResult.data.count { !it.isConversationClosed() && !it.isConversationDeleted() }
             return numberOfActiveConversation > 0
         }
         return false
@@ -180,10 +180,10 @@ internal class KusConversationViewModel(
         return withContext(defaultDispatcher) {
             val uiConversations = mutableListOf<KusUIConversation>()
             for (conversation in conversations) {
-                if (conversation.isConversationDeleted) continue
+                if (conversation.isConversationDeleted()) continue
                 // Open conversations, or closed ones without a satisfaction entry, use their first
                 // user; everything else falls through to the team identity.
-                if (!conversation.isConversationClosed || conversation.satisfaction == null) {
+                if (!conversation.isConversationClosed() || conversation.satisfaction == null) {
                     val users = conversation.users
                     if (!users.isNullOrEmpty()) {
                         uiConversations.add(conversation.toUIConversation(users.firstOrNull()))
@@ -192,7 +192,7 @@ internal class KusConversationViewModel(
                 }
                 // Conversations without a user are shown with the team's name and icon
                 val team = chatSettings.dataOrNull?.let {
-                    KusUser(teamName = it.teamName, teamIconUrl = it.teamIconUrl)
+                    KusUser(displayName = it.teamName, avatarUrl = it.teamIconUrl)
                 }
                 uiConversations.add(conversation.toUIConversation(team))
             }

@@ -20,7 +20,7 @@ internal class KusConversationViewModelClosure2x1(
         observer.viewModel.conversationList.postValue(
             observer.viewModel.convertToModel(
                 kusConversations
-                .filterNot { it.isConversationDeleted }
+                .filterNot { it.isConversationDeleted() }
         ))
     }
 }

@@ -36,7 +36,7 @@ internal class KusLargeImageViewerFragment : Fragment() {
         viewModelFactory = KusLargeImageViewerViewModelFactory(
             conversationId = conversationId,
             currentImageUrl = currentImageUrl,
-            chatMessagesRepository = KusUiServiceLocator.provideChatMessageRepository()
+            chatMessageRepository = KusUiServiceLocator.provideChatMessageRepository()
         )
 
         // Scoped to this fragment, so the factory runs only when no view model exists yet for it.

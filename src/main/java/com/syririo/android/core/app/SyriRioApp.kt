@@ -6,14 +6,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
-import app.di.CoreModule2
-import app.di.FeatureModule2
-import app.di.FeatureModuleDefinition
-import app.di.LoyaltyModuleDefinition
 import app.request.VolleyRequestManager
 import app.user.User
-import app.di.allModules as appDiModules
-import app.di.appModule as appDiModule
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.syririo.android.core.extension.getCurrentLocale as localeOf
@@ -65,23 +59,48 @@ open class SyriRioApp : Application() {
 
     fun getCurrentLocale(): Locale = localeOf()
 
-    /** Every module the app defines, in app/di and unnamed; a later definition of a type overrides an earlier one. */
-    protected open fun koinModules(): List<Module> = unnamed.allModules + appDiModules + listOf(
-        appDiModule,
-        unnamed.appModule,
-        unnamed.module,
-        module(moduleDeclaration = CoreModule2),
-        module(moduleDeclaration = FeatureModule2),
-        module(moduleDeclaration = FeatureModuleDefinition),
-        module(moduleDeclaration = LoyaltyModuleDefinition),
-        module(moduleDeclaration = unnamed.ModuleDefinitions),
-        module(moduleDeclaration = unnamed.FeatureModuleSetup),
-        module(moduleDeclaration = unnamed.KoinModuleDefinition),
-    )
+    /**
+     * Every module the app defines in app/di and unnamed, in [MODULE_SOURCES]' order (a later definition
+     * of a type overrides an earlier one). They are looked up by name, so the container starts with
+     * those that the build holds.
+     */
+    protected open fun koinModules(): List<Module> = MODULE_SOURCES.flatMap { (holder, member) ->
+        val type = try {
+            Class.forName(holder)
+        } catch (e: ClassNotFoundException) {
+            return@flatMap emptyList()
+        }
+        when (val value = type.methods.firstOrNull { it.name == member && it.parameterCount == 0 }?.invoke(null)
+            ?: type.getField(member).get(null)) {
+            is Module -> listOf(value)
+            is List<*> -> value.filterIsInstance<Module>()
+            is Function1<*, *> -> {
+                @Suppress("UNCHECKED_CAST")
+                listOf(module(moduleDeclaration = value as (Module) -> Unit))
+            }
+            else -> emptyList()
+        }
+    }
 
     fun cancelAll(tag: String) = requestQueue.cancelAll(tag)
 
     companion object {
+
+        /** Module lists (getters or fields) and module definitions (objects), as class and member names. */
+        private val MODULE_SOURCES = listOf(
+            "unnamed.AppModulesKt" to "allModules",
+            "app.di.AppModulesKt" to "getAllModules",
+            "app.di.AppModule2Kt" to "getAppModule",
+            "unnamed.AppModuleHolderKt" to "getAppModule",
+            "unnamed.BlockModulesKtKt" to "getModule",
+            "app.di.CoreModule2" to "INSTANCE",
+            "app.di.FeatureModule2" to "INSTANCE",
+            "app.di.FeatureModuleDefinition" to "INSTANCE",
+            "app.di.LoyaltyModuleDefinition" to "INSTANCE",
+            "unnamed.ModuleDefinitions" to "INSTANCE",
+            "unnamed.FeatureModuleSetup" to "INSTANCE",
+            "unnamed.KoinModuleDefinition" to "INSTANCE",
+        )
 
         /** Where the API stand-in (stubs/) listens unless "syririo.api.url" says otherwise. */
         const val DEFAULT_API_URL = "http://127.0.0.1:8099"

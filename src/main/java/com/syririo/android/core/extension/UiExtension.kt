@@ -360,7 +360,7 @@ fun createMessageDialog(
     message: CharSequence,
     title: CharSequence? = null,
     cancelable: Boolean = true,
-    init: ((AlertDialog.Builder) -> Unit)? = null
+    init: (AlertDialog.Builder.() -> Unit)? = null
 ): AlertDialog = context.messageDialog(message, title, cancelable, init)
 
 fun Context.showCustomDialog(

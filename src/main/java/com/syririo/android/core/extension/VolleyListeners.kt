@@ -6,6 +6,6 @@ import com.android.volley.Response
  * Pairs the success and error callbacks handed to a Volley request.
  */
 data class VolleyListeners<T>(
-    val success: Response.Listener<T>,
-    val error: Response.ErrorListener
+    val successListener: Response.Listener<T>,
+    val errorListener: Response.ErrorListener
 )

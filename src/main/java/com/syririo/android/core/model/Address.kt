@@ -16,6 +16,9 @@ class Address {
     var state: String = ""
     var zip: String = ""
 
+    /** The user's name for this address, e.g. "Home". */
+    var label: String = ""
+
     /** First and last name, e.g. "Ann Lee". */
     val fullName: String get() = listOf(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
 

@@ -15,7 +15,7 @@ data class AddressResponse(
 
 fun AddressResponse.toAddress(): Address {
     return Address().also {
-        it.id = id
+        it.id = id.toString()
         // Splitting on single spaces: "Ann Marie Lee" gives first "Ann", last "Marie", dropping
         // "Lee"; zip4 is never copied.
         val names = name.split(" ")
@@ -27,7 +27,7 @@ fun AddressResponse.toAddress(): Address {
             it.lastName = ""
         }
         it.line1 = line1
-        it.line2 = line2
+        it.line2 = line2.orEmpty()
         it.city = city
         it.state = state
         it.zip = zip5

@@ -176,7 +176,7 @@ fun PlpItem.mapToDomain(
         onClearance = this.clearance,
         isFavorited = this.isFavorite,
         favCount = this.favoriteCount,
-        supplierId = this.supplierId,
+        supplierId = this.supplierId.toLong(),
         queryId = queryId,
         suggestionId = suggestionId,
         warehouseId = this.warehouseId ?: 0,

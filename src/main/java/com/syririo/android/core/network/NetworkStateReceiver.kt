@@ -27,6 +27,10 @@ class NetworkStateReceiver : BroadcastReceiver() {
         listeners.remove(listener)
     }
 
+    fun register(listener: Listener) = addListener(listener)
+
+    fun unregister(listener: Listener) = removeListener(listener)
+
     override fun onReceive(context: Context, intent: Intent) {
         val noConnectivity = intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)
         @Suppress("DEPRECATION")

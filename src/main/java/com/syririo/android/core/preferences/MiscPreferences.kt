@@ -6,7 +6,7 @@ import android.content.Context
  * All properties share the "misc" file; changing a key string orphans values already stored under
  * the old key.
  */
-class MiscPreferences(context: Context) : PreferencesStore(context) {
+open class MiscPreferences(context: Context) : PreferencesStore(context) {
     override fun getPreferenceName(): String = "misc"
 
     /**

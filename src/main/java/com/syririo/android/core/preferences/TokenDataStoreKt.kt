@@ -15,3 +15,5 @@ private val Context.tokenDataStore by preferencesDataStore(name = "token")
  * Exposes the delegate to callers outside this file, since the extension property is private.
  */
 fun tokenDataStore(context: Context): DataStore<Preferences> = context.tokenDataStore
+
+fun Context.getTokenDataStore(): DataStore<Preferences> = tokenDataStore

@@ -25,7 +25,7 @@ class BalancesFragment : BaseFragment() {
     private var accountBalance = ""
     private var cashoutBalance = ""
 
-    override fun getLayoutResources(): Int = R.layout.balances
+    override val layoutResources: Int get() = R.layout.balances
 
     companion object {
         fun newInstance(): BalancesFragment = BalancesFragment()

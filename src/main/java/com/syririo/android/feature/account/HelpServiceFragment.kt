@@ -25,7 +25,7 @@ import unnamed.BottomSheetHost
 import unnamed.ChatManager
 import unnamed.ExperimentConfig
 import unnamed.LocalClipboardManager
-import unnamed.LoyaltyRepository
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import unnamed.PageTrackable
 import unnamed.R
 import unnamed.Scaffold
@@ -55,7 +55,7 @@ class HelpServiceFragment : BaseFragment(), PageTrackable {
         pageSubType = PageSubType.SUPPORT.value
     )
 
-    override fun getLayoutResources() = R.layout.epoxy
+    override val layoutResources get() = R.layout.epoxy
 
     override fun getPageEntity() = pageEntity
 

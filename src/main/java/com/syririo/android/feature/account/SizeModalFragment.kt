@@ -113,7 +113,7 @@ class SizeModalFragment : BaseFragment(), SnowPlowTrackable {
         }
     }
 
-    override fun getLayoutResources(): Int = R.layout.size_modal_layout
+    override val layoutResources: Int get() = R.layout.size_modal_layout
 
     /**
      * Keeps a size in at most one of the two lists. Marking a size moves it out of the other list.

@@ -11,6 +11,6 @@ import unnamed.CheckoutBannerWrapper
 class BannerTypeCollector<T>(private val collector: FlowCollector<LoyaltyCheckoutBannerType>) : FlowCollector<CheckoutBannerWrapper> {
     override suspend fun emit(value: CheckoutBannerWrapper) {
         // Only the type is forwarded; every other field of the wrapper is dropped here.
-        collector.emit(value.type)
+        collector.emit(value.bannerType)
     }
 }

@@ -75,7 +75,7 @@ import unnamed.OrderBatch
 import unnamed.PageTrackable
 import unnamed.PriceConverter
 import unnamed.ScreenViewEvent
-import unnamed.SnowPlowManager
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import unnamed.StateFlowCollector
 import unnamed.StringResources
 import unnamed.Success
@@ -640,7 +640,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
     private fun navigateToCheckout(cart: CartDomainModel) {
         val session = UserSession.current()
         val previouslySelectedPaymentMethod = session.paymentMethod != null
-        cartTracker.trackBeginCheckout(cart, previouslySelectedPaymentMethod)
+        cartTracker.trackInitiatedPayment(cart, previouslySelectedPaymentMethod)
         if (session.paymentMethod != null) {
             // A stored address with a blank first line counts as missing and sends the user to
             // shipping entry.
@@ -706,7 +706,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
             trackCartView()
             // This reads the current cart once. It may be null before the first load.
             val cart = viewModel.observe { it.cart() }
-            cartTracker.trackCartViewed(cart)
+            cartTracker.trackCartEdit(cart)
             MedalliaManager.disableIntercept()
             refreshCart()
         } else {
@@ -767,13 +767,13 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
             return
         }
 
-        cartTracker.trackCheckoutTapped(c, c.totals.amountCharged)
+        cartTracker.trackGoToCheckout(c, c.totals.amountCharged)
         // A zero charge needs no payment method, so payment and shipping selection are skipped and
         // the user goes straight to review.
         if (c.totals.amountCharged == 0) {
             val previouslySelectedPaymentMethod =
                 UserSession.current().paymentMethod != null
-            cartTracker.trackBeginCheckout(c, previouslySelectedPaymentMethod)
+            cartTracker.trackInitiatedPayment(c, previouslySelectedPaymentMethod)
             val intent = Intent(activity, CheckoutReviewActivity::class.java)
             startActivity(intent)
         } else {

@@ -2,16 +2,16 @@ package com.syririo.android.feature.cart
 
 import android.content.ComponentCallbacks
 import unnamed.KoinAccessor
-import unnamed.LoyaltyRepository
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves LoyaltyRepository from the Koin container reached through callbacks, only when invoked,
+ * Resolves SnowPlowManager from the Koin container reached through callbacks, only when invoked,
  * so lookup waits until first use.
  */
-internal class CartKoinGetter1(private val callbacks:ComponentCallbacks, private val qualifier:Qualifier?, private val parameters:() -> Any?) : Function0<Any> {
-    override fun invoke(): Any {
-        return KoinAccessor.koin(callbacks).get<LoyaltyRepository>(qualifier, parameters)
+internal class CartKoinGetter1(private val callbacks:ComponentCallbacks, private val qualifier:Qualifier?, private val parameters:(() -> Any?)?) : Function0<SnowPlowManager> {
+    override fun invoke(): SnowPlowManager {
+        return KoinAccessor.koin(callbacks).get<SnowPlowManager>(qualifier, parameters)
 
     }
 }

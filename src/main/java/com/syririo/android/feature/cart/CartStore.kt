@@ -69,10 +69,10 @@ class CartStore(
     }
 
     fun updateOrderBundle(legacyOrderBundle: OrderBatch){
-        // Copies the current value so fields other than created and remainingDays keep whatever
+        // Copies the current value so fields other than isInitiated and remainingDays keep whatever
         // they held before.
         orderBundleFlow.value = orderBundleFlow.value.copy(
-            created = legacyOrderBundle.isInitiated,
+            isInitiated = legacyOrderBundle.isInitiated,
             remainingDays = legacyOrderBundle.remainingDays)
 
     }
@@ -85,7 +85,7 @@ class CartStore(
                 val incentive = cartIncentive
                 // Null-safe check: a missing cart, missing incentives or an expired incentive all
                 // lead to a null return.
-                if (incentive?.isActiveAndNotExpired() == true) {
+                if (incentive?.isActiveAndNotExpired == true) {
                     return incentive
                 }
             }

@@ -41,7 +41,7 @@ import unnamed.FacebookEvents;
 import unnamed.ImageLoader2;
 import app.user.User;
 import unnamed.AfterPayViewModel;
-import unnamed.CartRepository;
+import com.syririo.android.feature.cart.domain.CartRepository;
 import unnamed.StringResources2;
 import unnamed.Async;
 import unnamed.LayoutIds;

@@ -99,14 +99,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AfterPayConfig;
+import com.syririo.android.feature.checkout.payment.afterpay.AfterPayConfiguration;
 import unnamed.AfterpayCheckout;
 import unnamed.AfterpayPriceBreakdownBinder;
 import unnamed.AnalyticsTracker;
 import unnamed.AppPrefs;
 import unnamed.AsyncValue;
-import unnamed.CartDomainRepository;
-import unnamed.CartRepository;
+import com.syririo.android.feature.cart.domain.CartRepository;
+import com.syririo.android.feature.cart.CartStore;
 import unnamed.CartResult;
 import unnamed.CheckoutCancellation;
 import unnamed.CheckoutEventListener;
@@ -301,10 +301,10 @@ public class CheckoutReviewActivity extends BaseActivity
             new PageEntity(PageType.CHECKOUT_INDEX, "checkout-review");
     private String checkoutUrl = null;
 
-    private final Lazy<CartRepository> cartViewModel = ServiceLocator.inject(CartRepository.class);
+    private final Lazy<CartStore> cartViewModel = ServiceLocator.inject(CartStore.class);
 
-    private final Lazy<CartDomainRepository> cartDomainViewModel =
-            ServiceLocator.inject(CartDomainRepository.class);
+    private final Lazy<CartRepository> cartDomainViewModel =
+            ServiceLocator.inject(CartRepository.class);
 
     /**
      * Cart updates arrive by local broadcast; registered in onResume and unregistered in onPause,
@@ -1133,18 +1133,18 @@ public class CheckoutReviewActivity extends BaseActivity
             if (afterpayLimitState.getValue().isWithinLimits(cart.getTotalCents())) {
                 startAfterpayCheckout();
             } else {
-                final AsyncValue<AfterPayConfig> configState =
+                final AsyncValue<AfterPayConfiguration> configState =
                         afterpayLimitState.getValue().getConfigState().getValue();
                 if (configState == null) {
                     return;
                 }
-                final AfterPayConfig config = configState.getValueOrNull();
+                final AfterPayConfiguration config = configState.getValueOrNull();
                 if (config == null) {
                     return;
                 }
                 Toast.makeText(
                                 this,
-                                getString(StringRes.afterpay_max_limit_error, config.getMaximumAmount()),
+                                getString(StringRes.afterpay_max_limit_error, config.getMaxDollars()),
                                 Toast.LENGTH_SHORT)
                         .show();
             }
@@ -1190,7 +1190,7 @@ public class CheckoutReviewActivity extends BaseActivity
      * amount.
      */
     private void updateIncentive(String shipping) {
-        final IncentivesResponse.Incentive incentive = cartViewModel.getValue().getIncentive();
+        final IncentivesResponse.Incentive incentive = cartViewModel.getValue().getActiveIncentive();
 
         if (incentive != null) {
             shippingPrice.setText(StringRes.free_caps);

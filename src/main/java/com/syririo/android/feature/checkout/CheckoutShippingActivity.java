@@ -50,7 +50,7 @@ import unnamed.ContextColorUtils;
 import unnamed.GooglePlacesHelper;
 import unnamed.HighlightUtils;
 import unnamed.LayoutIds;
-import unnamed.LoyaltyRepository;
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager;
 import unnamed.Logger2;
 import unnamed.MedalliaManager;
 import unnamed.Navigator;
@@ -72,7 +72,7 @@ public class CheckoutShippingActivity extends BaseActivity
   private final Lazy<AnalyticsTracker> analyticsLazy =
           ServiceLocator.inject(AnalyticsTracker.class);
   private final Lazy<Notifier> notifierLazy = ServiceLocator.inject(Notifier.class);
-  private final Lazy<LoyaltyRepository> settingsLazy = ServiceLocator.inject(LoyaltyRepository.class);
+  private final Lazy<SnowPlowManager> settingsLazy = ServiceLocator.inject(SnowPlowManager.class);
 
   private EditText firstNameField;
   private EditText lastNameField;

@@ -93,7 +93,7 @@ class CleanOutViewModel(
   }
 
   fun getCleanOutDeferment(): CleanOutRepository.CleanOutDeferment {
-    return repository.getCleanOutDeferment()
+    return repository.getDeferment() ?: CleanOutRepository.CleanOutDeferment()
   }
 
   /**

@@ -52,7 +52,7 @@ class CleanoutHistoryFragment : BaseFragment(), SnowPlowTrackable {
     private val snowPlowManager: SnowPlowManager by inject()
     private val pageEntity = PageEntity(PageType.ACCOUNT, PageSubType.CLEANOUTS.value)
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.cleanout_history
     }
 

@@ -1,8 +1,8 @@
 package com.syririo.android.feature.home
 
 import androidx.fragment.app.Fragment
-import com.syririo.android.feature.galtatia.ui.GaltaTiaArgumentsParser
-import com.syririo.android.feature.galtatia.ui.GaltaTiaFragment
+import com.syririo.android.feature.galtatia.ui.GaltatiaRepository
+import com.syririo.android.feature.galtatia.ui.GaltatiaFragment
 import org.json.JSONObject
 
 object GaltaTiaTabFactory : (String, JSONObject?) -> Fragment? {
@@ -12,8 +12,8 @@ object GaltaTiaTabFactory : (String, JSONObject?) -> Fragment? {
         return if (objData == null) {
             null
         } else {
-            val args = GaltaTiaArgumentsParser.fromJson(objData)
-            GaltaTiaFragment.newInstance(args, false)
+            val args = GaltatiaRepository.parseChildren(objData)
+            GaltatiaFragment.newInstance(args, false)
         }
     }
 }

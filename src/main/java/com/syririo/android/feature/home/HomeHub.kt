@@ -24,10 +24,10 @@ enum class HomeHub(private val title: String, private val getInstance: ((title: 
 	/**
 	 * Without JSON there is nothing to parse, so this yields null and no fragment is built.
 	 */
-	CHOOSE_USED("choose_used_hub", getInstance = { title, json -> json?.let { GaltatiaFragment.factory.create(GaltatiaRepository.parseChildren(it), false) } }),
+	CHOOSE_USED("choose_used_hub", getInstance = { title, json -> json?.let { GaltatiaFragment.newInstance(GaltatiaRepository.parseChildren(it), false) } }),
 	THREDIT_BLOG("blog_hub", getInstance = { title, json -> json?.let { ThreditFragment.newInstance(ThreditConverter.getThreditContentFromJson(it)) } }),
 	CUSTOM_LANDING("custom_landing", getInstance = { title, json -> WebViewFragment.newInstance(json) }),
-	OUTLET("outlet_hub", getInstance = { title, json -> OutletFragment.factory.create() });
+	OUTLET("outlet_hub", getInstance = { title, json -> OutletFragment.create() });
 
 	fun getFragmentFactory() = getInstance
 

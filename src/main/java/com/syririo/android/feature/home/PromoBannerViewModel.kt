@@ -12,7 +12,7 @@ import com.syririo.android.core.extension.daysToMillis
 import com.syririo.android.core.extension.isLoggingEnabled
 import com.syririo.android.core.extension.recordException
 import com.syririo.android.core.extension.secondsToMillis
-import com.syririo.android.feature.promo.PromoBannerUseCase
+import com.syririo.android.feature.promo.GetPromoBannerUseCase as PromoBannerUseCase
 import com.syririo.android.feature.promo.api.PromoBannerRepository
 import com.syririo.android.feature.promo.data.PromoBannerUi
 import com.syririo.android.feature.promo.data.toUiModel
@@ -71,7 +71,7 @@ class PromoBannerViewModel(
 
     fun getBannerFlow(): StateFlow<PromoBannerUi?> = bannerFlow
 
-    private fun PromoBannerUi.findCountdown() = message.find { it is PromoBannerUi.Template.Countdown }
+    private fun PromoBannerUi.findCountdown() = messageParts.find { it is PromoBannerUi.Template.Countdown }
 
     private fun refreshBanner() {
         // Rereads the repository rather than using the collected value, so each delayed call acts

@@ -6,6 +6,6 @@ import org.json.JSONObject
 object SaleListTabFactory : (String, JSONObject?) -> Fragment? {
     override fun invoke(title: String, objData: JSONObject?): Fragment? {
         // Passes the hub data through unchecked, so it may be null.
-        return SaleListFragment.newInstance(objData)
+        return SaleFragment.newInstance(objData)
     }
 }

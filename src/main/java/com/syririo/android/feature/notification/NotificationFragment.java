@@ -33,7 +33,7 @@ import com.syririo.android.util.AppUtils;
 import unnamed.ContextColorUtils;
 import unnamed.FontRes;
 import unnamed.LayoutIds;
-import unnamed.LoyaltyRepository;
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager;
 import unnamed.PageChangeListener;
 import unnamed.PageTrackable;
 import unnamed.ServiceLocator;
@@ -54,7 +54,7 @@ public class NotificationFragment extends BaseFragment implements PageTrackable 
     private NotificationHistoryFragment historyFragment;
     private NotificationPreferencesFragment preferencesFragment;
 
-    private final Lazy<LoyaltyRepository> snowPlowManager = ServiceLocator.inject(LoyaltyRepository.class);
+    private final Lazy<SnowPlowManager> snowPlowManager = ServiceLocator.inject(SnowPlowManager.class);
 
     private final PageEntity pageEntity = new PageEntity(
             PageType.ACCOUNT,
@@ -169,7 +169,7 @@ public class NotificationFragment extends BaseFragment implements PageTrackable 
 
     @NonNull
     @Override
-    public LoyaltyRepository getSnowPlowManager() {
+    public SnowPlowManager getSnowPlowManager() {
         return snowPlowManager.getValue();
     }
 

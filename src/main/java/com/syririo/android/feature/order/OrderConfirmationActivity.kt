@@ -36,7 +36,7 @@ import unnamed.AnimRes
 import unnamed.AppTheme
 import unnamed.AppUtils
 import unnamed.BundleViewModel
-import unnamed.ContextDrawables
+import unnamed.ContextColorUtils as ContextDrawables
 import unnamed.DeepLinkHandler
 import unnamed.DrawableRes
 import unnamed.FeatureFlags

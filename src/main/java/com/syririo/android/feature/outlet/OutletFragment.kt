@@ -78,7 +78,7 @@ class OutletFragment : BaseFragment() {
 
     private fun bindDescription() {
         val description = getString(R.string.outlet_lp_description)
-        val boldText = getString(R.string.outlet).toUpperCase()
+        val boldText = getString(R.string.outlet).uppercase()
         val spannable: Spannable = SpannableString(description)
         // The drawable is given fixed pixel bounds of 190 by 55 because an ImageSpan draws nothing
         // without bounds; these are raw pixels, not dp, so the size does not scale with density.
@@ -124,7 +124,7 @@ class OutletFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.outlet_lp_fragment
     }
 
@@ -149,7 +149,7 @@ class OutletFragment : BaseFragment() {
 
     private fun logLpClick(department: String) {
         AnalyticsTracker.logEvent(
-            getLogTag(),
+            logTag,
             "outlet-lp_click_$department",
             "outlet-lp",
             "click",
@@ -160,7 +160,7 @@ class OutletFragment : BaseFragment() {
 
     private fun logCarouselView() {
         AnalyticsTracker.logEvent(
-            getLogTag(),
+            logTag,
             "carousel_view_outlet",
             "carousel",
             "view",
@@ -208,6 +208,6 @@ class OutletFragment : BaseFragment() {
     private fun bindPercentOff(groupView: ViewGroup, number: Int, discountPercent: Int) {
         groupView.findViewById<TextView>(R.id.tv_numbers).text = "$number"
         groupView.findViewById<TextView>(R.id.tv_percent_off).text =
-            getString(R.string.percentage_off, discountPercent).toUpperCase()
+            getString(R.string.percentage_off, discountPercent).uppercase()
     }
 }

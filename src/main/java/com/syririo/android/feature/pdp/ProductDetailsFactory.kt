@@ -27,7 +27,7 @@ object ProductDetailsFactory {
             createFragmentForNumber(item.number.toString(), fragmentTag, position)
         } else {
              // Normal flow - cache item and pass args
-            val isDynamicItem = item.itemPromotion?.isDynamicDiscount() ?: false
+            val isDynamicItem = item.itemPromotion?.isDynamicDiscount ?: false
             // The item is cached before the fragment exists so the screen can read it back by
             // number instead of refetching.
             val repository: ShopItemRepository = KoinJavaComponent.get(ShopItemRepository::class.java)

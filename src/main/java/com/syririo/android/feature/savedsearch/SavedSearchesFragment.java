@@ -40,7 +40,7 @@ import unnamed.EndlessRecyclerListener;
 import unnamed.FragmentIntents;
 import unnamed.HighlightUtils;
 import unnamed.IntentProvider;
-import unnamed.LoyaltyRepository;
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager;
 import unnamed.PageTrackable;
 import unnamed.ProductListingRequest;
 import com.syririo.android.feature.savedsearch.SavedSearch;
@@ -86,7 +86,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
   View retryView;
 
   private final Lazy<SavedSearchesViewModel> viewModel = ServiceLocator.inject(SavedSearchesViewModel.class);
-  private final Lazy<LoyaltyRepository> snowPlowManagerLazy = ServiceLocator.inject(LoyaltyRepository.class);
+  private final Lazy<SnowPlowManager> snowPlowManagerLazy = ServiceLocator.inject(SnowPlowManager.class);
   private final PageEntity pageEntity =
       new PageEntity(PageType.SAVED, PageSubType.SEARCHES.getValue());
 
@@ -203,7 +203,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
 
   @NonNull
   @Override
-  public LoyaltyRepository getSnowPlowManager() {
+  public SnowPlowManager getSnowPlowManager() {
     return snowPlowManagerLazy.getValue();
   }
 

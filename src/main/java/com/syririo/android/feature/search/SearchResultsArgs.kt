@@ -42,8 +42,8 @@ class SearchResultsArgs(
      * Nulls concatenate as the text "null", e.g. query "dress" with no dept gives
      * "search_resultsdressnull".
      */
-    override val fragmentTag: String
-        get() = "search_results" + query + deptTag + (savedSearch?.query ?: "")
+    override fun getFragmentTag(): String =
+        "search_results" + query + deptTag + (savedSearch?.query ?: "")
 
     override fun instantiateFragment(): Fragment = if (savedSearch != null) {
         SearchResultsFragment.fromSavedSearch(savedSearch)

@@ -27,7 +27,7 @@ class SearchResultsViewModel(
     viewModelScope.launch {
       // A null banner model maps to Hidden, any other value to Visible wrapping it, so the state
       // always follows the latest emission.
-      promoBannerViewModel.bannerFlow.collect { promoBannerUIModel ->
+      promoBannerViewModel.getBannerFlow().collect { promoBannerUIModel ->
         if (promoBannerUIModel == null) postUpdate(promoBannerState, PromoBannerState.Hidden)
         else postUpdate(promoBannerState, PromoBannerState.Visible(promoBannerUIModel))
       }

@@ -58,7 +58,7 @@ import unnamed.ContextColorUtils;
 import unnamed.HighlightUtils;
 import unnamed.KeyboardHelper;
 import unnamed.LayoutIds;
-import unnamed.LoyaltyRepository;
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager;
 import unnamed.Navigator;
 import unnamed.ServiceLocator;
 import unnamed.ServiceLocator2;
@@ -79,7 +79,7 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
     private static final String ARG_IS_EXISTING_USER = "isExistingUser";
     private static final String ARG_NEW_USER_RESPONSE = "newUserResponse";
     private static final String ARG_SUBSCRIBE_TO_PROMOS = "subscribeToPromo";
-    private final Lazy<LoyaltyRepository> snowPlowManagerLazy = ServiceLocator.inject(LoyaltyRepository.class);
+    private final Lazy<SnowPlowManager> snowPlowManagerLazy = ServiceLocator.inject(SnowPlowManager.class);
     private final Lazy<VisitorIdProvider> userStoreLazy = ServiceLocator.inject(VisitorIdProvider.class);
     ImageView backButton;
     ImageView passwordImage;
@@ -124,7 +124,7 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
 
     @Override
     @NonNull
-    public LoyaltyRepository getSnowPlowManager() {
+    public SnowPlowManager getSnowPlowManager() {
         return this.snowPlowManagerLazy.getValue();
     }
 

@@ -23,7 +23,7 @@ import unnamed.AuthManager;
 import com.syririo.android.util.AppUtils;
 import unnamed.Colors;
 import unnamed.LayoutIds;
-import unnamed.LoyaltyRepository;
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager;
 import unnamed.NotificationHelper2;
 import unnamed.PageTrackable;
 import unnamed.ServiceLocator;
@@ -35,7 +35,7 @@ import unnamed.ViewIds;
  * the previous screen on success, cancel or back.
  */
 public class HomeResetPasswordFragment extends BaseFragment implements PageTrackable {
-    private final Lazy<LoyaltyRepository> snowPlowManagerLazy = ServiceLocator.inject(LoyaltyRepository.class);
+    private final Lazy<SnowPlowManager> snowPlowManagerLazy = ServiceLocator.inject(SnowPlowManager.class);
     private final PageEntity pageEntity = new PageEntity(PageType.APP_AUTH);
     ImageView backButton;
     TextView titleView;
@@ -66,7 +66,7 @@ public class HomeResetPasswordFragment extends BaseFragment implements PageTrack
 
     @Override
     @NonNull
-    public LoyaltyRepository getSnowPlowManager() {
+    public SnowPlowManager getSnowPlowManager() {
         return this.snowPlowManagerLazy.getValue();
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import ui.EndlessScrollListener
+import app.ui.EndlessScrollListener
 import com.snowplowanalytics.snowplow.event.a_2
 import com.syririo.android.R
 import com.syririo.android.adapter.BlogAdapter

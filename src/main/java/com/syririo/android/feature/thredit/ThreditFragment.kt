@@ -58,7 +58,7 @@ class ThreditFragment : BaseFragment(), SnowPlowTrackable {
   //endregion
 
   //region Lifecycle
-  override fun getLayoutResources(): Int = R.layout.thredit_fragment
+  override val layoutResources: Int get() = R.layout.thredit_fragment
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -71,7 +71,7 @@ class ThreditFragment : BaseFragment(), SnowPlowTrackable {
     super.onCreate(savedInstanceState)
     viewModel = ViewModelProviders.of(this).get(ThreditViewModel::class.java)
 
-    content = arguments?.getThreditContent()
+    content = arguments?.threditContent
     // Loading starts in onCreate, so it runs once per fragment instance and not again when only
     // the view is recreated.
     content?.let { viewModel.loadBlogContent(it.data.postsUrl) }
@@ -155,7 +155,7 @@ class ThreditFragment : BaseFragment(), SnowPlowTrackable {
 
     // The carousel labels and the click handler both come from content.children, so a tapped
     // position indexes the matching child.
-    val header = BlogHeader(content.data.headerImageUrl, content.data.subheader, carouselFragments) {
+    val header = BlogHeader(content.data.headerImageUrl, content.data.subheader, ArrayList(carouselFragments)) {
       position -> activity?.addFragmentToTab(
           ThreditBlogStyleFragment.newInstance(
               content.children[position].data.title.label,
@@ -163,7 +163,7 @@ class ThreditFragment : BaseFragment(), SnowPlowTrackable {
       )
     }
 
-    adapter?.setHeader(header)
+    adapter?.header = header
   }
 
   private fun setupRecyclerView() {
@@ -199,7 +199,7 @@ class ThreditFragment : BaseFragment(), SnowPlowTrackable {
   companion object {
     fun newInstance(threditContent: ThreditContent) = ThreditFragment().apply {
       arguments = Bundle().apply {
-        putThreditContent(threditContent)
+        this.threditContent = threditContent
       }
     }
 
@@ -255,12 +255,12 @@ class ThreditFragment : BaseFragment(), SnowPlowTrackable {
 
   private fun trackCarouselView() {
     AnalyticsTracker.trackEvent(
-        screenName = logTag,
-        label = "carousel_view_blog",
+        tag = logTag,
+        eventName = "carousel_view_blog",
         category = "carousel",
         action = "view",
-        property = "blog",
-        value = "blog"
+        label = "blog",
+        page = "blog"
     )
   }
 

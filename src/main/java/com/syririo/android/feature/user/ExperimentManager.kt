@@ -105,7 +105,7 @@ object ExperimentManager {
     suspend fun fetchExperiments(adset: String?, campaign: String?): JSONObject? {
         val completableDeferred = CompletableDeferred<JSONObject?>()
 
-        ApiRequests.postWithShortRetry(
+        ApiRequests.fetchExperiments(
             getAppContext(),
             adset,
             campaign,

@@ -223,5 +223,15 @@ class WebViewFragment : BaseFragment() {
             fragment.arguments = bundle
             return fragment
         }
+
+        /** A hub's web view: url, title and overrides come from its JSON (see parseOverrides). */
+        @JvmStatic
+        fun newInstance(json: JSONObject?): WebViewFragment {
+            val bundle = Bundle()
+            bundle.putString("json", json?.toString())
+            val fragment = WebViewFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
     }
 }

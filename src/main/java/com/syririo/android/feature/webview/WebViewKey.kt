@@ -8,8 +8,7 @@ class WebViewKey(
         private val url: String,
         private val title: String,
         private val tag: String) : BaseFragmentKey() {
-    override val fragmentTag: String
-        get() = tag
+    override fun getFragmentTag(): String = tag
 
     override fun instantiateFragment(): WebViewFragment {
         return WebViewFragment.newInstance(url, title)

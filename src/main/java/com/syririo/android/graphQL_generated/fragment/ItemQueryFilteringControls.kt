@@ -1,6 +1,7 @@
 package com.syririo.android.graphQL_generated.fragment
 
 import com.syririo.android.graphQL_generated.filter.fragment.FilterFragment
+import com.syririo.android.graphQL_generated.plp.fragment.DictionaryFields
 
 /**
  * Holds both parts of the filtering controls; either may be null when the response has no value

@@ -1,6 +1,7 @@
 package com.syririo.android.graphQL_generated.fragment
 
 import com.syririo.android.graphQL_generated.filter.fragment.FilterFragmentImpl_ResponseAdapter
+import com.syririo.android.graphQL_generated.plp.fragment.DictionaryFieldsImpl_ResponseAdapter
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters

@@ -49,9 +49,9 @@ class KusChatSatisfactionJsonAdapter {
             kusSatisfaction = KusSatisfaction(
                     id = data.id,
                     rawJson = rawJson,
-                    csatResponse = csatResponse,
-                    shouldShowCsat = csatFormResponse,
-                    assignedTo = kusModel.data?.relationships?.conversation?.data?.id,
+                    response = csatResponse,
+                    form = csatFormResponse,
+                    conversationId = kusModel.data?.relationships?.conversation?.data?.id,
                     lockedAt = DateParser.parse( (kusModel.data!!.attributes as Map<*,*>)["lockedAt"].toString(), ParsePosition(0)).time
             )
         } else {

@@ -45,17 +45,17 @@ internal class KusCsatResponseBottomSheet : BottomSheetDialogFragment() {
     }
 
     private val radioQuestionListener = object : KusCsatRadioQuestionListener {
-        override fun onOptionSelected(questionId: String, value: String) {
+        override fun onOptionSelected(questionId: String, value: String, rawValue: String?) {
             // Picking a choice dismisses the keyboard a text question may have opened.
             binding.root.hideKeyboard()
-            viewModel.onRadioSelected(questionId, value)
+            viewModel.onRadioSelected(questionId, value, rawValue)
         }
     }
 
     private val checkboxQuestionListener = object : KusCsatCheckboxQuestionListener {
-        override fun onOptionSelected(questionId: String, value: String, checked: Boolean) {
+        override fun onOptionSelected(questionId: String, value: String, rawValue: String?, checked: Boolean) {
             binding.root.hideKeyboard()
-            viewModel.onCheckboxSelected(questionId, value, checked)
+            viewModel.onCheckboxSelected(questionId, value, rawValue, checked)
         }
     }
 
@@ -69,9 +69,9 @@ internal class KusCsatResponseBottomSheet : BottomSheetDialogFragment() {
 
     private fun setupAdapter() {
         val adapter = KusAdapter.createInstance(
-            KusCsatTextQuestionItemView(textQuestionListener),
-            KusCsatRadioQuestionItemView(radioQuestionListener),
-            KusCsatCheckboxQuestionItemView(checkboxQuestionListener)
+            KusCsatTextQuestionItemView(textQuestionListener, viewModel.isLocked),
+            KusCsatRadioQuestionItemView(radioQuestionListener, viewModel.isLocked),
+            KusCsatCheckboxQuestionItemView(checkboxQuestionListener, viewModel.isLocked)
         )
 
         binding.rvQuestions.addItemDecoration(

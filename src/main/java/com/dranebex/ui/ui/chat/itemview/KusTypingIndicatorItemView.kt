@@ -8,7 +8,7 @@ import com.dranebex.ui.adapters.KusItemView
 
 internal class KusTypingIndicatorItemView :
     KusItemView<KusTypingIndicator, KusTypingIndicatorItemViewHolder>(
-        klass = KusTypingIndicator::class.java,
+        modelClass = KusTypingIndicator::class.java,
     ) {
 
     /**

@@ -39,9 +39,7 @@ internal class KusArticleFragment : Fragment() {
     private val viewModel: KusArticleViewModel by viewModels {
         KusArticleViewModelFactory(
             DranebexCore.getInstance().kusKbProvider(),
-            safeArgs.knowledgeBaseId,
-            safeArgs.articleUrl,
-            safeArgs.articleEmbeddedUrl
+            safeArgs.knowledgeBaseId
         )
     }
 

@@ -11,9 +11,9 @@ class KusKbRootCategoryFragmentDirections private constructor() {
      * these actions in the navigation graph, or the destination will not find them.
      */
     private data class ActionFromCategoryToArticle(val articleId: String = "1") : NavDirections {
-        override fun getActionId(): Int = R.id.action_from_category_to_article
+        override val actionId: Int get() = R.id.action_from_category_to_article
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("articleId", this.articleId)
             return result
@@ -21,9 +21,9 @@ class KusKbRootCategoryFragmentDirections private constructor() {
     }
 
     private data class ActionFromCategoryToSubCategory(val categoryId: String) : NavDirections {
-        override fun getActionId(): Int = R.id.action_from_category_to_sub_category
+        override val actionId: Int get() = R.id.action_from_category_to_sub_category
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("categoryId", this.categoryId)
             return result

@@ -28,7 +28,7 @@ class KusKbRootCategoryViewModel(
 
     val categories: LiveData<List<KusKbCategory>?> =
         networkResult.map { result ->
-            result.getDataOrNull()?.subcategories
+            result.dataOrNull?.subcategories
         }
     val networkConnected = networkMonitor.observeNetworkState().map { it }
     /**
@@ -67,7 +67,7 @@ class KusKbRootCategoryViewModel(
             // load. If it is read before this coroutine finishes, it throws.
             chatSettings = chatProvider.getChatSettings()
             _dranebexBranding.value =
-                chatSettings.getDataOrNull()?.showBrandingIdentifier ?: true
+                chatSettings.dataOrNull?.showBrandingIdentifier ?: true
             fetchRootCategory()
         }
     }

@@ -26,9 +26,9 @@ class KusKbSubCategoryFragmentDirections private constructor() {
     private data class ActionFromSubCategoryToArticle(
         val articleId: String = "1"
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_from_sub_category_to_article
+        override val actionId: Int get() = R.id.action_from_sub_category_to_article
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "articleId" must match the argument name the destination reads, or it
             // arrives unset.
@@ -40,9 +40,9 @@ class KusKbSubCategoryFragmentDirections private constructor() {
     private data class ActionFromSubCategoryToSubCategory(
         val categoryId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_from_sub_category_to_sub_category
+        override val actionId: Int get() = R.id.action_from_sub_category_to_sub_category
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "categoryId" must match the argument name the destination reads.
             result.putString("categoryId", this.categoryId)

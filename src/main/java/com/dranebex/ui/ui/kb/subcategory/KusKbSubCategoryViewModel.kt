@@ -31,8 +31,8 @@ internal class KusKbSubCategoryViewModel(
 
     private val networkResult = MutableLiveData<KusResult<KusKbCategory?>>()
 
-    private val _subCategoriesUiData = MediatorLiveData<SubCategoryUiData?>()
-    val subCategoriesUiData: LiveData<SubCategoryUiData?> = _subCategoriesUiData
+    private val _subCategoriesUiData = MediatorLiveData<SubCategoryUiData>()
+    val subCategoriesUiData: LiveData<SubCategoryUiData> = _subCategoriesUiData
 
     /**
      * True only after a successful fetch with neither subcategories nor articles; Loading and

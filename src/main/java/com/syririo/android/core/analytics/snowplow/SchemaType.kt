@@ -22,5 +22,9 @@ enum class SchemaType(val url: String) {
     AUTH_FLOW_EVENT("iglu:com.syririo/auth_flow_event/jsonschema/1-0-0"),
     ADD_TO_CART_EVENT("iglu:com.syririo/add_to_cart_event/jsonschema/1-0-0"),
     REMOVE_FROM_CART_EVENT("iglu:com.syririo/remove_from_cart_event/jsonschema/1-0-0"),
-    BINGO_EVENT("iglu:com.syririo/bingo_event/jsonschema/1-0-1")
+    BINGO_EVENT("iglu:com.syririo/bingo_event/jsonschema/1-0-1");
+
+    val schema: String get() = url
+
+    fun b(): String = url
 }

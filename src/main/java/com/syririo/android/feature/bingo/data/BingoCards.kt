@@ -3,7 +3,7 @@ package com.syririo.android.feature.bingo.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.syririo.android.core.model.DialogContent
-import unnamed.y40
+import unnamed.BingoLayout as y40
 
 data class BingoCards(
     val header: BingoHeader,

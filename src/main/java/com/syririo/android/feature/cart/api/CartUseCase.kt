@@ -19,7 +19,7 @@ import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import mapper.Mapper
+import base.Mapper
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
 import app.request.CartRequest
@@ -40,7 +40,7 @@ class CartUseCase(
             status ->
             when (status) {
                 is NetworkResult.Success -> {
-                    cartDomainRepository.updateCart(status.data)
+                    cartDomainRepository.setCart(status.data)
                 }
 
                 is NetworkResult.Failure -> {}

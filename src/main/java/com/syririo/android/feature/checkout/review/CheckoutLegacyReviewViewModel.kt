@@ -31,7 +31,7 @@ class CheckoutLegacyReviewViewModel(
   private fun fetchAfterPayCheckoutURL() {
     // With no cart the fetch is skipped silently, so the URL state stays as it was and no Loading
     // or Fail is emitted.
-    val cart = cartRepository.getCart() ?: return // toDo: display an error?
+    val cart = cartRepository.cart ?: return // toDo: display an error?
     // execute sets the state to Loading first, then to Success with the URL or Fail if the request
     // or any field access throws.
     suspend {

@@ -57,7 +57,7 @@ class CleanOutBrands : BaseFragment() {
         fun newInstance() = CleanOutBrands()
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.cleanout_brands
     }
 

@@ -53,7 +53,7 @@ class CleanOutCompleteFragment : BaseFragment() {
     private val analyticsLazy = KoinJavaComponent.inject<AnalyticsTracker>(AnalyticsTracker::class.java)
     private val analytics: AnalyticsTracker get() = analyticsLazy.value
 
-    override fun getLayoutResources(): Int = R.layout.cleanout_complete_legacy
+    override val layoutResources: Int get() = R.layout.cleanout_complete_legacy
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

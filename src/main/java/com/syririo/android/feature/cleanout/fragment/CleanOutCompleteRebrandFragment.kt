@@ -35,7 +35,7 @@ class CleanOutCompleteRebrandFragment : CleanOutInfoBaseFragment() {
 
     override val funnelLabel = "cleanout-complete"
 
-    override fun getLayoutResources(): Int = R.layout.clean_out_complete_rebrand
+    override val layoutResources: Int get() = R.layout.clean_out_complete_rebrand
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -24,7 +24,7 @@ class CleanOutDonationInfo : CleanOutInfoBaseFragment() {
 
     override val funnelLabel: String = "cleanout-donation-kits"
 
-    override fun getLayoutResources(): Int = R.layout.cleanout_donation_info
+    override val layoutResources: Int get() = R.layout.cleanout_donation_info
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

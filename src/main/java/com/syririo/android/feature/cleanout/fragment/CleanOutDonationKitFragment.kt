@@ -62,7 +62,7 @@ class CleanOutDonationKitFragment : BaseFragment() {
     private val backButton: Button by lazy { view?.findViewById<View>(R.id.back) as Button }
     private val nextButton: Button by lazy { view?.findViewById<View>(R.id.next) as Button }
 
-    override fun getLayoutResources(): Int = R.layout.clean_out_donation_kit_fragment
+    override val layoutResources: Int get() = R.layout.clean_out_donation_kit_fragment
 
     /**
      * Supplier status is requested as soon as the view exists; its observer is attached in

@@ -50,7 +50,7 @@ class CleanOutFaq : BaseFragment() {
         faqList.layoutManager = layoutManager
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.cleanout_payouts_faq
     }
 

@@ -43,7 +43,7 @@ class CleanOutFlowFragment : BaseFragment() {
         tabs.visibility = View.GONE
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.clean_out_flow_layout
     }
 

@@ -30,7 +30,7 @@ import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.CleanoutStatusViewModel
 import unnamed.Colors
 import unnamed.DonationStatusBanner
-import unnamed.ErrorLogger
+import com.syririo.android.core.extension.logException
 import unnamed.FeatureFlags
 import unnamed.Injection
 import unnamed.JsonParsing
@@ -60,7 +60,7 @@ class CleanOutFragment : BaseFragment(), StateView {
 
     }
 
-    override fun getLayoutResources() =  Layouts.compose_layout
+    override val layoutResources get() =  Layouts.compose_layout
 
     val miscStore: MiscStore by Injection.inject(MiscStore::class.java)
 
@@ -282,7 +282,7 @@ class CleanOutFragment : BaseFragment(), StateView {
             return spannableString
 
         } catch (e: Exception) {
-            ErrorLogger.log("CleanOutRebrandFragment", e)
+            logException("CleanOutRebrandFragment", e)
         }
 
         return SpannableString(description.template)

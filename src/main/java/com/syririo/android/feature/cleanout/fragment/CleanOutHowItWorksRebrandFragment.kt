@@ -65,7 +65,7 @@ class CleanOutHowItWorksRebrandFragment : CleanOutInfoBaseFragment() {
         startActivity(CleanOutActivity.createIntent(requireContext(), 3))
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.cleanout_how_it_works_rebrand
     }
 

@@ -35,7 +35,7 @@ abstract class CleanOutInfoBaseFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val deferment = viewModel.getCachedSellerStats()?.isDeferred
+        val deferment = viewModel.getCleanOutDeferment().deferred
         if (deferment == true) {
             donateButton?.hide()
             sellButton?.hide()
@@ -54,7 +54,7 @@ abstract class CleanOutInfoBaseFragment : BaseFragment() {
         donateButton?.setOnClickListener { onDonateClicked() }
 
         // Logged once per view creation, so it repeats after the view is recreated.
-        CleanOutRepository.logEvent(logTag, "cleanout-funnel", "click", funnelLabel)
+        CleanOutRepository.trackEvent(logTag, "cleanout-funnel", "click", funnelLabel)
     }
 
     private fun onDonateClicked() {
@@ -79,6 +79,6 @@ abstract class CleanOutInfoBaseFragment : BaseFragment() {
         // For example, the label "cleanout-how-it-works" with a donation gives
         // "cleanout-how-it-works-choose-donate".
         val action = label + if (sell) "-choose-sell" else "-choose-donate"
-        CleanOutRepository.logEvent(logTag, "cleanout-funnel", "click", action)
+        CleanOutRepository.trackEvent(logTag, "cleanout-funnel", "click", action)
     }
 }

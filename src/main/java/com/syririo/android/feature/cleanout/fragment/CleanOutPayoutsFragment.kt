@@ -42,7 +42,7 @@ class CleanOutPayoutsFragment : CleanOutInfoBaseFragment() {
         return "cleanout-payouts"
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.cleanout_payouts_fragment_zp
     }
 

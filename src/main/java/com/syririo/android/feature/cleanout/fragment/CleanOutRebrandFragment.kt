@@ -60,7 +60,7 @@ class CleanOutRebrandFragment : BaseFragment() {
 
     private val viewModel: CleanOutViewModel by viewModel()
 
-    override fun getLayoutResources(): Int = R.layout.cleanout_rebrand_fragment
+    override val layoutResources: Int get() = R.layout.cleanout_rebrand_fragment
 
     companion object {
         private const val REQUEST_CO_CASE_FOR_PAYOUT = 201

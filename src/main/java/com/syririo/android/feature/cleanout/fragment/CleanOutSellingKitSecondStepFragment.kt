@@ -46,7 +46,7 @@ class CleanOutSellingKitSecondStepFragment : BaseFragment() {
         fun create() = CleanOutSellingKitSecondStepFragment()
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.clean_out_selling_kit_second_step_fragment
     }
 

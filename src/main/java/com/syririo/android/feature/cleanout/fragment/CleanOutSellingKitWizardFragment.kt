@@ -12,7 +12,7 @@ class CleanOutSellingKitWizardFragment : BaseFragment() {
         fun create() = CleanOutSellingKitWizardFragment()
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.clean_out_selling_kit_wizard_fragment
     }
 

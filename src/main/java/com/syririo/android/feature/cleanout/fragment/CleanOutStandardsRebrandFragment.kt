@@ -16,7 +16,7 @@ class CleanOutStandardsRebrandFragment : CleanOutInfoBaseFragment() {
     fun create() = CleanOutStandardsRebrandFragment()
   }
 
-  override fun getLayoutResources(): Int {
+  override val layoutResources: Int get() {
     return R.layout.cleanout_quality_standards_fragment
   }
 

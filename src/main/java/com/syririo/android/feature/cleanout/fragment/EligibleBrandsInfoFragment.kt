@@ -16,7 +16,7 @@ class EligibleBrandsInfoFragment : CleanOutInfoBaseFragment() {
     fun create() = EligibleBrandsInfoFragment()
   }
 
-  override fun getLayoutResources(): Int {
+  override val layoutResources: Int get() {
     return R.layout.cleanout_eligible_brands_info_fragment
   }
 

@@ -16,7 +16,7 @@ class PayoutPercentagesFragment : CleanOutInfoBaseFragment() {
     fun create() = PayoutPercentagesFragment()
   }
 
-  override fun getLayoutResources(): Int {
+  override val layoutResources: Int get() {
     return R.layout.cleanout_payout_percentages_fragment
   }
 

@@ -21,7 +21,7 @@ class ReduceFashionWasteFragment : CleanOutInfoBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // listenerValue is null unless the host context implements CleanOutListener, in which case
         // the title is not set.
-        listenerValue?.setToolbarTitle(StringResources2.reduce_fashion_waste_toolbar_title)
+        listenerValue?.setTitle(StringResources2.reduce_fashion_waste_toolbar_title)
     }
 
     override val funnelLabel: String

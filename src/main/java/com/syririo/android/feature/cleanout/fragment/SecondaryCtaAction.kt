@@ -1,7 +1,7 @@
 package com.syririo.android.feature.cleanout.fragment
 
 import com.syririo.android.graphQL_generated.cleanout.GetCleanoutInfoQuery
-import unnamed.ErrorLogger
+import com.syririo.android.core.extension.logException
 
 internal class SecondaryCtaAction(
     private val cleanoutInfo: GetCleanoutInfoQuery.CleanoutInfo,
@@ -18,7 +18,7 @@ internal class SecondaryCtaAction(
                 "track_your_bag" -> fragment.openTrackBag(cta)
                 else -> {
                     // Unknown actions are logged rather than thrown, so the tap does nothing.
-                    ErrorLogger.log(
+                    logException(
                         "CleanOutRebrandFragment",
                         Exception("Unknown secondary call to action: ${cta.action}")
                     )

@@ -24,7 +24,7 @@ data class CMSState(
      * Refreshing means a reload is in progress while earlier content is still held, so a first
      * load with no content yet does not count as a refresh.
      */
-    val isRefreshing = content is LoadingState && content.getOrNull() != null
+    val isRefreshing = content is LoadingState && content() != null
 
     data class LoyaltyInfo (
         val loyaltyTier: LoyaltyTier? = null,

@@ -14,7 +14,7 @@ import com.syririo.android.core.BaseFragment
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.databinding.FavoriteFragmentLayoutBinding
 import unnamed.ColorUtils
-import unnamed.EndlessScrollListener
+import app.ui.EndlessScrollListener
 import unnamed.ExperimentConfig
 import unnamed.HighlightUtils
 import unnamed.LayoutIds
@@ -57,7 +57,7 @@ class FavoriteFragment : BaseFragment(), ListingGridHost, ListingGridHost.Naviga
         }
     }
 
-    override fun getLayoutResources(): Int = LayoutIds.favorite_fragment_layout
+    override val layoutResources: Int get() = LayoutIds.favorite_fragment_layout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -2,7 +2,7 @@ package com.syririo.android.feature.filter.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerialName
+import com.google.gson.annotations.SerializedName as SerialName
 
 @Parcelize
 data class SortingControls(

@@ -27,7 +27,7 @@ class RefineViewModel(
             // Keeps the UI state updated with the product list filter state for as long as the
             // view model lives.
             RefineViewModelInvokeSuspendInlinedMapNotNullClosure1x1(
-                plpFiltersRepository.getFiltersState(),
+                plpFiltersRepository.filtersState,
                 this@RefineViewModel
             ).setOnEach(reducer = RefineViewModelClosure1x2)
         }
@@ -36,7 +36,7 @@ class RefineViewModel(
             // Seeds the refine repository with this screen's current product list filter, chips,
             // sort controls and labels, so refining starts from what the list shows. If the screen
             // has no entry, nothing is seeded.
-            plpFiltersRepository.getFiltersState().value[it.screenHash]?.run {
+            plpFiltersRepository.filtersState.value[it.screenHash]?.run {
                 refineFilterRepository.saveCurrentFilter(
                     originalFilter = productListFilter,
                     filterChipsList = filterChips,
@@ -85,7 +85,7 @@ class RefineViewModel(
             val screenHash = awaitState().screenHash
 
             val originalFilter =
-                plpFiltersRepository.getFiltersState().value[screenHash]?.productListFilter
+                plpFiltersRepository.filtersState.value[screenHash]?.productListFilter
             // The refined filter is read once, at apply time. Edits still pending in the
             // repository after this read are not applied.
             val refinedFilter = refineFilterRepository.getRefineState().value.refiningFilter

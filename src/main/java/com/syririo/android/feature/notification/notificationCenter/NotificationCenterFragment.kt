@@ -19,8 +19,8 @@ import java.text.ParseException
 import java.util.concurrent.TimeUnit
 import kotlinx.parcelize.Parcelize
 import unnamed.DateFormats
-import unnamed.ErrorLogger
-import unnamed.LoadingEpoxyModel_
+import com.syririo.android.core.extension.recordException
+import com.syririo.android.feature.loyalty.earn.epoxy.LoadingEpoxyModel_
 import unnamed.NotificationCenterViewModel
 import unnamed.R
 import unnamed.ScreenViewEvent
@@ -120,7 +120,7 @@ class NotificationCenterFragment : BaseEpoxyFragment(), SnowPlowTracker {
                 }
             }
         } catch (e: ParseException) {
-            ErrorLogger.log(e)
+            recordException(e)
         }
         return ""
     }

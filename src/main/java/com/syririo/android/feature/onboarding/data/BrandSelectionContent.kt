@@ -2,6 +2,7 @@ package com.syririo.android.feature.onboarding.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.syririo.android.core.model.SyririoTextData
 import java.util.ArrayList
 
@@ -39,7 +40,7 @@ data class BrandSelectionContent(
               parcel.readInt().let { count ->
                 ArrayList<OnboardingBrand>(count).apply {
                   repeat(count) {
-                    add(OnboardingBrand.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<OnboardingBrand>().createFromParcel(parcel))
                   }
                 }
               },

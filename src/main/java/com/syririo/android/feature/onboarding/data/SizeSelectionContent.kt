@@ -2,6 +2,7 @@ package com.syririo.android.feature.onboarding.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.syririo.android.core.model.SyririoTextData
 
 /**
@@ -123,8 +124,7 @@ data class SizeSelectionContent(val data: Data, val children: List<SizesData>) :
     }
 
     /**
-     * Creator is not imported explicitly here; it is resolved through the inherited
-     * Parcelable.Creator nested type.
+     * Creator is Parcelable.Creator, imported above.
      */
     companion object CREATOR : Creator<SizeSelectionContent> {
         override fun createFromParcel(parcel: Parcel): SizeSelectionContent {

@@ -65,7 +65,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.DrawableIds;
-import unnamed.ContextDrawables;
+import unnamed.ContextColorUtils;
 import unnamed.ViewIds;
 import unnamed.MapJsonEncoder;
 import unnamed.ColorUtils;
@@ -797,24 +797,24 @@ public class OrderDetailsFragment extends BaseFragment {
         // Icons are matched on substrings of the label, including any card type suffix. The first
         // match wins, and a label with no match keeps whatever drawable was set before.
         if (paymentMethod.contains(getString(StringResources2.apple_pay))) {
-            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextDrawables.getDrawable(getContext(), DrawableIds.ic_applepay), null, null, null);
+            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextColorUtils.getDrawable(getContext(), DrawableIds.ic_applepay), null, null, null);
         } else if (paymentMethod.contains("PayPal")) {
-            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextDrawables.getDrawable(getContext(), DrawableIds.ic_paypal), null, null, null);
+            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextColorUtils.getDrawable(getContext(), DrawableIds.ic_paypal), null, null, null);
         } else if (paymentMethod.contains("Google Pay")) {
-            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextDrawables.getDrawable(getContext(), DrawableIds.ic_google_pay), null, null, null);
+            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextColorUtils.getDrawable(getContext(), DrawableIds.ic_google_pay), null, null, null);
         } else if (paymentMethod.contains("Visa")) {
-            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextDrawables.getDrawable(getContext(), DrawableIds.ic_visa_border), null, null, null);
+            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextColorUtils.getDrawable(getContext(), DrawableIds.ic_visa_border), null, null, null);
         } else if (paymentMethod.contains("MasterCard")) {
-            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextDrawables.getDrawable(getContext(), DrawableIds.ic_mastercard_border), null, null, null);
+            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextColorUtils.getDrawable(getContext(), DrawableIds.ic_mastercard_border), null, null, null);
         } else if (paymentMethod.contains("American Express")) {
-            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextDrawables.getDrawable(getContext(), DrawableIds.ic_amex_border), null, null, null);
+            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextColorUtils.getDrawable(getContext(), DrawableIds.ic_amex_border), null, null, null);
         } else if (paymentMethod.contains("Discover")) {
-            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextDrawables.getDrawable(getContext(), DrawableIds.ic_discover_border), null, null, null);
+            paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextColorUtils.getDrawable(getContext(), DrawableIds.ic_discover_border), null, null, null);
         }
 
         if (isAfterpayPayment) {
             paymentTypeView.setText("");
-            Drawable afterpayLogo = ContextDrawables.getDrawable(requireContext(), DrawableIds.ic_afterpay);
+            Drawable afterpayLogo = ContextColorUtils.getDrawable(requireContext(), DrawableIds.ic_afterpay);
             paymentTypeView.setCompoundDrawablesRelativeWithIntrinsicBounds(afterpayLogo, null, null, null);
         } else {
             paymentTypeView.setText(paymentMethod);

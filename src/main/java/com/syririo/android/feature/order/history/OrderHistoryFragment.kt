@@ -18,7 +18,7 @@ import com.syririo.android.feature.order.data.OrderRecord
 import unnamed.AnalyticsClient
 import unnamed.AppUtils
 import unnamed.ColorUtils
-import unnamed.EndlessScrollListener
+import app.ui.EndlessScrollListener
 import unnamed.ImageUtils
 import unnamed.KoinAccessor
 import unnamed.LayoutIds
@@ -62,7 +62,7 @@ class OrderHistoryFragment : BaseFragment(), PageTrackable {
     override fun getSnowPlowManager(): LoyaltyRepository = snowPlowManagerLazy.value
 
 
-    override fun getLayoutResources(): Int =  LayoutIds.order_history
+    override val layoutResources: Int get() =  LayoutIds.order_history
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,7 +19,7 @@ class HowWeMeasureFragment : ComposeFragment() {
      */
     override val pageEntity: PageEntity = PageEntity(
         pageType = PageType.SHOP_DETAILS,
-        pageName = "how_we_measure"
+        pageSubType = "how_we_measure"
     )
 
     override var logTag = "HowWeMeasureFragment"
@@ -29,7 +29,7 @@ class HowWeMeasureFragment : ComposeFragment() {
         // Tapping the sales specialist action opens the sizing help page in whatever app handles
         // ACTION_VIEW.
         HowWeMeasureHolder(
-            onShopSalesSpecialist = {
+            onSizingFAQClicked = {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://help.shop.example/en_us/sizing-and-item-details")))
             }
         )

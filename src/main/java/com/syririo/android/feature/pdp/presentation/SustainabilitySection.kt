@@ -100,7 +100,7 @@ object SustainabilitySection {
             // Shoes and boots share one template with the category word filled in, e.g. "boots".
             category == "shoes" || category == "boots" -> {
                 categoryDescription.text = context.getString(
-                    R.string.sustainability_boots_subcopy, category.toLowerCase()
+                    R.string.sustainability_boots_subcopy, category.lowercase()
                 )
             }
             category == "jeans" -> {
@@ -110,12 +110,12 @@ object SustainabilitySection {
             // it or this throws.
             sustainabilityJson.getBoolean("isPlural") -> {
                 categoryDescription.text = context.getString(
-                    R.string.sustainability_plural_subcopy, category.toLowerCase()
+                    R.string.sustainability_plural_subcopy, category.lowercase()
                 )
             }
             else -> {
                 categoryDescription.text = context.getString(
-                    R.string.sustainability_single_subcopy, category.toLowerCase()
+                    R.string.sustainability_single_subcopy, category.lowercase()
                 )
             }
         }

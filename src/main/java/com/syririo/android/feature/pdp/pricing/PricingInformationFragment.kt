@@ -14,7 +14,7 @@ class PricingInformationFragment : ComposeFragment() {
      * Analytics page identity; the view name separates this screen from other shop-details pages.
      */
     override val pageEntity: PageEntity =
-        PageEntity(pageType = PageType.SHOP_DETAILS, viewName = "shipping_and_pricing_info")
+        PageEntity(pageType = PageType.SHOP_DETAILS, pageSubType = "shipping_and_pricing_info")
 
     @Composable
     override fun ScreenContent() {

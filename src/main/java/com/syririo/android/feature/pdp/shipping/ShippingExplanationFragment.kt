@@ -21,7 +21,7 @@ class ShippingExplanationFragment : ComposeFragment() {
     /**
      * Grouped under the shop-details page type, told apart by screen name.
      */
-    override val pageEntity = PageEntity(pageType = PageType.SHOP_DETAILS, screenName = "shipping_explanation")
+    override val pageEntity = PageEntity(pageType = PageType.SHOP_DETAILS, pageSubType = "shipping_explanation")
     override var logTag: String = "ShippingExplanationFragment"
 
     @Composable

@@ -20,7 +20,7 @@ class ItemsFromSellerFragment : ComposeFragment() {
         }
     }
 
-    override val pageEntity = PageEntity(pageType = PageType.SHOP_DETAILS, screenName = "more_from_this_seller")
+    override val pageEntity = PageEntity(pageType = PageType.SHOP_DETAILS, pageSubType = "more_from_this_seller")
     override var logTag: String = "ItemsFromSellerFragment"
 
     @Composable

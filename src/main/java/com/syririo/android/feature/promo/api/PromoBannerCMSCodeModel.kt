@@ -3,7 +3,7 @@ package com.syririo.android.feature.promo.api
 /**
  * Client model of native-promo-code CMS component
  */
-internal data class PromoBannerCMSCodeModel(
+data class PromoBannerCMSCodeModel(
     val code: String,
     val codeBackgroundColor: String,
     val styling: Styling

@@ -3,7 +3,7 @@ package com.syririo.android.feature.promo.api
 /**
  * The expiration date is kept as the raw "text" string from the CMS and is not parsed here.
  */
-internal data class PromoBannerCMSCountdownModel(
+data class PromoBannerCMSCountdownModel(
     val expirationDate: String,
     val styling: Styling
 ) : PromoBannerCMSModel

@@ -4,4 +4,4 @@ package com.syririo.android.feature.promo.api
  * Closed set of CMS components a promo banner can hold; parseComponents builds one per recognised
  * componentType name.
  */
-internal sealed interface PromoBannerCMSModel
+sealed interface PromoBannerCMSModel

@@ -3,7 +3,7 @@ package com.syririo.android.feature.promo.api
 /**
  * Client model of native-text CMS component
  */
-internal data class PromoBannerCMSTextModel(
+data class PromoBannerCMSTextModel(
     val text: String,
     val styling: Styling
 ) : PromoBannerCMSModel

@@ -11,14 +11,14 @@ import com.syririo.android.graphQL_generated.cms.CmsReleaseQuery
 import org.json.JSONObject
 
 /**
- * A missing content tree gives a black background and no components; textColor is always white.
+ * A missing content tree gives a black background and no components; mainColor is always white.
  */
 internal fun CmsReleaseQuery.ContentRelease.toPromoBannerDomain(moshi: Moshi): PromoBannerCMSDomain =
     content.let { tree ->
         PromoBannerCMSDomain(
             backgroundColor = tree?.properties?.getString("backgroundColor") ?: "#000000",
-            textColor = "#FFFFFF",
-            components = parseComponents(tree?.children, moshi),
+            mainColor = "#FFFFFF",
+            bannerTextSections = parseComponents(tree?.children, moshi),
             legalese = parseLegalese(tree?.properties?.optJSONObject("action"), moshi)
         )
     }
@@ -31,7 +31,7 @@ internal fun CmsReleaseQuery.ContentRelease.toRotationalPromoBannerDomain(moshi:
     content.let { tree ->
         val duration = tree?.properties?.getInt("duration") ?: 5000
         val children = tree?.children?.map { parseBanner(it, moshi) } ?: emptyList()
-        RotationalPromoBannerDomain(duration, children)
+        RotationalPromoBannerDomain(durationMs = duration, bannersToRotate = children)
     }
 
 /**
@@ -43,8 +43,8 @@ internal fun parseBanner(jsonObject: JSONObject, moshi: Moshi): PromoBannerCMSDo
 
     return PromoBannerCMSDomain(
         backgroundColor = properties?.getString("backgroundColor") ?: "#000000",
-        textColor = "#FFFFFF",
-        components = parseComponents(jsonObject.getJSONArray("children").toJSONList(), moshi),
+        mainColor = "#FFFFFF",
+        bannerTextSections = parseComponents(jsonObject.getJSONArray("children").toJSONList(), moshi),
         legalese = parseLegalese(properties?.optJSONObject("action"), moshi)
     )
 }

@@ -23,7 +23,7 @@ import java.util.Timer
  * Holds one banner state at a time; a rotating block is shown by swapping the current banner on a
  * timer.
  */
-internal class PromoBannerRepository(
+class PromoBannerRepository(
     private val graphQLWrapper: PromoBannerCmsApi,
     private val loyaltyRepository: LoyaltyRepository,
     private val accountRepository: AccountRepository,

@@ -3,7 +3,7 @@ package com.syririo.android.feature.promo.api
 /**
  * Defaults match the medium, regular-weight, white style used when styling fails to parse.
  */
-internal data class Styling(
+data class Styling(
     val bold: Boolean = false,
     val size: Int = 14,
     val color: String = "#FFFFFF",

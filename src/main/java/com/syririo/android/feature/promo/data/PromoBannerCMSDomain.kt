@@ -1,11 +1,11 @@
 package com.syririo.android.feature.promo.data
 
-import unnamed.PromoComponent
+import com.syririo.android.feature.promo.api.PromoBannerCMSModel
 
 data class PromoBannerCMSDomain(
     val backgroundColor: String,
     val mainColor: String,
-    val bannerTextSections: List<PromoComponent>,
+    val bannerTextSections: List<PromoBannerCMSModel>,
     val legalese: Legalese?,
 ) {
     data class Legalese(

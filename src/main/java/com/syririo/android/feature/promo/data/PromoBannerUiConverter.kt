@@ -8,13 +8,13 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 import java.time.temporal.ChronoField
 import java.util.Locale
+import com.syririo.android.core.extension.daysToMillis
+import com.syririo.android.feature.promo.api.PromoBannerCMSCodeModel
+import com.syririo.android.feature.promo.api.PromoBannerCMSCountdownModel
+import com.syririo.android.feature.promo.api.PromoBannerCMSTextModel
+import com.syririo.android.feature.promo.api.toTemplateStyle
 import unnamed.ColorUtils
 import unnamed.Logger
-import unnamed.NativeTextComponent
-import unnamed.PromoBannerCountdownModel
-import unnamed.PromoCodeComponent
-import unnamed.PromoTextFormatter
-import unnamed.daysToMillis
 import unnamed.isDebug
 
 private const val tag = "PromoBannerUiConverter"
@@ -23,9 +23,9 @@ private fun PromoBannerCMSDomain.getMessageParts(): List<PromoBannerUi.Template>
     bannerTextSections.mapNotNull {
         // Unknown section types are dropped rather than failing the banner.
         return@mapNotNull when (it) {
-            is PromoBannerCountdownModel -> handleCountdownCMS(it)
-            is NativeTextComponent -> PromoBannerUi.Template.Text(it.text, PromoTextFormatter.format(it.markup))
-            is PromoCodeComponent -> PromoBannerUi.Template.Code(it.code, it.label, PromoTextFormatter.format(it.description))
+            is PromoBannerCMSCountdownModel -> handleCountdownCMS(it)
+            is PromoBannerCMSTextModel -> PromoBannerUi.Template.Text(it.text, it.styling.toTemplateStyle())
+            is PromoBannerCMSCodeModel -> PromoBannerUi.Template.Code(it.code, it.codeBackgroundColor, it.styling.toTemplateStyle())
             else -> null
         }
     }
@@ -35,12 +35,12 @@ private fun PromoBannerCMSDomain.getUiStyle() = PromoBannerUi.Style(
     ColorUtils.parseColorString(backgroundColor)
 )
 
-private fun handleCountdownCMS(domainModel: PromoBannerCountdownModel): PromoBannerUi.Template {
+private fun handleCountdownCMS(domainModel: PromoBannerCMSCountdownModel): PromoBannerUi.Template {
     // The pattern expects uppercase AM/PM and zone text with US locale, so the input is uppercased
     // first; a string not matching "M/d/yy hh:mma z" throws, which toUiModel catches and turns
     // into null.
     val dateHelper = ZonedDateTime.parse(
-        domainModel.expirationDate.toUpperCase(Locale.ROOT),
+        domainModel.expirationDate.uppercase(),
         DateTimeFormatter.ofPattern("M/d/yy hh:mma z", Locale.US)
     )
     // Compared against now in UTC; Duration.between is negative once the expiration has passed,
@@ -48,12 +48,12 @@ private fun handleCountdownCMS(domainModel: PromoBannerCountdownModel): PromoBan
     val today = ZonedDateTime.now(ZoneId.of("Z"))
     val timerDuration = Duration.between(today, dateHelper)
     // Fractional days, e.g. 36 hours gives 1.5.
-    val remainingDays = ((timerDuration.toMillis()).toFloat() / daysToMillis(1))
+    val remainingDays = ((timerDuration.toMillis()).toFloat() / 1L.daysToMillis())
 
     // Less than a day left: count down the time instead of the days
     return when {
         remainingDays < 1.0f -> PromoBannerUi.Template.Countdown.Time(
-            timerDuration.toMillis(), PromoTextFormatter.format(domainModel.styling)
+            timerDuration.toMillis(), domainModel.styling.toTemplateStyle()
         )
         else -> {
             // Whole days shown, rounded down: 1.5 days displays as "1".
@@ -61,7 +61,7 @@ private fun handleCountdownCMS(domainModel: PromoBannerCountdownModel): PromoBan
             PromoBannerUi.Template.Countdown.Date(
                 timerDuration.toMillis(),
                 countdownText.toString(),
-                PromoTextFormatter.format(domainModel.styling)
+                domainModel.styling.toTemplateStyle()
             )
         }
     }

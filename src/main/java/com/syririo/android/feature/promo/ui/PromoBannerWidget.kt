@@ -27,13 +27,13 @@ import java.util.LinkedList
 import kotlin.math.abs
 import unnamed.ColorResourceSpan
 import unnamed.FontResources
-import unnamed.LetterSpacingSpan
-import unnamed.RoundedBackgroundSpan
+import app.ui.LetterSpacingSpan
+import app.ui.RoundedBackgroundSpan
 import unnamed.StringResources
 import unnamed.StyleableResources
 import unnamed.appendWithSpans
 import unnamed.createColorStateList
-import unnamed.createMessageDialog
+import com.syririo.android.core.extension.createMessageDialog
 import unnamed.dpToPxInt
 import unnamed.expandTouchArea
 import unnamed.setCancelButton
@@ -56,7 +56,7 @@ class PromoBannerWidget @JvmOverloads constructor(
         private var downX = 0f
         private var downY = 0f
         private val longPressTimeout = ViewConfiguration.getLongPressTimeout()
-        private val touchSlop = 4.dpToPxInt // Allowable movement for long press
+        private val touchSlop = 4.dpToPxInt() // Allowable movement for long press
 
         @SuppressLint("ClickableViewAccessibility")
         override fun onTouch(v: View, event: MotionEvent): Boolean {

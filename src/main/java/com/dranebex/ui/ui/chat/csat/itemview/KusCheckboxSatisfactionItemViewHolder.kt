@@ -10,7 +10,7 @@ import com.dranebex.ui.model.KusUICsatCheckboxTemplate
 /**
  * Renders one checkbox question and its options as a nested list.
  */
-class KusCheckboxSatisfactionItemViewHolder private constructor(
+internal class KusCheckboxSatisfactionItemViewHolder private constructor(
   val binding: KusItemCsatCheckboxQuestionBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -32,7 +32,7 @@ class KusCheckboxSatisfactionItemViewHolder private constructor(
       return@mapIndexed KusUICsatCheckboxOption(
         questionId = data.id,
         value = value,
-        valueRaw = data.enumerationRaw?.get(index),
+        rawValue = data.enumerationRaw?.get(index),
         isChecked = data.selections?.contains(value) ?: false,
         isLocked = isLocked
       )

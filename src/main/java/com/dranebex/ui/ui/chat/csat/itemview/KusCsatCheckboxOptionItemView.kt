@@ -7,7 +7,7 @@ import com.dranebex.ui.adapters.KusItemView
 /**
  * One checkbox option row, which forwards taps to the question listener.
  */
-class KusCsatCheckboxOptionItemView(
+internal class KusCsatCheckboxOptionItemView(
   private val clickListener: KusCsatCheckboxQuestionListener,
 ) : KusItemView<KusUICsatCheckboxOption, KusSatisfactionCheckboxItemViewHolder>(
   KusUICsatCheckboxOption::class.java

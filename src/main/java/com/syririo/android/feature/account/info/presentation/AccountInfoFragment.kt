@@ -86,7 +86,7 @@ class AccountInfoFragment : BaseFragment(), SnowPlowTrackable {
 
     internal var awaitingBirthdayResult = false
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.acct_info
     }
 

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.account.info.presentation
 
 import androidx.fragment.app.Fragment
-import bindings.BindingWithRoot
+import binding.BindingWithRoot
 import com.syririo.android.databinding.AcctInfoBinding
 
 class AcctInfoBindingFactory : Function1<Fragment, BindingWithRoot> {

@@ -5,6 +5,6 @@ package com.syririo.android.feature.account.info.presentation
  */
 internal class LoyaltySheetAction(private val fragment: AccountInfoFragment) : Function0<Unit> {
     override fun invoke() {
-        fragment.refreshBirthdayInfo()
+        fragment.updateBirthdayInfo()
     }
 }

@@ -11,6 +11,6 @@ internal object UpdateAlertSetup : Function1<AlertDialog.Builder, Unit> {
     override fun invoke(builder: AlertDialog.Builder) {
         setNegativeButton(builder, null)
         // The positive button gets the update label and no click listener.
-        builder.o(R.string.update_caps, null)
+        builder.setPositiveButton(R.string.update_caps, null)
     }
 }

@@ -37,7 +37,7 @@ import unnamed.AccountRequests
 import unnamed.AccountSettingsState
 import unnamed.AccountSettingsViewModel
 import unnamed.AnalyticsEvent
-import unnamed.ClickableTextSpan
+import com.syririo.android.util.ClickSpan as ClickableTextSpan
 import unnamed.ColorIds
 import unnamed.ContextColors
 import unnamed.DeepLinks

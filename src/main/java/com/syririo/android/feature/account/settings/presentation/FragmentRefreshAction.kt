@@ -8,6 +8,6 @@ internal class FragmentRefreshAction(
      * Hands the refresh off to the fragment.
      */
     override fun invoke() {
-        fragment.refresh()
+        fragment.updateBirthdayInfo()
     }
 }

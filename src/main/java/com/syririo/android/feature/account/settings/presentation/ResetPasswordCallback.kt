@@ -2,9 +2,9 @@ package com.syririo.android.feature.account.settings.presentation
 
 import unnamed.ApiError
 import unnamed.Callback
-import unnamed.ErrorLogger
+import com.syririo.android.core.extension.logErrorWithThrowable
 import unnamed.StringIds
-import unnamed.UiUtils
+import com.syririo.android.util.AppUtils as UiUtils
 
 /**
  * Reports the outcome of a reset-password request back to the settings screen; both outcomes
@@ -20,7 +20,7 @@ class ResetPasswordCallback internal constructor(
      */
     override fun onFailure(error: ApiError) {
         fragment.analytics.trackResetPasswordError(fragment.pageEntity, error.code)
-        ErrorLogger.logError(fragment.TAG, "Auth0 Reset Password error", error)
+        logErrorWithThrowable(fragment.TAG, "Auth0 Reset Password error", error)
         UiUtils.showAlert(fragment.activity, fragment.getString(StringIds.oops), error.message)
     }
 

@@ -9,7 +9,7 @@ import unnamed.AddressDialogs
 import unnamed.DrawableIds
 import unnamed.ShippingAddressForm
 import unnamed.StringIds
-import unnamed.UiUtils
+import com.syririo.android.util.AppUtils as UiUtils
 
 /**
  * Validates the shipping form, saves the address, and refreshes the summary text and map preview.
@@ -57,7 +57,7 @@ internal class ShippingAddressConfirmAction(
                     width,
                     height,
                     location,
-                    UiUtils.getMapsApiKey(dialog.context),
+                    UiUtils.getGoogleMapsApiKey(dialog.context),
                 )
                 Glide.with(fragment).load(url).into(binding.mapView)
             }

@@ -6,7 +6,7 @@ import com.syririo.android.core.model.ShopItem
 import com.syririo.android.feature.cart.data.CartProduct
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
 import org.json.JSONObject
-import unnamed.CartIncentiveState
+import unnamed.IncentiveState as CartIncentiveState
 import unnamed.DrawableIds
 import unnamed.Logger
 import unnamed.Mapper

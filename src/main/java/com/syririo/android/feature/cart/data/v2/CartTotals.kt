@@ -2,6 +2,7 @@ package com.syririo.android.feature.cart.data.v2
 
 import com.syririo.android.feature.cart.Fee
 import unnamed.PaymentMethod
+import unnamed.PromoRewardDomainModel
 
 /**
  * Entity used to store the cart totals.
@@ -25,7 +26,7 @@ data class CartTotals(
     val extraFields: List<CartTotalsExtraFieldsDomainModel> = listOf(),
     val visibleDiscountAmount: Int = 0,
     val giftedLifecyclePromoAmount: Int = 0,
-    val rewards: List<Any> = listOf(),
+    val promosAndRewards: List<PromoRewardDomainModel> = listOf(),
     val potentialReward: CartTotalsPotentialReward? = null,
 ) {
     /**

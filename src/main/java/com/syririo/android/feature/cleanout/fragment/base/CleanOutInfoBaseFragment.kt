@@ -8,7 +8,7 @@ import android.widget.Button
 import com.syririo.android.core.BaseFragment
 import com.syririo.android.feature.cleanout.CleanOutActivity
 import kotlin.LazyThreadSafetyMode
-import unnamed.CleanOutListener
+import com.syririo.android.feature.cleanout.fragment.ToolbarHost as CleanOutListener
 import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.GetViewModelKt
 import unnamed.IdRes
@@ -86,14 +86,14 @@ abstract class CleanOutInfoBaseFragment : BaseFragment() {
 
     fun trackEvent(label: String, sell: Boolean = true) {
         val actionSuffix = if (sell) "-choose-sell" else "-choose-donate"
-        CleanOutRepository.Companion.logEvent(logTag, "cleanout-funnel", "click", label + actionSuffix)
+        CleanOutRepository.Companion.trackEvent(logTag, "cleanout-funnel", "click", label + actionSuffix)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // With a null settings value, both buttons stay visible.
         viewModel.getCleanOutSettings()?.let {
-            if (it.getDeferred()) {
+            if (it.deferred) {
                 sellButton?.hideView()
                 donateButton?.hideView()
             }
@@ -120,6 +120,6 @@ abstract class CleanOutInfoBaseFragment : BaseFragment() {
         }
 
         // Logged every time the view is created, including when it is recreated.
-        CleanOutRepository.Companion.logEvent(logTag, "cleanout-funnel", "click", funnelLabel)
+        CleanOutRepository.Companion.trackEvent(logTag, "cleanout-funnel", "click", funnelLabel)
     }
 }

@@ -222,7 +222,7 @@ class CleanOutBrands : BaseFragment() {
         }
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return LayoutIds.cleanout_brands
     }
 

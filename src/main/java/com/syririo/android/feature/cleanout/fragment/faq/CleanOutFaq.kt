@@ -39,7 +39,7 @@ class CleanOutFaq : BaseFragment() {
 
     private lateinit var faqList: RecyclerView
 
-    override fun getLayoutResources(): Int = LayoutIds.cleanout_payouts_faq
+    override val layoutResources: Int get() = LayoutIds.cleanout_payouts_faq
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

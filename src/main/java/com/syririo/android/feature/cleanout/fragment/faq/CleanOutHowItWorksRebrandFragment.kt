@@ -29,7 +29,7 @@ class CleanOutHowItWorksRebrandFragment : CleanOutInfoBaseFragment() {
 
     override fun getFunnelLabel(): String = screenName
 
-    override fun getLayoutResources(): Int = LayoutIds.cleanout_how_it_works_rebrand
+    override val layoutResources: Int get() = LayoutIds.cleanout_how_it_works_rebrand
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -15,7 +15,7 @@ class EligibleBrandsInfoFragment : CleanOutInfoBaseFragment() {
 
     override fun getFunnelLabel(): String = screenName
 
-    override fun getLayoutResources(): Int = LayoutIds.cleanout_eligible_brands_info_fragment
+    override val layoutResources: Int get() = LayoutIds.cleanout_eligible_brands_info_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -20,7 +20,7 @@ class CleanOutFlowFragment : BaseFragment() {
     private val viewModel by viewModel<CleanOutViewModel>()
     private var pagerAdapter: CleanOutPagerAdapter? = null
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return LayoutIds.clean_out_flow_layout
     }
 

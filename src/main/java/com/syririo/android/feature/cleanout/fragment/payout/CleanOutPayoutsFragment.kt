@@ -48,7 +48,7 @@ class CleanOutPayoutsFragment : CleanOutInfoBaseFragment() {
     private lateinit var tvPayoutDesc3: TextView
     private lateinit var payoutTableDescription: TextView
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return LayoutIds.cleanout_payouts_fragment_zp
     }
 

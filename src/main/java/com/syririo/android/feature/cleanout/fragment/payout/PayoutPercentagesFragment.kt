@@ -15,7 +15,7 @@ class PayoutPercentagesFragment : CleanOutInfoBaseFragment() {
      */
     private val screenTag = "cleanout-payout-percentages"
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return LayoutIds.cleanout_payout_percentages_fragment
     }
 

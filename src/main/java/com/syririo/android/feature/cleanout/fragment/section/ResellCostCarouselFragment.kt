@@ -118,7 +118,7 @@ class ResellCostCarouselFragment: BaseFragment() {
             .start()
     }
 
-    override fun getLayoutResources(): Int = LayoutIds.resell_cost_carousel
+    override val layoutResources: Int get() = LayoutIds.resell_cost_carousel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -78,14 +78,14 @@ class CleanOutSellingKitFragment: BaseFragment() {
     private val banner by lazy { view?.findViewById<View>(ViewIds.banner) as CleanoutNotification }
     private val viewBinding by fragmentViewBinding(BindingFactory(), defaultBindingInitializer())
 
-    override fun getLayoutResources() = LayoutIds.clean_out_selling_kit_fragment
+    override val layoutResources get() = LayoutIds.clean_out_selling_kit_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.loadData()
 
-        CleanOutRepository.logEvent(logTag, "cleanout-funnel", "page-view", "cleanout-sell-options")
+        CleanOutRepository.trackEvent(logTag, "cleanout-funnel", "page-view", "cleanout-sell-options")
 
         bindOrderAmount()
     }

@@ -45,7 +45,7 @@ class CleanOutSellingKitSecondStepFragment : BaseFragment() {
     private val backButton by lazy { view?.findViewById<View>(ViewIds.back) as Button }
     private val orderKitButton by lazy { view?.findViewById<View>(ViewIds.order_kit) as Button }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return LayoutIds.clean_out_selling_kit_second_step_fragment
     }
 

@@ -7,7 +7,7 @@ import unnamed.LayoutIds
  * Only inflates its layout and adds no behaviour to BaseFragment.
  */
 class CleanOutSellingKitWizardFragment : BaseFragment() {
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return LayoutIds.clean_out_selling_kit_wizard_fragment
     }
 

@@ -20,7 +20,7 @@ class CleanOutStandardsFragment : CleanOutInfoBaseFragment() {
 
     override fun getFunnelLabel(): String = pageName
 
-    override fun getLayoutResources(): Int = LayoutIds.cleanout_quality_standards_fragment
+    override val layoutResources: Int get() = LayoutIds.cleanout_quality_standards_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

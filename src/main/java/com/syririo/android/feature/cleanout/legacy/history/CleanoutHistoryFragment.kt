@@ -56,7 +56,7 @@ class CleanoutHistoryFragment : BaseFragment(), PageTrackable {
     private var endReached = false
     private val snowPlowManager2 by inject<LoyaltyRepository>()
 
-    override fun getLayoutResources() = LayoutIds.cleanout_history
+    override val layoutResources get() = LayoutIds.cleanout_history
 
     private val viewBinding by viewBinding(CleanoutHistoryBinding::bind)
 

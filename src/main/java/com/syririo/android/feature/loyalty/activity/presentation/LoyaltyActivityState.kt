@@ -2,7 +2,6 @@ package com.syririo.android.feature.loyalty.activity.presentation
 
 import unnamed.Async
 import unnamed.MavericksState
-import unnamed.TransactionsState
 import unnamed.Uninitialized
 
 /**
@@ -10,7 +9,7 @@ import unnamed.Uninitialized
  * or failure.
  */
 internal data class LoyaltyActivityState(
-    val transactions: Async<TransactionsState> = Uninitialized,
+    val transactions: Async<LoyaltyTransactionsUiModel> = Uninitialized,
     val pointsExpiring: Async<LoyaltyPointsExpiring> = Uninitialized,
     val pointsExpired: Async<LoyaltyPointsExpired> = Uninitialized,
     val emailNotificationTunedOn: Async<Boolean> = Uninitialized

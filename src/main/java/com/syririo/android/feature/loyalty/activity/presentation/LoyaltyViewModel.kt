@@ -1,7 +1,7 @@
 package com.syririo.android.feature.loyalty.activity.presentation
 
 import unnamed.DependencyContainer
-import unnamed.LoyaltyRepository
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import unnamed.MavericksViewModelFactory
 import unnamed.StoreViewModel
 import unnamed.TransactionRepository

@@ -15,7 +15,7 @@ import unnamed.StateFactory
 internal class ViewModelDelegateProvider(
     private val viewModelClass: KClass<out MavericksViewModel<LoyaltyActivityState>>,
     private val existingViewModel: Boolean,
-    private val initialStateFactory: (StateFactory<MavericksViewModel<LoyaltyActivityState>, LoyaltyActivityState>) -> MavericksViewModel<LoyaltyActivityState>,
+    private val initialStateFactory: (StateFactory) -> MavericksViewModel<LoyaltyActivityState>,
     private val viewModelClassInlined: KClass<*>
 ) : LazyPropertyDelegate<Fragment, MavericksViewModel<LoyaltyActivityState>>() {
     // Supplies the view model's class name, used as its key.

@@ -13,13 +13,13 @@ internal class ViewModelFactory(
     private val viewModelClass: KClass<out MavericksViewModel<LoyaltyActivityState>>,
     private val fragmentViewModel: Fragment,
     private val viewModelClassInlined: KClass<*>
-) : (StateFactory<MavericksViewModel<LoyaltyActivityState>, LoyaltyActivityState>) -> MavericksViewModel<LoyaltyActivityState> {
+) : (StateFactory) -> MavericksViewModel<LoyaltyActivityState> {
     /**
      * The view model is built against the fragment's activity and the fragment's own arguments, so
      * requireActivity throws if the fragment is not attached yet.
      */
     override fun invoke(
-        stateFactory: StateFactory<MavericksViewModel<LoyaltyActivityState>, LoyaltyActivityState>
+        stateFactory: StateFactory
     ): MavericksViewModel<LoyaltyActivityState> {
         // The inlined class name is passed as the key, so requests with the same class share one
         // instance within this context.

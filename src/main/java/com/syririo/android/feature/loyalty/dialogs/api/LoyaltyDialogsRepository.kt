@@ -25,9 +25,9 @@ class LoyaltyDialogsRepository(
         // Only the first alert is considered. If it is not a loyalty tier modal, or the list is
         // empty, null is returned and pendingModal keeps its previous value.
         return queryResponse.data
-            .userAlerts
-            .alerts
-            .firstOrNull()
+            ?.userAlerts
+            ?.alerts
+            ?.firstOrNull()
             ?.asLoyaltyTierModal
             ?.let { rawModal ->
                 val pendingModal = PendingModalState.TierModal(

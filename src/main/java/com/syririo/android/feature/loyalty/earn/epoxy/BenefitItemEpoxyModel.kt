@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import benefits.BenefitTier
+import unnamed.BenefitStatus as BenefitTier
 import com.airbnb.epoxy.EpoxyAttribute
 import com.syririo.android.core.extension.setDebouncedClickListener
 import com.syririo.android.databinding.LoyaltyViewBenefitItemBinding
@@ -59,10 +59,10 @@ abstract class BenefitItemEpoxyModel :
         benefitTier: BenefitTier
     ) {
         frame.setBackgroundColor(Color.parseColor(backgroundColor))
-        description.visibility = if (benefitTier is BenefitTier.BenefitTierText) View.VISIBLE else View.GONE
-        dot.visibility = if (benefitTier is BenefitTier.BenefitTierCheck) View.VISIBLE else View.GONE
+        description.visibility = if (benefitTier is BenefitTier.Text) View.VISIBLE else View.GONE
+        dot.visibility = if (benefitTier is BenefitTier.Icon) View.VISIBLE else View.GONE
         // Text is cleared for non-text tiers so a recycled view never keeps an earlier tier's
         // text.
-        description.text = if (benefitTier is BenefitTier.BenefitTierText) benefitTier.text else ""
+        description.text = if (benefitTier is BenefitTier.Text) benefitTier.text else ""
     }
 }

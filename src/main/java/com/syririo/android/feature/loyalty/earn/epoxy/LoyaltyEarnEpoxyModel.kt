@@ -7,7 +7,7 @@ import com.syririo.android.databinding.LoyaltyEarnV2Binding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
 import com.syririo.android.feature.loyalty.core.data.LoyaltyCTA
 import com.syririo.android.feature.loyalty.earn.presentation.LoyaltyEarnUiModel
-import unnamed.ContextDrawables
+import unnamed.ContextColorUtils as ContextDrawables
 import unnamed.DrawableIds
 import unnamed.LayoutIds
 import unnamed.StringResources2

@@ -9,7 +9,7 @@ import com.syririo.android.core.extension.hide
 import com.syririo.android.core.extension.setDebouncedClickListener
 import com.syririo.android.core.extension.show
 import com.syririo.android.databinding.LoyaltyBenefitDescriptionDialogBinding
-import tiers.BenefitTier
+import unnamed.BenefitStatus as BenefitTier
 
 /**
  * Binds one benefit's details into the description bottom sheet; the fragment is kept so the
@@ -24,9 +24,9 @@ internal class BenefitDescriptionBinder(
         binding.apply {
             // Each tier ribbon shows unless that tier's benefit type is UnavailableStatus, so any
             // other tier value counts as offered.
-            starRibbon.isVisible = benefit.tier1BenefitType !is BenefitTier.UnavailableStatus
-            superstarRibbon.isVisible = benefit.tier2BenefitType !is BenefitTier.UnavailableStatus
-            vitRibbon.isVisible = benefit.tier3BenefitType !is BenefitTier.UnavailableStatus
+            starRibbon.isVisible = benefit.tier1BenefitType !is BenefitTier.Locked
+            superstarRibbon.isVisible = benefit.tier2BenefitType !is BenefitTier.Locked
+            vitRibbon.isVisible = benefit.tier3BenefitType !is BenefitTier.Locked
 
             // The add-birthday action appears only for the benefit whose id is exactly "Birthday
             // Gift" and only while no birthday is stored.

@@ -9,6 +9,6 @@ import com.syririo.android.R
 internal object GotItDialogConfigurer : (AlertDialog.Builder) -> Unit {
     override fun invoke(alertCustomView: AlertDialog.Builder) {
         // The null listener means the button only dismisses the dialog.
-        alertCustomView.i(R.string.got_it_caps, null)
+        alertCustomView.setPositiveButton(R.string.got_it_caps, null)
     }
 }

@@ -6,6 +6,6 @@ internal class RetryLoyaltyAction(private val fragment: LoyaltyRewardsFragment) 
    * Asks the fragment's view model to fetch the rewards again, replacing the error state.
    */
   override operator fun invoke() {
-    fragment.getViewModel().fetchRewards()
+    fragment.rewardsViewModel.loadRewards()
   }
 }

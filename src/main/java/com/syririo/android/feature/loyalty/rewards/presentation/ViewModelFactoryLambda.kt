@@ -13,14 +13,14 @@ class ViewModelFactoryLambda(
   private val viewModelClass: KClass<out MavericksViewModel<LoyaltyRewardsState>>,
   private val fragment: Fragment,
   private val viewModelClassInlined: KClass<out MavericksViewModel<LoyaltyRewardsState>>
-) : (StateFactory<LoyaltyRewardsState>) -> MavericksViewModel<LoyaltyRewardsState> {
+) : (StateFactory) -> MavericksViewModel<LoyaltyRewardsState> {
   /**
    * Builds the view model with a context tied to the fragment and its activity, so requireActivity
    * throws if the fragment is detached. The key is the class name, so a lookup under that same
    * name returns this instance.
    */
   override fun invoke(
-    stateFactory: StateFactory<LoyaltyRewardsState>
+    stateFactory: StateFactory
   ): MavericksViewModel<LoyaltyRewardsState> =
     MavericksViewModelFactory2.createViewModel(
       viewModelClassJava = viewModelClass.java,

@@ -13,7 +13,7 @@ class ViewModelLazyDelegate(
   private val viewModelClass: KClass<out MavericksViewModel<LoyaltyRewardsState>>,
   private val crossFragment: Boolean,
   private val viewModelFactory:
-    (StateFactory<LoyaltyRewardsState>) -> MavericksViewModel<LoyaltyRewardsState>,
+    (StateFactory) -> MavericksViewModel<LoyaltyRewardsState>,
   private val viewModelClassInlined: KClass<out MavericksViewModel<LoyaltyRewardsState>>
 ) : LazyPropertyDelegate<Fragment, MavericksViewModel<LoyaltyRewardsState>>() {
   /**

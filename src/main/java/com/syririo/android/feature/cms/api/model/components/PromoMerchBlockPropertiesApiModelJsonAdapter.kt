@@ -165,7 +165,7 @@ class PromoMerchBlockPropertiesApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<P
         image = image ?: throw Util.missingProperty("image", "image", reader),
         title = title ?: throw Util.missingProperty("title", "title", reader),
         action = action ?: throw Util.missingProperty("action", "action", reader),
-        showDetails = showDetails,
+        showDetails = showDetails as Boolean,
         imagePosition = imagePosition as ImagePosition,
         backgroundColor = backgroundColor as String,
         typename = typename as String

@@ -7,7 +7,7 @@ import com.syririo.android.databinding.FeaturedHeartOrNotBinding
 import unnamed.AppUtils
 import unnamed.LayoutIds
 import unnamed.StringResources
-import unnamed.Tooltip
+import tooltip.Tooltip
 import unnamed.ViewIds
 import unnamed.getLayoutInflater
 

@@ -7,7 +7,7 @@ import com.syririo.android.databinding.LoyaltyActivitySectionHeadingBinding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
 import unnamed.ActivityCategory
 import unnamed.ConstraintViewApplier
-import unnamed.ContextDrawables
+import unnamed.ContextColorUtils as ContextDrawables
 import unnamed.DrawableIds
 import unnamed.LayoutIds
 import unnamed.StyleApplier

@@ -73,6 +73,7 @@ class LoyaltyTiersDialogFragment : AppCompatDialogFragment(), MavericksView {
                         dismiss()
                     }
                 }
+                else -> Unit
             }
         }
     }

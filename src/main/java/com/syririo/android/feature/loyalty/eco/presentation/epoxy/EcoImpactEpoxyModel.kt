@@ -61,6 +61,6 @@ abstract class EcoImpactEpoxyModel() : ViewBindingEpoxyModelWithHolder<LoyaltyEc
         // Only visibility state 2 triggers the image call; every other state just runs the default
         // handling.
         if(visibilityState == 2)
-            (holder.viewBinding as LoyaltyEcoItemBinding).ecoImage.w()
+            (holder.viewBinding as LoyaltyEcoItemBinding).ecoImage.playAnimation()
     }
 }

@@ -10,7 +10,7 @@ import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
 import com.syririo.android.feature.loyalty.core.data.LoyaltyBadge
 import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState
 import java.text.SimpleDateFormat
-import unnamed.ClickableTextSpan
+import com.syririo.android.util.ClickSpan as ClickableTextSpan
 import unnamed.ConstraintViewApplier
 import unnamed.LayoutIds
 import unnamed.StringResources2
@@ -160,7 +160,7 @@ abstract class LoyaltyRewardsEpoxyModel : ViewBindingEpoxyModelWithHolder<Loyalt
                 .apply {
                     setSpan(
                         ClickableTextSpan(false, true) {
-                            sweepstakesLeanMoreClick?.invoke(model.type)
+                            sweepstakesLeanMoreClick?.invoke(model.type.orEmpty())
                         },
                         indexOf(learnMore),
                         length,

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.order.returns.v2.ui.create
 
 import android.content.ComponentCallbacks
-import unnamed.LoyaltyRepository
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import org.koin.core.qualifier.Qualifier
 import unnamed.koinOf
 

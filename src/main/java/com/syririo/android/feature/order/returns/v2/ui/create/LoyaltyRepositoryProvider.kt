@@ -2,7 +2,7 @@ package com.syririo.android.feature.order.returns.v2.ui.create
 
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.KoinComponent
-import unnamed.LoyaltyRepository
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import org.koin.core.qualifier.Qualifier
 
 /**

@@ -16,10 +16,8 @@ class EditViewModelProvider<VM : MavericksViewModel<OrderReturnsEditState>>(
     private val viewModelKotlinClass: KClass<out VM>,
     val thisFragment: Fragment,
     private val viewModelInlineType: KClass<out VM>,
-    ): (@JvmSuppressWildcards StateFactory<VM,
-    OrderReturnsEditState>) -> @JvmSuppressWildcards VM {
-    override fun invoke(stateFactory: @JvmSuppressWildcards StateFactory<VM,
-        OrderReturnsEditState>): @JvmSuppressWildcards VM {
+    ): (@JvmSuppressWildcards StateFactory) -> @JvmSuppressWildcards VM {
+    override fun invoke(stateFactory: @JvmSuppressWildcards StateFactory): @JvmSuppressWildcards VM {
         // The context binds the view model to this fragment, its activity and its arguments, so
         // this must run once the fragment is attached.
         val viewModelContext = FragmentViewModelContext(

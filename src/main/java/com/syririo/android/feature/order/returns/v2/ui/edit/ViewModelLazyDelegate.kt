@@ -11,7 +11,7 @@ import unnamed.StateFactory
 class ViewModelLazyDelegate(
     private val viewModelClass: KClass<OrderReturnsEditViewModel>,
     private val shouldRetain: Boolean,
-    private val viewModelFactory: (@JvmSuppressWildcards StateFactory<OrderReturnsEditViewModel, OrderReturnsEditState>) -> @JvmSuppressWildcards OrderReturnsEditViewModel,
+    private val viewModelFactory: (@JvmSuppressWildcards StateFactory) -> @JvmSuppressWildcards OrderReturnsEditViewModel,
     private val viewModelClassInlined: KClass<OrderReturnsEditViewModel>
 ): LazyPropertyDelegate<Fragment, OrderReturnsEditViewModel>() {
     /**

@@ -25,7 +25,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
 import unnamed.DrawableIds
-import unnamed.EndlessScrollListener
+import app.ui.EndlessScrollListener
 import unnamed.ImageRes
 import unnamed.LayoutIds
 import unnamed.NavControllerProvider

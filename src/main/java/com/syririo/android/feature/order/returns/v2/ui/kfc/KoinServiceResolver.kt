@@ -2,7 +2,7 @@ package com.syririo.android.feature.order.returns.v2.ui.kfc
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
-import unnamed.LoyaltyRepository
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 

@@ -1,0 +1,160 @@
+package com.dranebex.core
+
+import android.content.Context
+import com.dranebex.core.adapters.moshi.KusDateJsonAdapter
+import com.dranebex.core.adapters.moshi.KusPubnubAuthJsonAdapter
+import com.dranebex.core.adapters.moshi.KusScheduleJsonAdapter
+import com.dranebex.core.adapters.moshi.KusSettingsVersionJsonAdapter
+import com.dranebex.core.adapters.moshi.KusTrackingTokenJsonAdapter
+import com.dranebex.core.adapters.moshi.KusUserJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusChatSatisfactionJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusConversationJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusConvoPreviewJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusCurrentCustomerJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusMessagePageJsonAdapter
+import com.dranebex.core.listeners.KusListenerManager
+import com.dranebex.core.listeners.KusListenerManagerImpl
+import com.dranebex.core.network.api.KusClientChatApi
+import com.dranebex.core.network.api.KusPubnubDranebexApi
+import com.dranebex.core.network.api.KusPublicChatApi
+import com.dranebex.core.network.api.KusPublicKbApi
+import com.dranebex.core.network.services.KusPubnubListener
+import com.dranebex.core.network.services.KusPubnubService
+import com.dranebex.core.network.services.KusTTNetworkManager
+import com.dranebex.core.providers.KusChatProvider
+import com.dranebex.core.providers.KusChatProviderImpl
+import com.dranebex.core.providers.KusKbProvider
+import com.dranebex.core.providers.KusKbProviderImpl
+import com.dranebex.core.providers.KusPushRegistrationProvider
+import com.dranebex.core.providers.KusPushRegistrationProviderImpl
+import com.dranebex.core.repository.KusConversationRepositoryImpl
+import com.dranebex.core.repository.KusKbRepositoryImpl
+import com.dranebex.core.repository.KusPubnubRepository
+import com.dranebex.core.repository.KusTrackingTokenRepository
+import com.dranebex.core.repository.KusTrackingTokenRepositoryImpl
+import com.dranebex.core.repository.KusUserRepositoryImpl
+import com.dranebex.core.repository.chat.KusChatMessageRepository
+import com.dranebex.core.repository.chat.KusChatMessageRepositoryImpl
+import com.dranebex.core.utils.helpers.KusSharedPreferences
+import com.dranebex.core.utils.helpers.KusSharedPreferencesImpl
+import com.pubnub.api.callbacks.SubscribeCallback
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/**
+ * Builds the core's shared objects once per process: Moshi, the chat server's services, the
+ * repositories, the realtime service and the providers.
+ */
+internal object KusServiceLocator {
+    private const val TRACKING_TOKEN_HEADER = "x-dranebex-tracking-token"
+
+    val moshi: Moshi by lazy {
+        Moshi.Builder()
+            .add(KusDateJsonAdapter())
+            .add(KusPubnubAuthJsonAdapter())
+            .add(KusScheduleJsonAdapter())
+            .add(KusSettingsVersionJsonAdapter())
+            .add(KusTrackingTokenJsonAdapter())
+            .add(KusUserJsonAdapter())
+            .add(KusChatSatisfactionJsonAdapter())
+            .add(KusConversationJsonAdapter())
+            .add(KusConvoPreviewJsonAdapter())
+            .add(KusCurrentCustomerJsonAdapter())
+            .add(KusMessagePageJsonAdapter())
+            .addLast(KotlinJsonAdapterFactory())
+            .build()
+    }
+
+    private var preferences: KusSharedPreferences? = null
+    private var trackingTokenRepository: KusTrackingTokenRepositoryImpl? = null
+    private var retrofit: Retrofit? = null
+    private var pubnubService: KusPubnubService? = null
+    private var chatMessageRepository: KusChatMessageRepository? = null
+    private var chatProvider: KusChatProvider? = null
+    private var kbProvider: KusKbProvider? = null
+    private var pushRegistrationProvider: KusPushRegistrationProvider? = null
+    private var pubnubListener: SubscribeCallback? = null
+    private val conversationRepository by lazy { KusConversationRepositoryImpl(clientChatApi()) }
+    private val userRepository by lazy { KusUserRepositoryImpl(clientChatApi()) }
+
+    val listenerManager: KusListenerManager by lazy { KusListenerManagerImpl() }
+
+    private fun preferences(context: Context): KusSharedPreferences =
+        preferences ?: KusSharedPreferencesImpl(context.applicationContext).also { preferences = it }
+
+    /** Every request carries the customer's tracking token once there is one. */
+    private fun httpClientBuilder(): OkHttpClient.Builder = OkHttpClient.Builder().addInterceptor { chain ->
+        val token = trackingTokenRepository?.getToken()?.token
+        val request = if (token.isNullOrEmpty()) chain.request()
+        else chain.request().newBuilder().header(TRACKING_TOKEN_HEADER, token).build()
+        chain.proceed(request)
+    }
+
+    @Synchronized
+    private fun retrofit(): Retrofit = retrofit ?: Retrofit.Builder()
+        .baseUrl(DranebexCore.baseUrl())
+        .client(httpClientBuilder().build())
+        .addConverterFactory(MoshiConverterFactory.create(moshi))
+        .build()
+        .also { retrofit = it }
+
+    private fun clientChatApi(): KusClientChatApi = retrofit().create(KusClientChatApi::class.java)
+
+    @Synchronized
+    fun provideTrackingTokenRepository(context: Context): KusTrackingTokenRepository =
+        trackingTokenRepositoryImpl(context)
+
+    @Synchronized
+    private fun trackingTokenRepositoryImpl(context: Context): KusTrackingTokenRepositoryImpl =
+        trackingTokenRepository ?: KusTrackingTokenRepositoryImpl(
+            preferences(context),
+            KusTTNetworkManager(httpClientBuilder(), moshi, DranebexCore.baseUrl()).ttService,
+        ).also { trackingTokenRepository = it }
+
+    @Synchronized
+    fun providePubnubService(context: Context): KusPubnubService = pubnubService ?: KusPubnubService(
+        context.applicationContext,
+        KusPubnubRepository(retrofit().create(KusPubnubDranebexApi::class.java)),
+        preferences(context),
+        clientChatApi(),
+        { trackingTokenRepositoryImpl(context).getToken()?.customerId },
+    ).also { pubnubService = it }
+
+    @Synchronized
+    fun providePubNubListener(context: Context): SubscribeCallback =
+        pubnubListener ?: KusPubnubListener(listenerManager as KusListenerManagerImpl).also { pubnubListener = it }
+
+    @Synchronized
+    fun provideChatMessageRepository(context: Context): KusChatMessageRepository = chatMessageRepository
+        ?: KusChatMessageRepositoryImpl(
+            moshi,
+            clientChatApi(),
+            providePubnubService(context),
+            conversationRepository,
+            userRepository,
+        ).also { chatMessageRepository = it }
+
+    @Synchronized
+    fun getChatProvider(context: Context): KusChatProvider = chatProvider ?: KusChatProviderImpl(
+        context.applicationContext,
+        retrofit().create(KusPublicChatApi::class.java),
+        clientChatApi(),
+        trackingTokenRepositoryImpl(context),
+        conversationRepository,
+        provideChatMessageRepository(context),
+        providePubnubService(context),
+        listenerManager,
+    ).also { chatProvider = it }
+
+    @Synchronized
+    fun getKBProvider(context: Context): KusKbProvider = kbProvider
+        ?: KusKbProviderImpl(KusKbRepositoryImpl(retrofit().create(KusPublicKbApi::class.java)))
+            .also { kbProvider = it }
+
+    @Synchronized
+    fun KusPushRegistrationProvider(context: Context): KusPushRegistrationProvider = pushRegistrationProvider
+        ?: KusPushRegistrationProviderImpl(providePubnubService(context)).also { pushRegistrationProvider = it }
+}

@@ -1,0 +1,116 @@
+package com.dranebex.core.repository
+
+import com.dranebex.core.models.KusResult
+import com.dranebex.core.models.KusTrackingToken
+import com.dranebex.core.models.chat.KusConversation
+import com.dranebex.core.models.chat.KusUser
+import com.dranebex.core.models.kb.KusKbArticle
+import com.dranebex.core.models.kb.KusKbCategory
+import com.dranebex.core.models.kb.KusKnowledgeBaseConfig
+import com.dranebex.core.network.api.KusClientChatApi
+import com.dranebex.core.network.api.KusPubNubAuthBody
+import com.dranebex.core.network.api.KusPubnubAuth
+import com.dranebex.core.network.api.KusPubnubDranebexApi
+import com.dranebex.core.network.api.KusPublicKbApi
+import com.dranebex.core.network.api.KusPublicTTApi
+import com.dranebex.core.repository.chat.KusConversationRepository
+import com.dranebex.core.repository.chat.KusUserRepository
+import com.dranebex.core.repository.kb.KusKbRepository
+import com.dranebex.core.utils.helpers.KusSharedPreferences
+import com.dranebex.core.utils.log.KusLog
+import java.util.Locale
+
+/** Runs [block], handing back its value as a success or its exception as an error. */
+internal inline fun <T> kusResultOf(what: String, block: () -> T): KusResult<T> = try {
+    KusResult.Success(block())
+} catch (e: Exception) {
+    KusLog.kusLogError("Error while $what", e)
+    KusResult.Error(e)
+}
+
+/** The realtime service's access tokens, from the chat server. */
+internal class KusPubnubRepository(private val api: KusPubnubDranebexApi) {
+    suspend fun fetchPubnubAuth(body: KusPubNubAuthBody): KusResult<KusPubnubAuth> =
+        kusResultOf("fetching pubnub auth") { api.postPubnubAuth(body) }
+}
+
+/** The tracking token lives in the preferences; [refreshToken] asks the server for the current one. */
+internal class KusTrackingTokenRepositoryImpl(
+    private val preferences: KusSharedPreferences,
+    private val api: KusPublicTTApi,
+) : KusTrackingTokenRepository {
+    @Volatile
+    private var cached: KusTrackingToken? = null
+
+    override fun getToken(): KusTrackingToken? = cached ?: preferences.getTrackingToken()?.let {
+        KusTrackingToken(token = it, verified = preferences.getTokenVerified() == true)
+    }
+
+    suspend fun refreshToken(): KusResult<KusTrackingToken> = kusResultOf("refreshing the tracking token") {
+        api.refreshTrackingToken(preferences.getTrackingToken().orEmpty()).also { saveToken(it) }
+    }
+
+    fun saveToken(token: KusTrackingToken) {
+        cached = token
+        preferences.setTrackingToken(token.token)
+        preferences.setTokenVerified(token.verified)
+    }
+
+    fun clear() {
+        cached = null
+        preferences.reset()
+    }
+}
+
+/** Conversations by id, each fetched once and then kept until [clear]. */
+internal class KusConversationRepositoryImpl(private val api: KusClientChatApi) : KusConversationRepository {
+    private val conversations = java.util.concurrent.ConcurrentHashMap<String, KusConversation>()
+
+    override suspend fun getConversation(conversationId: String): KusResult<KusConversation> =
+        conversations[conversationId]?.let { KusResult.Success(it) }
+            ?: kusResultOf("fetching conversation $conversationId") {
+                api.getConversationById(conversationId).also { conversations[conversationId] = it }
+            }
+
+    fun update(conversation: KusConversation) {
+        conversation.id?.let { conversations[it] = conversation }
+    }
+
+    fun clear() = conversations.clear()
+}
+
+/** Agents and other users by id, each fetched once. */
+internal class KusUserRepositoryImpl(private val api: KusClientChatApi) : KusUserRepository {
+    private val users = java.util.concurrent.ConcurrentHashMap<String, KusUser>()
+
+    override suspend fun getUser(userId: String): KusResult<KusUser> =
+        users[userId]?.let { KusResult.Success(it) }
+            ?: kusResultOf("fetching user $userId") { api.getUser(userId).also { users[userId] = it } }
+}
+
+/** The knowledge base over the public KB endpoints; the locale's language is sent as lang. */
+internal class KusKbRepositoryImpl(private val api: KusPublicKbApi) : KusKbRepository {
+    private fun Locale.lang() = toLanguageTag().lowercase(Locale.ROOT)
+
+    override suspend fun getKnowledgeBaseConfig(knowledgeBaseId: String): KusResult<KusKnowledgeBaseConfig> =
+        kusResultOf("fetching knowledge base settings") { api.getKnowledgeBaseSettings(knowledgeBaseId) }
+
+    override suspend fun searchArticles(term: String, locale: Locale, knowledgeBaseId: String?, page: Int?, pageSize: Int?): KusResult<List<KusKbArticle>> =
+        kusResultOf("searching articles") { api.searchArticles(term, locale.lang(), knowledgeBaseId, page, pageSize) }
+
+    override suspend fun fetchFeaturedArticles(locale: Locale, knowledgeBaseId: String?): KusResult<List<KusKbArticle>> =
+        kusResultOf("fetching featured articles") { api.getFeaturedArticles(locale.lang(), knowledgeBaseId) }
+
+    override suspend fun fetchRootCategory(locale: Locale, knowledgeBaseId: String?): KusResult<KusKbCategory> =
+        kusResultOf("fetching the root category") { api.getRootCategory(locale.lang(), knowledgeBaseId) }
+
+    override suspend fun fetchCategoryById(categoryId: String, locale: Locale, knowledgeBaseId: String?): KusResult<KusKbCategory> =
+        kusResultOf("fetching category $categoryId") { api.getCategory(categoryId, CHILDREN_LIMIT, locale.lang(), knowledgeBaseId) }
+
+    override suspend fun getArticleById(articleId: String, locale: Locale, knowledgeBaseId: String?): KusResult<KusKbArticle> =
+        kusResultOf("fetching article $articleId") { api.getArticle(articleId, locale.lang(), knowledgeBaseId) }
+
+    private companion object {
+        const val CHILDREN_LIMIT = 100
+    }
+}

@@ -1,0 +1,200 @@
+package com.dranebex.ui.ui.chat
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.dranebex.core.models.KusChatSetting
+import com.dranebex.core.models.KusInitialMessage
+import com.dranebex.core.models.KusResult
+import com.dranebex.core.models.chat.KusAnswerBlockMessageTemplate
+import com.dranebex.core.models.chat.KusChatMessage
+import com.dranebex.core.models.chat.KusChatMessageDirection
+import com.dranebex.core.models.chat.KusConversation
+import com.dranebex.core.models.chat.KusKObjectAction
+import com.dranebex.core.models.chat.KusListMessageTemplate
+import com.dranebex.core.models.chat.KusMLLChild
+import com.dranebex.core.models.chat.KusMLLMessageTemplate
+import com.dranebex.core.models.chat.KusMessageAction
+import com.dranebex.core.models.chat.KusMessageTemplateType
+import com.dranebex.core.models.chat.KusMllSelection
+import com.dranebex.core.models.chat.KusQuickReplyMessageTemplate
+import com.dranebex.core.models.chat.KusSatisfaction
+import com.dranebex.core.models.chat.KusTypingIndicator
+import com.dranebex.core.models.chat.KusUser
+import com.dranebex.core.providers.KusChatProvider
+import com.dranebex.ui.model.KusDescribeAttributes
+import com.dranebex.ui.model.KusEvent
+import com.dranebex.ui.model.KusQuickReply
+import com.dranebex.ui.model.KusUIChatMessage
+import com.dranebex.ui.model.asSplitMessage
+import com.dranebex.ui.model.asUIModel
+import com.dranebex.ui.repository.KusUiChatMessageRepository
+import kotlinx.coroutines.launch
+
+/**
+ * One conversation on screen: its messages, its state and what the customer sends. With no
+ * conversation yet, the first message sent creates it.
+ */
+internal class KusChatViewModel(
+    private var conversationId: String?,
+    private val chatProvider: KusChatProvider,
+    private val repository: KusUiChatMessageRepository,
+    private val describeAttributes: KusDescribeAttributes?,
+    private val defaultMessage: KusInitialMessage?,
+) : ViewModel() {
+    private val conversation = MutableLiveData<KusConversation?>()
+    private val settings = MutableLiveData<KusChatSetting?>()
+    private var messages: LiveData<KusResult<List<Any>>>? = null
+    private var typing: LiveData<KusTypingIndicator?>? = null
+
+    val chatUiData = MediatorLiveData<ChatUiData>()
+
+    /** The agent (or the team, before an agent joins) shown in the app bar. */
+    val agent = MutableLiveData<KusUser>()
+    val showEndChat = MutableLiveData(false)
+    val waitingMessage = MutableLiveData<String>()
+    val hideWaitingMessage = MutableLiveData(false)
+
+    private val _openMllEvent = MutableLiveData<KusEvent<KusMLLChild>>()
+    val openMllEvent: LiveData<KusEvent<KusMLLChild>> = _openMllEvent
+    private val _sendErrorEvent = MutableLiveData<KusEvent<Exception>>()
+    val sendErrorEvent: LiveData<KusEvent<Exception>> = _sendErrorEvent
+
+    init {
+        chatUiData.addSource(conversation) { refresh() }
+        viewModelScope.launch {
+            val setting = chatProvider.getChatSettings().dataOrNull
+            settings.value = setting
+            setting?.defaultWaitMessage?.let { waitingMessage.value = it }
+            agent.value = repository.getOrgAsUser()
+            val id = conversationId
+            if (id != null && repository.isValidConversationId(id)) {
+                openConversation(id)
+            } else {
+                conversationId = null
+                defaultMessage?.let { sendMessage(it.body) }
+            }
+        }
+    }
+
+    private suspend fun openConversation(id: String) {
+        conversationId = id
+        conversation.value = repository.fetchCurrentConversation(id).dataOrNull
+        messages?.let { chatUiData.removeSource(it) }
+        typing?.let { chatUiData.removeSource(it) }
+        messages = repository.observeChatMessages(id).also { chatUiData.addSource(it) { refresh() } }
+        typing = repository.observeAgentTypingIndicator(id).also { chatUiData.addSource(it) { refresh() } }
+        repository.fetchChatMessages(id, true)
+    }
+
+    /** Builds the rows from the loaded messages and the conversation's state. */
+    private fun refresh() {
+        val current = conversation.value
+        val items = messages?.value?.dataOrNull.orEmpty()
+        val chatMessages = items.filterIsInstance<KusChatMessage>()
+        val rows = mutableListOf<KusUIChatMessage>()
+        chatMessages.forEach { message ->
+            val user = message.sentByUser
+            if (!message.body.isNullOrBlank() || message.attachments.isNullOrEmpty()) {
+                rows.add(message.asSplitMessage(message.id, message.body, user = user).asUIModel(true, true))
+            }
+            message.attachments.orEmpty().forEachIndexed { index, attachment ->
+                rows.add(message.asSplitMessage("${message.id}_$index", null, attachment = attachment, user = user).asUIModel(true, true))
+            }
+        }
+        val agentMessages = chatMessages.filter { it.direction == KusChatMessageDirection.AGENT }
+        hideWaitingMessage.value = agentMessages.isNotEmpty()
+        agentMessages.lastOrNull()?.sentByUser?.let { agent.value = it }
+        showEndChat.value = current != null && !current.isConversationClosed() && settings.value?.closableChat == true
+        val satisfaction = items.filterIsInstance<KusSatisfaction>().lastOrNull()
+        chatUiData.value = ChatUiData(
+            chatMessages = rows,
+            isChatEnded = current?.isConversationClosed() == true,
+            conversationMergeId = current?.mergedTo,
+            satisfaction = satisfaction?.asUIModel(agent.value),
+            typingIndicator = typing?.value,
+            conversationDeleted = current?.isConversationDeleted() == true,
+            quickReply = chatMessages.lastOrNull()?.takeIf { it.direction == KusChatMessageDirection.AGENT }?.let { quickReplyOf(it) },
+            showBranding = settings.value?.showBrandingIdentifier != false,
+        )
+    }
+
+    private fun quickReplyOf(message: KusChatMessage): KusQuickReply? = when (val template = message.template) {
+        is KusQuickReplyMessageTemplate -> KusQuickReply(KusMessageTemplateType.QUICK_REPLY, actions = template.actions, user = message.sentByUser)
+        is KusAnswerBlockMessageTemplate -> KusQuickReply(
+            KusMessageTemplateType.ANSWER_BUTTON_FEEDBACK, actions = template.actions, followupText = template.followupText, user = message.sentByUser,
+        )
+        is KusListMessageTemplate -> KusQuickReply(KusMessageTemplateType.LIST, listActions = template.actions, user = message.sentByUser)
+        is KusMLLMessageTemplate -> KusQuickReply(KusMessageTemplateType.MLL, children = listOf(template.actions.tree), user = message.sentByUser)
+        else -> null
+    }
+
+    /** Sends [text] (or picks [action]); the first message of a new chat creates the conversation. */
+    fun sendMessage(text: String?, action: KusMessageAction? = null) {
+        viewModelScope.launch {
+            val id = conversationId
+            if (id == null) {
+                val created = repository.createConversation(
+                    title = null,
+                    messages = listOfNotNull(text ?: action?.displayText),
+                    attachments = null,
+                    messageAction = action,
+                    attributes = describeAttributes?.custom,
+                )
+                when (created) {
+                    is KusResult.Success -> created.data.first.id?.let { openConversation(it) }
+                    is KusResult.Error -> _sendErrorEvent.value = KusEvent(created.exception)
+                    KusResult.Loading -> Unit
+                }
+            } else {
+                val sent = repository.sendMessageWithAttachment(text, action, null, id)
+                if (sent is KusResult.Error) _sendErrorEvent.value = KusEvent(sent.exception)
+            }
+        }
+    }
+
+    fun onQuickReply(action: KusMessageAction) = sendMessage(action.displayText, action)
+
+    fun onKObjectAction(action: KusKObjectAction) =
+        sendMessage(action.titleText, KusMessageAction(displayText = action.titleText, value = action.value))
+
+    fun onMllQuickReply(quickReply: KusQuickReply) {
+        quickReply.children?.firstOrNull()?.let { _openMllEvent.value = KusEvent(it) }
+    }
+
+    fun onMllSelected(selection: KusMllSelection) =
+        sendMessage(selection.displayName, KusMessageAction(displayText = selection.displayName, value = selection.fullPath))
+
+    fun rateSatisfaction(satisfactionId: String, rating: Int) {
+        val id = conversationId ?: return
+        viewModelScope.launch { repository.submitSatisfactionRating(satisfactionId, rating, id) }
+    }
+
+    /** Loads the next older page of messages. */
+    fun fetchChatMessages() {
+        val id = conversationId ?: return
+        viewModelScope.launch { repository.fetchChatMessages(id) }
+    }
+
+    fun markRead() {
+        val id = conversationId ?: return
+        viewModelScope.launch { repository.markNewMessagesRead(id, null, false) }
+    }
+
+    fun conversationId(): String? = conversationId
+}
+
+internal class KusChatViewModelFactory(
+    private val conversationId: String?,
+    private val chatProvider: KusChatProvider,
+    private val repository: KusUiChatMessageRepository,
+    private val describeAttributes: KusDescribeAttributes?,
+    private val defaultMessage: KusInitialMessage?,
+) : ViewModelProvider.NewInstanceFactory() {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        KusChatViewModel(conversationId, chatProvider, repository, describeAttributes, defaultMessage) as T
+}

@@ -1,0 +1,23 @@
+package type
+
+import b5.Input
+import b5.InputType
+import d5.InputFieldMarshaller
+
+/**
+ * The notification channels of a saved search: the email and the push setting, each written only
+ * when defined.
+ */
+data class FrequencyInputs(
+  val emailFrequencySettings: Input<NotificationChannelSettingInput> = Input.absent(),
+  val pushFrequencySettings: Input<NotificationChannelSettingInput> = Input.absent(),
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    if (emailFrequencySettings.defined) {
+      writer.writeObject("email", emailFrequencySettings.value?.marshaller())
+    }
+    if (pushFrequencySettings.defined) {
+      writer.writeObject("push", pushFrequencySettings.value?.marshaller())
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.syririo.android.R
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Text styling the screens share: font resources for body, header, highlighted and selected text,
+ * a colour, and the format of the item page's countdown.
+ */
+object Colors {
+    @JvmField val text = R.font.graphik_regular
+    @JvmField val REGULAR = R.font.graphik_regular
+    @JvmField val regularFont = R.font.graphik_regular
+    @JvmField val bodyFont = R.font.graphik_regular
+    @JvmField val placeholder = R.font.graphik_regular
+    @JvmField val HIGHLIGHT = R.font.graphik_semibold
+    @JvmField val highlight = R.font.graphik_semibold
+    @JvmField val selectedFont = R.font.graphik_semibold
+    @JvmField val headerFont = R.font.graphik_semibold
+    @JvmField val dateText = R.font.graphik_medium
+    @JvmField val spot_gray_1 = R.color.spot_gray_1
+
+    /** Hours, minutes and seconds of a remaining time given as a Date from epoch milliseconds. */
+    @JvmField val countdownFormat = SimpleDateFormat("HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.syririo.android.feature.user.ExperimentManager
+
+/**
+ * Features switched on per user by the server's experiments: each flag is on when its experiment's
+ * treatment is "on".
+ */
+object FeatureFlags {
+
+    @JvmField
+    val instance: FeatureFlags = this
+
+    private fun isOn(experimentName: String): Boolean = ExperimentManager.getExperiments()[experimentName] == "on"
+
+    fun getExperiments(): Map<String, String> = ExperimentManager.getExperiments()
+
+    @JvmStatic fun isPerformanceCollectionEnabled(): Boolean = ExperimentManager.isPerformanceCollectionEnabled()
+    @JvmStatic fun isLogRocketEnabled(): Boolean = isOn("mobile_logrocket")
+    @JvmStatic fun isFreeShippingProgressEnabled(): Boolean = isOn("free_shipping_progress")
+    @JvmStatic fun isRewardsRedesignEnabled(): Boolean = isOn("rewards_redesign")
+    @JvmStatic fun isDonationOnly(): Boolean = isOn("co_donation_only")
+    @JvmStatic fun isBrandPivotsEnabled(): Boolean = isOn("brand_pivots")
+    @JvmStatic fun isFeedbackMenuEnabled(): Boolean = isOn("pdp_feedback_menu")
+    @JvmStatic fun canViewRestrictedWarehouses(): Boolean = isOn("view_restricted_warehouses")
+    @JvmStatic fun isModelPhotoEnabled(): Boolean = isOn("pdp_model_photo")
+    @JvmStatic fun isDoubleTapFavoriteEnabled(): Boolean = ExperimentManager.isFavoritesDoubleTapEnabled()
+}
