@@ -82,6 +82,20 @@ class Tooltip private constructor(private val builder: Builder) {
         fun clickable(value: Boolean) = apply { clickable = value }
         fun onShow(listener: (Tooltip) -> Unit) = apply { onShow = listener }
 
+        // The same setters under the set-prefixed names another build of the library gives them.
+        fun setAnchor(view: View) = anchor(view)
+        fun setContentView(view: View, textViewId: Int) = content(view, textViewId)
+        fun setText(resId: Int) = text(resId)
+        fun setTextColor(color: Int) = textColor(color)
+        fun setBackgroundColor(color: Int) = backgroundColor(color)
+        fun setPaddingStart(px: Int) = apply { paddingHorizontal = px }
+        fun setPaddingEnd(px: Int) = apply { paddingHorizontal = px }
+        fun setOnDisplayListener(listener: (Tooltip) -> Unit) = onShow(listener)
+        fun setArrowSize(px: Int) = this
+        fun setArrowColor(color: Int) = this
+        fun setArrowWidth(px: Int) = this
+        fun setArrowHeight(px: Int) = this
+
         // Looks of the arrow, shadow and corners: not drawn by this stand-in.
         fun withArrow(value: Boolean) = this
         fun arrowColor(color: Int) = this

@@ -11,3 +11,5 @@ object ContextColorUtils {
     @JvmStatic fun getColorStateList(context: Context, id: Int): ColorStateList? = ContextCompat.getColorStateList(context, id)
     @JvmStatic fun getDrawable(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)
 }
+
+typealias ContextColors = ContextColorUtils

@@ -176,6 +176,8 @@ object Adapters {
   fun <T> b(adapter: Adapter<T>) = nullable(adapter)
   fun <T> c(adapter: Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
   fun <T> d(adapter: Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  /** [d] as the minified code calls it with the default-arguments mask and marker. */
+  fun <T> d(adapter: Adapter<T>, buffered: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) = obj(adapter, buffered)
   fun <T> e(adapter: Adapter<T>) = present(adapter)
 }
 

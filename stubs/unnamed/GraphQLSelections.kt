@@ -11,6 +11,9 @@ abstract class CompiledType {
 
   abstract fun rawType(): CompiledNamedType
 
+  /** The type itself, as generated code calls a type holder's `type()` or `descriptor()`. */
+  operator fun invoke(): CompiledType = this
+
   /** The root type that an operation's "data" field takes, as some generated files name it. */
   companion object {
     private val root = ObjectType("Query")
@@ -19,10 +22,10 @@ abstract class CompiledType {
     fun type(): CompiledType = root
     fun obj(): CompiledType = root
     fun notNull(): CompiledType = root.notNull()
+  }
 
-    object Builder {
-      fun build(): CompiledType = root
-    }
+  object Builder {
+    fun build(): CompiledType = type
   }
 }
 
@@ -41,7 +44,7 @@ open class CompiledNamedType(val name: String) : CompiledType() {
   override fun toString() = name
 }
 
-class ObjectType(name: String, val keyFields: List<String> = emptyList(), val implements: List<String> = emptyList()) : CompiledNamedType(name)
+open class ObjectType(name: String, val keyFields: List<String> = emptyList(), val implements: List<String> = emptyList()) : CompiledNamedType(name)
 
 class InterfaceType(name: String) : CompiledNamedType(name)
 
@@ -148,7 +151,8 @@ class FieldSelection(
     fun selections(selections: List<CompiledSelection>) = apply { this.selections = selections }
     fun build(): FieldSelection = FieldSelection(name, type, alias, condition, arguments, selections)
 
-    /** Minified names: b sets the arguments, d the selections, c builds. */
+    /** Minified names: a sets the alias, b the arguments, d the selections, c builds. */
+    fun a(alias: String?) = alias(alias)
     fun b(arguments: List<ArgumentValue>) = arguments(arguments)
     fun d(selections: List<CompiledSelection>) = selections(selections)
     fun c(): FieldSelection = build()

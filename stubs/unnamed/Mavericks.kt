@@ -9,6 +9,7 @@ import com.airbnb.mvrx.activityViewModel as mavericksActivityViewModel
 
 typealias MavericksState = com.airbnb.mvrx.MavericksState
 typealias u75 = com.airbnb.mvrx.MavericksState
+typealias ViewModelState = com.airbnb.mvrx.MavericksState
 typealias MavericksView = com.airbnb.mvrx.MavericksView
 typealias MvRxView = com.airbnb.mvrx.MavericksView
 typealias StateFlowCollector = com.airbnb.mvrx.MavericksView

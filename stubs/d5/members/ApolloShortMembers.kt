@@ -21,7 +21,7 @@ fun RealResponseReader.j(field: ResponseField): Int? = readInt(field)
 fun <T> RealResponseReader.h(field: ResponseField.CustomTypeField): T? = readCustomType(field)
 // The closures may answer null; Apollo's reader takes non-null results, hence the unchecked casts.
 @Suppress("UNCHECKED_CAST")
-fun <T> RealResponseReader.c(field: ResponseField, block: (RealResponseReader) -> T): T? =
+fun <T> RealResponseReader.c(field: ResponseField, block: (RealResponseReader) -> T?): T? =
   readObject(field, block as (RealResponseReader) -> Any) as T?
 @Suppress("UNCHECKED_CAST")
 fun <T> RealResponseReader.d(field: ResponseField, block: (RealResponseReader.ListItemReader) -> T): List<T>? =

@@ -103,7 +103,7 @@ data class CartFields(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             balance = reader.j(RESPONSE_FIELDS[1]),
             cartId = reader.j(RESPONSE_FIELDS[2])!!,
-            id = reader.h(RESPONSE_FIELDS[3] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!! as String,
+            id = reader.h<String>(RESPONSE_FIELDS[3] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!! as String,
             last4 = reader.g(RESPONSE_FIELDS[4]),
             redeemAmount = reader.j(RESPONSE_FIELDS[5]),
             token = reader.g(RESPONSE_FIELDS[6])!!

@@ -7,6 +7,6 @@ import d5.ResponseReader
  * Adapts the CartIncentive companion parser to the ResponseFieldMapper interface.
  */
 class CartFieldsCartIncentiveCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<CartFields.CartIncentive> {
-  override fun map(responseReader: ResponseReader): CartFields.CartIncentive? =
+  override fun map(responseReader: ResponseReader): CartFields.CartIncentive =
       CartFields.CartIncentive.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import d5.ResponseReader
  * Adapts the CartProduct companion parser to the ResponseFieldMapper interface for nested reads.
  */
 class CartFieldsCartProductCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<CartFields.CartProduct> {
-  override fun map(responseReader: ResponseReader): CartFields.CartProduct? =
+  override fun map(responseReader: ResponseReader): CartFields.CartProduct =
       CartFields.CartProduct.invoke(responseReader)
 }

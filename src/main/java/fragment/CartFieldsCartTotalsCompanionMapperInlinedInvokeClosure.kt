@@ -7,6 +7,6 @@ import d5.ResponseReader
  * Adapts the CartTotals companion parser to the ResponseFieldMapper interface for nested reads.
  */
 class CartFieldsCartTotalsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<CartFields.CartTotals> {
-  override fun map(responseReader: ResponseReader): CartFields.CartTotals? =
+  override fun map(responseReader: ResponseReader): CartFields.CartTotals =
       CartFields.CartTotals.invoke(responseReader)
 }

@@ -7,5 +7,5 @@ import d5.ResponseReader
  * Adapts the CartFields companion parser to the ResponseFieldMapper interface.
  */
 class CartFieldsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<CartFields> {
-  override fun map(responseReader: ResponseReader): CartFields? = CartFields.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): CartFields = CartFields.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import d5.ResponseReader
  * reads.
  */
 class CartFieldsShippingOptionCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<CartFields.ShippingOption> {
-  override fun map(responseReader: ResponseReader): CartFields.ShippingOption? =
+  override fun map(responseReader: ResponseReader): CartFields.ShippingOption =
       CartFields.ShippingOption.invoke(responseReader)
 }

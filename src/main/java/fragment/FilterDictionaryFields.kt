@@ -3670,7 +3670,7 @@ data class Chars_heel_height_in (
         public fun Mapper(): m_2<Fragments> =
             FilterDictionaryFieldsShoeWidthTagFragmentsCompanionMapperInlinedInvokeClosure()
 
-        public fun invoke(reader: o_2): Fragments {
+        public operator fun invoke(reader: o_2): Fragments {
           // The !! makes a missing fragment fatal: k returning null throws NullPointerException,
           // so a response without the entry fields cannot be read into Fragments.
           val fragment = reader.k(RESPONSE_FIELDS[0],
@@ -3696,7 +3696,7 @@ data class Chars_heel_height_in (
       public fun Mapper(): m_2<Shoe_width_tag> =
           FilterDictionaryFieldsShoeWidthTagCompanionMapperInlinedInvokeClosure()
 
-      public fun invoke(reader: o_2): Shoe_width_tag {
+      public operator fun invoke(reader: o_2): Shoe_width_tag {
         // Reads only RESPONSE_FIELDS[0]; the second, identical __typename entry is never read
         // here, and Fragments.invoke then reads from the same reader.
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
@@ -3736,7 +3736,7 @@ data class Chars_heel_height_in (
         public fun Mapper(): m_2<Fragments> =
             FilterDictionaryFieldsShopLocalFragmentsCompanionMapperInlinedInvokeClosure()
 
-        public fun invoke(reader: o_2): Fragments {
+        public operator fun invoke(reader: o_2): Fragments {
           // Same non-null and cast rules as the other Fragments readers: a null or wrongly typed
           // result throws.
           val fragment = reader.k(RESPONSE_FIELDS[0],
@@ -3756,7 +3756,7 @@ data class Chars_heel_height_in (
       public fun Mapper(): m_2<Shop_local> =
           FilterDictionaryFieldsShopLocalCompanionMapperInlinedInvokeClosure()
 
-      public fun invoke(reader: o_2): Shop_local {
+      public operator fun invoke(reader: o_2): Shop_local {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Shop_local(__typename, fragments)
@@ -3792,7 +3792,7 @@ data class Chars_heel_height_in (
         public fun Mapper(): m_2<Fragments> =
             FilterDictionaryFieldsSkipEquivalentFragmentsCompanionMapperInlinedInvokeClosure()
 
-        public fun invoke(reader: o_2): Fragments {
+        public operator fun invoke(reader: o_2): Fragments {
           // Same non-null and cast rules as the other Fragments readers: a null or wrongly typed
           // result throws.
           val fragment = reader.k(RESPONSE_FIELDS[0],
@@ -3812,7 +3812,7 @@ data class Chars_heel_height_in (
       public fun Mapper(): m_2<Skip_equivalent> =
           FilterDictionaryFieldsSkipEquivalentCompanionMapperInlinedInvokeClosure()
 
-      public fun invoke(reader: o_2): Skip_equivalent {
+      public operator fun invoke(reader: o_2): Skip_equivalent {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Skip_equivalent(__typename, fragments)

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsConditionCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Condition> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Condition? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Condition =
       FilterDictionaryFields.Condition.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsConditionFragmentsCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Condition.Fragments> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Condition.Fragments? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Condition.Fragments =
       FilterDictionaryFields.Condition.Fragments.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsCurationIdCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Curation_id> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Curation_id? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Curation_id =
       FilterDictionaryFields.Curation_id.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsCurationIdFragmentsCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Curation_id.Fragments> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Curation_id.Fragments? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Curation_id.Fragments =
       FilterDictionaryFields.Curation_id.Fragments.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsDepartmentTagCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Department_tag> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Department_tag? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Department_tag =
       FilterDictionaryFields.Department_tag.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsDepartmentTagFragmentsCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Department_tag.Fragments> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Department_tag.Fragments? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Department_tag.Fragments =
       FilterDictionaryFields.Department_tag.Fragments.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsFreshSaleCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Fresh_sale> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Fresh_sale? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Fresh_sale =
       FilterDictionaryFields.Fresh_sale.invoke(responseReader)
 }

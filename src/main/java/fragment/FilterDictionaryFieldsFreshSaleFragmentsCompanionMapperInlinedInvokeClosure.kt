@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsFreshSaleFragmentsCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Fresh_sale.Fragments> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Fresh_sale.Fragments? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Fresh_sale.Fragments =
       FilterDictionaryFields.Fresh_sale.Fragments.invoke(responseReader)
 }

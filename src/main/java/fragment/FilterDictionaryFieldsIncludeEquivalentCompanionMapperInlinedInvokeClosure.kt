@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsIncludeEquivalentCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Include_equivalent> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_equivalent? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_equivalent =
       FilterDictionaryFields.Include_equivalent.invoke(responseReader)
 }

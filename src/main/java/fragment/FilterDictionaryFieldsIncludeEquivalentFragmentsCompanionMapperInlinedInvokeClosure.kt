@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsIncludeEquivalentFragmentsCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Include_equivalent.Fragments> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_equivalent.Fragments? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_equivalent.Fragments =
       FilterDictionaryFields.Include_equivalent.Fragments.invoke(responseReader)
 }

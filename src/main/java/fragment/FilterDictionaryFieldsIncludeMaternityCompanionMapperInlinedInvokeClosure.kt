@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsIncludeMaternityCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Include_maternity> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_maternity? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_maternity =
       FilterDictionaryFields.Include_maternity.invoke(responseReader)
 }

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsIncludeMaternityFragmentsCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Include_maternity.Fragments> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_maternity.Fragments? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_maternity.Fragments =
       FilterDictionaryFields.Include_maternity.Fragments.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsIncludePetiteCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Include_petite> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_petite? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_petite =
       FilterDictionaryFields.Include_petite.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsIncludePetiteFragmentsCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Include_petite.Fragments> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_petite.Fragments? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_petite.Fragments =
       FilterDictionaryFields.Include_petite.Fragments.invoke(responseReader)
 }

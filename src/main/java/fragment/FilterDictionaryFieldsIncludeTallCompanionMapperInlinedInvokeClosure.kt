@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsIncludeTallCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Include_tall> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_tall? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_tall =
       FilterDictionaryFields.Include_tall.invoke(responseReader)
 }

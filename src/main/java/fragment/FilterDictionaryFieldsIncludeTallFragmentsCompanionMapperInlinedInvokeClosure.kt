@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsIncludeTallFragmentsCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Include_tall.Fragments> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_tall.Fragments? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Include_tall.Fragments =
       FilterDictionaryFields.Include_tall.Fragments.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsJeanWashTagCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Jean_wash_tag> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Jean_wash_tag? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Jean_wash_tag =
       FilterDictionaryFields.Jean_wash_tag.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class FilterDictionaryFieldsJeanWashTagFragmentsCompanionMapperInlinedInvokeClosure(
 ) : ResponseFieldMapper<FilterDictionaryFields.Jean_wash_tag.Fragments> {
-  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Jean_wash_tag.Fragments? =
+  override fun map(responseReader: ResponseReader): FilterDictionaryFields.Jean_wash_tag.Fragments =
       FilterDictionaryFields.Jean_wash_tag.Fragments.invoke(responseReader)
 }

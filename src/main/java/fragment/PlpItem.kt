@@ -277,7 +277,7 @@ data class PlpItem(
       val favorite_count = j(RESPONSE_FIELDS[51])
       // Same cast as in the marshaller. Index 52 must stay the JSON custom-scalar entry or this
       // throws a ClassCastException. The result is kept as Any? without further conversion.
-      val favorites = h(RESPONSE_FIELDS[52] as ResponseField.CustomTypeField)
+      val favorites = h<Any>(RESPONSE_FIELDS[52] as ResponseField.CustomTypeField)
       val final_sale = e(RESPONSE_FIELDS[53])
       val hasConditionOverrides = e(RESPONSE_FIELDS[54])
       // id and isFavorite are required. A response without them cannot produce a PlpItem.

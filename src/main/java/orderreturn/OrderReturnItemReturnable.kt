@@ -17,8 +17,10 @@ data class OrderReturnItemReturnable(
     val comment: String,
     val returnReason: ReturnReason?,
     val secondaryReturnReason: ReturnReason.ReturnReasonOption?,
-    val returnReasonEditable: Boolean,
-    val isEligibleForFreeReturn: Boolean
+    val returnReasonEditable: Boolean = true,
+    val isEligibleForFreeReturn: Boolean,
+    val restockingFeeWaived: Boolean = false,
+    val isCandidateForFreeReturn: Boolean = false,
 ) {
     fun isReturnable(): Boolean {
         // A comment is needed only when the chosen reason requires one; with no reason this check

@@ -10,12 +10,15 @@ data class RefundMethod(
     val note: String? = null,
     val displayedFee: String = "",
     val returnLabelFee: Int = 0,
-    val isChecked: Boolean = false,
+    val isSelected: Boolean = false,
     val recommended: Boolean = false,
+    val hasWaivedFee: Boolean = false,
 ) {
     val id: String get() = value
+    val rawValue: String get() = value
+    val type: String get() = value
     val title: String get() = name
-    val isDefault: Boolean get() = isChecked
+    val isDefault: Boolean get() = isSelected
     val isRecommended: Boolean get() = recommended
 
     /** The label fee charged with this method, in cents. */

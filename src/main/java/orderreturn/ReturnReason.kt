@@ -11,6 +11,7 @@ data class ReturnReason(
     val secondaryReasons: List<ReturnReasonOption> = emptyList(),
 ) {
     val label: String get() = mainReason
+    val id: String get() = mainReason
     val isCommentRequired: Boolean get() = commentRequired
     val restockingFeeWaivable: Boolean get() = restockingFeeWaived
     val options: List<ReturnReasonOption> get() = secondaryReasons
@@ -22,6 +23,8 @@ data class ReturnReason(
      */
     data class ReturnReasonOption(val text: String, val value: String) {
         val label: String get() = text
+        val id: String get() = value
+        val mainText: String get() = text
     }
 
     override fun toString(): String = mainReason

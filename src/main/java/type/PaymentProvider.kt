@@ -28,7 +28,7 @@ enum class PaymentProvider(rawValue: String) : EnumValue {
     /**
      * Safely create a corresponding [PaymentProvider] instance from [rawValue] or return [UNKNOWN__]
      */
-    fun fromRawValue(rawValue: String): PaymentProvider = values().find {
+    fun safeValueOf(rawValue: String): PaymentProvider = values().find {
         it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

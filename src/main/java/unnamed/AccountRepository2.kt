@@ -24,7 +24,7 @@ class AccountRepository2(
     val userState = MutableStateFlow(UserProfile()).apply {
         UserSession.current()?.let { user ->
             value = UserProfile(
-                userId = user.id,
+                id = user.id,
                 firstName = user.firstName ?: "",
                 lastName = user.lastName ?: "",
                 email = user.email ?: "",
@@ -85,7 +85,7 @@ class AccountRepository2(
             // copy keeps fields the query does not set, such as token and isInternational, from
             // the current state.
             val newState = currentState.copy(
-                userId = user.id?.toLong() ?: 0,
+                id = user.id?.toLong() ?: 0,
                 firstName = user.firstname ?: "",
                 lastName = user.lastname ?: "",
                 email = user.email ?: "",
@@ -93,7 +93,7 @@ class AccountRepository2(
                 hasReferralCode = user.referralInvitation?.isReferral ?: false,
                 hasPurchasedOrder = user.hasPurchasedOrder,
                 promotions = user.promotions,
-                loyaltyInfo = UserProfile.LoyaltyInfo(
+                loyaltyInfo = UserV2.LoyaltyInfo(
                     tier = user.loyaltyTierInfo?.tier ?: "",
                     points = user.loyaltyTierInfo?.points ?: 0,
                     amountLeftToUpgrade = user.loyaltyTierInfo?.amountLeftToUpgrade ?: 0,
@@ -102,7 +102,7 @@ class AccountRepository2(
                     amountSpentPendingCurrentYear = user.loyaltyTierInfo?.amountSpentPendingCurrentYear ?: 0
                 ),
                 excludedDropshipperIds = user.inactiveDropshipperIds?.filterNotNull() ?: emptyList(),
-                legalAcceptRequired = user.isLegalAcceptRequired ?: false,
+                shouldAcceptLegalRequirements = user.isLegalAcceptRequired ?: false,
                 freeShippingThreshold = user.freeShippingThreshold,
                 mdcOverride = user.mdcOverride,
                 eligibleForAutoBuy = user.eligibleToPreorder ?: false
@@ -167,8 +167,8 @@ class AccountRepository2(
         val current = userState.value
         val updated = current.copy(
             // A legacy id of 0 keeps the id already held in the state
-            userId = if (legacyUser.id != 0L)
-                legacyUser.id else userState.value.userId,
+            id = if (legacyUser.id != 0L)
+                legacyUser.id else userState.value.id,
             firstName = legacyUser.firstName ?: "",
             lastName = legacyUser.lastName ?: "",
             email = legacyUser.email ?: "",
@@ -181,7 +181,7 @@ class AccountRepository2(
         userState.value = updated
     }
 
-    fun getUserId() = userState.value.userId.toInt()
+    fun getUserId() = userState.value.id.toInt()
 
     /**
      * Returns the stored token field as the region.

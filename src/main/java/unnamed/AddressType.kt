@@ -9,7 +9,7 @@ enum class AddressType(val rawValue: String) {
         /**
          * UNKNOWN__ is left out of this list because it isn't a real server value.
          */
-        private val descriptor = EnumType("AddressType", listOf(
+        val type = EnumType("AddressType", listOf(
           "billing",
           "shipping"
         ))

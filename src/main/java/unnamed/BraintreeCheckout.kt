@@ -13,6 +13,7 @@ import com.braintreepayments.api.f0
 import com.braintreepayments.api.n3
 import com.google.android.gms.wallet.ShippingAddressRequirements
 import com.google.android.gms.wallet.TransactionInfo
+import com.syririo.android.feature.cart.CartStore
 import com.syririo.android.feature.cart.data.Cart
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
@@ -29,7 +30,7 @@ import unnamed.CartResult.CartSuccess
 
 class BraintreeCheckout(
     private val context: Context,
-    private val cartRepository: CartRepository,
+    private val cartRepository: CartStore,
     private val callbackDispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) {
 
@@ -75,7 +76,7 @@ class BraintreeCheckout(
     private val googlePayClientLazy = lazy { GooglePayClient(braintreeClient) }
 
     private fun collectDeviceData() {
-        val cart = cartRepository.getCart() ?: return
+        val cart = cartRepository.cart ?: return
         // Device data is collected at most once per cart; an existing non-empty value is kept.
         if (cart.deviceData.isNullOrEmpty()) {
             resolveDataCollector.b(context) { deviceData, _ ->

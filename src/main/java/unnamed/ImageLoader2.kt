@@ -7,7 +7,10 @@ import com.syririo.android.feature.cart.data.Cart
  * The cart being checked out, under the name the payment screens and the account screen use; it
  * reads and writes the cart that CartStore caches, as CartManager does.
  */
-class ImageLoader2 {
+class ImageLoader2 @JvmOverloads constructor(
+    /** The "misc" preferences, such as whether the cart incentive dialog is still to be shown. */
+    val miscStore: MiscStore? = null,
+) {
     fun getCart(): Cart? = CartStore.getCachedCart()
 
     fun getCurrentCart(): Cart? = CartStore.getCachedCart()

@@ -26,6 +26,11 @@ class ScreenNavigator(private val fragment: Fragment) {
 
     fun popBackStack() = navigateBack()
 
+    fun pop() = navigateBack()
+
+    /** Tab stacks hold at least their root screen, so there are no empty ones to drop. */
+    fun removeEmptyTabTrees() {}
+
     /** Leaves only the tab's first screen. */
     fun navigateToHome() {
         host?.navigator?.backstack?.resetToRoot()
@@ -33,6 +38,8 @@ class ScreenNavigator(private val fragment: Fragment) {
 }
 
 fun Fragment.navController(): ScreenNavigator = ScreenNavigator(this)
+
+val Fragment.navController: ScreenNavigator get() = ScreenNavigator(this)
 
 /** Finds the navigator of a fragment's tab stack, under the names its callers use. */
 object NavControllerProvider {

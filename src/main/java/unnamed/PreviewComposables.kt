@@ -27,7 +27,7 @@ object PreviewComposables {
                     )
                 }
                 // The preview is rendered with zero flags.
-                GiftCardRedemptionFormMaxCardsPreview(composer, 0)
+                composeWith(composer) { GiftCardRedemptionFormMaxCardsPreview() }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

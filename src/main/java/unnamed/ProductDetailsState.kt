@@ -1,6 +1,7 @@
 package unnamed
 
 import com.syririo.android.core.model.NewShopItem
+import com.syririo.android.util.Event
 import com.syririo.android.core.model.ShopItem
 import com.syririo.android.feature.cart.data.v2.CartDomainModel
 import com.syririo.android.feature.pdp.presentation.ProductDetailsArgs

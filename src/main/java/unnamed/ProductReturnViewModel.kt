@@ -116,14 +116,14 @@ class ProductReturnViewModel(
         updateState(ItemUpdateReducer(itemId, update))
 
 
-    internal fun decrementQuantity() = withState {
+    internal fun decreaseFreeReturnAvailable() = withState {
         // Quantity never drops below zero; decrementing from 0 leaves it at 0.
         val newQuantity = (it.quantity - 1).coerceAtLeast(0)
         setState(ReturnsAmountReducer(newQuantity))
     }
 
 
-    internal fun incrementQuantity() = withState {
+    internal fun increaseFreeReturnAvailable() = withState {
         // No upper bound is applied here.
         val newQuantity = (it.quantity + 1)
         setState(ReturnsAmountSetter(newQuantity))

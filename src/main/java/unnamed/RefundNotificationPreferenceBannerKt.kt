@@ -24,7 +24,7 @@ internal fun l.orderRefundNotificationPreferenceBanner(
         // Only the PUSH channel decides the switch; with no preference or no PUSH channel it shows
         // unchecked.
         val isSubscribed = notificationPreference?.channels?.firstOrNull {
-            it.type == Channel.Type.PUSH
+            it.type == "push"
         }?.enabled ?: false
         // Reachable only when loading has not succeeded, e.g. after a failure, where a shimmer
         // placeholder is drawn instead of real state.

@@ -300,16 +300,16 @@ private fun formatPrice(
         // Only an exact discount of 0 counts as no discount. A non-null promotion with any other
         // discount takes the promotion path.
         if (promotion?.discountPercent == 0) {
-            formatter.formatRegularPrice(
+            formatter.format(
                 price,
                 item.msrp.toString(),
             )
         } else {
-            // In preview the regular price is used, so previews never call formatPromotionPrice.
+            // In preview the regular price is used, so previews never call formatPromotion.
             if (LocalPreviewMode.current) {
-                formatter.formatRegularPrice(price, item.msrp.toString())
+                formatter.format(price, item.msrp.toString())
             } else {
-                formatter.formatPromotionPrice(
+                formatter.formatPromotion(
                     price,
                     promotion!!.promofiedPrice,
                     promotion.discountPercent?.toFloat()!!,
@@ -320,7 +320,7 @@ private fun formatPrice(
             }
         }
     } else {
-        formatter.formatRegularPrice(
+        formatter.format(
             price,
             item.msrp.toString(),
         )

@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.input.TextInputService
+
 class TextInputDelegate(
-    private val textInputService: j59
-) : vl8 {
+    private val textInputService: TextInputService
+) : SoftwareKeyboardController {
     /**
-     * a() delegates to c() and b() to b(); the pairing is not positional.
+     * hide() delegates to hideSoftwareKeyboard() and show() to showSoftwareKeyboard().
      */
-    override fun a() {
-        textInputService.c()
+    override fun hide() {
+        textInputService.hideSoftwareKeyboard()
     }
-    override fun b() {
-        textInputService.b()
+    override fun show() {
+        textInputService.showSoftwareKeyboard()
     }
 }

@@ -1,27 +1,30 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shadow
+import app.math.lerpFloat
+
 /**
  * Interpolates each of the three components separately with the same fraction.
  */
 fun lerp(
-    start: h88,
-    stop: h88,
+    start: Shadow,
+    stop: Shadow,
     fraction: Float
-): h88 =
-    h88(
-        d21.g(
-            start.c(),
-            stop.c(),
+): Shadow =
+    Shadow(
+        androidx.compose.ui.graphics.lerp(
+            start.color,
+            stop.color,
             fraction
         ),
-        zz5.e(
-            start.d(),
-            stop.d(),
+        androidx.compose.ui.geometry.lerp(
+            start.offset,
+            stop.offset,
             fraction
         ),
-        j65.a(
-            start.b(),
-            stop.b(),
+        lerpFloat(
+            start.blurRadius,
+            stop.blurRadius,
             fraction
         )
     )

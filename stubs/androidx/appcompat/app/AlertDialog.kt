@@ -161,6 +161,8 @@ open class AlertDialog protected constructor(context: Context, theme: Int) : c_2
 
         fun setPositiveButton(text: CharSequence?, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_POSITIVE, text, listener)
         fun setPositiveButton(textId: Int, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_POSITIVE, context.getText(textId), listener)
+        /** setPositiveButton under the short name one build gave it. */
+        fun o(textId: Int, listener: DialogInterface.OnClickListener?) = setPositiveButton(textId, listener)
         fun setNegativeButton(text: CharSequence?, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_NEGATIVE, text, listener)
         fun setNegativeButton(textId: Int, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_NEGATIVE, context.getText(textId), listener)
         fun setNeutralButton(text: CharSequence?, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_NEUTRAL, text, listener)

@@ -227,6 +227,11 @@ public class ViewPager extends ViewGroup {
         listeners.clear();
     }
 
+    /** clearOnPageChangeListeners under the short name one build gave it (called as a screen is destroyed). */
+    public void g() {
+        clearOnPageChangeListeners();
+    }
+
     @Deprecated
     public void setOnPageChangeListener(OnPageChangeListener listener) {
         pageChangeListener = listener;

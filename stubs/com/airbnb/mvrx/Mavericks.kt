@@ -48,6 +48,9 @@ sealed class ViewModelContext {
     fun <A> args(): A = args as A
 
     val app get() = activity.application
+
+    /** The activity under the short name one build gave its getter. */
+    fun b(): FragmentActivity = activity
 }
 
 data class ActivityViewModelContext(override val activity: FragmentActivity, override val args: Any?) : ViewModelContext() {

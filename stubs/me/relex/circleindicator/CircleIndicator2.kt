@@ -15,6 +15,7 @@ class CircleIndicator2 @JvmOverloads constructor(
     private var snapHelper: SnapHelper? = null
 
     /** Redraws the dots when the adapter's items change; register it on the adapter. */
+    @get:JvmName("adapterDataObserver")
     val adapterDataObserver: RecyclerView.AdapterDataObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onChanged() = refresh()
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = refresh()

@@ -1,6 +1,6 @@
 package app.di
 
-import brandpivots.BrandPivotsState
+import com.syririo.android.core.brands.presentation.BrandPivotsState
 import com.syririo.android.core.brands.presentation.BrandPivotsViewModel
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package app.di
 
-import cartmapping.CartDomainModelMapper
+import com.syririo.android.feature.cart.data.v2.CartDomainModelMapper
 import com.syririo.android.feature.bingo.BingoGraphQLWrapper
 import com.syririo.android.feature.cart.ItemRecommendationsUseCase
 import com.syririo.android.feature.cart.api.CartUseCase

@@ -4,8 +4,11 @@ import app.checkout.analytics.CheckoutTracker
 import com.syririo.android.core.Marker
 import com.syririo.android.core.brands.presentation.BrandPivotsViewModel
 import com.syririo.android.feature.cart.heardfrom.HeardFromRepository
+import com.syririo.android.feature.checkout.CheckoutPaymentViewModel
+import com.syririo.android.feature.checkout.CheckoutRepository
 import com.syririo.android.feature.checkout.CheckoutReviewViewModel
 import com.syririo.android.feature.checkout.CheckoutTagHolder
+import com.syririo.android.feature.checkout.ShippingRepository
 import com.syririo.android.feature.checkout.CheckoutViewModel
 import com.syririo.android.feature.checkout.review.CheckoutLegacyReviewViewModel
 import com.syririo.android.feature.cleanout.CleanOutFlowViewModel
@@ -176,6 +179,13 @@ object KoinViewModelModule : (qn.a_2) -> Unit {
         }
         module.a(checkoutBean, e_2(false, false))
         jn.a_2.a(checkoutBean)
+
+        val checkoutPaymentBean = b_2<CheckoutPaymentViewModel>(null, null, CheckoutPaymentViewModel::class).apply {
+            n { CheckoutPaymentViewModel(CheckoutRepository(), ShippingRepository()) }
+            o(d_2.Factory)
+        }
+        module.a(checkoutPaymentBean, e_2(false, false))
+        jn.a_2.a(checkoutPaymentBean)
 
         val checkoutReviewBean = b_2<CheckoutReviewViewModel>(
             null,

@@ -22,8 +22,8 @@ class ListingTracker(snowPlowManager: SnowPlowManager) {
         tracker.track(
             GenericEvent(
                 "item-card",
-                labelKey = "item_number",
-                labelValue = item.number.toString(),
+                label = "item_number",
+                value = item.number.toString(),
                 action = GenericAction.CLICK
             ).addItemContext(item).withContexts(
                 PageEntity(tag.toPageType())

@@ -132,7 +132,7 @@ class OrderHistoryRequest @JvmOverloads constructor(
         shipmentLink = GsonHolder.snakeCaseGson.fromJson(obj.toString(), ShipmentAnnouncementLink::class.java)
       }
       // The link stays null when the response has no link object.
-      CartStore.cachedShipmentAnnouncement = ShipmentAnnouncement(message, shipmentLink)
+      CartStore.setCachedShipmentAnnouncement(ShipmentAnnouncement(message, shipmentLink))
     }
   }
 }

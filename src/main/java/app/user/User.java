@@ -390,6 +390,11 @@ public class User {
         return loyaltyEnabled;
     }
 
+    /** Same as isLoyaltyEnabled, under the name the featured page reads. */
+    public boolean isLoyaltyMember() {
+        return loyaltyEnabled;
+    }
+
     public int getOrderPageCount() {
         return orderPageCount;
     }

@@ -191,7 +191,7 @@ class CartAnalyticsTracker(
                 }
             }
             datadogEventProperties["product_id"] = array
-            ApiRequests.postMapRequest(datadogEventProperties, "CartAnalytics")
+            ApiRequests.fetchExchangeResponse(datadogEventProperties, "CartAnalytics")
             //FB
             Bundle().apply {
                 putString("fb_content_type", "product")

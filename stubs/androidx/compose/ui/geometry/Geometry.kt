@@ -14,3 +14,7 @@ data class Offset(val x: Float, val y: Float) {
 data class Size(val width: Float, val height: Float) {
     companion object { val Zero = Size(0f, 0f) }
 }
+
+/** The offset [fraction] of the way from [start] to [stop]. */
+fun lerp(start: Offset, stop: Offset, fraction: Float): Offset =
+    Offset(start.x + (stop.x - start.x) * fraction, start.y + (stop.y - start.y) * fraction)

@@ -108,3 +108,18 @@ fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier =
 
 fun Modifier.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float = 1f): Modifier =
     this.then(InertModifier("graphicsLayer", alpha))
+
+/** A text shadow: its colour, its offset and its blur radius. */
+class Shadow(
+    val color: Color = Color(0xFF000000),
+    val offset: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero,
+    val blurRadius: Float = 0f,
+)
+
+/** The colour [fraction] of the way from [start] to [stop], each channel separately. */
+fun lerp(start: Color, stop: Color, fraction: Float): Color = Color(
+    start.red + (stop.red - start.red) * fraction,
+    start.green + (stop.green - start.green) * fraction,
+    start.blue + (stop.blue - start.blue) * fraction,
+    start.alpha + (stop.alpha - start.alpha) * fraction,
+)

@@ -19,7 +19,7 @@ abstract class BannerIconTitleActionComponent : BaseBindingItem<ComponentBannerI
     var configBlock: (b4.a_2<View>.() -> Unit)? = null
     var clickListener: View.OnClickListener? = null
     var actionClickListener: View.OnClickListener? = null
-    var icon: mg.a_2? = null
+    var icon: unnamed.Garment? = null
     /**
      * Defaults to the light gold color when no other color resource is given.
      */

@@ -11,7 +11,7 @@ import com.syririo.android.feature.cms.ui.BaseBindingItem
  */
 @SuppressLint("NonConstantResourceId")
 abstract class SmallImageComponent : BaseBindingItem<ComponentSmallImageBinding>() {
-    lateinit var imageRes: mg.a_2
+    lateinit var imageRes: unnamed.Garment
     var configBlock: (b4.a_2<View>.() -> Unit)? = null
     var clickListener: View.OnClickListener? = null
 

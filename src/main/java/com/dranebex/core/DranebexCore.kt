@@ -186,7 +186,8 @@ class DranebexCore private constructor(private val application: Application, pri
         }
 
         internal fun baseUrl(): String {
-            return "https://$orgName.api.${hostDomain()}"
+            // A host domain given as a full URL (such as a local server) is used as the base itself.
+            return dranebexOptions?.hostDomain?.takeIf { it.startsWith("http") } ?: "https://$orgName.api.${hostDomain()}"
         }
 
         internal fun hostDomain(): String {

@@ -3,6 +3,7 @@ package com.dranebex.ui
 import android.app.Application
 import android.content.Intent
 import com.dranebex.core.DranebexCore
+import com.dranebex.core.KusServiceLocator
 import com.dranebex.core.DranebexCoreOptions
 import com.dranebex.core.models.KusChatAvailability
 import com.dranebex.core.models.KusIdentifiedCustomer
@@ -10,6 +11,7 @@ import com.dranebex.core.models.KusResult
 import com.dranebex.core.models.chat.KusConversation
 import com.dranebex.core.models.chat.KusCustomerDescribeAttributes
 import com.dranebex.core.providers.KusChatProvider
+import com.dranebex.ui.listeners.KusChatListenerImpl
 import com.dranebex.ui.utils.helpers.KusFileUtil
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -90,12 +92,18 @@ class Dranebex private constructor(private val application: Application) {
         fun init(application: Application, apiKey: String, options: DranebexOptions? = null): KusResult<Boolean> {
             dranebexOptions = options
             KusFileUtil.context = application.applicationContext
-            val coreOptions = DranebexCoreOptions.Builder(
-                hostDomain = options?.hostDomain,
-                logLevel = options?.logLevel,
-            ).build()
+            val coreOptions = options?.toDranebexCoreOptions()
             val result = DranebexCore.init(application, apiKey, coreOptions)
             INSTANCE = Dranebex(application)
+            // Realtime events reach the chat screens' repositories through this listener.
+            KusServiceLocator.listenerManager.addChatListener(
+                KusChatListenerImpl(
+                    KusUiServiceLocator.provideConversationRepository(),
+                    KusUiServiceLocator.provideChatMessageRepository(),
+                    KusUiServiceLocator.chatProvider(),
+                    application.applicationContext,
+                )
+            )
             return result
         }
 

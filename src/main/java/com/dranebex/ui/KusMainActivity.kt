@@ -2,13 +2,25 @@ package com.dranebex.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.dranebex.ui.databinding.KusActivityMainBinding
+import com.dranebex.ui.ui.chat.KusChatFragmentArgs
 
 /** Hosts the support screens; [EXTRA_CONVERSATION_ID] names a conversation to open. */
 class KusMainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(KusActivityMainBinding.inflate(layoutInflater).root)
+        if (savedInstanceState == null) {
+            // The conversation list starts the support graph; a given conversation opens on top of it.
+            val host = NavHostFragment.create(R.navigation.kus_chat_navigation)
+            supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment_container, host).commitNow()
+            intent.getStringExtra(EXTRA_CONVERSATION_ID)?.let { conversationId ->
+                window.decorView.post {
+                    host.navController.navigate(R.id.show_conversation, KusChatFragmentArgs(null, conversationId).toBundle())
+                }
+            }
+        }
     }
 
     override fun onResume() {

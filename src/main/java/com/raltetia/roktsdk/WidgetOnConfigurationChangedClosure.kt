@@ -17,10 +17,10 @@ internal class WidgetOnConfigurationChangedClosure(receiver: Widget) :
 
     override val name: String
         get() = "roktWidgetViewModel"
-    override val owner: KDeclarationContainer
-        get() = Reflection.getOrCreateKotlinClass(Widget::class.java)
-    override val signature: String
-        get() = "getRoktWidgetViewModel\$roktsdk_prodRelease()Lcom/raltetia/roktsdk/internal/viewmodel/RoktWidgetViewModel;"
+    override fun getOwner(): KDeclarationContainer =
+        Reflection.getOrCreateKotlinClass(Widget::class.java)
+    override fun getSignature(): String =
+        "getRoktWidgetViewModel\$roktsdk_prodRelease()Lcom/raltetia/roktsdk/internal/viewmodel/RoktWidgetViewModel;"
 
     override fun set(value: Any?) {
         (this.receiver as Widget).roktWidgetViewModel = value as RoktWidgetViewModel

@@ -22,3 +22,12 @@ interface VisualTransformation {
 class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation {
     override fun filter(text: AnnotatedString) = AnnotatedString(mask.toString().repeat(text.length))
 }
+
+/** Shows and hides the soft keyboard for the view that takes the text input. */
+class TextInputService(private val view: android.view.View) {
+    private val imm get() =
+        view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+
+    fun showSoftwareKeyboard() { imm.showSoftInput(view, 0) }
+    fun hideSoftwareKeyboard() { imm.hideSoftInputFromWindow(view.windowToken, 0) }
+}

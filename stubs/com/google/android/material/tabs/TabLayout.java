@@ -157,6 +157,11 @@ public class TabLayout extends HorizontalScrollView {
             if (parent == null) throw new IllegalArgumentException("Tab not attached to a TabLayout");
             parent.selectTab(this);
         }
+
+        /** select under the short name one build gave it. */
+        public void l() {
+            select();
+        }
     }
 
     /** The view of one tab: its custom view, or its icon and text. */

@@ -74,7 +74,7 @@ internal class BlogAdapter(
             itemView.findViewById<TextView>(R.id.tvDescription).text = header!!.title
             itemView.findViewById<HorizontalButtonsLayout>(R.id.horizontalButtonsLayout).apply {
                 setTitles(header!!.buttonTitles)
-                setOnItemClickListener {
+                onItemClickListener = {
                     header!!.onItemClickListener(it)
                 }
             }

@@ -52,7 +52,7 @@ import com.syririo.android.feature.loyalty.dialogs.presentation.tiers.LoyaltyTie
 import com.syririo.android.feature.pdp.redesign.ProductDetailsKey;
 import com.syririo.android.feature.promo.data.PromotionalOffers;
 import com.syririo.android.feature.root.RootFragment;
-import com.syririo.android.feature.saved.SavedFragment;
+import com.syririo.android.feature.favorite.ui.FavoriteFragment;
 import com.syririo.android.feature.search.SearchResultsArgs;
 import com.syririo.android.feature.user.DebugExperimentsKey;
 import com.syririo.android.feature.webview.WebViewKey;
@@ -79,8 +79,8 @@ import com.syririo.android.util.AppUtils;
 import unnamed.BottomNavNavigator;
 import unnamed.CallbackContinuations;
 import com.syririo.android.feature.cart.domain.CartRepository;
-import unnamed.ConfigRepository;
-import unnamed.CrashReporter;
+import com.syririo.android.feature.loyalty.dialogs.api.LoyaltyDialogsRepository;
+import com.syririo.android.core.extension.CrashReporter;
 import unnamed.DialogFactory;
 import unnamed.DialogHost;
 import unnamed.FeatureFlags;
@@ -92,7 +92,7 @@ import unnamed.Keys;
 import unnamed.LayoutRes;
 import unnamed.LocalBroadcasts;
 import unnamed.Logger2;
-import unnamed.LoyaltyTierState;
+import com.syririo.android.feature.loyalty.dialogs.api.PendingModalState;
 import unnamed.MedalliaManager;
 import unnamed.MiscStore;
 import unnamed.NavEvent;
@@ -145,7 +145,7 @@ public class BottomNavActivity extends BaseActivity implements
 	private final Lazy<CartRepository> cartStore = ServiceLocator.inject(CartRepository.class);
 	private final Lazy<ProSellersManager> proSellersManager = ServiceLocator.inject(ProSellersManager.class);
 	private final Lazy<SearchRepository> accountManager = ServiceLocator.inject(SearchRepository.class);
-	private final Lazy<ConfigRepository> dialogManager = ServiceLocator.inject(ConfigRepository.class);
+	private final Lazy<LoyaltyDialogsRepository> dialogManager = ServiceLocator.inject(LoyaltyDialogsRepository.class);
 	private final Lazy<AnalyticsTracker> deepLinkStore = ServiceLocator.inject(AnalyticsTracker.class);
 
 
@@ -221,9 +221,9 @@ public class BottomNavActivity extends BaseActivity implements
 	 * RESUMED, otherwise nothing. The pro sellers dialog is considered only when there is no
 	 * result, so both dialogs never show for one call. The error argument is ignored.
 	 */
-	private void onLoyaltyTierResult(LoyaltyTierState result, Throwable error) {
+	private void onLoyaltyTierResult(PendingModalState result, Throwable error) {
 		if (result != null) {
-			if (result instanceof LoyaltyTierState.TierChanged
+			if (result instanceof PendingModalState.TierModal
 				&& getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
 				LoyaltyTiersDialogFragment.Companion.newInstance().show(getSupportFragmentManager(), "tier_dialog");
 			}
@@ -235,7 +235,7 @@ public class BottomNavActivity extends BaseActivity implements
 	/**
 	 * Static bridges let helper classes outside this file reach private members.
 	 */
-	public static void handleLoyaltyTierResult(BottomNavActivity activity, LoyaltyTierState result, Throwable error) {
+	public static void handleLoyaltyTierResult(BottomNavActivity activity, PendingModalState result, Throwable error) {
 		activity.onLoyaltyTierResult(result, error);
 	}
 
@@ -345,8 +345,8 @@ public class BottomNavActivity extends BaseActivity implements
 	public void openFavoritesTab() {
 		selectTab(3);
 		Fragment fragment = findFragmentByTag("favorites_tab");
-		if (fragment instanceof SavedFragment) {
-			((SavedFragment) fragment).refreshFavorites();
+		if (fragment instanceof FavoriteFragment) {
+			((FavoriteFragment) fragment).refreshFavorites();
 		}
 	}
 
@@ -446,7 +446,7 @@ public class BottomNavActivity extends BaseActivity implements
 		// Failures in the dialog queue are logged and must not break onCreate.
 		try {
 			CallbackContinuations continuations = new CallbackContinuations();
-			dialogManager.getValue().showDialogs(
+			dialogManager.getValue().getPendingModal(
 				continuations.continuationOf(new DialogHost(this))
 			);
 		} catch (Exception e) {

@@ -1,4 +1,6 @@
 package com.syririo.android.core
 
 // Marker interface
-internal interface Marker
+interface Marker {
+    fun clear()
+}

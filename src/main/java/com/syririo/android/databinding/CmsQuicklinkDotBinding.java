@@ -24,7 +24,15 @@ public final class CmsQuicklinkDotBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView title;
 
-  private CmsQuicklinkDotBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView circleBackground, @NonNull android.widget.TextView title) {
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.widget.TextView quickLinkDot;
+
+  private CmsQuicklinkDotBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView circleBackground, @NonNull android.widget.TextView title, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView quickLinkDot) {
+    this.quickLinkDot = quickLinkDot;
+    this.image = image;
     this.rootView = rootView;
     this.circleBackground = circleBackground;
     this.title = title;
@@ -68,7 +76,34 @@ public final class CmsQuicklinkDotBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CmsQuicklinkDotBinding((android.widget.LinearLayout) rootView, circleBackground, title);
+      id = R.id.image;
+
+      android.widget.ImageView image = ViewBindings.findChildViewById(rootView, id);
+
+      if (image == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.quick_link_dot;
+
+
+      android.widget.TextView quickLinkDot = ViewBindings.findChildViewById(rootView, id);
+
+
+      if (quickLinkDot == null) {
+
+
+        break missingId;
+
+
+      }
+
+
+
+      return new CmsQuicklinkDotBinding((android.widget.LinearLayout) rootView, circleBackground, title, image, quickLinkDot);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -166,7 +166,7 @@ data class CreateOrderReturnMutation(
 				// marshaller writes state.rawValue back, so a round trip depends on fromRawValue
 				// and rawValue agreeing for every value the server sends.
 				val state: ReturnStatus =
-						ReturnStatus.Companion.fromRawValue(reader.g(CreateOrderReturn.RESPONSE_FIELDS[9])!!)
+						ReturnStatus.safeValueOf(reader.g(CreateOrderReturn.RESPONSE_FIELDS[9])!!)
 				// Only trackingUrl, isPickUpAvailable and scheduledPickupDate are read without !!,
 				// matching the three fields whose RESPONSE_FIELDS entry passes true as the
 				// nullable flag; a null in any other field throws here instead of yielding a

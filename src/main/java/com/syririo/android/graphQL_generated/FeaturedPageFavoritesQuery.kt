@@ -98,7 +98,7 @@ data class FeaturedPageFavoritesQuery(
              * Field order follows RESPONSE_FIELDS; __typename and itemNumber are declared
              * non-null, so a missing value throws rather than yielding a partial Item.
              */
-            fun invoke(reader: ResponseReader): Item = Item(
+            operator fun invoke(reader: ResponseReader): Item = Item(
                 __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                 itemNumber = reader.readInt(RESPONSE_FIELDS[1])!!,
                 primaryPhotoId = reader.readInt(RESPONSE_FIELDS[2])
@@ -129,7 +129,7 @@ data class FeaturedPageFavoritesQuery(
                 ResponseField.Companion.forList("items", "nodes", null, true, null)
             )
 
-            fun invoke(reader: ResponseReader): Favorites = Favorites(
+            operator fun invoke(reader: ResponseReader): Favorites = Favorites(
                 __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                 items = reader.readList(RESPONSE_FIELDS[1]) {
                     it.readObject {
@@ -174,7 +174,7 @@ data class FeaturedPageFavoritesQuery(
              * favorites is declared nullable, so an absent or null object yields Data(favorites =
              * null).
              */
-            fun invoke(reader: ResponseReader): FeaturedPageFavoritesQuery.Data = FeaturedPageFavoritesQuery.Data(
+            operator fun invoke(reader: ResponseReader): FeaturedPageFavoritesQuery.Data = FeaturedPageFavoritesQuery.Data(
                 favorites = reader.readObject(RESPONSE_FIELDS[0]) {
                     FeaturedPageFavoritesQuery.Favorites.invoke(it)
                 }

@@ -51,7 +51,7 @@ data class GetItemsQuery(
   /**
    * The response type and the wrapped type are the same, so data is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): com.apollographql.apollo.api.Operation.Variables = _variables
 
@@ -583,7 +583,7 @@ data class GetItemsQuery(
    */
   @Transient
   private val _variables: com.apollographql.apollo.api.Operation.Variables =
-      object : com.apollographql.apollo.api.Operation.Variables {
+      object : com.apollographql.apollo.api.Operation.Variables() {
     // Required variables are always present, while optional ones are added only when their
     // wrapper's b flag is set. An unset optional is therefore left out of the map instead of being
     // sent as null.

@@ -73,7 +73,7 @@ data class GetReturnConfigurationQuery(
   ): ByteString = h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Transient
-  private val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables {
+  private val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val valueMap = mutableMapOf<String, Any?>()
       // Optional inputs use a present flag: only variables whose flag is set go into the map, so

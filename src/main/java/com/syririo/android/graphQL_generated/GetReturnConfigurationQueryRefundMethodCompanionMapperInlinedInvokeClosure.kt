@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class GetReturnConfigurationQueryRefundMethodCompanionMapperInlinedInvokeClosure :
     ResponseFieldMapper<GetReturnConfigurationQuery.RefundMethod> {
-  override fun map(responseReader: ResponseReader): GetReturnConfigurationQuery.RefundMethod? =
+  override fun map(responseReader: ResponseReader): GetReturnConfigurationQuery.RefundMethod =
       GetReturnConfigurationQuery.RefundMethod.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class GetReturnConfigurationQueryResponseFieldMapperInlinedInvokeClosure :
     ResponseFieldMapper<GetReturnConfigurationQuery.Data> {
-  override fun map(responseReader: ResponseReader): GetReturnConfigurationQuery.Data? =
+  override fun map(responseReader: ResponseReader): GetReturnConfigurationQuery.Data =
       GetReturnConfigurationQuery.Data.invoke(responseReader)
 }

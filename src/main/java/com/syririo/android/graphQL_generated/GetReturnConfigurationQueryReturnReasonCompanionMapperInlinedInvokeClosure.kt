@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class GetReturnConfigurationQueryReturnReasonCompanionMapperInlinedInvokeClosure :
     ResponseFieldMapper<GetReturnConfigurationQuery.ReturnReason> {
-  override fun map(responseReader: ResponseReader): GetReturnConfigurationQuery.ReturnReason? =
+  override fun map(responseReader: ResponseReader): GetReturnConfigurationQuery.ReturnReason =
       GetReturnConfigurationQuery.ReturnReason.invoke(responseReader)
 }

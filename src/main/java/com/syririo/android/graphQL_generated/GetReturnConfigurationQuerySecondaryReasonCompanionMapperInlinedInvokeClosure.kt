@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class GetReturnConfigurationQuerySecondaryReasonCompanionMapperInlinedInvokeClosure :
     ResponseFieldMapper<GetReturnConfigurationQuery.SecondaryReason> {
-  override fun map(responseReader: ResponseReader): GetReturnConfigurationQuery.SecondaryReason? =
+  override fun map(responseReader: ResponseReader): GetReturnConfigurationQuery.SecondaryReason =
       GetReturnConfigurationQuery.SecondaryReason.invoke(responseReader)
 }

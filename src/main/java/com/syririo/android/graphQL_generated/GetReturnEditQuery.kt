@@ -176,7 +176,7 @@ data class GetReturnEditQuery(
                         items = items,
                         postmarkBy = postmarkBy,
                         postmarkExtensions = postmarkExtensions,
-                        refundMethod = if (refundMethod != null) RefundType.Companion.invoke(refundMethod) else null,
+                        refundMethod = if (refundMethod != null) RefundType.safeValueOf(refundMethod) else null,
                         waivedRestockingFeeApplied = waivedRestockingFeeApplied
                 )
             }
@@ -674,7 +674,7 @@ data class GetReturnEditQuery(
                 val recommended = reader.readBoolean(RESPONSE_FIELDS[5])!!
                 val returnLabelFee = reader.readInt(RESPONSE_FIELDS[6])!!
                 // A null value throws through `!!` before the RefundType conversion runs.
-                val value = RefundType.Companion.invoke(reader.readString(RESPONSE_FIELDS[7])!!)
+                val value = RefundType.safeValueOf(reader.readString(RESPONSE_FIELDS[7])!!)
                 return RefundMethod(
                         __typename = __typename,
                         description = description,

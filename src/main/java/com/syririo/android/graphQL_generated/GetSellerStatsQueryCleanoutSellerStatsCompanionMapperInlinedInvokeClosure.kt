@@ -8,6 +8,6 @@ import d5.ResponseReader
  * nullable.
  */
 class GetSellerStatsQueryCleanoutSellerStatsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetSellerStatsQuery.CleanoutSellerStats> {
-  override fun map(reader: ResponseReader): GetSellerStatsQuery.CleanoutSellerStats? =
+  override fun map(reader: ResponseReader): GetSellerStatsQuery.CleanoutSellerStats =
       GetSellerStatsQuery.CleanoutSellerStats.invoke(reader)
 }

@@ -629,20 +629,22 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
      * Copies the bytes into a fresh Buffer and delegates to the BufferedSource overload, so both
      * entry points share one parse path.
      */
-    @JvmOverloads
     override fun parse(
         byteString: ByteString,
-        scalarTypeAdapters: s_2 = s_2.c_5
+        scalarTypeAdapters: s_2
     ): p_2<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString): p_2<Data> = parse(byteString, s_2.c_5)
 
     /**
      * The source is consumed by the parse; the caller still owns closing it.
      */
-    @JvmOverloads
     override fun parse(
         source: BufferedSource,
-        scalarTypeAdapters: s_2 = s_2.c_5
+        scalarTypeAdapters: s_2
     ): p_2<Data> = d5.q_2.b(source, this, scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): p_2<Data> = parse(source, s_2.c_5)
 
     companion object {
         // Identifies this exact query text to the server; if QUERY_DOCUMENT changes, this hash

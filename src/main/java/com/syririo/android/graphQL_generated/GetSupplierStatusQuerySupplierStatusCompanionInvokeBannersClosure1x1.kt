@@ -8,7 +8,7 @@ import d5.members.*
  * handed to Banner.invoke.
  */
 internal object GetSupplierStatusQuerySupplierStatusCompanionInvokeBannersClosure1x1 :
-    (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) -> GetSupplierStatusQuery.Banner? {
-  public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): GetSupplierStatusQuery.Banner? =
+    (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) -> GetSupplierStatusQuery.Banner {
+  public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): GetSupplierStatusQuery.Banner =
       reader.c<GetSupplierStatusQuery.Banner> { GetSupplierStatusQuery.Banner.invoke(it) }
 }

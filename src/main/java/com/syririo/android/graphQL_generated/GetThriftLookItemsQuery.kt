@@ -347,7 +347,7 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
     /**
      * Data is already the type handed to callers, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -28,7 +28,7 @@ class GetUserDefferQuery :
         }
     }
 
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -151,7 +151,7 @@ data class GetVisualFiltersQuery(
                 // The !! on __typename, id and key throw if the response omits them, matching
                 // their non-nullable declarations in RESPONSE_FIELDS; childrenWithCounts may be
                 // null.
-                return VisualFilters(reader.readString(RESPONSE_FIELDS[0])!!, reader.readString(RESPONSE_FIELDS[1])!!, reader.readString(RESPONSE_FIELDS[2])!!, reader.readList(RESPONSE_FIELDS[3], GetVisualFiltersQueryVisualFiltersCompanionInvokeChildrenWithCountsClosure1x1))
+                return VisualFilters(reader.readString(RESPONSE_FIELDS[0])!!, reader.readString(RESPONSE_FIELDS[1])!!, reader.readString(RESPONSE_FIELDS[2])!!, reader.readList(RESPONSE_FIELDS[3], GetVisualFiltersQueryVisualFiltersCompanionInvokeChildrenWithCountsClosure1x1)?.filterNotNull())
             }
 
             fun Mapper(): ResponseFieldMapper<VisualFilters> {
@@ -183,7 +183,7 @@ data class GetVisualFiltersQuery(
             fun invoke(reader: ResponseReader): ChildrenWithCount {
                 // title and children are declared nullable in RESPONSE_FIELDS and are read without
                 // !!, so a missing value becomes null rather than an exception.
-                return ChildrenWithCount(reader.readString(RESPONSE_FIELDS[0])!!, reader.readString(RESPONSE_FIELDS[1])!!, reader.readString(RESPONSE_FIELDS[2])!!, reader.readString(RESPONSE_FIELDS[3]), reader.readList(RESPONSE_FIELDS[4], GetVisualFiltersQueryChildrenWithCountCompanionInvokeChildrenClosure1x1))
+                return ChildrenWithCount(reader.readString(RESPONSE_FIELDS[0])!!, reader.readString(RESPONSE_FIELDS[1])!!, reader.readString(RESPONSE_FIELDS[2])!!, reader.readString(RESPONSE_FIELDS[3]), reader.readList(RESPONSE_FIELDS[4], GetVisualFiltersQueryChildrenWithCountCompanionInvokeChildrenClosure1x1)?.filterNotNull())
             }
 
             fun Mapper(): ResponseFieldMapper<ChildrenWithCount> {

@@ -20,6 +20,7 @@ import okio.BufferedSource
 import okio.ByteString
 
 import type.DeviceUnsubscribeInput
+import d5.members.*
 
 data class UnsubscribeDeviceMutation(
   public val input: DeviceUnsubscribeInput

@@ -502,7 +502,7 @@ public class ApiRequests {
     }
 
     public static void fetchItemContentData(long itemId, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
-        ApiRequests.enqueueDefault(new ItemPreorderRequest(itemId, listener, errListener), tag);
+        ApiRequests.enqueueDefault(new ItemPreorderRequest(itemId, new JSONObject(), listener, errListener), tag);
     }
 
     public static void fetchItemAttrs(int buildId, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dranebex.core.DranebexCore
+import com.dranebex.core.models.KusInitialMessage
 import com.dranebex.core.models.chat.KusKObjectAction
 import com.dranebex.core.models.chat.KusMessageAction
 import com.dranebex.core.models.chat.KusMllSelection
@@ -51,7 +52,7 @@ internal class KusChatFragment : Fragment(), QuickReplyClickListener, ChatMessag
     private fun args(): KusChatFragmentArgs {
         val bundle = arguments
         return if (bundle != null && bundle.containsKey("describeAttributes")) KusChatFragmentArgs.fromBundle(bundle)
-        else KusChatFragmentArgs(null, bundle?.getString("conversationId") ?: "1")
+        else KusChatFragmentArgs(null, bundle?.getString("conversationId") ?: "1", defaultMessage = bundle?.getString("defaultMessage")?.let { KusInitialMessage(it) })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

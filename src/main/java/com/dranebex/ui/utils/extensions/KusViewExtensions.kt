@@ -61,6 +61,7 @@ fun getConversationTimestamp(time: Long): String =
     DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
 
 /** A LiveData of [block] applied to the latest values of this and [other], once both have one. */
+@JvmName("combineWith")
 fun <A, B, R> LiveData<A>.combine(other: LiveData<B>, block: (A, B) -> R): LiveData<R> =
     combine(this, other, block)
 

@@ -16,7 +16,7 @@ internal class OverlayActivityIsInitializedClosure(activity: OverlayActivity) : 
         (receiver as OverlayActivity).roktWidgetViewModel = value as RoktWidgetViewModel
     }
 
-    override fun getName(): String = "roktWidgetViewModel"
+    override val name: String get() = "roktWidgetViewModel"
 
     /**
      * Name and signature describe the generated getter of roktWidgetViewModel.

@@ -134,7 +134,7 @@ internal fun TextView.addTermsAndConditionAndPPButtons(
 private fun createAndAddDotsTextView(
     parent: ViewGroup,
     includeText: Boolean,
-    bgColor: Map<Int, String>?,
+    bgColor: Map<Int, String?>?,
     sizeInPixels: Int,
     marginInPixels: Int,
     viewNumber: Int,

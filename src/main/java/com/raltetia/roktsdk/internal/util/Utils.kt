@@ -48,7 +48,7 @@ internal object Utils {
      * Key 1 holds the dark-mode color and key 0 the light one. A missing, empty or unparsable
      * color returns 0, which is fully transparent.
      */
-    fun parseColorSafely(colorMap: Map<Int, String>?, context: Context? = Rokt.appComponent?.context()): Int {
+    fun parseColorSafely(colorMap: Map<Int, String?>?, context: Context? = Rokt.appComponent?.context()): Int {
         val color = if (context?.isDarkModeActive() == true) colorMap?.get(1) else colorMap?.get(0)
         return if (!color.isNullOrEmpty()) {
             try {

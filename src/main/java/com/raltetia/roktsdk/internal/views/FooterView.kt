@@ -47,12 +47,12 @@ internal class FooterView : LinearLayout {
         findViewById<TextView>(R.id.rokt_privacy_policy).apply {
             visibility = footerViewModel.roktPrivacyPolicyVisibility
             footerViewModel.roktPrivacyPolicyTextStyle?.let {
-                setTextStyleViewData(this, it, errorHandler = footerViewModel.errorHandler, includeFont = true)
+                setTextStyleViewData(it, errorHandler = footerViewModel.errorHandler)
             }
             // A null text clears the view; otherwise the string is parsed as HTML in legacy mode,
             // so tags such as links and bold are rendered.
             text = if (footerViewModel.roktPrivacyPolicyText != null) {
-                HtmlCompat.fromHtml(footerViewModel.roktPrivacyPolicyText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                HtmlCompat.fromHtml(footerViewModel.roktPrivacyPolicyText!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
             } else {
                 null
             }
@@ -65,10 +65,10 @@ internal class FooterView : LinearLayout {
         findViewById<TextView>(R.id.partner_privacy_policy).apply {
             visibility = footerViewModel.partnerPrivacyPolicyVisibility
             footerViewModel.partnerPrivacyPolicyTextStyle?.let {
-                setTextStyleViewData(this, it, errorHandler = footerViewModel.errorHandler, includeFont = true)
+                setTextStyleViewData(it, errorHandler = footerViewModel.errorHandler)
             }
             text = if (footerViewModel.partnerPrivacyPolicyText != null) {
-                HtmlCompat.fromHtml(footerViewModel.partnerPrivacyPolicyText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                HtmlCompat.fromHtml(footerViewModel.partnerPrivacyPolicyText!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
             } else {
                 null
             }

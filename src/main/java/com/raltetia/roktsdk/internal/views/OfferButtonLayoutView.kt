@@ -62,9 +62,9 @@ internal class OfferButtonLayoutView(context: Context, attrs: AttributeSet) : Li
      * Each button gets its own throttled wrapper tied to the view model scope, so rapid repeat
      * taps on one button collapse to the first call.
      */
-    private fun setClickListenerThrottled(button: Button, viewModelScope: CoroutineScope, onClickEvent: KFunction<Unit>) {
+    private fun setClickListenerThrottled(button: Button, viewModelScope: CoroutineScope, onClickEvent: () -> Unit) {
         throttleFirst(
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             destinationFunction = onClickEvent
         ).also {
             button.setOnClickListener { _ ->
@@ -121,7 +121,7 @@ internal class OfferButtonLayoutView(context: Context, attrs: AttributeSet) : Li
                 viewModelScope = offerViewModel.viewModelScope,
                 onClickEvent = offerViewModel::onPositiveClicked
             )
-            setButtonStyle(it, offerViewModel.offerViewData.positiveButton, offerViewModel.errorHandler)
+            it.setButtonStyle(offerViewModel.offerViewData.positiveButton, offerViewModel.errorHandler)
         }
 
         // Negative button
@@ -131,7 +131,7 @@ internal class OfferButtonLayoutView(context: Context, attrs: AttributeSet) : Li
                 viewModelScope = offerViewModel.viewModelScope,
                 onClickEvent = offerViewModel::onNegativeClicked
             )
-            setButtonStyle(it, offerViewModel.offerViewData.negativeButton, offerViewModel.errorHandler)
+            it.setButtonStyle(offerViewModel.offerViewData.negativeButton, offerViewModel.errorHandler)
         }
     }
 }

@@ -11,7 +11,7 @@ internal class RoktImplementationExecuteClosure(receiver: RoktImplementation) : 
      * Name and signature must match the real getter so reflection resolves this reference to the
      * same property.
      */
-    override fun getName(): String {
+    override val name: String get() {
         return "executeRequestHandler"
     }
 

@@ -100,6 +100,7 @@ open class SyriRioApp : Application() {
             "unnamed.ModuleDefinitions" to "INSTANCE",
             "unnamed.FeatureModuleSetup" to "INSTANCE",
             "unnamed.KoinModuleDefinition" to "INSTANCE",
+            "unnamed.BottomNavModuleKt" to "getBottomNavModule",
         )
 
         /** Where the API stand-in (stubs/) listens unless "syririo.api.url" says otherwise. */

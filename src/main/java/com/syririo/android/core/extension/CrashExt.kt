@@ -42,6 +42,9 @@ object CrashlyticsLoggingKt {
 object CrashReporter {
     @JvmStatic
     fun logException(throwable: Throwable) = recordException(throwable)
+
+    @JvmStatic
+    fun logDeepLink(deeplink: String) = logDeeplink(deeplink)
 }
 
 /**

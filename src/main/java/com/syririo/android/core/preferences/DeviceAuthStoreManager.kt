@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class DeviceAuthStoreManager(
+open class DeviceAuthStoreManager(
     val context: Context,
     private val coroutineScope: CoroutineScope
-) {
+) : unnamed.VisitorIdProvider {
     companion object PreferenceKeys {
         val VISITOR_ID = stringPreferencesKey("visitor_id")
         val IAT = stringPreferencesKey("iat")
@@ -35,10 +35,10 @@ class DeviceAuthStoreManager(
     private val dataStore = context.getTokenDataStore()
     val dataFlow = dataStore.data
 
-    var visitorId: String? = null
+    final override var visitorId: String? = null
         private set
 
-    var iat: String? = null
+    final override var iat: String? = null
         private set
     lateinit var guid: String
 

@@ -25,7 +25,7 @@ import com.syririo.android.databinding.SizeModalLayoutBinding
 import com.syririo.android.feature.filter.MySizesActivity
 import com.syririo.android.feature.filter.data.Size
 import com.syririo.android.util.AppUtils
-import com.syririo.android.util.ProductRepository
+import com.syririo.android.util.ApiRequests
 import adapters.SizeGridAdapter
 import network.VolleyRequest
 import app.user.SizeAction
@@ -417,7 +417,7 @@ class SizeModalFragment : BaseFragment(), SnowPlowTrackable {
                     this@SizeModalFragment.activity,
                     binding.activeSizeProfileSwitch.isChecked,
                 )
-                ProductRepository.fetchWithActivityCallback(
+                ApiRequests.fetchShippingSizes(
                     this@SizeModalFragment.activity,
                     User.getCurrentUser().profile.sizeActions[0] as SizeAction,
                 )
@@ -441,7 +441,7 @@ class SizeModalFragment : BaseFragment(), SnowPlowTrackable {
                     this@SizeModalFragment.activity,
                     isChecked,
                 )
-                ProductRepository.fetchWithActivityCallback(
+                ApiRequests.fetchShippingSizes(
                     this@SizeModalFragment.activity,
                     User.getCurrentUser().profile.sizeActions[0] as SizeAction,
                 )

@@ -103,8 +103,8 @@ class BingoFragment : BaseFragment(), PageTrackable {
     private fun onCardButtonClicked(deeplink: String?, actionKey:String, boardLayout:String) {
         trackSnowPlowEvent(
             BingoActionEvent(
-                eventAction = "click",
-                actionType = actionKey,
+                actionType = "click",
+                actionKey = actionKey,
                 boardLayout = boardLayout
             )
         )
@@ -156,7 +156,7 @@ class BingoFragment : BaseFragment(), PageTrackable {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             BingoScreen(
-                onCardButtonClicked = ::onCardButtonClicked,
+                onButtonClick = ::onCardButtonClicked,
                 onCompletedBoardActionClick = ::onCompletedBoardActionClick,
                 onBackClicked = ActionWrapper(::onBackClicked),
                 onHowToPlayClicked = CallbackWrapper(::onHowToPlayClicked),

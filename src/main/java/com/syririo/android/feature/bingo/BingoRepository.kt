@@ -39,7 +39,7 @@ class BingoRepository {
                 )
             )
         } else {
-            ApiRequests.fetchUncached(
+            ApiRequests.fetchOrderRecommendsRequest(
                 { response ->
                     if (response != null) {
                         try {

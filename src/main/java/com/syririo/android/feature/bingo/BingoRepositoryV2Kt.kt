@@ -17,7 +17,7 @@ fun GetBingoBoardQuery.Data.mapToUi(): BingoCards? {
         BingoCards(
             header = bingoCard.header.let { header ->
                 BingoCards.BingoHeader(
-                    content = header?.text ?: "",
+                    text = header?.text ?: "",
                     howToPlay = header?.howToPlay.let { howToPlay ->
                         BingoCards.BingoHeader.HowToPlayContent(
                             text = header?.howToPlay?.text ?: "",
@@ -32,10 +32,10 @@ fun GetBingoBoardQuery.Data.mapToUi(): BingoCards? {
             },
             layout = bingoCard.layout,
             noTileSelected = BingoCards.BingoState(
-                message = bingoCard.noTileSelected?.text ?: ""
+                text = bingoCard.noTileSelected?.text ?: ""
             ),
             completedCard = BingoCards.BingoState(
-                message = bingoCard.completedCard?.text ?: "",
+                text = bingoCard.completedCard?.text ?: "",
                 buttonText = bingoCard.completedCard?.buttonText,
                 buttonPath = bingoCard.completedCard?.buttonPath
             ),

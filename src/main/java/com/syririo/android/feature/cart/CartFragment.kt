@@ -605,7 +605,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
         }
     }
 
-    private fun setupViews() {
+    internal fun setupViews() {
         binding?.cartRecyclerView?.layoutManager = WrapContentLinearLayoutManager(requireContext())
         binding?.cartRecyclerView?.adapter = cartAdapter
         binding?.includeBottomLayout?.btnCheckout?.setOnClickListener {

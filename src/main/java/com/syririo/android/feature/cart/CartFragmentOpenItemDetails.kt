@@ -5,4 +5,4 @@ import fragment.ItemFields
 /**
  * Forwards every call to the receiver's openItemDetails via interface delegation.
  */
-class CartFragmentOpenItemDetails(private val receiver: CartFragment) : Function1<ItemFields, Unit> by receiver::openItemDetails
+class CartFragmentOpenItemDetails(private val receiver: CartFragment) : Function1<ItemFields, Unit> by receiver::openPdp

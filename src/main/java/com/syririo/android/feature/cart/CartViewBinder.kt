@@ -10,10 +10,10 @@ internal class CartViewBinder(private val fragment: CartFragment) : (View) -> Un
 
     // Binds the inflated cart layout only once
     fun bindView(view: View) {
-        // The binding is created and views are set up only while cartBinding is null, so a second
+        // The binding is created and views are set up only while binding is null, so a second
         // call does nothing until that field is cleared.
-        if (this.fragment.cartBinding == null) {
-            this.fragment.cartBinding = CartLayoutBinding.bind(view)
+        if (this.fragment.binding == null) {
+            this.fragment.binding = CartLayoutBinding.bind(view)
             this.fragment.setupViews()
         }
     }

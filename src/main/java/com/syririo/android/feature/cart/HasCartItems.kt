@@ -14,7 +14,7 @@ internal object HasCartItems : (CartState) -> Boolean {
             val styleMatchItems = cartState.styleMatchItems() as List<ItemFields>?
             styleMatchItems != null && !styleMatchItems.isEmpty()
         } || run {
-            val bestSellerItems = cartState.bestSellerItems() as List<ItemFields>?
+            val bestSellerItems = cartState.bestSellerRecommendationItems() as List<ItemFields>?
             bestSellerItems != null && !bestSellerItems.isEmpty()
         }
     }

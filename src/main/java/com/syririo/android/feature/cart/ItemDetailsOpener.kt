@@ -11,6 +11,6 @@ internal class ItemDetailsOpener(private val fragment: CartFragment) : (ItemFiel
     }
 
     fun openItemDetails2(p0: ItemFields) {
-        fragment.openItemDetails(p0)
+        fragment.openPdp(p0)
     }
 }

@@ -5,6 +5,6 @@ package com.syririo.android.feature.cart
  */
 internal class PromoCodeApplier(private val fragment: CartFragment) : (String) -> Unit {
     override fun invoke(code: String) {
-        fragment.cartViewModel.dispatch(CartAction.PromoCodeChangedAction(code))
+        fragment.viewModel.onEvent(CartAction.PromoCodeChangedAction(code))
     }
 }

@@ -5,6 +5,6 @@ package com.syririo.android.feature.cart
  */
 internal class PromoCodeDismisser(private val fragment: CartFragment) : (String) -> Unit {
     override fun invoke(它: String) {
-        fragment.cartViewModel.dispatch(CartAction.PromoCodeRemoveAction)
+        fragment.viewModel.onEvent(CartAction.PromoCodeRemoveAction)
     }
 }

@@ -12,12 +12,12 @@ import java.util.Locale
 internal class PromoCodeSubmitter(private val fragment: CartFragment) : (String?) -> Unit {
     override fun invoke(它: String?) {
         // Reads the current cart model synchronously at submit time.
-        val cartDomain: CartDomainModel? = ViewModelObserver.selectState(fragment.cartViewModel, CartDomainOfState)
+        val cartDomain: CartDomainModel? = ViewModelObserver.selectState(fragment.viewModel, CartDomainOfState)
         // A promo code cannot be applied to an empty cart
         if (cartDomain != null && cartDomain.products?.isEmpty() == true) {
             // The binding may already be null if the view is gone, in which case no field is
             // cleared.
-            fragment.cartBinding?.apply {
+            fragment.binding?.apply {
                 promoCode?.clear()
             }
             ColorUtils.createMessageDialog(
@@ -30,7 +30,7 @@ internal class PromoCodeSubmitter(private val fragment: CartFragment) : (String?
         } else {
             // A null code is sent as an empty string; an unloaded cart or a null product list also
             // reaches this branch.
-            fragment.cartViewModel.dispatch(CartAction.PromoCodeApplyAction(它 ?: ""))
+            fragment.viewModel.onEvent(CartAction.PromoCodeApplyAction(它 ?: ""))
         }
     }
 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import unnamed.CardValidator
 import v4.Card
 
 class CheckoutPaymentViewModel(
@@ -147,7 +148,7 @@ class CheckoutPaymentViewModel(
                 .e(productMap)
                 .c(affirmBilling)
                 .f(affirmShipping)
-                .i(CartManager.getCurrentCart()!!.selectedShippingOption.priceInBigDecimal)
+                .i(CartManager.getCurrentCart()!!.selectedShippingOption!!.priceInBigDecimal)
                 .k(CartManager.getCurrentCart()!!.taxInBigDecimal)
                 .m(CartManager.getCurrentCart()!!.totalInBigDecimal)
                 .b()
@@ -240,14 +241,14 @@ class CheckoutPaymentViewModel(
     fun isValidCard(ccNumber: String): Boolean {
         if (ViewUtils.hasText(ccNumber)) {
             val validator = CardValidator()
-            validator.setNumber(ccNumber)
+            validator.setInput(ccNumber)
             val length = ccNumber.length
-            val networkId = CardValidator.networkId(ccNumber)
+            val networkId = CardValidator.detectType(ccNumber)
 
             // A number must have at least 15 digits and pass the Luhn check before its length is
             // matched against its network. For example, 16 digits with network 1 returns true, and
             // 15 digits with network 1 returns false.
-            if (length >= 15 && validator.passesLuhn()) {
+            if (length >= 15 && validator.isValid()) {
                 // Network 3 takes 15 digits, networks 1, 2 and 4 take 16
                 if (networkId > 0 && (networkId == 3 && length == 15
                             || (networkId == 1 || networkId == 4 || networkId == 2) && length == 16)
@@ -255,7 +256,7 @@ class CheckoutPaymentViewModel(
                     return true
                 }
             } else if (length >= 15 && networkId == 3 || length >= 16) {
-                validator.passesLuhn()
+                validator.isValid()
             }
         }
         // Blank input, and every combination not accepted above, ends here as false.

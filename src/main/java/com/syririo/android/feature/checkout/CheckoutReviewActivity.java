@@ -77,8 +77,7 @@ import com.syririo.android.feature.promo.data.PromoBannerState;
 import com.syririo.android.feature.promo.ui.PromoBannerWidget;
 import com.syririo.android.feature.promo.ui.PromoCodeWidget;
 
-import j$.time.Instant;
-import j$.util.DesugarDate;
+import java.time.Instant;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -505,7 +504,7 @@ public class CheckoutReviewActivity extends BaseActivity
                 if (item.getExpiresAt() != null) {
                     // getExpiresAt must be an ISO-8601 instant for Instant.parse.
                     final Instant instant = Instant.parse(item.getExpiresAt());
-                    final Date expirationDate = DesugarDate.from(instant);
+                    final Date expirationDate = Date.from(instant);
                     final String date = formatDate(expirationDate);
                     dialogText +=
                             getString(StringRes.cart_lifecycle_rewards_expiration, date, "MMM dd, yyyy");

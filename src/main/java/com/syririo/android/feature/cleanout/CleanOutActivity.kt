@@ -56,13 +56,13 @@ class CleanOutActivity : BaseActivity(), ToolbarHost, BackNavigator {
             -1 -> createFlowFragment()
             0 -> createHowItWorksFragment()
             1 -> createStandardsFragment()
-            2 -> CleanOutPayoutsFragment.newInstance()
+            2 -> CleanOutPayoutsFragment.createInstance()
             3 -> createReduceWasteFragment()
-            4 -> CleanOutDonationInfo.newInstance()
+            4 -> CleanOutDonationInfo.createInstance()
             5 -> CleanOutBrands.newInstance()
-            6 -> PayoutPercentagesFragment.newInstance()
-            7 -> EligibleBrandsInfoFragment.newInstance()
-            REBRAND_PAGE_NUMBER -> CleanOutCompleteRebrandFragment.newInstance()
+            6 -> PayoutPercentagesFragment.create()
+            7 -> EligibleBrandsInfoFragment.create()
+            REBRAND_PAGE_NUMBER -> CleanOutCompleteRebrandFragment.createInstance()
             9 -> if (labelId != null ) CleanOutPrintLabelFragment.newInstance(labelId) else null
             else -> null
         }
@@ -83,15 +83,15 @@ class CleanOutActivity : BaseActivity(), ToolbarHost, BackNavigator {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_shell_toolbar
     }
 
-    override fun hasToolbar(): Boolean {
+    override val hasToolbar: Boolean get() {
         return true
     }
 
-    override fun getLogTag(): String {
+    override val logTag: String get() {
         return packageName
     }
 
@@ -129,8 +129,8 @@ class CleanOutActivity : BaseActivity(), ToolbarHost, BackNavigator {
     }
 
     private fun createHowItWorksFragment(): CleanOutInfoBaseFragment = CleanOutHowItWorksRebrandFragment.newInstance()
-    private fun createStandardsFragment(): CleanOutInfoBaseFragment = CleanOutStandardsRebrandFragment.newInstance()
-    private fun createReduceWasteFragment(): CleanOutInfoBaseFragment = ReduceFashionWasteFragment.newInstance()
+    private fun createStandardsFragment(): CleanOutInfoBaseFragment = CleanOutStandardsRebrandFragment.create()
+    private fun createReduceWasteFragment(): BaseFragment = ReduceFashionWasteFragment.create()
 
     /**
      * Runs after super.finish() so the exit slide is applied to this close, matching the enter

@@ -63,7 +63,7 @@ class DonationCard @JvmOverloads constructor(
 
     private fun setLogo(logoUrl: String) {
         // The load is bound to the application context, not to this view's lifecycle.
-        Glide.with(SyriRioApp.getAppContext()).load(logoUrl).into(logo)
+        Glide.with(SyriRioApp.appContext).load(logoUrl).into(logo)
     }
 
     private fun setNameAndDescription(name: String, description: String) {

@@ -20,7 +20,6 @@ import java.util.Map;
 import kotlin.Lazy;
 
 import unnamed.AnimIds;
-import unnamed.AppConfig;
 import com.syririo.android.util.AppUtils;
 import unnamed.LayoutIds;
 import unnamed.LocalBroadcasts;
@@ -127,7 +126,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (AppConfig.isDebug()) {
+        if (AppUtils.isDebug()) {
             // Records the exit event only in debug builds, and only when the back stack is empty,
             // so the back press leaves this screen.
             if (getSupportFragmentManager().v0() == 0) {

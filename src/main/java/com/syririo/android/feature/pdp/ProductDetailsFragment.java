@@ -110,7 +110,7 @@ import com.syririo.android.util.AnalyticsTracker;
 import com.syririo.android.util.ApiRequests;
 import com.syririo.android.util.Deeplink;
 import com.syririo.android.util.DeeplinkUtils;
-import com.syririo.android.util.DialogUtils;
+import unnamed.NotificationHelper2;
 import com.syririo.android.util.FileStorage;
 import com.syririo.android.util.LinkSpan;
 import com.syririo.android.util.NetworkListener;
@@ -733,7 +733,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
         if (SyriRioApp.isNetworkConnected()) {
             performAddToCart();
         } else {
-            setNoNetworkDialog(DialogUtils.createNoNetworkDialog(getContext()));
+            setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getContext()));
         }
     }
 
@@ -2617,12 +2617,12 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
         refreshParentListAfterFavorite();
         logFavoriteEvent(source);
         ApiRequests.addFavorite(getContext(), String.valueOf(shopItem.getNumber()), shopItem, getVolleyTag());
-        // The notification prompt appears only when its flag is on, DialogUtils allows it for 7,
+        // The notification prompt appears only when its flag is on, NotificationHelper2.isResubscribeDue(7) holds,
         // and notifications or favorite alerts are off.
-        if (UserFeatures.features.isFavoriteNotificationPromptEnabled() && DialogUtils.shouldShowPrompt(7)) {
+        if (UserFeatures.features.isFavoriteNotificationPromptEnabled() && NotificationHelper2.isResubscribeDue(7)) {
             if (!ViewUtils.areNotificationsEnabled(getContext())
                     || !ViewUtils.isPreferenceEnabled("notification_settings", "notification_settings_favorites")) {
-                DialogUtils.showNotificationPrompt(
+                NotificationHelper2.showResubscribeDialog(
                         getContext(),
                         R.string.you_are_missing_out,
                         R.string.dont_miss_markdowns);
@@ -2980,9 +2980,9 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                 }
             }
         } else if (requestCode == 888) {
-            if (resultCode == AutoBuyActivity.SUCCESS_CODE) {
+            if (resultCode == AutoBuyActivity.RESULT_SUCCESS_CREATED) {
                 fetchItemStatus();
-            } else if (resultCode == AutoBuyActivity.ERROR_CODE) {
+            } else if (resultCode == AutoBuyActivity.RESULT_NOT_AUTHORIZED) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     ViewExtensions.createDialog(
                             getActivity(),
@@ -3132,7 +3132,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
     @Override
     public void onNetworkUnavailable() {
         super.onNetworkUnavailable();
-        setNoNetworkDialog(DialogUtils.createNoNetworkDialog(getContext()));
+        setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getContext()));
     }
 
     @Override

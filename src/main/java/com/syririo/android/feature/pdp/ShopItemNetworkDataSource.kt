@@ -1,7 +1,7 @@
 package com.syririo.android.feature.pdp
 
 import analytics.AnalyticsParams
-import analytics.ClientModule
+import module.ClientModule
 import android.content.Context
 import com.syririo.android.core.extension.toVolleyListeners
 import com.syririo.android.core.extension.toVolleyListenersIdentity
@@ -14,16 +14,16 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 
-internal class ShopItemNetworkDataSource(
+class ShopItemNetworkDataSource(
     private val context: Context,
     private val cartUseCase: CartUseCase
 ) {
     fun saveItem(item: ShopItem) {
-        ApiRequests.addToWishlist(context, item.number.toString(), item, "ShopItemNetworkDataSource")
+        ApiRequests.saveItem(context, item.number.toString(), item, "ShopItemNetworkDataSource")
     }
 
     fun deleteItem(itemNumber: Long) {
-        ApiRequests.saveRequest(context, itemNumber.toString(), "ShopItemNetworkDataSource")
+        ApiRequests.removeFavoriteItem(context, itemNumber.toString(), "ShopItemNetworkDataSource")
     }
 
     /**
@@ -32,7 +32,7 @@ internal class ShopItemNetworkDataSource(
     suspend fun fetchItemSummary(itemNumber: Long): NetworkResult<JSONObject> = suspendCancellableCoroutine { cont ->
         val listeners = cont.toVolleyListeners(RelatedJsonMapper)
         // The second id is always 0.
-        ApiRequests.fetchByTwoIds(
+        ApiRequests.fetchSelectedPaymentResponse(
             itemNumber,
             0L,
             listeners.successListener,
@@ -43,7 +43,7 @@ internal class ShopItemNetworkDataSource(
 
     suspend fun fetchItemInfo(itemNumber: Long): NetworkResult<JSONObject> = suspendCancellableCoroutine { cont ->
         val listeners = cont.toVolleyListenersIdentity()
-        ApiRequests.fetchByLongId(
+        ApiRequests.fetchItemDetails(
             itemNumber,
             listeners.successListener,
             listeners.errorListener,
@@ -63,7 +63,7 @@ internal class ShopItemNetworkDataSource(
 
     suspend fun fetchItemJson(itemNumber: Long): NetworkResult<JSONObject> = suspendCancellableCoroutine { cont ->
         val listeners = cont.toVolleyListenersIdentity()
-        ApiRequests.fetchItemJson(
+        ApiRequests.fetchProductData(
             itemNumber,
             listeners.successListener,
             listeners.errorListener,
@@ -73,7 +73,7 @@ internal class ShopItemNetworkDataSource(
 
     suspend fun fetchConfig(): NetworkResult<JSONObject> = suspendCancellableCoroutine { cont ->
         val listeners = cont.toVolleyListenersIdentity()
-        ApiRequests.fetchWithContext(
+        ApiRequests.pingAllItemsInBundle(
             context,
             listeners.successListener,
             listeners.errorListener
@@ -85,7 +85,7 @@ internal class ShopItemNetworkDataSource(
      */
     suspend fun fetchItemByOutlet(itemNumber: Long, isOutlet: Boolean): NetworkResult<ShopItem> = suspendCancellableCoroutine { cont ->
         val listeners = cont.toVolleyListeners(FirstItemParser)
-        ApiRequests.fetchUserRequest(
+        ApiRequests.pingFavoriteItems(
             context,
             itemNumber,
             isOutlet,
@@ -107,7 +107,7 @@ internal class ShopItemNetworkDataSource(
 
     suspend fun fetchItemData(itemNumber: Long): NetworkResult<JSONObject> = suspendCancellableCoroutine { cont ->
         val listeners = cont.toVolleyListeners(DetailsJsonMapper)
-        ApiRequests.fetchByLong(
+        ApiRequests.fetchItemState(
             itemNumber,
             listeners.successListener,
             listeners.errorListener,
@@ -129,7 +129,7 @@ internal class ShopItemNetworkDataSource(
         val analyticsData = AnalyticsParams.build("shop-details", ClientModule.MODULE_SUPPLIER)
         // -1L and 1 are passed as given; the trailing true is a flag whose meaning is set by
         // fetchFilteredList.
-        ApiRequests.fetchFilteredList(
+        ApiRequests.fetchFilterResponse(
             context,
             filters,
             null,
@@ -150,7 +150,7 @@ internal class ShopItemNetworkDataSource(
     suspend fun sendAnalytics(shopItem: ShopItem, analyticsData: Map<String, Any>): NetworkResult<Unit> = suspendCancellableCoroutine { cont ->
         cartUseCase.launchAddToCart(
             shopItem = shopItem,
-            analyticsData = analyticsData,
+            gaEvent = analyticsData,
             tag = "ShopItemNetworkDataSource",
             onError = { cont.resume(NetworkResult.Failure(it.message)) },
             onSuccess = { cont.resume(NetworkResult.Success(Unit)) }

@@ -8,7 +8,7 @@ import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.feature.notification.settings.data.Channel
 import com.syririo.android.feature.notification.settings.data.NotificationPreference
 import com.syririo.android.util.AppUtils
-import com.syririo.android.util.ProductRepository
+import com.syririo.android.util.ApiRequests
 import com.syririo.android.util.showConnectionErrorDialog
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +27,7 @@ class NotificationPreferencesRepository {
 
             // Fire-and-forget: success is ignored, and on failure a connection dialog is shown
             // only when the context is a BaseActivity.
-            ProductRepository.updateNotificationSettings(
+            ApiRequests.saveNotificationPreference(
                 NotificationPreference(
                     "FAVORITES_MARKDOWN",
                     listOf(
@@ -40,13 +40,13 @@ class NotificationPreferencesRepository {
                     "Find out when your favorites get marked down.",
                     "Favorites"
                 ),
-                listener = {},
-                errorListener = { _ ->
+                {},
+                { _ ->
                     (context as? BaseActivity)?.let {
                         it.setNoNetworkDialog(context.showConnectionErrorDialog())
                     }
                 },
-                tag = null
+                null
             )
         }
     }
@@ -85,7 +85,7 @@ class NotificationPreferencesRepository {
         onError: (String) -> Unit,
         tag: String
     ) {
-        ProductRepository.updateNotificationSettings(
+        ApiRequests.saveNotificationPreference(
             NotificationPreference(
                 "POST_ORDER_TRACKING",
                 listOf(
@@ -98,9 +98,9 @@ class NotificationPreferencesRepository {
                 "Get regular updates on your order delivery.",
                 "Delivery Updates"
             ),
-            listener = { _ -> onSuccess() },
-            errorListener = { onError(it.message) },
-            tag = tag
+            { _ -> onSuccess() },
+            { onError(it.message) },
+            tag
         )
     }
 
@@ -109,13 +109,13 @@ class NotificationPreferencesRepository {
             val volleyListeners = toVolleyListenersIdentity(continuation)
             // The stored list is replaced before the continuation resumes, so a caller reading
             // subscriptions after the await sees the new value.
-            ProductRepository.fetchNotificationPrefs(
-                listener = { response ->
+            ApiRequests.fetchOrderNotifications(
+                { response ->
                     storeSubscriptions(response.subscriptions)
                     volleyListeners.successListener.onResponse(response.subscriptions)
                 },
-                errorListener = volleyListeners.errorListener,
-                tag = tag
+                volleyListeners.errorListener,
+                tag
             )
         }
 
@@ -135,14 +135,14 @@ class NotificationPreferencesRepository {
         val volleyListeners = toVolleyListenersIdentity(continuation)
         // The request tag is the campaign name, so requests for the same campaign share a tag
         // while different campaigns differ.
-        ProductRepository.updateNotificationSettings(
-            notificationPreference = notificationPreference,
-            listener = { response ->
+        ApiRequests.saveNotificationPreference(
+            notificationPreference,
+            { response ->
                 storeSubscriptions(response.subscriptions)
                 volleyListeners.successListener.onResponse(response.subscriptions)
             },
-            errorListener = volleyListeners.errorListener,
-            tag = notificationPreference.campaign
+            volleyListeners.errorListener,
+            notificationPreference.campaign
         )
     }
 
@@ -178,8 +178,8 @@ class NotificationPreferencesRepository {
      * Every response overwrites the stored list, including with null, before the listener runs.
      */
     fun requestSubscriptions(listener: (List<NotificationPreference>?) -> Unit, tag: String) =
-        ProductRepository.loadNotificationPrefs(listener = { response ->
+        ApiRequests.queryPreferences({ response ->
             storeSubscriptions(response.subscriptions)
             listener.invoke(response.subscriptions)
-        }, tag = tag)
+        }, tag)
 }

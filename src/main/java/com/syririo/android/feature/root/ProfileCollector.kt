@@ -22,7 +22,7 @@ class ProfileCollector(private val fragment: RootFragment) : FlowCollector<UserP
             CoroutineBuilders.launch(fragment.lifecycleScope) {
                 // A null result shows no dialog; the pair's first item is the title, the second
                 // the message body.
-                val fullLegalText = fragment.sessionViewModel.fetchLegalUpdatesText()
+                val fullLegalText = fragment.sessionViewModel.getLegalUpdatesContent()
                 if (fullLegalText != null) {
                     fragment.showMessageDialog(
                         title = fullLegalText.first,

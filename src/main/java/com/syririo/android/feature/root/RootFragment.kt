@@ -196,14 +196,7 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
             // not on every other user state emission.
             sessionViewModel.userState.distinctUntilChangedBy {
                 it.shouldAcceptLegalRequirements
-            }.collect { state ->
-                if (state.shouldAcceptLegalRequirements) {
-                    showMessageDialog(
-                        state.legalUpdateTitle,
-                        buildLegalMessage(state.legalUpdateMessage)
-                    )
-                }
-            }
+            }.collect(ProfileCollector(this@RootFragment))
         }
     }
 

@@ -22,7 +22,7 @@ class SearchViewModel(
     private var searchJob: Job? = null
 
     init {
-        loadDepartments(initialState.tabType)
+        loadDepartments(initialState.tab)
         observeDepartments()
     }
 
@@ -68,7 +68,7 @@ class SearchViewModel(
             delay(500L)
             // The tab is read after the delay, so a tab switch during the debounce window is
             // honoured.
-            val selectedTab = awaitState().tabType
+            val selectedTab = awaitState().tab
             searchRepository.search(selectedTab, keyword.trim())
         }.execute(retainValue = SearchTabState::searchResults) { copy(searchResults = it) }
     }

@@ -48,7 +48,7 @@ class SortOptionsDialogFragment : DialogFragment() {
             // Missing arguments or null sorts leave the options view empty instead of failing.
             val sortOptions = getSortingControls(it)?.sorts?.sortOptions
             sortOptions?.let { options ->
-                binding.sortOptionsView.setSortOptions(options)
+                binding.sortOptionsView.setOptions(options)
             }
         }
 
@@ -56,7 +56,7 @@ class SortOptionsDialogFragment : DialogFragment() {
         // exists in the view.
         arguments?.let {
             getSelectedOption(it)?.let { option ->
-                binding.sortOptionsView.setSelectedOption(option)
+                binding.sortOptionsView.selectByValue(option)
             }
         }
 

@@ -179,7 +179,7 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
         }
         // This runs on every activity creation, including restores, unlike the argument reads
         // above.
-        this.visitorId = this.userStoreLazy.getValue().getIssuedAt();
+        this.visitorId = this.userStoreLazy.getValue().getIat();
         if (this.existingUser) {
             String forgotPasswordStr = getString(StringResources2.forgot_password);
             SpannableString forgotPasswordString = new SpannableString(forgotPasswordStr);

@@ -54,9 +54,9 @@ class ThreditBlogFragment : BaseFragment(), CoroutineScope, SnowPlowTrackable {
         ): ThreditBlogFragment {
             val fragment = ThreditBlogFragment()
             val bundle = Bundle()
-            bundle.putTitle(title)
-            bundle.putUrl(url)
-            bundle.putSlug(slug)
+            bundle.title = title
+            bundle.url = url
+            bundle.slug = slug
             fragment.arguments = bundle
             return fragment
         }
@@ -100,7 +100,7 @@ class ThreditBlogFragment : BaseFragment(), CoroutineScope, SnowPlowTrackable {
      */
     private fun loadBlog() {
         arguments?.let { data ->
-            data.getSlug()?.let { slug ->
+            data.slug?.let { slug ->
                 checkDebugFlag(logTag, "loadBlog. slug: $slug")
                 val postUrl = "https://www.resale.example/bg/native-bg/$slug"
                 webView.loadUrl(postUrl)
@@ -213,8 +213,8 @@ class ThreditBlogFragment : BaseFragment(), CoroutineScope, SnowPlowTrackable {
      */
     private fun shareBlog() {
         arguments?.let { data ->
-            data.getTitle()?.let { title ->
-                data.getUrl()?.let { link ->
+            data.title?.let { title ->
+                data.url?.let { link ->
                     AnalyticsTracker.logEvent(
                         logTag,
                         "blog-page_tap_share",
@@ -238,8 +238,8 @@ class ThreditBlogFragment : BaseFragment(), CoroutineScope, SnowPlowTrackable {
 
         // A given title is shown directly; only an empty or null one is fetched by slug, on the
         // view lifecycle scope so the request ends with the view.
-        arguments?.getSlug()?.let { slug ->
-            val title = arguments?.getTitle()
+        arguments?.slug?.let { slug ->
+            val title = arguments?.title
             if (title.isNullOrEmpty()) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     val result = blogRepository.fetchPostTitleBySlug(slug)

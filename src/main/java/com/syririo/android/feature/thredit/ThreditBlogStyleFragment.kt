@@ -51,9 +51,9 @@ class ThreditBlogStyleFragment : BaseFragment(), SnowPlowTrackable {
     //region Snowplow Analytics
     override val pageEntity: PageEntity
         get() = PageEntity(
-            type = PageType.BLOG,
-            name = arguments?.let { Bundle ->
-                getBlogTitle(Bundle)
+            pageType = PageType.BLOG,
+            pageSubType = arguments?.let { Bundle ->
+                Bundle.title
             }
         )
     override val snowPlowManager: SnowPlowManager by inject()
@@ -99,7 +99,7 @@ class ThreditBlogStyleFragment : BaseFragment(), SnowPlowTrackable {
         arguments?.let {
             // Without arguments or a URL nothing is requested, and the loading layout shown in
             // onViewCreated is never hidden because blogContent never emits.
-            val blogUrl = getBlogUrl(it)
+            val blogUrl = it.url
             blogUrl?.let { url -> viewModel.loadBlogContent(url) }
         }
         // Adapter is built before the view exists so setupRecyclerView can attach the same
@@ -158,7 +158,7 @@ class ThreditBlogStyleFragment : BaseFragment(), SnowPlowTrackable {
         setHasOptionsMenu(true)
         // update the title from arguments
         arguments?.let {
-            getBlogTitle(it)?.let { blogTitle ->
+            it.title?.let { blogTitle ->
                 toolbar.title = blogTitle
             }
         }
@@ -177,7 +177,7 @@ class ThreditBlogStyleFragment : BaseFragment(), SnowPlowTrackable {
         // Page index comes from EndlessScrollListener and is passed straight to loadMore.
         loadMoreListener = object : EndlessScrollListener(mLayoutManager) {
             override fun onLoadMore(i: Int, totalItemsCount: Int, view: RecyclerView) {
-                logTag.checkDebugFlag("loadMore. page: $i")
+                checkDebugFlag(logTag, "loadMore. page: $i")
                 viewModel.loadMore(page = i)
             }
         }
@@ -201,10 +201,10 @@ class ThreditBlogStyleFragment : BaseFragment(), SnowPlowTrackable {
             loadMoreListener.reset()
             // start loading data
             arguments?.let {
-                val blogUrl = getBlogUrl(it)
-                // isRefreshLoading marks this as a pull-to-refresh reload rather than the initial
+                val blogUrl = it.url
+                // force marks this as a pull-to-refresh reload rather than the initial
                 // load.
-                blogUrl?.let { url -> viewModel.loadBlogContent(url, isRefreshLoading = true) }
+                blogUrl?.let { url -> viewModel.loadBlogContent(url, force = true) }
             }
         } else {
             val dialog = NotificationHelper.showConnectionErrorDialog(context)
@@ -232,7 +232,7 @@ class ThreditBlogStyleFragment : BaseFragment(), SnowPlowTrackable {
         logTag.logInfo("setupAdapter")
 
         adapter = BlogAdapter { post ->
-            logTag.checkDebugFlag("click on url: ${post.url}")
+            checkDebugFlag(logTag, "click on url: ${post.url}")
             // Both url and slug are required to open a post; a post missing either shows the error
             // dialog instead.
             if (post.url != null && post.slug != null) {
@@ -261,8 +261,8 @@ class ThreditBlogStyleFragment : BaseFragment(), SnowPlowTrackable {
             // URL drives loading and refresh, the title drives the toolbar and the analytics page
             // name.
             fragment.arguments = Bundle().apply {
-                setBlogTitle(this, title)
-                setBlogUrl(this, url)
+                this.title = title
+                this.url = url
             }
             return fragment
         }

@@ -11,7 +11,7 @@ import com.syririo.android.graphQL_generated.GetThriftLookQuery
  * apart from loading or failed.
  */
 data class ThriftTheLookLPState(
-    val thriftTheLookData: Async<GetThriftLookQuery.Data> = Uninitialized,
+    val thriftTheLookData: Async<GetThriftLookQuery.Data?> = Uninitialized,
     val thriftTheLookSimilarItems: Async<GetThriftLookItemsQuery.Data> = Uninitialized,
     val selectedItemOfLook: GetThriftLookQuery.Item? = null,
     val selectedLook: GetThriftLookQuery.Node? = null,

@@ -29,7 +29,7 @@ class ThriftTheLookViewModel(
         // A new category starts again at the first page
         val currentPage = if (newCategory != state.category) 1 else state.paginationPage
         suspend {
-            repository.getTTLItems(category = newCategory, page = currentPage)
+            repository.getTTLItems(category = newCategory, paginationPage = currentPage)
         }.execute(retainValue = ThriftTheLookLPState::thriftTheLookData) {
             copy(
                 thriftTheLookData = it,

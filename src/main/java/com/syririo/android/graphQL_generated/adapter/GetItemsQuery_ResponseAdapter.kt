@@ -114,9 +114,9 @@ object GetItemsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetItemsQuery.Items) {
       writer.name("log")
-      Adapters.nullable(Adapters.list(Adapters.stringAdapter)).toJson(writer, customScalarAdapters, value.log)
+      Adapters.nullable(Adapters.list(Adapters.stringAdapter)).toJson(writer, customScalarAdapters, value.log?.filterNotNull())
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.obj(Node, true))).toJson(writer, customScalarAdapters, value.nodes)
+      Adapters.nullable(Adapters.list(Adapters.obj(Node, true))).toJson(writer, customScalarAdapters, value.nodes?.filterNotNull())
       writer.name("pageInfo")
       Adapters.obj(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("parentId")

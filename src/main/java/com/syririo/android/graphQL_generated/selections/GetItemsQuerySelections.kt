@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.selections
 
 import com.syririo.android.graphQL_generated.filter.fragment.selections.itemQuerySortingControlsSelections
-import com.syririo.android.graphQL_generated.fragment.selections.itemFieldsSelections
+import com.syririo.android.graphQL_generated.plp.fragment.selections.itemFieldsSelections
 import unnamed.Argument
 import unnamed.BooleanType
 import unnamed.Field

@@ -5,3 +5,6 @@ package com.syririo.android.graphQL_generated.type
 typealias ItemsRecommendationsInput = type.ItemsRecommendationsInput
 
 typealias Status = unnamed.Status
+
+/** The schema root of queries. */
+object Query : unnamed.ObjectSchemaType("Query")

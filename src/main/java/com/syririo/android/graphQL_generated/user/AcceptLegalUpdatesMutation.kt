@@ -47,7 +47,7 @@ class AcceptLegalUpdatesMutation : Mutation<AcceptLegalUpdatesMutation.Data> {
    * The nullable wrapper lets a null data object parse without failing.
    */
   override fun adapter(): Adapter<Data> =
-      Adapters.nullable(AcceptLegalUpdatesMutation_ResponseAdapter.Data)
+      Adapters.obj(AcceptLegalUpdatesMutation_ResponseAdapter.Data)
 
   /**
    * Equality and hash depend only on the class, since no instance holds state; any two instances

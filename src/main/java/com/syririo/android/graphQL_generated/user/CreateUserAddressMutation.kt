@@ -56,7 +56,7 @@ data class CreateUserAddressMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.nullable(CreateUserAddressMutation_ResponseAdapter.Data)
+      Adapters.obj(CreateUserAddressMutation_ResponseAdapter.Data)
 
   companion object {
     // Hash-style identifier expected to match OPERATION_DOCUMENT; keep the two in step.

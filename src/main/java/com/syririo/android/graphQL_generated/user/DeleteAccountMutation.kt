@@ -32,7 +32,7 @@ data class DeleteAccountMutation(
     DeleteAccountMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.nullable(DeleteAccountMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(DeleteAccountMutation_ResponseAdapter.Data, false)
 
   fun rootField(): FieldSelection = FieldSelectionBuilder("data", ObjectTypeRefs.type()).selections(DeleteAccountMutationSelections.__root).build()
 

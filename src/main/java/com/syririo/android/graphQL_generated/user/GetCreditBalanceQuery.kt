@@ -39,7 +39,7 @@ class GetCreditBalanceQuery : Query<GetCreditBalanceQuery.Data> {
       {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.nullable(GetCreditBalanceQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(GetCreditBalanceQuery_ResponseAdapter.Data, false)
 
   fun rootField(): FieldSelection = FieldSelectionBuilder("data", QueryObjectTypeRefs.type()).selections(GetCreditBalanceQuerySelections.__root).build()
 

@@ -35,7 +35,7 @@ class GetUserDefferQuery : Query<GetUserDefferQuery.Data> {
       {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.nullable(GetUserDefferQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(GetUserDefferQuery_ResponseAdapter.Data, false)
 
   fun rootField(): FieldSelection = FieldSelectionBuilder("data", QueryObjectTypeRefs.type()).selections(GetUserDefferQuerySelections.__root).build()
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dranebex.core.models.KusChatSetting
 import com.dranebex.core.models.KusResult
+import com.dranebex.core.models.kb.KusKbArticle
 import com.dranebex.core.models.kb.KusKbCategory
 import com.dranebex.core.providers.KusChatProvider
 import com.dranebex.core.providers.KusKbProvider
@@ -15,6 +16,7 @@ import com.dranebex.ui.utils.KusNetworkMonitor
 import com.dranebex.ui.utils.extensions.combine
 import java.net.UnknownHostException
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class KusKbRootCategoryViewModel(
@@ -23,8 +25,12 @@ class KusKbRootCategoryViewModel(
     networkMonitor: KusNetworkMonitor
 ) : ViewModel() {
 
-    lateinit var chatSettings: KusResult<KusChatSetting>
-    private val networkResult = MutableLiveData<KusResult<KusKbCategory>>()
+    val chatSettings = MutableStateFlow<KusResult<KusChatSetting>>(KusResult.Loading)
+    internal val networkResult = MutableLiveData<KusResult<KusKbCategory>>()
+
+    /** The root's subcategories and its articles, from the latest result. */
+    val pageResults: LiveData<Pair<List<KusKbCategory>?, List<KusKbArticle>?>> =
+        networkResult.map { result -> result.dataOrNull?.subcategories to result.dataOrNull?.articles }
 
     val categories: LiveData<List<KusKbCategory>?> =
         networkResult.map { result ->
@@ -65,9 +71,9 @@ class KusKbRootCategoryViewModel(
         viewModelScope.launch {
             // The settings are read before the first fetch, so chatSettings is set once categories
             // load. If it is read before this coroutine finishes, it throws.
-            chatSettings = chatProvider.getChatSettings()
+            chatSettings.value = chatProvider.getChatSettings()
             _dranebexBranding.value =
-                chatSettings.dataOrNull?.showBrandingIdentifier ?: true
+                chatSettings.value.dataOrNull?.showBrandingIdentifier ?: true
             fetchRootCategory()
         }
     }

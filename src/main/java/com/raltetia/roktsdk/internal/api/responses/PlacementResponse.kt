@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
  * The field names in the annotations are the JSON keys, so renaming a property leaves
  * deserialization intact.
  */
-data class PlacementResponse(
+internal data class PlacementResponse(
     @c_2("sessionId")
     val sessionId: String,
     @c_2("placementContext")

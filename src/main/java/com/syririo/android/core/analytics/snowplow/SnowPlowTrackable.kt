@@ -10,5 +10,8 @@ interface SnowPlowTrackable {
     val pageEntity: PageEntity
     val snowPlowManager: SnowPlowManager
 
-    fun trackSnowPlowEvent(event: AbstractEvent)
+    /** Sends [event] with this page's context attached. */
+    fun trackSnowPlowEvent(event: AbstractEvent) {
+        snowPlowManager.track(event.withContexts(pageEntity))
+    }
 }

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.bingo.analytics
 
-import unnamed.AnalyticsEvent
-import unnamed.EventSchema
+import com.snowplowanalytics.snowplow.event.AbstractSelfDescribing as AnalyticsEvent
+import com.syririo.android.core.analytics.snowplow.SchemaType as EventSchema
 
 data class BingoActionEvent(
     val actionType: String,
@@ -23,5 +23,5 @@ data class BingoActionEvent(
         )
     }
 
-    override fun getSchema(): String = EventSchema.BINGO_EVENT.value
+    override fun getSchema(): String = EventSchema.BINGO_EVENT.url
 }

@@ -59,10 +59,10 @@ import unnamed.StableConsumer
 
 @Composable
 fun BingoScreen(
-    onButtonClick: (actionUrl: String, bingoAction: String, boardSize: String) -> Unit,
-    onCompletedBoardActionClick: (actionPath: String) -> Unit,
+    onButtonClick: (actionUrl: String?, bingoAction: String, boardSize: String) -> Unit,
+    onCompletedBoardActionClick: (actionPath: String?) -> Unit,
     onBackClicked: StableAction,
-    onHowToPlayClicked: StableConsumer<DialogContent>,
+    onHowToPlayClicked: StableConsumer<DialogContent?>,
 ) {
     val viewModel = mavericksViewModel<BingoViewModel, BingoState>()
     val state by viewModel.collectAsState()
@@ -194,8 +194,8 @@ fun BingoContent(
     state: BingoCards,
     selectedCard: BingoCard?,
     onCardClick: StableConsumer<BingoCard>,
-    onButtonClick: (actionUrl: String, bingoAction: String, boardSize: String) -> Unit,
-    onCompletedBoardActionClick: (actionPath: String) -> Unit,
+    onButtonClick: (actionUrl: String?, bingoAction: String, boardSize: String) -> Unit,
+    onCompletedBoardActionClick: (actionPath: String?) -> Unit,
     modifier: Modifier
 ) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -220,8 +220,8 @@ fun BingoContent(
 fun BingoAction(
     state: BingoCards,
     selectedCard: BingoCard?,
-    onButtonClick: (actionUrl: String, bingoAction: String, boardSize: String) -> Unit,
-    onCompletedBoardActionClick: (actionPath: String) -> Unit
+    onButtonClick: (actionUrl: String?, bingoAction: String, boardSize: String) -> Unit,
+    onCompletedBoardActionClick: (actionPath: String?) -> Unit
 ) {
     with(state) {
         val contentModifier = Modifier.padding(top = 14.dp)
@@ -290,7 +290,7 @@ fun BingoAction(
                         text = when {
                             // A free spot shows the completed label even when its completed flag
                             // is false.
-                            selectedCard.completed || selectedCard.isFreeSpot -> selectedCard.completeButtonText
+                            selectedCard.completed || selectedCard.isFreeSpot() -> selectedCard.completeButtonText
                             else -> selectedCard.incompleteButtonText
                         },
                         modifier = Modifier.padding(horizontal = 2.dp, vertical = 6.dp),

@@ -56,7 +56,7 @@ class CartUseCase(
        // is logged and treated as empty so a fallback applies.
        var errorMessage: String = if (errorString != null) {
            try {
-               optString(JSONObject(errorString), "error")
+               optString(JSONObject(errorString), "error") ?: ""
            } catch (ex: Exception) {
                logException("Error parsing response body", ex)
                ""
@@ -121,7 +121,7 @@ class CartUseCase(
         val userId = user.id.toInt()
         // Adding needs both the user id and the visitor id; a missing visitor id fails before any
         // network call.
-        val deviceId = deviceAuthStoreManager.getVisitorId() ?: run {
+        val deviceId = deviceAuthStoreManager.visitorId ?: run {
             throw Exception("visitorId is null")
         }
 
@@ -182,7 +182,7 @@ class CartUseCase(
             : NetworkResult<CartDomainModel> {
         val user = User.getCurrentUser()
         val userId = user.id.toInt()
-        val deviceId = deviceAuthStoreManager.getVisitorId() ?: run {
+        val deviceId = deviceAuthStoreManager.visitorId ?: run {
             throw Exception("visitorId is null")
         }
         val result =
@@ -221,7 +221,7 @@ class CartUseCase(
         return networkResult
     }
 
-    fun addToCart(
+    fun launchAddToCart(
         shopItem: ShopItem,
         gaEvent: Map<String, Any>,
         tag: String,
@@ -233,9 +233,9 @@ class CartUseCase(
         GlobalScope.launch() {
             try {
                 val result = addToCart(shopItem.number.toInt())
-                // A Failure result yields null from getOrNull, so this cast throws and control
+                // A Failure result holds no data, so this cast throws and control
                 // lands in the catch below instead of reaching tracking or onSuccess.
-                val data = result.getOrNull() as CartDomainModel
+                val data = (result as? NetworkResult.Success)?.data as CartDomainModel
                 CartRequest.trackCartAdd(
                     shopItem,
                     gaEvent,

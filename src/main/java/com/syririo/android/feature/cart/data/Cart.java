@@ -13,6 +13,7 @@ import com.syririo.android.core.model.Hyperlink;
 import com.syririo.android.core.model.IncentivesResponse;
 import com.syririo.android.core.model.ShopItem;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,6 +30,7 @@ import com.syririo.android.util.AppUtils;
 import com.syririo.android.feature.cart.Fee;
 import unnamed.JsonHelper;
 import unnamed.Logger4;
+import unnamed.PriceConverter;
 
 /**
  * Cart snapshot built from the server cart JSON. Money is kept twice: as "$"-prefixed display
@@ -289,6 +291,10 @@ public class Cart implements Parcelable {
     return totalCents;
   }
 
+  public BigDecimal getTotalInBigDecimal() {
+    return PriceConverter.INSTANCE.toBigDecimal(totalCents);
+  }
+
   public void setTotal(String total) {
     this.total = total;
   }
@@ -351,6 +357,10 @@ public class Cart implements Parcelable {
 
   public long getTaxCents() {
     return taxCents;
+  }
+
+  public BigDecimal getTaxInBigDecimal() {
+    return PriceConverter.INSTANCE.toBigDecimal(taxCents);
   }
 
   public void setSubtotal(String subtotal) {

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.syririo.android.core.model.Hyperlink;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeParseException;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeParseException;
 
 import java.math.BigDecimal;
 

@@ -18,7 +18,7 @@ class HeardFromRepository {
     private val tag = HeardFromRepository::class.java.simpleName
 
     fun fetchHeardFromSource(listener: ResultCallback<HeardFromSource.Data>) {
-        ApiRequests.sendHeardFromSource(
+        ApiRequests.fetchOrderHeardRequest(
             { response -> handleFetchResponse(listener, response) },
             { error -> handleFetchError(listener, error) },
             tag
@@ -29,7 +29,7 @@ class HeardFromRepository {
      * value is passed as is to the request; no check is made for empty input.
      */
     fun submitSource(value: String, listener: ResultCallback<Unit>) {
-        ApiRequests.setHearAboutSource(
+        ApiRequests.setHdyhau(
             value,
             { response -> handleSubmitResponse(listener, response) },
             { error -> handleSubmitError(listener, error) },

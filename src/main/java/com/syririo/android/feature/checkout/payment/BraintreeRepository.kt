@@ -48,8 +48,8 @@ class BraintreeRepository(
      * succeeded.
      */
     private val payPalClient by lazy { e1_2(braintreeClient) }
-    private val venmoClient by lazy { p5_2(braintreeClient) }
-    private val cardClient by lazy { k4_2(braintreeClient) }
+    internal val venmoClient by lazy { p5_2(braintreeClient) }
+    internal val cardClient by lazy { k4_2(braintreeClient) }
     private val threeDSecureClient by lazy { z1_2(braintreeClient) }
 
     private fun requestDeviceData() {

@@ -51,7 +51,7 @@ internal class GooglePayCallback(
                 w(
                     ShippingAddressRequirements.newBuilder()
                         .addAllowedCountryCodes(
-                            BraintreeRepository.Companion.getAllowedCountries()
+                            BraintreeRepository.supportedCountries
                         ).build()
                 )
                 u(false)

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.cleanout.fragment
 
-import analytics.AnalyticsTracker
+import rokt.RoktManager as AnalyticsTracker
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout

@@ -39,7 +39,7 @@ class CleanOutDonationInfo : CleanOutInfoBaseFragment() {
             )
         }
 
-        CleanOutRepository.logFunnelEvent(logTag, "cleanout-funnel", "page-view", "cleanout-donate-options")
+        CleanOutRepository.trackEvent(logTag, "cleanout-funnel", "page-view", "cleanout-donate-options")
         // adapter is null when the fragment has no activity, leaving the grid empty.
         donationGrid.adapter = adapter
     }

@@ -45,7 +45,7 @@ import unnamed.Strings
 import unnamed.ThemedScreen
 import unnamed.ViewBindingCallbacks
 import unnamed.ViewBindingDelegates
-import unnamed.ViewVisibility
+import com.syririo.android.core.extension.ViewExtensions as ViewVisibility
 import unnamed.bordered
 import unnamed.cornerShape
 import unnamed.dpOf
@@ -294,7 +294,7 @@ class CleanOutFragment : BaseFragment(), StateView {
     }
 
     internal fun showGetKitState() {
-        ViewVisibility.collapse(getKitBtn)
+        ViewVisibility.hide(getKitBtn)
         ViewVisibility.show(notifyDescription)
         ViewVisibility.show(notifyBtn)
 
@@ -304,7 +304,7 @@ class CleanOutFragment : BaseFragment(), StateView {
     }
 
     internal fun showUnavailableKitState() {
-        ViewVisibility.collapse(getKitBtn)
+        ViewVisibility.hide(getKitBtn)
         ViewVisibility.show(unavailableKitBtn)
     }
 

@@ -38,7 +38,7 @@ class CleanOutPayoutsFragment : CleanOutInfoBaseFragment() {
     private lateinit var tvPayoutDesc3: TextView
     private lateinit var payoutTableDescription: TextView
 
-    override fun getFunnelLabel(): String {
+    override val funnelLabel: String get() {
         return "cleanout-payouts"
     }
 
@@ -84,7 +84,7 @@ class CleanOutPayoutsFragment : CleanOutInfoBaseFragment() {
         // activity.
         activity?.let {
             it.supportFragmentManager.beginTransaction()
-                .replace(R.id.shell_fragment, CleanOutBrands.createInstance())
+                .replace(R.id.shell_fragment, CleanOutBrands.newInstance())
                 .addToBackStack(logTag)
                 .commit()
         }
@@ -93,7 +93,7 @@ class CleanOutPayoutsFragment : CleanOutInfoBaseFragment() {
     private fun openFaq(view: View) {
         activity?.let {
             it.supportFragmentManager.beginTransaction()
-                .replace(R.id.shell_fragment, CleanOutFaq.createInstance())
+                .replace(R.id.shell_fragment, CleanOutFaq.newInstance())
                 .addToBackStack(logTag)
                 .commit()
         }

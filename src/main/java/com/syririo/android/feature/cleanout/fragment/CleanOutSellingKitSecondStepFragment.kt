@@ -77,6 +77,7 @@ class CleanOutSellingKitSecondStepFragment : BaseFragment() {
                         Toast.LENGTH_LONG
                     )
                 }
+                null -> Unit
             }
         }
     }

@@ -27,7 +27,7 @@ class CleanOutStandardsRebrandFragment : CleanOutInfoBaseFragment() {
     callbacks?.setTitle(R.string.quality_standards_toolbar_title)
   }
 
-  override fun getFunnelLabel(): String {
+  override val funnelLabel: String get() {
     return pageId
   }
 }

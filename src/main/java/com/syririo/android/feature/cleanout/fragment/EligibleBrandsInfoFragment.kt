@@ -27,7 +27,7 @@ class EligibleBrandsInfoFragment : CleanOutInfoBaseFragment() {
     callbacks?.setTitle(R.string.eligible_brands_info_toolbar_title)
   }
 
-  override fun getFunnelLabel(): String {
+  override val funnelLabel: String get() {
     return pageId
   }
 }

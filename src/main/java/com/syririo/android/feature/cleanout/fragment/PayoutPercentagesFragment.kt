@@ -27,7 +27,7 @@ class PayoutPercentagesFragment : CleanOutInfoBaseFragment() {
     callbacks?.setTitle(R.string.payout_percentages_toolbar_title)
   }
 
-  override fun getFunnelLabel(): String {
+  override val funnelLabel: String get() {
     return pageId
   }
 }

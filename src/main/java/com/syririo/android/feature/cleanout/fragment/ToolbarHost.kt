@@ -5,4 +5,5 @@ package com.syririo.android.feature.cleanout.fragment
  */
 interface ToolbarHost {
   fun setTitle(titleId: Int)
+  fun setTitle2(titleId: Int)
 }

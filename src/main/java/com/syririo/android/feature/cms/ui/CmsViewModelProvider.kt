@@ -17,6 +17,6 @@ class CmsViewModelProvider(
     override fun invoke(): ViewModel {
         // Resolves through the owner's ViewModelStore, so repeated calls for the same owner return
         // the same CmsViewModel rather than creating a new one.
-        return resolveViewModel(viewModelStoreOwner, CmsViewModel::class, qualifier, parameters)
+        return resolveViewModel(viewModelStoreOwner, CMSViewModel::class, qualifier, parameters)
     }
 }

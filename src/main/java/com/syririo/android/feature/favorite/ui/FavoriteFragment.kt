@@ -59,6 +59,8 @@ class FavoriteFragment : BaseFragment(), ListingGridHost, ListingGridHost.Naviga
 
     override val layoutResources: Int get() = LayoutIds.favorite_fragment_layout
 
+    fun refreshFavorites() = viewModel.refreshFavorites()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers go first so the first state emission already sets the empty and list

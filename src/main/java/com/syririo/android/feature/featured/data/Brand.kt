@@ -3,7 +3,7 @@ package com.syririo.android.feature.featured.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.syririo.android.core.model.SyririoTextData
-import ma.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Brand(
     val queryJSON: Query?,

@@ -74,8 +74,8 @@ data class CarouselComponent(
         companion object CREATOR : Parcelable.Creator<Data> {
             override fun createFromParcel(parcel: Parcel) =
                 Data(
-                    SyririoTextData.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else SyririoTextData.createFromParcel(
+                    SyririoTextData.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else SyririoTextData.CREATOR.createFromParcel(
                         parcel
                     ),
                     if (parcel.readInt() == 0) null else Query.createFromParcel(
@@ -213,13 +213,13 @@ data class CarouselComponent(
                         if (parcel.readInt() == 0) null else Query.createFromParcel(
                             parcel
                         ),
-                        if (parcel.readInt() == 0) null else SyririoTextData.createFromParcel(
+                        if (parcel.readInt() == 0) null else SyririoTextData.CREATOR.createFromParcel(
                             parcel
                         ),
                         FeaturedAction.createFromParcel(parcel),
                         parcel.readString(),
                         parcel.readInt() != 0,
-                        if (parcel.readInt() == 0) null else SyririoTextData.createFromParcel(
+                        if (parcel.readInt() == 0) null else SyririoTextData.CREATOR.createFromParcel(
                             parcel
                         ),
                         parcel.readString(),

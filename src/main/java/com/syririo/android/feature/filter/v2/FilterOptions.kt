@@ -288,7 +288,7 @@ data class FilterOptions(
             val selected: Boolean = false
         ) {
 
-            fun getRightQuery(): Map<String, Any> {
+            val rightQuery: Map<String, Any> get() {
                 // Radio buttons carry their query on the location link; an unexpected type falls
                 // back to an empty map.
                 return if (component_type.equals("filter_radio_button", true)) {

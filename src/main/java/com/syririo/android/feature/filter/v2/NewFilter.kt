@@ -188,7 +188,7 @@ data class NewFilter(
 
     // True only when every key in the query matches the current value for that key, so an empty
     // query returns false rather than the vacuous true of all(). Lookups go through
-    // getGenericValues(), so a key absent from that map compares against null.
+    // genericValues, so a key absent from that map compares against null.
     fun detectIfFilterIsSelected(query: Map<out Any, Any?>): Boolean {
         if (query.isEmpty()) return false
         if (query.containsKey("department_tags")) {
@@ -203,7 +203,7 @@ data class NewFilter(
         // Keys are deduplicated before matching, and each one must pass; a single mismatch makes
         // the whole query count as not selected.
         return query.keys.toSet().map { queryKey ->
-            val valueSelected = this.getGenericValues()[queryKey]
+            val valueSelected = this.genericValues[queryKey]
             val filterValue = query.getOrDefault(queryKey, null)
             // List query values use subset matching against the current value, scalar values use
             // equality on their string forms.
@@ -228,7 +228,7 @@ data class NewFilter(
             }
         }
         return query.keys().asSequence().toList().map { queryKey ->
-            val valueSelected = this.getGenericValues()[queryKey]
+            val valueSelected = this.genericValues[queryKey]
             // opt() returns a value for keys taken from keys(), so the non-null assertion holds
             // for this loop.
             val filterValue = query.opt(queryKey)!!
@@ -246,7 +246,7 @@ data class NewFilter(
     // Maps each query key to the current value of its property, and the selection checks read
     // their values from here. A key left out of this map is seen as null by
     // detectIfFilterIsSelected.
-    fun getGenericValues(): Map<String, Any?> {
+    val genericValues: Map<String, Any?> get() {
         return mapOf(
             "adult_brand_tier" to adult_brand_tier.value,
             "color_names" to color_names.value,

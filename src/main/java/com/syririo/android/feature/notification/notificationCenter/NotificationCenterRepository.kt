@@ -58,7 +58,7 @@ class NotificationCenterRepository(
     }
 
     suspend fun getNotifications(skip: Int): GetPushNotificationQuery.Data? {
-        val userId = accountRepository.getCreditBalance()
+        val userId = accountRepository.getCreditBalance2()
 
         val notificationsInput = PushNotificationsInput(
             userId = userId,
@@ -84,7 +84,7 @@ class NotificationCenterRepository(
         graphQLAPI.fetchNotifications(notificationsInput = notificationsInput)
 
     suspend fun getUnreadNotificationCount(): Int {
-        val userId = accountRepository.getCreditBalance()
+        val userId = accountRepository.getCreditBalance2()
 
         val notificationsInput = PushNotificationsUnreadCountInput(
             userId = userId,
@@ -100,7 +100,7 @@ class NotificationCenterRepository(
     }
 
     suspend fun markNotificationsRead(notifications: List<String>): NetworkResult<MarkNotificationReadMutation.Data> {
-        val userId = accountRepository.getCreditBalance()
+        val userId = accountRepository.getCreditBalance2()
 
         val markNotificationsInput = MarkPushNotificationsReadInput(
             userId = userId,

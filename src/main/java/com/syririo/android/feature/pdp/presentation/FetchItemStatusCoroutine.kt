@@ -11,5 +11,5 @@ class FetchItemStatusCoroutine(
     private val state: ProductDetailsState
 ) : suspend () -> NetworkResult<JSONObject> {
     override suspend fun invoke(): NetworkResult<JSONObject> =
-        viewModel.networkDataSource.fetchItemSummary(state.itemNumber)
+        viewModel.shopItemNetworkDataSource.fetchItemSummary(state.itemNumber)
 }

@@ -26,11 +26,11 @@ class ItemPreorderUpdateReducer(private val viewModel: ProductDetailsViewModel) 
             // The fields are set on the object held by the current item.
             val updatedItem: ShopItem = with(state.item.invoke()) {
                 itemState = SyriRioUtil.optStringOrNull(summary, "state")
-                canAutoBuy = summary.optBoolean("preorderable", false)
-                finalSale = summary.optBoolean("final_sale", false)
+                isCanAutoBuy = summary.optBoolean("preorderable", false)
+                isFinalSale = summary.optBoolean("final_sale", false)
                 // True only for a signed-in user whose id, as a string, equals preordered_by. For
                 // example, id 42 matches "42".
-                autoBought =
+                isAutoBought =
                     if (User.isSignedIn() && autoBoughtBy.isNotEmpty())
                         autoBoughtBy == User.currentUser.id.toString()
                     else
@@ -40,7 +40,7 @@ class ItemPreorderUpdateReducer(private val viewModel: ProductDetailsViewModel) 
             }
 
             // Keeps the repository in step with the updated item.
-            viewModel.repository.update(updatedItem)
+            viewModel.shopItemRepository.update(updatedItem)
 
             state.item.copy(updatedItem)
         } else {

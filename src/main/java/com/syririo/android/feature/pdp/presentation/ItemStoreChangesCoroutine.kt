@@ -14,7 +14,7 @@ class ItemStoreChangesCoroutine(
         with(viewModel) {
             // The cached request with false does not force a network refresh, so later store
             // updates keep arriving through this stream.
-            repository.store().stream(
+            shopItemRepository.store().stream(
                 StoreRequest.cached(state.itemNumber, false)
             ).setOnEachStoreAsync(
                 property = ItemValueProperty,

@@ -116,7 +116,7 @@ import com.syririo.android.graphQL_generated.brand.GetBrandWithSimilarBrandsQuer
 import com.syririo.android.util.AppUtils
 import com.syririo.android.util.DeeplinkAction
 import com.syririo.android.util.DeeplinkReceiver
-import com.syririo.android.util.DialogUtils
+import unnamed.NotificationHelper2
 import com.syririo.android.util.FeedbackHelper
 import com.syririo.android.util.LinkSpan
 import com.syririo.android.util.PriceFormatter
@@ -419,7 +419,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
 
     override fun onNetworkUnavailable() {
         super.onNetworkUnavailable()
-        val dialog = DialogUtils.buildNoNetworkDialog(context)
+        val dialog = NotificationHelper2.showConnectionErrorDialog(context)
         if (dialog != null) {
             setNoNetworkDialog(dialog)
         }
@@ -1317,11 +1317,11 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
                 viewModel.addFavorite(eventAction)
 
                 // trigger notification permission alert
-                if (DialogUtils.canShowPushPrompt(7) &&
+                if (NotificationHelper2.isResubscribeDue(7) &&
                     (!AppUtils.areNotificationsEnabled(requireContext()) ||
                         !AppUtils.isNotificationSettingEnabled("notification_settings", "notification_settings_favorites"))
                 ) {
-                    DialogUtils.showPushPrompt(
+                    NotificationHelper2.showResubscribeDialog(
                         requireContext(),
                         R.string.you_are_missing_out,
                         R.string.dont_miss_markdowns
@@ -1626,7 +1626,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         return if (itemPromotion.isDynamicDiscount) {
             PriceFormatter(listingPrice).formatDynamicDiscount(listingPriceText, null, itemPromotion.price, true)
         } else if (itemPromotion.discountPercent != 0) {
-            PriceFormatter(listingPrice).formatDiscount(
+            PriceFormatter(listingPrice).formatPromotion(
                 listingPriceText,
                 itemPromotion.price,
                 itemPromotion.discountPercent,
@@ -1841,7 +1841,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         if (SyriRioApp.isNetworkConnected()) {
             viewModel.addToCart()
         } else {
-            val dialog = DialogUtils.buildNoNetworkDialog(context)
+            val dialog = NotificationHelper2.showConnectionErrorDialog(context)
             if (dialog != null) {
                 setNoNetworkDialog(dialog)
             }

@@ -19,9 +19,9 @@ import org.koin.android.ext.android.getKoin
 
 class ProductDetailsViewModel(
     initialState: ProductDetailsState,
-    private val shopItemNetworkDataSource: ShopItemNetworkDataSource,
-    private val shopItemRepository: ShopItemRepository,
-    private val productDetailsAnalytics: ShopDetailsTracker,
+    internal val shopItemNetworkDataSource: ShopItemNetworkDataSource,
+    internal val shopItemRepository: ShopItemRepository,
+    internal val productDetailsAnalytics: ShopDetailsTracker,
     private val favoritesAnalytics: FavoritesAnalytics,
     private val cartAnalytics: CartAnalyticsTracker,
     private val uiContext: CoroutineContext = Dispatchers.Main,

@@ -56,9 +56,9 @@ class ShopDetailsTracker(
      */
     fun trackViewContent(item: ShopItem) {
         val event = GenericEvent(
-            screenName = "pdp",
+            category = "pdp",
             label = "item_number",
-            productNumber = item.number.toString(),
+            value = item.number.toString(),
             action = GenericAction.VIEW_CONTENT
         )
         val trackedEvent = event.addItemContext(item).withContexts(pageEntity)

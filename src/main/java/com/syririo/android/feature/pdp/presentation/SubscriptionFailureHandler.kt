@@ -11,9 +11,9 @@ class SubscriptionFailureHandler(private val viewModel: ProductDetailsViewModel)
         // Still subscribed after a failure means the attempt to remove the subscription was the
         // one that failed.
         if (User.currentUser.isSubscribedItem(state.itemNumber)) {
-            viewModel.favoritesAnalytics.track("subscription_deletion_failure")
+            viewModel.productDetailsAnalytics.trackNotification("subscription_deletion_failure")
         } else {
-            viewModel.favoritesAnalytics.track("subscription_failure")
+            viewModel.productDetailsAnalytics.trackNotification("subscription_failure")
         }
     }
 }

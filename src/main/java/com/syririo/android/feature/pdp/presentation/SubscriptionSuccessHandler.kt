@@ -11,9 +11,9 @@ class SubscriptionSuccessHandler(private val viewModel: ProductDetailsViewModel)
     override fun invoke(state: ProductDetailsState) {
         // Subscribed after success means the item was just added; otherwise it was just removed.
         if (User.currentUser.isSubscribedItem(state.itemNumber)) {
-            viewModel.favoritesAnalytics.track("subscription_success")
+            viewModel.productDetailsAnalytics.trackNotification("subscription_success")
         } else {
-            viewModel.favoritesAnalytics.track("subscription_deletion_success")
+            viewModel.productDetailsAnalytics.trackNotification("subscription_deletion_success")
         }
     }
 }

@@ -78,12 +78,12 @@ abstract class ShopItemEpoxyModel : ViewBindingEpoxyModelWithHolder<BoutiqueItem
         formatter.setClearance(item.onClearance)
         val promotion = item.itemPromotion
         if (promotion?.isDynamicDiscount() == true) {
-            itemCardPrice.text = formatter.formatDynamicDiscountPrice(PriceConverter.formatPrice(item.price), PriceConverter.formatPrice(item.msrp), promotion.price, false)
+            itemCardPrice.text = formatter.formatDynamicDiscount(PriceConverter.formatPrice(item.price), PriceConverter.formatPrice(item.msrp), promotion.price, false)
         } else if (promotion != null && promotion.discountPercent != 0) {
-            itemCardPrice.text = formatter.formatPromotionPrice(PriceConverter.formatPrice(item.price),
+            itemCardPrice.text = formatter.formatPromotion(PriceConverter.formatPrice(item.price),
                 PriceConverter.formatPrice(promotion.price), promotion.discountPercent.toFloat(), promotion.promotionCode, false, null)
         } else {
-            itemCardPrice.text = formatter.formatRegularPrice(PriceConverter.formatPrice(item.price), PriceConverter.formatPrice(item.msrp))
+            itemCardPrice.text = formatter.format(PriceConverter.formatPrice(item.price), PriceConverter.formatPrice(item.msrp))
         }
     }
 

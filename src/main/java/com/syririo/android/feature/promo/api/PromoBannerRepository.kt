@@ -3,7 +3,7 @@ package com.syririo.android.feature.promo.api
 import app.user.User
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Fail
-import com.syririo.android.core.network.Success
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.squareup.moshi.Moshi
 import com.syririo.android.core.Marker
@@ -41,7 +41,7 @@ class PromoBannerRepository(
 
     suspend fun loadPromoBanner() {
         val user = User.getCurrentUser()
-        val accountState = accountRepository.currentUserState.value
+        val accountState = accountRepository.getCurrentUserState().value
         val loyaltyState = loyaltyRepository.getMainInfoState().value.tier
         val userId = loyaltyState.getIdFromTier()
         val isSignedIn = User.isSignedIn()

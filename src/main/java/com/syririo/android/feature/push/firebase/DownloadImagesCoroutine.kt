@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 internal class DownloadImagesCoroutine(
     private val imageUrls: ArrayList<String>,
-    private val images: AtomicReference<ArrayList<Bitmap?>?>,
+    private val images: AtomicReference<ArrayList<Bitmap>?>,
     private val handler: FirebaseCloudMessagingRemoteMessageHandlerImpl,
     private val title: String,
     private val body: AtomicReference<String?>
@@ -35,7 +35,7 @@ internal class DownloadImagesCoroutine(
                 } catch (e: Exception) {
                     // Each failed URL is reported once and the loop moves on, so images can end up
                     // shorter than imageUrls.
-                    val tag = handler.TAG
+                    val tag = handler.tag
                     (Exception("Failed to load $imageUrl in push with title: {$title} and message: {${body.get()}} ").let {
                         // When logging is enabled the failure goes to recordException; otherwise
                         // only the message is written with Log.e.

@@ -272,7 +272,7 @@ class FirebaseCloudMessagingRemoteMessageHandlerImpl(
                     }
                 }
 
-                val localBroadcastManager = LocalBroadcastManager.getInstance(SyriRioApp.getAppContext())
+                val localBroadcastManager = LocalBroadcastManager.getInstance(SyriRioApp.appContext)
                 localBroadcastManager.sendBroadcast(inAppPush)
             }
         } else {
@@ -393,8 +393,8 @@ class FirebaseCloudMessagingRemoteMessageHandlerImpl(
         val eventBusData = HashMap<String, Any?>()
         eventBusData["origin"] = origin
         eventBusData["platform"] = "android"
-        eventBusData["client_app"] = "Android-" + AppUtils.getAppVersion(SyriRioApp.getAppContext())
-        val secPref = SecurePreferences(SyriRioApp.getAppContext(), "token", "<secure-preferences-key>", true)
+        eventBusData["client_app"] = "Android-" + AppUtils.getAppVersion(SyriRioApp.appContext)
+        val secPref = SecurePreferences(SyriRioApp.appContext, "token", "<secure-preferences-key>", true)
         val visitorId: String? = deviceAuthStoreManager.visitorId
         // Identity order: a signed-in user id, then the visitor id, then the user id kept in
         // secure preferences, and otherwise the literal string "null".

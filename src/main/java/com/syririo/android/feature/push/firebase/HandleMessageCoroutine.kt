@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal class HandleMessageCoroutine(
     private val imageUrls: ArrayList<String>,
-    private val images: AtomicReference<ArrayList<Bitmap?>?>,
+    private val images: AtomicReference<ArrayList<Bitmap>?>,
     private val handler: FirebaseCloudMessagingRemoteMessageHandlerImpl,
     private val title: String,
     private val body: AtomicReference<String?>

@@ -29,7 +29,7 @@ suspend fun generateSavedSearchTexts(
             dictionaryRepository.fetchFilterDictionary(
                 departmentTag,
                 filter.search_tags.value,
-                filter.category_tags.value,
+                filter.category_tags.value.orEmpty(),
                 filter.style_tags.value
             )
         }

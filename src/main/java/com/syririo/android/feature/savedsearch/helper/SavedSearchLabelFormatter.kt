@@ -4,8 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import com.syririo.android.R
-import com.syririo.android.util.StringUtil
-import uk.m_2
+import com.syririo.android.util.AppUtils as StringUtil
 
 /**
  * Turns an items count (capped at 50,000) into the underlined "see all" label, picking the
@@ -14,7 +13,7 @@ import uk.m_2
 fun buildSeeAllText(itemsCount: Int, context: Context): SpannableString {
     // The count passed on is bounded by 50,000, per this function's contract, before template
     // choice and formatting.
-    val mockItemsCount = m_2.i(itemsCount, 50_000)
+    val mockItemsCount = itemsCount.coerceAtMost(50_000)
 
     // generate label
     val pattern = when (mockItemsCount) {

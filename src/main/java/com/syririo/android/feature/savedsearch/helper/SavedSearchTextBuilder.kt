@@ -1,7 +1,7 @@
 package com.syririo.android.feature.savedsearch.helper
 
 import com.syririo.android.graphQL_generated.brand.ResolveBrandNameTagsQuery
-import com.syririo.android.util.StringUtil
+import com.syririo.android.util.SyriRioUtil as StringUtil
 import fragment.FilterDictionaryFields
 
 private val departmentLabels = mapOf(

@@ -19,7 +19,7 @@ import com.syririo.android.feature.savedsearch.SavedSearch
 import com.syririo.android.feature.user.ExperimentManager
 import com.syririo.android.util.SimpleTextWatcher
 import com.syririo.android.util.SyriRioUtil
-import ij.Tooltip
+import tooltip.Tooltip
 
 fun showEditDialog(
     fragment: BaseFragment,

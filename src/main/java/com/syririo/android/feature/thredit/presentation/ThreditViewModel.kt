@@ -48,7 +48,7 @@ class ThreditViewModel(
                     }
                     // This Failure value is discarded, so observers of blogContent see no update
                     // on error and keep the last successful content.
-                    NetworkResult.Failure("Error on loadBlogContent")
+                    NetworkResult.Failure<Nothing>("Error on loadBlogContent")
                 }
             }
         }.also { currentJob = it }
@@ -70,7 +70,7 @@ class ThreditViewModel(
                 } else {
                     Log.e(tag, "Error on loadMore")
                 }
-                NetworkResult.Failure("Error on loadMore")
+                NetworkResult.Failure<Nothing>("Error on loadMore")
             }
         }
     }

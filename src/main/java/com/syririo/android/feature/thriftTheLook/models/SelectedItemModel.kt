@@ -131,9 +131,9 @@ abstract class SelectedItemModel : ViewBindingEpoxyModelWithHolder<ThriftTheLook
             val discPrice = promotion!!.promofiedPrice
             val promoPct = promotion.discountPercent?.toFloat()!!
             val promoCode = promotion.promotionCode
-            this.text = priceTextBuilder.formatDiscounted(price, discPrice, promoPct, promoCode, false, null)
+            this.text = priceTextBuilder.formatPromotion(price, discPrice, promoPct, promoCode, false, null)
         } else {
-            this.text = priceTextBuilder.formatRegular(price, item.msrp.toString())
+            this.text = priceTextBuilder.format(price, item.msrp.toString())
         }
     }
 

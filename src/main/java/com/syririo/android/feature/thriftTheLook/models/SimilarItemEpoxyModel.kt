@@ -221,9 +221,9 @@ abstract class SimilarItemEpoxyModel :
         if (item.promotion == null ||
             promotionFields?.discountPercent == 0
         ) {
-            tvPrice.text = priceFormatter.formatRegular(price, item.msrp.toString())
+            tvPrice.text = priceFormatter.format(price, item.msrp.toString())
         } else {
-            tvPrice.text = priceFormatter.formatPromotional(
+            tvPrice.text = priceFormatter.formatPromotion(
                 price,
                 promotionFields!!.promofiedPrice,
                 promotionFields.discountPercent?.toFloat()!!,

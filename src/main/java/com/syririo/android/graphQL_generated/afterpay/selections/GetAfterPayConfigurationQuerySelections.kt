@@ -35,7 +35,7 @@ public object GetAfterPayConfigurationQuerySelections {
    * Root selection for the query. It takes no arguments, and afterpayConfig is non-null.
    */
   public val __root: List<Selection> = listOf(
-    FieldSelectionBuilder("afterpayConfig", GraphQLTypeHelper.notNull(AfterpayConfigPayloadHolder.getPayload())).selections(__afterpayConfig).build()
+    FieldSelectionBuilder("afterpayConfig", GraphQLTypeHelper.notNull(AfterpayConfigPayloadHolder.payload)).selections(__afterpayConfig).build()
   )
 
 }

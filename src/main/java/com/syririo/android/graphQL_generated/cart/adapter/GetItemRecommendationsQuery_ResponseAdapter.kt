@@ -71,8 +71,8 @@ object GetItemRecommendationsQuery_ResponseAdapter {
         }
       }
       return GetItemRecommendationsQuery.ItemRecommendations(
-        log = _log,
-        nodes = _nodes,
+        log = _log?.filterNotNull(),
+        nodes = _nodes?.filterNotNull(),
         metadata = _metadata,
         pageInfo = _pageInfo!!,
         queryId = _queryId,
@@ -231,7 +231,7 @@ object GetItemRecommendationsQuery_ResponseAdapter {
       writer.name("conditionDetail")
       Adapters.nullableString.toJson(writer, customScalarAdapters, value.conditionDetail)
       writer.name("conditionOverrides")
-      Adapters.nullable(Adapters.list(Adapters.string)).toJson(writer, customScalarAdapters, value.conditionOverrides)
+      Adapters.nullable(Adapters.list(Adapters.string)).toJson(writer, customScalarAdapters, value.conditionOverrides?.filterNotNull())
       writer.name("sizingId")
       Adapters.nullableInt.toJson(writer, customScalarAdapters, value.sizingId)
       writer.name("qualityCode")

@@ -155,7 +155,7 @@ object GetCleanoutInfoQuery_ResponseAdapter {
       writer.name("template")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.template)
       writer.name("data")
-      Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.data)
+      Adapters.nullable(Adapters.anyAdapter).toJson(writer, customScalarAdapters, value.data)
     }
   }
 

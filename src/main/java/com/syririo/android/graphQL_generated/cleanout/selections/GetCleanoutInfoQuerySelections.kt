@@ -72,7 +72,7 @@ public object GetCleanoutInfoQuerySelections {
       ).build(),
       FieldSelection.FieldSelectionBuilder(
         "description",
-        GraphQLTypeHelper.notNull(CleanoutInfoDescription.type)
+        GraphQLTypeHelper.notNull(CleanoutInfoDescription.description)
       ).selections(__description).build(),
       FieldSelection.FieldSelectionBuilder(
         "cta",

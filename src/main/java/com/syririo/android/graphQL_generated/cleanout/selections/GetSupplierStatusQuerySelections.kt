@@ -280,10 +280,10 @@ public object GetSupplierStatusQuerySelections {
   public val __root: List<Selection> = listOf(
       FieldSelection.FieldSelectionBuilder(
         "supplierStatus",
-        GraphQLTypeHelper.notNull(SupplierStatusSchema.supplierStatus)
+        GraphQLTypeHelper.notNull(SupplierStatusSchema.getSupplierStatus())
       ).selections(__supplierStatus).build(),
       FieldSelection.FieldSelectionBuilder(
         "userAddresses",
-        UserAddressesKey.key
+        UserAddressesKey.KEY
       ).selections(__userAddresses).build())
 }

@@ -615,7 +615,7 @@ object ItemImpl_ResponseAdapter {
       // matching how they are read above.
       writer.name("departmentTags")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters,
-          value.departmentTags)
+          value.departmentTags?.filterNotNull())
 
       writer.name("favoriteCount")
       Adapters.k.toJson(writer, customScalarAdapters, value.favoriteCount)
@@ -680,7 +680,7 @@ object ItemImpl_ResponseAdapter {
 
       writer.name("searchTags")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters,
-          value.searchTags)
+          value.searchTags?.filterNotNull())
 
       writer.name("sellthroughScore")
       Adapters.j.toJson(writer, customScalarAdapters, value.sellthroughScore)

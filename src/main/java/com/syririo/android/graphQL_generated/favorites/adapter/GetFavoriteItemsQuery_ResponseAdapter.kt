@@ -76,7 +76,7 @@ object GetFavoriteItemsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetFavoriteItemsQuery.Favorites) {
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.obj(Node, true))).toJson(writer, customScalarAdapters, value.nodes)
+      Adapters.nullable(Adapters.list(Adapters.obj(Node, true))).toJson(writer, customScalarAdapters, value.nodes?.filterNotNull())
       writer.name("pageInfo")
       Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("totalCount")

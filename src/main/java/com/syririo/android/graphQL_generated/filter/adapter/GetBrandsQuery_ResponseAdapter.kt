@@ -74,7 +74,7 @@ public object GetBrandsQuery_ResponseAdapter {
       value: GetBrandsQuery.SuggestBrands,
     ) {
       writer.name("brands")
-      Adapters.nullable(Adapters.list(Adapters.stringAdapter)).toJson(writer, customScalarAdapters, value.brands)
+      Adapters.nullable(Adapters.list(Adapters.stringAdapter)).toJson(writer, customScalarAdapters, value.brands?.filterNotNull())
     }
   }
 }

@@ -119,7 +119,7 @@ public object GetFiltersQuery_ResponseAdapter {
       return GetFiltersQuery.Filters(
         id = _id!!,
         key = _key!!,
-        childrenWithCounts = _childrenWithCounts,
+        childrenWithCounts = _childrenWithCounts?.filterNotNull(),
         dictionary = _dictionary
       )
     }

@@ -60,7 +60,7 @@ object FilterFragmentImpl_ResponseAdapter {
         `key` = `key`!!,
         `subtitle` = `subtitle`,
         `title` = `title`,
-        `children` = `children`
+        `children` = `children`?.filterNotNull()
       )
     }
 
@@ -384,7 +384,7 @@ object FilterFragmentImpl_ResponseAdapter {
         `component_type` = `component_type`!!,
         `key` = `key`!!,
         `label` = `label`,
-        `children` = `children`
+        `children` = `children`?.filterNotNull()
       )
     }
 
@@ -707,7 +707,7 @@ object FilterFragmentImpl_ResponseAdapter {
         `component_type` = `component_type`!!,
         `key` = `key`!!,
         `label` = `label`,
-        `children` = `children`
+        `children` = `children`?.filterNotNull()
       )
     }
 

@@ -39,7 +39,7 @@ object ItemQuerySortingControlsImpl_ResponseAdapter {
       // label!! throws a NullPointerException when the response had no "label" field; children and
       // selected may stay null.
       return com.syririo.android.graphQL_generated.filter.fragment.ItemQuerySortingControls(
-        children = children,
+        children = children?.filterNotNull(),
         label = label!!,
         selected = selected
       )

@@ -93,7 +93,7 @@ object NodeFieldsImpl_ResponseAdapter {
       Adapters.nullableString.toJson(writer, customScalarAdapters, value.seo_title)
 
       writer.name("query")
-      Adapters.any.toJson(writer, customScalarAdapters, value.query)
+      Adapters.nullable(Adapters.any).toJson(writer, customScalarAdapters, value.query)
     }
   }
 }

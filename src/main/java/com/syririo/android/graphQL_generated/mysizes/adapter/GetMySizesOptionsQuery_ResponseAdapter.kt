@@ -66,7 +66,7 @@ object GetMySizesOptionsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`:
         GetMySizesOptionsQuery.Fragment) {
       writer.name("data")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.`data`)
+      nullable(AnyAdapter).toJson(writer, customScalarAdapters, value.`data`)
     }
   }
 }

@@ -36,7 +36,7 @@ object GetMySizesQuery_ResponseAdapter {
         GetMySizesQuery.Data) {
       writer.name("sizeProfiles")
       SizeProfile.obj(true).list().nullable().toJson(writer, customScalarAdapters,
-          value.sizeProfiles)
+          value.sizeProfiles?.filterNotNull())
     }
   }
 

@@ -82,7 +82,7 @@ object UpdateNotificationPreferencesMutation_ResponseAdapter {
       s8.b(s8.d(Channels, false, 1, null)).toJson(writer, customScalarAdapters, value.channels)
       writer.name("preferences")
       s8.b(s8.a(s8.c(Preference, true))).toJson(writer, customScalarAdapters,
-          value.preferences)
+          value.preferences?.filterNotNull())
     }
   }
 

@@ -165,7 +165,7 @@ public object GetOrderHistoryQuery_ResponseAdapter {
       `value`: GetOrderHistoryQuery.OrderHistory,
     ) {
       writer.name("nodes")
-      Node.obj().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
+      Node.obj().list().nullable().toJson(writer, customScalarAdapters, value.nodes?.filterNotNull())
       writer.name("pageInfo")
       PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("totalCount")

@@ -138,9 +138,9 @@ object GetItemsQuery_ResponseAdapter {
       value: GetItemsQuery.Items
     ) {
       writer.name("log")
-      Adapters.StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.log)
+      Adapters.StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.log?.filterNotNull())
       writer.name("nodes")
-      Adapters.obj(Node, true).list().nullable().toJson(writer, customScalarAdapters, value.nodes)
+      Adapters.obj(Node, true).list().nullable().toJson(writer, customScalarAdapters, value.nodes?.filterNotNull())
       writer.name("pageInfo")
       Adapters.obj(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("parentId")

@@ -198,7 +198,7 @@ public object GetPlpItemsQuery_ResponseAdapter {
       }
       return GetPlpItemsQuery.Correction(
         applied = _applied!!,
-        content = _content,
+        content = _content?.filterNotNull(),
         correctedQuery = _correctedQuery!!,
         correctedQueryLabel = _correctedQueryLabel!!
       )
@@ -303,7 +303,7 @@ public object GetPlpItemsQuery_ResponseAdapter {
       // the `!!`.
       return GetPlpItemsQuery.Items(
         correction = _correction,
-        nodes = _nodes,
+        nodes = _nodes?.filterNotNull(),
         pageInfo = _pageInfo!!,
         queryId = _queryId,
         resultId = _resultId,

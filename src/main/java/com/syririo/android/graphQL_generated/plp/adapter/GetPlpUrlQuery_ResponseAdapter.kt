@@ -102,7 +102,7 @@ public object GetPlpUrlQuery_ResponseAdapter {
       writer.name("search")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.search)
       writer.name("query")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.query)
+      Adapters.nullable(Adapters.AnyAdapter).toJson(writer, customScalarAdapters, value.query)
     }
   }
 }

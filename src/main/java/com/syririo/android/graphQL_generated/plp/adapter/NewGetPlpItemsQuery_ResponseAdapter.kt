@@ -81,7 +81,7 @@ object NewGetPlpItemsQuery_ResponseAdapter {
       // null when absent.
       return NewGetPlpItemsQuery.Items(
         correction = correction,
-        nodes = nodes,
+        nodes = nodes?.filterNotNull(),
         pageInfo = pageInfo!!,
         queryId = queryId,
         resultId = resultId,
@@ -137,7 +137,7 @@ object NewGetPlpItemsQuery_ResponseAdapter {
       // throws. content may be missing or null.
       return NewGetPlpItemsQuery.Correction(
         applied = applied!!,
-        content = content,
+        content = content?.filterNotNull(),
         correctedQuery = correctedQuery!!,
         correctedQueryLabel = correctedQueryLabel!!
       )

@@ -33,7 +33,7 @@ object ItemFieldsImpl_ResponseAdapter {
       }
 
       return com.syririo.android.graphQL_generated.plp.fragment.ItemFields.SizeEquivalents(
-          US = us
+          uS = us
       )
     }
 
@@ -46,7 +46,7 @@ object ItemFieldsImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.syririo.android.graphQL_generated.plp.fragment.ItemFields.SizeEquivalents) {
       writer.name("US")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.US)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uS)
     }
   }
 
@@ -402,7 +402,7 @@ object ItemFieldsImpl_ResponseAdapter {
       Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.colorNames)
       writer.name("conditionOverrides")
       Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
-          value.conditionOverrides)
+          value.conditionOverrides?.filterNotNull())
       writer.name("favoriteCount")
       Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.favoriteCount)
       writer.name("favorites")
@@ -426,7 +426,7 @@ object ItemFieldsImpl_ResponseAdapter {
       writer.name("newWithTags")
       Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.newWithTags)
       writer.name("photoIds")
-      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.photoIds)
+      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.photoIds.filterNotNull())
       writer.name("primaryPhotoId")
       Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.primaryPhotoId)
       writer.name("price")

@@ -140,7 +140,7 @@ object PlpItemImpl_ResponseAdapter {
         title = title,
         itemNumber = itemNumber!!,
         brandId = brandId!!,
-        colorsHex = colorsHex,
+        colorsHex = colorsHex?.filterNotNull(),
         photoIds = photoIds!!,
         newWithTags = newWithTags,
         qualityCode = qualityCode,
@@ -167,10 +167,10 @@ object PlpItemImpl_ResponseAdapter {
         searchTags = searchTags,
         sizeEquivalents = sizeEquivalents,
         sizeLabel = sizeLabel,
-        sizes = sizes,
+        sizes = sizes?.filterNotNull(),
         sizingId = sizingId,
         state = state,
-        tags = tags
+        tags = tags?.filterNotNull()
       )
     }
 

@@ -45,7 +45,7 @@ public object GetPlpUrlQuerySelections {
   public val __root: List<Selection> = listOf(
       FieldSelection.Builder(
         name = "plpUrl",
-        type = UrlConstants.OBJECT_TYPE,
+        type = UrlConstants.url,
       ).alias("url")
         .arguments(listOf(
           ArgumentValue.Builder("noSearchTags", VariableReference("noSearchTags")).build(),

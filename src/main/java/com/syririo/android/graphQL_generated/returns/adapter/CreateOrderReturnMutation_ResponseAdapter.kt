@@ -114,7 +114,7 @@ object CreateOrderReturnMutation_ResponseAdapter {
             writer.name("trackingUrl")
             Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingUrl)
             writer.name("isPickUpAvailable")
-            Adapters.BoolAdapter.toJson(writer, customScalarAdapters, value.isPickUpAvailable)
+            Adapters.nullable(Adapters.BoolAdapter).toJson(writer, customScalarAdapters, value.isPickUpAvailable)
             writer.name("scheduledPickupDate")
             Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.scheduledPickupDate)
         }

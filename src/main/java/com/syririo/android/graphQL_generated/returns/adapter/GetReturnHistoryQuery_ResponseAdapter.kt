@@ -242,7 +242,7 @@ object GetReturnHistoryQuery_ResponseAdapter {
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.initiatedAt)
 
       writer.name("items")
-      Adapters.list(Adapters.obj(Item)).toJson(writer, customScalarAdapters, value.items)
+      Adapters.list(Adapters.obj(Item)).toJson(writer, customScalarAdapters, value.items.filterNotNull())
 
       writer.name("labelUrl")
       Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.labelUrl)
@@ -304,7 +304,7 @@ object GetReturnHistoryQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetReturnHistoryQuery.ReturnHistory) {
       writer.name("returns")
-      Adapters.nullable(Adapters.list(Adapters.obj(Return))).toJson(writer, customScalarAdapters, value.returns)
+      Adapters.nullable(Adapters.list(Adapters.obj(Return))).toJson(writer, customScalarAdapters, value.returns?.filterNotNull())
 
       writer.name("totalCount")
       Adapters.intAdapter.toJson(writer, customScalarAdapters, value.totalCount)

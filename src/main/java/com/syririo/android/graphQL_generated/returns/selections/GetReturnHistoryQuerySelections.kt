@@ -80,7 +80,7 @@ object GetReturnHistoryQuerySelections {
       FieldSelectionBuilder("refundTo",
           GraphQLTypeHelper.nonNull(StringType.create())).build(),
       FieldSelectionBuilder("state",
-          GraphQLTypeHelper.nonNull(ReturnState.safeValueOf())).build(),
+          GraphQLTypeHelper.nonNull(ReturnState.type)).build(),
       FieldSelectionBuilder("trackingUrl", StringType.create()).build(),
       FieldSelectionBuilder("isPickUpAvailable", BooleanType.create()).build(),
       FieldSelectionBuilder("scheduledPickupDate", StringType.create()).build(),

@@ -26,7 +26,7 @@ object ScheduleOrderReturnPickupMutationSelections {
 
   val __root: List<Selection> = listOf(
       FieldSelectionBuilder("scheduleOrderReturnPickup",
-          ScheduleOrderReturnPickupPayloads.getPayload()).arguments(listOf(
+          ScheduleOrderReturnPickupPayloads.PAYLOAD).arguments(listOf(
         ArgumentValueBuilder("input", VariableReference("input")).build(),
     )).selections(scheduleOrderReturnPickup).build(),
   )

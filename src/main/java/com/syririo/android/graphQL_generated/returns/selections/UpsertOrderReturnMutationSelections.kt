@@ -103,7 +103,7 @@ object UpsertOrderReturnMutationSelections {
       FieldSelectionBuilder("refundTo",
           GraphQLTypeHelper.nonNull(StringType.create())).build(),
       FieldSelectionBuilder("state",
-          GraphQLTypeHelper.nonNull(ReturnState.safeValueOf())).build(),
+          GraphQLTypeHelper.nonNull(ReturnState.type)).build(),
       FieldSelectionBuilder("trackingUrl", StringType.create()).build(),
       FieldSelectionBuilder("isPickUpAvailable", BooleanType.create()).build(),
       FieldSelectionBuilder("isPickUpScheduled", BooleanType.create()).build(),

@@ -88,7 +88,7 @@ object GetSavedSearchesQuery_ResponseAdapter {
     ) {
       writer.name("nodes")
       Adapters.nullable(Adapters.list(Adapters.obj(com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearchesQuery_ResponseAdapter.Node,
-          true))).toJson(writer, customScalarAdapters, value.nodes)
+          true))).toJson(writer, customScalarAdapters, value.nodes?.filterNotNull())
       writer.name("pageInfo")
       Adapters.obj(com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearchesQuery_ResponseAdapter.PageInfo).toJson(writer,
           customScalarAdapters, value.pageInfo)

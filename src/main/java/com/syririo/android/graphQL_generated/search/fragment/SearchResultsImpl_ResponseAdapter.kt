@@ -96,7 +96,7 @@ object SearchResultsImpl_ResponseAdapter {
       writer.name("departmentTag")
       Adapters.nullableString.toJson(writer, customScalarAdapters, value.departmentTag)
       writer.name("filters")
-      Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.filters)
+      Adapters.nullable(Adapters.anyAdapter).toJson(writer, customScalarAdapters, value.filters)
     }
   }
 }

@@ -74,7 +74,7 @@ object GetCreditBalanceQuery_ResponseAdapter {
       writer.name("expiring")
       // A null expiring list is written as JSON null, distinct from an empty list written as [].
       Adapters.nullable(Adapters.list(Adapters.obj(Expiring))).toJson(writer,
-          customScalarAdapters, value.expiring)
+          customScalarAdapters, value.expiring?.filterNotNull())
     }
   }
 

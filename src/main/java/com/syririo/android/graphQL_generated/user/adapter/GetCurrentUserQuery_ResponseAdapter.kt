@@ -86,7 +86,7 @@ object GetCurrentUserQuery_ResponseAdapter {
                     referralInvitation = referralInvitation,
                     loyaltyTierInfo = loyaltyTierInfo,
                     promotions = promotions,
-                    inactiveDropshipperIds = inactiveDropshipperIds,
+                    inactiveDropshipperIds = inactiveDropshipperIds?.filterNotNull(),
                     freeShippingThreshold = freeShippingThreshold!!,
                     mdcOverride = mdcOverride!!,
                     eligibleToPreorder = eligibleToPreorder
@@ -103,26 +103,26 @@ object GetCurrentUserQuery_ResponseAdapter {
             value: GetCurrentUserQuery.User
         ) {
             writer.name("id")
-            Adapters.intScalarAdapter.toJson(writer, customScalarAdapters, value.id)
+            Adapters.nullable(Adapters.intScalarAdapter).toJson(writer, customScalarAdapters, value.id)
 
             writer.name("isLegalAcceptRequired")
-            Adapters.booleanScalarAdapter.toJson(writer, customScalarAdapters,
+            Adapters.nullable(Adapters.booleanScalarAdapter).toJson(writer, customScalarAdapters,
                     value.isLegalAcceptRequired)
 
             writer.name("hasPurchasedOrder")
             Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasPurchasedOrder)
 
             writer.name("firstname")
-            Adapters.stringScalarAdapter.toJson(writer, customScalarAdapters, value.firstname)
+            Adapters.nullable(Adapters.stringScalarAdapter).toJson(writer, customScalarAdapters, value.firstname)
 
             writer.name("lastname")
-            Adapters.stringScalarAdapter.toJson(writer, customScalarAdapters, value.lastname)
+            Adapters.nullable(Adapters.stringScalarAdapter).toJson(writer, customScalarAdapters, value.lastname)
 
             writer.name("email")
-            Adapters.stringScalarAdapter.toJson(writer, customScalarAdapters, value.email)
+            Adapters.nullable(Adapters.stringScalarAdapter).toJson(writer, customScalarAdapters, value.email)
 
             writer.name("creditBalance")
-            Adapters.intScalarAdapter.toJson(writer, customScalarAdapters, value.creditBalance)
+            Adapters.nullable(Adapters.intScalarAdapter).toJson(writer, customScalarAdapters, value.creditBalance)
 
             writer.name("isInternational")
             Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isInternational)
@@ -147,7 +147,7 @@ object GetCurrentUserQuery_ResponseAdapter {
             Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.mdcOverride)
 
             writer.name("eligibleToPreorder")
-            Adapters.booleanScalarAdapter.toJson(writer, customScalarAdapters, value.eligibleToPreorder)
+            Adapters.nullable(Adapters.booleanScalarAdapter).toJson(writer, customScalarAdapters, value.eligibleToPreorder)
         }
 
         /**
@@ -184,7 +184,7 @@ object GetCurrentUserQuery_ResponseAdapter {
             value: GetCurrentUserQuery.ReferralInvitation
         ) {
             writer.name("isReferral")
-            Adapters.booleanScalarAdapter.toJson(writer, customScalarAdapters, value.isReferral)
+            Adapters.nullable(Adapters.booleanScalarAdapter).toJson(writer, customScalarAdapters, value.isReferral)
         }
 
         val RESPONSE_NAMES = listOf("isReferral")
@@ -222,7 +222,7 @@ object GetCurrentUserQuery_ResponseAdapter {
             }
             return GetCurrentUserQuery.Promotions(
                     pointsMultiplierOffer = pointsMultiplierOffer,
-                    lifecyclePromotions = lifecyclePromotions,
+                    lifecyclePromotions = lifecyclePromotions?.filterNotNull(),
                     advertisedOffer = advertisedOffer,
                     merchCouponV2Offer = merchCouponV2Offer,
                     coupons = coupons
@@ -295,22 +295,22 @@ object GetCurrentUserQuery_ResponseAdapter {
             value: GetCurrentUserQuery.LoyaltyTierInfo
         ) {
             writer.name("amountLeftToUpgrade")
-            Adapters.intScalarAdapter.toJson(writer, customScalarAdapters, value.amountLeftToUpgrade)
+            Adapters.nullable(Adapters.intScalarAdapter).toJson(writer, customScalarAdapters, value.amountLeftToUpgrade)
 
             writer.name("amountSpentCurrentYear")
-            Adapters.intScalarAdapter.toJson(writer, customScalarAdapters, value.amountSpentCurrentYear)
+            Adapters.nullable(Adapters.intScalarAdapter).toJson(writer, customScalarAdapters, value.amountSpentCurrentYear)
 
             writer.name("amountSpentInTier")
-            Adapters.intScalarAdapter.toJson(writer, customScalarAdapters, value.amountSpentInTier)
+            Adapters.nullable(Adapters.intScalarAdapter).toJson(writer, customScalarAdapters, value.amountSpentInTier)
 
             writer.name("amountSpentPendingCurrentYear")
-            Adapters.intScalarAdapter.toJson(writer, customScalarAdapters, value.amountSpentPendingCurrentYear)
+            Adapters.nullable(Adapters.intScalarAdapter).toJson(writer, customScalarAdapters, value.amountSpentPendingCurrentYear)
 
             writer.name("points")
-            Adapters.intScalarAdapter.toJson(writer, customScalarAdapters, value.points)
+            Adapters.nullable(Adapters.intScalarAdapter).toJson(writer, customScalarAdapters, value.points)
 
             writer.name("tier")
-            Adapters.stringScalarAdapter.toJson(writer, customScalarAdapters, value.tier)
+            Adapters.nullable(Adapters.stringScalarAdapter).toJson(writer, customScalarAdapters, value.tier)
         }
 
         val RESPONSE_NAMES = listOf("amountLeftToUpgrade", "amountSpentCurrentYear", "amountSpentInTier",

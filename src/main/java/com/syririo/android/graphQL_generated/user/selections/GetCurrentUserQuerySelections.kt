@@ -82,7 +82,7 @@ public object GetCurrentUserQuerySelections {
         ).build(),
     FieldSelection.Builder("merchCouponV2Offer", MerchCouponV2Offer.type).selections(__merchCouponV2Offer
         ).build(),
-    FieldSelection.Builder("coupons", PromoCouponTags.type.notNull().list()).selections(__coupons
+    FieldSelection.Builder("coupons", PromoCouponTags.getPromoCouponTag().notNull().list()).selections(__coupons
         ).build()
   )
 
@@ -111,6 +111,6 @@ public object GetCurrentUserQuerySelections {
   )
 
   public val __root: List<Selection> = listOf(
-    FieldSelection.Builder("user", UserTypeHolder.type).selections(__user).build()
+    FieldSelection.Builder("user", UserTypeHolder.getUserType()).selections(__user).build()
   )
 }

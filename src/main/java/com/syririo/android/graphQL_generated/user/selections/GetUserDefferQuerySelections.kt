@@ -14,6 +14,6 @@ public object GetUserDefferQuerySelections {
   )
 
   public val __root: List<Selection> = listOf(
-    FieldSelection.Builder("user", UserTypeHolder.type).selections(__user).build()
+    FieldSelection.Builder("user", UserTypeHolder.getUserType()).selections(__user).build()
   )
 }

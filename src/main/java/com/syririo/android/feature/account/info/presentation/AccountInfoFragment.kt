@@ -44,9 +44,9 @@ import com.syririo.android.feature.user.ExperimentManager
 import com.syririo.android.util.AppUtils
 import com.syririo.android.util.ClickSpan
 import com.syririo.android.util.DeepLinkHandler
-import com.syririo.android.util.ProductRepository
+import com.syririo.android.util.ApiRequests
 import app.ui.AddressFormView2
-import analytics.AnalyticsTracker
+import com.syririo.android.feature.signup.analytics.AuthFlowTracker as AnalyticsTracker
 import app.auth.AuthService
 import app.user.User
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -232,17 +232,17 @@ class AccountInfoFragment : BaseFragment(), SnowPlowTrackable {
     @Suppress("UNUSED_PARAMETER")
     private fun onChangePasswordClick(v: View) {
 
-        analyticsTracker.value.trackChangePasswordClick(pageEntity)
+        analyticsTracker.value.trackPasswordResetBegin(pageEntity)
 
         // In reset mode the flow ends after the request is sent; the change-password dialog below
         // is only shown otherwise.
         if (ExperimentManager.isAlwaysAvailable()) {
-            analyticsTracker.value.trackResetPasswordRequest(pageEntity)
+            analyticsTracker.value.trackPasswordResetRequest(pageEntity)
 
             val email = User.getCurrentUserInstance().email
             AuthService.resetPassword(email, object : y5.a_2<Void, w5.b_2> {
                 override fun onSuccess(result: Void?) {
-                    analyticsTracker.value.trackResetPasswordSuccess(pageEntity)
+                    analyticsTracker.value.trackPasswordResetResponseWithReason(pageEntity)
 
                     AppUtils.showSimpleDialog(
                         activity,
@@ -252,7 +252,7 @@ class AccountInfoFragment : BaseFragment(), SnowPlowTrackable {
                 }
 
                 override fun a(error: w5.b_2) {
-                    analyticsTracker.value.trackResetPasswordFailure(pageEntity, error.b())
+                    analyticsTracker.value.trackPasswordResetResponseWithReason(pageEntity, error.b())
 
                     // Failures are both logged and shown to the user with the error's message.
                     logErrorWithThrowable(TAG, "Auth0 Reset Password error", error)
@@ -360,7 +360,7 @@ class AccountInfoFragment : BaseFragment(), SnowPlowTrackable {
                 // Lookup fires only when the field holds exactly five characters; each edit that
                 // lands on length five sends a new request tagged with the fragment's TAG.
                 if (editable?.length == 5) {
-                    ProductRepository.getWithTag(editable.toString(), listener, fragment.TAG)
+                    ApiRequests.fetchShippingRate(editable.toString(), listener, fragment.TAG)
                 }
             }
         }

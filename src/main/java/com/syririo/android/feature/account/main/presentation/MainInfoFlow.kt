@@ -18,7 +18,7 @@ class MainInfoFlowCollector constructor(
     override suspend fun emit(value: UserV2) {
         downstream.emit(
             AccountState.UserMainState(
-                userId = value.userId.toString(),
+                userId = value.id.toString(),
                 userName = value.fullName,
                 userEmail = value.email,
                 credits = value.accountBalance

@@ -2,7 +2,7 @@ package com.syririo.android.feature.account.main.presentation
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.UserProfile
+import com.syririo.android.feature.account.main.api.UserV2 as UserProfile
 
 /**
  * Wraps the upstream profile flow so each collected UserProfile becomes one UserMainState; nothing
@@ -27,7 +27,7 @@ class UserStateMapFlow(
         override suspend fun emit(value: UserProfile) =
             collector.emit(
                 AccountState.UserMainState(
-                    userId = value.userId.toString(),
+                    userId = value.id.toString(),
                     userName = value.fullName,
                     userEmail = value.email,
                     credits = value.accountBalance

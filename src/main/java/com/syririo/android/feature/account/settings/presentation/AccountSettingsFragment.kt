@@ -26,7 +26,7 @@ import com.syririo.android.feature.account.BalanceHistoryFragment
 import com.syririo.android.feature.loyalty.birthday.presentation.add.AddBirthdayDialogFragment
 import com.syririo.android.feature.loyalty.core.presentation.SyririoBottomSheetDialog
 import com.syririo.android.graphQL_generated.loyalty.birthday.GetBirthdayQuery
-import com.syririo.android.feature.signup.analytics.AnalyticsTracker
+import com.syririo.android.feature.signup.analytics.AuthFlowTracker as AnalyticsTracker
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
@@ -241,8 +241,8 @@ class AccountSettingsFragment : BaseFragment(),
     private fun onChangePasswordClicked(view: View) {
         // Both clicked and requested events are sent before the request, so they are recorded even
         // if the reset call fails.
-        analyticsTracker.trackPasswordResetClicked(pageEntity)
-        analyticsTracker.trackPasswordResetRequested(pageEntity)
+        analyticsTracker.trackPasswordResetBegin(pageEntity)
+        analyticsTracker.trackPasswordResetRequest(pageEntity)
 
         val userSession = UserSession.getInstance()
         // Uses the session email directly; no user input is involved in the reset request.

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.account.settings.presentation
 
 import android.content.ComponentCallbacks
-import com.syririo.android.feature.signup.analytics.AnalyticsTracker
+import com.syririo.android.feature.signup.analytics.AuthFlowTracker as AnalyticsTracker
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier

@@ -64,7 +64,7 @@ class CartDomainModelMapper(
                 discount = formatPriceUsd(price = cartProductInput.discount / 100.0)
                 tax = formatPriceUsd(price = cartProductInput.tax / 100.0)
                 productId = cartProductInput.productId.toLong()
-                productType = cartProductInput.productType.c()
+                productType = cartProductInput.productType.rawValue
                 netPrice = formatPriceUsd(price = (cartProductInput.net ?: 0) / 100.0)
                 // A null net becomes 0, so netPriceCents is 0 rather than null.
                 netPriceCents = (cartProductInput.net ?: 0).toLong()
@@ -98,10 +98,10 @@ class CartDomainModelMapper(
                         }
                         // Case-insensitive, so "q2" and "Q2" both set the flag; a null quality
                         // code gives false.
-                        q2 = shopItemField.qualityCode.equals("Q2", ignoreCase = true)
-                        finalSale = shopItemField.finalSale ?: false
+                        isQ2 = shopItemField.qualityCode.equals("Q2", ignoreCase = true)
+                        isFinalSale = shopItemField.finalSale ?: false
                         msrp = shopItemField.msrp
-                        fromCart = true
+                        isFromCart = true
                         itemState = shopItemField.state
                         warehouseId = shopItemField.warehouseId ?: 0
                     }
@@ -157,7 +157,7 @@ class CartDomainModelMapper(
                 allowedPaymentMethods = cartTotals.allowedPaymentMethods.mapNotNull { paymentMethod -> paymentMethod.parsePaymentOption() },
                 extraFields = cartTotals.extraFields.map { field ->
                     CartTotalsExtraFieldsDomainModel(
-                        field.key.c(),
+                        field.key.rawValue,
                         field.label,
                         field.value
                     )

@@ -21,7 +21,7 @@ import unnamed.hideView
  */
 abstract class CleanOutInfoBaseFragment : BaseFragment() {
 
-    private var listener: CleanOutListener? = null
+    protected var listener: CleanOutListener? = null
     protected val listenerValue: CleanOutListener?
         get() = listener
     abstract val funnelLabel: String

@@ -20,7 +20,7 @@ import unnamed.HighlightUtils
 import unnamed.LayoutIds
 import unnamed.PluralIds
 import unnamed.StringResources2
-import unnamed.Tracker
+import rokt.RoktManager as Tracker
 import unnamed.ViewIds
 import unnamed.isProduction
 import unnamed.showView

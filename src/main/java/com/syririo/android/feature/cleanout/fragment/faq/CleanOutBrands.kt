@@ -37,7 +37,7 @@ import unnamed.Logger
 import com.syririo.android.util.SimpleTextWatcher
 import unnamed.StringResources
 import unnamed.Success
-import unnamed.ToolbarTitleListener
+import com.syririo.android.feature.cleanout.fragment.ToolbarHost as ToolbarTitleListener
 import unnamed.ViewIds
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 

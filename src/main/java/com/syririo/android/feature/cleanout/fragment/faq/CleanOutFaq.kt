@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syririo.android.core.BaseFragment
 import unnamed.ArrayIds
-import unnamed.ClickSpan
+import com.syririo.android.util.ClickSpan
 import unnamed.ColorResources
 import unnamed.ContextColorUtils
 import unnamed.DimenIds
-import unnamed.InfoListener
+import com.syririo.android.feature.cleanout.fragment.ToolbarHost as InfoListener
 import unnamed.LayoutIds
 import unnamed.StringResources
 import unnamed.ViewIds
@@ -53,7 +53,7 @@ class CleanOutFaq : BaseFragment() {
 
         faqList = view.findViewById(ViewIds.faqList)
 
-        listener?.setToolbarTitle(StringResources.payouts_faq)
+        listener?.setTitle(StringResources.payouts_faq)
 
         // Set up the recycler view adapter
         val faqArray = resources.getStringArray(ArrayIds.cleanout_faq)

@@ -27,14 +27,14 @@ class CleanOutHowItWorksRebrandFragment : CleanOutInfoBaseFragment() {
         view?.findViewById<View>(ViewIds.tvSustainability) as TextView
     }
 
-    override fun getFunnelLabel(): String = screenName
+    override val funnelLabel: String get() = screenName
 
     override val layoutResources: Int get() = LayoutIds.cleanout_how_it_works_rebrand
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        listener?.setToolbarTitle(StringResources.how_it_works)
+        listener?.setTitle(StringResources.how_it_works)
 
         // Makes only the substring equal to boldText bold within the step-three text.
         val stepText = requireContext().getString(StringResources.how_it_works_step3_text)
@@ -61,7 +61,7 @@ class CleanOutHowItWorksRebrandFragment : CleanOutInfoBaseFragment() {
      */
     private fun stepThreeClickListener(): View.OnClickListener = View.OnClickListener { view ->
         startActivity(
-            CleanOutActivity.newIntent(
+            CleanOutActivity.createIntent(
                 requireContext(),
                 2,
             ),
@@ -70,7 +70,7 @@ class CleanOutHowItWorksRebrandFragment : CleanOutInfoBaseFragment() {
 
     private fun qualityStandardsClickListener(): View.OnClickListener = View.OnClickListener { view ->
         startActivity(
-            CleanOutActivity.newIntent(
+            CleanOutActivity.createIntent(
                 requireContext(),
                 1,
             ),
@@ -79,7 +79,7 @@ class CleanOutHowItWorksRebrandFragment : CleanOutInfoBaseFragment() {
 
     private fun reduceWasteClickListener(): View.OnClickListener = View.OnClickListener { view ->
         startActivity(
-            CleanOutActivity.newIntent(
+            CleanOutActivity.createIntent(
                 requireContext(),
                 3,
             ),

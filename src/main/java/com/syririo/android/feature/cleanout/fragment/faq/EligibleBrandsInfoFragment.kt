@@ -13,7 +13,7 @@ class EligibleBrandsInfoFragment : CleanOutInfoBaseFragment() {
 
     private val screenName = "cleanout-eligible-brands-info"
 
-    override fun getFunnelLabel(): String = screenName
+    override val funnelLabel: String get() = screenName
 
     override val layoutResources: Int get() = LayoutIds.cleanout_eligible_brands_info_fragment
 
@@ -22,7 +22,7 @@ class EligibleBrandsInfoFragment : CleanOutInfoBaseFragment() {
 
         // The listener comes from the base class, so the title is set only when a listener is
         // present.
-        listener?.setToolbarTitle(StringResources.eligible_brands_info_toolbar_title)
+        listener?.setTitle(StringResources.eligible_brands_info_toolbar_title)
     }
 
     companion object {

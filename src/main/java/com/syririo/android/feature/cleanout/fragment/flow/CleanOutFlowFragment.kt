@@ -7,7 +7,7 @@ import com.syririo.android.core.BaseFragment
 import com.syririo.android.core.view.FontTabLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ColorUtils
-import unnamed.CleanOutPagerAdapter
+import com.syririo.android.feature.cleanout.CleanOutPagerAdapter
 import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.LayoutIds
 import unnamed.ViewIds

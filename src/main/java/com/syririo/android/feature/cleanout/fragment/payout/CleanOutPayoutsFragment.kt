@@ -67,7 +67,7 @@ class CleanOutPayoutsFragment : CleanOutInfoBaseFragment() {
 
         Logger4.log(logTag, "onViewCreated")
 
-        listener?.setToolbarTitle(StringResources2.payouts_scope)
+        listener?.setTitle(StringResources2.payouts_scope)
 
         // Gets the relevant data - payouts and bonuses
         payouts = resources.getStringArray(ArrayIds.cleanout_payouts)
@@ -174,7 +174,7 @@ class CleanOutPayoutsFragment : CleanOutInfoBaseFragment() {
         }
     }
 
-    override fun getFunnelLabel(): String {
+    override val funnelLabel: String get() {
         return "cleanout-payouts"
     }
 

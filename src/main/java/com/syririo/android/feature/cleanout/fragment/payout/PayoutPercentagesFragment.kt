@@ -22,10 +22,10 @@ class PayoutPercentagesFragment : CleanOutInfoBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        listener?.setToolbarTitle(StringResources2.payout_percentages_toolbar_title)
+        listener?.setTitle(StringResources2.payout_percentages_toolbar_title)
     }
 
-    override fun getFunnelLabel(): String {
+    override val funnelLabel: String get() {
         return screenTag
     }
 

@@ -18,7 +18,7 @@ class CleanOutStandardsFragment : CleanOutInfoBaseFragment() {
      */
     private val pageName: String = "cleanout-quality-standards"
 
-    override fun getFunnelLabel(): String = pageName
+    override val funnelLabel: String get() = pageName
 
     override val layoutResources: Int get() = LayoutIds.cleanout_quality_standards_fragment
 

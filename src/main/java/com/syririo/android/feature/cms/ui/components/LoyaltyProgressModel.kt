@@ -21,7 +21,7 @@ import com.syririo.android.graphQL_generated.loyalty.main.GetLoyaltyMainInfoQuer
 import kotlin.math.min
 
 import unnamed.ContextColorUtils
-import unnamed.ContextDrawables
+import unnamed.ContextColorUtils as ContextDrawables
 import unnamed.DrawableIds
 import unnamed.ImageTints
 import unnamed.LayoutIds

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
 import com.syririo.android.databinding.FeaturedMerchBlockBinding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
-import unnamed.ImageTintUtils
+import androidx.core.widget.ImageViewCompat as ImageTintUtils
 import unnamed.MerchBlockProperties
 import unnamed.R
 import unnamed.SectionTitle

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.epoxy.EpoxyModel;
 import com.syririo.android.feature.cms.ui.ViewBindingHolder;
 
-import unnamed.CmsBannerContent;
+import promo.QuickLinkProperties;
 import unnamed.OnModelBoundListener;
 import unnamed.OnModelClickListener;
 import unnamed.OnModelUnboundListener;
@@ -42,7 +42,7 @@ public interface QuickLinkModelBuilder {
 
   QuickLinkModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  QuickLinkModelBuilder properties(@NonNull CmsBannerContent properties);
+  QuickLinkModelBuilder properties(@NonNull QuickLinkProperties properties);
 
   QuickLinkModelBuilder clickListener(@NonNull OnModelClickListener<QuickLinkModel_, ViewBindingHolder> clickListener);
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.syririo.android.feature.cms.ui.ViewBindingHolder;
 
-import unnamed.CmsBannerContent;
+import promo.QuickLinkProperties;
 import unnamed.GeneratedModel;
 import unnamed.OnModelBoundListener;
 import unnamed.OnModelClickListener;
@@ -139,7 +139,7 @@ public class QuickLinkModel_ extends QuickLinkModel
   }
 
   @Override
-  public QuickLinkModel_ properties(@NonNull CmsBannerContent properties) {
+  public QuickLinkModel_ properties(@NonNull QuickLinkProperties properties) {
     onMutation();
     this.properties = properties;
     return this;
@@ -216,7 +216,7 @@ public class QuickLinkModel_ extends QuickLinkModel
   }
 
   @NonNull
-  public CmsBannerContent properties() {
+  public QuickLinkProperties properties() {
     return properties;
   }
 

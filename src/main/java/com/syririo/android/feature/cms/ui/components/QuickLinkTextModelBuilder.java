@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.epoxy.EpoxyModel;
 import com.syririo.android.feature.cms.ui.ViewBindingHolder;
 
-import unnamed.CmsTextContent;
+import promo.QuickLinkTextProperties;
 import unnamed.OnModelBoundListener;
 import unnamed.OnModelClickListener;
 import unnamed.OnModelUnboundListener;
@@ -52,7 +52,7 @@ public interface QuickLinkTextModelBuilder {
   /**
    * This content is the only field compared by value when deciding whether the row changed.
    */
-  QuickLinkTextModelBuilder properties(@NonNull CmsTextContent properties);
+  QuickLinkTextModelBuilder properties(@NonNull QuickLinkTextProperties properties);
 
   /**
    * This takes a model-aware listener, which is wrapped. The overload below stores a plain View

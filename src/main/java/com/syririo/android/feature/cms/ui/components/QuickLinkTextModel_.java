@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.syririo.android.feature.cms.ui.ViewBindingHolder;
 
-import unnamed.CmsTextContent;
+import promo.QuickLinkTextProperties;
 import unnamed.GeneratedModel;
 import unnamed.OnModelBoundListener;
 import unnamed.OnModelClickListener;
@@ -131,7 +131,7 @@ public class QuickLinkTextModel_ extends QuickLinkTextModel
   }
 
   @Override
-  public QuickLinkTextModel_ properties(@NonNull CmsTextContent properties) {
+  public QuickLinkTextModel_ properties(@NonNull QuickLinkTextProperties properties) {
     onMutation();
     this.properties = properties;
     return this;
@@ -206,7 +206,7 @@ public class QuickLinkTextModel_ extends QuickLinkTextModel
   }
 
   @NonNull
-  public CmsTextContent properties() {
+  public QuickLinkTextProperties properties() {
     return properties;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.epoxy.EpoxyModel;
 import com.syririo.android.feature.cms.ui.ViewBindingHolder;
 
-import unnamed.CmsOptionalLinkContent;
+import promo.TextBlockProperties;
 import unnamed.OnModelBoundListener;
 import unnamed.OnModelClickListener;
 import unnamed.OnModelUnboundListener;
@@ -54,7 +54,7 @@ public interface TextBlockModelBuilder {
   /**
    * Content compared by value when deciding whether the row needs a rebind.
    */
-  TextBlockModelBuilder properties(@NonNull CmsOptionalLinkContent properties);
+  TextBlockModelBuilder properties(@NonNull TextBlockProperties properties);
 
   /**
    * Model-aware click callback, distinct from the plain View overload below.

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.syririo.android.feature.cms.ui.ViewBindingHolder;
 
-import unnamed.CmsOptionalLinkContent;
+import promo.TextBlockProperties;
 import unnamed.OnModelBoundListener;
 import unnamed.OnModelClickListener;
 import unnamed.OnModelUnboundListener;
@@ -144,7 +144,7 @@ public class TextBlockModel_ extends TextBlockModel
    */
 
   @Override
-  public TextBlockModel_ properties(@NonNull CmsOptionalLinkContent properties) {
+  public TextBlockModel_ properties(@NonNull TextBlockProperties properties) {
     onMutation();
     this.properties = properties;
     return this;
@@ -226,7 +226,7 @@ public class TextBlockModel_ extends TextBlockModel
    */
 
   @NonNull
-  public CmsOptionalLinkContent properties() {
+  public TextBlockProperties properties() {
     // This may return null before properties is set or after reset, despite the annotation.
     return properties;
   }

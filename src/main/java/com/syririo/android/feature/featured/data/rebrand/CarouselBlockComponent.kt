@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.syririo.android.R
 import com.syririo.android.core.extension.layoutInflater
+import com.syririo.android.feature.featured.data.DynamicCarouselComponent.Query
 import com.syririo.android.feature.featured.data.FeaturedAction
 import com.syririo.android.feature.featured.data.FeaturedPageComponent
 

@@ -25,6 +25,7 @@ import com.syririo.android.core.extension.layoutInflater
 import com.syririo.android.core.extension.loadImage
 import com.syririo.android.core.extension.show
 import com.syririo.android.core.model.SyririoTextData
+import com.syririo.android.feature.featured.data.DynamicCarouselComponent.Query
 import com.syririo.android.feature.featured.data.FeaturedAction
 import com.syririo.android.feature.featured.data.FeaturedPageComponent
 

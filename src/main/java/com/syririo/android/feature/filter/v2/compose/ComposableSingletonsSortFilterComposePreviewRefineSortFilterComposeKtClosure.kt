@@ -27,7 +27,7 @@ internal object ComposableSingletonsSortFilterComposePreviewRefineSortFilterComp
             }
             // The trailing 0 passes no changed bits, so the preview decides for itself whether to
             // skip.
-            SortFilterComposePreview(composer, 0)
+            unnamed.composeWith(composer) { SortFilterComposePreview() }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

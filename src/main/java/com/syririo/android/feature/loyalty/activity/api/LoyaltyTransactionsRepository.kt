@@ -53,7 +53,7 @@ class LoyaltyTransactionsRepository(
      */
     suspend fun loadExpiredPoints(): GetPointsExpiredQuery.Data =
         loyaltyActivityGraphQLWrapper.fetchExpiredPoints(
-            currentUserId = accountRepository.getCreditBalance()
+            currentUserId = accountRepository.getCreditBalance2()
         ).execute().unwrapOrThrow()
 
     /**
@@ -63,7 +63,7 @@ class LoyaltyTransactionsRepository(
      */
     suspend fun loadExpiringPoints(): GetPointsExpiringQuery.Data =
         loyaltyActivityGraphQLWrapper.fetchExpiringPoints(
-            currentUserId = accountRepository.getCreditBalance()
+            currentUserId = accountRepository.getCreditBalance2()
         ).execute().unwrapOrThrow()
 
     /**
@@ -75,7 +75,7 @@ class LoyaltyTransactionsRepository(
         // The page size of 6 must match the one in loadNextTransactionsPage, or page indexes would
         // skip or repeat items.
         val response = loyaltyGraphQLWrapper.fetchTransactions(
-            userId = accountRepository.getCreditBalance(),
+            userId = accountRepository.getCreditBalance2(),
             page = 0,
             pageSize = 6
         ).execute().unwrapOrThrow()
@@ -115,7 +115,7 @@ class LoyaltyTransactionsRepository(
         )
 
         val response = loyaltyGraphQLWrapper.fetchTransactions(
-            userId = accountRepository.getCreditBalance(),
+            userId = accountRepository.getCreditBalance2(),
             page = nextPage,
             pageSize = 6
         ).execute().unwrapOrThrow()

@@ -101,7 +101,7 @@ class LoyaltyRepository(
 
     suspend fun awardInstagramPoints(): AwardInstagramPointsMutation.Data =
         loyaltyGraphQL.awardInstagramPoints(
-            accountRepository.getCreditBalance(),
+            accountRepository.getCreditBalance2(),
         ).execute().unwrapOrThrow()
 
     fun resetState() {
@@ -115,7 +115,7 @@ class LoyaltyRepository(
     }
 
     suspend fun getLoyaltyMainInfo(): GetLoyaltyMainInfoQuery.Data =
-        loyaltyGraphQL.fetchMainInfo(accountRepository.getCreditBalance()).execute().unwrapOrThrow()
+        loyaltyGraphQL.fetchMainInfo(accountRepository.getCreditBalance2()).execute().unwrapOrThrow()
 
     suspend fun getLoyaltyMainInfoState(): LoyaltyResponseState {
         val loyaltyMainInfo = getLoyaltyMainInfo()
@@ -157,7 +157,7 @@ class LoyaltyRepository(
 
     suspend fun getRewards(): GetLoyaltyRewardsQuery.Data {
         val rewards = loyaltyGraphQL.fetchRewards(
-            accountRepository.getCreditBalance(),
+            accountRepository.getCreditBalance2(),
         ).execute().unwrapOrThrow()
 
         // Reading the current value and then copying keeps any other fields of the rewards state;
@@ -175,7 +175,7 @@ class LoyaltyRepository(
     }
 
     suspend fun getWaysToEarnPageItems(): GetLoyaltyEarnItemsQuery.Data = loyaltyGraphQL.fetchEarnItems(
-        accountRepository.getCreditBalance(),
+        accountRepository.getCreditBalance2(),
     ).execute().unwrapOrThrow()
 
     suspend fun redeemReward(rewardId: Int): RedeemLoyaltyRewardMutation.Data =

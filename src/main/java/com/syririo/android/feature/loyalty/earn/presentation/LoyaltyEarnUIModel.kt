@@ -7,7 +7,7 @@ import unnamed.BenefitStatus
  * absent; earnItems is never null but may be empty.
  */
 data class LoyaltyEarnUiModel(
-    val earnItems: List<LoyaltyEarnItemUiModel>,
+    val earnItems: List<EarnItem>,
     val howItWorks: HowItWorks?,
     val benefits: Benefits?,
     val faqs: Benefits.Faqs?
@@ -20,8 +20,8 @@ data class LoyaltyEarnUiModel(
     /**
      * Only this class is a data class, so only earn items compare by value.
      */
-    data class LoyaltyEarnItemUiModel(
-        val _id: String,
+    data class EarnItem(
+        val id: String,
         val body: String,
         val completed: Boolean,
         val componentType: String,

@@ -5,7 +5,8 @@ package com.syririo.android.feature.notification.settings.data
  */
 data class Channel(
     var enabled: Boolean,
-    val type: Type
+    val name: String = "",
+    val type: String
 ) {
 
     enum class Type{

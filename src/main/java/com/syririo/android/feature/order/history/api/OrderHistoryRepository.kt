@@ -27,7 +27,7 @@ class OrderHistoryRepository(
         // If the response has no data this assignment throws, and the stored count keeps its
         // previous value.
         val orderData: GetOrderHistoryQuery.Data = orderHistoryGraphQLWrapper.fetchOrderHistory(
-            userId = accountRepository.getCurrentUserState().value.userId.toInt(),
+            userId = accountRepository.getCurrentUserState().value.id.toInt(),
             persistenceToken = accountRepository.getCurrentUserState().value.token,
         ).awaitResult().data
         mutableTotalCountState.emit(

@@ -198,7 +198,7 @@ public object cartFieldsSelections {
      */
     private val __extraFields: List<Selection> = run {
         val builder0 =
-                FieldSelectionBuilder("key", GraphQLTypeHelper.nonNull(PromoFlag.extraFieldKey)).build()
+                FieldSelectionBuilder("key", GraphQLTypeHelper.nonNull(PromoFlag.ExtraFieldKey)).build()
         val builder1 =
                 FieldSelectionBuilder("label", GraphQLTypeHelper.nonNull(StringType.create())).build()
         val builder2 =

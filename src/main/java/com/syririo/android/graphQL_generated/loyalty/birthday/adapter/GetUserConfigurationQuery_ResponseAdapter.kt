@@ -67,7 +67,7 @@ public object GetUserConfigurationQuery_ResponseAdapter {
       // toJson always writes the name, so a null configuration is emitted as an explicit JSON
       // null.
       writer.name("clientConfiguration")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.clientConfiguration)
+      Adapters.nullable(Adapters.AnyAdapter).toJson(writer, customScalarAdapters, value.clientConfiguration)
     }
   }
 }

@@ -109,7 +109,7 @@ public object SetClientConfigurationMutation_ResponseAdapter {
     ) {
       writer.name("modals")
       // Writing always includes modals, emitting JSON null when the value is null.
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.modals)
+      Adapters.nullable(Adapters.AnyAdapter).toJson(writer, customScalarAdapters, value.modals)
     }
   }
 }

@@ -19,6 +19,6 @@ public object GetUserConfigurationQuerySelections {
    */
   public val __root: List<Selection> = listOf(
     FieldSelection.FieldSelectionBuilder(name = "user", type =
-        UserTypeHolder.userType).selections(__user).build()
+        UserTypeHolder.getUserType()).selections(__user).build()
       )
 }

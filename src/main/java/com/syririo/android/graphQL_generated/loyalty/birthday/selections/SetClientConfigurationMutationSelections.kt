@@ -29,7 +29,7 @@ public object SetClientConfigurationMutationSelections {
    */
   public val __root: List<Selection> = listOf(
     FieldSelection.FieldSelectionBuilder(name = "applyClientConfiguration", type =
-        ApplyClientConfigurationKey.key).arguments(arguments =
+        ApplyClientConfigurationKey.KEY).arguments(arguments =
         listOf(ArgumentValue.ArgumentValueBuilder(name = "input", value =
         VariableReference("input")).build())).selections(__applyClientConfiguration).build()
       )

@@ -235,7 +235,7 @@ object GetLoyaltyMainInfoQuery_ResponseAdapter {
       // Both fields are optional, so an empty JSON object yields a value with both fields null.
       return GetLoyaltyMainInfoQuery.NotificationPreferences(
         channels = _channels,
-        preferences = _preferences
+        preferences = _preferences?.filterNotNull()
       )
     }
 
@@ -368,7 +368,7 @@ object GetLoyaltyMainInfoQuery_ResponseAdapter {
       // and nodes may contain null entries.
       return GetLoyaltyMainInfoQuery.LoyaltyRewards(
         description = _description,
-        nodes = _nodes,
+        nodes = _nodes?.filterNotNull(),
         pageInfo = _pageInfo!!,
         totalCount = _totalCount!!
       )
@@ -492,7 +492,7 @@ object GetLoyaltyMainInfoQuery_ResponseAdapter {
       writer.name("body")
       Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
       writer.name("badge")
-      Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.badge)
+      Adapters.nullable(Adapters.anyAdapter).toJson(writer, customScalarAdapters, value.badge)
     }
   }
 

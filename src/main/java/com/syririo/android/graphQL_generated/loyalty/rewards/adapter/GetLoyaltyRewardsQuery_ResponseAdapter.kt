@@ -166,7 +166,7 @@ object GetLoyaltyRewardsQuery_ResponseAdapter {
           false)).toJson(writer, customScalarAdapters, value.birthdayReward)
 
       writer.name("segmentedRewards")
-      Adapters.list(Adapters.obj(SegmentedReward, false)).toJson(writer, customScalarAdapters, value.segmentedRewards)
+      Adapters.list(Adapters.obj(SegmentedReward, false)).toJson(writer, customScalarAdapters, value.segmentedRewards.filterNotNull())
     }
   }
 
@@ -203,7 +203,7 @@ object GetLoyaltyRewardsQuery_ResponseAdapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("rewardsInRange")
-      Adapters.list(Adapters.obj(RewardsInRange, true)).toJson(writer, customScalarAdapters, value.rewardsInRange)
+      Adapters.list(Adapters.obj(RewardsInRange, true)).toJson(writer, customScalarAdapters, value.rewardsInRange.filterNotNull())
     }
   }
 

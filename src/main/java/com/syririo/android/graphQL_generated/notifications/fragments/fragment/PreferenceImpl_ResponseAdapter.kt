@@ -49,7 +49,7 @@ public object PreferenceImpl_ResponseAdapter {
       // partial object; only icon may be absent.
       return com.syririo.android.graphQL_generated.notifications.fragments.fragment.Preference(
         channels = _channels!!,
-        description = _description!!,
+        description = _description!!.filterNotNull(),
         icon = _icon,
         id = _id!!,
         title = _title!!
@@ -105,9 +105,9 @@ public object PreferenceImpl_ResponseAdapter {
       value: com.syririo.android.graphQL_generated.notifications.fragments.fragment.Preference.Channels
     ) {
       writer.name("email")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.email)
+      nullable(BooleanAdapter).toJson(writer, customScalarAdapters, value.email)
       writer.name("push")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.push)
+      nullable(BooleanAdapter).toJson(writer, customScalarAdapters, value.push)
     }
   }
 

@@ -17,7 +17,7 @@ import com.syririo.android.graphQL_generated.cms.GetHeartOrNotItemsQuery
 import unnamed.AppUtils
 import unnamed.ColorResources
 import unnamed.FontResources
-import unnamed.FontUtils
+import androidx.core.content.res.ResourcesCompat as FontUtils
 import unnamed.LayoutIds
 import unnamed.clicks
 import unnamed.loadImage

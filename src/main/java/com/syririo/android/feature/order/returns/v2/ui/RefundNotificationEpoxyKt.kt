@@ -12,7 +12,6 @@ import com.syririo.android.core.command.ActionCommand
 import com.syririo.android.core.command.ValueCommand
 import com.syririo.android.feature.order.returns.v2.ui.notification.OrderRefundNotificationSettingsBanner
 import com.syririo.android.feature.order.returns.v2.ui.notification.OrderReturnRefundNotificationState
-import za.shimmer
 
 fun EpoxyController.buildNotificationSettings(
     id: String,

@@ -14,7 +14,7 @@ import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
 import com.syririo.android.feature.cms.ui.ViewBindingHolder
 import unnamed.ColorResources
 import unnamed.LayoutIds
-import unnamed.ReturnReason
+import orderreturn.ReturnReason
 import unnamed.StringResources
 import unnamed.StyleBuilder
 import unnamed.ViewStyleApplier

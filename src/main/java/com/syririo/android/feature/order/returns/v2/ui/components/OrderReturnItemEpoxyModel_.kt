@@ -9,7 +9,7 @@ import com.syririo.android.feature.cms.ui.ViewBindingHolder
 import unnamed.GeneratedModel
 import unnamed.OnModelBoundListener
 import unnamed.OnModelUnboundListener
-import unnamed.ReturnReason
+import orderreturn.ReturnReason
 import unnamed.StyleBuilder
 
 /** The model Epoxy generates from [OrderReturnItemEpoxyModel]: chained setters for its attributes, and its bind listeners. */

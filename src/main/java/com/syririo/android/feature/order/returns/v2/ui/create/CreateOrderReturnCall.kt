@@ -19,6 +19,6 @@ internal class CreateOrderReturnCall(
     override suspend fun invoke(): PrepareOrderReturnMutation.Data =
         viewModel.createOrderReturnUseCase.prepareOrderReturn(
             refundMethodType,
-            viewModel.buildReturnRequests(configuration)
+            viewModel.toReturnRequests(configuration)
         ).data
 }

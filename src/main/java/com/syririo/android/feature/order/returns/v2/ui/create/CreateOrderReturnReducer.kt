@@ -15,5 +15,5 @@ internal object CreateOrderReturnReducer : ((OrderReturnsState, Async<PrepareOrd
         previousState: OrderReturnsState,
         createOrderReturnResult: Async<PrepareOrderReturnMutation.Data>
     ): OrderReturnsState =
-        previousState.copy(createOrderReturnResult = createOrderReturnResult)
+        previousState.copy(prepareOrderReturn = createOrderReturnResult)
 }

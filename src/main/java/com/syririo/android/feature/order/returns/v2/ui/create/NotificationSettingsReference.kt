@@ -10,6 +10,6 @@ internal class NotificationSettingsReference(private val receiver: Any?) : () ->
      * ClassCastException.
      */
     override fun invoke() {
-        (receiver as OrderReturnsConfirmationFragment).openNotificationSettingsScreen()
+        (receiver as OrderReturnsConfirmationFragment).openNotificationSettings()
     }
 }

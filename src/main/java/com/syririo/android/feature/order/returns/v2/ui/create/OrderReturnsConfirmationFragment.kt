@@ -378,7 +378,7 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
         }
     }
 
-    private fun openNotificationSettings() {
+    internal fun openNotificationSettings() {
         // Passing true to SettingsRoute opens the notification settings screen with that flag set.
         findNavController().navigate(SettingsRoute(true))
     }

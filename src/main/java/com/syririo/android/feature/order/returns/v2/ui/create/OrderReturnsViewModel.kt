@@ -65,7 +65,7 @@ class OrderReturnsViewModel(
 
     fun clearSelection() {
         updateConfiguration { config ->
-            config.copy(eligibleItems = config.eligibleItems.map { it.copy(eligibleForReturn = false) })
+            config.copy(eligibleItems = config.eligibleItems.map { it.copy(isSelected = false) })
         }
     }
 
@@ -105,12 +105,12 @@ class OrderReturnsViewModel(
     }
 
 
-    internal fun decrementQuantity() = withState { state ->
+    internal fun decreaseFreeReturnAvailable() = withState { state ->
         val amount = state.freeReturnsAmount.dec().coerceAtLeast(0)
         setState(SetReturnsAmountReducer(amount))
     }
 
-    internal fun incrementQuantity() = withState { state ->
+    internal fun increaseFreeReturnAvailable() = withState { state ->
         val amount = state.freeReturnsAmount.inc()
         setState(ReturnsAmountReducer(amount))
     }
@@ -167,14 +167,14 @@ class OrderReturnsViewModel(
     private fun toConfiguration(data: GetReturnConfigurationQuery.Data): OrderReturnConfig {
         val returnReasons = (data.orderReturnsSetup.returnReasons).map { reason ->
             ReturnReason(
-                commentsRequired = reason.commentRequired,
+                commentRequired = reason.commentRequired,
                 mainReason = reason.mainReason,
-                restockingFeeWaivable = reason.restockingFeeWaivable,
-                returnReasonOptionsTitle = reason.secondaryReasonsTitle,
-                returnReasonOptions = reason.secondaryReasons?.map {
+                restockingFeeWaived = reason.restockingFeeWaivable,
+                secondaryReasonsTitle = reason.secondaryReasonsTitle,
+                secondaryReasons = reason.secondaryReasons?.map {
                     ReturnReason.ReturnReasonOption(
-                        mainText = it.text,
-                        mainValue = it.value
+                        text = it.text,
+                        value = it.value
                     )
                 }.orEmpty()
             )
@@ -186,14 +186,14 @@ class OrderReturnsViewModel(
                 itemNumber = it.itemNumber,
                 orderId = it.orderId,
                 restockingFeeProductId = it.restockingFeeProductId,
-                eligibleForReturn = false,
+                isSelected = false,
                 name = it.name,
-                refundAmount = it.refundAmount,
-                netRefundAmount = it.netRefundAmount,
-                restockingFee = it.restockingFee,
-                tax = it.tax,
-                deadline = ZonedDateTime.parse(it.postmarkBy),
-                imageUrl = it.imageUrl,
+                priceBeforeFeeCents = it.refundAmount,
+                priceAfterFeeCents = it.netRefundAmount,
+                restockingFeeCents = it.restockingFee,
+                taxCents = it.tax,
+                returnBy = ZonedDateTime.parse(it.postmarkBy),
+                image = it.imageUrl,
                 comment = "",
                 returnReason = null,
                 secondaryReturnReason = null,
@@ -204,7 +204,7 @@ class OrderReturnsViewModel(
 
         val refundMethods = data.orderReturnsSetup.refundMethods.map {
             RefundMethod(
-                rawValue = it.value.rawValue,
+                value = it.value.rawValue,
                 name = it.name,
                 description = it.description,
                 note = it.note,
@@ -217,7 +217,7 @@ class OrderReturnsViewModel(
 
         val unreturnableItems = data.itemsUnreturnable.items.map {
             OrderReturnItemNotReturnable(
-                numberItemId = it.itemNumber,
+                itemNumber = it.itemNumber,
                 imageUrl = it.imageUrl
             )
         }
@@ -245,11 +245,11 @@ class OrderReturnsViewModel(
                 CreateOrderReturnItem(
                     itemNumber = it.itemNumber,
                     orderId = it.orderId,
-                    comment = it.comment,
+                    returnComment = it.comment,
                     returnReason = mainReason,
                     restockingFeeProductId = it.restockingFeeProductId,
-                    unfitNotificationOptUp = it.isEligibleForFreeReturn,
-                    isLastFreeReturn = it.isEligibleForFreeReturn
+                    restockingFeeWaived = it.isEligibleForFreeReturn,
+                    isEligibleForFreeReturn = it.isEligibleForFreeReturn
                 )
             }
         }

@@ -11,7 +11,7 @@ internal class UpdateItemCheckedReducer(
      * for the item.
      */
     override fun invoke(oldItemReturnable: OrderReturnItemReturnable): OrderReturnItemReturnable = oldItemReturnable.copy(
-        checked = checked,
+        isSelected = checked,
         isEligibleForFreeReturn = eligibleForFreeReturn,
     )
 }

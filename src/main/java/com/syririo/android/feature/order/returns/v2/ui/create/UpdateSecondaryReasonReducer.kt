@@ -10,6 +10,6 @@ internal class UpdateSecondaryReasonReducer(private val secondaryReason: String)
         val selectedSecondaryReason = currentReturn.returnReason?.options?.find {
             it.id == secondaryReason
         }
-        return currentReturn.copy(selectedSecondaryOption = selectedSecondaryReason)
+        return currentReturn.copy(secondaryReturnReason = selectedSecondaryReason)
     }
 }

@@ -13,12 +13,12 @@ object ConfigurationResultReducer :
         // shows as not applied.
         val returnItemsChecked = configurationResult()
             ?.itemsReturnable
-            ?.count { item -> item.eligibleForFreeReturn } ?: 0
+            ?.count { item -> item.isEligibleForFreeReturn } ?: 0
         // The waiver flag is true exactly when at least one returnable item is eligible, for
         // example 2 eligible gives true and count 2.
         return state.copy(
             editConfiguration = configurationResult,
-            waiveShippingFeeApplied = returnItemsChecked > 0,
+            isWaiveShippingFeeApplied = returnItemsChecked > 0,
             itemsWithAppliedFreeReturnAmount = returnItemsChecked
         )
     }

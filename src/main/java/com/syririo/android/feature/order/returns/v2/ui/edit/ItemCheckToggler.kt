@@ -26,7 +26,7 @@ class ItemCheckToggler(
         viewModel.updateItemToReturn(itemId) {
             it.copy(
                 isSelected = checked,
-                eligibleForFreeReturn = eligibleForFreeReturn
+                isEligibleForFreeReturn = eligibleForFreeReturn
             )
         }
     }

@@ -11,8 +11,7 @@ class OrderReturnsEditScreen(
     /**
      * A fixed tag, so every instance of this screen shares one fragment tag.
      */
-    override val fragmentTag: String
-        get() = "order_returns_edit"
+    override fun getFragmentTag(): String = "order_returns_edit"
 
     /**
      * Every call builds a new fragment from the parcelled args.

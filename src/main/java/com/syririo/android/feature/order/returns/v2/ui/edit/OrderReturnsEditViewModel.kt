@@ -36,7 +36,7 @@ class OrderReturnsEditViewModel(
     fetchWaiveShippingStatus()
   }
 
-  private suspend fun fetchData(returnId: Int) {
+  internal suspend fun refreshFreeReturns(returnId: Int) {
     suspend {
       val query = getOrderReturnEditUseCase.fetchReturnEdit(returnId)
       buildConfiguration(query.data)
@@ -48,9 +48,7 @@ class OrderReturnsEditViewModel(
   private fun fetchWaiveShippingStatus() {
     // The rewards status is fetched independently of the edit data. A failure leaves the
     // eligibility flag unset and does not block editing.
-    suspend { useRewardsStatusUseCase.execute(LoyaltyAction.RETURNS) }.execute(retainValue = null) {
-      copy(isWaiveShippingEligible = it)
-    }
+    suspend { useRewardsStatusUseCase.execute(LoyaltyAction.RETURNS) }.execute(reducer = WaiveShippingStatusReducer)
   }
 
   @Suppress("LongMethod")
@@ -87,12 +85,12 @@ class OrderReturnsEditViewModel(
           restockingFeeProductId = item.restockingFeeProductId,
           isSelected = data.returnDetails.items.any { it.itemNumber == item.itemNumber },
           name = item.name,
-          refundAmountCents = item.refundAmount,
-          netRefundAmount = item.netRefundAmount,
+          priceBeforeFeeCents = item.refundAmount,
+          priceAfterFeeCents = item.netRefundAmount,
           restockingFeeCents = item.restockingFee,
-          taxAmountCents = item.tax,
-          returnByDate = ZonedDateTime.parse(item.postmarkBy),
-          imageUrl = item.imageUrl,
+          taxCents = item.tax,
+          returnBy = ZonedDateTime.parse(item.postmarkBy),
+          image = item.imageUrl,
           comment = item.returnComment ?: "",
           returnReason = itemReason,
           secondaryReturnReason =
@@ -110,7 +108,7 @@ class OrderReturnsEditViewModel(
           note = method.note,
           displayedFee = method.displayedFee,
           returnLabelFee = method.returnLabelFee,
-          isChecked = data.returnDetails.refundMethod?.rawValue == method.value.rawValue,
+          isSelected = data.returnDetails.refundMethod?.rawValue == method.value.rawValue,
           recommended = method.recommended,
         )
       }
@@ -145,10 +143,10 @@ class OrderReturnsEditViewModel(
       CreateOrderReturnItem(
         itemNumber = item.itemNumber,
         orderId = item.orderId,
-        comment = item.comment,
+        returnComment = item.comment,
         returnReason = reason,
         restockingFeeProductId = item.restockingFeeProductId,
-        isWaiveShippingAdded = item.isEligibleForFreeReturn,
+        restockingFeeWaived = item.isEligibleForFreeReturn,
       )
     }
 
@@ -163,6 +161,8 @@ class OrderReturnsEditViewModel(
     updateState(UpdateItemByNumber(itemNumber, reducer))
   }
 
+  internal fun updateItemToReturn(itemNumber: Int, reducer: (OrderReturnItemReturnable) -> OrderReturnItemReturnable) = updateItem(itemNumber, reducer)
+
   fun loadIfNeeded() {
     // A load already in progress is not started again. Any other state, including a loaded one,
     // triggers a refresh.
@@ -172,7 +172,7 @@ class OrderReturnsEditViewModel(
     }
   }
 
-  private fun incrementReturnsAmount() {
+  internal fun decreaseFreeReturnAvailable() {
     withState { state ->
       val amount: Int = state.itemsWithAppliedFreeReturnAmount + 1
       setState { copy(itemsWithAppliedFreeReturnAmount = amount) }
@@ -183,7 +183,7 @@ class OrderReturnsEditViewModel(
    * The new count is read from the state snapshot, so calls that are queued together each compute
    * from the same stale value rather than stacking.
    */
-  private fun decrementReturnsAmount() {
+  internal fun increaseFreeReturnAvailable() {
     withState { state ->
       val amount: Int = state.itemsWithAppliedFreeReturnAmount - 1
       setState(ReturnsAmountReducer(amount))
@@ -205,7 +205,7 @@ class OrderReturnsEditViewModel(
               emptyList(),
               state.returnId,
             ).data
-        }.execute { copy(prepareOrderReturn = it) }
+        }.execute(reducer = CancelReturnResultReducer)
         return@withState
       }
       // With items selected, nothing is sent unless the configuration passes its eligibility

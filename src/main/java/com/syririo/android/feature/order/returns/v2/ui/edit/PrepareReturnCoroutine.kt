@@ -11,10 +11,10 @@ class PrepareReturnCoroutine(
     override suspend fun invoke(): PrepareOrderReturnMutation.Data {
         // Return items are built from the given configuration at call time, so selection changes
         // made after this point are not included.
-        val itemsToReturn = viewModel.createReturnItems(configuration)
+        val itemsToReturn = viewModel.toCreateOrderReturnItems(configuration)
 
         // Only the mutation's data payload is returned; the rest of the response is dropped here.
-        return viewModel.prepareOrderReturnUseCase
+        return viewModel.createOrderReturnUseCase
             .prepareOrderReturn(
                 refundMethodType,
                 itemsToReturn

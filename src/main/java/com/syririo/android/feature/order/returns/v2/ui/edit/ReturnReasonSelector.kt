@@ -28,7 +28,7 @@ class ReturnReasonSelector(
         viewModel.updateItemToReturn(itemId) { item ->
             eligibleForFreeReturn?.let {
                 // Eligibility is overwritten only when applyReturnReason produced a value.
-                item.copy(returnReason = returnReason, eligibleForFreeReturn = it)
+                item.copy(returnReason = returnReason, isEligibleForFreeReturn = it)
             } ?: item.copy(returnReason = returnReason)
         }
     }

@@ -47,7 +47,7 @@ import unnamed.topMargin
 import unnamed.topPadding
 
 internal class OrderReturnsHistoryFragment : BaseEpoxyFragment() {
-    private val viewModel: OrderReturnsHistoryViewModel by fragmentViewModel()
+    internal val viewModel: OrderReturnsHistoryViewModel by fragmentViewModel()
     private val dateFormatter by lazy { DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT) }
 
     companion object {

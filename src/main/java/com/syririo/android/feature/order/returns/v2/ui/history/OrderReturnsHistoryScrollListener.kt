@@ -12,6 +12,6 @@ class OrderReturnsHistoryScrollListener internal constructor(
      * Page and item count are ignored; the view model decides what the next page is.
      */
     override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
-        fragment.viewModel.loadMore()
+        fragment.viewModel.loadMoreData()
     }
 }

@@ -12,8 +12,7 @@ class OrderReturnsPrepareScreen(
     private val shippingFee: Int = 0,
     private val returnId: Int? = null,
 ) : FragmentScreen() {
-    override val fragmentTag: String
-        get() = "order_returns_policies"
+    override fun getFragmentTag(): String = "order_returns_policies"
 
     override fun instantiateFragment(): OrderReturnsPrepareFragment =
         OrderReturnsPrepareFragment.newInstance(items, refundMethods, shippingFee, returnId)

@@ -1,0 +1,12 @@
+package com.syririo.android.feature.pdp.redesign
+
+import com.syririo.android.feature.pdp.presentation.ProductDetailsArgs
+import com.syririo.android.feature.pdp.presentation.ProductDetailsFragment
+import kotlinx.parcelize.Parcelize
+import unnamed.FragmentKey
+
+/** Opens the product details screen of one item. */
+@Parcelize
+class ProductDetailsKey(private val itemNumber: Int) : FragmentKey() {
+    override fun instantiateFragment() = ProductDetailsFragment.newInstance(ProductDetailsArgs(itemNumber.toLong()))
+}

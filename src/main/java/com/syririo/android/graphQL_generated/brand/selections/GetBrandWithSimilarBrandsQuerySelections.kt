@@ -1,0 +1,33 @@
+package com.syririo.android.graphQL_generated.brand.selections
+
+import unnamed.BooleanType
+import unnamed.CompiledField
+import unnamed.CompiledFragment
+import unnamed.CompiledSelection
+import unnamed.EnumType
+import unnamed.FloatType
+import unnamed.IntType
+import unnamed.JSON
+import unnamed.ObjectType
+import unnamed.StringType
+
+/**
+ * Selection tree of GetBrandWithSimilarBrandsQuery, one list per selected object, in the order of its response models.
+ */
+object GetBrandWithSimilarBrandsQuerySelections {
+  private val __ResolveBrandNameTag: List<CompiledSelection> = listOf(
+    CompiledField.Builder("brandNameTag", StringType.type.notNull()).build(),
+    CompiledField.Builder("name", StringType.type.notNull()).build()
+  )
+
+  private val __SimilarBrand: List<CompiledSelection> = listOf(
+    CompiledField.Builder("department", StringType.type).build(),
+    CompiledField.Builder("id", IntType.type).build(),
+    CompiledField.Builder("name", StringType.type).build()
+  )
+
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("resolveBrandNameTags", ObjectType("ResolveBrandNameTag").notNull().list().notNull()).selections(__ResolveBrandNameTag).build(),
+    CompiledField.Builder("similarBrands", ObjectType("SimilarBrand").list()).selections(__SimilarBrand).build()
+  )
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.syririo.android.core.extension.recordException
+
+/** Reports a caught failure to crash reporting. */
+object ErrorReporter {
+    @JvmStatic
+    fun report(throwable: Throwable) = recordException(throwable)
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias PriceFormatter = com.syririo.android.util.PriceFormatter
