@@ -77,49 +77,74 @@ object MavericksViewModelFactory2 {
     ): T = get(viewModelClassJava, stateClass, viewModelContext, key, false, stateFactory)
 }
 
-/** Makes view model properties lazy, like Mavericks.viewModelDelegateFactory, for callers that hold their classes untyped. */
+/**
+ * Makes view model properties lazy, like Mavericks.viewModelDelegateFactory, for callers that hold their classes untyped.
+ * The callers name the same seven parameters differently; a nullable flag keeps each named form a separate overload.
+ */
 object DelegateFactories {
     class Factory internal constructor() {
         @Suppress("UNCHECKED_CAST")
-        fun <VM : com.airbnb.mvrx.MavericksViewModel<*>> create(
-            stateOwner: Any,
-            property: KProperty<*>,
-            viewModelClass: KClass<out VM>,
-            keyFactory: () -> String,
-            stateClass: KClass<*>,
-            existingViewModel: Boolean,
-            viewModelProvider: (MavericksStateFactory<*, *>) -> VM,
-        ): Lazy<VM> = com.airbnb.mvrx.Mavericks.viewModelDelegateFactory.createLazyViewModel(
-            stateOwner,
-            property,
-            viewModelClass as KClass<com.airbnb.mvrx.MavericksViewModel<com.airbnb.mvrx.MavericksState>>,
-            keyFactory,
-            stateClass as KClass<com.airbnb.mvrx.MavericksState>,
-            existingViewModel,
-        ) { stateFactory -> viewModelProvider(stateFactory) as com.airbnb.mvrx.MavericksViewModel<com.airbnb.mvrx.MavericksState> } as Lazy<VM>
+        private fun <VM> lazyOf(owner: Any?, property: KProperty<*>, viewModelClass: KClass<*>, keyFactory: () -> String,
+                                stateClass: KClass<*>, existing: Boolean?, provider: Function1<*, *>): Lazy<VM> =
+            com.airbnb.mvrx.Mavericks.viewModelDelegateFactory.createLazyViewModel(
+                owner,
+                property,
+                viewModelClass as KClass<com.airbnb.mvrx.MavericksViewModel<com.airbnb.mvrx.MavericksState>>,
+                keyFactory,
+                stateClass as KClass<com.airbnb.mvrx.MavericksState>,
+                existing == true,
+            ) { stateFactory ->
+                (provider as (MavericksStateFactory<*, *>) -> Any?)(stateFactory) as com.airbnb.mvrx.MavericksViewModel<com.airbnb.mvrx.MavericksState>
+            } as Lazy<VM>
 
-        fun <VM : com.airbnb.mvrx.MavericksViewModel<*>> createLazyViewModel(
-            stateOwner: Any,
-            property: KProperty<*>,
-            viewModelClass: KClass<out VM>,
-            keyFactory: () -> String,
-            stateClass: KClass<*>,
-            existingViewModel: Boolean,
-            viewModelProvider: (MavericksStateFactory<*, *>) -> VM,
-        ): Lazy<VM> = create(stateOwner, property, viewModelClass, keyFactory, stateClass, existingViewModel, viewModelProvider)
+        fun <T : Any, VM, S : Any> createLazyViewModel(
+            stateOwner: T, property: KProperty<*>, viewModelClass: KClass<*>, keyFactory: () -> String,
+            stateClass: KClass<out S>, existingViewModel: Boolean, viewModelProvider: (MavericksStateFactory<*, *>) -> VM,
+        ): Lazy<VM> = lazyOf(stateOwner, property, viewModelClass, keyFactory, stateClass, existingViewModel, viewModelProvider)
 
-        fun <VM : com.airbnb.mvrx.MavericksViewModel<*>> provide(
-            stateOwner: Any,
-            property: KProperty<*>,
-            viewModelClass: KClass<out VM>,
-            keyFactory: () -> String,
-            stateClass: KClass<*>,
-            existingViewModel: Boolean,
-            viewModelProvider: (MavericksStateFactory<*, *>) -> VM,
-        ): Lazy<VM> = create(stateOwner, property, viewModelClass, keyFactory, stateClass, existingViewModel, viewModelProvider)
+        fun <VM> createLazyViewModel(
+            thisRef: Any, property: KProperty<*>, viewModelClass: KClass<*>, keyProvider: () -> String,
+            stateClass: KClass<*>, argsFromViewModel: Boolean?, initializer: (MavericksStateFactory<*, *>) -> VM,
+        ): Lazy<VM> = lazyOf(thisRef, property, viewModelClass, keyProvider, stateClass, argsFromViewModel, initializer)
+
+        fun <VM> create(
+            thisRef: Any, property: KProperty<*>, viewModelClass: KClass<*>, keyFactory: () -> String,
+            stateClass: KClass<*>, persistState: Boolean, initializer: (MavericksStateFactory<*, *>) -> VM,
+        ): Lazy<VM> = lazyOf(thisRef, property, viewModelClass, keyFactory, stateClass, persistState, initializer)
+
+        fun <VM> create(
+            thisRef: Any, property: KProperty<*>, viewModelClass: KClass<*>, viewModelClassNameProvider: () -> String,
+            stateClass: KClass<*>, crossFragment: Boolean?, viewModelFactory: (MavericksStateFactory<*, *>) -> VM,
+        ): Lazy<VM> = lazyOf(thisRef, property, viewModelClass, viewModelClassNameProvider, stateClass, crossFragment, viewModelFactory)
+
+        fun <VM> provide(
+            thisRef: Any, property: KProperty<*>, viewModelClass: KClass<*>, viewModelName: () -> String,
+            stateClass: KClass<*>, scopeToFragment: Boolean, stateFactory: (MavericksStateFactory<*, *>) -> VM,
+        ): Lazy<VM> = lazyOf(thisRef, property, viewModelClass, viewModelName, stateClass, scopeToFragment, stateFactory)
+
+        fun <VM> provideDelegate(
+            thisRef: Any, property: KProperty<*>, viewModelClass: KClass<*>, keyFactory: () -> String,
+            stateClass: KClass<*>, existingViewModel: Boolean, viewModelProvider: (MavericksStateFactory<*, *>) -> VM,
+        ): Lazy<VM> = lazyOf(thisRef, property, viewModelClass, keyFactory, stateClass, existingViewModel, viewModelProvider)
+
+        fun <VM> createDelegate(
+            thisRef: Any, property: KProperty<*>, viewModelClass: KClass<*>, keyFactory: () -> String,
+            stateClass: KClass<*>, existingViewModel: Boolean, viewModelProvider: (MavericksStateFactory<*, *>) -> VM,
+        ): Lazy<VM> = lazyOf(thisRef, property, viewModelClass, keyFactory, stateClass, existingViewModel, viewModelProvider)
+
+        fun <VM> lazyViewModel(
+            thisRef: Any, property: KProperty<*>, viewModelClass: KClass<*>, viewModelClassName: () -> String,
+            factory: (MavericksStateFactory<*, *>) -> VM, stateClass: KClass<*>, shareInstance: Boolean,
+        ): Lazy<VM> = lazyOf(thisRef, property, viewModelClass, viewModelClassName, stateClass, shareInstance, factory)
+
+        fun defaultFactory(): Factory = this
     }
 
     private val shared = Factory()
+
+    val factory: Factory get() = shared
+    val delegateFactory: Factory get() = shared
+    val viewModelDelegateFactory: Factory get() = shared
 
     fun factory() = shared
     fun viewModelDelegate() = shared
@@ -130,4 +155,9 @@ object DelegateFactories {
 /** Mavericks' view model delegate factory under the name some callers use. */
 object MavericksDelegates {
     val delegateFactory: DelegateFactories.Factory get() = DelegateFactories.factory()
+}
+
+/** The screen arguments a fragment hands to its view models. */
+object FragmentArgsProvider {
+    fun provideArgs(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
 }

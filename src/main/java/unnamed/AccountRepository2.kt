@@ -4,6 +4,7 @@ import app.user.User as UserSession
 
 import android.content.Context
 import android.text.TextUtils
+import com.syririo.android.feature.account.main.api.UserGraphQLWrapper
 import com.syririo.android.graphQL_generated.user.AcceptLegalUpdatesMutation
 import com.syririo.android.graphQL_generated.user.GetCreditBalanceQuery
 import kotlinx.coroutines.flow.MutableStateFlow

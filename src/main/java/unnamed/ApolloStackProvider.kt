@@ -1,5 +1,7 @@
 package unnamed
 
+import app.request.OkHttpStack
+
 /**
  * OkHttpStack depends on VisitorIdProvider, which must be resolvable before any ApolloClient is
  * built.

@@ -1,9 +1,14 @@
 package unnamed
 
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.core.qualifier.StringQualifier as DefinitionQualifier
+import org.koin.dsl.module
+
 /**
  * Built once when the file loads; every definition below is registered through this declaration.
  */
-val module: Module = ModuleBuilder.build(declaration = BlockModuleDeclaration.instance)
+val module: Module = module(moduleDeclaration = FeatureModuleSetup)
 
 // Qualifier under which the mapper for this component type is registered
 internal fun ComponentType.qualifierFromName(): DefinitionQualifier = named(name)

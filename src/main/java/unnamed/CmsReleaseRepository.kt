@@ -108,27 +108,27 @@ class CmsReleaseRepository(
         }
 
         val query = CmsReleaseQuery(
-            clientInfo = Optional.Present(
+            client = Optional.Present(
                 ClientInfo(
                     platform = Optional.Present(PlatformType.NativeAndroid),
                     platformVersion = Optional.Present(version)
                 )
             ),
-            properties = JSONObject(properties),
-            contentView = target,
-            contentUserInput = ContentUserInput(
+            data = JSONObject(properties),
+            target = target,
+            user = ContentUserInput(
                 advertisedOffer = Optional.presentIfNotNull(promotionsAdvertisedOfferInput),
                 coupons = Optional.presentIfNotNull(promonumber),
-                customerHasMadePurchase = Optional.Present(hasPurchasedOrder),
-                customerIsInternational = Optional.Present(isInternational),
-                customerIsOutletEligible = Optional.Present(isOutletEligible),
+                hasPurchasedOrder = Optional.Present(hasPurchasedOrder),
+                isInternational = Optional.Present(isInternational),
+                isOutletEligible = Optional.Present(isOutletEligible),
                 lifecyclePromotions = Optional.present(lifecyclePromotionNumber),
-                customerIsLoggedIn = Optional.Present(isAuthorized),
+                loggedIn = Optional.Present(isAuthorized),
                 loyaltyTier = Optional.Present(loyaltyTier),
-                loyaltyV2 = Optional.presentIfNotNull(loyaltyInput),
+                loyaltyTierInfo = Optional.presentIfNotNull(loyaltyInput),
                 loyaltyMultiplierCoefficient = Optional.presentIfNotNull(loyaltyMultiplier),
-                merchCouponV2 = Optional.presentIfNotNull(promotionsMerchCouponInput),
-                promotionsPointsMultiplier = Optional.presentIfNotNull(promotionsPointsMultiplierInput)
+                merchCouponV2Offer = Optional.presentIfNotNull(promotionsMerchCouponInput),
+                pointsMultiplierOffer = Optional.presentIfNotNull(promotionsPointsMultiplierInput)
             ),
             experiments = JSONObject(experiments)
         )

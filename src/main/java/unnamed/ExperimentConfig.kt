@@ -54,7 +54,7 @@ object ExperimentConfig : KoinComponent {
                     try {
                         JSONObject(it)
                     } catch (e: JSONException) {
-                        if (isDebug) {
+                        if (isDebug()) {
                             Logger.logException(e)
                         } else {
                             Log.e(tag, "getUserExperimentsJson", e)
@@ -73,7 +73,7 @@ object ExperimentConfig : KoinComponent {
 
             // Outside debug builds the result is capped at 140 entries; e.g. 150 active entries
             // come back as a 140-entry map.
-            return if (!isDebug && activeExperiments.size > 140) {
+            return if (!isDebug() && activeExperiments.size > 140) {
                 MapTrimmer.trimTo(activeExperiments, 140)
             } else {
                 activeExperiments
@@ -117,7 +117,7 @@ object ExperimentConfig : KoinComponent {
                     }
                 }
             } catch (e: JSONException) {
-                if (isDebug) {
+                if (isDebug()) {
                     Logger.logException(e)
                 } else {
                     Log.e(tag, "getUserExperimentsFromSharedPreferences", e)
@@ -317,7 +317,7 @@ object ExperimentConfig : KoinComponent {
 
             result.complete(updatedJsonObject)
         } catch (e: JSONException) {
-            if (isDebug) {
+            if (isDebug()) {
                 Logger.logException(e)
             } else {
                 Log.e(tag, "onResponse", e)

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
  */
 internal object GraphQlClientDefinition : (Scope, ParametersHolder) -> GraphQlClient {
     override fun invoke(p1: Scope, p2: ParametersHolder): GraphQlClient {
-      return NetworkModule.createApolloClient(
+      return createApolloClient(
         p1.get<OkHttpStack>(null, null),
         p1.get<Moshi>(null, null),
       )

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo.ApolloClient
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import type.CustomScalar
+import com.syririo.android.feature.cms.api.JsonObjectAdapter as MoshiScalarAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -25,14 +30,14 @@ import com.syririo.android.feature.cms.api.model.components.TextBlockPropertiesA
  * The module is built once, when this file's properties are first initialized, so every read of
  * networkModule returns this same instance.
  */
-private val module = module(moduleDeclaration = ServiceModuleConfig)
+private val serviceModule = module(moduleDeclaration = ServiceModuleConfig)
 
 /**
  * Exposes the shared module instead of building a new one on each read.
  */
 internal val networkModule: Module
   get() {
-    return module
+    return serviceModule
   }
 
 /**
@@ -45,8 +50,8 @@ internal fun createApolloClient(okHttpStack: OkHttpStack, moshi: Moshi): ApolloC
   // The client reuses the OkHttp client from okHttpStack rather than creating its own, so GraphQL
   // calls go through that stack's configuration.
   val fullStackClientFactory = apolloClientBuilder.okHttpClient(okHttpStack.client)
-    .addCustomScalarAdapter(JsonScalar.type, MoshiScalarAdapter(moshi))
-    .addCustomScalarAdapter(JsonObjectScalar.type, MoshiScalarAdapter(moshi))
+    .addCustomTypeAdapter(CustomScalar.JSON, MoshiScalarAdapter(moshi))
+    .addCustomTypeAdapter(CustomScalar.JSONOBJECT, MoshiScalarAdapter(moshi))
   return fullStackClientFactory.build()
 }
 

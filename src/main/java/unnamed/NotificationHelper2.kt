@@ -30,6 +30,9 @@ import org.json.JSONObject
 object NotificationHelper2 {
     private val tag = NotificationHelper2::class.java.simpleName
 
+    /** The notification builder this helper hands to the push SDK (the framework's, on a channel). */
+    class NotificationBuilder(context: Context, channelId: String) : Notification.Builder(context, channelId)
+
     @JvmStatic
     fun createNotification(context: Context, notificationId: Int, smallIcon: Int,
         title: String?, message: String, sound: String?,

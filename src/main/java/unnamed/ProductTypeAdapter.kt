@@ -4,7 +4,7 @@ internal object ProductTypeAdapter : Adapter<ProductType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductType {
     // A JSON null fails here; any unknown string becomes the enum's fallback value.
     val rawValue = reader.nextString()!!
-    return ProductType.safeValueOf(rawValue)
+    return ProductType.fromRawValue(rawValue)
   }
 
   override fun toJson(

@@ -70,6 +70,35 @@ interface MavericksViewModelFactory<VM : MavericksViewModel<S>, S : MavericksSta
     fun create(viewModelContext: ViewModelContext, state: S): VM? = null
 
     fun initialState(viewModelContext: ViewModelContext): S? = null
+
+    /** Some callers reach the view model provider through this interface's name. */
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun <VM, S> get(
+            viewModelClass: Class<*>,
+            stateClass: Class<out S>,
+            viewModelContext: ViewModelContext,
+            key: String = viewModelClass.name,
+            forExistingViewModel: Boolean = false,
+            initialStateFactory: MavericksStateFactory<*, *> = RealMavericksStateFactory<Nothing, MavericksState>(),
+        ): VM = MavericksViewModelProvider.get(
+            viewModelClass as Class<MavericksViewModel<MavericksState>>,
+            stateClass as Class<MavericksState>,
+            viewModelContext,
+            key,
+            forExistingViewModel,
+            initialStateFactory as MavericksStateFactory<MavericksViewModel<MavericksState>, MavericksState>,
+        ) as VM
+
+        fun <VM, S> create(
+            viewModelClass: Class<*>,
+            stateClass: Class<out S>,
+            viewModelContext: ViewModelContext,
+            key: String = viewModelClass.name,
+            forExistingViewModel: Boolean = false,
+            initialStateFactory: MavericksStateFactory<*, *> = RealMavericksStateFactory<Nothing, MavericksState>(),
+        ): VM = get(viewModelClass, stateClass, viewModelContext, key, forExistingViewModel, initialStateFactory)
+    }
 }
 
 /** Makes a view model's first state. */
@@ -161,11 +190,36 @@ object MavericksViewModelProvider {
         }
         return ViewModelProvider(viewModelContext.owner, factory)[key, viewModelClass as Class<VM>]
     }
+
+    /** The same for callers that hold the classes untyped. */
+    @JvmName("getUntyped")
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(
+        viewModelClass: Class<*>,
+        stateClass: Class<*>,
+        viewModelContext: ViewModelContext,
+        key: String = viewModelClass.name,
+        forExistingViewModel: Boolean = false,
+        initialStateFactory: MavericksStateFactory<*, *> = RealMavericksStateFactory<Nothing, MavericksState>(),
+    ): T = get(
+        viewModelClass as Class<MavericksViewModel<MavericksState>>,
+        stateClass as Class<MavericksState>,
+        viewModelContext,
+        key,
+        forExistingViewModel,
+        initialStateFactory as MavericksStateFactory<MavericksViewModel<MavericksState>, MavericksState>,
+    ) as T
 }
 
 /** Gives a view model property its lazy value. */
 abstract class MavericksDelegateProvider<T, VM : MavericksViewModel<*>> {
-    abstract operator fun provideDelegate(thisRef: T, property: KProperty<*>): Lazy<VM>
+    /** Subclasses give the lazy value here, or under one of the other names their builds use below. */
+    open operator fun provideDelegate(thisRef: T, property: KProperty<*>): Lazy<VM> = createLazy(thisRef, property)
+
+    open fun createLazy(thisRef: T, property: KProperty<*>): Lazy<VM> = lazyViewModel(thisRef, property)
+
+    open fun lazyViewModel(thisRef: T, property: KProperty<*>): Lazy<VM> =
+        throw UnsupportedOperationException("${javaClass.name} gives no view model delegate")
 }
 
 interface ViewModelDelegateFactory {

@@ -1,6 +1,6 @@
 package app.di
 
-import com.syririo.android.feature.cms.domain.CmsRepository
+import com.syririo.android.feature.cms.api.CmsReleaseApi as CmsRepository
 import org.koin.core.definition.Definition
 
 /**

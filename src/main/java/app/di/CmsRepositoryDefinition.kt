@@ -1,6 +1,6 @@
 package app.di
 
-import com.syririo.android.feature.cms.api.CmsRepository
+import com.syririo.android.feature.cms.api.CmsReleaseApi as CmsRepository
 import com.apollographql.apollo.ApolloClient
 import com.squareup.moshi.Moshi
 import org.koin.core.parameter.ParametersHolder

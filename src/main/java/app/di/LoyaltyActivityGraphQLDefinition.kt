@@ -1,7 +1,7 @@
 package app.di
 
 import com.syririo.android.feature.loyalty.activity.api.LoyaltyActivityGraphQLWrapper
-import graphql.GraphQLClient
+import com.apollographql.apollo.ApolloClient as GraphQLClient
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -18,10 +18,10 @@ import com.syririo.android.feature.thriftTheLook.ThriftTheLookRepository
 import com.syririo.android.feature.checkout.payment.afterpay.AfterPayGraphQLWrapper
 import com.syririo.android.feature.account.main.api.UserGraphQLWrapper
 import com.syririo.android.feature.cms.api.CmsGraphQLWrapper
-import com.syririo.android.feature.cms.api.CmsRepository
+import com.syririo.android.feature.cms.api.CmsReleaseApi as CmsRepository
 import com.syririo.android.util.GraphQLApi
 import filters.FilterDictionaryGraphQLWrapper
-import graphql.GraphQLClient
+import com.apollographql.apollo.ApolloClient as GraphQLClient
 import network.RemoteDataSource
 import mn.b_2 as BeanDefinition
 import mn.declareDefinition

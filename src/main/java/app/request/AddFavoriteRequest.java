@@ -28,7 +28,7 @@ public class AddFavoriteRequest extends JsonPostRequest2 {
 
 
     public AddFavoriteRequest(String itemNumber) {
-        super(getUrl(), buildBody(itemNumber), createResponseListener(), createErrorListener());
+        super(endpointUrl(), buildBody(itemNumber), createResponseListener(), createErrorListener());
 
     }
 
@@ -94,7 +94,7 @@ public class AddFavoriteRequest extends JsonPostRequest2 {
         };
     }
 
-    private static String getUrl() {
+    private static String endpointUrl() {
         return SyriRioApp.getApiUrl("/api/usergraph/v1.0/favorites/add");
     }
 

@@ -29,7 +29,7 @@ public class BingoCardRequest extends JsonPostRequest {
     }
 
     public BingoCardRequest(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(getUrl(), buildBingoBody(), listener, errorListener);
+        super(endpointUrl(), buildBingoBody(), listener, errorListener);
     }
 
 
@@ -85,7 +85,7 @@ public class BingoCardRequest extends JsonPostRequest {
     }
 
 
-    private static String getUrl() {
+    private static String endpointUrl() {
         return SyriRioApp.getApiUrl("/api/v1/shop/graphql");
     }
 }

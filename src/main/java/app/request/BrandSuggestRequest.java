@@ -77,7 +77,7 @@ public class BrandSuggestRequest extends JsonPostRequest {
     }
 
     public BrandSuggestRequest(Context context, String query, NewFilter filter, Response.Listener<JSONObject> listener) {
-        super(getUrl(), buildSuggestBody(context, query, filter), listener, createErrorListener());
+        super(endpointUrl(), buildSuggestBody(context, query, filter), listener, createErrorListener());
     }
 
     private static Response.ErrorListener createErrorListener() {
@@ -91,7 +91,7 @@ public class BrandSuggestRequest extends JsonPostRequest {
         };
     }
 
-    private static String getUrl() {
+    private static String endpointUrl() {
         return SyriRioApp.getApiUrl("/api/v3/brands/suggest");
     }
 }

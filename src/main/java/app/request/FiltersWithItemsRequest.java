@@ -388,7 +388,7 @@ public class FiltersWithItemsRequest extends JsonPostRequest {
     }
 
     public FiltersWithItemsRequest(Context context, long itemId, boolean isOutletItem, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(getUrl(), buildRequestBody(context, itemId, isOutletItem), listener, errorListener);
+        super(endpointUrl(), buildRequestBody(context, itemId, isOutletItem), listener, errorListener);
     }
 
     /**
@@ -672,7 +672,7 @@ public class FiltersWithItemsRequest extends JsonPostRequest {
                 "}";
     }
 
-    private static String getUrl() {
+    private static String endpointUrl() {
         return SyriRioApp.getApiUrl("/api/v1/shop/graphql");
     }
 }

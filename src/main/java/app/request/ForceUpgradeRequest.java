@@ -38,7 +38,7 @@ public class ForceUpgradeRequest extends JsonGetRequest {
     static String visitorId;
 
     public ForceUpgradeRequest(final BottomNavActivity activity) {
-        super(getUrl(), createResponseListener(activity),
+        super(endpointUrl(), createResponseListener(activity),
                 createErrorListener());
         setShouldCache(false);
     }
@@ -127,7 +127,7 @@ public class ForceUpgradeRequest extends JsonGetRequest {
         };
     }
 
-    private static String getUrl() {
+    private static String endpointUrl() {
         return SyriRioApp.getApiUrl("/validate_android_API_version");
     }
 }

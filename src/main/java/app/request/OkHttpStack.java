@@ -12,7 +12,7 @@ import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.extension.AndroidExtKt;
 import com.syririo.android.core.network.AuthInterceptor;
 import com.syririo.android.core.network.NoCacheInterceptor;
-import com.syririo.android.core.preferences.DeviceAuthStoreManager;
+import unnamed.VisitorIdProvider;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,14 +33,14 @@ public class OkHttpStack extends BaseHttpStack {
     public OkHttpClient client;
     private PersistentCookieJar cookieJar;
 
-    public OkHttpStack(DeviceAuthStoreManager deviceAuthStoreManager) {
+    public OkHttpStack(VisitorIdProvider deviceAuthStoreManager) {
         super();
         // Cookies persist in shared preferences, so sessions outlive process restarts.
         cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(SyriRioApp.appContext));
         client = buildClient(deviceAuthStoreManager);
     }
 
-    private OkHttpClient buildClient(DeviceAuthStoreManager deviceAuthStoreManager) {
+    private OkHttpClient buildClient(VisitorIdProvider deviceAuthStoreManager) {
 
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)

@@ -13,7 +13,7 @@ public class ReviewFeedbackRequest extends JsonPostRequest {
     String feedback;
 
     public ReviewFeedbackRequest(String feedback) {
-        super(getUrl(), buildFeedbackBody(feedback), createListener(), createErrorListener());
+        super(endpointUrl(), buildFeedbackBody(feedback), createListener(), createErrorListener());
         this.feedback = feedback;
     }
 
@@ -56,7 +56,7 @@ public class ReviewFeedbackRequest extends JsonPostRequest {
         };
     }
 
-    private static String getUrl() {
+    private static String endpointUrl() {
         return SyriRioApp.getApiUrl("/api/v1/reviews");
     }
 

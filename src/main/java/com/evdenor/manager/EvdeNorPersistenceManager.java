@@ -29,19 +29,30 @@ final class EvdeNorPersistenceManager {
 
     String getString(String key) { return mPreferences.getString(key, null); }
 
-    void putString(String key, String value) { mPreferences.edit().putString(key, value).apply(); }
+    /** Says whether the value was written. */
+    boolean putString(String key, String value) {
+        return mPreferences.edit().putString(key, value).commit();
+    }
 
     boolean getBoolean(String key) { return mPreferences.getBoolean(key, false); }
 
     boolean getBoolean(String key, boolean defaultValue) { return mPreferences.getBoolean(key, defaultValue); }
 
-    void putBoolean(String key, boolean value) { mPreferences.edit().putBoolean(key, value).apply(); }
+    /** Says whether the stored value changed (a first write counts as a change). */
+    boolean putBoolean(String key, boolean value) {
+        boolean changed = !mPreferences.contains(key) || mPreferences.getBoolean(key, value) != value;
+        mPreferences.edit().putBoolean(key, value).apply();
+        return changed;
+    }
 
     int getInt(String key) { return mPreferences.getInt(key, 0); }
 
     int getInt(String key, int defaultValue) { return mPreferences.getInt(key, defaultValue); }
 
-    void putInt(String key, int value) { mPreferences.edit().putInt(key, value).apply(); }
+    /** Says whether the value was written. */
+    boolean putInt(String key, int value) {
+        return mPreferences.edit().putInt(key, value).commit();
+    }
 
     long getLong(String key, long defaultValue) { return mPreferences.getLong(key, defaultValue); }
 
@@ -57,7 +68,12 @@ final class EvdeNorPersistenceManager {
 
     boolean containsKey(String key) { return mPreferences.contains(key); }
 
-    void remove(String key) { mPreferences.edit().remove(key).apply(); }
+    /** Says whether there was a value to remove. */
+    boolean remove(String key) {
+        boolean present = mPreferences.contains(key);
+        mPreferences.edit().remove(key).apply();
+        return present;
+    }
 
     void removeAllWithPrefix(String prefix) {
         SharedPreferences.Editor editor = mPreferences.edit();

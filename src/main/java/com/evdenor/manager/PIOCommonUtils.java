@@ -84,6 +84,10 @@ final class PIOCommonUtils {
         return Math.min(wait, MAX_WAIT_MILLIS);
     }
 
+    static boolean is5xxResponseCode(int code) {
+        return code >= 500 && code < 600;
+    }
+
     static String mapToUrlQueryString(Map<String, String> map, boolean encode) {
         StringBuilder builder = new StringBuilder();
         if (map == null) {

@@ -24,6 +24,8 @@ final class PIOLogger {
 
     static void v(String message) { log(Log.VERBOSE, message); }
 
+    static void v(String prefix, String message) { log(Log.VERBOSE, prefix + message); }
+
     static void d(String message) { log(Log.DEBUG, message); }
 
     static void i(String message) { log(Log.INFO, message); }

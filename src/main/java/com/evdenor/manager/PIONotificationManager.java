@@ -38,7 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.NotificationChannelFactory;
-import unnamed.NotificationHelper;
+import unnamed.NotificationHelper2;
 import unnamed.NotificationStore;
 
 /**
@@ -48,7 +48,7 @@ enum PIONotificationManager implements PIOContextProviderListener, PIOEventManag
     INSTANCE;
 
     private Context mContext;
-    private NotificationHelper.NotificationBuilder mNotificationBuilder;
+    private NotificationHelper2.NotificationBuilder mNotificationBuilder;
     private PIONotificationRequestManager mNotificationRequestManager;
     private EvdeNorPersistenceManager mPersistenceManager;
 
@@ -485,7 +485,7 @@ enum PIONotificationManager implements PIOContextProviderListener, PIOEventManag
     }
 
     @PIOGenerated
-    RemoteViews buildCarousel(@NonNull final Intent intent, final int notificationId, @NonNull NotificationHelper.NotificationBuilder originalBuilder) {
+    RemoteViews buildCarousel(@NonNull final Intent intent, final int notificationId, @NonNull NotificationHelper2.NotificationBuilder originalBuilder) {
         // The builder is kept so its priority can be changed below when the navigation buttons are
         // added.
         mNotificationBuilder = originalBuilder;

@@ -419,8 +419,8 @@ class PIORegionManager implements PIORegionRequestCompletionListener {
     csvDataMap.put("RSYS_GEN_FENCE_ID", geoRegion.getGeofenceId());
     csvDataMap.put("RSYS_GEN_FENCE_NAME", geoRegion.getGeofenceName());
     // Speed and bearing are sent only on entry, and dwell time only on exit.
-    csvDataMap.put("RSYS_GEN_DEVICE_SPEED", geoRegion.getDeviceSpeed());
-    csvDataMap.put("RSYS_GEN_DEVICE_BEARING", geoRegion.getDeviceBearing());
+    csvDataMap.put("RSYS_GEN_DEVICE_SPEED", String.valueOf(geoRegion.getDeviceSpeed()));
+    csvDataMap.put("RSYS_GEN_DEVICE_BEARING", String.valueOf(geoRegion.getDeviceBearing()));
 
     if(null != customParams) {
     	csvDataMap.putAll(customParams);

@@ -42,7 +42,7 @@ import com.syririo.android.feature.order.data.OrderConfirmationGetResult;
 import com.syririo.android.feature.order.data.OrderRecord;
 import com.syririo.android.feature.user.ExperimentManager;
 
-import gk.d0_2;
+import kotlin.Unit;
 
 import analytics.AppsFlyerManager;
 
@@ -214,7 +214,7 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new ListenerStringRequest(id, listener), tag);
     }
 
-    public static void logoutService(BaseActivity baseActivity, ok.a_2 onCallback, String tag) {
+    public static void logoutService(BaseActivity baseActivity, kotlin.jvm.functions.Function0<Unit> onCallback, String tag) {
         ApiRequests.enqueueShortRetry(new ExperimentsRequest(baseActivity, onCallback), tag);
     }
 
@@ -353,7 +353,7 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new OnboardingLayoutRequest(listener), null);
     }
 
-    public static void fetchForceUpgradeRequest(Context context, String parameters, boolean isSuccess, String tag, ok.l_2<String, d0_2> onSuccess, ok.l_2<String, d0_2> onError) {
+    public static void fetchForceUpgradeRequest(Context context, String parameters, boolean isSuccess, String tag, kotlin.jvm.functions.Function1<String, Unit> onSuccess, kotlin.jvm.functions.Function1<String, Unit> onError) {
         ApiRequests.enqueueSingleRetry(new ForceUpgradeRequestCallbacks(context, parameters, isSuccess, onSuccess, onError), tag);
     }
 
@@ -663,7 +663,7 @@ public class ApiRequests {
         try {
             // The preference is turned into JSON by the shared plain Gson and wrapped in a
             // one-element array.
-            notifications.put(new JSONObject(GsonHolder.INSTANCE.getPlainGson().t(notificationItem)));
+            notifications.put(new JSONObject(GsonHolder.INSTANCE.getPlainGson().toJson(notificationItem)));
             params.put("subscriptions", notifications);
         } catch (JSONException e) {
             LogExtensionsKt.logErrorWithThrowable(TAG, "updateNotificationSettingsRequest", e);
@@ -698,7 +698,7 @@ public class ApiRequests {
     }
 
     public static JsonObjectRequest fetchSorting(Context context, String id,
-                                                 long qualityLevel, String slotNumber, ok.a_2 callback, ok.l_2<String, Void> errListener) {
+                                                 long qualityLevel, String slotNumber, kotlin.jvm.functions.Function0<Unit> callback, kotlin.jvm.functions.Function1<String, Void> errListener) {
         SelectedPaymentMethodRequest jsonRequest = new SelectedPaymentMethodRequest(context, id, qualityLevel, callback, errListener);
         // The request is returned so the caller can cancel it or inspect it later. It is tagged
         // with slotNumber.
@@ -723,7 +723,7 @@ public class ApiRequests {
     }
 
     public static void fetchSelectedPaymentResponse(long logId, long verifyLocationTimeoutMs, Response.Listener listener, Response.ErrorListener errListener, String tag) {
-        ApiRequests.enqueueDefault(new ItemStateRequest(logId, verifyLocationTimeoutMs, listener, errListener), tag);
+        ApiRequests.enqueueDefault(new ItemStateRequest(logId, listener, errListener), tag);
     }
 
     public static void fetchOrderHeardRequest(Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
@@ -739,7 +739,7 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new ItemStatusRequest(time, listener, errListener), tag);
     }
 
-    public static void fetchAccountInfo(BaseActivity baseActivity, boolean isSuccess, ok.a_2 callback) {
+    public static void fetchAccountInfo(BaseActivity baseActivity, boolean isSuccess, kotlin.jvm.functions.Function0<Unit> callback) {
         com.android.volley.Request request = new ValidatePersistenceTokenRequest(baseActivity, callback);
         // isSuccess picks the policy: true uses the default policy with up to 10 retries, false
         // uses a single attempt with a 10 s timeout.
@@ -891,7 +891,7 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new GoogleLoginRequest(mContext, credential, str, equals, progressDialog, flag, equals1), equals1);
     }
 
-    public static void fetchAddressValidationResult(Activity context, String persistenceToken, ok.l_2<OrderConfirmationGetResult, d0_2> callback, String gaClientId) {
+    public static void fetchAddressValidationResult(Activity context, String persistenceToken, kotlin.jvm.functions.Function1<OrderConfirmationGetResult, Unit> callback, String gaClientId) {
         ApiRequests.enqueueDefault(new OrderConfirmationRequest(context, persistenceToken, callback), gaClientId);
     }
 

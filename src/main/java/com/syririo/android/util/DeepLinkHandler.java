@@ -28,7 +28,7 @@ import com.syririo.android.graphQL_generated.GetPlpUrlQuery;
 
 import app.user.User;
 
-import gk.d0_2;
+import kotlin.Unit;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -233,7 +233,7 @@ public class DeepLinkHandler {
                 exception -> onPlpUrlError(activity, uri, queryParameterNames, exception));
     }
 
-    private static d0_2 onPlpUrlLoaded(BottomNavActivity activity, p_2<GetPlpUrlQuery.Data> response) {
+    private static Unit onPlpUrlLoaded(BottomNavActivity activity, p_2<GetPlpUrlQuery.Data> response) {
         Filter filter = new Filter(response.b().getUrl().getHref());
         ProductListFragment fragment = ProductListFragment.newInstanceFromQuery(filter, -1L, null, true);
         if (!activity.isFinishing()) {
@@ -242,7 +242,7 @@ public class DeepLinkHandler {
         return null;
     }
 
-    private static d0_2 onPlpUrlError(BottomNavActivity activity, Uri uri, Set<String> queryParameterNames, com.apollographql.apollo.exception.ApolloException error) {
+    private static Unit onPlpUrlError(BottomNavActivity activity, Uri uri, Set<String> queryParameterNames, com.apollographql.apollo.exception.ApolloException error) {
         if (error != null) {
             LogExtensionsKt.logException(activity.getLogTag(), new Exception(error.getMessage()));
             openSearchFallback(uri, queryParameterNames, uri.toString(), activity);

@@ -59,9 +59,9 @@ class PlacesManager {
     }
 
     data class GooglePlace(
-        private val postalCode: String?,
-        private val city: String?,
-        private val state: String?
+        val postalCode: String?,
+        val city: String?,
+        val state: String?
     ) {
         val postalCodeValue
             get() = postalCode

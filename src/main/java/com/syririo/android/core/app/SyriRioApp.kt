@@ -101,6 +101,9 @@ open class SyriRioApp : Application() {
             "unnamed.FeatureModuleSetup" to "INSTANCE",
             "unnamed.KoinModuleDefinition" to "INSTANCE",
             "unnamed.BottomNavModuleKt" to "getBottomNavModule",
+            "app.home.di.HomeModuleKt" to "getHomeModule",
+            "com.syririo.android.feature.push.PushModuleKt" to "getPushModule",
+            "unnamed.NetworkModuleKt" to "getNetworkModule",
         )
 
         /** Where the API stand-in (stubs/) listens unless "syririo.api.url" says otherwise. */

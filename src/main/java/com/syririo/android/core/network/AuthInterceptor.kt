@@ -1,6 +1,6 @@
 package com.syririo.android.core.network
 
-import com.syririo.android.core.preferences.DeviceAuthStoreManager
+import unnamed.VisitorIdProvider
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -8,7 +8,7 @@ import okhttp3.Response
  * Adds the device's visitor id and install token to every request that does not already carry
  * them; a value not known yet is left out.
  */
-class AuthInterceptor(private val deviceAuthStoreManager: DeviceAuthStoreManager) : Interceptor {
+class AuthInterceptor(private val deviceAuthStoreManager: VisitorIdProvider) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()

@@ -91,7 +91,7 @@ import unnamed.createMessageDialog
 import unnamed.emptyViewBindingCallback
 import unnamed.formatDollars
 import unnamed.fragmentViewBinding
-import unnamed.getBlackColorRes
+import unnamed.blackColorRes
 import unnamed.hideView
 import unnamed.observe
 import unnamed.observeCombined
@@ -99,8 +99,7 @@ import unnamed.renderExtraTotals
 import unnamed.renderFreeShippingThresholdProgress
 import unnamed.renderRewards
 import unnamed.setTextColorFromRes
-import unnamed.setTextStyle
-import unnamed.setVisible
+import unnamed.setTextStyleFromRes
 import unnamed.showView
 
 class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
@@ -484,12 +483,12 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
             val incentive = cart.activeIncentive
             if (incentive != null) {
                 it.cartShippingValue.setText(StringResources.free_caps)
-                it.cartShippingValue.setTextStyle(Colors.HIGHLIGHT, 0)
+                it.cartShippingValue.setTextStyleFromRes(Colors.HIGHLIGHT, 0)
                 it.cartShippingValue.setTextColorFromRes(ColorResources.syririo_coral)
                 it.cartIncentiveInclude.tvCartIncentive.text = incentive.displayText
                 showView(it.cartIncentiveInclude.root)
             } else {
-                it.cartShippingValue.setTextStyle(Colors.REGULAR, 0)
+                it.cartShippingValue.setTextStyleFromRes(Colors.REGULAR, 0)
                 it.cartShippingValue.setTextColorFromRes(ColorResources.spot_black)
                 hideView(it.cartIncentiveInclude.root)
             }
@@ -612,7 +611,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
             startCheckout()
         }
         bindPromoWidget()
-        binding?.swipeRefreshLayout?.setColorSchemeResources(requireContext().getBlackColorRes())
+        binding?.swipeRefreshLayout?.setColorSchemeResources(requireContext().blackColorRes)
     }
 
     private fun observeRedeemReward() {
@@ -841,7 +840,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
         if (afterPayConfiguration != null) {
             binding?.afterpayPriceBreakdown?.bindPriceBreakdown(totalCents, afterpayManager)
         } else {
-            binding?.afterpayPriceBreakdown?.setVisible(false)
+            binding?.afterpayPriceBreakdown?.hideView()
         }
     }
 

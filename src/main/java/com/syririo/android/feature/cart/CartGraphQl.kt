@@ -13,7 +13,7 @@ import com.syririo.android.graphQL_generated.cart.GetItemRecommendationsQuery
 import com.syririo.android.graphQL_generated.cart.RemoveFromCartMutation
 import com.syririo.android.graphQL_generated.cart.RemovePromoCodeFromCartMutation
 import com.syririo.android.util.AppUtils
-import fragment.CartFields
+import com.syririo.android.graphQL_generated.cart.fragment.CartFields
 import fragment.ItemFields
 import type.AddToCartInput
 import type.ApplyPromoCodeToCartInput
@@ -170,7 +170,7 @@ class CartGraphQl(
         override fun invoke(response: GetActiveCartQuery.Data): CartFields {
             // Throws a NullPointerException when the response has no activeCart or no cart, so the
             // call fails instead of returning an empty cart.
-            return response.activeCart!!.cart!!.fragments.cartFields
+            return response.activeCart!!.cart!!.cartFields
         }
     }
 
@@ -194,25 +194,25 @@ class CartGraphQl(
         override fun invoke(response: AddToCartMutation.Data): CartFields {
             // Throws when addToCart or its cart is null; the other cart mutation mappers below
             // follow the same rule.
-            return response.addToCart!!.cart!!.fragments.cartFields
+            return response.addToCart!!.cart!!.cartFields
         }
     }
 
     object RemoveFromCartMapper : Function1<RemoveFromCartMutation.Data, CartFields> {
         override fun invoke(response: RemoveFromCartMutation.Data): CartFields {
-            return response.removeFromCart!!.cart!!.fragments.cartFields
+            return response.removeFromCart!!.cart!!.cartFields
         }
     }
 
     object ApplyPromoCodeMapper : Function1<ApplyPromoCodeToCartMutation.Data, CartFields> {
         override fun invoke(response: ApplyPromoCodeToCartMutation.Data): CartFields {
-            return response.applyPromoCodeToCart!!.cart!!.fragments.cartFields
+            return response.applyPromoCodeToCart!!.cart!!.cartFields
         }
     }
 
     object RemovePromoCodeMapper : Function1<RemovePromoCodeFromCartMutation.Data, CartFields> {
         override fun invoke(response: RemovePromoCodeFromCartMutation.Data): CartFields {
-            return response.removePromoCodeFromCart!!.cart!!.fragments.cartFields
+            return response.removePromoCodeFromCart!!.cart!!.cartFields
         }
     }
 }

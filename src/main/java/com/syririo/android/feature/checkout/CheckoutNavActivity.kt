@@ -51,7 +51,7 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
     }
     private val viewModel: CheckoutPaymentViewModel by viewModel()
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.checkout_nav
     }
 
@@ -78,7 +78,7 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
         tabLayout.refresh()
     }
 
-    override fun shouldShowToolbar(): Boolean {
+    override val hasToolbar: Boolean get() {
         return true
     }
 
@@ -101,7 +101,7 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
             .show()
     }
 
-    override fun getTagName(): String {
+    override val logTag: String get() {
         return this::class.java.simpleName
     }
 

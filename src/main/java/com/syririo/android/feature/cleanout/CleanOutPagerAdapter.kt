@@ -34,6 +34,6 @@ class CleanOutPagerAdapter(
             else -> R.string.cleanout_sell
         }
         // Titles are uppercased with the device's default locale.
-        return resources.getString(title).toUpperCase()
+        return resources.getString(title).uppercase()
     }
 }

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.home
 
 import androidx.fragment.app.Fragment
-import com.syririo.android.feature.cms.ui.CmsPageFragment
+import com.syririo.android.feature.cms.ui.CMSFragment
 import com.syririo.android.feature.featured.FeaturedListFragment
 import com.syririo.android.feature.user.UserFeatures
 import org.json.JSONObject
@@ -11,7 +11,7 @@ object FeaturedTabFactory : (String, JSONObject?) -> Fragment? {
         // When the CMS flag is on, the hub data is ignored and a fixed CMS page slug is loaded
         // instead.
         return if (UserFeatures.isCmsFeaturedPageEnabled()) {
-            CmsPageFragment.newInstance("native-featured-page")
+            CMSFragment.newInstance(CMSFragment.FEATURED_PAGE_PRODUCTION_SLUG)
         } else {
             FeaturedListFragment.newInstance(objData)
         }

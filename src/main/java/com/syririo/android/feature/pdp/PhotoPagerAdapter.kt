@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.syririo.android.R
 import com.syririo.android.core.extension.isLoggingEnabled
 import com.syririo.android.core.extension.recordException
-import com.syririo.android.feature.cleanout.ItemPhoto
+import com.syririo.android.feature.cleanout.Photo
 import images.ScreenSize
 import images.load
 import media.ResourceTypes
@@ -85,7 +85,7 @@ class PhotoPagerAdapter(
         view === obj
 
     private fun ImageView.loadPhoto(imageResource: ResourceTypes.PhotoResource) {
-        val url = ItemPhoto(imageResource.photoId).getXlargeUrl(this@PhotoPagerAdapter.context)
+        val url = Photo(imageResource.photoId).getXlargeUrl(this@PhotoPagerAdapter.context)
 
         if (url.isNotEmpty()) {
             Glide.with(context)

@@ -18,7 +18,7 @@ import com.syririo.android.core.BaseFragment
 import com.syririo.android.core.extension.inflateLayout
 import com.syririo.android.databinding.PhotoZoomSlideFragmentBinding
 import com.syririo.android.databinding.PhotozoomFragmentBinding
-import com.syririo.android.feature.cleanout.ItemPhoto
+import com.syririo.android.feature.cleanout.Photo
 import images.load
 import media.ResourceTypes
 import pager.ZoomPageTransformer
@@ -150,7 +150,7 @@ class ProductDetailsPhotosFragment : BaseFragment() {
                 when (image) {
                     is ResourceTypes.GarmentResource -> viewBinding.photoView.load(image, 0)
                     is ResourceTypes.PhotoResource -> viewBinding.photoView.loadImage(
-                        ItemPhoto(
+                        Photo(
                             image.photoId
                         ).getRetinaUrl(viewBinding.root.context)
                     )

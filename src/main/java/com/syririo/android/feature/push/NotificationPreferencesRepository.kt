@@ -99,7 +99,7 @@ class NotificationPreferencesRepository {
                 "Delivery Updates"
             ),
             { _ -> onSuccess() },
-            { onError(it.message) },
+            { onError(it.message.orEmpty()) },
             tag
         )
     }

@@ -13,7 +13,7 @@ import com.syririo.android.feature.cart.data.v2.CartDomainModel
 import com.syririo.android.feature.cart.domain.CartRepository
 import com.syririo.android.feature.pdp.ShopItemRepository
 import com.syririo.android.util.AppUtil.optString
-import fragment.CartFields
+import com.syririo.android.graphQL_generated.cart.fragment.CartFields
 import http.HttpResponseException
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException

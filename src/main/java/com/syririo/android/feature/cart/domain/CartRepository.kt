@@ -6,7 +6,7 @@ import base.Mapper
 import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.feature.cart.CartGraphQl
 import com.syririo.android.feature.cart.data.v2.CartDomainModel
-import fragment.CartFields
+import com.syririo.android.graphQL_generated.cart.fragment.CartFields
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -16,13 +16,13 @@ fun GetFiltersQuery.Data.mapToFilterOptions(): FilterOptions {
     val rawSizingLabels = filters?.dictionary
         ?.filterDictionaryFields
         ?.sizing_id
-        ?.map { pair -> pair.filterDictionaryEntryFields.let { it.value to it.label } }
+        ?.mapNotNull { pair -> pair?.filterDictionaryEntryFields?.let { it.value to it.label } }
         ?.toMap()
         ?: emptyMap()
     return FilterOptions(
-        filterValues = filterValues,
-        totalItems = count,
-        rawSizingLabels = rawSizingLabels,
+        filters = filterValues,
+        totalCount = count,
+        filterLabelsDictionary = rawSizingLabels,
     )
 }
 

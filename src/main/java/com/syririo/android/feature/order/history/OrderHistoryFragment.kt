@@ -25,7 +25,7 @@ import unnamed.LayoutIds
 import unnamed.Logger
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import unnamed.NavControllerProvider
-import unnamed.NotificationHelper
+import unnamed.NotificationHelper2 as NotificationHelper
 import unnamed.OrderActionListener
 import unnamed.OrderDetailArgs
 import unnamed.OrderHistoryAdapter

@@ -4,12 +4,11 @@ import androidx.fragment.app.Fragment
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import unnamed.DelegateFactories
-import unnamed.ItemDetailState
 import unnamed.LazyPropertyDelegate
 
 /**
  * Lazy delegate whose key is viewModelClassName's Java name, so delegates that pass the same class
- * share one view model; the state class is always ItemDetailState.
+ * share one view model; the state class is always ProductDetailsState.
  */
 class FragmentViewModelDelegate(
     private val viewModelClass: KClass<*>,
@@ -26,7 +25,7 @@ class FragmentViewModelDelegate(
             property = property,
             viewModelClass = viewModelClass,
             keyFactory = { viewModelClassName.java.name },
-            stateClass = ItemDetailState::class,
+            stateClass = ProductDetailsState::class,
             persistState = persistState,
             initializer = initializer,
         )

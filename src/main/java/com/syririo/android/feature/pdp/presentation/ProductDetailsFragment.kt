@@ -1934,7 +1934,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
                     val title = data.get("title").toString()
                     val isOpen = data.getBoolean("is_open")
                     val itemDetailsJson = component.getJSONArray("children")
-                    val rows = DetailRowsParser.parse(itemDetailsJson, itemJson, translationsJson, item)
+                    val rows = ItemDetailsMapper.buildItemDetails(itemDetailsJson, itemJson, translationsJson, item)
                     detailGroups.add(DetailGroup(title, rows, isOpen))
                 } else if (componentType == "pdp_layout_details_horizontal") {
                     val data = component.getJSONObject("data")
@@ -1950,7 +1950,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
                     }
                     if (validDepartments.contains(item.dept)) {
                         val itemDetailsJson = component.getJSONArray("children")
-                        val rows = DetailRowsParser.parse(itemDetailsJson, itemJson, translationsJson, item)
+                        val rows = ItemDetailsMapper.buildItemDetails(itemDetailsJson, itemJson, translationsJson, item)
                         detailGroups.add(DetailGroup(title, rows, isOpen, true, validDepartments))
                     }
                 } else if (componentType == "pdp_pricing_cta_copy") {

@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment
 import kotlin.reflect.KClass
 import unnamed.ActivityProvider
 import unnamed.FragmentViewModelContext
-import unnamed.ItemDetailState
 import unnamed.MavericksViewModel
 import unnamed.MavericksViewModelFactory2
 import unnamed.StateFactory
 
 /**
- * Builds the view model through MavericksViewModelFactory2 with ItemDetailState as its state
+ * Builds the view model through MavericksViewModelFactory2 with ProductDetailsState as its state
  * class; the key comes from viewModelClassName, not viewModelClass, so both must match wherever
  * the same instance is looked up.
  */
@@ -24,7 +23,7 @@ class ProductDetailsViewModelFactory(
 
         MavericksViewModelFactory2.create(
             viewModelClass = viewModelClass.java,
-            stateClass = ItemDetailState::class.java,
+            stateClass = ProductDetailsState::class.java,
             viewModelContext = FragmentViewModelContext(
                 activity = fragment.requireActivity(),
                 args = ActivityProvider.provide(fragment),

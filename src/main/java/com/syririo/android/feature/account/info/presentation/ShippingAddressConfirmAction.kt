@@ -42,7 +42,7 @@ internal class ShippingAddressConfirmAction(
             ApiRequests.submitAddressWallet(activity, address, dialog, null, null, false, activity1?.getLogTag())
             // The summary shows the form's address in upper case as soon as the submit call
             // returns.
-            binding.shippingSummary.setText(shippingAddressForm.getAddress().toString().toUpperCase())
+            binding.shippingSummary.setText(shippingAddressForm.getAddress().toString().uppercase())
 
             val address1 = shippingAddressForm.getAddress()
             // With no line 1 there is nothing to centre a map on, so the preview is left

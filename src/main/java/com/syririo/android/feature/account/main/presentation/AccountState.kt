@@ -14,7 +14,7 @@ import com.syririo.android.graphQL_generated.user.GetCreditBalanceQuery
 data class AccountState(
     val userMainState: Async<UserMainState> = Uninitialized,
     val userLoyaltyState: Async<LoyaltyState> = Uninitialized,
-    val menuItemsState: List<MenuItem> = listOf(),
+    val menuItemsState: Async<List<MenuItemType>> = Uninitialized,
     val notificationCount: Async<Int> = Uninitialized,
     val creditBalance: Async<GetCreditBalanceQuery.CreditBalance> = Uninitialized,
     val bundle: Async<GetBundleDetailsQuery.Bundle> = Uninitialized,

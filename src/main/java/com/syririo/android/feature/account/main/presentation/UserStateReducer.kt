@@ -5,9 +5,9 @@ import unnamed.Async
 /**
  * Replaces only userMainState, leaving every other AccountState field as it was.
  */
-internal object UserStateReducer : (AccountState, Async<AccountState.UserMainState?>) -> AccountState {
+internal object UserStateReducer : (AccountState, Async<AccountState.UserMainState>) -> AccountState {
     override fun invoke(
         state: AccountState,
-        userState: Async<AccountState.UserMainState?>
+        userState: Async<AccountState.UserMainState>
     ) = state.copy(userMainState = userState)
 }

@@ -15,15 +15,15 @@ import unnamed.StateFactory
 class ViewModelPropertyDelegate(
     private val viewModelClass: KClass<*>,
     private val existingViewModel: Boolean,
-    private val viewModelProvider: (StateFactory) -> MavericksViewModel,
+    private val viewModelProvider: (StateFactory) -> MavericksViewModel<*>,
     private val keyViewModelClass: KClass<*>,
-) : MavericksDelegateProvider<Fragment>() {
+) : MavericksDelegateProvider<Fragment, MavericksViewModel<*>>() {
 
     /**
      * existingViewModel is passed on unchanged; the lazy value is created on first access, not
      * when the property is declared.
      */
-    override fun provideDelegate(thisRef: Fragment, property: KProperty<*>): Lazy<MavericksViewModel> =
+    override fun provideDelegate(thisRef: Fragment, property: KProperty<*>): Lazy<MavericksViewModel<*>> =
         MavericksDelegates.delegateFactory.createLazyViewModel(
             thisRef,
             property,

@@ -14,12 +14,12 @@ class ViewModelStateFactory(
     private val viewModelClass: KClass<*>,
     private val fragment: Fragment,
     private val keyViewModelClass: KClass<*>,
-) : (StateFactory) -> MavericksViewModel {
+) : (StateFactory) -> MavericksViewModel<*> {
 
     /**
      * Builds the view model from the fragment's activity, arguments and the fragment itself.
      */
-    override fun invoke(stateFactory: StateFactory): MavericksViewModel {
+    override fun invoke(stateFactory: StateFactory): MavericksViewModel<*> {
         val activity: FragmentActivity = fragment.requireActivity()
         val viewModelContext = FragmentViewModelContext(activity, ViewArguments.of(fragment), fragment)
         // The key is the class name of keyViewModelClass, so requests with the same class share

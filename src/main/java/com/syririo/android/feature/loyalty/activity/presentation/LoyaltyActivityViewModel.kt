@@ -42,7 +42,7 @@ class LoyaltyActivityViewModel(
     private fun fetchTransactions() {
         // distinctUntilChanged skips repeated equal repository states, so state is copied only on
         // real changes.
-        transactionRepository.state.distinctUntilChanged().map {
+        transactionRepository.state.map {
             LoyaltyTransactionsUiModel(
                 items = it.items,
                 hasNextPage = it.hasNextPage,
@@ -54,7 +54,7 @@ class LoyaltyActivityViewModel(
     }
 
     private fun getEmailNotificationPreference() {
-        loyaltyRepository.mainInfoState.distinctUntilChanged().map {
+        loyaltyRepository.mainInfoState.map {
             it.isEmailTurnedOn
         }.execute {
             copy(emailNotificationTunedOn = it)

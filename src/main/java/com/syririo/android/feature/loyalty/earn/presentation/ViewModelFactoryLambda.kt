@@ -26,7 +26,7 @@ class ViewModelFactoryLambda(
             stateClass = LoyaltyViewModel::class.java,
             viewModelContext = FragmentViewModelContext(
                 activity = thisFragmentViewModel.requireActivity(),
-                hostFragmentOrActivity = ActivityProvider.provide(thisFragmentViewModel),
+                args = ActivityProvider.provide(thisFragmentViewModel),
                 fragment = thisFragmentViewModel
             ),
             key = viewModelClassInlined.java.name,

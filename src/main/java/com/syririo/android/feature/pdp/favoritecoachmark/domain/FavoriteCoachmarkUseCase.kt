@@ -39,27 +39,27 @@ class FavoriteCoachmarkUseCase(
 
     fun recordFullCoachmarkSeen() {
         logInfo(className, "onUserSawFullCoachmark")
-        miscStore.setWhenUserSawFullFavoriteCoachmark(System.currentTimeMillis())
+        miscStore.whenUserSawFullFavoriteCoachmark = System.currentTimeMillis()
     }
 
     fun clearLightweightShown() {
-        miscStore.setFirstFavoriteDoubleTapInteraction(false)
+        miscStore.isFirstDoubleTapFavoriteInteraction = false
     }
 
     fun clearNavigationPending() {
-        miscStore.setFirstFavoriteInteraction(false)
+        miscStore.isFirstFavoriteInteraction = false
     }
 
     fun markLightweightShown() {
-        miscStore.setWasLightweightFavoriteCoachmarkShown(true)
+        miscStore.wasLightweightFavoriteCoachmarkShown = true
     }
 
     fun shouldShowNavigationCoachmark() =
         experimentsRepository.isFavoritesDoubleTapEnabled() &&
-            miscStore.isFirstFavoriteDoubleTapInteraction() &&
+            miscStore.isFirstDoubleTapFavoriteInteraction &&
             !favoriteRepository.isEmpty()
 
-    fun isNavigationPending() = miscStore.isFirstFavoriteInteraction()
+    fun isNavigationPending() = miscStore.isFirstFavoriteInteraction
 
     /**
      * The full coachmark is offered only to users with no favorites who have never seen it.
@@ -68,7 +68,7 @@ class FavoriteCoachmarkUseCase(
 
     private fun hasSeenFullCoachmark(): Boolean {
         // A stored time of 0 means the full coachmark was never seen.
-        return miscStore.getWhenUserSawFullFavoriteCoachmark() != 0L
+        return miscStore.whenUserSawFullFavoriteCoachmark != 0L
     }
 
     private fun isLightweightDue(): Boolean {
@@ -76,7 +76,7 @@ class FavoriteCoachmarkUseCase(
         // large and this check passes. Example: seen on day 10, now day 12 gives 2 days, not due;
         // on day 13 it gives 3, which is due.
         val daysSinceFullCoachmarkSeen = TimeUnit.MILLISECONDS.toDays(
-            System.currentTimeMillis() - miscStore.getWhenUserSawFullFavoriteCoachmark()
+            System.currentTimeMillis() - miscStore.whenUserSawFullFavoriteCoachmark
         )
         val daysElapsed = daysSinceFullCoachmarkSeen >= 3L
         return !isLightweightDismissed() && daysElapsed
@@ -86,5 +86,5 @@ class FavoriteCoachmarkUseCase(
      * Set on dismissal of the lightweight coachmark, and also when favorites exist, after which
      * the lightweight coachmark is never due.
      */
-    private fun isLightweightDismissed() = miscStore.getWasLightweightFavoriteCoachmarkShown()
+    private fun isLightweightDismissed() = miscStore.wasLightweightFavoriteCoachmarkShown
 }

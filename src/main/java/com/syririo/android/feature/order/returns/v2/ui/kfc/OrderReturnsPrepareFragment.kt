@@ -57,7 +57,7 @@ import unnamed.PageTrackable
 import unnamed.PluralIds
 import unnamed.RefundMethodUi
 import unnamed.ReturnItemUi
-import unnamed.ReturnReason
+import orderreturn.ReturnReason
 import unnamed.ReturnValidationException
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import unnamed.StatusBannerView

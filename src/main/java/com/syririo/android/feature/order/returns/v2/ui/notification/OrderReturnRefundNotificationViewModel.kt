@@ -23,7 +23,7 @@ class OrderReturnRefundNotificationViewModel(
             // For any other destination the state keeps Uninitialized and null settings.
             if (it.refundTo == "syriRio Credits") {
                 fetchOrderReturnNotificationPreferences()
-                subscriptionsRepository.subscriptionsFlow.distinctUntilChanged().execute { async ->
+                subscriptionsRepository.subscriptionsFlow.execute { async ->
                     reduceSubscriptions(this, async)
                 }
             }

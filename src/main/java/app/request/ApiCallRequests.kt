@@ -1,0 +1,273 @@
+package app.request
+
+import android.app.Activity
+import android.app.Dialog
+import android.app.ProgressDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.NetworkResponse
+import com.android.volley.toolbox.HttpHeaderParser
+import com.google.android.gms.auth.api.credentials.Credential
+import com.syririo.android.core.app.SyriRioApp
+import com.syririo.android.feature.filter.data.CategoryProfile
+import com.syririo.android.feature.notification.settings.data.NotificationPreferenceResponse
+import com.syririo.android.feature.order.data.OrderConfirmationGetResult
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+// The request classes ApiRequests enqueues: each one call to the API at SyriRioApp.getApiUrl(path),
+// handing the JSON answer to the caller's listener.
+
+private fun api(path: String): String = SyriRioApp.getApiUrl(path)
+private fun ignore(): Response.Listener<JSONObject> = Response.Listener { }
+private fun noError(dialog: ProgressDialog? = null): Response.ErrorListener =
+  Response.ErrorListener { dialog?.takeIf { it.isShowing }?.dismiss() }
+private fun closing(dialog: ProgressDialog?, then: Response.Listener<JSONObject>? = null) =
+  Response.Listener<JSONObject> { dialog?.takeIf { it.isShowing }?.dismiss(); then?.onResponse(it) }
+private fun json(vararg pairs: Pair<String, Any?>) = JSONObject().apply { pairs.forEach { (k, v) -> if (v != null) put(k, v) } }
+
+/** A GET whose answer is handed on as text. */
+open class ApiTextRequest(url: String, private val listener: Response.Listener<String>, errorListener: Response.ErrorListener?) :
+  Request<String>(Method.GET, url, errorListener) {
+  override fun parseNetworkResponse(response: NetworkResponse): Response<String> =
+    Response.success(String(response.data, Charsets.UTF_8), HttpHeaderParser.parseCacheHeaders(response))
+  override fun deliverResponse(response: String) = listener.onResponse(response)
+}
+
+open class ApiJsonRequest(method: Int, url: String, body: JSONObject?, listener: Response.Listener<JSONObject>,
+                          errorListener: Response.ErrorListener?) :
+  JsonObjectRequest(method, url, body, listener, errorListener)
+
+class AmazonLoginRequest(activity: Activity, token: String?, lcEcTag: String?, tag2: String?, tag3: String?,
+                         progressDialog: ProgressDialog?, flag: Boolean, filter: String?) :
+  ApiJsonRequest(Method.POST, api("/api/v1.0/sessions/amazon"),
+    json("access_token" to token, "lc_ec_tag" to lcEcTag, "email" to tag2, "name" to tag3, "remember_me" to flag),
+    closing(progressDialog), noError(progressDialog))
+
+class AttachInvitationRequest(context: Context, url: String, listener: Response.Listener<JSONObject>) :
+  ApiJsonRequest(Method.POST, url, null, listener, noError())
+
+class AuthRequest(context: Context, url: String, persistenceToken: String?, purchaseId: String?, gaClientId: String?,
+                  flag: Boolean, progressDialog: ProgressDialog?, description: String?, loading: String?) :
+  ApiJsonRequest(Method.POST, url,
+    json("persistence_token" to persistenceToken, "purchase_id" to purchaseId, "ga_client_id" to gaClientId,
+      "description" to description, "save" to flag), closing(progressDialog), noError(progressDialog))
+
+class AuthTokenRequest : ApiJsonRequest {
+  constructor(activity: Activity, url: String, email: String?, password: String?, lcEcTag: String?,
+              progressDialog: ProgressDialog?, flag: Boolean, filter: String?) :
+    super(Method.POST, url, json("email" to email, "password" to password, "lc_ec_tag" to lcEcTag, "remember_me" to flag),
+      closing(progressDialog), noError(progressDialog))
+  constructor(context: Context, token: String?, tag: String?, lcTag: String?, progressDialog: ProgressDialog?,
+              flag: Boolean, innerTag: String?) :
+    super(Method.POST, api("/api/v1.0/sessions/token"), json("token" to token, "lc_ec_tag" to lcTag, "remember_me" to flag),
+      closing(progressDialog), noError(progressDialog))
+  constructor(context: Context, credential: Credential, email: String?, provider: String?,
+              progressDialog: ProgressDialog?, flag: Boolean, tag: String?) :
+    super(Method.POST, api("/api/v1.0/sessions/$provider"), json("email" to email, "provider" to provider, "remember_me" to flag),
+      closing(progressDialog), noError(progressDialog))
+}
+
+class BraintreeClientTokenRequest(context: Context, listener: Response.Listener<JSONObject>) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/braintree/client_token"), null, listener, noError())
+
+class CategoryDataRequest(context: Context, page: Int, url: String, listener: Response.Listener<JSONObject>) :
+  ApiJsonRequest(Method.GET, JsonGetRequest.getUrlWithParams(url, mapOf("page" to page.toString())), null, listener, noError())
+
+class CategoryProfileRequest(activity: Activity, profile: CategoryProfile) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/category_profiles"), null, ignore(), noError())
+
+class CheckoutRequest(context: Context, tag: String?, listener: Response.Listener<JSONObject>,
+                      progressDialog: ProgressDialog?, status: String?, flag: Boolean) :
+  ApiJsonRequest(Method.POST, api("/api/v1.0/carts/mine/checkout"), json("tag" to tag, "status" to status, "save" to flag), closing(progressDialog, listener), noError(progressDialog))
+
+class CleanoutStatusRequest(activity: Activity, progressDialog: ProgressDialog?) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/cleanout/status"), null, closing(progressDialog), noError(progressDialog))
+
+class CreateCartRequest : ApiJsonRequest {
+  @Throws(JSONException::class)
+  constructor(context: Context, intent: Intent?, handler: Handler?) :
+    super(Method.POST, api("/api/v1.0/carts/mine"), JSONObject(intent?.getStringExtra("cart") ?: "{}"),
+      Response.Listener { handler?.sendEmptyMessage(0) }, noError())
+  @Throws(JSONException::class)
+  constructor(context: Context, clear: Boolean, state: Bundle?, listener: Response.Listener<JSONObject>,
+              errorListener: Response.ErrorListener?) :
+    super(Method.POST, api("/api/v1.0/carts/mine"), JSONObject(state?.getString("cart") ?: "{}").put("clear", clear),
+      listener, errorListener)
+}
+
+class DeeplinkPdpRequest(action: String, activity: Activity) :
+  ApiJsonRequest(Method.GET, api(action), null, ignore(), noError())
+
+class EventLogRequest(flag: Boolean, params: Map<String, Any?>) :
+  ApiJsonRequest(Method.POST, api("/api/v1.0/event_logs"), JSONObject(params).put("ignored", flag), ignore(), noError()) {
+  constructor(params: Map<String, Any?>) : this(false, params)
+}
+
+class ExperimentsRequest : ApiJsonRequest {
+  constructor(context: Context, eTag: String?, visitorId: String?, listener: Response.Listener<JSONObject>,
+              errorListener: Response.ErrorListener?) :
+    super(Method.GET, JsonGetRequest.getUrlWithParams(api("/api/v1.0/experiments"), mapOf("visitor_id" to (visitorId ?: ""))),
+      null, listener, errorListener) { this.eTag = eTag }
+  constructor(activity: Activity, onDone: () -> Unit) :
+    super(Method.DELETE, api("/api/v1.0/sessions"), null, Response.Listener { onDone() }, Response.ErrorListener { onDone() })
+  private var eTag: String? = null
+  override fun getHeaders(): MutableMap<String, String> =
+    HashMap(super.getHeaders()).apply { eTag?.let { put("If-None-Match", it) } }
+}
+
+class FavoritesRequest(buildId: Int, lcEcTag: String?, listener: Response.Listener<JSONObject>) :
+  ApiJsonRequest(Method.GET, api("/api/usergraph/v1.0/favorites?build=$buildId"), null, listener, noError())
+
+class ForceUpgradeRequestCallbacks(context: Context, version: String, isSuccess: Boolean,
+                                   onSuccess: (String) -> Unit, onError: (String) -> Unit) :
+  ApiTextRequest(api("/api/v1.0/force_upgrade?version=$version"), Response.Listener { onSuccess(it) },
+    Response.ErrorListener { onError(it.message ?: "") })
+
+class GenericJsonRequest(url: String, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
+  ApiJsonRequest(Method.GET, url, null, listener, errorListener)
+
+class GeolocationRequest(context: Context) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/geolocation"), null, ignore(), noError())
+
+class GoogleLoginRequest(context: Context, credential: Credential, token: String?, email: String?,
+                         progressDialog: ProgressDialog?, flag: Boolean, tag: String?) :
+  ApiJsonRequest(Method.POST, api("/api/v1.0/sessions/google"), json("id_token" to token, "email" to email, "remember_me" to flag),
+    closing(progressDialog), noError(progressDialog))
+
+class ItemAvailableSubscribeRequest(tag: String?) :
+  ApiJsonRequest(Method.POST, api("/api/v1.0/availability_subscriptions"), null, ignore(), noError())
+
+class ItemAvailableSubscriptionRequest(id: Long, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/availability_subscriptions/$id"), null, listener, errorListener)
+
+class ItemDataRequest(buildId: Int, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/items/$buildId"), null, listener, errorListener)
+
+class ItemDetailsRequest(id: Long, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/items/$id/details"), null, listener, errorListener)
+
+class ItemPreorderUpdateRequest(id: Long, body: JSONObject, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
+  ApiJsonRequest(Method.PUT, api("/api/v1.0/items/$id/preorder"), body, listener, errorListener)
+
+class ItemStatusRequest(itemNumber: Long, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/items/$itemNumber"), null, listener, errorListener)
+
+class DranebexJwtRequest(listener: Response.Listener<String>, errorListener: Response.ErrorListener?) :
+  ApiTextRequest(api("/api/v1.0/jwt"), listener, errorListener)
+
+class ListenerStringRequest(id: String, listener: Response.Listener<JSONObject>) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/heard_from_sources/$id"), null, listener, noError())
+
+class LoginAccountRequest(activity: Activity) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/users/account"), null, ignore(), noError())
+
+class LogoutRequest : ApiJsonRequest(Method.DELETE, api("/api/v1.0/sessions"), null, ignore(), noError())
+
+class MySizeContentRequest(listener: Response.Listener<JSONObject>) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/my_size/content"), null, listener, noError())
+
+private fun preferences(listener: Response.Listener<NotificationPreferenceResponse>) = Response.Listener<JSONObject> {
+  listener.onResponse(com.syririo.android.core.extension.GsonHolder.getPlainGson().fromJson(it.toString(), NotificationPreferenceResponse::class.java))
+}
+
+class NotificationPreferencesRequest(listener: Response.Listener<NotificationPreferenceResponse>, errorListener: Response.ErrorListener?) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/notification_preferences"), null, preferences(listener), errorListener) {
+  constructor(listener: Response.Listener<NotificationPreferenceResponse>) : this(listener, noError())
+}
+
+class NotificationSettingsRequest(params: JSONObject, listener: Response.Listener<NotificationPreferenceResponse>,
+                                  errorListener: Response.ErrorListener?) :
+  ApiJsonRequest(Method.PUT, api("/api/v1.0/notification_preferences"), params, preferences(listener), errorListener)
+
+class NotificationsRequest(listener: Response.Listener<JSONObject>, processId: String?, category: String?) :
+  ApiJsonRequest(Method.GET, JsonGetRequest.getUrlWithParams(api("/api/v1.0/notifications"),
+    mapOf("process_id" to (processId ?: ""), "category" to (category ?: ""))), null, listener, noError())
+
+class OnboardingLayoutRequest(listener: Response.Listener<JSONObject>) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/layouts/onboarding"), null, listener, noError())
+
+class OrderBatchDetailsRequest(context: Context) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/user_context"), null, ignore(), noError())
+
+class OrderBatchRequest : ApiJsonRequest {
+  constructor(listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
+    super(Method.GET, api("/api/v1.0/order_batches"), null, listener, errorListener)
+  constructor(context: Context, listener: Response.Listener<JSONObject>, progressDialog: ProgressDialog?, tag: String?) :
+    super(Method.GET, api("/api/v1.0/order_batches/recent"), null, closing(progressDialog, listener), noError(progressDialog))
+}
+
+class OrderConfirmationRequest(activity: Activity, persistenceToken: String?, callback: (OrderConfirmationGetResult) -> Unit) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/order_confirmations/$persistenceToken"), null, Response.Listener {
+    callback(com.syririo.android.core.extension.GsonHolder.getPlainGson().fromJson(it.toString(), OrderConfirmationGetResult::class.java))
+  }, noError())
+
+class OrderExportRequest(buildId: Int, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/items/$buildId/attributes"), null, listener, errorListener)
+
+class OrderReturnRequest(id: String, listener: Response.Listener<JSONObject>) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/orders/$id/return_eligibility"), null, listener, noError())
+
+class PageGraphqlRequest(query: String, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
+  ApiJsonRequest(Method.POST, api("/graphql"), json("query" to query), listener, errorListener)
+
+class PasswordChangeRequest(activity: Activity, dialog: Dialog?, current: String?, password: String?, provider: String?,
+                            progressDialog: ProgressDialog?, tag: String?) :
+  ApiJsonRequest(Method.PUT, api("/api/v1.0/account/password"), json("current_password" to current, "password" to password, "provider" to provider),
+    closing(progressDialog) .let { done -> Response.Listener { done.onResponse(it); dialog?.dismiss() } }, noError(progressDialog))
+
+class PasswordResetRequest2(context: Context, email: String?, progressDialog: ProgressDialog?) :
+  ApiJsonRequest(Method.POST, api("/api/v1.0/password/reset"), json("email" to email), closing(progressDialog), noError(progressDialog))
+
+class PathCallbackRequest(activity: Activity, path: String, value: String?, tag: String?) :
+  ApiJsonRequest(Method.POST, api(path), json("value" to value), ignore(), noError())
+
+class ProfileRequest(activity: Activity) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/users/current/mobile"), null, ignore(), noError())
+
+class SearchNavLayoutRequest(context: Context) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/layouts/search_nav"), null, ignore(), noError())
+
+class SelectedPaymentMethodRequest(context: Context, id: String, amount: Long, callback: () -> Unit, errorListener: (String) -> Void?) :
+  ApiJsonRequest(Method.PUT, api("/api/v1.0/payment_methods/$id/select"), json("amount" to amount),
+    Response.Listener { callback() }, Response.ErrorListener { errorListener(it.message ?: "") })
+
+class SizeMappingRequest(context: Context) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/size_mappings"), null, ignore(), noError())
+
+class SizesRequest(activity: Activity, sizeAction: Any?) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/sizes"), null, ignore(), noError())
+
+class StartupDataRequest(context: Context) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/startup"), null, ignore(), noError())
+
+class TealiumRequest(tag: String?, itemId: String?, params: Map<String, Any?>) :
+  ApiJsonRequest(Method.POST, api("/api/v1.0/tracking"), JSONObject(params).apply { itemId?.let { put("item_id", it) } },
+    ignore(), noError()) {
+  constructor(tag: String?, params: Map<String, Any?>) : this(tag, null, params)
+}
+
+class TextContentRequest(context: Context) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/text_content"), null, ignore(), noError())
+
+class TypeaheadRequest(context: Context, recent: JSONArray, query: String?, itemId: Long, listener: Response.Listener<JSONObject>) :
+  ApiJsonRequest(Method.POST, api("/api/v1.0/typeahead"), json("q" to query, "recent" to recent, "item_id" to itemId), listener, noError())
+
+class ValidatePersistenceTokenRequest(activity: Activity, callback: () -> Unit) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/sessions/validate"), null, Response.Listener { callback() }, noError())
+
+class ZipLookupRequest(zip: String, listener: Response.Listener<JSONObject>) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/zip_lookup/$zip"), null, listener, noError())
+
+class OrderShipmentsRequest(orderId: String, listener: Response.Listener<JSONObject>,
+                            callback: ResultCallback<android.util.Pair<String, String>>) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/orders/$orderId/shipments"), null, listener, Response.ErrorListener { error ->
+    val response = error.networkResponse
+    callback.onResult(response?.let { android.util.Pair(it.statusCode.toString(), String(it.data ?: ByteArray(0))) })
+  })

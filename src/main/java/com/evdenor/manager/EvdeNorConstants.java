@@ -1,0 +1,10 @@
+package com.evdenor.manager;
+
+/** Keys and values shared by the SDK's classes. */
+final class EvdeNorConstants {
+    static final String UNREGISTER_REASON = "unregister_reason";
+    static final String UNREGISTER_REASON_SWITCH = "switch";
+
+    private EvdeNorConstants() {
+    }
+}
