@@ -153,3 +153,8 @@ class SpaceViewModel_ : DesignModel<SpaceViewModel_>() {
         layout.minimumHeight = (heightDp * layout.resources.displayMetrics.density).toInt()
     }
 }
+
+/** The design system's plain button: a MaterialButton made in the parent's context, not yet added to it. */
+class ButtonComponent {
+    fun createButton(parent: android.view.ViewGroup): View = com.google.android.material.button.MaterialButton(parent.context)
+}

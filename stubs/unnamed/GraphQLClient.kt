@@ -27,12 +27,14 @@ class ApolloClient @JvmOverloads constructor(
   fun <D : Operation.Data> C(query: Query<D>): ApolloCall<D> = query(query)
 
   /** Posts [operation] and reads its response; a transport failure or a non-2xx status throws. */
-  fun <D : Operation.Data> send(operation: Operation<D>): OperationResponse<D> {
+  @JvmOverloads
+  fun <D : Operation.Data> send(operation: Operation<D>, headers: List<HttpHeader> = emptyList()): OperationResponse<D> {
     val body = operation.composeRequestBody(customScalarAdapters).toRequestBody(JSON)
-    val request = Request.Builder().url(serverUrl).post(body)
+    val builder = Request.Builder().url(serverUrl).post(body)
       .header("X-APOLLO-OPERATION-NAME", operation.name())
       .header("X-APOLLO-OPERATION-ID", operation.id())
-      .build()
+    headers.forEach { builder.header(it.name, it.value) }
+    val request = builder.build()
     httpClient.newCall(request).execute().use { response ->
       val text = response.body?.string().orEmpty()
       if (!response.isSuccessful) throw ApolloHttpException(response.code, text)
@@ -48,12 +50,20 @@ class ApolloClient @JvmOverloads constructor(
 /** The client under its minified name. */
 typealias `in` = ApolloClient
 
+/** One HTTP header of a request. */
+class HttpHeader(val name: String, val value: String)
+
 /** A failed HTTP exchange with the GraphQL endpoint. */
 class ApolloHttpException(val statusCode: Int, val body: String) : RuntimeException("HTTP $statusCode")
 
 /** One prepared operation; nothing is sent until it is executed. */
 class ApolloCall<D : Operation.Data>(private val client: ApolloClient, val operation: Operation<D>) {
-  suspend fun execute(): OperationResponse<D> = withContext(Dispatchers.IO) { client.send(operation) }
+  private var headers: List<HttpHeader> = emptyList()
+
+  /** Sends [headers] with the request, besides the client's own. */
+  fun httpHeaders(headers: List<HttpHeader>): ApolloCall<D> = apply { this.headers = headers }
+
+  suspend fun execute(): OperationResponse<D> = withContext(Dispatchers.IO) { client.send(operation, headers) }
 
   fun toFlow(): Flow<OperationResponse<D>> = flow { emit(execute()) }
 }

@@ -23,6 +23,8 @@ object ActivityProvider {
     fun provide(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
     fun argsOf(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
     fun fragmentArgs(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
+    /** As a property delegate: the argument set with asMavericksArgs. */
+    fun <V : Any> fragmentArgs(): kotlin.properties.ReadOnlyProperty<Fragment, V> = com.airbnb.mvrx.args()
     fun getArgs(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
 
     fun toBundle(args: Any): Bundle = when (args) {

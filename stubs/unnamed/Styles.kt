@@ -172,3 +172,9 @@ fun <B : StyleBuilder<*>> B.marginBottomDp(dp: Int): B = apply { (this as StyleB
 fun <B : StyleBuilder<*>> B.marginStartDp(dp: Int): B = apply { (this as StyleBuilder<*>).marginStartDp(dp) }
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 fun <B : StyleBuilder<*>> B.marginEndDp(dp: Int): B = apply { (this as StyleBuilder<*>).marginEndDp(dp) }
+
+/** Vertical margin under the name some callers use. */
+fun <B : StyleBuilder<*>> B._marginVertical(dp: Int): B = apply { (this as StyleBuilder<*>).marginVerticalDp(dp) }
+
+/** Vertical padding under the name some callers use. */
+fun <B : StyleBuilder<*>> B.paddingVertical(dp: Int): B = apply { (this as StyleBuilder<*>).paddingVerticalDp(dp) }

@@ -318,6 +318,8 @@ open class NavController(private val driver: NavHostDriver) {
 
     /** navigateUp under the short name one build gave it. */
     fun w(): Boolean = navigateUp()
+    fun x(): Boolean = navigateUp()
+    fun B(): Boolean = popBackStack()
 }
 
 /** Lets the fragment host outside this package report a dialog the user closed. */

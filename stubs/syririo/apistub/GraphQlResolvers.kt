@@ -89,7 +89,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
         }
     })
     "createOrderReturn", "upsertOrderReturn" -> args.input().let { input ->
-        val numbers = input.optJSONArray("items").objects().map { it.optInt("itemNumber") } + input.optJSONArray("itemNumbers").ints()
+        val numbers = (input.optJSONArray("items").objects() + input.optJSONArray("returnedItems").objects()).map { it.optInt("itemNumber") } + input.optJSONArray("itemNumbers").ints()
         createReturn(input.optString("orderId").ifEmpty { null }, numbers)
     }
     "editOrderReturn" -> args.input().let { editReturn(it.optInt("id", it.optInt("orderReturnId")), it.optString("state").ifEmpty { null }) }
@@ -97,7 +97,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     // clean-out
     "cleanoutSellerStats", "supplierStatus", "cleanoutInfo" -> cleanOut()
     "userAddresses" -> user.optJSONObject("addresses")
-    "orderBags" -> args.input().let { orderBags(it.optInt("count", 1), it.optBoolean("onlineLabel"), it.optBoolean("donate")) }
+    "orderBags" -> args.input().let { orderBags(it.optInt("count", 1), it.optBoolean("onlineLabel"), it.optBoolean("donate")).optJSONArray("bags") }
     "subscribeToCleanoutAvailability" -> subscribeForBags()
 
     // loyalty
@@ -117,8 +117,8 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "savedSearch" -> JSONObject().put("savedSearch", savedSearch(args.input().optInt("id")) ?: JSONObject.NULL)
     "savedSearchById" -> savedSearch(args.int("id") ?: 0)
     "createSavedSearch" -> JSONObject().put("savedSearch", saveSearch(null, args.input())).put("totalCount", savedSearchCount())
-    "updateSavedSearch" -> JSONObject().put("savedSearch", saveSearch(args.input().optInt("id"), args.input())).put("totalCount", savedSearchCount())
-    "deleteSavedSearch" -> JSONObject().put("savedSearch", deleteSavedSearch(args.input().optInt("id")))
+    "updateSavedSearch" -> JSONObject().put("savedSearch", saveSearch(args.input().let { it.optInt("searchId", it.optInt("id")) }, args.input())).put("totalCount", savedSearchCount())
+    "deleteSavedSearch" -> JSONObject().put("savedSearch", deleteSavedSearch(args.input().let { it.optInt("searchId", it.optInt("id")) }))
 
     // settings, sizes and notifications
     "notificationPreferences" -> notificationPreferences

@@ -10,4 +10,5 @@ data class BrandPivots(
     val pivots: List<GetBrandWithSimilarBrandsQuery.SimilarBrand> = listOf()
 ) {
     val similarBrands: List<GetBrandWithSimilarBrandsQuery.SimilarBrand> get() = pivots
+    val brand: String get() = name
 }

@@ -10,7 +10,7 @@ class ReturnConfigurationFetcher(private val orderReturnsGraphQLAPIWrapper: Retu
      * Requests at most DEFAULT_SIZE (50) entries for the current user.
      */
     suspend fun fetchReturnConfiguration(): NetworkResult<GetReturnConfigurationQuery.Data> =
-        orderReturnsGraphQLAPIWrapper.getReturnConfiguration(DEFAULT_SIZE, User.currentUser.id.toInt())
+        orderReturnsGraphQLAPIWrapper.getReturnConfiguration(userId = User.currentUser.id.toInt(), first = DEFAULT_SIZE)
 
     companion object {
         // Separate from ReturnHistoryFetcher.DEFAULT_SIZE, so the two can differ.

@@ -87,7 +87,8 @@ data class FiltersInput(
   val vendor_style: j_2<List<String>?> = j_2.a(),
   val vendor_tags: j_2<List<String>?> = j_2.a(),
   val waist_tags: j_2<List<String>?> = j_2.a(),
-  val warehouse_id: j_2<List<Int>?> = j_2.a()
+  val warehouse_id: j_2<List<Int>?> = j_2.a(),
+  val sort: j_2<String?> = j_2.a()
 ) : k_2 {
   // Writes only the fields that were explicitly set.
   override fun marshaller(): f_2 = object : f_2 {
@@ -350,6 +351,9 @@ data class FiltersInput(
       }
       if (warehouse_id.b) {
         writer.e("warehouse_id", warehouse_id.a?.let { IntListWriter(it) })
+      }
+      if (sort.b) {
+        writer.a("sort", sort.a)
       }
     }
   }

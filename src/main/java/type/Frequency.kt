@@ -12,5 +12,8 @@ enum class Frequency(override val rawValue: String) : EnumValue {
 
   companion object {
     fun safeValueOf(rawValue: String): Frequency = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /** Like [safeValueOf], ignoring case. */
+    fun parse(value: String): Frequency = values().find { it.rawValue.equals(value, ignoreCase = true) } ?: UNKNOWN__
   }
 }

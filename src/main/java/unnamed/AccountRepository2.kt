@@ -5,6 +5,7 @@ import app.user.User as UserSession
 import android.content.Context
 import android.text.TextUtils
 import com.syririo.android.feature.account.main.api.UserGraphQLWrapper
+import com.syririo.android.feature.cms.api.CmsGraphQLWrapper
 import com.syririo.android.graphQL_generated.user.AcceptLegalUpdatesMutation
 import com.syririo.android.graphQL_generated.user.GetCreditBalanceQuery
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,14 +43,14 @@ class AccountRepository2(
     fun buildTrackingUser(): TrackingUser {
         var bucketingKey: String? = null
 
-        val visitorIdProvider = ServiceLocator.get(VisitorIdProvider::class.java)
+        val visitorIdProvider = ServiceLocator.get<VisitorIdProvider>(VisitorIdProvider::class.java)
         val sharedPreferences = appContext.getSharedPreferences("cms_account_info", Context.MODE_PRIVATE)
         val cmsData = sharedPreferences.getString("cms_account_info", null)
         cmsData?.let {
             JSONObject(it).apply {
                 // The key is read only when present, not JSON null and not empty; a non-numeric
                 // key leaves the tid as a present null.
-                if (has("split_bucketing_key") && !isNull("split_bucketing_key") && !StringUtil.isEmpty(optString("split_bucketing_key"))) {
+                if (has("split_bucketing_key") && !isNull("split_bucketing_key") && !TextUtils.isEmpty(optString("split_bucketing_key"))) {
                     if (TextUtils.isDigitsOnly(optString("split_bucketing_key"))) {
                         // get(...).toString() keeps the stored text, so a value with leading zeros
                         // passes through unchanged.

@@ -7,12 +7,20 @@ import androidx.lifecycle.asLiveData
 import com.syririo.android.feature.cart.data.Cart
 import com.syririo.android.graphQL_generated.afterpay.GetAfterPayCheckoutUrlMutation
 import java.util.Locale
+import com.syririo.android.core.extension.isLoggingEnabled as isDebug
+import com.syririo.android.core.network.NetworkResult
+import com.syririo.android.feature.checkout.payment.afterpay.AfterPayGraphQLWrapper as AfterPayAPI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds AfterPay configuration state; the scope defaults to the main dispatcher, so fetches launch
  * there unless another scope is passed.
  */
-public class AfterPayViewModel(afterPayGraphQLWrapper: AfterPayAPI, coroutineScope: CoroutineScope = CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.main())) {
+public class AfterPayViewModel(afterPayGraphQLWrapper: AfterPayAPI, coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)) {
     private val afterPayAPI: AfterPayAPI
     private val coroutineScope: CoroutineScope
     private val thirdPartyConfigState: MutableStateFlow<Async<AfterPayConfig>>
@@ -26,12 +34,12 @@ public class AfterPayViewModel(afterPayGraphQLWrapper: AfterPayAPI, coroutineSco
         this.coroutineScope = coroutineScope
         // Starts Uninitialized so observers can tell "never fetched" apart from loading or
         // failure.
-        this.thirdPartyConfigState = StateFlows.create(Uninitialized.INSTANCE)
+        this.thirdPartyConfigState = MutableStateFlow(Uninitialized)
         this.configState = this.thirdPartyConfigState
         this.configLiveData = this.configState.asLiveData()
     }
 
-    public suspend fun getCheckoutUrl(cart: Cart): ApiResult<GetAfterPayCheckoutUrlMutation.Data> {
+    public suspend fun getCheckoutUrl(cart: Cart): NetworkResult<GetAfterPayCheckoutUrlMutation.Data> {
         // Ids and total are narrowed to Int; values beyond the Int range would wrap.
         return afterPayAPI.getCheckoutUrl(cart.getAddressId().toInt(), cart.getCartId().toInt(), cart.getTotalCents().toInt(), cart.getCartProducts())
     }
@@ -48,18 +56,18 @@ public class AfterPayViewModel(afterPayGraphQLWrapper: AfterPayAPI, coroutineSco
                 return
             }
             // Keeps any previous value visible while loading.
-            thirdPartyConfigState.emit(LoadingState(thirdPartyConfigState.value.getOrNull()))
+            thirdPartyConfigState.emit(LoadingState(thirdPartyConfigState.value()))
             val apiResult = afterPayAPI.getConfiguration()
-            if (apiResult is ApiResult.Success) {
+            if (apiResult is NetworkResult.Success) {
                 // The SDK is initialised before Success is emitted, so observers reacting to
                 // Success see it ready.
                 initPayment(apiResult.data as AfterPayConfig)
                 thirdPartyConfigState.emit(Success(apiResult.data as AfterPayConfig))
-            } else if (apiResult is ApiResult.Error && thirdPartyConfigState.value !is Success) {
-                thirdPartyConfigState.emit(Failure(Exception(apiResult.errorMessage)))
+            } else if (apiResult is NetworkResult.Failure && thirdPartyConfigState.value !is Success) {
+                thirdPartyConfigState.emit(Failure(Exception(apiResult.error)))
             }
         } catch (e: Exception) {
-            if (BuildExtentionsKt.isDebug()) {
+            if (isDebug()) {
                 Logger.logError(e)
             } else {
                 Log.e("AfterPay", "Failed to refresh AfterPay configuration", e)
@@ -70,7 +78,7 @@ public class AfterPayViewModel(afterPayGraphQLWrapper: AfterPayAPI, coroutineSco
     }
 
     private fun initPayment(configuration: AfterPayConfig) {
-        PaymentSdk.initialize(configuration.minDollars.toString(), configuration.maxDollars.toString(), "USD", Locale.US, if (BuildExtentionsKt.isDebug()) Environment.PRODUCTION else Environment.SANDBOX)
+        PaymentSdk.initialize(configuration.minDollars.toString(), configuration.maxDollars.toString(), "USD", Locale.US, if (isDebug()) Environment.PRODUCTION else Environment.SANDBOX)
     }
 
     public fun refreshAsync() {
@@ -83,7 +91,7 @@ public class AfterPayViewModel(afterPayGraphQLWrapper: AfterPayAPI, coroutineSco
      * Both bounds are inclusive; with no config loaded every amount is rejected.
      */
     public fun isWithinLimits(cents: Long): Boolean {
-        val it = configState.value.getOrNull() ?: return false
+        val it = configState.value() ?: return false
         return cents <= it.maxCents && it.minCents <= cents
     }
 

@@ -5,16 +5,15 @@ sealed class ApiResult<out T> {
     data class Success<out T>(val data: T) : ApiResult<T>()
 
     data class Error @JvmOverloads constructor(
-        private val errorMessage: String? = null,
+        val message: String? = null,
         val throwable: Throwable? = null,
         val statusCode: Int? = null
     ) : ApiResult<Nothing>() {
         /**
          * Falls back to a fixed message when none was given.
          */
-        fun getErrorMessage(): String {
-            return errorMessage ?: "Something went wrong"
-        }
+        val errorMessage: String
+            get() = message ?: "Something went wrong"
     }
 
     /**
@@ -23,6 +22,12 @@ sealed class ApiResult<out T> {
      */
     fun getOrThrow(): T = when (this) {
             is Success -> data
-            is Error -> throw Exception(getErrorMessage())
+            is Error -> throw Exception(errorMessage)
         }
+}
+
+/** The result as an [Async]: a [Success] with its data, or a [Fail] carrying its throwable, else its message. */
+fun <T> ApiResult<T>.toAsync(): Async<T> = when (this) {
+    is ApiResult.Success -> com.airbnb.mvrx.Success(data)
+    is ApiResult.Error -> com.airbnb.mvrx.Fail(throwable ?: Exception(errorMessage))
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 internal object ApolloClientProviderEight : Function2<Scope, ParametersHolder, FilterDictionaryRepository> {
     override fun invoke(single: Scope, it: ParametersHolder): FilterDictionaryRepository {
-        return FilterDictionaryRepository(single.get<ApolloClient>(ApolloClient::class, null, null))
+        return FilterDictionaryRepository(single.get<GraphQlClient>(GraphQlClient::class, null, null))
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 internal object ApolloClientProviderFive : Function2<Scope, ParametersHolder, LocationProvider> {
     override fun invoke(single: Scope, it: ParametersHolder): LocationProvider {
-        return LocationProvider(single.get<ApolloClient>(ApolloClient::class, null, null))
+        return LocationProvider(single.get<GraphQlClient>(GraphQlClient::class, null, null))
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 internal object ApolloClientProviderFourteen : Function2<Scope, ParametersHolder, HeartOrNotGraphQlWrapper> {
     override fun invoke(single: Scope, it: ParametersHolder): HeartOrNotGraphQlWrapper {
-        return HeartOrNotGraphQlWrapper(single.get<ApolloClient>(ApolloClient::class, null, null))
+        return HeartOrNotGraphQlWrapper(single.get<GraphQlClient>(GraphQlClient::class, null, null))
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 internal object ApolloClientProviderSeven : Function2<Scope, ParametersHolder, ConfigStore> {
     override fun invoke(single: Scope, it: ParametersHolder): ConfigStore {
-        return ConfigStore(single.get<ApolloClient>(ApolloClient::class, null, null))
+        return ConfigStore(single.get<GraphQlClient>(GraphQlClient::class, null, null))
     }
 }

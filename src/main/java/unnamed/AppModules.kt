@@ -15,9 +15,8 @@ import org.koin.dsl.module
  */
 private val viewModelModule = module {
     viewModel(definition = CmsViewModelDefinition)
-    viewModel(definition = ViewModelDefinitionB)
-    viewModel(definition = ViewModelDefinitionC)
-    viewModel(definition = ViewModelDefinitionD)
+    single(definition = ViewModelDefinitionC)
+    factory(definition = ViewModelDefinitionD)
     viewModel(definition = FiltersViewModelDefinition)
 }
 
@@ -37,20 +36,14 @@ val featureModule = module {
 
 @JvmField
 val cartModule = module {
-    // The cart limit is read from AppConfig each time a CartLimitProvider is created, and toInt
-    // drops any fraction or overflows silently.
-    factory {
-        CartLimitProvider(get(), AppConfig.getInstance().cartLimit().toInt())
-    }
-
     factory {
         CartService(
-            locationProvider = get(null, null),
-            cartRepository = get(null, null),
-            domainModelMapper = get(null, null),
-            deviceIdentityStore = get(null, null),
-            shopItemRepository = get(null, null),
-            trackingService = get(null, null),
+            cartGraphQLWrapper = get(null, null),
+            cartDomainRepository = get(null, null),
+            cartFieldsMapper = get(null, null),
+            deviceAuthStoreManager = get(null, null),
+            globalShopItemRepository = get(null, null),
+            cartAnalytics = get(null, null),
             context = androidContext()
         )
     }
@@ -59,10 +52,6 @@ val cartModule = module {
     // receive CartDomainModelMapper.
     factory<Mapper<CartFields, CartDomainModel>> {
         CartDomainModelMapper(moshi = get(null, null))
-    }
-
-    factory {
-        CartPresenter(miscInfoStore = get(null, null), experimentConfig = ExperimentConfig.instance)
     }
 }
 
@@ -76,11 +65,11 @@ val coreModule = module {
 @JvmField
 val sessionModule = module {
     single {
-        LoyaltyRepository(get(), get(), get(), AppDispatchers)
+        LoyaltyRepository(get(), get(), get(), get())
     }
     // A factory, so each injection point gets its own TrackingService.
     factory {
-        TrackingService(get(), get(), get())
+        TrackingService(get(), get(), androidContext(), get())
     }
 }
 
@@ -97,7 +86,5 @@ val allModules =
                 coreModule,
                 sessionModule,
                 networkModule,
-                cartModule,
-                AuthModules.module,
-                PlatformModule.createModule()
+                cartModule
         )

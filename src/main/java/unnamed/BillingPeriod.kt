@@ -6,4 +6,8 @@ enum class BillingPeriod(val months: Int) {
     THREE_MONTHS(3),
     FOUR_MONTHS(4),
     FIVE_MONTHS(5),
+    ;
+
+    /** The period under the name the order request sends it by. */
+    val rawValue: String get() = name
 }

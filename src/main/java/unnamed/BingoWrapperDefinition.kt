@@ -9,7 +9,7 @@ import com.syririo.android.feature.bingo.BingoGraphQLWrapper
 internal object BingoWrapperDefinition : (Scope, ParametersHolder) -> BingoGraphQLWrapper {
     override fun invoke(p1: Scope, p2: ParametersHolder): BingoGraphQLWrapper {
       return BingoGraphQLWrapper(
-        p1.get<GraphQlClient>(null, null),
+        p1.get<ApolloClient>(null, null),
         p1.get<UserSessionManager>(null, null),
       )
     }

@@ -8,6 +8,11 @@ import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 import com.syririo.android.core.analytics.snowplow.entity.PageType
 import com.syririo.android.core.model.NewShopItem
 import com.syririo.android.core.model.ShopItem
+import com.syririo.android.core.extension.readResponseBody
+import com.syririo.android.core.network.NetworkResult
+import com.syririo.android.feature.cart.CartGraphQl
+import app.request.CartRequest as GaTracker
+import http.HttpResponseException as ApiException2
 import com.syririo.android.feature.cart.data.v2.CartDomainModel
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
 import java.util.concurrent.CancellationException
@@ -16,7 +21,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class CartService(
-  private val cartGraphQLWrapper: LocationProvider,
+  private val cartGraphQLWrapper: CartGraphQl,
   private val cartDomainRepository: CartRepository,
   private val cartFieldsMapper: Mapper<CartFields, CartDomainModel>,
   private val deviceAuthStoreManager: DeviceIdentityStore,
@@ -41,12 +46,12 @@ class CartService(
     // message with a string resource.
     var errorMessage = ""
     val statusCode: Int = error.statusCode
-    val responseBody = MapJsonEncoder.responseBody(error)
+    val responseBody = error.response?.readResponseBody()
     if (responseBody != null) {
       try {
         // A malformed body only gets logged; errorMessage keeps its empty value and the
         // status-code defaults below fill it in.
-        errorMessage = AppUtils.optStringOrNull(JSONObject(responseBody), "error")
+        errorMessage = AppUtils.optStringOrNull(JSONObject(responseBody), "error") ?: ""
       } catch (exc: Exception) {
         Logger4.error("Error parsing response body", exc)
       }
@@ -95,11 +100,11 @@ class CartService(
 
   suspend fun addItemToCart(itemNumber: Int): ApiResult<CartDomainModel> {
     val userId: Int = UserSession2.getInstance().userId.toInt()
-    val visitorId: String = deviceAuthStoreManager.getVisitorId() ?: throw Exception("visitorId is null")
+    val visitorId: String = deviceAuthStoreManager.visitorId ?: throw Exception("visitorId is null")
 
-    val result = cartGraphQLWrapper.addItemToCart(itemNumber, userId, visitorId)
+    val result = cartGraphQLWrapper.addToCart(itemNumber, userId, visitorId)
     // Cart not found: refresh it and try again
-    if (result is ApiResult.Error && result.statusCode == 404) {
+    if (result is NetworkResult.Failure && result.statusCode == 404) {
       cartDomainRepository.refreshCart()
       // Recursive retry with no attempt limit: if the server keeps answering 404 after
       // refreshCart, this call repeats until it gets another result or the stack is exhausted.
@@ -109,8 +114,8 @@ class CartService(
     // The error branch keeps only the message, so the status code is dropped from the returned
     // result.
     val out: ApiResult<CartDomainModel> = when (result) {
-      is ApiResult.Error -> ApiResult.Error(result.errorMessage)
-      is ApiResult.Success -> ApiResult.Success(cartFieldsMapper.map(result.data))
+      is NetworkResult.Failure -> ApiResult.Error(result.error)
+      is NetworkResult.Success -> ApiResult.Success(cartFieldsMapper.map(result.data))
     }
 
     createCartCallback().invoke(out)
@@ -133,7 +138,7 @@ class CartService(
       try {
         val out = addItemToCart(shopItem.number.toInt()).getOrThrow()
 
-        GaTracker.trackAddToCart(shopItem, gaEvent, tag)
+        GaTracker.trackCartAdd(shopItem, gaEvent, tag)
         // The state changes only after the add succeeded and tracking ran; a failure sets it
         // through createAddToCartException instead.
         shopItem.setItemState("reserved")
@@ -165,8 +170,8 @@ class CartService(
 
     ProductTracker.trackProduct(item)
 
-    cartAnalytics.trackAddToCart(
-      item,
+    cartAnalytics.trackAddToCartWithDetails(
+      item.number, item.category ?: "", item.title, item.price,
       PageEntity(PageType.SHOP_DETAILS),
     )
 
@@ -183,8 +188,8 @@ class CartService(
     val result = cartGraphQLWrapper.applyGiftCard(cardNumber, pin, cartId, spoIds)
 
     val out: ApiResult<CartDomainModel> = when (result) {
-      is ApiResult.Error -> ApiResult.Error(result.errorMessage)
-      is ApiResult.Success -> ApiResult.Success(cartFieldsMapper.map(result.data))
+      is NetworkResult.Failure -> ApiResult.Error(result.error)
+      is NetworkResult.Success -> ApiResult.Success(cartFieldsMapper.map(result.data))
     }
 
     createCartCallback().invoke(out)
@@ -210,11 +215,11 @@ class CartService(
     // id.
     val cartShippingOptionId = cart.selectedShippingOption?.id ?: 0
 
-    val result = cartGraphQLWrapper.applyCoupon(code, cartShippingOptionId)
+    val result = cartGraphQLWrapper.applyPromoCode(code, cartShippingOptionId)
 
     val out: ApiResult<CartDomainModel> = when (result) {
-      is ApiResult.Error -> ApiResult.Error(result.errorMessage)
-      is ApiResult.Success -> ApiResult.Success(cartFieldsMapper.map(result.data))
+      is NetworkResult.Failure -> ApiResult.Error(result.error)
+      is NetworkResult.Success -> ApiResult.Success(cartFieldsMapper.map(result.data))
     }
 
     createCartCallback().invoke(out)
@@ -224,13 +229,13 @@ class CartService(
 
   suspend fun removeCartItem(cartProductId: Int): ApiResult<CartDomainModel> {
     val userId: Int = UserSession2.getInstance().userId.toInt()
-    val visitorId: String = deviceAuthStoreManager.getVisitorId() ?: throw Exception("visitorId is null")
+    val visitorId: String = deviceAuthStoreManager.visitorId ?: throw Exception("visitorId is null")
 
-    val result = cartGraphQLWrapper.removeCartItem(cartProductId, userId, visitorId)
+    val result = cartGraphQLWrapper.removeFromCart(cartProductId, userId, visitorId)
 
     val out: ApiResult<CartDomainModel> = when (result) {
-      is ApiResult.Error -> ApiResult.Error(result.errorMessage)
-      is ApiResult.Success -> ApiResult.Success(cartFieldsMapper.map(result.data))
+      is NetworkResult.Failure -> ApiResult.Error(result.error)
+      is NetworkResult.Success -> ApiResult.Success(cartFieldsMapper.map(result.data))
     }
 
     createCartCallback().invoke(out)
@@ -245,8 +250,8 @@ class CartService(
     val result = cartGraphQLWrapper.removeGiftCard(cardId, spoIds)
 
     val out: ApiResult<CartDomainModel> = when (result) {
-      is ApiResult.Error -> ApiResult.Error(result.errorMessage)
-      is ApiResult.Success -> ApiResult.Success(cartFieldsMapper.map(result.data))
+      is NetworkResult.Failure -> ApiResult.Error(result.error)
+      is NetworkResult.Success -> ApiResult.Success(cartFieldsMapper.map(result.data))
     }
 
     createCartCallback().invoke(out)
@@ -269,11 +274,11 @@ class CartService(
     // 0 is sent when nothing is selected.
     val cartShippingOptionId = cart.selectedShippingOption?.id ?: 0
 
-    val result = cartGraphQLWrapper.deselectShippingOption(cartShippingOptionId)
+    val result = cartGraphQLWrapper.removePromoCode(cartShippingOptionId)
 
     val out: ApiResult<CartDomainModel> = when (result) {
-      is ApiResult.Error -> ApiResult.Error(result.errorMessage)
-      is ApiResult.Success -> ApiResult.Success(cartFieldsMapper.map(result.data))
+      is NetworkResult.Failure -> ApiResult.Error(result.error)
+      is NetworkResult.Success -> ApiResult.Success(cartFieldsMapper.map(result.data))
     }
 
     createCartCallback().invoke(out)

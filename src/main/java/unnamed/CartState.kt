@@ -13,7 +13,7 @@ import com.syririo.android.graphQL_generated.plp.fragment.ItemFields
 data class CartState(
   val cartFields: Async<CartDomainModel> = Uninitialized,
   val afterPayConfiguration: Async<AfterPayConfig> = Uninitialized,
-  val recentlyRemovedItems: Async<List<ShopItem>> = Uninitialized,
+  val recentlyRemovedItems: Async<List<ItemFields>> = Uninitialized,
   val recentlyRemovedItemsV2: Async<List<ItemFields>> = Uninitialized,
   val styleMatchItems: Async<List<ItemFields>> = Uninitialized,
   val bestSellerRecommendationItems: Async<List<ItemFields>> = Uninitialized,

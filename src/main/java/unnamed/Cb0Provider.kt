@@ -10,6 +10,6 @@ internal object Cb0Provider : (Scope, ParametersHolder) -> BraintreeCheckout {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BraintreeCheckout =
         BraintreeCheckout(
             context = scope.get(),
-            imageLoader = scope.get(),
+            cartRepository = scope.get(),
         )
 }

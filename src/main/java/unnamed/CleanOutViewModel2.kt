@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import com.syririo.android.core.BaseViewModel
+import kotlinx.coroutines.launch
 import com.syririo.android.feature.cleanout.fragment.base.CleanOutRepository
 import com.syririo.android.graphQL_generated.cleanout.GetCleanoutBrandsQuery
 import com.syririo.android.graphQL_generated.cleanout.GetPayoutEligibleBrandsQuery
@@ -60,6 +62,18 @@ class CleanOutViewModel2(
 
   fun enableCleanOut() {
     // Only sets the flag; the effect depends on the repository's next load reading it.
-    repository.forceRefresh = true
+    repository.setForceRefresh(true)
   }
+
+  /** The kit an order asks for, as the order request sends it. */
+  data class OrderBagsOptions(
+    val additionalPostageFreeItems: Int? = null,
+    val bagSize: String? = null,
+    val bagStyle: String? = null,
+    val customBrandIds: List<String>? = null,
+    val customCategoryIds: List<String>? = null,
+    val notes: String? = null,
+    val preferredBrandIds: List<String>? = null,
+    val billingPeriod: BillingPeriod = BillingPeriod.ONCE,
+  )
 }

@@ -11,6 +11,7 @@ import com.syririo.android.graphQL_generated.cleanout.SubscribeForBagsMutation
 import com.syririo.android.graphQL_generated.device.SubscribeDeviceMutation
 import com.syririo.android.graphQL_generated.device.UnsubscribeDeviceMutation
 import com.syririo.android.graphQL_generated.user.CreateUserAddressMutation
+import unnamed.CleanOutViewModel2 as CleanOutViewModel
 
 class CleanoutRepository(
     private val apolloClient: ApolloClient,
@@ -39,7 +40,7 @@ class CleanoutRepository(
             input = CreateAddressInput(input)
         )
 
-        val response = apolloClient.mutation(request).awaitResponse()
+        val response = apolloClient.mutation(request).await()
         if (response is ApiResult.Success) {
             // A success whose createUserAddress or address is null is still reported as an error,
             // so callers only ever see a non-null address on success.
@@ -64,9 +65,9 @@ class CleanoutRepository(
     ): ApiResult<GetCleanoutBrandsQuery.CleanoutBrands> {
         val request = GetCleanoutBrandsQuery(brand, limit)
 
-        // map unwraps the response data with the selector; the same pattern is used for the other
+        // await unwraps the response data with the selector; the same pattern is used for the other
         // simple queries.
-        return map(apolloClient.query(request)) {
+        return apolloClient.query(request).await {
             it.cleanoutBrands
         }
     }
@@ -74,7 +75,7 @@ class CleanoutRepository(
     suspend fun getPayoutEligibleBrands(): ApiResult<GetPayoutEligibleBrandsQuery.PayoutEligibleBrands> {
         val request = GetPayoutEligibleBrandsQuery()
 
-        return map(apolloClient.query(request)) {
+        return apolloClient.query(request).await {
             it.payoutEligibleBrands
         }
     }
@@ -82,7 +83,7 @@ class CleanoutRepository(
     suspend fun getSupplierStatus(): ApiResult<GetSupplierStatusQuery.Data> {
         val request = GetSupplierStatusQuery()
 
-        return apolloClient.query(request).awaitResponse()
+        return apolloClient.query(request).await()
     }
 
     suspend fun getOrderBags2(options: CleanOutViewModel.OrderBagsOptions): ApiResult<List<OrderBagsMutation.OrderBag>> {
@@ -103,7 +104,7 @@ class CleanoutRepository(
             }
         )
         val request = OrderBagsMutation(input = Optional.Present(input))
-        return when (val response = apolloClient.mutation(request).awaitResponse()) {
+        return when (val response = apolloClient.mutation(request).await()) {
             is ApiResult.Success -> {
                 ApiResult.Success(response.data.orderBags)
             }
@@ -141,7 +142,7 @@ class CleanoutRepository(
             )
         )
 
-        val result = apolloClient.mutation(request).awaitResponse()
+        val result = apolloClient.mutation(request).await()
 
         // Exactly one of the two callbacks runs per call, depending on the result type.
         if (result is ApiResult.Success) {
@@ -157,7 +158,7 @@ class CleanoutRepository(
         val request = SubscribeForBagsMutation()
 
         // The identity selector returns the full mutation data unchanged.
-        return map(apolloClient.mutation(request)) {
+        return apolloClient.mutation(request).await {
             it
         }
     }
@@ -201,7 +202,7 @@ class CleanoutRepository(
             request
         ).httpHeaders(
             headers
-        ).awaitResponse()
+        ).await()
 
         if (result is ApiResult.Success) {
             success.invoke(result.data)

@@ -10,3 +10,5 @@ typealias CheckoutRepository = com.syririo.android.feature.checkout.CheckoutRepo
 typealias HeartOrNotGraphQlWrapper = com.syririo.android.feature.cms.api.HeartOrNotGraphQlWrapper
 typealias SearchViewModel = com.syririo.android.feature.search.SearchViewModel
 typealias CleanOutViewModel = com.syririo.android.feature.cleanout.CleanOutViewModel
+typealias LocationProvider = com.syririo.android.feature.cart.CartGraphQl
+typealias DataStoreManager = com.syririo.android.core.preferences.DeviceAuthStoreManager

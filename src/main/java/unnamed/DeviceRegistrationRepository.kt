@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.syririo.android.core.extension.isCrashReportingEnabled as isErrorReportingEnabled
 import com.syririo.android.feature.notification.settings.data.ResponsysUserData
 import com.syririo.android.graphQL_generated.device.SubscribeDeviceMutation
 import com.syririo.android.graphQL_generated.device.UnsubscribeDeviceMutation
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CompletableDeferred
 class DeviceRegistrationRepository(private val graphQLAPIWrapper: CleanoutRepository) {
     private val TAG: String = DeviceRegistrationRepository::class.java.simpleName
     suspend fun subscribeDevice(
-        userDeviceData: SearchRepository.UserDeviceData,
+        userDeviceData: UserDeviceData,
         isSystemOrigin: Boolean,
         firebaseToken: String,
         responsysUserData: ResponsysUserData?
@@ -41,7 +42,7 @@ class DeviceRegistrationRepository(private val graphQLAPIWrapper: CleanoutReposi
     }
 
     suspend fun unsubscribeDevice(
-        userDeviceData: SearchRepository.UserDeviceData,
+        userDeviceData: UserDeviceData,
         isSystemOrigin: Boolean,
         authToken: String?,
         visitorId: String?,

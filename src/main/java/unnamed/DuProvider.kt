@@ -12,7 +12,7 @@ internal object DuProvider : (Scope, ParametersHolder) -> SavedSearchManager {
         SavedSearchManager(
             context = scope.get(),
             savedSearchesGraphQl = scope.get(),
-            userSessionManager = scope.get(),
+            accountRepository = scope.get(),
             orderHistoryRepository = scope.get(),
         )
 }

@@ -11,22 +11,22 @@ internal object FiltersViewModelDefinition :
         // two Strings. A missing or mistyped parameter fails when the view model is created, not
         // when the module loads.
         return SavedSearchViewModel(
-            savedSearchManager = scope.get(null, null),
-            saveSearch = scope.get(null, null),
-            updateSaveSearch = scope.get(null, null),
-            productListsFiltersRepository = scope.get<ProductListsFiltersRepository>(null, null),
-            screenStateStore = scope.get(null, null),
-            shopItemRepository = scope.get(null, null),
-            cartService = scope.get(null, null),
-            favoriteUseCase = scope.get(null, null),
+            savedSearchRepository = scope.get(null, null),
+            saveSearchUseCase = scope.get(null, null),
+            updateSaveSearchUseCase = scope.get(null, null),
+            plpFiltersRepository = scope.get<ProductListsFiltersRepository>(null, null),
+            plpItemsRepository = scope.get(null, null),
+            globalShopItemRepository = scope.get(null, null),
+            cartUseCase = scope.get(null, null),
+            favUseCase = scope.get(null, null),
             plpTitleUseCase = scope.get(null, null),
-            userSessionManager = scope.get(null, null),
-            filterSettings = scope.get(null, null),
+            accountRepository = scope.get(null, null),
+            mySizesRepository = scope.get(null, null),
             mySizesEditRepository = scope.get(null, null),
-            snackbarRepository = scope.get(null, null),
-            filterId = params.get<Int>(0),
-            initialFilterQueryString = params.get<String>(1),
-            productListsViewId = params.get<String>(2),
+            snackBarRepository = scope.get(null, null),
+            screenHash = params.get<Int>(0),
+            queryId = params.get<String>(1),
+            suggestionId = params.get<String>(2),
         )
     }
 }

@@ -32,11 +32,11 @@ class AuthUserInfoInput
 /** Input object FavoritesSortInput; no caller sets a field of it yet, so it writes an empty object. */
 class FavoritesSortInput
 
-/** Input object ApplyGiftCardInput; no caller sets a field of it yet, so it writes an empty object. */
-class ApplyGiftCardInput
+/** Input object ApplyGiftCardInput: the card's code and pin, for the cart and its selected shipping options (CartService sets them). */
+class ApplyGiftCardInput(val code: String, val pin: String, val cartId: Int, val shippingOptionIds: List<Int>)
 
-/** Input object RemoveGiftCardInput; no caller sets a field of it yet, so it writes an empty object. */
-class RemoveGiftCardInput
+/** Input object RemoveGiftCardInput: the applied card's id and the cart's selected shipping options (CartService sets them). */
+class RemoveGiftCardInput(val giftCardId: String, val shippingOptionIds: List<Int>)
 
 /** Input object FavoritesFiltersInput; no caller sets a field of it yet, so it writes an empty object. */
 class FavoritesFiltersInput
@@ -56,8 +56,8 @@ class NotificationPreferencesInput
 /** Input object RemoveFavoriteInput; no caller sets a field of it yet, so it writes an empty object. */
 class RemoveFavoriteInput
 
-/** Input object ItemsQueryContext; no caller sets a field of it yet, so it writes an empty object. */
-class ItemsQueryContext
+/** The schema's ItemsQueryContext enum, which the app's own code names RecommendationSource. */
+typealias ItemsQueryContext = type.RecommendationSource
 
 /** Input object CreateOrderReturnInput; no caller sets a field of it yet, so it writes an empty object. */
 class CreateOrderReturnInput
@@ -65,11 +65,11 @@ class CreateOrderReturnInput
 /** Input object EditOrderReturnInput; no caller sets a field of it yet, so it writes an empty object. */
 class EditOrderReturnInput
 
-/** Input object DeleteSavedSearchInput; no caller sets a field of it yet, so it writes an empty object. */
-class DeleteSavedSearchInput
+/** Input object DeleteSavedSearchInput: the saved search to delete and its user (SavedSearchGraphQlApi sets them). */
+class DeleteSavedSearchInput(val searchId: Int, val userId: Int)
 
-/** Input object QuerySavedSearchInput; no caller sets a field of it yet, so it writes an empty object. */
-class QuerySavedSearchInput
+/** Input object QuerySavedSearchInput: the user and the query and filters a saved search is looked up by (SavedSearchGraphQlApi sets them). */
+class QuerySavedSearchInput(val userId: Int, val query: String?, val filters: type.FiltersInput)
 
 /** Input object SendDeletePiiEmailInput; no caller sets a field of it yet, so it writes an empty object. */
 class SendDeletePiiEmailInput

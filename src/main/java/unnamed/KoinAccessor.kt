@@ -22,6 +22,10 @@ object KoinAccessor {
 
     fun scopeOf(component: Any): Resolver = getKoin(component)
 
+    /** The root scope of the component's container, for lookups that take a scope. */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun getScope(component: Any): org.koin.core.scope.Scope = getKoin(component).koin.scopeRegistry.rootScope
+
     /** Resolves a definition; parameters may supply a ParametersHolder or a single value to pass on. */
     class Resolver(val koin: Koin) {
         inline fun <reified T : Any> get(qualifier: Qualifier? = null, noinline parameters: (() -> Any?)? = null): T =

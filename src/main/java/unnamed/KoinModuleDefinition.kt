@@ -202,52 +202,13 @@ internal object KoinModuleDefinition : (Koin) -> Unit {
                 ScopeRegistry.rootScopeQualifier(),
                 SavedSearchViewModel::class,
                 null,
-                SavedSearchViewModelDefinition,
+                FiltersViewModelDefinition,
                 factoryKind,
                 emptyList()
             )
         )
         module.registerProvider(savedSearchViewModelProvider)
         DefinitionBinding(module, savedSearchViewModelProvider)
-
-        val filtersViewModelProvider = FactoryProvider(
-            DependencyDefinition(
-                ScopeRegistry.rootScopeQualifier(),
-                FiltersViewModel::class,
-                null,
-                FiltersViewModelDefinition,
-                factoryKind,
-                emptyList()
-            )
-        )
-        module.registerProvider(filtersViewModelProvider)
-        DefinitionBinding(module, filtersViewModelProvider)
-
-        val personalizationViewModelProvider = FactoryProvider(
-            DependencyDefinition(
-                ScopeRegistry.rootScopeQualifier(),
-                PersonalizationViewModel::class,
-                null,
-                PersonalizationViewModelDefinition,
-                factoryKind,
-                emptyList()
-            )
-        )
-        module.registerProvider(personalizationViewModelProvider)
-        DefinitionBinding(module, personalizationViewModelProvider)
-
-        val shopViewModelProvider = FactoryProvider(
-            DependencyDefinition(
-                ScopeRegistry.rootScopeQualifier(),
-                ShopViewModel::class,
-                null,
-                ShopViewModelDefinition,
-                factoryKind,
-                emptyList()
-            )
-        )
-        module.registerProvider(shopViewModelProvider)
-        DefinitionBinding(module, shopViewModelProvider)
 
         // This definition reads two runtime parameters, an Int at index 0 and a String at index 1,
         // so callers must pass both in that order.

@@ -28,6 +28,7 @@ class LoyaltyViewModel2(
 
     private val context = applicationContext
     private val state = MutableStateFlow(CheckoutBannerWrapper())
+    val loyaltyStateFlow: StateFlow<CheckoutBannerWrapper> get() = state
     private val rewardsState = MutableStateFlow(RewardsState())
     val checkoutBanner: LiveData<LoyaltyCheckoutBannerType> = CheckoutBannerFlow(state.asStateFlow())
         .asLiveData()

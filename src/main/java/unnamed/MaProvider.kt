@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  */
 internal object MaProvider : (Scope, ParametersHolder) -> AfterPayViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AfterPayViewModel =
-        AfterPayViewModel(service = scope.get())
+        AfterPayViewModel(afterPayGraphQLWrapper = scope.get())
 }

@@ -51,7 +51,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, analyticsTrackerFactory)
 
         val bottomNavigationRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            BottomNavigationRepository::class, null, BottomNavigationRepositoryDefinition, Kind.Singleton, emptyList()))
+            BottomNavigationRepository::class, null, SingleDefinitionNoDeps, Kind.Singleton, emptyList()))
         module.indexPrimaryType(bottomNavigationRepositoryFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(bottomNavigationRepositoryFactory)
@@ -67,7 +67,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, sessionManagerFactory)
 
         val userSessionManagerFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            UserSessionManager::class, null, UserSessionManagerDefinition, Kind.Singleton, emptyList()))
+            UserSessionManager::class, null, SingleDefinitionFourDepsBeta, Kind.Singleton, emptyList()))
         module.indexPrimaryType(userSessionManagerFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(userSessionManagerFactory)
@@ -95,24 +95,16 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, imageLoader2Factory)
 
         val cartRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            CartRepository::class, null, CartRepositoryProvider, Kind.Singleton, emptyList()))
+            CartRepository::class, null, Nn0Single, Kind.Singleton, emptyList()))
         module.indexPrimaryType(cartRepositoryFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(cartRepositoryFactory)
         }
         KoinDefinition(module, cartRepositoryFactory)
 
-        val localDataRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            LocalDataRepository::class, null, LocalDataRepositoryProvider, Kind.Singleton, emptyList()))
-        module.indexPrimaryType(localDataRepositoryFactory)
-        if (module._createdAtStart) {
-            module.prepareForCreationAtStart(localDataRepositoryFactory)
-        }
-        KoinDefinition(module, localDataRepositoryFactory)
-
         // One BraintreeCheckout serves all callers for as long as the Koin application runs.
         val braintreeCheckoutFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            BraintreeCheckout::class, null, BraintreeCheckoutProvider, Kind.Singleton, emptyList()))
+            BraintreeCheckout::class, null, Cb0Provider, Kind.Singleton, emptyList()))
         module.indexPrimaryType(braintreeCheckoutFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(braintreeCheckoutFactory)
@@ -122,7 +114,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         // The AfterPay service and its view model are both singletons, so they live for the same
         // span.
         val afterPayCheckoutServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            AfterPayCheckoutService::class, null, AfterPayCheckoutServiceProvider, Kind.Singleton, emptyList()))
+            AfterPayCheckoutService::class, null, LaProvider, Kind.Singleton, emptyList()))
         module.indexPrimaryType(afterPayCheckoutServiceFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(afterPayCheckoutServiceFactory)
@@ -132,7 +124,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         // AfterPayViewModel is registered as a root-scope singleton. It is therefore shared by
         // every caller for the life of the Koin application, not tied to any screen.
         val afterPayViewModelFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            AfterPayViewModel::class, null, AfterPayViewModelProvider, Kind.Singleton, emptyList()))
+            AfterPayViewModel::class, null, MaProvider, Kind.Singleton, emptyList()))
         module.indexPrimaryType(afterPayViewModelFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(afterPayViewModelFactory)
@@ -153,7 +145,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         // Like the other view models in this block, this one is a process-wide singleton in the
         // root scope.
         val cleanOutViewModelFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            CleanOutViewModel2::class, null, CleanOutViewModelProvider, Kind.Singleton, emptyList()))
+            CleanOutViewModel2::class, null, Ow0Provider, Kind.Singleton, emptyList()))
         module.indexPrimaryType(cleanOutViewModelFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(cleanOutViewModelFactory)
@@ -164,7 +156,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, cleanOutViewModelFactory).bind(BaseViewModel::class)
 
         val userPreferencesFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            UserPreferences::class, null, UserPreferencesProvider, Kind.Singleton, emptyList()))
+            UserPreferences::class, null, HuProvider, Kind.Singleton, emptyList()))
         module.indexPrimaryType(userPreferencesFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(userPreferencesFactory)
@@ -246,18 +238,8 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         }
         KoinDefinition(module, favoriteUseCaseFactory)
 
-        // One CacheService instance serves the whole app, so whatever it caches is shared across
-        // all features.
-        val cacheServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            CacheService::class, null, CacheServiceDefinition, Kind.Singleton, emptyList()))
-        module.indexPrimaryType(cacheServiceFactory)
-        if (module._createdAtStart) {
-            module.prepareForCreationAtStart(cacheServiceFactory)
-        }
-        KoinDefinition(module, cacheServiceFactory)
-
         val deviceInfoFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            DeviceInfo::class, null, DeviceInfoProvider, Kind.Singleton, emptyList()))
+            DeviceInfo::class, null, SingleDefinitionTwoDepsAlpha, Kind.Singleton, emptyList()))
         module.indexPrimaryType(deviceInfoFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(deviceInfoFactory)
@@ -265,7 +247,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, deviceInfoFactory)
 
         val orderHistoryRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            OrderHistoryRepository::class, null, OrderHistoryRepositoryDefinition, Kind.Singleton, emptyList()))
+            OrderHistoryRepository::class, null, SingleDefinitionTwoDepsBeta, Kind.Singleton, emptyList()))
         module.indexPrimaryType(orderHistoryRepositoryFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(orderHistoryRepositoryFactory)
@@ -273,7 +255,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, orderHistoryRepositoryFactory)
 
         val shopItemRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            ShopItemRepository::class, null, ShopItemRepositoryDefinition, Kind.Singleton, emptyList()))
+            ShopItemRepository::class, null, SingleDefinitionThreeDeps, Kind.Singleton, emptyList()))
         module.indexPrimaryType(shopItemRepositoryFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(shopItemRepositoryFactory)
@@ -283,7 +265,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         // ShopItemRepository and ShopItemRepository2 are keyed separately, so each keeps its own
         // singleton instance.
         val shopItemRepository2Factory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            ShopItemRepository2::class, null, ShopItemRepository2Definition, Kind.Singleton, emptyList()))
+            ShopItemRepository2::class, null, SingleDefinitionTwoDepsGamma, Kind.Singleton, emptyList()))
         module.indexPrimaryType(shopItemRepository2Factory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(shopItemRepository2Factory)
@@ -293,7 +275,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         // ScreenStateStore is shared app-wide, so state written by one screen is visible to every
         // other caller.
         val screenStateStoreFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            ScreenStateStore::class, null, ScreenStateStoreDefinition, Kind.Singleton, emptyList()))
+            ScreenStateStore::class, null, SingleDefinitionFiveDeps, Kind.Singleton, emptyList()))
         module.indexPrimaryType(screenStateStoreFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(screenStateStoreFactory)
@@ -301,7 +283,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, screenStateStoreFactory)
 
         val snackbarRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            SnackbarRepository::class, null, SnackbarRepositoryDefinition, Kind.Singleton, emptyList()))
+            SnackbarRepository::class, null, SingleDefinitionContext, Kind.Singleton, emptyList()))
         module.indexPrimaryType(snackbarRepositoryFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(snackbarRepositoryFactory)
@@ -309,7 +291,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, snackbarRepositoryFactory)
 
         val plpTitleUseCaseFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            PlpTitleUseCase::class, null, PlpTitleUseCaseDefinition, Kind.Singleton, emptyList()))
+            PlpTitleUseCase::class, null, Gy6Single, Kind.Singleton, emptyList()))
         module.indexPrimaryType(plpTitleUseCaseFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(plpTitleUseCaseFactory)
@@ -317,70 +299,20 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, plpTitleUseCaseFactory)
 
         val shippingRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            ShippingRepository::class, null, ShippingRepositoryDefinition, Kind.Singleton, emptyList()))
+            ShippingRepository::class, null, Tz6Single, Kind.Singleton, emptyList()))
         module.indexPrimaryType(shippingRepositoryFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(shippingRepositoryFactory)
         }
-        // ShippingSource resolves to the same ShippingRepository singleton. Consumers holding
-        // either type share one instance and its state.
-        KoinDefinition(module, shippingRepositoryFactory).bind(ShippingSource::class)
-
-        val inventoryServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            InventoryService::class, null, InventoryServiceDefinition, Kind.Singleton, emptyList()))
-        module.indexPrimaryType(inventoryServiceFactory)
-        if (module._createdAtStart) {
-            module.prepareForCreationAtStart(inventoryServiceFactory)
-        }
-        KoinDefinition(module, inventoryServiceFactory)
-
-        val exploreServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            ExploreService::class, null, ExploreServiceProvider, Kind.Singleton, emptyList()))
-        module.indexPrimaryType(exploreServiceFactory)
-        if (module._createdAtStart) {
-            module.prepareForCreationAtStart(exploreServiceFactory)
-        }
-        KoinDefinition(module, exploreServiceFactory)
-
-        val goodsServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            GoodsService::class, null, GoodsServiceProvider, Kind.Singleton, emptyList()))
-        module.indexPrimaryType(goodsServiceFactory)
-        if (module._createdAtStart) {
-            module.prepareForCreationAtStart(goodsServiceFactory)
-        }
-        KoinDefinition(module, goodsServiceFactory)
-
-        val regionServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            RegionService::class, null, RegionServiceProvider, Kind.Singleton, emptyList()))
-        module.indexPrimaryType(regionServiceFactory)
-        if (module._createdAtStart) {
-            module.prepareForCreationAtStart(regionServiceFactory)
-        }
-        KoinDefinition(module, regionServiceFactory)
+        KoinDefinition(module, shippingRepositoryFactory)
 
         val savedSearchManagerFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            SavedSearchManager::class, null, SavedSearchManagerProvider, Kind.Singleton, emptyList()))
+            SavedSearchManager::class, null, DuProvider, Kind.Singleton, emptyList()))
         module.indexPrimaryType(savedSearchManagerFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(savedSearchManagerFactory)
         }
         KoinDefinition(module, savedSearchManagerFactory)
-
-        val accountSettingsServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            AccountSettingsService::class, null, AccountSettingsServiceProvider, Kind.Singleton, emptyList()))
-        module.indexPrimaryType(accountSettingsServiceFactory)
-        if (module._createdAtStart) {
-            module.prepareForCreationAtStart(accountSettingsServiceFactory)
-        }
-        KoinDefinition(module, accountSettingsServiceFactory)
-
-        val billingServiceFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            BillingService::class, null, BillingServiceProvider, Kind.Singleton, emptyList()))
-        module.indexPrimaryType(billingServiceFactory)
-        if (module._createdAtStart) {
-            module.prepareForCreationAtStart(billingServiceFactory)
-        }
-        KoinDefinition(module, billingServiceFactory)
 
         // Wishlist is a singleton, so every screen observes the same instance.
         val wishlistFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
@@ -416,17 +348,12 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         // whatever _createdAtStart says, and each lookup runs the provider again to build a new
         // instance.
         module.indexPrimaryType(miscStoreFactory)
-        // MiscStore, Connectivity, NotificationRouter and LinkService are all bound to
-        // ServiceInterface. Four definitions then share that secondary type, so a plain get of
-        // ServiceInterface may not pick the one wanted. Asking for the concrete class, or getting
-        // all bound instances, avoids relying on that choice.
-        KoinDefinition(module, miscStoreFactory).bind(ServiceInterface::class)
+        KoinDefinition(module, miscStoreFactory)
 
         val connectivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
             Connectivity::class, null, ConnectivityDefinition, Kind.Factory, emptyList()))
         module.indexPrimaryType(connectivityFactory)
-        // This is the second binding to ServiceInterface; see the MiscStore binding above.
-        KoinDefinition(module, connectivityFactory).bind(ServiceInterface::class)
+        KoinDefinition(module, connectivityFactory)
 
         val analyticsFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
             Analytics::class, null, AnalyticsDefinition, Kind.Factory, emptyList()))
@@ -439,18 +366,13 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         module.indexPrimaryType(loggerFactory)
         KoinDefinition(module, loggerFactory)
 
-        val queueServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            QueueService::class, null, QueueServiceDefinition, Kind.Factory, emptyList()))
-        module.indexPrimaryType(queueServiceFactory)
-        KoinDefinition(module, queueServiceFactory)
-
         val loyaltyRepositoryFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            LoyaltyRepository2::class, null, LoyaltyRepositoryDefinition, Kind.Factory, emptyList()))
+            LoyaltyRepository2::class, null, FactoryDefinitionTwoDepsBeta, Kind.Factory, emptyList()))
         module.indexPrimaryType(loyaltyRepositoryFactory)
         KoinDefinition(module, loyaltyRepositoryFactory)
 
         val cmsContentUseCaseFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            CmsContentUseCase::class, null, CmsContentUseCaseDefinition, Kind.Factory, emptyList()))
+            CmsContentUseCase::class, null, FactoryDefinitionFourDepsBeta, Kind.Factory, emptyList()))
         module.indexPrimaryType(cmsContentUseCaseFactory)
         KoinDefinition(module, cmsContentUseCaseFactory)
 
@@ -469,59 +391,24 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         // The wrapper is rebuilt on every lookup. Any cache it holds lasts only as long as the
         // object that received it.
         val filterBrandWrapperFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            FilterBrandGraphQLWrapper::class, null, FilterBrandGraphQLWrapperDefinition, Kind.Factory, emptyList()))
+            FilterBrandGraphQLWrapper::class, null, FactoryDefinitionBrandWrapper, Kind.Factory, emptyList()))
         module.indexPrimaryType(filterBrandWrapperFactory)
         KoinDefinition(module, filterBrandWrapperFactory)
 
         val useRewardsStatusUseCaseFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            UseRewardsStatusUseCase::class, null, UseRewardsStatusUseCaseDefinition, Kind.Factory, emptyList()))
+            UseRewardsStatusUseCase::class, null, FactoryDefinitionOneDepEta, Kind.Factory, emptyList()))
         module.indexPrimaryType(useRewardsStatusUseCaseFactory)
         KoinDefinition(module, useRewardsStatusUseCaseFactory)
 
-        val keywordServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            KeywordService::class, null, KeywordServiceFactory, Kind.Factory, emptyList()))
-        module.indexPrimaryType(keywordServiceFactory)
-        KoinDefinition(module, keywordServiceFactory)
-
-        val notificationSourceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            NotificationSource::class, null, NotificationSourceFactory, Kind.Factory, emptyList()))
-        module.indexPrimaryType(notificationSourceFactory)
-        KoinDefinition(module, notificationSourceFactory)
-
-        val bannerServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            BannerService::class, null, BannerServiceFactory, Kind.Factory, emptyList()))
-        module.indexPrimaryType(bannerServiceFactory)
-        KoinDefinition(module, bannerServiceFactory)
-
-        val promotionServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            PromotionService::class, null, PromotionServiceFactory, Kind.Factory, emptyList()))
-        module.indexPrimaryType(promotionServiceFactory)
-        KoinDefinition(module, promotionServiceFactory)
-
-        val contentServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            ContentService::class, null, ContentServiceProvider, Kind.Factory, emptyList()))
-        module.indexPrimaryType(contentServiceFactory)
-        KoinDefinition(module, contentServiceFactory)
-
         val createOrderReturnUseCaseFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            CreateOrderReturnUseCase::class, null, CreateOrderReturnUseCaseProvider, Kind.Factory, emptyList()))
+            CreateOrderReturnUseCase::class, null, EsProvider, Kind.Factory, emptyList()))
         module.indexPrimaryType(createOrderReturnUseCaseFactory)
         KoinDefinition(module, createOrderReturnUseCaseFactory)
 
-        val visitServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            VisitService::class, null, VisitServiceProvider, Kind.Factory, emptyList()))
-        module.indexPrimaryType(visitServiceFactory)
-        KoinDefinition(module, visitServiceFactory)
-
         val getOrderReturnEditUseCaseFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            GetOrderReturnEditUseCase::class, null, GetOrderReturnEditUseCaseProvider, Kind.Factory, emptyList()))
+            GetOrderReturnEditUseCase::class, null, XcProvider, Kind.Factory, emptyList()))
         module.indexPrimaryType(getOrderReturnEditUseCaseFactory)
         KoinDefinition(module, getOrderReturnEditUseCaseFactory)
-
-        val returnOptionsServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            ReturnOptionsService::class, null, ReturnOptionsServiceProvider, Kind.Factory, emptyList()))
-        module.indexPrimaryType(returnOptionsServiceFactory)
-        KoinDefinition(module, returnOptionsServiceFactory)
 
         val listingServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
             ListingService::class, null, ListingServiceDefinition, Kind.Factory, emptyList()))
@@ -565,68 +452,35 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         // A new ImageLoader is built per lookup. Code that needs a shared loader should ask for
         // ImageLoader2, which is a singleton.
         val imageLoaderFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            ImageLoader::class, null, ImageLoaderProvider, Kind.Factory, emptyList()))
+            ImageLoader::class, null, ViewModelDefinitionD, Kind.Factory, emptyList()))
         module.indexPrimaryType(imageLoaderFactory)
         KoinDefinition(module, imageLoaderFactory)
 
         // GraphQlWrapper is a factory, so each dependent receives its own wrapper instance.
         val graphQlWrapperFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            GraphQlWrapper::class, null, GraphQlWrapperDefinition, Kind.Factory, emptyList()))
+            GraphQlWrapper::class, null, FactoryDefinitionFourDeps, Kind.Factory, emptyList()))
         module.indexPrimaryType(graphQlWrapperFactory)
         KoinDefinition(module, graphQlWrapperFactory)
 
         val pricingRepositoryFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            PricingRepository::class, null, PricingRepositoryDefinition, Kind.Factory, emptyList()))
+            PricingRepository::class, null, FactoryDefinitionOneDepBeta, Kind.Factory, emptyList()))
         module.indexPrimaryType(pricingRepositoryFactory)
         KoinDefinition(module, pricingRepositoryFactory)
 
         val deviceRegistrationRepositoryFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            DeviceRegistrationRepository::class, null, DeviceRegistrationRepositoryDefinition, Kind.Factory, emptyList()))
+            DeviceRegistrationRepository::class, null, FactoryDefinitionOneDepGamma, Kind.Factory, emptyList()))
         module.indexPrimaryType(deviceRegistrationRepositoryFactory)
         KoinDefinition(module, deviceRegistrationRepositoryFactory)
 
-        val guideServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            GuideService::class, null, GuideServiceDefinition, Kind.Factory, emptyList()))
-        module.indexPrimaryType(guideServiceFactory)
-        // GuideSource resolves to a new GuideService on each lookup, because this definition is a
-        // factory.
-        KoinDefinition(module, guideServiceFactory).bind(GuideSource::class)
-
-        val feedServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            FeedService::class, null, FeedServiceDefinition, Kind.Factory, emptyList()))
-        module.indexPrimaryType(feedServiceFactory)
-        // FeedService, CategoryService, SaveSearchUseCase and UpdateSaveSearchUseCase all bind to
-        // UseCase. A lookup by UseCase alone is ambiguous among them, so resolve by the concrete
-        // class, or get every bound instance and pick one.
-        KoinDefinition(module, feedServiceFactory).bind(UseCase::class)
-
-        val categoryServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            CategoryService::class, null, CategoryServiceDefinition, Kind.Factory, emptyList()))
-        module.indexPrimaryType(categoryServiceFactory)
-        // This is the second UseCase binding; see FeedService above.
-        KoinDefinition(module, categoryServiceFactory).bind(UseCase::class)
-
         val saveSearchUseCaseFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            SaveSearchUseCase::class, null, SaveSearchUseCaseDefinition, Kind.Factory, emptyList()))
+            SaveSearchUseCase::class, null, FactoryDefinitionThreeDeps, Kind.Factory, emptyList()))
         module.indexPrimaryType(saveSearchUseCaseFactory)
-        // This is the third UseCase binding; see FeedService above.
-        KoinDefinition(module, saveSearchUseCaseFactory).bind(UseCase::class)
+        KoinDefinition(module, saveSearchUseCaseFactory)
 
         val updateSaveSearchUseCaseFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            UpdateSaveSearchUseCase::class, null, UpdateSaveSearchUseCaseFactory, Kind.Factory, emptyList()))
+            UpdateSaveSearchUseCase::class, null, No9Factory, Kind.Factory, emptyList()))
         module.indexPrimaryType(updateSaveSearchUseCaseFactory)
-        // This is the fourth UseCase binding; see FeedService above.
-        KoinDefinition(module, updateSaveSearchUseCaseFactory).bind(UseCase::class)
-
-        val rewardsServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            RewardsService::class, null, RewardsServiceFactory, Kind.Factory, emptyList()))
-        module.indexPrimaryType(rewardsServiceFactory)
-        KoinDefinition(module, rewardsServiceFactory)
-
-        val paymentServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            PaymentService::class, null, PaymentServiceFactory, Kind.Factory, emptyList()))
-        module.indexPrimaryType(paymentServiceFactory)
-        KoinDefinition(module, paymentServiceFactory)
+        KoinDefinition(module, updateSaveSearchUseCaseFactory)
 
         // AuthFlowTracker is imported from another package. Its key is that fully qualified class,
         // so a same-named class in another package would not match it.
@@ -638,18 +492,11 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         val notificationRouterFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
             NotificationRouter::class, null, ContextScopedProvider, Kind.Factory, emptyList()))
         module.indexPrimaryType(notificationRouterFactory)
-        // This is the third ServiceInterface binding, and each lookup builds a new
-        // NotificationRouter.
-        KoinDefinition(module, notificationRouterFactory).bind(ServiceInterface::class)
-
-        val linkServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            LinkService::class, null, LinkServiceProvider, Kind.Factory, emptyList()))
-        module.indexPrimaryType(linkServiceFactory)
-        // This is the fourth ServiceInterface binding; see MiscStore above.
-        KoinDefinition(module, linkServiceFactory).bind(ServiceInterface::class)
+        // Each lookup builds a new NotificationRouter.
+        KoinDefinition(module, notificationRouterFactory)
 
         val cleanoutRepositoryFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            CleanoutRepository::class, null, CleanoutRepositoryFactory, Kind.Factory, emptyList()))
+            CleanoutRepository::class, null, NgProvider, Kind.Factory, emptyList()))
         module.indexPrimaryType(cleanoutRepositoryFactory)
         KoinDefinition(module, cleanoutRepositoryFactory)
     }

@@ -11,7 +11,7 @@ internal object Nn0Single : Function2<Scope, ParametersHolder, CartRepository> {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): CartRepository {
         return CartRepository(
-            locationProvider = scope.get(
+            cartGraphQl = scope.get(
                 LocationProvider::class,
                 null,
                 null

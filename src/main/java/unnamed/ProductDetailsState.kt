@@ -20,7 +20,7 @@ data class ProductDetailsState(
     val itemExpiration: Async<JSONObject> = Uninitialized,
     val itemNotifications: Async<JSONObject> = Uninitialized,
     val addToCart: Async<CartDomainModel> = Uninitialized,
-    val moreFromThisSellerItems: Async<List<NewShopItem>> = Uninitialized,
+    val moreFromThisSellerItems: Async<List<ShopItem>> = Uninitialized,
     val showFavoriteCoachmark: Async<Event<Long>> = Uninitialized,
     val userState: Async<UserProfile> = Uninitialized,
     val sholdCloseScreen: Boolean = false

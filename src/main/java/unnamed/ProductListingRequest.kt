@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 
 /** Opens the product listing for a filter (with an optional sort) or for a saved search. */
 @Parcelize
-class ProductListingRequest(
+class ProductListingRequest @JvmOverloads constructor(
     private val filter: Filter? = null,
     private val sort: String? = null,
     private val savedSearch: SavedSearch? = null

@@ -6,7 +6,7 @@ package unnamed
 internal object ReferralsRepositoryDefinition : (Scope, ParametersHolder) -> ReferralsRepository {
     override fun invoke(p1: Scope, p2: ParametersHolder): ReferralsRepository {
       return ReferralsRepository(
-        p1.get<GraphQlClient>(null, null),
+        p1.get<ApolloClient>(null, null),
       )
     }
   }

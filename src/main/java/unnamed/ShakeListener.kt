@@ -21,6 +21,17 @@ class ShakeListener(private val onShake: Runnable) : SensorEventListener {
 
     override fun onAccuracyChanged(sensor: android.hardware.Sensor?, accuracy: Int) {}
 
+    /** Listens to the accelerometer at [delay] (a SensorManager.SENSOR_DELAY_ value); false when there is none. */
+    fun start(sensorManager: SensorManager, delay: Int): Boolean {
+        val accelerometer = sensorManager.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER) ?: return false
+        return sensorManager.registerListener(this, accelerometer, delay)
+    }
+
+    /** Forgets the last shake, so the next one after a restart is reported at once. */
+    fun stop() {
+        lastShakeMillis = 0L
+    }
+
     private companion object {
         const val SHAKE_G = 2.7f
     }

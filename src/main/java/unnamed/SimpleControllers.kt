@@ -12,3 +12,10 @@ fun <S : MavericksState, A : MavericksViewModel<S>> simpleController(
     viewModel: A,
     buildModels: EpoxyController.(state: S) -> Unit
 ): GenericController = controllerOf(viewModel, buildModels)
+
+/** [simpleController] for the given fragment's view model, under the name some screens call it by. */
+fun <S : MavericksState, A : MavericksViewModel<S>> buildWithViewModel(
+    fragment: androidx.fragment.app.Fragment,
+    viewModel: A,
+    buildModels: EpoxyController.(state: S) -> Unit
+): GenericController = controllerOf(viewModel, buildModels)

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.airbnb.mvrx.MavericksViewModelConfig
+import com.dropbox.android.external.store4.StoreResponse
+import com.syririo.android.core.extension.ExtensionException as NoDataException
+import com.syririo.android.core.extension.logMessage as log
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

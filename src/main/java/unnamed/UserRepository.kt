@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.syririo.android.feature.user.User
+import com.syririo.android.feature.user.cache.userDataStore
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -17,7 +19,7 @@ class UserRepository(
     private val coroutineContext: CoroutineContext = java.util.concurrent.Executors.newSingleThreadExecutor()
         .asCoroutineDispatcher()
 ) {
-    private val dataStore = context.createUserDataStore()
+    private val dataStore = context.userDataStore
 
     /**
      * Blocks the caller until the reset is written, then returns the stored default.
@@ -59,5 +61,10 @@ class UserRepository(
      */
     fun updateUser(userUpdate: (User) -> User): User = runBlocking(coroutineContext) {
         dataStore.updateData { userUpdate(it) }
+    }
+
+    /** Sends the device's new push token to the server for the stored user, as a token refresh does. */
+    fun updatePushToken(token: String) {
+        AnalyticsClient.sendPushToken(token, getUser().userId.takeIf { it > 0 }, null)
     }
 }

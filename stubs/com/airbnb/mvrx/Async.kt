@@ -17,7 +17,7 @@ object Uninitialized : Async<Nothing>(complete = false, shouldLoad = true, value
 
 data class Loading<out T>(private val value: T? = null) : Async<T>(complete = false, shouldLoad = false, value = value)
 
-data class Success<out T>(private val value: T) : Async<T>(complete = true, shouldLoad = false, value = value) {
+data class Success<out T>(val value: T) : Async<T>(complete = true, shouldLoad = false, value = value) {
     override operator fun invoke(): T = value
 }
 

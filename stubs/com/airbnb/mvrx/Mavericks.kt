@@ -49,6 +49,9 @@ sealed class ViewModelContext {
 
     val app get() = activity.application
 
+    @Suppress("UNCHECKED_CAST")
+    fun <A : android.app.Application> app(): A = activity.application as A
+
     /** The activity under the short name one build gave its getter. */
     fun b(): FragmentActivity = activity
 }

@@ -18,7 +18,7 @@ import com.syririo.android.feature.cms.api.model.components.QuickLinkPropertiesA
 import com.syririo.android.feature.cms.api.model.components.QuickLinkTextPropertiesApiModel
 import com.syririo.android.feature.cms.api.model.components.SmallTitleCardPropertiesApiModel
 import com.syririo.android.feature.cms.api.model.components.TextBlockPropertiesApiModel
-import json.CustomAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as CustomAdapterFactory
 import app.request.OkHttpStack
 import org.koin.dsl.module
 import type.CustomScalar
@@ -53,6 +53,7 @@ val appModule = module {
     single(definition = ApolloClientDefinition)
     single(definition = GraphQLApiDefinition)
     single(definition = CartGraphQlDefinition)
+    single { unnamed.ApolloClient(SyriRioApp.getUrl("/api/v1/shop/graphql"), get<OkHttpStack>().client) }
 }
 
 /**

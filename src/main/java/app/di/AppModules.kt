@@ -1,15 +1,14 @@
 package app.di
 
 import android.content.Context
-import app.analytics.SnowPlowTracker
 import analytics.AppsFlyerManager
 import cart.analytics.CartAnalyticsTracker
-import app.core.AnalyticsTracker
-import app.events.EventTracker
-import app.favorites.FavoritesAnalytics
+import unnamed.AnalyticsTracker
+import favorites.FavoritesAnalytics
 import app.home.di.homeModule
 import app.listing.ListingTracker
-import app.search.SearchAnalytics
+import rokt.RoktManager
+import searchanalytics.SearchAnalytics
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import com.syririo.android.core.preferences.DeviceAuthStoreManager
 import com.syririo.android.feature.account.main.api.AccountRepository
@@ -33,12 +32,6 @@ import org.koin.dsl.module
  * definitions here have no dependencies on other modules.
  */
 private val baseModule = module {
-    single { DataStoreManager(androidContext()) }
-    single { PreferenceManager(androidContext()) }
-    single { SessionStoreManager() }
-    single<FirebaseManagerContainer> {
-        ProdFirebaseManagerContainer()
-    }
 }
 
 val utilityModule = module {
@@ -63,11 +56,10 @@ val featureModule = module {
 
     // Fully qualified to pick this CheckoutTracker by package rather than an import.
     factory { app.checkout.analytics.CheckoutTracker(get<SnowPlowManager>(), get<CartStore>()) }
-    factory { EventTracker(get<SnowPlowManager>()) }
     single { FavoritesAnalytics(get<SnowPlowManager>()) }
     single { ListingTracker(get<SnowPlowManager>()) }
+    single { RoktManager(androidApplication()) }
     single { SearchAnalytics(get<SnowPlowManager>()) }
-    factory { SnowPlowTracker(get<SnowPlowManager>()) }
     // A factory capturing androidContext(), the application context, so holding it does not leak
     // an Activity.
     factory {
@@ -84,7 +76,7 @@ val loyaltyAppModule = module {
     // Bound to the LoyaltyRepository type that SnowPlowManager requests; built through a
     // definition class instead of a lambda.
     single<LoyaltyRepository>(definition = LoyaltyCoreDefinition())
-    single { LoyaltyActivityGraphQLWrapper(app = androidApplication()) }
+    single { LoyaltyActivityGraphQLWrapper(get()) }
     single<LoyaltyTransactionsRepository>(definition = LoyaltyActivityDefinition())
     single<NewFiltersRepository>(definition = NewFiltersRepositoryDefinition())
     single<AfterPayRepository>(definition = AfterpayDefinition())
@@ -95,17 +87,16 @@ val favoriteCoachmarkModule = module {
     // it must exist in some loaded module or resolution fails at runtime.
     factory {
         FavoriteCoachmarkController(
-            favoriteCoachmarkUseCase = get()
+            useCase = get()
         )
     }
 }
 
 val sessionModule = module {
-    single { SessionEvictor() }
 }
 
 val coreModule = module {
-  single { AnalyticsTracker() }
+  single { AnalyticsTracker(androidContext(), get(), get()) }
 }
 
 /**

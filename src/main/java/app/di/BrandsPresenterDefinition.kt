@@ -15,8 +15,8 @@ internal object BrandsPresenterDefinition : (Scope, DefinitionParameters) -> Bra
         parameters: DefinitionParameters
     ): BrandPivotsViewModel {
         return BrandPivotsViewModel(
-            state = BrandPivotsState(),
-            repository = scope.get()
+            initialState = BrandPivotsState(),
+            brandPivotsRepository = scope.get()
         )
     }
 }

@@ -3,7 +3,7 @@ package app.di
 import com.syririo.android.feature.cart.data.v2.CartDomainModel
 import com.syririo.android.feature.cart.data.v2.CartDomainModelMapper
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
-import mapper.DomainModelMapper
+import base.Mapper as DomainModelMapper
 import org.koin.core.scope.Scope
 import parameter.InjectionParameters
 

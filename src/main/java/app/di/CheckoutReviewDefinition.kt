@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
 internal object CheckoutReviewDefinition : (Scope, DefinitionParameters) -> CheckoutLegacyReviewViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CheckoutLegacyReviewViewModel {
         return CheckoutLegacyReviewViewModel(
-            afterpayRepository = scope.get(),
-            cartStore = scope.get(),
-            state = CheckoutReviewState()
+            afterPayRepository = scope.get(),
+            cartRepository = scope.get(),
+            initialState = CheckoutReviewState()
         )
     }
 }

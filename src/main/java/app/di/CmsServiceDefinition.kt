@@ -1,7 +1,7 @@
 package app.di
 
 import com.apollographql.apollo.ApolloClient
-import com.syririo.android.feature.cms.api.CmsService
+import com.syririo.android.feature.cms.api.CmsGraphQLWrapper as CmsService
 import org.koin.core.parameter.ParametersHolder
 
 /**

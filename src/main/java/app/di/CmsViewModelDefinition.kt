@@ -1,6 +1,6 @@
 package app.di
 
-import com.syririo.android.feature.cms.ui.CmsViewModel
+import com.syririo.android.feature.cms.ui.CMSViewModel as CmsViewModel
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -14,14 +14,14 @@ internal object CmsViewModelDefinition : (Scope, DefinitionParameters) -> CmsVie
         parameters: DefinitionParameters
     ): CmsViewModel {
         return CmsViewModel(
-            cmsDomain = scope.get(),
-            useRewardsStatusUseCase = scope.get(),
+            getCMSContentUseCase = scope.get(),
+            loyaltyRepository = scope.get(),
             accountRepository = scope.get(),
             notificationCenterRepository = scope.get(),
-            cmsApi = scope.get(),
-            cartUseCase = scope.get(),
-            cartAnalyticsTracker = scope.get(),
-            parameters[0]
+            heartOrNotGraphQlWrapper = scope.get(),
+            appsFlyerManager = scope.get(),
+            miscStore = scope.get(),
+            args = parameters[0]
         )
     }
 }

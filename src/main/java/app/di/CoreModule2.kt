@@ -1,7 +1,6 @@
 package app.di
 
 import android.content.Context
-import app.user.ContextBoundService
 import com.syririo.android.core.preferences.DeviceAuthStoreManager
 import com.syririo.android.core.preferences.MiscPreferences
 import com.syririo.android.feature.push.PushStorePreferences
@@ -16,7 +15,11 @@ import mn.e_2 as Options
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
-import payments.PaymentsStore
+import unnamed.AnalyticsTracker
+import unnamed.DeviceIdentityStore
+import unnamed.MiscStore
+import unnamed.ProSellersManager
+import unnamed.UserRepository
 
 /**
  * Registers preference stores and the cache layer. The preference wrappers are factories, so each
@@ -47,17 +50,6 @@ object CoreModule2 : (Module) -> Unit {
         experimentPrefsBinding.kind = Kind.Factory
         module.declareDefinition(experimentPrefsBinding, Options(override = false))
 
-        val noArgServiceDef: (Scope, DefinitionParameters) -> ContextBoundService =
-            { sc, _ -> ContextBoundService(sc.get(Context::class, null, null)) }
-        val noArgServiceBinding = BeanDefinition<ContextBoundService>(
-            null,
-            null,
-            ContextBoundService::class
-        )
-        noArgServiceBinding.definition = noArgServiceDef
-        noArgServiceBinding.kind = Kind.Factory
-        module.declareDefinition(noArgServiceBinding, Options(override = false))
-
         val pushStoreDef: (Scope, DefinitionParameters) -> PushStorePreferences =
             { sc, _ -> PushStorePreferences(sc.get(Context::class, null, null)) }
         val pushStoreBinding = BeanDefinition<PushStorePreferences>(
@@ -69,17 +61,6 @@ object CoreModule2 : (Module) -> Unit {
         pushStoreBinding.kind = Kind.Factory
         module.declareDefinition(pushStoreBinding, Options(override = false))
 
-        val paymentsStoreDef: (Scope, DefinitionParameters) -> PaymentsStore =
-            { sc, _ -> PaymentsStore(sc.get(Context::class, null, null)) }
-        val paymentsStoreBinding = BeanDefinition<PaymentsStore>(
-            null,
-            null,
-            PaymentsStore::class
-        )
-        paymentsStoreBinding.definition = paymentsStoreDef
-        paymentsStoreBinding.kind = Kind.Factory
-        module.declareDefinition(paymentsStoreBinding, Options(override = false))
-
         val deviceIdDef: (Scope, DefinitionParameters) -> DeviceAuthStoreManager =
             { sc, _ -> DeviceAuthStoreManager(sc.androidContext(), GlobalScope) }
         val didBinding = BeanDefinition<DeviceAuthStoreManager>(
@@ -88,6 +69,7 @@ object CoreModule2 : (Module) -> Unit {
             DeviceAuthStoreManager::class
         )
         didBinding.definition = deviceIdDef
+        didBinding.secondaryTypes.add(unnamed.VisitorIdProvider::class)
         // Single means the constructor arguments are captured once at first resolution and reused
         // for the container's lifetime.
         didBinding.kind = Kind.Single
@@ -105,5 +87,31 @@ object CoreModule2 : (Module) -> Unit {
         // One UserCacheDataSource is shared, so every reader sees the same cache contents.
         userCacheBinding.kind = Kind.Single
         module.declareDefinition(userCacheBinding, Options(false, false))
+
+        // The stores the main screen reads (BottomNavActivity, HomeActivity) as soon as it starts.
+        val miscStoreBinding = BeanDefinition<MiscStore>(null, null, MiscStore::class)
+        miscStoreBinding.definition = { sc, _ -> MiscStore(sc.androidContext()) }
+        miscStoreBinding.kind = Kind.Factory
+        module.declareDefinition(miscStoreBinding, Options(override = false))
+
+        val identityBinding = BeanDefinition<DeviceIdentityStore>(null, null, DeviceIdentityStore::class)
+        identityBinding.definition = { sc, _ -> DeviceIdentityStore(sc.androidContext(), GlobalScope) }
+        identityBinding.kind = Kind.Single
+        module.declareDefinition(identityBinding, Options(false, false))
+
+        val userRepositoryBinding = BeanDefinition<UserRepository>(null, null, UserRepository::class)
+        userRepositoryBinding.definition = { sc, _ -> UserRepository(sc.androidContext()) }
+        userRepositoryBinding.kind = Kind.Single
+        module.declareDefinition(userRepositoryBinding, Options(false, false))
+
+        val proSellersBinding = BeanDefinition<ProSellersManager>(null, null, ProSellersManager::class)
+        proSellersBinding.definition = { sc, _ -> ProSellersManager(sc.androidContext()) }
+        proSellersBinding.kind = Kind.Single
+        module.declareDefinition(proSellersBinding, Options(false, false))
+
+        val analyticsBinding = BeanDefinition<AnalyticsTracker>(null, null, AnalyticsTracker::class)
+        analyticsBinding.definition = { sc, _ -> AnalyticsTracker(sc.androidContext(), sc.get(), sc.get()) }
+        analyticsBinding.kind = Kind.Single
+        module.declareDefinition(analyticsBinding, Options(false, false))
     }
 }

@@ -1,7 +1,6 @@
 package app.di
 
 import app.favorites.ItemSelection
-import app.user.SessionManager
 import billboard.BillboardRepository
 import com.syririo.android.core.brands.api.BrandPivotsRepository
 import com.syririo.android.feature.account.main.api.AccountRepository
@@ -11,7 +10,7 @@ import com.syririo.android.feature.bingo.BingoRepositoryV2
 import com.syririo.android.feature.cart.CartStore
 import com.syririo.android.feature.cart.domain.CartRepository
 import com.syririo.android.feature.cart.heardfrom.HeardFromRepository
-import com.syririo.android.feature.checkout.DateInput
+import com.syririo.android.feature.checkout.CheckoutTagHolder as DateInput
 import com.syririo.android.feature.checkout.payment.afterpay.AfterPayRepository
 import com.syririo.android.feature.cleanout.CleanOutRepository
 import com.syririo.android.feature.cms.api.CmsReleaseApi as CmsRepository
@@ -30,7 +29,6 @@ import com.syririo.android.feature.plp.PlpUrlFetcher
 import com.syririo.android.feature.plp.visualfilters.api.VisualFiltersRepository
 import com.syririo.android.feature.promo.api.PromoBannerRepository
 import com.syririo.android.feature.push.NotificationPreferencesRepository
-import com.syririo.android.feature.push.NotificationRepository
 import com.syririo.android.feature.push.UserDataProvider
 import com.syririo.android.feature.savedsearch.SavedSearchRepository
 import com.syririo.android.feature.savedsearch.repository.BrandsResolverRepository
@@ -39,13 +37,11 @@ import com.syririo.android.feature.search.SearchRepository
 import com.syririo.android.feature.splash.ReferralCodeStore
 import com.syririo.android.feature.thriftTheLook.ThriftTheLookRepository
 import com.syririo.android.feature.user.ExperimentManager
-import deeplink.DeferredLinkResolver
 import mn.b_2 as BeanDefinition
 import mn.declareDefinition
 import mn.d_2 as Kind
 import mn.e_2 as Options
 import org.koin.core.module.Module
-import services.ContextService
 
 /**
  * Registers the feature-level bindings into the given Koin module. Every binding is declared by
@@ -56,37 +52,6 @@ import services.ContextService
 object FeatureModule2 : (Module) -> Unit {
     // Each binding is registered the same way Koin's single/factory helpers do it.
     override fun invoke(module: Module) {
-        // Each definition object here is a function from Scope and DefinitionParameters to the
-        // instance, and Koin calls it only when the type is first resolved, not while this module
-        // is being built.
-        val sessionDef = SessionManagerDefinition
-        val sessionBinding = BeanDefinition<SessionManager>(
-            null,
-            null,
-            SessionManager::class
-        )
-        // The definition and kind are assigned before declareDefinition, because the module stores
-        // the BeanDefinition as it stands and these two fields decide how and how often the
-        // instance is made.
-        sessionBinding.definition = sessionDef
-        // Single means one shared instance for the life of the Koin container, so anything this
-        // type holds, such as session state, is shared by every caller that injects it.
-        sessionBinding.kind = Kind.Single
-        // Options(false, false) leaves eager creation off and forbids overriding, so the instance
-        // is built lazily on first lookup and a duplicate SessionManager binding in another module
-        // fails fast.
-        module.declareDefinition(sessionBinding, Options(false, false))
-
-        val contextSvcDef = ContextServiceDefinition2
-        val contextSvcBinding = BeanDefinition<ContextService>(
-            null,
-            null,
-            ContextService::class
-        )
-        contextSvcBinding.definition = contextSvcDef
-        contextSvcBinding.kind = Kind.Single
-        module.declareDefinition(contextSvcBinding, Options(false, false))
-
         val brandsDef = BrandsDefinition
         val brandsBinding = BeanDefinition<BrandPivotsRepository>(
             null,
@@ -353,17 +318,6 @@ object FeatureModule2 : (Module) -> Unit {
         urlFetcherBinding.definition = urlFetcherDef
         urlFetcherBinding.kind = Kind.Single
         module.declareDefinition(urlFetcherBinding, Options(false, false))
-
-        val pushMgrDefition = PushManagerDefinition
-        val pushMgrDefBinding = BeanDefinition<NotificationRepository>(
-            null,
-            null,
-            NotificationRepository::class
-        )
-        pushMgrDefBinding.definition = pushMgrDefition
-        pushMgrDefBinding.kind = Kind.Single
-        module.declareDefinition(pushMgrDefBinding, Options(false, false))
-
         // BillboardRepository is bound to EmptyServiceDefinition; whatever that definition returns
         // is the only BillboardRepository available to injection.
         val emptyDef = EmptyServiceDefinition
@@ -385,18 +339,6 @@ object FeatureModule2 : (Module) -> Unit {
         searchRepoBinding.definition = searchRepoDef
         searchRepoBinding.kind = Kind.Single
         module.declareDefinition(searchRepoBinding, Options(false, false))
-
-        // DeferredLinkResolver is a factory, so each injection point gets its own resolver
-        // instance rather than one shared across the app.
-        val dhDef = DhServiceDefinition
-        val dhBinding = BeanDefinition<DeferredLinkResolver>(
-            null,
-            null,
-            DeferredLinkResolver::class
-        )
-        dhBinding.definition = dhDef
-        dhBinding.kind = Kind.Factory
-        module.declareDefinition(dhBinding, Options(override = false))
 
         // HeardFromRepository is also a factory; any state it keeps lasts only as long as the
         // object that requested it.
@@ -420,7 +362,7 @@ object FeatureModule2 : (Module) -> Unit {
         pdpBinding.kind = Kind.Single
         module.declareDefinition(pdpBinding, Options(false, false))
 
-        val afterPayDef = AfterpayDefinition
+        val afterPayDef = AfterpayDefinition()
         val afterPayBinding = BeanDefinition<AfterPayRepository>(
             null,
             null,
@@ -430,7 +372,7 @@ object FeatureModule2 : (Module) -> Unit {
         afterPayBinding.kind = Kind.Single
         module.declareDefinition(afterPayBinding, Options(false, false))
 
-        val newFilterRepoDef = NewFiltersRepositoryDefinition
+        val newFilterRepoDef = NewFiltersRepositoryDefinition()
         val newFilterRepoBinding = BeanDefinition<NewFiltersRepository>(
             null,
             null,

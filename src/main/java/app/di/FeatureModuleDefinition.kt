@@ -5,7 +5,6 @@ import com.syririo.android.feature.bingo.BingoGraphQLWrapper
 import com.syririo.android.feature.cart.ItemRecommendationsUseCase
 import com.syririo.android.feature.cart.api.CartUseCase
 import com.syririo.android.feature.checkout.payment.BraintreeRepository
-import com.syririo.android.feature.cms.domain.CmsDomain
 import com.syririo.android.feature.loyalty.core.api.UseRewardsStatusUseCase
 import com.syririo.android.feature.pdp.favoritecoachmark.domain.FavoriteCoachmarkUseCase
 import com.syririo.android.feature.plp.visualfilters.api.VisualFiltersGraphQLWrapper
@@ -39,47 +38,43 @@ internal object FeatureModuleDefinition : (Module) -> Unit {
     private fun Module.declare() {
         // factory gives each get() a fresh instance; single shares one instance for the whole Koin
         // container.
-        factory { FavoriteCoachmarkUseCase(get()) }
-
-        // Six constructor dependencies resolved by type, so each must have exactly one matching
-        // definition or resolution fails at runtime.
-        factory { CmsDomain(get(), get(), get(), get(), get(), get()) }
+        factory { FavoriteCoachmarkUseCase(get(), get(), get()) }
 
         factory { PromoBannerUseCase(get()) }
 
-        factory { ReturnConfigurationFetcher(get(), get(), get()) }
+        factory { ReturnConfigurationFetcher(get()) }
 
-        factory { ReturnPrintUrlBuilder(get()) }
+        factory { ReturnPrintUrlBuilder() }
 
-        factory { ReturnHistoryFetcher(get(), get(), get()) }
+        factory { ReturnHistoryFetcher(get()) }
 
         factory { UseRewardsStatusUseCase(get()) }
 
-        factory { UpsertOrderReturn(get(), get()) }
+        factory { UpsertOrderReturn(get()) }
 
-        factory { PrepareOrderReturn(get(), get()) }
+        factory { PrepareOrderReturn(get()) }
 
-        factory { ReturnEditFetcher(get(), get()) }
+        factory { ReturnEditFetcher(get()) }
 
-        factory { CheckSavedSearchUseCase(get(), get(), get()) }
-        factory { DeleteSavedSearchUseCase(get(), get()) }
-        factory { EditSavedSearchUseCase(get(), get()) }
-        factory { SaveSavedSearchInOneClickUseCase(get(), get()) }
-        factory { UpdateSavedSearchInOneClickUseCase(get(), get()) }
+        factory { CheckSavedSearchUseCase(get(), app.user.User.getCurrentUser().getId().toInt()) }
+        factory { DeleteSavedSearchUseCase(get()) }
+        factory { EditSavedSearchUseCase(get()) }
+        factory { SaveSavedSearchInOneClickUseCase(get(), get(), get()) }
+        factory { UpdateSavedSearchInOneClickUseCase(get(), get(), get()) }
 
         // Declared single so every consumer shares one BraintreeRepository instead of building a
         // new one per request.
-        single { BraintreeRepository(get()) }
+        single { BraintreeRepository(get(), get()) }
 
         // Shared as a single, unlike the factory use case that follows it.
         single { VisualFiltersGraphQLWrapper(get()) }
-        factory { ItemRecommendationsUseCase(get(), get()) }
+        factory { ItemRecommendationsUseCase(get()) }
 
-        factory { CartUseCase(get(), get()) }
-        factory { CartDomainModelMapper(get(), get(), get()) }
+        factory { CartUseCase(get(), get(), get(), get(), get()) }
+        factory { CartDomainModelMapper(get()) }
 
         // Kept single, so one BingoGraphQLWrapper serves the whole container.
-        single { BingoGraphQLWrapper(get()) }
+        single { BingoGraphQLWrapper(get(), get()) }
 
         // PromoBannerCmsApi is shared; PromoBannerUseCase above is a factory resolving its
         // dependency with get().

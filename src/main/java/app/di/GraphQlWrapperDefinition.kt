@@ -1,6 +1,6 @@
 package app.di
 
-import graphql.GraphQlWrapper
+import com.syririo.android.util.GraphQLAPIWrapper as GraphQlWrapper
 import com.apollographql.apollo.ApolloClient
 import org.koin.core.parameter.ParametersHolder
 

@@ -9,31 +9,27 @@ import com.syririo.android.feature.checkout.CheckoutRepository
 import com.syririo.android.feature.checkout.CheckoutReviewViewModel
 import com.syririo.android.feature.checkout.CheckoutTagHolder
 import com.syririo.android.feature.checkout.ShippingRepository
-import com.syririo.android.feature.checkout.CheckoutViewModel
+import com.syririo.android.feature.checkout.CheckoutReviewOldViewModel as CheckoutViewModel
 import com.syririo.android.feature.checkout.review.CheckoutLegacyReviewViewModel
 import com.syririo.android.feature.cleanout.CleanOutFlowViewModel
 import com.syririo.android.feature.cleanout.CleanOutRepository
 import com.syririo.android.feature.cleanout.CleanOutSellKitViewModel
 import com.syririo.android.feature.cleanout.CleanOutViewModel
-import com.syririo.android.feature.cms.ui.CmsViewModel
+import com.syririo.android.feature.cms.ui.CMSViewModel as CmsViewModel
 import com.syririo.android.feature.filter.v2.RefineViewModel
 import com.syririo.android.feature.home.CarouselViewModel
 import com.syririo.android.feature.home.PromoBannerViewModel
 import com.syririo.android.feature.plp.presentation.ProductListViewModel
-import com.syririo.android.feature.push.NotificationViewModel
 import com.syririo.android.feature.savedsearch.SavedSearchRepository
 import com.syririo.android.feature.savedsearch.SavedSearchViewModel
 import com.syririo.android.feature.search.SearchResultsViewModel
 import com.syririo.android.feature.search.SearchViewModel
 import com.syririo.android.feature.splash.SplashViewModel
-import com.syririo.android.feature.user.UserViewModel
 import mn.b_2
 import mn.d_2
 import mn.declareDefinition as a
 import mn.e
 import mn.e_2
-import recommendations.RecommendationsService
-import visualsearch.VisualSearchViewModel
 
 /**
  * Each view model is registered the same way: build a b_2 for its class, pass it to n and o, then
@@ -231,20 +227,6 @@ object KoinViewModelModule : (qn.a_2) -> Unit {
         }
         module.a(cleanOutFlowBean, e_2(false, false))
 
-        val recommendationsBean = b_2<RecommendationsService>(
-            null,
-            null,
-            RecommendationsService::class
-        ).apply {
-            // The bean's class is RecommendationsService, but the lambda passed to n is
-            // PromoViewModelDefinition. Whatever that lambda builds is cast to the bean's type
-            // only where callers resolve it.
-            n(PromoViewModelDefinition)
-            o(d_2.Factory)
-        }
-        module.a(recommendationsBean, e_2(false, false))
-        jn.a_2.a(recommendationsBean)
-
         val savedSearchBean = b_2<SavedSearchViewModel>(
             null,
             null,
@@ -278,28 +260,6 @@ object KoinViewModelModule : (qn.a_2) -> Unit {
         module.a(cmsBean, e_2(false, false))
         jn.a_2.a(cmsBean)
 
-        val visualSearchBean = b_2<VisualSearchViewModel>(
-            null,
-            null,
-            VisualSearchViewModel::class
-        ).apply {
-            n(VisualViewModelDefinition)
-            o(d_2.Factory)
-        }
-        module.a(visualSearchBean, e_2(false, false))
-        jn.a_2.a(visualSearchBean)
-
-        val notificationBean = b_2<NotificationViewModel>(
-            null,
-            null,
-            NotificationViewModel::class
-        ).apply {
-            n(PushViewModelDefinition)
-            o(d_2.Factory)
-        }
-        module.a(notificationBean, e_2(false, false))
-        jn.a_2.a(notificationBean)
-
         val searchBean = b_2<SearchViewModel>(
             null,
             null,
@@ -310,17 +270,6 @@ object KoinViewModelModule : (qn.a_2) -> Unit {
         }
         module.a(searchBean, e_2(false, false))
         jn.a_2.a(searchBean)
-
-        val userBean = b_2<UserViewModel>(
-            null,
-            null,
-            UserViewModel::class
-        ).apply {
-            n(UserViewModelDefinition)
-            o(d_2.Factory)
-        }
-        module.a(userBean, e_2(false, false))
-        jn.a_2.a(userBean)
 
         val productListBean = b_2<ProductListViewModel>(
             null,

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 internal class LoyaltyActivityDefinition : (Scope, DefinitionParameters) -> LoyaltyTransactionsRepository {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LoyaltyTransactionsRepository =
         LoyaltyTransactionsRepository(
-            loyaltyApi = scope.get(),
-            graphQLWrapper = scope.get(),
+            loyaltyGraphQLWrapper = scope.get(),
+            loyaltyActivityGraphQLWrapper = scope.get(),
             accountRepository = scope.get()
         )
 }

@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
 internal class LoyaltyCoreDefinition : (Scope, DefinitionParameters) -> LoyaltyRepository {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LoyaltyRepository =
         LoyaltyRepository(
-            app = scope.get<Context>(),
-            loyaltyApi = scope.get(),
-            experimentManager = scope.get(),
+            applicationContext = scope.get<Context>(),
+            loyaltyGraphQL = scope.get(),
+            experimentsRepository = scope.get(),
             accountRepository = scope.get()
         )
 }

@@ -22,7 +22,6 @@ import com.syririo.android.feature.cms.api.CmsReleaseApi as CmsRepository
 import com.syririo.android.util.GraphQLApi
 import filters.FilterDictionaryGraphQLWrapper
 import com.apollographql.apollo.ApolloClient as GraphQLClient
-import network.RemoteDataSource
 import mn.b_2 as BeanDefinition
 import mn.declareDefinition
 import mn.d_2 as Kind
@@ -127,7 +126,7 @@ object LoyaltyModuleDefinition : (Module) -> Unit {
                 null,
                 null,
                 LoyaltyAlertsApi::class
-            ).apply { definition = LoyaltyAlertsDefinition; kind = Kind.Single },
+            ).apply { definition = LoyaltyAlertsApiDefinition; kind = Kind.Single },
             Options(false, false)
         )
         module.declareDefinition(
@@ -135,7 +134,7 @@ object LoyaltyModuleDefinition : (Module) -> Unit {
                 null,
                 null,
                 OrderHistoryGraphQLWrapper::class
-            ).apply { definition = OrderHistoryDefinition; kind = Kind.Single },
+            ).apply { definition = OrderHistoryGraphQLWrapperDefinition; kind = Kind.Single },
             Options(false, false)
         )
         module.declareDefinition(
@@ -153,7 +152,7 @@ object LoyaltyModuleDefinition : (Module) -> Unit {
                 null,
                 null,
                 v_2::class
-            ).apply { definition = ReturnedItemDefinition; kind = Kind.Single },
+            ).apply { definition = MoshiDefinition; kind = Kind.Single },
             Options(false, false)
         )
         // ThriftTheLookRepository is the last Single. Anything it stores lives as long as the
@@ -182,7 +181,7 @@ object LoyaltyModuleDefinition : (Module) -> Unit {
                 null,
                 null,
                 CmsGraphQLWrapper::class
-            ).apply { definition = CmsGraphQLWrapperDefinition; kind = Kind.Factory },
+            ).apply { definition = CmsServiceDefinition; kind = Kind.Factory },
             Options(false, false)
         )
         module.declareDefinition(
@@ -233,16 +232,6 @@ object LoyaltyModuleDefinition : (Module) -> Unit {
                 null,
                 AfterPayGraphQLWrapper::class
             ).apply { definition = AfterPayGraphQLWrapperDefinition; kind = Kind.Factory },
-            Options(false, false)
-        )
-        // RemoteDataSource is a Factory too. Two injections in the same class get two distinct
-        // objects.
-        module.declareDefinition(
-            BeanDefinition<RemoteDataSource>(
-                null,
-                null,
-                RemoteDataSource::class
-            ).apply { definition = RemoteDataSourceDefinition; kind = Kind.Factory },
             Options(false, false)
         )
         module.declareDefinition(

@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import com.syririo.android.feature.pdp.ShopItemNetworkDataSource
 import com.syririo.android.feature.pdp.ShopItemRepository
-import graphql.PdpGraphQLWrapper
+import pdp.PdpGraphQLWrapper
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 

@@ -13,10 +13,10 @@ internal object PlpViewModelDefinition : (Scope, DefinitionParameters) -> Produc
         parameters: DefinitionParameters
     ): ProductListViewModel = ProductListViewModel(
         visualFiltersRepository = scope.get(),
-        promoVM = scope.get(),
+        promoBannerViewModel = scope.get(),
         savedSearchRepository = scope.get(),
-        refinementsRepository = scope.get(),
-        productListRepository = scope.get(),
-        parameters[0]
+        newFiltersRepository = scope.get(),
+        plpItemsRepository = scope.get(),
+        screenHash = parameters[0]
     )
 }

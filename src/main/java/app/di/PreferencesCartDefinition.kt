@@ -9,7 +9,7 @@ import org.koin.core.definition.Definition
  */
 val PreferencesCartDefinition: Definition<CartStore> = { _ ->
     CartStore(
-        dataStore = get(),
-        cartGraphQl = get()
+        miscStore = get(),
+        cartGraphQL = get()
     )
 }

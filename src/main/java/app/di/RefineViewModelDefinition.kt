@@ -16,9 +16,12 @@ internal object RefineViewModelDefinition : (Scope, DefinitionParameters) -> Ref
         val filters: Int = parameters[0]
 
         return RefineViewModel(
-            repo = scope.get(),
-            additionalFiltersRepo = scope.get(),
-            filters = filters
+            initialState = com.syririo.android.feature.filter.v2.RefineUIState(com.syririo.android.feature.filter.v2.ScreenHashCode(filters)),
+            plpFiltersRepository = scope.get(),
+            productListSnackbarRepository = scope.get(),
+            refineFilterRepository = scope.get(),
+            mySizesRepository = scope.get(),
+            mySizesEditRepository = scope.get()
         )
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.definition.Definition
 val SavedSearchDefinition: Definition<SavedSearchRepository> = {
     SavedSearchRepository(
         context = get(),
-        graphQlApi = get(),
+        savedSearchesGraphQl = get(),
         accountRepository = get(),
         orderHistoryRepository = get()
     )

@@ -13,7 +13,7 @@ internal object SavedSearchViewModelDefinition : (Scope, DefinitionParameters) -
         parameters: DefinitionParameters
     ): SavedSearchViewModel {
         return SavedSearchViewModel(
-            saveSavedSearchRepository = scope.get()
+            repository = scope.get()
         )
     }
 }

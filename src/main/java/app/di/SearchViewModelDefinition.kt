@@ -11,5 +11,5 @@ internal object SearchViewModelDefinition : (Scope, DefinitionParameters) -> Sea
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters
-    ): SearchViewModel = SearchViewModel(scope.get())
+    ): SearchViewModel = SearchViewModel(scope.get(), parameters[0])
 }

@@ -168,6 +168,6 @@ public class AccountInfoRequest extends JsonGetRequest {
     }
 
     private static void onRetryClicked(Context context, String authHeader, DialogInterface dialog, int which) {
-        ApiRequests.postContextRequest(context, authHeader);
+        ApiRequests.refreshAccountInfo(context, authHeader);
     }
 }

@@ -116,7 +116,10 @@ class ExperimentsRequest : ApiJsonRequest {
     super(Method.GET, JsonGetRequest.getUrlWithParams(api("/api/v1.0/experiments"), mapOf("visitor_id" to (visitorId ?: ""))),
       null, listener, errorListener) { this.eTag = eTag }
   constructor(activity: Activity, onDone: () -> Unit) :
-    super(Method.DELETE, api("/api/v1.0/sessions"), null, Response.Listener { onDone() }, Response.ErrorListener { onDone() })
+    super(Method.GET, api("/api/v1.0/experiments"), null, Response.Listener {
+      it.optJSONObject("experiments")?.let { experiments -> com.syririo.android.feature.user.ExperimentManager.saveExperiments(experiments) }
+      onDone()
+    }, Response.ErrorListener { onDone() })
   private var eTag: String? = null
   override fun getHeaders(): MutableMap<String, String> =
     HashMap(super.getHeaders()).apply { eTag?.let { put("If-None-Match", it) } }
@@ -165,7 +168,7 @@ class DranebexJwtRequest(listener: Response.Listener<String>, errorListener: Res
 class ListenerStringRequest(id: String, listener: Response.Listener<JSONObject>) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/heard_from_sources/$id"), null, listener, noError())
 
-class LoginAccountRequest(activity: Activity) :
+class LoginAccountRequest(activity: Activity?) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/users/account"), null, ignore(), noError())
 
 class LogoutRequest : ApiJsonRequest(Method.DELETE, api("/api/v1.0/sessions"), null, ignore(), noError())
@@ -200,16 +203,16 @@ class OrderBatchRequest : ApiJsonRequest {
   constructor(listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
     super(Method.GET, api("/api/v1.0/order_batches"), null, listener, errorListener)
   constructor(context: Context, listener: Response.Listener<JSONObject>, progressDialog: ProgressDialog?, tag: String?) :
-    super(Method.GET, api("/api/v1.0/order_batches/recent"), null, closing(progressDialog, listener), noError(progressDialog))
+    super(Method.GET, api("/api/v1.0/order_batches/recent"), null, closing(progressDialog, Response.Listener {
+      app.user.User.getCurrentUser()?.bundle = com.syririo.android.feature.order.bundle.OrderBatch(it)
+      listener.onResponse(it)
+    }), noError(progressDialog))
 }
 
 class OrderConfirmationRequest(activity: Activity, persistenceToken: String?, callback: (OrderConfirmationGetResult) -> Unit) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/order_confirmations/$persistenceToken"), null, Response.Listener {
     callback(com.syririo.android.core.extension.GsonHolder.getPlainGson().fromJson(it.toString(), OrderConfirmationGetResult::class.java))
   }, noError())
-
-class OrderExportRequest(buildId: Int, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
-  ApiJsonRequest(Method.GET, api("/api/v1.0/items/$buildId/attributes"), null, listener, errorListener)
 
 class OrderReturnRequest(id: String, listener: Response.Listener<JSONObject>) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/orders/$id/return_eligibility"), null, listener, noError())
@@ -258,9 +261,6 @@ class TextContentRequest(context: Context) :
 
 class TypeaheadRequest(context: Context, recent: JSONArray, query: String?, itemId: Long, listener: Response.Listener<JSONObject>) :
   ApiJsonRequest(Method.POST, api("/api/v1.0/typeahead"), json("q" to query, "recent" to recent, "item_id" to itemId), listener, noError())
-
-class ValidatePersistenceTokenRequest(activity: Activity, callback: () -> Unit) :
-  ApiJsonRequest(Method.GET, api("/api/v1.0/sessions/validate"), null, Response.Listener { callback() }, noError())
 
 class ZipLookupRequest(zip: String, listener: Response.Listener<JSONObject>) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/zip_lookup/$zip"), null, listener, noError())

@@ -18,7 +18,7 @@ import com.syririo.android.core.extension.UiExtensionKt;
 import com.syririo.android.core.network.NetworkException;
 import com.syririo.android.core.preferences.DeviceAuthStoreManager;
 import com.syririo.android.util.AppUtils;
-import com.syririo.android.util.RequestUtils;
+import com.syririo.android.util.ApiRequests;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -130,7 +130,7 @@ public class InstallTokenRequest extends JsonGetRequest {
                                 it.setPositiveButton(R.string.try_again, (dialog, which) -> {
                                     // Try again starts a fresh token request with the same
                                     // callback.
-                                    RequestUtils.requestInstallToken(context, true, callback);
+                                    ApiRequests.requestInstallToken(context, true, callback);
                                 });
 
                                 // Cancel closes the activity, since it cannot go on without a

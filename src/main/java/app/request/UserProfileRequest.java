@@ -222,17 +222,17 @@ public class UserProfileRequest extends JsonGetRequest {
             // the carousel action makes the carousel send its broadcast.
             if (broadcastAction.equals("com.syririo.android.action.CAROUSEL_NAV_LAYOUT")) {
                 com.syririo.android.util.ApiRequests.fetchCarousel(context.getApplicationContext(), true);
-                com.syririo.android.util.ApiRequests.fetchPromotionBanner(context.getApplicationContext(), null, null);
+                com.syririo.android.util.ApiRequests.fetchPromotionBanner(context.getApplicationContext());
             } else if (broadcastAction.equals("com.syririo.android.FetchPromotionBanner")) {
                 com.syririo.android.util.ApiRequests.fetchCarousel(context.getApplicationContext(), false);
-                com.syririo.android.util.ApiRequests.fetchPromotionBanner(context.getApplicationContext(), null, null);
+                com.syririo.android.util.ApiRequests.fetchPromotionBanner(context.getApplicationContext());
             } else {
                 LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
                 localBroadcastManager.sendBroadcast(new Intent(broadcastAction));
             }
         } else {
             com.syririo.android.util.ApiRequests.fetchCarousel(context.getApplicationContext(), false);
-            com.syririo.android.util.ApiRequests.fetchPromotionBanner(context.getApplicationContext(), null, null);
+            com.syririo.android.util.ApiRequests.fetchPromotionBanner(context.getApplicationContext());
         }
 
         if (User.isLoggedIn()) {

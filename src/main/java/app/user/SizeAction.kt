@@ -3,10 +3,13 @@ package app.user
 import com.syririo.android.feature.filter.data.Size
 
 /**
- * One saved size profile of the user: the chosen sizes and whether petite and tall fits are wanted.
+ * One saved size profile of the user: the chosen sizes, whether petite and tall fits are wanted,
+ * and whether the profile applies to searches.
  */
 class SizeAction(
   var sizes: MutableList<Size> = mutableListOf(),
   var isPetite: Boolean = false,
   var isTall: Boolean = false,
-)
+) {
+  var isEnabled: Boolean = true
+}

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.model.Address;
 import com.syririo.android.feature.cleanout.data.CleanoutBag;
+import com.syririo.android.feature.order.bundle.OrderBatch;
 import com.syririo.android.feature.order.data.OrderRecord;
 import com.syririo.android.feature.promo.data.PromotionalOffers;
 
@@ -61,6 +62,10 @@ public class User {
     /** When the account was made and last changed, as the server sends them (ISO 8601), or null. */
     private String createdAt;
     private String updatedAt;
+    /** Sizes, brands and categories the user saved; never null. */
+    private UserProfile profile = new UserProfile(null);
+    /** The user's open order bundle (orders shipped together), as last loaded; null until then. */
+    private OrderBatch bundle;
 
     public User() {
     }
@@ -449,6 +454,28 @@ public class User {
         updateUserInfo(json);
     }
 
+    // ---- profile ----
+
+    public UserProfile getProfile() {
+        return profile;
+    }
+
+    /** Replaces the profile (null gives an empty one) and saves it with the current user. */
+    public void setProfile(UserProfile profile) {
+        this.profile = profile != null ? profile : new UserProfile(null);
+        if (this == currentUser) {
+            persist();
+        }
+    }
+
+    public OrderBatch getBundle() {
+        return bundle;
+    }
+
+    public void setBundle(OrderBatch bundle) {
+        this.bundle = bundle;
+    }
+
     // ---- order history ----
 
     public List<OrderRecord> getOrderHistory() {
@@ -644,6 +671,7 @@ public class User {
                 .putBoolean("loyalty_enabled", loyaltyEnabled)
                 .putString("warehouse_ids", TextUtils.join(",", warehouseIds))
                 .putString("outlet_warehouse_ids", TextUtils.join(",", outletWarehouseIds))
+                .putString("user_profile", profile.toJson().toString())
                 .putBoolean("saved", true)
                 .apply();
     }
@@ -674,6 +702,11 @@ public class User {
         user.loyaltyEnabled = p.getBoolean("loyalty_enabled", false);
         user.warehouseIds = parseIds(p.getString("warehouse_ids", ""));
         user.outletWarehouseIds = parseIds(p.getString("outlet_warehouse_ids", ""));
+        try {
+            user.profile = new UserProfile(new JSONObject(p.getString("user_profile", "{}")));
+        } catch (org.json.JSONException unreadable) {
+            user.profile = new UserProfile(null);
+        }
         return user;
     }
 

@@ -9,10 +9,11 @@ import com.syririo.android.graphQL_generated.GetReturnHistoryQuery
 import com.syririo.android.graphQL_generated.returns.PrepareOrderReturnMutation
 import com.syririo.android.graphQL_generated.returns.ScheduleOrderReturnPickupMutation
 import com.syririo.android.graphQL_generated.returns.UpsertOrderReturnMutation
-import graphql.HeartOrNotGraphQlWrapper
-import graphqlapi.Input
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.mutate
+import com.apollographql.apollo.api.Input
 import orderreturns.CreateOrderReturnItem
-import type.CreateOrderReturnItemInput
+import type.CreateOrderReturnItem as CreateOrderReturnItemInput
 import type.DeliveryLocation
 import type.KeepForCreditsOffer
 import type.OrderHistoryRangeQueryInput
@@ -28,7 +29,7 @@ import type.UpsertOrderReturnInput
  * item lists rather than building Apollo input objects themselves.
  */
 class ReturnGraphQlService(
-    private val apolloClient: HeartOrNotGraphQlWrapper,
+    private val apolloClient: ApolloClient,
 ) {
 
     /**
@@ -37,7 +38,7 @@ class ReturnGraphQlService(
      * list.
      */
     private fun List<CreateOrderReturnItem>.toKeepForCreditInputs() = map {
-        KeepForCreditsOffer(it.itemNumber, it.offeredAmount)
+        KeepForCreditsOffer(it.itemNumber, it.keepForCreditsAmount)
     }
 
     /**
@@ -90,7 +91,7 @@ class ReturnGraphQlService(
         .executeQuery()
 
     /**
-     * The status filter is sent with both rangeOption and range absent, so only the page number
+     * The filter is sent with createdAt absent, so only the page number
      * and page size narrow the history.
      */
     suspend fun getReturnHistory(
@@ -101,20 +102,15 @@ class ReturnGraphQlService(
         .query(
             GetReturnHistoryQuery(
                 userId = userId,
-                first = Input.optional(
+                page = Input.optional(
                     PageNumberPaginationInput(
-                        pageNumber = Input.fromNullable(pageNumber),
+                        number = Input.fromNullable(pageNumber),
                         size = pageSize,
                     )
                 ),
-                filter = Input.fromNullable(
+                filters = Input.fromNullable(
                     ReturnHistoryFilterInput(
-                        statusFilter = Input.fromNullable(
-                            OrderHistoryRangeQueryInput(
-                                rangeOption = Input.absent(),
-                                range = Input.absent()
-                            )
-                        )
+                        createdAt = Input.absent()
                     )
                 )
             )
@@ -134,7 +130,7 @@ class ReturnGraphQlService(
         .mutate(
             PrepareOrderReturnMutation(
                 PrepareOrderReturnInput(
-                    refundMethod = RefundType.fromValue(refundMethodType),
+                    refundMethod = RefundType.safeValueOf(refundMethodType),
                     returnedItems = itemReturnable.toReturnableInputs(),
                     userId = userId,
                 )
@@ -179,8 +175,8 @@ class ReturnGraphQlService(
         .mutate(
             UpsertOrderReturnMutation(
                 UpsertOrderReturnInput(
-                    keepForCredits = Input.fromNullable(keepForCreditItems.toKeepForCreditInputs()),
-                    refundMethod = RefundType.fromValue(refundMethodType),
+                    keepForCreditsOffers = Input.fromNullable(keepForCreditItems.toKeepForCreditInputs()),
+                    refundMethod = RefundType.safeValueOf(refundMethodType),
                     returnedItems = Input.fromNullable(itemReturnable.toReturnableInputs()),
                     returnId = Input.fromNullable(returnId),
                     userId = userId,

@@ -70,6 +70,23 @@ open class Chip @JvmOverloads constructor(
     fun setChipBackgroundColorResource(resId: Int) { chipBackgroundColor = context.getColorStateList(resId) }
     fun setChipIconResource(resId: Int) { chipIcon = if (resId != 0) context.getDrawable(resId) else null }
     fun setCloseIconResource(resId: Int) { closeIcon = if (resId != 0) context.getDrawable(resId) else null }
+    /** Sizes the close icon to a dimension resource (a square). */
+    fun setCloseIconSizeResource(resId: Int) {
+        val size = resources.getDimensionPixelSize(resId)
+        closeIcon = closeIcon?.mutate()?.apply { setBounds(0, 0, size, size) }
+    }
+    fun setCloseIconTintResource(resId: Int) { closeIcon = closeIcon?.mutate()?.apply { setTintList(context.getColorStateList(resId)) } }
+    var chipStartPadding: Float
+        get() = paddingStart.toFloat()
+        set(value) = setPaddingRelative(value.toInt(), paddingTop, paddingEnd, paddingBottom)
+    var chipEndPadding: Float
+        get() = paddingEnd.toFloat()
+        set(value) = setPaddingRelative(paddingStart, paddingTop, value.toInt(), paddingBottom)
+    var chipMinHeight: Float
+        get() = minimumHeight.toFloat()
+        set(value) { minimumHeight = value.toInt(); minHeight = value.toInt() }
+    /** This stand-in never pads a chip out to a touch target, so the chip always keeps its own height. */
+    fun setEnsureMinTouchTargetSize(ensure: Boolean) {}
 }
 
 open class ChipGroup @JvmOverloads constructor(

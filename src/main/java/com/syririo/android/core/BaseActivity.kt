@@ -28,9 +28,11 @@ import com.syririo.android.core.extension.logBundle
 import com.syririo.android.core.extension.logInfo
 import com.syririo.android.core.extension.setActivityKey
 import com.syririo.android.core.network.NetworkStateReceiver
+import com.syririo.android.feature.cart.CartStore
 import com.syririo.android.feature.user.ExperimentManager
 import com.syririo.android.util.showConnectionErrorDialog
 import app.ui.CustomTypefaceSpan
+import org.koin.java.KoinJavaComponent
 import org.koin.java.KoinJavaComponent.inject
 import siftscience.android.Sift
 
@@ -50,6 +52,8 @@ abstract class BaseActivity : AppCompatActivity(), SnowPlowTrackable, NetworkSta
     private var noNetworkDialog: Dialog? = null
     private var networkStateReceiver: NetworkStateReceiver? = null
     protected val userLazy: Lazy<ExperimentManager> = inject(ExperimentManager::class.java)
+    /** The experiments that switch debug and test features on for this build and user. */
+    val environment: ExperimentManager get() = userLazy.value
     abstract val hasToolbar: Boolean
     private val snowPlowLazy: Lazy<SnowPlowManager> = inject(SnowPlowManager::class.java)
     override val pageEntity: PageEntity = PageEntity(PageType.OTHER)
@@ -193,6 +197,9 @@ abstract class BaseActivity : AppCompatActivity(), SnowPlowTrackable, NetworkSta
         // left without a reference.
         noNetworkDialog = showConnectionErrorDialog(this)
     }
+
+    /** The order bundle the user has open now, as the cart store holds it. */
+    fun getCurrentBundle() = KoinJavaComponent.get<CartStore>(CartStore::class.java).getOrderBundleFlow().value
 
     fun setNoNetworkDialog(noNetworkDialog: AlertDialog?) {
         this.noNetworkDialog = noNetworkDialog

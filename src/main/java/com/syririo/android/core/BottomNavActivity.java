@@ -99,6 +99,7 @@ import unnamed.NavEvent;
 import unnamed.NavEventListener;
 import unnamed.NavigationStack;
 import unnamed.Navigator;
+import com.syririo.android.util.ApiRequests;
 import unnamed.NotificationHelper2;
 import unnamed.NotificationPermissionPrompts;
 import unnamed.ProSellersManager;
@@ -459,9 +460,9 @@ public class BottomNavActivity extends BaseActivity implements
 	 * is saved only while logged in.
 	 */
 	private void initServices(Context context) {
-		Navigator.fetchUserProfile(context, getScreenTag());
+		ApiRequests.refreshAccountInfo(context, getScreenTag());
 
-		Navigator.fetchUserFeatures(1, getScreenTag(), null, null);
+		ApiRequests.deviceTokenRequest(1, getScreenTag(), null, null);
 
 		Navigator.fetchUserInfo(
 			object -> saveUserInfo(object),
@@ -469,7 +470,7 @@ public class BottomNavActivity extends BaseActivity implements
 			getScreenTag()
 		);
 
-		Navigator.syncUser(context);
+		ApiRequests.refreshUserState(context);
 	}
 
 	private RootFragment getRootFragment() {
@@ -528,7 +529,7 @@ public class BottomNavActivity extends BaseActivity implements
 		// Marked as shown before display so a repeated check does not queue a second dialog.
 		proSellersManager.getValue().markDialogShown();
 		ProSellersDialogFragment.Companion
-			.newInstance(() -> openCleanOut())
+			.create(() -> openCleanOut())
 			.show(getSupportFragmentManager(), "ProSellersDialogFragment");
 	}
 
@@ -593,7 +594,7 @@ public class BottomNavActivity extends BaseActivity implements
 
 		// update if boostrap flag has not been cached
 		if (needsUpdate) {
-			Navigator.fetchUserSplitExperiments(
+			ApiRequests.logoutService(
 				this,
 				() -> refreshUserExperiments(),
 				getScreenTag()
@@ -951,7 +952,7 @@ public class BottomNavActivity extends BaseActivity implements
 		} else {
 			Logger2.debug(getScreenTag(), "getCmsAccountInfo");
 
-			Navigator.fetchCmsAccountInfo(this, null, getScreenTag());
+			ApiRequests.fetchWithText(this, null, getScreenTag());
 		}
 
 		if (User.getInstance() != null && User.isLoggedIn()) {
@@ -962,7 +963,7 @@ public class BottomNavActivity extends BaseActivity implements
 			// calls need it.
 			if (!User.getInstance().isTokenPending() && TextUtils.isEmpty(userSession.getJwtToken())) {
 				BottomNavActivity activity = this;
-				Navigator.fetchJwtToken(
+				ApiRequests.fetchWithListener(
 					this,
 					new Response.Listener<JSONObject>() {
 						@Override
@@ -974,7 +975,7 @@ public class BottomNavActivity extends BaseActivity implements
 								// successfully updated JWT token from server; update prefs
 								User.getInstance().setJwtToken(jwtToken);
 
-								Navigator.refreshUserSession(
+								ApiRequests.fetchShippingSection(
 									(Activity) activity,
 									getScreenTag()
 								);
@@ -1005,7 +1006,7 @@ public class BottomNavActivity extends BaseActivity implements
 			User userSession = User.getInstance();
 			if (userSession != null && TextUtils.isEmpty(userSession.getJwtToken()) &&
 				!userSession.isTokenPending()) {
-				Navigator.fetchJwtToken(
+				ApiRequests.fetchWithListener(
 					this,
 					response -> saveJwtToken(response),
 					getScreenTag()
@@ -1019,7 +1020,7 @@ public class BottomNavActivity extends BaseActivity implements
 		super.onNetworkAvailable();
 		Logger2.info(TAG, "onNetworkAvailable");
 
-		Navigator.onNetworkRestored(this);
+		ApiRequests.fetchBadgeCount(this);
 	}
 
 	@Override
@@ -1190,5 +1191,98 @@ public class BottomNavActivity extends BaseActivity implements
 		if (fragment.isAdded()) {
 			fragment.pushScreen(ctx);
 		}
+	}
+
+	/** Shows the fragment on top of the current tab's stack, under the tag callers find it by. */
+	public void addFragmentToTab(Fragment fragment, String tag) {
+		getRootFragment().getCurrentStack().pushFragment(fragment, tag);
+	}
+
+	public void addFragment(Fragment fragment, String tag) {
+		addFragmentToTab(fragment, tag);
+	}
+
+	public void showFragment(Fragment fragment, String tag) {
+		addFragmentToTab(fragment, tag);
+	}
+
+	/** Shows the fragment over the tabs and the bottom navigation; back closes it. */
+	public void showTopFragment(Fragment fragment, String tag) {
+		getSupportFragmentManager().beginTransaction()
+			.add(com.syririo.android.R.id.top_container, fragment, tag)
+			.addToBackStack(tag)
+			.commit();
+	}
+
+	/** Hides the dimming overlay once the screen opening over it has had time to draw. */
+	public void scheduleHideDimView() {
+		if (dimView != null) {
+			dimView.postDelayed(() -> dimView.setVisibility(View.GONE), 300L);
+		}
+	}
+
+	public void showDialogFragment(androidx.fragment.app.DialogFragment dialog, String tag) {
+		dialog.show(getSupportFragmentManager(), tag);
+	}
+
+	public Fragment findFragment(String tag) {
+		return findFragmentByTag(tag);
+	}
+
+	/** The fragment under this tag on any tab's stack, or null. */
+	public Fragment getTabFragment(String tag) {
+		for (int i = 0; i < 5; i++) {
+			Fragment fragment = getRootFragment().getStackAt(i).getChildFragmentManager().findFragmentByTag(tag);
+			if (fragment != null) return fragment;
+		}
+		return null;
+	}
+
+	public void selectHomeItem() {
+		openHomeTab();
+	}
+
+	public void selectSearchItem() {
+		openSearchTab();
+	}
+
+	public void showSearchTab() {
+		openSearchTab();
+	}
+
+	public void navigateToShop() {
+		openSearchTab();
+	}
+
+	public void selectAccountItem() {
+		selectTab(2);
+	}
+
+	public boolean isAccountTabSelected() {
+		return getCurrentTab() == 2;
+	}
+
+	public void showAccountTabAndRefresh() {
+		openAccount();
+	}
+
+	public void navigateToCleanout() {
+		openAccount();
+	}
+
+	public void showProductDetails(String itemNumber, String source) {
+		openProductDetails(itemNumber);
+	}
+
+	public void startDeepLink(String deepLinkValue) {
+		IntentLauncher.open(this, deepLinkValue);
+	}
+
+	public void launchIntent(Intent intent) {
+		startActivity(intent);
+	}
+
+	public boolean shouldShowToolbar() {
+		return getHasToolbar();
 	}
 }

@@ -3,6 +3,7 @@ package com.syririo.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -25,6 +26,12 @@ public final class CleanOutCompleteRebrandBinding implements BindingWithRoot {
     private final ScrollView rootView;
 
     @NonNull
+    public final TextView cleanoutCompleteHeader;
+
+    @NonNull
+    public final Button cleanoutPrintLabelButton;
+
+    @NonNull
     public final TextView loyaltyDescription;
 
     @NonNull
@@ -37,11 +44,15 @@ public final class CleanOutCompleteRebrandBinding implements BindingWithRoot {
     public final Widget roktWidget;
 
     private CleanOutCompleteRebrandBinding(@NonNull ScrollView rootView,
+                                           @NonNull TextView cleanoutCompleteHeader,
+                                           @NonNull Button cleanoutPrintLabelButton,
                                            @NonNull TextView loyaltyDescription,
                                            @NonNull LinearLayout protectPlanetContainer,
                                            @NonNull CleanoutReduceFashionWasteBinding protectPlanetContent,
                                            @NonNull Widget roktWidget) {
         this.rootView = rootView;
+        this.cleanoutCompleteHeader = cleanoutCompleteHeader;
+        this.cleanoutPrintLabelButton = cleanoutPrintLabelButton;
         this.loyaltyDescription = loyaltyDescription;
         this.protectPlanetContainer = protectPlanetContainer;
         this.protectPlanetContent = protectPlanetContent;
@@ -78,6 +89,18 @@ public final class CleanOutCompleteRebrandBinding implements BindingWithRoot {
         // All views are required: any null lookup breaks out and the method throws instead of
         // returning a partly filled binding.
         missingId: {
+            id = R.id.cleanout_complete_header;
+            TextView cleanoutCompleteHeader = ViewFinder.findChildViewById(rootView, id);
+            if (cleanoutCompleteHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.cleanout_print_label_button;
+            Button cleanoutPrintLabelButton = ViewFinder.findChildViewById(rootView, id);
+            if (cleanoutPrintLabelButton == null) {
+                break missingId;
+            }
+
             id = R.id.loyalty_description;
             TextView loyaltyDescription = ViewFinder.findChildViewById(rootView, id);
             if (loyaltyDescription == null) {
@@ -107,7 +130,8 @@ public final class CleanOutCompleteRebrandBinding implements BindingWithRoot {
                 break missingId;
             }
 
-            return new CleanOutCompleteRebrandBinding((ScrollView) rootView, loyaltyDescription,
+            return new CleanOutCompleteRebrandBinding((ScrollView) rootView, cleanoutCompleteHeader,
+                    cleanoutPrintLabelButton, loyaltyDescription,
                     protectPlanetContainer, binding_protectPlanetContent, roktWidget);
         }
         // id still holds the last ID assigned before the break, which is the one that failed.

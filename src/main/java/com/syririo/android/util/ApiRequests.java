@@ -67,6 +67,7 @@ import app.request.CategoryProfileRequest;
 import app.request.CheckoutAddressRequest;
 import app.request.CheckoutRequest;
 import app.request.CleanoutStatusRequest;
+import app.request.CouponRequest;
 import app.request.CreateCartRequest;
 import app.request.DeeplinkPdpRequest;
 import app.request.EventLogRequest;
@@ -107,7 +108,7 @@ import app.request.OrderBatchDetailsRequest;
 import app.request.OrderBatchRequest;
 import app.request.OrderConfirmationRequest;
 import app.request.OrderDetailsRequest;
-import app.request.OrderExportRequest;
+import app.request.BagHistoryRequest;
 import app.request.OrderHistoryRequest;
 import app.request.OrderReturnRequest;
 import app.request.OrderShipmentsRequest;
@@ -132,7 +133,6 @@ import app.request.TealiumRequest;
 import app.request.TextContentRequest;
 import app.request.TypeaheadRequest;
 import app.request.UserProfileRequest;
-import app.request.ValidatePersistenceTokenRequest;
 import app.request.WaitlistRequest;
 import app.request.ZipLookupRequest;
 
@@ -192,15 +192,15 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new OrderBatchRequest(listener, errorListener), tag);
     }
 
-    public static void fetchAddressValidationResult(Context context, String tag) {
+    public static void refreshAccountInfo(Context context, String tag) {
         ApiRequests.enqueueDefault(new AccountInfoRequest(context, tag), tag);
     }
 
-    public static void fetchUserContext(Context context) {
+    public static void refreshUserState(Context context) {
         ApiRequests.enqueueDefault(new OrderBatchDetailsRequest(context), null);
     }
 
-    public static void fetchAppConfig(Context context) {
+    public static void fetchPromotionBanner(Context context) {
         ApiRequests.enqueueDefault(new BillboardsRequest(context.getApplicationContext()), null);
     }
 
@@ -223,11 +223,11 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new BrandSuggestRequest(context, tags, searchFilter, listener), tag);
     }
 
-    public static void fetchFlaggedItems(Context context, boolean flag) {
+    public static void fetchCarousel(Context context, boolean flag) {
         ApiRequests.enqueueDefault(new CarouselRequest(context, flag), null);
     }
 
-    public static void fetchCartResponse(Context context, Intent data, Handler handler,
+    public static void fetchCartFromIntent(Context context, Intent data, Handler handler,
                                          boolean flag, String tag) {
         LogExtensionsKt.logInfo(TAG, "fetchCart 2");
         // Drops any cart fetch still in flight before starting a new one. The FetchCartRequest
@@ -246,15 +246,15 @@ public class ApiRequests {
         }
     }
 
-    public static void fetchJwtToken(Context context, String tag,
+    public static void fetchCartWithListeners(Context context, String tag,
                                      Response.Listener<JSONObject> listener, Response.ErrorListener errListener) {
         LogExtensionsKt.logInfo(TAG, "fetchCart 3");
-        // Same cancel-then-enqueue rule as fetchCartResponse, so the newest cart fetch replaces
+        // Same cancel-then-enqueue rule as fetchCartFromIntent, so the newest cart fetch replaces
         // older ones.
         SyriRioApp.requestManager.cancelRequests(request ->
                 "fetch_cart_request".equals(request.getTag())
         );
-        // Same fallback rule as fetchCartResponse. Signed-out users with a JWT, or on the
+        // Same fallback rule as fetchCartFromIntent. Signed-out users with a JWT, or on the
         // always-available path, get no request at all.
         if (!ExperimentManager.INSTANCE.isAlwaysAvailable() && TextUtils.isEmpty(User.getCurrentUser().getJwtToken())) {
             ApiRequests.fetchCart(context, tag);
@@ -291,7 +291,7 @@ public class ApiRequests {
         }
     }
 
-    public static void fetchCartResponseBundlem(Context context,
+    public static void fetchCartWithBundle(Context context,
                                                 boolean edit, Bundle savedInstanceState,
                                                 boolean showLoading, String tag) {
         LogExtensionsKt.logInfo(TAG, "fetchCart 1");
@@ -308,7 +308,7 @@ public class ApiRequests {
         }
     }
 
-    public static void deepLinkNavigation(String action, Activity activity, boolean isSuccess, String deepLinkUrl) {
+    public static void openActivityRequest(String action, Activity activity, boolean isSuccess, String deepLinkUrl) {
         ApiRequests.enqueueDefault(new DeeplinkPdpRequest(action, activity), deepLinkUrl);
     }
 
@@ -324,7 +324,7 @@ public class ApiRequests {
         enqueueDefault(new ZipLookupRequest(currCode, listener), tag);
     }
 
-    public static void maintainActive() {
+    public static void syncLoggedInUser() {
         ApiRequests.enqueueDefault(new AvailabilitySubscriptionRequest(), null);
     }
 
@@ -393,11 +393,11 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(request, tag);
     }
 
-    public static void removeFavoriteItem(Context context, String parameters, String tag) {
+    public static void saveRequest(Context context, String parameters, String tag) {
         ApiRequests.enqueueDefault(new FavoriteRemoveRequest(context, parameters, tag), tag);
     }
 
-    public static void pingAllItemsInBundle(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errListener) {
+    public static void fetchSivLayout(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errListener) {
         ApiRequests.enqueueDefault(new ProductDetailsLayoutRequest(context.getApplicationContext(), listener, errListener), null);
     }
 
@@ -423,11 +423,11 @@ public class ApiRequests {
         ApiRequests.enqueueSingleRetry(new TealiumRequest(tag, params), tag);
     }
 
-    public static void fetchInvitationsResponse(Response.Listener<JSONObject> listener, Response.ErrorListener errListener) {
+    public static void fetchReferralContent(Response.Listener<JSONObject> listener, Response.ErrorListener errListener) {
         ApiRequests.enqueueDefault(new InvitationsRequest(listener, errListener), null);
     }
 
-    public static void saveDeviceToken(JSONObject jsonObject, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
+    public static void updateAccountSettings(JSONObject jsonObject, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
         // If building the body throws, the request is never enqueued and neither listener is
         // called. The failure is only logged.
         try {
@@ -446,7 +446,7 @@ public class ApiRequests {
         }
     }
 
-    public static void fetchItemStateResponse(String itemId, Map<String, Object> params, String sessionGroupId) {
+    public static void postWithParams(String itemId, Map<String, Object> params, String sessionGroupId) {
         ApiRequests.enqueueDefault(new TealiumRequest(sessionGroupId, itemId, params), sessionGroupId);
     }
 
@@ -456,18 +456,18 @@ public class ApiRequests {
             ApiRequests.enqueueDefault(new ProfileRequest(activity), tag);
     }
 
-    public static void fetchIgnoredFlag(Map<String, Object> listener) {
+    public static void postMapWithFlag(Map<String, Object> listener) {
         ApiRequests.enqueueDefault(new EventLogRequest(true, listener), null);
     }
 
-    public static void fetchEnvironmentsForBuild(int buildId, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
+    public static void fetchByIntId(int buildId, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
         com.android.volley.Request request = new SavedSearchRequest(buildId, listener, errListener);
         // Not cached, so every call goes to the network.
         request.setShouldCache(false);
         ApiRequests.enqueueDefault(request, tag);
     }
 
-    public static void reportCrashForAnalytics(Map<String, Object> listener) {
+    public static void postMap(Map<String, Object> listener) {
         ApiRequests.enqueueDefault(new EventLogRequest(listener), null);
     }
 
@@ -505,8 +505,8 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new ItemPreorderRequest(itemId, new JSONObject(), listener, errListener), tag);
     }
 
-    public static void fetchItemAttrs(int buildId, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
-        ApiRequests.enqueueDefault(new OrderExportRequest(buildId, listener, errListener), tag);
+    public static void getCleanoutBags(int buildId, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
+        ApiRequests.enqueueDefault(new BagHistoryRequest(buildId, listener, errListener), tag);
     }
 
     public static void fetchOrderRecommendsRequest(Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
@@ -535,8 +535,14 @@ public class ApiRequests {
         }
     }
 
-    public static void fetchTokenResponse(Context context, Response.Listener<JSONObject> listener, String tag) {
+    public static void fetchWithContextListener(Context context, Response.Listener<JSONObject> listener, String tag) {
         ApiRequests.enqueueDefault(new BraintreeClientTokenRequest(context, listener), tag);
+    }
+
+    public static void updatePromoCode(Context context, String code, boolean add, String tag,
+                                       kotlin.jvm.functions.Function1<String, Unit> onSuccess,
+                                       kotlin.jvm.functions.Function1<String, Unit> onFailure) {
+        ApiRequests.enqueueSingleRetry(new CouponRequest(context, code, add, onSuccess, onFailure), tag);
     }
 
     public static void fetchUserSorting(Context context, String tag, Response.Listener<JSONObject> listener,
@@ -556,7 +562,7 @@ public class ApiRequests {
         enqueueDefault(getJsonRequest, tag);
     }
 
-    public static void fetchItemsResponse(long glob, Response.Listener<JSONObject> listener,
+    public static void fetchByIdRequest(long glob, Response.Listener<JSONObject> listener,
                                           Response.ErrorListener errListener, String tag) {
         ApiRequests.enqueueDefault(new ItemDetailsRequest(glob, listener, errListener), tag);
     }
@@ -574,7 +580,7 @@ public class ApiRequests {
         }
     }
 
-    public static void saveItem(Context context, String url, ShopItem shopItem, String tagName) {
+    public static void addToWishlist(Context context, String url, ShopItem shopItem, String tagName) {
         // The favourite request is sent whether or not analytics logging is enabled. Only the
         // tracking below depends on isLoggingEnabled.
         ApiRequests.enqueueDefault(new AddFavoriteRequest(url), tagName);
@@ -596,7 +602,7 @@ public class ApiRequests {
         }
     }
 
-    public static void checkCaptchaStatus(Activity activity, ProgressDialog progressDialog, String tag) {
+    public static void joinCleanout(Activity activity, ProgressDialog progressDialog, String tag) {
         ApiRequests.enqueueDefault(new CleanoutStatusRequest(activity, progressDialog), tag);
     }
 
@@ -625,11 +631,11 @@ public class ApiRequests {
         }
     }
 
-    public static void fetchShippingCountry(Context context, String filterName, String tag) {
+    public static void fetchWithText(Context context, String filterName, String tag) {
         ApiRequests.enqueueDefault(new UserProfileRequest(context, filterName), tag);
     }
 
-    public static void fetchAddressResponse(Context context, Address address, MaskedWallet maskedWallet, boolean flag, String lcEcTag) {
+    public static void submitMaskedWallet(Context context, Address address, MaskedWallet maskedWallet, boolean flag, String lcEcTag) {
         ApiRequests.enqueueSingleRetry(new CheckoutAddressRequest(context, address, maskedWallet, flag, lcEcTag), lcEcTag);
     }
 
@@ -685,7 +691,7 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new PasswordResetRequest(email, password, passwordConfirmation, listener, callback), tag);
     }
 
-    public static void fetchEntireCatalog(String tag, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag2) {
+    public static void fetchNoCache(String tag, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag2) {
         com.android.volley.Request request = new PageGraphqlRequest(tag, listener, errListener);
         // Not cached. The first `tag` argument goes to the request itself, and tag2 becomes the
         // Volley tag.
@@ -693,7 +699,7 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(request, tag2);
     }
 
-    public static void fetchSiteSettings(Context context) {
+    public static void fetchStoreLocations(Context context) {
         ApiRequests.enqueueDefault(new GeolocationRequest(context), null);
     }
 
@@ -706,7 +712,7 @@ public class ApiRequests {
         return jsonRequest;
     }
 
-    public static void updateSellerProfile(BaseActivity baseActivity, Dialog builder, String scope,
+    public static void fetchWithDialogs(BaseActivity baseActivity, Dialog builder, String scope,
                                            String params, String provider, ProgressDialog progressDialog, String tag) {
         ApiRequests.enqueueDefault(new PasswordChangeRequest(baseActivity, builder, scope, params, provider, progressDialog, tag), tag);
     }
@@ -722,7 +728,7 @@ public class ApiRequests {
             ApiRequests.enqueueDefault(new SizesRequest(activity, sizeAction), null);
     }
 
-    public static void fetchSelectedPaymentResponse(long logId, long verifyLocationTimeoutMs, Response.Listener listener, Response.ErrorListener errListener, String tag) {
+    public static void fetchItemStatus(long logId, long verifyLocationTimeoutMs, Response.Listener listener, Response.ErrorListener errListener, String tag) {
         ApiRequests.enqueueDefault(new ItemStateRequest(logId, listener, errListener), tag);
     }
 
@@ -731,16 +737,16 @@ public class ApiRequests {
     }
 
     @Deprecated
-    public static void fetchAddressValidationResult(Context context, Address address, androidx.appcompat.app.c_2 activity, MaskedWallet maskedWallet, ProgressDialog progressDialog, boolean flag, String validateTag) {
+    public static void submitAddressWallet(Context context, Address address, androidx.appcompat.app.c_2 activity, MaskedWallet maskedWallet, ProgressDialog progressDialog, boolean flag, String validateTag) {
         ApiRequests.enqueueDefault(new AddressValidationRequest(context, address, activity, maskedWallet, progressDialog, flag, validateTag), validateTag);
     }
 
-    public static void fetchItemState(long time, Response.Listener listener, Response.ErrorListener errListener, String tag) {
+    public static void fetchItemStatusById(long time, Response.Listener listener, Response.ErrorListener errListener, String tag) {
         ApiRequests.enqueueDefault(new ItemStatusRequest(time, listener, errListener), tag);
     }
 
-    public static void fetchAccountInfo(BaseActivity baseActivity, boolean isSuccess, kotlin.jvm.functions.Function0<Unit> callback) {
-        com.android.volley.Request request = new ValidatePersistenceTokenRequest(baseActivity, callback);
+    public static void requestInstallToken(BaseActivity baseActivity, boolean isSuccess, kotlin.jvm.functions.Function0<Unit> callback) {
+        com.android.volley.Request request = new InstallTokenRequest(baseActivity, callback);
         // isSuccess picks the policy: true uses the default policy with up to 10 retries, false
         // uses a single attempt with a 10 s timeout.
         if (isSuccess)
@@ -750,7 +756,7 @@ public class ApiRequests {
     }
 
     @Deprecated
-    public static void fetchAddressResponse(Address address, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String lcEcTag) {
+    public static void submitAddress(Address address, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String lcEcTag) {
         ApiRequests.enqueueDefault(new AddressValidationRequest(address, listener, errListener), lcEcTag);
     }
 
@@ -792,7 +798,7 @@ public class ApiRequests {
         return params;
     }
 
-    public static void fetchProductData(long sessionId, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
+    public static void fetchReservationExpiry(long sessionId, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
         ApiRequests.enqueueSingleRetry(new CartProductExpirationRequest(sessionId, listener, errListener), tag);
     }
 
@@ -800,7 +806,7 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new ForceUpgradeRequest(baseActivity), null);
     }
 
-    public static void fetchCartFromBundle(Context context, Intent savedInstanceState, Handler handler, String lcTag) {
+    public static void fetchWithIntent(Context context, Intent savedInstanceState, Handler handler, String lcTag) {
         CreateCartRequest request = null;
         try {
             // The constructor can throw JSONException while building the body. In that case
@@ -814,15 +820,15 @@ public class ApiRequests {
         ApiRequests.enqueueSingleRetry(request, lcTag);
     }
 
-    public static void loadCoupon(Context context, Response.Listener<JSONObject> listener, String tag) {
+    public static void fetchWithListener(Context context, Response.Listener<JSONObject> listener, String tag) {
         ApiRequests.enqueueDefault(new CartRequest(context, listener, tag), null);
     }
 
-    public static void loginUserAccount(Activity activity, String tag) {
+    public static void updateUserSession(Activity activity, String tag) {
         ApiRequests.enqueueDefault(new LoginAccountRequest(activity), tag);
     }
 
-    public static void fetchCartResponseCallback(Context context,
+    public static void fetchCartWithBundleAndListeners(Context context,
                                                  boolean clear,
                                                  Bundle savedInstanceState,
                                                  String equals,
@@ -855,7 +861,7 @@ public class ApiRequests {
         );
     }
 
-    public static void submitShipping(Context context, Address address, MaskedWallet maskedWallet, boolean flag, String lcEcTag) {
+    public static void submitWalletAddress(Context context, Address address, MaskedWallet maskedWallet, boolean flag, String lcEcTag) {
         ApiRequests.enqueueDefault(new SaveShippingAddressRequest(context, address, maskedWallet, flag, lcEcTag), lcEcTag);
     }
 
@@ -924,7 +930,7 @@ public class ApiRequests {
         SyriRioApp.requestManager.addRequest(request);
     }
 
-    public static void fetchCategoryData(Context context, int page,
+    public static void fetchSavedSearches(Context context, int page,
                                          String url, Response.Listener<JSONObject> listener, String sortType) {
         com.android.volley.Request request = new CategoryDataRequest(context, page, url, listener);
         // Not cached, so each page comes from the network. sortType is used as the tag.
@@ -951,7 +957,7 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new GetJsonRequest(url, listener, errListener), tag);
     }
 
-    public static void fetchPromoImage(Response.Listener<JSONObject> listener, String tag) {
+    public static void getMySizes(Response.Listener<JSONObject> listener, String tag) {
         ApiRequests.enqueueDefault(new MySizeContentRequest(listener), tag);
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import b5.p_2;
+import com.apollographql.apollo.api.Response;
 
 import com.android.volley.VolleyError;
 import com.syririo.android.R;
@@ -233,8 +233,8 @@ public class DeepLinkHandler {
                 exception -> onPlpUrlError(activity, uri, queryParameterNames, exception));
     }
 
-    private static Unit onPlpUrlLoaded(BottomNavActivity activity, p_2<GetPlpUrlQuery.Data> response) {
-        Filter filter = new Filter(response.b().getUrl().getHref());
+    private static Unit onPlpUrlLoaded(BottomNavActivity activity, Response<GetPlpUrlQuery.Data> response) {
+        Filter filter = new Filter(response.getData().getUrl().getHref());
         ProductListFragment fragment = ProductListFragment.newInstanceFromQuery(filter, -1L, null, true);
         if (!activity.isFinishing()) {
             activity.addFragmentToTab(fragment, "product_list");

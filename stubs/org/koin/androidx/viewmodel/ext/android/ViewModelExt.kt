@@ -5,7 +5,10 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.scope.Scope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -17,6 +20,16 @@ fun <T : ViewModel> LifecycleOwner.getViewModel(
   qualifier: Qualifier? = null,
   parameters: ParametersDefinition? = null,
 ): T = resolveViewModel(this as ViewModelStoreOwner, clazz, qualifier, parameters)
+
+/** The lookup in a given store and scope, under the argument names of the older callers. */
+fun <T : ViewModel> getViewModel(
+  clazz: KClass<T>,
+  qualifier: Qualifier? = null,
+  stateStore: ViewModelStore,
+  extras: CreationExtras,
+  scope: Scope,
+  parameters: ParametersDefinition? = null,
+): T = resolveViewModel(clazz, stateStore, null, extras, qualifier, scope, parameters)
 
 inline fun <reified T : ViewModel> ComponentActivity.getViewModel(
   qualifier: Qualifier? = null,

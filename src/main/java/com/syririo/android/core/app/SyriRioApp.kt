@@ -8,7 +8,9 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import app.request.VolleyRequestManager
 import app.user.User
+import com.android.volley.Request
 import com.android.volley.RequestQueue
+import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.syririo.android.core.extension.getCurrentLocale as localeOf
 import com.syririo.android.core.network.RequestManager
@@ -38,6 +40,11 @@ open class SyriRioApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        appContext = applicationContext
+        context = applicationContext
+        h = applicationContext
+        requestQueue = Volley.newRequestQueue(applicationContext)
+        i = requestQueue
         // A later Application in the same process (Robolectric makes one per test) replaces the container.
         stopKoin()
         startKoin {
@@ -54,8 +61,6 @@ open class SyriRioApp : Application() {
             override fun onActivityDestroyed(activity: Activity) {}
         })
     }
-
-    private val queue: RequestQueue by lazy { Volley.newRequestQueue(applicationContext) }
 
     fun getCurrentLocale(): Locale = localeOf()
 
@@ -122,15 +127,13 @@ open class SyriRioApp : Application() {
         @JvmStatic
         val app: SyriRioApp get() = instance
 
-        @JvmStatic
-        val appContext: Context get() = instance.applicationContext
+        // The context and queue fields are set when the app is created; Java reads them as static fields.
+        lateinit var appContext: Context
 
-        @JvmStatic
         @get:JvmName("contextValue")
-        val context: Context get() = instance.applicationContext
+        lateinit var context: Context
 
-        @JvmStatic
-        val h: Context get() = instance.applicationContext
+        lateinit var h: Context
 
         @JvmStatic
         fun appContext(): Context = instance.applicationContext
@@ -141,23 +144,25 @@ open class SyriRioApp : Application() {
         @JvmStatic
         fun c(): Context = instance.applicationContext
 
-        private val queue: RequestQueue get() = instance.queue
+        lateinit var requestQueue: RequestQueue
 
         @JvmStatic
-        val requestQueue: RequestQueue get() = queue
+        val appProvider: RequestQueue get() = requestQueue
 
-        @JvmStatic
-        val appProvider: RequestQueue get() = queue
+        lateinit var i: RequestQueue
 
-        @JvmStatic
-        val i: RequestQueue get() = queue
+        /** The app's request manager as Koin provides it now (a later Application gets its own). */
+        @JvmField
+        val requestManager: RequestManager = object : RequestManager {
+            private val manager get() = KoinJavaComponent.get<VolleyRequestManager>(VolleyRequestManager::class.java)
+            override fun clearCache() = manager.clearCache()
+            override fun addRequest(request: Request<JsonObjectRequest>) = manager.addRequest(request)
+            override fun cancelRequests(filter: RequestQueue.RequestFilter) = manager.cancelRequests(filter)
+            override fun cancelAll(tag: String) = manager.cancelAll(tag)
+        }
 
-        @JvmStatic
-        val requestManager: RequestManager
-            get() = KoinJavaComponent.get<VolleyRequestManager>(VolleyRequestManager::class.java)
-
-        @JvmStatic
-        val networkApi: RequestManager get() = requestManager
+        @JvmField
+        val networkApi: RequestManager = requestManager
 
         /**
          * The server's base address, without a trailing slash.

@@ -23,13 +23,15 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment) {
 
     inner class Backstack {
         /** The first screen becomes the root; every later one is pushed so back returns to the one below. */
-        fun goTo(screen: Screen) {
+        fun goTo(screen: Screen) = push(screen.createFragment(), screen.getFragmentTag())
+
+        /** As [goTo], for a fragment built by its caller. */
+        fun push(fragment: Fragment, tag: String) {
             val manager = childFragmentManager
             manager.executePendingTransactions()
             val isRoot = manager.fragments.isEmpty()
-            val tag = screen.getFragmentTag()
             manager.beginTransaction()
-                .replace(R.id.container, screen.createFragment(), tag)
+                .replace(R.id.container, fragment, tag)
                 .apply { if (!isRoot) addToBackStack(tag) }
                 .commit()
         }
@@ -44,6 +46,19 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment) {
     }
 
     fun navigateTo(screen: Screen) = navigator.backstack.goTo(screen)
+
+    fun pushFragment(fragment: Fragment, tag: String) = navigator.backstack.push(fragment, tag)
+
+    private var root: Pair<Fragment, String>? = null
+
+    /** The tab's first screen, shown once this stack's view exists; a restored stack keeps its own. */
+    fun setRoot(fragment: Fragment, tag: String) = apply { root = fragment to tag }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (childFragmentManager.fragments.isEmpty()) root?.let { (fragment, tag) -> pushFragment(fragment, tag) }
+        root = null
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         super.onCreateView(inflater, container, savedInstanceState)?.apply { id = R.id.container }

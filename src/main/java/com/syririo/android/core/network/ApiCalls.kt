@@ -39,6 +39,9 @@ fun <T, R> Response<T>.toResult(mapper: (T) -> R): NetworkResult<R> {
     }
 }
 
+/** A response already awaited, as a result: its data, else the first GraphQL error's message. */
+fun <T> execute(response: Response<T>): NetworkResult<T> = response.toResult { it }
+
 private inline fun <R> catchingApollo(block: () -> NetworkResult<R>): NetworkResult<R> = try {
     block()
 } catch (e: ApolloException) {

@@ -46,7 +46,7 @@ import com.syririo.android.core.extension.Logger;
 import com.syririo.android.core.extension.ViewExtensions;
 import com.syririo.android.feature.loyalty.LoyaltyScreens;
 import com.syririo.android.feature.notification.NotificationFragment;
-import com.syririo.android.feature.order.bundle.OrderBundle;
+import com.syririo.android.feature.order.bundle.OrderBatch;
 import com.syririo.android.feature.order.bundle.OrderBundleFragment;
 import com.syririo.android.feature.order.returns.OrderReturnFragment;
 import com.syririo.android.feature.order.returns.v2.ui.create.CreateReturnFragment;
@@ -286,18 +286,18 @@ public class AccountBuyingFragment extends BaseFragment {
             holder.setIsRecyclable(false);
             holder.itemView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
             holder.labelView.setTypeface(ViewUtils.getFont(getContext(), R.font.graphik_regular), Typeface.NORMAL);
-            OrderBundle bundle = User.getInstance().getBundle();
+            OrderBatch bundle = User.getInstance().getBundle();
             // Days are appended only for an open bundle with a non-zero count; the suffix from
             // menuTitle.length() onward is grayed, so with title "Bundle" and suffix " 3 days
             // left" the gray span starts at 6.
             if (getMenuId(position) == 203
                     && bundle != null
-                    && bundle.isOpen()
-                    && bundle.getDaysLeft() != 0) {
+                    && bundle.isInitiated()
+                    && bundle.getRemainingDays() != 0) {
                 String menuTitle = getMenuTitle(position);
                 String title = menuTitle + " " +
                         String.format(getString(R.string.bundle_days_left),
-                                User.getInstance().getBundle().getDaysLeft());
+                                User.getInstance().getBundle().getRemainingDays());
                 SpannableString styledTitle = new SpannableString(title);
                 styledTitle.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.syririo_gray_40)),
                         menuTitle.length(),

@@ -314,7 +314,7 @@ public class AchievementModalFragment extends BaseDialogFragment {
                     dismiss();
                 }
                 else if (buttonText.equalsIgnoreCase(getString(R.string.add_my_size_button))) {
-                    ApiRequests.fetchMySizeContent(new Response.Listener<JSONObject>() {
+                    ApiRequests.getMySizes(new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             // The response can arrive after the activity starts finishing, so

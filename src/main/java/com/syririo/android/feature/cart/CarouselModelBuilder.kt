@@ -25,33 +25,18 @@ internal class CarouselModelBuilder(
         val recentlyRemovedItems: List<ItemFields> =
             state.recentlyRemovedItems() as List<ItemFields>? ?: emptyList()
         val styleMatchItems: List<ItemFields> = state.styleMatchItems() as List<ItemFields>? ?: emptyList()
-        val bestSellerItems: List<ItemFields> = state.bestSellerItems() as List<ItemFields>? ?: emptyList()
+        val bestSellerItems: List<ItemFields> = state.bestSellerRecommendationItems() as List<ItemFields>? ?: emptyList()
         // The recently removed section is independent of the other two and is added whenever it
         // has items.
         if (!recentlyRemovedItems.isEmpty()) {
-            fragment.addCarouselSection(
-                controller,
-                "recently removed carousel",
-                context.getString(StringResources2.cart_carousel_recently_removed_header),
-                recentlyRemovedItems
-            )
+            with(fragment) { controller.buildCarouselSection("recently removed carousel", this@CarouselModelBuilder.context.getString(StringResources2.cart_carousel_recently_removed_header), recentlyRemovedItems) }
         }
         // Best sellers are only shown when there are no style match items, so at most one of those
         // two sections is built.
         if (!styleMatchItems.isEmpty()) {
-            fragment.addCarouselSection(
-                controller,
-                "style match carousel",
-                context.getString(StringResources2.cart_carousel_style_match_header),
-                styleMatchItems
-            )
+            with(fragment) { controller.buildCarouselSection("style match carousel", this@CarouselModelBuilder.context.getString(StringResources2.cart_carousel_style_match_header), styleMatchItems) }
         } else if (!bestSellerItems.isEmpty()) {
-            fragment.addCarouselSection(
-                controller,
-                "best seller carousel",
-                context.getString(StringResources2.cart_carousel_bestseller_header),
-                bestSellerItems
-            )
+            with(fragment) { controller.buildCarouselSection("best seller carousel", this@CarouselModelBuilder.context.getString(StringResources2.cart_carousel_bestseller_header), bestSellerItems) }
         }
     }
 }

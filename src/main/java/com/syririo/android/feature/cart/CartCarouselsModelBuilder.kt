@@ -1,5 +1,6 @@
 package com.syririo.android.feature.cart
 
+import unnamed.CartState
 import com.airbnb.epoxy.EpoxyController
 import com.syririo.android.R
 
@@ -14,29 +15,15 @@ class CartCarouselsModelBuilder(private val state: CartState, private val fragme
 
         // The recently-removed carousel is independent and can appear alongside either one below.
         if (recentlyRemovedItems.isNotEmpty()) {
-            fragment.bridgeItemCarousels(
-                withModels,
-                "recently removed carousel",
-                fragment.getString(R.string.cart_carousel_recently_removed_header),
-                recentlyRemovedItems,
-            )
+            with(fragment) { withModels.buildCarouselSection("recently removed carousel", getString(R.string.cart_carousel_recently_removed_header), recentlyRemovedItems) }
         }
 
         // Style match takes priority: best sellers show only when there are no style-match items,
         // so at most two carousels render.
         if (styleMatchItems.isNotEmpty()) {
-            fragment.bridgeItemCarousels(
-                withModels,
-                "style match carousel", fragment.getString(R.string.cart_carousel_style_match_header),
-                styleMatchItems,
-            )
+            with(fragment) { withModels.buildCarouselSection("style match carousel", getString(R.string.cart_carousel_style_match_header), styleMatchItems) }
         } else if (bestSellerRecommendationItems.isNotEmpty()) {
-            fragment.bridgeItemCarousels(
-                withModels,
-                "best seller carousel",
-                fragment.getString(R.string.cart_carousel_bestseller_header),
-                bestSellerRecommendationItems,
-            )
+            with(fragment) { withModels.buildCarouselSection("best seller carousel", getString(R.string.cart_carousel_bestseller_header), bestSellerRecommendationItems) }
         }
     }
 }

@@ -71,6 +71,7 @@ import unnamed.Logger
 import unnamed.MedalliaManager
 import unnamed.NavControllerProvider
 import unnamed.Navigator
+import com.syririo.android.util.ApiRequests
 import unnamed.OrderBatch
 import unnamed.PageTrackable
 import unnamed.PriceConverter
@@ -339,7 +340,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
         val prefs = requireActivity().getSharedPreferences("content", 0)
         // Content is reloaded when it is stale.
         if (prefs == null || AppUtils.isContentStale(activity)) {
-            Navigator.openContent(activity)
+            ApiRequests.fetchContentDataResponse(activity)
         }
     }
 
@@ -652,7 +653,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
                         ),
                     )
                 } else {
-                    Navigator.updateShippingAddress(activity, session.shippingAddress, null, false, null)
+                    ApiRequests.submitWalletAddress(activity, session.shippingAddress, null, false, null)
                     startActivity(Intent(activity, CheckoutReviewActivity::class.java))
                 }
             } else {

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.cart
 
+import unnamed.CartState
 import com.syririo.android.feature.cart.data.v2.CartDomainModel
 
 object CartFragmentCartDomainModel : Function1<CartState, CartDomainModel?> {

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.cart
 
+import unnamed.CartState
 import com.airbnb.mvrx.Async
 import com.syririo.android.feature.cart.data.v2.CartDomainModel
 

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.cart
 
-import fragment.ItemFields
+import com.syririo.android.graphQL_generated.plp.fragment.ItemFields
 
 /**
  * Forwards every call to the receiver's openItemDetails via interface delegation.

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.cart
 
+import unnamed.CartState
 import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksDelegateProvider

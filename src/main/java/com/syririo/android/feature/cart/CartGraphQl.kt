@@ -1,12 +1,19 @@
 package com.syririo.android.feature.cart
 
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.mutate
+import com.apollographql.apollo.query
+import unnamed.Optional
 import com.apollographql.apollo.api.Input
 import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.core.network.ApiCalls
 import com.syririo.android.core.network.NetworkResult
-import com.syririo.android.graphQL_generated.GetItemsQuery
+import com.syririo.android.graphQL_generated.plp.GetItemsQuery
 import com.syririo.android.graphQL_generated.cart.AddToCartMutation
+import com.syririo.android.graphQL_generated.cart.ApplyGiftCardMutation
+import com.syririo.android.graphQL_generated.cart.RemoveGiftCardMutation
+import unnamed.ApplyGiftCardInput
+import unnamed.RemoveGiftCardInput
 import com.syririo.android.graphQL_generated.cart.ApplyPromoCodeToCartMutation
 import com.syririo.android.graphQL_generated.cart.GetActiveCartQuery
 import com.syririo.android.graphQL_generated.cart.GetItemRecommendationsQuery
@@ -14,11 +21,11 @@ import com.syririo.android.graphQL_generated.cart.RemoveFromCartMutation
 import com.syririo.android.graphQL_generated.cart.RemovePromoCodeFromCartMutation
 import com.syririo.android.util.AppUtils
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
-import fragment.ItemFields
+import com.syririo.android.graphQL_generated.plp.fragment.ItemFields
 import type.AddToCartInput
 import type.ApplyPromoCodeToCartInput
 import type.ComponentType
-import type.FiltersInput
+import unnamed.FiltersInput
 import type.ItemsRecommendationsInput
 import type.RecommendationSource
 import type.RecommendationType
@@ -42,9 +49,9 @@ class CartGraphQl(
         return ApiCalls.awaitResult(
             loader = apolloClient.query(
                 GetActiveCartQuery(
-                    createIfNotExist = Input.c(createIfNotExist),
+                    createIfNotExists = Optional.present(createIfNotExist),
                     estimateTaxes = estimateTaxes,
-                    shippingOptionId = Input.c(shippingOptionId)
+                    shippingOptionId = Optional.present(shippingOptionId)
                 )
             ),
             mapper = ActiveCartMapper
@@ -55,16 +62,16 @@ class CartGraphQl(
         feature: RecommendationType,
         clientModule: ComponentType,
         clientPageType: String
-    ): NetworkResult<GetItemRecommendationsQuery.ItemRecommendations> {
+    ): NetworkResult<GetItemRecommendationsQuery.ItemRecommendations?> {
         return ApiCalls.awaitResult(
             loader = apolloClient.query(
                 GetItemRecommendationsQuery(
                     ItemsRecommendationsInput(
                         feature = feature,
-                        appVersion = "Android-${AppUtils.getAppVersion(SyriRioApp.appContext())}",
+                        clientApp = "Android-${AppUtils.getAppVersion(SyriRioApp.appContext())}",
                         clientModule = Input.c(clientModule),
                         clientPageType = Input.c(clientPageType),
-                        user = ClientProvider.userInfo(SyriRioApp.APP)
+                        userInfo = ClientProvider.userInfo(SyriRioApp.APP)
                     )
                 )
             ),
@@ -84,8 +91,8 @@ class CartGraphQl(
             loader = apolloClient.query(
                 GetItemsQuery(
                     amount = amount,
-                    context = Input.c(context),
-                    user = ClientProvider.userInfo(SyriRioApp.APP),
+                    context = Optional.present(context),
+                    userInfo = ClientProvider.userInfo(SyriRioApp.APP),
                     filters = FiltersInput()
                 )
             ),
@@ -104,7 +111,7 @@ class CartGraphQl(
                 AddToCartMutation(
                     AddToCartInput(
                         itemNumber = Input.b(itemNumber),
-                        rewardTarget = Input.b(RewardType.ITEM),
+                        productType = Input.b(RewardType.ITEM),
                         userId = Input.b(userId),
                         visitorId = Input.b(visitorId),
                         estimateTaxes = estimateTaxes
@@ -142,7 +149,7 @@ class CartGraphQl(
             loader = apolloClient.mutate(
                 ApplyPromoCodeToCartMutation(
                     ApplyPromoCodeToCartInput(
-                        promoCode = code,
+                        code = code,
                         shippingOptionId = shippingOptionId
                     )
                 )
@@ -166,6 +173,32 @@ class CartGraphQl(
         )
     }
 
+    suspend fun applyGiftCard(
+        code: String,
+        pin: String,
+        cartId: Int,
+        shippingOptionIds: List<Int>
+    ): NetworkResult<CartFields> {
+        return ApiCalls.awaitResult(
+            loader = apolloClient.mutate(
+                ApplyGiftCardMutation(ApplyGiftCardInput(code, pin, cartId, shippingOptionIds))
+            ),
+            mapper = { response: ApplyGiftCardMutation.Data -> response.applyGiftCard.cart!!.cartFields }
+        )
+    }
+
+    suspend fun removeGiftCard(
+        giftCardId: String,
+        shippingOptionIds: List<Int>
+    ): NetworkResult<CartFields> {
+        return ApiCalls.awaitResult(
+            loader = apolloClient.mutate(
+                RemoveGiftCardMutation(RemoveGiftCardInput(giftCardId, shippingOptionIds))
+            ),
+            mapper = { response: RemoveGiftCardMutation.Data -> response.removeGiftCard.cart!!.cartFields }
+        )
+    }
+
     object ActiveCartMapper : Function1<GetActiveCartQuery.Data, CartFields> {
         override fun invoke(response: GetActiveCartQuery.Data): CartFields {
             // Throws a NullPointerException when the response has no activeCart or no cart, so the
@@ -174,8 +207,8 @@ class CartGraphQl(
         }
     }
 
-    object ItemRecommendationsMapper : Function1<GetItemRecommendationsQuery.Data, GetItemRecommendationsQuery.ItemRecommendations> {
-        override fun invoke(response: GetItemRecommendationsQuery.Data): GetItemRecommendationsQuery.ItemRecommendations {
+    object ItemRecommendationsMapper : Function1<GetItemRecommendationsQuery.Data, GetItemRecommendationsQuery.ItemRecommendations?> {
+        override fun invoke(response: GetItemRecommendationsQuery.Data): GetItemRecommendationsQuery.ItemRecommendations? {
             return response.itemRecommendations
         }
     }
@@ -184,8 +217,8 @@ class CartGraphQl(
         override fun invoke(response: GetItemsQuery.Data): List<ItemFields> {
             // A missing items connection or nodes list maps to an empty list, so this mapper never
             // fails on absent data.
-            return response.items?.nodes?.map {
-                it.fragments.itemFields
+            return response.items?.nodes?.mapNotNull {
+                it?.itemFields
             } ?: emptyList()
         }
     }

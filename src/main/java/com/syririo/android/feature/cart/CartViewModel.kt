@@ -5,7 +5,6 @@ import unnamed.Uninitialized
 import com.airbnb.mvrx.ViewModelContext
 import com.syririo.android.core.analytics.snowplow.entity.PageType
 import unnamed.AfterPayViewModel
-import unnamed.Analytics
 import unnamed.AnalyticsClient
 import unnamed.AppGraphAccessor
 import unnamed.CartRepository
@@ -15,11 +14,12 @@ import unnamed.LoyaltyViewModel2
 import unnamed.StoreViewModel
 import app.user.User as UserSession2
 import unnamed.toFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 class CartViewModel(
     private val loyaltyRepository: LoyaltyViewModel2,
     private val afterPayRepository: AfterPayViewModel,
-    private val itemRecommendationsUseCase: Analytics,
+    private val itemRecommendationsUseCase: ItemRecommendationsUseCase,
     private val cartUseCase: CartService,
     private val cartRepository: CartRepository,
     initialState: CartState,
@@ -72,11 +72,11 @@ class CartViewModel(
 
     private fun collectLoyaltyState() {
         val op = loyaltyRepository.loyaltyStateFlow.toFlow()
-        LoyaltyBannerTypeFlow(op).execute(reducer = { copy(loyaltyBannerType = it) })
+        LoyaltyBannerTypeFlow(op).execute(reducer = { copy(loyaltyCheckoutBannerState = it) })
     }
 
     private fun loadRecommendedItems() {
-        suspend { itemRecommendationsUseCase.getBestSellers() }.execute(
+        suspend { itemRecommendationsUseCase.getBestSellerItems() }.execute(
             retainValue = CartState::bestSellerRecommendationItems,
             reducer = { copy(bestSellerRecommendationItems = it) },
         )
@@ -98,7 +98,7 @@ class CartViewModel(
     }
 
     private fun loadCartEditRecommendations() {
-        suspend { itemRecommendationsUseCase.getRecommendations(PageType.CART_EDIT.value) }.execute(
+        suspend { itemRecommendationsUseCase.getRemovedFromCartRecommendations(PageType.CART_EDIT.value) }.execute(
             retainValue = CartState::recentlyRemovedItems,
             reducer = { copy(recentlyRemovedItems = it) },
         )
@@ -106,13 +106,13 @@ class CartViewModel(
 
     private fun checkCartViewModelSet() {
         // Only logs when no user is signed in; the view model still loads normally.
-        if (UserSession2.getInstance().user == null) {
+        if (!UserSession2.isSignedIn()) {
             AnalyticsClient.logError("CartViewModel")
         }
     }
 
     private fun loadAltRecommendations() {
-        suspend { itemRecommendationsUseCase.getAltRecommendations(PageType.CART_EDIT.value) }.execute(
+        suspend { itemRecommendationsUseCase.getStyleMatchRecommendations(PageType.CART_EDIT.value) }.execute(
             retainValue = CartState::styleMatchItems,
             reducer = { copy(styleMatchItems = it) },
         )
@@ -180,7 +180,7 @@ class CartViewModel(
     private fun observeCartFields() {
         // Cart updates pushed by the repository overwrite cartFields too, so the latest emission
         // or load result wins regardless of which path produced it.
-        val flow = cartRepository.observeCart().toFlow()
+        val flow = cartRepository.observeCart().filterNotNull()
         flow.execute(reducer = { copy(cartFields = it) })
     }
 }

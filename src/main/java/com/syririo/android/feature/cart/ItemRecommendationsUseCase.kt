@@ -1,7 +1,7 @@
 package com.syririo.android.feature.cart
 
 import com.syririo.android.graphQL_generated.cart.GetItemRecommendationsQuery
-import fragment.ItemFields
+import com.syririo.android.graphQL_generated.plp.fragment.ItemFields
 import type.ComponentType
 import type.RecommendationSource
 import type.RecommendationType
@@ -23,14 +23,14 @@ class ItemRecommendationsUseCase(
             clientPageType = clientPageType
         ).data as GetItemRecommendationsQuery.ItemRecommendations?
 
-        return queryData?.nodes?.map { it.fragments.itemFields } ?: emptyList()
+        return queryData?.nodes?.map { it.itemFields } ?: emptyList()
     }
 
     /**
      * Returns the raw response data without mapping, unlike the recommendation calls.
      */
     suspend fun getBestSellerItems() = cartGraphQLWrapper.getItems(
-        recommendationSource = RecommendationSource.BEST_SELLERS
+        context = RecommendationSource.BEST_SELLERS
     ).data
 
     /**

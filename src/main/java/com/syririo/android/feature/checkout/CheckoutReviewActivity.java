@@ -136,7 +136,7 @@ import unnamed.Logger2;
 import unnamed.LoyaltyInteractor;
 import unnamed.LoyaltyViewModel2;
 import unnamed.MedalliaManager;
-import unnamed.Navigator;
+import com.syririo.android.util.ApiRequests;
 import unnamed.OrderRepository;
 import unnamed.PageTrackable;
 import unnamed.PageView;
@@ -254,7 +254,7 @@ public class CheckoutReviewActivity extends BaseActivity
                                 CheckoutReviewActivity.this, getString(StringRes.oops), message);
                         // Refetch the cart after a failed order so the screen reflects any
                         // server-side changes to it.
-                        Navigator.fetchCart(context, false, null, true, getScreenName());
+                        ApiRequests.fetchCartWithBundle(context, false, null, true, getScreenName());
                     } else if (response != null) {
                         try {
                             // "id" is required: if it is absent the JSONException is only logged,
@@ -268,7 +268,7 @@ public class CheckoutReviewActivity extends BaseActivity
                                 idValue = uuid;
                             }
 
-                            Navigator.fetchOrderConfirmation(
+                            ApiRequests.fetchAddressValidationResult(
                                     CheckoutReviewActivity.this,
                                     idValue,
                                     result -> {
@@ -605,7 +605,7 @@ public class CheckoutReviewActivity extends BaseActivity
             submitButton.setEnabled(true);
         } else {
             submitButton.setEnabled(false);
-            Navigator.updateShippingOptions(
+            ApiRequests.fetchSorting(
                     this,
                     getPaymentMethodName(),
                     cart.getShippingOptionIds(),
@@ -907,7 +907,7 @@ public class CheckoutReviewActivity extends BaseActivity
     }
 
     private kotlin.Unit onCartRefreshed(String result) {
-        Navigator.fetchCart(context, false, null, true, getScreenName());
+        ApiRequests.fetchCartWithBundle(context, false, null, true, getScreenName());
         rewardsViewModel.getValue().fetchRewards();
         updatePaymentMethodUI();
         return null;
@@ -927,7 +927,7 @@ public class CheckoutReviewActivity extends BaseActivity
             if (standardOption != null) {
                 // The list of ids sent is the current one; the standard option found above is not
                 // passed or selected here.
-                Navigator.updateShippingOptions(
+                ApiRequests.fetchSorting(
                         this,
                         getPaymentMethodName(),
                         cart.getShippingOptionIds(),
@@ -942,7 +942,7 @@ public class CheckoutReviewActivity extends BaseActivity
                         Toast.LENGTH_LONG);
             }
         } else {
-            Navigator.submitOrder(
+            ApiRequests.fetchUserSorting(
                     this, url, orderResponseListener, loadingDialog, getScreenName(), false);
         }
     }
@@ -955,7 +955,7 @@ public class CheckoutReviewActivity extends BaseActivity
     }
 
     private void applyPromoCode(String code, boolean applyOrDelete) {
-        Navigator.updatePromoCode(
+        ApiRequests.updatePromoCode(
                 this,
                 code,
                 applyOrDelete,
@@ -1071,7 +1071,7 @@ public class CheckoutReviewActivity extends BaseActivity
                         .getProductKey()
                         .equalsIgnoreCase("order_batch_free_shipping")
                 && User.getInstance().getBundle() != null
-                && User.getInstance().getBundle().isOpen()) {
+                && User.getInstance().getBundle().isInitiated()) {
             showEditBundleDialog();
         } else {
             final Intent intent = new Intent(context, CheckoutShippingActivity.class);
@@ -1531,7 +1531,7 @@ public class CheckoutReviewActivity extends BaseActivity
     private Object submitAfterRefresh(String url) {
         cart = cartViewModel.getValue().getCart();
         refreshUi();
-        Navigator.submitOrder(this, url, orderResponseListener, loadingDialog, getScreenName(), false);
+        ApiRequests.fetchUserSorting(this, url, orderResponseListener, loadingDialog, getScreenName(), false);
         return null;
     }
 
@@ -1586,7 +1586,7 @@ public class CheckoutReviewActivity extends BaseActivity
      */
     public void startCheckout(String paypalClientToken) {
         DialogFactory.showView(loadingLayout);
-        Navigator.updatePromoCode(
+        ApiRequests.updatePromoCode(
                 this,
                 paypalClientToken,
                 true,
@@ -1686,7 +1686,7 @@ public class CheckoutReviewActivity extends BaseActivity
             deselectOtherOptions(option);
             selectShippingOption(option);
             if (User.getInstance().getBundle() != null) {
-                Address bundleAddress = User.getInstance().getBundle().getAddress();
+                Address bundleAddress = User.getInstance().getBundle().getShippingAddress();
                 if (bundleAddress != null
                         && !bundleAddress.equals(User.getInstance().getShippingAddress())) {
                     User.getInstance().setShippingAddress(bundleAddress);
@@ -1709,7 +1709,7 @@ public class CheckoutReviewActivity extends BaseActivity
                 pendingRequest.cancel();
             }
             pendingRequest =
-                    Navigator.updateShippingOptions(
+                    ApiRequests.fetchSorting(
                             this,
                             getPaymentMethodName(),
                             cart.getShippingOptionIds(),
@@ -1869,21 +1869,21 @@ public class CheckoutReviewActivity extends BaseActivity
     @Override
     public void onNetworkAvailable() {
         super.onNetworkAvailable();
-        Navigator.fetchCart(context, false, null, true, getScreenName());
+        ApiRequests.fetchCartWithBundle(context, false, null, true, getScreenName());
         submitButton.setEnabled(false);
         SharedPreferences prefs = getSharedPreferences("content", MODE_PRIVATE);
         if (prefs == null || AppPrefs.isContentStale(this)) {
-            Navigator.fetchContent(this);
+            ApiRequests.fetchContentDataResponse(this);
         } else {
             String content = prefs.getString("content", null);
             if (content == null || content.isEmpty()) {
-                Navigator.fetchContent(this);
+                ApiRequests.fetchContentDataResponse(this);
             }
         }
 
         if (TextUtils.isEmpty(
                 getIntent().getStringExtra("client_token"))) {
-            Navigator.fetchClientToken(
+            ApiRequests.fetchWithContextListener(
                     this,
                     response -> onClientTokenReceived(response),
                     getScreenName());
@@ -1891,14 +1891,14 @@ public class CheckoutReviewActivity extends BaseActivity
 
         cart = cartViewModel.getValue().getCart();
         if (cart != null) {
-            Navigator.updateShippingOptions(
+            ApiRequests.fetchSorting(
                     this,
                     getPaymentMethodName(),
                     cart.getShippingOptionIds(),
                     getScreenName(),
                     this::refreshCartFromStore,
                     CheckoutReviewActivity::ignoreStringResult);
-            Navigator.updateShippingAddress(
+            ApiRequests.submitWalletAddress(
                     this,
                     User.getInstance().getShippingAddress(),
                     null,
@@ -1913,7 +1913,7 @@ public class CheckoutReviewActivity extends BaseActivity
             }
 
             if (AppPrefs.isCmsAccountStale(this)) {
-                Navigator.fetchPromotionBanner(
+                ApiRequests.fetchWithText(
                         context,
                         "com.syririo.android.FetchPromotionBanner",
                         getScreenName());
@@ -1997,7 +1997,7 @@ public class CheckoutReviewActivity extends BaseActivity
             }
         }
         params.put("product_id", productIds);
-        Navigator.trackPageView(params, getScreenName());
+        ApiRequests.fetchExchangeResponse(params, getScreenName());
 
         if (!receiverRegistered) {
             LocalBroadcasts.getInstance(this)

@@ -53,7 +53,7 @@ import unnamed.LayoutIds;
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager;
 import unnamed.Logger2;
 import unnamed.MedalliaManager;
-import unnamed.Navigator;
+import com.syririo.android.util.ApiRequests;
 import unnamed.Notifier;
 import unnamed.PageTrackable;
 import unnamed.PageViewEvent;
@@ -466,7 +466,7 @@ public class CheckoutShippingActivity extends BaseActivity
                     boolean isCheckWithAfterpay =
                             getIntent() != null
                                     && getIntent().getBooleanExtra("CHECKOUT_WITH_AFTERPAY_KEY", false);
-                    Navigator.startCheckout(
+                    ApiRequests.submitAddressWallet(
                             CheckoutShippingActivity.this,
                             buildAddressFromForm(),
                             null,

@@ -20,7 +20,7 @@ class CleanOutPagerAdapter(
             // Position 1 is the donation tab and any other position is the selling tab; titles use
             // the same mapping.
             1 -> CleanOutDonationKitFragment.newInstance()
-            else -> CleanOutSellingKitWizardFragment.newInstance()
+            else -> CleanOutSellingKitWizardFragment.create()
         }
 
     /**

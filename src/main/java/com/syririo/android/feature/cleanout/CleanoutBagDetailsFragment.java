@@ -394,7 +394,7 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
     private void onPrintClick(View v) {
         // Opens the cleanout flow for this bag so its label can be printed; the number 9 is passed
         // through as given.
-        startActivity(CleanOutActivity.Companion.newIntent(
+        startActivity(CleanOutActivity.Companion.createIntent(
                 requireContext(),
                 9,
                 cleanoutBag.getBagNumber()

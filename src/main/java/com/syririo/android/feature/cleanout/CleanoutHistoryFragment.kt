@@ -204,7 +204,7 @@ class CleanoutHistoryFragment : BaseFragment(), SnowPlowTrackable {
 
     private fun fetchBags() {
         loading = true
-        ApiRequests.fetchByIntRequest(
+        ApiRequests.getCleanoutBags(
             page,
             successListener,
             errorListener,

@@ -16,7 +16,7 @@ import com.syririo.android.feature.plp.ProductListFragment
 import com.syririo.android.feature.search.SearchResultsFragment
 import com.syririo.android.util.ApiRequests
 import tracking.Tracker
-import model.SizeProfile
+import app.user.UserProfile as SizeProfile
 import app.user.User
 import org.json.JSONArray
 import org.json.JSONException
@@ -92,7 +92,7 @@ class OnboardingModalFragment : BaseDialogFragment() {
 
             // Reads the same entry back from the singleton, which is the profile just edited
             // above.
-            ApiRequests.fetchWithActivityCallback(
+            ApiRequests.fetchShippingSizes(
                 activity, User.getInstance()
                     .profile.sizeActions[0]
             )

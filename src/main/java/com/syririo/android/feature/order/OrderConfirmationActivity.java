@@ -634,7 +634,7 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
                 if (contentStr == null || AppUtil.isReferralsStale(OrderConfirmationActivity.this)) {
                     //load defaults from api
                     loadingLayout.setVisibility(View.VISIBLE);
-                    ApiRequests.fetchDefaults(this::onShareLinkLoaded, this::onShareLinkError);
+                    ApiRequests.fetchReferralContent(this::onShareLinkLoaded, this::onShareLinkError);
                 } else {
                     //load from prefs
                     referralContent = new JSONObject(prefs.getString("content", null));

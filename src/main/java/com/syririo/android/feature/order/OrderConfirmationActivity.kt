@@ -43,12 +43,12 @@ import unnamed.FeatureFlags
 import unnamed.IdRes
 import unnamed.LayoutRes
 import unnamed.LifecycleBoundLazy
-import unnamed.LoggerHelper
+import unnamed.Logger as LoggerHelper
 import unnamed.LoyaltyMyBundleState
 import unnamed.LoyaltyViewModel
 import unnamed.MavericksView
 import unnamed.MiscStore
-import unnamed.Navigator
+import com.syririo.android.util.ApiRequests
 import unnamed.NotificationViewModel
 import unnamed.OrderBatch
 import unnamed.PageTrackable
@@ -59,8 +59,8 @@ import app.user.User as UserSession
 import unnamed.activityViewBinding
 import unnamed.areNotificationsEnabled
 import unnamed.emptyBindingCallback
-import unnamed.getBlackColor
-import unnamed.hide
+import unnamed.ColorUtils.getBlackColor
+import com.syririo.android.core.extension.hide
 import unnamed.isDebug
 import unnamed.launchCoroutine
 import unnamed.lifecycleCoroutineScope
@@ -176,7 +176,7 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
                         showFragment(orderBundleFragment, getString(StringRes.order_details))
                         // The bundle screen hides the toolbar; onBackPressed shows it again when
                         // popping the back stack.
-                        getToolbar()!!.hide()
+                        toolbar!!.hide()
                     }
 
                 }
@@ -221,7 +221,7 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
 
         try {
             if (UserSession.isLoggedIn()) {
-                Navigator.fetchUserInfo(this, null, tag)
+                ApiRequests.fetchWithText(this, null, tag)
 
                 // Reuse the cached referral content when possible, otherwise fetch it
                 if (strReferralString != null && !AppUtils.isOnline(this)) {
@@ -234,7 +234,7 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
                 } else {
                     viewBinding.loadingLayoutContainer.root.visibility = View.VISIBLE
 
-                    Navigator.fetchShareLinks(
+                    ApiRequests.fetchReferralContent(
                         { response: JSONObject? ->
                             viewBinding.loadingLayoutContainer.root.hide()
                             referralContent = response
@@ -242,7 +242,7 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
                         },
                         { e: VolleyError ->
                             viewBinding.loadingLayoutContainer.root.hide()
-                            LoggerHelper.reportException(tag, Exception(e.message ?: "Fetch share link error"))
+                            LoggerHelper.e(tag, Exception(e.message ?: "Fetch share link error"))
                         }
                     )
                 }
@@ -266,12 +266,12 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
         // and only leaves for home when none remain.
         if (supportFragmentManager.backStackEntryCount > 0) {
             supportFragmentManager.popBackStack()
-            getToolbar()!!.show()
+            toolbar!!.show()
             // Returning from notification preferences can change the opt-in state, so the switch
             // is resynced with the view model.
             refreshNotificationSwitch()
         } else {
-            Navigator.navigateHome(this, true, null, false, tag)
+            ApiRequests.fetchCartWithBundle(this, true, null, false, tag)
         }
     }
 
@@ -362,11 +362,11 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
             supportActionBar!!.setTitle(StringRes.order_confirmation_title)
         }
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        getToolbar()!!.visibility = View.VISIBLE
-        getToolbar()!!.w()
+        toolbar!!.visibility = View.VISIBLE
+        toolbar!!.w()
         val upArrow = ContextDrawables.getDrawable(this, DrawableRes.ic_close_18dp)
-        getToolbar()!!.setNavigationIcon(upArrow)
-        getToolbar()!!.setTitleTextColor(getBlackColor(this))
+        toolbar!!.setNavigationIcon(upArrow)
+        toolbar!!.setTitleTextColor(getBlackColor(this))
     }
 
     internal fun showNotificationError() {
@@ -390,7 +390,7 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            Navigator.navigateHome(this, true, null, false, tag)
+            ApiRequests.fetchCartWithBundle(this, true, null, false, tag)
         }
         // Every menu item is reported as handled, so no item reaches the default handling; only
         // home navigates.
@@ -418,7 +418,7 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
             clevertapData["product_category"] = intent.getStringArrayListExtra("tracking_product_cats")
         }
 
-        Navigator.trackOrderConfirmation(intent.getStringExtra("id"), clevertapData, tag)
+        ApiRequests.postWithParams(intent.getStringExtra("id"), clevertapData, tag)
 
         // Runs on every resume so returning from the system notification settings updates which
         // notification panel is shown.

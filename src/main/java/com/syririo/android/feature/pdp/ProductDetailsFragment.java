@@ -2609,14 +2609,14 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
     private Unit onUnfavorited() {
         refreshParentListUnfavorited();
         logUnfavoriteEvent();
-        ApiRequests.removeFavorite(getContext(), String.valueOf(shopItem.getNumber()), getVolleyTag());
+        ApiRequests.saveRequest(getContext(), String.valueOf(shopItem.getNumber()), getVolleyTag());
         return null;
     }
 
     private Unit onFavorited(String source) {
         refreshParentListAfterFavorite();
         logFavoriteEvent(source);
-        ApiRequests.addFavorite(getContext(), String.valueOf(shopItem.getNumber()), shopItem, getVolleyTag());
+        ApiRequests.addToWishlist(getContext(), String.valueOf(shopItem.getNumber()), shopItem, getVolleyTag());
         // The notification prompt appears only when its flag is on, NotificationHelper2.isResubscribeDue(7) holds,
         // and notifications or favorite alerts are off.
         if (UserFeatures.features.isFavoriteNotificationPromptEnabled() && NotificationHelper2.isResubscribeDue(7)) {

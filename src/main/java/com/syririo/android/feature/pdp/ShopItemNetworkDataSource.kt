@@ -7,6 +7,7 @@ import com.syririo.android.core.extension.toVolleyListeners
 import com.syririo.android.core.extension.toVolleyListenersIdentity
 import com.syririo.android.core.model.ShopItem
 import com.syririo.android.core.network.NetworkResult
+import com.syririo.android.feature.cart.data.v2.CartDomainModel
 import com.syririo.android.feature.cart.api.CartUseCase
 import com.syririo.android.feature.filter.data.Filter
 import com.syririo.android.util.ApiRequests
@@ -147,13 +148,13 @@ class ShopItemNetworkDataSource(
      * Despite the name, this triggers add-to-cart with the analytics payload and resolves when it
      * finishes.
      */
-    suspend fun sendAnalytics(shopItem: ShopItem, analyticsData: Map<String, Any>): NetworkResult<Unit> = suspendCancellableCoroutine { cont ->
+    suspend fun sendAnalytics(shopItem: ShopItem, analyticsData: Map<String, Any>): NetworkResult<CartDomainModel> = suspendCancellableCoroutine { cont ->
         cartUseCase.launchAddToCart(
             shopItem = shopItem,
             gaEvent = analyticsData,
             tag = "ShopItemNetworkDataSource",
             onError = { cont.resume(NetworkResult.Failure(it.message)) },
-            onSuccess = { cont.resume(NetworkResult.Success(Unit)) }
+            onSuccess = { cont.resume(NetworkResult.Success(it)) }
         )
     }
 

@@ -1276,7 +1276,7 @@ public class BoutiqueFragment
                 LocalBroadcastManager.getInstance(getContext()).registerReceiver(cmsReceiver, new IntentFilter("com.syririo.android.activity.fetchAccountDetailCms"));
                 cmsReceiverRegistered = true;
             }
-            ApiRequests.fetchAccountDetailCms(getActivity(), "com.syririo.android.activity.fetchAccountDetailCms", getVolleyTag());
+            ApiRequests.fetchWithText(getActivity(), "com.syririo.android.activity.fetchAccountDetailCms", getVolleyTag());
             return;
         }
 
@@ -1668,7 +1668,7 @@ public class BoutiqueFragment
                 LocalBroadcastManager.getInstance(getContext()).registerReceiver(cmsReceiver, new IntentFilter("com.syririo.android.activity.fetchAccountDetailCms"));
                 cmsReceiverRegistered = true;
             }
-            ApiRequests.fetchAccountDetailCms(getActivity(), "com.syririo.android.activity.fetchAccountDetailCms", getVolleyTag());
+            ApiRequests.fetchWithText(getActivity(), "com.syririo.android.activity.fetchAccountDetailCms", getVolleyTag());
         }
 
         showState(1);

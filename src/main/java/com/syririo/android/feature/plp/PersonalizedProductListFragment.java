@@ -171,7 +171,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
           receiverRegistered = true;
         }
 
-        ApiRequests.fetchAccountDetailCms(getActivity(), "com.syririo.android.activity.fetchAccountDetailCms", getVolleyTag());
+        ApiRequests.fetchWithText(getActivity(), "com.syririo.android.activity.fetchAccountDetailCms", getVolleyTag());
       } else {
         try {
           JSONObject account = new JSONObject(accountDetail);

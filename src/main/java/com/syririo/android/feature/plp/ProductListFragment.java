@@ -187,7 +187,7 @@ public class ProductListFragment extends BaseFragment {
         // step 0 not done and the modal not yet shown in this fragment.
         if (viewModel.getValue().shouldShowSizeOnboarding() && User.isLoggedIn() && isWomensDepartment()) {
             if (!User.getInstance().getOnboarding().isOnboardingStepDone(0) && !sizeModalShown) {
-                ApiRequests.getSizeOnboarding(this::showSizeOnboarding, getVolleyTag());
+                ApiRequests.getMySizes(this::showSizeOnboarding, getVolleyTag());
             }
         }
     }

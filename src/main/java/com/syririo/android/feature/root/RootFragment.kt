@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.w
 import com.syririo.android.core.navigation.FragmentStackHostFragment
 import com.syririo.android.feature.account.main.presentation.AccountMainScreen
+import com.syririo.android.feature.home.CarouselFragment
 import com.zhuinden.simplestackextensions.fragments.KeyedFragment
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
@@ -71,7 +72,10 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
      * reused instead of duplicated.
      */
     private fun getOrCreateStack(tag: String): FragmentStackHostFragment =
-        findStackFragment(tag) ?: FragmentStackHostFragment.newInstance(tag)
+        findStackFragment(tag) ?: FragmentStackHostFragment.newInstance(tag).also { stack ->
+            // The home tab opens on the carousel, which the activity finds under "carousel".
+            if (tag == "HomeStack") stack.setRoot(CarouselFragment.newInstance(), "carousel")
+        }
 
     // commands queued until the fragment is added
     private val pendingCommands = mutableListOf<() -> Unit>()

@@ -52,7 +52,7 @@ class SavedSearchRepository(
       creditBalance = accountRepository.getCreditBalance2(),
       userAgent = userAgent,
       hasOrders =  orderHistoryRepository.hasOrders(),
-      visitorId = deviceAuthStoreManager.getVisitorId() ?: "",
+      visitorId = deviceAuthStoreManager.visitorId ?: "",
       warehouseIds = User.getCurrentUser().getWarehouseIds() ?: listOf()
     ).wrapGraphQLResponse().data
     // A null cursor means the first page, so it replaces the map. Any later page is merged into
@@ -61,11 +61,11 @@ class SavedSearchRepository(
   }
 
   private suspend fun applySavedSearchesPage(result: GetSavedSearchesQuery.Data, clearPreviousValues: Boolean) {
-    val savedSearches = result.savedSearches?.nodes?.map {
-      val savedSearchResults = it.results?.fragments?.savedSearchResultsFields
+    val savedSearches = result.savedSearches?.nodes?.filterNotNull()?.map {
+      val savedSearchResults = it.results?.savedSearchResultsFields
       val totalCount = savedSearchResults?.totalCount ?: 0
       SavedSearchMapper.mapSavedSearch(
-        it.fragments.savedSearchFragment, savedSearchResults,
+        it.savedSearchFragment, savedSearchResults,
         totalCount
       )
     }
@@ -109,7 +109,7 @@ class SavedSearchRepository(
         accountRepository.getCreditBalance2()
       ).wrapGraphQLResponse().data
 
-    val savedSearch = savedSearchByIdQuery.savedSearchById?.fragments?.savedSearchFragment
+    val savedSearch = savedSearchByIdQuery.savedSearchById?.savedSearchFragment
     return savedSearch?.let {
       // A lookup by id carries no results fragment, so the mapped search has a result count of 0.
       SavedSearchMapper.mapSavedSearch(it, null, 0)
@@ -120,9 +120,9 @@ class SavedSearchRepository(
 
   //region Create
   suspend fun createSavedSearch(
-    name: String,
-    displayName: String,
-    query: String,
+    name: String?,
+    displayName: String?,
+    query: String?,
     filters: FiltersInput,
     notificationsChannels: FrequencyInputs
   ): SavedSearch? {
@@ -140,17 +140,17 @@ class SavedSearchRepository(
       creditBalance = accountRepository.getCreditBalance2(),
       hasOrders = orderHistoryRepository.hasOrders(),
       userAgent = userAgent,
-      visitorId = deviceAuthStoreManager.getVisitorId() ?: "",
+      visitorId = deviceAuthStoreManager.visitorId ?: "",
       warehouseIds = User.getCurrentUser().getWarehouseIds() ?: listOf()
     ).wrapGraphQLResponse().data
 
     val newSavedSearchResult = result.createSavedSearch?.savedSearch
     val newSavedSearch =
-      newSavedSearchResult?.fragments?.savedSearchFragment?.let { searchFragment ->
+      newSavedSearchResult?.savedSearchFragment?.let { searchFragment ->
         SavedSearchMapper.mapSavedSearch(
           searchFragment,
-          newSavedSearchResult.results?.fragments?.savedSearchResultsFields,
-          (newSavedSearchResult.results?.fragments?.savedSearchResultsFields?.totalCount ?: 0),
+          newSavedSearchResult.results?.savedSearchResultsFields,
+          (newSavedSearchResult.results?.savedSearchResultsFields?.totalCount ?: 0),
         )
       }
     // The cache is touched only when the server returned a mappable search. Otherwise the state
@@ -190,7 +190,7 @@ class SavedSearchRepository(
       creditBalance = accountRepository.getCreditBalance2(),
       userAgent = userAgent,
       hasOrders = orderHistoryRepository.hasOrders(),
-      visitorId = deviceAuthStoreManager.getVisitorId() ?: "",
+      visitorId = deviceAuthStoreManager.visitorId ?: "",
       warehouseIds = User.getCurrentUser().getWarehouseIds() ?: listOf()
     ).wrapGraphQLResponse().data
 
@@ -203,12 +203,12 @@ class SavedSearchRepository(
     search: UpdateSavedSearchMutation.UpdateSavedSearch
   ): SavedSearch {
     val updatedSearches = _stateFlow.value.savedSearches.toMutableMap()
-    val searchId = search.savedSearch.fragments.savedSearchFragment.id
+    val searchId = search.savedSearch.savedSearchFragment.id
     val totalCount =
-      (search.savedSearch.results?.fragments?.savedSearchResultsFields?.totalCount ?: 0)
+      (search.savedSearch.results?.savedSearchResultsFields?.totalCount ?: 0)
     val updatedSavedSearch = SavedSearchMapper.mapSavedSearch(
-      search.savedSearch.fragments.savedSearchFragment,
-      search.savedSearch.results?.fragments?.savedSearchResultsFields,
+      search.savedSearch.savedSearchFragment,
+      search.savedSearch.results?.savedSearchResultsFields,
       totalCount
     )
     // Adds the entry when the id is not cached yet, so an update can also insert.

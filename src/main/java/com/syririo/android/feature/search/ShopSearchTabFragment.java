@@ -206,7 +206,7 @@ public class ShopSearchTabFragment extends BaseFragment {
                 LocalBroadcastManager.getInstance(getContext()).registerReceiver(searchNavReceiver, new IntentFilter("com.syririo.android.action.searchNavLayout"));
                 receiverRegistered = true;
             }
-            ApiRequests.requestSearchNavLayout(getActivity(), "com.syririo.android.action.searchNavLayout", getVolleyTag());
+            ApiRequests.fetchWithText(getActivity(), "com.syririo.android.action.searchNavLayout", getVolleyTag());
         }
     }
 
@@ -375,7 +375,7 @@ public class ShopSearchTabFragment extends BaseFragment {
         // Saved searches are only fetched for signed-in users, so savedSearches stays at its last
         // value otherwise.
         if (User.isSignedIn()) {
-            ApiRequests.getJsonRequest(getContext(), 5, null, searchNavResponseListener, getVolleyTag());
+            ApiRequests.fetchSavedSearches(getContext(), 5, null, searchNavResponseListener, getVolleyTag());
         }
     }
 

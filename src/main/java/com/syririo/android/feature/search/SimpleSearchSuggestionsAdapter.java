@@ -50,7 +50,7 @@ import suggestion.FilterSuggestion;
 import suggestion.PlainSuggestion;
 import suggestion.Suggestion;
 
-import tracking.SearchAnalytics;
+import searchanalytics.SearchAnalytics;
 
 import type.Department2;
 

@@ -59,7 +59,7 @@ import unnamed.HighlightUtils;
 import unnamed.KeyboardHelper;
 import unnamed.LayoutIds;
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager;
-import unnamed.Navigator;
+import com.syririo.android.util.ApiRequests;
 import unnamed.ServiceLocator;
 import unnamed.ServiceLocator2;
 import unnamed.StringResources2;
@@ -331,7 +331,7 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
     }
 
     private void runPostProcess() {
-        Navigator.postProcess(
+        ApiRequests.savePermissions(
                 this.subscribeToPromo,
                 response -> onPostProcessSuccess(response),
                 error -> logErrorResponse(error),
@@ -380,7 +380,7 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
             }
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.addFlags(268468224);
-            Navigator.broadcastAction(getContext(), "com.syririo.android.action.CAROUSEL_NAV_LAYOUT", null);
+            ApiRequests.fetchWithText(getContext(), "com.syririo.android.action.CAROUSEL_NAV_LAYOUT", null);
             startActivity(intent);
             activity.finish();
         }

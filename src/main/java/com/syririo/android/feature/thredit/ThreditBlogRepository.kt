@@ -10,7 +10,7 @@ import com.syririo.android.core.extension.recordException
 import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.feature.thredit.data.ThreditBlog
 import com.syririo.android.feature.thredit.data.toUiThreditBlog
-import com.syririo.android.util.ProductRepository
+import com.syririo.android.util.ApiRequests
 import kotlinx.coroutines.CompletableDeferred
 import java.util.LinkedList
 
@@ -47,7 +47,7 @@ class ThreditBlogRepository {
             // instead of fetching a page past an unloaded first page.
             loading = true
 
-            ProductRepository.getWithUrl(cachedUrl!!, Response.Listener { response ->
+            ApiRequests.fetchDashboardCategoryData(cachedUrl!!, Response.Listener { response ->
                 loading = false
                 try {
                     val blog = GsonHolder.snakeCaseGson.fromJson(response.toString(), ThreditBlog::class.java)
@@ -92,7 +92,7 @@ class ThreditBlogRepository {
             val pagedUrl = "$cachedUrl${if (cachedUrl!!.contains("?category=")) '&' else '?'}page=$page"
             loading = true
 
-            ProductRepository.getWithUrl(pagedUrl, Response.Listener { response ->
+            ApiRequests.fetchDashboardCategoryData(pagedUrl, Response.Listener { response ->
                 loading = false
 
                 try {
@@ -134,7 +134,7 @@ class ThreditBlogRepository {
             String.format("https://public-api.wordpress.com/rest/v1.1/sites/blog.example/posts/slug:%s?fields=title", slug)
         val deferred = CompletableDeferred<NetworkResult<String>>()
 
-        ProductRepository.getWithUrl(url, Response.Listener { response ->
+        ApiRequests.fetchDashboardCategoryData(url, Response.Listener { response ->
             val title = response.optString("title")
             deferred.complete(NetworkResult.Success(title))
         }, Response.ErrorListener { error ->

@@ -16,7 +16,8 @@ import d5.members.*
 import android.content.Context
 import app.user.ClientProvider
 import app.user.User
-import mapper.FilterMapper
+import com.syririo.android.feature.filter.v2.mapToFilterInput
+import com.syririo.android.feature.filter.v2.mapToNewFilter
 import com.apollographql.apollo.api.Input
 import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.core.model.ShopItem
@@ -48,9 +49,9 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
         brands_query: String,
         userInfo: UserInfoInput
     ): NetworkResult<GetSuggestBrandsQuery.Data> {
-         // brands_query is wrapped before being passed as brandsItems, the optional-input form the
+         // brands_query is wrapped before being passed on as the optional input of the same name, the form the
          // generated query expects.
-         val query = GetSuggestBrandsQuery(appliedFilters, brandsItems=j_2.c(brands_query), userInfo=userInfo)
+         val query = GetSuggestBrandsQuery(appliedFilters, brands_query=j_2.c(brands_query), userInfo=userInfo)
         return execute(apolloClient.query(query).await())
     }
 
@@ -172,7 +173,7 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
                     context,
                     shopItem.fragments.itemFields.itemNumber.toString(),
                     ShopItem(
-                        itemFields.itemNumber,
+                        itemFields.itemNumber.toLong(),
                         itemFields.brand,
                         itemFields.category,
                         itemFields.price
@@ -203,8 +204,7 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
     }
 
     fun toGraphQlFilter(filter: Filter): FiltersInput {
-        val rawFilter = filter.getFilterForGraphQlJsonObject()
-        return FilterMapper.map(rawFilter)
+        return mapToFilterInput(filter.mapToNewFilter())
     }
 
     /**
@@ -239,7 +239,7 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
     ): GetThriftLookQuery.Data? {
 
         val outfitLooksInput = OutfitLooksInput(
-            filterLooksBy = Input.present(category?.let { listOf(it) }),
+            filterLooksBy = Input.fromNullable(category?.let { listOf(it) }),
             page = Input.present(
                 PageNumberPaginationInput(
                     number = Input.present(paginationPage),
@@ -277,7 +277,7 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
         val query = selectedItemOfLook?.let {
             SimilarItemsCollectionInput(
                 contentKey = Input.present("filters_collection_similar"),
-                filters = filter,
+                filters = filter ?: FiltersInput(),
                 referenceAttributes = Input.present(referenceFilter),
                 referenceItemNumbers = it.itemNumbers,
                 userInfo = ClientProvider.userInfo(SyriRioApp.APP),

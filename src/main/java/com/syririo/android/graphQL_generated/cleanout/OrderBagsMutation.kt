@@ -16,7 +16,7 @@ import unnamed.obj
 /**
  * The OrderBagsMutation operation: its document, variables and the models of its response.
  */
-data class OrderBagsMutation(val input: Optional<type.OrderBagsInput?> = Optional.Absent) : Mutation<OrderBagsMutation.Data> {
+data class OrderBagsMutation(val input: Optional<unnamed.OrderBagsInput?> = Optional.Absent) : Mutation<OrderBagsMutation.Data> {
   override fun id(): String = com.syririo.android.graphQL_generated.OrderBagsMutation.OPERATION_ID
 
   override fun document(): String = com.syririo.android.graphQL_generated.OrderBagsMutation.QUERY_DOCUMENT

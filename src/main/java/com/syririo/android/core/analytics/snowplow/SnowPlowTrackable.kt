@@ -14,4 +14,9 @@ interface SnowPlowTrackable {
     fun trackSnowPlowEvent(event: AbstractEvent) {
         snowPlowManager.track(event.withContexts(pageEntity))
     }
+
+    /** Sends [event] with the given page's context instead of this page's. */
+    fun trackEventWithPage(event: AbstractEvent, page: PageEntity) {
+        snowPlowManager.track(event.withContexts(page))
+    }
 }

@@ -3,7 +3,7 @@ package com.syririo.android.core.brands.api
 import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.core.network.fetchResult
 import com.syririo.android.graphQL_generated.brand.GetBrandWithSimilarBrandsQuery
-import graphql.BrandsGraphQLWrapper
+import brands.BrandsGraphQLWrapper
 import model.BrandPivots
 
 /**

@@ -65,6 +65,8 @@ abstract class BaseEpoxyFragment : Fragment(), MavericksView {
 
     fun recyclerView(): EpoxyRecyclerView = binding.recyclerView
 
+    fun binding(): EpoxyScreenBinding = binding
+
     val epoxyController: GenericController by lazy { createController() }
 
     val controller: GenericController get() = epoxyController
@@ -72,6 +74,15 @@ abstract class BaseEpoxyFragment : Fragment(), MavericksView {
     open var showBottomBar: Boolean = true
 
     open fun isBottomNavVisible(): Boolean = showBottomBar
+
+    /** Whether the screen shows the toolbar of its layout; a screen that sets up its own returns false. */
+    open fun isToolbarEnabled(): Boolean = true
+
+    /** Whether the bottom navigation shows with this screen. */
+    open val isBottomNavEnabled: Boolean = true
+
+    /** Whether this screen hides the toolbar. */
+    open fun isToolbarHidden(): Boolean = false
 
     /**
      * The list's controller; a subclass implements this or buildController.

@@ -27,12 +27,15 @@ abstract class CustomEpoxyFragment<B : ViewBinding>(
 
     protected abstract fun buildController(): GenericController
 
+    /** The screen's list; by default the first Epoxy list in the view. */
+    open val recyclerView: EpoxyRecyclerView? get() = view?.let { findRecyclerView(it) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(layout, container, false).also { viewBinding = bindingFactory(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        findRecyclerView(view)?.setController(epoxyController)
+        (recyclerView ?: findRecyclerView(view))?.setController(epoxyController)
     }
 
     private fun findRecyclerView(view: View): EpoxyRecyclerView? {

@@ -95,7 +95,7 @@ abstract class CarouselItemEpoxyModel : ViewBindingEpoxyModelWithHolder<Componen
 
     // The branch follows the button's current state, not the item data, so repeated taps alternate
     // between favorite and unfavorite.
-    if (favoriteButtonAnimated.isFavorited) {
+    if (favoriteButtonAnimated.isFavorited()) {
       favoriteButtonAnimated.unfavorite(currentCount) {
         onFavoriteClick(itemData)
       }
@@ -176,7 +176,7 @@ abstract class CarouselItemEpoxyModel : ViewBindingEpoxyModelWithHolder<Componen
 
     // Badges are exclusive and checked in this order, so an item that is both new with tags and on
     // clearance shows only the new badge.
-    if (itemFields.supplierId == 44087779L) {
+    if (itemFields.supplierId == 44087779) {
       // RTR
       binding.badgeRtrFrameLayout.showView()
     } else if (itemFields.newWithTags == true) {

@@ -29,7 +29,7 @@ class ViewModelProducer(
             null,
             extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras(),
             qualifier,
-            KoinAccessor.scopeOf(fragment),
+            KoinAccessor.getScope(fragment),
             parameters
         )
     }

@@ -35,7 +35,7 @@ data class FilterOptions(
         return mutableListOf<NewFilterChip>().apply {
             // Chip order is sizes, search query, brands, price, then the remaining filters.
             addSizesChip(
-                selectedSizeIds = UserSession.getInstance().sizeProfileInfo?.sizeProfiles?.getOrNull(0)?.sizes?.map { it.sizeId }
+                selectedSizeIds = UserSession.getInstance().profile?.sizeProfiles?.getOrNull(0)?.sizes?.map { it.sizeId }
                     ?: emptyList(),
                 newFilter,
                 this@FilterOptions,
@@ -96,8 +96,8 @@ data class FilterOptions(
             getLabelForSelectedFilter(newFilter, it, label)?.let {
                 list.add(
                     NewFilterChip(
-                        filterTitle,
-                        label,
+                        filterTitle.orEmpty(),
+                        label.orEmpty(),
                         queryFilter,
                     )
                 )

@@ -26,7 +26,7 @@ class RefineFragment : ComposeFragment() {
 	@Composable
 	override fun ScreenContent() {
 		RefineHolder(
-			onBackClick = { k93.b(this).x() }
+			onBackPressed = { k93.b(this).x() }
 		)
 	}
 

@@ -2,6 +2,7 @@ package com.syririo.android.feature.filter.v2
 
 import com.syririo.android.feature.filter.data.SortingControls
 import com.syririo.android.feature.filter.data.SizeOption2
+import unnamed.SnackBarState
 import unnamed.u75
 
 data class RefineUIState constructor(
@@ -9,7 +10,7 @@ data class RefineUIState constructor(
     val refiningFilterChips: List<NewFilterChip> = emptyList(),
     val refiningFilter: NewFilter = NewFilter(),
     val sortingControls: SortingControls? = null,
-    val snackBarState: SnackBarMessage = SnackBarMessage.DISMISSED,
+    val snackBarState: SnackBarState = SnackBarState.DISMISSED,
     /** Immutable screen hash code, this is a readonly value */
     val screenHash: ScreenHashCode,
 ) : u75 {

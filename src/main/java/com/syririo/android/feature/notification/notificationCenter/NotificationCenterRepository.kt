@@ -81,7 +81,7 @@ class NotificationCenterRepository(
     }
 
     private suspend fun graphQlApiFetch(notificationsInput: PushNotificationsInput) =
-        graphQLAPI.fetchNotifications(notificationsInput = notificationsInput)
+        graphQLAPI.fetchNotifications(notificationsInput)
 
     suspend fun getUnreadNotificationCount(): Int {
         val userId = accountRepository.getCreditBalance2()
@@ -90,13 +90,13 @@ class NotificationCenterRepository(
             userId = userId,
             deviceId = deviceId,
         )
-        val result = graphQLAPI.fetchUnreadCount(notificationsInput = notificationsInput)
+        val result = graphQLAPI.fetchUnreadCount(notificationsInput)
         // Observers of unreadCount see the count from this first request.
         _unreadCountFlow.emit(value = NotificationCountState(
             result.data.pushNotificationsUnreadCount.count
         ))
         // The returned count comes from a second request with the same input.
-        return graphQLAPI.fetchUnreadCount(notificationsInput = notificationsInput).data.pushNotificationsUnreadCount.count
+        return graphQLAPI.fetchUnreadCount(notificationsInput).data.pushNotificationsUnreadCount.count
     }
 
     suspend fun markNotificationsRead(notifications: List<String>): NetworkResult<MarkNotificationReadMutation.Data> {
@@ -106,7 +106,7 @@ class NotificationCenterRepository(
             userId = userId,
             messageIds = j_2.c(notifications)
         )
-        return graphQLAPI.markAsRead(markNotificationsInput = markNotificationsInput)
+        return graphQLAPI.markAsRead(markNotificationsInput)
     }
     fun updateUnreadCount(count: Int) {
         // Sets the flow value directly, without a request, and changes only the count field.

@@ -19,16 +19,14 @@ import unnamed.AnalyticsClient
 import unnamed.AppUtils
 import unnamed.ColorUtils
 import app.ui.EndlessScrollListener
-import unnamed.ImageUtils
 import unnamed.KoinAccessor
 import unnamed.LayoutIds
 import unnamed.Logger
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import unnamed.NavControllerProvider
 import unnamed.NotificationHelper2 as NotificationHelper
-import unnamed.OrderActionListener
+import com.syririo.android.core.NavigationCallbacks as OrderActionListener
 import unnamed.OrderDetailArgs
-import unnamed.OrderHistoryAdapter
 import unnamed.PageTrackable
 import unnamed.StringResources
 import app.user.User as UserSession
@@ -55,11 +53,9 @@ class OrderHistoryFragment : BaseFragment(), PageTrackable {
         KoinAccessor.scopeOf(this).get(LoyaltyRepository::class, null, null)
     }
 
-    private val pageEntity = PageEntity(PageType.ACCOUNT, PageSubType.ORDERS.value)
+    override val pageEntity = PageEntity(PageType.ACCOUNT, PageSubType.ORDERS.value)
 
-    override fun getPageEntity(): PageEntity = pageEntity
-
-    override fun getSnowPlowManager(): LoyaltyRepository = snowPlowManagerLazy.value
+    override val snowPlowManager: LoyaltyRepository get() = snowPlowManagerLazy.value
 
 
     override val layoutResources: Int get() =  LayoutIds.order_history
@@ -77,12 +73,12 @@ class OrderHistoryFragment : BaseFragment(), PageTrackable {
             requireActivity().onBackPressed()
         }
 
-        if(SyriRioApp.isNetworkAvailable) {
+        if(SyriRioApp.isNetworkAvailable()) {
             requestOrders(1, volleyTag)
         } else {
             // Without a network no request is made, so the list stays empty until the view is
             // created again.
-            noNetworkDialog = NotificationHelper.showConnectionErrorDialog(requireActivity())!!
+            setNoNetworkDialog(NotificationHelper.showConnectionErrorDialog(requireActivity())!!)
         }
     }
 
@@ -99,8 +95,8 @@ class OrderHistoryFragment : BaseFragment(), PageTrackable {
         // Responses can arrive after the fragment is detached; touching views or the activity then
         // would fail.
         if (!isAdded) return
-        // The first response builds the list; later pages replace the adapter's items and redraw
-        // everything.
+        // The first response builds the list; later pages are appended to the adapter's items and
+        // everything is redrawn.
         if (adapter == null) {
             setupOrderList(orders)
             // A pending order is retried once after the first page loads, then cleared whether or
@@ -110,7 +106,7 @@ class OrderHistoryFragment : BaseFragment(), PageTrackable {
                 pendingOrderId = ""
             }
         } else {
-            adapter?.setItems(orders)
+            adapter?.addOrders(orders)
             adapter?.notifyDataSetChanged()
             // Deep links are handled on every page load while the activity intent still carries
             // ACTION_VIEW; handleDeepLink resets the action so each link is handled once.
@@ -150,8 +146,8 @@ class OrderHistoryFragment : BaseFragment(), PageTrackable {
 
     private fun setupOrderList(orders: List<OrderRecord>) {
         val activity = requireActivity()
-        // The hosting activity must implement OrderActionListener, or this cast throws.
-        adapter = OrderHistoryAdapter(orders, activity, activity as OrderActionListener, this, ImageUtils.getInstance())
+        // The listener is the hosting activity when it implements OrderActionListener, else null.
+        adapter = OrderHistoryAdapter(orders, activity, activity as? OrderActionListener, null)
         if (adapter!!.itemCount > 0) {
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             viewBinding.orderHistoryList.run {

@@ -145,7 +145,7 @@ public class OrderReturnConfirmationFragment extends BaseFragment {
                         raw.put("persistence_token", User.getInstance().getPersistenceToken());
                     }
                     raw.put("app_type", "android_app");
-                    Uri url = Uri.parse(ApiRequests.appendQueryParams(SyriRioApp.buildUrl(String.format("/order_returns/%s/print_return.pdf", returnId)), raw).toString());
+                    Uri url = Uri.parse(ApiRequests.composeUrl(SyriRioApp.buildUrl(String.format("/order_returns/%s/print_return.pdf", returnId)), raw).toString());
                     i.setData(url);
                     getActivity().startActivity(i);
                 }
@@ -162,7 +162,7 @@ public class OrderReturnConfirmationFragment extends BaseFragment {
                 }
                 raw.put("app_type", "android_app");
                 String url = SyriRioApp.buildUrl(String.format("/order_returns/%s/print_return.pdf", returnId));
-                final String printLink = ApiRequests.appendQueryParams(SyriRioApp.buildUrl(String.format("/order_returns/%s/print_return.pdf", returnId)), raw).toString();
+                final String printLink = ApiRequests.composeUrl(SyriRioApp.buildUrl(String.format("/order_returns/%s/print_return.pdf", returnId)), raw).toString();
                 ApiRequests.request(Method.GET, url, new Response.Listener<byte[]>() {
                     @Override
                     public void onResponse(byte[] data) {

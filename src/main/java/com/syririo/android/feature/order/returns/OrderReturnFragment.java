@@ -247,7 +247,7 @@ public class OrderReturnFragment extends BaseFragment {
                                         params.put("persistence_token", User.current().getPersistenceToken());
                                     }
                                     params.put("app_type", "android_app");
-                                    Uri uri = Uri.parse(ApiRequests.appendParams(
+                                    Uri uri = Uri.parse(ApiRequests.composeUrl(
                                             SyriRioApp.absoluteUrl(String.format("/order_returns/%s/print_return.pdf", id)),
                                             params).toString());
                                     browserIntent.setData(uri);

@@ -74,8 +74,8 @@ class ProductDetailsViewModel(
 
     private fun subscribeToItemNotificationStateChanges() {
         onAsync(ItemNotificationsProperty,
-            { withState(SubscriptionFailureHandler(this)) },
-            { withState(SubscriptionSuccessHandler(this)) })
+            onFail = { withState(SubscriptionFailureHandler(this)) },
+            onSuccess = { withState(SubscriptionSuccessHandler(this)) })
     }
 
     fun unsubscribeFromItemNotifications() {

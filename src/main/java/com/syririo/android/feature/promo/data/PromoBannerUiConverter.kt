@@ -82,7 +82,7 @@ val timeFormatter = DateTimeFormatterBuilder()
 /**
  * Any exception while building the banner (bad color, bad date) yields null instead of crashing.
  */
-fun PromoBannerCMSDomain.toUiModel(userAdvertisedOfferLegalese: String, promocode: String? = null): PromoBannerUi? =
+fun PromoBannerCMSDomain.toUiModel(userAdvertisedOfferLegalese: String? = null, promocode: String? = null): PromoBannerUi? =
     runCatching {
         PromoBannerUi(legalese?.let { PromoBannerUi.Action(it.title, promocode, it.text, it.typename) }, getUiStyle(), getMessageParts(), userAdvertisedOfferLegalese)
     }.onFailure {

@@ -35,7 +35,7 @@ class CheckSavedSearchUseCase(
         totalCount: Int,
         listener: Response.Listener<SavedSearch?>
     ): d_2<GetSavedSearchQuery.Data> {
-        val query = filter.getSearchQuery()
+        val query = filter.searchQuery
         // The sort is cleared so the lookup matches on query and filters only, whatever sort order
         // is active.
         val filterInput = mapToFilterInput(filter).copy(sort = j_2.a())
@@ -43,7 +43,7 @@ class CheckSavedSearchUseCase(
         val callSavedSearch = savedSearchesGraphQLWrapper.getSavedSearch(userId, query, filterInput)
         callSavedSearch.enqueue(object : com.apollographql.apollo.ApolloCall.Callback<GetSavedSearchQuery.Data>() {
             override fun onResponse(response: p_2<GetSavedSearchQuery.Data>) {
-                val userSearchFragment = response.data?.savedSearch?.savedSearch?.fragments?.savedSearchFragment
+                val userSearchFragment = response.data?.savedSearch?.savedSearch?.savedSearchFragment
                 val savedSearch = userSearchFragment?.let { SavedSearch(userSearchFragment, totalCount) }
                 // The response callback may arrive off the main thread; launching in this scope
                 // runs the listener on Dispatchers.Main.

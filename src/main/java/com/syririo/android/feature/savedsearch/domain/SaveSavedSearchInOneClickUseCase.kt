@@ -58,7 +58,7 @@ class SaveSavedSearchInOneClickUseCase(
     private fun buildFrequencyInputs(itemCount: Int): FrequencyInputs {
         // Email stays on only while itemCount is at most priceCeiling after toInt(). Boundary
         // example: a ceiling of 50 allows 50 items but not 51.
-        val emailNotificationEnabled = itemCount <= ExperimentManager.priceCeiling.toInt()
+        val emailNotificationEnabled = itemCount <= ExperimentManager.getPriceCeiling().toInt()
 
         val emailSettings = Input.optional(
             NotificationChannelSettingInput(
@@ -69,7 +69,7 @@ class SaveSavedSearchInOneClickUseCase(
 
         // Push uses the separate priceFloor bound. With a lower floor, a mid-sized result can have
         // email enabled while push is disabled.
-        val pushNotificationEnabled = itemCount <= ExperimentManager.priceFloor.toInt()
+        val pushNotificationEnabled = itemCount <= ExperimentManager.getPriceFloor().toInt()
 
         val pushSettings = Input.optional(
             NotificationChannelSettingInput(
@@ -93,14 +93,14 @@ class SaveSavedSearchInOneClickUseCase(
 
         // The query is read once, before launching, so text generation and the repository call
         // both see the same value.
-        val query = filter.getSearchQuery()
+        val query = filter.searchQuery
         launch {
             val (title, filterString) = generateSavedSearchTexts(
                 filter = filter,
                 query = query,
                 brandsResolverRepository = brandsResolverRepository,
                 dictionaryRepository = dictionaryRepository,
-                coroutineContext = coroutineContext
+                context = coroutineContext
             )
 
             val frequencyInputs: FrequencyInputs = buildFrequencyInputs(itemCount)
@@ -110,10 +110,10 @@ class SaveSavedSearchInOneClickUseCase(
             val savedSearch =
                 savedSearchRepository.createSavedSearch(
                     name = title,
-                    filterString = filterString,
+                    displayName = filterString,
                     query = query,
-                    filterInput = filterInput,
-                    frequencyInputs = frequencyInputs
+                    filters = filterInput,
+                    notificationsChannels = frequencyInputs
                 )
 
             if (savedSearch != null) {

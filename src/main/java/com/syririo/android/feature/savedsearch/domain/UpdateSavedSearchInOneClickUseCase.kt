@@ -53,8 +53,8 @@ class UpdateSavedSearchInOneClickUseCase(
     private fun buildFrequencyInputs(savedSearch: SavedSearch, itemCount: Int): FrequencyInputs {
         // A channel stays enabled only if the count is within its bound and the existing search
         // already has that channel on. This update can turn a channel off but never turn it on.
-        val emailNotificationEnabled = itemCount <= ExperimentManager.priceCeiling.toInt() && savedSearch.emailEnabled
-        val pushNotificationEnabled = itemCount <= ExperimentManager.priceFloor.toInt() && savedSearch.pushEnabled
+        val emailNotificationEnabled = itemCount <= ExperimentManager.getPriceCeiling().toInt() && savedSearch.emailEnabled
+        val pushNotificationEnabled = itemCount <= ExperimentManager.getPriceFloor().toInt() && savedSearch.pushEnabled
 
         // A disabled channel sends a null frequency, which is wrapped as Input.optional(null). The
         // stored frequency is parsed and resent only while the channel stays enabled.
@@ -74,7 +74,7 @@ class UpdateSavedSearchInOneClickUseCase(
         screenName: String,
         callback: (SavedSearch) -> Unit
     ) {
-        val query = filter.getSearchQuery()
+        val query = filter.searchQuery
 
         // The filter is mapped on the caller's thread, before the launch. It is mapped from the
         // filter as it is at call time, with sort dropped just as when saving.
@@ -87,17 +87,17 @@ class UpdateSavedSearchInOneClickUseCase(
                 query = query,
                 brandsResolverRepository = brandsResolverRepository,
                 dictionaryRepository = dictionaryRepository,
-                coroutineContext = coroutineContext
+                context = coroutineContext
             )
             val frequencyInputs = buildFrequencyInputs(savedSearch, itemCount)
 
             // Update the filter
             val savedSearch =
                 savedSearchRepository.updateSavedSearch(
-                    id = savedSearch.id,
-                    frequencyInputs = frequencyInputs,
-                    filterString = filterString,
-                    filter = filterInput
+                    searchId = savedSearch.id,
+                    notificationsChannels = frequencyInputs,
+                    displayName = filterString,
+                    filters = filterInput
                 )
 
             // The event is tracked even when the update returns null.

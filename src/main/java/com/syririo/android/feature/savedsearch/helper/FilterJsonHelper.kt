@@ -1,7 +1,7 @@
 package com.syririo.android.feature.savedsearch.helper
 
 import com.syririo.android.core.extension.toJsonObjectWithDefaults
-import fragment.FilterDictionaryFields
+import com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -88,7 +88,6 @@ fun FilterDictionaryFields.labelLookup(): (String, String) -> String? {
                 // callers must catch it.
                 val dictionaryValue = field
                     .getJSONObject(i)
-                    .getJSONObject("fragments")
                     .getJSONObject("filterDictionaryEntryFields")
 
                 // Comparison uses equals on the raw JSON value, so a string "5" never matches a

@@ -8,7 +8,7 @@ import com.syririo.android.feature.filter.v2.NewFilter
 import com.syririo.android.feature.filter.v2.NumberRange
 import com.syririo.android.graphQL_generated.brand.ResolveBrandNameTagsQuery
 import com.syririo.android.util.SyriRioUtil
-import fragment.FilterDictionaryFields
+import com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields
 import org.json.JSONObject
 
 private val WOMEN_DEPARTMENTS: List<String> = listOf(

@@ -2,7 +2,7 @@ package com.syririo.android.feature.savedsearch.helper
 
 import com.syririo.android.graphQL_generated.brand.ResolveBrandNameTagsQuery
 import com.syririo.android.util.SyriRioUtil as StringUtil
-import fragment.FilterDictionaryFields
+import com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields
 
 private val departmentLabels = mapOf(
     "women" to "Women’s",
@@ -77,9 +77,9 @@ private fun buildCategoryLabel(categoryTag: String?, dictionary: FilterDictionar
         "Clothing"
     } else {
         val dictionaryCategory =
-            dictionary?.category_tags?.firstOrNull { it.fragments.filterDictionaryEntryFields.value == categoryTag }
+            dictionary?.category_tags?.firstOrNull { it?.filterDictionaryEntryFields?.value == categoryTag }
         // A category missing from the dictionary, or a null dictionary, shows the raw tag with its
         // first letter capitalized.
-        dictionaryCategory?.fragments?.filterDictionaryEntryFields?.label ?: StringUtil.capitalizeFirstLetter(categoryTag)
+        dictionaryCategory?.filterDictionaryEntryFields?.label ?: StringUtil.capitalizeFirstLetter(categoryTag)
     }
 }

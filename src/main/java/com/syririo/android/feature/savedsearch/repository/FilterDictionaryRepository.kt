@@ -2,7 +2,7 @@ package com.syririo.android.feature.savedsearch.repository
 
 import com.apollographql.apollo.coroutines.await
 import filters.FilterDictionaryGraphQLWrapper
-import fragment.FilterDictionaryFields
+import com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields
 
 class FilterDictionaryRepository(
     private val filterDictionaryGraphQLWrapper: FilterDictionaryGraphQLWrapper
@@ -23,7 +23,7 @@ class FilterDictionaryRepository(
         if (filterDictionary.hasErrors()) {
             return null
         } else {
-            return filterDictionary.data?.filters?.dictionary?.fragments?.filterDictionaryFields
+            return filterDictionary.data?.filters?.dictionary?.filterDictionaryFields
         }
     }
 

@@ -2,6 +2,9 @@ package com.syririo.android.feature.account.main.api
 
 import com.apollographql.apollo.ApolloClient
 import com.syririo.android.core.network.execute
+import com.apollographql.apollo.mutate
+import com.apollographql.apollo.query
+import com.syririo.android.graphQL_generated.user.AcceptLegalUpdatesMutation
 import com.syririo.android.graphQL_generated.user.GetCreditBalanceQuery
 import com.syririo.android.graphQL_generated.user.GetCurrentUserQuery
 
@@ -29,6 +32,14 @@ class UserGraphQLWrapper(
     suspend fun getCurrentUser(): GetCurrentUserQuery.Data {
         return apolloClient
             .query(GetCurrentUserQuery())
+            .execute()
+            .unwrapOrThrow()
+    }
+
+    /** Records that the user accepted the current legal terms; same error contract as above. */
+    suspend fun acceptLegalUpdates(): AcceptLegalUpdatesMutation.Data {
+        return apolloClient
+            .mutate(AcceptLegalUpdatesMutation())
             .execute()
             .unwrapOrThrow()
     }

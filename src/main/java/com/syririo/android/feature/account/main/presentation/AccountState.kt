@@ -84,6 +84,9 @@ data class AccountState(
     /**
      * Defaults describe an ineligible user at TIER_1 with zero points.
      */
+    /** The loyalty part under the name the loyalty flow uses. */
+    typealias UserLoyaltyState = LoyaltyState
+
     class LoyaltyState(
         val isLoyaltyEligible: Boolean = false,
         val tierType: LoyaltyTier = LoyaltyTier.TIER_1,

@@ -110,7 +110,7 @@ internal class AccountViewModel(
         loyaltyRepository.getMainInfoState()
             .map { loyalty ->
                 setMenuItemVisible(AccountState.MenuItemType.REWARDS) {
-                    loyalty.isLoyaltyExperimentOn()
+                    loyalty.isLoyaltyExperimentOn
                 }
                 // Copied to a list so the emitted state does not share the mutable map that the
                 // other subscription keeps changing.
@@ -123,7 +123,7 @@ internal class AccountViewModel(
         val mainInfoState =
             combine(
                 accountRepository.getCurrentUserState(),
-                orderHistoryRepository.getTotalCountState()
+                orderHistoryRepository.totalCountState
             ) { user, orderHistory ->
                 setMenuItemVisible(AccountState.MenuItemType.REFERRAL_CODE) {
                     // Referral code shows only for a user without one and with zero orders, e.g.
@@ -139,17 +139,17 @@ internal class AccountViewModel(
 
     private fun subscribeToUser() {
         MainInfoFlow(accountRepository.getCurrentUserState())
-            .execute { copy(mainInfo = it) }
+            .execute { copy(userMainState = it) }
     }
 
     private fun subscribeToNotifications() {
-        NotificationCountFlow(notificationCenterRepository.getUnreadCount())
+        NotificationCountFlow(notificationCenterRepository.unreadCount)
             .execute { copy(notificationCount = it) }
     }
 
     private fun subscribeToLoyaltyInfo() {
         LoyaltyFlow(loyaltyRepository.getMainInfoState())
-            .execute { copy(loyaltyInfo = it) }
+            .execute { copy(userLoyaltyState = it) }
     }
 
     fun fetchNotificationsCount() {

@@ -18,8 +18,8 @@ class LoyaltyFlowCollector constructor(
     override suspend fun emit(value: LoyaltyResponseState) {
         downstream.emit(
             AccountState.UserLoyaltyState(
-                loyaltyEligible = value.pointsBalance != 0,
-                tier = value.tier,
+                isLoyaltyEligible = value.pointsBalance != 0,
+                tierType = value.tier,
                 loyaltyPoints = value.pointsBalance
             )
         )

@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 @kotlin.Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 class ViewModelClassNameLambda(
     private val viewModelClass: KClass<*>,
-) : kotlin.jvm.functions.Function0<String> {
+) : () -> String {
     /**
      * Supplies the key string lazily; it must match the key used when creating the view model.
      */

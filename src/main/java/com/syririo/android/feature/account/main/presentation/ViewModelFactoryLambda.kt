@@ -8,18 +8,18 @@ import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx._fragmentArgsProvider
 import kotlin.reflect.KClass
 
-class ViewModelFactoryLambda<T>(
-    private val viewModelClass: KClass<AccountMainViewModel>,
+internal class ViewModelFactoryLambda<T>(
+    private val viewModelClass: KClass<AccountViewModel>,
     private val fragmentViewModel: T,
     private val inlinedViewModelClass: KClass<*>,
-) : kotlin.jvm.functions.Function1<MavericksStateFactory<AccountMainViewModel, AccountState>, AccountMainViewModel>
+) : kotlin.jvm.functions.Function1<MavericksStateFactory<AccountViewModel, AccountState>, AccountViewModel>
         where T : Fragment, T : MavericksView {
     /**
      * Builds the view model with an activity-scoped context plus fragment arguments, keyed by the
      * inlined class name so every lookup resolves to one instance; false forces a new instance
      * rather than requiring an existing one.
      */
-    override fun invoke(stateFactory: MavericksStateFactory<AccountMainViewModel, AccountState>): AccountMainViewModel =
+    override fun invoke(stateFactory: MavericksStateFactory<AccountViewModel, AccountState>): AccountViewModel =
         MavericksViewModelProvider.get(viewModelClass.java, AccountState::class.java,
             FragmentViewModelContext(fragmentViewModel.requireActivity(), fragmentViewModel._fragmentArgsProvider(), fragmentViewModel),
             inlinedViewModelClass.java.name, false, stateFactory)

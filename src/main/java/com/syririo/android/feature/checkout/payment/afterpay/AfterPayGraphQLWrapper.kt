@@ -1,10 +1,10 @@
 package com.syririo.android.feature.checkout.payment.afterpay
 
 import a5.b_2
+import com.apollographql.apollo.mutate
+import com.apollographql.apollo.query
 import b5.j_2
-import com.apollographql.apollo.coroutines.await
-import com.syririo.android.core.network.toMappedNetworkResult
-import com.syririo.android.core.network.toNetworkResult
+import com.syririo.android.core.network.ApiCalls
 import com.syririo.android.feature.cart.data.CartProduct
 import com.syririo.android.graphQL_generated.afterpay.GetAfterPayCheckoutUrlMutation
 import com.syririo.android.graphQL_generated.afterpay.GetAfterPayConfigurationQuery
@@ -23,16 +23,16 @@ class AfterPayGraphQLWrapper(
      */
     private fun toCartItemInput(cartProduct: CartProduct) = AfterpayCartProductInput(
 
-        cartProductId = cartProduct.id.toInt(),
+        id = cartProduct.id.toInt(),
         item = j_2.c(
             AfterpayItemInput(
                 category = j_2.c(cartProduct.shopItem.category),
-                number = j_2.c(cartProduct.shopItem.number.toInt()),
+                itemNumber = j_2.c(cartProduct.shopItem.number.toInt()),
                 title = j_2.c(cartProduct.shopItem.title),
             )
         ),
-        priceCents = j_2.c(cartProduct.netPriceCents.toInt()),
-        type = RewardType.ITEM,
+        net = j_2.c(cartProduct.netPriceCents.toInt()),
+        productType = RewardType.ITEM,
     )
 
     /**
@@ -44,7 +44,7 @@ class AfterPayGraphQLWrapper(
         cartId: Int,
         totalCents: Int,
         cartProducts: List<CartProduct>,
-    ) =
+    ) = ApiCalls.awaitResult(
         apolloClient
             .mutate(
                 GetAfterPayCheckoutUrlMutation(
@@ -56,16 +56,14 @@ class AfterPayGraphQLWrapper(
                     )
                 )
             )
-            .await()
-            .toNetworkResult()
+    ) { it }
 
     /**
      * The server amounts are truncated to whole dollars by toInt, so 49.99 becomes 49 and the
      * minimum is loosened.
      */
-    suspend fun getConfiguration() = apolloClient.query(GetAfterPayConfigurationQuery())
-        .await()
-        .toMappedNetworkResult { data: GetAfterPayConfigurationQuery.Data ->
+    suspend fun getConfiguration() = ApiCalls.awaitResult(apolloClient.query(GetAfterPayConfigurationQuery()))
+        { data: GetAfterPayConfigurationQuery.Data ->
             AfterPayConfiguration(
                 data.afterpayConfig.minimumAmount.amount.toInt(),
                 data.afterpayConfig.maximumAmount.amount.toInt(),

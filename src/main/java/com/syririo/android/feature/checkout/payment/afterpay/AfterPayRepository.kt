@@ -59,7 +59,7 @@ class AfterPayRepository(
             // Invalidate the configuration if we do not have one already
             if (configurationState.value !is y0_2) {
 
-                configurationState.emit(i_2(configurationState.value.c()))
+                configurationState.emit(i_2(configurationState.value()))
             } else return
 
             val configurationResult = afterPayGraphQLWrapper.getConfiguration()
@@ -68,7 +68,7 @@ class AfterPayRepository(
             if (configurationResult is NetworkResult.Success)
                 // The SDK is configured with the same bounds before success is emitted, so
                 // observers never see a config the SDK lacks.
-                configurationResult.b().let { config ->
+                configurationResult.data.let { config ->
                     g3.a_2.i(
                         config.minDollars.toString(),
                         config.maxDollars.toString(),
@@ -83,7 +83,7 @@ class AfterPayRepository(
                 val currentVal = configurationState.value
                 // A failure never replaces a configuration that already loaded.
                 if (currentVal !is y0_2) {
-                    configurationState.emit(f_2(Exception(configurationResult.b())))
+                    configurationState.emit(f_2(Exception(configurationResult.error)))
                 }
                 return
             }
@@ -113,7 +113,7 @@ class AfterPayRepository(
      * Both bounds are inclusive; with no config loaded this returns false, so 5000 cents passes
      * under the defaults.
      */
-    fun isAmountEligible(cents: Long) = configurationFlow.value.c()?.let { config ->
+    fun isAmountEligible(cents: Long) = configurationFlow.value()?.let { config ->
         cents in config.minCents..config.maxCents
     } ?: false
 }

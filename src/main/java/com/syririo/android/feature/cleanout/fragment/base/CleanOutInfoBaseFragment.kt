@@ -34,7 +34,7 @@ abstract class CleanOutInfoBaseFragment : BaseFragment() {
             null,
             defaultViewModelCreationExtras,
             null,
-            KoinAccessor.scopeOf(this),
+            KoinAccessor.getScope(this),
             null
         )
     }

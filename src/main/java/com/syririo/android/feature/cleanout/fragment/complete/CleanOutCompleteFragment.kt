@@ -22,7 +22,7 @@ import unnamed.PluralIds
 import unnamed.StringResources2
 import rokt.RoktManager as Tracker
 import unnamed.ViewIds
-import unnamed.isProduction
+import com.syririo.android.core.extension.isProductionBuild as isProduction
 import unnamed.showView
 
 class CleanOutCompleteFragment : CleanOutInfoBaseFragment() {
@@ -114,7 +114,7 @@ class CleanOutCompleteFragment : CleanOutInfoBaseFragment() {
             viewBinding.cleanoutPrintLabelButton.showView()
             viewBinding.cleanoutPrintLabelButton.setOnClickListener {
                 startActivityForResult(
-                    CleanOutActivity.newIntent(requireContext(), 9, bagNumber), 0
+                    CleanOutActivity.createIntent(requireContext(), 9, bagNumber), 0
                 )
             }
         }

@@ -21,7 +21,7 @@ import com.syririo.android.util.AutoSizeGridView
 
 import unnamed.AppUtils
 import unnamed.ArrayIds
-import unnamed.BrandAutoCompleteAdapter
+import com.syririo.android.feature.cleanout.HighlightListAdapter as BrandAutoCompleteAdapter
 import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.ColorResources
 import unnamed.ColorUtils
@@ -29,7 +29,7 @@ import unnamed.DimenIds
 import unnamed.DrawableIds
 import unnamed.Failure
 import unnamed.FontIds
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import unnamed.KoinAccessor
 import unnamed.LayoutIds
 import unnamed.LiveDataExtensions
@@ -130,7 +130,7 @@ class CleanOutBrands : BaseFragment() {
                         }
                         // The filter is run again with the current text so the dropdown reflects
                         // the new names before the adapter is notified.
-                        autoCompleteAdapter.updateFilter(brandAutocomplete.text.toString())
+                        autoCompleteAdapter.setQuery(brandAutocomplete.text.toString())
                         autoCompleteAdapter.notifyDataSetChanged()
                     }
                 }
@@ -152,7 +152,7 @@ class CleanOutBrands : BaseFragment() {
     }
 
     private fun setupBrandAutocomplete() {
-        brandAutocomplete.setupTextWatcher(object : SimpleTextWatcher {
+        brandAutocomplete.setupTextWatcher(object : SimpleTextWatcher() {
             override fun afterTextChanged(eidable: Editable?) {
                 // Every text change starts a new brand fetch, and its results arrive through the
                 // cleanoutBrands observer.

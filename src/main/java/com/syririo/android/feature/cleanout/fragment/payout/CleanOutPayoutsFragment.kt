@@ -126,7 +126,7 @@ class CleanOutPayoutsFragment : CleanOutInfoBaseFragment() {
     private fun linkPayoutTableDescription() {
         val clickableSpan: ClickableLinkSpan = ClickableLinkSpan(
             color = ContextColorUtils.getColor(requireContext(), ColorResources.spot_black),
-            onClick = { navigateToBrands(it) }
+            clickListener = { navigateToBrands(it) }
         )
 
         val description = getString(StringResources2.your_payout_zp)

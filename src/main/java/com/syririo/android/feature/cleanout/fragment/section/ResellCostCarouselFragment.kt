@@ -129,7 +129,7 @@ class ResellCostCarouselFragment: BaseFragment() {
     }
 
     companion object Factory {
-        fun create() = ResellCostCarouselFragment()
+        fun newInstance() = ResellCostCarouselFragment()
 
     }
 }

@@ -106,7 +106,7 @@ class CleanOutSellingKitSecondStepFragment : BaseFragment() {
     }
 
     private fun onPayoutExamplesClicked(view: View) {
-        startActivity(CleanOutActivity.newIntent(requireContext(), 6))
+        startActivity(CleanOutActivity.createIntent(requireContext(), 6))
     }
 
     private fun OldNavyJeansListener() = View.OnClickListener {
@@ -114,14 +114,14 @@ class CleanOutSellingKitSecondStepFragment : BaseFragment() {
     }
 
     private fun onOldNavyJeansClicked(view: View) {
-        startActivity(CleanOutActivity.newIntent(requireContext(), 7))
+        startActivity(CleanOutActivity.createIntent(requireContext(), 7))
     }
 
 
     private fun startSellingKitActivity(onlineLabel: Boolean) {
         // The extras below are keys the destination screen reads, so their names must stay in step
         // with it.
-        val i = CleanOutActivity.newIntent(requireContext(), 8)
+        val i = CleanOutActivity.createIntent(requireContext(), 8)
         i.putExtra("KIT_TYPE", "SELL")
         i.putExtra("ONLINE_LABEL", onlineLabel)
         // The subscription period and amount must already be set in the view model before a kit is

@@ -9,6 +9,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import unnamed.CleanOutViewModel2 as CleanOutViewModel
 
 /**
  * Resolves CleanOutViewModel through Koin, stored in the ViewModelStore of whichever owner

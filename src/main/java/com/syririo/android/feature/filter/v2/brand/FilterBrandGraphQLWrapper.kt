@@ -24,7 +24,7 @@ class FilterBrandGraphQLWrapper(
     // A failed request rethrows from getOrThrow, and a null brand list from the response becomes
     // an empty list.
     return apolloClient.C(getBrandsQuery).await {
-      it.suggestBrands?.brands
+      it.suggestBrands?.brands?.filterNotNull()
     }.getOrThrow() ?: emptyList()
   }
 

@@ -19,11 +19,11 @@ class FilterBrandViewModel(
   MavericksViewModelConfigFactory(false),
 ) {
   fun fetchSuggestedBrands() {
-    suspend {
+    suspend brands@{
       // With no filter stored for this screen, the result is an empty list and no request is sent.
       val currentFilter =
         productListsFiltersRepository.filtersState.value[awaitState().screenHash]
-          ?: return@suspend emptyList<String>()
+          ?: return@brands emptyList<String>()
       filterBrandGraphQL.getSuggestedBrands(
         currentFilter = currentFilter.productListFilter,
         userInfoInput = accountRepository.buildTrackingUser(),
@@ -35,10 +35,10 @@ class FilterBrandViewModel(
     // An empty query is never sent; clearing resets results to Uninitialized instead of showing an
     // empty list.
     if (query.isNotEmpty()) {
-      suspend {
+      suspend brands@{
         val currentFilter =
           productListsFiltersRepository.filtersState.value[awaitState().screenHash]
-            ?: return@suspend emptyList<String>()
+            ?: return@brands emptyList<String>()
         filterBrandGraphQL.searchBrands(
           query = query,
           currentFilter = currentFilter.productListFilter,

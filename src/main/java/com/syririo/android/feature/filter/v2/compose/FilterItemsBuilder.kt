@@ -107,10 +107,10 @@ private fun buildPrice(
         appliedFiltersAmount = appliedFilters,
         expandedContent = {
             PriceFilterHolder(
-                minRange = minPrice,
-                maxRange = maxPrice,
+                min = minPrice,
+                max = maxPrice,
                 filter = filter,
-                onPriceChanged = { min, max -> viewModel.savePrice(min, max) }
+                savePrice = { min, max -> viewModel.savePrice(min ?: 0, max ?: 0) }
             )
         }
     )

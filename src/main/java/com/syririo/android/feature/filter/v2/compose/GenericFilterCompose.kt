@@ -53,7 +53,7 @@ fun GenericExpandedFilterContent(
     ) {
         genericFilters.forEach { genericFilterChildrenData ->
             GenericFilterChild(
-                genericFilterChildrenData.itemsCount,
+                genericFilterChildrenData.numberOfItems,
                 genericFilterChildrenData.type,
                 genericFilterChildrenData.label,
                 genericFilterChildrenData.isSelected,

@@ -66,7 +66,7 @@ fun RefineHolder(
     val filterOption by viewModel.collectAsState()
     // Items are rebuilt from the collected state on every recomposition, so each state change
     // gives a fresh list, with lambdas that call back into the view model.
-    val items = filterOption.buildFilterItems(viewModel)
+    val items = buildFilterItems(filterOption, viewModel)
     RefineContent(
         filterItems = items,
         onBackPressed = onBackPressed,
@@ -292,8 +292,8 @@ internal fun ExpandedGenericFilter(
     }
 
     GenericExpandedFilterContent(
-        filters = obj,
-        onChange = { child, value ->
+        genericFilters = obj,
+        onCheckedChange = { child, value ->
             if (value) {
                 //remove category filter when a new category is selected
                 if (filter.title?.contains("category", ignoreCase = true) == true) {

@@ -7,4 +7,7 @@ data class SizeOption(
   val name: String,
   val isSelected: Boolean,
   val click: (Boolean) -> Unit,
-)
+) {
+  /** The "One Size" choice spans two cells of the grid. */
+  val isOneSize: Boolean get() = name.equals("One Size", ignoreCase = true)
+}

@@ -28,7 +28,7 @@ class LoyaltyTransactionsRepository(
     /**
      * StateFlow representing the current pagination state of transactions.
      */
-    private val state =
+    val state =
         MutableStateFlow<TransactionsPaginationState?>(null)
 
     /**
@@ -75,9 +75,9 @@ class LoyaltyTransactionsRepository(
         // The page size of 6 must match the one in loadNextTransactionsPage, or page indexes would
         // skip or repeat items.
         val response = loyaltyGraphQLWrapper.fetchTransactions(
-            userId = accountRepository.getCreditBalance2(),
-            page = 0,
-            pageSize = 6
+            currentUserId = accountRepository.getCreditBalance2(),
+            transactionPage = 0,
+            transactionSize = 6
         ).execute().unwrapOrThrow()
 
         // A missing transactions object or node list gives an empty first page instead of an
@@ -115,9 +115,9 @@ class LoyaltyTransactionsRepository(
         )
 
         val response = loyaltyGraphQLWrapper.fetchTransactions(
-            userId = accountRepository.getCreditBalance2(),
-            page = nextPage,
-            pageSize = 6
+            currentUserId = accountRepository.getCreditBalance2(),
+            transactionPage = nextPage,
+            transactionSize = 6
         ).execute().unwrapOrThrow()
 
         // Items are read after the request returns, so the new page is appended to the latest

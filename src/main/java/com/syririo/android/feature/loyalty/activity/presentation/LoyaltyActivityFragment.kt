@@ -27,7 +27,6 @@ import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRep
 import unnamed.PageTrackable
 import unnamed.StringResources
 import unnamed.Success
-import unnamed.TransactionsState
 import unnamed._marginVertical
 import unnamed.buildWithViewModel
 import unnamed.observe
@@ -74,7 +73,7 @@ class LoyaltyActivityFragment : BaseEpoxyFragment(), PageTrackable {
 
     private fun buildActivityModels(
         controller: EpoxyController,
-        uiState: TransactionsState,
+        uiState: LoyaltyTransactionsUiModel,
     ) {
         SpaceEpoxyModel_().apply {
             id("activity_top_space")
@@ -111,19 +110,19 @@ class LoyaltyActivityFragment : BaseEpoxyFragment(), PageTrackable {
         when {
             // Loading takes precedence over "show more", so the button is hidden while a page is
             // being fetched and cannot trigger a second overlapping load.
-            uiState.isLoadingMore -> {
+            uiState.isLoadingNextPage -> {
                 LoadingEpoxyModel_().apply {
                     id("activityLoadingMore")
                 }.addTo(controller)
             }
 
-            uiState.isHasMore -> {
+            uiState.hasNextPage -> {
                 LoyaltyShowMoreEpoxyModel_()
                     .apply {
                         id("show_more_activity")
                         styleBuilder { style -> style._marginVertical(12) }
                         showMoreClick {
-                            activityViewModel.loadHistory()
+                            activityViewModel.loadMoreTransactions()
                         }
                     }
                     .addTo(controller)
@@ -191,11 +190,11 @@ class LoyaltyActivityFragment : BaseEpoxyFragment(), PageTrackable {
 
     private fun buildExpiringModels(
         controller: EpoxyController,
-        uiState: LoyaltyActivityState.ExpiringPointsState,
+        uiState: LoyaltyActivityState.LoyaltyPointsExpiring,
     ) {
         // Same rule as the expired section: no expiring points means no header, spacer or group at
         // all.
-        if (uiState.expiringPoints.isEmpty()) return
+        if (uiState.items.isEmpty()) return
         SpaceEpoxyModel_().apply {
             id("points_expiring_top_space")
             heightDp(24)
@@ -226,13 +225,13 @@ class LoyaltyActivityFragment : BaseEpoxyFragment(), PageTrackable {
         GroupModel_().apply {
             id("expiring_group")
             layout(LayoutIds.loyalty_activity_group)
-            uiState.expiringPoints.forEach {
+            uiState.items.forEach {
                 add(
                     LoyaltyActivityItemEpoxyModel_()
                         .apply {
-                            id(it.expiringId())
-                            activityText(it.expiringDate())
-                            points(it.expiringValue())
+                            id(it.id)
+                            activityText(it.description)
+                            points(it.amount)
                             styleBuilder { style ->
                                 style._marginVertical(6)
                                 style.paddingVertical(6)
@@ -245,13 +244,13 @@ class LoyaltyActivityFragment : BaseEpoxyFragment(), PageTrackable {
         // Same precedence as the activity section: the loading row replaces the "show more" button
         // while more expiring points are fetched.
         when {
-            uiState.isLoadingMore -> {
+            uiState.isLoadingNextPage -> {
                 LoadingEpoxyModel_().apply {
                     id("expiringLoadingMore")
                 }.addTo(controller)
             }
 
-            uiState.isHasMore -> {
+            uiState.hasNextPage -> {
                 LoyaltyShowMoreEpoxyModel_()
                     .apply {
                         id("show_more_expiring")

@@ -6,10 +6,11 @@ import com.syririo.android.core.view.mavericks.SyriRioMavericksViewModel
 import com.syririo.android.feature.loyalty.activity.api.LoyaltyTransactionsRepository
 import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import org.koin.android.ext.android.getKoin
 
-class LoyaltyActivityViewModel(
+internal class LoyaltyActivityViewModel(
     initialState: LoyaltyActivityState,
     private val loyaltyRepository: LoyaltyRepository,
     private val transactionRepository: LoyaltyTransactionsRepository
@@ -42,7 +43,7 @@ class LoyaltyActivityViewModel(
     private fun fetchTransactions() {
         // distinctUntilChanged skips repeated equal repository states, so state is copied only on
         // real changes.
-        transactionRepository.state.map {
+        transactionRepository.state.filterNotNull().map {
             LoyaltyTransactionsUiModel(
                 items = it.items,
                 hasNextPage = it.hasNextPage,
@@ -65,11 +66,11 @@ class LoyaltyActivityViewModel(
         suspend {
             val loyaltyExpirations = transactionRepository.loadExpiredPoints()
             LoyaltyActivityState.LoyaltyPointsExpired(
-                pointsView = loyaltyExpirations.loyaltyPointsExpirations?.recentlyExpiredPoints?.map {
+                items = loyaltyExpirations.loyaltyPointsExpirations?.recentlyExpiredPoints?.map {
                     // Display value adds the month interval to the expired count, e.g. interval 3
                     // and 40 expired points give 43; the raw count is kept in pointsToSubtract.
                     LoyaltyActivityState.LoyaltyPointsExpired.PointsRecentlyExpiredItem(
-                        points = it.interval + it.expiredPoints, pointsToSubtract = it.expiredPoints, months = it.interval
+                        id = it.interval + it.expiredPoints, amount = it.expiredPoints, description = it.interval
                     )
                 }.orEmpty(),
                 false,
@@ -80,15 +81,15 @@ class LoyaltyActivityViewModel(
         }
     }
 
-    private fun loadExpiringPoints() {
+    fun loadExpiringPoints() {
         suspend {
             val loyaltyExpirations = transactionRepository.loadExpiringPoints()
             LoyaltyActivityState.LoyaltyPointsExpiring(
-                pointsView = loyaltyExpirations.loyaltyPointsExpirations?.pointsExpiringSoon?.map {
+                items = loyaltyExpirations.loyaltyPointsExpirations?.pointsExpiringSoon?.map {
                     // Same sum as for expired points: interval 6 and 25 expiring give 31, with 25
                     // kept as pointsToSubtract.
                     LoyaltyActivityState.LoyaltyPointsExpiring.PointsExpiringSoonItem(
-                        points = it.interval + it.expiringPoints, pointsToSubtract = it.expiringPoints, months = it.interval
+                        id = it.interval + it.expiringPoints, amount = it.expiringPoints, description = it.interval
                     )
                 }.orEmpty(),
                 false,

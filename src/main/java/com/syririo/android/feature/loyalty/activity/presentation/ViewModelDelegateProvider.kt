@@ -12,12 +12,12 @@ import unnamed.StateFactory
  * Property delegate that creates the view model lazily on first access rather than when the
  * fragment is constructed.
  */
-internal class ViewModelDelegateProvider(
-    private val viewModelClass: KClass<out MavericksViewModel<LoyaltyActivityState>>,
+internal class ViewModelDelegateProvider<VM : MavericksViewModel<LoyaltyActivityState>>(
+    private val viewModelClass: KClass<VM>,
     private val existingViewModel: Boolean,
-    private val initialStateFactory: (StateFactory) -> MavericksViewModel<LoyaltyActivityState>,
+    private val initialStateFactory: (StateFactory) -> VM,
     private val viewModelClassInlined: KClass<*>
-) : LazyPropertyDelegate<Fragment, MavericksViewModel<LoyaltyActivityState>>() {
+) : LazyPropertyDelegate<Fragment, VM>() {
     // Supplies the view model's class name, used as its key.
     class ViewModelClassName(
         private val viewModelClassInlined: KClass<*>
@@ -35,7 +35,7 @@ internal class ViewModelDelegateProvider(
     override fun provideDelegate(
         thisRef: Fragment,
         property: KProperty<*>
-    ): Lazy<MavericksViewModel<LoyaltyActivityState>> {
+    ): Lazy<VM> {
         return DelegateFactories.viewModelDelegateFactory.createLazyViewModel(
             thisRef,
             property,

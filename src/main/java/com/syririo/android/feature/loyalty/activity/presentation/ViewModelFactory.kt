@@ -9,18 +9,18 @@ import unnamed.MavericksViewModelFactory
 import unnamed.StateFactory
 
 // Builds the fragment's view model inside the hosting activity's context.
-internal class ViewModelFactory(
-    private val viewModelClass: KClass<out MavericksViewModel<LoyaltyActivityState>>,
+internal class ViewModelFactory<VM : MavericksViewModel<LoyaltyActivityState>>(
+    private val viewModelClass: KClass<VM>,
     private val fragmentViewModel: Fragment,
     private val viewModelClassInlined: KClass<*>
-) : (StateFactory) -> MavericksViewModel<LoyaltyActivityState> {
+) : (StateFactory) -> VM {
     /**
      * The view model is built against the fragment's activity and the fragment's own arguments, so
      * requireActivity throws if the fragment is not attached yet.
      */
     override fun invoke(
         stateFactory: StateFactory
-    ): MavericksViewModel<LoyaltyActivityState> {
+    ): VM {
         // The inlined class name is passed as the key, so requests with the same class share one
         // instance within this context.
         return MavericksViewModelFactory.get(

@@ -1,5 +1,7 @@
 package com.syririo.android.feature.loyalty.birthday.api
 
+import com.apollographql.apollo.mutate
+import com.apollographql.apollo.query
 import a5.b_2
 import a5.c_2
 import a5.d_2
@@ -33,9 +35,9 @@ class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
 
         // The channel is WEB here, and the same channel is used for both modal flags.
         val input = ApplyClientConfigurationInput(
-            app_channel = AppChannel.WEB,
-            token = userToken,
-            input = ApplyClientConfigurationSettingInput(modals = j_2.c(body))
+            clientType = AppChannel.WEB,
+            persistenceToken = userToken,
+            settings = ApplyClientConfigurationSettingInput(modals = j_2.c(body))
         )
 
         // Only the call's completion matters; the mutation's returned data is not used.
@@ -50,9 +52,9 @@ class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
         val body = mapOf("loyalty_birthday_rewards_modal_displayed" to true).toJsonStringWithDefaults()
 
         val input = ApplyClientConfigurationInput(
-            app_channel = AppChannel.WEB,
-            token = userToken,
-            input = ApplyClientConfigurationSettingInput(modals = j_2.c(body))
+            clientType = AppChannel.WEB,
+            persistenceToken = userToken,
+            settings = ApplyClientConfigurationSettingInput(modals = j_2.c(body))
         )
 
         apolloClient.mutate(SetClientConfigurationMutation(input)).execute()
@@ -70,13 +72,13 @@ class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
     }
 
     /**
-     * month is a name converted through Month.safeValueOf, so the string must match a Month value
+     * month is a name converted through Month.fromRawValue, so the string must match a Month value
      * to map to a known month.
      */
     fun setUserBirthday(dayOfMonth: Int, month: String): c_2<SetUserBirthdayMutation.Data> {
         val input = SetUserBirthdayInput(
-            day_of_month = dayOfMonth,
-            month = Month.safeValueOf(month),
+            birthdayDay = dayOfMonth,
+            birthdayMonth = Month.fromRawValue(month),
         )
         // Built but not executed here; BirthdayRepository executes it and refreshes state
         // afterwards.

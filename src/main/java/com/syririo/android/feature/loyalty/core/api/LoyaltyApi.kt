@@ -1,5 +1,7 @@
 package com.syririo.android.feature.loyalty.core.api
 
+import com.apollographql.apollo.mutate
+import com.apollographql.apollo.query
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.ApolloMutationCall
 import com.apollographql.apollo.ApolloQueryCall
@@ -9,7 +11,7 @@ import com.syririo.android.graphQL_generated.loyalty.instagram.AwardInstagramPoi
 import com.syririo.android.graphQL_generated.loyalty.main.GetLoyaltyMainInfoQuery
 import com.syririo.android.graphQL_generated.loyalty.rewards.GetLoyaltyRewardsQuery
 import com.syririo.android.graphQL_generated.loyalty.rewards.RedeemLoyaltyRewardMutation
-import type.PlatformType
+import unnamed.PlatformType
 
 class LoyaltyApi(
     private val apolloClient: ApolloClient,

@@ -30,20 +30,20 @@ class LoyaltyRepository(
 ) {
     companion object
 
-    private val mainInfoState = MutableStateFlow(
+    @get:JvmName("mainInfoStateFlow") val mainInfoState = MutableStateFlow(
         LoyaltyResponseState(
-            featureActive = experimentsRepository.isTieredProgramEnabled(),
+            isLoyaltyExperimentOn = experimentsRepository.isTieredProgramEnabled(),
         ),
     )
 
-    private val rewardsState = MutableStateFlow(LoyaltySegmentedRewardsState())
+    @get:JvmName("rewardsStateFlow") val rewardsState = MutableStateFlow(LoyaltySegmentedRewardsState())
 
     /**
      * The LiveData is built once from the state flow, so every caller shares the same stream and
      * it stays in step with resetState and fetches.
      */
     private val checkoutBanner =
-        mainInfoState.asStateFlow().map { it.checkoutBanner }.asLiveData()
+        mainInfoState.asStateFlow().map { it.checkoutBannerType }.asLiveData()
 
     fun getCheckoutBanner(): LiveData<LoyaltyCheckoutBannerType> {
         return checkoutBanner
@@ -77,11 +77,11 @@ class LoyaltyRepository(
             // of ACTIVATED_REWARD sees the latest balance. Example: balance 1500 is stored as its
             // formatCount text.
             LoyaltyCheckoutBannerType.ACTIVATED_REWARD.apply {
-                setBalance(balance.formatCount())
+                this.balance = balance.formatCount()
             }
         } else if (enoughBalance) {
             LoyaltyCheckoutBannerType.ENOUGH_POINTS.apply {
-                setBalance(balance.formatCount())
+                this.balance = balance.formatCount()
             }
         } else {
             LoyaltyCheckoutBannerType.HIDE
@@ -108,7 +108,7 @@ class LoyaltyRepository(
         // featureActive is read again here, so a reset reflects the experiment's current value
         // rather than its value at construction.
         mainInfoState.value = LoyaltyResponseState(
-            featureActive = experimentsRepository.isTieredProgramEnabled(),
+            isLoyaltyExperimentOn = experimentsRepository.isTieredProgramEnabled(),
         )
 
         rewardsState.value = LoyaltySegmentedRewardsState()
@@ -140,13 +140,13 @@ class LoyaltyRepository(
         val featureActive = experimentsRepository.isTieredProgramEnabled()
 
         val loyaltyState = LoyaltyResponseState(
-            loyaltyBalance = loyaltyBalance,
-            membershipTier = getTierFromId(tierId),
-            checkoutBanner = checkoutBannerType,
-            useEmailNotifications = refreshPreferences,
-            refreshPreferences = product500,
-            topTier = product1000,
-            featureActive = featureActive,
+            pointsBalance = loyaltyBalance,
+            tier = getTierFromId(tierId),
+            checkoutBannerType = checkoutBannerType,
+            isEmailTurnedOn = refreshPreferences,
+            fiveOffReward = product500,
+            tenOffReward = product1000,
+            isLoyaltyExperimentOn = featureActive,
         )
 
         // The state is emitted before returning, so collectors and the checkout banner LiveData
@@ -166,7 +166,7 @@ class LoyaltyRepository(
 
         rewardsState.emit(
             currentState.copy(
-                segmentedRewards = rewards.loyaltyRewardsSegmented?.segmentedRewards ?: emptyList(),
+                segmentedRewards = rewards.loyaltyRewardsSegmented?.segmentedRewards?.filterNotNull() ?: emptyList(),
                 birthdayReward = rewards.loyaltyRewardsSegmented?.birthdayReward,
             ),
         )

@@ -12,7 +12,7 @@ data class LoyaltyResponseState(
     val pointsBalance: Int = 0,
     val tier: LoyaltyTier = LoyaltyTier.TIER_1,
     val checkoutBannerType: LoyaltyCheckoutBannerType = LoyaltyCheckoutBannerType.HIDE,
-    val emailTurnedOn: Boolean = false,
+    val isEmailTurnedOn: Boolean = false,
     val fiveOffReward: GetLoyaltyMainInfoQuery.Node? = null,
     val tenOffReward: GetLoyaltyMainInfoQuery.Node? = null,
     val isLoyaltyExperimentOn: Boolean = false

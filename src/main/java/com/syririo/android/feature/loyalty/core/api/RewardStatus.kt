@@ -1,6 +1,6 @@
 package com.syririo.android.feature.loyalty.core.api
 
-import fragment.RewardFragment
+import com.syririo.android.graphQL_generated.loyalty.rewards.fragment.RewardFragment
 
 /**
  * The two flags only say whether the matching list in rewards is non-empty.

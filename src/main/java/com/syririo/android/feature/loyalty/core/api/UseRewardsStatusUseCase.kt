@@ -1,7 +1,7 @@
 package com.syririo.android.feature.loyalty.core.api
 
 import com.syririo.android.graphQL_generated.loyalty.rewards.GetLoyaltyRewardsQuery
-import fragment.RewardFragment
+import com.syririo.android.graphQL_generated.loyalty.rewards.fragment.RewardFragment
 
 class UseRewardsStatusUseCase(private val loyaltyRepository: LoyaltyRepository) {
 
@@ -19,10 +19,10 @@ class UseRewardsStatusUseCase(private val loyaltyRepository: LoyaltyRepository) 
 
         // Rewards from every segment are merged into one list, keeping only those whose action
         // matches the requested one.
-        segmentedRewards.forEach {
-            val result = it.rewardsInRange
+        segmentedRewards.filterNotNull().forEach {
+            val result = it.rewardsInRange.filterNotNull()
                 .map {
-                    it.fragments.rewardFragment
+                    it.rewardFragment
                 }
                 .filter { rewardFragment -> rewardFragment.action == action.rawValue }
 

@@ -17,7 +17,7 @@ class SyririoBottomSheetDialog<T : ViewBinding> : BottomSheetDialogFragment() {
     lateinit var viewBinding: T
 
     companion object {
-        fun <T : ViewBinding> create(
+        fun <T : ViewBinding> newInstance(
             viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T,
             setup: (T, BottomSheetDialogFragment) -> Unit
         ): SyririoBottomSheetDialog<T> {

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.loyalty.dialogs.api
 
+import com.apollographql.apollo.mutate
 import a5.b_2
 import a5.c_2
 import a5.d_2

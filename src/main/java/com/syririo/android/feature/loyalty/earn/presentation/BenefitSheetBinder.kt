@@ -3,7 +3,7 @@ package com.syririo.android.feature.loyalty.earn.presentation
 import android.text.method.LinkMovementMethod
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.syririo.android.databinding.LoyaltyBenefitDescriptionDialogBinding
-import com.syririo.android.feature.loyalty.earn.presentation.LoyaltyEarnModel.BenefitSection.BenefitTable.LoyaltyBenefit
+import com.syririo.android.feature.loyalty.earn.presentation.LoyaltyEarnUiModel.Benefits.BenefitsSection.BenefitsItem as LoyaltyBenefit
 import unnamed.BenefitStatus
 import unnamed.StringResources2
 import unnamed.TextFormatter
@@ -15,7 +15,7 @@ import unnamed.showView
  * Binds one benefit's detail sheet: tier ribbons, optional add-birthday button, linkified
  * description and close action.
  */
-class BenefitSheetBinder(
+internal class BenefitSheetBinder(
     private val benefit: LoyaltyBenefit,
     private val isBirthdayAdded: Boolean,
     private val fragment: LoyaltyEarnFragment

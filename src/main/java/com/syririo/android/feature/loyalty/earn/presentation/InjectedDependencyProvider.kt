@@ -11,10 +11,10 @@ import org.koin.core.qualifier.Qualifier
  */
 class InjectedDependencyProvider(
     private val injectCallbacks: ComponentCallbacks,
-    private val qualifier: Qualifier,
-    private val parameters: () -> Any?
-) : () -> Any {
-    override fun invoke(): Any {
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> LoyaltyRepository {
+    override fun invoke(): LoyaltyRepository {
         return KoinAccessor.scopeOf(injectCallbacks).get(LoyaltyRepository::class, qualifier, parameters)
     }
 }

@@ -35,7 +35,7 @@ import unnamed.PageTrackable
 import unnamed.StringResources
 import unnamed.Success
 import unnamed.simpleController
-import unnamed.toJsonObject
+import com.syririo.android.core.extension.toJsonObject
 import unnamed.trackEvent
 import unnamed.withState
 
@@ -43,7 +43,7 @@ internal class LoyaltyEarnFragment : BaseEpoxyFragment(), PageTrackable {
     /**
      * This is the page entity this fragment reports through PageTrackable.
      */
-    override val pageEntity: PageEntity = PageEntity(type = PageType.LOYALTY, page = "earn")
+    override val pageEntity: PageEntity = PageEntity(PageType.LOYALTY, "earn")
 
     internal val earnViewModel: LoyaltyEarnViewModel by ViewModelDelegateFactory(
         LoyaltyEarnViewModel::class,
@@ -74,11 +74,7 @@ internal class LoyaltyEarnFragment : BaseEpoxyFragment(), PageTrackable {
         LoyaltyBenefitsHeadingEpoxyModel_().id("benefits_heading")
             .openVitExplanations {
                 SyririoBottomSheetDialog
-                    .newInstance(LoyaltyGenericBottomsheetBinding::inflate) {
-                        setTitle(StringResources.loyalty_benefits_number_of_vits_bottomsheet_title)
-                        setSubtitle(StringResources.loyalty_benefits_number_of_vits_bottomsheet_description)
-                        setViewType(SheetViewType.NUMBER_OF_VITS)
-                    }.show(childFragmentManager, "benefits_heading")
+                    .newInstance(LoyaltyGenericBottomsheetBinding::inflate, HelpSheetBinder).show(childFragmentManager, "benefits_heading")
             }.also(controller::add)
 
         // When benefits or sections are null, only the heading is added.

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.map
 import unnamed.Async
 import unnamed.AppGraphAccessor
 import unnamed.BenefitTypeMapper
-import unnamed.LoyaltyEarnRepository
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository as LoyaltyEarnRepository
 import com.syririo.android.feature.loyalty.earn.presentation.LoyaltyEarnState as LoyaltyViewModel
 import unnamed.MavericksViewModelFactory
-import unnamed.SearchRepository
+import com.syririo.android.feature.loyalty.birthday.api.BirthdayRepository as SearchRepository
 import unnamed.StoreViewModel
 import unnamed.ViewModelContext
 
@@ -37,7 +37,7 @@ class LoyaltyEarnViewModel(
 
     private fun loadData() {
         suspend {
-            val earnItems = repository.fetchEarnItems()
+            val earnItems = repository.getWaysToEarnPageItems()
             LoyaltyEarnUiModel(
                 earnItems = earnItems.loyaltyEarnings?.nodes?.map { it.toEarnItem() } ?: emptyList(),
                 howItWorks = earnItems.loyaltyHowItWorks.toHowItWorksSection(),
@@ -53,8 +53,8 @@ class LoyaltyEarnViewModel(
     private fun observeBirthdayState() {
         // Eligibility only checks whether details() is non-null; the stream keeps updating
         // birthdayEligible for as long as it emits.
-        birthdayRepository.birthdayStatus()
-            .map { it.details() != null }
+        birthdayRepository.stateFlow
+            .map { it.birthdayInfo != null }
             .execute(reducer = ResultReducer)
     }
 
@@ -123,7 +123,7 @@ class LoyaltyEarnViewModel(
                 // This reload starts a new request whose result replaces loyaltyEarn through
                 // RequestReducer, so the awarded item shows as updated.
                 loadData()
-                repository.loadState()
+                repository.getLoyaltyMainInfoState()
             }
         }.execute()
 
@@ -131,11 +131,11 @@ class LoyaltyEarnViewModel(
 
     companion object: MavericksViewModelFactory<LoyaltyEarnViewModel, LoyaltyViewModel> {
         override fun create(viewModelContext: ViewModelContext, state: LoyaltyViewModel): LoyaltyEarnViewModel {
-            val container = AppGraphAccessor.container(viewModelContext.b())
+            val container = AppGraphAccessor.getKoin(viewModelContext.b())
             return LoyaltyEarnViewModel(
                 state,
-                container.registry().rootScope().get(LoyaltyEarnRepository::class, null, null),
-                container.registry().rootScope().get(SearchRepository::class, null, null),
+                container.get<LoyaltyEarnRepository>(LoyaltyEarnRepository::class, null, null),
+                container.get<SearchRepository>(SearchRepository::class, null, null),
             )
         }
     }

@@ -14,13 +14,13 @@ import unnamed.StateFactory
  * Property delegate that lazily creates the fragment's view model through the shared factory,
  * using the given initializer.
  */
-class ViewModelDelegateFactory(
-    private val viewModelClass: KClass<*>,
+class ViewModelDelegateFactory<VM : MavericksViewModel<*>>(
+    private val viewModelClass: KClass<VM>,
     private val flag: Boolean,
-    private val function: (StateFactory) -> MavericksViewModel<*>,
+    private val function: (StateFactory) -> VM,
     private val viewModelClassInlined: KClass<*>
-) : LazyPropertyDelegate<Fragment, MavericksViewModel<*>>() {
-    override fun provideDelegate(thisRef: Fragment, property: KProperty<*>): Lazy<MavericksViewModel<*>> {
+) : LazyPropertyDelegate<Fragment, VM>() {
+    override fun provideDelegate(thisRef: Fragment, property: KProperty<*>): Lazy<VM> {
         // The flag is passed as argsFromViewModel; the key comes from viewModelClassInlined's
         // name.
         return DelegateFactories.viewModelDelegateFactory().createLazyViewModel(

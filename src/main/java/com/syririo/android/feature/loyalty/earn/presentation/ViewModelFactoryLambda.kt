@@ -13,12 +13,12 @@ import unnamed.StateFactory
  * Builds the view model with LoyaltyViewModel as its state class, scoped to the fragment and keyed
  * by the class name.
  */
-class ViewModelFactoryLambda(
-    private val viewModelClass: KClass<*>,
+class ViewModelFactoryLambda<VM : MavericksViewModel<*>>(
+    private val viewModelClass: KClass<VM>,
     private val thisFragmentViewModel: Fragment,
     private val viewModelClassInlined: KClass<*>
-) : (StateFactory) -> MavericksViewModel<*> {
-    override fun invoke(stateFactory: StateFactory): MavericksViewModel<*> {
+) : (StateFactory) -> VM {
+    override fun invoke(stateFactory: StateFactory): VM {
         // The key must equal the one from ViewModelClassNameProvider, otherwise the same fragment
         // would get two separate view model instances.
         return MavericksViewModelFactory2.get(

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.loyalty.eco.api
 
+import com.apollographql.apollo.query
 import a5.b_2
 import a5.d_2
 import com.syririo.android.graphQL_generated.loyalty.eco_impact.GetUserEcoImpactQuery

@@ -17,7 +17,7 @@ import com.syririo.android.core.view.epoxy.CustomEpoxyFragment
 import com.syririo.android.core.view.epoxy.GenericController
 import com.syririo.android.databinding.LoyaltyEcoImpactBinding
 import com.syririo.android.feature.loyalty.eco.presentation.epoxy.ecoImpactEpoxyModel
-import unnamed.CarouselScrollListener
+import com.syririo.android.feature.loyalty.core.presentation.SnapPositionListener as CarouselScrollListener
 import unnamed.CarouselSnapHelper
 import unnamed.LayoutIds
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
@@ -82,6 +82,7 @@ class EcoImpactFragment : CustomEpoxyFragment<LoyaltyEcoImpactBinding>(
                     binding.emptySeeMethodologyButton.paintFlags =
                         if (list.isEmpty()) flags else binding.seeMethodologyButton.paintFlags
                 }
+                else -> {}
             }
         }
     }

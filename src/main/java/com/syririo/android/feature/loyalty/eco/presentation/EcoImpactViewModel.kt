@@ -2,7 +2,7 @@ package com.syririo.android.feature.loyalty.eco.presentation
 
 import com.syririo.android.feature.loyalty.eco.presentation.EcoImpactState.EcoImpact
 import unnamed.AppGraphAccessor
-import unnamed.EcoImpactRepository
+import com.syririo.android.feature.loyalty.eco.api.EcoImpactRepository
 import unnamed.MavericksViewModel
 import unnamed.MavericksViewModelFactory
 import unnamed.ViewModelContext

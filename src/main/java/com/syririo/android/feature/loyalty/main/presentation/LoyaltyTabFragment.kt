@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.syririo.android.databinding.LoyaltyMainBinding
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
@@ -53,7 +54,7 @@ class LoyaltyTabFragment : BaseFragment(), SnowPlowTrackable, MavericksView {
 
     override val pageEntity = PageEntity(PageType.LOYALTY)
 
-    private val binding by viewBinding(LoyaltyMainBinder())
+    private val binding: LoyaltyMainBinding by viewBinding(LoyaltyMainBinder())
     private val viewModel: LoyaltyViewModelV2 by ViewModelDelegate(
         LoyaltyViewModelV2::class,
         false,
@@ -177,16 +178,16 @@ class LoyaltyTabFragment : BaseFragment(), SnowPlowTrackable, MavericksView {
                 // Resetting the action stops renderResult from re-running this deep link on every
                 // later state update.
                 activity?.intent?.action = Intent.ACTION_MAIN
-                selectTab(binding.loyaltyTabLayout, 0)
+                binding.loyaltyTabLayout.selectTab(0)
                 applyTabFonts(binding.loyaltyTabLayout)
             }
             pathSegments.contains("redeem") -> {
-                selectTab(binding.loyaltyTabLayout, 1)
+                binding.loyaltyTabLayout.selectTab(1)
                 applyTabFonts(binding.loyaltyTabLayout)
             }
             pathSegments.contains("activity") -> {
                 activity?.intent?.action = Intent.ACTION_MAIN
-                selectTab(binding.loyaltyTabLayout, 2)
+                binding.loyaltyTabLayout.selectTab(2)
                 applyTabFonts(binding.loyaltyTabLayout)
             }
         }

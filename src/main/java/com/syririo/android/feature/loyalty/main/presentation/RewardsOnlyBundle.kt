@@ -5,6 +5,6 @@ import android.os.Bundle
 /**
  * A missing key reads as false, so bundles without it mean all tabs.
  */
-internal var Bundle.rewardsOnly: Boolean
-    get() = getBoolean("rewards_only")
-    set(value) = putBoolean("rewards_only", value)
+internal fun Bundle.getRewardsOnly(): Boolean = getBoolean("rewards_only")
+
+internal fun Bundle.setRewardsOnly(value: Boolean) = putBoolean("rewards_only", value)

@@ -28,17 +28,16 @@ import unnamed.LoadingState
 import unnamed.PageTrackable
 import unnamed.R
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager
+import unnamed.StyleBuilder
 import unnamed.StyleBuilder2
 import unnamed.Success
-import unnamed.buildAlert
+import com.syririo.android.core.extension.buildAlert
 import unnamed.createDialog
 import unnamed.getLayoutInflater
 import unnamed.horizontalPaddingDp
-import unnamed.isNullOrEmptyString
-import unnamed.launchIntent
 import unnamed.setOkButton
 import unnamed.simpleController
-import unnamed.toJsonObject
+import com.syririo.android.core.extension.toJsonObject
 import unnamed.topPaddingDp
 import unnamed.withState
 
@@ -193,7 +192,7 @@ class LoyaltyRewardsFragment : BaseEpoxyFragment(), PageTrackable {
                 // Inside checkout, a cart link with a promo code closes this screen and restarts
                 // checkout with that code. An order_returns link reopens the bottom-nav activity
                 // with the link and finishes checkout. Any other link does nothing here.
-                if (deepLink.contains("cart") && !isNullOrEmptyString(promoCode)) {
+                if (deepLink.contains("cart") && !promoCode.isNullOrEmpty()) {
                     (activity as CheckoutReviewActivity).onBackPressed()
                     (activity as CheckoutReviewActivity).startCheckout(promoCode)
                 } else if (deepLink.contains("order_returns")) {
@@ -269,7 +268,7 @@ class LoyaltyRewardsFragment : BaseEpoxyFragment(), PageTrackable {
                 "$3.99"
             )
 
-        requireContext().createDialog(dialogView, configure = GotItDialogConfigurator)
+        requireContext().createDialog(dialogView, init = GotItDialogConfigurator)
     }
 
     private fun confirmRedeem(loyaltyReward: LoyaltyRewardsState.RewardSection.RewardItem) {
@@ -327,8 +326,8 @@ class LoyaltyRewardsFragment : BaseEpoxyFragment(), PageTrackable {
         }
     }
 
-    private object SeparatorStyle : (StyleBuilder2<View>) -> Unit {
-        override fun invoke(builder: StyleBuilder2<View>) {
+    private object SeparatorStyle : (StyleBuilder<View>) -> Unit {
+        override fun invoke(builder: StyleBuilder<View>) {
             builder.apply {
                 topPaddingDp(18)
                 horizontalPaddingDp(34)
@@ -336,8 +335,8 @@ class LoyaltyRewardsFragment : BaseEpoxyFragment(), PageTrackable {
         }
     }
 
-    private object ViewStyler : (StyleBuilder2<View>) -> Unit {
-        override fun invoke(builder: StyleBuilder2<View>) {
+    private object ViewStyler : (StyleBuilder<View>) -> Unit {
+        override fun invoke(builder: StyleBuilder<View>) {
             builder.horizontalPaddingDp(34)
         }
     }

@@ -49,8 +49,8 @@ class LoyaltyRewardsViewModel(
                     } else {
                         emptyList()
                     }
-                    var rewards = segmentedReward.rewardsInRange.map {
-                        it.fragments.rewardFragment.toRewardUi()
+                    var rewards = segmentedReward.rewardsInRange.filterNotNull().map {
+                        it.rewardFragment.toRewardUi()
                     }
                     // The birthday reward is prepended only to the first section; with no segments
                     // it is never shown.
@@ -58,7 +58,7 @@ class LoyaltyRewardsViewModel(
                         rewards = birthdayRewards + rewards
                     }
                     LoyaltyRewardsState.RewardSection(
-                        sectionTitle = segmentedReward.description,
+                        sectionDescription = segmentedReward.description,
                         rewards = rewards,
                     )
                 }
@@ -70,9 +70,9 @@ class LoyaltyRewardsViewModel(
     }
 
     fun loadRewards() {
-        execute {
+        suspend {
             repository.getRewards()
-        }
+        }.execute()
     }
 
     /**
@@ -80,12 +80,12 @@ class LoyaltyRewardsViewModel(
      * reward states match after redemption.
      */
     fun redeemReward(rewardId: Int) {
-        execute {
+        suspend {
             repository.redeemReward(rewardId)
             repository.getLoyaltyMainInfoState()
             // This starts its own execute block rather than waiting inside this one.
             loadRewards()
-        }
+        }.execute()
     }
 
     companion object : MavericksViewModelFactory<LoyaltyRewardsViewModel, LoyaltyRewardsState> {

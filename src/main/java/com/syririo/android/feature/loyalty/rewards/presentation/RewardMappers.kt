@@ -6,27 +6,27 @@ import com.syririo.android.graphQL_generated.loyalty.rewards.fragment.RewardFrag
 /**
  * Birthday rewards are always shown as redeemable at zero points, with id 0 and no code or expiry.
  */
-fun GetLoyaltyRewardsQuery.BirthdayReward.toBirthdayRewardItem(): LoyaltyRewardsState.RewardSection.RewardItem {
+fun GetLoyaltyRewardsQuery.BirthdayReward.toBirthdayRewardUi(): LoyaltyRewardsState.RewardSection.RewardItem {
     return LoyaltyRewardsState.RewardSection.RewardItem(
         id = 0,
         availability = LoyaltyRewardsState.Availability.CanRedeem,
-        pointsNeededToRedeem = 0,
+        pointsToRedeem = 0,
         action = action,
-        amount = cost,
+        cost = cost,
         couponCode = null,
         description = description,
         expiresAt = null,
-        rewardType = type,
+        type = type,
         imageUrl = imageUrlV2,
         body = body,
         waivedRestockingFeeItemLimit = 0,
         badge = null,
         disclosure = null,
-        primaryCtaText = ""
+        primaryCta = ""
     )
 }
 
-fun RewardFragment.toRewardItem(): LoyaltyRewardsState.RewardSection.RewardItem {
+fun RewardFragment.toRewardUi(): LoyaltyRewardsState.RewardSection.RewardItem {
     // A null type counts as not sweepstakes.
     val sweepstakes = type?.startsWith("sweepstakes") ?: false
     val availability = when {
@@ -43,18 +43,18 @@ fun RewardFragment.toRewardItem(): LoyaltyRewardsState.RewardSection.RewardItem 
     return LoyaltyRewardsState.RewardSection.RewardItem(
         id = id,
         availability = availability,
-        pointsNeededToRedeem = pointsNeededToRedeem,
+        pointsToRedeem = pointsNeededToRedeem,
         action = action,
-        amount = cost,
+        cost = cost,
         couponCode = couponCode,
         description = description,
         expiresAt = expiresAt,
-        rewardType = type,
+        type = type,
         imageUrl = imageUrlV2,
         body = body,
         waivedRestockingFeeItemLimit = waivedRestockingFeeItemLimit ?: 0,
         badge = badge,
         disclosure = disclosure,
-        primaryCtaText = primaryCtaText ?: ""
+        primaryCta = primaryCtaText ?: ""
     )
 }

@@ -9,11 +9,11 @@ import unnamed.MavericksViewModelFactory2
 import unnamed.StateFactory
 
 /** Creates the rewards view model scoped to the given fragment. */
-class ViewModelFactoryLambda(
-  private val viewModelClass: KClass<out MavericksViewModel<LoyaltyRewardsState>>,
+class ViewModelFactoryLambda<VM : MavericksViewModel<LoyaltyRewardsState>>(
+  private val viewModelClass: KClass<VM>,
   private val fragment: Fragment,
   private val viewModelClassInlined: KClass<out MavericksViewModel<LoyaltyRewardsState>>
-) : (StateFactory) -> MavericksViewModel<LoyaltyRewardsState> {
+) : (StateFactory) -> VM {
   /**
    * Builds the view model with a context tied to the fragment and its activity, so requireActivity
    * throws if the fragment is detached. The key is the class name, so a lookup under that same
@@ -21,7 +21,7 @@ class ViewModelFactoryLambda(
    */
   override fun invoke(
     stateFactory: StateFactory
-  ): MavericksViewModel<LoyaltyRewardsState> =
+  ): VM =
     MavericksViewModelFactory2.createViewModel(
       viewModelClassJava = viewModelClass.java,
       stateClass = LoyaltyRewardsState::class.java,

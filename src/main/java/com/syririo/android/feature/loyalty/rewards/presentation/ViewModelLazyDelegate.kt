@@ -9,13 +9,13 @@ import unnamed.MavericksViewModel
 import unnamed.StateFactory
 
 /** Provides the lazily created rewards view model for a fragment property. */
-class ViewModelLazyDelegate(
-  private val viewModelClass: KClass<out MavericksViewModel<LoyaltyRewardsState>>,
+class ViewModelLazyDelegate<VM : MavericksViewModel<LoyaltyRewardsState>>(
+  private val viewModelClass: KClass<VM>,
   private val crossFragment: Boolean,
   private val viewModelFactory:
-    (StateFactory) -> MavericksViewModel<LoyaltyRewardsState>,
+    (StateFactory) -> VM,
   private val viewModelClassInlined: KClass<out MavericksViewModel<LoyaltyRewardsState>>
-) : LazyPropertyDelegate<Fragment, MavericksViewModel<LoyaltyRewardsState>>() {
+) : LazyPropertyDelegate<Fragment, VM>() {
   /**
    * Defers creation to the shared delegate factory. The class name from viewModelClassInlined keys
    * the instance, while crossFragment decides whether it is scoped to this fragment or shared
@@ -24,7 +24,7 @@ class ViewModelLazyDelegate(
   override fun createLazy(
     thisRef: Fragment,
     property: KProperty<*>
-  ): Lazy<MavericksViewModel<LoyaltyRewardsState>> =
+  ): Lazy<VM> =
     DelegateFactories.viewModelDelegate().create(
       thisRef = thisRef,
       property = property,

@@ -1,7 +1,8 @@
 package com.syririo.android.feature.order.history.api
 
 import a5.ApolloClient
-import b5.Input
+import com.apollographql.apollo.query
+import unnamed.Optional
 import com.syririo.android.graphQL_generated.orders.GetOrderHistoryQuery
 
 class OrderHistoryGraphQLWrapper(private val apolloClient: ApolloClient) {
@@ -13,6 +14,6 @@ class OrderHistoryGraphQLWrapper(private val apolloClient: ApolloClient) {
         userId: Int,
         persistenceToken: String
     ) = apolloClient.query(
-        GetOrderHistoryQuery(userId, persistenceToken, Input.absent(), 0)
+        GetOrderHistoryQuery(userId, persistenceToken, Optional.Absent, 0)
     )
 }

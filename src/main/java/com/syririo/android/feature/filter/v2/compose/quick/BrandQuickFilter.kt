@@ -51,7 +51,7 @@ fun BrandQuickFilter(
     QuickFilterBottomSheet(
         modalBottomSheetState,
         title = stringResource(R.string.filter_brand),
-        bodyContent = {
+        content = {
             BrandFilterHolder(
                 screenHashCode = screenHashCode,
                 selectedBrands = selectedBrandsState,
@@ -61,7 +61,7 @@ fun BrandQuickFilter(
             )
         },
         onDismiss = { hideBrandBottomSheet(coroutineScope, modalBottomSheetState) { onDismiss() } },
-        onClear = { selectedBrandsState.clear() },
+        onReset = { selectedBrandsState.clear() },
         onApply = { hideBrandBottomSheet(coroutineScope, modalBottomSheetState) { onApply(selectedBrandsState.toList()) } }
     )
 }

@@ -46,10 +46,10 @@ fun GenericQuickFilter(
                         label = it.label,
                         query = it.rightQuery,
                         isSelected = filterState.value.detectIfFilterIsSelected(it.rightQuery),
-                        count = it.count ?: 0,
+                        numberOfItems = it.count ?: 0,
                     )
                 },
-                onFilterClick = { child, selected ->
+                onCheckedChange = { child, selected ->
                     val query = NewFilterQuery(child.query)
                     filterState.value = if (selected) mergeNewFilterQueryWithNewFilter(query, filterState.value, enabled = true) else mergeNewFilterQueryWithNewFilter(query, filterState.value, enabled = false)
                 },

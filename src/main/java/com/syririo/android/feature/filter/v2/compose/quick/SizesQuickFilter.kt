@@ -99,8 +99,8 @@ fun SizesQuickFilter(
             SizesGridContent(sizeCategories = sizeCategories, mySizesUIState = mySizesUIState, )
 
         },
-        onClose = { hideSizeQuickFilter { onDismiss.invoke() } },
-        onDestructive = {
+        onDismiss = { hideSizeQuickFilter { onDismiss.invoke() } },
+        onReset = {
             selectedSizesState.clear()
             selectedDepartmentTagsState.clear()
         },

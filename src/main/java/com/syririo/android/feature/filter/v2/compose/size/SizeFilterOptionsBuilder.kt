@@ -59,7 +59,7 @@ fun prepareSizesCategories(
                         name = child.label.orEmpty(),
                         isSelected =
                             child.isMaternityOrPetiteOrTallSelected(
-                                selectedDepartmentTags = selectedDepartmentTags,
+                                departmentTags = selectedDepartmentTags,
                             ),
                         click = { selected ->
                             val tagName =
@@ -93,9 +93,9 @@ fun prepareSizesCategories(
                 }
         // The title counts only selected sizes. Department tags are passed through uncounted.
         SizeCategory(
-            title = categoryTitle,
+            name = categoryTitle,
             options = sizeOptions,
-            departmentTags = tagOptions,
+            includeOptions = tagOptions,
         )
     }
 }

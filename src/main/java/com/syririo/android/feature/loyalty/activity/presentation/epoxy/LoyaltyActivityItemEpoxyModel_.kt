@@ -24,7 +24,7 @@ class LoyaltyActivityItemEpoxyModel_ : LoyaltyActivityItemEpoxyModel(), Generate
         this.points = points
     }
 
-    fun styleBuilder(styleBuilder: (StyleBuilder<View>.() -> Unit)?): LoyaltyActivityItemEpoxyModel_ = apply {
+    fun styleBuilder(styleBuilder: ((StyleBuilder<View>) -> Unit)?): LoyaltyActivityItemEpoxyModel_ = apply {
         onMutation()
         this.styleBuilder = styleBuilder
     }

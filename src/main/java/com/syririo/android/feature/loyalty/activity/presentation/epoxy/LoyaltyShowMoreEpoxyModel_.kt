@@ -19,7 +19,7 @@ class LoyaltyShowMoreEpoxyModel_ : LoyaltyShowMoreEpoxyModel(), GeneratedModel<V
         this.showMoreClick = showMoreClick
     }
 
-    fun styleBuilder(styleBuilder: (StyleBuilder<View>.() -> Unit)?): LoyaltyShowMoreEpoxyModel_ = apply {
+    fun styleBuilder(styleBuilder: ((StyleBuilder<View>) -> Unit)?): LoyaltyShowMoreEpoxyModel_ = apply {
         onMutation()
         this.styleBuilder = styleBuilder
     }

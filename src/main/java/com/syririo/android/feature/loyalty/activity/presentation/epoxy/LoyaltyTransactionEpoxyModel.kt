@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import unnamed.ColorResourceSpan
 import unnamed.Colors
 import unnamed.LayoutIds
-import unnamed.getAppLocale
+import unnamed.currentLocale
 
 @EpoxyModelClass
 abstract class LoyaltyTransactionEpoxyModel : ViewBindingEpoxyModelWithHolder<LoyaltyTransactionsItemBinding>() {
@@ -25,8 +25,8 @@ abstract class LoyaltyTransactionEpoxyModel : ViewBindingEpoxyModelWithHolder<Lo
     override fun getDefaultLayout(): Int = LayoutIds.loyalty_transactions_item
 
     override fun LoyaltyTransactionsItemBinding.bind() {
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", getAppLocale(SyriRioApp.appContext()))
-        val outputFormat = SimpleDateFormat("MMM d, yyyy", getAppLocale(SyriRioApp.appContext()))
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", SyriRioApp.appContext().currentLocale())
+        val outputFormat = SimpleDateFormat("MMM d, yyyy", SyriRioApp.appContext().currentLocale())
         // An empty createdAt passes through as an empty date. Otherwise it must match
         // yyyy-MM-dd'T'HH:mm:ss.SSS, or parse throws ParseException. The result is rendered as
         // "MMM d, yyyy".

@@ -190,7 +190,7 @@ class ClaimBirthdayDialogFragment : AppCompatDialogFragment(), MavericksView {
          * Creates the dialog through a factory so the dismiss callback is attached before the
          * dialog is shown.
          */
-        fun create(dismissCallback: (() -> Unit)? = null): ClaimBirthdayDialogFragment {
+        fun newInstance(dismissCallback: (() -> Unit)? = null): ClaimBirthdayDialogFragment {
             val dialog = ClaimBirthdayDialogFragment()
             dialog.dismissCallback = dismissCallback
             return dialog

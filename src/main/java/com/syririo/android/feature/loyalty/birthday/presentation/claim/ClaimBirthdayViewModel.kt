@@ -22,7 +22,7 @@ class ClaimBirthdayViewModel (
         // A missing birthday reward or options list gives an empty list, never null; options
         // without a reward fragment are dropped.
         val birthdayRewards = rewardState.birthdayReward?.rewardOptions?.mapNotNull {
-            it.fragments?.rewardFragment?.toRewardUi()
+            it.rewardFragment.toRewardUi()
         }.orEmpty()
 
         // Replaces the whole state, resetting claimBirthdayRewardFinished to Uninitialized.

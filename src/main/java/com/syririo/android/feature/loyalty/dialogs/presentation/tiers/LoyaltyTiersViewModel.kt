@@ -22,7 +22,7 @@ internal class LoyaltyTiersViewModel(
         repository.pendingModal
             .mapNotNull { modal ->
                 (modal as? PendingModalState.TierModal)?.run {
-                    LoyaltyTierData(alertId, tier, header, body)
+                    LoyaltyTierData(id, tier, header, body)
                 }
             }
             .execute {
@@ -37,7 +37,7 @@ internal class LoyaltyTiersViewModel(
      */
     fun markModalAsSeen() = withState {
         it.data()?.id?.let { id ->
-            suspend { repository.markModalAsSeen(id) }.execute()
+            suspend { repository.markAsSeen(id) }.execute()
         }
     }
 

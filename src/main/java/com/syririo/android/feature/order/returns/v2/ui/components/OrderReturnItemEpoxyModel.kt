@@ -18,6 +18,8 @@ import orderreturn.ReturnReason
 import unnamed.StringResources
 import unnamed.StyleBuilder
 import unnamed.ViewStyleApplier
+import unnamed.clearDropDown
+import unnamed.clearText
 import unnamed.loadImage
 import unnamed.setDropDownValue
 import unnamed.shouldMoveCursorToEnd

@@ -11,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar
 import unnamed.ColorResourceLookup
 import unnamed.ErrorBoundary
 import unnamed.OrderReturn
-import unnamed.ScheduleUspsPickupArgs
+import unnamed.ScheduleUSPSPickupArgs as ScheduleUspsPickupArgs
 import unnamed.ScreenContainer
 
 internal class OrderReturnDetailsScreen(

@@ -34,18 +34,16 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.parcelize.Parcelize
 import org.koin.android.ext.android.inject
-import unnamed.ActionBar
+import androidx.appcompat.app.ActionBar
 import unnamed.AppUtils
 import unnamed.ColorResources
 import unnamed.DrawableIds
 import unnamed.ImageResource
-import unnamed.KeepForCredits
+import com.syririo.android.graphQL_generated.returns.UpsertOrderReturnMutation.KeepForCredits
 import unnamed.LayoutIds
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
-import unnamed.OrderReturnRefundNotificationViewModel
+import com.syririo.android.feature.order.returns.v2.ui.notification.OrderReturnRefundNotificationViewModel
 import unnamed.OrderReturnSubmitResult
-import unnamed.OrderReturnsConfirmationState
-import unnamed.OrderReturnsConfirmationViewModel
 import unnamed.PageTrackable
 import unnamed.RefundNotificationState
 import unnamed.StableCallback
@@ -65,7 +63,7 @@ import unnamed.navArgs
 import unnamed.paddingVerticalDp
 import unnamed.refundNotificationPreferenceBanner
 import unnamed.setupFragmentToolbar
-import unnamed.toBundle
+import com.airbnb.mvrx.asMavericksArgs as toBundle
 
 class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
     companion object {

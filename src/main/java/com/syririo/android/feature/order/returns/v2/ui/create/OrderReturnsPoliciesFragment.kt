@@ -16,9 +16,8 @@ import unnamed.NavControllerProvider
 import unnamed.ReturnPolicyDestination
 import unnamed.StringResources
 import unnamed.paddingBottomDp
-import unnamed.paddingHorizontalDp
 import unnamed.paddingTopDp
-import unnamed.setupActionBar
+import com.syririo.android.core.extension.setupActionBar
 import unnamed.withClickableHighlight
 
 /**
@@ -46,9 +45,9 @@ class OrderReturnsPoliciesFragment : BaseEpoxyFragment() {
                         )
                     )
                     .styleBuilder {
-                        it.paddingTopDp(16)
-                        it.paddingBottomDp(12)
-                        it.paddingHorizontalDp(16)
+                        paddingTopDp(16)
+                        paddingBottomDp(12)
+                        paddingHorizontalDp(16)
                     }
             )
 
@@ -66,8 +65,8 @@ class OrderReturnsPoliciesFragment : BaseEpoxyFragment() {
                     .body(formattedBody)
                     .clickListener { navigateForward() }
                     .styleBuilder {
-                        it.paddingBottomDp(24)
-                        it.paddingHorizontalDp(16)
+                        paddingBottomDp(24)
+                        paddingHorizontalDp(16)
                     }
             )
 
@@ -78,8 +77,8 @@ class OrderReturnsPoliciesFragment : BaseEpoxyFragment() {
                         getString(StringResources.returns_policies_restocking_fees_title)
                     )
                     .styleBuilder {
-                        it.paddingBottomDp(12)
-                        it.paddingHorizontalDp(16)
+                        paddingBottomDp(12)
+                        paddingHorizontalDp(16)
                     }
             )
 
@@ -92,8 +91,8 @@ class OrderReturnsPoliciesFragment : BaseEpoxyFragment() {
                         )
                     )
                     .styleBuilder {
-                        it.paddingBottomDp(24)
-                        it.paddingHorizontalDp(16)
+                        paddingBottomDp(24)
+                        paddingHorizontalDp(16)
                     }
             )
         }

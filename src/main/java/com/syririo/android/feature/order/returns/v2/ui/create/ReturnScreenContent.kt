@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.syririo.android.R
 import com.syririo.android.feature.order.returns.v2.ui.keepforcredit.OrderReturnArgs
 import com.syririo.android.feature.order.returns.v2.ui.pickup.ReturnPickupButton
-import com.syririo.android.feature.order.returns.v2.ui.pickup.ScheduleUSPSPickupArgs
+import unnamed.ScheduleUSPSPickupArgs
 
 /**
  * Themed pickup scheduling content of the confirmation screen; errors are shown in a snackbar.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.GroupModel_
+import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.fragmentViewModel
 import com.syririo.android.core.view.epoxy.BaseEpoxyFragment
 import com.syririo.android.core.view.epoxy.GenericController
@@ -18,8 +19,8 @@ import com.syririo.android.core.view.epoxy.components.OneLineTextActionEpoxyMode
 import com.syririo.android.core.view.epoxy.components.SmallImageEpoxyModel_
 import com.syririo.android.core.view.epoxy.components.TwoLineActionSectionEpoxyModel_
 import com.syririo.android.feature.order.returns.v2.ui.edit.OrderReturnsEditScreen
-import com.syririo.android.feature.pdp.redesign.ProductDetailAction
-import com.syririo.android.graphQL_generated.returns.GetReturnHistoryQuery
+import com.syririo.android.feature.pdp.redesign.ProductDetailsKey as ProductDetailAction
+import com.syririo.android.graphQL_generated.GetReturnHistoryQuery
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -30,16 +31,15 @@ import unnamed.ImageRes
 import unnamed.LayoutIds
 import unnamed.NavControllerProvider
 import com.syririo.android.feature.order.returns.v2.ui.edit.OrderReturnsEditArgs
-import unnamed.OrderReturnsHistoryViewModel
-import unnamed.ReturnHistoryState
-import unnamed.ReturnState
+import com.syririo.android.feature.order.returns.v2.ui.history.OrderReturnsHistoryState as ReturnHistoryState
+import type.ReturnStatus
 import unnamed.StringResources
 import unnamed.StyleBuilder
 import unnamed.ViewGroupStyleApplier
 import unnamed.bottomMargin
 import unnamed.bottomPadding
 import unnamed.endMargin
-import unnamed.setupActionBar
+import com.syririo.android.core.extension.setupActionBar
 import unnamed.simpleController
 import unnamed.startMargin
 import unnamed.startPadding
@@ -58,7 +58,7 @@ internal class OrderReturnsHistoryFragment : BaseEpoxyFragment() {
         super.onResume()
         // Runs on every resume, not only on first creation, so returning from the edit screen or
         // the label viewer reloads the history with any changes.
-        viewModel.fetchInitialReturns()
+        viewModel.refreshData()
     }
 
     override fun onViewCreated(
@@ -68,13 +68,13 @@ internal class OrderReturnsHistoryFragment : BaseEpoxyFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         val swipeRefreshLayout = binding.swipeRefreshLayout
-        swipeRefreshLayout.setOnRefreshListener { viewModel.fetchInitialReturns() }
+        swipeRefreshLayout.setOnRefreshListener { viewModel.refreshData() }
         viewModel.onEach { state ->
-            binding.swipeRefreshLayout.isRefreshing = state.isRefreshingReturns && !state.isLoadingMoreReturns
+            binding.swipeRefreshLayout.isRefreshing = state.orderReturnsLoading && state.loadMoreOrderReturns !is Loading
             // The full-screen progress shows only when a refresh and a load-more are both in
             // flight; a plain refresh uses the swipe spinner instead, so the two indicators never
             // show together.
-            binding.progressLayout.root.isVisible = state.isRefreshingReturns && state.isLoadingMoreReturns
+            binding.progressLayout.root.isVisible = state.orderReturnsLoading && state.loadMoreOrderReturns is Loading
         }
         // uniqueOnly() keeps the browser from reopening with the same label URL when the state is
         // re-emitted, for example after a configuration change or on resume.
@@ -96,9 +96,9 @@ internal class OrderReturnsHistoryFragment : BaseEpoxyFragment() {
         toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
     }
 
-    override fun epoxyController(): GenericController =
+    override fun createController(): GenericController =
         simpleController(viewModel) { state ->
-            val returns = state.returns()?.returns ?: return@simpleController
+            val returns = state.orderReturns()?.returns ?: return@simpleController
             for (orderReturn in returns) {
                 addReturnSection(orderReturn)
                 addReturnItems(orderReturn)
@@ -150,7 +150,7 @@ internal class OrderReturnsHistoryFragment : BaseEpoxyFragment() {
                 OneLineTextActionEpoxyModel_()
                     .id("print return ${orderReturn.id} label")
                     .text(
-                        if (orderReturn.state == ReturnState.initiated) {
+                        if (orderReturn.state == ReturnStatus.INITIATED) {
                             getString(StringResources.returns_return_by) + " " +
                                 dateFormatter.format(pickupDate)
                         } else {
@@ -173,7 +173,7 @@ internal class OrderReturnsHistoryFragment : BaseEpoxyFragment() {
                             null
                         },
                     )
-                    .clickListener { _ -> viewModel.loadPrintLabelUrl(orderReturn.id) }
+                    .clickListener { _ -> viewModel.onPrintLabelAction(orderReturn.id) }
                     .styleBuilder {
                         bottomPadding(16)
                         startPadding(16)
@@ -230,7 +230,7 @@ internal class OrderReturnsHistoryFragment : BaseEpoxyFragment() {
                 ) {
                     // The page and count values are ignored; the view model chooses what to load
                     // next.
-                    viewModel.loadMissingReturns()
+                    viewModel.loadMoreData()
                 }
             },
         )

@@ -4,7 +4,7 @@ import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
-import com.syririo.android.core.network.Success
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.ViewModelContext
 import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.graphQL_generated.GetReturnHistoryQuery
@@ -28,7 +28,7 @@ class OrderReturnsHistoryViewModel(
 
   private suspend fun fetchData() {
     suspend {
-      getReturnsHistoryUserCase.fetchReturnHistory().getOrThrow().returnHistory
+      getReturnsHistoryUserCase.fetchReturnHistory().data.returnHistory
     }.execute(retainValue = OrderReturnsHistoryState::orderReturns) {
       copy(orderReturns = it)
     }

@@ -78,7 +78,7 @@ import unnamed.marginEndDp
 import unnamed.marginStartDp
 import unnamed.setupActionBar
 import unnamed.simpleController
-import unnamed.toBundle
+import com.airbnb.mvrx.asMavericksArgs as toBundle
 import unnamed.withState
 
 /**

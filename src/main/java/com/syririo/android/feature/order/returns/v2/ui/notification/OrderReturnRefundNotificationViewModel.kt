@@ -10,6 +10,7 @@ import com.syririo.android.feature.order.returns.v2.ui.edit.ReturnPickupArgs
 import com.syririo.android.feature.push.NotificationPreferencesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import org.koin.android.ext.android.getKoin
 
 class OrderReturnRefundNotificationViewModel(
@@ -23,7 +24,7 @@ class OrderReturnRefundNotificationViewModel(
             // For any other destination the state keeps Uninitialized and null settings.
             if (it.refundTo == "syriRio Credits") {
                 fetchOrderReturnNotificationPreferences()
-                subscriptionsRepository.subscriptionsFlow.execute { async ->
+                subscriptionsRepository.subscriptionsFlow.filterNotNull().execute { async ->
                     reduceSubscriptions(this, async)
                 }
             }
@@ -38,7 +39,7 @@ class OrderReturnRefundNotificationViewModel(
      */
     private fun fetchOrderReturnNotificationPreferences() {
             suspend {
-                subscriptionsRepository.fetchSubscriptions(ORDER_RETURN).value
+                subscriptionsRepository.fetchSubscriptions(ORDER_RETURN).data.orEmpty()
             }.execute(
                 retainValue = OrderReturnRefundNotificationState::subscriptionsList
             ) { async ->
@@ -77,7 +78,7 @@ class OrderReturnRefundNotificationViewModel(
             // state.
             job?.cancel()
             job = suspend {
-                subscriptionsRepository.updateSubscription(updated).value
+                subscriptionsRepository.updateSubscription(updated).data.orEmpty()
             }.execute(
                 retainValue = OrderReturnRefundNotificationState::subscriptionsList
             ) { async ->

@@ -6,6 +6,7 @@ import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.syririo.android.graphQL_generated.returns.ScheduleOrderReturnPickupMutation
 import type.DeliveryLocation
+import unnamed.ScheduleUSPSPickupArgs
 
 data class ScheduleUSPSPickupState(
     val returnId: Int,
@@ -24,8 +25,8 @@ data class ScheduleUSPSPickupState(
         schedule = args.pickupDate?.let {
             Success(
                 ScheduleOrderReturnPickupMutation.ScheduleOrderReturnPickup(
-                    oid = "",
-                    pickup_date = it,
+                    date = it,
+                    address = "",
                 )
             )
         } ?: Uninitialized

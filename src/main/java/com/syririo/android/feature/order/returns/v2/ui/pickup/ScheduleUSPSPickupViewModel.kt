@@ -75,7 +75,7 @@ class ScheduleUSPSPickupViewModel(
             )
             // A null scheduleOrderReturnPickup throws here, which execute turns into a Fail state
             // instead of a Success.
-            result.getData().scheduleOrderReturnPickup!!
+            result.data.scheduleOrderReturnPickup!!
         }.execute { copy(schedule = it) }
     }
 }

@@ -1,0 +1,62 @@
+package com.syririo.android.feature.signup
+
+import android.os.Bundle
+import android.view.View
+import com.syririo.android.core.BaseFragment
+import com.syririo.android.databinding.HomeEmailBinding
+import com.syririo.android.feature.home.HomeActivity
+import com.syririo.android.util.ApiRequests
+import unnamed.LayoutIds
+
+/**
+ * The sign-in gate's first step: the shopper enters an email; the server says whether an account
+ * has it, and the password step opens for signing in or for setting a new password.
+ */
+class HomeEmailFragment : BaseFragment() {
+
+    override val layoutResources: Int get() = LayoutIds.home_email
+
+    private var binding: HomeEmailBinding? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = HomeEmailBinding.bind(view).also { this.binding = it }
+        binding.continueButton.setOnClickListener { checkEmail() }
+        binding.closeButton.setOnClickListener { activity?.onBackPressed() }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    /** Clears the entry and its error, as when the gate is shown again. */
+    fun refresh() {
+        binding?.apply {
+            email.setText("")
+            emailInputLayout.error = null
+        }
+    }
+
+    private fun checkEmail() {
+        val binding = binding ?: return
+        val address = binding.email.text?.toString()?.trim().orEmpty()
+        binding.emailInputLayout.error = null
+        ApiRequests.fetchProfileResponse(address, { response ->
+            val exists = response.optBoolean("exists")
+            val next = HomePasswordFragment.newInstance(address, exists, if (exists) null else response, binding.emailPromoCheckbox.isChecked)
+            (activity as? HomeActivity)?.replaceFragment(next, true, "home_password_fragment")
+        }, { error ->
+            binding.emailInputLayout.error = error.message
+        }, volleyTag)
+    }
+
+    companion object {
+        private const val ARG_LOGIN_IMAGE_TAG = "login_image_tag"
+
+        @JvmStatic
+        fun newInstance(loginImageTag: String?) = HomeEmailFragment().apply {
+            arguments = Bundle().apply { putString(ARG_LOGIN_IMAGE_TAG, loginImageTag) }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package pivots
+
+/** [model.BrandPivots] under the name the boutique adapter imports. */
+typealias BrandPivots = model.BrandPivots
