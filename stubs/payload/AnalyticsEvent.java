@@ -26,6 +26,14 @@ public class AnalyticsEvent {
         this.data = data;
     }
 
+    /** The schema and the data, as the payload holds them. */
+    public java.util.Map<String, Object> getMap() {
+        java.util.Map<String, Object> map = new java.util.LinkedHashMap<>();
+        map.put("schema", schema);
+        map.put("data", data);
+        return map;
+    }
+
     @Override
     public String toString() {
         return "{schema=" + schema + ", data=" + data + "}";

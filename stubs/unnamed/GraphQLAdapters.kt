@@ -189,6 +189,8 @@ fun <T> list(adapter: Adapter<T>): Adapter<List<T>> = ListAdapter(adapter)
 fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = ObjectAdapter(adapter, buffered)
 fun <T> present(adapter: Adapter<T>): Adapter<Optional<T>> = PresentAdapter(adapter)
 fun <T> optional(adapter: Adapter<T>): Adapter<Optional<T>> = PresentAdapter(adapter)
+/** A non-null value reads and writes through the adapter itself (Kotlin types already forbid null). */
+fun <T> notNull(adapter: Adapter<T>): Adapter<T> = adapter
 
 @JvmField val StringAdapter: Adapter<String> = Adapters.StringAdapter
 @JvmField val IntAdapter: Adapter<Int> = Adapters.IntAdapter

@@ -75,16 +75,23 @@ object ApiStandIn {
                     } else JSONObject(bodyText.ifBlank { "{}" })
                     sendJson(exchange, 200, graphQl.answer(body))
                 }
+                path.endsWith("/validate_android_API_version") -> {
+                    // The app's version rides in its User-Agent ("Version:x.y(...)"); the visitor id comes back in a header.
+                    val version = Regex("Version:([0-9.]+)").find(exchange.requestHeaders.getFirst("User-Agent").orEmpty())?.groupValues?.get(1)
+                    exchange.responseHeaders.set("X-Tup-Visitor-Id", store.user.optString("visitorId"))
+                    sendJson(exchange, 200, store.validateAppVersion(version))
+                }
                 else -> {
                     // A JSON body, else form fields, else the URL's query parameters.
                     val body = bodyText.trim().let { if (it.startsWith("{")) JSONObject(it) else JSONObject((query + parseQuery(it)) as Map<*, *>) }
-                    val answer = rest(method, path, query, body)
+                    val answer = if (path.startsWith("/c/") || path.startsWith("/p/")) chat(method, path, query, body, exchange.requestHeaders.getFirst("x-dranebex-tracking-token"))
+                        else rest(method, path, query, body)
                     if (answer == null) sendJson(exchange, 404, JSONObject().put("error", "not found: $method $path"))
                     else sendJson(exchange, 200, answer)
                 }
             }
         } catch (e: Exception) {
-            val status = if (e is IllegalArgumentException || e is IllegalStateException) 422 else 500
+            val status = if (e is ConversationClosed) 423 else if (e is IllegalArgumentException || e is IllegalStateException) 422 else 500
             sendJson(exchange, status, JSONObject().put("error", e.message ?: e.toString()))
         } finally {
             exchange.close()
@@ -104,6 +111,24 @@ object ApiStandIn {
         Regex("/api/v[0-9.]+/items/(\\d+)/preorder").matchEntire(p)?.let { m ->
             return restItem(store.preorder(m.groupValues[1].toInt()))
         }
+        Regex("/api/v[0-9.]+/items/(\\d+)/details").matchEntire(p)?.let { m ->
+            return store.item(m.groupValues[1].toInt())?.let { restItem(it) } ?: throw IllegalArgumentException("no item ${m.groupValues[1]}")
+        }
+        Regex("/api/v[0-9.]+/orders/([^/]+)/return_eligibility").matchEntire(p)?.let { return store.returnEligibility(it.groupValues[1]) }
+        Regex("/api/v[0-9.]+/orders/([^/]+)/shipments").matchEntire(p)?.let { return store.shipments(it.groupValues[1]) }
+        Regex("/api/v[0-9.]+/order_confirmations/([^/]+)").matchEntire(p)?.let { return store.orderConfirmation(it.groupValues[1]) }
+        Regex("/api/v[0-9.]+/availability_subscriptions/(\\d+)").matchEntire(p)?.let { return store.availabilitySubscription(it.groupValues[1].toInt()) }
+        Regex("/api/notifications/v1/subscriptions/([^/]+)").matchEntire(p)?.let { return store.notificationCampaigns(it.groupValues[1]) }
+        Regex("/api/v[0-9.]+/heard_from_sources/([^/]+)").matchEntire(p)?.let { m ->
+            val sources = store.content("heard_from_source")?.optJSONObject("heard_from_source")?.optJSONObject("data")?.optJSONArray("sources").strings()
+            val source = m.groupValues[1].toIntOrNull()?.let { sources.getOrNull(it) } ?: sources.firstOrNull { it.equals(m.groupValues[1], ignoreCase = true) }
+            return JSONObject().put("id", m.groupValues[1]).put("source", source ?: throw IllegalArgumentException("no source ${m.groupValues[1]}"))
+        }
+        Regex("/api/v[0-9.]+/payment_methods/([^/]+)/select").matchEntire(p)?.let { m ->
+            check(store.paymentsAuthorized) { "payment not authorised" }
+            return JSONObject().put("payment_method_id", m.groupValues[1]).put("amount", body.optLong("amount")).put("selected", true)
+        }
+        Regex("/api/v[0-9.]+/zip_lookup/([^/]+)").matchEntire(p)?.let { return store.zipLookup(it.groupValues[1]) }
         Regex("/api/v[0-9.]+/content/mobile/v[0-9.]+/([a-z_]+)").matchEntire(p)?.let { m ->
             return store.content(m.groupValues[1])
         }
@@ -137,11 +162,73 @@ object ApiStandIn {
             p.endsWith("/carts/cart_product/expiration") -> store.cartProductExpiration((query["item_number"] ?: body.optString("item_number")).toInt())
             p.endsWith("/user_address") && method == "POST" -> store.addAddress(body)
             p.endsWith("/user_address/shipping") -> snake(store.user.optJSONObject("addresses") ?: JSONObject())
+            p.endsWith("/availability_subscriptions") && method == "POST" ->
+                store.subscribeAvailability((query["item_number"] ?: body.optString("item_number")).toIntOrNull() ?: throw IllegalArgumentException("no item_number"))
+            p.endsWith("/api/v1.0/notifications") -> store.notifications(query["category"])
+            p.endsWith("/braintree/client_token") -> store.paymentClientToken()
+            p.endsWith("/user_context") -> store.userContext()
+            p.endsWith("/addresses/validate") -> store.validateAddress(body)
+            p.endsWith("/size_mappings") -> JSONObject().put("size_mappings", JSONArray(store.search(null, null, null)
+                .filter { it.has("sizeEquivalents") }.distinctBy { it.optString("sizeLabel") }
+                .map { JSONObject().put("size_label", it.optString("sizeLabel")).put("equivalents", it.getJSONObject("sizeEquivalents")) }))
+            p.endsWith("/force_upgrade") -> store.validateAppVersion(query["version"])
+            p.endsWith("/cleanout/status") -> store.cleanOutStatus()
+            p.endsWith("/usergraph/v1.0/brands") -> JSONObject().put("brands", JSONArray(store.brands().objects().map { snake(it) }))
+            p.endsWith("/category_profiles") -> JSONObject().put("departments", JSONArray(store.departments().objects().map { snake(it) }))
+            p.endsWith("/order_batches") || p.endsWith("/order_batches/recent") -> snake(store.orderBatch())
+            p.endsWith("/notification_preferences") ->
+                if (method == "PUT") store.saveNotificationSubscriptions(body) else store.notificationSubscriptions()
+            p.endsWith("/sessions/token") -> store.signInWithToken(body.optString("token"))
+            p.endsWith("/api/v1.0/sessions") && method == "DELETE" -> JSONObject().put("success", true)
+            p.endsWith("/event_logs") -> store.logEvent("event_log", body)
+            p.endsWith("/tracking") && method == "POST" -> store.logEvent("tracking", body)
+            p.endsWith("/typeahead") -> store.typeahead(body.optString("q"))
+            p.endsWith("/api/v1.0/sizes") -> JSONObject().put("sizes", JSONArray(store.sizes().objects().map { snake(it) }))
+            p.endsWith("/usergraph/v1.0/favorites") && method == "GET" ->
+                JSONObject().put("favorites", JSONArray(store.favoriteItems().map { restItem(it) }))
             p.endsWith("/brands/suggest") -> {
                 val q = (query["query"] ?: query["q"] ?: body.optString("query")).lowercase()
                 JSONObject().put("brands", JSONArray(store.brands().objects().filter { it.optString("name").lowercase().contains(q) }.map { snake(it) }))
             }
             else -> null
+        }
+    }
+
+    /**
+     * The support chat SDK's server (public /p/ and customer /c/ paths): settings, conversations and their
+     * messages, the customer, realtime auth and the knowledge base, answered from [store]; null for a path it doesn't serve.
+     */
+    private fun chat(method: String, path: String, query: Map<String, String>, body: JSONObject, token: String?): Any? {
+        val p = path.trimEnd('/')
+        val lang = query["lang"] ?: "en_us"
+        fun int(name: String, default: Int) = query[name]?.toIntOrNull() ?: default
+        Regex("/c/v2(?:\\.1)?/chat/sessions/([^/]+)").matchEntire(p)?.let { m ->
+            return if (method == "PUT") store.endChatSession(m.groupValues[1], body) else store.chatSession(m.groupValues[1])
+        }
+        Regex("/c/v2/conversations/([^/]+)").matchEntire(p)?.let { return store.describeChatSession(it.groupValues[1], body) }
+        Regex("/c/v2\\.1/chat/sessions/([^/]+)/messages").matchEntire(p)?.let { m ->
+            return store.chatMessagesPage(m.groupValues[1], int("page", 1), int("pageSize", 20), query["before"])
+        }
+        Regex("/c/v1/chat/sessions/([^/]+)/messages/([^/]+)").matchEntire(p)?.let { m -> return store.markChatMessages(m.groupValues[1], m.groupValues[2], body) }
+        Regex("/c/v1/users/([^/]+)").matchEntire(p)?.let { return store.chatUser(it.groupValues[1]) }
+        Regex("/p/v1/schedules/([^/]+)").matchEntire(p)?.let { return store.schedule(it.groupValues[1]) }
+        Regex("/p/v1/kb/knowledge-bases/([^/]+)").matchEntire(p)?.let { return store.knowledgeBase(it.groupValues[1]) }
+        Regex("/p/v3/kb/categories/([^/]+)").matchEntire(p)?.let { return store.kbCategory(it.groupValues[1]) }
+        Regex("/p/v3/kb/articles/([^/]+)").matchEntire(p)?.takeIf { !p.endsWith("/search") }?.let { return store.kbArticle(it.groupValues[1], lang) }
+        return when (p) {
+            "/p/v2/chat/settings" -> store.chatSettings()
+            "/p/v1/chat/settings/versions/latest" -> store.chatSettingsVersion()
+            "/c/v1/tracking/tokens/current" -> store.trackingToken(token)
+            "/c/v2/pubnub/auth" -> store.pubnubAuth()
+            "/c/v1/chat/customers/current" -> store.currentCustomer()
+            "/c/v1/customers/current" -> store.describeCustomer(body)
+            "/c/v2/chat/sessions" -> if (method == "POST") store.createChatSession(body)
+                else store.chatSessions(query["active"] == "true", int("page", 1), int("pageSize", 20))
+            "/c/v2.1/chat/sessions" -> store.createChatSession(body)
+            "/c/v2/chat/messages" -> store.postChatMessage(body)
+            "/p/v3/kb/articles/search" -> store.kbSearch(query["term"].orEmpty(), lang, query["page"]?.toIntOrNull(), query["pageSize"]?.toIntOrNull())
+            "/p/v1/kb/featured-articles" -> store.kbFeatured(lang)
+            else -> Regex("/p/v2/chat/brands/([^/]+)/settings").matchEntire(p)?.let { store.chatSettings() }
         }
     }
 

@@ -208,7 +208,7 @@ class StandInStore(data: JSONObject) {
             discount += off
             products.put(JSONObject(p.toString()).put("__typename", "CartProduct").put("item", item)
                 .put("listedPrice", price).put("discount", off).put("visibleDiscount", off).put("discountPercent", percent).put("visibleDiscountPercent", percent)
-                .put("net", price - off).put("visibleNet", price - off))
+                .put("net", price - off).put("visibleNet", price - off).put("expiresAt", iso(p.optLong("addedAtMillis") + CART_HOLD_MILLIS)))
         }
         val threshold = Math.round(user.optDouble("freeShippingThreshold", 49.0) * 100).toInt()
         val shipping = if (subtotal == 0 || subtotal >= threshold) 0 else 599
@@ -539,7 +539,7 @@ class StandInStore(data: JSONObject) {
     @Synchronized
     fun cartProductExpiration(itemNumber: Int): JSONObject {
         val product = cart.firstOrNull { it.optInt("itemNumber") == itemNumber } ?: throw IllegalArgumentException("item $itemNumber is not in the cart")
-        val expires = product.optLong("addedAtMillis") + 15 * 60 * 1000
+        val expires = product.optLong("addedAtMillis") + CART_HOLD_MILLIS
         return JSONObject().put("item_number", itemNumber).put("expiration_ts_utc_millis", expires)
             .put("seconds_left", ((expires - System.currentTimeMillis()) / 1000).coerceAtLeast(0))
     }
@@ -578,8 +578,429 @@ class StandInStore(data: JSONObject) {
 
     private val giftCards: List<JSONObject> = data.optJSONArray("giftCards").objects()
 
+    // ---- REST extras: notification subscriptions, order confirmation, returns, shipments, sign-in, events ----
+
+    /** The notification preferences as REST subscriptions: one a preference, with its email and push channels. */
+    @Synchronized
+    fun notificationSubscriptions(): JSONObject {
+        val subs = notificationPreferences.optJSONArray("preferences").objects().flatMap { it.optJSONArray("preferences").objects() }.map { pref ->
+            val channels = pref.optJSONObject("channels") ?: JSONObject()
+            JSONObject().put("campaign", pref.optString("id")).put("title", pref.optString("title"))
+                .put("description", pref.optJSONObject("description")?.optString("text").orEmpty())
+                .put("channels", JSONArray(channels.keys().asSequence().toList().map { type ->
+                    JSONObject().put("type", type).put("name", type.replaceFirstChar { it.uppercaseChar() }).put("enabled", channels.optBoolean(type))
+                }))
+        }
+        return JSONObject().put("subscriptions", JSONArray(subs))
+    }
+
+    /** Keeps the channel choices of each subscription sent; answers all subscriptions. */
+    @Synchronized
+    fun saveNotificationSubscriptions(body: JSONObject): JSONObject {
+        val prefs = notificationPreferences.optJSONArray("preferences").objects().flatMap { it.optJSONArray("preferences").objects() }
+        for (sub in body.optJSONArray("subscriptions").objects()) {
+            val pref = prefs.firstOrNull { it.optString("id") == sub.optString("campaign") } ?: throw IllegalArgumentException("no subscription ${sub.optString("campaign")}")
+            val channels = pref.optJSONObject("channels") ?: JSONObject().also { pref.put("channels", it) }
+            for (c in sub.optJSONArray("channels").objects()) channels.put(c.optString("type").lowercase(), c.optBoolean("enabled"))
+        }
+        return notificationSubscriptions()
+    }
+
+    /** The latest order, for the signed-in user's persistence token: its total and which departments it bought from. */
+    @Synchronized
+    fun orderConfirmation(persistenceToken: String): JSONObject {
+        require(persistenceToken == user.optString("persistenceToken")) { "no session $persistenceToken" }
+        val order = orders.firstOrNull() ?: throw IllegalStateException("no order")
+        val numbers = order.optJSONArray("itemNumbers").ints()
+        val departments = numbers.mapNotNull { item(it) }.flatMap { it.optJSONArray("departmentTags").strings() }
+        return JSONObject().put("orderId", order.optString("id")).put("total", "%.2f".format(java.util.Locale.US, order.optInt("amount") / 100.0))
+            .put("womens", "women" in departments).put("kids", departments.any { it.startsWith("kid") || it == "girls" || it == "boys" })
+            .put("itemNumber", JSONArray(numbers.map { it.toString() }))
+    }
+
+    /** An order can be returned once it has shipped or been delivered, and only once. */
+    @Synchronized
+    fun returnEligibility(orderId: String): JSONObject {
+        val order = orders.firstOrNull { it.optString("id") == orderId } ?: throw IllegalArgumentException("no order $orderId")
+        val returned = returns.any { it.optString("orderId") == orderId }
+        val eligible = order.optString("state") in setOf("shipped", "delivered") && !returned
+        return JSONObject().put("order_id", orderId).put("eligible", eligible).put("recommends", eligible)
+            .put("reason", if (eligible) JSONObject.NULL else if (returned) "already returned" else "not shipped yet")
+    }
+
+    /** The shipments of an order: one parcel holding its items once it has shipped. */
+    @Synchronized
+    fun shipments(orderId: String): JSONObject {
+        val order = orders.firstOrNull { it.optString("id") == orderId } ?: throw IllegalArgumentException("no order $orderId")
+        val shipped = order.optString("state") in setOf("shipped", "delivered")
+        val list = JSONArray()
+        if (shipped) list.put(JSONObject().put("id", "S-$orderId").put("status", order.optString("state")).put("tracking_number", "TRK$orderId")
+            .put("tracking_url", "$baseUrl/tracking/TRK$orderId").put("item_numbers", order.optJSONArray("itemNumbers") ?: JSONArray()))
+        return JSONObject().put("order_id", orderId).put("shipments", list)
+    }
+
+    /**
+     * The user's open order bundle: the orders still consolidating, with their products and totals;
+     * an empty answer while there is none.
+     */
+    @Synchronized
+    fun orderBatch(): JSONObject {
+        val open = orders.filter { it.optBoolean("consolidating") }
+        if (open.isEmpty()) return JSONObject()
+        var itemsTotal = 0
+        val list = JSONArray(open.map { order ->
+            val products = JSONArray(order.optJSONArray("itemNumbers").ints().mapNotNull { item(it) }.map { item ->
+                val price = Math.round(item.optDouble("price", 0.0) * 100).toInt()
+                itemsTotal += price
+                JSONObject().put("price", price).put("net", price).put("discount", 0).put("tax", 0).put("item", item)
+            })
+            JSONObject().put("id", order.optString("id").filter { it.isDigit() }.toInt()).put("order_products", products)
+        })
+        val threshold = Math.round(user.optDouble("freeShippingThreshold", 49.0) * 100).toInt()
+        return JSONObject().put("order_batch", JSONObject().put("id", open.first().optString("id").filter { it.isDigit() }.toInt())
+            .put("state", "initiated").put("orders", list)
+            .put("details", JSONObject().put("deposit_total", 0).put("items_total", itemsTotal)
+                .put("remaining_for_free_shipping", (threshold - itemsTotal).coerceAtLeast(0)).put("exports_at", JSONObject.NULL)
+                .put("remaining_days", 7).put("free_shipping_threshold", threshold)))
+    }
+
+    /** The city and state of a postal code the user's addresses hold. */
+    @Synchronized
+    fun zipLookup(zip: String): JSONObject {
+        val address = user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull { it.optString("postalCode") == zip }
+            ?: throw IllegalArgumentException("unknown postal code $zip")
+        return JSONObject().put("zip", zip).put("city", address.optString("city")).put("state", address.optString("countrySubdivision"))
+    }
+
+    /** Search suggestions: brands, categories and titles that start a word with the typed text. */
+    fun typeahead(q: String): JSONObject {
+        val text = q.trim().lowercase()
+        val names = brands.objects().map { it.optString("name") } + items.map { it.optString("category") } + items.map { it.optString("title") }
+        val found = if (text.isEmpty()) emptyList() else names.filter { n -> n.lowercase().split(' ').any { it.startsWith(text) } }.distinct().take(10)
+        return JSONObject().put("q", q).put("suggestions", JSONArray(found.map { JSONObject().put("text", it).put("query", it) }))
+    }
+
+    /** Signs in with the persistence token the app kept: the user, or a refusal. */
+    fun signInWithToken(token: String): JSONObject {
+        require(token == user.optString("persistenceToken")) { "invalid session token" }
+        return JSONObject().put("user", JSONObject(user.toString())).put("persistence_token", token)
+    }
+
+    private val events = mutableListOf<JSONObject>()
+
+    /** Keeps an analytics or event-log record for the run; answers how many are kept. */
+    @Synchronized
+    fun logEvent(kind: String, body: JSONObject): JSONObject {
+        events += JSONObject(body.toString()).put("kind", kind)
+        return JSONObject().put("success", true).put("count", events.count { it.optString("kind") == kind })
+    }
+
+    fun sizes(): JSONArray = sizes
+
+    // ---- availability subscriptions, notifications, payments' client token ----
+
+    private val availabilitySubscriptions = LinkedHashSet<Int>()
+
+    /** Subscribes the user to hear when a sold or held item is available again. */
+    @Synchronized
+    fun subscribeAvailability(itemNumber: Int): JSONObject {
+        require(items.any { it.optInt("itemNumber") == itemNumber }) { "no item $itemNumber" }
+        availabilitySubscriptions += itemNumber
+        return availabilitySubscription(itemNumber)
+    }
+
+    @Synchronized
+    fun availabilitySubscription(itemNumber: Int): JSONObject =
+        JSONObject().put("item_number", itemNumber).put("subscribed", itemNumber in availabilitySubscriptions)
+
+    /** The user's notification campaigns: the item-available one lists the items subscribed to. */
+    @Synchronized
+    fun notificationCampaigns(userId: String): JSONObject {
+        require(userId == user.optString("id")) { "no user $userId" }
+        return JSONObject().put("subscriptions", JSONArray().put(JSONObject().put("campaign",
+            JSONObject().put("name", "ItemAvailable").put("item_numbers", JSONArray(availabilitySubscriptions.toList())))))
+    }
+
+    /** The user's unread notifications, narrowed to a category when one is given. */
+    @Synchronized
+    fun notifications(category: String?): JSONObject {
+        val list = alerts.filter { !it.optBoolean("read") && (category.isNullOrEmpty() || it.optString("category", category) == category) }
+        return JSONObject().put("notifications", JSONArray(list)).put("unread_count", list.size)
+    }
+
+    /** A payment client token: refused (unpaid) unless a test authorised payments. */
+    fun paymentClientToken(): JSONObject {
+        check(paymentsAuthorized) { "payment not authorised" }
+        return JSONObject().put("client_token", "stand-in-${user.optString("id")}-${cart.size}")
+    }
+
+    /** What the user has going on: sign-in, cart, favorites and orders. */
+    @Synchronized
+    fun userContext(): JSONObject = JSONObject().put("user_id", user.opt("id")).put("visitor_id", user.opt("visitorId"))
+        .put("cart_count", cart.size).put("favorites_count", favorites.size).put("has_purchased_order", orders.isNotEmpty())
+        .put("is_international", user.optBoolean("isInternational"))
+
+    fun cleanOutStatus(): JSONObject = JSONObject().put("subscribed", cleanOut.optBoolean("subscribed"))
+        .put("bag_count", cleanOut.optJSONArray("bags")?.length() ?: 0).put("waitlisted", waitlist.isNotEmpty())
+
+    private val minimumAppVersion: String = data.optString("minimumAppVersion")
+
+    /** Whether an app version is still accepted: "error" below the data file's minimum, "ok" otherwise (or when unknown). */
+    fun validateAppVersion(version: String?): JSONObject {
+        fun parts(v: String) = v.split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        val have = version?.takeIf { it.isNotBlank() }?.let { parts(it) }
+        val need = parts(minimumAppVersion.ifEmpty { "0" })
+        val tooOld = have != null && (0 until maxOf(have.size, need.size)).map { (have.getOrElse(it) { 0 }).compareTo(need.getOrElse(it) { 0 }) }
+            .firstOrNull { it != 0 }?.let { it < 0 } == true
+        return if (tooOld) JSONObject().put("status", "error").put("message", "Please update the app to version $minimumAppVersion or later.")
+            else JSONObject().put("status", "ok").put("message", "")
+    }
+
+    /**
+     * Checks a shipping address: street, city and state are required and the ZIP code has 5 digits (or ZIP+4).
+     * Answers the errors by field, or the address as the shop keeps it (state in capitals, names kept).
+     */
+    fun validateAddress(body: JSONObject): JSONObject {
+        val errors = JSONObject()
+        for ((key, label) in listOf("line1" to "Street address", "city" to "City", "state" to "State")) {
+            if (body.optString(key).isBlank()) errors.put(key, JSONArray().put("$label is required."))
+        }
+        if (!body.optString("zip").trim().matches(Regex("\\d{5}(-\\d{4})?"))) errors.put("zip", JSONArray().put("ZIP code must have 5 digits."))
+        if (errors.length() > 0) return JSONObject().put("errors", errors)
+        val address = JSONObject()
+        for (key in listOf("id", "first_name", "last_name", "line1", "line2", "city")) body.opt(key)?.let { address.put(key, it) }
+        address.put("state", body.optString("state").trim().uppercase()).put("zip", body.optString("zip").trim())
+        return JSONObject().put("errors", JSONObject()).put("address", address)
+    }
+
+    // ---- support chat and knowledge base (the chat SDK's server, JSON:API documents) ----
+
+    private val chat: JSONObject = data.optJSONObject("chat") ?: JSONObject()
+    private val chatSessions = mutableListOf<JSONObject>()
+    private val chatMessages = mutableListOf<JSONObject>()
+
+    fun chatSettings(): JSONObject = JSONObject(chat.optJSONObject("settings")?.toString() ?: "{}")
+
+    fun chatSettingsVersion(): JSONObject =
+        JSONObject().put("data", resource("settings_version", "1", JSONObject().put("settingsVersion", chat.optString("settingsVersion", "1"))))
+
+    private fun chatCustomer(): JSONObject = chat.optJSONObject("customer") ?: JSONObject().put("id", "customer").also { chat.put("customer", it) }
+
+    /** The customer's tracking token: the one the app holds if it is this customer's, else the customer's own. */
+    fun trackingToken(current: String?): JSONObject {
+        val customer = chatCustomer()
+        val token = current?.takeIf { it == customer.optString("token") } ?: customer.optString("token")
+        return JSONObject().put("data", resource("tracking_token", "tt-${customer.optString("id")}",
+            JSONObject().put("token", token).put("verified", false).put("email", customer.optString("email")),
+            JSONObject().put("customer", ref("customer", customer.optString("id")))))
+    }
+
+    @Synchronized
+    fun currentCustomer(): JSONObject {
+        val customer = chatCustomer()
+        val mine = chatSessions.size
+        val attrs = JSONObject().put("name", customer.optString("name")).put("email", customer.optString("email"))
+            .put("custom", customer.optJSONObject("custom") ?: JSONObject())
+            .put("conversationCount", JSONObject().put("all", mine).put("open", chatSessions.count { !it.has("lockedAt") }).put("done", chatSessions.count { it.has("lockedAt") }))
+        chatMessages.lastOrNull()?.let { attrs.put("lastMessageAt", iso(it.getLong("createdAt"))) }
+        return JSONObject().put("data", resource("customer", customer.optString("id"), attrs))
+    }
+
+    /** Keeps what the app tells of the customer (emails, phones, custom attributes). */
+    @Synchronized
+    fun describeCustomer(body: JSONObject): JSONObject {
+        val customer = chatCustomer()
+        for (key in body.keys()) {
+            val value = body.get(key)
+            if (key == "custom" && value is JSONObject) {
+                val custom = customer.optJSONObject("custom") ?: JSONObject().also { customer.put("custom", it) }
+                for (k in value.keys()) custom.put(k, value.get(k))
+            } else customer.put(key, value)
+        }
+        return currentCustomer()
+    }
+
+    fun chatUser(id: String): JSONObject {
+        val user = chat.optJSONArray("users").objects().firstOrNull { it.optString("id") == id } ?: throw IllegalArgumentException("no user $id")
+        return JSONObject().put("data", resource("user", id, JSONObject().put("displayName", user.optString("displayName")).put("avatarUrl", user.opt("avatarUrl"))))
+    }
+
+    fun pubnubAuth(): JSONObject {
+        val shared = chatSettings().optJSONObject("sharedPubNubKeySet") ?: JSONObject()
+        return JSONObject().put("data", resource("pubnub_auth_v2", "auth-${chatCustomer().optString("id")}", JSONObject().put("ttl", 3600.0)
+            .put("sharedKeyset", JSONObject().put("token", "pn-${chatCustomer().optString("token")}").put("publishKey", shared.opt("publishKey")).put("subscribeKey", shared.opt("subscribeKey")))
+            .put("orgKeysets", JSONArray())))
+    }
+
+    fun schedule(id: String): JSONObject {
+        val stored = chat.optJSONArray("schedules").objects().firstOrNull { it.optString("id") == id } ?: throw IllegalArgumentException("no schedule $id")
+        val attrs = JSONObject(stored.toString()).apply { remove("id"); remove("holidays") }
+        return JSONObject().put("data", resource("schedule", id, attrs)).put("included", JSONArray(stored.optJSONArray("holidays").objects()))
+    }
+
+    /** A conversation as a chat_session resource: its realtime channel, its latest message as the preview. */
+    private fun sessionResource(s: JSONObject): JSONObject {
+        val id = s.getString("id")
+        val last = chatMessages.lastOrNull { it.optString("session") == id }
+        val attrs = JSONObject().put("createdAt", iso(s.getLong("createdAt"))).put("title", s.optString("title"))
+            .put("deleted", false).put("isInAssistantMode", false).put("custom", s.optJSONObject("custom") ?: JSONObject())
+            .put("pubnub", JSONObject().put("data", JSONObject().put("channelGroup", "cg-${chatCustomer().optString("id")}")
+                .put("channels", JSONArray().put(JSONObject().put("name", "chat-$id").put("type", "chat").put("status", "active")))))
+        if (last != null) attrs.put("lastMessageAt", iso(last.getLong("createdAt"))).put("preview", last.optString("body"))
+        if (s.has("lockedAt")) attrs.put("lockedAt", iso(s.getLong("lockedAt"))).put("lockReason", s.optString("lockReason")).put("lockedByCustomer", true)
+        val relationships = JSONObject().put("customer", ref("customer", chatCustomer().optString("id")))
+        s.optString("brand").takeIf { it.isNotEmpty() }?.let { attrs.put("brand", it); relationships.put("brand", ref("brand", it)) }
+        return resource("chat_session", id, attrs, relationships)
+    }
+
+    private fun session(id: String): JSONObject =
+        chatSessions.firstOrNull { it.optString("id") == id } ?: throw IllegalArgumentException("no conversation $id")
+
+    /** The customer's conversations, latest activity first; [active] keeps the open ones. Pages count from 1. */
+    @Synchronized
+    fun chatSessions(active: Boolean, page: Int, pageSize: Int): JSONObject {
+        val all = chatSessions.filter { !active || !it.has("lockedAt") }
+            .sortedByDescending { s -> chatMessages.lastOrNull { it.optString("session") == s.optString("id") }?.getLong("createdAt") ?: s.getLong("createdAt") }
+        val size = pageSize.coerceAtLeast(1)
+        val shown = all.drop((page.coerceAtLeast(1) - 1) * size).take(size)
+        return JSONObject().put("data", JSONArray(shown.map { sessionResource(it) })).put("included", JSONArray())
+    }
+
+    @Synchronized
+    fun chatSession(id: String): JSONObject = JSONObject().put("data", sessionResource(session(id)))
+
+    @Synchronized
+    fun createChatSession(body: JSONObject): JSONObject {
+        val s = JSONObject().put("id", "conv-${nextId++}").put("title", body.optString("title")).put("createdAt", System.currentTimeMillis())
+        body.optString("brand").takeIf { it.isNotEmpty() && it != "null" }?.let { s.put("brand", it) }
+        chatSessions += s
+        return chatSession(s.getString("id"))
+    }
+
+    /** Ends (locks) a conversation; no message can be sent to it afterwards. */
+    @Synchronized
+    fun endChatSession(id: String, body: JSONObject): JSONObject {
+        val s = session(id)
+        if (body.optBoolean("locked", true) && !s.has("lockedAt")) s.put("lockedAt", System.currentTimeMillis()).put("lockReason", body.optString("lockReason", "customer-ended"))
+        return chatSession(id)
+    }
+
+    @Synchronized
+    fun describeChatSession(id: String, body: JSONObject): JSONObject {
+        val s = session(id)
+        val custom = s.optJSONObject("custom") ?: JSONObject().also { s.put("custom", it) }
+        body.optJSONObject("custom")?.let { c -> for (k in c.keys()) custom.put(k, c.get(k)) }
+        return chatSession(id)
+    }
+
+    /** The customer's message to an open conversation, after any initial agent messages the app sends with it. */
+    @Synchronized
+    fun postChatMessage(body: JSONObject): JSONObject {
+        val s = session(body.optString("session"))
+        if (s.has("lockedAt")) throw ConversationClosed("conversation ${s.optString("id")} is closed")
+        val now = System.currentTimeMillis()
+        for (initial in body.optJSONArray("initialMessages").objects()) {
+            val text = initial.optJSONObject("meta")?.optJSONObject("template")?.optString("body").orEmpty()
+            if (text.isNotEmpty()) chatMessages += JSONObject().put("id", "msg-${nextId++}").put("session", s.optString("id"))
+                .put("body", text).put("direction", "out").put("createdAt", now - 1)
+                .put("sentBy", chat.optJSONArray("users").objects().firstOrNull()?.optString("id") ?: "agent")
+        }
+        val message = JSONObject().put("id", "msg-${nextId++}").put("session", s.optString("id"))
+            .put("body", body.optString("body").ifEmpty { body.optString("payload") }).put("direction", "in").put("createdAt", now)
+            .put("sentBy", chatCustomer().optString("id")).put("attachments", body.optJSONArray("attachments") ?: JSONArray())
+        chatMessages += message
+        return JSONObject().put("id", message.getString("id")).put("body", message.getString("body")).put("direction", "in")
+            .put("directionType", "initial-in").put("createdAt", iso(now)).put("attachmentIds", message.getJSONArray("attachments"))
+    }
+
+    /** A page of a conversation's messages, newest first: by page number, or those sent before [before] (ISO-8601). */
+    @Synchronized
+    fun chatMessagesPage(sessionId: String, page: Int, pageSize: Int, before: String?): JSONObject {
+        session(sessionId)
+        val limit = before?.let { parseIso(it) }
+        val all = chatMessages.filter { it.optString("session") == sessionId && (limit == null || it.getLong("createdAt") < limit) }.reversed()
+        val size = pageSize.coerceAtLeast(1)
+        val shown = all.drop(if (limit == null) (page.coerceAtLeast(1) - 1) * size else 0).take(size)
+        val agents = chat.optJSONArray("users").objects()
+        val data = JSONArray(shown.map { m ->
+            val attrs = JSONObject().put("body", m.optString("body")).put("direction", m.optString("direction"))
+                .put("directionType", if (m.optString("direction") == "in") "initial-in" else "initial-out").put("createdAt", iso(m.getLong("createdAt")))
+            m.optString("readAt").takeIf { it.isNotEmpty() }?.let { attrs.put("readAt", it) }
+            val sender = m.optString("sentBy")
+            resource("chat_message", m.getString("id"), attrs, JSONObject().put("session", ref("chat_session", sessionId))
+                .put("sentBy", ref(if (agents.any { it.optString("id") == sender }) "user" else "customer", sender))
+                .put("attachments", JSONObject().put("data", JSONArray(m.optJSONArray("attachments").strings().map { JSONObject().put("type", "attachment").put("id", it) }))))
+        })
+        return JSONObject().put("data", data).put("included", JSONArray())
+    }
+
+    /** Marks the given messages (comma-separated ids) of a conversation delivered or read. */
+    @Synchronized
+    fun markChatMessages(sessionId: String, ids: String, body: JSONObject): JSONObject {
+        val wanted = ids.split(',').map { it.trim() }.toSet()
+        val now = iso(System.currentTimeMillis())
+        chatMessages.filter { it.optString("session") == sessionId && it.optString("id") in wanted }.forEach { m ->
+            if (body.optBoolean("delivered")) m.put("deliveredAt", now)
+            if (body.optBoolean("read")) m.put("readAt", now)
+        }
+        return JSONObject()
+    }
+
+    /** A knowledge-base article in the shape KusKbArticle reads. */
+    private fun kbArticle(a: JSONObject, lang: String): JSONObject = JSONObject().put("article", a.optString("id")).put("title", a.optString("title"))
+        .put("htmlBody", a.optString("htmlBody")).put("lang", lang).put("published", true).put("scope", "public")
+        .put("version", a.optLong("version", 1)).put("slug", a.optString("slug")).put("hash", Integer.toHexString(a.toString().hashCode()))
+        .put("knowledgeBaseId", chatSettings().optString("kbId")).put("updatedAt", iso(KB_UPDATED_AT))
+        .put("articleUrl", "$baseUrl/kb/articles/${a.optString("slug")}")
+
+    private fun kbArticles(): List<JSONObject> = chat.optJSONArray("articles").objects()
+
+    /** Articles whose title or text holds every word of [term]; pages count from 1. */
+    fun kbSearch(term: String, lang: String, page: Int?, pageSize: Int?): JSONArray {
+        val words = term.lowercase().split(Regex("\\W+")).filter { it.isNotBlank() }
+        val found = kbArticles().filter { a ->
+            val text = (a.optString("title") + " " + a.optString("htmlBody").replace(Regex("<[^>]*>"), " ")).lowercase()
+            words.isNotEmpty() && words.all { it in text }
+        }
+        val size = (pageSize ?: 20).coerceAtLeast(1)
+        return JSONArray(found.drop(((page ?: 1).coerceAtLeast(1) - 1) * size).take(size).map { kbArticle(it, lang) })
+    }
+
+    fun kbArticle(id: String, lang: String): JSONObject =
+        kbArticles().firstOrNull { it.optString("id") == id || it.optString("slug") == id }?.let { kbArticle(it, lang) } ?: throw IllegalArgumentException("no article $id")
+
+    /** The featured articles: those the root category lists. */
+    fun kbFeatured(lang: String): JSONArray = JSONArray(kbCategoryRecord("root").optJSONArray("positions").strings().map { kbArticle(it, lang) })
+
+    private fun kbCategoryRecord(id: String): JSONObject =
+        chat.optJSONArray("categories").objects().firstOrNull { it.optString("id") == id } ?: throw IllegalArgumentException("no category $id")
+
+    fun kbCategory(id: String): JSONObject {
+        val c = kbCategoryRecord(id)
+        return JSONObject().put("id", c.optString("id")).put("title", c.optString("title")).put("description", c.optString("description"))
+            .put("positions", c.optJSONArray("positions") ?: JSONArray()).put("categoryPositions", c.optJSONArray("categoryPositions") ?: JSONArray())
+            .put("parent", c.opt("parent") ?: JSONObject.NULL).put("createdAt", iso(KB_UPDATED_AT)).put("updatedAt", iso(KB_UPDATED_AT))
+            .put("published", true).put("disabled", false).put("deleted", false)
+    }
+
+    fun knowledgeBase(id: String): JSONObject {
+        require(id == chatSettings().optString("kbId")) { "no knowledge base $id" }
+        return JSONObject().put("subdomain", "help").put("baseUrl", "$baseUrl/kb").put("domain", JSONObject.NULL)
+    }
+
+    private fun resource(type: String, id: String, attributes: JSONObject, relationships: JSONObject? = null): JSONObject =
+        JSONObject().put("type", type).put("id", id).put("attributes", attributes).apply { relationships?.let { put("relationships", it) } }
+
+    private fun ref(type: String, id: String): JSONObject = JSONObject().put("data", JSONObject().put("type", type).put("id", id))
+
+    private fun isoFormat() = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+    private fun iso(millis: Long): String = isoFormat().format(java.util.Date(millis))
+    private fun parseIso(text: String): Long? = runCatching { java.time.Instant.parse(text).toEpochMilli() }.getOrNull()
+
     companion object {
         private const val INSTAGRAM_POINTS = 50
+        private const val CART_HOLD_MILLIS = 15 * 60 * 1000L // how long an item stays held in the cart
+        private const val KB_UPDATED_AT = 1_764_547_200_000L // 2025-12-01, when the data file's articles were written
 
         /**
          * Loads the data file shipped with the main code (src/main/resources/syririo/apistub/data.json);
@@ -594,6 +1015,9 @@ class StandInStore(data: JSONObject) {
         }
     }
 }
+
+/** A message sent to a conversation that has ended; the chat server answers 423 (Locked). */
+class ConversationClosed(message: String) : IllegalStateException(message)
 
 internal fun JSONArray?.objects(): List<JSONObject> =
     if (this == null) emptyList() else (0 until length()).mapNotNull { optJSONObject(it) }

@@ -5,6 +5,6 @@ package unnamed
  */
 internal object ApolloClientProviderTwelve : Function2<Scope, ParametersHolder, AfterPayCheckoutService> {
     override fun invoke(single: Scope, it: ParametersHolder): AfterPayCheckoutService {
-        return AfterPayCheckoutService(single.get<ApolloClient>(ApolloClient::class, null, null))
+        return AfterPayCheckoutService(single.get<GraphQlClient>(GraphQlClient::class, null, null))
     }
 }

@@ -153,6 +153,11 @@ fun LoyaltyRewardsBanner(
     }
 }
 
+/** The banner for callers in compiled form, with their composer. */
+@JvmName("LoyaltyRewardsBannerCompiled")
+fun LoyaltyRewardsBanner(points: Int, onOpenRewardsClick: () -> Unit, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+    composeWith(composer) { LoyaltyRewardsBanner(points, onOpenRewardsClick, modifier) }
+
 @Preview
 @Composable
 fun LoyaltyRewardsBannerWithPointsPreview() {

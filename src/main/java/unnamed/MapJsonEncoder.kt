@@ -1,5 +1,6 @@
 package unnamed
 
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -12,4 +13,12 @@ object MapJsonEncoder {
         values.forEach { (key, value) -> json.put(key, value ?: JSONObject.NULL) }
         return json.toString()
     }
+
+    /** The strings as a JSON array, in order; a null array gives an empty one. */
+    @JvmStatic
+    fun toJsonArray(values: Array<String>?): JSONArray = JSONArray().apply { values?.forEach { put(it) } }
+
+    /** The array's entries as strings, in order. */
+    @JvmStatic
+    fun toStringArray(array: JSONArray): Array<String> = Array(array.length()) { array.optString(it) }
 }

@@ -91,7 +91,7 @@ fun <T> PeriodSelector(
                 periods.forEach { period ->
                     DropdownMenuItem(
                         onClick = {
-                            onPeriodClicked(period.value)
+                            onPeriodClicked(period.period)
                             expanded = false
                         }
                     ) {

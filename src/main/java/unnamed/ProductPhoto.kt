@@ -35,6 +35,10 @@ class ProductPhoto @JvmOverloads constructor(
 
     fun getFullImageURL(context: Context?): String = photoUrl(context, FULL)
 
+    fun build(context: Context?): String = photoUrl(context)
+
+    fun buildUrl(context: Context?): String = photoUrl(context)
+
     override fun toString(): String = idOrUrl.orEmpty()
 
     companion object {
@@ -44,3 +48,6 @@ class ProductPhoto @JvmOverloads constructor(
         private fun isUrl(value: String) = value.startsWith("http://") || value.startsWith("https://")
     }
 }
+
+/** The photo URL builder under the name the item cards use. */
+typealias ImageUrlBuilder = ProductPhoto

@@ -6,5 +6,5 @@ import kotlinx.parcelize.Parcelize
 /** The loyalty rewards screen with all its tabs, opened from the account menu. */
 @Parcelize
 class RewardsKey : FragmentScreen() {
-    override fun instantiateFragment(): LoyaltyTabFragment = LoyaltyTabFragment.create(false)
+    override fun instantiateFragment(): LoyaltyTabFragment = LoyaltyTabFragment.newInstance(false)
 }

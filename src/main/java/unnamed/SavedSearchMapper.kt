@@ -2,6 +2,7 @@ package unnamed
 
 import com.syririo.android.feature.savedsearch.SavedSearch
 
+import com.syririo.android.core.extension.toJsonObjectWithDefaults
 import com.syririo.android.core.model.ShopItem
 import com.syririo.android.feature.filter.data.Filter
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchFragment
@@ -26,7 +27,7 @@ fun toSavedSearch(
         filter = Filter(JSONObject(savedSearch.filters as HashMap<*, *>)),
         searchItems = ArrayList(searchItems?.nodes?.map {
             // Each node is encoded to JSON before ShopItem is built from it.
-            ShopItem(MapJsonEncoder.encode(it))
+            ShopItem(it.toJsonObjectWithDefaults())
         } ?: emptyList()),
         searchCount = searchItemsCount,
         isEmailNotificationEnabled = savedSearch.notificationChannels?.email?.enabled ?: false,

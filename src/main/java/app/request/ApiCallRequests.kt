@@ -74,7 +74,7 @@ class AuthTokenRequest : ApiJsonRequest {
       closing(progressDialog), noError(progressDialog))
 }
 
-class BraintreeClientTokenRequest(context: Context, listener: Response.Listener<JSONObject>) :
+class BraintreeClientTokenRequest(context: Context?, listener: Response.Listener<JSONObject>) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/braintree/client_token"), null, listener, noError())
 
 class CategoryDataRequest(context: Context, page: Int, url: String, listener: Response.Listener<JSONObject>) :

@@ -94,7 +94,7 @@ import r1.a_2;
                             jsonString = new String(htmlBodyBytes, StandardCharsets.UTF_8.name());
                             // 404s are not logged; they drive the retry decision below.
                             if (error.networkResponse.statusCode != 404) {
-                                Throwable e = new NetworkException(getClass().getSimpleName() + " onErrorResponse: (" + code + ") " + jsonString);
+                                Exception e = new NetworkException(getClass().getSimpleName() + " onErrorResponse: (" + code + ") " + jsonString);
                                 String TAG = "FetchCartRequest";
                                 LogExtKt.logException(TAG, e);
                             }

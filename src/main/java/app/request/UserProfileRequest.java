@@ -79,7 +79,7 @@ public class UserProfileRequest extends JsonGetRequest {
             if (User.getCurrentUser() != null) {
                 // Try sending the visitor id
                 Map<String, String> params = new HashMap<>();
-                params.put("visitor_id", KoinJavaComponent.get(DeviceAuthStoreManager.class).getVisitorId());
+                params.put("visitor_id", KoinJavaComponent.<DeviceAuthStoreManager>get(DeviceAuthStoreManager.class).getVisitorId());
                 urlString = getUrlWithParams(urlString, params);
             }
         }
@@ -130,7 +130,7 @@ public class UserProfileRequest extends JsonGetRequest {
                 user = new User();
 
                 String visitorId = Long.toString(response.getLong("visitor_id"));
-                KoinJavaComponent.get(DeviceAuthStoreManager.class).saveVisitorId(visitorId);
+                KoinJavaComponent.<DeviceAuthStoreManager>get(DeviceAuthStoreManager.class).saveVisitorId(visitorId);
 
                 User.setCurrentUser(user);
             } else {

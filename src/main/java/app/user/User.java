@@ -9,6 +9,7 @@ import com.syririo.android.core.model.Address;
 import com.syririo.android.feature.cleanout.data.CleanoutBag;
 import com.syririo.android.feature.order.bundle.OrderBatch;
 import com.syririo.android.feature.order.data.OrderRecord;
+import com.syririo.android.feature.promo.data.Promotion;
 import com.syririo.android.feature.promo.data.PromotionalOffers;
 
 import org.json.JSONArray;
@@ -64,6 +65,9 @@ public class User {
     private String updatedAt;
     /** Sizes, brands and categories the user saved; never null. */
     private UserProfile profile = new UserProfile(null);
+    /** The promotion the user's profile carries, and the settings the app keeps for the user on the server. */
+    private Promotion promotion;
+    private JSONObject clientConfiguration;
     /** The user's open order bundle (orders shipped together), as last loaded; null until then. */
     private OrderBatch bundle;
 
@@ -466,6 +470,22 @@ public class User {
         if (this == currentUser) {
             persist();
         }
+    }
+
+    public Promotion getPromotion() {
+        return promotion;
+    }
+
+    public void setPromotion(Promotion promotion) {
+        this.promotion = promotion;
+    }
+
+    public JSONObject getClientConfiguration() {
+        return clientConfiguration;
+    }
+
+    public void setClientConfiguration(JSONObject clientConfiguration) {
+        this.clientConfiguration = clientConfiguration;
     }
 
     public OrderBatch getBundle() {

@@ -37,7 +37,7 @@ data class GetVisualFiltersQuery(
         val supplierId: Input<String> = Input.absent(),
         val treatments: Input<List<SplitTreatmentInput>> = Input.absent(),
         val userInfo: UserInfoInput
-) : GraphQLOperation<GetVisualFiltersQuery.Data, GetVisualFiltersQuery.Data, Operation.Variables> {
+) : b5.Query<GetVisualFiltersQuery.Data, GetVisualFiltersQuery.Data, Operation.Variables> {
     // Optional inputs are only put into the variables when they are defined
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {

@@ -345,6 +345,22 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(request, tag);
     }
 
+    /** A page of items for the filter, as fetchFilterResponse without item query context fields. */
+    public static void fetchShopItems(Context context, Filter filter, String query, long queryId, int page,
+                                      Response.Listener<JSONObject> listener, Response.ErrorListener errListener,
+                                      boolean flag, String tag) {
+        fetchFilterResponse(context, filter, query, queryId, null, page, listener, errListener, flag, tag);
+    }
+
+    /** A page of items for the filter together with the filter tree (a filters query). */
+    public static void fetchItemsWithFiltersGraphQl(Context context, Filter filter, String query, long queryId, int page,
+                                                    Response.Listener<JSONObject> listener, Response.ErrorListener errListener,
+                                                    boolean flag, String tag) {
+        com.android.volley.Request request = new ItemSearchRequest(context, filter, query, queryId, page, listener, errListener, true, flag, null);
+        request.setShouldCache(false);
+        ApiRequests.enqueueDefault(request, tag);
+    }
+
     public static void addToWaitlist(BagOrder bagOrder, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
         ApiRequests.enqueueDefault(new WaitlistRequest(bagOrder, listener, errListener), tag);
     }
@@ -397,7 +413,7 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new FavoriteRemoveRequest(context, parameters, tag), tag);
     }
 
-    public static void fetchSivLayout(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errListener) {
+    public static void pingAllItemsInBundle(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errListener) {
         ApiRequests.enqueueDefault(new ProductDetailsLayoutRequest(context.getApplicationContext(), listener, errListener), null);
     }
 
@@ -523,7 +539,7 @@ public class ApiRequests {
             // The id is sent as a string, together with the visitor id kept by
             // DeviceAuthStoreManager.
             params.put("id", user.getId().toString());
-            params.put("visitor_id", KoinJavaComponent.get(DeviceAuthStoreManager.class).getVisitorId());
+            params.put("visitor_id", KoinJavaComponent.<DeviceAuthStoreManager>get(DeviceAuthStoreManager.class).getVisitorId());
             params.put("subscribe_to_promotions", shouldTrack);
             com.android.volley.Request request = new JsonPostRequest3(SyriRioApp.getApiUrl("/api/v1.0/users/post_process"),
                     params,
@@ -585,7 +601,7 @@ public class ApiRequests {
         // tracking below depends on isLoggingEnabled.
         ApiRequests.enqueueDefault(new AddFavoriteRequest(url), tagName);
         if (AndroidExtKt.isLoggingEnabled()) {
-            KoinJavaComponent.get(AppsFlyerManager.class).trackEvent("favorite", null);
+            KoinJavaComponent.<AppsFlyerManager>get(AppsFlyerManager.class).trackEvent("favorite", null);
             Bundle bundle = new Bundle();
             bundle.putString("fb_content", shopItem.getTitle());
             bundle.putString("fb_content_id", String.valueOf(shopItem.getId()));
@@ -616,7 +632,7 @@ public class ApiRequests {
         // id and price.
         ApiRequests.enqueueDefault(new AddFavoriteRequest(url), fileId);
         if (AndroidExtKt.isLoggingEnabled()) {
-            KoinJavaComponent.get(AppsFlyerManager.class).trackEvent("favorite", null);
+            KoinJavaComponent.<AppsFlyerManager>get(AppsFlyerManager.class).trackEvent("favorite", null);
             Bundle bundle = new Bundle();
             bundle.putString("fb_content", id);
             bundle.putString("fb_content_id", string);
@@ -741,7 +757,7 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new AddressValidationRequest(context, address, activity, maskedWallet, progressDialog, flag, validateTag), validateTag);
     }
 
-    public static void fetchItemStatusById(long time, Response.Listener listener, Response.ErrorListener errListener, String tag) {
+    public static void fetchItemState(long time, Response.Listener listener, Response.ErrorListener errListener, String tag) {
         ApiRequests.enqueueDefault(new ItemStatusRequest(time, listener, errListener), tag);
     }
 
@@ -798,7 +814,7 @@ public class ApiRequests {
         return params;
     }
 
-    public static void fetchReservationExpiry(long sessionId, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
+    public static void fetchProductData(long sessionId, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
         ApiRequests.enqueueSingleRetry(new CartProductExpirationRequest(sessionId, listener, errListener), tag);
     }
 

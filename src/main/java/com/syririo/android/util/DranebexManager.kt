@@ -41,7 +41,7 @@ class DranebexManager : CoroutineScope {
         jwtToken?.let {
             logInCustomer(it)
         }
-            ?: ProductRepository.fetchStringResponse(
+            ?: ApiRequests.fetchDranebexJWT(
                 Response.Listener { jwt ->
                     onJwtReceived(Response.Listener(::logInCustomer), jwt)
                 },
@@ -56,7 +56,7 @@ class DranebexManager : CoroutineScope {
         // The token is cached before login is attempted, so a null response is stored too and the
         // next call fetches again because the elvis branch runs on null.
         jwtToken = jwt
-        successAction.onResponse(jwt)
+        jwt?.let { successAction.onResponse(it) }
     }
 
     private fun logJwtError(tag: String, err: VolleyError) {
@@ -188,6 +188,7 @@ class DranebexManager : CoroutineScope {
                         )
                     }
                 }
+                KusResult.Loading -> Unit
             }
         }
     }

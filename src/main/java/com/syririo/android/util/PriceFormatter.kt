@@ -21,6 +21,14 @@ class PriceFormatter(private val context: Context) {
 
     var clearance: Boolean = false
 
+    /** Shows the price as a clearance price (red) or not. */
+    fun setHighlighted(highlighted: Boolean) {
+        clearance = highlighted
+    }
+
+    /** [format] under the name the item cards call it by. */
+    fun formatPrice(price: String, msrp: String?): SpannableStringBuilder = format(price, msrp)
+
     /** The regular price, with the msrp struck through after it when it is higher. */
     fun format(discoveryPrice: String, msrp: String?): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
@@ -95,3 +103,6 @@ class PriceFormatter(private val context: Context) {
         const val SMALL = 0.85f
     }
 }
+
+/** The price formatter under the name the item cards use. */
+typealias PriceSpanFormatter = PriceFormatter

@@ -128,11 +128,14 @@ open class SyriRioApp : Application() {
         val app: SyriRioApp get() = instance
 
         // The context and queue fields are set when the app is created; Java reads them as static fields.
+        @JvmStatic
         lateinit var appContext: Context
 
+        @JvmStatic
         @get:JvmName("contextValue")
         lateinit var context: Context
 
+        @JvmStatic
         lateinit var h: Context
 
         @JvmStatic
@@ -144,11 +147,13 @@ open class SyriRioApp : Application() {
         @JvmStatic
         fun c(): Context = instance.applicationContext
 
+        @JvmStatic
         lateinit var requestQueue: RequestQueue
 
         @JvmStatic
         val appProvider: RequestQueue get() = requestQueue
 
+        @JvmStatic
         lateinit var i: RequestQueue
 
         /** The app's request manager as Koin provides it now (a later Application gets its own). */

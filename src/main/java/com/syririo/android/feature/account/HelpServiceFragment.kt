@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.tooling.preview.Preview
+import com.syririo.android.core.BaseActivity
 import com.syririo.android.core.BaseFragment
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 import com.syririo.android.core.analytics.snowplow.entity.PageSubType
@@ -50,16 +51,14 @@ class HelpServiceFragment : BaseFragment(), PageTrackable {
      * Built once per fragment instance and returned unchanged by getPageEntity, tagging this
      * screen as the support page.
      */
-    private val pageEntity = PageEntity(
+    override val pageEntity = PageEntity(
         pageType = PageType.OTHER,
         pageSubType = PageSubType.SUPPORT.value
     )
 
     override val layoutResources get() = R.layout.epoxy
 
-    override fun getPageEntity() = pageEntity
-
-    override fun getSnowPlowManager(): LoyaltyRepository = lazySnowPlowManager.value
+    override val snowPlowManager: LoyaltyRepository get() = lazySnowPlowManager.value
 
     @Composable
     internal fun SectionHeader(title: String) {
@@ -94,7 +93,7 @@ class HelpServiceFragment : BaseFragment(), PageTrackable {
 
     @Composable
     internal fun HelpServiceScreen(
-        isResolutionHubAvailable: Boolean = ExperimentConfig.instance.isResolutionHubEnabled()
+        isResolutionHubAvailable: Boolean = ExperimentConfig.isResolutionHubEnabled()
     ) {
         Scaffold(
             topBar = {
@@ -180,7 +179,7 @@ class HelpServiceFragment : BaseFragment(), PageTrackable {
         // Tied to the view lifecycle, so the chat launch is cancelled if the view is destroyed
         // before it runs.
         viewLifecycleOwner.lifecycleScope.launch {
-            ChatManager.getInstance().openChat(requireActivity(), "", "")
+            ChatManager.getInstance().openChat(requireActivity() as BaseActivity, "", "")
         }
     }
 

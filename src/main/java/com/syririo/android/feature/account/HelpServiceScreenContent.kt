@@ -96,7 +96,7 @@ internal class HelpServiceScreenContent(
     } else {
       composer.useNode()
     }
-    val updater = Updater.of(composer)
+    val updater = Updater.of<ComposeUiNode>(composer)
     Updater.set(updater, measurePolicy, uiNode.measurePolicySetter())
     Updater.set(updater, localMap, uiNode.localsSetter())
     val keyHashSetter = uiNode.keyHashSetter()

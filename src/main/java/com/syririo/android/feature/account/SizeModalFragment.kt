@@ -47,8 +47,8 @@ class SizeModalFragment : BaseFragment(), SnowPlowTrackable {
         private var selectedSizes: List<Size> = emptyList()
         private val sizeAdapters = mutableListOf<SizeGridAdapter>()
         private val queryToggler: PetiteTallToggler = PetiteTallToggler()
-        private val snowPlowManagerLazy = KoinJavaComponent.inject(SnowPlowManager::class.java)
-        private val pageEntity = PageEntity(PageType.ACCOUNT, "size-profile")
+        private val snowPlowManagerLazy = KoinJavaComponent.inject<SnowPlowManager>(SnowPlowManager::class.java)
+        override val pageEntity = PageEntity(PageType.ACCOUNT, "size-profile")
 
         companion object {
             @JvmStatic
@@ -292,7 +292,7 @@ class SizeModalFragment : BaseFragment(), SnowPlowTrackable {
                                 gridTitle.text =
                                     AppUtils.optString(
                                         gridData,
-                                        "title",
+                                        "title", "",
                                     )
                                 gridTitle.visibility = View.VISIBLE
                             } else {
@@ -462,11 +462,8 @@ class SizeModalFragment : BaseFragment(), SnowPlowTrackable {
         bindControls()
     }
 
-    override fun getPageEntity() = pageEntity
-
-    override fun getSnowPlowManager(): SnowPlowManager {
-        return snowPlowManagerLazy.value
-    }
+    override val snowPlowManager: SnowPlowManager
+        get() = snowPlowManagerLazy.value
 
     override fun trackSnowPlowEvent(event: a_2) {
         SnowPlowTrackingHelper.trackEvent(this, event)

@@ -38,8 +38,8 @@ class CleanoutCard @JvmOverloads constructor(
         text.setTextColor(color)
     }
 
-    fun selectCard() {
-        // A disabled card ignores select and reset, so disableCard's gray colouring and unchecked
+    fun check() {
+        // A disabled card ignores check and uncheck, so disable's gray colouring and unchecked
         // state persist.
         if (isEnabled) {
             isChecked = true
@@ -47,15 +47,15 @@ class CleanoutCard @JvmOverloads constructor(
         }
     }
 
-    fun disableCard() {
-        // The card is unchecked before it is disabled, because selectCard and resetCard no longer
+    fun disable() {
+        // The card is unchecked before it is disabled, because check and uncheck no longer
         // act once isEnabled is false.
         isChecked = false
         disable(this)
         setColor(context.getColorCompat(R.color.spot_gray_3))
     }
 
-    fun resetCard() {
+    fun uncheck() {
         if (isEnabled) {
             isChecked = false
             setColor(context.getColorCompat(R.color.spot_gray_5))

@@ -66,7 +66,7 @@ class OnboardingModalFragment : BaseDialogFragment() {
 
     private fun onSaveClick(view: View) {
         val selectedSizes =
-            sizeModalFragment?.selectedSizes
+            sizeModalFragment?.selectedSizes()
 
         // A null or empty selection falls through to the cancel path, so nothing is saved.
         if (selectedSizes != null && selectedSizes.size > 0) {

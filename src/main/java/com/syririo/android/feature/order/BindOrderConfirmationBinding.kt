@@ -2,8 +2,8 @@ package com.syririo.android.feature.order
 
 import com.syririo.android.databinding.OrderConfirmationBinding
 
-import unnamed.ComponentActivity
-import unnamed.ViewBinding
+import androidx.activity.ComponentActivity
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingUtils
 
 public class BindOrderConfirmationBinding : Function1<ComponentActivity, ViewBinding> {

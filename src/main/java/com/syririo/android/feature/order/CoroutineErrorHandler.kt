@@ -19,6 +19,6 @@ public class CoroutineErrorHandler(
     var message = exception.message
     // A null message is logged as empty, so only the class name appears.
     Logger3.log((message ?: "") + activity.javaClass.name)
-    activity.showErrorState()
+    activity.showNotificationError()
   }
 }

@@ -10,6 +10,8 @@ internal class OptInUpdateCoroutine(
   private val isChecked: Boolean,
 ) : suspend (LaunchScope) -> Unit {
   override suspend fun invoke(scope: LaunchScope) {
-    activity.notificationViewModel.updateOptIn(isChecked)
+    val onError: (String) -> Unit = { activity.showNotificationError() }
+    if (isChecked) activity.notificationViewModel.enableDeliveryUpdatesPush({}, onError, activity.tag)
+    else activity.notificationViewModel.disableDeliveryUpdatesPush({}, onError, activity.tag)
   }
 }

@@ -30,14 +30,15 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ActivityResultHelper
-import unnamed.AnalyticsTracker
+import h9.l_2 as ActivityResultHelper
+import com.syririo.android.util.AnalyticsTracker
 import unnamed.AnimRes
 import unnamed.AppTheme
 import unnamed.AppUtils
-import unnamed.BundleViewModel
+import rokt.RoktManager
 import unnamed.ContextColorUtils as ContextDrawables
-import unnamed.DeepLinkHandler
+import com.syririo.android.core.NavigationCallbacks
+import com.snowplowanalytics.snowplow.event.AbstractEvent
 import unnamed.DrawableRes
 import unnamed.FeatureFlags
 import unnamed.IdRes
@@ -49,10 +50,9 @@ import unnamed.LoyaltyViewModel
 import unnamed.MavericksView
 import unnamed.MiscStore
 import com.syririo.android.util.ApiRequests
-import unnamed.NotificationViewModel
+import com.syririo.android.feature.push.NotificationPreferencesRepository
 import unnamed.OrderBatch
 import unnamed.PageTrackable
-import unnamed.ReferralShareHelper
 import unnamed.ShareHelper
 import unnamed.StringRes
 import app.user.User as UserSession
@@ -68,7 +68,7 @@ import unnamed.openNotificationSettings
 import unnamed.show
 import unnamed.showSnackbar
 
-class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable, MavericksView {
+class OrderConfirmationActivity : BaseActivity(), NavigationCallbacks, PageTrackable, MavericksView {
 
     companion object {
         private val TAG = OrderConfirmationActivity::class.java.simpleName
@@ -78,12 +78,17 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
 
     private val userTracker: MiscStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED, InjectUe5Lambda(this, null, null))
 
-    internal val notificationViewModel: NotificationViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, InjectIv8Lambda(this, null, null))
-    private val bundleViewModel: BundleViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, InjectGo7Lambda(this, null, null))
+    internal val notificationViewModel: NotificationPreferencesRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, InjectIv8Lambda(this, null, null))
+    private val bundleViewModel: RoktManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, InjectGo7Lambda(this, null, null))
 
     override val pageEntity = PageEntity(PageType.ORDER_PLACED)
 
-    override val layoutId = LayoutRes.order_confirmation
+    override val layoutResId = LayoutRes.order_confirmation
+
+    override val hasToolbar = true
+
+    override val logTag: String
+        get() = tag
 
     private val shareHelper : ShareHelper by lazy { ShareHelper(this) }
 
@@ -117,14 +122,14 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
     private var emailReferralUrl: String? = null
     private var smsReferralUrl: String? = null
 
-    private var referralShareHelper: ReferralShareHelper? = null
+    private var referralShareHelper: ShareHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.getInstance().logEvent("local_notification")
+        AnalyticsTracker.getInstance(this).logEvent("local_notification")
 
         userTracker.setHasPlacedOrder(true)
-        activityResultHelper = ActivityResultHelper.create()
+        activityResultHelper = ActivityResultHelper.a_2.a()
 
         val email = intent.getStringExtra("email")
 
@@ -203,12 +208,12 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
         /*
                  * Referral/Refer a Friend Code
                  */
-        referralShareHelper = ReferralShareHelper(this)
+        referralShareHelper = ShareHelper(this)
 
         setupRewards()
 
         // The placement name differs between debug and release builds.
-        bundleViewModel.showPlacement(intent.getStringExtra("id"), viewBinding.roktWidget, if (isDebug()) "order-confirmation" else "staging-order-confirmation")
+        bundleViewModel.loadPlacement(intent.getStringExtra("id"), viewBinding.roktWidget, if (isDebug()) "order-confirmation" else "staging-order-confirmation")
 
         setupReferrals()
     }
@@ -257,7 +262,7 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // activityResultHelper is created in onCreate, so it is set before any result can arrive.
-        activityResultHelper!!.onActivityResult(requestCode, resultCode, data)
+        activityResultHelper!!.a(requestCode, resultCode, data)
     }
 
     @SuppressLint("MissingSuperCall")
@@ -275,13 +280,13 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
         }
     }
 
-    override val isCartTab: Boolean
+    val isCartTab: Boolean
         get() = true
 
-    override val tag: String
+    val tag: String
         get() = OrderConfirmationActivity::class.java.simpleName
 
-    public override fun onDeepLinkRequested(deepLinkUrl: String) {
+    override fun showMessage(deepLinkUrl: String) {
         val intent = Intent(this, BottomNavActivity::class.java)
             .setAction(Intent.ACTION_VIEW)
             .putExtra("deeplink_url", deepLinkUrl)
@@ -384,7 +389,7 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
         viewBinding.notificationsContainer.orderNotificationSwitch.setOnCheckedChangeListener(null)
         // Without detaching first, setting isChecked would fire notificationToggle and launch an
         // opt-in update for a value that came from the view model.
-        viewBinding.notificationsContainer.orderNotificationSwitch.isChecked = notificationViewModel.isOptedIn()
+        viewBinding.notificationsContainer.orderNotificationSwitch.isChecked = notificationViewModel.isDeliveryUpdatesPushEnabled()
         viewBinding.notificationsContainer.orderNotificationSwitch.setOnCheckedChangeListener(notificationToggle)
     }
 
@@ -434,32 +439,34 @@ class OrderConfirmationActivity : BaseActivity(), DeepLinkHandler, PageTrackable
         super.onStop()
         EvdeNorManager.getInstance(this).resetEID()
         // Cancel any pending cart requests
-        SyriRioApp.getRequestManager().cancelAll { request: Request<*> -> "fetch_cart_request" == request.tag }
+        SyriRioApp.requestQueue.cancelAll { request: Request<*> -> "fetch_cart_request" == request.tag }
     }
 
     override fun invalidate() {}
 
+    override fun trackSnowPlowEvent(event: AbstractEvent) = super<PageTrackable>.trackSnowPlowEvent(event)
+
     private fun setupNotifications() {
         val context = this
-        if (areNotificationsEnabled(context)) {
+        if (context.areNotificationsEnabled()) {
             viewBinding.enableNotifications.root.hide()
             observeNotificationSwitch()
         } else {
             viewBinding.enableNotifications.enableNotifications.setOnClickListener {
-                openNotificationSettings(this)
+                openNotificationSettings()
             }
             viewBinding.enableNotifications.root.show()
         }
     }
 
     private fun observeNotificationSwitch() {
-        notificationViewModel.subscribe(TAG) {
+        notificationViewModel.loadSubscriptions(TAG) {
             val hasSubscribed = it
 
             // Updates can arrive after the activity is destroyed; touching the binding then is
             // skipped.
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                return@subscribe
+                return@loadSubscriptions
             }
 
             if (hasSubscribed) {

@@ -3,8 +3,8 @@ package com.syririo.android.feature.order
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 
-import unnamed.ClickHandler
-import unnamed.ColorResourceLookup
+import unnamed.colorResource
+import unnamed.composeValue
 import unnamed.ColorResources
 import unnamed.Composer
 import unnamed.ReferralsCard
@@ -23,11 +23,11 @@ internal class ReferralsContent(private val activity: OrderConfirmationActivity)
       }
       // A missing referralData or key becomes an empty string, so the card always gets non-null
       // reward text.
-      var friendReward = (activity.referralData?.getString("friend_reward_amount")) ?: ""
-      var advocateReward = (activity.referralData?.getString("advocate_reward_amount")) ?: ""
+      var friendReward = (activity.referralContent?.getString("friend_reward_amount")) ?: ""
+      var advocateReward = (activity.referralContent?.getString("advocate_reward_amount")) ?: ""
       // Each share and policy action is passed as a bound reference to the activity, so clicks
       // always reach this activity instance.
-      ReferralsCard(friendReward, advocateReward, ClickHandler(activity::onPolicyClick), ClickHandler(activity::onShareEmailClick), ClickHandler(activity::onShareFbClick), ClickHandler(activity::onShareClick), Modifier.background(ColorResourceLookup.colorResource(ColorResources.spot_purple_light, composer, 0)), composer, 0)
+      ReferralsCard(friendReward, advocateReward, activity::openReferralTermsPage, activity::shareEmailReferral, activity::shareFacebookReferral, activity::shareOtherReferral, Modifier.background(composeValue(composer) { colorResource(ColorResources.spot_purple_light) }), composer, 0)
       if (isTraceInProgress()) {
         traceEventEnd()
       }

@@ -1267,7 +1267,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                         }
 
                         public void onFinish() {
-                            ApiRequests.fetchItemStatusById(shopItem.getId(), itemStatusListener, null, getVolleyTag());
+                            ApiRequests.fetchItemState(shopItem.getId(), itemStatusListener, null, getVolleyTag());
                         }
                     };
                     unavailableCountDownTimer.start();
@@ -1572,7 +1572,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                     notifyButtonFrame.setLayoutParams(layoutParams);
                     autoBuyButtonFrame.setVisibility(View.GONE);
                 }
-                ApiRequests.fetchReservationExpiry(shopItem.getNumber(), expiryListener, null, getVolleyTag());
+                ApiRequests.fetchProductData(shopItem.getNumber(), expiryListener, null, getVolleyTag());
             } else if (!TextUtils.isEmpty(itemState) && (itemState.equals("listed") || itemState.equals("InStock"))
                     && bottomNavActivity != null) {
                 addToCartButton.setText(getString(R.string.add_to_cart));
@@ -2744,7 +2744,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
 
         if (null == sivLayout || ViewUtils.isSivLayoutStale(getContext())) {
             addLoadingIndicator(LoadingIndicator.SIV_LAYOUT);
-            ApiRequests.fetchSivLayout(
+            ApiRequests.pingAllItemsInBundle(
                     getContext(),
                     this::onSivLoaded,
                     this::handleSivLayoutError
@@ -2786,7 +2786,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                                         null,
                                         supplier
                                 );
-                                ApiRequests.fetchItems(
+                                ApiRequests.fetchShopItems(
                                         getContext(),
                                         filter,
                                         null,

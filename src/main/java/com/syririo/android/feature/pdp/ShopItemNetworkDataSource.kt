@@ -20,11 +20,11 @@ class ShopItemNetworkDataSource(
     private val cartUseCase: CartUseCase
 ) {
     fun saveItem(item: ShopItem) {
-        ApiRequests.saveItem(context, item.number.toString(), item, "ShopItemNetworkDataSource")
+        ApiRequests.addToWishlist(context, item.number.toString(), item, "ShopItemNetworkDataSource")
     }
 
     fun deleteItem(itemNumber: Long) {
-        ApiRequests.removeFavoriteItem(context, itemNumber.toString(), "ShopItemNetworkDataSource")
+        ApiRequests.saveRequest(context, itemNumber.toString(), "ShopItemNetworkDataSource")
     }
 
     /**
@@ -33,7 +33,7 @@ class ShopItemNetworkDataSource(
     suspend fun fetchItemSummary(itemNumber: Long): NetworkResult<JSONObject> = suspendCancellableCoroutine { cont ->
         val listeners = cont.toVolleyListeners(RelatedJsonMapper)
         // The second id is always 0.
-        ApiRequests.fetchSelectedPaymentResponse(
+        ApiRequests.fetchItemStatus(
             itemNumber,
             0L,
             listeners.successListener,

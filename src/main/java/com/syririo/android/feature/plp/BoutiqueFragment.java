@@ -1309,7 +1309,7 @@ public class BoutiqueFragment
         // fills filtersJson from it on the first response.
         if (filtersJson != null) {
             Logger.debug(getVolleyTag(),"fetchItemsGraphQl");
-            ApiRequests.fetchItemsGraphQl(getContext(), filter, filter.getSearchQuery(), getQueryId(), pageNumber, graphqlListener, errorListener, false, getVolleyTag());
+            ApiRequests.fetchShopItems(getContext(), filter, filter.getSearchQuery(), getQueryId(), pageNumber, graphqlListener, errorListener, false, getVolleyTag());
         } else {
             Logger.debug(getVolleyTag(),"fetchItemsWithFiltersGraphQl");
             ApiRequests.fetchItemsWithFiltersGraphQl(getContext(), filter, filter.getSearchQuery(), getQueryId(), pageNumber, graphqlListener, errorListener, false, getVolleyTag());

@@ -7,6 +7,7 @@ import android.content.Context
 import android.text.TextUtils
 
 import b5.j_2
+import com.apollographql.apollo.query
 
 import com.google.gson.Gson
 import com.syririo.android.BuildConfig
@@ -22,8 +23,9 @@ import com.syririo.android.graphQL_generated.plp.GetPlpItemsQuery
 import app.user.User
 
 import org.json.JSONObject
+import unnamed.Optional
 
-import type.FiltersInput
+import unnamed.FiltersInput
 import type.ItemQueryContextInput
 import type.PageNumberPaginationInput
 import type.UserInfoInput
@@ -81,33 +83,33 @@ class PlpItemsFetcher(
       null
     } else {
       FiltersInput(
-        vendorTags = j_2.c(DefaultPageSizes.defaultPageSizes())
+        vendorTags = Optional.present(DefaultPageSizes.defaultPageSizes.map(Int::toString))
       )
     }
     val query = GetPlpItemsQuery(
       filters = newFilter.mapToFilterInput(),
-      additionalFilters = j_2.c(filtersInput),
-      pagination = j_2.c(
+      filtersExcluded = Optional.presentIfNotNull(filtersInput),
+      itemsPage = Optional.present(
         PageNumberPaginationInput(
-          pageNumber = j_2.c(pageNumber),
-          pageSize = itemsPerPage
+          number = j_2.c(pageNumber),
+          size = itemsPerPage
         )
       ),
-      categories = j_2.c(queryId),
-      sort = j_2.c(newFilter.sort_by),
-      searchQuery = j_2.c(newFilter.searchQuery),
-      environment = j_2.c(environment),
+      queryId = Optional.presentIfNotNull(queryId),
+      sort = Optional.presentIfNotNull(newFilter.sort_by),
+      searchText = Optional.presentIfNotNull(newFilter.searchQuery),
+      targetEvn = Optional.presentIfNotNull(environment),
       userInfo = UserInfoInput(
         bucketingKey = j_2.c(splitBucketingKey.toString()),
-        draft = j_2.c(newFilter.is_outlet_item.value),
-        hasPurchasedOrder = j_2.c((accountRepository.currentUserState.value as UserV2).hasPurchasedOrder),
+        hasPurchasedOrder = j_2.c((accountRepository.getCurrentUserState().value as UserV2).hasPurchasedOrder),
         isInternational = false,
-        userId = j_2.c(accountRepository.creditBalance2),
+        mdcOverride = j_2.b(newFilter.is_outlet_item.value),
+        userId = j_2.c(accountRepository.getCreditBalance2()),
         userWarehouseIds = warehouseIds,
-        visitorId = j_2.c(dataStoreManager.visitorId)
+        visitorId = j_2.b(dataStoreManager.visitorId)
       ),
-      itemQueryContext = j_2.c(itemQueryContextInput),
-      skipSpellcheck = j_2.c(newFilter.skipSpellcheck)
+      itemQueryContext = Optional.present(itemQueryContextInput),
+      skipSpellCheck = Optional.presentIfNotNull(newFilter.skipSpellcheck)
     )
     Gson().toJson(query)
     // Only builds the call; the caller awaits it.

@@ -8,8 +8,8 @@ import android.widget.RadioGroup
 import com.syririo.android.feature.filter.data.SortOption
 
 import unnamed.LayoutResources
-import unnamed.children
-import unnamed.inflateChild
+import androidx.core.view.children
+import unnamed.inflateLayout as inflateChild
 
 class SortOptions(context: Context, attrs: AttributeSet?) : RadioGroup(context, attrs) {
 

@@ -57,7 +57,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class SearchSuggestionTabFragment extends BaseFragment {
 
-  private SimpleSearchSuggestionFragment.TabSelectedListener tabSelectionListener;
+  SimpleSearchSuggestionFragment.TabSelectedListener tabSelectionListener;
 
   @BindView(R.id.suggestions_list_view)
   RecyclerView suggestionsRecyclerView;

@@ -17,8 +17,8 @@ import com.syririo.android.feature.thriftTheLook.models.ThriftTheLookPDLPHeaderM
 import kotlinx.parcelize.Parcelize
 import org.koin.android.ext.android.inject
 import unnamed.LayoutResources
-import unnamed.SnowPlowManager
-import unnamed.SnowPlowScreen
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager
+import com.syririo.android.core.analytics.snowplow.SnowPlowTrackable as SnowPlowScreen
 import unnamed.simpleController
 
 
@@ -56,7 +56,7 @@ class PDLPBaseFragment : CustomEpoxyFragment<ThriftTheLookPdlpBinding>(
         get() = binding.backgroundContent
 
     override fun buildController(): GenericController = simpleController(viewModel) { item ->
-        val look = item.node ?: return@simpleController
+        val look = item.selectedLook ?: return@simpleController
         add(ThriftTheLookPDLPHeaderModel_().apply {
             id("pdlpHeader")
             titleText(look.insta)
@@ -71,7 +71,7 @@ class PDLPBaseFragment : CustomEpoxyFragment<ThriftTheLookPdlpBinding>(
             // state.
             look(look.copy())
             showAuthor(false)
-            lookItem(item.lookItem)
+            lookItem(item.selectedItemOfLook)
             selectedLookId(look.id)
             // The look's own id is sent with the product, so the selection is tied to this look.
             onItemClick { productItem ->

@@ -33,8 +33,8 @@ import com.syririo.android.util.NotificationHelper
 import com.syririo.android.util.AppUtils
 
 import analytics.ThriftTheLookAnalytics
-import cart.CartAnalytics
-import tracking.AfTrackerManager
+import cart.analytics.CartAnalyticsTracker as CartAnalytics
+import analytics.AppsFlyerManager as AfTrackerManager
 import app.user.User
 
 import kotlinx.coroutines.flow.mapNotNull
@@ -45,7 +45,7 @@ import okhttp3.internal.toImmutableList
 import org.koin.android.ext.android.getKoin
 import org.koin.java.KoinJavaComponent
 
-import type.Department
+import type.Department2 as Department
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -342,7 +342,7 @@ class ThriftTheLookItemsViewModel(
                 // Mavericks execute runs the suspend call in viewModelScope; the reducer ignores
                 // the result and keeps the state unchanged.
                 suspend {
-                    shopItemNetworkDataSource.addToCart(
+                    shopItemNetworkDataSource.sendAnalytics(
                         item,
                         gaData
                     )

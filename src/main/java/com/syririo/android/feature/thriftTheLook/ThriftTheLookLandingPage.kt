@@ -13,9 +13,9 @@ import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.core.view.epoxy.BaseEpoxyFragment
 import com.syririo.android.core.view.epoxy.GenericController
 import com.syririo.android.core.view.epoxy.simpleController
-import com.syririo.android.feature.thriftTheLook.models.LookFilterModel
-import com.syririo.android.feature.thriftTheLook.models.LookModel
-import com.syririo.android.feature.thriftTheLook.models.PdlpHeaderModel
+import com.syririo.android.feature.thriftTheLook.models.FilterChipEpoxyModel_ as LookFilterModel
+import com.syririo.android.feature.thriftTheLook.models.StyleEpoxyModel_ as LookModel
+import com.syririo.android.feature.thriftTheLook.models.ThriftTheLookPDLPHeaderModel_ as PdlpHeaderModel
 import com.syririo.android.graphQL_generated.GetThriftLookQuery
 
 class ThriftTheLookLandingPage : BaseEpoxyFragment() {
@@ -52,13 +52,13 @@ class ThriftTheLookLandingPage : BaseEpoxyFragment() {
     }
 
     override fun buildModels(): GenericController = simpleController(viewModel) { state ->
-        state.outfitLooks()?.let { data ->
+        state.thriftTheLookData()?.let { data ->
 
             // Header
             add(PdlpHeaderModel().apply {
                 id("pdlpHeader")
-                headerText(getString(R.string.thrift_the_look))
-                backOnClicked { _ ->
+                titleText(getString(R.string.thrift_the_look))
+                onBackPressed { _ ->
                     activity?.onBackPressed()
                 }
             })
@@ -76,7 +76,7 @@ class ThriftTheLookLandingPage : BaseEpoxyFragment() {
                     loadingModel.a("loading")
                     // loads the next page once the loading row is bound
                     loadingModel.g { _, _, _ ->
-                        viewModel.fetchNextPage(state.finalSearchTerm)
+                        viewModel.loadMore(state.category)
                     }
                     add(loadingModel)
                 } else {
@@ -89,7 +89,7 @@ class ThriftTheLookLandingPage : BaseEpoxyFragment() {
     private fun addFilterChips(
         simpleController: r_2,
         looks: GetThriftLookQuery.OutfitLooks,
-        state: ThriftTheLookState
+        state: ThriftTheLookLPState
     ) {
         val group = j0_2()
         group.a("Filter group")
@@ -102,10 +102,10 @@ class ThriftTheLookLandingPage : BaseEpoxyFragment() {
         fl?.forEach { filter ->
             group.add(LookFilterModel().apply {
                 id(filter.filterLooksBy)
-                selectedItem(filter)
-                setSelected(filter == state.selectedFilter || isFirst)
+                item(filter)
+                selected(filter == state.selectedFilter || isFirst)
                 clickListener { _ ->
-                    viewModel.selectFilter(filter)
+                    viewModel.setFilter(filter)
                 }
             })
             // Cleared after the first chip so that only one chip can take the default selection.
@@ -124,19 +124,19 @@ class ThriftTheLookLandingPage : BaseEpoxyFragment() {
     private fun addLookModels(
         simpleController: r_2,
         looks: GetThriftLookQuery.OutfitLooks,
-        state: ThriftTheLookState
+        state: ThriftTheLookLPState
     ) {
         looks.nodes?.forEach { lookViewItem ->
             simpleController.add(LookModel().apply {
                 id(lookViewItem.id)
                 // Passed only when a look is selected, so each look model can compare itself with
                 // the current selection.
-                state.selectedLook?.let { selectedLook -> filterId(selectedLook.id) }
-                lookItemOnClick { itemKey ->
+                state.selectedLook?.let { selectedLook -> selectedLookId(selectedLook.id) }
+                onItemClick { itemKey ->
                     openPdlp(itemKey.key, lookViewItem.id)
                 }
-                lookViewItem(lookViewItem.copy())
-                lookOnClick { look ->
+                look(lookViewItem.copy())
+                onLookClick { look ->
                     viewModel.selectItem(
                         lookViewItem.items[0].key,
                         lookViewItem.id

@@ -7,8 +7,8 @@ import unnamed.BaseFragmentKey
 class WebViewKey(
         private val url: String,
         private val title: String,
-        private val tag: String) : BaseFragmentKey() {
-    override fun getFragmentTag(): String = tag
+        private val analyticsName: String) : BaseFragmentKey() {
+    override fun getFragmentTag(): String = analyticsName
 
     override fun instantiateFragment(): WebViewFragment {
         return WebViewFragment.newInstance(url, title)
@@ -21,7 +21,7 @@ class WebViewKey(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(url)
         parcel.writeString(title)
-        parcel.writeString(tag)
+        parcel.writeString(analyticsName)
     }
 
     class Creator : Parcelable.Creator<WebViewKey> {

@@ -6,7 +6,7 @@ import com.syririo.android.graphQL_generated.search.selections.GetTrendsQuerySel
 import org.json.JSONObject
 import unnamed.CompiledType
 import unnamed.CustomScalarAdapters
-import unnamed.DepartmentTag
+import unnamed.Department
 import unnamed.FieldSelection
 import unnamed.JsonAdapter
 import unnamed.JsonWriter
@@ -18,7 +18,7 @@ import unnamed.UserInfoInput
 
 data class GetTrendsQuery(
   val clientApp: String,
-  val departments: List<DepartmentTag>,
+  val departments: List<Department>,
   val limit: Optional<Int?> = Optional.Absent,
   val userInfo: UserInfoInput,
 ) : Query<GetTrendsQuery.Data> {
@@ -31,7 +31,7 @@ data class GetTrendsQuery(
   )
 
   data class Result(
-    val department: DepartmentTag,
+    val department: Department,
     val label: String,
     val rawQuery: JSONObject?,
   )

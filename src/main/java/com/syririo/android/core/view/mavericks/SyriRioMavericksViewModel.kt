@@ -164,7 +164,7 @@ abstract class SyriRioMavericksViewModel<S : MavericksState>(initialState: S, co
      * Every element of the flow becomes one state update, so a stream that emits loading, then
      * data, then an error drives the reducer three times in that order.
      */
-    protected open fun <T> Flow<StoreResponse<out T>>.setOnEachStoreAsync(
+    open fun <T> Flow<StoreResponse<out T>>.setOnEachStoreAsync(
         coroutineDispatcher: CoroutineDispatcher? = null,
         retainValue: KProperty1<S, Async<T>>? = null,
         reducer: S.(Async<T>) -> S,

@@ -69,20 +69,20 @@ abstract class BaseCarouselCardItem :
     ) {
         // Unfavoriting runs only when favoriteCount is non-null, so with no count the click does
         // nothing and onFavoriteClick is not called.
-        if (animated.isFavorited) {
+        if (animated.isFavorited()) {
             fields.favoriteCount?.let {
-                animated.animateUnfavorite(
+                animated.unfavorite(
                     it,
-                    onComplete = {
+                    onRemoveAnimationEnd = {
                         onFavoriteClick(itemData)
                     }
                 )
             }
         } else {
             // Favoriting with no count animates from 0.
-            animated.animateFavorite(
-                favoriteCount = fields.favoriteCount?.toInt() ?: 0,
-                onComplete = {
+            animated.favorite(
+                count = fields.favoriteCount?.toInt() ?: 0,
+                onSetAnimationEnd = {
                     onFavoriteClick(itemData)
                 }
             )
@@ -109,11 +109,11 @@ abstract class BaseCarouselCardItem :
             // Display msrp instead of promotion if discountPercent is 0.
             if (fields.promotion != null && this?.discountPercent != 0) {
                 text = formatter.formatPromotion(
-                    price = initPrice,
-                    promotionPrice = this!!.promofiedPrice,
-                    discountPercent = this.discountPercent!!.toFloat(),
-                    showAbbreviation = false,
-                    promoCode = this.promotionCode
+                    initPrice,
+                    this!!.promofiedPrice,
+                    this.discountPercent!!.toFloat(),
+                    this.promotionCode,
+                    false
                 )
             } else {
                 // Normal price and msrp
@@ -153,7 +153,7 @@ abstract class BaseCarouselCardItem :
         when {
             // Only one badge shows, and the order sets precedence: the supplier-id badge beats
             // new-with-tags, which beats clearance, which beats rare find.
-            itemFields.supplierId == 44087779L -> badgeRtrFrameLayout.show()
+            itemFields.supplierId == 44087779 -> badgeRtrFrameLayout.show()
             itemFields.newWithTags == true -> badgeNewFrameLayout.show()
             itemFields.clearance -> badgePriceDropFrameLayout.show()
             // Rare find covers the half-open range [0.1, 0.2); a null score shows no badge.

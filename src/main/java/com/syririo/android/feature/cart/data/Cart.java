@@ -53,6 +53,8 @@ public class Cart implements Parcelable {
   private String tax = "";
   private String promoCode = "";
   private h4 paymentNonce;
+  /** Whether the card behind the payment nonce is to be kept for later checkouts. */
+  private boolean saveCard;
   private String deviceData;
   private ArrayList<CartProduct> cartProducts;
   private ArrayList<Long> cartItemNumbers;
@@ -267,6 +269,14 @@ public class Cart implements Parcelable {
       return false;
     }
     return cartItemNumbers.contains(item.getNumber());
+  }
+
+  public boolean isSaveCard() {
+    return saveCard;
+  }
+
+  public void setSaveCard(boolean saveCard) {
+    this.saveCard = saveCard;
   }
 
   public boolean hasPaymentNonce() {

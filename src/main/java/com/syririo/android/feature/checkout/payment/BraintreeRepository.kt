@@ -71,8 +71,8 @@ class BraintreeRepository(
     private suspend fun fetchClientToken(): NetworkResult<String> =
         suspendCancellableCoroutine { continuation ->
             ApiRequests.fetchWithContextListener(
-                context = null,
-                listener = continuation.toVolleyListeners(
+                null,
+                continuation.toVolleyListeners(
                     success = { response ->
                         response.optString("client_token")
                             .takeIf { it.isNotEmpty() }
@@ -80,7 +80,7 @@ class BraintreeRepository(
                             ?: NetworkResult.Failure("Braintree client token is missing")
                     },
                 ).build(),
-                tag = "BraintreeUseCase",
+                "BraintreeUseCase",
             )
         }
 

@@ -81,12 +81,15 @@ class CleanOutFragment : BaseFragment(), StateView {
     internal lateinit var getKitBtn: Button
     internal lateinit var notifyDescription: TextView
     internal lateinit var unavailableKitBtn: Button
+    internal lateinit var loading: View
+    internal lateinit var howItWorks: View
+    internal lateinit var Payouts: View
     internal var bannerLayout: RelativeLayout? = null
     internal var secondaryLayout: RelativeLayout? = null
     internal lateinit var statusBannerViewBinder: StatusBannerViewBinder
 
 
-    private var binding: CleanoutRebrandFragmentBinding? = null
+    internal var binding: CleanoutRebrandFragmentBinding? = null
 
     private fun handleDeeplink(): Boolean {
         // The activity intent and context are needed, so this does nothing once the fragment is

@@ -339,14 +339,14 @@ class CleanOutSellingKitFragment : BaseFragment() {
         val bagFee = DeductionFee(supplierStatus.deductions.physicalBagFee?.price ?: 0)
         mailBagCard.setHeader(bagFee.fee)
         mailBagCard.setText(R.string.mail_bag)
-        mailBagCard.setPrice(bagFee.feeInCents)
+        mailBagCard.price = bagFee.feeInCents
         if (isMailBagDisabled) {
             mailBagCard.disable()
         }
 
         mailLabelCard.setHeader(R.string.free)
         mailLabelCard.setText(R.string.mail_label)
-        mailLabelCard.setPrice(0)
+        mailLabelCard.price = 0
         if (isMailLabelDisabled) {
             mailLabelCard.disable()
         }
@@ -355,13 +355,13 @@ class CleanOutSellingKitFragment : BaseFragment() {
 
         recycleCard.setHeader(R.string.cleanout_free)
         recycleCard.setText(R.string.recycle_my_items)
-        recycleCard.setPrice(0)
+        recycleCard.price = 0
 
         val returnAssuranceFeeData =
             DeductionFee(supplierStatus.deductions.returnAssuranceFee.price)
         returnAssuranceCard.setHeader(returnAssuranceFeeData.fee)
         returnAssuranceCard.setText(R.string.return_assurance_desc)
-        returnAssuranceCard.setPrice(returnAssuranceFeeData.feeInCents)
+        returnAssuranceCard.price = returnAssuranceFeeData.feeInCents
 
         val processingTime = supplierStatus.processingDelay
         // processingDelay is both the plural quantity selector and the formatted value, e.g. 1
@@ -381,7 +381,7 @@ class CleanOutSellingKitFragment : BaseFragment() {
 
         standardCard.setHeader(standardFeeData.fee)
         standardCard.setText(standardBagText)
-        standardCard.setPrice(standardFeeData.feeInCents)
+        standardCard.price = standardFeeData.feeInCents
         if (isStandardDisabled) {
             standardCard.disable()
         }
@@ -391,7 +391,7 @@ class CleanOutSellingKitFragment : BaseFragment() {
 
         expeditedCard.setHeader(expeditedFeeData.fee)
         expeditedCard.setText(text)
-        expeditedCard.setPrice(expeditedFeeData.feeInCents)
+        expeditedCard.price = expeditedFeeData.feeInCents
         if (isExpeditedDisabled) {
             expeditedCard.disable()
         }

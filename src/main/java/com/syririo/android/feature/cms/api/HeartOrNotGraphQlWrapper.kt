@@ -2,6 +2,8 @@ package com.syririo.android.feature.cms.api
 
 import app.user.ClientProvider
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.mutate
+import com.apollographql.apollo.query
 import com.apollographql.apollo.api.Input
 import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.core.network.ApiCalls

@@ -9,10 +9,12 @@ import unnamed.ApiResult
 import unnamed.ApolloCall
 import unnamed.ApolloClient
 import unnamed.ApolloResponses
-import unnamed.ClientInfoFactory
+import app.user.ClientProvider
 import unnamed.ExperimentConfig
 import unnamed.Optional
-import unnamed.PromotionFilter
+import unnamed.PromotionInput
+import b5.j_2
+import d5.members.*
 import unnamed.UserProfile
 import app.user.User as UserSession2
 import unnamed.UserSessionManager
@@ -23,38 +25,38 @@ class FilterOptionsGraphQLWrapper(
     private val accountRepository: UserSessionManager,
 ) {
     fun getFilterOptions(newFilter: NewFilter): ApolloCall<GetFiltersQuery.Data> {
-        val promotionalOffers = UserSession2.getInstance().getPromotionalOffers()
-        // Promo filter is null with no offers, which leaves promotion_discount_percent absent
+        val promotionalOffers = UserSession2.getInstance().getPromotionalOffer()
+        // Promo filter is null with no offers, which leaves promotion absent
         // rather than present as null.
         val promo = promotionalOffers?.let { offers ->
-            PromotionFilter(
-                Optional.Present(offers.item_targeted),
-                Optional.Present(offers.user_segment)
+            PromotionInput(
+                j_2.c(offers.item_targeted),
+                j_2.c(offers.user_segment)
             )
         }
         // The experiment JSON is mutated in place, so the forced value is also present in the
         // object the repository handed out.
-        val experimentsJson: JSONObject? = experimentsRepository.getExperimentJson()?.also {
+        val experimentsJson: JSONObject? = experimentsRepository.experimentJson?.also {
             // always send the disc_sizes_tops_bottoms experiment as "on"
             it.put("disc_sizes_tops_bottoms", "on")
         }
         return apolloClient.query(
             GetFiltersQuery(
-                departmentTags = newFilter.department_tags.value.joinToString(),
-                healthLuxeOnly = Optional.Present(false),
-                has_condition_overrides = Optional.presentIfNotNull(newFilter.is_outlet_item.value),
+                department_tags = newFilter.department_tags.value.joinToString(),
+                is_international = Optional.Present(false),
+                is_outlet_filters = Optional.presentIfNotNull(newFilter.is_outlet_item.value),
                 is_outlet_item = Optional.presentIfNotNull(newFilter.is_outlet_item.value),
                 search_tags = Optional.Present(newFilter.search_tags.value.joinToString()),
-                experimental_flags = Optional.Present(experimentsJson.toString()),
+                experiments = Optional.Present(experimentsJson.toString()),
                 has_purchased_order = Optional.Present((accountRepository.userState.value as UserProfile).hasPurchasedOrder),
                 category_tags = Optional.presentIfNotNull(newFilter.category_tags.value),
-                promotion_discount_percent = Optional.presentIfNotNull(promo),
+                promotion = Optional.presentIfNotNull(promo),
                 supplier_id = Optional.Present(newFilter.supplier_id.value.joinToString()),
                 style_tags = Optional.Present(newFilter.style_tags.value.joinToString()),
-                curation_id = Optional.Present(newFilter.curation_id.value),
+                curationId = Optional.Present(newFilter.curation_id.value),
                 query = Optional.presentIfNotNull(newFilter.searchQuery),
-                filter = mapToFilterInput(newFilter),
-                client_info = ClientInfoFactory.create(SyriRioApp.getAppContext())
+                filters = newFilter.mapToFilterInput(),
+                userInfo = ClientProvider.getUserInfoInput(SyriRioApp.APP)
             )
         )
     }

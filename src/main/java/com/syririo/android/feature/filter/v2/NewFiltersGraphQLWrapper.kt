@@ -12,6 +12,8 @@ import com.apollographql.apollo.api.Input
 import app.user.ClientProvider
 import app.user.User
 import type.PromotionInput
+import unnamed.Optional
+import com.apollographql.apollo.query
 
 class NewFiltersGraphQLWrapper(
     private val apolloClient: ApolloClient,
@@ -33,24 +35,24 @@ class NewFiltersGraphQLWrapper(
                 Input.optional(it.user_segment)
             )
         }
-        // Both is_fusion and is_outlet_item take the same outlet flag value.
+        // Both is_outlet_filters and is_outlet_item take the same outlet flag value.
         return apolloClient.query(
             GetFiltersQuery(
                 department_tags = newFilter.department_tags.value.joinToString(),
-                include_soy = Input.optional(false),
-                is_fusion = Input.optional(newFilter.is_outlet_item.value),
-                is_outlet_item = Input.optional(newFilter.is_outlet_item.value),
-                search_tags = Input.optional(newFilter.search_tags.value.joinToString()),
-                experiment_query = Input.optional(experimentsRepository.getCachedExperimentsJson().toString()),
-                has_purchased_order = Input.Companion.optional((accountRepository.getCurrentUserState().value as UserV2).hasPurchasedOrder),
-                category_tags = Input.optional(newFilter.category_tags.value),
-                promotion_details = Input.optional(promotionInput),
-                supplier_id = Input.optional(newFilter.supplier_id.value.joinToString()),
-                style_tags = Input.optional(newFilter.style_tags.value.joinToString()),
-                curation_id = Input.optional(newFilter.curation_id.value),
-                query_params = Input.optional(newFilter.searchQuery),
-                filters_input = newFilter.mapToFilterInput(),
-                user_info = ClientProvider.getUserInfoInput(SyriRioApp.APP)
+                is_international = Optional.present(false),
+                is_outlet_filters = Optional.presentIfNotNull(newFilter.is_outlet_item.value),
+                is_outlet_item = Optional.presentIfNotNull(newFilter.is_outlet_item.value),
+                search_tags = Optional.present(newFilter.search_tags.value.joinToString()),
+                experiments = Optional.present(experimentsRepository.getCachedExperimentsJson().toString()),
+                has_purchased_order = Optional.present((accountRepository.getCurrentUserState().value as UserV2).hasPurchasedOrder),
+                category_tags = Optional.presentIfNotNull(newFilter.category_tags.value),
+                promotion = Optional.presentIfNotNull(promotionInput),
+                supplier_id = Optional.present(newFilter.supplier_id.value.joinToString()),
+                style_tags = Optional.present(newFilter.style_tags.value.joinToString()),
+                curationId = Optional.present(newFilter.curation_id.value),
+                query = Optional.presentIfNotNull(newFilter.searchQuery),
+                filters = newFilter.mapToFilterInput(),
+                userInfo = ClientProvider.getUserInfoInput(SyriRioApp.APP)
             )
         )
     }

@@ -1,6 +1,8 @@
 package com.syririo.android.feature.notification.notificationCenter
 
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.mutate
+import com.apollographql.apollo.query
 import com.apollographql.apollo.coroutines.toFlow
 import com.syririo.android.core.network.ApiCalls
 import com.syririo.android.core.network.NetworkResult

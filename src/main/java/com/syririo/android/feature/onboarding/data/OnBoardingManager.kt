@@ -19,13 +19,12 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import unnamed.AnalyticsClient
-import unnamed.Anims
-import unnamed.AppUtilsKt
-import unnamed.FlowBuilders
-import unnamed.JsonMapper
+import com.syririo.android.R
+import com.syririo.android.core.extension.JsonMapper
 import unnamed.Logger
 import unnamed.OnBoardingTracking
 import unnamed.StateFlows
+import unnamed.isDebug
 import unnamed.ViewIds
 
 class OnBoardingManager() {
@@ -57,10 +56,10 @@ class OnBoardingManager() {
             try {
                 // A parse failure is logged and leaves the response and the published content
                 // types unchanged.
-                response = JsonMapper.get().parse(it.toString(), OnBoardingResponse::class.java)
+                response = JsonMapper.getMapper().fromJson(it.toString(), OnBoardingResponse::class.java)
                 contentTypesFlow.value = response?.onboardingMobileLayout?.data?.contentTypes
             } catch (e: Exception) {
-                if (AppUtilsKt.isDebug()) Logger.logException(e) else Log.e(logTag, "init", e)
+                if (isDebug()) Logger.logException(e) else Log.e(logTag, "init", e)
             }
 
         }
@@ -68,7 +67,7 @@ class OnBoardingManager() {
 
     private val contentTypesFlow = StateFlows.create<OnboardingContentTypes?>(null)
 
-    val contentTypesLiveData = FlowBuilders.toFlow(contentTypesFlow).asLiveData()
+    val contentTypesLiveData = contentTypesFlow.asLiveData()
 
     private fun makeFilter(): Filter {
         val categoryGroupNameValues = JSONObject()
@@ -90,7 +89,7 @@ class OnBoardingManager() {
                 }
 
             } catch (e: JSONException) {
-                if (AppUtilsKt.isDebug()) Logger.logException(e) else Log.e(logTag, "makeFilter", e)
+                if (isDebug()) Logger.logException(e) else Log.e(logTag, "makeFilter", e)
             }
 
         }
@@ -99,7 +98,7 @@ class OnBoardingManager() {
                 searchTags.addAll(it.query?.searchTags ?: arrayListOf())
                 departmentGroups.addAll(category?.query?.departmentTags ?: arrayListOf())
             } catch (e: JSONException) {
-                if (AppUtilsKt.isDebug()) Logger.logException(e) else Log.e(logTag, "makeFilter", e)
+                if (isDebug()) Logger.logException(e) else Log.e(logTag, "makeFilter", e)
             }
         }
         // With no brand or category department tags, the filter falls back to "women", so
@@ -145,7 +144,7 @@ class OnBoardingManager() {
                 "category_selection_content" -> fragment = CategoryFragment()
                 "brand_selection_content" -> fragment = BrandsFragment()
                 else -> {
-                    if (AppUtilsKt.isDebug()) Logger.logException(Exception("openNextScreen, wrong screenIndex")) else Log.e(logTag, "openNextScreen, wrong screenIndex")
+                    if (isDebug()) Logger.logException(Exception("openNextScreen, wrong screenIndex")) else Log.e(logTag, "openNextScreen, wrong screenIndex")
                     return
                 }
             }
@@ -153,7 +152,7 @@ class OnBoardingManager() {
                 // The first screen appears without a slide animation and is not added to the back
                 // stack, so back from it leaves the activity.
                 if (screenIndex > 0) {
-                    setCustomAnimations(Anims.slide_left_from_right, Anims.slide_out_left_from_right)
+                    setCustomAnimations(R.anim.slide_in_left_from_right, R.anim.slide_out_right_from_left)
                 }
                 val className: String = fragment.javaClass.simpleName
                 c(

@@ -29,9 +29,9 @@ import java.util.TimeZone
 import org.json.JSONException
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
-import unnamed.AccountDestination
+import com.syririo.android.feature.account.main.presentation.AccountMainScreen as AccountDestination
 import unnamed.AnalyticsClient
-import unnamed.AnalyticsSettings
+import com.syririo.android.core.extension.BundleLogger as AnalyticsSettings
 import unnamed.AppUtils
 import unnamed.BundleItemAdapter
 import unnamed.ColorResourceSpan
@@ -48,7 +48,6 @@ import unnamed.Logger3
 import unnamed.LoggedException
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import unnamed.NavControllerProvider
-import unnamed.OrderBatch
 import unnamed.PageTrackable
 import unnamed.StringResources2
 import app.user.User as UserSession2
@@ -81,8 +80,8 @@ class OrderBundleFragment : BaseFragment(), PageTrackable {
      * into a "bundle complete" state.
      */
     val successListener = Response.Listener { response: JSONObject ->
-        val order = UserSession2.getInstance().currentOrder
-        order?.initiated = false
+        val order = UserSession2.getInstance().bundle
+        order?.isInitiated = false
         LocalBroadcasts.getInstance(requireContext()).sendBroadcast(Intent("com.syririo.android.AccountReceiver"))
         binding.emptyLayout.visibility = View.VISIBLE
         binding.emptyIcon.setImageResource(DrawableIds.ic_goody_box)
@@ -96,7 +95,7 @@ class OrderBundleFragment : BaseFragment(), PageTrackable {
             if (this@OrderBundleFragment.activity is BottomNavActivity) {
                 NavControllerProvider.findNavController(this@OrderBundleFragment).navigate(AccountDestination())
             } else if (this@OrderBundleFragment.activity is OrderConfirmationActivity) {
-                val orderHistoryFragment = OrderHistoryFragment.newInstance()
+                val orderHistoryFragment = OrderHistoryFragment.create()
                 ((this@OrderBundleFragment.activity as? OrderConfirmationActivity)?.showFragment(orderHistoryFragment, this@OrderBundleFragment.getString(StringResources2.acct_order)))
             }
         }
@@ -128,9 +127,9 @@ class OrderBundleFragment : BaseFragment(), PageTrackable {
         // session only for a logged-in user; then populateBundle replaces the empty state when an
         // initiated order exists.
         AnalyticsClient.addRequest(Response.Listener { response: JSONObject ->
-            if (UserSession2.isLoggedIn()) UserSession2.getInstance().updateBundle(response)
+            if (UserSession2.isLoggedIn()) UserSession2.getInstance().bundle = OrderBatch(response)
             this.populateBundle()
-        }, this.errorListener, this.getVolleyTag())
+        }, this.errorListener, this.volleyTag)
         // The empty-bundle content is filled in right away, so it is ready if the request fails or
         // no initiated order is found.
         this.showEmptyBundleState()
@@ -164,11 +163,11 @@ class OrderBundleFragment : BaseFragment(), PageTrackable {
         // only used while it is added. If the user has logged out, nothing is changed and the
         // spinner stays up.
         if (UserSession2.isLoggedIn() && this.isAdded) {
-            this.currentOrder = UserSession2.getInstance().currentOrder
+            this.currentOrder = UserSession2.getInstance().bundle
             this.binding.progressContainer.root.visibility = View.GONE
             // Only an initiated order is treated as an open bundle. A null order or one with
             // initiated false falls through to the empty state below.
-            if (this.currentOrder != null && this.currentOrder!!.initiated) {
+            if (this.currentOrder != null && this.currentOrder!!.isInitiated) {
                 this.binding.emptyLayout.visibility = View.GONE
                 // exportsAt is parsed as a UTC timestamp with a literal trailing Z, for example
                 // "2020-03-05T18:30:00Z". The two output formats are never given a time zone, so
@@ -253,22 +252,22 @@ class OrderBundleFragment : BaseFragment(), PageTrackable {
 
                 // itemsTotal is stored in cents and converted to dollars here, to match the
                 // threshold passed as the first argument.
-                this.binding.myBundleStatusBar.setAmounts(remainingWorth, (this.currentOrder?.itemsTotal ?: 0.0) / 100, 0.0)
+                this.binding.myBundleStatusBar.setAmounts(remainingWorth, (this.currentOrder?.itemsTotal?.toDouble() ?: 0.0) / 100, 0.0)
                 this.binding.shippingAddress.text = (this.currentOrder?.shippingAddress).toString()
                 val adapter: BundleItemAdapter = BundleItemAdapter(this, 2)
                 adapter.setItems(this.currentOrder?.products)
                 this.binding.bundleList.layoutManager = LinearLayoutManager(this.getActivity(), 1, false)
                 this.binding.bundleList.setAdapter(adapter)
-                this.binding.bundleValue.text = (("$" + AppUtils.formatPriceUsd((this.currentOrder?.itemsTotal ?: 0.0) / 100) + " " + this.getString(StringResources2.paid)))
-                this.binding.shippingDepositLabel.text = (("$" + AppUtils.formatPriceUsd((this.currentOrder?.depositTotal ?: 0.0) / 100) + " " + this.getString(StringResources2.paid)))
+                this.binding.bundleValue.text = (("$" + AppUtils.formatPriceUsd((this.currentOrder?.itemsTotal?.toDouble() ?: 0.0) / 100) + " " + this.getString(StringResources2.paid)))
+                this.binding.shippingDepositLabel.text = (("$" + AppUtils.formatPriceUsd((this.currentOrder?.depositTotal?.toDouble() ?: 0.0) / 100) + " " + this.getString(StringResources2.paid)))
                 // When nothing remains to reach free shipping, the amount-due rows switch to a
                 // refund of the shipping deposit, shown as a negative amount.
                 if (this.currentOrder?.remainingForFreeShipping == 0) {
                     this.binding.amountDueLabel.setText(StringResources2.refund_amount)
-                    this.binding.amountDueValue.text = (("-" + "$" + AppUtils.formatPriceUsd((this.currentOrder?.depositTotal ?: 0.0) / 100)))
+                    this.binding.amountDueValue.text = (("-" + "$" + AppUtils.formatPriceUsd((this.currentOrder?.depositTotal?.toDouble() ?: 0.0) / 100)))
                     this.binding.totalAmountDueLabel.setText(StringResources2.refund_amount)
                     this.binding.totalAmountDueLabel.setTextColor(ColorUtils.getBlackColor(this.requireContext()))
-                    this.binding.totalAmountDueValue.text = (("-" + "$" + AppUtils.formatPriceUsd((this.currentOrder?.depositTotal ?: 0.0) / 100)))
+                    this.binding.totalAmountDueValue.text = (("-" + "$" + AppUtils.formatPriceUsd((this.currentOrder?.depositTotal?.toDouble() ?: 0.0) / 100)))
                 }
 
                 this.binding.shipBundleButton.setOnClickListener { v: View? ->

@@ -19,17 +19,17 @@ import unnamed.isDebug
 internal class ShipBundleAlert(private val fragment: OrderBundleFragment) : (AlertDialog.Builder) -> Unit {
 
     override fun invoke(builder: AlertDialog.Builder) {
-        val bundle = fragment.orderBundle
+        val bundle = fragment.currentOrder
         // The refund warning is shown only when a bundle is loaded and is still under its
         // threshold; otherwise the plain confirmation text is used.
-        if (bundle != null && bundle.amountUnderThreshold > 0) {
+        if (bundle != null && bundle.remainingForFreeShipping > 0) {
             val warning = fragment.getString(StringResources.bundle_under_threshold_warning)
             // The threshold and the non-refundable amount are divided by 100 before formatting,
             // e.g. a threshold of 2500 is shown as 25 and 1250.0 as 12.5.
             val message = String.format(
                 warning,
-                (fragment.orderBundle?.threshold ?: 0) / 100,
-                AppUtils.formatPrice((fragment.orderBundle?.nonRefundableAmount ?: 0.0) / 100)
+                (fragment.currentOrder?.freeShippingThreshold ?: 0) / 100,
+                AppUtils.formatPrice((fragment.currentOrder?.depositTotal?.toDouble() ?: 0.0) / 100)
             )
             val spannableMessage = SpannableString(message)
             val refundText = fragment.getString(StringResources.will_not_be_refunded)
@@ -51,21 +51,21 @@ internal class ShipBundleAlert(private val fragment: OrderBundleFragment) : (Ale
         builder.setPositiveButton(fragment.getString(StringResources.ship_bundle_sure_positive_button)) { dialog, _ ->
             dialog.dismiss()
 
-            fragment.viewBinding.progressContainer.root.visibility = View.VISIBLE
+            fragment.binding.progressContainer.root.visibility = View.VISIBLE
 
             // The bundle is read again when the button is tapped, so the submit uses whatever
             // bundle the fragment holds at that moment.
-            val currentBundle = fragment.orderBundle
+            val currentBundle = fragment.currentOrder
             if (currentBundle != null) {
                 AnalyticsClient.submitShipBundle(
-                    currentBundle.bundleId,
-                    fragment.clientOrderBundleSubmitRequestListener,
+                    currentBundle.batchId,
+                    fragment.successListener,
                     fragment.bundleErrorListener,
                     fragment.volleyTag
                 )
             }
 
-            if (isDebug) {
+            if (isDebug()) {
                 AppUtils.trackEvent(fragment.javaClass.simpleName, "account", "tap",
                     "commit_ship_bundle", 0)
             }

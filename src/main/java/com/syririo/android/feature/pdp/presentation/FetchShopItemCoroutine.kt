@@ -12,7 +12,7 @@ class FetchShopItemCoroutine(
     private val viewModel: ProductDetailsViewModel,
     private val itemNumber: Long
 ) : suspend () -> ShopItem {
-    override suspend fun invoke(): ShopItem = viewModel.shopItemRepository.store().run {
+    override suspend fun invoke(): ShopItem = viewModel.shopItemRepository.store.run {
         // fresh bypasses the cache; otherwise a cached value may be returned
         if (fresh) this.fresh(itemNumber) else get(itemNumber)
     }

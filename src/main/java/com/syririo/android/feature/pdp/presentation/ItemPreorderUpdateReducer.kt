@@ -40,7 +40,7 @@ class ItemPreorderUpdateReducer(private val viewModel: ProductDetailsViewModel) 
             }
 
             // Keeps the repository in step with the updated item.
-            viewModel.shopItemRepository.update(updatedItem)
+            viewModel.shopItemRepository.cacheItem(updatedItem)
 
             state.item.copy(updatedItem)
         } else {

@@ -14,10 +14,10 @@ class ItemStoreChangesCoroutine(
         with(viewModel) {
             // The cached request with false does not force a network refresh, so later store
             // updates keep arriving through this stream.
-            shopItemRepository.store().stream(
+            shopItemRepository.store.stream(
                 StoreRequest.cached(state.itemNumber, false)
             ).setOnEachStoreAsync(
-                property = ItemValueProperty,
+                retainValue = ItemValueProperty,
                 reducer = SetItemStoreAsyncReducer
             )
         }

@@ -33,7 +33,8 @@ import unnamed.StringResources2
 import unnamed.PriceConverter
 import unnamed.PriceTextFormatter
 import unnamed.ViewTransitionUtils
-import unnamed.ViewUtils
+import unnamed.hideView
+import unnamed.showView
 
 @EpoxyModelClass
 abstract class ShopItemEpoxyModel : ViewBindingEpoxyModelWithHolder<BoutiqueItemCardBinding>() {
@@ -51,7 +52,7 @@ abstract class ShopItemEpoxyModel : ViewBindingEpoxyModelWithHolder<BoutiqueItem
     lateinit var itemClick: () -> Unit
 
     @EpoxyAttribute
-    lateinit var addToCart: (PageEntity, Map<String, Any>) -> Unit
+    lateinit var addToCart: (PageEntity, Map<String, Any?>) -> Unit
 
     @EpoxyAttribute
     lateinit var like: () -> Unit
@@ -75,9 +76,9 @@ abstract class ShopItemEpoxyModel : ViewBindingEpoxyModelWithHolder<BoutiqueItem
      */
     fun BoutiqueItemCardBinding.setPrice() {
         val formatter = PriceTextFormatter(itemCardPrice)
-        formatter.setClearance(item.onClearance)
+        formatter.clearance = item.onClearance
         val promotion = item.itemPromotion
-        if (promotion?.isDynamicDiscount() == true) {
+        if (promotion?.isDynamicDiscount == true) {
             itemCardPrice.text = formatter.formatDynamicDiscount(PriceConverter.formatPrice(item.price), PriceConverter.formatPrice(item.msrp), promotion.price, false)
         } else if (promotion != null && promotion.discountPercent != 0) {
             itemCardPrice.text = formatter.formatPromotion(PriceConverter.formatPrice(item.price),
@@ -93,9 +94,9 @@ abstract class ShopItemEpoxyModel : ViewBindingEpoxyModelWithHolder<BoutiqueItem
         if (SyriRioApp.isLoggedIn() && item.itemState != NewShopItem.ItemState.IN_SOMEONE_CART) {
             // The normal overlay is swapped for the adding-to-cart state before the callback runs;
             // it is cleared again only when bind runs with a new item state.
-            ViewUtils.hideView(itemOverlay)
-            ViewUtils.showView(itemOverlayAddingToCart)
-            val eventProperties: MutableMap<String, Any> = HashMap()
+            hideView(itemOverlay)
+            showView(itemOverlayAddingToCart)
+            val eventProperties: MutableMap<String, Any?> = HashMap()
             val entity: PageEntity
             // The tag picks the page type and analytics category; tags not listed fall through to
             // shop listings, which also records query and suggestion ids.
@@ -183,7 +184,7 @@ abstract class ShopItemEpoxyModel : ViewBindingEpoxyModelWithHolder<BoutiqueItem
 
         // A missing photo gives an empty url, which leaves the grey camera placeholder on the
         // primary colour.
-        val url = item.primaryPhoto?.getUrl(binding.root.context) ?: ""
+        val url = item.getPrimaryPhoto().getUrl(binding.root.context) ?: ""
         if (url.isNotEmpty()) {
             binding.itemCardImage.setBackgroundColor(
                 ContextColorUtils.getColor(
@@ -219,8 +220,8 @@ abstract class ShopItemEpoxyModel : ViewBindingEpoxyModelWithHolder<BoutiqueItem
                     // Double tap only ever likes; it never unlikes an already favorited item,
                     // unlike the favorite button.
                     if (!binding.favoriteButtonAnimated.isFavorited()) {
-                        binding.favoriteButtonAnimated.animateFavorite(
-                            item.favoriteCount
+                        binding.favoriteButtonAnimated.favorite(
+                            item.getFavoriteCount()
                         ) {
                             like.invoke()
                         }
@@ -247,12 +248,12 @@ abstract class ShopItemEpoxyModel : ViewBindingEpoxyModelWithHolder<BoutiqueItem
 
         // The count is set in both branches so a recycled view never shows the previous item's
         // count.
-        if (item.isFavorited()) {
-            binding.favoriteButtonAnimated.showFavorited()
-            binding.favoriteButtonAnimated.setCount(item.favoriteCount)
+        if (item.isFavorited) {
+            binding.favoriteButtonAnimated.showFavoritedState()
+            binding.favoriteButtonAnimated.setCount(item.getFavoriteCount())
         } else {
-            binding.favoriteButtonAnimated.showUnfavorited()
-            binding.favoriteButtonAnimated.setCount(item.favoriteCount)
+            binding.favoriteButtonAnimated.showUnfavoritedState()
+            binding.favoriteButtonAnimated.setCount(item.getFavoriteCount())
         }
         binding.favoriteButtonAnimated.setOnClickListener { onFavoriteButtonClick(binding) }
     }
@@ -328,14 +329,14 @@ abstract class ShopItemEpoxyModel : ViewBindingEpoxyModelWithHolder<BoutiqueItem
         val activeItem = item
 
         if (binding.favoriteButtonAnimated.isFavorited()) {
-            binding.favoriteButtonAnimated.animateUnfavorite(
-                activeItem.favoriteCount
+            binding.favoriteButtonAnimated.unfavorite(
+                activeItem.getFavoriteCount()
             ) {
                 unlike.invoke()
             }
         } else {
-            binding.favoriteButtonAnimated.animateFavorite(
-                activeItem.favoriteCount
+            binding.favoriteButtonAnimated.favorite(
+                activeItem.getFavoriteCount()
             ) {
                 like.invoke()
             }
@@ -347,7 +348,7 @@ abstract class ShopItemEpoxyModel : ViewBindingEpoxyModelWithHolder<BoutiqueItem
      * fire like or unlike for a view now showing another item.
      */
     override fun unbind(holder: ViewBindingHolder) {
-        (holder.viewBinding as BoutiqueItemCardBinding).favoriteButtonAnimated.cancelAnimations()
+        (holder.viewBinding as BoutiqueItemCardBinding).favoriteButtonAnimated.unbind()
         super.unbind(holder)
     }
 }

@@ -35,7 +35,7 @@ class ShopItemEpoxyModel_ : ShopItemEpoxyModel(), GeneratedModel<ViewBindingHold
         this.itemClick = itemClick
     }
 
-    fun addToCart(addToCart: (PageEntity, Map<String, Any>) -> Unit): ShopItemEpoxyModel_ = apply {
+    fun addToCart(addToCart: (PageEntity, Map<String, Any?>) -> Unit): ShopItemEpoxyModel_ = apply {
         onMutation()
         this.addToCart = addToCart
     }

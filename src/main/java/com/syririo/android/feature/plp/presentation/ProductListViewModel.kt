@@ -66,18 +66,18 @@ class ProductListViewModel(
 
     // Observed Data is from the passed in args of the ViewModel.
     val childrenLiveData: LiveData<List<GetVisualFiltersQuery.Child>> = MutableLiveData()
-    val savedSearchCountLiveData: LiveData<Int> get() = savedSearchRepository.deletedSearchIdLiveData
+    val savedSearchCountLiveData: LiveData<Int?> get() = savedSearchRepository.deletedSearchIdLiveData
     val promoBannerLiveData: LiveData<PromoBannerState> = MutableLiveData()
     /**
      * The state holds every screen, keyed by screen hash. distinctUntilChanged stops emissions
      * when another screen's entry changes but this one does not.
      */
     val filterLiveData: LiveData<NewFilter> = newFiltersRepository.filtersState
-        .mapNotNull { it[screenHashCode]?.filter }
+        .mapNotNull { it[screenHashCode]?.productListFilter }
         .distinctUntilChanged()
         .asLiveData()
     val chipsLiveData: LiveData<List<NewFilterChip>> = newFiltersRepository.filtersState
-        .mapNotNull { it[screenHashCode]?.chips }
+        .mapNotNull { it[screenHashCode]?.filterChips }
         .distinctUntilChanged()
         .asLiveData()
     /**
@@ -104,17 +104,17 @@ class ProductListViewModel(
             newFiltersRepository.filtersState
                 .mapNotNull { it[screenHashCode] }
                 .collect { filterState ->
-                    filter = filterState.filter
-                    chips = filterState.chips
+                    filter = filterState.productListFilter
+                    chips = filterState.filterChips
                     availableFilters = filterState.availableFilters
-                    sortingControls = filterState.sortingControls
+                    filterState.sortingControls?.let { sortingControls = it }
                 }
         }
 
         viewModelScope.launch {
-            promoBannerViewModel.bannerFlow
+            promoBannerViewModel.getBannerFlow()
                 .collect {
-                    postUpdate<PromoBannerState>(promoBannerLiveData, it)
+                    postUpdate<PromoBannerState>(promoBannerLiveData, it?.let { banner -> PromoBannerState.Visible(banner) } ?: PromoBannerState.Hidden)
                 }
         }
     }
@@ -220,12 +220,12 @@ class ProductListViewModel(
     }
 
     // Sets the sorting property of a filter.
-    fun setSort(sort: String) = saveFilter(filter.copy(sort = sort))
+    fun setSort(sort: String) = saveFilter(filter.copy(sort_by = sort))
 
-    fun setQuery(query: String?) = saveFilter(filter.copy(query = query))
+    fun setQuery(query: String?) = saveFilter(filter.copy(searchQuery = query))
 
     fun setSkipSpellcheck(skipSpellcheck: Boolean?) =
-        saveFilter(filter.copy(skip_spellcheck = skipSpellcheck ?: false))
+        saveFilter(filter.copy(skipSpellcheck = skipSpellcheck ?: false))
 
     fun addNewChip(newFilterChip: NewFilterChip) {
         viewModelScope.launch {
@@ -304,21 +304,21 @@ class ProductListViewModel(
 
     fun loadVisualFilters(filter: NewFilter) {
         launch {
-            val visualFiltersResult = visualFiltersRepository.getVisualFilters2(filter)
+            val visualFiltersResult = visualFiltersRepository.getVisualFilters(filter)
 
             when (visualFiltersResult) {
                 is NetworkResult.Success -> {
                     // A success body is cast to VisualFilters. A null body, or one with no first
                     // childrenWithCounts entry, posts an empty list, so observers still get an
                     // update.
-                    val visualFiltersQueryData = visualFiltersResult.body as GetVisualFiltersQuery.VisualFilters?
+                    val visualFiltersQueryData = visualFiltersResult.data as GetVisualFiltersQuery.VisualFilters?
                     val filtersList: List<GetVisualFiltersQuery.Child> =
                         visualFiltersQueryData?.childrenWithCounts?.getOrNull(0)?.children?.filterNotNull() ?: emptyList()
 
                     postUpdate(childrenLiveData, filtersList)
                 }
                 is NetworkResult.Failure -> {
-                    val message = visualFiltersResult.body
+                    val message = visualFiltersResult.message
                     // When logging is enabled the failure is recorded as an exception; otherwise
                     // it only goes to Logcat.
                     if (isLoggingEnabled()) {

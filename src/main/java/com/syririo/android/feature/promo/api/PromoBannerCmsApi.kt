@@ -3,14 +3,16 @@ package com.syririo.android.feature.promo.api
 import a5.b_2
 import b5.j_2
 import com.syririo.android.core.network.NetworkResult
-import com.syririo.android.core.network.execute
+import com.apollographql.apollo.query
+import com.syririo.android.core.network.awaitResult
 import com.syririo.android.feature.promo.data.PromotionalOffers
 import com.syririo.android.feature.splash.ReferralCodeStore
 import com.syririo.android.graphQL_generated.cms.CmsReleaseQuery
 import org.json.JSONObject
-import type.AppPlatform
-import type.ContentClientInput
-import type.ContentUserInput
+import unnamed.ClientInfo
+import unnamed.ContentUserInput
+import unnamed.Optional
+import unnamed.PlatformType
 import type.PromotionalOfferInput
 import app.user.User
 import d5.members.*
@@ -37,8 +39,8 @@ class PromoBannerCmsApi(private val apolloClient: b_2) {
         // the offer itself.
         val promotionalOffersVal = promotionalOffers?.map { offer ->
             PromotionalOfferInput(
-                user_segment = offer.user_segment,
-                is_fully_modifiable = j_2.c(!User.getCurrentUser().hasOrderHistory() && ReferralCodeStore.hasReferralCode()),
+                userSegment = offer.user_segment,
+                isInfluencerCampaign = j_2.c(!User.getCurrentUser().hasOrderHistory() && ReferralCodeStore.hasReferralCode()),
             )
         }
 
@@ -49,22 +51,22 @@ class PromoBannerCmsApi(private val apolloClient: b_2) {
             "promoExpiration" to promotionalOffers?.getOrNull(0)?.expires
         )
 
-        // layoutRegionKey fixes which CMS region this banner is read from.
+        // The target fixes which CMS region this banner is read from.
         val query = CmsReleaseQuery(
-            client = j_2.c(ContentClientInput(j_2.c(AppPlatform.NATIVEANDROID), j_2.c(version))),
-            customData = JSONObject(promoCodes),
-            layoutRegionKey = "native-universal-banner",
+            client = Optional.Present(ClientInfo(Optional.Present(PlatformType.NativeAndroid), Optional.Present(version))),
+            data = JSONObject(promoCodes),
+            target = "native-universal-banner",
             user = ContentUserInput(
-                is_authenticated = j_2.c(isAuthorized),
-                loyalty_tier = j_2.c(loyaltyTier),
-                is_outlet_eligible = j_2.c(isOutletEligible),
-                is_international = j_2.c(isInternational),
-                has_purchased_order = j_2.c(hasPurchasedOrder),
-                promotional_offers = j_2.c(promotionalOffersVal),
+                loggedIn = Optional.Present(isAuthorized),
+                loyaltyTier = Optional.Present(loyaltyTier),
+                isOutletEligible = Optional.Present(isOutletEligible),
+                isInternational = Optional.Present(isInternational),
+                hasPurchasedOrder = Optional.Present(hasPurchasedOrder),
+                promotionalOffers = Optional.presentIfNotNull(promotionalOffersVal),
             ),
             experiments = JSONObject(experiments)
         )
         // Errors come back wrapped in NetworkResult from execute rather than thrown here.
-        return apolloClient.query(query).execute()
+        return apolloClient.query(query).awaitResult()
     }
 }

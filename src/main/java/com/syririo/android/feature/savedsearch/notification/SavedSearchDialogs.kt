@@ -26,7 +26,7 @@ fun showEditDialog(
     savedSearch: SavedSearch,
     saveListener: (String, Boolean, Boolean) -> Unit
 ) {
-    SyririoBottomSheetDialog.create(SavedSearchEditBottomSheetV2Binding::inflate) { ui, dialog ->
+    SyririoBottomSheetDialog.newInstance(SavedSearchEditBottomSheetV2Binding::inflate) { ui, dialog ->
         ui.closeIcon.setOnClickListener { dialog.dismiss() }
         ui.nameEditText.setText(savedSearch.name)
         ui.nameEditText.addTextChangedListener(object : SimpleTextWatcher() {
@@ -93,7 +93,7 @@ fun showNotificationDialog(
     unsubscribePushes: Boolean,
     editListener: (Boolean, Boolean) -> Unit
 ) {
-    SyririoBottomSheetDialog.create(SavedSearchNotificationBottomSheetV2Binding::inflate) { ui, _ ->
+    SyririoBottomSheetDialog.newInstance(SavedSearchNotificationBottomSheetV2Binding::inflate) { ui, _ ->
         val context = fragment.requireContext()
         val title = context.getString(R.string.saved_search_edit_bottom_sheet_notification_v2_title, search.name)
         // Format is called without arguments, so the title text is used as it stands.
@@ -134,7 +134,7 @@ fun showSavedSearchMenu(
     editListener: () -> Unit,
     deleteListener: () -> Unit
 ) {
-    SyririoBottomSheetDialog.create(SavedSearchMenuBinding::inflate) { ui, dialog ->
+    SyririoBottomSheetDialog.newInstance(SavedSearchMenuBinding::inflate) { ui, dialog ->
         ui.editLayout.setOnClickListener {
             // The listener runs before the menu is dismissed.
             editListener.invoke()

@@ -1,10 +1,10 @@
 package com.syririo.android.feature.thriftTheLook.analytics
 
-import analytics.AnalyticsEvent
+import payload.AnalyticsEvent
 import androidx.annotation.Keep
 import com.syririo.android.core.analytics.snowplow.SchemaType
 import com.syririo.android.core.extension.pairsToMapNonNull
-import type.Department
+import type.Department2 as Department
 
 /**
  * Keep stops shrinking from renaming the fields, which mirror the schema keys.

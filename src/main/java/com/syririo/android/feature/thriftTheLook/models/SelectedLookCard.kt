@@ -52,7 +52,7 @@ abstract class SelectedLookCard: BaseBindingItem<ThriftTheLookSelectedLookBindin
         // At most one badge shows; the first matching branch wins, so the order of these checks
         // sets precedence.
         when {
-            itemFields.supplierId == 44087779L -> binding.badgeRtrFrameLayout.show()
+            itemFields.supplierId == 44087779 -> binding.badgeRtrFrameLayout.show()
             itemFields.newWithTags == true -> binding.badgeNewFrameLayout.show()
             itemFields.clearance -> binding.badgePriceDropFrameLayout.show()
             // Only a score in the range [0.1, 0.2) shows this badge; 0.2 itself does not.
@@ -96,7 +96,7 @@ abstract class SelectedLookCard: BaseBindingItem<ThriftTheLookSelectedLookBindin
             price = "$$price"
         }
 
-        priceSpanFormatter.let { it.isHighlighted = itemFields.clearance }
+        priceSpanFormatter.let { it.setHighlighted(itemFields.clearance) }
 
         val promotionDetails = itemFields.promotion?.fragments?.promotionFields
         // A zero discount is shown as a plain price against the MSRP, the same as having no
@@ -141,9 +141,9 @@ abstract class SelectedLookCard: BaseBindingItem<ThriftTheLookSelectedLookBindin
         val favoriteCount = itemFields.favoriteCount
         // Unfavoriting runs only when a count is known; with a null count nothing animates and
         // onFavoriteClick is not called.
-        if (favoriteButton.isFavorited) {
+        if (favoriteButton.isFavorited()) {
             favoriteCount?.let {
-                favoriteButton.animateUnfavorite(it) {
+                favoriteButton.unfavorite(it) {
                     // onFavoriteClick fires from the animation callback, so it runs only once the
                     // animation has been started.
                     onFavoriteClick.invoke(itemData)
@@ -151,7 +151,7 @@ abstract class SelectedLookCard: BaseBindingItem<ThriftTheLookSelectedLookBindin
             }
         } else {
             // Favoriting with an unknown count animates from 0.
-            favoriteButton.animateFavorite(favoriteCount ?: 0) {
+            favoriteButton.favorite(favoriteCount ?: 0) {
                 onFavoriteClick.invoke(itemData)
             }
         }

@@ -105,8 +105,8 @@ abstract class SimilarItemEpoxyModel :
         itemFields.primaryPhotoId?.let {
             binding.itemCardImage.loadImage(
                 ImageUrlBuilder(
-                    primaryPhotoId = itemFields.primaryPhotoId.toString(),
-                    itemNumber = itemFields.itemNumber
+                    itemFields.primaryPhotoId.toString(),
+                    itemFields.itemNumber
                 ).build(binding.root.context)
             )
         }

@@ -6,7 +6,7 @@ import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.syririo.android.databinding.ThriftTheLookToolsBinding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
-import com.syririo.android.feature.thriftTheLook.ThriftTheLookNavigation.Page
+import com.syririo.android.feature.thriftTheLook.ThriftTheLookItemsViewModel.Page
 import unnamed.LayoutResources
 import unnamed.StyleSpec
 import unnamed.ViewStyler

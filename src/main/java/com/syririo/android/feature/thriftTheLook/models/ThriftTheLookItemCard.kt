@@ -104,17 +104,17 @@ abstract class ThriftTheLookItemCard : BaseBindingItem<ThriftTheLookItemCardBind
     }
 
     private fun toggleFavorite(context: Context, button: FavoriteButtonAnimated, item: ItemFields) {
-        if (button.isFavorited) {
+        if (button.isFavorited()) {
             // With a null favoriteCount the unfavorite animation never runs and onFavoriteClick is
             // never called, unlike the favorite branch, which treats null as 0.
             item.favoriteCount?.let {
-                button.animateUnfavorite(it.toInt()) {
+                button.unfavorite(it.toInt()) {
                     onFavoriteClick.invoke(itemData)
                 }
             }
         } else {
             val favorites = item.favoriteCount?.toInt() ?: 0
-            button.animateFavorite(favorites) {
+            button.favorite(favorites) {
                 onFavoriteClick.invoke(itemData)
             }
         }
@@ -140,14 +140,14 @@ abstract class ThriftTheLookItemCard : BaseBindingItem<ThriftTheLookItemCardBind
             promotion?.discountPercent != 0
         ) {
             priceFormatter.formatPromotion(
-                priceWithDollarSign = price,
-                discountedPrice = promotion!!.promofiedPrice,
-                discountPercent = promotion.discountPercent!!.toFloat(),
-                promotionCode = promotion.promotionCode,
-                showStrikethrough = false
+                price,
+                promotion!!.promofiedPrice,
+                promotion.discountPercent!!.toFloat(),
+                promotion.promotionCode,
+                false
             )
         } else {
-            priceFormatter.formatPrice(price = price, msrpPrice = itemFields.msrp.toString())
+            priceFormatter.formatPrice(price, itemFields.msrp.toString())
         }
         view.text = formattedPrice
     }
@@ -195,7 +195,7 @@ abstract class ThriftTheLookItemCard : BaseBindingItem<ThriftTheLookItemCardBind
         // new tags shows only the New badge.
         when {
             // Items from this supplier get the RTR badge
-            itemFields.supplierId == 44087779L -> {
+            itemFields.supplierId == 44087779 -> {
                 rowBinding.badgeRtrFrameLayout.show()
             }
             itemFields.newWithTags == true -> {

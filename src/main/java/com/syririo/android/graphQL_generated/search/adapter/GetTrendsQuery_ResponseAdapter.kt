@@ -77,7 +77,7 @@ object GetTrendsQuery_ResponseAdapter {
           1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           // The JSON scalar goes through whatever adapter customScalarAdapters has registered, and
           // the cast fails unless that adapter yields a JSONObject.
-          2 -> rawQuery = nullable(customScalarAdapters.adapterFor(JSON.type())).fromJson(reader, customScalarAdapters) as JSONObject?
+          2 -> rawQuery = nullable(customScalarAdapters.adapterFor<JSONObject>(JSON.type())).fromJson(reader, customScalarAdapters) as JSONObject?
           else -> break
         }
       }
@@ -100,7 +100,7 @@ object GetTrendsQuery_ResponseAdapter {
       writer.name("label")
       StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("rawQuery")
-      nullable(customScalarAdapters.adapterFor(JSON.type())).toJson(writer, customScalarAdapters, value.rawQuery)
+      nullable(customScalarAdapters.adapterFor<JSONObject>(JSON.type())).toJson(writer, customScalarAdapters, value.rawQuery)
     }
   }
 }

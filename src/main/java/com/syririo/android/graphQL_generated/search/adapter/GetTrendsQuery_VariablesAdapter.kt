@@ -3,7 +3,7 @@ package com.syririo.android.graphQL_generated.search.adapter
 import com.syririo.android.graphQL_generated.search.GetTrendsQuery
 import unnamed.CustomScalarAdapters
 import unnamed.DepartmentAdapters
-import unnamed.IntAdapter
+import unnamed.NullableIntAdapter
 import unnamed.JsonAdapter2
 import unnamed.JsonReader2
 import unnamed.JsonWriter2
@@ -29,7 +29,7 @@ object GetTrendsQuery_VariablesAdapter : JsonAdapter2<GetTrendsQuery> {
     // An absent limit is left out of the variables entirely
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      optional(IntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      optional(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
     }
     writer.name("userInfo")
     // userInfo is always written and must not be null, unlike limit.

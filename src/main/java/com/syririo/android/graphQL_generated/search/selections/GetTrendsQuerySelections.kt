@@ -42,7 +42,7 @@ object GetTrendsQuerySelections {
    */
   val __root: List<Selection> = listOf(
     FieldSelectionBuilder("typeaheadTrends", notNull(TypeaheadTrendsPayloads.payloadType))
-      .typeName("TypeaheadTrendsPayload")
+      .alias("TypeaheadTrendsPayload")
       .arguments(listOf(
         ArgumentValueBuilder("clientApp", VariableReference("clientApp"))
           .build(),

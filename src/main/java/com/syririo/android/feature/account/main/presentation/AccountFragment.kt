@@ -155,7 +155,7 @@ class AccountFragment : ComposeFragment(), NavigationTab, TrackablePage {
     }
 
     internal fun trackNavigationLinkTap() {
-        val genericEvent = GenericEvent("navigation-link", "updates", additionalAction = GenericAction.TAP)
+        val genericEvent = GenericEvent("navigation-link", "updates", action = GenericAction.TAP)
         trackSnowPlowEvent(genericEvent)
     }
 
@@ -178,7 +178,7 @@ class AccountFragment : ComposeFragment(), NavigationTab, TrackablePage {
                 var isRewardsLabelShown by PreferenceDelegate(preferences, "new_rewards_shown", false)
                 // The "new rewards" flag is written once, and only while the experiment is
                 // enabled. After that, the label counts as seen.
-                if (isRewardsLabelShown.not() && ExperimentConfig.instance.isNewRewardsTagEnabled) {
+                if (isRewardsLabelShown.not() && ExperimentConfig.isNewRewardsTagEnabled()) {
                     isRewardsLabelShown = true
                 }
                 FragmentNavigation.navigator(this).navigate(RewardsKey())
@@ -226,7 +226,7 @@ class AccountFragment : ComposeFragment(), NavigationTab, TrackablePage {
                 withState(viewModel) {
                     // A null unread count is passed as 0, so the notification center never gets a
                     // null badge value.
-                    FragmentNavigation.navigator(this).navigate(NotificationCenterKey(it.notifications().unreadCount() ?: 0))
+                    FragmentNavigation.navigator(this).navigate(NotificationCenterKey(it.notificationCount() ?: 0))
                     trackNavigationLinkTap()
                 }
             }

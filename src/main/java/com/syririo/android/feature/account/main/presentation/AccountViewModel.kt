@@ -152,6 +152,12 @@ internal class AccountViewModel(
             .execute { copy(userLoyaltyState = it) }
     }
 
+    /** Reloads the counts that change while the tab is away: unread notifications and credit balance. */
+    fun loadInitialData() {
+        fetchNotificationsCount()
+        fetchCreditBalance()
+    }
+
     fun fetchNotificationsCount() {
         // Without the notification-center experiment no count is fetched, so notificationCount
         // keeps whatever the subscription or initial state gives.

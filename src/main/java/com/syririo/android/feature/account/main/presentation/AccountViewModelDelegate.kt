@@ -7,7 +7,7 @@ import com.airbnb.mvrx.MavericksStateFactory
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
-class AccountViewModelDelegate(private val viewModelClass: KClass<AccountViewModel>,
+internal class AccountViewModelDelegate(private val viewModelClass: KClass<AccountViewModel>,
                                private val crossActivity: Boolean,
                                private val stateFactory: (MavericksStateFactory<AccountViewModel, AccountState>) -> AccountViewModel,
                                private val inlinedViewModelClass: KClass<AccountViewModel>) : MavericksDelegateProvider<Fragment, AccountViewModel>() {

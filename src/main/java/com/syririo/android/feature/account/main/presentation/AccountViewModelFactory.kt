@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  * Builds the view model scoped to the fragment, using the hosting activity and the fragment's
  * arguments as its context.
  */
-class AccountViewModelFactory(private val viewModelClass: KClass<out AccountViewModel>,
+internal class AccountViewModelFactory(private val viewModelClass: KClass<out AccountViewModel>,
                               private val fragment: Fragment,
                               private val inlinedViewModelClass: KClass<AccountViewModel>) : Function1<MavericksStateFactory<AccountViewModel, AccountState>, AccountViewModel> {
     override fun invoke(stateFactory: MavericksStateFactory<AccountViewModel, AccountState>): AccountViewModel {

@@ -4,11 +4,11 @@ import com.syririo.android.core.BottomNavActivity
 
 internal class ErrorHandlerLambda(
     private val activity: BottomNavActivity,
-) : kotlin.jvm.functions.Function1<Throwable, Unit> {
+) : (Throwable?) -> Unit {
     /**
      * Any error, whatever its type, only triggers a session refresh; the throwable itself is
      * ignored.
      */
-    override fun invoke(error: Throwable): Unit =
-        activity.refreshSession()
+    override fun invoke(error: Throwable?): Unit =
+        activity.showAccountTabAndRefresh()
 }

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 
 internal class NavigateUpLambda(
     private val fragment: AccountFragment,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Pops one destination off this fragment's navigation back stack.
         fragment.findNavController().navigateUp()

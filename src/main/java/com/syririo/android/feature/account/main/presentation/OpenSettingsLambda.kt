@@ -2,7 +2,7 @@ package com.syririo.android.feature.account.main.presentation
 
 internal class OpenSettingsLambda(
     private val fragment: AccountFragment,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Routes through the fragment's own menu navigation, as a SETTINGS menu tap would.
      */

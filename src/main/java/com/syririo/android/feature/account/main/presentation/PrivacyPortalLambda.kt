@@ -5,7 +5,7 @@ import android.net.Uri
 
 internal class PrivacyPortalLambda(
     private val fragment: AccountFragment,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Opens the privacy web form in whatever app handles a VIEW intent for the URL; throws if no
      * app can handle it.

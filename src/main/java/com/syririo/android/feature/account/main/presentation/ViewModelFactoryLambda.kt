@@ -12,7 +12,7 @@ internal class ViewModelFactoryLambda<T>(
     private val viewModelClass: KClass<AccountViewModel>,
     private val fragmentViewModel: T,
     private val inlinedViewModelClass: KClass<*>,
-) : kotlin.jvm.functions.Function1<MavericksStateFactory<AccountViewModel, AccountState>, AccountViewModel>
+) : (MavericksStateFactory<AccountViewModel, AccountState>) -> AccountViewModel
         where T : Fragment, T : MavericksView {
     /**
      * Builds the view model with an activity-scoped context plus fragment arguments, keyed by the

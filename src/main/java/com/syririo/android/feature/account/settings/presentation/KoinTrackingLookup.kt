@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import unnamed.Tracker
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager as Tracker
 
 /**
  * Fetches the Tracker from Koin on every invocation with the supplied qualifier and parameters.

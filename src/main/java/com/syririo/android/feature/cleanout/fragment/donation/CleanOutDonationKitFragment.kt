@@ -31,10 +31,10 @@ import unnamed.LayoutIds
 import unnamed.LiveDataExtensions
 import unnamed.StringResources2
 import unnamed.ViewIds
-import unnamed.disable
-import unnamed.enable
-import unnamed.gone
-import unnamed.visible
+import com.syririo.android.core.extension.disable
+import com.syririo.android.core.extension.enable
+import com.syririo.android.core.extension.hide as gone
+import com.syririo.android.core.extension.show as visible
 
 class CleanOutDonationKitFragment : BaseFragment() {
     companion object {

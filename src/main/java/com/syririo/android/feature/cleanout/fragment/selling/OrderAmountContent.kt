@@ -8,6 +8,8 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.syririo.android.R
+import unnamed.BillingPeriod
+import unnamed.PeriodOption
 
 /**
  * Compose content for the selling kit's amount and billing period pickers; every view model call

@@ -32,6 +32,7 @@ import unnamed.buildWithViewModel
 import unnamed.observe
 import unnamed.paddingVertical
 import unnamed.setOnThrottledClickListener
+import kotlin.reflect.KClass
 
 class LoyaltyActivityFragment : BaseEpoxyFragment(), PageTrackable {
 
@@ -43,7 +44,7 @@ class LoyaltyActivityFragment : BaseEpoxyFragment(), PageTrackable {
     /**
      * The view model is created through the shared factory, keyed by its own class.
      */
-    private val activityViewModel: LoyaltyActivityViewModel by LoyaltyActivityViewModel::class.let { viewModelClass ->
+    private val activityViewModel: LoyaltyActivityViewModel by LoyaltyActivityViewModel::class.let<KClass<LoyaltyActivityViewModel>, ViewModelDelegateProvider<LoyaltyActivityViewModel>> { viewModelClass ->
         ViewModelDelegateProvider(
             viewModelClass,
             false,

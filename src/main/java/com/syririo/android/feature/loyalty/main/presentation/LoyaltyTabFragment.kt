@@ -40,7 +40,7 @@ class LoyaltyTabFragment : BaseFragment(), SnowPlowTrackable, MavericksView {
          * The flag is stored in the arguments so it survives fragment recreation. setupTabs and
          * trackTabSelected read it back from there.
          */
-        fun create(rewardsOnly: Boolean): LoyaltyTabFragment {
+        fun newInstance(rewardsOnly: Boolean): LoyaltyTabFragment {
             return LoyaltyTabFragment().apply {
                 arguments = Bundle().apply {
                     setRewardsOnly(rewardsOnly)

@@ -43,7 +43,7 @@ import unnamed.withState
 
 class LoyaltyRewardsFragment : BaseEpoxyFragment(), PageTrackable {
 
-    internal val rewardsViewModel: LoyaltyRewardsViewModel by run {
+    internal val rewardsViewModel: LoyaltyRewardsViewModel by run<ViewModelLazyDelegate<LoyaltyRewardsViewModel>> {
         val viewModelClass = LoyaltyRewardsViewModel::class
         ViewModelLazyDelegate(
             viewModelClass,

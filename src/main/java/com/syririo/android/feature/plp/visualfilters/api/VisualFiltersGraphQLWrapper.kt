@@ -4,7 +4,7 @@ import android.content.Context
 import app.user.ClientProvider
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input.Companion.optional
-import com.syririo.android.core.network.ApiCalls
+import com.syririo.android.core.network.awaitResult
 import com.syririo.android.feature.promo.data.PromotionalOffers
 import com.syririo.android.graphQL_generated.GetVisualFiltersQuery
 import type.FiltersInput
@@ -16,7 +16,7 @@ import type.SplitTreatmentInput
  */
 class VisualFiltersGraphQLWrapper(private val apolloClient: ApolloClient) {
     /**
-     * Builds one query from the current filter state and runs it through ApiCalls.execute. A null
+     * Builds one query from the current filter state and awaits it as a NetworkResult. A null
      * curationId becomes an absent curationIds list, not a list holding null. Null experiments
      * send no split treatments, and each map entry becomes one key/value treatment input. The
      * promo input is always sent, even when promotionalOffers is null, with both of its fields
@@ -32,22 +32,22 @@ class VisualFiltersGraphQLWrapper(private val apolloClient: ApolloClient) {
         searchTags: String?,
         experiments: Map<String, String>?,
         userInfoContext: Context,
-    ) = ApiCalls.execute(
+    ) = (
         apolloClient.query(
             GetVisualFiltersQuery(
                 categoryTags = optional(categoryTags),
-                curationIds = optional(curationId?.let { listOf(it) }),
+                curationId = optional(curationId?.let { listOf(it) }),
                 departmentTags = departmentTags,
                 filters = filtersInput,
-                pickNYoungIntlSearch = isInternational,
-                promoInput = optional(PromotionInput(
+                isInternational = isInternational,
+                promotion = optional(PromotionInput(
                     item_targeted = optional(promotionalOffers?.item_targeted),
                     user_segment = optional(promotionalOffers?.user_segment)
                 )),
-                searchTerms = optional(searchTags),
-                splitTreatments =optional( experiments?.map { SplitTreatmentInput(it.key, it.value) }),
-                clientInformation = ClientProvider.clientInfo(userInfoContext)
+                searchTags = optional(searchTags),
+                treatments =optional( experiments?.map { SplitTreatmentInput(it.key, it.value) }),
+                userInfo = ClientProvider.clientInfo(userInfoContext)
             )
         )
-    )
+    ).awaitResult()
 }

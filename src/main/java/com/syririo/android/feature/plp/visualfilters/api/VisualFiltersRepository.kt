@@ -17,7 +17,7 @@ class VisualFiltersRepository(private val visualFiltersGraphQLWrapper: VisualFil
      * Requests visual filters for the given filter state and unwraps the result to just the
      * visualFilters node. A failure is passed through unchanged.
      */
-    suspend fun getVisualFilters(filter: NewFilter): NetworkResult<GetVisualFiltersQuery.VisualFilters> {
+    suspend fun getVisualFilters(filter: NewFilter): NetworkResult<GetVisualFiltersQuery.VisualFilters?> {
         val user = User.getCurrentUser()
         // Category tags must hold a String, and department tags must have a first element that is
         // a String, or these casts throw. Only the first curation id is sent, and none when the
@@ -33,7 +33,7 @@ class VisualFiltersRepository(private val visualFiltersGraphQLWrapper: VisualFil
             experiments = ExperimentManager.getExperiments(),
             userInfoContext = SyriRioApp.APP
         )) {
-            is NetworkResult.Failure -> response
+            is NetworkResult.Failure -> NetworkResult.Failure(response.error, response.statusCode)
             is NetworkResult.Success -> NetworkResult.Success(response.data.visualFilters)
         }
     }

@@ -19,7 +19,7 @@ import unnamed.ColorResources
 import unnamed.FontResources
 import androidx.core.content.res.ResourcesCompat as FontUtils
 import unnamed.LayoutIds
-import unnamed.clicks
+import unnamed.onSafeClick as clicks
 import unnamed.loadImage
 
 @EpoxyModelClass

@@ -7,18 +7,17 @@ import kotlin.reflect.KProperty
 import unnamed.DelegateFactories
 import unnamed.LazyPropertyDelegate
 import unnamed.MavericksViewModel
-import unnamed.OrderReturnsCreateState
 import unnamed.StateFactory
 
 /**
  * Property delegate that resolves the view model lazily through the shared delegate factory.
  */
-public class ReturnsViewModelDelegate(
-    private val viewModelClass: KClass<*>,
+public class ReturnsViewModelDelegate<VM : MavericksViewModel<OrderReturnsConfirmationState>>(
+    private val viewModelClass: KClass<VM>,
     private val saveState: Boolean,
-    private val factory: (StateFactory) -> MavericksViewModel<OrderReturnsCreateState>,
-    private val viewModelClassInlined: KClass<*>
-) : LazyPropertyDelegate<Fragment, MavericksViewModel<OrderReturnsCreateState>>() {
+    private val factory: (StateFactory) -> VM,
+    private val viewModelClassInlined: KClass<VM>
+) : LazyPropertyDelegate<Fragment, VM>() {
     /**
      * Runs when the property is declared; the key lambda defers reading the class name until the
      * view model is first needed.
@@ -26,14 +25,14 @@ public class ReturnsViewModelDelegate(
     public override operator fun provideDelegate(
         thisRef: Fragment,
         property: KProperty<*>
-    ): Lazy<MavericksViewModel<OrderReturnsCreateState>> =
+    ): Lazy<VM> =
         DelegateFactories.delegateFactory
             .provideDelegate(
                 thisRef,
                 property,
                 viewModelClass,
                 { viewModelClassInlined.java.name },
-                OrderReturnsCreateState::class,
+                OrderReturnsConfirmationState::class,
                 saveState,
                 factory
             )

@@ -6,25 +6,24 @@ import unnamed.ActivityProvider
 import unnamed.FragmentViewModelContext
 import unnamed.MavericksViewModel
 import unnamed.MavericksViewModelFactory2
-import unnamed.OrderReturnsCreateState
 import unnamed.StateFactory
 
 /**
- * Builds the view model for OrderReturnsCreateState scoped to the given fragment and its activity.
+ * Builds the view model for OrderReturnsConfirmationState scoped to the given fragment and its activity.
  */
-public class ReturnsViewModelFactory(
-    private val viewModelClass: KClass<*>,
+public class ReturnsViewModelFactory<VM : MavericksViewModel<OrderReturnsConfirmationState>>(
+    private val viewModelClass: KClass<VM>,
     private val thisViewModel: Fragment,
     private val viewModelClassInlined: KClass<*>
-) : (StateFactory) -> MavericksViewModel<OrderReturnsCreateState> {
+) : (StateFactory) -> VM {
     /**
      * requireActivity throws if the fragment is not attached yet, so this must run after
      * attachment.
      */
-    override fun invoke(stateFactory: StateFactory): MavericksViewModel<OrderReturnsCreateState> =
+    override fun invoke(stateFactory: StateFactory): VM =
         MavericksViewModelFactory2.create(
             viewModelClass.java,
-            OrderReturnsCreateState::class.java,
+            OrderReturnsConfirmationState::class.java,
             FragmentViewModelContext(
                 thisViewModel.requireActivity(),
                 ActivityProvider.argsOf(

@@ -1,0 +1,44 @@
+package adapters
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.TextView
+import com.syririo.android.R
+import com.syririo.android.feature.account.SizeModalFragment
+import com.syririo.android.feature.filter.data.Size
+
+/**
+ * One grid of size boxes in the size profile; a tap flips the size's selection and records it in
+ * [selection]. Selected boxes are shown green.
+ */
+class SizeGridAdapter(
+    private val activity: Activity?,
+    val sizes: List<Size>,
+    private val selection: SizeModalFragment.SizeSelection,
+) : BaseAdapter() {
+    override fun getCount(): Int = sizes.size
+
+    override fun getItem(position: Int): Size = sizes[position]
+
+    override fun getItemId(position: Int): Long = position.toLong()
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = convertView ?: LayoutInflater.from(activity ?: parent.context).inflate(R.layout.size_box, parent, false)
+        val size = sizes[position]
+        val label = view.findViewById<TextView>(R.id.tv_size)
+        label.text = size.label
+        bindSelected(label, size.isSelected)
+        view.setOnClickListener {
+            size.isSelected = !size.isSelected
+            if (size.isSelected) selection.markIncluded(size) else selection.markExcluded(size)
+            bindSelected(label, size.isSelected)
+        }
+        return view
+    }
+
+    private fun bindSelected(label: TextView, selected: Boolean) =
+        label.setBackgroundResource(if (selected) R.drawable.light_green_rectangle else R.drawable.grey_border_button_ripple_selector)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.annotation.DrawableRes
+
+/** An icon action in a screen's toolbar: the icon shown and what a tap does. */
+class NavItem(@DrawableRes val icon: Int, val onClick: () -> Unit)
