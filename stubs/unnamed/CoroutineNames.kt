@@ -7,5 +7,5 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** Starts [block] in this scope with [context] added, as `launch(context) { ... }` does. */
-fun CoroutineScope.d(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+fun CoroutineScope.d(context: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
     launch(context, block = block)

@@ -7,6 +7,9 @@ open class ObjectTypeBuilder<T : ObjectType>(private val name: String, private v
 
   fun withTags(tags: List<Any?>) = apply { interfaces = tags.mapNotNull { (it as? CompiledNamedType)?.name ?: it?.toString() } }
 
+  /** [withTags] under the name some callers use. */
+  fun supertypes(types: List<Any?>) = withTags(types)
+
   fun build(): T = make(name, interfaces)
 
   /** [build] under its minified name. */
@@ -15,7 +18,7 @@ open class ObjectTypeBuilder<T : ObjectType>(private val name: String, private v
 
 class ConfigSpec(name: String, implements: List<String> = emptyList()) : ObjectType(name, implements = implements) {
   class Builder(name: String) : ObjectTypeBuilder<ConfigSpec>(name, ::ConfigSpec)
-  class OperationKeyBuilder(name: String) : ObjectTypeBuilder<ConfigSpec>(name, ::ConfigSpec)
+  class OperationKeyBuilder(operation: String) : ObjectTypeBuilder<ConfigSpec>(operation, ::ConfigSpec)
 }
 
 class ReturnsReasonType(name: String, implements: List<String> = emptyList()) : ObjectType(name, implements = implements) {

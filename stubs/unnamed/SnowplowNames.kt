@@ -4,3 +4,4 @@ package unnamed
 typealias h28 = payload.AnalyticsEvent
 typealias n2 = com.snowplowanalytics.snowplow.event.AbstractSelfDescribing
 typealias BaseEvent = com.snowplowanalytics.snowplow.event.AbstractSelfDescribing
+typealias ScreenViewEvent = com.snowplowanalytics.snowplow.event.ScreenView

@@ -81,14 +81,32 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "orderHistory" -> connection(orders())
     "returnHistory" -> returnHistory().let { JSONObject().put("returns", JSONArray(it.map { r -> JSONObject(r.toString()).put("items", r.optJSONArray("orderReturns")).put("editable", r.optString("state") == "created") })).put("totalCount", it.size) }
     "itemsReturnable" -> connection(orders().flatMap { o ->
-        o.optJSONArray("itemNumbers").ints().mapNotNull { item(it) }.map {
-            JSONObject().put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title")).put("orderId", o.optString("id"))
+        o.optJSONArray("itemNumbers").ints().filter { it !in returnedItemNumbers() }.mapNotNull { item(it) }.map {
+            JSONObject().put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title"))
+                .put("orderId", o.optString("id").filter(Char::isDigit).toIntOrNull() ?: 0).put("restockingFeeProductId", it.optInt("itemNumber"))
                 .put("size", it.optString("sizeLabel")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: JSONObject.NULL)
                 .put("refundAmount", Math.round(it.optDouble("price") * 100)).put("netRefundAmount", Math.round(it.optDouble("price") * 100)).put("restockingFee", 0)
-                .put("tax", 0).put("postmarkBy", "2026-12-28").put("returnPolicy", "returnable").put("isFromFreeReturnOrder", false)
+                .put("tax", 0).put("postmarkBy", "2026-12-28T00:00:00Z").put("returnPolicy", "returnable").put("isFromFreeReturnOrder", false)
         }
     })
-    "createOrderReturn", "upsertOrderReturn" -> args.input().let { input ->
+    "itemsUnreturnable" -> JSONObject().put("items", JSONArray(returnedItemNumbers().mapNotNull { item(it) }.map {
+        JSONObject().put("itemNumber", it.optInt("itemNumber")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: "")
+    }))
+    "orderReturnsSetup" -> returnsSetup()
+    "prepareOrderReturn" -> JSONObject().put("nodes", JSONArray(prepareReturn(args.input().optJSONArray("returnedItems").objects())))
+    "upsertOrderReturn" -> args.input().let { input ->
+        val returned = input.optJSONArray("returnedItems").objects().map { it.optInt("itemNumber") }
+        val kept = input.optJSONArray("keepForCreditsOffers").objects()
+        val credits = kept.takeIf { it.isNotEmpty() }?.let { offers ->
+            JSONObject().put("creditsExpirationDate", "2027-12-14T00:00:00Z").put("totalCreditsAmount", offers.sumOf { it.optInt("keepForCreditsAmount") })
+                .put("items", JSONArray(offers.mapNotNull { item(it.optInt("itemNumber")) }.map {
+                    JSONObject().put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: "")
+                }))
+        }
+        JSONObject().put("orderReturn", if (returned.isEmpty()) JSONObject.NULL else createReturn(null, returned))
+            .put("keepForCredits", credits ?: JSONObject.NULL)
+    }
+    "createOrderReturn" -> args.input().let { input ->
         val numbers = (input.optJSONArray("items").objects() + input.optJSONArray("returnedItems").objects()).map { it.optInt("itemNumber") } + input.optJSONArray("itemNumbers").ints()
         createReturn(input.optString("orderId").ifEmpty { null }, numbers)
     }
@@ -126,10 +144,14 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
         input.optJSONObject("channels")?.let { ch -> for (k in ch.keys()) notificationPreferences.optJSONObject("channels")?.put(k, ch.get(k)) }
         notificationPreferences
     }
-    "sizeProfiles" -> sizeProfile
+    "sizeProfiles" -> JSONArray().put(sizeProfile)
+    "fragment" -> args.str("key")?.let { key -> content(key)?.let { JSONObject().put("data", it) } }
     "upsertSizeProfile" -> args.input().let { input -> for (k in input.keys()) sizeProfile.put(k, input.get(k)); sizeProfile }
     "subscribeDevice" -> JSONObject().put("success", deviceTokens.add(args.input().optString("token")))
     "unsubscribeDevice" -> JSONObject().put("success", deviceTokens.remove(args.input().optString("token")))
+    "pushNotifications" -> args.input().let { pushNotifications(it.optInt("skip", 0), it.optInt("limit", 10)) }
+    "pushNotificationsUnreadCount" -> pushNotificationsUnreadCount()
+    "markPushNotificationsRead" -> markPushNotificationsRead(args.input().optJSONArray("messageIds").strings())
     "userAlerts" -> alerts()
     "setUserAlertAsRead" -> markAlertRead(args.input().optInt("id", args.input().optInt("alertId")))
     "acceptLegalUpdates" -> acceptLegalUpdates()

@@ -261,6 +261,35 @@ class StandInStore(data: JSONObject) {
     @Synchronized
     fun returnHistory(): List<JSONObject> = returns.map { JSONObject(it.toString()) }
 
+    private val returnsSetup: JSONObject = data.optJSONObject("returnsSetup") ?: JSONObject()
+
+    /** The reasons, refund methods, return window and restocking fee a new return is made with. */
+    fun returnsSetup(): JSONObject = JSONObject(returnsSetup.toString())
+
+    /** The numbers of the items already in a return. */
+    @Synchronized
+    fun returnedItemNumbers(): Set<Int> =
+        returns.flatMap { r -> r.optJSONArray("orderReturns").objects().map { it.optInt("itemNumber") } }.toSet()
+
+    /**
+     * The lines of a return about to be made: each item's refund, less the restocking fee unless waived; an item
+     * refunding less than the setup's keepForCreditsBelowCents may instead be kept for half its refund in credit.
+     */
+    fun prepareReturn(lines: List<JSONObject>): List<JSONObject> = lines.mapNotNull { line ->
+        val item = item(line.optInt("itemNumber")) ?: return@mapNotNull null
+        val cents = Math.round(item.optDouble("price") * 100).toInt()
+        val fee = if (line.optBoolean("restockingFeeWaived")) 0 else returnsSetup.optInt("restockingFee")
+        val keepable = cents < returnsSetup.optInt("keepForCreditsBelowCents")
+        JSONObject().put("itemNumber", item.optInt("itemNumber")).put("name", item.optString("title"))
+            .put("size", item.optString("sizeLabel")).put("imageUrl", item.optJSONArray("thumbnails")?.opt(0) ?: "")
+            .put("refundAmount", cents).put("restockingFee", fee).put("netRefundAmount", (cents - fee).coerceAtLeast(0))
+            .put("tax", 0).put("postmarkBy", "2026-12-28T00:00:00Z").put("returnPolicy", "returnable")
+            .put("restockingFeeProductId", line.optInt("restockingFeeProductId")).put("orderUuid", JSONObject.NULL)
+            .put("isFromFreeReturnOrder", false).put("isKeepForCreditsEligible", keepable)
+            .put("keepForCreditsAmount", if (keepable) cents / 2 else JSONObject.NULL)
+            .put("keepForCreditsExpirationDate", if (keepable) "2027-12-14T00:00:00Z" else JSONObject.NULL)
+    }
+
     /** A return of some of an order's items; its refund is the sum of their prices, in cents. */
     @Synchronized
     fun createReturn(orderId: String?, itemNumbers: List<Int>): JSONObject {
@@ -281,7 +310,7 @@ class StandInStore(data: JSONObject) {
         val record = JSONObject().put("__typename", "OrderReturn").put("id", nextId++).put("orderId", orderId)
             .put("date", "2026-12-14").put("state", "created").put("refundAmount", refund).put("refundTo", "original_payment")
             .put("orderReturns", JSONArray(lines)).put("labelUrl", "$baseUrl/labels/${orderId}.pdf")
-            .put("trackingUrl", JSONObject.NULL).put("postmarkBy", "2026-12-28").put("isPickUpAvailable", false)
+            .put("trackingUrl", JSONObject.NULL).put("postmarkBy", "2026-12-28T00:00:00Z").put("isPickUpAvailable", false)
             .put("refundDetails", JSONObject().put("netRefundAmount", refund).put("refundSubtotal", refund).put("restockingFeeTotal", 0))
         returns.add(0, record)
         return record
@@ -433,6 +462,22 @@ class StandInStore(data: JSONObject) {
 
     @Synchronized
     fun alerts(): JSONObject = alerts.filter { !it.optBoolean("read") }.let { JSONObject().put("alerts", JSONArray(it)).put("totalCount", it.size) }
+
+    private val pushNotifications: List<JSONObject> = data.optJSONArray("pushNotifications").objects()
+
+    /** The push notifications sent to the user, newest first, [limit] of them after the first [skip]. */
+    @Synchronized
+    fun pushNotifications(skip: Int, limit: Int): JSONObject = JSONObject().put("nodes", JSONArray(
+        pushNotifications.sortedByDescending { it.optString("sentDate") }.drop(skip).take(limit).map { JSONObject(it.toString()) }))
+
+    @Synchronized
+    fun pushNotificationsUnreadCount(): JSONObject = JSONObject().put("count", pushNotifications.count { !it.optBoolean("isRead") })
+
+    @Synchronized
+    fun markPushNotificationsRead(messageIds: List<String>): JSONObject {
+        pushNotifications.filter { it.optString("messageId") in messageIds }.forEach { it.put("isRead", true) }
+        return JSONObject().put("success", true)
+    }
 
     @Synchronized
     fun markAlertRead(id: Int): JSONObject {

@@ -20,6 +20,10 @@ class ImageSection {
     val values: List<String> get() = valueList
     val links: List<Highlight> get() = linkList
 
+    /** The header and values as an image page reads them: its title and its image URLs. */
+    val title: String? get() = header
+    val urls: List<String> get() = valueList
+
     fun setTitle(title: String) { header = title }
 
     fun setListSection(isList: Boolean) { isBulleted = isList }

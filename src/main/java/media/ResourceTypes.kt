@@ -1,11 +1,15 @@
 package media
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The pages of the product page's photo pager: an item photo on the photo server, or the drawing
  * of the garment's measurements.
  */
-sealed class ResourceTypes {
+sealed class ResourceTypes : Parcelable {
 
+    @Parcelize
     data class PhotoResource(val photoId: String, val itemNumber: Long? = null) : ResourceTypes()
 
     /**
@@ -18,6 +22,7 @@ sealed class ResourceTypes {
      * marks of the drawing: body A waist, B center back, C chest; garment D depth, E shorts
      * inseam, P skirt or dress length, S rise, T length, U inseam, X heel height, Y height.
      */
+    @Parcelize
     data class GarmentResource(
         val view: ResourceKind?,
         val category: String?,

@@ -22,6 +22,24 @@ data class OrderReturnItemReturnable(
     val restockingFeeWaived: Boolean = false,
     val isCandidateForFreeReturn: Boolean = false,
 ) {
+    val id: Int get() = itemNumber
+    val imageUrl: String get() = image
+    val description: String get() = name
+    val returnDeadline: ZonedDateTime get() = returnBy
+
+    /** The refund before the restocking fee, and after it. */
+    val listPrice: Int get() = priceBeforeFeeCents
+    val price: Int get() = priceAfterFeeCents
+
+    /** The restocking fee kept from the refund. */
+    val unusedCredit: Int get() = restockingFeeCents
+
+    /** An item whose fee is waived is refunded in full. */
+    val isGcJustified: Boolean get() = restockingFeeWaived
+
+    /** The reason fields show for a selected item. */
+    val isShowingOptions: Boolean get() = isSelected
+
     fun isReturnable(): Boolean {
         // A comment is needed only when the chosen reason requires one; with no reason this check
         // passes.

@@ -19,4 +19,10 @@ data class OrderReturnTotals(
     val total: Int = 0,
     val totalCredits: Int = 0,
     val expirationDate: ZonedDateTime? = null,
-)
+) {
+    val tax: Int get() = salesTax
+    val restockingFee: Int get() = fee
+    val shipping: Int get() = shippingFee
+    val keepForCreditTotal: Int get() = totalCredits
+    val keepForCreditExpiration: ZonedDateTime? get() = expirationDate
+}

@@ -20,6 +20,11 @@ data class RefundMethod(
     val title: String get() = name
     val isDefault: Boolean get() = isSelected
     val isRecommended: Boolean get() = recommended
+    val subtitle: String get() = description
+
+    /** The setup gives a refund method no icon or image of its own. */
+    val icon: Any? get() = null
+    val imageUrl: String? get() = null
 
     /** The label fee charged with this method, in cents. */
     val amountCents: Int get() = returnLabelFee

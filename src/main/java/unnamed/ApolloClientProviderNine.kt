@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.ApolloClient
+
 /**
  * Builds ApiClient around the ApolloClient resolved from the scope.
  */

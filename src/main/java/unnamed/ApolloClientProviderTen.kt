@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.ApolloClient
+
 /**
  * Builds SavedSearchesGraphQl around the ApolloClient resolved from this scope.
  */

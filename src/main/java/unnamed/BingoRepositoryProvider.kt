@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object BingoRepositoryProvider : (Scope, ParametersHolder) -> BingoRepositoryV2 {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BingoRepositoryV2 =
-        BingoRepositoryV2(bingoGraphQLWrapper = scope.get())
+        BingoRepositoryV2(graphQLWrapper = scope.get())
 }

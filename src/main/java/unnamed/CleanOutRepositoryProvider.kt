@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object CleanOutRepositoryProvider : (Scope, ParametersHolder) -> CleanOutRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CleanOutRepository =
         CleanOutRepository(
-            repository = scope.get(),
+            api = scope.get(),
             context = scope.get(),
         )
 }

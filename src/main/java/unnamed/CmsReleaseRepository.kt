@@ -37,7 +37,7 @@ class CmsReleaseRepository(
         version: String,
         notificationCount: Int,
         promotions: GetCurrentUserQuery.Promotions?,
-        loyaltyInfo: LoyaltyInfo?
+        loyaltyInfo: UserV2.LoyaltyInfo?
     ): ApiResult<UIComponentApiModel> {
 
         // Every promo field below stays null when there are no promotions or no advertised offer;
@@ -56,7 +56,7 @@ class CmsReleaseRepository(
             )
 
         val promotionsAdvertisedOfferInput = promotions?.advertisedOffer?.let { offer ->
-            val isFeatureEnabled = ServiceLocator.get<FeatureFlag>()?.isEnabled() == true
+            val isFeatureEnabled = ServiceLocator.get<FeatureFlag>(FeatureFlag::class.java).isEnabled()
             AdvertisedOfferInput(
                 cohort = offer.advertisedOffer.cohort,
                 formattedAmount = Optional.presentIfNotNull(offer.advertisedOffer.formattedAmount),
@@ -145,7 +145,7 @@ class CmsReleaseRepository(
                 val tag = Moshi::class.java.simpleName
                 val message = "Failed to parse ${content.properties}"
                 // Debug builds log through Logger; release builds log the raw payload as an error.
-                if (isDebug) Logger.d(e) else Log.e(tag, message, e)
+                if (isDebug()) Logger.d(e) else Log.e(tag, message, e)
                 null
             }
 
@@ -159,7 +159,7 @@ class CmsReleaseRepository(
                 } catch (e: Exception) {
                     val tag = Moshi::class.java.simpleName
                     val message = "Failed to parse $child"
-                    if (isDebug) Logger.d(e) else Log.e(tag, message, e)
+                    if (isDebug()) Logger.d(e) else Log.e(tag, message, e)
                     null
                 }
                 parsedChild ?: return@mapNotNull null
@@ -168,9 +168,9 @@ class CmsReleaseRepository(
             // Rebuilds the root model by hand because only its children and properties go through
             // Moshi.
             UIComponentApiModel(
-                id = content.id,
+                id = content.id.toLong(),
                 children = children,
-                type = UIComponentApiModel.ComponentType(
+                componentType = UIComponentApiModel.ComponentType(
                     content.componentType.name
                 ),
                 properties = properties

@@ -485,7 +485,7 @@ fun SpannableStringBuilder.appendWithSpans(
 }
 
 private fun bindPositiveButton(alertDialog: AlertDialog, onClick: ((AlertDialog) -> Unit)?, dialog: DialogInterface?) {
-    alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener { view ->
+    alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setOnClickListener { view ->
         onClick?.invoke(alertDialog)
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Ignores the scope and parameters and delegates to CoroutineDispatchers.configService().
+ * Ignores the scope and parameters and hands on the main dispatcher, the UI coroutine context.
  */
 internal object ConfigServiceDefinition : (Scope, ParametersHolder) -> ConfigService {
     override fun invoke(p1: Scope, p2: ParametersHolder): ConfigService {
-      return CoroutineDispatchers.configService()
+      return CoroutineDispatchers.main()
     }
   }

@@ -12,3 +12,7 @@ typealias SearchViewModel = com.syririo.android.feature.search.SearchViewModel
 typealias CleanOutViewModel = com.syririo.android.feature.cleanout.CleanOutViewModel
 typealias LocationProvider = com.syririo.android.feature.cart.CartGraphQl
 typealias DataStoreManager = com.syririo.android.core.preferences.DeviceAuthStoreManager
+typealias ProductCatalog = com.syririo.android.feature.loyalty.core.api.LoyaltyApi
+typealias SavedSearchesGraphQl = graphql.SavedSearchGraphQlApi
+typealias ConfigService = kotlinx.coroutines.CoroutineDispatcher
+typealias GraphQlWrapper = com.syririo.android.util.GraphQLAPIWrapper

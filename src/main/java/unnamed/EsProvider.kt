@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 internal object EsProvider : (Scope, ParametersHolder) -> CreateOrderReturnUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CreateOrderReturnUseCase =
         CreateOrderReturnUseCase(
-            api = scope.get(),
+            scope.get(),
         )
 }

@@ -14,6 +14,8 @@ import org.koin.core.component.inject
  * override set, and publishes the active view through state.
  */
 object ExperimentConfig : KoinComponent {
+    /** For the callers that reach the config through an instance field. */
+    val instance: ExperimentConfig get() = this
     private val tag: String = ExperimentConfig::class.java.simpleName
     private var overrideExperiments: Map<String, String> = hashMapOf()
     private var storedExperiments: Map<String, String> = hashMapOf()

@@ -21,34 +21,6 @@ internal object FeatureModuleSetup : (Module) -> Unit {
      * DefinitionKind.Factory and an empty secondary-type list.
      */
     override fun invoke(module: Module) {
-        // The repository and interactor definitions carry a null qualifier, so each is resolved by
-        // its class alone.
-        FactoryInstanceFactory(
-            BeanDefinition(
-                ScopeRegistry.rootScopeQualifier,
-                FeatureRepository::class,
-                null,
-                FeatureRepositoryFactory,
-                DefinitionKind.Factory,
-                emptyList(),
-            )
-        ).also { factory ->
-            module.registerFactory(factory)
-            ModuleDefinition(module, factory)
-        }
-        FactoryInstanceFactory(
-            BeanDefinition(
-                ScopeRegistry.rootScopeQualifier,
-                FeatureInteractor::class,
-                null,
-                FeatureInteractorFactory,
-                DefinitionKind.Factory,
-                emptyList(),
-            )
-        ).also { factory ->
-            module.registerFactory(factory)
-            ModuleDefinition(module, factory)
-        }
         // CmsComponentModelMapper is registered without a qualifier, so only one such definition
         // can be looked up by type alone.
         FactoryInstanceFactory(
@@ -56,7 +28,7 @@ internal object FeatureModuleSetup : (Module) -> Unit {
                 ScopeRegistry.rootScopeQualifier,
                 CmsComponentModelMapper::class,
                 null,
-                LayoutHolderFactory,
+                LayoutHolderFactory.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -64,15 +36,15 @@ internal object FeatureModuleSetup : (Module) -> Unit {
             module.registerFactory(factory)
             ModuleDefinition(module, factory)
         }
-        // The thirteen CartFieldsMapper definitions that follow share one class and differ only in
+        // The fourteen Mapper definitions that follow share one class and differ only in
         // their componentQualifier. Each ComponentType may appear once, and a lookup without a
         // qualifier cannot pick among them.
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.CAROUSEL_HEADER),
-                CarouselHeaderMapperFactory,
+                ServiceCarouselFactoryA.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -85,9 +57,9 @@ internal object FeatureModuleSetup : (Module) -> Unit {
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.QUICK_LINK),
-                QuickLinkMapperFactory,
+                ServiceCarouselFactoryB.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -98,9 +70,9 @@ internal object FeatureModuleSetup : (Module) -> Unit {
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.QUICK_LINK_DOT),
-                QuickLinkDotMapperFactory,
+                ServiceCarouselFactoryC.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -111,9 +83,9 @@ internal object FeatureModuleSetup : (Module) -> Unit {
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.QUICK_LINK_TEXT),
-                QuickLinkTextMapperFactory,
+                ServiceCarouselFactoryF.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -124,9 +96,9 @@ internal object FeatureModuleSetup : (Module) -> Unit {
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.CAROUSEL_IMAGE),
-                CarouselImageMapperFactory,
+                SingleServiceFactoryH.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -137,9 +109,9 @@ internal object FeatureModuleSetup : (Module) -> Unit {
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.MERCH_BLOCK),
-                MerchBlockMapperFactory,
+                ServicePairFactoryM.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -150,9 +122,9 @@ internal object FeatureModuleSetup : (Module) -> Unit {
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.PROMO_MERCH_BLOCK),
-                PromoMerchBlockMapperFactory,
+                ServicePairFactoryN.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -163,9 +135,9 @@ internal object FeatureModuleSetup : (Module) -> Unit {
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.TEXT_BLOCK),
-                TextBlockMapperFactory,
+                ServicePairFactoryO.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -176,9 +148,9 @@ internal object FeatureModuleSetup : (Module) -> Unit {
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.SMALL_TITLE_CARD),
-                SmallTitleCardMapperFactory,
+                ServicePairFactoryP.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -189,9 +161,9 @@ internal object FeatureModuleSetup : (Module) -> Unit {
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.FEATURED_PAGE),
-                FeaturedPageMapperFactory,
+                NoArgFactoryD.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -202,9 +174,9 @@ internal object FeatureModuleSetup : (Module) -> Unit {
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.LOYALTY_CARD),
-                LoyaltyCardMapperFactory,
+                NoArgFactoryE.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -215,9 +187,9 @@ internal object FeatureModuleSetup : (Module) -> Unit {
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.HEART_OR_NOT),
-                HeartOrNotMapperFactory,
+                ServicePairFactoryR.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -228,9 +200,9 @@ internal object FeatureModuleSetup : (Module) -> Unit {
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.GRID),
-                GridMapperFactory,
+                SingleServiceFactoryG.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -241,9 +213,9 @@ internal object FeatureModuleSetup : (Module) -> Unit {
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                CartFieldsMapper::class,
+                Mapper::class,
                 componentQualifier(ComponentType.ROUNDED_CARD),
-                RoundedCardMapperFactory,
+                SingleServiceFactoryQ.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )
@@ -251,13 +223,13 @@ internal object FeatureModuleSetup : (Module) -> Unit {
             module.registerFactory(factory)
             ModuleDefinition(module, factory)
         }
-        // ComponentMapperRegistry is registered unqualified, next to the qualified mappers above.
+        // ComponentMappers is registered unqualified, next to the qualified mappers above.
         FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
-                ComponentMapperRegistry::class,
+                ComponentMappers::class,
                 null,
-                BlockLayoutFactory,
+                BlockLayoutFactory.instance,
                 DefinitionKind.Factory,
                 emptyList(),
             )

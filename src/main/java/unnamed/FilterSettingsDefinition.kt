@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo.ApolloClient
+
 /**
- * Resolves the notification source from the scope; parameters are ignored.
+ * Builds the size profile repository (FilterSettings) on the Apollo client from the scope; parameters are ignored.
  */
 internal object FilterSettingsDefinition : Function2<Scope, ParametersHolder, FilterSettings> {
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): FilterSettings = FilterSettings(
-        scope.get<NotificationSource>(),
+        scope.get<ApolloClient>(),
     )
 }

@@ -256,15 +256,7 @@ enum class SearchAssortment(val rawValue: String) {
   }
 }
 
-enum class LookCampaign(val rawValue: String) {
-  UNKNOWN__("UNKNOWN__");
-
-  companion object {
-    @JvmField val type: EnumType = EnumType("LookCampaign")
-
-    fun safeValueOf(rawValue: String): LookCampaign = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
-  }
-}
+typealias LookCampaign = type.Campaign
 
 typealias ProcessingType = Processing
 
@@ -338,7 +330,7 @@ object SizingAssortmentAdapter : EnumValueAdapter<SizingAssortment>(SizingAssort
 object SizingSchemeAdapter : EnumValueAdapter<SizingScheme>(SizingScheme::safeValueOf, { it.rawValue })
 
 object LookCampaignAdapter {
-  @JvmField val INSTANCE: Adapter<LookCampaign> = EnumValueAdapter(LookCampaign::safeValueOf) { it.rawValue }
+  @JvmField val INSTANCE: Adapter<LookCampaign> = EnumValueAdapter(type.Campaign.Companion::safeValueOf) { it.rawValue }
 }
 
 object FrequencyAdapter : EnumValueAdapter<Frequency>(Frequency::safeValueOf, { it.rawValue })

@@ -53,8 +53,8 @@ class ProfileOptionsInput
 /** Input object NotificationPreferencesInput; no caller sets a field of it yet, so it writes an empty object. */
 class NotificationPreferencesInput
 
-/** Input object RemoveFavoriteInput; no caller sets a field of it yet, so it writes an empty object. */
-class RemoveFavoriteInput
+/** Input object RemoveFavoriteInput: the item to take off the favorites (the favorites repository sets it). */
+class RemoveFavoriteInput(val itemNumber: Int)
 
 /** The schema's ItemsQueryContext enum, which the app's own code names RecommendationSource. */
 typealias ItemsQueryContext = type.RecommendationSource

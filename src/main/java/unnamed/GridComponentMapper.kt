@@ -1,6 +1,7 @@
 package unnamed
 
 import com.syririo.android.feature.cms.api.model.components.GridApiModel
+import mapper.TextElementMapper
 
 class GridComponentMapper(
     private val textElementMapper: TextElementMapper

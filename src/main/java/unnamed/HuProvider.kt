@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds UserPreferences from six scope lookups; each dependency must be registered, or resolving
+ * Builds UserPreferences from four scope lookups; each dependency must be registered, or resolving
  * this provider fails.
  */
 internal object HuProvider : (Scope, ParametersHolder) -> UserPreferences {
@@ -12,9 +12,7 @@ internal object HuProvider : (Scope, ParametersHolder) -> UserPreferences {
         UserPreferences(
             screenStateStore = scope.get(),
             shopItemRepository = scope.get(),
-            userSessionManager = scope.get(),
-            orderHistoryRepository = scope.get(),
+            apolloClient = scope.get(),
             cartRepository = scope.get(),
-            loyaltyService = scope.get(),
         )
 }

@@ -18,11 +18,12 @@ import org.koin.core.scope.Scope as DependencyScope
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 import android.content.Context
-import com.syririo.android.feature.cleanout.fragment.base.CleanOutRepository
+import com.syririo.android.feature.cleanout.CleanOutRepository
 import com.syririo.android.feature.cms.ui.CMSViewModel
 import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState
 import com.syririo.android.feature.loyalty.rewards.presentation.RewardsViewModel
 import com.syririo.android.feature.splash.SplashViewModel
+import com.syririo.android.feature.push.UserDataProvider
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -51,28 +52,10 @@ internal object KoinModuleDefinition : (Koin) -> Unit {
                 emptyList()
             )
         )
-        // Although registered as a factory, the definition always returns the same
-        // ExperimentConfig.instance, so callers still share one object.
+        // Although registered as a factory, the definition always returns the
+        // ExperimentConfig object, so callers still share one object.
         module.registerProvider(experimentConfigProvider)
         DefinitionBinding(module, experimentConfigProvider)
-
-        val experimentStateManagerProvider = FactoryProvider(
-            DependencyDefinition(
-                ScopeRegistry.rootScopeQualifier(),
-                ExperimentStateManager::class,
-                null,
-                ExperimentStateManagerDefinition,
-                factoryKind,
-                emptyList()
-            )
-        )
-        module.registerProvider(experimentStateManagerProvider)
-        // The binding also exposes this provider under ExperimentStateReader, so a request for
-        // either type reaches the same definition.
-        DefinitionBindings.addSecondaryType(
-            DefinitionBinding(module, experimentStateManagerProvider),
-            ExperimentStateReader::class
-        )
 
         // SplashViewModel resolves ExperimentConfig and Context, so both must be resolvable from
         // the root scope when it is requested.
@@ -92,25 +75,6 @@ internal object KoinModuleDefinition : (Koin) -> Unit {
         // Singleton definitions are built once and then reused for every later resolution.
         val singletonKind = DefinitionKind.Singleton
 
-        val checkoutInteractorProvider = SingletonProvider(
-            DependencyDefinition(
-                ScopeRegistry.rootScopeQualifier(),
-                CheckoutInteractor::class,
-                null,
-                CheckoutInteractorDefinition,
-                singletonKind,
-                emptyList()
-            )
-        )
-        module.registerProvider(checkoutInteractorProvider)
-        // Singletons are queued for eager creation when the module creates at start
-        if (module.createsAtStart()) {
-            // Eager creation runs the definition at start, so everything it resolves must already
-            // be registered by then.
-            module.scheduleAtStart(checkoutInteractorProvider)
-        }
-        DefinitionBinding(module, checkoutInteractorProvider)
-
         val cleanOutViewModelProvider = FactoryProvider(
             DependencyDefinition(
                 ScopeRegistry.rootScopeQualifier(),
@@ -121,55 +85,9 @@ internal object KoinModuleDefinition : (Koin) -> Unit {
                 emptyList()
             )
         )
-        // CleanOutViewModel, CleanOutOrderViewModel and CleanOutInteractor all resolve
-        // CleanOutRepository, which this module does not register.
+        // CleanOutViewModel resolves CleanOutRepository, which this module does not register.
         module.registerProvider(cleanOutViewModelProvider)
         DefinitionBinding(module, cleanOutViewModelProvider)
-
-        val cleanOutOrderViewModelProvider = FactoryProvider(
-            DependencyDefinition(
-                ScopeRegistry.rootScopeQualifier(),
-                CleanOutOrderViewModel::class,
-                null,
-                CleanOutOrderViewModelDefinition,
-                factoryKind,
-                emptyList()
-            )
-        )
-        module.registerProvider(cleanOutOrderViewModelProvider)
-        DefinitionBinding(module, cleanOutOrderViewModelProvider)
-
-        // CheckoutViewModel resolves CheckoutInteractor, a singleton, so each new view model
-        // shares the one interactor.
-        val checkoutViewModelProvider = FactoryProvider(
-            DependencyDefinition(
-                ScopeRegistry.rootScopeQualifier(),
-                CheckoutViewModel::class,
-                null,
-                CheckoutViewModelDefinition,
-                factoryKind,
-                emptyList()
-            )
-        )
-        module.registerProvider(checkoutViewModelProvider)
-        DefinitionBinding(module, checkoutViewModelProvider)
-
-        val cleanOutInteractorProvider = SingletonProvider(
-            DependencyDefinition(
-                ScopeRegistry.rootScopeQualifier(),
-                CleanOutInteractor::class,
-                null,
-                CleanOutInteractorDefinition,
-                singletonKind,
-                emptyList()
-            )
-        )
-        module.registerProvider(cleanOutInteractorProvider)
-        // Same eager-start rule as for CheckoutInteractor above.
-        if (module.createsAtStart()) {
-            module.scheduleAtStart(cleanOutInteractorProvider)
-        }
-        DefinitionBinding(module, cleanOutInteractorProvider)
 
         val searchViewModelProvider = FactoryProvider(
             DependencyDefinition(
@@ -264,20 +182,20 @@ internal object KoinModuleDefinition : (Koin) -> Unit {
 }
 
 /**
- * Resolves five dependencies from the scope, then takes the positional parameters. A missing or
- * mistyped parameter fails at this point.
+ * Resolves five dependencies from the scope, then takes the positional parameters (the screen hash
+ * and the favorites filter). A missing or mistyped parameter fails at this point.
  */
 internal object PlpFavoritesViewModelDefinition :
     (DependencyScope, DefinitionParameters) -> PlpFavoritesViewModel {
     override fun invoke(scope: DependencyScope, params: DefinitionParameters): PlpFavoritesViewModel =
         PlpFavoritesViewModel(
-            scope.resolve<ProductRepository>(ProductRepository::class, null, null),
-            scope.resolve<FavoritesRepository>(FavoritesRepository::class, null, null),
-            scope.resolve<FavoritesDataSource>(FavoritesDataSource::class, null, null),
-            scope.resolve<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
-            scope.resolve<FavoritesAnalytics>(FavoritesAnalytics::class, null, null),
-            params.elementAt<Int>(0),
-            params.elementAt<String>(1)
+            scope.resolve<ScreenStateStore>(ScreenStateStore::class, null, null),
+            scope.resolve<ShopItemRepository2>(ShopItemRepository2::class, null, null),
+            scope.resolve<UserPreferences>(UserPreferences::class, null, null),
+            scope.resolve<CartService>(CartService::class, null, null),
+            scope.resolve<FavoriteUseCase>(FavoriteUseCase::class, null, null),
+            params.get<Int>(0),
+            params.get<String>(1)
         )
 }
 
@@ -305,7 +223,7 @@ internal object RewardsViewModelDefinition :
     override fun invoke(scope: DependencyScope, params: DefinitionParameters): RewardsViewModel =
         RewardsViewModel(
             LoyaltyRewardsState(),
-            scope.resolve<RewardsRepository>(RewardsRepository::class, null, null)
+            scope.resolve<LoyaltyRepository>(LoyaltyRepository::class, null, null)
         )
 }
 
@@ -315,41 +233,18 @@ internal object RewardsViewModelDefinition :
 internal object ExperimentConfigDefinition :
     (DependencyScope, DefinitionParameters) -> ExperimentConfig {
     override fun invoke(scope: DependencyScope, params: DefinitionParameters): ExperimentConfig =
-        ExperimentConfig.instance
-}
-
-/**
- * Delegates to ExperimentStates.manager(). The same object is also exposed as
- * ExperimentStateReader through the secondary binding.
- */
-internal object ExperimentStateManagerDefinition :
-    (DependencyScope, DefinitionParameters) -> ExperimentStateManager {
-    override fun invoke(scope: DependencyScope, params: DefinitionParameters): ExperimentStateManager =
-        ExperimentStates.manager()
+        ExperimentConfig
 }
 
 internal object SplashViewModelDefinition :
     (DependencyScope, DefinitionParameters) -> SplashViewModel {
     override fun invoke(scope: DependencyScope, params: DefinitionParameters): SplashViewModel =
         SplashViewModel(
-            scope.resolve<DeviceInfoProvider>(DeviceInfoProvider::class, null, null),
-            scope.resolve<StartupRepository>(StartupRepository::class, null, null),
+            scope.resolve<SessionRepository>(SessionRepository::class, null, null),
+            scope.resolve<UserDataProvider>(UserDataProvider::class, null, null),
             scope.resolve<ExperimentConfig>(ExperimentConfig::class, null, null),
-            scope.resolve<AuthManager>(AuthManager::class, null, null),
+            scope.resolve<AccountRepository2>(AccountRepository2::class, null, null),
             scope.resolve<Context>(Context::class, null, null)
-        )
-}
-
-/**
- * Runs once, because this is a singleton definition. With createsAtStart it runs at module start.
- */
-internal object CheckoutInteractorDefinition :
-    (DependencyScope, DefinitionParameters) -> CheckoutInteractor {
-    override fun invoke(scope: DependencyScope, params: DefinitionParameters): CheckoutInteractor =
-        CheckoutInteractor(
-            scope.resolve<CheckoutRepository>(CheckoutRepository::class, null, null),
-            scope.resolve<CartRepository>(CartRepository::class, null, null),
-            scope.resolve<AuthManager>(AuthManager::class, null, null)
         )
 }
 
@@ -366,34 +261,13 @@ internal object CleanOutViewModelDefinition :
         )
 }
 
-internal object CleanOutOrderViewModelDefinition :
-    (DependencyScope, DefinitionParameters) -> CleanOutOrderViewModel {
-    override fun invoke(scope: DependencyScope, params: DefinitionParameters): CleanOutOrderViewModel =
-        CleanOutOrderViewModel(
-            scope.resolve<CleanOutRepository>(CleanOutRepository::class, null, null)
-        )
-}
-
-internal object CheckoutViewModelDefinition :
-    (DependencyScope, DefinitionParameters) -> CheckoutViewModel {
-    override fun invoke(scope: DependencyScope, params: DefinitionParameters): CheckoutViewModel =
-        CheckoutViewModel(
-            scope.resolve<CheckoutInteractor>(CheckoutInteractor::class, null, null)
-        )
-}
-
-internal object CleanOutInteractorDefinition :
-    (DependencyScope, DefinitionParameters) -> CleanOutInteractor {
-    override fun invoke(scope: DependencyScope, params: DefinitionParameters): CleanOutInteractor =
-        CleanOutInteractor(
-            scope.resolve<CleanOutRepository>(CleanOutRepository::class, null, null)
-        )
-}
-
 internal object SearchViewModelDefinition :
     (DependencyScope, DefinitionParameters) -> SearchViewModel {
     override fun invoke(scope: DependencyScope, params: DefinitionParameters): SearchViewModel =
         SearchViewModel(
-            scope.resolve<SearchRepository>(SearchRepository::class, null, null)
+            scope.resolve<com.syririo.android.feature.search.SearchRepository>(
+                com.syririo.android.feature.search.SearchRepository::class, null, null
+            ),
+            params.get(0)
         )
 }

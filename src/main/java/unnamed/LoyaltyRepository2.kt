@@ -5,7 +5,7 @@ import com.syririo.android.feature.loyalty.core.data.getIdFromTier
 import com.syririo.android.graphQL_generated.user.GetCurrentUserQuery
 
 class LoyaltyRepository2(
-    private val networkDataSource: NetworkDataSource,
+    private val networkDataSource: CmsReleaseRepository,
     private val cmsComponentModelMapper: CmsComponentModelMapper,
 ) {
     suspend fun loadUserProfile(
@@ -22,7 +22,7 @@ class LoyaltyRepository2(
         version: String,
         notificationCount: Int,
         promotions: GetCurrentUserQuery.Promotions?,
-        loyaltyInfo: LoyaltyInfoInput?,
+        loyaltyInfo: UserV2.LoyaltyInfo?,
     ): ApiResult<CmsComponent> {
 
         val component = networkDataSource.fetchCmsComponent(

@@ -13,7 +13,12 @@ import org.koin.dsl.bind
 
 import app.user.User as UserSession
 
+import app.di.GraphQlWrapperDefinition
+import com.syririo.android.core.BaseViewModel
 import com.syririo.android.feature.bingo.BingoRepositoryV2
+import com.syririo.android.feature.checkout.ShippingRepository
+import com.syririo.android.feature.loyalty.core.api.UseRewardsStatusUseCase
+import favorites.FavoritesAnalytics
 import com.syririo.android.feature.cleanout.fragment.base.CleanOutRepository
 import com.syririo.android.feature.filter.v2.ProductListsFiltersRepository
 import com.syririo.android.feature.filter.v2.RefineFilterRepository
@@ -57,14 +62,6 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
             module.prepareForCreationAtStart(bottomNavigationRepositoryFactory)
         }
         KoinDefinition(module, bottomNavigationRepositoryFactory)
-
-        val sessionManagerFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            SessionManager::class, null, SessionManagerDefinition, Kind.Singleton, emptyList()))
-        module.indexPrimaryType(sessionManagerFactory)
-        if (module._createdAtStart) {
-            module.prepareForCreationAtStart(sessionManagerFactory)
-        }
-        KoinDefinition(module, sessionManagerFactory)
 
         val userSessionManagerFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
             UserSessionManager::class, null, SingleDefinitionFourDepsBeta, Kind.Singleton, emptyList()))
@@ -179,16 +176,8 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         }
         KoinDefinition(module, refineFilterRepositoryFactory)
 
-        val productRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            ProductRepository::class, null, ProductRepositoryDefinition, Kind.Singleton, emptyList()))
-        module.indexPrimaryType(productRepositoryFactory)
-        if (module._createdAtStart) {
-            module.prepareForCreationAtStart(productRepositoryFactory)
-        }
-        KoinDefinition(module, productRepositoryFactory)
-
         val searchRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            SearchRepository::class, null, SearchRepositoryDefinition, Kind.Singleton, emptyList()))
+            SearchRepository::class, null, ViewModelDefinitionC, Kind.Singleton, emptyList()))
         module.indexPrimaryType(searchRepositoryFactory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(searchRepositoryFactory)
@@ -323,14 +312,6 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         }
         KoinDefinition(module, wishlistFactory)
 
-        val trackingStoreFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            TrackingStore::class, null, TrackingStoreDefinition, Kind.Singleton, emptyList()))
-        module.indexPrimaryType(trackingStoreFactory)
-        if (module._createdAtStart) {
-            module.prepareForCreationAtStart(trackingStoreFactory)
-        }
-        KoinDefinition(module, trackingStoreFactory)
-
         // FeatureFlag is a singleton. Values it reads once stay in that single instance for every
         // caller until the Koin application is stopped.
         val featureFlagFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
@@ -349,16 +330,6 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         // instance.
         module.indexPrimaryType(miscStoreFactory)
         KoinDefinition(module, miscStoreFactory)
-
-        val connectivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            Connectivity::class, null, ConnectivityDefinition, Kind.Factory, emptyList()))
-        module.indexPrimaryType(connectivityFactory)
-        KoinDefinition(module, connectivityFactory)
-
-        val analyticsFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            Analytics::class, null, AnalyticsDefinition, Kind.Factory, emptyList()))
-        module.indexPrimaryType(analyticsFactory)
-        KoinDefinition(module, analyticsFactory)
 
         val loggerFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
             Logger2::class, null, LoggerDefinition, Kind.Factory, emptyList()))
@@ -410,16 +381,6 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         module.indexPrimaryType(getOrderReturnEditUseCaseFactory)
         KoinDefinition(module, getOrderReturnEditUseCaseFactory)
 
-        val listingServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            ListingService::class, null, ListingServiceDefinition, Kind.Factory, emptyList()))
-        module.indexPrimaryType(listingServiceFactory)
-        KoinDefinition(module, listingServiceFactory)
-
-        val checkoutServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            CheckoutService::class, null, CheckoutServiceDefinition, Kind.Factory, emptyList()))
-        module.indexPrimaryType(checkoutServiceFactory)
-        KoinDefinition(module, checkoutServiceFactory)
-
         val orderServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
             OrderService::class, null, OrderServiceDefinition, Kind.Factory, emptyList()))
         module.indexPrimaryType(orderServiceFactory)
@@ -444,11 +405,6 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         // ProductDetailRepository. Two lookups never share an instance.
         KoinDefinition(module, productDetailRepositoryFactory).bind(PageTrackable::class)
 
-        val locationServiceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            LocationService::class, null, LocationDefinition, Kind.Factory, emptyList()))
-        module.indexPrimaryType(locationServiceFactory)
-        KoinDefinition(module, locationServiceFactory)
-
         // A new ImageLoader is built per lookup. Code that needs a shared loader should ask for
         // ImageLoader2, which is a singleton.
         val imageLoaderFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
@@ -458,7 +414,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
 
         // GraphQlWrapper is a factory, so each dependent receives its own wrapper instance.
         val graphQlWrapperFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            GraphQlWrapper::class, null, FactoryDefinitionFourDeps, Kind.Factory, emptyList()))
+            GraphQlWrapper::class, null, GraphQlWrapperDefinition, Kind.Factory, emptyList()))
         module.indexPrimaryType(graphQlWrapperFactory)
         KoinDefinition(module, graphQlWrapperFactory)
 
@@ -488,12 +444,6 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
             AuthFlowTracker::class, null, SignupAnalyticsProvider, Kind.Factory, emptyList()))
         module.indexPrimaryType(authFlowTrackerFactory)
         KoinDefinition(module, authFlowTrackerFactory)
-
-        val notificationRouterFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            NotificationRouter::class, null, ContextScopedProvider, Kind.Factory, emptyList()))
-        module.indexPrimaryType(notificationRouterFactory)
-        // Each lookup builds a new NotificationRouter.
-        KoinDefinition(module, notificationRouterFactory)
 
         val cleanoutRepositoryFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
             CleanoutRepository::class, null, NgProvider, Kind.Factory, emptyList()))

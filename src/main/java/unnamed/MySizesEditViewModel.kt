@@ -78,10 +78,11 @@ class MySizesEditViewModel(
             mySizesRepository.setSizeProfile(updatedSizeProfileItem)
             // Without a screenHashCode there is no product list to update, so the save still
             // reports success but skips filter, refine and snackbar updates.
-            if (awaitState().screenHashCode == null) return@suspend true
-            applyFilterSizes()
-            applyRefineFilters()
-            hideSnackbar()
+            if (awaitState().screenHashCode != null) {
+                applyFilterSizes()
+                applyRefineFilters()
+                hideSnackbar()
+            }
             true
         }.execute { copy(saved = it) }
     }
@@ -95,8 +96,8 @@ class MySizesEditViewModel(
         newFilter ?: return
 
         // update product lists filters
-        val productListsNewFilterSizingIdMappings = newFilter.sizing_id_mappings.copy(values = state.selectedSizeIds.j0())
-        val productListsNewFilterDepartmentTags = newFilter.department_tags.copy(values = state.selectedDepartmentTags.j0())
+        val productListsNewFilterSizingIdMappings = newFilter.sizing_id_mappings.copy(value = state.selectedSizeIds)
+        val productListsNewFilterDepartmentTags = newFilter.department_tags.copy(value = state.selectedDepartmentTags)
         productListsFiltersRepository.updateFilterState(
             categoryId,
             newFilter.copy(

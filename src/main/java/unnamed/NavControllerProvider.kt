@@ -39,6 +39,8 @@ class ScreenNavigator(private val fragment: Fragment) {
 
 fun Fragment.navController(): ScreenNavigator = ScreenNavigator(this)
 
+fun Fragment.findNavController(): ScreenNavigator = ScreenNavigator(this)
+
 val Fragment.navController: ScreenNavigator get() = ScreenNavigator(this)
 
 /** Finds the navigator of a fragment's tab stack, under the names its callers use. */

@@ -6,7 +6,9 @@ import unnamed.MavericksViewModelFactory
 import unnamed.Success
 import com.airbnb.mvrx.ViewModelContext
 import com.syririo.android.core.app.SyriRioApp
+import com.syririo.android.feature.notification.notificationCenter.NotificationCenterState
 import com.syririo.android.graphQL_generated.notifications.GetPushNotificationQuery
+import com.syririo.android.util.SecurePreferences as SecureStore
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -19,14 +21,14 @@ class NotificationCenterViewModel(
 ) : StoreViewModel<NotificationCenterState>(notificationCenterState) {
 
     init {
-        loadNotifications()
+        loadNextPage()
     }
 
     /**
      * Each call lowers the count by one with no floor, so calling it more often than there are
      * unread messages leaves a negative count.
      */
-    fun refreshUnreadCount() {
+    fun decrementUnreadCount() {
         withState { oldState ->
             val newUnreadCount = oldState.unreadCount - 1
             setState { copy(unreadCount = newUnreadCount) }
@@ -34,46 +36,46 @@ class NotificationCenterViewModel(
         // A second withState reads the state after the decrement above, so the repository receives
         // the new count rather than the old one.
         withState { newState ->
-            repository.syncUnreadCount(newState.unreadCount)
+            repository.updateUnreadCount(newState.unreadCount)
         }
     }
 
-    fun addReadMessageId(messageId: String) =
+    fun markAsRead(messageId: String) =
         setState { copy(readMessageIds = readMessageIds + messageId) }
 
     /**
      * This is called from init, so creating the view model always starts a fetch.
      */
-    fun loadNotifications() =
+    fun loadNextPage() =
         withState { currentState ->
             val currentNotificationCount =
                 currentState.notificationsLayout()?.pushNotifications?.nodes?.size ?: 0
             suspend {
                 // The request is sized by the count stored in state, and the previous layout is
                 // kept in state while the request is loading or after it fails.
-                repository.fetchPushNotifications(currentState.notificationCount)
+                repository.getNotifications(currentState.itemsToSkip)
             }.execute(retainValue = NotificationCenterState::notificationsLayout) { async ->
                 // Only a successful response with a node list changes the count
                 val notificationCount =
-                    (if (async is Success) async()?.pushNotifications?.nodes?.size else null)
-                        ?: currentState.notificationCount
+                    (if (async is Success<*>) async()?.pushNotifications?.nodes?.size else null)
+                        ?: currentState.itemsToSkip
                 // The new-notifications flag is set whenever the fetched node count differs from
                 // the count held before, including when the count drops.
                 copy(
                     notificationsLayout = async,
-                    notificationCount = notificationCount,
-                    hasNewNotifications = currentNotificationCount != notificationCount
+                    itemsToSkip = notificationCount,
+                    hasNextPage = currentNotificationCount != notificationCount
                 )
             }
         }
 
-    fun markNotificationRead(messageId: String) {
+    fun markAsOpened(messageId: String) {
         suspend {
-            repository.markMessagesRead(messageIds = listOf(messageId))
+            repository.markNotificationsRead(notifications = listOf(messageId))
         }.execute()
     }
 
-    fun trackNotificationOpened(notificationData: GetPushNotificationQuery.Node) {
+    fun handleNotificationClick(notificationData: GetPushNotificationQuery.Node) {
         val application = SyriRioApp
 
         val clientApp = "Android-" + AppUtils.getAppVersionName(application.context)
@@ -82,10 +84,10 @@ class NotificationCenterViewModel(
             application.context, "token", "<encryption-key>", true
         )
         // Falls back to the stored user id when no user is logged in
-        val userId = (if (UserSession.getUser() != null && UserSession.isLoggedIn()) {
-            UserSession.getUser()!!.id.toString()
+        val userId = (if (UserSession.getCurrentUser() != null && UserSession.isLoggedIn()) {
+            UserSession.getCurrentUser()!!.id.toString()
         } else {
-            secureStore.get("userId")
+            secureStore.getString("userId")
         }) ?: "null"
 
         val eventParams = hashMapOf<String, Any?>(
@@ -95,7 +97,7 @@ class NotificationCenterViewModel(
             "user_id" to userId,
             "visitor_id" to dataStoreManager.visitorId,
             "message_id" to notificationData.messageId,
-            "app_state" to if (application.isDebug) "foreground" else "background",
+            "app_state" to if (application.isForeground) "foreground" else "background",
             "event_name" to "opened",
             "timestamp_millis_utc" to Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis,
             "device_local_timestamp" to Date().time,
@@ -104,7 +106,7 @@ class NotificationCenterViewModel(
             "event_label" to "responded",
             "event_action" to "default",
             "event_category" to "push_notifications",
-            "device_id" to DeviceInfo.getDeviceId()
+            "device_id" to DeviceInfo.deviceId
         )
 
         AnalyticsClient.track(eventParams)

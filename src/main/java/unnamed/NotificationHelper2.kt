@@ -19,7 +19,11 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.appcompat.app.AlertDialog
 import com.bumptech.glide.Glide
+import com.syririo.android.R.drawable
 import com.syririo.android.core.app.SyriRioApp
+import com.syririo.android.core.extension.isCrashReportingEnabled
+import com.syririo.android.feature.push.NotificationPreferencesRepository
+import com.syririo.android.util.SecurePreferences as SecureStore
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -115,7 +119,7 @@ object NotificationHelper2 {
         }
         // The same color tints the icon and drives the LED, which blinks 1000 ms on and 1000 ms
         // off.
-        val color = getColorFromRes(context, ColorResources.spot_black)
+        val color = context.getColorFromRes(ColorResources.spot_black)
         mBuilder?.let {
             it.setSmallIcon(smallIcon)
                 .setColor(color)
@@ -215,12 +219,48 @@ object NotificationHelper2 {
             pushBody.put("sent_time", sentTime)
             pushBody.put("from", from)
         } catch (ex: JSONException) {
-            if (ErrorReporting.isEnabled())
+            if (isCrashReportingEnabled())
                 Logger3.d(ex)
             else Log.e(tag, "sendTrackingToEventBus", ex)
         }
 
         return pushBody
+    }
+
+    /**
+     * Builds the notification for a Firebase push: saved-search pushes go to a silent channel, all
+     * others to the default one; the first downloaded image is shown large, and each action becomes
+     * a button.
+     */
+    @JvmStatic
+    fun buildNotification(context: Context, smallIcon: Int, title: String?, message: String?, sound: String?,
+        images: List<android.graphics.Bitmap>?, category: String?, pendingIntent: PendingIntent?,
+        actions: List<androidx.core.app.NotificationCompat.Action>?
+    ): Notification {
+        val savedSearch = listOf("saved_search_with_unsubscribe", "saved_search").any { it.equals(category, true) }
+        val channel = if (savedSearch) {
+            NotificationChannel("116", context.getString(StringResources.saved_search_channel), NotificationManager.IMPORTANCE_DEFAULT)
+                .apply { enableVibration(false); setSound(null, null) }
+        } else {
+            NotificationChannel("114", context.getString(StringResources.notification_channel_default), NotificationManager.IMPORTANCE_DEFAULT)
+                .apply { enableVibration(true) }
+        }
+        context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        val builder = NotificationBuilder(context, channel.id)
+        builder.setSmallIcon(smallIcon)
+            .setContentTitle(title)
+            .setContentText(message)
+            .setAutoCancel(true)
+            .setShowWhen(true)
+            .setContentIntent(pendingIntent)
+        val image = images?.firstOrNull()
+        if (image != null) {
+            builder.setLargeIcon(image).setStyle(Notification.BigPictureStyle().bigPicture(image).setSummaryText(message))
+        } else {
+            builder.setStyle(Notification.BigTextStyle().bigText(message))
+        }
+        actions?.forEach { builder.addAction(it.toPlatform(context)) }
+        return builder.build()
     }
 
     @JvmStatic
@@ -252,14 +292,14 @@ object NotificationHelper2 {
     fun showResubscribeDialog(context: Context, title: Int, desc: Int) {
         val msg = context.getString(desc)
         val dialog = buildAlert(context, msg, context.getString(title), false) {
-            setOkButton(this, DialogInterface.OnClickListener { dialogInterface, _ ->
+            setOkButton(DialogInterface.OnClickListener { dialogInterface, _ ->
                 dialogInterface.dismiss()
                 AppUtils.setPrefBoolean("notification_settings",
                     "notification_settings_favorites", true)
                 // Clearing the seen-at time re-enables favorites and resets the resubscribe timer
                 // that isResubscribeDue reads.
                 AppUtils.clearPrefs(context, "FAVORITES_RESUBSCRIBE_SEEN_AT", 0)
-                AppSettings.update(context)
+                NotificationPreferencesRepository.sendFavoritesMarkdownPreference(context)
                 // Send the user to the system notification settings for this app
                 if (!AppUtils.isOnline(context)) {
                     val intent = Intent()
@@ -313,7 +353,7 @@ object NotificationHelper2 {
         // throws at the `!!`.
         if (context == null || (context as Activity).isFinishing) return
         val dialog = buildAlert(context, message!!, title, true) {
-            setOkButton(this, null)
+            setOkButton(null)
         }
         dialog.show()
     }
@@ -326,7 +366,7 @@ object NotificationHelper2 {
             return null
         val msg = context.getString(StringResources.connection_error)
         val dialog = buildAlert(context, msg, context.getString(StringResources.oops),
-            true) { setOkButton(this, null)
+            true) { setOkButton(null)
         }
         dialog.show()
         return dialog
@@ -342,7 +382,7 @@ object NotificationHelper2 {
 
         val secureStore = SecureStore(SyriRioApp.context, "token", "<SECURE_STORE_SALT>", true)
 
-        val visitorId = visitor.getVisitorId()
+        val visitorId = visitor.visitorId
         // The identity fields come from the first match of three sources: a logged-in user's id,
         // then the visitor id for a known but logged-out user, then the stored userId.
         if (UserSession.currentUser() != null && UserSession.isLoggedIn()){
@@ -351,7 +391,7 @@ object NotificationHelper2 {
             map["visitor_id"] = visitorId
         } else {
             try {
-                val userId = secureStore.get("userId")
+                val userId = secureStore.getString("userId")
                 if (userId.isNullOrBlank()) {
                     // The literal string "null" is sent, not a JSON null, so the key is always
                     // present.
@@ -397,7 +437,7 @@ object NotificationHelper2 {
         map["push_body"] = buildPushBodyJson(messageData, messageId, ttl, sendTime, from)
         map["notification_body"] = buildNotificationJson(messageData)
 
-        map["device_id"] = DeviceInfo.getDeviceId()
+        map["device_id"] = DeviceInfo.deviceId
 
         return map
     }

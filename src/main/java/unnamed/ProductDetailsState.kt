@@ -35,4 +35,12 @@ data class ProductDetailsState(
      * True while either the layout or the item is still in the fs4 state.
      */
     val isPlaceholder: Boolean = itemLayout is fs4 || item is fs4
+
+    /** The same values under the names the item page reads them by. */
+    val shopItem: Async<ShopItem> get() = item
+    val pageLayout: Async<JSONObject> get() = itemLayout
+    val subscriptions: Async<JSONObject> get() = itemNotifications
+    val reservation: Async<JSONObject> get() = itemExpiration
+    val similarItems: Async<List<ShopItem>> get() = moreFromThisSellerItems
+    val isLoading: Boolean get() = isPlaceholder
 }

@@ -221,7 +221,7 @@ class ProductDetailsViewModel(
     // Any exception raised by the favorite or cart use cases goes to exceptionHandler. None of
     // these launches change state here.
     viewModelScope.launch(context = exceptionHandler) {
-      favoriteUseCase.addToFavorites(itemNumber)
+      favoriteUseCase.addFavorite(itemNumber)
     }
   }
 
@@ -233,7 +233,7 @@ class ProductDetailsViewModel(
 
   fun removeFromFavorites(itemNumber: Int) {
     viewModelScope.launch(context = exceptionHandler) {
-      favoriteUseCase.removeFromFavorites(itemNumber)
+      favoriteUseCase.removeFavorite(itemNumber)
     }
   }
 

@@ -5,10 +5,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds ProductListsFiltersRepository; filterOptionsGraphQLWrapper must resolve from the scope,
+ * Builds ProductListsFiltersRepository; its GraphQL wrapper must resolve from the scope,
  * and the parameters are never read.
  */
 internal object ProductListsFiltersProvider : (Scope, ParametersHolder) -> ProductListsFiltersRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ProductListsFiltersRepository =
-        ProductListsFiltersRepository(filterOptionsGraphQLWrapper = scope.get())
+        ProductListsFiltersRepository(graphQLWrapper = scope.get())
 }

@@ -276,13 +276,13 @@ class SavedSearchViewModel(
 
     override fun onFavoriteClicked(itemNumber: Int) {
         viewModelScope.launch(exceptionHandler) {
-            favUseCase.markAsFavorite(itemNumber)
+            favUseCase.addFavorite(itemNumber)
         }
     }
 
     override fun onUnfavoriteClicked(itemNumber: Int) {
         viewModelScope.launch(exceptionHandler) {
-            favUseCase.markAsUnfavorite(itemNumber)
+            favUseCase.removeFavorite(itemNumber)
         }
     }
 

@@ -1,13 +1,17 @@
 package unnamed
 
+import mapper.ActionMapper
+import mapper.TextElementMapper
+import mappers.CarouselHeaderMapper
+
 /**
- * Builds a carousel mapper, resolving both its services from the scope on every call.
+ * Builds the carousel header mapper, resolving both its helpers from the scope on every call.
  */
 internal class ServiceCarouselFactoryA : Function2<Scope, DefinitionParameters, Mapper<ComponentData, ComponentModel>> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): Mapper<ComponentData, ComponentModel> =
-		CarouselMapper(
-			configProvider = scope.get(ConfigProvider::class, null, null),
-			imageResolver = scope.get(ImageResolver::class, null, null),
+		CarouselHeaderMapper(
+			actionMapper = scope.get(ActionMapper::class, null, null),
+			textElementMapper = scope.get(TextElementMapper::class, null, null),
 		)
 
 	companion object {

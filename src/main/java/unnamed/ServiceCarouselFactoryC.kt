@@ -1,13 +1,17 @@
 package unnamed
 
+import mapper.ActionMapper
+import mapper.QuickLinkDotMapper
+import mapper.TextElementMapper
+
 /**
- * Builds an image mapper, resolving config provider and image resolver from the scope each call.
+ * Builds the quick link dot mapper, resolving both its helpers from the scope on every call.
  */
 internal class ServiceCarouselFactoryC : Function2<Scope, DefinitionParameters, Mapper<ComponentData, ComponentModel>> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): Mapper<ComponentData, ComponentModel> =
-		ImageMapper(
-			configProvider = scope.get(ConfigProvider::class, null, null),
-			imageResolver = scope.get(ImageResolver::class, null, null),
+		QuickLinkDotMapper(
+			actionMapper = scope.get(ActionMapper::class, null, null),
+			textElementMapper = scope.get(TextElementMapper::class, null, null),
 		)
 
 	companion object {

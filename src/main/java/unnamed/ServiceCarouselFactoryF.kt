@@ -1,13 +1,17 @@
 package unnamed
 
+import mapper.ActionMapper
+import mapper.QuickLinkTextMapper
+import mapper.TextElementMapper
+
 /**
- * Builds a service carousel mapper from the scope's config provider and image resolver.
+ * Builds the quick link text mapper, resolving both its helpers from the scope on every call.
  */
 internal class ServiceCarouselFactoryF : Function2<Scope, DefinitionParameters, Mapper<ComponentData, ComponentModel>> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): Mapper<ComponentData, ComponentModel> =
-		ServiceCarouselMapper(
-			configProvider = scope.get(ConfigProvider::class, null, null),
-			imageResolver = scope.get(ImageResolver::class, null, null),
+		QuickLinkTextMapper(
+			actionMapper = scope.get(ActionMapper::class, null, null),
+			textElementMapper = scope.get(TextElementMapper::class, null, null),
 		)
 
 	companion object {

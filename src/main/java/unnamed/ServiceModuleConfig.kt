@@ -12,7 +12,9 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.Kind
 import org.koin.dsl.bind
 
+import app.di.ShopItemNetworkDataSourceDefinition
 import com.squareup.moshi.Moshi
+import com.syririo.android.feature.pdp.ShopItemNetworkDataSource
 import com.syririo.android.feature.bingo.BingoGraphQLWrapper
 import com.syririo.android.feature.filter.v2.FilterOptionsGraphQLWrapper
 import kotlin.coroutines.CoroutineContext
@@ -33,8 +35,7 @@ fun defineServices(module: Module) {
   val scopeRegistry = ScopeRegistry
   val singleDefinitionOptions = Kind.Singleton
   val factoryDefinitionOptions = Kind.Factory
-  // The OkHttpStack singleton sits at the base of the graph, and GraphQlClient and
-  // HttpStackWrapper both resolve it.
+  // The OkHttpStack singleton sits at the base of the graph, and GraphQlClient resolves it.
   val definition0 = BeanDefinition<OkHttpStack>(
     scopeQualifier = scopeRegistry.rootScopeQualifier,
     primaryType = OkHttpStack::class,
@@ -55,25 +56,6 @@ fun defineServices(module: Module) {
   KoinDefinition(
     module = module,
     factory = factory0
-  )
-
-  val definition1 = BeanDefinition<HttpStackWrapper>(
-    scopeQualifier = scopeRegistry.rootScopeQualifier,
-    primaryType = HttpStackWrapper::class,
-    secondaryTypes = listOf(),
-    definition = HttpStackWrapperDefinition,
-    kind = singleDefinitionOptions
-  )
-  val factory1 = SingleInstanceFactory(
-    beanDefinition = definition1
-  )
-  module.indexPrimaryType(factory1)
-  if (module._createdAtStart) {
-    module.prepareForCreationAtStart(factory1)
-  }
-  KoinDefinition(
-    module = module,
-    factory = factory1
   )
 
   // GraphQlClient needs the OkHttpStack and Moshi definitions, and because lookups are lazy,
@@ -114,44 +96,6 @@ fun defineServices(module: Module) {
   KoinDefinition(
     module = module,
     factory = factory3
-  )
-
-  val definition4 = BeanDefinition<ProductImageSource>(
-    scopeQualifier = scopeRegistry.rootScopeQualifier,
-    primaryType = ProductImageSource::class,
-    secondaryTypes = listOf(),
-    definition = ProductImageSourceDefinition,
-    kind = singleDefinitionOptions
-  )
-  val factory4 = SingleInstanceFactory(
-    beanDefinition = definition4
-  )
-  module.indexPrimaryType(factory4)
-  if (module._createdAtStart) {
-    module.prepareForCreationAtStart(factory4)
-  }
-  KoinDefinition(
-    module = module,
-    factory = factory4
-  )
-
-  val definition5 = BeanDefinition<SearchIndex>(
-    scopeQualifier = scopeRegistry.rootScopeQualifier,
-    primaryType = SearchIndex::class,
-    secondaryTypes = listOf(),
-    definition = ApolloClientProviderTwo,
-    kind = singleDefinitionOptions
-  )
-  val factory5 = SingleInstanceFactory(
-    beanDefinition = definition5
-  )
-  module.indexPrimaryType(factory5)
-  if (module._createdAtStart) {
-    module.prepareForCreationAtStart(factory5)
-  }
-  KoinDefinition(
-    module = module,
-    factory = factory5
   )
 
   val definition6 = BeanDefinition<EcoImpactRepository>(
@@ -211,44 +155,6 @@ fun defineServices(module: Module) {
     factory = factory8
   )
 
-  val definition9 = BeanDefinition<ProductSearchRepository>(
-    scopeQualifier = scopeRegistry.rootScopeQualifier,
-    primaryType = ProductSearchRepository::class,
-    secondaryTypes = listOf(),
-    definition = ApolloClientProviderOne,
-    kind = singleDefinitionOptions
-  )
-  val factory9 = SingleInstanceFactory(
-    beanDefinition = definition9
-  )
-  module.indexPrimaryType(factory9)
-  if (module._createdAtStart) {
-    module.prepareForCreationAtStart(factory9)
-  }
-  KoinDefinition(
-    module = module,
-    factory = factory9
-  )
-
-  val definition10 = BeanDefinition<CategoryRepository>(
-    scopeQualifier = scopeRegistry.rootScopeQualifier,
-    primaryType = CategoryRepository::class,
-    secondaryTypes = listOf(),
-    definition = ApolloClientProviderThree,
-    kind = singleDefinitionOptions
-  )
-  val factory10 = SingleInstanceFactory(
-    beanDefinition = definition10
-  )
-  module.indexPrimaryType(factory10)
-  if (module._createdAtStart) {
-    module.prepareForCreationAtStart(factory10)
-  }
-  KoinDefinition(
-    module = module,
-    factory = factory10
-  )
-
   // Moshi is registered after GraphQlClient, which is fine because dependencies resolve only when
   // the client is first requested.
   val definition11 = BeanDefinition<Moshi>(
@@ -268,25 +174,6 @@ fun defineServices(module: Module) {
   KoinDefinition(
     module = module,
     factory = factory11
-  )
-
-  val definition12 = BeanDefinition<AnalyticsService>(
-    scopeQualifier = scopeRegistry.rootScopeQualifier,
-    primaryType = AnalyticsService::class,
-    secondaryTypes = listOf(),
-    definition = ApolloClientProviderSix,
-    kind = singleDefinitionOptions
-  )
-  val factory12 = SingleInstanceFactory(
-    beanDefinition = definition12
-  )
-  module.indexPrimaryType(factory12)
-  if (module._createdAtStart) {
-    module.prepareForCreationAtStart(factory12)
-  }
-  KoinDefinition(
-    module = module,
-    factory = factory12
   )
 
   val definition13 = BeanDefinition<CmsReleaseRepository>(
@@ -369,7 +256,7 @@ fun defineServices(module: Module) {
     scopeQualifier = scopeRegistry.rootScopeQualifier,
     primaryType = ShopItemNetworkDataSource::class,
     secondaryTypes = listOf(),
-    definition = ContextMoshiProvider,
+    definition = ShopItemNetworkDataSourceDefinition,
     kind = singleDefinitionOptions
   )
   val factory17 = SingleInstanceFactory(
@@ -382,25 +269,6 @@ fun defineServices(module: Module) {
   KoinDefinition(
     module = module,
     factory = factory17
-  )
-
-  val definition18 = BeanDefinition<CheckoutService>(
-    scopeQualifier = scopeRegistry.rootScopeQualifier,
-    primaryType = CheckoutService::class,
-    secondaryTypes = listOf(),
-    definition = ApolloClientProviderEleven,
-    kind = singleDefinitionOptions
-  )
-  val factory18 = SingleInstanceFactory(
-    beanDefinition = definition18
-  )
-  module.indexPrimaryType(factory18)
-  if (module._createdAtStart) {
-    module.prepareForCreationAtStart(factory18)
-  }
-  KoinDefinition(
-    module = module,
-    factory = factory18
   )
 
   val definition19 = BeanDefinition<AfterPayCheckoutService>(
@@ -420,25 +288,6 @@ fun defineServices(module: Module) {
   KoinDefinition(
     module = module,
     factory = factory19
-  )
-
-  val definition20 = BeanDefinition<ExService>(
-    scopeQualifier = scopeRegistry.rootScopeQualifier,
-    primaryType = ExService::class,
-    secondaryTypes = listOf(),
-    definition = ApolloClientProviderThirteen,
-    kind = singleDefinitionOptions
-  )
-  val factory20 = SingleInstanceFactory(
-    beanDefinition = definition20
-  )
-  module.indexPrimaryType(factory20)
-  if (module._createdAtStart) {
-    module.prepareForCreationAtStart(factory20)
-  }
-  KoinDefinition(
-    module = module,
-    factory = factory20
   )
 
   val definition21 = BeanDefinition<FilterOptionsGraphQLWrapper>(
@@ -479,25 +328,6 @@ fun defineServices(module: Module) {
     factory = factory22
   )
 
-  val definition23 = BeanDefinition<WishlistGraphQlWrapper>(
-    scopeQualifier = scopeRegistry.rootScopeQualifier,
-    primaryType = WishlistGraphQlWrapper::class,
-    secondaryTypes = listOf(),
-    definition = ApolloClientProviderFifteen,
-    kind = singleDefinitionOptions
-  )
-  val factory23 = SingleInstanceFactory(
-    beanDefinition = definition23
-  )
-  module.indexPrimaryType(factory23)
-  if (module._createdAtStart) {
-    module.prepareForCreationAtStart(factory23)
-  }
-  KoinDefinition(
-    module = module,
-    factory = factory23
-  )
-
   val definition24 = BeanDefinition<BingoGraphQLWrapper>(
     scopeQualifier = scopeRegistry.rootScopeQualifier,
     primaryType = BingoGraphQLWrapper::class,
@@ -515,60 +345,6 @@ fun defineServices(module: Module) {
   KoinDefinition(
     module = module,
     factory = factory24
-  )
-
-  val definition25 = BeanDefinition<ContextApolloWrapper>(
-    scopeQualifier = scopeRegistry.rootScopeQualifier,
-    primaryType = ContextApolloWrapper::class,
-    secondaryTypes = listOf(),
-    definition = ContextApolloWrapperDefinition,
-    kind = singleDefinitionOptions
-  )
-  val factory25 = SingleInstanceFactory(
-    beanDefinition = definition25
-  )
-  module.indexPrimaryType(factory25)
-  if (module._createdAtStart) {
-    module.prepareForCreationAtStart(factory25)
-  }
-  KoinDefinition(
-    module = module,
-    factory = factory25
-  )
-
-  // From here on the definitions are factories, so each lookup makes a new instance.
-  val definition26 = BeanDefinition<ApolloVisitorWrapper>(
-    scopeQualifier = scopeRegistry.rootScopeQualifier,
-    primaryType = ApolloVisitorWrapper::class,
-    secondaryTypes = listOf(),
-    definition = ApolloVisitorWrapperDefinition,
-    kind = factoryDefinitionOptions
-  )
-  // Factory definitions skip the created-at-start check because they keep no instance to build
-  // early.
-  val factory26 = FactoryInstanceFactory(
-    beanDefinition = definition26
-  )
-  module.indexPrimaryType(factory26)
-  KoinDefinition(
-    module = module,
-    factory = factory26
-  )
-
-  val definition27 = BeanDefinition<ApolloRepository>(
-    scopeQualifier = scopeRegistry.rootScopeQualifier,
-    primaryType = ApolloRepository::class,
-    secondaryTypes = listOf(),
-    definition = ApolloRepositoryDefinition,
-    kind = factoryDefinitionOptions
-  )
-  val factory27 = FactoryInstanceFactory(
-    beanDefinition = definition27
-  )
-  module.indexPrimaryType(factory27)
-  KoinDefinition(
-    module = module,
-    factory = factory27
   )
 
   val definition28 = BeanDefinition<ReferralsRepository>(

@@ -1,13 +1,17 @@
 package unnamed
 
+import mapper.ActionMapper
+import mapper.TextBlockMapper
+import mapper.TextElementMapper
+
 /**
- * Builds a text block mapper from the scope's config provider and image resolver.
+ * Builds a text block mapper from the scope's action and text element mappers.
  */
 internal class ServicePairFactoryO : Function2<Scope, DefinitionParameters, Mapper<ComponentData, ComponentModel>> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): Mapper<ComponentData, ComponentModel> =
 		TextBlockMapper(
-			configProvider = scope.get(ConfigProvider::class, null, null),
-			imageResolver = scope.get(ImageResolver::class, null, null),
+			actionMapper = scope.get(ActionMapper::class, null, null),
+			textElementMapper = scope.get(TextElementMapper::class, null, null),
 		)
 
 	companion object {

@@ -1,13 +1,17 @@
 package unnamed
 
+import mapper.ActionMapper
+import mapper.TextElementMapper
+import mappers.HeartOrNotMapper
+
 /**
- * Builds a rounded card mapper from the scope's config provider and image resolver.
+ * Builds the heart-or-not mapper from the scope's action and text element mappers.
  */
 internal class ServicePairFactoryR : Function2<Scope, DefinitionParameters, Mapper<ComponentData, ComponentModel>> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): Mapper<ComponentData, ComponentModel> =
-		RoundedCardMapper(
-			configProvider = scope.get(ConfigProvider::class, null, null),
-			imageResolver = scope.get(ImageResolver::class, null, null),
+		HeartOrNotMapper(
+			actionMapper = scope.get(ActionMapper::class, null, null),
+			textElementMapper = scope.get(TextElementMapper::class, null, null),
 		)
 
 	companion object {

@@ -5,9 +5,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds AuthFlowTracker; its repository is looked up by type, so exactly one must match.
+ * Builds AuthFlowTracker; its SnowPlowManager is looked up by type, so exactly one must match.
  */
 internal object SignupAnalyticsProvider : (Scope, ParametersHolder) -> AuthFlowTracker {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AuthFlowTracker =
-        AuthFlowTracker(repository = scope.get())
+        AuthFlowTracker(snowPlowManager = scope.get())
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import mapper.TextElementMapper
+
 /**
- * Creates a new image resolver; it depends on nothing in the scope.
+ * Creates a new text element mapper; it depends on nothing in the scope.
  */
-internal class SimpleServiceFactoryJ : Function2<Scope, DefinitionParameters, ImageResolver> {
+internal class SimpleServiceFactoryJ : Function2<Scope, DefinitionParameters, TextElementMapper> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters):
-	ImageResolver =
-		ImageResolver()
+	TextElementMapper =
+		TextElementMapper()
 
 	companion object {
 		@JvmField

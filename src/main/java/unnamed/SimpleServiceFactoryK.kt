@@ -1,11 +1,13 @@
 package unnamed
 
+import mapper.ActionMapper
+
 /**
- * Creates a new config provider; it depends on nothing in the scope.
+ * Creates a new action mapper; it depends on nothing in the scope.
  */
-internal class SimpleServiceFactoryK : Function2<Scope, DefinitionParameters, ConfigProvider> {
-	override fun invoke(scope: Scope, parameters: DefinitionParameters): ConfigProvider =
-		ConfigProvider()
+internal class SimpleServiceFactoryK : Function2<Scope, DefinitionParameters, ActionMapper> {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): ActionMapper =
+		ActionMapper()
 
 	companion object {
 		@JvmField

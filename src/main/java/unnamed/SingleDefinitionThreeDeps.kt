@@ -1,9 +1,11 @@
 package unnamed
 
+import com.syririo.android.feature.pdp.ShopItemNetworkDataSource
+import pdp.PdpGraphQLWrapper
 import android.content.Context
 
 /**
- * ShopItemRepository needs the network source, Context and ApiConfigProvider. The arguments are
+ * ShopItemRepository needs the network source, Context and the item page's GraphQL wrapper. The arguments are
  * passed in the constructor's declared order.
  */
 internal object SingleDefinitionThreeDeps : Function2<Scope, ParametersHolder, ShopItemRepository> {
@@ -11,6 +13,6 @@ internal object SingleDefinitionThreeDeps : Function2<Scope, ParametersHolder, S
         ShopItemRepository(
             p1.get(ShopItemNetworkDataSource::class, null, null) as ShopItemNetworkDataSource,
             p1.get(Context::class, null, null) as Context,
-            p1.get(ApiConfigProvider::class, null, null) as ApiConfigProvider,
+            p1.get(PdpGraphQLWrapper::class, null, null) as PdpGraphQLWrapper,
         )
 }

@@ -1,12 +1,18 @@
 package unnamed
 
+import android.content.Context
+import com.syririo.android.feature.account.main.api.AccountRepository
+import com.syririo.android.feature.notification.notificationCenter.NotificationRepository
+
 /**
- * DeviceInfo combines the hardware info and the session manager. Both are resolved fresh from p1.
+ * DeviceInfo (the notification-center repository) takes the context, the notification GraphQL
+ * repository and the account repository. All are resolved fresh from p1.
  */
 internal object SingleDefinitionTwoDepsAlpha : Function2<Scope, ParametersHolder, DeviceInfo> {
     override fun invoke(p1: Scope, p2: ParametersHolder): DeviceInfo =
         DeviceInfo(
-            p1.get(DeviceHardwareInfo::class, null, null) as DeviceHardwareInfo,
-            p1.get(UserSessionManager::class, null, null) as UserSessionManager,
+            p1.get(Context::class, null, null) as Context,
+            p1.get(NotificationRepository::class, null, null) as NotificationRepository,
+            p1.get(AccountRepository::class, null, null) as AccountRepository,
         )
 }

@@ -1,13 +1,16 @@
 package unnamed
 
+import com.syririo.android.feature.account.main.api.AccountRepository
+import com.syririo.android.feature.order.history.api.OrderHistoryGraphQLWrapper
+
 /**
- * OrderHistoryRepository pairs the API with the session manager. The cast assumes the binding has
+ * OrderHistoryRepository pairs its GraphQL wrapper with the account repository. The cast assumes the binding has
  * exactly that type.
  */
 internal object SingleDefinitionTwoDepsBeta : Function2<Scope, ParametersHolder, OrderHistoryRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): OrderHistoryRepository =
         OrderHistoryRepository(
-            p1.get(OrderHistoryApi::class, null, null) as OrderHistoryApi,
-            p1.get(UserSessionManager::class, null, null) as UserSessionManager,
+            p1.get(OrderHistoryGraphQLWrapper::class, null, null) as OrderHistoryGraphQLWrapper,
+            p1.get(AccountRepository::class, null, null) as AccountRepository,
         )
 }

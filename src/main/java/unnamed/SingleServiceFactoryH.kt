@@ -1,12 +1,15 @@
 package unnamed
 
+import mapper.ActionMapper
+import mappers.CarouselImageMapper
+
 /**
- * Builds a header mapper that needs only the config provider from scope.
+ * Builds the carousel image mapper, which needs only the action mapper.
  */
 internal class SingleServiceFactoryH : Function2<Scope, DefinitionParameters, Mapper<ComponentData, ComponentModel>> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): Mapper<ComponentData, ComponentModel> =
-		HeaderMapper(
-			configProvider = scope.get(ConfigProvider::class, null, null),
+		CarouselImageMapper(
+			actionMapper = scope.get(ActionMapper::class, null, null),
 		)
 
 	companion object {

@@ -1,12 +1,15 @@
 package unnamed
 
+import mapper.ActionMapper
+import mapper.RoundedCardMapper
+
 /**
- * Builds a loyalty card mapper that needs only the config provider.
+ * Builds the rounded card mapper, which needs only the action mapper.
  */
 internal class SingleServiceFactoryQ : Function2<Scope, DefinitionParameters, Mapper<ComponentData, ComponentModel>> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): Mapper<ComponentData, ComponentModel> =
-		LoyaltyCardMapper(
-			configProvider = scope.get(ConfigProvider::class, null, null),
+		RoundedCardMapper(
+			actionMapper = scope.get(ActionMapper::class, null, null),
 		)
 
 	companion object {

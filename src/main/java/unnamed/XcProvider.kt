@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 internal object XcProvider : (Scope, ParametersHolder) -> GetOrderReturnEditUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetOrderReturnEditUseCase =
         GetOrderReturnEditUseCase(
-            api = scope.get(),
+            scope.get(),
         )
 }

@@ -14,6 +14,8 @@ abstract class ActionBar {
     abstract var customView: View?
 
     fun setTitle(resId: Int) { title = themedContext.getText(resId) }
+    @JvmName("setTitleText")
+    fun setTitle(text: CharSequence?) { title = text }
     fun setSubtitle(resId: Int) { subtitle = themedContext.getText(resId) }
 
     abstract fun setDisplayHomeAsUpEnabled(showHomeAsUp: Boolean)

@@ -25,6 +25,14 @@ abstract class EpoxyController : r_2, u0_2 {
 
     var spanCount: Int = 1
 
+    /** Whether model builds are logged; the stand-in keeps the flag only. */
+    var isDebugLoggingEnabled: Boolean = false
+        private set
+
+    fun setDebugLoggingEnabled(enabled: Boolean) {
+        isDebugLoggingEnabled = enabled
+    }
+
     /** Asks each model for its span, so a grid shows models at their own widths. */
     val spanSizeLookup: GridLayoutManager.SpanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int =

@@ -23,6 +23,11 @@ public class RequestManager {
         return new RequestBuilder<>(context);
     }
 
+    /** Animated images come back as plain drawables here. */
+    public RequestBuilder<Drawable> asGif() {
+        return new RequestBuilder<>(context);
+    }
+
     public RequestBuilder<Bitmap> asBitmap() {
         return new RequestBuilder<>(context);
     }

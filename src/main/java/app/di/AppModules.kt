@@ -58,6 +58,7 @@ val featureModule = module {
     factory { app.checkout.analytics.CheckoutTracker(get<SnowPlowManager>(), get<CartStore>()) }
     single { FavoritesAnalytics(get<SnowPlowManager>()) }
     single { ListingTracker(get<SnowPlowManager>()) }
+    single { tracking.Tracker() }
     single { RoktManager(androidApplication()) }
     single { SearchAnalytics(get<SnowPlowManager>()) }
     // A factory capturing androidContext(), the application context, so holding it does not leak

@@ -241,7 +241,7 @@ public class UserProfileRequest extends JsonGetRequest {
             if (context instanceof BaseActivity) {
                 BaseActivity baseActivity = (BaseActivity) context;
 
-                com.syririo.android.util.ApiRequests.updateUserSession(baseActivity, baseActivity.getSessionListener());
+                com.syririo.android.util.ApiRequests.updateUserSession(baseActivity, baseActivity.getLogTag());
             } else {
                 com.syririo.android.util.ApiRequests.updateUserSession(null, null);
             }

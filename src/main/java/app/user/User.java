@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.model.Address;
 import com.syririo.android.feature.cleanout.data.CleanoutBag;
+import com.syririo.android.feature.filter.data.Size;
 import com.syririo.android.feature.order.bundle.OrderBatch;
 import com.syririo.android.feature.order.data.OrderRecord;
 import com.syririo.android.feature.promo.data.Promotion;
@@ -16,6 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -278,6 +280,12 @@ public class User {
         this.lastName = lastName;
     }
 
+    /** First and last name joined by a space; an empty part is left out. */
+    public String getName() {
+        String first = firstName == null ? "" : firstName;
+        return TextUtils.isEmpty(lastName) ? first : (first + " " + lastName).trim();
+    }
+
     public String getZip() {
         return zip;
     }
@@ -404,6 +412,16 @@ public class User {
         return loyaltyEnabled;
     }
 
+    /** Same as isLoyaltyEnabled: the membership that tracking reports. */
+    public boolean isSubscribed() {
+        return loyaltyEnabled;
+    }
+
+    /** A user who holds an auth token has a verified account. */
+    public boolean isVerified() {
+        return hasAuth();
+    }
+
     public int getOrderPageCount() {
         return orderPageCount;
     }
@@ -472,6 +490,17 @@ public class User {
         }
     }
 
+    /** The ids of the sizes in all the user's saved size profiles. */
+    public List<Integer> getSizeIds() {
+        List<Integer> ids = new ArrayList<>();
+        for (SizeAction action : profile.getSizeActions()) {
+            for (Size size : action.getSizes()) {
+                ids.add(size.getSizeId());
+            }
+        }
+        return ids;
+    }
+
     public Promotion getPromotion() {
         return promotion;
     }
@@ -488,12 +517,51 @@ public class User {
         this.clientConfiguration = clientConfiguration;
     }
 
+    /** Listings also show items in someone's cart: a setting of the client configuration the server keeps. */
+    public void markReserved() {
+        setShowReserved(true);
+    }
+
+    public void clearReserved() {
+        setShowReserved(false);
+    }
+
+    private void setShowReserved(boolean show) {
+        if (clientConfiguration == null) clientConfiguration = new JSONObject();
+        try {
+            clientConfiguration.put("show_reserved_items", show);
+        } catch (org.json.JSONException cannotHappen) {
+            throw new IllegalStateException(cannotHappen);
+        }
+    }
+
     public OrderBatch getBundle() {
         return bundle;
     }
 
     public void setBundle(OrderBatch bundle) {
         this.bundle = bundle;
+    }
+
+    public OrderBatch getOrderBatch() {
+        return bundle;
+    }
+
+    /** Whether the app configuration must be reloaded on logout: it was loaded for a signed-in user. */
+    public boolean needsAppConfig() {
+        return hasAuth();
+    }
+
+    // ---- item states ----
+
+    /** The item states a new filter shows: items for sale and items in someone's cart. */
+    public String[] getDefaultItemStates() {
+        return new String[] {"listed", "reserved"};
+    }
+
+    /** The states of items held in someone's cart. */
+    public List<String> getReservedItemStates() {
+        return Arrays.asList("reserved", "reserved_for_friend");
     }
 
     // ---- order history ----

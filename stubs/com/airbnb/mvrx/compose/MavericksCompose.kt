@@ -14,17 +14,18 @@ import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelProvider
 
-/** The view model of this class that the composable's activity keeps, made on first use. */
+/** The view model of this class that the composable's activity keeps, made on first use (from the given arguments). */
 @Composable
 inline fun <reified VM : MavericksViewModel<S>, reified S : MavericksState> mavericksViewModel(
     noinline keyFactory: (() -> String)? = null,
+    noinline argsFactory: (() -> Any?)? = null,
 ): VM {
     val activity = LocalContext.current.fragmentActivity()
     return remember(activity) {
         MavericksViewModelProvider.get(
             VM::class.java,
             S::class.java,
-            ActivityViewModelContext(activity, null),
+            ActivityViewModelContext(activity, argsFactory?.invoke()),
             keyFactory?.invoke() ?: VM::class.java.name,
         )
     }

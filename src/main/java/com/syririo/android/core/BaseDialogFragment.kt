@@ -20,7 +20,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
     protected open val shouldAnimateChildren: Boolean
         get() = true
 
-    open val placeholderResId: Int
+    open val fontResource: Int
         get() = Colors.placeholder
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -29,7 +29,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
         // Typeface is applied only to a root that is a ViewGroup, and only when subclasses keep
         // shouldAnimateChildren true.
         if (view is ViewGroup && shouldAnimateChildren) {
-            AppUtils.applyTypefaceToChildren(requireActivity(), view, view.childCount, placeholderResId)
+            AppUtils.applyTypefaceToChildren(requireActivity(), view, view.childCount, fontResource)
         }
 
         return view

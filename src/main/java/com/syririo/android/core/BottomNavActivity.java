@@ -98,7 +98,7 @@ import unnamed.MiscStore;
 import unnamed.NavEvent;
 import unnamed.NavEventListener;
 import unnamed.NavigationStack;
-import unnamed.Navigator;
+import unnamed.AnalyticsClient;
 import com.syririo.android.util.ApiRequests;
 import unnamed.NotificationHelper2;
 import unnamed.NotificationPermissionPrompts;
@@ -170,7 +170,7 @@ public class BottomNavActivity extends BaseActivity implements
 		if (!task.isSuccessful()) return;
 		String token = task.getResult();
 		tokenRepository.getValue().updatePushToken(token);
-		Navigator.registerDevice(
+		AnalyticsClient.sendPushToken(
 			token,
 			User.getInstance().getAccountId(),
 			Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)
@@ -464,10 +464,11 @@ public class BottomNavActivity extends BaseActivity implements
 
 		ApiRequests.deviceTokenRequest(1, getScreenTag(), null, null);
 
-		Navigator.fetchUserInfo(
+		ApiRequests.fetchShopItem(
+			context,
+			getScreenTag(),
 			object -> saveUserInfo(object),
-			error -> onCmsAccountError(error),
-			getScreenTag()
+			error -> onCmsAccountError(error)
 		);
 
 		ApiRequests.refreshUserState(context);
@@ -781,7 +782,7 @@ public class BottomNavActivity extends BaseActivity implements
 	 * Resolves the link for tracking and also opens it directly, so both paths run for each link.
 	 */
 	private void openDeepLinkDelayed(String deepLinkValue) {
-		Navigator.resolveDeepLink(
+		ApiRequests.resolveDeepLink(
 			deepLinkValue,
 			null,
 			new BottomNavActivity$DeepLinkCallback(this),
@@ -896,7 +897,7 @@ public class BottomNavActivity extends BaseActivity implements
 		}
 	}
 
-	public void doWebRequests() {
+	public void fetchAccountInfo() {
 		Logger2.info(getScreenTag(), "doWebRequests");
 
 		SharedPreferences prefs = getSharedPreferences(
@@ -1221,6 +1222,19 @@ public class BottomNavActivity extends BaseActivity implements
 		}
 	}
 
+	/** Dims the screen while the screen over the tabs closes, then clears the dimming. */
+	public void scheduleShowDimView() {
+		if (dimView != null) {
+			dimView.setVisibility(View.VISIBLE);
+			scheduleHideDimView();
+		}
+	}
+
+	/** Closes the screen that showTopFragment opened. */
+	public void removeTopFragment() {
+		getSupportFragmentManager().popBackStack();
+	}
+
 	public void showDialogFragment(androidx.fragment.app.DialogFragment dialog, String tag) {
 		dialog.show(getSupportFragmentManager(), tag);
 	}
@@ -1284,5 +1298,20 @@ public class BottomNavActivity extends BaseActivity implements
 
 	public boolean shouldShowToolbar() {
 		return getHasToolbar();
+	}
+
+	/**
+	 * The view of the favorites tab, to anchor a hint to; null, since each screen draws its own
+	 * bottom bar in Compose, with no view for a tab.
+	 */
+	public View getFavoritesTabView() {
+		return null;
+	}
+
+	/**
+	 * The cart badge is drawn by each screen's bottom bar from the cart repository, which the cart
+	 * screen's load has already updated, so nothing is left to redraw here.
+	 */
+	public void refreshCartBadge() {
 	}
 }

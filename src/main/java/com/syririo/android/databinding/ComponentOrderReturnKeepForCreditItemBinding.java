@@ -32,6 +32,9 @@ public final class ComponentOrderReturnKeepForCreditItemBinding implements ViewB
   public final TextView feeWaivedTextView;
 
   @NonNull
+  public final TextView keepExpirationTextView;
+
+  @NonNull
   public final TextView keepLabelTextView;
 
   @NonNull
@@ -45,6 +48,9 @@ public final class ComponentOrderReturnKeepForCreditItemBinding implements ViewB
 
   @NonNull
   public final TextView priceTextView;
+
+  @NonNull
+  public final TextView returnExpirationTextView;
 
   @NonNull
   public final TextView returnFeeTextView;
@@ -63,19 +69,23 @@ public final class ComponentOrderReturnKeepForCreditItemBinding implements ViewB
 
   private ComponentOrderReturnKeepForCreditItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView feeTextView, @NonNull TextView feeWaivedTextView,
+      @NonNull TextView keepExpirationTextView,
       @NonNull TextView keepLabelTextView, @NonNull RadioButton keepRadioButton,
       @NonNull TextView keepValueTextView, @NonNull TextView nameTextView,
-      @NonNull TextView priceTextView, @NonNull TextView returnFeeTextView,
+      @NonNull TextView priceTextView, @NonNull TextView returnExpirationTextView,
+      @NonNull TextView returnFeeTextView,
       @NonNull TextView returnLabelTextView, @NonNull RadioButton returnRadioButton,
       @NonNull TextView returnValueTextView, @NonNull ImageView thumbnailImageView) {
     this.rootView = rootView;
     this.feeTextView = feeTextView;
     this.feeWaivedTextView = feeWaivedTextView;
+    this.keepExpirationTextView = keepExpirationTextView;
     this.keepLabelTextView = keepLabelTextView;
     this.keepRadioButton = keepRadioButton;
     this.keepValueTextView = keepValueTextView;
     this.nameTextView = nameTextView;
     this.priceTextView = priceTextView;
+    this.returnExpirationTextView = returnExpirationTextView;
     this.returnFeeTextView = returnFeeTextView;
     this.returnLabelTextView = returnLabelTextView;
     this.returnRadioButton = returnRadioButton;
@@ -126,6 +136,12 @@ public final class ComponentOrderReturnKeepForCreditItemBinding implements ViewB
         break missingId;
       }
 
+      id = com.syririo.android.R.id.keepExpirationTextView;
+      TextView keepExpirationTextView = ViewBindings.findChildViewById(rootView, id);
+      if (keepExpirationTextView == null) {
+        break missingId;
+      }
+
       id = ViewIds.keepLabelTextView;
       TextView keepLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (keepLabelTextView == null) {
@@ -155,6 +171,12 @@ public final class ComponentOrderReturnKeepForCreditItemBinding implements ViewB
       id = ViewIds.priceTextView;
       TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
+        break missingId;
+      }
+
+      id = com.syririo.android.R.id.returnExpirationTextView;
+      TextView returnExpirationTextView = ViewBindings.findChildViewById(rootView, id);
+      if (returnExpirationTextView == null) {
         break missingId;
       }
 
@@ -192,8 +214,9 @@ public final class ComponentOrderReturnKeepForCreditItemBinding implements ViewB
       // Needs a ConstraintLayout root; many arguments are TextViews, so their order must match the
       // constructor's exactly or fields get the wrong views without any compile error.
       return new ComponentOrderReturnKeepForCreditItemBinding((ConstraintLayout) rootView,
-          feeTextView, feeWaivedTextView, keepLabelTextView, keepRadioButton, keepValueTextView,
-          nameTextView, priceTextView, returnFeeTextView, returnLabelTextView, returnRadioButton,
+          feeTextView, feeWaivedTextView, keepExpirationTextView, keepLabelTextView, keepRadioButton,
+          keepValueTextView, nameTextView, priceTextView, returnExpirationTextView, returnFeeTextView,
+          returnLabelTextView, returnRadioButton,
           returnValueTextView, thumbnailImageView);
     }
     // id names the child whose lookup returned null.

@@ -42,10 +42,20 @@ public final class KeepForCreditModalBinding implements ViewBinding {
   @NonNull
   public final TextView kfcTitle;
 
+  @NonNull
+  public final TextView creditAmount;
+
+  @NonNull
+  public final TextView creditExpiration;
+
+  @NonNull
+  public final MaterialButton noThanksButton;
+
   private KeepForCreditModalBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout constraintLayout2, @NonNull Carousel itemsCarousel,
       @NonNull MaterialButton keepItemsButton, @NonNull ImageView kfcBadge,
-      @NonNull TextView kfcMessage, @NonNull TextView kfcTitle) {
+      @NonNull TextView kfcMessage, @NonNull TextView kfcTitle, @NonNull TextView creditAmount,
+      @NonNull TextView creditExpiration, @NonNull MaterialButton noThanksButton) {
     this.rootView = rootView;
     this.constraintLayout2 = constraintLayout2;
     this.itemsCarousel = itemsCarousel;
@@ -53,6 +63,9 @@ public final class KeepForCreditModalBinding implements ViewBinding {
     this.kfcBadge = kfcBadge;
     this.kfcMessage = kfcMessage;
     this.kfcTitle = kfcTitle;
+    this.creditAmount = creditAmount;
+    this.creditExpiration = creditExpiration;
+    this.noThanksButton = noThanksButton;
   }
 
   @Override
@@ -125,8 +138,27 @@ public final class KeepForCreditModalBinding implements ViewBinding {
 
       // The root cast is unchecked; a root that is not a ConstraintLayout throws only after all
       // six lookups pass.
+      id = com.syririo.android.R.id.creditAmount;
+      TextView creditAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (creditAmount == null) {
+        break missingId;
+      }
+
+      id = com.syririo.android.R.id.creditExpiration;
+      TextView creditExpiration = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (creditExpiration == null) {
+        break missingId;
+      }
+
+      id = com.syririo.android.R.id.noThanksButton;
+      MaterialButton noThanksButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (noThanksButton == null) {
+        break missingId;
+      }
+
       return new KeepForCreditModalBinding((ConstraintLayout) rootView, constraintLayout2,
-          itemsCarousel, keepItemsButton, kfcBadge, kfcMessage, kfcTitle);
+          itemsCarousel, keepItemsButton, kfcBadge, kfcMessage, kfcTitle, creditAmount,
+          creditExpiration, noThanksButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -50,6 +50,7 @@ import app.request.AccountInfoRequest;
 import app.request.AddFavoriteRequest;
 import app.request.AddressValidationRequest;
 import app.request.AmazonLoginRequest;
+import app.request.ApiJsonRequest;
 import app.request.AttachInvitationRequest;
 import app.request.AuthRequest;
 import app.request.AuthTokenRequest;
@@ -310,6 +311,17 @@ public class ApiRequests {
 
     public static void openActivityRequest(String action, Activity activity, boolean isSuccess, String deepLinkUrl) {
         ApiRequests.enqueueDefault(new DeeplinkPdpRequest(action, activity), deepLinkUrl);
+    }
+
+    /** Asks the server for the app route that a link stands for; the tag, when given, goes along and tags the request. */
+    public static void resolveDeepLink(String url, String tag, Response.Listener<JSONObject> listener, Response.ErrorListener errListener) {
+        try {
+            JSONObject body = new JSONObject().put("url", url).put("tag", tag);
+            ApiRequests.enqueueDefault(new ApiJsonRequest(com.android.volley.Request.Method.POST,
+                    SyriRioApp.getApiUrl("/v1/links/translate"), body, listener, errListener), tag);
+        } catch (JSONException e) {
+            LogExtensionsKt.logErrorWithThrowable(TAG, "resolveDeepLink", e);
+        }
     }
 
     public static void fetchContentDataResponse(Context context) {

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.coroutines.toDeferred
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.request.RequestHeaders
+import com.apollographql.apollo.query
 import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.core.network.safeApiCall
@@ -134,6 +135,20 @@ class GraphQLAPIWrapper(private val apolloClient: ApolloClient) {
     ).toDeferred().safeApiCall {
         it.typeaheadTrendsPayload
     }
+
+    /** The search screen's trends for the given departments (the newer typeahead trends query). */
+    suspend fun fetchSearchTrends(departments: List<unnamed.Department>, limit: Int, user: UserInfoInput) =
+        apolloClient.query(
+            com.syririo.android.graphQL_generated.search.GetTrendsQuery(
+                String.format("Android-app-%s", AppUtils.getAppVersion(SyriRioApp.getContext())),
+                departments, unnamed.Optional.present(limit), user
+            )
+        ).toDeferred().safeApiCall { it.typeaheadTrendsPayload }
+
+    /** Typeahead suggestions for the typed text. */
+    suspend fun searchProducts(query: String, user: UserInfoInput) = apolloClient.query(
+        com.syririo.android.graphQL_generated.search.SearchProductsQuery(query, emptyList(), user)
+    ).toDeferred().safeApiCall { it.typeaheadV2 }
 
     suspend fun orderBags(options: CleanOutFlowViewModel.OrderOptions) = apolloClient.mutate(
         OrderBagsMutation(

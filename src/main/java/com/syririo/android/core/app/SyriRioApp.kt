@@ -12,6 +12,9 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
+import com.dranebex.ui.Dranebex
+import com.dranebex.ui.DranebexOptions
+import com.syririo.android.R
 import com.syririo.android.core.extension.getCurrentLocale as localeOf
 import com.syririo.android.core.network.RequestManager
 import java.util.Locale
@@ -51,6 +54,8 @@ open class SyriRioApp : Application() {
             androidContext(this@SyriRioApp)
             modules(koinModules())
         }
+        // The support chat SDK, pointed at the app's own server (its chat routes).
+        Dranebex.init(this, getString(R.string.dranebex_api_key), DranebexOptions.Builder().setHostDomain(baseUrl).build())
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) { startedActivities++ }
             override fun onActivityStopped(activity: Activity) { startedActivities-- }
@@ -109,6 +114,7 @@ open class SyriRioApp : Application() {
             "app.home.di.HomeModuleKt" to "getHomeModule",
             "com.syririo.android.feature.push.PushModuleKt" to "getPushModule",
             "unnamed.NetworkModuleKt" to "getNetworkModule",
+            "app.di.PushSettingsModuleKt" to "getPushSettingsModule",
         )
 
         /** Where the API stand-in (stubs/) listens unless "syririo.api.url" says otherwise. */

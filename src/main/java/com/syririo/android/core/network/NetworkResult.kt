@@ -12,6 +12,9 @@ sealed class NetworkResult<out T> {
     open val data: T
         get() = throw IllegalStateException((this as? Failure<*>)?.error ?: "No data")
 
+    /** The data of a success; a failure throws with its message. */
+    fun unwrap(): T = data
+
     data class Success<out T>(override val data: T) : NetworkResult<T>()
 
     data class Failure<out T> @JvmOverloads constructor(

@@ -335,7 +335,7 @@ public class AchievementModalFragment extends BaseDialogFragment {
                     }, getVolleyTag());
                 }
                 else if (buttonText.equalsIgnoreCase(getString(R.string.add_saved_search_button))) {
-                    ((BottomNavActivity) getActivity()).openSavedSearch();
+                    ((BottomNavActivity) getActivity()).openFavoritesTab();
                     dismiss();
                 }
                 else if (buttonText.equalsIgnoreCase(getString(R.string.go_to_cart))) {

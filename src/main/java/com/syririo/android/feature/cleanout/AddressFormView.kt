@@ -242,7 +242,7 @@ class AddressFormView @JvmOverloads constructor(
         })
     }
 
-    fun showError(message: String) {
+    fun showError(message: String?) {
         errorText.text = message
         errorLayout.show()
     }

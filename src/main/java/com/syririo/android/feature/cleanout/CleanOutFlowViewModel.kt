@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class CleanOutFlowViewModel(private val repository: CleanOutRepository, uiContext: CoroutineContext = Dispatchers.Main) : BaseViewModel(uiContext) {
   private var activeJob: Job? = null
   private var orderOptions: OrderOptions? = null
-  private val _supplierStatusData = MutableLiveData<NetworkResult<GetSupplierStatusQuery.SupplierStatus?>?>()
+  private val _supplierStatusData = MutableLiveData<NetworkResult<GetSupplierStatusQuery.SupplierStatus>?>()
   private val _shippingAddressData = MutableLiveData<NetworkResult<CleanoutAddress?>?>()
   private val returnAddressData = MutableLiveData<NetworkResult<CleanoutAddress?>?>()
   private val _sellingKitOrderBagsData = MutableLiveData<NetworkResult<List<OrderBagsMutation.OrderBag>>?>()
@@ -34,17 +34,17 @@ class CleanOutFlowViewModel(private val repository: CleanOutRepository, uiContex
     activeJob = launch {
       val response = repository.getSupplierStatus()
       if (response is NetworkResult.Success) {
-        postUpdate(_supplierStatusData, NetworkResult.Success(response.data.supplierStatus))
+        postUpdate(_supplierStatusData, NetworkResult.Success(response.data?.supplierStatus).requireData())
         val data = response.data
         // Shipping and return address are both seeded from the same shipping address. When the
         // response has no shipping address, neither is posted and both keep their previous value.
-        data.userAddresses?.shipping?.let {
+        data?.userAddresses?.shipping?.let {
           postUpdate(_shippingAddressData, NetworkResult.Success(CleanoutAddress.create(it)))
           postUpdate(returnAddressData, NetworkResult.Success(CleanoutAddress.create(it)))
         }
       } else if (response is NetworkResult.Failure) {
         // On failure only the status is posted. The address data keeps whatever it held before.
-        postUpdate(_supplierStatusData, response)
+        postUpdate(_supplierStatusData, NetworkResult.Failure(response.error, response.statusCode))
       }
     }
   }
@@ -63,9 +63,9 @@ class CleanOutFlowViewModel(private val repository: CleanOutRepository, uiContex
     launch {
       val response = repository.orderKit(options)
       if (response is NetworkResult.Success) {
-        postUpdate(_donationKitOrderBagsData, NetworkResult.Success(response.data))
+        postUpdate(_donationKitOrderBagsData, NetworkResult.Success(response.data.orEmpty()))
       } else if (response is NetworkResult.Failure) {
-        postUpdate(_donationKitOrderBagsData, response)
+        postUpdate(_donationKitOrderBagsData, NetworkResult.Failure(response.error, response.statusCode))
       }
     }
   }
@@ -78,9 +78,9 @@ class CleanOutFlowViewModel(private val repository: CleanOutRepository, uiContex
     launch {
       val response = repository.orderKit(orderOptions!!)
       if (response is NetworkResult.Success) {
-        postUpdate(_sellingKitOrderBagsData, NetworkResult.Success(response.data))
+        postUpdate(_sellingKitOrderBagsData, NetworkResult.Success(response.data.orEmpty()))
       } else if (response is NetworkResult.Failure) {
-        postUpdate(_sellingKitOrderBagsData, response)
+        postUpdate(_sellingKitOrderBagsData, NetworkResult.Failure(response.error, response.statusCode))
       }
     }
   }
@@ -115,7 +115,7 @@ class CleanOutFlowViewModel(private val repository: CleanOutRepository, uiContex
         // actually created.
         postUpdate(addressData, NetworkResult.Success(CleanoutAddress.create(response.data)))
       } else if (response is NetworkResult.Failure) {
-        postUpdate(addressData, response)
+        postUpdate(addressData, NetworkResult.Failure(response.error, response.statusCode))
       }
     }
   }
@@ -138,6 +138,6 @@ class CleanOutFlowViewModel(private val repository: CleanOutRepository, uiContex
     get() = _sellingKitOrderBagsData
   val shippingAddressData: MutableLiveData<NetworkResult<CleanoutAddress?>?>
     get() = _shippingAddressData
-  val supplierStatusData: MutableLiveData<NetworkResult<GetSupplierStatusQuery.SupplierStatus?>?>
+  val supplierStatusData: MutableLiveData<NetworkResult<GetSupplierStatusQuery.SupplierStatus>?>
     get() = _supplierStatusData
 }

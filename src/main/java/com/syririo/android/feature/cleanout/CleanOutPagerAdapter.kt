@@ -13,7 +13,7 @@ class CleanOutPagerAdapter(
     fm: FragmentManager
 ) : s_2(fm, 1) {
 
-    companion object
+    companion object {}
 
     override fun t(position: Int): BaseFragment =
         when (position) {

@@ -9,6 +9,7 @@ import com.syririo.android.core.extension.isLoggingEnabled
 import com.syririo.android.core.extension.recordException
 import com.syririo.android.core.network.ERROR_CODES
 import com.syririo.android.core.network.NetworkResult
+import com.syririo.android.feature.cleanout.data.CleanoutAddressAbstract
 import com.syririo.android.feature.cleanout.data.OrderBagResponse
 import com.syririo.android.graphQL_generated.CreateUserAddressMutation
 import com.syririo.android.graphQL_generated.GetCleanoutBrandsQuery
@@ -23,7 +24,8 @@ import com.syririo.android.util.postUncachedRequest
 import kotlinx.coroutines.CompletableDeferred
 import org.json.JSONException
 import org.json.JSONObject
-import requests.CleanoutRequests
+import type.AddressType
+import app.request.OrderDetailsRequest as CleanoutRequests
 
 /**
  * Holds per-instance caches for supplier status, eligible brands, seller stats, deferment and
@@ -42,8 +44,8 @@ class CleanOutRepository(private val graphQLAPI: GraphQLApi, private val context
     private var orderBagResponse: OrderBagResponse? = null
     private val tag = CleanOutRepository::class.java.simpleName
 
-    suspend fun createUserAddress(address: Address2): NetworkResult<CreateUserAddressMutation.Address> {
-        val result = graphQLAPI.createUserAddress(address)
+    suspend fun createAddress(address: CleanoutAddressAbstract): NetworkResult<CreateUserAddressMutation.Address> {
+        val result = graphQLAPI.createUserAddress(address.toAddress2())
 
         // Only failures whose error is in ERROR_CODES are replaced with a generic message. Other
         // failures and every success are returned unchanged.
@@ -122,7 +124,7 @@ class CleanOutRepository(private val graphQLAPI: GraphQLApi, private val context
         return result
     }
 
-    suspend fun getSupplierStatusV2(): NetworkResult<GetSupplierStatusQuery.Data?> {
+    suspend fun getSupplierStatus(): NetworkResult<GetSupplierStatusQuery.Data?> {
         // Both the flag and a non-null value are required. A success with null data sets the flag
         // but is fetched again next time.
         if (supplierStatusCached && null != supplierStatus) {
@@ -142,7 +144,7 @@ class CleanOutRepository(private val graphQLAPI: GraphQLApi, private val context
         return result
     }
 
-    private val orderDetails = CleanoutRequests.OrderDetails()
+    val orderDetails = CleanoutRequests.OrderDetails()
 
     /**
      * Bridges the Volley callbacks into a suspend result. When force is true the cached response
@@ -197,7 +199,7 @@ class CleanOutRepository(private val graphQLAPI: GraphQLApi, private val context
      */
     fun getOrderDetails() = orderDetails
 
-    suspend fun orderBagsV2(options: CleanoutOrder.OrderOptions): NetworkResult<List<OrderBagsMutation.OrderBag>?> {
+    suspend fun orderKit(options: CleanOutFlowViewModel.OrderOptions): NetworkResult<List<OrderBagsMutation.OrderBag>?> {
         val orderBagsResponse = graphQLAPI.orderBags(options)
 
         if (orderBagsResponse is NetworkResult.Failure) {
@@ -215,13 +217,13 @@ class CleanOutRepository(private val graphQLAPI: GraphQLApi, private val context
      * Clears only the supplier status cache. Brands, seller stats, deferment and order bags stay
      * cached.
      */
-    fun reset() {
+    fun clear() {
         supplierStatusCached = false
         supplierStatus = null
     }
 
     suspend fun getCleanoutBrands(
-        brand: String?,
+        brand: String,
         limit: Int
     ): NetworkResult<GetCleanoutBrandsQuery.CleanoutBrands?> {
         return graphQLAPI.fetchCleanoutBrands(brand, limit)
@@ -229,6 +231,23 @@ class CleanOutRepository(private val graphQLAPI: GraphQLApi, private val context
 
     suspend fun subscribeForBags(): NetworkResult<SubscribeForBagsMutation.Data?> {
         return graphQLAPI.subscribeForBags()
+    }
+
+    /** The form's address as the address mutation takes it; a new address has no id yet. */
+    private fun CleanoutAddressAbstract.toAddress2(): Address2 {
+        val form = this
+        return object : Address2() {
+            override val id = form.id ?: ""
+            override val firstName = form.firstName
+            override val lastName = form.lastName
+            override val line1 = form.line1
+            override val line2 = form.line2
+            override val city = form.city
+            override val countrySubdivision = form.countrySubdivision
+            override val countryId = form.countryId
+            override val postalCode: String? = form.postalCode
+            override val addressType = AddressType.values().firstOrNull { it.rawValue == form.addressType.rawValue } ?: AddressType.UNKNOWN__
+        }
     }
 
     data class CleanOutDeferment(

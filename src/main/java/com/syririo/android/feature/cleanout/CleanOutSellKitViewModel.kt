@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import orders.OrderData
+import app.request.OrderDetailsRequest as OrderData
 
 class CleanOutSellKitViewModel(private val repository: CleanOutRepository, uiContext: CoroutineContext = Dispatchers.Main) : BaseViewModel(uiContext) {
   private val supplierStatusData: LiveData<NetworkResult<SupplierStatusData?>?> = MutableLiveData()
@@ -35,7 +35,7 @@ class CleanOutSellKitViewModel(private val repository: CleanOutRepository, uiCon
     val job = launch {
       when (val response = repository.getOrderBags(force)) {
         is NetworkResult.Success -> {
-          postUpdate(orderBagsData, NetworkResult.Success(response.data))
+          postUpdate(orderBagsData, response.requireData())
         }
         is NetworkResult.Failure -> {
           // When logging is enabled, the failure goes to exception recording instead of Logcat.

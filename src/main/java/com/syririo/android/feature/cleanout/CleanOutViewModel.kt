@@ -35,8 +35,8 @@ class CleanOutViewModel(
       launch {
         // Loading is posted first so observers clear stale brand matches while the search runs.
         postUpdate(cleanoutBrands, Loading<GetCleanoutBrandsQuery.CleanoutBrands>())
-        val result = repository.getEligibleBrandByName(brand, limit)
-        postUpdate(cleanoutBrands, result.toAsync())
+        val result = repository.getCleanoutBrands(brand, limit)
+        postUpdate(cleanoutBrands, result.requireData().toAsync())
       }
     }
   }
@@ -49,7 +49,7 @@ class CleanOutViewModel(
     launch {
       postUpdate(result, Loading())
       val it = repository.getEligibleBrands()
-      postUpdate(result, it.toAsync())
+      postUpdate(result, it.requireData().toAsync())
     }
 
     return result
@@ -61,13 +61,13 @@ class CleanOutViewModel(
    * round trip to the network.
    */
   fun getSellerStats() {
-    val cached = repository.getCachedSellerStats()
+    val cached = repository.sellerStats
 
     when {
       // The cache is used only when invalidated and non-null; the flag is cleared so the next call
       // fetches from the network again.
-      repository.isSellerStatsInvalidated() && cached != null -> {
-        repository.setSellerStatsInvalidated(false)
+      repository.sellerStatsCached && cached != null -> {
+        repository.sellerStatsCached = false
         // Set synchronously rather than posted, so this call must run on the main thread.
         sellerStats.value = NetworkResult.Success(cached).toAsync()
       }
@@ -75,7 +75,7 @@ class CleanOutViewModel(
         // Loading is posted before the request so observers can show progress until the result
         // replaces it.
         postUpdate(sellerStats, Loading())
-        postUpdate(sellerStats, repository.getSellerStats().toAsync())
+        postUpdate(sellerStats, repository.getSellerStats().requireData().toAsync())
       }
     }
   }
@@ -100,14 +100,20 @@ class CleanOutViewModel(
    * Only sets the flag; the next getSellerStats call consumes it.
    */
   fun invalidateSellerStats() {
-    repository.setSellerStatsInvalidated(true)
+    repository.sellerStatsCached = true
   }
 
   fun subscribeForBag() {
     launch {
       postUpdate(subscribeForBagResult, Loading())
-      val data = repository.subscribeForBag()
-      postUpdate(subscribeForBagResult, data.toAsync())
+      val data = repository.subscribeForBags()
+      postUpdate(subscribeForBagResult, data.requireData().toAsync())
     }
   }
+}
+
+/** A success without data counts as a failure, so observers of a non-null value never see null. */
+internal fun <T : Any> NetworkResult<T?>.requireData(): NetworkResult<T> = when (this) {
+  is NetworkResult.Success -> data?.let { NetworkResult.Success(it) } ?: NetworkResult.Failure("Response Data is null")
+  is NetworkResult.Failure -> NetworkResult.Failure(error, statusCode)
 }

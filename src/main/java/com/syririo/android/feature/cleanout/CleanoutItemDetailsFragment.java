@@ -171,7 +171,7 @@ public class CleanoutItemDetailsFragment extends BaseFragment implements SnowPlo
 
                 // Reads the cart once when the view is set up; later cart changes do not update
                 // the button.
-                CartDomainModel cartData = KoinJavaComponent.get(CartRepository.class).getCart().getValue();
+                CartDomainModel cartData = KoinJavaComponent.<CartRepository>get(CartRepository.class).getCart().getValue();
                 // A null cart counts as not containing the item.
                 boolean alreadyInCart = cartData != null && cartData.contains(shopItem);
                 if (alreadyInCart) {

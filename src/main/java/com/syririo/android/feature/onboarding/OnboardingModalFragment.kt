@@ -87,7 +87,7 @@ class OnboardingModalFragment : BaseDialogFragment() {
 
             sizeProfile.saveSizeProfile(
                 activity,
-                sizeModalFragment!!.binding.activeSizeProfileSwitch.isChecked
+                sizeModalFragment!!.viewBinding.activeSizeProfileSwitch.isChecked
             )
 
             // Reads the same entry back from the singleton, which is the profile just edited

@@ -60,7 +60,7 @@ class ProductDetailsPhotosFragment : BaseFragment() {
         setupPager()
     }
 
-    override fun getLayoutResources() =
+    override val layoutResources get() =
         R.layout.photo_zoom_slide_fragment
 
     private fun setupPager() {

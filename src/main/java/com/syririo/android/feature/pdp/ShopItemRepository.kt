@@ -62,9 +62,9 @@ class ShopItemRepository(
                     )
                 // A success whose payload lacks the item fragment is treated as an error, not as
                 // an empty result.
-                when (val result = ApiCalls.execute(request)) {
+                when (val result = ApiCalls.awaitResult(request) { it }) {
                     is Success<GetPdpItemQuery.Data> ->
-                        result.data?.itemByItemNumber?.fragments?.item?.let {
+                        result.data.itemByItemNumber?.item?.let {
                             ItemMapper.toShopItem(
                                 it
                             )

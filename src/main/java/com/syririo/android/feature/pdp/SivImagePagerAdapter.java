@@ -17,7 +17,7 @@ import com.syririo.android.R;
 
 import java.util.List;
 
-import sections.ImageSection;
+import itemdetails.ImageSection;
 
 /**
  * Pages one titled image per section, showing only the first URL of each.

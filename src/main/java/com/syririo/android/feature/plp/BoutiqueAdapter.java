@@ -326,7 +326,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       analyticsMap.put("event_label", "add_to_cart");
       addToCartTracker.getValue().trackAddToCart(shopItem, page);
       String volleyTag = ((BaseFragment) fragment).getVolleyTag();
-      KoinJavaComponent.get(CartUseCase.class).launchAddToCart(
+      KoinJavaComponent.<CartUseCase>get(CartUseCase.class).launchAddToCart(
           shopItem,
           analyticsMap,
           volleyTag,

@@ -393,8 +393,8 @@ public class BoutiqueFragment
         // and saves the account settings. The response is ignored and errors are only logged.
         if (jb.getLabel().equals("In Someone's Cart") && UserFeatures.ChatFeatures.isInCartFilterEnabled()) {
             filter.filterItemState = AnalyticsTracker.remove(filter.filterItemState, "reserved");
-            u.clearReservedPreference();
-            ApiRequests.updateAccountSettings(u.getAccountSettings(), BoutiqueFragment::noOp, this::logError, getVolleyTag());
+            u.clearReserved();
+            ApiRequests.updateAccountSettings(u.getClientConfiguration(), BoutiqueFragment::noOp, this::logError, getVolleyTag());
         }
     }
 
@@ -1407,7 +1407,7 @@ public class BoutiqueFragment
             ShopItem shopItem = shopItems.get(itemPosition);
             shopItem.setItemState("reserved");
 
-            KoinJavaComponent.get(PdpItemStore.class).updateItem(shopItem);
+            KoinJavaComponent.<PdpItemStore>get(PdpItemStore.class).updateItem(shopItem);
             adapter.notifyItemChanged(itemPosition);
         }
     }

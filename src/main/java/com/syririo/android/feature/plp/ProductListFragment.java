@@ -776,7 +776,7 @@ public class ProductListFragment extends BaseFragment {
             if (savedSearchLoading) return;
             savedSearchLoading = true;
             try {
-                KoinJavaComponent.get(SaveSavedSearchInOneClickUseCase.class).execute(currentFilter(), boutiqueFragment.getSearchContext(), TAG, this::onSavedSearchSynced);
+                KoinJavaComponent.<SaveSavedSearchInOneClickUseCase>get(SaveSavedSearchInOneClickUseCase.class).execute(currentFilter(), boutiqueFragment.getSearchContext(), TAG, this::onSavedSearchSynced);
             } catch (Exception e) {
                 LogExtensionsKt.logException(getLogTag(), e);
             }
@@ -800,7 +800,7 @@ public class ProductListFragment extends BaseFragment {
     }
 
     private void saveSavedSearch(SavedSearch savedSearch) {
-        KoinJavaComponent.get(UpdateSavedSearchInOneClickUseCase.class).execute(savedSearch, currentFilter(), boutiqueFragment.getSearchContext(), TAG, this::onSavedSearchUpdated);
+        KoinJavaComponent.<UpdateSavedSearchInOneClickUseCase>get(UpdateSavedSearchInOneClickUseCase.class).execute(savedSearch, currentFilter(), boutiqueFragment.getSearchContext(), TAG, this::onSavedSearchUpdated);
     }
 
     void clearSavedSearch() {
@@ -813,7 +813,7 @@ public class ProductListFragment extends BaseFragment {
     }
 
     private void deleteSavedSearch() {
-        KoinJavaComponent.get(DeleteSavedSearchUseCase.class).execute(savedSearch, TAG, this::onSavedSearchDeleted);
+        KoinJavaComponent.<DeleteSavedSearchUseCase>get(DeleteSavedSearchUseCase.class).execute(savedSearch, TAG, this::onSavedSearchDeleted);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -974,7 +974,7 @@ public class ProductListFragment extends BaseFragment {
     }
 
     private gk.d0_2 onSavedSearchEdited(String name, Boolean email, Boolean notification) {
-        KoinJavaComponent.get(EditSavedSearchUseCase.class).execute(savedSearch, name, email, notification, TAG, this::onSavedSearchEditResult);
+        KoinJavaComponent.<EditSavedSearchUseCase>get(EditSavedSearchUseCase.class).execute(savedSearch, name, email, notification, TAG, this::onSavedSearchEditResult);
 
         return gk.d0_2.a;
     }

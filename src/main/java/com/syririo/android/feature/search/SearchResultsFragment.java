@@ -244,7 +244,7 @@ public class SearchResultsFragment extends BaseFragment {
     }
 
     private void applySavedSearchUpdate(SavedSearch search) {
-        KoinJavaComponent.get(UpdateSavedSearchInOneClickUseCase.class).update(
+        KoinJavaComponent.<UpdateSavedSearchInOneClickUseCase>get(UpdateSavedSearchInOneClickUseCase.class).update(
                 search, getNewFilter(), boutiqueFragment.getTotalCount2(), TAG,
                 this::onSavedSearchUpdated);
     }
@@ -337,7 +337,7 @@ public class SearchResultsFragment extends BaseFragment {
         if (savedSearch == null) {
             return;
         }
-        KoinJavaComponent.get(DeleteSavedSearchUseCase.class).delete(
+        KoinJavaComponent.<DeleteSavedSearchUseCase>get(DeleteSavedSearchUseCase.class).delete(
             savedSearch, TAG, this::onSavedSearchIdChanged);
     }
 
@@ -748,7 +748,7 @@ public class SearchResultsFragment extends BaseFragment {
             if (!savedSearchRequested) {
                 savedSearchRequested = true;
                 try {
-                    KoinJavaComponent.get(SaveSavedSearchInOneClickUseCase.class).save(
+                    KoinJavaComponent.<SaveSavedSearchInOneClickUseCase>get(SaveSavedSearchInOneClickUseCase.class).save(
                             getNewFilter(), boutiqueFragment.getTotalCount2(), TAG,
                             this::onSavedSearchIfResumed);
                 } catch (Exception e) {
@@ -798,7 +798,7 @@ public class SearchResultsFragment extends BaseFragment {
     }
 
     private Unit onSavedSearchNotification(String query, Boolean emailEnabled, Boolean pushEnabled) {
-        KoinJavaComponent.get(EditSavedSearchUseCase.class).edit(savedSearch, query, emailEnabled, pushEnabled, SearchResultsFragment.TAG, this::onSavedSearchChanged);
+        KoinJavaComponent.<EditSavedSearchUseCase>get(EditSavedSearchUseCase.class).edit(savedSearch, query, emailEnabled, pushEnabled, SearchResultsFragment.TAG, this::onSavedSearchChanged);
         return Unit.a;
     }
 

@@ -7,7 +7,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.map
 import unnamed.Department
 import unnamed.MavericksViewModelFactory
-import unnamed.SearchRepository
 import unnamed.SearchTabType
 import unnamed.StoreViewModel
 import unnamed.Uninitialized

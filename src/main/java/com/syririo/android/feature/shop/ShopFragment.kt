@@ -3,7 +3,7 @@ package com.syririo.android.feature.shop
 import androidx.compose.runtime.Composable
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 import com.syririo.android.core.analytics.snowplow.entity.PageType
-import com.syririo.android.feature.account.main.presentation.Account
+import com.syririo.android.feature.account.main.presentation.AccountMainScreen as Account
 import com.syririo.android.feature.cms.ui.CMSBaseFragment
 import unnamed.CmsContent
 import unnamed.navController
@@ -17,11 +17,7 @@ class ShopFragment : CMSBaseFragment() {
      * One entity instance is built per fragment and returned on every call, so all events from
      * this screen share the same page type.
      */
-    private val pageEntity = PageEntity(PageType.SHOP)
-
-    override fun getPageEntity(): PageEntity {
-        return pageEntity
-    }
+    override val pageEntity = PageEntity(PageType.SHOP)
 
     override var logTag: String = "ShopFragment"
 

@@ -162,7 +162,7 @@ class ThreditBlogFragment : BaseFragment(), CoroutineScope, SnowPlowTrackable {
     private fun finish() {
         logInfo(logTag, "finish")
 
-        activity?.apply {
+        (activity as? BottomNavActivity)?.apply {
             scheduleShowDimView()
             removeTopFragment()
         }
@@ -246,7 +246,7 @@ class ThreditBlogFragment : BaseFragment(), CoroutineScope, SnowPlowTrackable {
 
                     when (result) {
                         is NetworkResult.Success -> {
-                            toolbarTitle.text = result.value
+                            toolbarTitle.text = result.data
                         }
 
                         is NetworkResult.Failure -> {
@@ -257,7 +257,7 @@ class ThreditBlogFragment : BaseFragment(), CoroutineScope, SnowPlowTrackable {
                             }
                             // This value is built and dropped; on failure the toolbar title is
                             // left as it is.
-                            NetworkResult.Failure("Error on loadBlogContent")
+                            NetworkResult.Failure<String>("Error on loadBlogContent")
                         }
                     }
                 }
@@ -306,7 +306,7 @@ class ThreditBlogFragment : BaseFragment(), CoroutineScope, SnowPlowTrackable {
         loadBlog()
     }
 
-    override fun trackSnowPlowEvent(event: Event?) {
+    override fun trackSnowPlowEvent(event: Event) {
         SnowPlowTrackingHelper.trackEvent(this, event)
     }
 

@@ -162,7 +162,7 @@ class ThreditBlogStyleFragment : BaseFragment(), SnowPlowTrackable {
                 toolbar.title = blogTitle
             }
         }
-        activity.setupActionBar(toolbar) {
+        setupActionBar(toolbar) {
             setDisplayHomeAsUpEnabled(true)
         }
     }
@@ -209,7 +209,7 @@ class ThreditBlogStyleFragment : BaseFragment(), SnowPlowTrackable {
         } else {
             val dialog = NotificationHelper.showConnectionErrorDialog(context)
             dialog?.let { theDialog ->
-                noNetworkDialog = theDialog
+                setNoNetworkDialog(theDialog)
             }
             // Offline refresh never reaches the view model, so the spinner has to be stopped here
             // or it would keep spinning.

@@ -147,7 +147,7 @@ class ThreditFragment : BaseFragment(), SnowPlowTrackable {
         title = title,
         url = url,
         slug = slug
-    ), tag = logTag)
+    ), logTag)
   }
 
   private fun bindContent(content: ThreditContent) {

@@ -193,7 +193,7 @@ public object GetThriftLookQuery_ResponseAdapter {
                     // attributes is decoded by whatever adapter customScalarAdapters registers for
                     // the JsonObjectScalar type; if none is registered the lookup fails even when
                     // the value is null, because the lookup runs before nullable sees the value.
-                    0 -> attributes = Adapters.nullable(customScalarAdapters.responseAdapterFor(JsonObjectScalar.Companion.getType())).fromJson(reader, customScalarAdapters) 
+                    0 -> attributes = Adapters.nullable(customScalarAdapters.responseAdapterFor<JSONObject>(JsonObjectScalar.Companion.getType())).fromJson(reader, customScalarAdapters) 
                     1 -> itemNumbers = Adapters.list(Adapters.IntAdapter).fromJson(reader, customScalarAdapters) 
                     2 -> coords = Adapters.obj(GetThriftLookQuery_ResponseAdapter.Coords).fromJson(reader, customScalarAdapters) 
                     3 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
@@ -214,7 +214,7 @@ public object GetThriftLookQuery_ResponseAdapter {
             writer.name("attributes")
             // Writing uses the same registered scalar adapter as reading, so attributes
             // round-trips only when that adapter handles both directions.
-            Adapters.nullable(customScalarAdapters.responseAdapterFor(JsonObjectScalar.Companion.getType())).toJson(writer, customScalarAdapters, value.attributes)
+            Adapters.nullable(customScalarAdapters.responseAdapterFor<JSONObject>(JsonObjectScalar.Companion.getType())).toJson(writer, customScalarAdapters, value.attributes)
             writer.name("itemNumbers")
             Adapters.list(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.itemNumbers)
             writer.name("coords")

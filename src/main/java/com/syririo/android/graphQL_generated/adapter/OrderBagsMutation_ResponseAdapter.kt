@@ -61,7 +61,7 @@ object OrderBagsMutation_ResponseAdapter {
         }
       }
       // bagNumber may be null, but id and onlineLabel must be present or construction throws.
-      return OrderBagsMutation.OrderBag(_bagNumber, _id!!, _onlineLabel!!)
+      return OrderBagsMutation.OrderBag(bagNumber = _bagNumber, id = _id!!, onlineLabel = _onlineLabel!!)
     }
 
     override fun toJson(

@@ -1,8 +1,8 @@
 package com.syririo.android.graphQL_generated.selections
 
 import com.syririo.android.graphQL_generated.filter.fragment.selections.itemQuerySortingControlsSelections
-import com.syririo.android.graphQL_generated.fragment.selections.itemFieldsSelections
-import com.syririo.android.graphQL_generated.fragment.selections.itemQueryFilteringControlsSelections
+import com.syririo.android.graphQL_generated.plp.fragment.selections.itemFieldsSelections
+import com.syririo.android.graphQL_generated.plp.fragment.selections.itemQueryFilteringControlsSelections
 import unnamed.CompiledArgument
 import unnamed.CompiledField
 import unnamed.CompiledFragment

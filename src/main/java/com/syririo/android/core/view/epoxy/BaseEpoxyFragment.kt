@@ -36,6 +36,9 @@ class EpoxyScreenBinding(
             val toolbar = DefaultToolbarBinding.inflate(inflater, root, true)
             val content = FrameLayout(context)
             root.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+            // The place a screen's footer (bound with epoxyView) takes below the list.
+            root.addView(View(context).apply { id = com.syririo.android.R.id.footer; visibility = View.GONE },
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             val recyclerView = EpoxyRecyclerView(context)
             val swipeRefresh = SwipeRefreshLayout(context).apply {
                 addView(recyclerView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
@@ -66,6 +69,11 @@ abstract class BaseEpoxyFragment : Fragment(), MavericksView {
     fun recyclerView(): EpoxyRecyclerView = binding.recyclerView
 
     fun binding(): EpoxyScreenBinding = binding
+
+    val viewBinding: EpoxyScreenBinding get() = binding
+
+    /** Whether the screen adds items to the options menu. */
+    open val isOptionEnabled: Boolean = true
 
     val epoxyController: GenericController by lazy { createController() }
 
@@ -99,6 +107,12 @@ abstract class BaseEpoxyFragment : Fragment(), MavericksView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.setController(epoxyController)
+        setHasOptionsMenu(isOptionEnabled)
+    }
+
+    /** Hands the list its controller again, as onViewCreated does. */
+    protected fun initializeEpoxyView() {
         binding.recyclerView.setController(epoxyController)
     }
 

@@ -25,3 +25,14 @@ fun <S : MavericksState, A : MavericksViewModel<S>> simpleController(
 ): GenericController = GenericController {
     withState(viewModel) { state -> buildModels(state) }
 }
+
+/**
+ * A controller that builds its models from the current states of two view models.
+ */
+fun <S1 : MavericksState, A : MavericksViewModel<S1>, S2 : MavericksState, B : MavericksViewModel<S2>> simpleController(
+    viewModel1: A,
+    viewModel2: B,
+    buildModels: EpoxyController.(state1: S1, state2: S2) -> Unit
+): GenericController = GenericController {
+    withState(viewModel1, viewModel2) { state1, state2 -> buildModels(state1, state2) }
+}

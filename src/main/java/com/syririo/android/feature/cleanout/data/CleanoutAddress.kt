@@ -59,6 +59,18 @@ data class CleanoutAddress(
             )
         }
 
+        /** The same mapping for the supplier status of the older GraphQL client. */
+        fun create(address: com.syririo.android.graphQL_generated.GetSupplierStatusQuery.Shipping): CleanoutAddress =
+            CleanoutAddress(id = address.id, city = address.city, countrySubdivision = address.countrySubdivision,
+                firstName = getFirstName(address.name), lastName = getLastName(address.name),
+                line1 = address.line1, line2 = address.line2, postalCode = address.postalCode)
+
+        /** The same mapping for an address the older GraphQL client created. */
+        fun create(address: com.syririo.android.graphQL_generated.CreateUserAddressMutation.Address): CleanoutAddress =
+            CleanoutAddress(id = address.id, city = address.city, countrySubdivision = address.countrySubdivision,
+                firstName = getFirstName(address.name), lastName = getLastName(address.name),
+                line1 = address.line1, line2 = address.line2, postalCode = address.postalCode)
+
         /**
          * Same mapping as the shipping overload, for an address returned after creating one.
          */

@@ -88,7 +88,7 @@ class CleanOutBrands : BaseFragment() {
 
         // Observing with the view lifecycle owner drops updates once the view is destroyed, so the
         // lateinit views are never touched after that.
-        observeLiveData(viewLifecycleOwner, viewModel.fetchEligibleBrands()) { data ->
+        observeLiveData(viewLifecycleOwner, viewModel.getEligibleBrands()) { data ->
             if (data != null) {
                 when (data) {
                     is Success<*> -> {
@@ -102,6 +102,7 @@ class CleanOutBrands : BaseFragment() {
                             gvBrandsList.adapter = BrandAdapter(requireContext(), R.layout.simple_textview_white, it)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -130,7 +131,7 @@ class CleanOutBrands : BaseFragment() {
 
                             // Re-applying the current text lets the adapter highlight matches in
                             // the refreshed names without waiting for another keystroke.
-                            autoCompleteAdapter.query = brandAutocomplete.text.toString()
+                            autoCompleteAdapter.setQuery(brandAutocomplete.text.toString())
                             autoCompleteAdapter.notifyDataSetChanged()
                         }
                     }
@@ -139,6 +140,7 @@ class CleanOutBrands : BaseFragment() {
                         // fetch leaves the grid empty silently.
                         SyriRioUtil.showToast(activity as BaseActivity?, getString(R.string.error_please_try_again_later), R.drawable.ic_toast_question, 0)
                     }
+                    else -> {}
                 }
             }
         }
@@ -153,7 +155,7 @@ class CleanOutBrands : BaseFragment() {
             override fun afterTextChanged(editable: Editable?) {
                 // Every text change triggers a lookup by name, so results arrive through the
                 // brands observer rather than from local filtering.
-                viewModel.fetchEligibleBrandByName(editable.toString())
+                viewModel.getEligibleBrandByName(editable.toString())
             }
         })
 
@@ -161,7 +163,7 @@ class CleanOutBrands : BaseFragment() {
 
         autoCompleteAdapter = HighlightListAdapter(activity, android.R.layout.simple_dropdown_item_1line, android.R.id.text1, brandNames)
         brandAutocomplete.setAdapter(autoCompleteAdapter)
-        brandAutocomplete.setOnItemSelectionListener(object : AutoCompleteTextViewUp.OnItemSelectionListener {
+        brandAutocomplete.setOnItemSelectionListener(object : AutoCompleteTextViewUp.ItemSelectionListener {
             override fun onItemSelected(position: Int) {
 
                 // With no brand list loaded, the only dropdown entry can be the "not recognized"
@@ -179,7 +181,7 @@ class CleanOutBrands : BaseFragment() {
                 }
             }
         })
-        brandAutocomplete.setOnClearListener(object : AutoCompleteTextViewUp.OnClearListener {
+        brandAutocomplete.setOnClearListener(object : AutoCompleteTextViewUp.ClearListener {
             override fun onClear() {
                 // Clearing the search hides any earlier eligibility verdict so it cannot be read
                 // as applying to new input.

@@ -87,8 +87,8 @@ class CleanOutCompleteFragment : BaseFragment() {
 
         // Observing with the view lifecycle owner stops callbacks once the view is destroyed, so
         // the lateinit views are set whenever a result arrives.
-        viewModel?.orderBagsLiveData?.let { liveData ->
-            viewLifecycleOwner.observeLiveData(liveData) { handleOrderBagResult(it) }
+        viewModel?.getOrderBagsLiveData()?.let { liveData ->
+            viewLifecycleOwner.observeLiveData(liveData) { it?.let(::handleOrderBagResult) }
         }
 
         checkDebugFlag(logTag, "orderBags request")

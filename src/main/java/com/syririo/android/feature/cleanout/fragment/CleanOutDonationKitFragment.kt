@@ -71,7 +71,7 @@ class CleanOutDonationKitFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.fetchSupplierStatus()
-        CleanOutRepository.tPushEvent(getLogTag(), "cleanout-funnel", "page-view", "cleanout-donate-options")
+        CleanOutRepository.trackEvent(logTag, "cleanout-funnel", "page-view", "cleanout-donate-options")
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -85,10 +85,10 @@ class CleanOutDonationKitFragment : BaseFragment() {
         backButton.setOnClickListener { requireActivity().finish() }
         nextButton.setOnClickListener { submitAddress() }
 
-        viewLifecycleOwner.observeLiveData(viewModel.returnAddressData) { response ->
+        viewLifecycleOwner.observeLiveData(viewModel.getReturnAddressData()) { response ->
             when (response) {
                 is NetworkResult.Success -> {
-                    val newReturnAddress: CleanoutAddress? = response.value
+                    val newReturnAddress: CleanoutAddress? = response.data
                     // Only a save started by submitAddress places an order; the first load of a
                     // stored address also arrives here and must only fill the form.
                     if (newReturnAddress != null && awaitingAddressSave) {
@@ -110,15 +110,16 @@ class CleanOutDonationKitFragment : BaseFragment() {
                     addressForm.showError(error)
                     showContent()
                 }
+                null -> {}
             }
         }
 
         viewLifecycleOwner.observeLiveData(viewModel.supplierStatusData) { response ->
             when (response) {
                 is NetworkResult.Success -> {
-                    supplierStatus = response.value
-                    populateWarning(response.value)
-                    populateKitOptions(response.value)
+                    supplierStatus = response.data
+                    populateWarning(response.data)
+                    populateKitOptions(response.data)
                     // Must follow populateKitOptions, which marks unavailable cards before one is
                     // picked.
                     selectFirstEnabledCard()
@@ -134,6 +135,7 @@ class CleanOutDonationKitFragment : BaseFragment() {
                         Toast.LENGTH_LONG
                     )
                 }
+                null -> {}
             }
         }
 
@@ -152,8 +154,9 @@ class CleanOutDonationKitFragment : BaseFragment() {
                     showContent()
                     // Only the first element's onlineLabel is read; an empty list would throw
                     // here.
-                    result.value?.let { openCleanOut(it[0].onlineLabel) }
+                    result.data?.let { openCleanOut(it[0].onlineLabel) }
                 }
+                null -> {}
             }
         }
     }
@@ -182,12 +185,12 @@ class CleanOutDonationKitFragment : BaseFragment() {
 
         mailBagCard.setHeader(formatFee(supplierStatus.deductions.bagFee.price))
         mailBagCard.setText(R.string.mail_bag)
-        if (bagDisabled) mailBagCard.markUnavailable()
+        if (bagDisabled) mailBagCard.disable()
 
         // The label option carries no fee, so its header is fixed text.
         mailLabelCard.setHeader(R.string.free)
         mailLabelCard.setText(R.string.mail_label)
-        if (labelDisabled) mailLabelCard.markUnavailable()
+        if (labelDisabled) mailLabelCard.disable()
 
         donationCards.let { cards ->
             cards.setDonations(supplierStatus.charityPartners)
@@ -244,12 +247,12 @@ class CleanOutDonationKitFragment : BaseFragment() {
 
     private fun setupKitCardClicks() {
         mailBagCard.setOnClickListener {
-            mailBagCard.select()
-            mailLabelCard.deselect()
+            mailBagCard.check()
+            mailLabelCard.uncheck()
         }
         mailLabelCard.setOnClickListener {
-            mailLabelCard.select()
-            mailBagCard.deselect()
+            mailLabelCard.check()
+            mailBagCard.uncheck()
         }
     }
 
@@ -289,7 +292,7 @@ class CleanOutDonationKitFragment : BaseFragment() {
         if (!addressForm.isValid()) return
         showLoading()
 
-        val newAddress = addressForm.address
+        val newAddress = addressForm.getAddress()
         // compare ignoring the stored address id
         if (returnAddress == null || returnAddress?.copy(null) != newAddress) {
             // new address or updating
@@ -307,7 +310,7 @@ class CleanOutDonationKitFragment : BaseFragment() {
         // order observer calls showContent afterwards.
         selectedPartner?.let {
             // The label card being selected means the kit ships as a label; otherwise it is a bag.
-            viewModel.orderDonationKit(mailLabelCard.isSelected, addressId, it.id)
+            viewModel.orderDonationKit(mailLabelCard.isChecked, addressId, it.id)
         }
     }
 
@@ -316,7 +319,7 @@ class CleanOutDonationKitFragment : BaseFragment() {
      */
     private fun formatFee(feeInCents: Int): String {
         val fee = DeductionFee(feeInCents)
-        return fee.getFee()
+        return fee.fee
     }
 
     companion object {

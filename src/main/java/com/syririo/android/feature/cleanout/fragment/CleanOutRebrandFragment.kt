@@ -124,7 +124,7 @@ class CleanOutRebrandFragment : BaseFragment() {
     }
 
     private fun onNotifyClick(view: View) {
-        viewModel.reset()
+        viewModel.subscribeForBag()
         hideNotifyButton()
     }
 
@@ -190,7 +190,7 @@ class CleanOutRebrandFragment : BaseFragment() {
         hide(getKitBtn)
         show(notifyDescription)
         show(notifyBtn)
-        if (preferences.getNotifiedCOKits()) {
+        if (preferences.getNotifiedCOKits) {
             hideNotifyButton()
         }
     }
@@ -226,7 +226,7 @@ class CleanOutRebrandFragment : BaseFragment() {
 
                 // Without LinkMovementMethod the clickable spans would draw but would not receive
                 // taps.
-                notificationView.movementMethod = LinkMovementMethod.getInstance()
+                notificationView.setMovementMethod(LinkMovementMethod.getInstance())
 
                 notifications.addView(notificationView)
             }
@@ -240,14 +240,14 @@ class CleanOutRebrandFragment : BaseFragment() {
 
         // The fetch starts before the cached stats are read, so the cache reflects an earlier
         // load; the banners are rendered from the observer below.
-        viewModel.fetchSellerStats()
+        viewModel.getSellerStats()
 
-        val currentCleanOutState = viewModel.cachedSellerStats
+        val currentCleanOutState = viewModel.getCleanOutDeferment()
 
-        if (currentCleanOutState != null && currentCleanOutState.isActive) {
+        if (currentCleanOutState.deferred) {
             // The reason is upper-cased so that it matches the enum name whatever its case; any
             // other active reason shows the notify state.
-            if (currentCleanOutState.reason?.toUpperCase() == AlertKind.BAG_LIMIT.toString()) {
+            if (currentCleanOutState.reason?.uppercase() == AlertKind.BAG_LIMIT.toString()) {
                 showUnavailableState()
             } else {
                 showNotifyState()
@@ -256,7 +256,7 @@ class CleanOutRebrandFragment : BaseFragment() {
 
         // Both loading states show the spinner; success and failure hide it, and a failure leaves
         // the banners from before in place.
-        observeLiveData(viewLifecycleOwner, viewModel.sellerStats) { asyncViewData ->
+        observeLiveData(viewLifecycleOwner, viewModel.getSellerStatsData()) { asyncViewData ->
             if (asyncViewData != null) {
                 when (asyncViewData) {
                     is z0_2, is i_2 -> {
@@ -275,7 +275,7 @@ class CleanOutRebrandFragment : BaseFragment() {
             }
         }
 
-        observeLiveData(viewLifecycleOwner, viewModel.subscribeForBagResult) { asyncViewData ->
+        observeLiveData(viewLifecycleOwner, viewModel.getSubscribeForBagResult()) { asyncViewData ->
             if (asyncViewData != null) {
                 when (asyncViewData) {
                     is z0_2, is i_2 -> {
@@ -286,7 +286,7 @@ class CleanOutRebrandFragment : BaseFragment() {
                         val subscribeResult: SubscribeForBagsMutation.Data = asyncViewData()
                         // The flag is stored only on success, so a failed subscribe leaves the
                         // notify button enabled on the next visit.
-                        preferences.setNotifiedCOKits(true)
+                        preferences.getNotifiedCOKits = true
                         checkDebugFlag(logTag, subscribeResult.subscribeToCleanoutAvailability.success.toString())
                     }
                     is Fail -> {

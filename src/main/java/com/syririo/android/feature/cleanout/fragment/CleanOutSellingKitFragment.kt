@@ -152,7 +152,7 @@ class CleanOutSellingKitFragment : BaseFragment() {
         // onActivityCreated; LiveData still delivers a value set in between once they subscribe.
         viewModel.fetchSupplierStatus()
 
-        CleanOutRepository.trackFunnelEvent(logTag, "cleanout-funnel", "page-view", "cleanout-sell-options")
+        CleanOutRepository.trackEvent(logTag, "cleanout-funnel", "page-view", "cleanout-sell-options")
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -189,6 +189,7 @@ class CleanOutSellingKitFragment : BaseFragment() {
                     addressForm.showError(result.message)
                     showContent()
                 }
+                null -> {}
             }
         }
 
@@ -212,6 +213,7 @@ class CleanOutSellingKitFragment : BaseFragment() {
                         Toast.LENGTH_LONG
                     )
                 }
+                null -> {}
             }
         }
     }
@@ -315,7 +317,7 @@ class CleanOutSellingKitFragment : BaseFragment() {
             if (ExperimentManager.isSupplierLabelPricingEnabled()) {
                 val text = SyriRioUtil.fromHtml(getString(R.string.cleanout_warning_supplier))
                 warningView.setText(text)
-                warningView.style = CleanoutWarning.Style.IN_CONTENT
+                warningView.setStyle(CleanoutWarning.Style.IN_CONTENT)
             } else {
                 warningView.setText(supplierStatus.warning)
             }
@@ -451,7 +453,7 @@ class CleanOutSellingKitFragment : BaseFragment() {
             address!!.id.toString()
         )
 
-        val fragment = CleanOutSellingKitSecondStepFragment.newInstance()
+        val fragment = CleanOutSellingKitSecondStepFragment.create()
         // Added to the back stack so Back returns to this step; the pop animation slides the
         // second step out to the right.
         requireActivity().supportFragmentManager

@@ -17,8 +17,8 @@ class SellingKitViewModelSupplier(
     val owner: LifecycleOwner,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
-) : Function0<ViewModel> {
-    override fun invoke(): ViewModel {
+) : Function0<CleanOutFlowViewModel> {
+    override fun invoke(): CleanOutFlowViewModel {
         return owner.getViewModel(
             CleanOutFlowViewModel::class,
             qualifier,

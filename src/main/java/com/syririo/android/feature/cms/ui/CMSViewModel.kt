@@ -43,7 +43,9 @@ class CMSViewModel(
         Logger3.d(throwable)
     }
 
-    override fun getExceptionHandler() = exceptionHandler
+    fun getExceptionHandler() = exceptionHandler
+
+    private fun setState(liveData: LiveData<CMSState>, update: CMSState.() -> CMSState) = postUpdate(liveData, update)
 
     init {
         // The first load already uses any campaign stored at construction time.
@@ -51,15 +53,15 @@ class CMSViewModel(
 
         launch(exceptionHandler) {
             // only loyalty states that carry progress data are shown
-            loyaltyRepository.state
-                .filter { it.progress != null && it.progressGoal != null }
-                .collect { setState(state) { copy(loyaltyInfo = CMSState.LoyaltyInfo(it.tier, it.points, it.progress, it.progressGoal)) } }
-            heartOrNotGraphQlWrapper.fetch().also {
-                setState(state) { copy(heartOrNotState = it) }
+            loyaltyRepository.loyaltyStateFlow
+                .filter { it.cheapestRewardSummary != null && it.mostExpensiveRewardSummary != null }
+                .collect { setState(state) { copy(loyaltyInfo = CMSState.LoyaltyInfo(it.tierType, it.loyaltyPoints, it.cheapestRewardSummary, it.mostExpensiveRewardSummary)) } }
+            heartOrNotGraphQlWrapper.getHeartOrNotItems().also {
+                setState(state) { copy(heartOrNotItems = it) }
             }
 
-            notificationCenterRepository.notificationFlow().collect {
-                setState(state) { copy(notificationCount = it.count()) }
+            notificationCenterRepository.unreadCount.collect {
+                setState(state) { copy(notificationCount = it.unreadNotificationsCount) }
             }
         }
 
@@ -111,7 +113,7 @@ class CMSViewModel(
                 Logger3.d(e)
             }
             // A null result leaves the previous heart-or-not state in place.
-            heartOrNotGraphQlWrapper.fetch()?.let { setState(state) { heartOrNotReducer(it) } }
+            heartOrNotGraphQlWrapper.getHeartOrNotItems()?.let { setState(state) { heartOrNotReducer(it) } }
             val experiments = ExperimentConfig.instance.experiments
             // On a duplicate key the override wins, so {"a" to "off"} + {"a" to "on"} sends "a" as
             // "on".

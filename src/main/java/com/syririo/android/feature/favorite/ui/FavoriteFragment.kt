@@ -103,7 +103,7 @@ class FavoriteFragment : BaseFragment(), ListingGridHost, ListingGridHost.Naviga
     }
 
     private fun setupObservers() {
-        viewModel.state.observe(viewLifecycleOwner) { onScreenStateChange(it) }
+        viewModel.getState().observe(viewLifecycleOwner) { onScreenStateChange(it) }
         binding.btnShopNow.setOnClickListener {
             HighlightUtils.trackEvent(volleyTag, "favorite_tap_shopcta", "favorites", "tap", "shopcta", null)
             openBottomNavTab()

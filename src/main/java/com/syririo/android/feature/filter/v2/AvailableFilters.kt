@@ -24,7 +24,7 @@ fun GetThriftLookItemsQuery.Data.mapToAvailableFilters(): AvailableFilters {
  * gives an empty list or -1.
  */
 fun GetFiltersQuery.Data.mapToAvailableFilters(): AvailableFilters = AvailableFilters(
-    filters = this.filters?.childrenWithCounts?.mapNotNull { child -> child?.fragments?.filterFragment?.mapToDomain() }
+    filters = this.filters?.childrenWithCounts?.mapNotNull { child -> child?.filterFragment?.mapToDomain()?.toAvailableFilter() }
         ?: emptyList(),
     totalCount = this.items?.totalCount ?: -1
 )
@@ -131,7 +131,7 @@ data class AvailableFilters(
 
     private fun addPriceChip(newFilter: NewFilter, list: MutableList<NewFilterChip>) {
         newFilter.price.value?.let {
-            list.add(newFilter.getPriceChip())
+            list.add(newFilter.priceChip)
         }
     }
 
@@ -199,14 +199,14 @@ data class AvailableFilters(
     private fun addChipIfFilterSelected(
         newFilter: NewFilter,
         list: MutableList<NewFilterChip>,
-        query: Map<String, Any?>?,
+        query: Map<String, Any>?,
         mLabel: String?,
         title: String?
     ) {
         query?.let {
             val mLabelFinal = getLabelForSelectedFilter(newFilter, it, mLabel)
             mLabelFinal?.let {
-                list.add(NewFilterChip(type = title, label = mLabelFinal, query = query))
+                list.add(NewFilterChip(type = title.orEmpty(), label = mLabelFinal, query = query))
             }
         }
     }

@@ -10,4 +10,6 @@ data class FilterState(
     val productListFilter: NewFilter = NewFilter(),
     val sortingControls: SortingControls? = null,
     val filterChips: List<NewFilterChip> = listOf(),
+    val availableFilters: AvailableFilters = AvailableFilters(),
+    val suggestedBrands: List<String> = emptyList(),
 )

@@ -2,6 +2,7 @@ package com.syririo.android.feature.filter.v2
 
 import com.syririo.android.core.extension.recordException
 import com.syririo.android.core.network.ApiCalls
+import com.syririo.android.feature.filter.data.Filter
 import com.syririo.android.feature.filter.data.SortOption
 import com.syririo.android.feature.filter.data.SortingControls
 import com.syririo.android.graphQL_generated.filter.GetFiltersQuery
@@ -49,7 +50,7 @@ class NewFiltersRepository(
         if (previousScreenFilterState == null) {
             val previousScreenFilterState = FilterState(
                 availableFilters = availableFilters ?: AvailableFilters(),
-                selectedFilters = newFilter,
+                productListFilter = newFilter,
                 filterChips = chips ?: emptyList()
             )
 
@@ -59,7 +60,7 @@ class NewFiltersRepository(
             // only selectedFilters always changes.
             val newPreviousScreenFilterState = previousScreenFilterState.copy(
                 availableFilters = availableFilters ?: previousScreenFilterState.availableFilters,
-                selectedFilters = newFilter,
+                productListFilter = newFilter,
                 filterChips = chips ?: previousScreenFilterState.filterChips
             )
 
@@ -112,7 +113,8 @@ class NewFiltersRepository(
         filterData?.also {
             val updatedFilters = _filtersState.value.toMutableMap()
 
-            val suggestedBrands = it.suggestBrands?.facets?.map { it.label } ?: emptyList()
+            // The getFilters query selects no suggested brands; FilterBrandViewModel fetches them.
+            val suggestedBrands = emptyList<String>()
             val availableFilters = it.mapToAvailableFilters()
             val chips = availableFilters.generateChips(newFilter)
 
@@ -143,11 +145,11 @@ class NewFiltersRepository(
         val apiResult = ApiCalls.execute<GetFiltersQuery.Data>(
             apiRequest
         )
-        val filterData = apiResult.data
+        val filterData = apiResult.data!!
 
         val updatedFilters: MutableMap<ScreenHashCode, FilterState> = _filtersState.value.toMutableMap()
 
-        val suggestedBrands = filterData.suggestBrands?.facets?.map { it.label } ?: emptyList()
+        val suggestedBrands = emptyList<String>()
         val availableFilters = filterData.mapToAvailableFilters()
 
         updatedFilters[screenHashCode]?.also { currentFilterState ->
@@ -175,7 +177,7 @@ class NewFiltersRepository(
         val filterState = _filtersState.value[screenHashCode]
 
         filterState?.also {
-            it.selectedFilters?.also { selectedFilters ->
+            it.productListFilter.also { selectedFilters ->
                 val newFilter = mutateAndReturn(selectedFilters)
 
                 updateFilterState(
@@ -250,7 +252,7 @@ class NewFiltersRepository(
         // value; missing children yield no options.
         currentFilterState?.also { previousFilterState ->
             val sortControls = SortingControls.Sorts(sortingControls.children?.map { SortOption(
-                name = it.fragments.itemQuerySortingControl.label,
+                label = it.fragments.itemQuerySortingControl.label,
                 value = it.fragments.itemQuerySortingControl.value
             ) } ?: emptyList(),
                 selected = SortingControls.Sorts.Selected(sortingControls.selected?.fragments?.itemQuerySortingControl?.value ?: ""),
@@ -268,4 +270,8 @@ class NewFiltersRepository(
         }
     }
 
+    /** Makes a filter of the older list screens (a [Filter]) the screen's selected filter; a null one changes nothing. */
+    suspend fun applyLegacyFilter(screenHashCode: ScreenHashCode, oldFilter: Filter?) {
+        oldFilter?.let { updateFilterState(screenHashCode, it.mapToNewFilter()) }
+    }
 }

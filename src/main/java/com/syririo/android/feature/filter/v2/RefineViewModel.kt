@@ -10,7 +10,7 @@ import unnamed.d
 import unnamed.g81
 import unnamed.jy9
 import unnamed.q85
-import unnamed.up8
+import kotlinx.coroutines.flow.StateFlow as up8
 
 class RefineViewModel(
     initialState: RefineUIState,
@@ -272,7 +272,7 @@ class RefineViewModel(
         // filter's department tags, so the sizes editor opens preselected.
         withState {
             mySizesEditRepository.setPreselectedSizes(
-                it.selectedSizes.map { it.getSizeId() }, it.refiningFilter.department_tags.value,
+                it.selectedSizes.map { it.id }, it.refiningFilter.department_tags.value,
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.filter.v2
 
-import unnamed.yx6
+import unnamed.SnackBarState as yx6
 
 /**
  * Reducer that sets the snack bar message and leaves all other state fields unchanged.
@@ -8,6 +8,6 @@ import unnamed.yx6
 internal object RefineViewModelClosure4 : (RefineUIState, yx6) -> RefineUIState {
     override fun invoke(state: RefineUIState, snackBarMessage: yx6) =
         state.copy(
-            snackBarMessage = snackBarMessage
+            snackBarState = snackBarMessage
         )
 }

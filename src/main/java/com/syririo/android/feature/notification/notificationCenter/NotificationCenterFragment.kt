@@ -18,7 +18,7 @@ import com.syririo.android.graphQL_generated.notifications.GetPushNotificationQu
 import java.text.ParseException
 import java.util.concurrent.TimeUnit
 import kotlinx.parcelize.Parcelize
-import unnamed.DateFormats
+import com.syririo.android.core.DateFormats
 import com.syririo.android.core.extension.recordException
 import com.syririo.android.feature.loyalty.earn.epoxy.LoadingEpoxyModel_
 import unnamed.NotificationCenterViewModel
@@ -30,8 +30,7 @@ import unnamed.findNavController
 import unnamed.fragmentViewModel
 import org.koin.android.ext.android.inject
 import unnamed.simpleController
-import unnamed.startDeepLink
-import unnamed.toArgsBundle
+import com.airbnb.mvrx.asMavericksArgs as toArgsBundle
 import unnamed.withState
 
 class NotificationCenterFragment : BaseEpoxyFragment(), SnowPlowTracker {
@@ -51,7 +50,7 @@ class NotificationCenterFragment : BaseEpoxyFragment(), SnowPlowTracker {
             backClickListener { _ -> requireActivity().onBackPressed() }
         })
 
-        val notifications = state.notifications()?.pushNotifications?.nodes
+        val notifications = state.notificationsLayout()?.pushNotifications?.nodes
         // A null response and an empty list both show the single empty-state row.
         if (notifications.isNullOrEmpty()) {
             buildEmptyState()

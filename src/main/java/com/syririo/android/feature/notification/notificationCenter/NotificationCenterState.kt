@@ -11,8 +11,11 @@ import com.syririo.android.graphQL_generated.notifications.GetPushNotificationQu
  */
 data class NotificationCenterState(
     val unreadCount: Int = 0,
-    val notificationsLayout: Async<GetPushNotificationQuery.Data> = Uninitialized,
+    val notificationsLayout: Async<GetPushNotificationQuery.Data?> = Uninitialized,
     val itemsToSkip: Int = 0,
     val hasNextPage: Boolean = false,
-    val readNotifications: Set<String> = emptySet()
-) : MvRxState
+    val readMessageIds: Set<String> = emptySet()
+) : MvRxState {
+    /** The first state of a screen opened with [args]: the unread count its opener knew. */
+    constructor(args: NotificationCenterFragment.Args) : this(unreadCount = args.unreadCount)
+}

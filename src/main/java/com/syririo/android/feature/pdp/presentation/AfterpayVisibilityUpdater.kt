@@ -21,14 +21,14 @@ class AfterpayVisibilityUpdater(
         // Afterpay text shows only when a config has loaded and the item has no dropshipper; a
         // pending or failed config hides it.
         if (afterPayConfig() != null && shopItem.dropshipper == null) {
-            fragment.binding.sivPrimaryDetails.afterpayText.bindConfiguration(
-                shopItem.priceCents,
-                fragment.itemDetailsViewModel
+            fragment.viewBinding.sivPrimaryDetails.afterpayText.bindConfiguration(
+                shopItem.priceCents.toLong(),
+                afterPayConfig()!!
             )
         } else {
             // Hidden explicitly so an earlier visible state does not persist when the config is
             // lost or the item is dropshipped.
-            fragment.binding.sivPrimaryDetails.afterpayText.visibility = View.GONE
+            fragment.viewBinding.sivPrimaryDetails.afterpayText.visibility = View.GONE
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.pdp.presentation
 
 import androidx.fragment.app.Fragment
-import com.syririo.android.core.brands.presentation.BrandPivotsViewModel
+import com.syririo.android.core.brands.presentation.BrandPivotsState
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksDelegateProvider
 import com.airbnb.mvrx.MavericksStateFactory
@@ -11,12 +11,12 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
 /**
- * Brand pivots counterpart of ViewModelDelegate, with BrandPivotsViewModel passed as the state
+ * Brand pivots counterpart of ViewModelDelegate, with BrandPivotsState passed as the state
  * class.
  */
-class BrandPivotsDelegate<T, VM : MavericksViewModel<BrandPivotsViewModel>>(private  val viewModelClass: KClass<VM>,
+class BrandPivotsDelegate<T, VM : MavericksViewModel<BrandPivotsState>>(private  val viewModelClass: KClass<VM>,
                            private val shared: Boolean,
-                           private val keyFactory: (MavericksStateFactory<VM, BrandPivotsViewModel>) -> VM,
+                           private val keyFactory: (MavericksStateFactory<VM, BrandPivotsState>) -> VM,
                            private val nameClass: KClass<*>) : MavericksDelegateProvider<T, VM>()
         where T : Fragment, T : MavericksView {
 
@@ -43,7 +43,7 @@ class BrandPivotsDelegate<T, VM : MavericksViewModel<BrandPivotsViewModel>>(priv
                         property,
                         viewModelClass,
                         key,
-                        BrandPivotsViewModel::class,
+                        BrandPivotsState::class,
                         shared,
                         keyFactory
                 )

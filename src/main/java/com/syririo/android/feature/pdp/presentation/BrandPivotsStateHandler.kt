@@ -1,13 +1,13 @@
 package com.syririo.android.feature.pdp.presentation
 
-import com.syririo.android.core.brands.presentation.BrandPivotsState
+import model.BrandPivots
 
 internal class BrandPivotsStateHandler(private val fragment: ProductDetailsFragment,
-                                       private val brandPivots: BrandPivotsState) : ((ProductDetailsState) -> Unit) {
+                                       private val brandPivots: BrandPivots?) : ((ProductDetailsState) -> Unit) {
 
     override fun invoke(state: ProductDetailsState) {
         // Throws if no item is loaded yet; callers must invoke this only after the item succeeds.
         val item = state.item()!!
-        fragment.handleBrandPivotsState(item, brandPivots)
+        brandPivots?.let { fragment.showBrandPivots(item, it) }
     }
 }

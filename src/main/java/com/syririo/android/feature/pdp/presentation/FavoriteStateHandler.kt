@@ -12,6 +12,6 @@ internal class FavoriteStateHandler(private val fragment: ProductDetailsFragment
     fun handleState(state: ProductDetailsState) {
 
         val item = state.item() ?: return
-        fragment.handleFavoriteItem(item)
+        fragment.maybeShowCoachmark(item)
     }
 }

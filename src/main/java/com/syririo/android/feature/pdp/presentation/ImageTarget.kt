@@ -14,9 +14,9 @@ class ImageTarget internal constructor(private val fragment: ProductDetailsFragm
 
         // The flag is set before the callback so a second bitmap delivery cannot start another
         // share.
-        if(!fragment.isShareInProgress){
-            fragment.isShareInProgress = true;
-            fragment.onBitmapReady(resource, item)
+        if(!fragment.shareInProgress){
+            fragment.shareInProgress = true;
+            fragment.shareItem(resource, item)
 
         }
     }

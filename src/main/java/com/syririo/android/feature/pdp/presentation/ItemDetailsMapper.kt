@@ -157,7 +157,7 @@ object ItemDetailsMapper {
                     }
                 } else if (displayJson.has("image_url") && !displayJson.isNull("image_url")) {
                     val value = SyriRioUtil.optString(displayJson, "image_url")
-                    valuesList.add(value)
+                    valuesList.add(value.orEmpty())
                 }
                 // Optional fields are appended after the main values, so they always come last in
                 // the section.

@@ -15,6 +15,6 @@ class ItemStateHandler(private val fragment: ProductDetailsFragment) :
         // States without a loaded item are ignored, so the favorite state is only updated once the
         // item exists.
         val item = state.item() ?: return
-        fragment.onFavoriteStateChanged(item)
+        fragment.brandPivotsViewModel.selectBrand(item.dept, item.brand)
     }
 }

@@ -16,15 +16,15 @@ internal class PhotosStateHandler(val imageResources: ArrayList<ResourceTypes>,
         val item = state.item() ?: return
 
         // Opens at the pager's current page; item.number must parse as an Int, or toInt throws.
-        val photosFragment = ProductDetailsPhotosFragment.ViewBindingFactory.newInstance(
-                imageMetadata = imageResources,
-                initialIndex = fragment.viewBindingOf.photoLayout.sivPager.currentItem,
-                inventoryItemId = item.number.toInt()
+        val photosFragment = ProductDetailsPhotosFragment.create(
+                imageResources,
+                fragment.viewBinding.photoLayout.sivPager.currentItem,
+                item.number.toInt()
         )
 
         (fragment.activity as? BottomNavActivity)?.addFragmentToTab(
-                fragment = photosFragment,
-                fragmentName = "product_details_photo"
+                photosFragment,
+                "product_details_photo"
         )
     }
 }

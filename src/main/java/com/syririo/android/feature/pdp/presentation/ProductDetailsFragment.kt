@@ -47,7 +47,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import model.BrandPivots
 import by.kirich1409.viewbindingdelegate.viewBinding
-import catalog.PhotoParser
+import catalog.parseMeasurements
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
@@ -98,11 +98,11 @@ import com.syririo.android.feature.cart.AutoBuyActivity
 import com.syririo.android.feature.cart.data.v2.CartDomainModel
 import com.syririo.android.feature.cart.domain.CartRepository
 import com.syririo.android.feature.checkout.CheckoutReviewActivity
-import com.syririo.android.feature.checkout.payment.afterpay.AfterpayViewModel
-import com.syririo.android.feature.checkout.payment.afterpay.setupPriceBreakdown
+import com.syririo.android.feature.checkout.payment.afterpay.AfterPayRepository as AfterpayViewModel
+import com.syririo.android.feature.checkout.payment.afterpay.bind as setupPriceBreakdown
 import com.syririo.android.feature.cms.ui.CMSFragment
 import com.syririo.android.feature.filter.data.Filter
-import com.syririo.android.feature.pdp.MeasurementPagerAdapter
+import com.syririo.android.feature.pdp.SivImagePagerAdapter as MeasurementPagerAdapter
 import com.syririo.android.feature.pdp.PhotoPagerAdapter
 import com.syririo.android.feature.pdp.favoritecoachmark.domain.FavoriteCoachmarkController
 import com.syririo.android.feature.plp.BoutiqueAdapter
@@ -120,18 +120,18 @@ import unnamed.NotificationHelper2
 import com.syririo.android.util.FeedbackHelper
 import com.syririo.android.util.LinkSpan
 import com.syririo.android.util.PriceFormatter
-import com.syririo.android.util.PriceUtils
-import com.syririo.android.util.VolleyRequests
+import com.syririo.android.util.AppUtils as PriceUtils
+import com.syririo.android.util.ApiRequests as VolleyRequests
 import details.DetailGroup
-import favorites.FavoritesRepository
+import app.favorites.ItemSelection as FavoritesRepository
 import me.relex.circleindicator.CircleIndicator
-import media.Photo
-import modelphoto.ModelPhotoValidator
+import media.ResourceTypes as Photo
+import catalog.parsePhotoIds
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import spans.FontSpan
-import spans.MutableColorSpan
+import unnamed.ColorResourceSpan as FontSpan
+import app.ui.AlphaColorSpan as MutableColorSpan
 import tooltip.Tooltip
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -249,8 +249,8 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         styleTextViews()
         setupFavoriteButton()
 
-        viewBinding.sivScrollview.setOnScrollChangedListener(object : ObservableScrollView.OnScrollChangedListener {
-            override fun onScrollChanged(view: NestedScrollView, x: Int, y: Int, oldx: Int, oldy: Int) {
+        viewBinding.sivScrollview.setOnScrollChangedListener(object : ObservableScrollView.ScrollListener {
+            override fun onScrolled(view: NestedScrollView, x: Int, y: Int, oldx: Int, oldy: Int) {
                 if (context == null) return
 
                 // Calculate how far the user has scrolled as a proxy for how opaque the toolbar should be
@@ -281,7 +281,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         favoriteButton.visibility = View.INVISIBLE
 
         if (isProductionBuild() && savedInstanceState == null) {
-            productTracker.trackPageView()
+            productTracker.trackBrowsePdp()
         }
 
         showCMSPivots()
@@ -457,11 +457,11 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         if (hidden) return
         // Updates favorite states changed from other screens
         @Suppress("UNCHECKED_CAST")
-        val favoritedItems = (favoritesRepository.favorites.value as Map<String, String>?)?.keys ?: emptySet()
+        val favoritedItems = (favoritesRepository.items.value as Map<String, String>?)?.keys ?: emptySet()
         updateFavoritedStates(favoritedItems)
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.product_details_v2_fragment
     }
 
@@ -649,8 +649,8 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
                 AppUtils.toStatusText(getString(R.string.in_your_cart))
         } else if (isInCart(item) && activity is BottomNavActivity) {
             viewBinding.sivPrimaryDetails.btnAddToCart.makeVisible()
-            viewBinding.sivPrimaryDetails.btnAddToCart.disable()
-            viewBinding.sivPrimaryDetails.btnAddToCart.setText(getString(R.string.in_your_cart))
+            viewBinding.sivPrimaryDetails.btnAddToCart.showButton()
+            viewBinding.sivPrimaryDetails.btnAddToCart.text = getString(R.string.in_your_cart)
 
             setItemUnavailableVisibility(View.GONE)
             viewBinding.sivPrimaryDetails.itemUnavailableTimer.visibility = View.GONE
@@ -732,7 +732,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
             (state == "listed" || state == "InStock") &&
             activity is BottomNavActivity
         ) {
-            viewBinding.sivPrimaryDetails.btnAddToCart.setText(getString(R.string.add_to_cart))
+            viewBinding.sivPrimaryDetails.btnAddToCart.text = getString(R.string.add_to_cart)
             viewBinding.sivPrimaryDetails.btnAddToCart.makeVisible()
             setItemUnavailableVisibility(View.GONE)
 
@@ -787,22 +787,22 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         requireActivity().startActivityForResult(intent, 888)
     }
 
-    internal fun applyAddToCartState(addToCartState: Async<Unit>) {
+    internal fun applyAddToCartState(addToCartState: Async<*>) {
         val btnAddToCart = viewBinding.sivPrimaryDetails.btnAddToCart
         when (addToCartState) {
             is Uninitialized -> { /* no-op */ }
             is Loading -> btnAddToCart.showLoading()
             is Success -> {
-                btnAddToCart.setText(getString(R.string.in_your_cart))
+                btnAddToCart.text = getString(R.string.in_your_cart)
                 btnAddToCart.hideLoading()
-                btnAddToCart.disable()
+                btnAddToCart.showButton()
             }
             is Fail -> btnAddToCart.hideLoading()
         }
     }
 
     private fun observeAfterpay(item: ShopItem) {
-        afterpayViewModel.afterpayAvailability.observe(viewLifecycleOwner) { afterpayState: Async<*> ->
+        afterpayViewModel.configurationLiveData.observe(viewLifecycleOwner) { afterpayState: Async<*> ->
             if (afterpayState() != null) {
                 viewBinding.sivPrimaryDetails.afterpayText.setupPriceBreakdown(item.priceCents, afterpayViewModel)
             } else {
@@ -848,15 +848,15 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
             .collect(Collectors.toList())
             .filterNotNull()
         filter.brands = ArrayList(brandNames)
-        productTracker.trackBrandPivotClick(brand, brandNames)
-        val fragment = ProductListFragment.newInstance(filter, -1L, null, false)
+        productTracker.trackBrandPivot(brand, brandNames)
+        val fragment = ProductListFragment.newInstanceFromQuery(filter, -1L, null, false)
         (activity as BottomNavActivity?)?.addFragment(fragment, "product_list")
     }
 
     private fun showFavoriteCoachmark() {
         val activity = activity
         if (isAdded && activity != null) {
-            favoriteCoachmarkController.showFavoriteCoachmark(
+            favoriteCoachmarkController.showCoachmark(
                 activity,
                 favoriteButton.coachmarkTarget,
                 FavoriteClickAction(this)
@@ -888,7 +888,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
             "query_id" to shopItem.queryId,
             "suggestion_id" to shopItem.suggestionId
         )
-        AppUtils.trackEvent(
+        AppUtils.sendTrackingEvent(
             ProductDetailsFragment::class.java.simpleName,
             shareClickProperties
         )
@@ -1038,12 +1038,12 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
             tappedBrandValues["event_name"] = "shop-details_view_brand-listings"
             tappedBrandValues["query_id"] = shopItem.queryId
             tappedBrandValues["suggestion_id"] = shopItem.suggestionId
-            AppUtils.trackEvent(
+            AppUtils.sendTrackingEvent(
                 requireContext().javaClass.simpleName,
                 tappedBrandValues
             )
 
-            val itemListingFrag = ProductListFragment.newInstance(filterBrandItemList, -1L, null, false)
+            val itemListingFrag = ProductListFragment.newInstanceFromQuery(filterBrandItemList, -1L, null, false)
             (activity as BottomNavActivity?)?.addFragment(
                 itemListingFrag,
                 "product_list"
@@ -1058,7 +1058,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         ) {
             positiveButton { _, _ ->
                 if (AppUtils.areNotificationsEnabled(this@buildAlert.context)) {
-                    viewModel.subscribeItemNotification()
+                    viewModel.subscribeItemNotifications()
                 } else {
                     showNotificationSettingsDialog()
                 }
@@ -1097,7 +1097,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
     }
 
     internal fun unsubscribeFromNotifications() {
-        viewModel.unsubscribeItemNotification()
+        viewModel.unsubscribeFromItemNotifications()
     }
 
     private fun setItemUnavailableVisibility(visibility: Int) {
@@ -1249,11 +1249,11 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         val pager = viewBinding.photoLayout.sivPager
         if (pager.adapter != null) return
 
-        val photos = PhotoParser.parsePhotos(itemJson.toString())
+        val photos = parsePhotoIds(itemJson.toString())
 
         val allPhotos = ArrayList<Photo>(photos)
-        val modelPhoto = PhotoParser.parseModelPhoto(itemJson.toString())
-        if (FeatureFlags.isModelPhotoEnabled() && ModelPhotoValidator.isValid(modelPhoto)) {
+        val modelPhoto = parseMeasurements(itemJson.toString())
+        if (FeatureFlags.isModelPhotoEnabled() && modelPhoto.hasMeasurements()) {
             allPhotos.add(modelPhoto)
         }
 
@@ -1262,8 +1262,8 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         pager.adapter = PhotoPagerAdapter(
             requireContext(),
             allPhotos,
-            object : PhotoPagerAdapter.Listener {
-                override fun onPhotoClick(): Boolean {
+            object : PhotoPagerAdapter.OnPhotoTapListener {
+                override fun onPhotoSingleTap(): Boolean {
                     if (photoCoachmark != null) {
                         photoCoachmark!!.dismiss()
                         photoCoachmark = null
@@ -1289,8 +1289,8 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
     internal fun maybeShowCoachmark(item: ShopItem) {
         favoriteButton.post { showFavoriteCoachmark() }
 
-        if (!item.isFavorited && favoriteCoachmarkController.canShowPhotoCoachmark()) {
-            photoCoachmark = favoriteCoachmarkController.showPhotoCoachmark(
+        if (!item.isFavorited && favoriteCoachmarkController.isCoachmarkEligible()) {
+            photoCoachmark = favoriteCoachmarkController.createDoubleTapTooltip(
                 requireContext(),
                 viewBinding.photoCoachmarkTarget
             )
@@ -1308,13 +1308,13 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
             favoriteButton.unfavorite(newCount) {
                 // runs after the animation completes
                 refreshListings()
-                viewModel.removeFavorite()
+                viewModel.removeFromFavorite()
             }
         } else {
             favoriteButton.favorite(item.favoriteCount + 1) {
                 // runs after the animation completes
                 refreshListingsAndScroll()
-                viewModel.addFavorite(eventAction)
+                viewModel.addToFavorite(eventAction)
 
                 // trigger notification permission alert
                 if (NotificationHelper2.isResubscribeDue(7) &&
@@ -1333,7 +1333,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
             if (bottomNavActivity != null) {
                 val anchorView: View? = bottomNavActivity.getFavoritesTabView()
                 if (anchorView != null) {
-                    favoriteCoachmarkController.showFavoritesTabCoachmark(requireContext(), lifecycle, anchorView)
+                    favoriteCoachmarkController.showNavigationCoachmarkIfNeeded(requireContext(), lifecycle, anchorView)
                 }
             }
         }
@@ -1357,7 +1357,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         val alertView = viewBinding.errorView.root
         alertView.visibility = View.VISIBLE
 
-        viewBinding.errorView.retry.setOnClickListener { viewModel.retry() }
+        viewBinding.errorView.retry.setOnClickListener { viewModel.fetchShopItemDetails() }
     }
 
     private fun hideErrorView() {
@@ -1611,7 +1611,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         }
 
         if (measurementIndex > -1) {
-            val sustainabilityView = SustainabilitySection.createView(itemJson, requireContext(), inflater)
+            val sustainabilityView = SustainabilitySection.createSustainabilitySection(itemJson, requireContext(), inflater)
             expandableGroupViews.add(measurementIndex, sustainabilityView)
             viewBinding.sivExtendedDetails.addView(sustainabilityView, measurementIndex)
         }
@@ -1664,7 +1664,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         } else {
             viewBinding.sivPrimaryDetails.freeShippingText.text = shippingSpanned
         }
-        viewBinding.sivPrimaryDetails.freeShippingHelp.setOnClickListener { showShippingTooltip() }
+        viewBinding.sivPrimaryDetails.freeShippingText.setOnClickListener { showShippingTooltip() }
         viewBinding.sivPrimaryDetails.listingPrice.text = buildListingPrice(item)
     }
 
@@ -1716,7 +1716,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
 
     private fun recordRecentItem(item: ShopItem) {
         if (!recentItemTracked) {
-            productTracker.trackItemViewed(requireContext(), item)
+            productTracker.trackShopDetailsView(requireContext(), item)
             recentItemTracked = true
         }
 
@@ -1746,7 +1746,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         editor.putString(item.number.toString(), jsonToStore.toString())
         editor.commit()
 
-        if (item.isFavorited || favoritesRepository.isFavorite(item.number)) {
+        if (item.isFavorited || favoritesRepository.isSelectedNumber(item.number)) {
             favoriteButton.showFavoritedState()
         } else {
             favoriteButton.showUnfavoritedState()

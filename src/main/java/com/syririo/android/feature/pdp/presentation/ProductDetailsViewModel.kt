@@ -174,6 +174,11 @@ class ProductDetailsViewModel(
         }
     }
 
+    /** Loads the item again, past the cache. */
+    fun refreshItem() {
+        viewModelScope.launch(uiContext) { refreshItem(awaitState().itemNumber, true) }
+    }
+
     fun refreshItemStatus() {
         viewModelScope.launch {
             fetchItemStatus()

@@ -24,11 +24,11 @@ class ShopItemImageTarget(
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // The flag makes sharing happen once, even if the target receives a bitmap again.
-        if (!fragment.isSharing) {
-            fragment.isSharing = true
+        if (!fragment.shareInProgress) {
+            fragment.shareInProgress = true
             // The flag is never reset here, so later shares depend on the fragment clearing
             // isSharing.
-            fragment.shareItemFromBitmap(resource, item)
+            fragment.shareItem(resource, item)
         }
     }
 }

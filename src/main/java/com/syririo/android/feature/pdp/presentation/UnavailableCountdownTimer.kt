@@ -18,7 +18,7 @@ class UnavailableCountdownTimer(
      * the unavailable window ends.
      */
     override fun onFinish() {
-        fragment.viewModel.onUnavailableTimerFinished()
+        fragment.viewModel.refreshItemStatus()
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -26,7 +26,7 @@ class UnavailableCountdownTimer(
         // render them; with a 1 ms interval this runs very often.
         val date = Date(millisUntilFinished)
         val formattedExpiresIn = Colors.countdownFormat.format(date)
-        fragment.binding.sivPrimaryDetails.itemUnavailableTimer.text =
+        fragment.viewBinding.sivPrimaryDetails.itemUnavailableTimer.text =
             String.format(fragment.getString(StringResources2.for_another), formattedExpiresIn)
     }
 }

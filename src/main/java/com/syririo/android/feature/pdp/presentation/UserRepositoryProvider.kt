@@ -4,18 +4,18 @@ import android.content.ComponentCallbacks
 import unnamed.KoinAccessor
 import unnamed.Parameters
 import org.koin.core.qualifier.Qualifier
-import unnamed.UserPreferences
+import unnamed.UserRepository
 
 /**
- * Resolves UserPreferences from Koin on each call, passing the qualifier and parameters through as
+ * Resolves the user settings store (UserRepository) from Koin on each call, passing the qualifier and parameters through as
  * given.
  */
 class UserRepositoryProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> Parameters)?,
-) : () -> UserPreferences {
-    override fun invoke(): UserPreferences {
+) : () -> UserRepository {
+    override fun invoke(): UserRepository {
         return KoinAccessor.getKoin(callbacks).get(qualifier, parameters)
     }
 }

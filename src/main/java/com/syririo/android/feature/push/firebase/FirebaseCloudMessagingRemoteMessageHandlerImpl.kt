@@ -38,7 +38,7 @@ import com.syririo.android.feature.splash.SplashActivity
 import com.syririo.android.util.ApiRequests
 import com.syririo.android.util.AppUtils
 import com.syririo.android.util.DeepLink
-import com.syririo.android.util.NotificationHelper
+import unnamed.NotificationHelper2 as NotificationHelper
 import com.syririo.android.util.SecurePreferences
 import app.user.User
 import kotlinx.coroutines.runBlocking
@@ -389,7 +389,7 @@ class FirebaseCloudMessagingRemoteMessageHandlerImpl(
     }
 
     private fun sendDeliveredTracking(origin: String, remoteMessage: RemoteMessage) {
-        val deviceAuthStoreManager = KoinJavaComponent.get(DeviceAuthStoreManager::class.java)
+        val deviceAuthStoreManager = KoinJavaComponent.get<DeviceAuthStoreManager>(DeviceAuthStoreManager::class.java)
         val eventBusData = HashMap<String, Any?>()
         eventBusData["origin"] = origin
         eventBusData["platform"] = "android"
@@ -443,7 +443,7 @@ class FirebaseCloudMessagingRemoteMessageHandlerImpl(
 
         val runningTime = System.currentTimeMillis() - SyriRioApp.getStartTime()
         eventBusData["debug_info"] = "logoutTime:" +
-                SyriRioApp.getLogoutTime() +
+                SyriRioApp.logoutTime +
                 " RunningTime:" +
                 runningTime +
                 " isLogged_in:" + User.isSignedIn() + " Current_user:" + User.getCurrentUser()

@@ -9,7 +9,7 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter2
 import unnamed.Optional
 import unnamed.SortByAdapter
-import unnamed.VisitorInputAdapter
+import unnamed.InputValues
 
 /**
  * This adapter only serialises query variables; reading them back is not supported and always
@@ -37,6 +37,6 @@ object GetFavoriteItemsQuery_VariablesAdapter : Adapter<GetFavoriteItemsQuery> {
     writer.name("sortBy")
     Adapters.obj(SortByAdapter, false).toJson(writer, customScalarAdapters, value.sortBy)
     writer.name("user")
-    Adapters.obj(VisitorInputAdapter, false).toJson(writer, customScalarAdapters, value.user)
+    InputValues.write(writer, customScalarAdapters, value.user)
   }
 }

@@ -8,7 +8,7 @@ import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.Optional
 import unnamed.SortBy
-import unnamed.UserInfo
+import unnamed.InputValues
 
 /**
  * Only serializes the query variables; parsing them back is never supported.
@@ -34,6 +34,6 @@ object GetSharedFavoriteListQuery_VariablesAdapter : Adapter<GetSharedFavoriteLi
     writer.name("sortBy")
     Adapters.obj(SortBy).toJson(writer, customScalarAdapters, value.sortBy)
     writer.name("userInfo")
-    Adapters.obj(UserInfo).toJson(writer, customScalarAdapters, value.userInfo)
+    InputValues.write(writer, customScalarAdapters, value.userInfo)
   }
 }

@@ -68,7 +68,7 @@ class AccountInfoFragment : BaseFragment(), SnowPlowTrackable {
         }
     }
 
-    val viewBinding by viewBinding(AcctInfoBindingFactory())
+    val viewBinding: AcctInfoBinding by viewBinding(AcctInfoBindingFactory())
 
     internal val birthdayApi: Lazy<BirthdayRepository> = KoinJavaComponent.inject(BirthdayRepository::class.java)
     private val userAuth: Lazy<ExperimentManager> = KoinJavaComponent.inject(ExperimentManager::class.java)
@@ -289,8 +289,8 @@ class AccountInfoFragment : BaseFragment(), SnowPlowTrackable {
             if (jsonObject != null && jsonObject.length() > 0) {
                 try {
                     if (jsonObject.has("city") && jsonObject.has("state")) {
-                        shippingAddressForm.setCity(jsonObject["city"].toString())
-                        shippingAddressForm.setState(jsonObject["state"].toString())
+                        shippingAddressForm.city = jsonObject["city"].toString()
+                        shippingAddressForm.state = jsonObject["state"].toString()
                     } else if (jsonObject.has("error")) {
                         AppUtils.showSimpleDialog(
                             activity, requireActivity().getString(R.string.error),
@@ -366,7 +366,7 @@ class AccountInfoFragment : BaseFragment(), SnowPlowTrackable {
         }
     }
 
-    private fun openBirthdayRewardsDescription(birthday: String?) {
+    private fun openBirthdayRewardsDescription(birthday: String) {
         SyririoBottomSheetDialog.newInstance(
             LoyaltyBottomsheetInflater,
             LoyaltyBottomsheetBinder(this, birthday)

@@ -2,8 +2,9 @@ package com.syririo.android.feature.account.info.presentation
 
 import android.content.ComponentCallbacks
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager
-import injection.InjectionSupport
-import qualifiers.Qualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves SnowPlowManager from the root scope of the container for the given component. This
@@ -12,11 +13,10 @@ import qualifiers.Qualifier
 class AnalyticsTrackerInjector(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<Any?>?
-) : Function0<Any?> {
+    private val parameters: Function0<ParametersHolder>?
+) : Function0<SnowPlowManager> {
 
-    override fun invoke(): Any? {
-        val injector = InjectionSupport.getContainer(thisInject).getRootScope()
-        return injector.get(SnowPlowManager::class, qualifier, parameters)
+    override fun invoke(): SnowPlowManager {
+        return thisInject.getKoin().get(SnowPlowManager::class, qualifier, parameters)
     }
 }

@@ -41,7 +41,7 @@ internal class ChangePasswordConfirm(private val fragment: AccountInfoFragment) 
             newPassword,
             confirmPassword,
             null,
-            baseActivity?.getLogTag()
+            baseActivity?.logTag
         )
     }
 }

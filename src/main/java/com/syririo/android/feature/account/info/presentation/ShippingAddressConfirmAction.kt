@@ -20,7 +20,7 @@ internal class ShippingAddressConfirmAction(
 ) : Function1<AlertDialog, Unit> {
 
     override fun invoke(dialog: AlertDialog) {
-        val name = shippingAddressForm.getName()
+        val name = shippingAddressForm.name
         // A full name must contain at least one space, e.g. "Ann Lee" passes and "Ann" stops here
         // with an error toast.
         if (!name.contains(" ")) {
@@ -35,16 +35,16 @@ internal class ShippingAddressConfirmAction(
 
         // Street line 1 and zip must both be non-empty before anything is submitted; otherwise the
         // final toast is shown.
-        if (shippingAddressForm.getStreet1() != "" && shippingAddressForm.getZip() != "") {
+        if (shippingAddressForm.street1 != "" && shippingAddressForm.zip != "") {
             val activity = fragment.getActivity()
-            val address = shippingAddressForm.getAddress()
+            val address = shippingAddressForm.address
             val activity1 = fragment.getActivity() as BaseActivity?
-            ApiRequests.submitAddressWallet(activity, address, dialog, null, null, false, activity1?.getLogTag())
+            ApiRequests.submitAddressWallet(activity, address, dialog, null, null, false, activity1?.logTag)
             // The summary shows the form's address in upper case as soon as the submit call
             // returns.
-            binding.shippingSummary.setText(shippingAddressForm.getAddress().toString().uppercase())
+            binding.shippingSummary.setText(shippingAddressForm.address.toString().uppercase())
 
-            val address1 = shippingAddressForm.getAddress()
+            val address1 = shippingAddressForm.address
             // With no line 1 there is nothing to centre a map on, so the preview is left
             // unchanged.
             if (address1 == null || address1.line1 == "") {

@@ -5,8 +5,10 @@ import com.syririo.android.core.network.execute
 import com.apollographql.apollo.mutate
 import com.apollographql.apollo.query
 import com.syririo.android.graphQL_generated.user.AcceptLegalUpdatesMutation
+import com.syririo.android.graphQL_generated.user.DeleteAccountMutation
 import com.syririo.android.graphQL_generated.user.GetCreditBalanceQuery
 import com.syririo.android.graphQL_generated.user.GetCurrentUserQuery
+import unnamed.SendDeletePiiEmailInput
 
 /**
  * Handles all Apollo/GraphQL communication for the User profile entity.
@@ -40,6 +42,14 @@ class UserGraphQLWrapper(
     suspend fun acceptLegalUpdates(): AcceptLegalUpdatesMutation.Data {
         return apolloClient
             .mutate(AcceptLegalUpdatesMutation())
+            .execute()
+            .unwrapOrThrow()
+    }
+
+    /** Asks for the account's deletion (the server mails the user to confirm it); same error contract as above. */
+    suspend fun deleteAccount(): DeleteAccountMutation.Data {
+        return apolloClient
+            .mutate(DeleteAccountMutation(SendDeletePiiEmailInput()))
             .execute()
             .unwrapOrThrow()
     }

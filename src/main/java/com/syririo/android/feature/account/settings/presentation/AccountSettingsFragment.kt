@@ -22,7 +22,7 @@ import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.core.model.Address
 import com.syririo.android.databinding.AccountSettingsBinding
 import com.syririo.android.databinding.LoyaltyGenericBottomsheetBinding
-import com.syririo.android.feature.account.BalanceHistoryFragment
+import com.syririo.android.feature.account.BalancesFragment as BalanceHistoryFragment
 import com.syririo.android.feature.loyalty.birthday.presentation.add.AddBirthdayDialogFragment
 import com.syririo.android.feature.loyalty.core.presentation.SyririoBottomSheetDialog
 import com.syririo.android.graphQL_generated.loyalty.birthday.GetBirthdayQuery
@@ -36,21 +36,21 @@ import org.json.JSONObject
 import unnamed.AccountRequests
 import unnamed.AccountSettingsState
 import unnamed.AccountSettingsViewModel
-import unnamed.AnalyticsEvent
+import com.syririo.android.core.analytics.snowplow.SnowPlowTrackable as AnalyticsEvent
 import com.syririo.android.util.ClickSpan as ClickableTextSpan
 import unnamed.ColorIds
 import unnamed.ContextColors
-import unnamed.DeepLinks
+import unnamed.IntentLauncher as DeepLinks
 import unnamed.DrawableIds
 import unnamed.FragmentNavigation
-import unnamed.IBirthdayRepository
+import com.syririo.android.feature.loyalty.birthday.api.BirthdayRepository as IBirthdayRepository
 import unnamed.ImageDecodeFormat
 import unnamed.ImageRequestOptions
 import unnamed.LayoutResources
 import unnamed.LazyFactory
 import unnamed.LazyMode
 import unnamed.MvRxView
-import unnamed.NetworkUtils
+import com.syririo.android.util.AppUtils as NetworkUtils
 import unnamed.ShippingAddressForm
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import unnamed.StringIds
@@ -58,13 +58,14 @@ import unnamed.UniqueDelivery
 import app.user.User as UserSession
 import unnamed.ViewBindingCallbacks
 import unnamed.ViewBindingDelegates
-import unnamed.buildAlert
-import unnamed.defaultTextColor
+import com.syririo.android.core.extension.buildAlert
+import com.syririo.android.core.extension.getDefaultTextColor as defaultTextColor
 import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
-import unnamed.negativeButton
-import unnamed.positiveButton
-import unnamed.showFormDialog
+import com.syririo.android.core.extension.negativeButton
+import com.syririo.android.core.extension.setButton
+import com.syririo.android.core.extension.showCustomDialog as showFormDialog
+import com.airbnb.mvrx.fragmentViewModel
 import unnamed.withState
 
 class AccountSettingsFragment : BaseFragment(),
@@ -92,14 +93,7 @@ class AccountSettingsFragment : BaseFragment(),
     )
 
     // The view model class is used both as the key and as the state source of the delegate
-    internal val viewModel: AccountSettingsViewModel by AccountSettingsViewModel::class.let { viewModelClass ->
-        ViewModelPropertyDelegate(
-                viewModelClass,
-                false,
-                ViewModelStateFactory(viewModelClass, this, viewModelClass),
-                viewModelClass
-        )
-    }
+    internal val viewModel: AccountSettingsViewModel by fragmentViewModel()
 
     internal var refreshBirthdayOnResume: Boolean = false
     private val exceptionHandler: CoroutineExceptionHandler = CoroutineErrorHandler(CoroutineExceptionHandler.Key)
@@ -136,7 +130,7 @@ class AccountSettingsFragment : BaseFragment(),
         super.onStop()
         // Requests tagged with this fragment's tag are cancelled once the fragment stops, so their
         // callbacks do not touch a stopped view.
-        SyriRioApp.getRequestQueue().cancelAll(tag)
+        SyriRioApp.requestQueue.cancelAll(tag)
     }
 
     override fun onViewCreated(
@@ -219,11 +213,11 @@ class AccountSettingsFragment : BaseFragment(),
                 ) {
                     // Deletion only starts after the user confirms the dialog; the negative button
                     // just dismisses it.
-                    positiveButton(
+                    setButton(
                         { _, _ ->
                           viewModel.deleteAccount()
                         }, StringIds.account_delete_modal_action)
-                    negativeButton()
+                    negativeButton(null)
                 }.show()
     }
 
@@ -299,10 +293,10 @@ class AccountSettingsFragment : BaseFragment(),
                 if (response.has("city") && response.has("state")) {
                     val city = response.get("city").toString()
                     val state = response.get("state").toString()
-                    shippingForm.setCity(city)
-                    shippingForm.setState(state)
+                    shippingForm.city = city
+                    shippingForm.state = state
                 } else if (response.has("error")) {
-                    NetworkUtils.showErrorDialog(
+                    NetworkUtils.showAlert(
                             fragment.activity,
                             fragment.requireActivity().getString(StringIds.error),
                             response.get("error").toString()
@@ -350,7 +344,7 @@ class AccountSettingsFragment : BaseFragment(),
                             ".com/maps/api/staticmap?center=%1\$s+&zoom=17&scale=2&size=%2\$sx%3\$s&markers=size:mid" +
                             "%%7Ccolor:red%%7Clabel:Here%%7C%4\$s&key=%5\$s",
                     addressString, width, height, addressString,
-                    NetworkUtils.getMapsApiKey(
+                    NetworkUtils.getGoogleMapsApiKey(
                             context
                     )
             )
@@ -377,14 +371,14 @@ class AccountSettingsFragment : BaseFragment(),
         // Runs in the view lifecycle scope with exceptionHandler, so a failed birthday fetch is
         // routed to that handler instead of crashing.
         lifecycleScope.launch(exceptionHandler) {
-            val response: GetBirthdayQuery.Data = birthdayRepository.getBirthday()
+            val response: GetBirthdayQuery.Data = birthdayRepository.getBirthdayDate()
             val userBirthday: GetBirthdayQuery.UserBirthday? = response.userBirthday
             // With a birthday, the field shows "Month day" with a help icon that opens the rewards
             // sheet, and the discover-more text is hidden.
             userBirthday?.let {
 
-                val thisMonth: String = it.month.displayName()
-                val formatted: String = it.month.displayName() + " " + it.dayOfMonth
+                val thisMonth: String = it.month.rawValue
+                val formatted: String = it.month.rawValue + " " + it.dayOfMonth
                 viewBinding.addBirthday.apply {
                     text = formatted;
                     setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.ic_help_gray, 0)

@@ -4,18 +4,18 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import unnamed.AccountRepository
+import com.syririo.android.feature.loyalty.birthday.api.BirthdayRepository
 
 /**
- * Resolves AccountRepository from Koin each time it is invoked, using the given qualifier and
+ * Resolves BirthdayRepository from Koin each time it is invoked, using the given qualifier and
  * parameters.
  */
 class KoinDependencyLookup(
     private val componentCallbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
-) : () -> AccountRepository {
+) : () -> BirthdayRepository {
 
-    override fun invoke(): AccountRepository =
-        componentCallbacks.getKoin().get(AccountRepository::class, qualifier, parameters)
+    override fun invoke(): BirthdayRepository =
+        componentCallbacks.getKoin().get(BirthdayRepository::class, qualifier, parameters)
 }

@@ -19,13 +19,13 @@ class ResetPasswordCallback internal constructor(
      * returns.
      */
     override fun onFailure(error: ApiError) {
-        fragment.analytics.trackResetPasswordError(fragment.pageEntity, error.code)
-        logErrorWithThrowable(fragment.TAG, "Auth0 Reset Password error", error)
+        fragment.analyticsTracker.trackPasswordResetResponseWithReason(fragment.pageEntity, error.code)
+        logErrorWithThrowable(fragment.tag, "Auth0 Reset Password error", error)
         UiUtils.showAlert(fragment.activity, fragment.getString(StringIds.oops), error.message)
     }
 
     override fun onSuccess(result: Void?) {
-        fragment.analytics.trackResetPasswordSuccess(fragment.pageEntity)
+        fragment.analyticsTracker.trackPasswordResetResponseWithReason(fragment.pageEntity)
         UiUtils.showAlert(
             fragment.activity,
             fragment.getString(StringIds.success),

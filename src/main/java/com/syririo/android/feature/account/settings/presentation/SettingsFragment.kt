@@ -83,7 +83,7 @@ class SettingsFragment : ComposeFragment() {
         // With no saved address the form starts blank. Otherwise it is prefilled with the current
         // address.
         currentAddress?.let {
-            shippingAddressForm.address = it
+            shippingAddressForm.setAddress(it)
         }
         ColorUtils.createCustomDialog(
             requireContext(),
@@ -172,7 +172,7 @@ class SettingsFragment : ComposeFragment() {
                         null,
                         null,
                         false,
-                        (activity as BaseActivity?)?.requestTag(),
+                        (activity as BaseActivity?)?.logTag,
                     )
                     // The view model update is issued right after the confirmation is shown,
                     // without waiting for it, so it runs regardless of what the user picks there.

@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.syririo.android.core.AppActivity
 import com.syririo.android.databinding.AccountSettingsBinding
 import java.util.Locale
-import unnamed.AddressDialogs
+import unnamed.AnalyticsClient
 import unnamed.DrawableIds
 import unnamed.ShippingAddressForm
 import unnamed.StringIds
@@ -34,14 +34,14 @@ internal class ShippingAddressConfirmAction(
             val activity = fragment.activity
             val address = shippingAddressForm.address
             val appActivity = fragment.activity as AppActivity?
-            AddressDialogs.saveAddress(activity, address, dialog, null, null, false, appActivity?.requestTag)
+            AnalyticsClient.showAddressConfirmation(activity, address, dialog, null, null, false, appActivity?.logTag)
             binding.shippingSummary.text = shippingAddressForm.address.toString().uppercase(Locale.getDefault())
 
             // Static map preview sized to two thirds of the shipping layout width
             val mapAddress = shippingAddressForm.address
             // Integer division: a 900-pixel layout gives a 600-pixel map width.
-            val width = fragment.binding.shippingLayout.width * 2 / 3
-            val height = fragment.binding.shippingLayout.height
+            val width = fragment.viewBinding.shippingLayout.width * 2 / 3
+            val height = fragment.viewBinding.shippingLayout.height
             // No map is requested when line 1 is empty.
             if (mapAddress.line1.isNotEmpty()) {
                 // Spaces and newlines become '+', so "1 Main St" and "Boston" give

@@ -6,10 +6,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.doAfterTextChanged
 import com.android.volley.Response
 import org.json.JSONObject
-import unnamed.AddressDialogs
+import unnamed.AnalyticsClient
+import unnamed.ColorUtils
 import unnamed.ShippingAddressForm
 import unnamed.StringIds
-import unnamed.ViewExtensions
 import unnamed.ViewIds
 
 /**
@@ -23,7 +23,7 @@ internal class ZipCodeAlertInitializer(
 ) : (AlertDialog.Builder) -> Unit {
 
     override fun invoke(builder: AlertDialog.Builder) {
-        ViewExtensions.applyNoTitle(builder, null)
+        ColorUtils.setCancelButton(builder, null)
         // A null listener here means the save click is handled separately rather than by the
         // builder's default dismissal.
         builder.setPositiveButton(StringIds.save_caps, null)
@@ -34,7 +34,7 @@ internal class ZipCodeAlertInitializer(
             if (text != null && text.length == 5) {
                 // Runs on every edit that leaves exactly five characters, so retyping a digit
                 // repeats the lookup.
-                AddressDialogs.lookupZip(text.toString(), zipResponseListener, fragment.TAG)
+                AnalyticsClient.lookupZipCode(text.toString(), zipResponseListener, fragment.tag)
             }
         }
     }

@@ -33,7 +33,7 @@ import unnamed.LayoutIds
 import unnamed.StringResources
 import app.user.User as UserSession
 import unnamed.boldSubstring
-import unnamed.buildAlert
+import com.syririo.android.core.extension.buildAlert
 import unnamed.hideView
 import unnamed.ifFragmentAttached
 import unnamed.showView
@@ -129,7 +129,7 @@ class CleanOutPrintLabelFragment: BaseFragment() {
     }
 
     private fun downloadLabel(labelID: String?) {
-        val visitorId = service.getVisitorId()
+        val visitorId = service.visitorId
         val loginToken = UserSession.getInstance().getLoginToken()
         val downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val loginHeader = "Bearer $loginToken"
@@ -166,7 +166,7 @@ class CleanOutPrintLabelFragment: BaseFragment() {
                 checkPermissionAndDownload()
             }
         }
-        (activity as? BaseActivity)?.getToolbar()?.apply {
+        (activity as? BaseActivity)?.toolbar?.apply {
             setNavigationIcon(DrawableIds.ic_close_18dp)
             setNavigationOnClickListener { requireActivity().finish() }
         }

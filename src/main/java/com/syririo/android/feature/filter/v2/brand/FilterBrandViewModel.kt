@@ -5,6 +5,8 @@ import unnamed.MavericksViewModelFactory
 import unnamed.Uninitialized
 import com.airbnb.mvrx.ViewModelContext
 import com.syririo.android.feature.filter.v2.ProductListsFiltersRepository
+import app.user.ClientProvider
+import com.syririo.android.core.app.SyriRioApp
 import org.koin.android.ext.android.getKoin
 import unnamed.StoreViewModel
 import unnamed.UserSessionManager
@@ -26,7 +28,7 @@ class FilterBrandViewModel(
           ?: return@brands emptyList<String>()
       filterBrandGraphQL.getSuggestedBrands(
         currentFilter = currentFilter.productListFilter,
-        userInfoInput = accountRepository.buildTrackingUser(),
+        userInfoInput = ClientProvider.getUserInfoInput(SyriRioApp.APP),
       ) ?: emptyList()
     }.execute { copy(suggestedBrands = it) }
   }
@@ -42,7 +44,7 @@ class FilterBrandViewModel(
         filterBrandGraphQL.searchBrands(
           query = query,
           currentFilter = currentFilter.productListFilter,
-          userInfoInput = accountRepository.buildTrackingUser(),
+          userInfoInput = ClientProvider.getUserInfoInput(SyriRioApp.APP),
         ) ?: emptyList()
       }.execute(retainValue = FilterBrandState::searchResultBrands) { copy(searchResultBrands = it) }
     } else {

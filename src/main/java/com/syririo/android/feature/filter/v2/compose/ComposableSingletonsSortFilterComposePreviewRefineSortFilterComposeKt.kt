@@ -11,7 +11,7 @@ internal object ComposableSingletonsSortFilterComposePreviewRefineSortFilterComp
    * The key 1_048_493_370 identifies this lambda to the Compose runtime, so it must stay stable
    * and unique across the file's composable singletons.
    */
-  internal val lambda_1: @Composable () -> Unit = composableLambda(
+  internal val lambda_1 = composableLambda(
     1_048_493_370, false, ComposableSingletonsSortFilterComposePreviewRefineSortFilterComposeKtClosure,
   )
 }

@@ -42,5 +42,5 @@ internal val DefaultPreviewRefinePriceFilterContent: PreviewSpec = PreviewSpec(
   group = "Refine",
   name = "PriceFilterContent",
   methodName = "",
-  content = ComposableSingletonsDefaultPreviewRefinePriceFilterContentKt.lambda_1,
+  content = defaultPreviewContent,
 )

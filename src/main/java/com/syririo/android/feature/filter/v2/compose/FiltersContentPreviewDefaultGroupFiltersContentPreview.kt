@@ -42,5 +42,5 @@ internal val FiltersContentPreviewDefaultGroupFiltersContentPreview: PreviewSpec
   name = "FiltersContentPreview",
   methodName = "",
   content =
-      ComposableSingletonsFiltersContentPreviewDefaultGroupFiltersContentPreviewKt.lambda_1,
+      filtersContentPreviewContent,
 )

@@ -42,5 +42,5 @@ internal val GenericExpandableFilterPreviewRefineGenericFilterItem: PreviewSpec 
   group = "Refine",
   name = "GenericFilterItem",
   methodName = "",
-  content = ComposableSingletonsGenericExpandableFilterPreviewRefineGenericFilterItemKt.lambda_1,
+  content = genericExpandableFilterPreviewContent,
 )

@@ -11,5 +11,8 @@ data class GenericFilterChildrenData(
     val numberOfItems: Int = 0,
     val type: Type
 ) {
+    /** The positional form the compiled previews use: type first, then label, query and selection. */
+    constructor(type: Type, label: String?, query: Map<String, Any>, isSelected: Boolean) : this(label, query, isSelected, 0, type)
+
     enum class Type { MULTI_SELECT, SINGLE_SELECT }
 }

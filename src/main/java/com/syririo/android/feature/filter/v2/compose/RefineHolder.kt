@@ -55,6 +55,7 @@ import unnamed.AppButton
 import unnamed.AppOutlinedButton
 import unnamed.AppTheme
 import unnamed.R
+import unnamed.SnackBarContent
 import unnamed.SnackBarState
 import unnamed.appFontFamily
 
@@ -95,7 +96,7 @@ fun RefineContent(
         topBar = {
             TopAppBar(
                 { Text("") },
-                navigationIcon = RefineHolderRefineContentClosure1x1(onBackPressed)
+                navigationIcon = { IconButton(onClick = onBackPressed) { Icon(painterResource(R.drawable.ic_close), contentDescription = null) } }
             )
         },
         bottomBar = {
@@ -142,7 +143,7 @@ fun RefineContent(
                 modifier = Modifier
                     .padding(it)
                     .align(Alignment.BottomCenter),
-                content = RefineHolderRefineContentClosure3x1x1(onSnackBarDismissed)
+                content = { SnackBarContent(Modifier, onSnackBarDismissed) }
             )
         }
 

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.filter.v2.compose
 
+import com.syririo.android.feature.filter.v2.compose.size.SizeFilterPreview
 import unnamed.PreviewEntry
 
 /**

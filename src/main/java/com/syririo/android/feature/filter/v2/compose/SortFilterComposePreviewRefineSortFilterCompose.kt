@@ -10,6 +10,6 @@ public val SortFilterComposePreviewRefineSortFilterCompose:
   PreviewFormState(
     "com.syririo.android.feature.filter.v2.compose_SortFilterComposePreview_null_Refine_SortFilterCompose_0_null",
     "Refine", "SortFilterCompose", "",
-    `ComposableSingletons$SortFilterComposePreviewRefineSortFilterComposeKt`.INSTANCE.`getLambda_1$syriRio_release`(),
+    ComposableSingletonsSortFilterComposePreviewRefineSortFilterComposeKt.lambda_1,
     null, false
   )

@@ -6,9 +6,9 @@ import com.airbnb.mvrx.ViewModelContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import unnamed.AppGraphAccessor
-import unnamed.LoyaltyViewModel
+import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository as LoyaltyViewModel
+import kotlinx.coroutines.flow.filterNotNull
 import unnamed.StoreViewModel
-import unnamed.l33
 
 class RewardsViewModel(
     initialState: LoyaltyRewardsState,
@@ -23,26 +23,25 @@ class RewardsViewModel(
     }
 
     private fun observeCanRedeem() {
-        // The emailNotificationTunedOn field holds whether any reward can be redeemed.
-        l33.u(repository.state)
-            .map { it.eligibleForAnyRedemption }
+        repository.mainInfoState.filterNotNull()
+            .map { it.isEmailTurnedOn }
             .execute { copy(emailNotificationTunedOn = it) }
     }
 
     private fun observeRewards() {
         val value: Flow<List<LoyaltyRewardsState.RewardSection>> =
-            l33.u(repository.rewardsState).map { rewardsData ->
+            repository.rewardsState.filterNotNull().map { rewardsData ->
                 rewardsData.segmentedRewards.mapIndexed { index, loyaltyFetchRewardsSection ->
                     // The birthday reward, if present, is shown first in the first section only.
                     val birthdayReward = if (index == 0 && rewardsData.birthdayReward != null) {
-                        listOf(rewardsData.birthdayReward.toBirthdayRewardItem())
+                        listOf(rewardsData.birthdayReward.toBirthdayRewardUi())
                     } else {
                         emptyList()
                     }
-                    val rewardItems = loyaltyFetchRewardsSection.rewardsInRange.map { it.rewardFragment.toRewardItem() }
+                    val rewardItems = loyaltyFetchRewardsSection.rewardsInRange.filterNotNull().map { it.rewardFragment.toRewardUi() }
                     LoyaltyRewardsState.RewardSection(
-                        description = loyaltyFetchRewardsSection.description,
-                        items = if (index == 0) birthdayReward + rewardItems else rewardItems
+                        sectionDescription = loyaltyFetchRewardsSection.description,
+                        rewards = if (index == 0) birthdayReward + rewardItems else rewardItems
                     )
                 }
             }
@@ -52,7 +51,7 @@ class RewardsViewModel(
 
     fun fetchRewards() {
         suspend {
-            repository.fetchRewards()
+            repository.getRewards()
         }.execute()
     }
 
@@ -67,7 +66,7 @@ class RewardsViewModel(
         // redemption.
         suspend {
             repository.redeemReward(rewardId)
-            repository.loadState()
+            repository.getLoyaltyMainInfoState()
             this@RewardsViewModel.fetchRewards()
         }.execute(
             retainValue = LoyaltyRewardsState::redeemRewardState

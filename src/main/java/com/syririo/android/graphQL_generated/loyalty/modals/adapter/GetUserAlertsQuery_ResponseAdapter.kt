@@ -81,7 +81,7 @@ object GetUserAlertsQuery_ResponseAdapter {
         GetUserAlertsQuery.Alert {
       // onLoyaltyTierModal stays null unless the typename matches, so alerts of other types keep
       // only their __typename.
-      var onLoyaltyTierModal: GetUserAlertsQuery.OnLoyaltyTierModal? = null
+      var onLoyaltyTierModal: GetUserAlertsQuery.AsLoyaltyTierModal? = null
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -110,7 +110,7 @@ object GetUserAlertsQuery_ResponseAdapter {
       }
       return GetUserAlertsQuery.Alert(
         __typename = __typename!!,
-        onLoyaltyTierModal = onLoyaltyTierModal
+        asLoyaltyTierModal = onLoyaltyTierModal
       )
     }
 
@@ -123,13 +123,13 @@ object GetUserAlertsQuery_ResponseAdapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written flat into the same object as __typename, matching how
       // they are read back.
-      if (value.onLoyaltyTierModal != null) {
-        OnLoyaltyTierModal.toJson(writer, customScalarAdapters, value.onLoyaltyTierModal)
+      if (value.asLoyaltyTierModal != null) {
+        OnLoyaltyTierModal.toJson(writer, customScalarAdapters, value.asLoyaltyTierModal)
       }
     }
   }
 
-  object OnLoyaltyTierModal : Adapter<GetUserAlertsQuery.OnLoyaltyTierModal> {
+  object OnLoyaltyTierModal : Adapter<GetUserAlertsQuery.AsLoyaltyTierModal> {
     /**
      * The order of this list defines the indices in the when branches below; reordering it without
      * renumbering the branches would store values in the wrong fields.
@@ -137,7 +137,7 @@ object GetUserAlertsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("action", "body", "header", "id", "imageUrl", "tierId", "tierName")
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
-        GetUserAlertsQuery.OnLoyaltyTierModal {
+        GetUserAlertsQuery.AsLoyaltyTierModal {
       var _action: GetUserAlertsQuery.Action? = null
       var _body: String? = null
       var _header: String? = null
@@ -159,7 +159,7 @@ object GetUserAlertsQuery_ResponseAdapter {
           else -> break
         }
       }
-      return GetUserAlertsQuery.OnLoyaltyTierModal(
+      return GetUserAlertsQuery.AsLoyaltyTierModal(
         action = _action,
         body = _body!!,
         header = _header!!,
@@ -173,7 +173,7 @@ object GetUserAlertsQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter2,
       customScalarAdapters: CustomScalarAdapters,
-      value: GetUserAlertsQuery.OnLoyaltyTierModal
+      value: GetUserAlertsQuery.AsLoyaltyTierModal
     ) {
       writer.name("action")
       Adapters.nullable(Adapters.obj(Action)).toJson(writer, customScalarAdapters, value.action)

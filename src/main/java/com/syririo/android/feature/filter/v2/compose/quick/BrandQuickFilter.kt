@@ -53,9 +53,9 @@ fun BrandQuickFilter(
         title = stringResource(R.string.filter_brand),
         content = {
             BrandFilterHolder(
-                screenHashCode = screenHashCode,
+                screenHash = screenHashCode,
                 selectedBrands = selectedBrandsState,
-                onBrandToggle = { brand, isSelected ->
+                onBrandPressed = { brand, isSelected ->
                     if (isSelected) selectedBrandsState.add(brand) else selectedBrandsState.remove(brand)
                 }
             )

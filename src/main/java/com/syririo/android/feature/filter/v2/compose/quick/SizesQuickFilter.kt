@@ -58,13 +58,13 @@ fun SizesQuickFilter(
         content = {
             // Create the size categories list with all the actions
             val sizeCategories = prepareSizesCategories(
-                filterOption = filterOption,
+                filter = filterOption,
                 selectedDepartmentTags = selectedDepartmentTagsState,
-                selectedSizes = selectedSizesState.map { it.id },
-                onSelectSize = { selectedSizesState.add(it) },
-                onDeselectSize = { selectedSizesState.removeAll { sizeItem -> it.id == sizeItem.id } },
-                onSelectDepartmentTag = { tag -> selectedDepartmentTagsState.add(tag) },
-                onDeselectDepartmentTag = { tag -> selectedDepartmentTagsState.remove(tag) },
+                selectedSizesIds = selectedSizesState.map { it.id },
+                onAddFilterSize = { selectedSizesState.add(it) },
+                onRemoveFilterSize = { selectedSizesState.removeAll { sizeItem -> it.id == sizeItem.id } },
+                onAddFilterDepartmentTag = { tag -> selectedDepartmentTagsState.add(tag) },
+                onRemoveFilterDepartmentTag = { tag -> selectedDepartmentTagsState.remove(tag) },
             )
 
             val context = LocalContext.current
@@ -96,7 +96,7 @@ fun SizesQuickFilter(
                 onCheckedChange,
                 myUpdateSizeButtonAction,
             )
-            SizesGridContent(sizeCategories = sizeCategories, mySizesUIState = mySizesUIState, )
+            SizesGridContent(categories = sizeCategories, mySizesUIState = mySizesUIState, )
 
         },
         onDismiss = { hideSizeQuickFilter { onDismiss.invoke() } },

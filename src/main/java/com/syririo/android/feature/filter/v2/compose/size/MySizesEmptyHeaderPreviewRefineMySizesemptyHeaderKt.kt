@@ -12,4 +12,4 @@ val MySizesEmptyHeaderPreviewRefineMySizesemptyHeader: PreviewFormState =
     PreviewFormState(id =
     "com.syririo.android.feature.filter.v2.compose.size_MySizesEmptyHeaderPreview_null_Refine_MySizesemptyHeader_0_null",
     facetName = "Refine", moleculeName = "My Sizes empty Header", description = "", content =
-    `ComposableSingletons$MySizesEmptyHeaderPreviewRefineMySizesemptyHeaderKt`.lambda_1, isDefault = false)
+    ComposableSingletons.MySizesEmptyHeaderPreviewRefineMySizesemptyHeaderKt.lambda_1, isDefault = false)

@@ -10,4 +10,4 @@ import unnamed.PreviewFormState
 val MySizesHeaderPreviewRefineMySizesHeader: PreviewFormState = PreviewFormState(id =
     "com.syririo.android.feature.filter.v2.compose.size_MySizesHeaderPreview_null_Refine_MySizesHeader_0_null",
     facetName = "Refine", moleculeName = "My Sizes Header", description = "", content =
-    `ComposableSingletons$MySizesHeaderPreviewRefineMySizesHeaderKt`.lambda_1, isDefault = false)
+    ComposableSingletons.MySizesHeaderPreviewRefineMySizesHeaderKt.lambda_1, isDefault = false)

@@ -9,7 +9,7 @@ package com.syririo.android.feature.filter.v2.compose.size
  * @param[onApplyMySizes] callback to apply or remove the MySizes filter
  * @param[onEditMySizesClicked] callback when the user taps to edit their MySizes
  */
-internal data class MySizesUIState(
+data class MySizesUIState(
   val mySizesIds: List<Int>,
   val mySizesApplied: Boolean,
   val isMySizesProfileCreated: Boolean,

@@ -12,8 +12,8 @@ import com.syririo.android.feature.filter.v2.RefineViewModel
 import com.syririo.android.feature.mysizes.MySizesKey
 import com.syririo.android.graphQL_generated.mysizes.fragment.SizeProfileItem
 import unnamed.MySizesEventBusProvider
-import unnamed.Preference2
-import unnamed.SharedPreferencesFactory
+import com.syririo.android.core.preferences.PreferenceProperty as Preference2
+import com.syririo.android.core.preferences.getPreferences
 import com.syririo.android.feature.filter.data.SizeOption2
 
 @Composable
@@ -23,7 +23,7 @@ fun SizeFilterHolder(
     viewModel: RefineViewModel,
 ) {
     // Collected as state, so a profile update recomposes the holder with fresh sizing ids.
-    val mySizesState by viewModel.mySizesProfile.collectAsState()
+    val mySizesState by viewModel.getMySizesProfile().collectAsState()
     val context: Context = LocalContext.current
     val selectedDepartmentTags = state.refiningFilter.department_tags.value
     SizesGridContent(
@@ -49,17 +49,17 @@ fun SizeFilterHolder(
             prepareMySizesUIState(
                 context = context,
                 selectedDepartmentTags = state.refiningFilter.department_tags.value,
-                mySizesProfile = mySizesState.profile,
+                mySizesProfile = mySizesState.sizeProfile,
                 onApplyMySizes = { isChecked ->
                     if (isChecked) {
                         // The ids come from the profile captured at this composition; with no
                         // profile, an empty list is added.
-                        var sizingIds = mySizesState.profile?.sizingIds ?: emptyList()
+                        var sizingIds = mySizesState.sizeProfile?.sizingIds ?: emptyList()
                         viewModel.addFilterSizes(sizingIds)
                     } else {
                         // Unchecking removes every profile size from the filter, including one the
                         // user had also picked on its own.
-                        var sizingIds = mySizesState.profile?.sizingIds ?: emptyList()
+                        var sizingIds = mySizesState.sizeProfile?.sizingIds ?: emptyList()
                         viewModel.removeFilterSizes(sizingIds)
                     }
                 },
@@ -86,7 +86,7 @@ fun prepareMySizesUIState(
         !selectedDepartmentTags.contains(BOYS_DEPARTMENT) &&
         !selectedDepartmentTags.contains(GIRLS_DEPARTMENT)
     ) {
-        val prefs = SharedPreferencesFactory.getPreferences(context, "misc")
+        val prefs = getPreferences(context, "misc")
         // Read from the "misc" preferences under "initial_sizes_saved", defaulting to false when
         // the key was never written.
         val isInitialSizesSaved by Preference2(prefs, "initial_sizes_saved", false)

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.ModelCollector
 import com.airbnb.epoxy.composableInterop
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
@@ -13,7 +13,7 @@ import com.syririo.android.core.command.ValueCommand
 import com.syririo.android.feature.order.returns.v2.ui.notification.OrderRefundNotificationSettingsBanner
 import com.syririo.android.feature.order.returns.v2.ui.notification.OrderReturnRefundNotificationState
 
-fun EpoxyController.buildNotificationSettings(
+fun ModelCollector.buildNotificationSettings(
     id: String,
     refundNotificationState: OrderReturnRefundNotificationState,
     onManagePushNotificationClick: ActionCommand,

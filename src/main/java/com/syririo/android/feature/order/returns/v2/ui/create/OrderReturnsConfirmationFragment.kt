@@ -39,30 +39,30 @@ import unnamed.AppUtils
 import unnamed.ColorResources
 import unnamed.DrawableIds
 import unnamed.ImageResource
-import com.syririo.android.graphQL_generated.returns.UpsertOrderReturnMutation.KeepForCredits
+import com.syririo.android.feature.order.returns.v2.ui.keepforcredit.KeepForCreditArgs as KeepForCredits
 import unnamed.LayoutIds
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import com.syririo.android.feature.order.returns.v2.ui.notification.OrderReturnRefundNotificationViewModel
-import unnamed.OrderReturnSubmitResult
+import com.syririo.android.feature.order.returns.v2.ui.keepforcredit.OrderReturnArgs as OrderReturnSubmitResult
 import unnamed.PageTrackable
-import unnamed.RefundNotificationState
-import unnamed.StableCallback
-import unnamed.StableValueCallback
+import com.syririo.android.feature.order.returns.v2.ui.notification.OrderReturnRefundNotificationState as RefundNotificationState
+import com.syririo.android.core.command.ActionCommand as StableCallback
+import com.syririo.android.core.command.ValueCommand as StableValueCallback
 import unnamed.StringResources
 import unnamed.StyleApplier
-import unnamed.UpsertOrderReturnResult
+import com.syririo.android.feature.order.returns.v2.ui.keepforcredit.UpsertOrderReturnResultArgs as UpsertOrderReturnResult
 import unnamed.ViewGroupStyleApplier
 import unnamed.ViewGroupStyleBuilder
 import unnamed.ViewGroupStyleProxy
-import unnamed.addComposableModel
+import com.airbnb.epoxy.composableInterop as addComposableModel
 import unnamed.findNavController
 import unnamed.formatDollars
-import unnamed.genericEpoxyController
+import com.syririo.android.core.view.epoxy.simpleController as genericEpoxyController
 import unnamed.highlightText
-import unnamed.navArgs
+import com.airbnb.mvrx.args as navArgs
 import unnamed.paddingVerticalDp
-import unnamed.refundNotificationPreferenceBanner
-import unnamed.setupFragmentToolbar
+import com.syririo.android.feature.order.returns.v2.ui.buildNotificationSettings
+import com.syririo.android.core.extension.setupActionBar as setupFragmentToolbar
 import com.airbnb.mvrx.asMavericksArgs as toBundle
 
 class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
@@ -84,7 +84,7 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
      * The view model is created through a returns-specific delegate and factory keyed on its own
      * class.
      */
-    private val viewModel: OrderReturnsConfirmationViewModel by run {
+    private val viewModel: OrderReturnsConfirmationViewModel by run<ReturnsViewModelDelegate<OrderReturnsConfirmationViewModel>> {
         val viewModelClass = OrderReturnsConfirmationViewModel::class
         ReturnsViewModelDelegate(
             viewModelClass,
@@ -93,12 +93,12 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
             viewModelClass,
         )
     }
-    private val notificationViewModel: OrderReturnRefundNotificationViewModel by run {
+    private val notificationViewModel: OrderReturnRefundNotificationViewModel by run<NotificationViewModelDelegate<OrderReturnsConfirmationFragment, OrderReturnRefundNotificationViewModel>> {
         val viewModelClass = OrderReturnRefundNotificationViewModel::class
-        FeatureViewModelDelegate(
+        NotificationViewModelDelegate(
             viewModelClass,
             false,
-            FeatureViewModelFactory(viewModelClass, this, viewModelClass),
+            NotificationViewModelFactory(viewModelClass, this, viewModelClass),
             viewModelClass,
         )
     }
@@ -115,14 +115,14 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
 
     override val pageEntity: PageEntity =
         PageEntity(
-            type = PageType.ACCOUNT,
-            subType = PageSubType.RETURNS.value,
+            pageType = PageType.ACCOUNT,
+            pageSubType = PageSubType.RETURNS.value,
         )
 
     /**
      * The bottom navigation stays visible on this screen.
      */
-    override val hidesBottomNav: Boolean = false
+    val hidesBottomNav: Boolean = false
 
     private fun l.addHeaderSection(
         keepForCreditsData: KeepForCredits?,
@@ -135,28 +135,28 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
                 HeaderEpoxyModel_()
                     .id("return create credits confirmation header")
                     .title(getString(StringResources.returns_confirmation_keep_for_credits_header))
-                    .styleBuilder { it.addDefault() },
+                    .styleBuilder { addDefault() },
             )
 
             add(
                 BodyEpoxyModel_()
                     .id("return create confirmation body")
                     .body(getString(StringResources.returns_confirmation_keep_for_credits_subtitle))
-                    .styleBuilder { it.addDefault() },
+                    .styleBuilder { addDefault() },
             )
         } else if (orderReturnSubmitResultData != null) {
             add(
                 HeaderEpoxyModel_()
                     .id("return create confirmation header")
                     .title(getString(StringResources.returns_confirmation_header_title))
-                    .styleBuilder { it.addDefault() },
+                    .styleBuilder { addDefault() },
             )
 
             add(
                 BodyEpoxyModel_()
                     .id("return create confirmation body")
                     .body(getString(StringResources.returns_confirmation_header_subtitle))
-                    .styleBuilder { it.addDefault() },
+                    .styleBuilder { addDefault() },
             )
         }
     }
@@ -177,14 +177,14 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
                         getString(
                             StringResources.returns_confirmation_keep_for_credits_value,
                             dateTimeString,
-                            formatDollars(keepForCreditsData.creditAmount),
+                            keepForCreditsData.creditAmount.formatDollars(),
                         ),
-                    substring = dateTimeString,
-                    highlightColor = resources.getColor(ColorResources.spot_note),
+                    highlight = dateTimeString,
+                    color = resources.getColor(ColorResources.spot_note),
                 )
             // This result is not used; the dollar text placed on screen comes from the getString
             // call above.
-            formatDollars(keepForCreditsData.creditAmount)
+            keepForCreditsData.creditAmount.formatDollars()
 
             add(
                 SpaceEpoxyModel_()
@@ -225,7 +225,7 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
                                 .clickListener { _ ->
                                     parentFragmentManager.k1()
                                     (requireActivity() as BottomNavActivity).resetTabs()
-                                }.styleBuilder { it.addDefault() },
+                                }.styleBuilder { addDefault() },
                         )
 
                         // Pads the group's root view vertically by 16dp.
@@ -325,7 +325,7 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
                             BodyEpoxyModel_()
                                 .id("return create confirmation label box body")
                                 .body(returnSubtitleText)
-                                .styleBuilder { it.addDefault() },
+                                .styleBuilder { addDefault() },
                         )
 
                         add(
@@ -357,20 +357,20 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
 
             // The notification banner is shown only when a return was submitted, because it sits
             // inside the non-null branch.
-            refundNotificationPreferenceBanner(
+            buildNotificationSettings(
                 id = "Order create return notification preference banner",
-                state = refundNotificationState,
-                listener = StableCallback { openNotificationSettings() },
-                enablePreferenceClick =
+                refundNotificationState = refundNotificationState,
+                onManagePushNotificationClick = StableCallback { openNotificationSettings() },
+                onSettingsSwitch =
                     StableValueCallback { enabled: Boolean ->
-                        notificationViewModel.onEnablePreferenceClick(enabled)
+                        notificationViewModel.updateRefundNotificationSettings(enabled)
                     },
             )
             // The USPS pickup details are added as a composable model only for returns that have a
             // USPS pickup.
             if (orderReturnSubmitResultData.hasUspsPickup) {
                 addComposableModel("USPSPickupCreateConfirmation") {
-                    OrderReturnDetailsScreen(orderReturnSubmitResultData, this@OrderReturnsConfirmationFragment)
+                    ReturnScreenContent(orderReturnSubmitResultData, this@OrderReturnsConfirmationFragment)()
                 }
             }
         }
@@ -401,7 +401,7 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
      * the fixed navigation args rather than from state, so only the banner reacts to state
      * updates.
      */
-    override fun buildEpoxyController(): GenericController =
+    override fun buildController(): GenericController =
         genericEpoxyController(
             viewModel,
             notificationViewModel,
@@ -479,7 +479,7 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
 
         // uniqueOnly() makes the print label URL open only when its value changes, not on every
         // state emission, so one tap does not open the viewer many times.
-        viewModel.onEach(OrderReturnsConfirmationState::printLabelUrl, uniqueOnly()) { printLabelUrl ->
+        viewModel.onAsync(OrderReturnsConfirmationState::printLabelUrl, uniqueOnly()) { printLabelUrl ->
             openPrintLabel(printLabelUrl)
         }
 

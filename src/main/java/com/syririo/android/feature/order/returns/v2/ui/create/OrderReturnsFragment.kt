@@ -43,7 +43,6 @@ import com.syririo.android.core.view.epoxy.GenericController
 import com.syririo.android.core.view.epoxy.simpleController
 import com.syririo.android.feature.order.returns.v2.ui.history.OrderReturnsHistoryFragment
 import com.syririo.android.feature.order.returns.v2.ui.keepforcredit.OrderReturnsKeepForCreditPrepareFragment
-import com.syririo.android.feature.user.UserStatus
 import com.syririo.android.graphQL_generated.returns.PrepareOrderReturnMutation
 import components.SmallImageEpoxyModel_
 import components.headerRow
@@ -59,7 +58,7 @@ import components.titleDescriptionRow
 import images.ImageSource
 import org.koin.java.KoinJavaComponent
 import orderreturn.ReturnReason
-import returnmodels.ReturnableItem
+import orderreturn.OrderReturnItemReturnable as ReturnableItem
 import returnviews.orderReturnFooter
 import returnviews.returnableItemRow
 import java.time.ZonedDateTime
@@ -287,13 +286,13 @@ class OrderReturnsFragment : BaseEpoxyFragment(), SnowPlowTrackable {
             // A waived fee omits the fee entirely, the fee-note case adds the note after the
             // no-fee text, and otherwise the formatted restocking fee is included.
             description = when {
-                UserStatus.isReturnFeeWaived() -> {
+                returnConfirmationPreparation.restockingFee == 0 -> {
                     getString(
                         R.string.returns_start_policy_description_no_fee,
                         returnPeriodString,
                     )
                 }
-                UserStatus.showsFeeNote() -> {
+                returnConfirmationPreparation.feeNote != null -> {
                     "${
                         getString(
                             R.string.returns_start_policy_description_no_fee,
@@ -576,7 +575,7 @@ class OrderReturnsFragment : BaseEpoxyFragment(), SnowPlowTrackable {
     private fun openItemDetailsPage(itemNumber: Int) {
         val activity = requireActivity()
         (activity as? BottomNavActivity)?.run {
-            openItemDetails(itemNumber.toString(), "order_returns_create")
+            showProductDetails(itemNumber.toString(), "order_returns_create")
         }
     }
 
@@ -630,9 +629,9 @@ class OrderReturnsFragment : BaseEpoxyFragment(), SnowPlowTrackable {
     }
 
     private fun setupToolbar() {
-        val toolbar = viewBinding.toolbarLayout.toolbar
+        val toolbar = binding.toolbarLayout.toolbar
         toolbar.visibility = View.VISIBLE
-        setupActionBar(viewBinding.toolbarLayout.toolbar) {
+        setupActionBar(binding.toolbarLayout.toolbar) {
             u(true)
             x(R.drawable.ic_arrow_back_24)
             B(getString(R.string.order_returns_title))
@@ -649,7 +648,7 @@ class OrderReturnsFragment : BaseEpoxyFragment(), SnowPlowTrackable {
 
         // The footer lives outside the main list, so it has to be rebuilt alongside the list on
         // each invalidation.
-        footerBinder.f()
+        footerBinder.invalidate()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -672,14 +671,14 @@ class OrderReturnsFragment : BaseEpoxyFragment(), SnowPlowTrackable {
         setupToolbar()
 
         // Swipe refresh reloads only the outstanding returns.
-        viewBinding.swipeRefreshLayout.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.getOutstandingReturns()
         }
     }
 
     private fun subscribeProgressEmptyErrorView() {
         viewModel.onEach { state ->
-            viewBinding.apply {
+            binding.apply {
                 // The pull-to-refresh spinner shows only while a refresh is running and the
                 // outstanding-returns load is not, so the two indicators never show together.
                 swipeRefreshLayout.isRefreshing = state.invalidate && !state.outstandingInvalidate
@@ -708,11 +707,11 @@ class OrderReturnsFragment : BaseEpoxyFragment(), SnowPlowTrackable {
         withState(viewModel) { state ->
             val configuration = state.returnConfirmationPreparation()!!
             val keepForCreditPrepareFragment =
-                OrderReturnsKeepForCreditPrepareFragment.newInstance(
+                OrderReturnsKeepForCreditPrepareFragment.create(
                     configuration.selectedRefundMethod!!.id,
                     viewModel.getPreparedOrderItemReturnDetails(configuration),
                     prepareReturn,
-                    configuration.nonEcommerceDetails.rejectReasonId,
+                    configuration.selectedRefundMethod!!.returnLabelFee,
                 )
 
             (activity as BottomNavActivity?)

@@ -2,6 +2,7 @@ package com.syririo.android.feature.order.returns.v2.ui.create
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
@@ -47,4 +48,30 @@ data class OrderReturnsState(
   val allFailed: Boolean = outstandingReturns is Fail &&
     waiveShippingStatus is Fail &&
     configuration is Fail
+
+  /** The loaded configuration, under the name the create screen reads it by. */
+  val returnConfirmationPreparation: Async<OrderReturnConfig> get() = configuration
+
+  val ordersAsync: Async<List<OutstandingReturn>> get() = outstandingReturns
+
+  /** The number of items held in outstanding returns. */
+  val outstandingOrders: Int get() = outstandingTotal
+
+  val prepareOrderReturnAsync: Async<PrepareOrderReturnMutation.Data> get() = prepareOrderReturn
+
+  /** Null until the rewards status has loaded; the waiver applies while free returns are left. */
+  val isApplicableForFees: Async<ReturnFeeWaiver>
+    get() = if (waiveShippingStatus() == null) Uninitialized else Success(ReturnFeeWaiver(freeReturnsAmount > 0))
+
+  /** Any of the three requests is running. */
+  val invalidate: Boolean
+    get() = configuration is Loading || outstandingReturns is Loading || waiveShippingStatus is Loading
+
+  /** Nothing has loaded yet, so the whole screen waits on the first load. */
+  val outstandingInvalidate: Boolean get() = allUninitialized
+
+  val failed: Boolean get() = allFailed
 }
+
+/** Whether the member's free returns waive the restocking fee of the return being built. */
+data class ReturnFeeWaiver(val appliesToCurrentReturn: Boolean)

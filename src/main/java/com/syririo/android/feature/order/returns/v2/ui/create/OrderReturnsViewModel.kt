@@ -161,7 +161,7 @@ class OrderReturnsViewModel(
 
     private suspend fun fetchWaiveShippingStatus() {
         suspend { useRewardsStatusUseCase.execute(LoyaltyAction.RETURNS) }
-            .execute(retainValue = OrderReturnsState::waiveShippingStatus) { copy(waiveShippingStatus = it) }
+            .execute(retainValue = OrderReturnsState::waiveShippingStatus, reducer = WaiveShippingStatusReducer)
     }
 
     private fun toConfiguration(data: GetReturnConfigurationQuery.Data): OrderReturnConfig {
@@ -254,6 +254,41 @@ class OrderReturnsViewModel(
             }
         }
     }
+
+    // The create screen names items by item number; these find the item's position and hand on.
+    private fun withItemPosition(itemNumber: Int, action: (Int) -> Unit) = withState { state ->
+        val position = state.configuration()?.eligibleItems?.indexOfFirst { it.itemNumber == itemNumber } ?: -1
+        if (position >= 0) action(position)
+    }
+
+    fun updateItemReturnReasons(itemNumber: Int, isSelected: Boolean) =
+        withItemPosition(itemNumber) { setItemSelected(it, isSelected) }
+
+    fun updateReturnReason(itemNumber: Int, reason: String) =
+        withItemPosition(itemNumber) { setReturnReason(it, reason) }
+
+    fun updateSecondaryReturnReason(itemNumber: Int, secondaryReason: String) =
+        withItemPosition(itemNumber) { setSecondaryReason(it, secondaryReason) }
+
+    fun updateReturnReasonComment(itemNumber: Int, comment: String) =
+        withItemPosition(itemNumber) { setComment(it, comment) }
+
+    fun updateRefundMethod(refundMethod: RefundMethod) = setRefundMethod(refundMethod)
+
+    fun prepareOrderReturn() = createOrderReturn()
+
+    /** Pull to refresh and retry load everything again. */
+    fun getOutstandingReturns() {
+        fetchData()
+    }
+
+    fun showMore() = updateConfiguration { it.copy(itemsReturnableExpanded = true) }
+
+    fun setItemsNotReturnableExpanded() = updateConfiguration { it.copy(itemsNotReturnableExpanded = true) }
+
+    /** The items of the prepared return, in the order the prepare request sent them. */
+    fun getPreparedOrderItemReturnDetails(configuration: OrderReturnConfig): List<CreateOrderReturnItem> =
+        toReturnRequests(configuration)
 
     companion object : MavericksViewModelFactory<OrderReturnsViewModel, OrderReturnsState> {
 

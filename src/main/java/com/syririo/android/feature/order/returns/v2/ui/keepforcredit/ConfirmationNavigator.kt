@@ -11,32 +11,34 @@ import java.time.ZonedDateTime
 internal class ConfirmationNavigator(
     private val upsertOrderReturn: UpsertOrderReturnMutation.UpsertOrderReturn,
     private val fragment: OrderReturnsKeepForCreditPrepareFragment
-) : Function1<OrderReturnsKeepForCreditPrepareState, Boolean?> {
+) : Function1<OrderReturnsKeepForCreditPrepareState, Unit?> {
     /**
      * Returns null when the host is not a BottomNavActivity, so no navigation happens in that
      * case.
      */
-    override fun invoke(it: OrderReturnsKeepForCreditPrepareState): Boolean? {
+    override fun invoke(it: OrderReturnsKeepForCreditPrepareState): Unit? {
         val confirmationFragment = OrderReturnsConfirmationFragment.newInstance(
             OrderReturnsConfirmationFragment.Args(
                 refundTo = upsertOrderReturn.orderReturn?.refundTo,
-                resultArgs = UpsertOrderReturnResultArgs(
+                upsertOrderReturnResult = UpsertOrderReturnResultArgs(
                     keepForCreditArgs = upsertOrderReturn.keepForCredits?.let { keepForCredits ->
                         KeepForCreditArgs(
                             creditsExpirationDate = keepForCredits.creditsExpirationDate,
-                            totalCreditsAmount = keepForCredits.totalCreditsAmount
+                            totalCreditsAmount = keepForCredits.totalCreditsAmount,
+                            imageUrls = keepForCredits.items.orEmpty().map { item -> item.imageUrl }
                         )
                     },
                     orderReturnArgs = upsertOrderReturn.orderReturn?.let { orderReturn ->
                         OrderReturnArgs(
-                            id = orderReturn.id,
-                            imageUrls = orderReturn.orderReturns.map { it.imageUrl },
-                            postmarkBy = ZonedDateTime.parse(orderReturn.postmarkBy),
-                            isPickUpAvailable = orderReturn.isPickUpAvailable ?: false,
-                            isPickUpScheduled = orderReturn.isPickUpScheduled ?: false
+                            returnId = orderReturn.id,
+                            images = orderReturn.orderReturns.map { it.imageUrl },
+                            returnBy = ZonedDateTime.parse(orderReturn.postmarkBy),
+                            isUSPSPickUPAvailable = orderReturn.isPickUpAvailable ?: false,
+                            isUPSPScheduled = orderReturn.isPickUpScheduled ?: false
                         )
                     }
-                )
+                ),
+                isFromEditFlow = it.returnId != null
             )
         )
 
@@ -45,8 +47,8 @@ internal class ConfirmationNavigator(
         fragment.parentFragmentManager.b1()
 
         return (fragment.activity as? BottomNavActivity)?.addFragmentToTab(
-            fragment = confirmationFragment,
-            tag = "order_returns_confirmation"
+            confirmationFragment,
+            "order_returns_confirmation"
         )
     }
 }

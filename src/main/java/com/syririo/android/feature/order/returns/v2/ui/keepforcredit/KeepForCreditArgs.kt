@@ -5,8 +5,11 @@ import android.os.Parcelable
 
 data class KeepForCreditArgs(
     val creditsExpirationDate: String,
-    val totalCreditsAmount: Int
+    val totalCreditsAmount: Int,
+    val imageUrls: List<String> = emptyList()
 ) : Parcelable {
+    val creditAmount: Int get() = totalCreditsAmount
+    val date: String get() = creditsExpirationDate
 
     class ArgsCreator : Parcelable.Creator<KeepForCreditArgs> {
         /**
@@ -16,7 +19,8 @@ data class KeepForCreditArgs(
         override fun createFromParcel(parcel: Parcel): KeepForCreditArgs {
             return KeepForCreditArgs(
                 parcel.readString()!!,
-                parcel.readInt()
+                parcel.readInt(),
+                parcel.createStringArrayList()!!
             )
         }
 
@@ -35,12 +39,13 @@ data class KeepForCreditArgs(
     }
 
     /**
-     * Fields are written in the same order createFromParcel reads them back (string, then int), so
+     * Fields are written in the same order createFromParcel reads them back (string, int, list), so
      * changing the order here or there breaks restoring.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(creditsExpirationDate)
         parcel.writeInt(totalCreditsAmount)
+        parcel.writeStringList(imageUrls)
     }
 
 }

@@ -12,6 +12,12 @@ data class OrderReturnArgs(
     val isUSPSPickUPAvailable: Boolean,
     val isUPSPScheduled: Boolean
 ) : Parcelable {
+    val orderReturnId: Int get() = returnId
+    val imageUrls: List<String> get() = images
+    val returnByDate: ZonedDateTime get() = returnBy
+
+    /** A return sent back through a USPS pickup shows the pickup details. */
+    val hasUspsPickup: Boolean get() = isUSPSPickUPAvailable
 
     class ArgsCreator : Parcelable.Creator<OrderReturnArgs> {
         /**

@@ -90,7 +90,7 @@ class OrderReturnsKeepForCreditDialogFragment : AppCompatDialogFragment(), Maver
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    setDialogWidthPercent(this, 95)
+    setDialogWidthPercent(95)
   }
 
   override fun onCreateView(

@@ -40,7 +40,7 @@ import components.TextViewModel_
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.parcelize.Parcelize
-import returndata.ReturnableOrderItem
+import orderreturns.CreateOrderReturnItem as ReturnableOrderItem
 import orderreturn.ReturnReason
 import returnviews.KeepItemViewModel_
 import returnviews.ReturnItemViewModel_
@@ -115,7 +115,7 @@ class OrderReturnsKeepForCreditPrepareFragment :
         }
     }
 
-    override fun useFullWidth(): Boolean {
+    fun useFullWidth(): Boolean {
         return false
     }
 
@@ -150,9 +150,9 @@ class OrderReturnsKeepForCreditPrepareFragment :
     }
 
     private fun setupToolbar() {
-        with(viewBinding.toolbarLayout.toolbar) {
+        with(binding.toolbarLayout.toolbar) {
             visibility = View.VISIBLE
-            setupActionBar(viewBinding.toolbarLayout.toolbar) {
+            setupActionBar(binding.toolbarLayout.toolbar) {
                 setDisplayHomeAsUpEnabled(true)
                 setHomeAsUpIndicator(com.syririo.android.R.drawable.ic_arrow_back_24)
                 title = getString(com.syririo.android.R.string.return_prepare_title)

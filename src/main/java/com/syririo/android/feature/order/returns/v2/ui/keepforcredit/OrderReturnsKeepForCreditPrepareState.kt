@@ -1,6 +1,7 @@
 package com.syririo.android.feature.order.returns.v2.ui.keepforcredit
 
 import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
 import com.syririo.android.graphQL_generated.returns.UpsertOrderReturnMutation
@@ -56,6 +57,7 @@ data class OrderReturnsKeepForCreditPrepareState(
 
         return OrderReturnTotals(
             subtotal = subTotal,
+            salesTax = returnItems.sumOf { it.tax },
             fee = fees,
             discount = discount,
             shippingFee = shippingCharge,
@@ -68,4 +70,21 @@ data class OrderReturnsKeepForCreditPrepareState(
     fun hasKeepItems(): Boolean {
         return items.any { it.isKeepForCredit }
     }
+
+    val flaggedItems: List<KeepForCreditItem> get() = getFlaggedItems()
+
+    /** The items that may be kept for credit: each row offers keeping or sending it back. */
+    @JvmName("keepChoiceItems")
+    fun getKeepItems(): List<KeepForCreditItem> = items.filter { it.isKeepForCreditsEligible == true }
+
+    @JvmName("sentBackItems")
+    fun getReturnItems(): List<KeepForCreditItem> = returnItems
+
+    @JvmName("earliestReturnItem")
+    fun getEarliestItem(): KeepForCreditItem? = earliestItem
+
+    @JvmName("refundMethod")
+    fun getRefundMethodType(): String = refundMethodType
+
+    fun isUpsertLoading(): Boolean = upsertOrderReturn is Loading
 }

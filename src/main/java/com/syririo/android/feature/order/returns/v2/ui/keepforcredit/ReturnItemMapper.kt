@@ -5,8 +5,8 @@ import orderreturns.CreateOrderReturnItem
 
 /**
  * Merges the mutation node with its domain model: order and pricing fields come from the node,
- * while cleaning fee, estimated refund, promo discount, return name and return refund amount come
- * only from the domain model. Every mapped item starts unselected.
+ * while the order id, comment, reason and fee flags come from the request item. Every mapped item
+ * starts unselected.
  */
 fun PrepareOrderReturnMutation.Node.toReturnItem(createOrderReturnItemDomainModel: CreateOrderReturnItem) =
     KeepForCreditItem(
@@ -26,9 +26,11 @@ fun PrepareOrderReturnMutation.Node.toReturnItem(createOrderReturnItemDomainMode
         size = size,
         tax = tax,
         isSelected = false,
-        cleaningFee = createOrderReturnItemDomainModel.cleaningFee,
-        estimatedRefund = createOrderReturnItemDomainModel.estimatedRefund,
-        promoDiscount = createOrderReturnItemDomainModel.promoDiscount,
-        returnName = createOrderReturnItemDomainModel.returnName,
-        returnRefundAmount = createOrderReturnItemDomainModel.returnRefundAmount
+        orderId = createOrderReturnItemDomainModel.orderId,
+        returnComment = createOrderReturnItemDomainModel.returnComment,
+        returnReason = createOrderReturnItemDomainModel.returnReason,
+        restockingFeeWaived = createOrderReturnItemDomainModel.restockingFeeWaived,
+        isEligibleForFreeReturn = createOrderReturnItemDomainModel.isEligibleForFreeReturn
     )
+
+internal fun toReturnItem(node: PrepareOrderReturnMutation.Node, item: CreateOrderReturnItem) = node.toReturnItem(item)

@@ -7,6 +7,8 @@ data class UpsertOrderReturnResultArgs(
     val keepForCreditArgs: KeepForCreditArgs? = null,
     val orderReturnArgs: OrderReturnArgs? = null
 ) : Parcelable {
+    val keepForCredits: KeepForCreditArgs? get() = keepForCreditArgs
+    val orderReturn: OrderReturnArgs? get() = orderReturnArgs
 
     companion object {
         @JvmField
