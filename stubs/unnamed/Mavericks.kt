@@ -47,6 +47,12 @@ fun <VM : com.airbnb.mvrx.MavericksViewModel<S>, S : com.airbnb.mvrx.MavericksSt
 fun <VM : com.airbnb.mvrx.MavericksViewModel<S>, S : com.airbnb.mvrx.MavericksState, R> VM.observeSync(block: (S) -> R): R =
     com.airbnb.mvrx.withState(this, block)
 
+/** withState of two view models under the name the callers use: vm1.observeCombined(vm2) { s1, s2 -> }. */
+fun <VM1 : com.airbnb.mvrx.MavericksViewModel<S1>, S1 : com.airbnb.mvrx.MavericksState, VM2 : com.airbnb.mvrx.MavericksViewModel<S2>, S2 : com.airbnb.mvrx.MavericksState, R> VM1.observeCombined(
+    other: VM2,
+    block: (S1, S2) -> R,
+): R = com.airbnb.mvrx.withState(this, other, block)
+
 @JvmName("observeState")
 fun <VM : com.airbnb.mvrx.MavericksViewModel<S>, S : com.airbnb.mvrx.MavericksState, R> observe(viewModel: VM, block: (S) -> R): R =
     com.airbnb.mvrx.withState(viewModel, block)

@@ -17,16 +17,27 @@ private fun previewContentOf(content: Any?): @Composable () -> Unit = when (cont
     else -> ({})
 }
 
-/** The named registration forms: each argument list the callers use maps onto key, group, name, doc and content. */
+/**
+ * The named registration forms: each argument list the callers use maps onto key, group, name, doc and content.
+ * previewId and theme hold the key or doc when they are text, else the content.
+ */
 fun PreviewFormState(
-    isMultiPreview: Boolean = false, id: String = "", key: String = "", name: String = "",
-    facetName: String = "", tabTitle: String = "", group: String = "",
-    moleculeName: String = "", formTitle: String = "", uiToolInfo: String = "",
+    isMultiPreview: Boolean = false, id: String = "", key: String = "", name: String = "", layoutResourceId: String = "",
+    facetName: String = "", tabTitle: String = "", group: String = "", feature: String = "", title: String = "",
+    moduleName: String = "", sectionName: String = "",
+    moleculeName: String = "", formTitle: String = "", uiToolInfo: String = "", screen: String = "", previewName: String = "",
+    displayName: String = "",
     description: String = "", secondaryText: String = "", wrapperName: String = "",
-    content: Any? = null, formContent: Any? = null, displaySettings: Any? = null,
-    isDefault: Boolean = false,
+    content: Any? = null, formContent: Any? = null, displaySettings: Any? = null, sizes: (@Composable () -> Unit)? = null,
+    composableProvider: (@Composable () -> Unit)? = null, previewId: Any? = null, theme: Any? = null,
+    isDefault: Boolean = false, isDefaultStyle: Boolean = false, searching: Boolean = false,
+    isAuthenticationRequired: Boolean = false,
 ) = ShowkaseBrowserComponent(
-    id.ifEmpty { key.ifEmpty { name } }, facetName.ifEmpty { tabTitle.ifEmpty { group } },
-    moleculeName.ifEmpty { formTitle.ifEmpty { uiToolInfo } }, description.ifEmpty { secondaryText.ifEmpty { wrapperName } },
-    previewContentOf(content ?: formContent ?: displaySettings), isDefaultStyle = isDefault,
+    id.ifEmpty { key.ifEmpty { layoutResourceId.ifEmpty { (previewId as? String).orEmpty().ifEmpty { name } } } },
+    facetName.ifEmpty { tabTitle.ifEmpty { group.ifEmpty { feature.ifEmpty { title.ifEmpty { moduleName.ifEmpty { sectionName } } } } } },
+    moleculeName.ifEmpty { formTitle.ifEmpty { uiToolInfo.ifEmpty { screen.ifEmpty { previewName.ifEmpty { displayName } } } } },
+    description.ifEmpty { secondaryText.ifEmpty { wrapperName.ifEmpty { (theme as? String).orEmpty() } } },
+    previewContentOf(content ?: formContent ?: displaySettings ?: sizes ?: composableProvider
+        ?: previewId.takeIf { it !is String } ?: theme.takeIf { it !is String }),
+    isDefaultStyle = isDefault || isDefaultStyle,
 )

@@ -53,6 +53,14 @@ class NavGraph(id: Int) : NavDestination(id) {
         return null
     }
 
+    fun findNodeByClassName(name: String): NavDestination? {
+        for (n in nodes.values) {
+            if (n.className == name) return n
+            if (n is NavGraph) n.findNodeByClassName(name)?.let { return it }
+        }
+        return null
+    }
+
     val startDestination: NavDestination?
         get() = nodes[startDestinationId]?.let { if (it is NavGraph) it.startDestination else it }
 }
@@ -255,6 +263,14 @@ open class NavController(private val driver: NavHostDriver) {
     }
 
     fun navigate(directions: NavDirections) = navigate(directions.actionId, directions.arguments, null)
+
+    /** Navigates to the destination whose fragment class is the one the screen key builds (added to the graph if it has none), with the key's arguments. */
+    fun navigate(route: unnamed.FragmentScreen) {
+        val fragment = route.createFragment()
+        val dest = graph.findNodeByClassName(fragment.javaClass.name)
+            ?: NavDestination(fragment.javaClass.name.hashCode()).also { it.className = fragment.javaClass.name; graph.addDestination(it) }
+        navigate(dest.id, fragment.arguments)
+    }
     fun navigate(directions: NavDirections, navOptions: NavOptions?) = navigate(directions.actionId, directions.arguments, navOptions)
 
     private fun push(dest: NavDestination, args: Bundle?, singleTop: Boolean) {

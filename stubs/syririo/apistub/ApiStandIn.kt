@@ -68,6 +68,10 @@ object ApiStandIn {
             when {
                 path.startsWith("/photos/") || path.startsWith("/img/") ->
                     send(exchange, 200, "image/png", solidPng(path))
+                // the chat's attachment files, uploaded (multipart) to the URL the attachment's answer named
+                path.startsWith("/uploads/") -> sendJson(exchange, 200, store.uploadChatAttachment(path.removePrefix("/uploads/"), bodyText.length))
+                // the chat SDK's JWT, handed on as text
+                path.endsWith("/api/v1.0/jwt") -> send(exchange, 200, "text/plain; charset=utf-8", store.jwt("chat").toByteArray(Charsets.UTF_8))
                 path.endsWith("/graphql") -> {
                     val body = if (method == "GET") {
                         JSONObject().put("query", query["query"] ?: "").put("operationName", query["operationName"] ?: "")
@@ -146,6 +150,7 @@ object ApiStandIn {
             p.endsWith("/carts/mine/add_coupon") -> JSONObject().put("cart", snake(store.applyPromoCode(body.optString("code"))))
             p.endsWith("/carts/mine/remove_coupon") -> JSONObject().put("cart", snake(store.removePromoCode()))
             p.endsWith("/users/by_email") -> JSONObject().put("exists", body.optString("email").equals(store.user.optString("email"), ignoreCase = true))
+            p.endsWith("/account/password") -> store.changePassword(body.optString("current_password"), body.optString("password"))
             p.endsWith("/password/reset") -> {
                 require(body.optString("email").equals(store.user.optString("email"), ignoreCase = true)) { "no account for ${body.optString("email")}" }
                 JSONObject().put("success", true)
@@ -154,6 +159,20 @@ object ApiStandIn {
             p.endsWith("/links/translate") -> store.translateLink(body.optString("url"))
             p.endsWith("/deferred_deeplink") -> store.deferredDeeplink()
             p.endsWith("/visitor_info") -> store.visitorInfo()
+            p.endsWith("/api/v1.0/startup") -> store.startup()
+            p.endsWith("/api/v1.0/text_content") -> store.textContent()
+            p.endsWith("/api/v1.0/geolocation") -> store.geolocation()
+            p.endsWith("/api/v1.0/layouts/search_nav") -> store.searchNavLayout()
+            p.endsWith("/api/v1.0/layouts/onboarding") -> store.onboardingLayout()
+            p.endsWith("/api/v1.0/my_size/content") -> store.mySizeContent()
+            p.endsWith("/carts/jwt_token") -> JSONObject().put("jwt_token", store.jwt("cart"))
+            p.endsWith("/profiles/transfer") -> store.transferProfile(body.optLong("visitor_id"))
+            p.endsWith("/homepage_signups") -> store.signUp(body.optJSONObject("home") ?: body)
+            p.endsWith("/invitations/new") -> store.invitation()
+            p.endsWith("/mobile_authenticity/install_token") -> store.installToken(query["device_id"] ?: body.optString("device_id"))
+            Regex("/items/(\\d+)/get_state").matchEntire(p) != null -> store.itemState(p.split('/')[2].toInt())
+            Regex("/api/v1.0/sessions/(google|amazon|[a-z_]+)").matchEntire(p) != null && p != "/api/v1.0/sessions/token" ->
+                store.signInWithProvider(p.substringAfterLast('/'), body.optString("email"))
             p.endsWith("/user/source") -> store.setUserSource(body.optString("source"))
             p.endsWith("/users/post_process") -> store.postProcessSignUp(body)
             p.endsWith("/reviews") -> store.addReview(body)
@@ -211,6 +230,15 @@ object ApiStandIn {
         }
         Regex("/c/v1/chat/sessions/([^/]+)/messages/([^/]+)").matchEntire(p)?.let { m -> return store.markChatMessages(m.groupValues[1], m.groupValues[2], body) }
         Regex("/c/v1/users/([^/]+)").matchEntire(p)?.let { return store.chatUser(it.groupValues[1]) }
+        Regex("/c/v1/chat/sessions/([^/]+)/satisfaction").matchEntire(p)?.let { return store.satisfactionFor(it.groupValues[1]) }
+        Regex("/c/v3/chat/satisfaction-responses/([^/]+)").matchEntire(p)?.let { return store.submitSatisfaction(it.groupValues[1], body) }
+        Regex("/c/v2/chat/messages/([^/]+)/attachments/([^/]+)").matchEntire(p)?.let { m -> return store.chatAttachment(m.groupValues[1], m.groupValues[2]) }
+        when (p) {
+            "/c/v1/identity" -> return store.identify(body.optString("externalToken"))
+            "/c/v2/chat/attachments" -> return store.createChatAttachment(body)
+            "/c/v1/chat/assistant/init" -> return store.assistantInit(body)
+            "/c/v2/chat/assistant/messages" -> return store.postAssistantMessage(body)
+        }
         Regex("/p/v1/schedules/([^/]+)").matchEntire(p)?.let { return store.schedule(it.groupValues[1]) }
         Regex("/p/v1/kb/knowledge-bases/([^/]+)").matchEntire(p)?.let { return store.knowledgeBase(it.groupValues[1]) }
         Regex("/p/v3/kb/categories/([^/]+)").matchEntire(p)?.let { return store.kbCategory(it.groupValues[1]) }

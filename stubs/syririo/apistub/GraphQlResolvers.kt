@@ -98,7 +98,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
         val returned = input.optJSONArray("returnedItems").objects().map { it.optInt("itemNumber") }
         val kept = input.optJSONArray("keepForCreditsOffers").objects()
         val credits = kept.takeIf { it.isNotEmpty() }?.let { offers ->
-            JSONObject().put("creditsExpirationDate", "2027-12-14T00:00:00Z").put("totalCreditsAmount", offers.sumOf { it.optInt("keepForCreditsAmount") })
+            JSONObject().put("creditsExpirationDate", "2027-12-14T00:00:00Z").put("totalCreditsAmount", offers.sumOf { it.optInt("offeredAmount") })
                 .put("items", JSONArray(offers.mapNotNull { item(it.optInt("itemNumber")) }.map {
                     JSONObject().put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: "")
                 }))
@@ -126,6 +126,23 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "loyaltyAccountTransactions" -> connection(loyaltyTransactions())
     "loyaltyPointsExpirations" -> JSONObject().put("pointsExpiringSoon", JSONArray())
     "loyaltyEarnings" -> connection(loyalty().optJSONArray("earnings").objects()).put("description", "")
+    // the earn screen's help: steps, questions and the benefits of each tier, from the loyalty program's data
+    "loyaltyHowItWorks" -> JSONObject().put("title", "How it works").put("items", JSONArray(
+        loyalty().optJSONArray("earnings").objects().map { "${it.optString("title")}: ${it.optInt("points")} points" } +
+            loyalty().optJSONArray("rewards").objects().map { "Redeem ${it.optInt("cost")} points for ${it.optString("description")}" }))
+    "loyaltyFaqs" -> JSONArray(loyalty().optJSONObject("tier")?.optJSONArray("availableTiers").objects().map { t ->
+        JSONObject().put("id", t.optString("tier")).put("question", "How do I reach ${t.optString("tierName")}?")
+            .put("answer", "Spend $${t.optInt("threshold")} in a calendar year.")
+    })
+    "loyaltyBenefitsTable" -> {
+        val tiers = loyalty().optJSONObject("tier")?.optJSONArray("availableTiers").objects()
+        fun tier(i: Int, applicable: Boolean) = tiers.getOrNull(i)?.let { JSONObject().put("__typename", "LoyaltyBenefitsTableTierInfo").put("id", it.optString("tier")).put("applicable", applicable).put("text", it.optString("tierName")) }
+        JSONObject().put("benefitsList", JSONArray().put(JSONObject().put("name", "Rewards").put("type", "rewards").put("color", "#2e7d32")
+            .put("benefits", JSONArray(loyalty().optJSONArray("rewards").objects().map { r ->
+                JSONObject().put("description", r.optString("description")).put("details", r.optString("body")).put("color", "#2e7d32")
+                    .put("firstTier", tier(0, true)).put("secondTier", tier(1, true)).put("thirdTier", tier(2, true))
+            }))))
+    }
     "loyaltyRedeem" -> redeemReward(args.int("id") ?: 0)
     "userBirthday" -> user.optJSONObject("birthday")
     "setUserBirthday" -> setBirthday(args.input())
@@ -192,6 +209,24 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "applyClientConfiguration" -> JSONObject().put("clientConfiguration",
         saveClientConfiguration(args.input().optJSONObject("clientConfiguration") ?: args.input()).getJSONObject("settings"))
     "applyGiftCard" -> JSONObject().put("cart", applyGiftCard(args.input().optString("code").ifEmpty { args.input().optString("giftCardCode") }))
+    // the listing's image filters: the department's categories, each with its item count and first photo
+    "visualFilters" -> {
+        val department = args.str("department_tags").orEmpty()
+        val inDepartment = search(JSONObject().put("department_tags", JSONArray().put(department)), args.str("search_tags"), null)
+        val toggles = inDepartment.groupBy { it.optJSONArray("categoryTags")?.optString(0) ?: it.optString("category").lowercase() }.map { (tag, found) ->
+            JSONObject().put("__typename", "FilterToggleImage").put("component_type", "visual_filter").put("count", found.size)
+                .put("label", found.first().optString("category")).put("image_url", found.first().optJSONArray("photoIds")?.opt(0)?.let { photoUrl(it) } ?: "")
+                .put("query", JSONObject().put("category_tags", JSONArray().put(tag)))
+        }
+        JSONObject().put("id", "visual-$department").put("key", "category_tags").put("childrenWithCounts", JSONArray().put(
+            JSONObject().put("component_type", "visual_filters").put("key", "category_tags").put("title", "Categories").put("children", JSONArray(toggles))))
+    }
+    // the open bundle (orders shipping together) and its days left
+    "bundleDetails" -> orderBatch().optJSONObject("order_batch").let { b ->
+        JSONObject().put("initiated", b != null).put("details", b?.let { JSONObject().put("remainingDays", it.getJSONObject("details").optInt("remaining_days")) } ?: JSONObject.NULL)
+    }
+    "removeGiftCard" -> JSONObject().put("cart", removeGiftCard(args.input().optString("giftCardId")))
+    "updateSharedFavoriteList" -> updateSharedFavoriteList(args.input())
     "loyaltyAwardInstagram" -> awardInstagramPoints(args.int("userId") ?: 0)
     "sendDeletePiiEmail" -> requestAccountDeletion(args.input().optString("email"))
     "sharedFavorites" -> connection(sharedFavorites(args.str("sharecode") ?: args.str("shareCode").orEmpty()))

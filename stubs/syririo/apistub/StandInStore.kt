@@ -311,7 +311,7 @@ class StandInStore(data: JSONObject) {
             .put("date", "2026-12-14").put("state", "created").put("refundAmount", refund).put("refundTo", "original_payment")
             .put("orderReturns", JSONArray(lines)).put("labelUrl", "$baseUrl/labels/${orderId}.pdf")
             .put("trackingUrl", JSONObject.NULL).put("postmarkBy", "2026-12-28T00:00:00Z").put("isPickUpAvailable", false)
-            .put("refundDetails", JSONObject().put("netRefundAmount", refund).put("refundSubtotal", refund).put("restockingFeeTotal", 0))
+            .put("refundDetails", JSONObject().put("netRefundAmount", refund).put("refundSubtotal", refund).put("restockingFeeTotal", 0).put("returnShippingLabel", 0))
         returns.add(0, record)
         return record
     }
@@ -479,6 +479,17 @@ class StandInStore(data: JSONObject) {
         return JSONObject().put("success", true)
     }
 
+    private var password: String? = null
+
+    /** Changes the user's password; once one has been set here, the current one must match it. */
+    @Synchronized
+    fun changePassword(current: String, newPassword: String): JSONObject {
+        require(password == null || password == current) { "the current password is wrong" }
+        require(newPassword.isNotEmpty()) { "no new password" }
+        password = newPassword
+        return JSONObject().put("success", true)
+    }
+
     @Synchronized
     fun markAlertRead(id: Int): JSONObject {
         val alert = alerts.firstOrNull { it.optInt("id") == id } ?: return JSONObject().put("success", false)
@@ -615,6 +626,24 @@ class StandInStore(data: JSONObject) {
         return cart()
     }
 
+    /** Takes an applied gift card (by id or code) off the cart. */
+    fun removeGiftCard(giftCardId: String): JSONObject {
+        val card = giftCards.firstOrNull { it.optString("id") == giftCardId || it.optString("code").equals(giftCardId, ignoreCase = true) }
+            ?: throw IllegalArgumentException("no gift card $giftCardId")
+        card.put("applied", false)
+        return cart()
+    }
+
+    private val sharedFavoriteList: JSONObject = JSONObject().put("id", 1).put("displayName", "").put("isPublic", false)
+
+    /** Names the user's shared favorites list and makes it public or private; it is shared under the referral code. */
+    @Synchronized
+    fun updateSharedFavoriteList(input: JSONObject): JSONObject {
+        if (input.has("displayName")) sharedFavoriteList.put("displayName", input.optString("displayName"))
+        if (input.has("isPublic")) sharedFavoriteList.put("isPublic", input.optBoolean("isPublic"))
+        return JSONObject(sharedFavoriteList.toString()).put("sharecode", user.optString("referralCode")).put("userId", user.opt("id"))
+    }
+
     /** Another shopper's shared favorites: the user's own, when the share code is the user's referral code. */
     fun sharedFavorites(shareCode: String): List<JSONObject> {
         require(shareCode == user.optString("referralCode")) { "no favorites shared as $shareCode" }
@@ -730,6 +759,127 @@ class StandInStore(data: JSONObject) {
         require(token == user.optString("persistenceToken")) { "invalid session token" }
         return JSONObject().put("user", JSONObject(user.toString())).put("persistence_token", token)
     }
+
+    /**
+     * A sign-in through [provider] (google, amazon, ...): the provider's own token can't be checked here,
+     * so the account is found by the email the provider gave.
+     */
+    fun signInWithProvider(provider: String, email: String): JSONObject {
+        require(email.isNotBlank() && email.equals(user.optString("email"), ignoreCase = true)) { "no $provider account for $email" }
+        return signInWithToken(user.optString("persistenceToken")).put("provider", provider)
+    }
+
+    /** A JWT for the user (unsigned: header and claims base64url-encoded) for [audience] (the cart, the chat). */
+    fun jwt(audience: String): String {
+        fun b64(json: JSONObject) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.toString().toByteArray(Charsets.UTF_8))
+        val now = System.currentTimeMillis() / 1000
+        val claims = JSONObject().put("sub", user.opt("id").toString()).put("email", user.optString("email")).put("aud", audience)
+            .put("iat", now).put("exp", now + 3600)
+        return b64(JSONObject().put("alg", "none").put("typ", "JWT")) + "." + b64(claims) + "."
+    }
+
+    /** Moves an anonymous visitor's profile onto the signed-in user. */
+    fun transferProfile(visitorId: Long): JSONObject {
+        require(visitorId > 0) { "no visitor_id" }
+        val merged = user.optJSONArray("mergedVisitorIds") ?: JSONArray().also { user.put("mergedVisitorIds", it) }
+        if (visitorId != user.optLong("visitorId") && visitorId !in merged.ints().map { it.toLong() }) merged.put(visitorId)
+        return JSONObject().put("user_id", user.opt("id")).put("visitor_id", visitorId).put("transferred", true)
+    }
+
+    /** What the start needs before the first screen: departments, thresholds and the minimum version. */
+    fun startup(): JSONObject = JSONObject()
+        .put("departments", JSONArray(departments.objects().map { JSONObject().put("tag", it.optString("tag")).put("name", it.optString("name")) }))
+        .put("free_shipping_threshold", user.optDouble("freeShippingThreshold", 49.0)).put("cart_hold_minutes", CART_HOLD_MILLIS / 60000)
+        .put("minimum_app_version", minimumAppVersion).put("item_count", items.size).put("signed_in", user.has("id"))
+
+    /** The short texts the screens show, filled in from the current state. */
+    fun textContent(): JSONObject {
+        val threshold = user.optDouble("freeShippingThreshold", 49.0)
+        return JSONObject().put("text_content", JSONObject()
+            .put("free_shipping", "Free shipping on orders over $%.0f".format(java.util.Locale.US, threshold))
+            .put("cart_hold", "Items in your bag are held for ${CART_HOLD_MILLIS / 60000} minutes")
+            .put("loyalty_points", "You have ${loyalty.optInt("points")} points")
+            .put("referral", "Share your code ${user.optString("referralCode")} with a friend")
+            .put("returns", "Returns accepted within ${returnsSetup.optInt("windowDays", 14)} days"))
+    }
+
+    /** Where the user is, from the first shipping address. */
+    fun geolocation(): JSONObject {
+        val address = user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull() ?: JSONObject()
+        return JSONObject().put("country", if (user.optBoolean("isInternational")) "INTL" else "US").put("region", address.optString("countrySubdivision"))
+            .put("city", address.optString("city")).put("postal_code", address.optString("postalCode")).put("international", user.optBoolean("isInternational"))
+    }
+
+    /** The search tab's navigation: each department with the categories its items have. */
+    fun searchNavLayout(): JSONObject = JSONObject().put("children", JSONArray(departments.objects().map { d ->
+        val tag = d.optString("tag")
+        val categories = items.filter { tag in it.optJSONArray("departmentTags").strings() }.map { it.optString("category") }.distinct()
+        JSONObject().put("component_type", "search_nav_department").put("data", JSONObject().put("title", d.optString("name")).put("tag", tag)
+            .put("categories", JSONArray(categories)).put("query", JSONObject().put("department_tags", JSONArray().put(tag))))
+    }))
+
+    /** The onboarding (home wallpaper) layout: one slide per department billboard. */
+    fun onboardingLayout(): JSONObject {
+        val billboards = content.optJSONObject("shop_billboards")?.optJSONObject("shop_billboards")?.optJSONObject("data")?.optJSONObject("billboards") ?: JSONObject()
+        return JSONObject().put("children", JSONArray(billboards.keys().asSequence().toList().map { key ->
+            val b = billboards.getJSONObject(key)
+            JSONObject().put("component_type", "wallpaper").put("data", JSONObject().put("title", b.optString("title"))
+                .put("image_url", b.optString("image_url")).put("deep_link", b.optString("deep_link")))
+        }))
+    }
+
+    /**
+     * The sizes onboarding modal: a container of size buttons (the size list, the user's marked selected)
+     * and one of fit options (petite, tall, ...) from the onboarding content.
+     */
+    fun mySizeContent(): JSONObject {
+        val mine = sizeProfile.optJSONArray("sizingIds").ints()
+        val buttons = JSONArray(sizes.objects().map { s ->
+            JSONObject().put("component_type", "my_size_button").put("data", JSONObject().put("label", s.optString("label"))
+                .put("sizing_id", s.optInt("id")).put("selected", s.optInt("id") in mine))
+        })
+        val includes = content.optJSONObject("sizes_onboarding_tops_bottoms")?.optJSONObject("profile")?.optJSONObject("includes") ?: JSONObject()
+        val options = JSONArray(includes.keys().asSequence().toList().map { key ->
+            val inc = includes.getJSONObject(key)
+            JSONObject().put("component_type", "my_size_option").put("data", JSONObject().put("label", inc.optString("label"))
+                .put("sizing_id", "include_${inc.optString("key", key)}"))
+        })
+        return JSONObject().put("my_size_content", JSONObject().put("children", JSONArray()
+            .put(JSONObject().put("component_type", "my_size_button_container").put("data", JSONObject().put("title", "Sizes")).put("children", buttons))
+            .put(JSONObject().put("component_type", "my_size_option_container").put("data", JSONObject().put("title", "Fit")).put("children", options))))
+    }
+
+    /** An item's state for the item page: sold, in the user's cart, or available; and whether it is a favorite. */
+    fun itemState(itemNumber: Int): JSONObject {
+        val stored = items.firstOrNull { it.optInt("itemNumber") == itemNumber } ?: throw IllegalArgumentException("no item $itemNumber")
+        val state = when {
+            cart.any { it.optInt("itemNumber") == itemNumber } -> "in_cart"
+            orders.any { itemNumber in it.optJSONArray("itemNumbers").ints() } -> "sold"
+            else -> stored.optString("state", "available")
+        }
+        return JSONObject().put("item_number", itemNumber).put("state", state).put("favorite", itemNumber in favorites)
+    }
+
+    private val signups = mutableListOf<JSONObject>()
+
+    /** A sign-up from the home screen: an email not yet known, optionally subscribed to promotions. */
+    @Synchronized
+    fun signUp(home: JSONObject): JSONObject {
+        val email = home.optString("email").trim()
+        require(email.contains('@')) { "invalid email" }
+        require(!email.equals(user.optString("email"), ignoreCase = true) && signups.none { it.optString("email").equals(email, ignoreCase = true) }) { "$email is already registered" }
+        val signup = JSONObject().put("id", nextId++).put("email", email).put("subscribe_to_promotions", home.optBoolean("subscribe_to_promotions"))
+        signups += signup
+        return JSONObject().put("signup", signup).put("success", true)
+    }
+
+    /** The user's referral invitation: the code and the link to share. */
+    fun invitation(): JSONObject = JSONObject().put("referral_code", user.optString("referralCode"))
+        .put("invite_url", "$baseUrl/invite/${user.optString("referralCode")}").put("is_referral", user.optJSONObject("referralInvitation")?.optBoolean("isReferral") ?: false)
+
+    /** An install token for the device (one per device id), with the visitor id it belongs to. */
+    fun installToken(deviceId: String): JSONObject = JSONObject()
+        .put("install_token", "iat-" + Integer.toHexString("${deviceId}-${user.opt("visitorId")}".hashCode())).put("visitor_id", user.opt("visitorId"))
 
     private val events = mutableListOf<JSONObject>()
 
@@ -966,7 +1116,7 @@ class StandInStore(data: JSONObject) {
         val all = chatMessages.filter { it.optString("session") == sessionId && (limit == null || it.getLong("createdAt") < limit) }.reversed()
         val size = pageSize.coerceAtLeast(1)
         val shown = all.drop(if (limit == null) (page.coerceAtLeast(1) - 1) * size else 0).take(size)
-        val agents = chat.optJSONArray("users").objects()
+        val agents = chat.optJSONArray("users").objects() + chat.optJSONArray("assistants").objects()
         val data = JSONArray(shown.map { m ->
             val attrs = JSONObject().put("body", m.optString("body")).put("direction", m.optString("direction"))
                 .put("directionType", if (m.optString("direction") == "in") "initial-in" else "initial-out").put("createdAt", iso(m.getLong("createdAt")))
@@ -989,6 +1139,113 @@ class StandInStore(data: JSONObject) {
             if (body.optBoolean("read")) m.put("readAt", now)
         }
         return JSONObject()
+    }
+
+    /** Signs the chat customer in with the app's JWT ([jwt]); verified when its email claim is this customer's. */
+    @Synchronized
+    fun identify(externalToken: String): JSONObject {
+        val claims = runCatching { JSONObject(String(java.util.Base64.getUrlDecoder().decode(externalToken.split('.')[1]))) }.getOrNull()
+            ?: throw IllegalArgumentException("not a JWT")
+        val customer = chatCustomer()
+        val verified = claims.optString("email").equals(customer.optString("email"), ignoreCase = true)
+        if (verified) customer.put("externalId", claims.optString("sub")).put("verifiedAt", customer.optLong("verifiedAt", System.currentTimeMillis()))
+        val now = iso(System.currentTimeMillis())
+        return JSONObject().put("id", "tt-${customer.optString("id")}").put("customerId", customer.optString("id"))
+            .put("token", customer.optString("token")).put("email", customer.optString("email")).put("externalId", customer.opt("externalId"))
+            .put("verified", verified).put("verifiedAt", if (verified) iso(customer.getLong("verifiedAt")) else now).put("createdAt", now).put("updatedAt", now)
+    }
+
+    private val chatAttachments = mutableListOf<JSONObject>()
+
+    /** Records an attachment and answers where to upload its file (on this server). */
+    @Synchronized
+    fun createChatAttachment(body: JSONObject): JSONObject {
+        val a = JSONObject().put("id", "att-${nextId++}").put("name", body.optString("name")).put("contentType", body.optString("contentType"))
+            .put("contentLength", body.optLong("contentLength")).put("createdAt", System.currentTimeMillis()).put("uploaded", false)
+        chatAttachments += a
+        val meta = JSONObject().put("meta", JSONObject().put("provider", "stand-in").put("upload",
+            JSONObject().put("url", "$baseUrl/uploads/${a.getString("id")}").put("fields", JSONObject().put("key", a.getString("id")))))
+        return attachmentJson(a).put("rawJson", meta.toString())
+    }
+
+    /** Marks an attachment's file as uploaded ([bytes] long). */
+    @Synchronized
+    fun uploadChatAttachment(id: String, bytes: Int): JSONObject {
+        val a = chatAttachments.firstOrNull { it.optString("id") == id } ?: throw IllegalArgumentException("no attachment $id")
+        a.put("uploaded", true).put("uploadedLength", bytes)
+        return JSONObject()
+    }
+
+    /** An attachment of a message; its link points at its uploaded file (a placeholder image). */
+    @Synchronized
+    fun chatAttachment(messageId: String, id: String): JSONObject {
+        val m = chatMessages.firstOrNull { it.optString("id") == messageId } ?: throw IllegalArgumentException("no message $messageId")
+        require(id in m.optJSONArray("attachments").strings()) { "no attachment $id in $messageId" }
+        val a = chatAttachments.firstOrNull { it.optString("id") == id } ?: throw IllegalArgumentException("no attachment $id")
+        return attachmentJson(a).put("url", "$baseUrl/img/attachments/$id")
+    }
+
+    private fun attachmentJson(a: JSONObject): JSONObject = JSONObject().put("id", a.getString("id")).put("name", a.optString("name"))
+        .put("contentType", a.optString("contentType")).put("contentLength", a.optLong("contentLength"))
+        .put("createdAt", iso(a.getLong("createdAt"))).put("updatedAt", iso(a.getLong("createdAt")))
+
+    /** The satisfaction form offered for an ended conversation, with the customer's response so far. */
+    @Synchronized
+    fun satisfactionFor(conversationId: String): JSONObject {
+        val s = session(conversationId)
+        check(s.has("lockedAt")) { "conversation $conversationId has not ended" }
+        val response = s.optJSONObject("satisfaction") ?: JSONObject().put("id", "csr-${nextId++}").put("status", "offered").also { s.put("satisfaction", it) }
+        return satisfactionDocument(s, response)
+    }
+
+    /** Saves the customer's rating and answers to a conversation's satisfaction response. */
+    @Synchronized
+    fun submitSatisfaction(responseId: String, body: JSONObject): JSONObject {
+        val s = chatSessions.firstOrNull { it.optJSONObject("satisfaction")?.optString("id") == responseId } ?: throw IllegalArgumentException("no satisfaction response $responseId")
+        val response = s.getJSONObject("satisfaction")
+        if (body.has("rating") && !body.isNull("rating")) response.put("rating", body.getInt("rating")).put("status", "rated")
+        body.optJSONArray("answers")?.takeIf { it.length() > 0 }?.let { response.put("answers", it).put("status", "commented") }
+        return satisfactionDocument(s, response)
+    }
+
+    private fun satisfactionDocument(s: JSONObject, response: JSONObject): JSONObject {
+        val form = chat.optJSONObject("satisfaction") ?: throw IllegalStateException("no satisfaction form")
+        val attrs = JSONObject(response.toString()).apply { remove("id") }.put("lockedAt", iso(s.getLong("lockedAt")))
+        return JSONObject().put("data", resource("satisfaction_response", response.getString("id"), attrs,
+            JSONObject().put("conversation", ref("chat_session", s.getString("id"))).put("satisfaction", ref("satisfaction", form.optString("id")))))
+            .put("included", JSONArray().put(resource("satisfaction", form.optString("id"), JSONObject(form.toString()).apply { remove("id") })))
+    }
+
+    private fun assistant(id: String): JSONObject =
+        chat.optJSONArray("assistants").objects().firstOrNull { it.optString("id") == id } ?: throw IllegalArgumentException("no assistant $id")
+
+    private fun assistantMessage(text: String, sessionId: String?, assistantId: String): JSONObject {
+        val now = System.currentTimeMillis()
+        val m = JSONObject().put("id", "msg-${nextId++}").put("body", text).put("direction", "out").put("directionType", "initial-out")
+            .put("createdAt", iso(now)).put("sentById", assistantId)
+        if (sessionId != null) {
+            m.put("conversationId", sessionId)
+            chatMessages += JSONObject().put("id", m.getString("id")).put("session", sessionId).put("body", text).put("direction", "out")
+                .put("createdAt", now).put("sentBy", assistantId)
+        }
+        return m
+    }
+
+    /** The assistant the settings name, with its greeting as the first message. */
+    fun assistantInit(body: JSONObject): JSONObject {
+        val a = assistant(body.optString("assistant"))
+        return JSONObject().put("id", a.getString("id")).put("name", a.optString("name")).put("publicName", a.optString("publicName"))
+            .put("avatarUrl", a.optString("avatarUrl")).put("messages", JSONArray().put(assistantMessage(a.optString("greeting"), null, a.getString("id"))))
+    }
+
+    /** The customer's message to the assistant; it answers with the best matching help article, else hands over to the team. */
+    @Synchronized
+    fun postAssistantMessage(body: JSONObject): JSONObject {
+        val sent = postChatMessage(body)
+        val a = assistant(body.optString("assistant").ifEmpty { chat.optJSONArray("assistants").objects().firstOrNull()?.optString("id").orEmpty() })
+        val article = kbSearch(body.optString("body"), "en_us", 1, 1).optJSONObject(0)
+        assistantMessage(article?.let { "This may help: ${it.optString("title")} ${it.optString("articleUrl")}" } ?: a.optString("fallback"), body.optString("session"), a.getString("id"))
+        return sent
     }
 
     /** A knowledge-base article in the shape KusKbArticle reads. */

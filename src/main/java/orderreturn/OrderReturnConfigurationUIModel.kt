@@ -27,6 +27,30 @@ data class OrderReturnConfigurationUIModel(
     val defaultRefundMethod: RefundMethod? =
         refundMethods.firstOrNull { it.isDefault }
 
+    val selectedRefundMethod: RefundMethod? get() = defaultRefundMethod
+    val reasons: List<ReturnReason> get() = returnReasons
+    val restockingFee: Int get() = restockingFeeCents
+
+    /** The items of the return being edited. */
+    val returnableItemsToDisplay: List<OrderReturnItemReturnable> get() = eligibleItems
+    val selectedReturnableItems: List<OrderReturnItemReturnable> get() = eligibleItems
+
+    /** The other returnable items offered, the first maxVisibleItems of them. */
+    val availableReturnableItems: List<OrderReturnItemReturnable>
+        get() = itemsReturnable.filter { !it.isSelected }.take(maxVisibleItems)
+
+    /** How many of the other returnable items the show-more action still hides. */
+    val itemsHiddenCount: Int get() = (itemsReturnable.count { !it.isSelected } - maxVisibleItems).coerceAtLeast(0)
+
+    /** Once expanded, the returned items show as editable rows and the others as a carousel. */
+    val canRemoveReturnableItems: Boolean get() = itemsReturnableExpanded
+    val canAddReturnableItems: Boolean get() = itemsNotReturnableExpanded
+
+    val totals: OrderReturnTotals get() = calculateTotals()
+
+    /** The selected item that must be sent back first. */
+    val returnByDate: OrderReturnItemReturnable? get() = earliestItem
+
     fun calculateTotals() : OrderReturnTotals {
         // Subtotal excludes tax, which is added back separately; an item of 1000 with 80 tax adds
         // 920.

@@ -6,4 +6,6 @@ package orderreturn
 data class OrderReturnItemNotReturnable(
     val itemNumber:Int,
     val imageUrl:String
-)
+) {
+    val image: String get() = imageUrl
+}

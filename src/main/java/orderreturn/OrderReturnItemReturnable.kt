@@ -21,7 +21,20 @@ data class OrderReturnItemReturnable(
     val isEligibleForFreeReturn: Boolean,
     val restockingFeeWaived: Boolean = false,
     val isCandidateForFreeReturn: Boolean = false,
+    val size: String? = null,
 ) {
+    val title: String get() = name
+    val returnByDate: ZonedDateTime get() = returnBy
+    val itemPrice: Int get() = priceAfterFeeCents
+    val originalRetailPrice: Int get() = priceBeforeFeeCents
+    val fee: Int get() = restockingFeeCents
+    val selectedReason: ReturnReason? get() = returnReason
+    val selectedSecondaryReason: ReturnReason.ReturnReasonOption? get() = secondaryReturnReason
+    val secondaryReturnReasons: List<ReturnReason.ReturnReasonOption> get() = returnReason?.options.orEmpty()
+
+    /** The restocking fee of the item is waived. */
+    val restockingFeeSelected: Boolean get() = restockingFeeWaived
+
     val id: Int get() = itemNumber
     val imageUrl: String get() = image
     val description: String get() = name

@@ -21,6 +21,12 @@ data class RefundMethod(
     val isDefault: Boolean get() = isSelected
     val isRecommended: Boolean get() = recommended
     val subtitle: String get() = description
+    val supportingCopy: String? get() = note
+    val selectedTitle: String get() = name
+    val selectedDescription: String get() = description
+
+    /** The card of a refund method is keyed by its value. */
+    val logo: String get() = value
 
     /** The setup gives a refund method no icon or image of its own. */
     val icon: Any? get() = null

@@ -25,8 +25,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
-import unnamed.CartResult.CartError
-import unnamed.CartResult.CartSuccess
+import com.android.volley.Response
+import com.braintreepayments.api.o5_2
+import com.syririo.android.util.ApiRequests
+import kotlin.coroutines.resume
+import org.json.JSONObject
+import unnamed.ApiResult.Error as CartError
+import unnamed.ApiResult.Success as CartSuccess
 
 class BraintreeCheckout(
     private val context: Context,
@@ -94,21 +99,23 @@ class BraintreeCheckout(
      * Resumes with CartSuccess holding the token or with CartError; cancelling the coroutine
      * cancels the wait on the request.
      */
-    private suspend fun fetchClientToken(): CartResult<String> =
+    private suspend fun fetchClientToken(): ApiResult<String> =
         suspendCancellableCoroutine { continuation ->
-            Navigator.requestClientToken(
-                path = null,
-                callback = ResponseBodyUtils.resumeOnResponse(continuation) { responseObject ->
+            ApiRequests.fetchWithContextListener(
+                context,
+                Response.Listener<JSONObject> { responseObject ->
                     val token = responseObject.optString("client_token")
                     // An absent or empty "client_token" counts as a failure, so withClient reports
                     // an error instead of building a client from an empty token.
-                    if (token.isNotEmpty()) {
-                        CartSuccess(token)
-                    } else {
-                        CartError("Braintree client token is missing")
-                    }
-                }.listener(),
-                tag = "BraintreeUseCase"
+                    continuation.resume(
+                        if (token.isNotEmpty()) {
+                            CartSuccess(token)
+                        } else {
+                            CartError("Braintree client token is missing")
+                        }
+                    )
+                },
+                "BraintreeUseCase"
             )
         }
 
@@ -127,6 +134,23 @@ class BraintreeCheckout(
                 successCallback,
             ),
         )
+    }
+
+    /** The PayPal checkout of [amount], run once [checkout]'s client is ready. */
+    private fun payPalPaymentCommand(
+        errorCallback: (Exception) -> Unit,
+        amount: String,
+        checkout: BraintreeCheckout,
+        activity: FragmentActivity,
+        successCallback: () -> Unit,
+    ): (BraintreeClient?, Exception?) -> Unit = { _, error ->
+        if (error != null) {
+            errorCallback(error)
+        } else {
+            checkout.resolveThreeDSClient.t(activity, o5_2(amount).apply { p("USD") }) { payPalError ->
+                if (payPalError != null) errorCallback(payPalError) else successCallback()
+            }
+        }
     }
 
     fun checkGooglePayReadiness(
@@ -205,6 +229,18 @@ class BraintreeCheckout(
             }
         }
     }
+
+    /**
+     * Replaces the queued client callbacks with [listener], or drops them all when it is null, so
+     * a screen that registers again holds only its own callback.
+     */
+    fun setPaymentListener(listener: ((BraintreeClient?, Exception?) -> Unit)?) {
+        callbacks.clear()
+        listener?.let(callbacks::add)
+    }
+
+    /** Starts the payment client for the activity's checkout and hands it to [callback] once ready. */
+    fun initialize(activity: FragmentActivity, callback: (BraintreeClient?, Exception?) -> Unit) = withClient(callback)
 
     fun handleDropInResult(
         resultCode: Int,

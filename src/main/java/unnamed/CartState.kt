@@ -23,4 +23,7 @@ data class CartState(
 ) : MavericksState {
   /** The cart load, under the name the cart screen reads it by. */
   val cart: Async<CartDomainModel> get() = cartFields
+
+  /** The promo code field is offered once a code is typed or the cart holds one. */
+  val isPromoCodeEnabled: Boolean get() = !promoCode.isNullOrBlank() || cartFields()?.promoCode != null
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.koin.android.ext.android.getKoin
+
 public class CleanoutViewModel(
     initialState : CleanoutStatusState,
     private val cleanoutInfoGraphQLAPIWrapper: CleanoutInfoGraphQLAPIWrapper,

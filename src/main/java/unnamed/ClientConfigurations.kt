@@ -6,6 +6,6 @@ class ClientConfigurations {
     /**
      * Built once and shared as the key for the ClientConfiguration operation.
      */
-    val clientConfiguration = OperationKey.OperationKeyBuilder("ClientConfiguration").build()
+    val clientConfiguration = ConfigSpec.OperationKeyBuilder("ClientConfiguration").build()
   }
 }

@@ -15,18 +15,18 @@ import com.syririo.android.feature.loyalty.core.data.LoyaltyTier
  */
 @Composable
 internal fun CMSComposeComponent(
-  data: LoyaltyInfo,
+  data: CmsComponent,
   modifier: Modifier = Modifier,
   loyaltyTier: LoyaltyTier? = null,
   click: (ActionModel) -> Unit,
-  trackEvent: (LoyaltyInfo) -> Unit
+  trackEvent: (CmsComponent) -> Unit
 ) {
   // Most interactive branches call click before trackEvent, so tracking happens only after the
   // action has been dispatched.
   when (val config = data.content) {
     is CmsCarouselContent -> {
       CMSCarouselHeader(
-        config = config,
+        properties = config,
         loyaltyTier = loyaltyTier,
         click = {
           click(it)
@@ -44,7 +44,7 @@ internal fun CMSComposeComponent(
 
     is CmsBannerContent -> {
       QuickLink(
-        quickLinkData = config,
+        properties = config,
         modifier = modifier,
         click = {
           click(config.action)
@@ -55,7 +55,7 @@ internal fun CMSComposeComponent(
 
     is CmsTextContent -> {
       TextQuickLink(
-        textQuickLinkData = config,
+        properties = config,
         modifier = modifier,
         click = {
           click(config.action)
@@ -159,14 +159,14 @@ internal fun CMSComposeComponent(
   }
 }
 
-private val LoyaltyInfo.allQuickLinks: Boolean
+private val CmsComponent.allQuickLinks: Boolean
   get() = if (children.isEmpty()) {
     false
   } else {
     children.all {
-      it.content.type == ComponentType.QUICK_LINK
-          || it.content.type == ComponentType.QUICK_LINK_TEXT
-          || it.content.type == ComponentType.QUICK_LINK_DOT
+      it.content.componentType == ComponentType.QUICK_LINK
+          || it.content.componentType == ComponentType.QUICK_LINK_TEXT
+          || it.content.componentType == ComponentType.QUICK_LINK_DOT
     }
   }
 

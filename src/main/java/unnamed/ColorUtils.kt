@@ -589,7 +589,7 @@ fun Context.createMessageDialog(
     message: CharSequence,
     title: CharSequence? = null,
     cancelable: Boolean = true,
-    init: ((AlertDialog.Builder) -> Unit)? = null
+    init: (AlertDialog.Builder.() -> Unit)? = null
 ): AlertDialog =
     AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle).apply {
         setMessage(message)
@@ -613,6 +613,16 @@ fun Context.createMessageDialog(
 fun AlertDialog.Builder.setCancelButton(listener: DialogInterface.OnClickListener? = null) {
     setNegativeButton(R.string.cancel_caps, listener)
 }
+
+/** The cancel button that only closes the dialog, under the name the cart uses. */
+fun AlertDialog.Builder.addDismissButton() = setCancelButton()
+
+/** A message dialog the user confirms; [init] adds its buttons. */
+fun Context.createConfirmationDialog(
+    message: CharSequence,
+    title: CharSequence?,
+    init: AlertDialog.Builder.() -> Unit,
+): AlertDialog = createMessageDialog(message, title, true, init)
 
 val Context.blackColor get() = getColor(R.color.spot_black)
 

@@ -16,3 +16,5 @@ typealias ProductCatalog = com.syririo.android.feature.loyalty.core.api.LoyaltyA
 typealias SavedSearchesGraphQl = graphql.SavedSearchGraphQlApi
 typealias ConfigService = kotlinx.coroutines.CoroutineDispatcher
 typealias GraphQlWrapper = com.syririo.android.util.GraphQLAPIWrapper
+typealias SaveSearchUseCase = com.syririo.android.feature.savedsearch.domain.SaveSavedSearchInOneClickUseCase
+typealias UpdateSaveSearchUseCase = com.syririo.android.feature.savedsearch.domain.UpdateSavedSearchInOneClickUseCase

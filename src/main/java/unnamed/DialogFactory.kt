@@ -16,7 +16,7 @@ object DialogFactory {
      */
     @JvmStatic
     fun buildAlertDialog(context: Context, message: CharSequence): AlertDialog =
-        context.createMessageDialog(message) { it.setOkButton() }
+        context.createMessageDialog(message) { setOkButton() }
 
     @JvmStatic
     @JvmOverloads

@@ -89,7 +89,7 @@ object ExperimentConfig : KoinComponent {
     private val activeExperiments: Map<String, String>
         get() = if (overrideEnabled) overrideExperiments else storedExperiments
 
-    val delivery: DeliveryPromise
+    val deliveryPromise: DeliveryPromise
         get() =
             when {
                 // Checked in order, so the first matching treatment wins; any other or missing

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.syririo.android.feature.checkout.ShippingRepository
+import com.syririo.android.feature.cms.ui.PricingRepository
+
 /**
  * PricingRepository takes only the ShippingRepository binding. p2 is never read.
  */

@@ -1,11 +1,9 @@
 package unnamed
 
 /**
- * LoyaltyInteractor is built from the LoyaltyRepository binding. It takes no qualifier.
+ * LoyaltyInteractor, built as [LoyaltyInteractorDefinition] builds it. It takes no qualifier.
  */
 internal object FactoryDefinitionOneDepDelta : Function2<Scope, ParametersHolder, LoyaltyInteractor> {
     override fun invoke(p1: Scope, p2: ParametersHolder): LoyaltyInteractor =
-        LoyaltyInteractor(
-            p1.get(LoyaltyRepository::class, null, null) as LoyaltyRepository,
-        )
+        LoyaltyInteractorDefinition(p1, p2)
 }

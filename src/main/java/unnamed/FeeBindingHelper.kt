@@ -18,6 +18,7 @@ import com.syririo.android.feature.cart.data.ShippingOption
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlin.text.toDouble
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -174,7 +175,7 @@ class FeeBindingHelper(
         val orderBatchSession = UserSession.getInstance().getOrderBatch()
         // itemsTotal is in cents; dividing by 100 puts the credit in dollars, matching the
         // threshold.
-        val credit = (orderBatchSession?.itemsTotal ?: 0.0) / 100
+        val credit = (orderBatchSession?.itemsTotal?.toDouble() ?: 0.0) / 100
 
         // Example: threshold 35.0, subtotal 30.0, discount 5.0, credit 10.0 gives 35 - 25 - 10 =
         // 0, which counts as reached.

@@ -17,6 +17,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.core.model.Address
+import com.syririo.android.util.PlacesSessionHolder
 
 class GooglePlacesHelper {
 
@@ -24,7 +25,7 @@ class GooglePlacesHelper {
 
     data class GooglePlace(val postalCode: String?, val city: String?, val state: String?)
 
-    private val sessionTokenProvider = SessionTokenProvider()
+    private val sessionTokenProvider = PlacesSessionHolder()
 
     /**
      * Bias rectangle runs from southwest (24.74, -124.78) to northeast (49.35, -66.95), roughly
@@ -37,7 +38,7 @@ class GooglePlacesHelper {
          * Starts a new autocomplete session; call after a place is fetched so later queries are
          * billed as a separate session.
          */
-        sessionTokenProvider.reset()
+        sessionTokenProvider.resetSessionToken()
     }
 
     private var placesClient: PlacesClient
@@ -166,7 +167,7 @@ class GooglePlacesHelper {
         val msg = "Place not found: $exceptionMessage"
         // Debug builds route through logException; release builds only write to logcat.
         if (isDebug()) {
-            logException(Exception(msg))
+            Exception(msg).logException()
         } else {
             Log.e(className, msg)
         }
@@ -186,7 +187,7 @@ class GooglePlacesHelper {
 
         val msg = "Autocomplete prediction: $exceptionMessage"
         if (isDebug()) {
-            logException(Exception(msg))
+            Exception(msg).logException()
         } else {
             Log.e(className, msg)
         }

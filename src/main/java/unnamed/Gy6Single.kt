@@ -12,7 +12,7 @@ internal object Gy6Single : Function2<Scope, ParametersHolder, PlpTitleUseCase> 
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): PlpTitleUseCase {
         return PlpTitleUseCase(
-            context = scope.b<Context>(
+            context = scope.get<Context>(
                 Context::class,
                 null,
                 null

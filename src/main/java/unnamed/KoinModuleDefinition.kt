@@ -25,6 +25,10 @@ import com.syririo.android.feature.loyalty.rewards.presentation.RewardsViewModel
 import com.syririo.android.feature.splash.SplashViewModel
 import com.syririo.android.feature.push.UserDataProvider
 import kotlin.coroutines.CoroutineContext
+import com.syririo.android.feature.cart.CartStore
+import com.syririo.android.feature.checkout.payment.afterpay.AfterPayRepository
+import com.syririo.android.feature.checkout.review.CheckoutLegacyReviewViewModel
+import com.syririo.android.feature.checkout.review.CheckoutReviewState
 
 /**
  * Registers the app's factory and singleton definitions on the given module.
@@ -201,16 +205,18 @@ internal object PlpFavoritesViewModelDefinition :
 
 /**
  * The state object is created here instead of being resolved, so no other definition can receive
- * this LoyaltyState.
+ * this CheckoutReviewState.
  */
 internal object LoyaltyInteractorDefinition :
     (DependencyScope, DefinitionParameters) -> LoyaltyInteractor {
     override fun invoke(scope: DependencyScope, params: DefinitionParameters): LoyaltyInteractor =
         LoyaltyInteractor(
-            scope.resolve<AccountRepository>(AccountRepository::class, null, null),
-            scope.resolve<LoyaltyService>(LoyaltyService::class, null, null),
-            scope.resolve<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
-            LoyaltyState()
+            CheckoutLegacyReviewViewModel(
+                scope.resolve<AfterPayRepository>(AfterPayRepository::class, null, null),
+                scope.resolve<CartStore>(CartStore::class, null, null),
+                CheckoutReviewState()
+            ),
+            scope.resolve<CartService>(CartService::class, null, null)
         )
 }
 

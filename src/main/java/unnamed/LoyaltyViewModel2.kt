@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import com.syririo.android.core.extension.formatCount
+import com.syririo.android.core.network.execute
 import com.syririo.android.feature.loyalty.core.data.LoyaltyCheckoutBannerType
 import com.syririo.android.feature.loyalty.core.data.getTierFromId
 import com.syririo.android.graphQL_generated.loyalty.earn.GetLoyaltyEarnItemsQuery
@@ -68,13 +70,13 @@ class LoyaltyViewModel2(
             // The enum entry is a single shared instance, so setting balance here changes it for
             // every holder of ACTIVATED_REWARD.
             LoyaltyCheckoutBannerType.ACTIVATED_REWARD.apply {
-                this.balance = UtilFormatKt.formatCount(balance)
+                this.balance = balance.formatCount()
             }
         } else if (enoughPointsForReward) {
             // ENOUGH_POINTS is also a shared instance, and its balance is overwritten on each
             // computation.
             LoyaltyCheckoutBannerType.ENOUGH_POINTS.apply {
-                this.balance = UtilFormatKt.formatCount(balance)
+                this.balance = balance.formatCount()
             }
         } else {
             LoyaltyCheckoutBannerType.HIDE
@@ -101,11 +103,11 @@ class LoyaltyViewModel2(
 
     suspend fun fetchMainInfo(): GetLoyaltyMainInfoQuery.Data {
         // getOrThrow rethrows any request failure, so callers must handle errors themselves.
-        return loyaltyGraphQL.mainInfo(accountRepository.getUserId()).await().getOrThrow()
+        return loyaltyGraphQL.fetchMainInfo(accountRepository.getUserId()).execute().unwrapOrThrow()
     }
 
     suspend fun loadState(): CheckoutBannerWrapper {
-        val result = loyaltyGraphQL.mainInfo(accountRepository.getUserId()).await().getOrThrow()
+        val result = loyaltyGraphQL.fetchMainInfo(accountRepository.getUserId()).execute().unwrapOrThrow()
         result.loyaltyAccount?.balance?.let {
             updateBalance(result.loyaltyAccount.balance)
         }
@@ -122,7 +124,7 @@ class LoyaltyViewModel2(
 
         val currentState = CheckoutBannerWrapper(
             result.loyaltyAccount?.balance ?: 0,
-            result.loyaltyAccountTier?.currentTier?.id.getTierFromId(),
+            getTierFromId(result.loyaltyAccountTier?.currentTier?.id),
             bannerType = checkoutBanner,
             isSubscribed = result.notificationPreferences.channels?.email ?: false,
             cheapestRewardSummary = cheapestReward,
@@ -139,7 +141,7 @@ class LoyaltyViewModel2(
     }
 
     suspend fun fetchRewards(): GetLoyaltyRewardsQuery.Data {
-        val result = loyaltyGraphQL.rewards(accountRepository.getUserId()).await().getOrThrow()
+        val result = loyaltyGraphQL.fetchRewards(accountRepository.getUserId()).execute().unwrapOrThrow()
         // This builds on the current rewards state, and a missing segmented result becomes an
         // empty list rather than keeping older rewards.
         val newState = rewardsState.value.withRewards(
@@ -155,15 +157,15 @@ class LoyaltyViewModel2(
     }
 
     suspend fun fetchEarnItems(): GetLoyaltyEarnItemsQuery.Data {
-        return loyaltyGraphQL.earnItems(accountRepository.getUserId()).await().getOrThrow()
+        return loyaltyGraphQL.fetchEarnItems(accountRepository.getUserId()).execute().unwrapOrThrow()
     }
 
     suspend fun redeemReward(rewardId: Int): RedeemLoyaltyRewardMutation.Data {
-        return loyaltyGraphQL.redeemReward(rewardId).await().getOrThrow()
+        return loyaltyGraphQL.redeemReward(rewardId).execute().unwrapOrThrow()
     }
 
     suspend fun awardInstagramPoints(): AwardInstagramPointsMutation.Data =
-        loyaltyGraphQL.awardInstagramPoints(accountRepository.getUserId()).await().getOrThrow()
+        loyaltyGraphQL.awardInstagramPoints(accountRepository.getUserId()).execute().unwrapOrThrow()
 
     private class NodeCostComparator : Comparator<GetLoyaltyMainInfoQuery.Node> {
         override fun compare(a: GetLoyaltyMainInfoQuery.Node, b: GetLoyaltyMainInfoQuery.Node): Int =

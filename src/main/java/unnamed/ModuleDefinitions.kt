@@ -17,6 +17,7 @@ import app.di.GraphQlWrapperDefinition
 import com.syririo.android.core.BaseViewModel
 import com.syririo.android.feature.bingo.BingoRepositoryV2
 import com.syririo.android.feature.checkout.ShippingRepository
+import com.syririo.android.feature.cms.ui.PricingRepository
 import com.syririo.android.feature.loyalty.core.api.UseRewardsStatusUseCase
 import favorites.FavoritesAnalytics
 import com.syririo.android.feature.cleanout.fragment.base.CleanOutRepository
@@ -401,9 +402,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         val productDetailRepositoryFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
             ProductDetailRepository::class, null, ProductDetailRepositoryDefinition, Kind.Factory, emptyList()))
         module.indexPrimaryType(productDetailRepositoryFactory)
-        // Binding PageTrackable means every lookup by that type also builds a new
-        // ProductDetailRepository. Two lookups never share an instance.
-        KoinDefinition(module, productDetailRepositoryFactory).bind(PageTrackable::class)
+        KoinDefinition(module, productDetailRepositoryFactory)
 
         // A new ImageLoader is built per lookup. Code that needs a shared loader should ask for
         // ImageLoader2, which is a singleton.

@@ -17,6 +17,11 @@ class ScreenNavigator(private val fragment: Fragment) {
         host?.navigateTo(screen) ?: error("${fragment.javaClass.simpleName} is not on a tab stack")
     }
 
+    /** Pushes a fragment built by hand (one that has no screen key) onto the tab's stack. */
+    fun navigate(destination: Fragment) {
+        host?.pushFragment(destination, destination.javaClass.simpleName) ?: error("${fragment.javaClass.simpleName} is not on a tab stack")
+    }
+
     /** Returns to the screen below; off a stack, or at its root, the activity handles back. */
     fun navigateBack() {
         val manager = host?.childFragmentManager
@@ -38,6 +43,9 @@ class ScreenNavigator(private val fragment: Fragment) {
 }
 
 fun Fragment.navController(): ScreenNavigator = ScreenNavigator(this)
+
+/** Pushes the screen onto the stack of the tab that holds this fragment. */
+fun Fragment.goToScreen(screen: NavScreen) = ScreenNavigator(this).navigate(screen)
 
 fun Fragment.findNavController(): ScreenNavigator = ScreenNavigator(this)
 

@@ -1,11 +1,16 @@
 package unnamed
 
 import com.syririo.android.feature.savedsearch.SavedSearch
+import com.syririo.android.feature.savedsearch.SavedSearchState as SavedSearchesState
+import app.user.User
+import com.syririo.android.core.network.wrapGraphQLResponse
+import type.FiltersInput
+import type.FrequencyInputs
 
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 import com.syririo.android.feature.filter.v2.NewFilter
 import com.syririo.android.feature.filter.v2.mapToFilterInput
 import com.syririo.android.graphQL_generated.saved_search.DeleteSavedSearchMutation
@@ -35,7 +40,7 @@ class SavedSearchManager(
     suspend fun resetSavedSearches() {
         // Emitting a loading state first lets observers show progress; the following fetch with a
         // null cursor clears any previously loaded searches.
-        state.emit(SavedSearchesState(isLoading = true))
+        state.emit(SavedSearchesState(isRefreshing = true))
         fetchSavedSearches(nextCursor = null)
     }
 
@@ -47,26 +52,26 @@ class SavedSearchManager(
 
     suspend fun updateSavedSearch(
         searchId: Int,
-        notificationsChannels: SavedSearchUpdate,
+        notificationsChannels: FrequencyInputs,
         name: String? = null,
         displayName: String? = null,
         filters: FiltersInput? = null
     ): SavedSearch? {
         // getOrThrow propagates a failed request to the caller, so the state is left unchanged on
         // failure.
-        val response = savedSearchesGraphQl.updateSearch(
-            id = searchId,
+        val response = savedSearchesGraphQl.updateSavedSearch(
+            searchId = searchId,
             notificationsChannels = notificationsChannels,
             name = name,
             displayName = displayName,
             filters = filters,
-            localeIdentifier = context.getSharedPreferences("cms_account_info", Context.MODE_PRIVATE)
+            userAgent = context.getSharedPreferences("cms_account_info", Context.MODE_PRIVATE)
                 .getString("cms_account_info", null),
-            loggedIn = accountRepository.getUserId(),
-            isFalp = orderHistoryRepository.isFALP(),
-            visitorId = ServiceLocator.resolve(DeviceIdentityStore::class.java).visitorId.orEmpty(),
-            brandIds = UserSessionProvider.getUserSession().brandIds ?: listOf()
-        ).getOrThrow()
+            creditBalance = accountRepository.getUserId(),
+            hasOrders = orderHistoryRepository.hasOrders(),
+            visitorId = ServiceLocator.resolve<DeviceIdentityStore>(DeviceIdentityStore::class.java).visitorId.orEmpty(),
+            warehouseIds = User.getCurrentUser().warehouseIds ?: listOf()
+        ).wrapGraphQLResponse().data
 
         // A null mutation payload returns null without touching the state.
         val updated = response.updateSavedSearch ?: return null
@@ -74,18 +79,16 @@ class SavedSearchManager(
     }
 
     suspend fun fetchSavedSearches(nextCursor: String?) {
-        val prefs = ServiceLocator.resolve(DeviceIdentityStore::class.java)
-        val response = savedSearchesGraphQl.getSearches(
-            cursor = nextCursor,
-            localeIdentifier = context.getSharedPreferences("cms_account_info", Context.MODE_PRIVATE)
+        val prefs = ServiceLocator.resolve<DeviceIdentityStore>(DeviceIdentityStore::class.java)
+        val response = savedSearchesGraphQl.getSavedSearches(
+            after = nextCursor,
+            userAgent = context.getSharedPreferences("cms_account_info", Context.MODE_PRIVATE)
                 .getString("cms_account_info", null),
-            loggedIn = accountRepository.getUserId(),
-            isFalp = orderHistoryRepository.isFALP(),
+            creditBalance = accountRepository.getUserId(),
+            hasOrders = orderHistoryRepository.hasOrders(),
             visitorId = prefs.visitorId.orEmpty(),
-            brandIds = UserSessionProvider.getUserSession().brandIds ?: listOf(),
-            showAdultPersona = accountRepository.getUserAccountUiState().value.showAdultPersona,
-            isEntryRegionInternational = accountRepository.getUserAccountUiState().value.isEntryRegionInternational
-        ).getOrThrow()
+            warehouseIds = User.getCurrentUser().warehouseIds ?: listOf()
+        ).wrapGraphQLResponse().data
         // the first page replaces everything loaded before
         applySearchesPage(response, clearPreviousValues = nextCursor == null)
     }
@@ -95,29 +98,29 @@ class SavedSearchManager(
         displayName: String?,
         query: String?,
         filters: FiltersInput,
-        notificationsChannels: SavedSearchUpdate
+        notificationsChannels: FrequencyInputs
     ): SavedSearch? {
-        val response = savedSearchesGraphQl.createSearch(
+        val response = savedSearchesGraphQl.createSavedSearch(
             name = name,
             displayName = displayName,
             query = query,
             filters = filters,
             notificationsChannels = notificationsChannels,
-            loggedIn = accountRepository.getUserId(),
-            isFalp = orderHistoryRepository.isFALP(),
-            localeIdentifier = context.getSharedPreferences("cms_account_info", Context.MODE_PRIVATE)
+            creditBalance = accountRepository.getUserId(),
+            hasOrders = orderHistoryRepository.hasOrders(),
+            userAgent = context.getSharedPreferences("cms_account_info", Context.MODE_PRIVATE)
                 .getString("cms_account_info", null),
-            visitorId = ServiceLocator.resolve(DeviceIdentityStore::class.java).visitorId.orEmpty(),
-            brandIds = UserSessionProvider.getUserSession().brandIds ?: listOf(),
-        ).getOrThrow()
+            visitorId = ServiceLocator.resolve<DeviceIdentityStore>(DeviceIdentityStore::class.java).visitorId.orEmpty(),
+            warehouseIds = User.getCurrentUser().warehouseIds ?: listOf(),
+        ).wrapGraphQLResponse().data
         // A missing created search returns null and leaves the state unchanged; a missing results
         // block yields a total of 0.
         val created = response.createSavedSearch?.savedSearch ?: return null
         val savedSearchResultsFields = created.results?.savedSearchResultsFields
         val newSearch = SavedSearchMapper.toSavedSearch(
-            fragment = created.savedSearchFragment,
-            results = savedSearchResultsFields,
-            total = savedSearchResultsFields?.totalCount ?: 0
+            savedSearch = created.savedSearchFragment,
+            searchItems = savedSearchResultsFields,
+            searchItemsCount = savedSearchResultsFields?.totalCount ?: 0
         )
         // Adding by id means a search whose id is already loaded is replaced in place rather than
         // added twice.
@@ -129,7 +132,7 @@ class SavedSearchManager(
     }
 
     suspend fun deleteSavedSearch(id: Int): DeleteSavedSearchMutation.Data {
-        val response = savedSearchesGraphQl.deleteSearch(id, accountRepository.getUserId()).getOrThrow()
+        val response = savedSearchesGraphQl.deleteSavedSearch(id, accountRepository.getUserId()).wrapGraphQLResponse().data
 
         // The map is copied before removal so the emitted state is a new object and the previous
         // state value is left untouched.
@@ -153,19 +156,19 @@ class SavedSearchManager(
         val searchQuery = filter.searchQuery
         // The adult brand tier is explicitly marked absent so it is left out of this query's
         // filter input.
-        val filterInput = filter.mapToFilterInput().copy(
-            adultBrandTier = Optional.absent()
+        val filterInput = mapToFilterInput(filter).copy(
+            adult_brand_tier = Input.absent()
         )
-        val updatedList = savedSearchesGraphQl.searchResults(
+        val updatedList = savedSearchesGraphQl.getSavedSearch(
             userId = accountRepository.getUserId(),
-            searchQuery = searchQuery,
-            filterInput = filterInput
-        ).getOrThrow()
+            query = searchQuery,
+            filters = filterInput
+        ).wrapGraphQLResponse().data
         return updatedList
     }
 
     suspend fun fetchSavedSearchById(id: Int): SavedSearch? {
-        val response = savedSearchesGraphQl.getSearchById(id, accountRepository.getUserId()).getOrThrow()
+        val response = savedSearchesGraphQl.getSavedSearchById(id, accountRepository.getUserId()).wrapGraphQLResponse().data
         val fragment = response.savedSearchById?.savedSearchFragment ?: return null
         // Only the fragment is mapped here, so the returned search carries no results and a total
         // of 0, and it is not added to the state.
@@ -177,9 +180,9 @@ class SavedSearchManager(
         val fragment = search.savedSearch.savedSearchFragment
         val savedSearchResultsFields = search.savedSearch.results?.savedSearchResultsFields
         val newSearch = SavedSearchMapper.toSavedSearch(
-            fragment = fragment,
-            results = savedSearchResultsFields,
-            total = savedSearchResultsFields?.totalCount ?: 0,
+            savedSearch = fragment,
+            searchItems = savedSearchResultsFields,
+            searchItemsCount = savedSearchResultsFields?.totalCount ?: 0,
         )
         // Overwrites any existing entry with the same id, or adds it if it was not loaded yet.
         updatedList[fragment.id] = newSearch
@@ -194,12 +197,12 @@ class SavedSearchManager(
     private suspend fun applySearchesPage(result: GetSavedSearchesQuery.Data, clearPreviousValues: Boolean) {
         val searches = result.savedSearches
 
-        val nodes = searches?.nodes
+        val nodes = searches?.nodes?.filterNotNull()
             ?.map {
                 SavedSearchMapper.toSavedSearch(
-                    fragment = it.savedSearchFragment,
-                    results = it.results?.savedSearchResultsFields,
-                    total = it.results?.savedSearchResultsFields?.totalCount ?: 0
+                    savedSearch = it.savedSearchFragment,
+                    searchItems = it.results?.savedSearchResultsFields,
+                    searchItemsCount = it.results?.savedSearchResultsFields?.totalCount ?: 0
                 )
             }
 
@@ -214,11 +217,11 @@ class SavedSearchManager(
         }
 
         state.emit(
-            state.value.withPage(
+            state.value.copy(
                 savedSearches = updatedList,
                 nextCursor = searches?.pageInfo?.endCursor,
-                hasNext = searches?.pageInfo?.hasNextPage ?: false,
-                isLoading = false
+                hasNextPage = searches?.pageInfo?.hasNextPage ?: false,
+                isRefreshing = false
             )
         )
     }

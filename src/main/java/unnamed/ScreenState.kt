@@ -1,7 +1,7 @@
 package unnamed
 
 import com.syririo.android.feature.filter.data.SortingControls
-import com.syririo.android.graphQL_generated.plp.GetPlpItemsQuery
+import com.syririo.android.graphQL_generated.plp.NewGetPlpItemsQuery
 
 /**
  * The list state of one listing screen (favorites, shared favorites, a saved search), kept by
@@ -16,7 +16,7 @@ data class ScreenState(
     val totalCount: Int = 0,
     val endCursor: String? = null,
     val hasNextPage: Boolean = true,
-    val correction: GetPlpItemsQuery.Correction? = null,
+    val correction: NewGetPlpItemsQuery.Correction? = null,
     val sortingControls: SortingControls? = null,
 ) {
     fun itemNumbers(): List<Int> = items

@@ -119,8 +119,7 @@ class ScreenStateStore(
                 }
         val items =
             graphQLWrapper.plpItemsQuery(newFilter, currentScreenState.endCursor, 76, queryId, itemQueryContextInput, mdcOverride)
-                .toData()
-                .getOrThrow()
+                .unwrap()
         val myCart = cartRepository.cartState.value
         // Built from the map as it is after the query returns, so other screens changed meanwhile
         // are kept.
@@ -129,7 +128,7 @@ class ScreenStateStore(
                 val itemNumbers = mutableListOf<Int>()
                 val plpItems = items.items?.nodes?.map {
                     itemNumbers.add(it.plpItem.itemNumber)
-                    val inCart = myCart?.contains(it.plpItem.itemNumber) == true
+                    val inCart = myCart?.contains(it.plpItem.itemNumber.toLong()) == true
                     it.plpItem.mapToDomain(queryId, suggestionId, inCart)
                 } ?: listOf()
                 // Based on the state captured before the query, so fields of this screen changed
@@ -192,14 +191,14 @@ class ScreenStateStore(
                     )
                 }
         // A null cursor requests the first page; page size is 76, matching paging.
-        val items = graphQLWrapper.plpItemsQuery(filter, null, 76, queryId, itemQueryContextInput, mdcOverride).toData().getOrThrow()
+        val items = graphQLWrapper.plpItemsQuery(filter, null, 76, queryId, itemQueryContextInput, mdcOverride).unwrap()
         val myCart = cartRepository.cartState.value
         val newItems = screenStates.value.toMutableMap()
             .apply {
                 val itemNumbers = mutableListOf<Int>()
                 val plpItems = items.items?.nodes?.map {
                     itemNumbers.add(it.plpItem.itemNumber)
-                    val inCart = myCart?.contains(it.plpItem.itemNumber) == true
+                    val inCart = myCart?.contains(it.plpItem.itemNumber.toLong()) == true
                     it.plpItem.mapToDomain(queryId, suggestionId, inCart)
                 } ?: listOf()
                 val sortingControls = mapSortingControls(

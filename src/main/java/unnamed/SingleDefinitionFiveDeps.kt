@@ -3,7 +3,7 @@ package unnamed
 import com.syririo.android.feature.filter.v2.ProductListsFiltersRepository
 
 /**
- * ScreenStateStore resolves five unqualified bindings, including ProductListsFiltersRepository
+ * ScreenStateStore resolves four unqualified bindings (and gets a new ProductListAnalytics), including ProductListsFiltersRepository
  * from the filter package. ProductListStore also depends on this store, so ScreenStateStore must
  * not depend on ProductListStore.
  */
@@ -14,6 +14,6 @@ internal object SingleDefinitionFiveDeps : Function2<Scope, ParametersHolder, Sc
             p1.get(ShopItemRepository2::class, null, null) as ShopItemRepository2,
             p1.get(ProductListsFiltersRepository::class, null, null) as ProductListsFiltersRepository,
             p1.get(CartRepository::class, null, null) as CartRepository,
-            p1.get(ImageLoader::class, null, null) as ImageLoader,
+            ProductListAnalytics(),
         )
 }

@@ -38,6 +38,9 @@ open class EpoxyRecyclerView @JvmOverloads constructor(
         })
     }
 
+    /** withModels under the short name a minified caller uses. */
+    fun d2(buildModels: (EpoxyController) -> Unit) = withModels(buildModels)
+
     fun setModels(models: List<EpoxyModel<*>>) {
         val controller = epoxyController as? SimpleEpoxyController ?: SimpleEpoxyController().also { setController(it) }
         controller.setModels(models)

@@ -24,6 +24,9 @@ class BrowserSwitchResult(private val requestCode: Int) {
 }
 
 class BraintreeClient(val context: Context, val authorization: String) : l0_2 {
+    /** The client token the client was built with, under its short name. */
+    fun b(): String = authorization
+
     /** A pending browser result; there is none, as no browser flow is started here. */
     fun i(activity: FragmentActivity): BrowserSwitchResult? = null
 

@@ -42,6 +42,7 @@ val featureModule = module {
     // keep the one they received at first resolution.
     factory { AppsFlyerManager(get<Context>(), get<DeviceAuthStoreManager>()) }
     single { CheckoutAnalytics(get<AppsFlyerManager>()) }
+    single { unnamed.CheckoutSessionManager() }
     single { ShopDetailsTracker(get<AppsFlyerManager>(), get<SnowPlowManager>()) }
     // Single built on first request; the GlobalScope passed in is never cancelled, so work
     // launched there outlives any screen and runs until the process ends.

@@ -4,6 +4,7 @@ import org.koin.dsl.module
 import unnamed.FactoryDefinitionOneDepGamma
 import unnamed.MySizesRepository
 import unnamed.NgProvider
+import unnamed.CleanoutInfoGraphQLAPIWrapper
 import unnamed.NotificationServiceDefinition
 import unnamed.Ul5Factory
 import unnamed.ViewModelDefinitionC
@@ -17,6 +18,7 @@ val pushSettingsModule = module {
     single(definition = ViewModelDefinitionC)
     factory(definition = FactoryDefinitionOneDepGamma)
     factory(definition = NgProvider)
+    factory { CleanoutInfoGraphQLAPIWrapper(get()) }
     single(definition = PushDefinition)
     single { MySizesRepository(get()) }
     single(definition = Ul5Factory)

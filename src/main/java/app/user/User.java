@@ -72,6 +72,8 @@ public class User {
     private JSONObject clientConfiguration;
     /** The user's open order bundle (orders shipped together), as last loaded; null until then. */
     private OrderBatch bundle;
+    private com.braintreepayments.api.PaymentMethodNonce paymentMethod;
+    private String clientToken;
 
     public User() {
     }
@@ -545,6 +547,30 @@ public class User {
 
     public OrderBatch getOrderBatch() {
         return bundle;
+    }
+
+    public OrderBatch getBatch() {
+        return bundle;
+    }
+
+    // ---- checkout payment ----
+
+    /** The payment method chosen for checkout, null until one is chosen. */
+    public com.braintreepayments.api.PaymentMethodNonce getPaymentMethod() {
+        return paymentMethod;
+    }
+
+    public void setPaymentMethod(com.braintreepayments.api.PaymentMethodNonce paymentMethod) {
+        this.paymentMethod = paymentMethod;
+    }
+
+    /** The Braintree client token of this session's payment client. */
+    public String getClientToken() {
+        return clientToken;
+    }
+
+    public void setClientToken(String clientToken) {
+        this.clientToken = clientToken;
     }
 
     /** Whether the app configuration must be reloaded on logout: it was loaded for a signed-in user. */

@@ -136,8 +136,6 @@ public final class KeepForCreditModalBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root cast is unchecked; a root that is not a ConstraintLayout throws only after all
-      // six lookups pass.
       id = com.syririo.android.R.id.creditAmount;
       TextView creditAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditAmount == null) {
@@ -156,6 +154,8 @@ public final class KeepForCreditModalBinding implements ViewBinding {
         break missingId;
       }
 
+      // The root cast is unchecked; a root that is not a ConstraintLayout throws only after all
+      // nine lookups pass.
       return new KeepForCreditModalBinding((ConstraintLayout) rootView, constraintLayout2,
           itemsCarousel, keepItemsButton, kfcBadge, kfcMessage, kfcTitle, creditAmount,
           creditExpiration, noThanksButton);

@@ -14,6 +14,7 @@ import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.core.network.safeApiCall
 import com.syririo.android.feature.cleanout.Address2
 import com.syririo.android.feature.cleanout.CleanOutFlowViewModel
+import com.syririo.android.feature.filter.v2.mapToFilterInput
 import com.syririo.android.feature.notification.settings.data.ResponsysUserData
 import com.syririo.android.feature.push.NotificationViewModel
 import com.syririo.android.graphQL_generated.CreateUserAddressMutation
@@ -122,7 +123,7 @@ class GraphQLAPIWrapper(private val apolloClient: ApolloClient) {
     }
 
     suspend fun fetchTrends(
-        departments: List<Department2?>,
+        departments: List<Department2>,
         limit: Int,
         user: UserInfoInput
     ) = apolloClient.query(
@@ -149,6 +150,30 @@ class GraphQLAPIWrapper(private val apolloClient: ApolloClient) {
     suspend fun searchProducts(query: String, user: UserInfoInput) = apolloClient.query(
         com.syririo.android.graphQL_generated.search.SearchProductsQuery(query, emptyList(), user)
     ).toDeferred().safeApiCall { it.typeaheadV2 }
+
+    /**
+     * One page of a listing for [filter], after [endCursor] (the first page when null); [mdcOverride]
+     * is the shopper's outlet setting.
+     */
+    suspend fun plpItemsQuery(
+        filter: com.syririo.android.feature.filter.v2.NewFilter,
+        endCursor: String?,
+        amount: Int,
+        queryId: String?,
+        itemQueryContext: unnamed.ItemQueryContext,
+        mdcOverride: Boolean,
+    ) = apolloClient.query(
+        com.syririo.android.graphQL_generated.plp.NewGetPlpItemsQuery(
+            filters = filter.mapToFilterInput(),
+            endCursor = unnamed.Optional.presentIfNotNull(endCursor),
+            amount = amount,
+            queryId = unnamed.Optional.presentIfNotNull(queryId),
+            sort = unnamed.Optional.presentIfNotNull(filter.sort_by),
+            searchText = unnamed.Optional.presentIfNotNull(filter.searchQuery),
+            userInfo = app.user.ClientProvider.buildUserInfo(SyriRioApp.getContext()).copy(mdcOverride = Input.optional(mdcOverride)),
+            itemQueryContext = unnamed.Optional.present(itemQueryContext),
+        )
+    ).toDeferred().safeApiCall { it }
 
     suspend fun orderBags(options: CleanOutFlowViewModel.OrderOptions) = apolloClient.mutate(
         OrderBagsMutation(
@@ -180,7 +205,7 @@ class GraphQLAPIWrapper(private val apolloClient: ApolloClient) {
     suspend fun subscribeDevice(
         userDeviceData: NotificationViewModel.UserDeviceData,
         isSystemOrigin: Boolean,
-        firebaseToken: String?,
+        firebaseToken: String,
         responsysUserData: ResponsysUserData?,
         success: (Response<SubscribeDeviceMutation.Data>) -> Unit,
         error: (ApolloException) -> Unit

@@ -41,12 +41,13 @@ import com.syririo.android.feature.checkout.FeeExplanationFragment
 import com.syririo.android.feature.checkout.FeeExplanationScreen
 import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState
 import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsViewModel
-import com.syririo.android.feature.pdp.redesign.PdpScreen
+import com.syririo.android.feature.pdp.redesign.ProductDetailsKey as PdpScreen
 import com.syririo.android.graphQL_generated.plp.fragment.ItemFields
 import java.time.Instant
 import java.util.Date
 import org.json.JSONException
 import org.json.JSONObject
+import org.koin.android.ext.android.getKoin
 import unnamed.AfterPayConfig
 import unnamed.AfterPayViewModel
 import unnamed.AppUtils
@@ -56,13 +57,13 @@ import unnamed.BraintreeCheckout
 import unnamed.BundleScreen
 import unnamed.CartAdapter
 import unnamed.CartState
-import unnamed.CartTracking
+import com.syririo.android.core.analytics.snowplow.addCartDomainContext
 import unnamed.CheckoutSessionManager
 import unnamed.ColorResourceSpan
 import unnamed.ColorResources
 import unnamed.Colors
 import unnamed.ContextColorUtils
-import unnamed.DateFormatter
+import com.syririo.android.core.DateFormats as DateFormatter
 import unnamed.Failure
 import unnamed.FeatureFlags
 import com.syririo.android.util.LinkSpan
@@ -72,7 +73,7 @@ import unnamed.MedalliaManager
 import unnamed.NavControllerProvider
 import unnamed.Navigator
 import com.syririo.android.util.ApiRequests
-import unnamed.OrderBatch
+import com.syririo.android.feature.order.bundle.OrderBatch
 import unnamed.PageTrackable
 import unnamed.PriceConverter
 import unnamed.ScreenViewEvent
@@ -86,11 +87,12 @@ import unnamed.Uninitialized
 import unnamed.UniqueOnly
 import app.user.User as UserSession
 import unnamed.addDismissButton
-import unnamed.bindPriceBreakdown
+import unnamed.bindRepository as bindPriceBreakdown
 import unnamed.createConfirmationDialog
 import unnamed.createMessageDialog
 import unnamed.emptyViewBindingCallback
 import unnamed.formatDollars
+import unnamed.goToScreen
 import unnamed.fragmentViewBinding
 import unnamed.blackColorRes
 import unnamed.hideView
@@ -718,7 +720,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
         viewModel.observe { state ->
             val event = GenericEvent("cart", null, null, null, GenericAction.VIEW_CONTENT)
             state.cart()?.let { cart ->
-                CartTracking.applyCart(event, cart)
+                event.addCartDomainContext(cart)
             }
             trackSnowPlowEvent(ScreenViewEvent("cart"))
             trackSnowPlowEvent(event)
@@ -899,7 +901,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
         viewModel.observe { state ->
             binding?.promoCode?.text = state.cart()?.promoCode.orEmpty()
             binding?.promoCode?.onCodeChanged = PromoCodeApplier(this)
-            binding?.promoCode?.text = state.promoCode().orEmpty()
+            binding?.promoCode?.text = state.promoCode.orEmpty()
             binding?.promoCode?.onApplyCodeClick = PromoCodeSubmitter(this)
             binding?.promoCode?.onDeleteCodeClick = PromoCodeDismisser(this)
         }
@@ -907,20 +909,20 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
 
     internal fun updatePromoCodeState() =
         viewModel.observe { state ->
-            when (state.promoCode) {
+            when (state.applyPromoCodeState) {
                 is Failure<*> -> {
-                    binding?.promoCode?.text = state.promoCode().orEmpty()
-                    binding?.promoCode?.setError((state.promoCode as Failure<*>).error.message)
+                    binding?.promoCode?.text = state.applyPromoCodeState().orEmpty()
+                    binding?.promoCode?.setError((state.applyPromoCodeState as Failure<*>).error.message)
                 }
 
                 is Success<*> -> {
-                    binding?.promoCode?.setSuccess(state.promoCode().orEmpty())
+                    binding?.promoCode?.setSuccess(state.applyPromoCodeState().orEmpty())
                 }
 
                 // With no request made, the widget shows editing only if the user has typed a
                 // non-blank code.
-                Uninitialized -> {
-                    if (!state.enteredPromoCode.isNullOrBlank()) {
+                is Uninitialized -> {
+                    if (!state.promoCode.isNullOrBlank()) {
                         binding?.promoCode?.showEditing()
                     } else {
                         binding?.promoCode?.showDefault()
@@ -975,8 +977,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
                     if (loyaltyReward.expiresAt != null) {
                         getString(
                             StringResources.cart_lifecycle_rewards_expiration,
-                            DateFormatter.format(Date.from(Instant.parse(loyaltyReward.expiresAt))),
-                            "MMM dd, yyyy",
+                            DateFormatter.format(Date.from(Instant.parse(loyaltyReward.expiresAt)), "MMM dd, yyyy"),
                         )
                     } else {
                         ""
@@ -1057,6 +1058,6 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
 
     fun removeFromCart(cartProductId: Long) {
         // The product id is narrowed to Int because the action takes one.
-        viewModel.onEvent(CartAction.RemoveProductAction(cartProductId.toInt()))
+        viewModel.onEvent(CartAction.RemoveFromCartAction(cartProductId.toInt()))
     }
 }

@@ -12,18 +12,18 @@ import kotlin.reflect.KProperty
 /**
  * Property delegate that defers cart view model creation to the shared delegate factory.
  */
-class FragmentViewModelDelegate(
-        private val viewModelClass: KClass<out MavericksViewModel<CartState>>,
+class FragmentViewModelDelegate<VM : MavericksViewModel<CartState>>(
+        private val viewModelClass: KClass<VM>,
         private val forceful: Boolean,
-        private val creator: (StateFactory) -> MavericksViewModel<CartState>,
-        private val viewModelClassInlined: KClass<out MavericksViewModel<CartState>>,
-) : LazyPropertyDelegate<Fragment, MavericksViewModel<CartState>>() {
+        private val creator: (StateFactory) -> VM,
+        private val viewModelClassInlined: KClass<VM>,
+) : LazyPropertyDelegate<Fragment, VM>() {
 
     /**
      * forceful and the creator are passed through unchanged; the key comes from the class name
      * given by viewModelClassInlined.
      */
-    override fun provideDelegate(thisRef: Fragment, property: KProperty<*>): Lazy<MavericksViewModel<CartState>> =
+    override fun provideDelegate(thisRef: Fragment, property: KProperty<*>): Lazy<VM> =
         DelegateFactories.factory().create(
             thisRef,
             property,

@@ -12,12 +12,12 @@ import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsSt
 /**
  * Builds the loyalty rewards view model with the same fragment-scoped context as the cart one.
  */
-class RewardsViewModelFactory(
-        private val viewModelClass: KClass<out MavericksViewModel<LoyaltyRewardsState>>,
+class RewardsViewModelFactory<VM : MavericksViewModel<LoyaltyRewardsState>>(
+        private val viewModelClass: KClass<VM>,
         private val fragment: Fragment,
-        private val viewModelClassInlined: KClass<out MavericksViewModel<LoyaltyRewardsState>>,
-) : (StateFactory) -> MavericksViewModel<LoyaltyRewardsState> {
-    override fun invoke(stateFactory: StateFactory): MavericksViewModel<LoyaltyRewardsState> {
+        private val viewModelClassInlined: KClass<VM>,
+) : (StateFactory) -> VM {
+    override fun invoke(stateFactory: StateFactory): VM {
         // Throws if the fragment is not attached to an activity when called.
         return MavericksViewModelFactory2.create(
             viewModelClass.java,

@@ -7,21 +7,23 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import unnamed.DelegateFactories
 import unnamed.LazyPropertyDelegate
+import unnamed.MavericksViewModel
+import unnamed.StateFactory
 
 /**
  * Supplies a lazy LoyaltyRewardsState view model for an h. useFragmentScope picks fragment or
  * wider scope, and nameClass's class name sets the key, so providers sharing nameClass share one
  * instance.
  */
-internal class ViewModelDelegateProvider(
-    private val viewModelClass: KClass<*>,
+internal class ViewModelDelegateProvider<VM : MavericksViewModel<LoyaltyRewardsState>>(
+    private val viewModelClass: KClass<VM>,
     private val useFragmentScope: Boolean,
-    private val stateFactory: (Any) -> Any?,
+    private val stateFactory: (StateFactory) -> VM,
     private val nameClass: KClass<*>
-) : LazyPropertyDelegate<h, LoyaltyRewardsState>() {
+) : LazyPropertyDelegate<h, VM>() {
 
     // The view model is keyed by the class name of nameClass.
-    override fun provideDelegate(thisRef: h, property: KProperty<*>): Lazy<LoyaltyRewardsState> =
+    override fun provideDelegate(thisRef: h, property: KProperty<*>): Lazy<VM> =
         DelegateFactories.viewModelFactory().provide(
             thisRef = thisRef,
             property = property,

@@ -13,12 +13,12 @@ import kotlin.reflect.KClass
  * Builds the cart view model with a context tied to this fragment's activity, arguments and the
  * fragment itself.
  */
-class ViewModelFactoryCreator(
-        private val viewModelClass: KClass<out MavericksViewModel<CartState>>,
+class ViewModelFactoryCreator<VM : MavericksViewModel<CartState>>(
+        private val viewModelClass: KClass<VM>,
         private val fragment: Fragment,
-        private val viewModelClassInlined: KClass<out MavericksViewModel<CartState>>,
-) : (StateFactory) -> MavericksViewModel<CartState> {
-    override fun invoke(stateFactory: StateFactory): MavericksViewModel<CartState> {
+        private val viewModelClassInlined: KClass<VM>,
+) : (StateFactory) -> VM {
+    override fun invoke(stateFactory: StateFactory): VM {
         // requireActivity throws if the fragment is not attached, so this may only run while it is
         // attached.
         return MavericksViewModelFactory2.create(

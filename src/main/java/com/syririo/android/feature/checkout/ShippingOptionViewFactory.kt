@@ -90,7 +90,7 @@ class ShippingOptionViewFactory(
 
         val bundle = User.currentUser.bundle
         // itemsTotal is treated as cents; when there is no bundle it counts as 0.0.
-        val bundleValue = bundle?.itemsTotal?.div(100) ?: 0.0
+        val bundleValue = bundle?.itemsTotal?.div(100.0) ?: 0.0
         // Dollars still to spend for free shipping. With a threshold of 50.0, subtotal 40.0,
         // discount 5.0 and bundle value 10.0: 50 - 35 - 10 = 5.0 left.
         val neededFreeItemOrders = freeThresholdAmount - (subtotal - discount) - bundleValue

@@ -3,7 +3,7 @@ package com.syririo.android.feature.cleanout
 import type.AddressType
 
 /**
- * Optional fields are line2 and postalCode; every other field must be supplied by implementations.
+ * The optional field is line2; every other field must be supplied by implementations.
  */
 abstract class Address2 {
 
@@ -15,6 +15,6 @@ abstract class Address2 {
   abstract val city: String
   abstract val countrySubdivision: String
   abstract val countryId: Int
-  abstract val postalCode: String?
+  abstract val postalCode: String
   abstract val addressType: AddressType
 }

@@ -245,7 +245,7 @@ class CleanOutRepository(private val graphQLAPI: GraphQLApi, private val context
             override val city = form.city
             override val countrySubdivision = form.countrySubdivision
             override val countryId = form.countryId
-            override val postalCode: String? = form.postalCode
+            override val postalCode = form.postalCode
             override val addressType = AddressType.values().firstOrNull { it.rawValue == form.addressType.rawValue } ?: AddressType.UNKNOWN__
         }
     }

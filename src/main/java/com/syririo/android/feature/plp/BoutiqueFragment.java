@@ -1389,6 +1389,17 @@ public class BoutiqueFragment
     }
 
 
+    /** Redraws the item at position, scrolling to it when showScrollAnim is set. */
+    public void refreshItem(int position, boolean showScrollAnim) {
+        if (adapter == null || position < 0) {
+            return;
+        }
+        adapter.notifyItemChanged(position);
+        if (showScrollAnim && gridCatalog != null) {
+            gridCatalog.smoothScrollToPosition(position);
+        }
+    }
+
     public void setSaveSearchIcon(Boolean isSaved) {
 
         if (saveSearchImage != null) {

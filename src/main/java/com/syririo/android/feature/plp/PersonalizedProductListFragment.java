@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * rebound on every onCreateView.
  */
 public class PersonalizedProductListFragment extends BaseFragment {
-  private PersonalizedListParams shopItem;
+  private PersonalizedProductListData shopItem;
   private View rootView;
   private Unbinder unbinder;
   private GridLayoutManager gridLayoutManager;
@@ -83,7 +83,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
 
   private boolean receiverRegistered = false;
 
-  public static PersonalizedProductListFragment newInstance(PersonalizedListParams shopItem) {
+  public static PersonalizedProductListFragment newInstance(PersonalizedProductListData shopItem) {
     PersonalizedProductListFragment f = new PersonalizedProductListFragment();
     Bundle args = new Bundle();
     args.putParcelable("shop_item", shopItem);
@@ -155,7 +155,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
     }
 
     // The similar-items mode sends no request at all from this method.
-    if (!shopItem.isSimilarItems()) {
+    if (!shopItem.isYouMayAlsoLike()) {
 
       String accountDetail = getActivity().getSharedPreferences("cms_account_info", Context.MODE_PRIVATE).getString("cms_account_info", null);
       // The shop items are fetched only after the account details are known. If no cached details
@@ -196,7 +196,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
             // ids holds only what was read from the cache just now, not the session's ids.
             if (ids.size() > 0) {
               ArrayList<String> categories = new ArrayList<>();
-              categories.add(shopItem.getCategory());
+              categories.add(shopItem.getDept());
               JSONObject sponsored = new JSONObject();
               sponsored.put("supplier_id", shopItem.getSupplierId());
               Filter filter = new Filter(categories, null,  sponsored);
@@ -251,7 +251,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
     public void onReceive(Context context, Intent intent) {
       try {
         ArrayList<String> categories = new ArrayList<>();
-        categories.add(shopItem.getCategory());
+        categories.add(shopItem.getDept());
         JSONObject sponsored = new JSONObject();
         sponsored.put("supplier_id", shopItem.getSupplierId());
         Filter filter = new Filter(categories,null, sponsored);
@@ -303,12 +303,12 @@ public class PersonalizedProductListFragment extends BaseFragment {
         emptyLayout.setVisibility(View.GONE);
         // In seller mode, the item the user came from is dropped. Only the first match is removed,
         // and the break avoids skipping an index after the removal.
-        if (!shopItem.isSimilarItems()) {
+        if (!shopItem.isYouMayAlsoLike()) {
           // Leave the currently shown item out of the seller's list
           try {
             for (int i = 0; i < items.length(); i++) {
               JSONObject item = items.getJSONObject(i);
-              if (item.getLong("itemNumber") == shopItem.getItemNumber()) {
+              if (item.getLong("itemNumber") == shopItem.getNumber()) {
                 items.remove(i);
                 break;
               }
@@ -367,7 +367,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
         if (adapter == null) {
           // The adapter is reused after a view recreation because the instance is retained. The 2
           // matches the grid's span count.
-          adapter = new BoutiqueAdapter(PersonalizedProductListFragment.this, shopItems, itemGrid.getWidth(), 2, shopItem.isSimilarItems(), "personalized_pdp");
+          adapter = new BoutiqueAdapter(PersonalizedProductListFragment.this, shopItems, itemGrid.getWidth(), 2, shopItem.isYouMayAlsoLike(), "personalized_pdp");
         }
 
         itemGrid.setAdapter(adapter);
@@ -404,7 +404,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
 
     toolbar.setNavigationOnClickListener(this::goBack);
 
-    String title = shopItem.isSimilarItems() ? getString(R.string.you_may_also_like) : getString(R.string.more_from_this_seller);
+    String title = shopItem.isYouMayAlsoLike() ? getString(R.string.you_may_also_like) : getString(R.string.more_from_this_seller);
     SpannableString spannableString = new SpannableString(title);
     // The font span covers the whole title, from 0 to its length.
     spannableString.setSpan(new FontSpan(getContext(), R.font.graphik_regular), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -926,6 +926,25 @@ public class ProductListFragment extends BaseFragment {
         }
     }
 
+    public void refreshItem(int position, boolean showScrollAnim) {
+        if (boutiqueFragment != null) {
+            boutiqueFragment.refreshItem(position, showScrollAnim);
+        }
+    }
+
+    public void updateFavoriteCount(int position, int amount) {
+        if (boutiqueFragment != null) {
+            boutiqueFragment.updateFavoriteCount2(position, amount);
+        }
+    }
+
+    /** An item added to the cart is held for the shopper, so its card shows it reserved. */
+    public void onItemAddedToCart(int position) {
+        if (boutiqueFragment != null) {
+            boutiqueFragment.markItemReserved(position);
+        }
+    }
+
     public void refreshPage() {
         bindHeader();
         if (currentFilter().isVisualFilters()) {

@@ -341,6 +341,12 @@ public class SearchResultsFragment extends BaseFragment {
             savedSearch, TAG, this::onSavedSearchIdChanged);
     }
 
+    public void refreshItem(int position, boolean showScrollAnim) {
+        if (boutiqueFragment != null) {
+            boutiqueFragment.refreshItem(position, showScrollAnim);
+        }
+    }
+
     private void refreshIfSameSavedSearch(SavedSearch savedSearch) {
         if (savedSearch != null && this.savedSearch != null && this.savedSearch.getId() == savedSearch.getId()) {
             setSavedSearch(savedSearch);

@@ -321,7 +321,7 @@ class ThriftTheLookItemsViewModel(
         volleyTag: String
     ) {
         val item = ShopItem(
-            shopItem.fragments.itemFields.itemNumber,
+            shopItem.fragments.itemFields.itemNumber.toLong(),
             shopItem.fragments.itemFields.brand,
             shopItem.fragments.itemFields.category,
             shopItem.fragments.itemFields.price
@@ -476,7 +476,7 @@ class ThriftTheLookItemsViewModel(
     private fun fetchSuggestedBrands() {
         viewModelScope.launch {
             val data = ttlRepository.getSuggestedBrands(ttlRepository.getSelectedItem())
-            val brandLabels = getBrandLabels(data.suggestBrands)
+            val brandLabels = getBrandLabels(data?.suggestBrands)
             newFiltersRepository.updateSuggestedBrands(screenHashCode, brandLabels)
         }
     }

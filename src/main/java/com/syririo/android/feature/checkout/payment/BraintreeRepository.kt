@@ -28,6 +28,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 class BraintreeRepository(
     private val context: Context,
@@ -72,14 +73,14 @@ class BraintreeRepository(
         suspendCancellableCoroutine { continuation ->
             ApiRequests.fetchWithContextListener(
                 null,
-                continuation.toVolleyListeners(
-                    success = { response ->
+                continuation.toVolleyListeners<JSONObject, String>(
+                    { response ->
                         response.optString("client_token")
                             .takeIf { it.isNotEmpty() }
-                            ?.let(NetworkResult::Success)
+                            ?.let { NetworkResult.Success(it) }
                             ?: NetworkResult.Failure("Braintree client token is missing")
                     },
-                ).build(),
+                ).successListener,
                 "BraintreeUseCase",
             )
         }
@@ -106,8 +107,8 @@ class BraintreeRepository(
                 is NetworkResult.Success -> {
                     // Both clients are assigned before any callback runs, so callbacks may use
                     // braintreeClient and dropInClient directly.
-                    braintreeClient = BraintreeClient(context, result.value)
-                    dropInClient = DropInClient(context, result.value, DropInRequest())
+                    braintreeClient = BraintreeClient(context, result.data)
+                    dropInClient = DropInClient(context, result.data, DropInRequest())
                     requestDeviceData()
                     // Callbacks run on callbackDispatcher (Main by default) because the fetch runs
                     // on Dispatchers.Default.

@@ -27,22 +27,30 @@ import com.syririo.android.graphQL_generated.cleanout.GetCleanoutInfoQuery
 import com.syririo.android.feature.webview.WebViewKey
 import org.json.JSONObject
 import unnamed.CleanOutViewModel2 as CleanOutViewModel
-import unnamed.CleanoutStatusViewModel
+import unnamed.CleanoutViewModel as CleanoutStatusViewModel
 import unnamed.Colors
 import unnamed.DonationStatusBanner
 import com.syririo.android.core.extension.logException
 import unnamed.FeatureFlags
-import unnamed.Injection
+import org.koin.java.KoinJavaComponent as Injection
 import unnamed.JsonParsing
-import unnamed.Layouts
+import com.syririo.android.R.layout as Layouts
 import unnamed.MiscStore
-import unnamed.Navigators
-import unnamed.StateReader
-import unnamed.StateView
+import unnamed.FragmentNavigation
+import unnamed.withState
+import com.airbnb.mvrx.MavericksView as StateView
 import unnamed.StatusBannerViewBinder
-import unnamed.StatusState
-import unnamed.Strings
-import unnamed.ThemedScreen
+import unnamed.EpoxyController as StatusState
+import com.syririo.android.R.string as Strings
+import unnamed.AppTheme as ThemedScreen
+import unnamed.Async
+import unnamed.CleanoutStatusState
+import unnamed.Success
+import unnamed.Fail
+import unnamed.lifecycleScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import unnamed.ViewBindingCallbacks
 import unnamed.ViewBindingDelegates
 import com.syririo.android.core.extension.ViewExtensions as ViewVisibility
@@ -58,20 +66,42 @@ class CleanOutFragment : BaseFragment(), StateView {
             return CleanOutFragment()
         }
 
+        internal fun setupStatus(fragment: CleanOutFragment) = fragment.renderDonationDashboard()
+
+        internal fun showBagLimitMessage(fragment: CleanOutFragment) = fragment.showUnavailableKitState()
+
+        internal fun showDefaultMessage(fragment: CleanOutFragment) = fragment.showGetKitState()
+
+        internal fun openSellingGuide(fragment: CleanOutFragment) = fragment.openSellingGuide()
+
+        internal fun updateNotifyState(fragment: CleanOutFragment) = fragment.hideNotifyButton()
+
+        internal fun logEvent(fragment: CleanOutFragment, label: String) = fragment.logFunnelClick(label)
+
+        internal fun selectLayout(fragment: CleanOutFragment, index: Int) = fragment.openFragmentTab(index)
+
+        internal fun bindController(fragment: CleanOutFragment, controller: StatusState) =
+            with(fragment) { controller.addStatusModel() }
+
     }
 
     override val layoutResources get() =  Layouts.compose_layout
 
-    val miscStore: MiscStore by Injection.inject(MiscStore::class.java)
+    val miscStore: MiscStore by Injection.inject<MiscStore>(MiscStore::class.java)
 
-    internal val cleanOutViewModel: CleanOutViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelProducer(this, null, FragmentProvider(this), null, null)
-    )
-
-    internal val cleanoutStatusViewModel: CleanoutStatusViewModel by CleanoutStatusViewModel::class.let { viewModelClass ->
-        ViewModelDelegate(viewModelClass, false, ViewModelFactory(viewModelClass, this, viewModelClass), viewModelClass)
+    internal val cleanOutViewModel: CleanOutViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProducer(this, null, FragmentProvider(this), null, null)() as CleanOutViewModel
     }
+
+    /** The kit requests and the notify subscription go through the clean-out view model. */
+    internal val repository: CleanOutViewModel get() = cleanOutViewModel
+
+    internal val cleanoutStatusViewModel: CleanoutStatusViewModel get() = statusViewModel as CleanoutStatusViewModel
+
+    private val statusViewModel by ViewModelDelegate(
+        CleanoutStatusViewModel::class, false,
+        ViewModelFactory(CleanoutStatusViewModel::class, this, CleanoutStatusViewModel::class), CleanoutStatusViewModel::class
+    )
 
     private val viewBinding: ComposeLayoutBinding by ViewBindingDelegates.of(this, BindingFactory(), ViewBindingCallbacks.noOp())
 
@@ -87,6 +117,11 @@ class CleanOutFragment : BaseFragment(), StateView {
     internal var bannerLayout: RelativeLayout? = null
     internal var secondaryLayout: RelativeLayout? = null
     internal lateinit var statusBannerViewBinder: StatusBannerViewBinder
+
+    /** The banner is set under this name and refreshed under statusBannerViewBinder. */
+    internal var statusBannerView: StatusBannerViewBinder
+        get() = statusBannerViewBinder
+        set(value) { statusBannerViewBinder = value }
 
 
     internal var binding: CleanoutRebrandFragmentBinding? = null
@@ -138,6 +173,24 @@ class CleanOutFragment : BaseFragment(), StateView {
         return false
     }
 
+    /** Calls onSuccess with each new loaded value that select reads from the state, and onFail with each new error, while the view lives. */
+    internal fun <T : Any> collectAsync(
+        viewModel: CleanoutStatusViewModel,
+        select: (CleanoutStatusState) -> Async<T?>,
+        onFail: suspend (Throwable) -> Unit,
+        onSuccess: suspend (T) -> Unit,
+    ) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.stateFlow.map(select).distinctUntilChanged().collect { async ->
+                when (async) {
+                    is Success -> async()?.let { onSuccess(it) }
+                    is Fail -> onFail(async.error)
+                    else -> Unit
+                }
+            }
+        }
+    }
+
     internal fun hideNotifyButton() {
         ViewVisibility.hide(notifyBtn)
     }
@@ -149,7 +202,7 @@ class CleanOutFragment : BaseFragment(), StateView {
     }
 
     internal fun openSellingGuide() {
-        Navigators.of(this).push(
+        FragmentNavigation.navigator(this).navigate(
             WebViewKey(
                 "https://www.resale.example/cleanout/guide",
                 getString(Strings.cleanout_lp_selling_guide_header),
@@ -180,7 +233,7 @@ class CleanOutFragment : BaseFragment(), StateView {
         // Here the data is used directly as the page URL, unlike openOnlineLabel, which builds the
         // URL from an id.
         if (id != null) {
-            Navigators.of(this).push(
+            FragmentNavigation.navigator(this).navigate(
                 WebViewKey(
                     id,
                     getString(Strings.track_your_bag),
@@ -324,7 +377,7 @@ class CleanOutFragment : BaseFragment(), StateView {
      * this fragment.
      */
     internal fun StatusState.addStatusModel() {
-        StateReader.read(cleanoutStatusViewModel, CleanoutBannerBuilder(this, this@CleanOutFragment))
+        withState(cleanoutStatusViewModel, CleanoutBannerBuilder(this, this@CleanOutFragment))
     }
 
     @Deprecated("Deprecated in Java")

@@ -24,13 +24,13 @@ internal class SubscribeResultObserver(
                 val data = result.invoke()
                 // The subscribed flag is stored only on success, so a failed request can be tried
                 // again.
-                fragment.subscriptionPrefs.subscribed = true
-                Logger4.log(fragment.logTag, "${data.subscribeToCleanoutAvailability.success}")
+                fragment.miscStore.getNotifiedCOKits = true
+                Logger4.log(fragment.volleyTag, "${data.subscribeToCleanoutAvailability.success}")
             }
             is Failure -> {
                 ColorUtils.hideView(fragment.loading)
                 // Failures are only logged. The user sees no message, only the spinner going away.
-                Logger4.log(fragment.logTag, "$result")
+                Logger4.log(fragment.volleyTag, "$result")
             }
         }
     }

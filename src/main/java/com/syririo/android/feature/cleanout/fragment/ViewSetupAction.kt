@@ -5,7 +5,7 @@ import android.view.View
 import com.syririo.android.databinding.CleanoutRebrandFragmentBinding
 import com.syririo.android.feature.cleanout.CleanOutActivity
 import java.util.Locale
-import unnamed.CleanoutErrorCode
+import unnamed.CleanoutDefermentScore as CleanoutErrorCode
 import unnamed.ColorUtils
 import unnamed.ExperimentConfig
 import unnamed.LiveDataExtensions
@@ -21,7 +21,7 @@ internal class ViewSetupAction(private val host: CleanOutFragment) : (View) -> U
             // observers are not registered twice.
             host.binding = CleanoutRebrandFragmentBinding.bind(view)
             host.statusBannerView = ViewStubDelegate.bind<StatusBannerView>(
-                host,
+                view,
                 ViewIds.status_banner_view_stub,
                 epoxyView = EpoxyViewBinder(host),
             ).value
@@ -46,12 +46,12 @@ internal class ViewSetupAction(private val host: CleanOutFragment) : (View) -> U
             // The status is set up before the deferment message, so that message is shown after
             // the status.
             CleanOutFragment.setupStatus(host)
-            host.repository.deferment?.let { deferment ->
+            host.repository.getCleanOutSettings()?.let { deferment ->
                 if (deferment.deferred) {
                     // The reason is compared in upper case, so any casing of the bag limit code
                     // selects the bag limit message. A null reason or any other reason falls back
                     // to the default message.
-                    when (deferment.reason?.uppercase(Locale.getDefault())?.equals(CleanoutErrorCode.bag_limit.toString())) {
+                    when (deferment.reason?.uppercase(Locale.getDefault())?.equals(CleanoutErrorCode.bag_limit.toString().uppercase(Locale.getDefault()))) {
                         true -> CleanOutFragment.showBagLimitMessage(host)
                         else -> CleanOutFragment.showDefaultMessage(host)
                     }
@@ -59,7 +59,7 @@ internal class ViewSetupAction(private val host: CleanOutFragment) : (View) -> U
             }
             // Both callbacks hide the spinner, so it goes away whether the info loads or fails.
             host.collectAsync(
-                host.viewModel,
+                host.cleanoutStatusViewModel,
                 CleanoutInfoAccessor,
                 onFail = LoadingHideOnError(host),
                 onSuccess = LoadingHideOnInfo(host)
@@ -68,7 +68,7 @@ internal class ViewSetupAction(private val host: CleanOutFragment) : (View) -> U
             // destroyed.
             LiveDataExtensions.observe(
                 host.viewLifecycleOwner,
-                host.repository.subscriptionResult,
+                host.repository.subscribeForBagsResult,
                 SubscribeResultObserver(host)
             )
             // Keys are the layout indices passed to selectLayout. howItWorks is 0 and Payouts is
@@ -90,7 +90,7 @@ internal class ViewSetupAction(private val host: CleanOutFragment) : (View) -> U
     }
 
     private fun onNotifyClick(fragment: CleanOutFragment, view: View) {
-        fragment.repository.subscribe()
+        fragment.repository.subscribeForBags()
         CleanOutFragment.updateNotifyState(fragment)
     }
 

@@ -77,8 +77,8 @@ abstract class CMSBaseFragment : ComposeFragment(), PageTrackable {
 
     private fun logUpdatesClick() {
         trackSnowPlowEvent(GenericEvent(
-            containerId = "quick-link",
-            containerType = "updates",
+            category = "quick-link",
+            label = "updates",
             action = GenericAction.TAP
         ))
     }

@@ -10,11 +10,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 import com.syririo.android.core.analytics.snowplow.entity.PageType
 import com.syririo.android.feature.redesign.RedesignAnnouncementScreen
@@ -23,13 +24,21 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
+import unnamed.BottomNavigation
+import unnamed.BottomNavigationItemType
+import unnamed.LoadingState
+import unnamed.PageTrackable
+import unnamed.RenderCmsComponent
+import unnamed.Success
+import unnamed.Uninitialized
 
 class CMSFragment :
     CMSBaseFragment(),
     PageTrackable {
     // region analytics
-    override val pageEntity: PageEntity = PageEntity(pageType = PageType.HOME_SCREEN, pageSubtype = PAGE_SUBTYPE_FEATURED)
+    override val pageEntity: PageEntity = PageEntity(pageType = PageType.HOME_SCREEN, pageSubType = PAGE_SUBTYPE_FEATURED)
 
+    override val snowPlowManager: SnowPlowManager by lazy(SnowPlowManagerProvider(this, null, null))
     // endregion
 
     // region fields
@@ -51,9 +60,9 @@ class CMSFragment :
     // region render
     @Composable
     override fun ScreenContent() {
-        val state = viewModel.state.collectAsState()
+        val state = viewModel.state.observeAsState()
 
-        BottomNavigation(BottomNavigationItemType.HOME) {
+        BottomNavigation(selectedBottomNavigationItem = BottomNavigationItemType.HOME, content = {
             // Redesign announcement one-shot signal.
             LaunchedEffect(
                 state.value?.shouldShowRedesignAnnouncement,
@@ -87,7 +96,7 @@ class CMSFragment :
                 }
                 else -> {}
             }
-        }
+        })
     }
     // endregion
     // region lifecycle
@@ -104,7 +113,7 @@ class CMSFragment :
             // Login is checked after the delay, so a session that ends meanwhile skips the
             // refresh.
             if (UserSession.isLoggedIn()) {
-                KoinJavaComponent.get(PricingRepository::class.java).refresh()
+                KoinJavaComponent.get<PricingRepository>(PricingRepository::class.java).refresh()
             }
         }
     }

@@ -36,7 +36,6 @@ import com.syririo.android.util.ProductRepository;
 import com.syririo.android.util.TabListenerAdapter;
 import com.syririo.android.util.SyriRioUtil;
 
-import pager.FavoritesPagerAdapter;
 import app.favorites.ItemSelection;
 
 import java.util.ArrayList;
@@ -67,7 +66,7 @@ public class FavoriteTabFragment extends BaseFragment implements SnowPlowTrackab
   @BindView(R.id.layoutMythredupEmptyView)
   View layoutMythredupEmptyView;
 
-  private FavoritesPagerAdapter pagerAdapter;
+  private FavoritePagerAdapter pagerAdapter;
   private Lazy<ItemSelection> favoritesStore = KoinJavaComponent.inject(ItemSelection.class);
 
   private Unbinder unbinder;
@@ -257,7 +256,7 @@ public class FavoriteTabFragment extends BaseFragment implements SnowPlowTrackab
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    pagerAdapter = new FavoritesPagerAdapter(getResources(), this.getChildFragmentManager());
+    pagerAdapter = new FavoritePagerAdapter(getResources(), this.getChildFragmentManager());
   }
 
   @Override

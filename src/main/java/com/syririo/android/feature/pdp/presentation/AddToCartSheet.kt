@@ -29,7 +29,7 @@ internal class AddToCartSheet(
             // separately from which promise is passed.
             val showDeliveryMessagesFlow = ExperimentConfig.instance.isAtcQ3Enabled()
             // The delivery promise only applies to items from warehouse 16
-            val deliveryPromise = ExperimentConfig.instance.getDeliveryPromise().takeIf {
+            val deliveryPromise = ExperimentConfig.instance.deliveryPromise.takeIf {
                 // For any other warehouse, or if the configured promise is null, the promise falls
                 // back to DeliveryPromise.OFF.
                 shopItem.warehouseId == 16

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersDefinition
  */
 class AfterpayServiceLocator(private val callbacks: ComponentCallbacks,
                              private val qualifier: Qualifier?,
-                             private val parameters: ParametersDefinition?): (() -> Any?) {
+                             private val parameters: ParametersDefinition?): (() -> AfterPayRepository) {
 
 
     override fun invoke(): AfterPayRepository {

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersDefinition
  */
 class CartServiceLocator(private val callbacks: ComponentCallbacks,
                          private val qualifier: Qualifier?,
-                         private val parameters: ParametersDefinition?) : (() -> Any?) {
+                         private val parameters: ParametersDefinition?) : (() -> CartRepository) {
 
     override fun invoke(): CartRepository {
         return callbacks.getKoin().get<CartRepository>(CartRepository::class, qualifier, parameters)

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersDefinition
  */
 class FavoriteCoachmarkLocator(private val callbacks: ComponentCallbacks,
                                private val qualifier: Qualifier?,
-                               private val parameters: ParametersDefinition?) : (() -> Any?) {
+                               private val parameters: ParametersDefinition?) : (() -> FavoriteCoachmarkController) {
 
     override fun invoke(): FavoriteCoachmarkController {
         return callbacks.getKoin().get<FavoriteCoachmarkController>(FavoriteCoachmarkController::class, qualifier, parameters)

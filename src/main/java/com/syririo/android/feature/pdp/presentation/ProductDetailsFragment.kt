@@ -106,7 +106,7 @@ import com.syririo.android.feature.pdp.SivImagePagerAdapter as MeasurementPagerA
 import com.syririo.android.feature.pdp.PhotoPagerAdapter
 import com.syririo.android.feature.pdp.favoritecoachmark.domain.FavoriteCoachmarkController
 import com.syririo.android.feature.plp.BoutiqueAdapter
-import com.syririo.android.feature.plp.PersonalizedProductListArgs
+import com.syririo.android.feature.plp.PersonalizedProductListData
 import com.syririo.android.feature.plp.PersonalizedProductListFragment
 import com.syririo.android.feature.plp.ProductListFragment
 import com.syririo.android.feature.plp.presentation.BrandPivotsBannerViewHolder
@@ -804,7 +804,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
     private fun observeAfterpay(item: ShopItem) {
         afterpayViewModel.configurationLiveData.observe(viewLifecycleOwner) { afterpayState: Async<*> ->
             if (afterpayState() != null) {
-                viewBinding.sivPrimaryDetails.afterpayText.setupPriceBreakdown(item.priceCents, afterpayViewModel)
+                viewBinding.sivPrimaryDetails.afterpayText.setupPriceBreakdown(item.priceCents.toLong(), afterpayViewModel)
             } else {
                 viewBinding.sivPrimaryDetails.afterpayText.visibility = View.GONE
             }
@@ -1908,7 +1908,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
 
     private fun openPersonalizedList(shopItem: ShopItem, isYouMayAlsoLike: Boolean) {
         val fragment = PersonalizedProductListFragment.newInstance(
-            PersonalizedProductListArgs(shopItem, isYouMayAlsoLike)
+            PersonalizedProductListData(shopItem, isYouMayAlsoLike)
         )
         (activity as? BottomNavActivity)?.addFragment(fragment, "personalized_pdp")
     }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersDefinition
  */
 class ServiceLocatorB(private val callbacks: ComponentCallbacks,
                       private val qualifier: Qualifier?,
-                      private val parameters: ParametersDefinition?): (() -> Any?) {
+                      private val parameters: ParametersDefinition?): (() -> ShopDetailsTracker) {
 
     override fun invoke(): ShopDetailsTracker {
         // The qualifier and parameters are passed through unchanged; a null qualifier selects the

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersDefinition
  */
 class ServiceLocatorE(private val callbacks: ComponentCallbacks,
                       private val qualifier: Qualifier?,
-                      private val parameters: ParametersDefinition?): (() -> Any?) {
+                      private val parameters: ParametersDefinition?): (() -> ItemSelection) {
 
     override fun invoke(): ItemSelection {
         return callbacks.getKoin().get<ItemSelection>(ItemSelection::class, qualifier, parameters)

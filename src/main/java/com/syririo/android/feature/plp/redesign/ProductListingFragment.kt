@@ -8,14 +8,14 @@ import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 import com.syririo.android.core.analytics.snowplow.entity.PageType
 import com.syririo.android.feature.filter.data.Filter
 import com.syririo.android.feature.filter.v2.mapToNewFilter
-import com.syririo.android.feature.pdp.redesign.ProductDetailDestination
+import com.syririo.android.feature.filter.v2.RefineFragment
+import com.syririo.android.feature.pdp.redesign.ProductDetailsKey as ProductDetailDestination
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.AnalyticsTracker
 import unnamed.Logger
 import unnamed.NavControllerProvider
-import unnamed.OpenFiltersAction
 import unnamed.ProductListingContent
 import com.syririo.android.feature.savedsearch.SavedSearch
 import unnamed.SavedSearchViewModel
@@ -53,7 +53,7 @@ class ProductListingFragment : ComposeFragment() {
                 },
                 openFilters = {
                     NavControllerProvider.getNavController(this)
-                        .navigate(OpenFiltersAction(hashCode()))
+                        .navigate(RefineFragment.newInstance(hashCode()))
                 },
             )
         } else {
@@ -65,7 +65,7 @@ class ProductListingFragment : ComposeFragment() {
         // A label argument takes priority. Otherwise the title comes from the view model, which is
         // initialized whenever ScreenContent reaches this call.
         if (argsTitle != null) return argsTitle
-        return plpViewModel.plpTitle
+        return plpViewModel.getPlpTitle()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class ProductListingFragment : ComposeFragment() {
         val newFilter = filter.mapToNewFilter()
         val queryId = requireArguments().getString("query_id", null)
         val suggestionId = requireArguments().getString("suggestion_id", null)
-        // hashCode() identifies this fragment. The same value is passed in OpenFiltersAction when
+        // hashCode() identifies this fragment. The same value is passed to RefineFragment when
         // filters are opened.
         plpViewModel = getViewModel<SavedSearchViewModel>(parameters = {
             parametersOf(
@@ -102,7 +102,7 @@ class ProductListingFragment : ComposeFragment() {
         }).apply {
             applyFilterWithDefaultSizes(
                 newFilter = newFilter,
-                shouldUpdateRecent = savedSearch == null,
+                addDefaultSizes = savedSearch == null,
             )
         }
         tracker.logEvent("browse_plp", null)

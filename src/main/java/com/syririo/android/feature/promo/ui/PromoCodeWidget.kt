@@ -91,6 +91,15 @@ class PromoCodeWidget @JvmOverloads constructor(
         showClearIcon()
     }
 
+    /** A code typed and not sent yet: no error or progress, the apply button ready, the clear icon shown. */
+    fun showEditing() {
+        setError(null)
+        resetApplyButton()
+    }
+
+    /** No code entered: the empty field. */
+    fun showDefault() = clear()
+
     private fun resetApplyButton() {
         applyButton.enableView()
         applyButton.text = applyButton.context.getString(StringResources2.apply)

@@ -9,7 +9,7 @@ import com.syririo.android.databinding.ThriftTheLookSelectedLookBinding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
 import com.syririo.android.feature.thriftTheLook.ThriftTheLookItemsViewModel as ItemStatus
 import com.syririo.android.graphQL_generated.GetThriftLookItemsQuery
-import com.syririo.android.graphQL_generated.fragment.ItemFields
+import fragment.ItemFields
 import unnamed.CardViewStyler
 import unnamed.ColorIds
 import unnamed.ImageUrlBuilder
@@ -65,7 +65,7 @@ abstract class SelectedItemModel : ViewBindingEpoxyModelWithHolder<ThriftTheLook
     }
 
     private fun initViews(binding: ThriftTheLookSelectedLookBinding) {
-        val item = itemData.itemFields
+        val item = itemData.fragments.itemFields
 
         item.primaryPhotoId?.let {
             val imageUrl = ImageUrlBuilder(it.toString(), item.itemNumber).buildUrl(binding.root.context)
@@ -94,14 +94,14 @@ abstract class SelectedItemModel : ViewBindingEpoxyModelWithHolder<ThriftTheLook
             // Unfavoriting runs only when a count is known. With a null count, no animation plays
             // and onFavoriteClick is not called.
             shopItem.favoriteCount?.toInt()?.let { count ->
-                favoriteButtonAnimated.removeFavorite(count) {
+                favoriteButtonAnimated.unfavorite(count) {
                     onFavoriteClick(itemData)
                 }
             }
         } else {
             // Favoriting still proceeds without a count, starting from 0.
             val count = shopItem.favoriteCount?.toInt() ?: 0
-            favoriteButtonAnimated.addFavorite(count) {
+            favoriteButtonAnimated.favorite(count) {
                 onFavoriteClick(itemData)
             }
         }
@@ -119,9 +119,9 @@ abstract class SelectedItemModel : ViewBindingEpoxyModelWithHolder<ThriftTheLook
                 rawPrice
             }
         }
-        priceTextBuilder.setClearance(item.clearance)
+        priceTextBuilder.setHighlighted(item.clearance)
 
-        val promotion = item.promotion?.promotionFields
+        val promotion = item.promotion?.fragments?.promotionFields
         val discountPercent = promotion?.discountPercent
         // The discounted format is used only when a promotion is present and its discount is not
         // exactly 0. A zero discount falls back to the regular price with the msrp.
@@ -146,9 +146,9 @@ abstract class SelectedItemModel : ViewBindingEpoxyModelWithHolder<ThriftTheLook
 
         // A logged-out user, or an item with null favorites, always shows as unfavorited.
         if (item.isFavorite()) {
-            favoriteButtonAnimated.setFavorited()
+            favoriteButtonAnimated.showFavoritedState()
         } else {
-            favoriteButtonAnimated.setUnfavorited()
+            favoriteButtonAnimated.showUnfavoritedState()
         }
 
         favoriteButtonAnimated.setOnClickListener {
@@ -169,7 +169,7 @@ abstract class SelectedItemModel : ViewBindingEpoxyModelWithHolder<ThriftTheLook
         when {
             // The first matching branch wins, so this supplier check outranks new-with-tags,
             // clearance and sell-through.
-            item.supplierId == 44087779L -> badgeRtrFrameLayout.show()
+            item.supplierId == 44087779 -> badgeRtrFrameLayout.show()
             item.newWithTags == true -> badgeNewFrameLayout.show()
             item.clearance -> badgePriceDropFrameLayout.show()
             // The range is half-open: a score of 0.1 shows the badge, but a score of 0.2 does not.

@@ -12,7 +12,7 @@ import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
 import com.syririo.android.feature.cms.ui.ViewBindingHolder
 import com.syririo.android.feature.thriftTheLook.ThriftTheLookItemsViewModel as ItemStatus
 import com.syririo.android.graphQL_generated.GetThriftLookItemsQuery
-import com.syririo.android.graphQL_generated.fragment.ItemFields
+import fragment.ItemFields
 
 import unnamed.ColorIds
 import unnamed.ImageUrlBuilder
@@ -94,11 +94,11 @@ abstract class SimilarItemEpoxyModel :
     override fun unbind(holder: ViewBindingHolder) {
         super.unbind(holder)
 
-        (holder.viewBinding as ThriftTheLookItemCardBinding).favoriteButtonAnimated.destroy()
+        (holder.viewBinding as ThriftTheLookItemCardBinding).favoriteButtonAnimated.unbind()
     }
 
     private fun initViews(binding: ThriftTheLookItemCardBinding) {
-        val itemFields = itemData.itemFields
+        val itemFields = itemData.fragments.itemFields
 
         // The image is only loaded when a photo id exists; otherwise the previous image in a
         // reused view is left as is.
@@ -156,9 +156,9 @@ abstract class SimilarItemEpoxyModel :
         }
 
         if (isFavorite(itemFields)) {
-            binding.favoriteButtonAnimated.showFavorited()
+            binding.favoriteButtonAnimated.showFavoritedState()
         } else {
-            binding.favoriteButtonAnimated.showUnfavorited()
+            binding.favoriteButtonAnimated.showUnfavoritedState()
         }
 
         binding.favoriteButtonAnimated.setOnClickListener {
@@ -212,9 +212,9 @@ abstract class SimilarItemEpoxyModel :
 
         }
 
-        priceFormatter.setClearance(item.clearance)
+        priceFormatter.setHighlighted(item.clearance)
 
-        val promotionFields = item.promotion?.promotionFields
+        val promotionFields = item.promotion?.fragments?.promotionFields
 
         // A promotion with a zero discount is priced as regular. A promotion whose discount
         // percent is null takes the promotional branch, and the non-null assertion there throws.

@@ -47,7 +47,9 @@ import com.syririo.android.util.DeepLinkHandler
 import com.syririo.android.util.ApiRequests
 import app.ui.AddressFormView2
 import com.syririo.android.feature.signup.analytics.AuthFlowTracker as AnalyticsTracker
-import app.auth.AuthService
+import unnamed.AccountRequests as AuthService
+import unnamed.ApiError
+import unnamed.Callback
 import app.user.User
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -240,7 +242,7 @@ class AccountInfoFragment : BaseFragment(), SnowPlowTrackable {
             analyticsTracker.value.trackPasswordResetRequest(pageEntity)
 
             val email = User.getCurrentUserInstance().email
-            AuthService.resetPassword(email, object : y5.a_2<Void, w5.b_2> {
+            AuthService.resetPassword(email, object : Callback<Void?, ApiError> {
                 override fun onSuccess(result: Void?) {
                     analyticsTracker.value.trackPasswordResetResponseWithReason(pageEntity)
 
@@ -251,8 +253,8 @@ class AccountInfoFragment : BaseFragment(), SnowPlowTrackable {
                     )
                 }
 
-                override fun a(error: w5.b_2) {
-                    analyticsTracker.value.trackPasswordResetResponseWithReason(pageEntity, error.b())
+                override fun onFailure(error: ApiError) {
+                    analyticsTracker.value.trackPasswordResetResponseWithReason(pageEntity, error.code)
 
                     // Failures are both logged and shown to the user with the error's message.
                     logErrorWithThrowable(TAG, "Auth0 Reset Password error", error)

@@ -27,7 +27,7 @@ internal class ChangePasswordConfirm(private val fragment: AccountInfoFragment) 
         }
 
         // Tracking happens only after the match check, so mismatched attempts are never counted.
-        fragment.analyticsTracker.trackChangePassword(fragment.getPageEntity())
+        fragment.analyticsTracker.value.trackPasswordResetRequest(fragment.pageEntity)
         val baseActivity = fragment.getActivity() as? BaseActivity
         val currentPassword = currentPwdEt?.text.toString()
         val newPassword = newPwdEt?.text.toString()

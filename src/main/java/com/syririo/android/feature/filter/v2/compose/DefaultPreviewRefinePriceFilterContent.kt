@@ -42,5 +42,5 @@ internal val DefaultPreviewRefinePriceFilterContent: PreviewSpec = PreviewSpec(
   group = "Refine",
   name = "PriceFilterContent",
   methodName = "",
-  content = defaultPreviewContent,
+  content = { composer, changed -> defaultPreviewContent.invoke(composer, changed) },
 )

@@ -42,5 +42,5 @@ internal val FiltersContentPreviewDefaultGroupFiltersContentPreview: PreviewSpec
   name = "FiltersContentPreview",
   methodName = "",
   content =
-      filtersContentPreviewContent,
+      { composer, changed -> filtersContentPreviewContent.invoke(composer, changed) },
 )

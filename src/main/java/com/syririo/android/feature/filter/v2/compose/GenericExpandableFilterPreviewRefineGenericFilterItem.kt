@@ -42,5 +42,5 @@ internal val GenericExpandableFilterPreviewRefineGenericFilterItem: PreviewSpec 
   group = "Refine",
   name = "GenericFilterItem",
   methodName = "",
-  content = genericExpandableFilterPreviewContent,
+  content = { composer, changed -> genericExpandableFilterPreviewContent.invoke(composer, changed) },
 )

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.filter.v2.compose
 
+import androidx.compose.runtime.currentComposer
 import unnamed.PreviewFormState
 
 /**
@@ -10,6 +11,6 @@ public val SortFilterComposePreviewRefineSortFilterCompose:
   PreviewFormState(
     "com.syririo.android.feature.filter.v2.compose_SortFilterComposePreview_null_Refine_SortFilterCompose_0_null",
     "Refine", "SortFilterCompose", "",
-    ComposableSingletonsSortFilterComposePreviewRefineSortFilterComposeKt.lambda_1,
+    { ComposableSingletonsSortFilterComposePreviewRefineSortFilterComposeKt.lambda_1.invoke(currentComposer, 0) },
     null, false
   )

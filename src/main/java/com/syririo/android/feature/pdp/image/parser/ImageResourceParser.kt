@@ -6,10 +6,10 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Garment.GarmentType
 import unnamed.Garment.PhotoResource
-import unnamed.JsonHelper
+import com.syririo.android.core.extension.GsonHolder
 import unnamed.Logger
 import unnamed.isDebug
-import unnamed.j64
+import com.google.gson.JsonSyntaxException as j64
 
 /**
  * Several tags map to one type, e.g. jeans and pants both become PANTS, and purses, clutches,
@@ -70,7 +70,7 @@ fun findCategory(group: String?, searchTags: List<String>): GarmentType? {
 fun parsePhotoResources(json: String, itemNumber: Long): List<PhotoResource> {
     val photoResourceList: List<PhotoResource> = ArrayList()
     try {
-        val photoResourceIds = JsonHelper.getInstance().fromJson(
+        val photoResourceIds = GsonHolder.getPlainGson().fromJson<List<String>>(
             JSONObject(json).getJSONArray("photo_ids").toString(),
             object : TypeToken<List<String>>() {}.type,
         ) as List<String>

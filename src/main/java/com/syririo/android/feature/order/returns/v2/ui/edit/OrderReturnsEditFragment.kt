@@ -40,7 +40,6 @@ import com.syririo.android.core.view.epoxy.GenericController
 import com.syririo.android.core.view.epoxy.simpleController
 import com.syririo.android.feature.order.returns.v2.ui.create.OrderReturnsPoliciesFragment
 import com.syririo.android.feature.order.returns.v2.ui.keepforcredit.OrderReturnsKeepForCreditPrepareFragment
-import com.syririo.android.feature.user.ExperimentsRepository
 import com.syririo.android.graphQL_generated.returns.PrepareOrderReturnMutation
 import com.syririo.android.util.AppUtils
 
@@ -412,7 +411,7 @@ class OrderReturnsEditFragment : BaseEpoxyFragment() {
         val localizedFee = config.restockingFee.toLocalizedPrice(requireContext())
         // The experiment flag picks a policy text without the restocking fee amount; the fee is
         // still formatted either way.
-        val description = if (ExperimentsRepository.isNoRestockingFeeEnabled()) {
+        val description = if (config.restockingFee == 0) {
             getString(R.string.returns_start_policy_description_no_fee, numberOfItemsNotReturnable)
         } else {
             getString(R.string.returns_start_policy_description, numberOfItemsNotReturnable, localizedFee)
@@ -446,9 +445,9 @@ class OrderReturnsEditFragment : BaseEpoxyFragment() {
     }
 
     private fun setupToolbar() {
-        val toolbar = viewBinding.toolbarLayout.toolbar
+        val toolbar = binding.toolbarLayout.toolbar
         toolbar.isVisible = true
-        setupActionBar(viewBinding.toolbarLayout.toolbar) {
+        setupActionBar(binding.toolbarLayout.toolbar) {
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(R.drawable.ic_arrow_back_24)
             title = getString(R.string.order_returns_title)
@@ -585,11 +584,11 @@ class OrderReturnsEditFragment : BaseEpoxyFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        collectStates()
+        initializeEpoxyView()
 
         setupToolbar()
 
-        viewBinding.swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
+        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
     }
 
     private fun subscribeEditReturn() {
@@ -605,9 +604,9 @@ class OrderReturnsEditFragment : BaseEpoxyFragment() {
 
     private fun subscribeProgressErrorView() {
         viewModel.onEach { state ->
-            viewBinding.swipeRefreshLayout.isRefreshing =
+            binding.swipeRefreshLayout.isRefreshing =
                 state.cancelingOrPreparingReturn && !state.showCarouselPlaceHolder
-            viewBinding.progressLayout.root.isVisible =
+            binding.progressLayout.root.isVisible =
                 state.cancelingOrPreparingReturn && state.showCarouselPlaceHolder
         }
     }
@@ -626,7 +625,7 @@ class OrderReturnsEditFragment : BaseEpoxyFragment() {
                 viewModel.getReturnItemIds(config),
                 prepareReturn,
                 config.totals.shipping,
-                state.eligibleForMoneyMaxBonus
+                state.returnId
             )
             (activity as BottomNavActivity?)?.addFragmentToTab(
                 fragment,
@@ -648,7 +647,7 @@ class OrderReturnsEditFragment : BaseEpoxyFragment() {
     private fun navigateToPdp(itemNumber: Int) {
         // A host that is not a BottomNavActivity makes navigation a silent no-op.
         val activity = requireActivity() as? BottomNavActivity
-        activity?.showItemDetails(
+        activity?.showProductDetails(
             itemNumber.toString(),
             "order_returns_create"
         )

@@ -31,6 +31,20 @@ data class OrderReturnsEditState(
     val remainingReturnsAmount: Int
         get() = (possibleReturnsAmount - itemsWithAppliedFreeReturnAmount).coerceAtLeast(0)
 
+    val prepareReturnResponse: Async<PrepareOrderReturnMutation.Data> get() = prepareOrderReturn
+    val preparing: Async<PrepareOrderReturnMutation.Data> get() = prepareOrderReturn
+    val cancelReturnResponse: Async<UpsertOrderReturnMutation.Data> get() = cancelOrderReturn
+
+    /** A load, a prepare or a cancel is running. */
+    val cancelingOrPreparingReturn: Boolean
+        get() = editConfiguration is Loading || prepareOrderReturn is Loading || cancelOrderReturn is Loading
+
+    /** Nothing has loaded yet, so the whole screen waits. */
+    val showCarouselPlaceHolder: Boolean get() = isEditConfigurationNull
+
+    val freeReturnsAmount: Int get() = itemsWithAppliedFreeReturnAmount
+    val isRestockingFeesWaived: Boolean get() = isWaiveShippingFeeApplied
+
     /**
      * Mavericks builds the initial state from the screen arguments through this constructor.
      */

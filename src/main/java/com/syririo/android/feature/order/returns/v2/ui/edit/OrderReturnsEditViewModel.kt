@@ -97,6 +97,7 @@ class OrderReturnsEditViewModel(
             itemReason?.secondaryReasons?.find { it.text.equals(item.returnReason, ignoreCase = true) },
           isEligibleForFreeReturn = itemReason == null,
           restockingFeeWaived = item.restockingFeeWaived ?: false,
+          size = item.size,
         )
       }
     val refundMethods =
@@ -260,6 +261,25 @@ class OrderReturnsEditViewModel(
   fun resetItemCount() {
     updateState(ResetItemCountUpdate)
   }
+
+  // The edit screen's calls, under the names it uses.
+  fun refresh() = loadIfNeeded()
+
+  fun onReturnableAction() = updateState { copy(itemsReturnableExpanded = true) }
+
+  fun onNotReturnableAction() = updateState { copy(itemsNotReturnableExpanded = true) }
+
+  fun showMoreReturnableItems() = updateState { copy(maxVisibleItems = maxVisibleItems + maxVisibleItems) }
+
+  fun setItemSelected(itemNumber: Int, checked: Boolean) = setItemChecked(itemNumber, checked)
+
+  fun updateReturnComment(itemNumber: Int, comment: String) = updateComment(itemNumber, comment)
+
+  fun updateSecondaryReturnReason(itemNumber: Int, secondaryReason: String) = updateSecondaryReason(itemNumber, secondaryReason)
+
+  fun onFooterActionClick() = editOrderReturn()
+
+  fun getReturnItemIds(configuration: OrderReturnConfig): List<CreateOrderReturnItem> = toCreateOrderReturnItems(configuration)
 
   companion object : MavericksViewModelFactory<OrderReturnsEditViewModel, ReturnEditState> {
     override fun create(

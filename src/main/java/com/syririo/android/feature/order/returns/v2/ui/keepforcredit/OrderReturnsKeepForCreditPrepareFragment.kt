@@ -569,6 +569,15 @@ class OrderReturnsKeepForCreditPrepareFragment :
         Parcelable
 
     companion object Builder {
+        /** The prepare screen of a return being edited, which the upsert then updates. */
+        fun newInstanceFrom(
+            refundMethodType: String,
+            orderReturnItems: List<ReturnableOrderItem>,
+            prepareReturn: PrepareOrderReturnMutation.PrepareOrderReturn,
+            shippingFee: Int,
+            returnId: Int,
+        ) = create(refundMethodType, orderReturnItems, prepareReturn, shippingFee, returnId)
+
         fun create(
             refundMethodType: String,
             orderReturnItems: List<ReturnableOrderItem>,

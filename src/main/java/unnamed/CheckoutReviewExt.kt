@@ -1,0 +1,94 @@
+@file:JvmName("CheckoutReviewExt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Loading
+import com.syririo.android.feature.cart.data.v2.CartDomainModel
+import com.syririo.android.feature.cart.data.v2.CartTotalsExtraFieldsDomainModel
+import com.syririo.android.feature.cart.data.v2.GiftCardDomainModel
+import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState
+
+/**
+ * The cart and review screens' totals sections drawn in their compose views: the gift cards
+ * applied with the extra total rows, the rewards the cart can redeem, and the way to free shipping.
+ */
+
+/** One row a gift card ("Gift card •••• 1234", -$10.00), then one row each extra total. */
+fun List<GiftCardDomainModel>.renderExtraTotals(
+    extraFields: List<CartTotalsExtraFieldsDomainModel>,
+    view: ComposeView,
+) {
+    view.setVisibleOrGone(isNotEmpty() || extraFields.isNotEmpty())
+    val cards = this
+    view.setContent {
+        Column(Modifier.fillMaxWidth()) {
+            cards.forEach { card ->
+                TotalsRow("Gift card •••• ${card.last4}", (-card.redeemAmount).formatDollars().toString())
+            }
+            extraFields.forEach { field -> TotalsRow(field.label, field.value) }
+        }
+    }
+}
+
+/** The order details screen's gift card rows: the same rows as the cart's. */
+fun setGiftCardsContent(
+    giftCards: List<GiftCardDomainModel>,
+    extraFields: List<CartTotalsExtraFieldsDomainModel>,
+    view: ComposeView,
+) = giftCards.renderExtraTotals(extraFields, view)
+
+/**
+ * Every reward of the loaded sections, each with its redeem action; while a redemption runs the
+ * rewards show as redeeming. Nothing shows for an empty cart or before the rewards load.
+ */
+fun CartDomainModel.renderRewards(
+    rewards: Async<List<LoyaltyRewardsState.RewardSection>>,
+    redeemRewardState: Async<Any>,
+    view: ComposeView,
+    onRedeem: (LoyaltyRewardsState.RewardSection.RewardItem) -> Unit,
+) {
+    val items = rewards()?.flatMap { it.rewards }.orEmpty()
+    view.setVisibleOrGone(products.isNotEmpty() && items.isNotEmpty())
+    val isRedeeming = redeemRewardState is Loading
+    view.setContent {
+        Column(Modifier.fillMaxWidth()) {
+            items.forEach { reward ->
+                RedeemableReward(reward, isRedeeming, { onRedeem(reward) })
+            }
+        }
+    }
+}
+
+/**
+ * How far the subtotal is from the cart's free shipping threshold ("$12.00 away from free
+ * shipping"), or that shipping is free once it is reached. Hidden when the cart has no threshold.
+ */
+fun renderFreeShippingThresholdProgress(cart: CartDomainModel, view: ComposeView) {
+    val threshold = cart.totals.freeShippingThreshold
+    view.setVisibleOrGone(threshold != null && threshold > 0)
+    if (threshold == null) return
+    val remaining = threshold - cart.totals.totalBeforeDiscounts
+    val message =
+        if (remaining > 0 && cart.totals.freeShipping != true) {
+            "${remaining.formatDollars()} away from free shipping"
+        } else {
+            "You've unlocked free shipping!"
+        }
+    view.setContent { Text(message, Modifier.fillMaxWidth()) }
+}
+
+@androidx.compose.runtime.Composable
+private fun TotalsRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label)
+        Text(value)
+    }
+}

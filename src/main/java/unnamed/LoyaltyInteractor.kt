@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import com.syririo.android.feature.checkout.review.CheckoutLegacyReviewViewModel
+import com.syririo.android.feature.checkout.review.CheckoutReviewAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The checkout review screen's interactor. The Afterpay intents go to [afterPay] (which fetches the
+ * checkout URL and keeps the token Afterpay hands back); a gift card applied or selected (to take it
+ * off) goes to the cart, which stores the updated cart for every screen.
+ */
+class LoyaltyInteractor(
+    private val afterPay: CheckoutLegacyReviewViewModel,
+    private val cartService: CartService,
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main),
+) {
+    /** The Afterpay checkout URL: loading while it is fetched, then the URL or the failure. */
+    val afterpayState: LiveData<AsyncValue<String>> get() = afterPay.afterPayCheckoutUrl
+
+    fun dispatch(intent: CheckoutIntent) {
+        when (intent) {
+            CheckoutIntent.AfterpayCheckoutStarted -> afterPay.dispatch(CheckoutReviewAction.FetchAction)
+            // Once the Afterpay screen is open the URL is spent; the next start fetches a new one.
+            CheckoutIntent.AfterpayCheckoutOpened -> afterPay.dispatch(CheckoutReviewAction.ClearToken)
+            is CheckoutIntent.AfterpayTokenReceived ->
+                intent.token?.let { afterPay.dispatch(CheckoutReviewAction.AfterPayCheckoutToken(it)) }
+            is CheckoutIntent.GiftCardApplied -> scope.launch {
+                runCatching { cartService.applyGiftCard(intent.cardNumber, intent.pin) }
+                    .onFailure { Logger.logError(it) }
+            }
+            is CheckoutIntent.GiftCardSelected -> scope.launch {
+                runCatching { cartService.removeGiftCard(intent.giftCard.id) }
+                    .onFailure { Logger.logError(it) }
+            }
+        }
+    }
+}

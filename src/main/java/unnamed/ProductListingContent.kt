@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.syririo.android.R
+import com.syririo.android.core.model.NewShopItem
+
+/** The product listing screen: a title bar with back and filters, over a two-column grid of the listing's items. */
+@Composable
+fun ProductListingContent(
+    title: String,
+    plpViewModel: SavedSearchViewModel,
+    itemClick: (NewShopItem) -> Unit,
+    onBackNavigationClick: () -> Unit,
+    openFilters: () -> Unit,
+) {
+    val items: List<NewShopItem> by plpViewModel.getShopItems().observeAsState(emptyList())
+    Column {
+        Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(
+                modifier = Modifier.clickable(onClick = onBackNavigationClick).padding(8.dp),
+                painter = painterResource(id = R.drawable.ic_arrow_back),
+                contentDescription = "back",
+            )
+            Text(text = title, modifier = Modifier.weight(1f).padding(horizontal = 8.dp))
+            Text(
+                text = stringResource(id = R.string.filter_sort_filter),
+                modifier = Modifier.clickable(onClick = openFilters).padding(8.dp),
+            )
+        }
+        LazyVerticalGrid(columns = GridCells.Fixed(2)) {
+            items(items) { item ->
+                Column(modifier = Modifier.clickable { itemClick(item) }.padding(8.dp)) {
+                    Text(text = item.title)
+                    Text(text = item.brand)
+                    Text(text = item.price)
+                }
+            }
+        }
+    }
+}
