@@ -25,6 +25,8 @@ class g_2 private constructor(private val builder: j_2) {
             if (builder.textRes != 0) tv.setText(builder.textRes)
             builder.textColor?.let { tv.setTextColor(it) }
         }
+        popup.isOutsideTouchable = builder.dismissOnOutsideTouch
+        if (builder.widthRes != 0) popup.width = builder.context.resources.getDimensionPixelSize(builder.widthRes)
         builder.backgroundColor?.let { popup.setBackgroundDrawable(ColorDrawable(it)) }
         popup.contentView.setPadding(builder.padding, builder.padding, builder.padding, builder.padding)
         val yOff = if (builder.gravity == Gravity.TOP) -(anchor.height + builder.margin) else builder.margin
@@ -40,6 +42,9 @@ class g_2 private constructor(private val builder: j_2) {
 
     val isShowing: Boolean get() = popup.isShowing
 
+    /** Whether the tooltip is on screen. */
+    fun O(): Boolean = popup.isShowing
+
     class j_2(internal val context: Context) {
         internal var anchor: View? = null
         internal var content: View? = null
@@ -54,6 +59,8 @@ class g_2 private constructor(private val builder: j_2) {
         internal var arrowWidth: Int = 0
         internal var arrowHeight: Int = 0
         internal var onShow: ((g_2) -> Unit)? = null
+        internal var dismissOnOutsideTouch: Boolean = false
+        internal var widthRes: Int = 0
 
         /** The anchor view. */
         fun F(view: View) = apply { anchor = view }
@@ -71,6 +78,17 @@ class g_2 private constructor(private val builder: j_2) {
         fun J(px: Int) = apply { arrowWidth = px }
         fun I(px: Int) = apply { arrowHeight = px }
         fun U(listener: (g_2) -> Unit) = apply { onShow = listener }
+        /** Closes the tooltip on a touch outside it. */
+        fun T(dismiss: Boolean) = apply { dismissOnOutsideTouch = dismiss }
+        /** Width, as a dimension resource. */
+        fun S(dimenRes: Int) = apply { widthRes = dimenRes }
+        // Shape, shadow and animation settings: accepted, their drawing is not rebuilt.
+        fun G(on: Boolean) = this
+        fun d0(on: Boolean) = this
+        fun O(on: Boolean) = this
+        fun N(on: Boolean) = this
+        fun W(px: Int) = this
+        fun X(color: Int) = this
         /** Builds the tooltip. */
         fun L(): g_2 = g_2(this)
     }

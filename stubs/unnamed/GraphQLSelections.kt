@@ -158,16 +158,17 @@ class FieldSelection(
     fun c(): FieldSelection = build()
 
     companion object {
-      fun Builder(name: String, type: CompiledType, alias: String? = null): Builder = Builder(name, type).alias(alias)
+      // "object : Builder" names the class: a plain Builder(name, type) call would pick this function again.
+      fun Builder(name: String, type: CompiledType, alias: String? = null): Builder = (object : Builder(name, type) {}).alias(alias)
     }
   }
 
   class FieldSelectionBuilder(name: String, type: CompiledType) : Builder(name, type)
 
   companion object {
-    fun Builder(name: String, type: CompiledType, alias: String? = null): Builder = Builder(name, type).alias(alias)
-    fun FieldSelectionBuilder(name: String, type: CompiledType, alias: String? = null): Builder = Builder(name, type).alias(alias)
-    fun a(name: String, type: CompiledType): Builder = Builder(name, type)
+    fun Builder(name: String, type: CompiledType, alias: String? = null): Builder = (object : Builder(name, type) {}).alias(alias)
+    fun FieldSelectionBuilder(name: String, type: CompiledType, alias: String? = null): Builder = Builder(name, type, alias)
+    fun a(name: String, type: CompiledType): Builder = Builder(name, type, null)
   }
 }
 
@@ -201,10 +202,10 @@ class InlineFragment(
 
   companion object {
     fun Builder(typeCondition: String, possibleTypes: List<String>, condition: List<Any> = emptyList()): Builder =
-      Builder(typeCondition, possibleTypes).condition(condition)
+      (object : Builder(typeCondition, possibleTypes) {}).condition(condition)
     fun InlineFragmentBuilder(typeCondition: String, possibleTypes: List<String>, condition: List<Any> = emptyList()): Builder =
-      Builder(typeCondition, possibleTypes).condition(condition)
-    fun a(typeCondition: String, possibleTypes: List<String>): Builder = Builder(typeCondition, possibleTypes)
+      Builder(typeCondition, possibleTypes, condition)
+    fun a(typeCondition: String, possibleTypes: List<String>): Builder = Builder(typeCondition, possibleTypes, emptyList())
   }
 }
 
@@ -225,16 +226,16 @@ class ArgumentValue(val name: String, val value: Any?, val isKey: Boolean = fals
     fun a(): ArgumentValue = build()
 
     companion object {
-      fun Builder(name: String, value: Any?, isKey: Boolean = false): Builder = Builder(name, value).isKey(isKey)
+      fun Builder(name: String, value: Any?, isKey: Boolean = false): Builder = (object : Builder(name, value) {}).isKey(isKey)
     }
   }
 
   class ArgumentValueBuilder(name: String, value: Any?) : Builder(name, value)
 
   companion object {
-    fun Builder(name: String, value: Any?, isKey: Boolean = false): Builder = Builder(name, value).isKey(isKey)
-    fun ArgumentValueBuilder(name: String, value: Any?, isKey: Boolean = false): Builder = Builder(name, value).isKey(isKey)
-    fun a(name: String, value: Any?): Builder = Builder(name, value)
+    fun Builder(name: String, value: Any?, isKey: Boolean = false): Builder = (object : Builder(name, value) {}).isKey(isKey)
+    fun ArgumentValueBuilder(name: String, value: Any?, isKey: Boolean = false): Builder = Builder(name, value, isKey)
+    fun a(name: String, value: Any?): Builder = Builder(name, value, false)
   }
 }
 

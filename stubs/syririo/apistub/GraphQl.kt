@@ -198,7 +198,8 @@ internal class GraphQlStandIn(private val store: StandInStore) {
             }
             data.put(field.key, project(doc, value, field.children, field.name) ?: JSONObject.NULL)
         }
-        val out = JSONObject().put("data", data)
+        // A failed field nulls the data, as a failed non-null field does on a server.
+        val out = JSONObject().put("data", if (errors.length() > 0) JSONObject.NULL else data)
         if (errors.length() > 0) out.put("errors", errors)
         return out
     }

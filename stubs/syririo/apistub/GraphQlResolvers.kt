@@ -21,11 +21,54 @@ private fun StandInStore.itemsConnection(args: Map<String, Any?>): JSONObject {
     val number = page?.optInt("number", 1) ?: args.int("page") ?: 1
     val size = page?.optInt("size", 48) ?: args.int("amount") ?: args.int("first") ?: 48
     return page(found, number.coerceAtLeast(1), size.coerceAtLeast(1)).put("log", JSONObject.NULL)
+        .put("controls", JSONObject().put("sorts", sortControls(args.str("sort") ?: args.str("sortBy"))))
+}
+
+/** The sort options the store's search knows, with [current] (or relevance) selected. */
+private fun sortControls(current: String?): JSONObject {
+    val options = listOf("relevance" to "Relevance", "newest" to "Newest", "price_asc" to "Price: low to high", "price_desc" to "Price: high to low")
+    val chosen = options.firstOrNull { it.first == current?.lowercase() }?.first ?: "relevance"
+    val children = options.map { (value, label) ->
+        JSONObject().put("__typename", "ItemQuerySortingControl").put("label", label).put("value", value).put("selected", value == chosen)
+            .put("location", JSONObject().put("query", JSONObject().put("sort", value)).put("search", "?sort=$value"))
+    }
+    return JSONObject().put("__typename", "ItemQuerySortingControls").put("label", "Sort").put("children", JSONArray(children))
+        .put("selected", children.first { it.getBoolean("selected") })
 }
 
 private fun connection(nodes: List<JSONObject>): JSONObject = JSONObject()
     .put("nodes", JSONArray(nodes)).put("totalCount", nodes.size)
     .put("pageInfo", JSONObject().put("hasNextPage", false).put("endCursor", nodes.size.toString()))
+
+/**
+ * The loyalty bingo board of the data file, with each tile completed when the store shows its task
+ * done; a bingo is a full row of the 5-wide grid, and each bingo is one sweepstake entry.
+ */
+private fun StandInStore.bingoPage(): JSONObject? {
+    val board = bingo ?: return null
+    val done = mapOf(
+        "favorite" to favoriteItems().isNotEmpty(),
+        "add_to_cart" to (cart().optJSONArray("cartProducts")?.length() ?: 0 > 0),
+        "purchase" to orders().isNotEmpty(),
+        "save_search" to (savedSearchCount() > 0),
+        "clean_out" to (cleanOut().optJSONArray("bags")?.length() ?: 0 > 0),
+        "birthday" to (user.optJSONObject("birthday") != null),
+        "redeem_reward" to loyalty().optJSONArray("rewards").objects().any { it.optBoolean("redeemed") },
+        "return_item" to returnHistory().isNotEmpty(),
+        "size_profile" to sizeProfile.optBoolean("enabled"),
+    )
+    val tiles = board.optJSONArray("tiles").objects().map { t ->
+        JSONObject(t.toString()).put("completed", done[t.optString("action")] == true).put("completedAt", JSONObject.NULL)
+    }
+    val squares = tiles.count { it.getBoolean("completed") }
+    val bingos = tiles.chunked(5).count { row -> row.size == 5 && row.all { it.getBoolean("completed") } }
+    val card = JSONObject(board.toString()).put("tiles", JSONArray(tiles)).put("summary", JSONObject()
+        .put("bingoCardCompleted", tiles.isNotEmpty() && squares == tiles.size).put("bingosCompleted", bingos)
+        .put("currentWeek", board.optInt("currentWeek", 1)).put("numberOfWeeks", board.optInt("numberOfWeeks", 1))
+        .put("squaresCompleted", squares).put("sweepstakeEntryCount", bingos).put("tasksCompletedLastDay", 0))
+    card.remove("pageHeader")
+    return JSONObject().put("bingoCard", card).put("pageHeader", board.optJSONObject("pageHeader"))
+}
 
 /**
  * Answers one root field. Unknown fields answer null, as a server does for a field it has no data for.
@@ -60,7 +103,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
                 .put("variables", JSONObject().put("query", q).put("filters", JSONObject())))
     }
     "typeaheadTrends" -> JSONObject().put("results", JSONArray(departments().objects().map {
-        JSONObject().put("department", it.optString("tag")).put("label", it.optString("name")).put("rawQuery", it.optString("name").lowercase())
+        JSONObject().put("department", it.optString("tag")).put("label", it.optString("name")).put("rawQuery", JSONObject().put("query", it.optString("name").lowercase()))
     }))
     "contentRelease" -> args.str("target")?.let { content(it) }
 
@@ -78,7 +121,8 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     // user, orders, returns
     "user" -> user
     "creditBalance" -> JSONObject().put("balance", Math.round(user.optDouble("creditBalance", 0.0) * 100)).put("expiring", JSONArray())
-    "orderHistory" -> connection(orders())
+    // the schema's order ids are numbers: the stored "O901" answers as 901
+    "orderHistory" -> connection(orders().map { it.put("id", it.optString("id").filter(Char::isDigit).toInt()) })
     "returnHistory" -> returnHistory().let { JSONObject().put("returns", JSONArray(it.map { r -> JSONObject(r.toString()).put("items", r.optJSONArray("orderReturns")).put("editable", r.optString("state") == "created") })).put("totalCount", it.size) }
     "itemsReturnable" -> connection(orders().flatMap { o ->
         o.optJSONArray("itemNumbers").ints().filter { it !in returnedItemNumbers() }.mapNotNull { item(it) }.map {
@@ -93,6 +137,27 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
         JSONObject().put("itemNumber", it.optInt("itemNumber")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: "")
     }))
     "orderReturnsSetup" -> returnsSetup()
+    // the edit screen of one stored return: its record, its lines and the refund methods
+    "returnDetails", "returnEditableItems", "returnRefundMethods" -> (args.int("returnId") ?: 0).let { id ->
+        val r = returnHistory().firstOrNull { it.optInt("id") == id } ?: throw IllegalArgumentException("no return $id")
+        val lines = r.optJSONArray("orderReturns").objects()
+        when (name) {
+            "returnDetails" -> JSONObject(r.toString()).put("items", JSONArray(lines)).put("postmarkExtensions", 0)
+                .put("refundMethod", r.optString("refundMethod").ifEmpty { null } ?: JSONObject.NULL).put("waivedRestockingFeeApplied", false)
+            "returnEditableItems" -> JSONObject().put("totalCount", lines.size).put("items", JSONArray(lines.map { l ->
+                JSONObject(l.toString()).put("_id", l.optString("id")).put("archived", false).put("orderId", r.optString("orderId").filter(Char::isDigit).toInt())
+                    .put("postmarkBy", r.optString("postmarkBy")).put("tax", 0).put("returnPolicy", "returnable").put("restockingFeeProductId", 0)
+            }))
+            else -> JSONObject().put("refundMethods", returnsSetup().optJSONArray("refundMethods") ?: JSONArray())
+        }
+    }
+    // a pickup for one of the user's returns: the next day, at the first shipping address
+    "scheduleOrderReturnPickup" -> args.input().optString("returnId").let { id ->
+        require(returnHistory().any { it.optString("id") == id }) { "no return $id" }
+        val a = user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull() ?: JSONObject()
+        JSONObject().put("date", java.time.LocalDate.now().plusDays(1).toString())
+            .put("address", listOf("line1", "line2", "city", "countrySubdivision", "postalCode").map { a.optString(it) }.filter { it.isNotEmpty() }.joinToString(", "))
+    }
     "prepareOrderReturn" -> JSONObject().put("nodes", JSONArray(prepareReturn(args.input().optJSONArray("returnedItems").objects())))
     "upsertOrderReturn" -> args.input().let { input ->
         val returned = input.optJSONArray("returnedItems").objects().map { it.optInt("itemNumber") }
@@ -113,18 +178,43 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "editOrderReturn" -> args.input().let { editReturn(it.optInt("id", it.optInt("orderReturnId")), it.optString("state").ifEmpty { null }) }
 
     // clean-out
-    "cleanoutSellerStats", "supplierStatus", "cleanoutInfo" -> cleanOut()
-    "userAddresses" -> user.optJSONObject("addresses")
+    "cleanoutSellerStats" -> cleanOut()
+    // the GraphQL fees are in cents; the stored ones in dollars
+    "supplierStatus" -> JSONObject(cleanOut().toString()).also { s ->
+        val fees = s.optJSONObject("deductions") ?: JSONObject()
+        for (k in fees.keys()) fees.optJSONObject(k)?.let { f -> for (p in listOf("price", "standardPrice")) if (f.has(p)) f.put(p, Math.round(f.optDouble(p) * 100)) }
+    }
+    // the clean-out page's heading: the first of the clean-out banners
+    "cleanoutInfo" -> cleanOut().optJSONArray("banners").objects().firstOrNull()?.let { b ->
+        JSONObject().put("banner", JSONObject.NULL).put("title", b.optString("title")).put("cta", JSONObject.NULL).put("secondaryCta", JSONObject.NULL)
+            .put("description", JSONObject().put("template", b.optString("message")).put("data", JSONObject.NULL))
+    }
+    // the schema's userAddresses holds one shipping address: the first stored one
+    "userAddresses" -> JSONObject().put("shipping", user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull() ?: JSONObject.NULL)
     "orderBags" -> args.input().let { orderBags(it.optInt("count", 1), it.optBoolean("onlineLabel"), it.optBoolean("donate")).optJSONArray("bags") }
     "subscribeToCleanoutAvailability" -> subscribeForBags()
 
     // loyalty
     "loyaltyAccount" -> JSONObject().put("balance", loyalty().optInt("points"))
     "loyaltyAccountTier" -> loyalty().optJSONObject("tier")
-    "loyaltyRewards", "loyaltyRewardsSegmented" -> connection(loyalty().optJSONArray("rewards").objects())
+    "loyaltyRewards" -> connection(loyalty().optJSONArray("rewards").objects())
+    // the rewards in two ranges: those the balance covers now, then the ones still to earn
+    "loyaltyRewardsSegmented" -> loyalty().optInt("points").let { points ->
+        val rewards = loyalty().optJSONArray("rewards").objects().map { r ->
+            JSONObject(r.toString()).put("__typename", "Reward").put("imageUrlV2", r.opt("imageUrl"))
+                .put("availableForUser", !r.optBoolean("redeemed") && r.optInt("cost") <= points)
+                .put("pointsNeededToRedeem", (r.optInt("cost") - points).coerceAtLeast(0))
+        }
+        val (ready, later) = rewards.partition { it.optInt("cost") <= points }
+        JSONObject().put("birthdayReward", JSONObject.NULL).put("segmentedRewards", JSONArray(
+            listOf("Ready to redeem" to ready, "Keep earning" to later).filter { it.second.isNotEmpty() }
+                .map { (title, list) -> JSONObject().put("description", title).put("rewardsInRange", JSONArray(list)) }))
+    }
 
     "loyaltyAccountTransactions" -> connection(loyaltyTransactions())
     "loyaltyPointsExpirations" -> JSONObject().put("pointsExpiringSoon", JSONArray())
+        .put("recentlyExpiredPoints", JSONArray(loyaltyTransactions().filter { it.optString("transactionType") == "expire" }
+            .map { JSONObject().put("expiredPoints", -it.optInt("amount")).put("interval", it.optString("createdAt")) }))
     "loyaltyEarnings" -> connection(loyalty().optJSONArray("earnings").objects()).put("description", "")
     // the earn screen's help: steps, questions and the benefits of each tier, from the loyalty program's data
     "loyaltyHowItWorks" -> JSONObject().put("title", "How it works").put("items", JSONArray(
@@ -145,6 +235,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     }
     "loyaltyRedeem" -> redeemReward(args.int("id") ?: 0)
     "userBirthday" -> user.optJSONObject("birthday")
+    "bingoPage" -> bingoPage()
     "setUserBirthday" -> setBirthday(args.input())
 
     // saved searches
@@ -184,7 +275,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     // cart extras and payments
     "applyPromoCodeToCart" -> JSONObject().put("cart", applyPromoCode(args.input().optString("promoCode").ifEmpty { args.input().optString("code") }))
     "removePromoCodeFromCart" -> JSONObject().put("cart", removePromoCode())
-    "itemRecommendations", "similarItemsCollection" -> {
+    "itemRecommendations" -> {
         val inCart = cart().getJSONArray("cartProducts").objects().map { it.optInt("itemNumber") }.toSet()
         val target = args.input().optInt("itemNumber")
         val dept = item(target)?.optJSONArray("departmentTags")
@@ -192,6 +283,40 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
             .filter { it.optInt("itemNumber") !in inCart && it.optInt("itemNumber") != target }, 1, 20)
             .put("metadata", JSONObject().put("status", "ok")).put("log", JSONObject.NULL)
     }
+    // thrift the look: the data file's looks, each item built from the stored items it names
+    "outfitLooks" -> args.input().let { input ->
+        val wanted = input.optJSONArray("filterLooksBy").strings()
+        val looks = outfitLooks.optJSONArray("looks").objects().filter { wanted.isEmpty() || it.optString("filterLooksBy") in wanted }.map { look ->
+            val lookItems = look.optJSONArray("items").objects().mapNotNull { li ->
+                val stored = li.optJSONArray("itemNumbers").ints().mapNotNull { item(it) }
+                stored.firstOrNull()?.let { first ->
+                    JSONObject(li.toString()).put("itemNumbers", JSONArray(stored.map { it.optInt("itemNumber") }))
+                        .put("attributes", JSONObject().put("category_tags", first.optJSONArray("categoryTags")).put("department_tags", first.optJSONArray("departmentTags")))
+                }
+            }
+            val photo = lookItems.firstOrNull()?.let { item(it.getJSONArray("itemNumbers").getInt(0))?.optJSONArray("photoIds")?.opt(0) }
+            JSONObject(look.toString()).put("items", JSONArray(lookItems)).put("image", photo?.let { photoUrl(it) } ?: "")
+        }.filter { it.getJSONArray("items").length() > 0 }
+        val number = input.optJSONObject("page")?.optInt("number", 1) ?: 1
+        val size = input.optJSONObject("page")?.optInt("size", 10) ?: 10
+        val from = ((number - 1).coerceAtLeast(0) * size).coerceAtMost(looks.size)
+        val to = (from + size).coerceAtMost(looks.size)
+        JSONObject().put("totalCount", looks.size).put("pageInfo", JSONObject().put("hasNextPage", to < looks.size))
+            .put("controls", JSONObject().put("filters", JSONObject().put("lookFilters", outfitLooks.optJSONArray("lookFilters") ?: JSONArray())))
+            .put("nodes", JSONArray(looks.subList(from, to)))
+    }
+    // items like the look item (its attributes and the filters), the look's own items first
+    "similarItemsCollection" -> args.input().let { input ->
+        val filters = JSONObject((input.optJSONObject("referenceAttributes") ?: JSONObject()).toString())
+        input.optJSONObject("filters")?.let { f -> for (k in f.keys()) filters.put(k, f.get(k)) }
+        val refs = input.optJSONArray("referenceItemNumbers").ints()
+        val sort = input.optString("sort").ifEmpty { null }
+        val found = search(filters, null, sort).sortedBy { it.optInt("itemNumber") !in refs }
+        val page = input.optJSONObject("page")
+        page(found, page?.optInt("number", 1) ?: 1, page?.optInt("size", 10) ?: 10).put("log", JSONObject.NULL)
+            .put("controls", JSONObject().put("sorts", sortControls(sort)))
+    }
+    "afterpayConfig" -> afterpayConfig
     "createAfterpayToken" -> {
         check(paymentsAuthorized) { "payment not authorised" }
         JSONObject().put("token", "afterpay-${cart().getJSONObject("cartTotals").getInt("total")}").put("redirectCheckoutUrl", "$baseUrl/afterpay/confirm")
@@ -199,11 +324,23 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
 
     // clean-out extras and brands
     "cleanoutCharities" -> connection(cleanOut().optJSONArray("charityPartners").objects())
-    "cleanoutBrands", "payoutEligibleBrands", "similarBrands" -> (args.str("brand") ?: args.str("query")).let { q ->
+    // brands matching the search; a brand is eligible for payout when the store lists items of it
+    "cleanoutBrands", "payoutEligibleBrands" -> (args.obj("input") ?: JSONObject()).let { input ->
+        val q = input.optString("search").ifEmpty { args.str("brand") ?: args.str("query") }
+        JSONObject().put("brands", JSONArray(brands().objects().filter { q.isNullOrBlank() || it.optString("name").contains(q, ignoreCase = true) }
+            .take(input.optInt("limit", args.int("limit") ?: 50)).map { b ->
+                JSONObject(b.toString()).put("eligibleForPayout", search(null, null, null).any { it.optInt("brandId") == b.optInt("id") })
+            }))
+    }
+    "similarBrands" -> (args.str("brand") ?: args.str("query")).let { q ->
         JSONArray(brands().objects().filter { q.isNullOrBlank() || it.optString("name").contains(q, ignoreCase = true) }
             .take(args.int("limit") ?: 50))
     }
-    "resolveBrandNameTags" -> JSONArray(brands().objects())
+    // each brand under its name tag (its name in lower case, words joined by "-"), narrowed to the tags asked for
+    "resolveBrandNameTags" -> args.input().optJSONArray("brandNameTags").strings().let { tags ->
+        JSONArray(brands().objects().map { JSONObject(it.toString()).put("brandNameTag", it.optString("name").lowercase().split(Regex("[^a-z0-9]+")).filter(String::isNotEmpty).joinToString("-")) }
+            .filter { tags.isEmpty() || it.optString("brandNameTag") in tags })
+    }
     "itemBoxCustomerStatus" -> JSONObject().put("hasV1ProfileCompleted", user.has("sizeProfile") || sizeProfile.optBoolean("enabled"))
 
     "applyClientConfiguration" -> JSONObject().put("clientConfiguration",

@@ -19,6 +19,10 @@ class StandInStore(data: JSONObject) {
     private val cleanOut: JSONObject = data.optJSONObject("cleanOut") ?: JSONObject()
     private val loyalty: JSONObject = data.optJSONObject("loyalty") ?: JSONObject()
     private val content: JSONObject = data.optJSONObject("content") ?: JSONObject()
+    val bingo: JSONObject? = data.optJSONObject("bingo")
+    val afterpayConfig: JSONObject? = data.optJSONObject("afterpayConfig")
+    /** Thrift the look: the looks (each item naming stored item numbers) and the look filters. */
+    val outfitLooks: JSONObject = data.optJSONObject("outfitLooks") ?: JSONObject()
 
     private val favorites = LinkedHashSet<Int>(data.optJSONArray("favorites").ints())
     private val cart = mutableListOf<JSONObject>() // cart products
@@ -48,7 +52,8 @@ class StandInStore(data: JSONObject) {
         out.put("__typename", "Item")
         out.put("id", stored.opt("id") ?: number)
         out.put("isFavorite", fav)
-        out.put("favorites", fav)
+        // the schema's favorites: a map from user id to true, as the app reads it
+        out.put("favorites", JSONObject().apply { if (fav) put(user.optString("id"), true) })
         out.put("favoriteCount", stored.optInt("favoriteCount") + if (fav) 1 else 0)
         val photos = stored.optJSONArray("photoIds") ?: JSONArray()
         out.put("primaryPhotoId", photos.optString(0).toIntOrNull() ?: JSONObject.NULL)

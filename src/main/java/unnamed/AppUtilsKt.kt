@@ -149,6 +149,8 @@ fun Int.formatCount(): String {
 
 val Long.daysToMillis: Long get() = TimeUnit.DAYS.toMillis(this)
 
+fun daysToMillis(days: Int): Long = days.toLong().daysToMillis
+
 val Long.secondsToMillis: Long get() = TimeUnit.SECONDS.toMillis(this)
 
 /**

@@ -23,3 +23,14 @@ fun BottomNavigation(
         content = content,
     )
 }
+
+/** The frame in compiled form, called with its composer. */
+@JvmName("BottomNavigationCompiled")
+fun BottomNavigation(
+    content: Any,
+    selectedBottomNavigationItem: BottomNavigationItemType,
+    customActions: List<NavItem>?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    default: Int,
+) = BottomNavigationLayout.BottomNavigationLayout(content, selectedBottomNavigationItem, customActions, composer, changed, default)

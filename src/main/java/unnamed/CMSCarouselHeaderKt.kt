@@ -1,9 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import com.syririo.android.feature.cms.ui.components.toAnnotatedString
 import com.syririo.android.feature.loyalty.core.data.LoyaltyTier
 
@@ -25,10 +32,10 @@ public fun CMSCarouselHeader(
             }
             .padding(horizontal = 16.dp)
             .padding(top = 10.dp),
-        verticalAlignment = Alignment.i(),
+        verticalAlignment = Alignment.CenterVertically,
         content = {
             Text(
-                text = properties.text.toAnnotatedString(),
+                text = properties.title.toAnnotatedString(),
                 modifier = Modifier.padding(end = 8.dp),
                 style = AppTheme.typography.n()
             )
@@ -75,8 +82,8 @@ public fun CMSCarouselHeaderPreview() {
     // Preview with an action and tier 2, so the superstar ribbon shows instead of the arrow.
     CMSCarouselHeader(
         properties = CmsCarouselContent(
-            action = DeepLinkAction(link = "link"),
-            text = SectionTitle(
+            action = DeepLinkAction(url = "link"),
+            title = SectionTitle(
                 color = "#000000",
                 14,
                 text = "Carousel Header"

@@ -14,6 +14,7 @@ import com.syririo.android.feature.cart.CartGraphQl
 import app.request.CartRequest as GaTracker
 import http.HttpResponseException as ApiException2
 import com.syririo.android.feature.cart.data.v2.CartDomainModel
+import com.syririo.android.feature.pdp.ShopItemRepository
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.GlobalScope
@@ -89,7 +90,7 @@ class CartService(
       }
     }
 
-    (ServiceLocator.resolve(ShopItemRepository::class.java) as ShopItemRepository).saveItemLocally(
+    (ServiceLocator.resolve(ShopItemRepository::class.java) as ShopItemRepository).cacheItem(
       item
     )
 

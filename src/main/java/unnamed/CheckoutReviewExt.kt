@@ -7,10 +7,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Loading
+import com.syririo.android.R
+import com.syririo.android.feature.cart.data.Cart
 import com.syririo.android.feature.cart.data.v2.CartDomainModel
 import com.syririo.android.feature.cart.data.v2.CartTotalsExtraFieldsDomainModel
 import com.syririo.android.feature.cart.data.v2.GiftCardDomainModel
@@ -83,6 +87,37 @@ fun renderFreeShippingThresholdProgress(cart: CartDomainModel, view: ComposeView
             "You've unlocked free shipping!"
         }
     view.setContent { Text(message, Modifier.fillMaxWidth()) }
+}
+
+/**
+ * The review screen's gift card form: the cards on the cart with their remove action, and the
+ * number and PIN input that applies another (the [interactor] carries both actions out).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun renderGiftCards(
+    interactor: LoyaltyInteractor,
+    cart: CartDomainModel,
+    view: ComposeView,
+    onRemove: (GiftCardDomainModel) -> Unit,
+    onApply: (String, String) -> Unit,
+) {
+    view.setContent {
+        GiftCardRedemptionForm(giftCards = cart.giftCards, onRemoveClicked = onRemove, onApplyClicked = onApply)
+    }
+}
+
+/**
+ * Shown when the cart ships from more than one place: says so, with a link back to the cart where
+ * the shipping options are chosen ([onChange]).
+ */
+fun renderShippingOptionsBanner(cart: Cart?, view: ComposeView, onChange: () -> Unit) {
+    view.setVisibleOrGone(cart != null && cart.containsDropshippedProduct())
+    view.setContent {
+        Column(Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.shipping_option_header_expedited_multi_dc_title))
+            TextButton(onClick = onChange) { Text(stringResource(R.string.shipping_options)) }
+        }
+    }
 }
 
 @androidx.compose.runtime.Composable

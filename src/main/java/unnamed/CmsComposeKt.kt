@@ -139,7 +139,7 @@ internal fun CMSComposeComponent(
 
     is CmsGridComponentModel -> RenderCmsGrid(
       gridItem = data,
-      columnCount = config.columnCount,
+      columnCount = config.columns,
       loyaltyTier = loyaltyTier,
       modifier = modifier,
       click = click,

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Names the CMS screen uses for the mapped CMS blocks of package promo. */
+/** Names the CMS screen uses for the mapped CMS blocks (package promo and the other block mappers' models). */
 typealias CmsContent = promo.PromoProperties
 typealias SectionTitle = app.domain.TextElementDomainModel
 typealias CmsCarouselContent = promo.CarouselHeaderProperties
@@ -11,3 +11,7 @@ typealias CmsTextContent = promo.QuickLinkTextProperties
 typealias CmsHeroContent = promo.SmallTitleCardProperties
 typealias CmsOptionalLinkContent = promo.TextBlockProperties
 typealias PromoMerchBlock = promo.MerchBlockProperties
+typealias CmsMerchBlockContent = MerchBlockProperties
+typealias CmsPromoMerchBlockContent = promo.MerchBlockProperties
+typealias CmsGridComponentModel = GridComponentModel
+typealias CmsActionContent = mapper.RoundedCardProperties

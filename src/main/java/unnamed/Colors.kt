@@ -20,6 +20,10 @@ object Colors {
     @JvmField val selectedFont = R.font.graphik_semibold
     @JvmField val headerFont = R.font.graphik_semibold
     @JvmField val dateText = R.font.graphik_medium
+    @JvmField val defaultFont = R.font.graphik_regular
+
+    /** The cart's server timestamps (an item's hold expiry, e.g. "2024-05-01T12:30:00.000Z"). */
+    @JvmField val dateFormat = SDF_YYYY_MM_DD_T_HH_MM_SS_SSS_Z
     @JvmField val spot_gray_1 = R.color.spot_gray_1
 
     /** Hours, minutes and seconds of a remaining time given as a Date from epoch milliseconds. */

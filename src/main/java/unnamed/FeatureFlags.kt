@@ -25,4 +25,10 @@ object FeatureFlags {
     @JvmStatic fun canViewRestrictedWarehouses(): Boolean = isOn("view_restricted_warehouses")
     @JvmStatic fun isModelPhotoEnabled(): Boolean = isOn("pdp_model_photo")
     @JvmStatic fun isDoubleTapFavoriteEnabled(): Boolean = ExperimentManager.isFavoritesDoubleTapEnabled()
+    @JvmStatic fun isFavoriteCountEnabled(): Boolean = isOn("plp_favorite_count")
+    @JvmStatic fun isLayoutCheckEnabled(): Boolean = isOn("mobiledev_layout_check")
+    @JvmStatic fun isInCartFilterEnabled(): Boolean = isOn("in_cart_filter")
+    @JvmStatic fun isFirstPageCallbackEnabled(): Boolean = isOn("search_first_page_callback")
+    @JvmStatic fun isReturnsV2Enabled(): Boolean = isOn("returns_v2")
+    @JvmStatic fun isFacebookEnabled(): Boolean = isOn("mobile_facebook_events")
 }

@@ -3,6 +3,7 @@ package unnamed
 import unnamed.Optional as OptionalInput
 
 import com.syririo.android.graphQL_generated.GetFilterDictionaryQuery
+import com.apollographql.apollo.query
 
 class FilterDictionaryRepository(private val apolloClient: GraphQlClient) {
 
@@ -27,10 +28,10 @@ class FilterDictionaryRepository(private val apolloClient: GraphQlClient) {
     styleTags: List<String>?
   ) = apolloClient.query(
     GetFilterDictionaryQuery(
-      category_tag = OptionalInput.presentIfNotNull(categoryTag),
-      department_tag = departmentTag,
-      search_tags = OptionalInput.presentIfNotNull(joinTags(searchTags)),
-      styles = OptionalInput.presentIfNotNull(joinTags(styleTags))
+      categoryTags = OptionalInput.presentIfNotNull(categoryTag),
+      departmentTags = departmentTag,
+      searchTags = OptionalInput.presentIfNotNull(joinTags(searchTags)),
+      styleTags = OptionalInput.presentIfNotNull(joinTags(styleTags))
     )
   )
 }

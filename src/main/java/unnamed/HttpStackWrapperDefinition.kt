@@ -1,5 +1,7 @@
 package unnamed
 
+import app.request.VolleyRequestManager as HttpStackWrapper
+
 /**
  * Wraps the singleton OkHttpStack, so every wrapper shares one stack.
  */

@@ -16,6 +16,7 @@ import app.user.User as UserSession
 import app.di.GraphQlWrapperDefinition
 import com.syririo.android.core.BaseViewModel
 import com.syririo.android.feature.bingo.BingoRepositoryV2
+import com.syririo.android.feature.pdp.ShopItemRepository
 import com.syririo.android.feature.checkout.ShippingRepository
 import com.syririo.android.feature.cms.ui.PricingRepository
 import com.syririo.android.feature.loyalty.core.api.UseRewardsStatusUseCase

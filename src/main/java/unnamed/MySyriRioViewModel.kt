@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.syririo.android.core.model.NewShopItem
 import com.syririo.android.feature.filter.v2.ScreenHashCode
-import com.syririo.android.feature.mythredup.shared.SharedFavoritesState
+import com.airbnb.mvrx.c
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class MySyriRioViewModel(
     private val plpItemsRepository: ScreenStateStore,
     private val cartUseCase: CartService,
     private val favUseCase: FavoriteUseCase
-) : StoreViewModel<SharedFavoritesState>(initialState), ShopItemGrid.Delegate {
+) : StoreViewModel<SharedFavoritesState>(initialState), ListingGridHost.Presenter {
 
     /**
      * One key for this screen. It is passed to every repository load so results are stored under
@@ -54,7 +54,7 @@ class MySyriRioViewModel(
     }
 
     // Only this screen's state; emissions without an entry for it are skipped
-    private val plpItemsFlow = plpItemsRepository.observeScreenStates()
+    private val plpItemsFlow = plpItemsRepository.getScreenStates()
         .mapNotNull { statesMap ->
             statesMap[screenHashCode]
         }
@@ -64,7 +64,7 @@ class MySyriRioViewModel(
      * Collects the same source separately from plpItemsFlow, with the same per-screen filter, so
      * its LiveData observers start their own upstream collection.
      */
-    private val plpItemsState: LiveData<ScreenState> = plpItemsRepository.observeScreenStates()
+    private val plpItemsState: LiveData<ScreenState> = plpItemsRepository.getScreenStates()
         .mapNotNull { statesMap ->
             statesMap[screenHashCode]
         }
@@ -82,11 +82,11 @@ class MySyriRioViewModel(
     }.asLiveData()
 
 
-    override fun getShopItems(): LiveData<List<NewShopItem>> {
+    override fun getFavoriteItems(): LiveData<List<NewShopItem>> {
         return shopItems
     }
 
-    override fun getPlpItems(): LiveData<ScreenState> {
+    override fun getState(): LiveData<ScreenState> {
         return plpItemsState
     }
 
@@ -117,7 +117,7 @@ class MySyriRioViewModel(
 
     override fun addToCart(item: NewShopItem) {
         suspend {
-            cartUseCase.addToCart(item)
+            cartUseCase.addNewItemToCart(item)
         }.execute()
     }
 

@@ -3,4 +3,4 @@ package unnamed
 import androidx.annotation.DrawableRes
 
 /** An icon action in a screen's toolbar: the icon shown and what a tap does. */
-class NavItem(@DrawableRes val icon: Int, val onClick: () -> Unit)
+class NavItem(@DrawableRes val iconRes: Int, val onClick: () -> Unit)

@@ -347,6 +347,11 @@ object NotificationHelper2 {
         AppUtils.sendTrackingEvent(context.javaClass.simpleName, map)
     }
 
+    /** Shows the short "Log in" toast that asks a signed-out user to sign in, and returns it. */
+    @JvmStatic
+    fun createSignInToast(context: Context): android.widget.Toast =
+        android.widget.Toast.makeText(context, com.syririo.android.R.string.log_in, android.widget.Toast.LENGTH_SHORT).apply { show() }
+
     @JvmStatic
     fun showAlert(context: Context?, message: String?, title: String?) {
         // The context must be an Activity, because the cast is outside any try. A null message

@@ -2,6 +2,8 @@ package unnamed
 
 import com.syririo.android.graphQL_generated.returns.PrepareOrderReturnMutation
 import com.syririo.android.graphQL_generated.returns.UpsertOrderReturnMutation
+import com.syririo.android.feature.order.returns.v2.ui.edit.OrderReturnsEditArgs
+import orderreturn.OrderReturnConfigurationUIModel as ReturnConfiguration
 
 data class OrderReturnsEditState(
     val returnId: Int,

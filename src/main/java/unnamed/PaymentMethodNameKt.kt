@@ -1,3 +1,5 @@
+@file:JvmName("PaymentMethodNameKt")
+
 package unnamed
 
 /**

@@ -31,7 +31,7 @@ fun QuickLink(properties: CmsBannerContent, click: () -> Unit, modifier: Modifie
                 .fillMaxWidth()
                 .aspectRatio(1f)
                 .clip(CircleShape)
-                .background(properties.bgColor.toColor())
+                .background(properties.backgroundColor.color())
                 .clickable(onClick = click)
                 .padding(28.dp)
         )
@@ -59,7 +59,7 @@ fun TextQuickLink(properties: CmsTextContent, click: () -> Unit, modifier: Modif
         Column(
             Modifier
                 .clip(CircleShape)
-                .background(properties.bgColor.toColor())
+                .background(properties.backgroundColor.color())
                 .clickable { click() }
                 .padding(16.dp)
                 .aspectRatio(1f),
@@ -73,7 +73,7 @@ fun TextQuickLink(properties: CmsTextContent, click: () -> Unit, modifier: Modif
             )
             // The size line is drawn only when size is present; with null, the title alone is
             // centred in the circle.
-            properties.size?.let {
+            properties.line2?.let {
                 Text(
                     text = it.toAnnotatedString(),
                     style = AppTheme.typography.b2Regular.copy(fontSize = 20.sp),
@@ -84,7 +84,7 @@ fun TextQuickLink(properties: CmsTextContent, click: () -> Unit, modifier: Modif
         // Tapping the label below the circle does nothing, because only the circle carries the
         // click handler.
         Text(
-            properties.link.toAnnotatedString(),
+            properties.line1.toAnnotatedString(),
             modifier = Modifier.padding(top = 8.dp),
             style = AppTheme.typography.b1,
             textAlign = TextAlign.Center

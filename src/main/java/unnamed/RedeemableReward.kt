@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import java.util.Date
+import com.syririo.android.core.DateFormats
 import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

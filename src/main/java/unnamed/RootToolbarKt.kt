@@ -40,7 +40,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.syririo.android.feature.search.SearchResultsArgs
-import com.syririo.android.feature.account.main.presentation.AccountMainArgs
+import com.syririo.android.feature.account.main.presentation.AccountMainScreen as AccountMainArgs
 
 /**
  * Top app bar with a search bar and actions, to be used as the returned view
@@ -67,7 +67,7 @@ fun RootToolbar(
             onResultSelected = { searchResultDomain ->
                 Navigation.of(context).navigate(
                     SearchResultsArgs(
-                        searchResultDomain = searchResultDomain,
+                        searchResult = searchResultDomain,
                     ),
                 )
             },
@@ -199,7 +199,7 @@ fun RootToolbar(
         if (selectedBottomNavigationItem == BottomNavigationItemType.HOME ||
             selectedBottomNavigationItem == BottomNavigationItemType.CART
         ) {
-            universalBannerHolder()
+            UniversalBannerHolder()
         }
     }
 }
@@ -208,7 +208,7 @@ fun RootToolbar(
 @Composable
 @Preview
 fun RootToolbarPreview() {
-    PreviewWrapper {
+    PreviewTheme {
         // SHOP shows the search-field title, no navigation icon and no banner.
         RootToolbar(
             selectedBottomNavigationItem = BottomNavigationItemType.SHOP,

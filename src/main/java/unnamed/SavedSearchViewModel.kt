@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -49,27 +51,26 @@ class SavedSearchViewModel(
     val screenHashCode = ScreenHashCode(screenHash)
 
     private val filterChipsLiveData =
-        plpFiltersRepository.filtersState.filterChipsFlow(this).distinctUntilChanged().asLiveData()
+        plpFiltersRepository.filtersState.mapNotNull { it[screenHashCode]?.filterChips }.distinctUntilChanged().asLiveData()
 
     val savedSearchState = MutableLiveData<SavedSearch?>(null)
 
     private val itemsLiveData =
-        plpItemsRepository.screenStates.itemsStateFlow(this).filterNotNull().asLiveData()
+        plpItemsRepository.getScreenStates().map { it[screenHashCode] }.filterNotNull().asLiveData()
     private val itemsFlow =
-        plpItemsRepository.screenStates.shopItemsFlow(this).distinctUntilChanged()
+        plpItemsRepository.getScreenStates().mapNotNull { it[screenHashCode]?.items }.distinctUntilChanged()
     val snackBarFlow = snackBarRepository.snackBarFlow
     private val shopItemsLiveData = combine(
         globalShopItemRepository.shopItems,
-        itemsFlow,
-        combinedShopItems
-    ).asLiveData()
+        itemsFlow
+    ) { shopItems, itemNumbers -> itemNumbers.mapNotNull { shopItems[it] } }.asLiveData()
 
     var currentSavedSearch: SavedSearch? = null
 
     private var filterChips: List<NewFilterChip> = listOf()
 
     override val exceptionHandler: CoroutineExceptionHandler =
-        ViewModelExceptionHandler(CoroutineExceptionHandler, this)
+        com.syririo.android.core.BaseViewModel.LoggingExceptionHandler(CoroutineExceptionHandler)
 
     init {
         // Starts from the filter already held in the shared filter state for this screen hash, so
@@ -82,34 +83,32 @@ class SavedSearchViewModel(
         // Two separate coroutines are used so that filter updates and chip updates are collected
         // independently. A failure in one goes to exceptionHandler and does not stop the other.
         viewModelScope.launch(exceptionHandler) {
-            filtersFlow(plpFiltersRepository.filtersState, this@SavedSearchViewModel).collect(
-                    filtersCollector(this@SavedSearchViewModel)
-                )
+            plpFiltersRepository.filtersState.mapNotNull { it[screenHashCode] }.collect {
+                filter = it.productListFilter
+                filterOptions = it.filterOptions
+            }
         }
         viewModelScope.launch(exceptionHandler) {
             // distinctUntilChanged skips chip maps equal to the last one, so the collector only
             // runs when the chips really change.
-            filterChipsMapFlow(plpFiltersRepository.filtersState, this@SavedSearchViewModel)
+            plpFiltersRepository.filtersState.mapNotNull { it[screenHashCode]?.filterChips }
                 .distinctUntilChanged()
-                .collect(
-                    filterChipsCollector(this@SavedSearchViewModel)
-                )
+                .collect { filterChips = it }
         }
 
     }
 
     override fun getItems(): LiveData<ScreenState> = itemsLiveData
     override fun getShopItems() = shopItemsLiveData
-    val mySizesState: StateFlow<SizesDataState>
-        get() = mySizesRepository.getSizeDataState()
+    val mySizesState: StateFlow<MySizesState>
+        get() = mySizesRepository.getProfile()
 
     private fun saveCurrentSearch() {
         saveSearchUseCase.save(
             filter,
-            itemsLiveData.value?.getLastCount() ?: 0,
-            pageId = "PLP",
-            savedSearchCallback(this)
-        )
+            itemsLiveData.value?.totalCount ?: 0,
+            screenName = "PLP"
+        ) { setSavedSearch(it) }
     }
 
     fun toggleSavedSearch() {
@@ -128,14 +127,14 @@ class SavedSearchViewModel(
         snackBarRepository.dismissLastMessage()
         currentSavedSearch?.apply {
             updateSaveSearchUseCase.update(
-                this, filter,
-                totalItemCount = itemsLiveData.value?.getLastCount() ?: 0,
-                pageId = "PLP"
+                this, this@SavedSearchViewModel.filter,
+                itemCount = itemsLiveData.value?.totalCount ?: 0,
+                screenName = "PLP"
             ) {
-                // The result is handed back on the Main dispatcher because updateSavedSearchResult
-                // runs UI work from the use case callback.
+                // The result is handed back on the Main dispatcher because setSavedSearch sets
+                // LiveData values from the use case callback.
                 this@SavedSearchViewModel.viewModelScope.launch(Dispatchers.Main) {
-                    updateSavedSearchResult(this@SavedSearchViewModel, it)
+                    setSavedSearch(it)
                 }
             }
         }
@@ -159,7 +158,12 @@ class SavedSearchViewModel(
     }
 
     fun applySizes(sizes: List<SizeOption2>, departmentTags: List<String>) {
-        updateFilter(sizesMutation(sizes, departmentTags))
+        updateFilter {
+            it.copy(
+                sizing_id_mappings = it.sizing_id_mappings.copy(value = sizes.map { size -> size.id }),
+                department_tags = it.department_tags.copy(value = departmentTags)
+            )
+        }
     }
 
     fun getSelectedSizes(): List<SizeOption2> {
@@ -176,7 +180,7 @@ class SavedSearchViewModel(
     fun getPlpTitle(): String {
         return plpTitleUseCase.getPlpTitle(
             filter.department_tags.value,
-            filter.category_tags.value as String,
+            filter.category_tags.value,
             filter.brand_name_tags.value
         ) ?: ""
     }
@@ -209,7 +213,12 @@ class SavedSearchViewModel(
 
     fun applyFilter(newFilter: NewFilter?) {
         viewModelScope.launch {
-            newFilter.fetchFilteredItems(this@SavedSearchViewModel)
+            // The new filter becomes this screen's filter, then the listing is fetched for it.
+            newFilter?.let {
+                filter = it
+                plpFiltersRepository.updateFilterState(screenHashCode, it)
+            }
+            refreshItems(ItemQueryContext())
         }
     }
 
@@ -228,11 +237,11 @@ class SavedSearchViewModel(
             // Default sizes are added only when the caller asks for them, the user's size option
             // is enabled, and the filter has no boys or girls department. Otherwise the filter is
             // applied unchanged.
-            if (addDefaultSizes && mySizesRepository.getSizeDataState()
-                    .value.selectedSizeOption?.enabled == true &&
+            if (addDefaultSizes && mySizesRepository.getProfile()
+                    .value.sizeProfile?.enabled == true &&
                 newFilter.noBoysOrGirlsDepartment()
             ) {
-                val filterToApply = newFilter.addMySizes(mySizesRepository.getSizeDataState().value.selectedSizeOption)
+                val filterToApply = newFilter.addMySizes(mySizesRepository.getProfile().value.sizeProfile)
                 applyFilter(filterToApply)
             } else {
                 applyFilter(newFilter)
@@ -243,12 +252,9 @@ class SavedSearchViewModel(
     fun refreshSavedSearch() {
         launch(exceptionHandler) {
             val searchResults = savedSearchRepository.fetchSearchResults(filter)
-            val mostRecentSearch = searchResults.savedSearch?.savedSearch?.savedSearchFragment
+            val mostRecentSearch = searchResults?.savedSearch?.savedSearch?.savedSearchFragment
             val savedSearch = mostRecentSearch?.let {
-                SavedSearch(
-                    savedSearchFragment = it,
-                    itemsLiveData.value?.getLastCount() ?: 0
-                )
+                SavedSearchMapper.toSavedSearch(it, null, itemsLiveData.value?.totalCount ?: 0)
             }
             setSavedSearch(savedSearch)
             // Shows the snackbar only on the change from "saved" to "not saved", that is, when a
@@ -295,7 +301,7 @@ class SavedSearchViewModel(
     fun setSort(sort: String) {
         // Changing the sort rebuilds the filter and triggers a fresh filtered fetch through
         // applyFilter.
-        applyFilter(filter.copy(sort = sort))
+        applyFilter(filter.copy(sort_by = sort))
     }
 
     fun loadMoreItems(itemQueryContextInput: ItemQueryContext) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.syririo.android.feature.pdp.ShopItemNetworkDataSource
 import pdp.PdpGraphQLWrapper
+import com.syririo.android.feature.pdp.ShopItemRepository
 import android.content.Context
 
 /**

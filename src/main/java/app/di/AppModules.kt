@@ -43,6 +43,8 @@ val featureModule = module {
     factory { AppsFlyerManager(get<Context>(), get<DeviceAuthStoreManager>()) }
     single { CheckoutAnalytics(get<AppsFlyerManager>()) }
     single { unnamed.CheckoutSessionManager() }
+    single { unnamed.Notifier(androidContext()) }
+    single { unnamed.FeatureFlags }
     single { ShopDetailsTracker(get<AppsFlyerManager>(), get<SnowPlowManager>()) }
     // Single built on first request; the GlobalScope passed in is never cancelled, so work
     // launched there outlives any screen and runs until the process ends.
@@ -62,6 +64,7 @@ val featureModule = module {
     single { tracking.Tracker() }
     single { RoktManager(androidApplication()) }
     single { SearchAnalytics(get<SnowPlowManager>()) }
+    factory { com.syririo.android.feature.search.SearchSuggestionViewModel(get()) }
     // A factory capturing androidContext(), the application context, so holding it does not leak
     // an Activity.
     factory {

@@ -1,6 +1,6 @@
 package app.di
 
-import com.syririo.android.feature.cms.api.CmsReleaseApi as CmsRepository
+import unnamed.CmsReleaseRepository as CmsRepository
 import org.koin.core.definition.Definition
 
 /**

@@ -1,6 +1,6 @@
 package app.di
 
-import com.syririo.android.feature.cms.domain.CmsDomain
+import unnamed.CmsContentUseCase as CmsDomain
 import org.koin.core.scope.Scope
 import parameter.InjectionParameters
 

@@ -1,7 +1,7 @@
 package app.di
 
-import com.syririo.android.feature.cms.api.CmsReleaseApi as CmsRepository
-import com.apollographql.apollo.ApolloClient
+import unnamed.CmsReleaseRepository as CmsRepository
+import unnamed.ApolloClient
 import com.squareup.moshi.Moshi
 import org.koin.core.parameter.ParametersHolder
 

@@ -13,7 +13,7 @@ import com.syririo.android.feature.cart.heardfrom.HeardFromRepository
 import com.syririo.android.feature.checkout.CheckoutTagHolder as DateInput
 import com.syririo.android.feature.checkout.payment.afterpay.AfterPayRepository
 import com.syririo.android.feature.cleanout.CleanOutRepository
-import com.syririo.android.feature.cms.api.CmsReleaseApi as CmsRepository
+import unnamed.CmsReleaseRepository as CmsRepository
 import com.syririo.android.feature.filter.v2.NewFiltersRepository
 import com.syririo.android.feature.filter.v2.RefineFilterRepository
 import com.syririo.android.feature.loyalty.activity.api.LoyaltyTransactionsRepository

@@ -23,6 +23,7 @@ import com.syririo.android.feature.plp.presentation.ProductListViewModel
 import com.syririo.android.feature.savedsearch.SavedSearchRepository
 import com.syririo.android.feature.savedsearch.SavedSearchViewModel
 import com.syririo.android.feature.search.SearchResultsViewModel
+import com.syririo.android.feature.search.SearchSuggestionViewModel
 import com.syririo.android.feature.search.SearchViewModel
 import com.syririo.android.feature.splash.SplashViewModel
 import mn.b_2
@@ -270,6 +271,14 @@ object KoinViewModelModule : (qn.a_2) -> Unit {
         }
         module.a(searchBean, e_2(false, false))
         jn.a_2.a(searchBean)
+
+        // The suggestion tabs inject it through KoinJavaComponent.
+        val suggestionBean = b_2<SearchSuggestionViewModel>(null, null, SearchSuggestionViewModel::class).apply {
+            n { SearchSuggestionViewModel(get()) }
+            o(d_2.Factory)
+        }
+        module.a(suggestionBean, e_2(false, false))
+        jn.a_2.a(suggestionBean)
 
         val productListBean = b_2<ProductListViewModel>(
             null,

@@ -18,7 +18,7 @@ import com.syririo.android.feature.thriftTheLook.ThriftTheLookRepository
 import com.syririo.android.feature.checkout.payment.afterpay.AfterPayGraphQLWrapper
 import com.syririo.android.feature.account.main.api.UserGraphQLWrapper
 import com.syririo.android.feature.cms.api.CmsGraphQLWrapper
-import com.syririo.android.feature.cms.api.CmsReleaseApi as CmsRepository
+import unnamed.CmsReleaseRepository as CmsRepository
 import com.syririo.android.util.GraphQLApi
 import filters.FilterDictionaryGraphQLWrapper
 import com.apollographql.apollo.ApolloClient as GraphQLClient

@@ -75,4 +75,7 @@ class ItemSelection {
      * Boolean value indicates whether if there are no selected items or not.
      */
     fun isEmpty() = state.value.isEmpty()
+
+    /** The selected item numbers. */
+    val favoriteIds: Set<String> get() = state.value.keys
 }

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
 import app.user.User;
-import app.util.JsonArrayUtils;
+import com.syririo.android.core.extension.JsonArrayUtils;
 
 /**
  * Builds the JSON body for a GraphQL item search. The body holds the query text plus a "variables"

@@ -24,7 +24,7 @@ import com.syririo.android.feature.promo.data.PromotionalOffers;
 import com.syririo.android.feature.splash.ReferralCodeStore;
 import com.syririo.android.feature.user.ExperimentManager;
 import com.syririo.android.util.AppUtils;
-import com.syririo.android.util.MedalliaManager;
+import unnamed.MedalliaManager;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;

@@ -96,8 +96,8 @@ class AnnotatedString(
         val length: Int get() = textBuffer.length
 
         fun append(text: String) { this.textBuffer.append(text) }
-        override fun append(value: CharSequence?): Builder = apply {
-            if (value is AnnotatedString) append(value) else textBuffer.append(value)
+        override fun append(text: CharSequence?): Builder = apply {
+            if (text is AnnotatedString) append(text) else textBuffer.append(text)
         }
         override fun append(value: CharSequence?, startIndex: Int, endIndex: Int): Builder = apply {
             textBuffer.append(value, startIndex, endIndex)

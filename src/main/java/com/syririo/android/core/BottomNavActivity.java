@@ -25,6 +25,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.syririo.android.feature.home.CarouselFragment;
+import com.syririo.android.feature.thriftTheLook.ThriftTheLookLandingPage;
 import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Request;
@@ -258,7 +260,7 @@ public class BottomNavActivity extends BaseActivity implements
 		return null;
 	}
 
-	private Object refreshUserExperiments() {
+	private Unit refreshUserExperiments() {
 		Logger2.info(TAG, "getUserSplitExperiments. onReceive");
 		// do not refresh screen if not resumed
 		if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
@@ -1313,5 +1315,53 @@ public class BottomNavActivity extends BaseActivity implements
 	 * screen's load has already updated, so nothing is left to redraw here.
 	 */
 	public void refreshCartBadge() {
+	}
+
+	public boolean isCartTabSelected() {
+		return getCurrentTab() == 4;
+	}
+
+	/** The home carousel on the tab the pending deep link names (cleanout, carousel or outlet). */
+	public void showFeaturedTab() {
+		openHomeTab();
+		Fragment carousel = findFragmentByTag("carousel");
+		if (carousel instanceof CarouselFragment) {
+			((CarouselFragment) carousel).handleDeeplink();
+		}
+	}
+
+	/** The home carousel on the tab [link] names, through the carousel's own deep link handling. */
+	private void showCarouselLink(String link) {
+		getIntent().setAction(Intent.ACTION_VIEW).putExtra("deeplink_url", link);
+		showFeaturedTab();
+	}
+
+	public void showGaltatiaTab() {
+		showCarouselLink("shopapp://carousel?identifier=choose_used_hub");
+	}
+
+	public void showOutlet() {
+		showCarouselLink("shopapp://outlet");
+	}
+
+	public void refreshCarousel() {
+		openHomeTab();
+		Fragment carousel = findFragmentByTag("carousel");
+		if (carousel instanceof CarouselFragment) {
+			((CarouselFragment) carousel).selectCleanoutTab();
+		}
+	}
+
+	/** The blog tab of the home carousel, on the article [articleId] when one is given. */
+	public void selectCarouselTab(String url, String articleId) {
+		openHomeTab();
+		Fragment carousel = findFragmentByTag("carousel");
+		if (carousel instanceof CarouselFragment) {
+			((CarouselFragment) carousel).openThredit(Uri.parse(url).getHost(), articleId);
+		}
+	}
+
+	public void showThriftTheLook() {
+		addFragmentToTab(ThriftTheLookLandingPage.ThriftLookViewModelFactory.newInstance(), "thrift_the_look");
 	}
 }

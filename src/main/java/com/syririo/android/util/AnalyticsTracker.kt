@@ -29,6 +29,9 @@ object AnalyticsTracker {
 
         fun logEvent(eventName: String, valueToSum: Double, parameters: Bundle? = null) =
             logger.logEventWithValueSum(eventName, valueToSum, parameters)
+
+        fun logPurchase(amount: java.math.BigDecimal, currency: java.util.Currency, parameters: Bundle?) =
+            logger.logPurchaseEvent(amount, currency, parameters)
     }
 
     @JvmStatic

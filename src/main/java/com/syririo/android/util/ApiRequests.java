@@ -940,7 +940,7 @@ public class ApiRequests {
 
     public static void accountInfoRequest(Context c, String url,
                                     String indexId, String fileId) {
-        ApiRequests.enqueueDefault(new InstallTokenRequest(c, url, indexId, fileId), null);
+        ApiRequests.enqueueDefault(new InstallTokenRequest((BaseActivity) c, () -> Unit.INSTANCE), null);
     }
 
     public static void fetchDashboardCategoryData(String url, Response.Listener<JSONObject> listener,

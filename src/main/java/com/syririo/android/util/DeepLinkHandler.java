@@ -68,7 +68,7 @@ public class DeepLinkHandler {
             if ((pathSegmentsList.size() == 1 && pathSegmentsList.contains("www.shop.example"))
                     || pathSegmentsList.contains("homepage")
                     || pathSegmentsList.contains("go")) {
-                activity.showHomeTab();
+                activity.openHomeTab();
             } else if (pathSegmentsList.contains("searches") && User.isSignedIn()) { // saved searches
                 shouldReset = handleSavedSearchDeepLink(activity, uri);
             } else if (pathSegmentsList.contains("search")) {// shop/search
@@ -88,14 +88,14 @@ public class DeepLinkHandler {
                     activity.onBackPressed();
                     ((CartFragment) activity.getTabFragment("cart_tab")).handleDeepLink();
                 } else {
-                    activity.showCartTab();
+                    activity.openCart();
                 }
                 shouldReset = false;
             } else if (pathSegmentsList.contains("cleanout") || pathSegmentsList.contains("carousel") || (User.getCurrentUser().hasOutletWarehouses() && pathSegmentsList.contains("outlet"))) {
                 activity.showFeaturedTab();
                 shouldReset = false;
             } else if (pathSegmentsList.contains("favorites")) {
-                activity.showFavoritesTab();
+                activity.openFavoritesTab();
             } else if (pathSegmentsList.contains("account") || pathSegmentsList.contains("email_subscriptions") || pathSegmentsList.contains("share") ||
                     pathSegmentsList.contains("orders") || pathSegmentsList.contains("order_returns") || pathSegmentsList.contains("my") || pathSegmentsList.contains("bags") ||
                     ((pathSegmentsList.contains("invitations") && pathSegmentsList.contains("new"))) ||
@@ -123,7 +123,7 @@ public class DeepLinkHandler {
             } else if (pathSegmentsList.contains("galtatia")) {
                 activity.showGaltatiaTab();
             } else if (pathSegmentsList.contains("bingo") && ExperimentManager.INSTANCE.isBingo2022Enabled()) {
-                activity.showBingo();
+                activity.openBingo();
             } else if (pathSegmentsList.contains("onboarding")) {
                 ArrayList<String> allowedScreenList = new ArrayList<>();
                 if (uri.getLastPathSegment().equals("find_item")) {
@@ -322,7 +322,7 @@ public class DeepLinkHandler {
                 activity.addFragmentToTab(ProductListFragment.newInstanceFromQuery(new Filter(dtList, null, urlJson), -1L, null, true), "product_list");
             } else {
                 //search results fragment
-                SearchResultsFragment fragment = activity.getSearchResultsFragment();
+                SearchResultsFragment fragment = (SearchResultsFragment) activity.findFragmentByTag("search_results");
                 if (fragment == null) {
                     fragment = SearchResultsFragment.newInstance(text, -1L, -1L, departmentTag,
                             queryParameterNames.contains("curation_id") ? Integer.parseInt(uri.getQueryParameter("curation_id")) : -1, true, null);

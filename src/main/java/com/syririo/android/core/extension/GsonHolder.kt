@@ -3,7 +3,9 @@ package com.syririo.android.core.extension
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.squareup.moshi.Moshi
 import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * The app's shared Gson instances: plain field names, and snake_case names for the REST API.
@@ -36,6 +38,12 @@ object JsonMapper {
     @JvmStatic
     fun getMapper(): Gson = GsonHolder.getPlainGson()
 
+    val gson: Gson get() = GsonHolder.getPlainGson()
+
+    /** Reads [json] into [type] with the given Moshi (its generated adapters); null for JSON null. */
+    @JvmStatic
+    fun <T> fromJson(moshi: Moshi, json: JSONObject, type: Class<T>): T? = moshi.adapter(type).fromJson(json.toString())
+
     object JsonMapperHolder {
         @JvmStatic
         fun getMapper(): Gson = GsonHolder.snakeCaseGson
@@ -48,4 +56,8 @@ object JsonArrayUtils {
 
     @JvmStatic
     fun toJsonArray(values: Collection<*>?): JSONArray = JSONArray().apply { values?.forEach { put(it) } }
+
+    /** The array's elements as one comma-separated string, e.g. ["boho","preppy"] gives "boho,preppy". */
+    @JvmStatic
+    fun joinToString(array: JSONArray): String = (0 until array.length()).joinToString(",") { array.get(it).toString() }
 }

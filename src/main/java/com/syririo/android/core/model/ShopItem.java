@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.feature.order.data.OrderProduct;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -22,11 +22,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.syririo.android.util.AppUtils;
-import unnamed.JsonMapper;
+import com.syririo.android.core.extension.JsonMapper;
 import unnamed.Logger4;
 import unnamed.PriceConverter;
 import unnamed.ProductPhoto;
-import unnamed.QualityTypes;
+import unnamed.QualityType;
 import unnamed.ServiceLocator;
 import unnamed.StringResources2;
 import app.user.User;
@@ -598,7 +598,7 @@ public class ShopItem implements Parcelable, Serializable {
     private String conditionDetail;
     private String qualityCode;
     private String badgeUrl;
-    private QualityTypes.Type qualityType;
+    private QualityType qualityType;
     private Dropshipper dropshipper;
     private int warehouseId;
     private long queryId = -1;
@@ -876,11 +876,11 @@ public class ShopItem implements Parcelable, Serializable {
         this.badgeUrl = badgeUrl;
     }
 
-    public QualityTypes.Type getQualityType() {
+    public QualityType getQualityType() {
         return qualityType;
     }
 
-    public void setQualityType(QualityTypes.Type qualityType) {
+    public void setQualityType(QualityType qualityType) {
         this.qualityType = qualityType;
     }
 

@@ -44,17 +44,17 @@ import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.extension.BundleLogger;
 import com.syririo.android.core.extension.Logger;
 import com.syririo.android.core.extension.ViewExtensions;
-import com.syririo.android.feature.loyalty.LoyaltyScreens;
+import com.syririo.android.feature.loyalty.main.presentation.LoyaltyTabFragment;
 import com.syririo.android.feature.notification.NotificationFragment;
 import com.syririo.android.feature.order.bundle.OrderBatch;
 import com.syririo.android.feature.order.bundle.OrderBundleFragment;
 import com.syririo.android.feature.order.returns.OrderReturnFragment;
-import com.syririo.android.feature.order.returns.v2.ui.create.CreateReturnFragment;
+import com.syririo.android.feature.order.returns.v2.ui.create.OrderReturnsFragment;
 import com.syririo.android.feature.savedsearch.SavedSearchesFragment;
-import com.syririo.android.feature.user.UserFeatures;
+import unnamed.FeatureFlags;
 import com.syririo.android.util.AnalyticsTracker;
 import com.syririo.android.util.ApiRequests;
-import com.syririo.android.util.DialogUtils;
+import unnamed.NotificationHelper2;
 import com.syririo.android.util.LinkSpan;
 import com.syririo.android.util.ViewUtils;
 
@@ -62,15 +62,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ke.ActionResult;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yc.OrdersFragment;
+import com.syririo.android.feature.order.history.OrderHistoryFragment;
 
-import pd.InviteFragment;
-import pd.ReferralFragment;
+import com.syririo.android.feature.share.ShareFragmentRebrand;
 
 public class AccountBuyingFragment extends BaseFragment {
     private static final Integer[] menuIds = {100, 101, 102, 103, 104, 105, 106, 200, 201, 202, 203, 204, 300, 301, 302, 303, 304, 400};
@@ -143,10 +142,10 @@ public class AccountBuyingFragment extends BaseFragment {
         if (path.contains("invitations") ||
                 path.contains("invites") ||
                 path.contains("share")) {
-            activity.pushFragment(ReferralFragment.newInstance(), getString(R.string.acct_referral));
+            activity.pushFragment(ShareFragmentRebrand.Companion.newInstance(), getString(R.string.acct_referral));
             getActivity().getIntent().setAction("android.intent.action.MAIN");
         } else if (path.contains("orders")) {
-            activity.pushFragment(OrdersFragment.newInstance(), getString(R.string.acct_order));
+            activity.pushFragment(OrderHistoryFragment.Companion.create(), getString(R.string.acct_order));
             // Only a link ending in "orders" is consumed; a deeper link keeps the VIEW action so
             // it can still be handled after the orders screen opens.
             if ("orders".equals(uri.getLastPathSegment())) {
@@ -159,7 +158,7 @@ public class AccountBuyingFragment extends BaseFragment {
             if (SyriRioApp.isNetworkAvailable()) {
                 ApiRequests.getMySizes(response -> showSizeModal(activity, response), getVolleyTag());
             } else {
-                setNoNetworkDialog(DialogUtils.createNoNetworkDialog(getActivity()));
+                setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getActivity()));
             }
             getActivity().getIntent().setAction("android.intent.action.MAIN");
         } else if (path.contains("account")) {
@@ -177,7 +176,7 @@ public class AccountBuyingFragment extends BaseFragment {
             activity.pushFragment(OrderBundleFragment.newInstance(), getString(R.string.acct_bundle));
             getActivity().getIntent().setAction("android.intent.action.MAIN");
         } else if (path.contains("rewards")) {
-            activity.pushFragment(LoyaltyScreens.Companion.newInstance(false), getString(R.string.acct_loyalty_label));
+            activity.pushFragment(LoyaltyTabFragment.Companion.newInstance(false), getString(R.string.acct_loyalty_label));
         } else if ("support.store.example".equals(uri.getHost())) {
             activity.pushFragment(HelpServiceFragment.newInstance(), getString(R.string.acct_service));
             getActivity().getIntent().setAction("android.intent.action.MAIN");
@@ -342,11 +341,11 @@ public class AccountBuyingFragment extends BaseFragment {
                             activity.pushFragment(MyAccountFragment.newInstance(), getMenuTitle(holder.getAdapterPosition()));
                             break;
                         case 102:
-                            LoyaltyScreens giftReloadScreen = LoyaltyScreens.Companion.newInstance(false);
+                            LoyaltyTabFragment giftReloadScreen = LoyaltyTabFragment.Companion.newInstance(false);
                             ((BottomNavActivity) getActivity()).pushFragment(giftReloadScreen, getString(R.string.acct_loyalty_label));
                             break;
                         case 103:
-                            activity.pushFragment(InviteFragment.Companion.newInstance(), getMenuTitle(holder.getAdapterPosition()));
+                            activity.pushFragment(ShareFragmentRebrand.Companion.newInstance(), getMenuTitle(holder.getAdapterPosition()));
                             break;
                         case 104:
                             activity.pushFragment(AddReferralCodeFragment.newInstance(), getMenuTitle(holder.getAdapterPosition()));
@@ -376,16 +375,16 @@ public class AccountBuyingFragment extends BaseFragment {
                                     }
                                 }, getVolleyTag());
                             } else {
-                                setNoNetworkDialog(DialogUtils.createNoNetworkDialog(getActivity()));
+                                setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getActivity()));
                             }
                             break;
                         case 200:
                             break;
                         case 201:
-                            activity.pushFragment(OrdersFragment.newInstance(), getMenuTitle(holder.getAdapterPosition()));
+                            activity.pushFragment(OrderHistoryFragment.Companion.create(), getMenuTitle(holder.getAdapterPosition()));
                             break;
                         case 202:
-                            activity.pushFragment(UserFeatures.ChatFeatures.isReturnsV2Enabled() ? new CreateReturnFragment() : OrderReturnFragment.newInstance(), getMenuTitle(holder.getAdapterPosition()));
+                            activity.pushFragment(FeatureFlags.isReturnsV2Enabled() ? new OrderReturnsFragment() : OrderReturnFragment.newInstance(), getMenuTitle(holder.getAdapterPosition()));
                             break;
                         case 203:
                             activity.pushFragment(OrderBundleFragment.newInstance(), getMenuTitle(holder.getAdapterPosition()));
@@ -398,7 +397,7 @@ public class AccountBuyingFragment extends BaseFragment {
                                     "tap",
                                     "saved_searches",
                                     null);
-                            activity.showSavedSearches();
+                            activity.addFragmentToTab(SavedSearchesFragment.newInstance(), "my_saved_search");
                             break;
                         case 300:
                             break;
@@ -420,7 +419,7 @@ public class AccountBuyingFragment extends BaseFragment {
                             // Signs out only when a user is logged in; otherwise the tap does
                             // nothing.
                             if (User.isLoggedIn()) {
-                                activity.signOut();
+                                activity.logout();
                             }
                             break;
                     }
@@ -564,7 +563,7 @@ public class AccountBuyingFragment extends BaseFragment {
          * Returns null because the caller's callback type needs a return value; the dialog is
          * shown only while the activity is alive.
          */
-        private ActionResult showDialog(AlertDialog dialog) {
+        private Unit showDialog(AlertDialog dialog) {
             if (getActivity() != null && !getActivity().isFinishing()) {
                 dialog.show();
             }

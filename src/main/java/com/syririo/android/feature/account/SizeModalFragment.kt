@@ -39,6 +39,11 @@ import java.util.Locale
 
 class SizeModalFragment : BaseFragment(), SnowPlowTrackable {
     val viewBinding: SizeModalLayoutBinding by viewBinding(SizeModalLayoutBinding::bind)
+    // Set by the Butter Knife binder SizeModalFragment_ViewBinding; the screen reads its views through viewBinding.
+    @JvmField var sizeProfileSwitch: androidx.appcompat.widget.SwitchCompat? = null
+    @JvmField var sizeFragmentContent: LinearLayout? = null
+    @JvmField var saveButton: android.widget.Button? = null
+    @JvmField var toolbar: androidx.appcompat.widget.Toolbar? = null
 
     private var sizeJson: JSONArray? = null
         private var isPetiteChecked = false

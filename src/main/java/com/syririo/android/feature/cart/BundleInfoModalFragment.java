@@ -36,12 +36,12 @@ import org.json.JSONObject;
  */
 public class BundleInfoModalFragment extends BaseDialogFragment {
 
-  @BindView(ViewIds.toolbar) Toolbar toolbar;
-  @BindView(ViewIds.body_list_layout) LinearLayout bodyListLayout;
-  @BindView(ViewIds.header_body) TextView headerBody;
-  @BindView(ViewIds.main_title) TextView mainTitle;
-  @BindView(ViewIds.footer_title) TextView footerTitle;
-  @BindView(ViewIds.footer_body) TextView footerBody;
+  @BindView(R.id.toolbar) Toolbar toolbar;
+  @BindView(R.id.body_list_layout) LinearLayout bodyListLayout;
+  @BindView(R.id.header_body) TextView headerBody;
+  @BindView(R.id.main_title) TextView mainTitle;
+  @BindView(R.id.footer_title) TextView footerTitle;
+  @BindView(R.id.footer_body) TextView footerBody;
 
   private Unbinder unbinder;
 

@@ -22,7 +22,7 @@ import com.syririo.android.feature.plp.BoutiqueAdapter;
  */
 public class RecentItemsFragment extends BaseFragment {
 
-  @BindView(ViewIds.gridCatalog) RecyclerView gridCatalog;
+  @BindView(R.id.gridCatalog) RecyclerView gridCatalog;
   private BoutiqueAdapter adapter;
   private GridLayoutManager layoutManager;
 

@@ -40,7 +40,7 @@ import kotlin.Lazy;
 import org.json.JSONObject;
 
 import unnamed.DrawableIds;
-import unnamed.ContextDrawables;
+import unnamed.DrawableResources;
 import unnamed.ServiceLocator;
 import unnamed.BraintreeCheckout;
 import unnamed.AnalyticsTracker;
@@ -61,8 +61,8 @@ import unnamed.AnalyticsClient;
 import unnamed.PaymentMethodNameKt;
 import unnamed.ScreenViewEvent;
 import unnamed.CardValidator;
-import unnamed.ButtonTint;
-import unnamed.CheckoutAnalytics;
+import androidx.core.view.ViewCompat;
+import app.checkout.analytics.CheckoutTracker;
 
 public class CheckoutPaymentActivity extends BaseActivity implements PageTrackable {
 
@@ -93,7 +93,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 	private ValueAnimator flipAnimator;
 	private final Lazy<BraintreeCheckout> braintreeCheckout = ServiceLocator.inject(BraintreeCheckout.class);
 	private final PageEntity pageEntity = new PageEntity(PageType.CHECKOUT_INDEX, "payment-credit-card");
-	private final Lazy<CheckoutAnalytics> checkoutAnalytics = ServiceLocator.inject(CheckoutAnalytics.class);
+	private final Lazy<CheckoutTracker> checkoutAnalytics = ServiceLocator.inject(CheckoutTracker.class);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -188,7 +188,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 							cardLogoBack.setImageResource(DrawableIds.discovercard);
 							amexCvvText.setVisibility(View.INVISIBLE);
 						} else if (cardType == 2) {
-							Drawable mastercardLogo = ContextDrawables.getDrawable(getBaseContext(),DrawableIds.mastercard_noborder);
+							Drawable mastercardLogo = DrawableResources.getDrawable(getBaseContext(),DrawableIds.mastercard_noborder);
 							cardLogoFront.setImageDrawable(mastercardLogo);
 							cardLogoBack.setImageDrawable(mastercardLogo);
 							amexCvvText.setVisibility(View.INVISIBLE);
@@ -527,7 +527,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 
 		//set Continue button to disabled by default
 		continueButton.setEnabled(false);
-		ButtonTint.applyTint(continueButton, ContextColorUtils.getColorStateList(this, ColorResources.button_selector));
+		ViewCompat.setBackgroundTintList(continueButton, ContextColorUtils.getColorStateList(this, ColorResources.button_selector));
 		continueButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -730,7 +730,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 
 		// track the payment method name
 		if (nonce != null) {
-			checkoutAnalytics.getValue().trackPaymentMethod(PaymentMethodNameKt.paymentMethodName(nonce));
+			checkoutAnalytics.getValue().submitPaymentMethod(PaymentMethodNameKt.paymentMethodName(nonce));
 		}
 
 		// set the payment nonce
@@ -773,7 +773,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 	 */
 	public void onPaymentError(Exception error) {
 		String errorMessage = error.getMessage();
-        checkoutAnalytics.getValue().trackError("credit_card", errorMessage);
+        checkoutAnalytics.getValue().submitPaymentMethod("credit_card", errorMessage);
 		ServiceLocator.get(AnalyticsTracker.class).logEvent("payment_info_failed", null);
         loadingLayout.setVisibility(View.GONE);
 		AppUtils.showAlert(this, getString(StringResources2.oops), errorMessage);

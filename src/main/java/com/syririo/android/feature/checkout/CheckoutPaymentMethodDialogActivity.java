@@ -50,7 +50,7 @@ import com.syririo.android.util.AppUtils;
 import unnamed.AnalyticsClient;
 import unnamed.Logger4;
 import unnamed.PaymentMethodNameKt;
-import unnamed.PaymentEventTracker;
+import app.checkout.analytics.CheckoutTracker;
 
 /**
  * Payment method selection dialog.
@@ -59,8 +59,8 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
 
     private final Lazy<AnalyticsTracker> analytics =
             ServiceLocator.inject(AnalyticsTracker.class);
-    private final Lazy<PaymentEventTracker> eventTracker =
-            ServiceLocator.inject(PaymentEventTracker.class);
+    private final Lazy<CheckoutTracker> eventTracker =
+            ServiceLocator.inject(CheckoutTracker.class);
     private final Lazy<BraintreeCheckout> braintreeClient =
             ServiceLocator.inject(BraintreeCheckout.class);
 
@@ -181,7 +181,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
     }
 
     private void onGooglePayClicked(View view) {
-        eventTracker.getValue().trackPaymentMethodSelected("android_pay");
+        eventTracker.getValue().editPaymentMethod("android_pay");
         if (AppUtilsKt.isDebug()) {
             Map<String, String> paymentMethodParams = new HashMap<>();
             paymentMethodParams.put("payment_method_type", "google_pay");
@@ -223,7 +223,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
     }
 
     private void onCreditCardClicked(View view) {
-        eventTracker.getValue().trackPaymentMethodSelected("credit_card");
+        eventTracker.getValue().editPaymentMethod("credit_card");
         if (AppUtilsKt.isDebug()) {
             Map<String, String> paymentMethodParams = new HashMap<>();
             paymentMethodParams.put("payment_method_type", "credit_card");
@@ -244,7 +244,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
     }
 
     private void onPayPalClicked(View view) {
-        eventTracker.getValue().trackPaymentMethodSelected("paypal");
+        eventTracker.getValue().editPaymentMethod("paypal");
         FacebookEvents.trackEvent(getScreenName(), "cart", "tap", "paypal", null);
         if (AppUtilsKt.isDebug()) {
             Map<String, String> paymentMethodParams = new HashMap<>();
@@ -288,7 +288,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
 
         if (nonce != null) {
             eventTracker.getValue()
-                    .trackPaymentMethodAdded(PaymentMethodNameKt.paymentMethodName(nonce));
+                    .submitPaymentMethod(PaymentMethodNameKt.paymentMethodName(nonce));
         }
         cart.setPaymentNonce(nonce);
 

@@ -100,33 +100,33 @@ import org.json.JSONObject;
 
 import com.syririo.android.feature.checkout.payment.afterpay.AfterPayConfiguration;
 import unnamed.AfterpayCheckout;
-import unnamed.AfterpayPriceBreakdownBinder;
+import unnamed.AfterpayPriceBreakdownBinderKt;
 import unnamed.AnalyticsTracker;
 import unnamed.AppPrefs;
 import unnamed.AsyncValue;
 import com.syririo.android.feature.cart.domain.CartRepository;
 import com.syririo.android.feature.cart.CartStore;
-import unnamed.CartResult;
+import com.syririo.android.core.network.NetworkResult;
 import unnamed.CheckoutCancellation;
 import unnamed.CheckoutEventListener;
 import unnamed.CheckoutIntent;
 import unnamed.CheckoutReviewExt;
-import unnamed.CheckoutTracker;
-import unnamed.ColorCompat;
+import app.checkout.analytics.CheckoutTracker;
+import androidx.core.content.ContextCompat;
 import unnamed.ColorRes;
 import unnamed.ColorResourceSpan;
-import unnamed.ContextDrawables;
+import unnamed.DrawableResources;
 import unnamed.DialogFactory;
 import unnamed.DimenRes;
 import unnamed.DrawableRes;
-import unnamed.EmptyAsyncState;
+import com.airbnb.mvrx.Uninitialized;
 import unnamed.FacebookEvents;
 import unnamed.Failure;
-import unnamed.FeatureFlags2;
+import unnamed.FeatureFlags;
 import unnamed.FeeBindingHelper;
 import com.syririo.android.feature.cart.FeeRowBinderKt;
 import unnamed.FontRes;
-import unnamed.HdyhauRepository;
+import com.syririo.android.feature.cart.heardfrom.HeardFromRepository;
 import unnamed.IdRes;
 import unnamed.LayoutRes;
 import com.syririo.android.util.LinkSpan;
@@ -137,18 +137,18 @@ import unnamed.LoyaltyInteractor;
 import unnamed.LoyaltyViewModel2;
 import unnamed.MedalliaManager;
 import com.syririo.android.util.ApiRequests;
-import unnamed.OrderRepository;
+import unnamed.AfterPayViewModel;
 import unnamed.PageTrackable;
-import unnamed.PageView;
-import unnamed.PriceBreakdownText;
+import com.snowplowanalytics.snowplow.event.ScreenView;
+import com.afterpay.android.view.j_2;
 import unnamed.PriceConverter;
-import unnamed.PromoBannerViewModel;
+import com.syririo.android.feature.home.CarouselViewModel;
 import unnamed.ServiceLocator;
 import unnamed.ShippingOptionItem;
 import unnamed.StringRes;
 import unnamed.TextSource;
 import app.user.User;
-import unnamed.ViewTints;
+import androidx.core.view.ViewCompat;
 
 /**
  * Checkout review screen: shows cart totals, payment method, shipping options per dropshipper and
@@ -216,7 +216,7 @@ public class CheckoutReviewActivity extends BaseActivity
     private final ArrayList<String> productCategories = new ArrayList<>();
     private final ArrayList<String> itemSubtotals = new ArrayList<>();
 
-    private final Lazy<HdyhauRepository> hdyhauRepository = ServiceLocator.inject(HdyhauRepository.class);
+    private final Lazy<HeardFromRepository> hdyhauRepository = ServiceLocator.inject(HeardFromRepository.class);
     private final Lazy<AnalyticsTracker> analyticsTracker = ServiceLocator.inject(AnalyticsTracker.class);
     private final Lazy<LoyaltyViewModel2> loyaltyViewModel = ServiceLocator.inject(
             LoyaltyViewModel2.class);
@@ -249,7 +249,7 @@ public class CheckoutReviewActivity extends BaseActivity
                         if (message.equalsIgnoreCase("")) {
                             message = context.getString(StringRes.order_error);
                         }
-                        checkoutTracker.getValue().trackOrderError(message);
+                        checkoutTracker.getValue().submitPlaceOrder(message);
                         AppPrefs.showAlert(
                                 CheckoutReviewActivity.this, getString(StringRes.oops), message);
                         // Refetch the cart after a failed order so the screen reflects any
@@ -264,7 +264,7 @@ public class CheckoutReviewActivity extends BaseActivity
                             String uuid = response.optString("uuid");
                             // A non-empty "uuid" takes precedence over the numeric id when
                             // fetching the confirmation.
-                            if (!FeatureFlags2.isNullOrEmpty(uuid)) {
+                            if (!TextUtils.isEmpty(uuid)) {
                                 idValue = uuid;
                             }
 
@@ -283,7 +283,7 @@ public class CheckoutReviewActivity extends BaseActivity
                     } else {
                         Logger2.logMessage(getScreenName(), String.valueOf(response));
                         dismissLoadingDialog();
-                        checkoutTracker.getValue().trackOrderError(getString(StringRes.order_error));
+                        checkoutTracker.getValue().submitPlaceOrder(getString(StringRes.order_error));
                         AppPrefs.showAlert(
                                 CheckoutReviewActivity.this,
                                 getString(StringRes.oops),
@@ -294,8 +294,8 @@ public class CheckoutReviewActivity extends BaseActivity
 
     private final Lazy<LoyaltyInteractor> afterpayViewModel =
             ServiceLocator.inject(LoyaltyInteractor.class);
-    private final Lazy<OrderRepository> afterpayLimitState =
-            ServiceLocator.inject(OrderRepository.class);
+    private final Lazy<AfterPayViewModel> afterpayLimitState =
+            ServiceLocator.inject(AfterPayViewModel.class);
     private final PageEntity pageEntity =
             new PageEntity(PageType.CHECKOUT_INDEX, "checkout-review");
     private String checkoutUrl = null;
@@ -319,8 +319,8 @@ public class CheckoutReviewActivity extends BaseActivity
                 }
             };
     private JsonObjectRequest pendingRequest = null;
-    private final Lazy<PromoBannerViewModel> promoBannerViewModel =
-            ServiceLocator.inject(PromoBannerViewModel.class);
+    private final Lazy<CarouselViewModel> promoBannerViewModel =
+            ServiceLocator.inject(CarouselViewModel.class);
     LinearLayout shippingOptionsFeeExpedited;
     TextView shippingInfoTitle;
 
@@ -398,7 +398,7 @@ public class CheckoutReviewActivity extends BaseActivity
         ShippingOption option = (ShippingOption) radioButton.getTag();
         if (option.isSelected()) {
             radioButton.setChecked(true);
-            checkoutTracker.getValue().trackShippingOptionSelected(option.getId());
+            checkoutTracker.getValue().selectShippingOption(option.getId());
             final String productKey = option.getProductKey();
             if (productKey.equalsIgnoreCase("order_batch_free_shipping")) {
                 submitButton.setIcon(null);
@@ -692,7 +692,7 @@ public class CheckoutReviewActivity extends BaseActivity
             CheckoutReviewExt.renderRewards(
                     cartDomainModel,
                     rewardsViewModel.getValue().getState$mvrx_release().getRewards(),
-                    EmptyAsyncState.INSTANCE,
+                    Uninitialized.INSTANCE,
                     promoComposeView,
                     this::onRewardsRedeem);
         } catch (Exception e) {
@@ -852,7 +852,7 @@ public class CheckoutReviewActivity extends BaseActivity
         if (cart == null) {
             return;
         }
-        checkoutTracker.getValue().trackOrderPlaced();
+        checkoutTracker.getValue().submitPlaceOrder();
         trackCheckoutView();
         trackSubmitOrderEvent();
         trackPurchaseEvents(result);
@@ -864,7 +864,7 @@ public class CheckoutReviewActivity extends BaseActivity
     }
 
     private void trackFacebookPurchase(OrderConfirmationGetResult result) {
-        if (!FeatureFlags2.isFacebookEnabled()) {
+        if (!FeatureFlags.isFacebookEnabled()) {
             return;
         }
         Bundle params = new Bundle();
@@ -993,7 +993,7 @@ public class CheckoutReviewActivity extends BaseActivity
      * selection. Ids are compared with ==, so they are treated as primitives.
      */
     private void selectShippingOption(ShippingOption selectedShippingOption) {
-        checkoutTracker.getValue().trackShippingOptionSelected(selectedShippingOption.getId());
+        checkoutTracker.getValue().selectShippingOption(selectedShippingOption.getId());
         for (ShippingOption shippingOption : cart.getShippingOptions()) {
             if (shippingOption.getDropshipperId().equals(selectedShippingOption.getDropshipperId())) {
                 shippingOption.setSelected(
@@ -1009,7 +1009,7 @@ public class CheckoutReviewActivity extends BaseActivity
     }
 
     private void setupPromoWidget() {
-        if (!FeatureFlags2.isNullOrEmpty(promoCode)) {
+        if (!TextUtils.isEmpty(promoCode)) {
             promoCodeWidget.setSuccess(promoCode);
         }
         promoCodeWidget.setOnApplyCodeClick(code -> onApplyCode(code));
@@ -1023,12 +1023,12 @@ public class CheckoutReviewActivity extends BaseActivity
     private void showAfterpayBreakdown() {
         ccEdit.setVisibility(View.VISIBLE);
         ccEdit.setClickable(true);
-        OrderRepository state = afterpayLimitState.getValue();
-        AfterpayPriceBreakdownBinder.bindRepository(
+        AfterPayViewModel state = afterpayLimitState.getValue();
+        AfterpayPriceBreakdownBinderKt.bindRepository(
                 findViewById(IdRes.afterpay_price_breakdown),
                 cart.getTotalCents(),
                 state,
-                PriceBreakdownText.EMPTY,
+                j_2.EMPTY,
                 true);
         ccDescriptionText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         ccDescriptionText.setText(StringRes.afterpay_payment_method_description);
@@ -1040,7 +1040,7 @@ public class CheckoutReviewActivity extends BaseActivity
     }
 
     private void onPaymentMethodClick(View view) {
-        checkoutTracker.getValue().trackEditPayment("credit_card");
+        checkoutTracker.getValue().editPaymentMethod("credit_card");
         // Payment editing needs the client token; until onClientTokenReceived stores it in the
         // intent, the tap only tracks the click.
         if (!TextUtils.isEmpty(
@@ -1064,7 +1064,7 @@ public class CheckoutReviewActivity extends BaseActivity
     }
 
     private void onShippingEditClick(View view) {
-        checkoutTracker.getValue().trackEditShipping();
+        checkoutTracker.getValue().editShippingAddress();
         // Assumes a selected shipping option; a null one throws here. Open bundles with free
         // bundle shipping get a confirmation first because the address is tied to the bundle.
         if (cart.getSelectedShippingOption()
@@ -1091,7 +1091,7 @@ public class CheckoutReviewActivity extends BaseActivity
         showFragment(f, "FeeExplanationFragment");
     }
 
-    private void onHdyhauSuccess(final CartResult result) {
+    private void onHdyhauSuccess(final NetworkResult result) {
         Logger2.logInfo(getScreenName(), "setHdyhau: Success");
     }
 
@@ -1106,11 +1106,11 @@ public class CheckoutReviewActivity extends BaseActivity
      * did you hear" answer is saved first and does not block the submit.
      */
     private void onSubmitClick(View view) {
-        checkoutTracker.getValue().trackSubmitOrder(submitButton.getText().toString());
+        checkoutTracker.getValue().clickPlaceOrder(submitButton.getText().toString());
         if (cart.getAddressId() <= 0) {
             return;
         }
-        if (FeatureFlags2.isNullOrEmpty(User.getInstance().getHeardFromSource())
+        if (TextUtils.isEmpty(User.getInstance().getHeardFromSource())
                 && heardFromSource != null) {
             // For "other", the free text is appended to the value, for example "other-podcast".
             if (heardFromSource.getValue().equals("other")) {
@@ -1121,7 +1121,7 @@ public class CheckoutReviewActivity extends BaseActivity
             }
             hdyhauRepository
                     .getValue()
-                    .saveSource(
+                    .submitSource(
                             heardFromSource.getValue(),
                             result -> onHdyhauSuccess(result));
         }
@@ -1205,9 +1205,9 @@ public class CheckoutReviewActivity extends BaseActivity
         }
     }
 
-    private void onHdyhauLoaded(@NonNull final CartResult result) {
-        if (result instanceof CartResult.Success) {
-            heardFromData = (HeardFromSource.Data) ((CartResult.Success) result).getData();
+    private void onHdyhauLoaded(@NonNull final NetworkResult result) {
+        if (result instanceof NetworkResult.Success) {
+            heardFromData = (HeardFromSource.Data) ((NetworkResult.Success) result).getData();
         }
     }
 
@@ -1224,10 +1224,10 @@ public class CheckoutReviewActivity extends BaseActivity
                 this::onCircularityFeeClick);
     }
 
-    private void onHdyhauFetched(@NonNull final CartResult result) {
+    private void onHdyhauFetched(@NonNull final NetworkResult result) {
         DialogFactory.hideView(loadingLayout);
-        if (result instanceof CartResult.Success) {
-            heardFromData = (HeardFromSource.Data) ((CartResult.Success) result).getData();
+        if (result instanceof NetworkResult.Success) {
+            heardFromData = (HeardFromSource.Data) ((NetworkResult.Success) result).getData();
             showHdyhauSheet();
         }
     }
@@ -1289,28 +1289,28 @@ public class CheckoutReviewActivity extends BaseActivity
             } else if (!TextUtils.isEmpty(ccDescription)) {
                 if ("PayPal".equalsIgnoreCase(ccDescription)) {
                     Drawable icon =
-                            ContextDrawables.getDrawable(CheckoutReviewActivity.this, DrawableRes.ic_paypal);
+                            DrawableResources.getDrawable(CheckoutReviewActivity.this, DrawableRes.ic_paypal);
                     ccDescriptionText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             icon, null, null, null);
                 } else if (ccDescription.equalsIgnoreCase("Visa")) {
                     Drawable icon =
-                            ContextDrawables.getDrawable(CheckoutReviewActivity.this, DrawableRes.ic_visa_border);
+                            DrawableResources.getDrawable(CheckoutReviewActivity.this, DrawableRes.ic_visa_border);
                     ccDescriptionText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             icon, null, null, null);
                 } else if (ccDescription.equalsIgnoreCase("MasterCard")) {
                     Drawable icon =
-                            ContextDrawables.getDrawable(
+                            DrawableResources.getDrawable(
                                     CheckoutReviewActivity.this, DrawableRes.ic_mastercard_border);
                     ccDescriptionText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             icon, null, null, null);
                 } else if (ccDescription.equalsIgnoreCase("American Express")) {
                     Drawable icon =
-                            ContextDrawables.getDrawable(CheckoutReviewActivity.this, DrawableRes.ic_amex_border);
+                            DrawableResources.getDrawable(CheckoutReviewActivity.this, DrawableRes.ic_amex_border);
                     ccDescriptionText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             icon, null, null, null);
                 } else if (ccDescription.equalsIgnoreCase("Discover")) {
                     Drawable icon =
-                            ContextDrawables.getDrawable(CheckoutReviewActivity.this, DrawableRes.ic_discover_border);
+                            DrawableResources.getDrawable(CheckoutReviewActivity.this, DrawableRes.ic_discover_border);
                     ccDescriptionText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             icon, null, null, null);
                 } else {
@@ -1369,7 +1369,7 @@ public class CheckoutReviewActivity extends BaseActivity
             DialogFactory.showView(loadingLayout);
             hdyhauRepository
                     .getValue()
-                    .fetchSources(result -> onHdyhauFetched(result));
+                    .fetchHeardFromSource(result -> onHdyhauFetched(result));
         } else {
             showHdyhauSheet();
         }
@@ -1395,7 +1395,7 @@ public class CheckoutReviewActivity extends BaseActivity
 
     private void applyPromoState() {
         promoCodeWidget.clear();
-        if (!FeatureFlags2.isNullOrEmpty(promoCode)) {
+        if (!TextUtils.isEmpty(promoCode)) {
             promoCodeWidget.setSuccess(promoCode);
         }
     }
@@ -1546,13 +1546,13 @@ public class CheckoutReviewActivity extends BaseActivity
         cart = cartViewModel.getValue().getCart();
         refreshUi();
         if (result != null) {
-            checkoutTracker.getValue().trackPromoApplied(code);
+            checkoutTracker.getValue().submitPromoCode(code);
         }
         return null;
     }
 
     private kotlin.Unit onPromoError(String code, String error) {
-        checkoutTracker.getValue().trackPromoError(code, error);
+        checkoutTracker.getValue().submitPromoCode(code, error);
         promoCode = null;
         promoCodeWidget.setError(error);
         return null;
@@ -1786,9 +1786,9 @@ public class CheckoutReviewActivity extends BaseActivity
         shippingEdit.setOnClickListener(this::onShippingEditClick);
         // Submit stays disabled until updateSubmitButton runs after the cart loads.
         submitButton.setClickable(false);
-        ViewTints.setBackgroundTintList(
+        ViewCompat.setBackgroundTintList(
                 submitButton,
-                ColorCompat.getColorStateList(this, ColorRes.button_selector));
+                ContextCompat.getColorStateList(this, ColorRes.button_selector));
         submitButton.setOnClickListener(this::onSubmitClick);
 
         String legaleseText = getString(StringRes.checkout_legalese);
@@ -1805,14 +1805,14 @@ public class CheckoutReviewActivity extends BaseActivity
                 new LinkSpan(
                         false,
                         false,
-                        ColorCompat.getColor(this, ColorRes.spot_link),
+                        ContextCompat.getColor(this, ColorRes.spot_link),
                         this::openTermsOfUse);
 
         LinkSpan privacyClick =
                 new LinkSpan(
                         false,
                         false,
-                        ColorCompat.getColor(this, ColorRes.spot_link),
+                        ContextCompat.getColor(this, ColorRes.spot_link),
                         this::openPrivacyPolicy);
 
         final SpannableString legaleseTos = new SpannableString(legaleseText);
@@ -1834,11 +1834,11 @@ public class CheckoutReviewActivity extends BaseActivity
         checkoutLegalese.setHighlightColor(Color.TRANSPARENT);
         // The "how did you hear" prompt appears only until the session has a source. Sources are
         // preloaded so the first tap can open the sheet without waiting.
-        if (FeatureFlags2.isNullOrEmpty(User.getInstance().getHeardFromSource())) {
+        if (TextUtils.isEmpty(User.getInstance().getHeardFromSource())) {
             DialogFactory.showView(includeHdyhau);
             hdyhauRepository
                     .getValue()
-                    .fetchSources(result -> onHdyhauLoaded(result));
+                    .fetchHeardFromSource(result -> onHdyhauLoaded(result));
             hdyhauButton.setOnClickListener(this::onHdyhauButtonClick);
         }
         analyticsTracker.getValue().logEvent("view_check_out_page", null);
@@ -1855,10 +1855,10 @@ public class CheckoutReviewActivity extends BaseActivity
                             renderPromoBanner(promoBannerState);
                         });
         if (User.getInstance().getShippingAddress() != null) {
-            checkoutTracker.getValue().trackShippingAddressLoaded();
+            checkoutTracker.getValue().useSavedShippingAddress();
         }
         if (User.getInstance().hasSavedPayment()) {
-            checkoutTracker.getValue().trackPaymentMethodLoaded();
+            checkoutTracker.getValue().useSavedPaymentMethod();
         }
     }
 
@@ -1961,15 +1961,15 @@ public class CheckoutReviewActivity extends BaseActivity
     @Override
     protected void onResume() {
         super.onResume();
-        trackPage(new PageView("checkout-review"));
-        checkoutTracker.getValue().trackReviewViewed();
+        trackPage(new ScreenView("checkout-review"));
+        checkoutTracker.getValue().viewCheckoutPage();
         // Leaves at once if the cart is gone, before any tracking that reads it.
         cart = cartViewModel.getValue().getCart();
         if (cart == null) {
             finish();
             return;
         }
-        if (FeatureFlags2.isFacebookEnabled()) {
+        if (FeatureFlags.isFacebookEnabled()) {
             Bundle bundle = new Bundle();
             ArrayList<CartProduct> products = cart.getCartProducts();
             if (products != null) {

@@ -39,7 +39,6 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AddressAdapter;
 import unnamed.AnalyticsTracker;
 import com.syririo.android.util.AppUtils;
 import unnamed.AppUtilsKt;
@@ -56,7 +55,7 @@ import unnamed.MedalliaManager;
 import com.syririo.android.util.ApiRequests;
 import unnamed.Notifier;
 import unnamed.PageTrackable;
-import unnamed.PageViewEvent;
+import com.snowplowanalytics.snowplow.event.ScreenView;
 import unnamed.ServiceLocator;
 import unnamed.StringResources2;
 import app.user.User;
@@ -96,7 +95,7 @@ public class CheckoutShippingActivity extends BaseActivity
   private Context context;
   private ProgressDialog progressDialog;
   private ArrayAdapter<String> statesAdapter;
-  private AddressAdapter addressAdapter;
+  private AddressSuggestionAdapter addressAdapter;
 
   public CheckoutShippingActivity() throws PackageManager.NameNotFoundException {
   }
@@ -181,7 +180,7 @@ public class CheckoutShippingActivity extends BaseActivity
   private void showPlaceSuggestions(String query, List<AutocompletePrediction> predictions) {
     // Suggested addresses carry the names now typed, so choosing one does not blank the name
     // fields through populateForm.
-    addressAdapter.updateSuggestions(
+    addressAdapter.updateResults(
             query,
             placesHelper.toAddresses(
                     predictions, firstNameField.getText().toString(), lastNameField.getText().toString()));
@@ -374,7 +373,7 @@ public class CheckoutShippingActivity extends BaseActivity
     View view = findViewById(ViewIds.checkout_shipping);
     binding = CheckoutShippingBinding.bind(view);
 
-    addressAdapter = new AddressAdapter();
+    addressAdapter = new AddressSuggestionAdapter();
 
     if (getIntent().getBooleanExtra("from_checkout", false)) {
       trackCheckoutView("shipping");
@@ -519,7 +518,7 @@ public class CheckoutShippingActivity extends BaseActivity
     super.onResume();
     // Focus goes to the placeholder layout so no input field takes focus on return.
     dummyLayout.requestFocus();
-    trackPageView(new PageViewEvent("shipping-address"));
+    trackPageView(new ScreenView("shipping-address"));
     MedalliaManager.Companion.disableIntercept();
   }
 

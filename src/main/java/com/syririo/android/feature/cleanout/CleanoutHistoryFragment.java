@@ -38,7 +38,7 @@ import com.syririo.android.core.network.NetworkException;
 import app.user.User;
 import com.syririo.android.feature.webview.WebViewFragment;
 import com.syririo.android.util.ApiRequests;
-import com.syririo.android.util.DialogUtils;
+import unnamed.NotificationHelper2;
 import com.syririo.android.util.ViewUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -306,7 +306,7 @@ public class CleanoutHistoryFragment extends BaseFragment {
         if (SyriRioApp.isNetworkAvailable()) {
             loadBags();
         } else {
-            setNoNetworkDialog(DialogUtils.createNoNetworkDialog(getActivity()));
+            setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getActivity()));
         }
 
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);

@@ -43,7 +43,7 @@ import com.syririo.android.util.ApiRequests;
 import com.syririo.android.util.SyriRioUtil;
 
 import adapter.DepartmentSpinnerAdapter;
-import hometab.HomeTabFragment;
+import com.syririo.android.feature.cms.ui.CMSFragment;
 
 import app.user.User;
 
@@ -113,7 +113,7 @@ public class CarouselFragment extends BaseFragment {
             }
 
             // Only home tab has promo banner
-            carouselViewModel.getValue().setBannerVisible(pagerAdapter.getItemAt(position) instanceof HomeTabFragment);
+            carouselViewModel.getValue().setBannerVisible(pagerAdapter.getItemAt(position) instanceof CMSFragment);
         }
     };
     private Lazy<CarouselViewModel> carouselViewModel = KoinJavaComponent.inject(CarouselViewModel.class);

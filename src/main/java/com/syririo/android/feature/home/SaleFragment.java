@@ -21,17 +21,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DecodeFormat;
-import unnamed.Inject;
-import unnamed.JsonUtils;
-import unnamed.Lazy;
+import com.bumptech.glide.load.DecodeFormat;
+import unnamed.ServiceLocator;
+import com.syririo.android.util.SyriRioUtil;
+import kotlin.Lazy;
 import unnamed.LayoutResources;
-import unnamed.ProductListScreen;
+import unnamed.NavControllerProviderKt;
 import unnamed.R;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.SnowPlowAware;
 import unnamed.SnowPlowEvent;
-import unnamed.SnowPlowManager;
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager;
 import unnamed.SnowPlowTracker;
 
 public class SaleFragment extends BaseFragment implements SnowPlowAware {
@@ -47,7 +47,7 @@ public class SaleFragment extends BaseFragment implements SnowPlowAware {
   private JSONObject merchJson;
 
   //region Dependencies
-  private final Lazy<SnowPlowManager> snowPlowManager = Inject.inject(SnowPlowManager.class);
+  private final Lazy<SnowPlowManager> snowPlowManager = ServiceLocator.inject(SnowPlowManager.class);
   //endregion
 
   //region FindViews
@@ -60,7 +60,7 @@ public class SaleFragment extends BaseFragment implements SnowPlowAware {
   //endregion
 
   private String getImageUrl(JSONObject json) {
-    return JsonUtils.optString(json, "image_url");
+    return SyriRioUtil.optString(json, "image_url");
 
   }
 
@@ -87,11 +87,11 @@ public class SaleFragment extends BaseFragment implements SnowPlowAware {
       filter = new Filter(queryJson);
     }
     merch.setFilter(filter);
-    merch.setImageUrl(JsonUtils.optString(json, "billboard_image_url"));
-    merch.setTitle(JsonUtils.optString(json, "text"));
+    merch.setImageUrl(SyriRioUtil.optString(json, "billboard_image_url"));
+    merch.setTitle(SyriRioUtil.optString(json, "text"));
     // Only type 0 gets a subtitle. Hub rows are created with type 1, so theirs stays unset.
     if (type == 0) {
-      merch.setSubtitle(JsonUtils.optString(json, "subtext"));
+      merch.setSubtitle(SyriRioUtil.optString(json, "subtext"));
     }
     return merch;
   }
@@ -133,8 +133,7 @@ public class SaleFragment extends BaseFragment implements SnowPlowAware {
     imageView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ProductListFragment.newInstance(merch, false);
-        goToScreen(new ProductListScreen(merch, false));
+        NavControllerProviderKt.navController(SaleFragment.this).navigate(ProductListFragment.newInstanceFromMerch(merch, null, false));
       }
     });
   }
@@ -208,7 +207,7 @@ public class SaleFragment extends BaseFragment implements SnowPlowAware {
             ga.put("event_category", "carousel");
             ga.put("event_action", "view");
             ga.put("event_label", "sale");
-            JsonUtils.trackEvent(this.getClass().getSimpleName(), ga);
+            SyriRioUtil.trackEvent(this.getClass().getSimpleName(), ga);
           }
         };
       }

@@ -17,7 +17,7 @@ import com.syririo.android.core.BottomNavActivity;
 import com.syririo.android.core.BaseFragment;
 import com.syririo.android.feature.filter.data.Filter;
 import com.syririo.android.feature.plp.ProductListFragment;
-import com.syririo.android.feature.search.SearchNavGroup;
+import com.syririo.android.feature.search.SearchNode;
 import com.syririo.android.feature.search.ShopNavsAdapter;
 import com.syririo.android.feature.search.ShopSearchTabFragment;
 
@@ -36,7 +36,7 @@ public class ShopNavsFragment extends BaseFragment {
     RecyclerView shopRecyclerView;
     private Unbinder unbinder;
 
-    private ArrayList<SearchNavGroup> searchNavGroups;
+    private ArrayList<SearchNode> searchNavGroups;
     ShopNavsAdapter adapter;
     GridLayoutManager layoutManager;
     private JSONObject filterParams;
@@ -46,7 +46,7 @@ public class ShopNavsFragment extends BaseFragment {
      * The filter is passed as a JSON string under "previousQuery"; an empty string means no
      * filter, and onActivityCreated then sets filterParams to null.
      */
-    public static ShopNavsFragment newInstance(ArrayList<SearchNavGroup> searchNavGroups, String filterParams, String title) {
+    public static ShopNavsFragment newInstance(ArrayList<SearchNode> searchNavGroups, String filterParams, String title) {
         ShopNavsFragment fragment = new ShopNavsFragment();
         Bundle arguments = new Bundle();
         arguments.putParcelableArrayList("searchNavGroup", searchNavGroups);
@@ -112,7 +112,7 @@ public class ShopNavsFragment extends BaseFragment {
      * Merges the new filter and sort params into this fragment's own filterParams before handing
      * them to the next level, so the child starts from the combined state.
      */
-    public void showSubNav(ArrayList<SearchNavGroup> searchNavGroup, JSONObject filterParams, JSONObject sortParams, String title) {
+    public void showSubNav(ArrayList<SearchNode> searchNavGroup, JSONObject filterParams, JSONObject sortParams, String title) {
         if (filterParams != null && filterParams.length() > 0)
             setFilterParams(mergeJson(filterParams, this.filterParams));
 

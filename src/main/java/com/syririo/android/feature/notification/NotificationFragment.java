@@ -34,12 +34,11 @@ import unnamed.ContextColorUtils;
 import unnamed.FontRes;
 import unnamed.LayoutIds;
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager;
-import unnamed.PageChangeListener;
 import unnamed.PageTrackable;
 import unnamed.ServiceLocator;
 import unnamed.StringResources2;
-import unnamed.TabLayout;
-import unnamed.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout;
+import com.syririo.android.util.TabListenerAdapter;
 import unnamed.ViewIds;
 
 /**
@@ -111,7 +110,7 @@ public class NotificationFragment extends BaseFragment implements PageTrackable 
         viewPager.setAdapter(tabAdapter);
         // Sends an analytics event each time a page is selected. The event label depends on which
         // fragment type sits at that position.
-        viewPager.c(new PageChangeListener() {
+        viewPager.c(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
 
@@ -136,9 +135,9 @@ public class NotificationFragment extends BaseFragment implements PageTrackable 
                 }
             }
         });
-        tabLayout.addOnTabSelectedListener(new TabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabListenerAdapter() {
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
+            public void b(TabLayout.Tab tab) {
                 applyTabFonts();
             }
         });

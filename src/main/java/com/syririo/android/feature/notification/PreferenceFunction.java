@@ -2,8 +2,6 @@ package com.syririo.android.feature.notification;
 
 import com.syririo.android.feature.notification.settings.data.NotificationPreference;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -18,10 +16,10 @@ public final class PreferenceFunction implements Function {
     }
 
     /**
-     * andThen and compose delegate to the desugared default implementations from the j$ library.
+     * andThen and compose delegate to the default implementations of java.util.function.Function.
      */
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -31,6 +29,6 @@ public final class PreferenceFunction implements Function {
     }
 
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

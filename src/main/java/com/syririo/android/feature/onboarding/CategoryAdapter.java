@@ -16,7 +16,6 @@ import java.util.List;
 import unnamed.DrawableIds;
 import unnamed.GlideOptions;
 import unnamed.LayoutIds;
-import unnamed.TextSizeUtils;
 import unnamed.ViewIds;
 
 public class CategoryAdapter extends SizeSelectionAdapter {
@@ -63,7 +62,7 @@ public class CategoryAdapter extends SizeSelectionAdapter {
         categories.get(position).getTitle().bind(holder.textView);
 
             // Auto-sizes the label text between 8 and 15 in steps of 2.
-            TextSizeUtils.setAutoSize(holder.textView,8,15,2,2);
+            holder.textView.setAutoSizeTextTypeUniformWithConfiguration(8, 15, 2, 2);
             loadIcon(categories.get(position).getImageUrl(), ((CategoryViewHolder) holder).icon, position);
 
         super.onBindViewHolder(holder, position);

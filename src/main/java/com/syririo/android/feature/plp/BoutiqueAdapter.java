@@ -48,7 +48,7 @@ import com.syririo.android.feature.pdp.ProductDetailsFactory;
 import com.syririo.android.feature.pdp.presentation.ProductDetailsFragment;
 import com.syririo.android.feature.plp.presentation.BrandPivotsBannerViewHolder;
 import com.syririo.android.feature.promo.data.PromotionalOffers;
-import com.syririo.android.util.NotificationHelper;
+import unnamed.NotificationHelper2;
 import com.syririo.android.util.AppUtils;
 import com.syririo.android.util.PriceSpanFormatter;
 import com.syririo.android.util.ApiRequests;
@@ -243,14 +243,14 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     item.setFavorited(true);
     // The resubscribe prompt shows only when it is due and favorites push is off, either at the
     // system level or in the app setting.
-    if (NotificationHelper.isFavoritesResubscribeDue(7)) {
+    if (NotificationHelper2.isResubscribeDue(7)) {
       boolean enabled =
           AppUtils.isPushEnabled(fragment.getContext())
               && AppUtils.getSharedBoolean(
                   "notification_settings",
                   "notification_settings_favorites");
       if (!enabled) {
-        NotificationHelper.showResubscribeDialog(
+        NotificationHelper2.showResubscribeDialog(
             fragment.getContext(), R.string.you_are_missing_out, R.string.dont_miss_markdowns);
       }
     }
@@ -340,7 +340,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     } else {
       com.syririo.android.core.BaseActivity baseActivity = (com.syririo.android.core.BaseActivity) fragment.getActivity();
           baseActivity.setNoNetworkDialog(
-            NotificationHelper.showConnectionErrorDialog(fragment.getActivity()));
+            NotificationHelper2.showConnectionErrorDialog(fragment.getActivity()));
     }
   }
 
@@ -481,12 +481,12 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
    * Replaces the contents of the list passed to the constructor rather than the reference, so the
    * caller's list changes too. No notify call happens here, so the caller must refresh the view.
    */
-  public void setItems(ArrayList<ShopItem> items) {
+  public void replaceItems(ArrayList<ShopItem> items) {
     this.items.clear();
     this.items.addAll(items);
   }
 
-  public void addItems(ArrayList<ShopItem> items) {
+  public void appendItems(ArrayList<ShopItem> items) {
     this.items.addAll(items);
   }
 
@@ -750,10 +750,10 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       if (!shopItem.isFavorited()
           && (!(fragment instanceof BoutiqueFragment)
               || !((BoutiqueFragment) fragment).isSaved(String.valueOf(shopItem.getNumber())))) {
-        holder.favoriteButton.showUnfavorited();
+        holder.favoriteButton.showUnfavoritedState();
         holder.favoriteButton.setCount(favoriteCount);
       } else {
-        holder.favoriteButton.showFavorited();
+        holder.favoriteButton.showFavoritedState();
         holder.favoriteButton.setCount(favoriteCount > 0 ? favoriteCount : favoriteCount + 1);
       }
 

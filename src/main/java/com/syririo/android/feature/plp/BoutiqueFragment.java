@@ -43,7 +43,7 @@ import com.syririo.android.core.network.NetworkException;
 import com.syririo.android.core.view.SimpleTextViewAnimator;
 import com.syririo.android.feature.account.AccountSizeEntry;
 import app.user.User;
-import com.syririo.android.feature.favorite.data.FavoritesRepository;
+import app.favorites.ItemSelection;
 import com.syririo.android.feature.filter.FilterStateHolder;
 import com.syririo.android.feature.filter.RefineActivity;
 import com.syririo.android.feature.filter.data.Color;
@@ -51,15 +51,15 @@ import com.syririo.android.feature.filter.data.Filter;
 import com.syririo.android.feature.filter.data.FilterJellyBean;
 import com.syririo.android.feature.filter.data.GenericFilter;
 import com.syririo.android.feature.filter.data.Size;
-import com.syririo.android.feature.filter.data.SortOptionsData;
-import com.syririo.android.feature.pdp.PdpItemStore;
+import com.syririo.android.feature.filter.data.SortingControls;
+import com.syririo.android.feature.pdp.ShopItemRepository;
 import com.syririo.android.feature.savedsearch.SavedSearch;
 import com.syririo.android.feature.search.SearchResultsFragment;
-import com.syririo.android.feature.search.SortOptionsDialog;
-import com.syririo.android.feature.user.UserFeatures;
+import com.syririo.android.feature.search.SortOptionsDialogFragment;
+import unnamed.FeatureFlags;
 import com.syririo.android.util.AnalyticsTracker;
 import com.syririo.android.util.ApiRequests;
-import com.syririo.android.util.DialogUtils;
+import unnamed.NotificationHelper2;
 import com.syririo.android.util.ViewUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -81,6 +81,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
+import app.listing.ListingTrigger;
+import module.ClientModule;
 
 /**
  * Display most of the "browse" content of the app through a series of items
@@ -140,7 +142,7 @@ public class BoutiqueFragment
     private int itemsPerPage;
     private boolean loading;
     private int resultCount;
-    private Lazy<UserFeatures> userSessionLazy = KoinJavaComponent.inject(UserFeatures.class);
+    private Lazy<FeatureFlags> userSessionLazy = KoinJavaComponent.inject(FeatureFlags.class);
     private JSONObject filtersJson;
     private Filter filter;
     private ArrayList<String> suggestedBrands;
@@ -151,9 +153,9 @@ public class BoutiqueFragment
     private boolean allItemsLoaded;
     private boolean favoritesReceiverRegistered;
     private boolean cmsReceiverRegistered;
-    private Lazy<FavoritesRepository> favoritesLazy = KoinJavaComponent.inject(FavoritesRepository.class);
+    private Lazy<ItemSelection> favoritesLazy = KoinJavaComponent.inject(ItemSelection.class);
     private Set<String> favoriteIds;
-    private SortOptionsData sortOptionsData;
+    private SortingControls sortOptionsData;
 
     private final BroadcastReceiver favoritesReceiver = new BroadcastReceiver() {
         @Override
@@ -179,7 +181,7 @@ public class BoutiqueFragment
                             SavedSearch newSavedSearch = new SavedSearch(checkSavedSearch.getJSONObject("savedSearch"));
                             if (parentFrag != null) {
                                 parentFrag.setSavedSearch(newSavedSearch);
-                                parentFrag.updateHeader();
+                                parentFrag.bindHeader();
 
                             } else if (getParentFragment() instanceof SearchResultsFragment) {
                                 SearchResultsFragment searchReslutsFrag = (SearchResultsFragment) getParentFragment();
@@ -331,9 +333,9 @@ public class BoutiqueFragment
     }
 
     private void onSortClick(View v) {
-        SortOptionsDialog dialog = SortOptionsDialog.SortOptionsDialogFactory.newInstance(sortOptionsData, filter.getSortBy());
+        SortOptionsDialogFragment dialog = SortOptionsDialogFragment.Factory.newInstance(sortOptionsData, filter.getSortBy());
         // update filter
-        dialog.setOnSortSelected(sortBy -> applySortBy(sortBy));
+        dialog.setOnSortOptionSelectedListener(sortBy -> applySortBy(sortBy));
 
         // The dialog opens only after sort options have arrived with a response.
         if (sortOptionsData != null) {
@@ -372,6 +374,17 @@ public class BoutiqueFragment
         return boutiqueFragment;
     }
 
+    /**
+     * Builds the boutique for a parent screen whose scoped ProductListViewModel is keyed by
+     * screenHash; the listing's client module is kept under the key screens use.
+     */
+    public static BoutiqueFragment newInstance(int screenHash, boolean isSrp, ClientModule clientModule) {
+        BoutiqueFragment boutiqueFragment = newInstance((Filter) null, isSrp);
+        boutiqueFragment.getArguments().putInt("screenHash", screenHash);
+        boutiqueFragment.getArguments().putString("clientModule", clientModule != null ? clientModule.getKey() : null);
+        return boutiqueFragment;
+    }
+
     private void removeGenericJellyBean(FilterJellyBean jb, User u) {
         Logger.debug(getVolleyTag(), "onGenericFilterJellyBeanClick");
 
@@ -391,7 +404,7 @@ public class BoutiqueFragment
         }
         // Removing the in-cart bean also drops the reserved state, clears the user's preference
         // and saves the account settings. The response is ignored and errors are only logged.
-        if (jb.getLabel().equals("In Someone's Cart") && UserFeatures.ChatFeatures.isInCartFilterEnabled()) {
+        if (jb.getLabel().equals("In Someone's Cart") && FeatureFlags.isInCartFilterEnabled()) {
             filter.filterItemState = AnalyticsTracker.remove(filter.filterItemState, "reserved");
             u.clearReserved();
             ApiRequests.updateAccountSettings(u.getClientConfiguration(), BoutiqueFragment::noOp, this::logError, getVolleyTag());
@@ -480,7 +493,7 @@ public class BoutiqueFragment
                 if (pageNumber <= 1) {
                     Fragment parent = getParentFragment();
                     if (User.isLoggedIn()) {
-                        if (parent instanceof SearchResultsFragment && UserFeatures.ChatFeatures.isFirstPageCallbackEnabled()) {
+                        if (parent instanceof SearchResultsFragment && FeatureFlags.isFirstPageCallbackEnabled()) {
                             SearchResultsFragment searchParent = (SearchResultsFragment) parent;
                             searchParent.onFirstPageLoaded();
                         }
@@ -596,7 +609,7 @@ public class BoutiqueFragment
         // Sort controls are read whether or not items came back. The filter's sort options and the
         // selected sort follow the server's response.
         if (controls != null) {
-            sortOptionsData = JsonMapper.JsonMapperHolder.getMapper().fromJson(controls.toString(), SortOptionsData.class);
+            sortOptionsData = JsonMapper.JsonMapperHolder.getMapper().fromJson(controls.toString(), SortingControls.class);
             filter.setSortingOptions(sortOptionsData.getSorts().getSortOptions());
             filter.setSortBy(sortOptionsData.getSorts().getSelected().getValue());
         }
@@ -1157,13 +1170,13 @@ public class BoutiqueFragment
         boolean isPlpWithDeepLink = false;
         boolean isSrpWithDeepLink = false;
         ProductListFragment productListParent = getProductListParent();
-        if (productListParent != null && productListParent.isDeepLink()) {
+        if (productListParent != null && productListParent.isFromDeepLink()) {
             isPlpWithDeepLink = true;
         }
 
         if (parent instanceof SearchResultsFragment) {
             SearchResultsFragment searchResultsParent = (SearchResultsFragment) parent;
-            if (searchResultsParent.isDeepLink()) {
+            if (searchResultsParent.isFromDeepLink()) {
                 isSrpWithDeepLink = true;
             }
         }
@@ -1370,11 +1383,30 @@ public class BoutiqueFragment
         if (productListFragment != null) {
             // A category header is cleared only when the new filter carries at least one category
             // generic filter.
-            if (productListFragment.hasCategoryHeader() && filter.hasGenericFilter("category") && filter.getGenericFilter("category").size() > 0) {
-                productListFragment.clearCategoryHeader();
+            if (productListFragment.hasMerch() && filter.hasGenericFilter("category") && filter.getGenericFilter("category").size() > 0) {
+                productListFragment.clearMerch();
             }
-            productListFragment.updateHeader();
+            productListFragment.bindHeader();
         }
+    }
+
+    /** The parent's filter changed: reload from the first page with the current filter. */
+    public void updateFilter(ListingTrigger trigger, ClientModule clientModule) {
+        getArguments().putString("clientModule", clientModule != null ? clientModule.getKey() : null);
+        updateFilter(filter, jellyBeans);
+    }
+
+    /** Marks the item with this id as favorited or not and redraws the list. */
+    public void updateFavorite(int slotId, boolean isFavorite) {
+        if (shopItems == null) {
+            return;
+        }
+        for (ShopItem item : shopItems) {
+            if (item.getId() == slotId) {
+                item.setFavorited(isFavorite);
+            }
+        }
+        refreshAdapter();
     }
 
     public void updateFavoriteCount2(int position, int amount) {
@@ -1418,7 +1450,7 @@ public class BoutiqueFragment
             ShopItem shopItem = shopItems.get(itemPosition);
             shopItem.setItemState("reserved");
 
-            KoinJavaComponent.<PdpItemStore>get(PdpItemStore.class).updateItem(shopItem);
+            KoinJavaComponent.<ShopItemRepository>get(ShopItemRepository.class).cacheItem(shopItem);
             adapter.notifyItemChanged(itemPosition);
         }
     }
@@ -1530,7 +1562,7 @@ public class BoutiqueFragment
                             && !filter.getDepartmentTags().contains("jewelry")
                             && !filter.getDepartmentTags().contains("accessories")
 
-                            && u.getSizePreferences().isEnabled(0)
+                            && u.getProfile().isSizeProfileEnabled(0)
                             && !((parent instanceof ProductListFragment && ((ProductListFragment) parent).getSavedSearch() != null) || parent instanceof SearchResultsFragment && ((SearchResultsFragment) parent).getSavedSearch() != null)) {
                         ViewUtils.applyMySizes(filter);
                         if (filter.hasSizes() && ViewUtils.hasMySizes(filter)) {
@@ -1756,7 +1788,7 @@ public class BoutiqueFragment
         return filter;
     }
 
-    public int getResultCount() {
+    public int getTotalCount2() {
         return resultCount;
     }
 
@@ -1798,7 +1830,7 @@ public class BoutiqueFragment
                 // Offline, the spinner is stopped right away and the no-network dialog is shown
                 // instead of a request.
                 swipeRefreshLayout.setRefreshing(false);
-                setNoNetworkDialog(DialogUtils.createNoNetworkDialog(getActivity()));
+                setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getActivity()));
             }
         }
     };

@@ -18,7 +18,7 @@ import com.syririo.android.R;
 import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.extension.ViewExtensions;
 
-import favorite.FavoriteButtonView;
+import com.syririo.android.core.view.favoritebutton.FavoriteButtonAnimated;
 
 /**
  * Holds one grid card's views. The holder is stored as the root view's tag, so code that only has
@@ -55,7 +55,7 @@ public class ItemCardViewHolder extends RecyclerView.ViewHolder {
   public TextView textOverlay;
   @BindView(R.id.itemOverlayAddingToCart)
   public ProgressBar addingToCartProgressBar;
-  public FavoriteButtonView favoriteButton;
+  public FavoriteButtonAnimated favoriteButton;
 
   public ItemCardViewHolder(View view) {
     super(view);
@@ -67,18 +67,30 @@ public class ItemCardViewHolder extends RecyclerView.ViewHolder {
     view.setTag(this);
     // The favorite button is looked up by hand rather than bound. It is null if the layout has no
     // such id, and setUpFavoriteButton and animateFavorite would then get null.
-    favoriteButton = (FavoriteButtonView) view.findViewById(R.id.favorite_button_animated);
+    favoriteButton = (FavoriteButtonAnimated) view.findViewById(R.id.favorite_button_animated);
     ViewExtensions.setUpFavoriteButton(favoriteButton);
   }
 
-  public void loadImage() {
-    // Despite its name, this only cancels and clears any Glide load on the image. It uses the
+  public void bindImage() {
+    // Called when the card is recycled: it only cancels and clears any Glide load on the image. It uses the
     // application context, so the request is not tied to a fragment lifecycle.
     Glide.with(SyriRioApp.appContext).clear(image);
   }
 
   public void animateFavorite() {
     favoriteButton.playAnimation();
+  }
+
+  /** Puts the favorite button back into its resting state for its current favorited value. */
+  public void refreshFavorite() {
+    if (favoriteButton == null) {
+      return;
+    }
+    if (favoriteButton.isFavorited()) {
+      favoriteButton.showFavoritedState();
+    } else {
+      favoriteButton.showUnfavoritedState();
+    }
   }
 
 }

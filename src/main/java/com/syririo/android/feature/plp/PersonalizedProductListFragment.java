@@ -36,13 +36,13 @@ import com.syririo.android.core.extension.ViewExtensions;
 import com.syririo.android.core.model.ShopItem;
 import app.user.User;
 import com.syririo.android.feature.filter.data.Filter;
-import com.syririo.android.util.DialogUtils;
+import unnamed.NotificationHelper2;
 import com.syririo.android.util.ViewUtils;
 import com.syririo.android.util.ApiRequests;
 
 import java.util.ArrayList;
 
-import font.FontSpan;
+import unnamed.ColorResourceSpan;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -350,7 +350,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
       if (SyriRioApp.isNetworkAvailable()) {
         onNetworkAvailable();
       } else {
-        setNoNetworkDialog(DialogUtils.createNoNetworkDialog(getActivity()));
+        setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getActivity()));
         swipeRefreshLayout.setRefreshing(false);
       }
     }
@@ -407,7 +407,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
     String title = shopItem.isYouMayAlsoLike() ? getString(R.string.you_may_also_like) : getString(R.string.more_from_this_seller);
     SpannableString spannableString = new SpannableString(title);
     // The font span covers the whole title, from 0 to its length.
-    spannableString.setSpan(new FontSpan(getContext(), R.font.graphik_regular), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    spannableString.setSpan(new ColorResourceSpan(getContext(), R.font.graphik_regular), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
     toolbar.setTitle(spannableString);
   }

@@ -82,7 +82,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
-import analytics.AnalyticsTracker;
+import unnamed.AnalyticsTracker;
 import app.favorites.ItemSelection;
 import module.ClientModule;
 
@@ -156,7 +156,7 @@ public class ProductListFragment extends BaseFragment {
     public void onDestroy() {
         // The view model is cleared in onDestroy rather than onDestroyView, so it survives view
         // recreation.
-        viewModel.getValue().clear();
+        viewModel.getValue().clearData();
         super.onDestroy();
     }
 
@@ -185,8 +185,8 @@ public class ProductListFragment extends BaseFragment {
         dismissNoNetworkDialog();
         // Size onboarding is requested only for a logged-in user in a women's department, with
         // step 0 not done and the modal not yet shown in this fragment.
-        if (viewModel.getValue().shouldShowSizeOnboarding() && User.isLoggedIn() && isWomensDepartment()) {
-            if (!User.getInstance().getOnboarding().isOnboardingStepDone(0) && !sizeModalShown) {
+        if (viewModel.getValue().isSizeModalEnabled() && User.isLoggedIn() && isWomensDepartment()) {
+            if (!User.getInstance().getProfile().hasSizeProfile(0) && !sizeModalShown) {
                 ApiRequests.getMySizes(this::showSizeOnboarding, getVolleyTag());
             }
         }
@@ -244,7 +244,7 @@ public class ProductListFragment extends BaseFragment {
             ClientModule clientModule = ClientModule.Companion.fromValue(clientModuleString);
             // The browse event is tracked only on first creation, not on restore.
             if (AndroidExtKt.isLoggingEnabled()) {
-                analytics.getValue().trackEvent("browse_plp", null);
+                analytics.getValue().logEvent("browse_plp", null);
             }
 
             boutiqueFragment = (BoutiqueFragment) getChildFragmentManager().k0("boutique_fragment");
@@ -289,7 +289,7 @@ public class ProductListFragment extends BaseFragment {
     }
 
     private void applyFilter(Filter filter) {
-        viewModel.getValue().setFilter(NewFilterKt.mapToNewFilter(filter));
+        viewModel.getValue().saveFilter(NewFilterKt.mapToNewFilter(filter));
     }
 
     private NewFilter currentFilter() {
@@ -494,12 +494,20 @@ public class ProductListFragment extends BaseFragment {
      * a shared preference so it never shows again
      */
 
+    /** Shows or hides the saved-search heart when the boutique has no save-search button. */
+    public void setSaveSearchVisible(boolean visible) {
+        View heart = getView() != null ? getView().findViewById(R.id.saved_search_heart) : null;
+        if (heart != null) {
+            heart.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
     private void showSavedSearchCoachmark() {
         // dont show coachmark for a deep link PLP
         if (fromDeepLink) return;
         // The coachmark is skipped once seen. It is also skipped while the women's size onboarding
         // step 0 is pending; onOnboardingDismissed retries it after that modal closes.
-        if (preferences.getValue().hasSeenSavedSearchTooltip() || (isWomensDepartment() && !User.getInstance().getOnboarding().isOnboardingStepDone(0))) {
+        if (preferences.getValue().getSsTooltip() || (isWomensDepartment() && !User.getInstance().getProfile().hasSizeProfile(0))) {
             return;
         }
 
@@ -536,7 +544,7 @@ public class ProductListFragment extends BaseFragment {
 
         // The flag is set right after the tooltip shows, so it appears at most once even if it is
         // never tapped.
-        preferences.getValue().setSeenSavedSearchTooltip(true);
+        preferences.getValue().setSsTooltip(true);
 
         Map<String, Object> properties = new HashMap<>();
         properties.put("event_name", "savedsearch::view::coachmark");
@@ -769,14 +777,14 @@ public class ProductListFragment extends BaseFragment {
      * Loads the saved search matching the current filter, or shows the saved search options if one is already set.
      * The loading flag is reset once the result comes back
      */
-    public void loadSavedSearch() {
+    public void toggleSavedSearch() {
         if (savedSearch == null) {
             // This stops a second request while one is in flight. The flag is cleared in
             // onSavedSearchLoaded or onPause.
             if (savedSearchLoading) return;
             savedSearchLoading = true;
             try {
-                KoinJavaComponent.<SaveSavedSearchInOneClickUseCase>get(SaveSavedSearchInOneClickUseCase.class).execute(currentFilter(), boutiqueFragment.getSearchContext(), TAG, this::onSavedSearchSynced);
+                KoinJavaComponent.<SaveSavedSearchInOneClickUseCase>get(SaveSavedSearchInOneClickUseCase.class).save(currentFilter(), boutiqueFragment.getTotalCount2(), TAG, this::onSavedSearchSynced);
             } catch (Exception e) {
                 LogExtensionsKt.logException(getLogTag(), e);
             }
@@ -786,7 +794,7 @@ public class ProductListFragment extends BaseFragment {
     }
 
     private void showSavedSearchChoice() {
-        SavedSearchDialogs.showOptionsDialog(getChildFragmentManager(), this::onSaveSearchRequested, this::onDeleteSearchRequested);
+        SavedSearchDialogs.showSavedSearchMenu(getChildFragmentManager(), this::onSaveSearchRequested, this::onDeleteSearchRequested);
     }
 
     /**
@@ -794,13 +802,13 @@ public class ProductListFragment extends BaseFragment {
      *
      * @param savedSearch saved search updated
      */
-    private gk.d0_2 onSavedSearchUpdated(SavedSearch savedSearch) {
+    private kotlin.Unit onSavedSearchUpdated(SavedSearch savedSearch) {
         showSavedSearchUpdatedSnackbar(savedSearch);
-        return gk.d0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void saveSavedSearch(SavedSearch savedSearch) {
-        KoinJavaComponent.<UpdateSavedSearchInOneClickUseCase>get(UpdateSavedSearchInOneClickUseCase.class).execute(savedSearch, currentFilter(), boutiqueFragment.getSearchContext(), TAG, this::onSavedSearchUpdated);
+        KoinJavaComponent.<UpdateSavedSearchInOneClickUseCase>get(UpdateSavedSearchInOneClickUseCase.class).update(savedSearch, currentFilter(), boutiqueFragment.getTotalCount2(), TAG, this::onSavedSearchUpdated);
     }
 
     void clearSavedSearch() {
@@ -809,7 +817,7 @@ public class ProductListFragment extends BaseFragment {
     }
 
     private void refreshBoutique() {
-        boutiqueFragment.setSavedSearchActive(savedSearch != null);
+        boutiqueFragment.setSaveSearchIcon(savedSearch != null);
     }
 
     private void deleteSavedSearch() {
@@ -836,7 +844,7 @@ public class ProductListFragment extends BaseFragment {
     private void onSavedSearchLoaded(SavedSearch savedSearch) {
         if (savedSearch != null) {
             setSavedSearch(savedSearch);
-            SavedSearchDialogs.highlightFavoritesTab(requireActivity().findViewById(R.id.action_favorites));
+            SavedSearchDialogs.showSavedIconTooltip(requireActivity().findViewById(R.id.action_favorites));
         }
         savedSearchLoading = false;
     }
@@ -856,9 +864,11 @@ public class ProductListFragment extends BaseFragment {
                 && !currentFilter().getDepartment_tags().getValue().contains("handbags")
                 && !currentFilter().getDepartment_tags().getValue().contains("jewelry")
                 && !currentFilter().getDepartment_tags().getValue().contains("accessories")) {
-            // Only the first onboarding action runs, and it is cast to SizeAction.
-            if (User.getInstance().getOnboarding().hasOnboardingAction(0)) {
-                ((SizeAction) User.getInstance().getOnboarding().getOnboardingActions().get(0)).run();
+            // The first size profile adds its petite and tall fits as department tags.
+            if (User.getInstance().getProfile().hasSizeProfile(0)) {
+                SizeAction sizeAction = (SizeAction) User.getInstance().getProfile().getSizeProfiles().get(0);
+                if (sizeAction.isPetite() && !currentFilter().getDepartment_tags().getValue().contains("petite")) viewModel.getValue().addFilterDepartmentTags("petite");
+                if (sizeAction.isTall() && !currentFilter().getDepartment_tags().getValue().contains("tall")) viewModel.getValue().addFilterDepartmentTags("tall");
             }
         }
     }
@@ -980,45 +990,45 @@ public class ProductListFragment extends BaseFragment {
         snackbar.U();
     }
 
-    private gk.d0_2 onSavedSearchDeleted(Integer savedSearchId) {
+    private kotlin.Unit onSavedSearchDeleted(Integer savedSearchId) {
         clearSavedSearchIfIdMatches(savedSearchId);
 
-        return gk.d0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private gk.d0_2 onSavedSearchEditResult(SavedSearch savedSearch) {
+    private kotlin.Unit onSavedSearchEditResult(SavedSearch savedSearch) {
         onSavedSearchChanged(savedSearch);
 
-        return gk.d0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private gk.d0_2 onSavedSearchEdited(String name, Boolean email, Boolean notification) {
+    private kotlin.Unit onSavedSearchEdited(String name, Boolean email, Boolean notification) {
         KoinJavaComponent.<EditSavedSearchUseCase>get(EditSavedSearchUseCase.class).execute(savedSearch, name, email, notification, TAG, this::onSavedSearchEditResult);
 
-        return gk.d0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private gk.d0_2 onSaveSearchRequested() {
+    private kotlin.Unit onSaveSearchRequested() {
         showSaveSearchDialog();
 
-        return gk.d0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private gk.d0_2 onDeleteSearchRequested() {
+    private kotlin.Unit onDeleteSearchRequested() {
         deleteSavedSearch();
 
-        return gk.d0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private gk.d0_2 onSavedSearchSynced(SavedSearch ss) {
+    private kotlin.Unit onSavedSearchSynced(SavedSearch ss) {
         // Results that arrive while the fragment is not resumed are dropped. savedSearchLoading is
         // still cleared in onPause, so a dropped result does not block the next loadSavedSearch.
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            return gk.d0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         onSavedSearchLoaded(ss);
-        return gk.d0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void onOnboardingDismissed(DialogInterface dialogInterface) {
@@ -1055,11 +1065,11 @@ public class ProductListFragment extends BaseFragment {
         }
     }
 
-    private gk.d0_2 onVisualFilterSelected(JSONObject category) {
+    private kotlin.Unit onVisualFilterSelected(JSONObject category) {
         // The category is applied only once the boutique fragment exists, and the visual filter
         // row then hides.
         if (boutiqueFragment != null) {
-            viewModel.getValue().selectCategory(category.optString("category_tags"));
+            viewModel.getValue().setCategoryTags(category.optString("category_tags"));
             UiExtensionKt.hide(visualFiltersRecyclerView);
         }
 
@@ -1067,10 +1077,10 @@ public class ProductListFragment extends BaseFragment {
         return null;
     }
 
-    private rn.a_2 createParametersHolder() {
+    private org.koin.core.parameter.ParametersHolder createParametersHolder() {
         // The parameter is this fragment's hashCode, which must match the id handed to
         // BoutiqueFragment.newInstance in onViewCreated.
-        return rn.b_2.b(hashCode());
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(hashCode());
     }
 
     @Override

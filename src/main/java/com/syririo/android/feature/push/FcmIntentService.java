@@ -12,7 +12,7 @@ import com.dranebex.ui.utils.helpers.KusNotificationService;
 import com.syririo.android.core.app.SyriRioApp;
 
 import unnamed.AnalyticsClient;
-import unnamed.PushNotificationHandler;
+import com.syririo.android.feature.push.firebase.FirebaseCloudMessagingRemoteMessageHandlerImpl;
 import unnamed.ServiceLocator;
 import app.user.User;
 
@@ -25,9 +25,9 @@ public class FcmIntentService extends FirebaseMessagingService {
         // Messages claimed by the Dranebex service are not passed on, so each message reaches one
         // handler.
         boolean isKusNotification = KusNotificationService.INSTANCE
-                .onMessageReceived(message, getApplicationContext(), null);
+                .onMessageReceived(message, getApplicationContext());
         if (!isKusNotification) {
-            PushNotificationHandler handler = (PushNotificationHandler) ServiceLocator.get(PushNotificationHandler.class);
+            FirebaseCloudMessagingRemoteMessageHandlerImpl handler = ServiceLocator.get(FirebaseCloudMessagingRemoteMessageHandlerImpl.class);
             handler.handleMessage(message);
         }
     }

@@ -34,7 +34,7 @@ import kotlin.Unit;
 import unnamed.AppLogger;
 import com.syririo.android.util.AppUtils;
 import unnamed.ColorUtils;
-import unnamed.DialogUtils;
+import unnamed.NotificationHelper2;
 import unnamed.ExperimentConfig;
 import unnamed.EndlessRecyclerListener;
 import unnamed.FragmentIntents;
@@ -44,9 +44,8 @@ import com.syririo.android.core.analytics.snowplow.SnowPlowManager;
 import unnamed.PageTrackable;
 import unnamed.ProductListingRequest;
 import com.syririo.android.feature.savedsearch.SavedSearch;
-import unnamed.SavedSearchDialogs;
+import com.syririo.android.feature.savedsearch.notification.SavedSearchDialogs;
 import unnamed.SavedSearchTracker;
-import unnamed.SavedSearchesState;
 import unnamed.SavedSearchesViewModel;
 import unnamed.ServiceLocator;
 import unnamed.ServiceLocator2;
@@ -69,7 +68,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
             viewModel.getValue().refresh();
           } else {
             swipeRefresh.setRefreshing(false);
-            setNoNetworkDialog(DialogUtils.showConnectionErrorDialog(getActivity()));
+            setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getActivity()));
           }
         }
       };
@@ -86,6 +85,10 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
   View retryView;
 
   private final Lazy<SavedSearchesViewModel> viewModel = ServiceLocator.inject(SavedSearchesViewModel.class);
+
+  public static SavedSearchesFragment newInstance() {
+    return new SavedSearchesFragment();
+  }
   private final Lazy<SnowPlowManager> snowPlowManagerLazy = ServiceLocator.inject(SnowPlowManager.class);
   private final PageEntity pageEntity =
       new PageEntity(PageType.SAVED, PageSubType.SEARCHES.getValue());
@@ -282,7 +285,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
   }
 
   private void onEditOptionsClick(SavedSearch savedSearch) {
-    SavedSearchDialogs.showEditOptions(
+    SavedSearchDialogs.showSavedSearchMenu(
         getChildFragmentManager(),
         () -> saveNotificationSettings(savedSearch),
         () -> deleteSavedSearch(savedSearch)
@@ -300,7 +303,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
    * Returns null where a Unit is expected; callers must not rely on the return value.
    */
   private Unit saveNotificationSettings(SavedSearch savedSearch) {
-    SavedSearchDialogs.showNotificationSettings(
+    SavedSearchDialogs.showEditDialog(
         this,
         savedSearch,
         (specific, push, email) -> trackNotificationToggle(savedSearch, specific, push, email)
@@ -341,7 +344,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
     } else {
       AppUtils.trackEvent(getVolleyTag(), "mythredup-searches", "tap", "bell_off", -1);
     }
-    SavedSearchDialogs.showBellDialog(
+    SavedSearchDialogs.showNotificationDialog(
         this,
         savedSearch,
         false,
@@ -392,7 +395,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
    * Draws from the latest LiveData state; before any state arrives nothing is added.
    */
   private Unit buildModels(EpoxyController models) {
-    SavedSearchesState state = viewModel.getValue().getStateHolder().getStateLiveData().getValue();
+    SavedSearchState state = viewModel.getValue().getStateHolder().getStateLiveData().getValue();
     if (state != null) {
       for (SavedSearch savedSearch : state.getSavedSearches().values()) {
         new SavedSearchEpoxyModel_()
@@ -422,11 +425,11 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
     recyclerView.addOnScrollListener(new EndlessRecyclerListener(layoutManager) {
       @Override
       public void onLoadMore(int currentPage, int totalItemsCount, RecyclerView view) {
-        SavedSearchesState currentState =
+        SavedSearchState currentState =
             viewModel.getValue().getStateHolder().getStateLiveData().getValue();
         // currentState is read without a null check, so scrolling before the first state arrives
         // would throw.
-        if (currentState.hasMore()) {
+        if (currentState.getHasNextPage()) {
           viewModel.getValue().loadMore();
         }
       }
@@ -476,16 +479,16 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
     retryView.setOnClickListener(this::onRetryClick);
   }
 
-  private void renderState(SavedSearchesState state) {
+  private void renderState(SavedSearchState state) {
     // Results view is shown first, then replaced by the empty state when there are no saved
     // searches.
     showResultsView();
 
     // The swipe spinner mirrors the state's loading flag, so a finished load also stops a manual
     // refresh.
-    swipeRefresh.setRefreshing(state.isLoading());
+    swipeRefresh.setRefreshing(state.isRefreshing());
 
-    if (state.isLoading()) {
+    if (state.isRefreshing()) {
       return;
     }
 

@@ -22,7 +22,6 @@ import com.syririo.android.R;
 import com.syririo.android.core.BaseActivity;
 import com.syririo.android.core.extension.ViewExtensions;
 import com.syririo.android.util.ViewUtils;
-import resources.DrawableHelper;
 
 /**
  * Lets the user pick one department from a string array and returns the picked text as the result,
@@ -65,7 +64,7 @@ public class SearchDepartmentActivity extends BaseActivity {
     getSupportActionBar().t(new ColorDrawable(ContextCompat.getColor(this, R.color.white)));
 
     // Close icon shown in the action bar
-    Drawable drawable = DrawableHelper.getDrawable(this, R.drawable.ic_close_18dp);
+    Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_close_18dp);
 
     getSupportActionBar().y(drawable);
     getSupportActionBar().B(getString(R.string.select_department));

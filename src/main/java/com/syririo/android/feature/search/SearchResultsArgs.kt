@@ -15,7 +15,7 @@ class SearchResultsArgs(
     private val savedSearch: SavedSearch? = null
 ) : FragmentArgs() {
     /**
-     * Only the saved search is set, so instantiateFragment takes the fromSavedSearch path.
+     * Only the saved search is set, so instantiateFragment takes the newInstanceForSavedSearch path.
      */
     constructor(savedSearch: SavedSearch) : this(
         query = null,
@@ -46,8 +46,8 @@ class SearchResultsArgs(
         "search_results" + query + deptTag + (savedSearch?.query ?: "")
 
     override fun instantiateFragment(): Fragment = if (savedSearch != null) {
-        SearchResultsFragment.fromSavedSearch(savedSearch)
+        SearchResultsFragment.newInstanceForSavedSearch(savedSearch, false)
     } else {
-        SearchResultsFragment.fromQuery(query, queryId, suggestionId, deptTag, curationId)
+        SearchResultsFragment.newInstance(query, queryId?.toLongOrNull() ?: -1, suggestionId?.toLongOrNull() ?: -1, deptTag, curationId, false, null)
     }
 }

@@ -240,7 +240,7 @@ public class SearchResultsFragment extends BaseFragment {
 
     private Unit onSavedSearchUpdated(SavedSearch searchSaved) {
         showSavedSearchUpdatedSnackbar(searchSaved);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void applySavedSearchUpdate(SavedSearch search) {
@@ -337,7 +337,7 @@ public class SearchResultsFragment extends BaseFragment {
         if (savedSearch == null) {
             return;
         }
-        KoinJavaComponent.<DeleteSavedSearchUseCase>get(DeleteSavedSearchUseCase.class).delete(
+        KoinJavaComponent.<DeleteSavedSearchUseCase>get(DeleteSavedSearchUseCase.class).execute(
             savedSearch, TAG, this::onSavedSearchIdChanged);
     }
 
@@ -501,7 +501,7 @@ public class SearchResultsFragment extends BaseFragment {
 
                 }
                 if(curationId != -1) {
-                    viewModel.getValue().setCurationId(curationId);
+                    viewModel.getValue().addCurationId(curationId);
                 }
             }
             // Recent searches are stored as "query|department", for example "jeans|women", keyed
@@ -749,7 +749,7 @@ public class SearchResultsFragment extends BaseFragment {
      * taps send only one request; the flag is reset when the result arrives or on pause. If one is
      * already saved, the notification prompt is shown instead.
      */
-    public void loadSavedSearch() {
+    public void toggleSavedSearch() {
         if (savedSearch == null) {
             if (!savedSearchRequested) {
                 savedSearchRequested = true;
@@ -774,12 +774,12 @@ public class SearchResultsFragment extends BaseFragment {
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             applySavedSearch(s);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Unit onSavedSearchChanged(SavedSearch savedSearch2) {
         refreshIfSameSavedSearch(savedSearch2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     void clearSavedSearch() {
@@ -804,23 +804,23 @@ public class SearchResultsFragment extends BaseFragment {
     }
 
     private Unit onSavedSearchNotification(String query, Boolean emailEnabled, Boolean pushEnabled) {
-        KoinJavaComponent.<EditSavedSearchUseCase>get(EditSavedSearchUseCase.class).edit(savedSearch, query, emailEnabled, pushEnabled, SearchResultsFragment.TAG, this::onSavedSearchChanged);
-        return Unit.a;
+        KoinJavaComponent.<EditSavedSearchUseCase>get(EditSavedSearchUseCase.class).execute(savedSearch, query, emailEnabled, pushEnabled, SearchResultsFragment.TAG, this::onSavedSearchChanged);
+        return Unit.INSTANCE;
     }
 
     private Unit onNotificationPositive() {
         showSavedSearchNotificationDialog();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Unit onNotificationNegative() {
         observeSavedSearchChanges();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Unit onSavedSearchIdChanged(final Integer id) {
         onSavedSearchDeletedById(id);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void showSavedSearchNotificationPrompt() {
@@ -831,6 +831,18 @@ public class SearchResultsFragment extends BaseFragment {
         );
     }
 
+    /** The first page is in, so the boutique's heart exists: the saved-search tooltip can show. */
+    public void onFirstPageLoaded() {
+        showSearchTooltip();
+    }
+
+    /** Shows or hides the save-search button when the boutique has none of its own. */
+    public void setSaveSearchVisible(boolean visible) {
+        if (dummySSButton != null) {
+            dummySSButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
     public void showSearchTooltip() {
         if (fromDeepLink) {
             return;
@@ -839,7 +851,7 @@ public class SearchResultsFragment extends BaseFragment {
         // Shown at most once per install, judging by the preference, and only for non-apparel
         // searches or users who already have a size profile, so it does not compete with the size
         // modal.
-        if (!preferences.getValue().getSsTooltip2() && (!isApparelSearch() || (User.getCurrentUser().getProfile().hasSizeProfile(0)))) {
+        if (!preferences.getValue().getSsTooltip() && (!isApparelSearch() || (User.getCurrentUser().getProfile().hasSizeProfile(0)))) {
 
             View ttView = getLayoutInflater().inflate(R.layout.tooltip, null);
             TextView title = ttView.findViewById(R.id.tooltip_title);
@@ -898,7 +910,7 @@ public class SearchResultsFragment extends BaseFragment {
         return !filter.getSizing_id_mappings().getValue().contains(size.getSizeId());
     }
 
-    private rn.a_2 createScope() {
-        return rn.b_2.b(hashCode());
+    private org.koin.core.parameter.ParametersHolder createScope() {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(hashCode());
     }
 }

@@ -27,9 +27,9 @@ import app.user.User;
 import com.syririo.android.feature.filter.data.Filter;
 import com.syririo.android.feature.plp.ProductListFragment;
 import com.syririo.android.feature.savedsearch.SavedSearch;
-import com.syririo.android.graphQL_generated.TrendingSearchesQuery;
+import com.syririo.android.graphQL_generated.GetTrendsQuery;
 import com.syririo.android.util.ApiRequests;
-import com.syririo.android.util.ApiResult;
+import com.syririo.android.core.network.ApiResult;
 import com.syririo.android.util.SearchHistory;
 import com.syririo.android.util.ViewUtils;
 
@@ -41,11 +41,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ic.SearchConfig;
 import kotlin.Lazy;
-import od.DepartmentSuggestion;
-import od.SearchTarget;
-import od.Suggestion;
+import suggestion.DepartmentSuggestion;
+import suggestion.FilterSuggestion;
+import suggestion.SearchTarget;
+import suggestion.Suggestion;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,9 +67,8 @@ public class SearchSuggestionTabFragment extends BaseFragment {
 
   private ArrayList<SavedSearch> savedSearches;
 
-  ArrayList<TrendingSearchItem> trendingSearchItems = new ArrayList<>();
+  ArrayList<TrendingSearchData> trendingSearchItems = new ArrayList<>();
 
-  private Lazy<SearchConfig> searchConfigLazy = KoinJavaComponent.inject(SearchConfig.class);
 
   private Unbinder unbinder;
 
@@ -119,9 +118,9 @@ public class SearchSuggestionTabFragment extends BaseFragment {
             try {
               JSONObject data = object.getJSONObject("data").getJSONObject("savedSearches");
               int totalCount = data.getInt("totalCount");
-              // The adapter's showTrending flag doubles as "more saved searches to load";
+              // The adapter's showSavedSearches flag doubles as "more saved searches to load";
               // loadNextPage only fetches while it is true.
-              suggestionsAdapter.showTrending = data.getJSONObject("pageInfo").getBoolean("hasNextPage");
+              suggestionsAdapter.showSavedSearches = data.getJSONObject("pageInfo").getBoolean("hasNextPage");
 
               nextPageToken = data.getJSONObject("pageInfo").optString("endCursor");
               JSONArray jsonArray = data.getJSONArray("nodes");
@@ -148,26 +147,26 @@ public class SearchSuggestionTabFragment extends BaseFragment {
         }
       };
 
-  private void fetchTrendingSearches(ApiResult<TrendingSearchesQuery.Data> result) {
+  private void fetchTrendingSearches(ApiResult<GetTrendsQuery.TypeaheadTrendsPayload> result) {
     // Runs once per fragment: the observer may fire again, but a filled list is kept as is.
     if (trendingSearchItems.isEmpty()) {
       trendingSearchItems = new ArrayList<>();
       // TRENDING
-      TrendingSearchesQuery.Data trendingSearches = result.getData();
+      GetTrendsQuery.TypeaheadTrendsPayload trendingSearches = result.getData();
       if (trendingSearches == null) return;
-      if (!trendingSearches.getTerms().isEmpty()) {
-        String department = trendingSearches.getTerms().get(0).getQuery();
+      if (!trendingSearches.getResults().isEmpty()) {
+        String department = trendingSearches.getResults().get(0).getLabel();
         Log.e(getTag(), "fetchTrendingSearches: " + department);
       }
 
-      for (TrendingSearchesQuery.Term term : trendingSearches.getTerms()) {
+      for (GetTrendsQuery.Result term : trendingSearches.getResults()) {
         Filter filter = new Filter(new JSONObject());
         // Each item keeps a "query|department" value, and its filter carries the query plus that
         // department tag.
-        String value = term.getQuery() + "|" + term.getDepartment();
-        filter.setSearchQuery(term.getQuery());
+        String value = term.getLabel() + "|" + term.getDepartment();
+        filter.setSearchQuery(term.getLabel());
         filter.addDepartmentTags(term.getDepartment().getRawValue());
-        this.trendingSearchItems.add(new TrendingSearchItem(value, filter));
+        this.trendingSearchItems.add(new TrendingSearchData(value, filter));
       }
       this.suggestionsAdapter.setTrendingSearches(trendingSearchItems);
       suggestionsAdapter.notifyDataSetChanged();
@@ -303,7 +302,7 @@ public class SearchSuggestionTabFragment extends BaseFragment {
       }
 
       suggestionsAdapter.noResults = searchResults.isEmpty();
-      suggestionsAdapter.setSearchResults(searchResults);
+      suggestionsAdapter.setSuggestions(searchResults);
       suggestionsAdapter.notifyDataSetChanged();
     } catch (JSONException e) {
       e.printStackTrace();
@@ -387,7 +386,7 @@ public class SearchSuggestionTabFragment extends BaseFragment {
    * cursor with each page.
    */
   public void loadNextPage() {
-    if (suggestionsAdapter.showTrending) {
+    if (suggestionsAdapter.showSavedSearches) {
       // fetch more saved searches
       ApiRequests.fetchSavedSearches(
           getContext(),
@@ -408,13 +407,13 @@ public class SearchSuggestionTabFragment extends BaseFragment {
     return suggestionId;
   }
 
-  public void onSuggestionClicked(DepartmentSuggestion suggestion, String eventAction) {
+  public void onSuggestionClicked(FilterSuggestion suggestion, String eventAction) {
     Filter filter = suggestion.getFilter();
     long id = suggestion.getSuggestionId();
     // Track the suggestion event.
     trackSuggestionEvent(suggestion.getObjectId(), id, filter.getDepartmentTags().get(0), eventAction);
     // Navigate to the PLP with the suggestion.
-    ProductListFragment plp = ProductListFragment.newTypeaheadInstance(filter, getQueryId(), id);
+    ProductListFragment plp = ProductListFragment.newInstanceFromSuggestion(filter, getQueryId(), id, null);
     ((BottomNavActivity) requireActivity()).addFragment(plp, "product_list");
   }
 
@@ -475,7 +474,7 @@ public class SearchSuggestionTabFragment extends BaseFragment {
       SyriRioApp.requestQueue.cancelAll("search");
       suggestionResult = null;
       suggestionsAdapter.noResults = false;
-      suggestionsAdapter.clearSearchResults();
+      suggestionsAdapter.clearSuggestions();
       suggestionsAdapter.setSavedSearches(savedSearches);
       suggestionsAdapter.setRecentSearches(SearchHistory.getRecentSearches(getContext(), userId, 4));
       suggestionsAdapter.notifyDataSetChanged();
@@ -536,7 +535,7 @@ public class SearchSuggestionTabFragment extends BaseFragment {
           new SimpleSearchSuggestionsAdapter(
               this, null, recentSearchItems, savedSearches, trendingSearchItems, searchView);
       // Paging is on only when the token is neither empty nor the literal text "null".
-      suggestionsAdapter.showTrending = TextUtils.isEmpty(nextPageToken)?false:nextPageToken.equalsIgnoreCase("null") ? false : true;
+      suggestionsAdapter.showSavedSearches = TextUtils.isEmpty(nextPageToken)?false:nextPageToken.equalsIgnoreCase("null") ? false : true;
     } else {
       suggestionsAdapter.setSavedSearches(savedSearches);
       if (suggestionsAdapter.noResults) {

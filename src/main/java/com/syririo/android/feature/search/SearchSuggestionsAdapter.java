@@ -175,7 +175,7 @@ public class SearchSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.
                 text = savedSearches.get(position-(startventry)).getName();
                 // Expects every saved search to carry at least one department tag; an empty tag
                 // list throws here.
-                textDepartment = savedSearches.get(position-startventry).getFilters().getDepartmentTags().get(0);
+                textDepartment = savedSearches.get(position-startventry).getFilter().getDepartmentTags().get(0);
                 icon = AppCompatResources.getDrawable(fragment.getContext(),R.drawable.ic_bookmark);
                 holder.itemView.setTag(savedSearches.get(position-(startventry)));
             }else if(viewType ==  2){ //- 2 is user recent searches
@@ -325,7 +325,7 @@ public class SearchSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.
                 AppUtil.hideKeyboard(view);
             }else {
                 //- Saved search without a query
-                activity.addFragmentToTab(ProductListFragment.newInstanceFromQuery(ss.getFilters(), -1, null, false), "product_list");
+                activity.addFragmentToTab(ProductListFragment.newInstanceFromQuery(ss.getFilter(), -1, null, false), "product_list");
                 AppUtil.hideKeyboard(view);
             }
 

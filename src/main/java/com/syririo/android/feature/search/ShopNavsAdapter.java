@@ -353,7 +353,7 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 act.refreshCarousel();
             } else if(url.equals("shopapp://galtatia") ||
                     url.equals("https://www.shop.example/galtatia")) {
-                act.showGaltatia();
+                act.showGaltatiaTab();
             } else if (url.equals("shopapp://outlet") || url.equals("https://www.shop.example/outlet")) {
                 act.showOutlet();
                 AnalyticsTracker.trackEvent(fragment.getTag(), "search_click_outlet-block",

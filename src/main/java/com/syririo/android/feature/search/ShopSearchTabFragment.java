@@ -34,10 +34,10 @@ import com.syririo.android.core.BottomNavActivity;
 import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.extension.BundleLogger;
 import app.user.User;
-import com.syririo.android.feature.filter.FilterSpinnerAdapter;
+import adapter.DepartmentSpinnerAdapter;
 import com.syririo.android.feature.home.ShopNavsFragment;
 import com.syririo.android.feature.savedsearch.SavedSearch;
-import com.syririo.android.feature.user.UserFeatures;
+import com.syririo.android.feature.user.ExperimentManager;
 import com.syririo.android.util.ApiRequests;
 import com.syririo.android.util.ViewUtils;
 
@@ -163,7 +163,7 @@ public class ShopSearchTabFragment extends BaseFragment {
                 if (component_type.equalsIgnoreCase("mobile_search_layout")) {
 
                     JSONArray nav_children = responseJsonObj.getJSONArray("children");
-                    ArrayList<SearchNavGroup> groupList = new ArrayList<>();
+                    ArrayList<SearchNode> groupList = new ArrayList<>();
                     for (int i = 0; i < nav_children.length(); i++) {
                         JSONObject group = nav_children.getJSONObject(i);
                         if (group.optString("component_type").equalsIgnoreCase("search_navigation_group")) {
@@ -181,7 +181,7 @@ public class ShopSearchTabFragment extends BaseFragment {
                                 children = group.getJSONArray("children");
                             }
 
-                            SearchNavGroup searchNavGroup = new SearchNavGroup(title, data, children);
+                            SearchNode searchNavGroup = new SearchNode(title, data, children);
                             groupList.add(searchNavGroup);
                         }
                     }
@@ -250,7 +250,7 @@ public class ShopSearchTabFragment extends BaseFragment {
         // Only shown while resumed; calls arriving earlier are dropped.
         if (isResumed()) {
             BaseFragment f;
-            if (UserFeatures.chatFeatures.isEnabled()) {
+            if (ExperimentManager.INSTANCE.isSimplifiedSearchesEnabled()) {
                 f = SimpleSearchSuggestionFragment.newInstance(searchDepartmentSpinner.getSelectedItemPosition(), savedSearches, endCursor);
             } else {
                 f = SearchSuggestionFragment.newInstance(searchDepartmentSpinner.getSelectedItemPosition(), savedSearches, endCursor);
@@ -315,11 +315,11 @@ public class ShopSearchTabFragment extends BaseFragment {
         String departments[] = getResources().getStringArray(R.array.search_department_filter);
         departmentNames = new ArrayList<>(Arrays.asList(departments));
 
-        searchDepartmentSpinner.setAdapter(new FilterSpinnerAdapter(getContext(), R.layout.simple_spinner_item_grey, departmentNames, 0));
+        searchDepartmentSpinner.setAdapter(new DepartmentSpinnerAdapter(getContext(), R.layout.simple_spinner_item_grey, departmentNames, 0));
         searchDepartmentSpinner.setSelection(0);
         searchDepartmentSpinner.setOnTouchListener((v, event) -> onDepartmentSpinnerTouch(v, event));
 
-        if (UserFeatures.chatFeatures.isEnabled()) {
+        if (ExperimentManager.INSTANCE.isSimplifiedSearchesEnabled()) {
             searchDepartmentSpinner.setVisibility(View.GONE);
         }
         // After a view recreation the child layout may still exist, so it is only loaded when the

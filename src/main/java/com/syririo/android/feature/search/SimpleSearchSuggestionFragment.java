@@ -34,11 +34,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import analytics.Analytics;
+import searchanalytics.SearchAnalytics;
 import kotlin.Lazy;
-import suggestions.DepartmentSuggestion;
-import suggestions.SearchTarget;
-import suggestions.Suggestion;
+import suggestion.DepartmentSuggestion;
+import suggestion.SearchTarget;
+import suggestion.Suggestion;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -64,11 +64,11 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
 
     private ArrayList<String> departmentNames;
     private SearchTabsAdapter searchTabsAdapter;
-    private Lazy<Analytics> analytics;
+    private Lazy<SearchAnalytics> analytics;
 
     public SimpleSearchSuggestionFragment() {
         // Analytics is resolved lazily through Koin, only on first use.
-        analytics = KoinJavaComponent.inject(Analytics.class);
+        analytics = KoinJavaComponent.inject(SearchAnalytics.class);
     }
 
     private void focusSearchView() {

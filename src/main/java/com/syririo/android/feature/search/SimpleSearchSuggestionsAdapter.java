@@ -64,7 +64,7 @@ import app.user.User;
  */
 public class SimpleSearchSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private static final String TAG = SearchSuggestionsAdapter.class.getSimpleName();
+    private static final String TAG = SimpleSearchSuggestionsAdapter.class.getSimpleName();
 
     /**
      * Labels whose department is one of these show the bare query; any other department is
@@ -82,7 +82,7 @@ public class SimpleSearchSuggestionsAdapter extends RecyclerView.Adapter<Recycle
     private ArrayList<SavedSearch> savedSearches;
     private ArrayList<Suggestion> suggestions;
 
-    SimpleSearchSuggestionFragment.TabSelectionListener tabSelectionListener;
+    SimpleSearchSuggestionFragment.TabSelectedListener tabSelectionListener;
 
     private SearchView searchView;
     public String department;
@@ -338,7 +338,7 @@ public class SimpleSearchSuggestionsAdapter extends RecyclerView.Adapter<Recycle
                     public void onClick(View view) {
                         searchView.clearFocus();
 
-                        fragment.onSeeMoreClicked();
+                        fragment.loadNextPage();
                     }
                 });
 
@@ -363,13 +363,11 @@ public class SimpleSearchSuggestionsAdapter extends RecyclerView.Adapter<Recycle
     private void onItemClick(View view) {
         LogExtensionsKt.logInfo(TAG,"onClick");
 
-        fragment.setEmptyState(true);
-
         BottomNavActivity activity = (BottomNavActivity) fragment.getActivity();
 
         Object tag = view.getTag();
         if (tag instanceof SavedSearch) {
-            fragment.resetSearch();
+            fragment.resetState();
             SavedSearch savedSearch = (SavedSearch) tag;
             if (!TextUtils.isEmpty(savedSearch.getQuery())) {
                 searchView.clearFocus();
@@ -402,8 +400,8 @@ public class SimpleSearchSuggestionsAdapter extends RecyclerView.Adapter<Recycle
             long suggestionId = ps.getSuggestionId();
             String trackingValue = ps.getTrackingValue();
 
-            fragment.setSelectedSuggestionId(suggestionId);
-            fragment.trackSuggestionClick(trackingValue, suggestionId, dept, "click");
+            fragment.setSuggestionId(suggestionId);
+            fragment.trackSuggestionEvent(trackingValue, suggestionId, dept, "click");
 
             // Submitting with "|dept" and then resetting the text without submitting leaves only
             // the query visible in the box.

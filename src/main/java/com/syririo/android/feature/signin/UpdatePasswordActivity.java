@@ -27,7 +27,7 @@ import com.syririo.android.core.BaseActivity;
 
 import org.json.JSONObject;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AnalyticsClient;
 import com.syririo.android.util.AppUtils;
 import unnamed.Colors;

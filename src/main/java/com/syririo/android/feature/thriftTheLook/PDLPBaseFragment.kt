@@ -93,6 +93,10 @@ class PDLPBaseFragment : CustomEpoxyFragment<ThriftTheLookPdlpBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupBottomSheet()
+        // The sheet holds the similar items of the selected look item.
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().replace(binding.filterFragmentContainer.id, ThriftTheLookPDLP()).commit()
+        }
     }
 
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.ViewModelContext
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 import com.syririo.android.core.analytics.snowplow.entity.PageType
@@ -29,7 +30,7 @@ import com.syririo.android.feature.pdp.ShopItemNetworkDataSource
 import com.syririo.android.graphQL_generated.GetSuggestBrandsQuery
 import com.syririo.android.graphQL_generated.GetThriftLookItemsQuery
 import com.syririo.android.graphQL_generated.GetThriftLookQuery
-import com.syririo.android.util.NotificationHelper
+import unnamed.NotificationHelper2 as NotificationHelper
 import com.syririo.android.util.AppUtils
 
 import analytics.ThriftTheLookAnalytics
@@ -310,6 +311,8 @@ class ThriftTheLookItemsViewModel(
      */
     fun selectItem(selectedItem: GetThriftLookQuery.Item, index: Int) {
         ttlRepository.setSelection(selectedItem.key, index)
+        // The repository dropped the previous similar items, so the state's go too.
+        setState { copy(shopItems = emptyList()) }
         initFilter()
         updateSelectedItem(selectedItem)
     }
@@ -350,7 +353,7 @@ class ThriftTheLookItemsViewModel(
             }
         } else {
             val baseActivity = context as BaseActivity
-            baseActivity.setToast(NotificationHelper.createSignInToast(context))
+            baseActivity.toast = NotificationHelper.createSignInToast(context)
         }
         setState { copy(selectedShopItem = shopItem) }
     }
@@ -459,16 +462,29 @@ class ThriftTheLookItemsViewModel(
     }
 
     /**
-     * Replaces the entry at selectedIndex, which must be inside items, or this throws.
+     * Copies the repository's selected look and item into state, replacing the item's entry in the
+     * look's items, and loads the item's similar items: the next page for the item already shown,
+     * else the first.
      */
     fun updateSelectedItem(selectedItem: GetThriftLookQuery.Item? = ttlRepository.getSelectedItem()) {
         withState { state ->
             selectedItem?.let {
-                val currentItems = state.items.toMutableList()
-                currentItems[state.selectedIndex] = it
+                val look = ttlRepository.getSelectedLook() ?: state.selectedLook
+                val currentItems = (look?.items ?: state.items).toMutableList()
+                val index = currentItems.indexOfFirst { item -> item.key == it.key }
+                currentItems[index] = it
+                val page = if (it.key == state.selectedItemOfLook?.key && state.shopItems.isNotEmpty()) state.similarItemPage else 1
                 setState {
-                    copy(items = currentItems)
+                    copy(items = currentItems, selectedIndex = index, selectedLook = look, selectedItemOfLook = it)
                 }
+                suspend { ttlRepository.getTTLSimilarItems(it, page, state.appliedFilter) ?: error("no similar items") }
+                    .execute(retainValue = ThriftTheLookPDLPState::thriftTheLookSimilarItems) { result ->
+                        copy(
+                            thriftTheLookSimilarItems = result,
+                            similarItemPage = if (result is Success) page + 1 else page,
+                            shopItems = result()?.similarItemsCollection?.nodes ?: shopItems
+                        )
+                    }
             }
         }
     }

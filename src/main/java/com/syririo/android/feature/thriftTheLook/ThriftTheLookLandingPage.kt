@@ -13,6 +13,7 @@ import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.core.view.epoxy.BaseEpoxyFragment
 import com.syririo.android.core.view.epoxy.GenericController
 import com.syririo.android.core.view.epoxy.simpleController
+import com.syririo.android.feature.loyalty.earn.epoxy.LoadingEpoxyModel_
 import com.syririo.android.feature.thriftTheLook.models.FilterChipEpoxyModel_ as LookFilterModel
 import com.syririo.android.feature.thriftTheLook.models.StyleEpoxyModel_ as LookModel
 import com.syririo.android.feature.thriftTheLook.models.ThriftTheLookPDLPHeaderModel_ as PdlpHeaderModel
@@ -26,9 +27,9 @@ class ThriftTheLookLandingPage : BaseEpoxyFragment() {
      */
     private val viewModelPDLP: ThriftTheLookItemsViewModel by activityViewModel()
 
-    companion object {
+    companion object ThriftLookViewModelFactory {
 
-        fun createInstance(): ThriftTheLookLandingPage {
+        fun newInstance(): ThriftTheLookLandingPage {
             return ThriftTheLookLandingPage()
         }
     }
@@ -43,15 +44,17 @@ class ThriftTheLookLandingPage : BaseEpoxyFragment() {
     private fun openPdlp(key: String, pos: Int) {
         // Content is hidden before the item page is added, so that the shared activity-scoped view
         // model doesn't show the previous look's items.
-        viewModelPDLP.hideContent()
+        viewModelPDLP.showEmptyState()
         viewModel.selectItem(key, pos)
+        // The item page shows the selection the repository now holds.
+        viewModelPDLP.updateSelectedItem()
         (activity as BottomNavActivity?)?.addFragmentToTab(
             PDLPBaseFragment.newInstance(PDLPBaseFragment.Args(pos, key)),
             "thrift_the_look_pdlp"
         )
     }
 
-    override fun buildModels(): GenericController = simpleController(viewModel) { state ->
+    override fun buildController(): GenericController = simpleController(viewModel) { state ->
         state.thriftTheLookData()?.let { data ->
 
             // Header
@@ -72,10 +75,10 @@ class ThriftTheLookLandingPage : BaseEpoxyFragment() {
 
                 // Footer
                 if (data.outfitLooks.pageInfo.hasNextPage) {
-                    val loadingModel = a4.c_2()
-                    loadingModel.a("loading")
+                    val loadingModel = LoadingEpoxyModel_()
+                    loadingModel.id("loading")
                     // loads the next page once the loading row is bound
-                    loadingModel.g { _, _, _ ->
+                    loadingModel.onBind { _, _, _ ->
                         viewModel.loadMore(state.category)
                     }
                     add(loadingModel)

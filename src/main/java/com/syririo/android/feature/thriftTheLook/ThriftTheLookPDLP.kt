@@ -26,16 +26,16 @@ import com.syririo.android.core.analytics.snowplow.entity.PageType
 import com.syririo.android.core.view.epoxy.BaseEpoxyFragment
 import com.syririo.android.core.view.epoxy.GenericController
 import com.syririo.android.core.view.epoxy.simpleController
-import com.syririo.android.feature.filter.RefineMainFragment
+import com.syririo.android.feature.filter.v2.RefineFragment as RefineMainFragment
 import com.syririo.android.feature.thriftTheLook.analytics.LookItemEntity
 import com.syririo.android.feature.thriftTheLook.analytics.LookItemResultsEvent
 import com.syririo.android.feature.thriftTheLook.models.LookItemModel
 import com.syririo.android.feature.thriftTheLook.models.OutfitHeaderModel
-import com.syririo.android.feature.thriftTheLook.models.PillsModel
+import com.syririo.android.feature.thriftTheLook.models.PillsModel_ as PillsModel
 import com.syririo.android.feature.thriftTheLook.models.ShopItemModel
 import com.syririo.android.feature.thriftTheLook.models.ToolbarModel
 import kotlinx.parcelize.Parcelize
-import loading.LoadingModel
+import com.syririo.android.feature.loyalty.earn.epoxy.LoadingEpoxyModel_ as LoadingModel
 import bralavik.ThriftLookTracker
 
 /**
@@ -45,7 +45,7 @@ import bralavik.ThriftLookTracker
 class ThriftTheLookPDLP : BaseEpoxyFragment(), SnowPlowTrackable {
 
     // Shares the view model with the hosting activity.
-    private val viewModel: ThriftTheLookItemsViewModel by run {
+    private val viewModel: ThriftTheLookItemsViewModel by run<ViewModelDelegate<ThriftTheLookPDLP, ThriftTheLookItemsViewModel>> {
         val viewModelClass = ThriftTheLookItemsViewModel::class
         // The key is the view model class name, so every fragment in the same activity that uses
         // this key gets the same instance and state.
@@ -117,8 +117,8 @@ class ThriftTheLookPDLP : BaseEpoxyFragment(), SnowPlowTrackable {
                     )
                 }
             }
-            it.onClearClick { viewModel.clearSelection() }
-            it.onCloseClick { viewModel.hideContent() }
+            it.onClearClick { viewModel.hideItemPreview() }
+            it.onCloseClick { viewModel.showEmptyState() }
             // Full-width span so the toolbar takes a whole row of the two-column grid.
             it.spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
             it.selectedCount(state.selectedItems.size)
@@ -127,7 +127,7 @@ class ThriftTheLookPDLP : BaseEpoxyFragment(), SnowPlowTrackable {
         }
     }
 
-    override fun epoxyController(): GenericController = simpleController(viewModel) { state ->
+    override fun createController(): GenericController = simpleController(viewModel) { state ->
 
         if (state.selectedItemOfLook != null) {
             when (state.selectedPage) {
@@ -147,13 +147,14 @@ class ThriftTheLookPDLP : BaseEpoxyFragment(), SnowPlowTrackable {
             val numOfItems = data.nodes!!.size
             // This event is sent on every rebuild of the item list, not once per load.
             LookItemResultsEvent(
-                numOfItemsAvailable = numOfItems,
-                numOfItemsCurated = data.totalCount,
-                itemKey = state.selectedItemOfLook!!.key
+                itemsReturnedCount = numOfItems,
+                itemsTotalCount = data.totalCount,
+                look_id = state.selectedLook?.id.toString()
             ).withContexts(
                 LookItemEntity(
-                    itemKey = state.selectedItemOfLook.key,
-                    depthOfLook = state.selectedLook?.items?.size ?: 0
+                    look_id = state.selectedLook?.id.toString(),
+                    lookItemsCount = state.selectedLook?.items?.size ?: 0,
+                    lookItemKey = state.selectedItemOfLook!!.key
                 )
             ).also { trackSnowPlowEvent(it) }
 
@@ -163,7 +164,7 @@ class ThriftTheLookPDLP : BaseEpoxyFragment(), SnowPlowTrackable {
                 state.chips?.let { chips ->
                     it.chips(chips)
                 }
-                it.onChipClick { filterJellyBean ->
+                it.onItemClick { filterJellyBean ->
                     viewModel.removeFilterChip(filterJellyBean)
                 }
                 it.spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
@@ -207,8 +208,8 @@ class ThriftTheLookPDLP : BaseEpoxyFragment(), SnowPlowTrackable {
                         val num = selectedItem.fragments.itemFields.itemNumber.toString()
                         ThriftLookTracker(this@ThriftTheLookPDLP).trackViewItemDetails(state, selectedItem)
                         (requireActivity() as BottomNavActivity).showProductDetails(
-                            itemNumber = num,
-                            tabTag = "thrift_the_look_pdlp" + num
+                            num,
+                            "thrift_the_look_pdlp" + num
                         )
                     }
                     it.spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount / 2 }
@@ -287,11 +288,11 @@ class ThriftTheLookPDLP : BaseEpoxyFragment(), SnowPlowTrackable {
                 it.onAddToCartClick { shopItem ->
                     viewModel.addToCart(
                         requireActivity(),
-                        item = shopItem,
-                        screenName = "thrift_the_look_pdlp",
-                        referringPage = "thrift_the_look_pdlp"
+                        shopItem = shopItem,
+                        fragmentTag = "thrift_the_look_pdlp",
+                        volleyTag = "thrift_the_look_pdlp"
                     )
-                    recyclerView.Q1()
+                    recyclerView.requestModelBuild()
                 }
                 it.spanSizeOverride { totalSpanCount, _, _ ->
                     totalSpanCount / 2

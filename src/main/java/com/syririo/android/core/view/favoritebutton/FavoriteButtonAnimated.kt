@@ -34,6 +34,8 @@ open class FavoriteButtonAnimated @JvmOverloads constructor(
 
     open fun isFavorited() = favorited
 
+    fun playAnimation() = faveAnimation.playAnimation()
+
     init {
         // Subclasses pick the layout through getLayoutResources, which runs here before their own
         // initialisers. It must return a constant, and the layout must contain vFave, vUnfave and

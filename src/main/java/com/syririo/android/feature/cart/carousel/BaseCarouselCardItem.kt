@@ -16,7 +16,7 @@ import com.syririo.android.feature.cms.ui.BaseBindingItem
 import com.syririo.android.feature.cms.ui.CmsViewHolder
 import com.syririo.android.util.PriceSpanFormatter
 import viewrender.RenderOptions
-import viewroot.ViewRootBinder
+import viewroot.RootViewBinder as ViewRootBinder
 import app.user.User
 import fragment.ItemFields
 
@@ -38,7 +38,7 @@ abstract class BaseCarouselCardItem :
     private fun bindCard(binding: ComponentItemCarouselCardBinding) {
         itemData.primaryPhotoId?.let { id ->
             val imageUrl =
-                Photo(photoId = id.toString()).getLargeUrl(binding.root.context)
+                Photo(id.toString()).getLargeUrl(binding.root.context)
             binding.itemCardImage.loadImageInto(imageUrl)
         }
         binding.itemCardBrand.text = itemData.brand
@@ -184,12 +184,12 @@ abstract class BaseCarouselCardItem :
         binder.bind(builder.build())
     }
 
-    override fun onViewRecycled(holder: CmsViewHolder) {
-        super.onViewRecycled(holder)
+    override fun unbind(holder: CmsViewHolder) {
+        super.unbind(holder)
         // Cancels pending favorite animations so their completion callbacks don't fire against a
         // view now bound to another item.
-        holder.requireBinding<ComponentItemCarouselCardBinding>()
+        (holder.binding as ComponentItemCarouselCardBinding)
             .favoriteButtonAnimated
-            .cancelPendingAnimations()
+            .unbind()
     }
 }

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import com.syririo.android.util.AppUtils;
 import com.syririo.android.feature.cart.Fee;
-import unnamed.JsonHelper;
+import com.syririo.android.core.extension.JsonMapper;
 import unnamed.Logger4;
 import unnamed.PriceConverter;
 
@@ -148,8 +148,7 @@ public class Cart implements Parcelable {
     JSONArray cartIncentivesJSON = jsonObject.optJSONArray("cart_incentives");
     if (cartIncentivesJSON != null) {
       IncentivesResponse cartIncentivesResponse =
-          JsonHelper.Companion
-              .getInstance()
+          JsonMapper.getMapper()
               .fromJson(cartIncentivesJSON.toString(), IncentivesResponse.class);
       cart.incentives = cartIncentivesResponse;
     }

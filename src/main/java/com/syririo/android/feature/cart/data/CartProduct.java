@@ -28,7 +28,7 @@ import unnamed.ColorResources;
 import unnamed.ColorResourceSpan;
 import unnamed.ContextColorUtils;
 import unnamed.Logger4;
-import unnamed.PostableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PriceConverter;
 
 /**
@@ -61,10 +61,10 @@ public class CartProduct implements Parcelable {
     };
     private Dropshipper dropshipper;
     /**
-     * Declared as LiveData so observers cannot set it, but always backed by PostableLiveData,
+     * Declared as LiveData so observers cannot set it, but always backed by MutableLiveData,
      * which the timer code casts to in order to post from the timer callbacks.
      */
-    public LiveData<SpannableString> expiredMessage =  new PostableLiveData<>();
+    public LiveData<SpannableString> expiredMessage =  new MutableLiveData<>();
 
     private long id;
 
@@ -288,7 +288,7 @@ public class CartProduct implements Parcelable {
         expiringTimer = new CountDownTimer(expireAtMillis, AppUtilsKt.secondsToMillis(TIMER_TICK_TIME_IN_SECONDS)) {
             @Override
             public void onFinish() {
-                ((PostableLiveData<SpannableString>) expiredMessage).postValue(null);
+                ((MutableLiveData<SpannableString>) expiredMessage).postValue(null);
             }
 
             @Override
@@ -427,14 +427,14 @@ public class CartProduct implements Parcelable {
         // further ticks occur after the deadline.
         long millisUntilFinished = expireAtMillis - System.currentTimeMillis();
         if (millisUntilFinished <= 0) {
-            ((PostableLiveData<SpannableString>) expiredMessage).postValue(null);
+            ((MutableLiveData<SpannableString>) expiredMessage).postValue(null);
             if (expiringTimer != null) {
                 expiringTimer.cancel();
             }
         } else {
             String expirationString = getExpirationString(millisUntilFinished);
             SpannableString message = getExpiringSpan(formatString, expirationString);
-            ((PostableLiveData<SpannableString>) expiredMessage).postValue(message);
+            ((MutableLiveData<SpannableString>) expiredMessage).postValue(message);
         }
     }
 

@@ -101,15 +101,15 @@ abstract class CMSBaseFragment : ComposeFragment(), PageTrackable {
         // notification-center targets.
         AppUtils.trackEvent(
             "cms",
-            cmsComponent.action.type.name,
+            cmsComponent.content.componentType.name,
             "click",
             cmsComponent.id.toString(),
             0
         )
-        when (val action = cmsComponent.action) {
+        when (val content = cmsComponent.content) {
             is NavigationTarget -> {
                 // Lowercasing makes the "notification_center" match case-insensitive.
-                val destination = action.destination.toString().lowercase()
+                val destination = content.action.toString().lowercase()
                 if (destination.contains("notification_center")) {
                     logUpdatesClick()
                 }

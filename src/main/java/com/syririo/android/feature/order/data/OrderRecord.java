@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppUtilsKt;
-import unnamed.JsonMapper;
+import com.syririo.android.core.extension.JsonMapper;
 
 /**
  * Order row built from server JSON or restored from a Parcel; string fields start as "" so callers

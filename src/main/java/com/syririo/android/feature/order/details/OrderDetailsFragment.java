@@ -49,7 +49,6 @@ import com.syririo.android.feature.order.data.OrderProduct;
 import com.syririo.android.feature.order.data.OrderShipment;
 import com.syririo.android.feature.webview.WebViewBaseActivity;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -562,7 +561,7 @@ public class OrderDetailsFragment extends BaseFragment {
                     // created_at is parsed as a UTC timestamp without a zone suffix and shown in
                     // MM/dd/yyyy form. If it cannot be parsed, the date is left empty.
                     SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                    parser.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                    parser.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                     String formattedDate = "";
                     try {

@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import spans.FontSpan;
+import unnamed.ColorResourceSpan;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -132,7 +132,7 @@ public class OrderReturnConfirmationFragment extends BaseFragment {
             int start = desc.indexOf(returnDate);
             int end = desc.length();
             ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.syririo_orange)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new FontSpan(getContext(), R.font.graphik_semibold), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ColorResourceSpan(getContext(), R.font.graphik_semibold), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             returnDesc.setText(ss);
         }
         printButton.setOnClickListener(new View.OnClickListener() {

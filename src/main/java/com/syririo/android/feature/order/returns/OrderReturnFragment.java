@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TimeZone;
 
-import jc.FontSpan;
+import unnamed.ColorResourceSpan;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -221,19 +221,19 @@ public class OrderReturnFragment extends BaseFragment {
                             SpannableString reqLabelString = new SpannableString(reqLabelText);
                             // The bold span covers the label text before the inserted date, e.g.
                             // "Requested: 5/3/2020" bolds only "Requested: ".
-                            reqLabelString.setSpan(new FontSpan(getContext(), R.font.graphik_semibold), 0, reqLabelText.indexOf(reqAtString), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            reqLabelString.setSpan(new ColorResourceSpan(getContext(), R.font.graphik_semibold), 0, reqLabelText.indexOf(reqAtString), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             dateRequestedView.setText(reqLabelString);
 
                             String reqByLabelText = String.format(getString(R.string.ship_by), reqByString);
                             SpannableString reqByLabelString = new SpannableString(reqByLabelText);
-                            reqByLabelString.setSpan(new FontSpan(getContext(), R.font.graphik_semibold), 0, reqByLabelText.indexOf(reqByString), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            reqByLabelString.setSpan(new ColorResourceSpan(getContext(), R.font.graphik_semibold), 0, reqByLabelText.indexOf(reqByString), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             dateReqByView.setText(reqByLabelString);
 
                             String returnNumLabelText = String.format(getString(R.string.return_number), id);
                             SpannableString returnNumLabelString = new SpannableString(returnNumLabelText);
                             // Bolding stops at the '#' so the return number after it stays in the
                             // regular font.
-                            returnNumLabelString.setSpan(new FontSpan(getContext(), R.font.graphik_semibold), 0, returnNumLabelText.indexOf("#"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            returnNumLabelString.setSpan(new ColorResourceSpan(getContext(), R.font.graphik_semibold), 0, returnNumLabelText.indexOf("#"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             returnNumView.setText(returnNumLabelString);
 
                             labelButtonLayout.setOnClickListener(new View.OnClickListener() {

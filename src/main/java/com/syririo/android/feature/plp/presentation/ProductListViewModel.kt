@@ -65,9 +65,9 @@ class ProductListViewModel(
     private val screenHashCode: ScreenHashCode = ScreenHashCode(screenHash)
 
     // Observed Data is from the passed in args of the ViewModel.
-    val childrenLiveData: LiveData<List<GetVisualFiltersQuery.Child>> = MutableLiveData()
-    val savedSearchCountLiveData: LiveData<Int?> get() = savedSearchRepository.deletedSearchIdLiveData
-    val promoBannerLiveData: LiveData<PromoBannerState> = MutableLiveData()
+    val visualFilters: LiveData<List<GetVisualFiltersQuery.Child>> = MutableLiveData()
+    val deletedSavedSearchId: LiveData<Int?> get() = savedSearchRepository.deletedSearchIdLiveData
+    val promoBannerState: LiveData<PromoBannerState> = MutableLiveData()
     /**
      * The state holds every screen, keyed by screen hash. distinctUntilChanged stops emissions
      * when another screen's entry changes but this one does not.
@@ -114,12 +114,15 @@ class ProductListViewModel(
         viewModelScope.launch {
             promoBannerViewModel.getBannerFlow()
                 .collect {
-                    postUpdate<PromoBannerState>(promoBannerLiveData, it?.let { banner -> PromoBannerState.Visible(banner) } ?: PromoBannerState.Hidden)
+                    postUpdate<PromoBannerState>(promoBannerState, it?.let { banner -> PromoBannerState.Visible(banner) } ?: PromoBannerState.Hidden)
                 }
         }
     }
 
     fun hasFilter() = ::filter.isInitialized
+
+    /** The size modal is offered only while the listing has no sizes set, so chosen sizes are not overridden. */
+    fun isSizeModalEnabled(): Boolean = !hasFilter() || filter.sizing_id_mappings.value.isEmpty()
 
     fun removeSizeFilter(sizeId: String) {
         val filterSizes = filter.sizing_id_mappings.value.toMutableList()
@@ -245,7 +248,7 @@ class ProductListViewModel(
      * Overwrites the whole size list with the given sizes instead of merging. An empty list clears
      * the size filter.
      */
-    fun updateSizeFilters(sizes: List<Size>) = mutateFilter { currentFilter ->
+    fun setSizes(sizes: List<Size>) = mutateFilter { currentFilter ->
         currentFilter.copy(sizing_id_mappings = QueryListProperty("sizing_id_mappings", sizes.map { it.sizeId }))
     }
     fun updateSortingControls(sortingControls: ItemQuerySortingControls) {
@@ -315,7 +318,7 @@ class ProductListViewModel(
                     val filtersList: List<GetVisualFiltersQuery.Child> =
                         visualFiltersQueryData?.childrenWithCounts?.getOrNull(0)?.children?.filterNotNull() ?: emptyList()
 
-                    postUpdate(childrenLiveData, filtersList)
+                    postUpdate(visualFilters, filtersList)
                 }
                 is NetworkResult.Failure -> {
                     val message = visualFiltersResult.message

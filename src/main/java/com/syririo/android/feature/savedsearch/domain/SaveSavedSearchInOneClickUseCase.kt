@@ -84,7 +84,7 @@ class SaveSavedSearchInOneClickUseCase(
         )
     }
 
-    fun saveSavedSearch(
+    fun save(
         filter: NewFilter,
         itemCount: Int,
         screenName: String,

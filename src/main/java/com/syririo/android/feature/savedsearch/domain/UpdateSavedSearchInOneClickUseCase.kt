@@ -67,7 +67,7 @@ class UpdateSavedSearchInOneClickUseCase(
         )
     }
 
-    fun updateSavedSearch(
+    fun update(
         savedSearch: SavedSearch,
         filter: NewFilter,
         itemCount : Int,

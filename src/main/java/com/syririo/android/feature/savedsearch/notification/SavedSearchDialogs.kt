@@ -1,3 +1,5 @@
+@file:JvmName("SavedSearchDialogs")
+
 package com.syririo.android.feature.savedsearch.notification
 
 import android.graphics.Color

@@ -212,11 +212,11 @@ abstract class ThriftTheLookItemCard : BaseBindingItem<ThriftTheLookItemCardBind
         }
     }
 
-    override fun onViewRecycled(holder: CmsViewHolder<ThriftTheLookItemCardBinding>) {
-        super.onViewRecycled(holder)
+    override fun unbind(holder: CmsViewHolder) {
+        super.unbind(holder)
         // Cancels favorite animations so a pending end callback does not fire against the item
         // this view is rebound to.
-        holder.binding.favoriteButtonAnimated.cancelPendingAnimations()
+        (holder.binding as ThriftTheLookItemCardBinding).favoriteButtonAnimated.unbind()
     }
 
     private fun onAddToOutfitClick(view: View) {

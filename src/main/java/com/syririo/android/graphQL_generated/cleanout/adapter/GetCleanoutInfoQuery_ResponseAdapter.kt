@@ -141,7 +141,7 @@ object GetCleanoutInfoQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> template = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> data = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> data = Adapters.nullable(Adapters.anyAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -44,7 +44,7 @@ object NodeFieldsImpl_ResponseAdapter {
           5 -> preventQueryParamsSplit = Adapters.boolean.fromJson(reader, customScalarAdapters)
           6 -> seo_title = Adapters.nullableString.fromJson(reader, customScalarAdapters)
           // Any keeps whatever JSON structure arrives, so callers must inspect its runtime type.
-          7 -> query = Adapters.any.fromJson(reader, customScalarAdapters)
+          7 -> query = Adapters.nullable(Adapters.any).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

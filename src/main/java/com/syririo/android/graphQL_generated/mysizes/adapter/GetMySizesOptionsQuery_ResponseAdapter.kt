@@ -51,7 +51,7 @@ object GetMySizesOptionsQuery_ResponseAdapter {
       var data: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> data = AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> data = nullable(AnyAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -73,7 +73,7 @@ public object GetPlpUrlQuery_ResponseAdapter {
           1 -> _path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _pathname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _search = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _query = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _query = Adapters.nullable(Adapters.AnyAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -78,7 +78,7 @@ object CreateOrderReturnMutation_ResponseAdapter {
                     9 -> trackingUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // BoolAdapter is not the nullable variant, so an explicit null here is not
                     // accepted even though the result type allows null.
-                    10 -> isPickUpAvailable = Adapters.BoolAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> isPickUpAvailable = Adapters.nullable(Adapters.BoolAdapter).fromJson(reader, customScalarAdapters)
                     11 -> scheduledPickupDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -49,11 +49,11 @@ object SavedSearchFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
           // displayString goes through DisplayStringAdapter rather than StringAdapter. Whatever
           // that adapter does to the value applies to reading here and to writing in toJson.
           2 -> displayString = Adapters.DisplayStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> query = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> query = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
           // filters has no fixed shape. It is kept as whatever AnyAdapter produces, so callers
           // must inspect its runtime type.
           4 -> filters = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)

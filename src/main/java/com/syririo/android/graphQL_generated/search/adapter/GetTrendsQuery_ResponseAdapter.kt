@@ -6,6 +6,7 @@ import unnamed.CustomScalarAdapters
 import unnamed.Department
 import unnamed.DepartmentAdapters
 import unnamed.JSON
+import unnamed.Json
 import unnamed.JsonAdapter2
 import unnamed.JsonReader2
 import unnamed.JsonWriter2
@@ -23,7 +24,7 @@ object GetTrendsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Reading the same name twice keeps only the last value.
-          0 -> typeaheadTrendsPayload = notNull(TypeaheadTrendsPayload).fromJson(reader, customScalarAdapters)
+          0 -> typeaheadTrendsPayload = notNull(TypeaheadTrendsPayload.obj()).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +37,7 @@ object GetTrendsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetTrendsQuery.Data) {
       writer.name("TypeaheadTrendsPayload")
-      notNull(TypeaheadTrendsPayload).toJson(writer, customScalarAdapters, value.typeaheadTrendsPayload)
+      notNull(TypeaheadTrendsPayload.obj()).toJson(writer, customScalarAdapters, value.typeaheadTrendsPayload)
     }
   }
 
@@ -49,7 +50,7 @@ object GetTrendsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Results may be null as a whole, but the notNull wrapper makes a null entry inside the
           // list fail to parse.
-          0 -> results = nullable(list(notNull(Result))).fromJson(reader, customScalarAdapters)
+          0 -> results = nullable(list(notNull(Result.obj()))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,7 +61,7 @@ object GetTrendsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetTrendsQuery.TypeaheadTrendsPayload) {
       writer.name("results")
-      nullable(list(notNull(Result))).toJson(writer, customScalarAdapters, value.results)
+      nullable(list(notNull(Result.obj()))).toJson(writer, customScalarAdapters, value.results)
     }
   }
 
@@ -75,9 +76,9 @@ object GetTrendsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> department = DepartmentAdapters.Default.fromJson(reader, customScalarAdapters)
           1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
-          // The JSON scalar goes through whatever adapter customScalarAdapters has registered, and
-          // the cast fails unless that adapter yields a JSONObject.
-          2 -> rawQuery = nullable(customScalarAdapters.adapterFor<JSONObject>(JSON.type())).fromJson(reader, customScalarAdapters) as JSONObject?
+          // The JSON scalar goes through whatever adapter customScalarAdapters has registered; a
+          // plain map (no adapter registered) becomes a JSONObject, anything else fails the cast.
+          2 -> rawQuery = Json.toOrgJson(nullable(customScalarAdapters.adapterFor<Any>(JSON.type())).fromJson(reader, customScalarAdapters)) as JSONObject?
           else -> break
         }
       }

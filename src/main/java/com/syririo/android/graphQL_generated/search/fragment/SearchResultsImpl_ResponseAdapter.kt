@@ -84,7 +84,7 @@ object SearchResultsImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->           departmentTag = Adapters.nullableString.fromJson(reader, customScalarAdapters)
           // filters is read as untyped JSON, so its shape is not checked here.
-          1 ->           filters = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+          1 ->           filters = Adapters.nullable(Adapters.anyAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -36,20 +36,20 @@ object GetCurrentUserQuery_ResponseAdapter {
                 // ends the loop, so the when branches must stay in the same order as that list.
                 // For example, index 12 must stay freeShippingThreshold.
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.intScalarAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
-                    1 -> isLegalAcceptRequired = Adapters.booleanScalarAdapter.fromJson(reader,
+                    0 -> id = Adapters.nullable(Adapters.intScalarAdapter).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                    1 -> isLegalAcceptRequired = Adapters.nullable(Adapters.booleanScalarAdapter).fromJson(reader,
                             customScalarAdapters = customScalarAdapters)
                     // booleanAdapter is the non-null variant, unlike booleanScalarAdapter on
                     // isLegalAcceptRequired. The constructor below relies on this with !!.
                     2 -> hasPurchasedOrder = Adapters.booleanAdapter.fromJson(reader,
                             customScalarAdapters = customScalarAdapters)
-                    3 -> firstname = Adapters.stringScalarAdapter.fromJson(reader,
+                    3 -> firstname = Adapters.nullable(Adapters.stringScalarAdapter).fromJson(reader,
                             customScalarAdapters = customScalarAdapters)
-                    4 -> lastname = Adapters.stringScalarAdapter.fromJson(reader,
+                    4 -> lastname = Adapters.nullable(Adapters.stringScalarAdapter).fromJson(reader,
                             customScalarAdapters = customScalarAdapters)
-                    5 -> email = Adapters.stringScalarAdapter.fromJson(reader,
+                    5 -> email = Adapters.nullable(Adapters.stringScalarAdapter).fromJson(reader,
                             customScalarAdapters = customScalarAdapters)
-                    6 -> creditBalance = Adapters.intScalarAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
+                    6 -> creditBalance = Adapters.nullable(Adapters.intScalarAdapter).fromJson(reader, customScalarAdapters = customScalarAdapters)
                     7 -> isInternational = Adapters.booleanAdapter.fromJson(reader,
                             customScalarAdapters = customScalarAdapters)
                     8 -> referralInvitation = Adapters.nullable(Adapters.obj(ReferralInvitation)).fromJson(reader, customScalarAdapters)
@@ -65,7 +65,7 @@ object GetCurrentUserQuery_ResponseAdapter {
                     12 -> freeShippingThreshold = Adapters.intAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
                     13 -> mdcOverride = Adapters.booleanAdapter.fromJson(reader,
                             customScalarAdapters = customScalarAdapters)
-                    14 -> eligibleToPreorder = Adapters.booleanScalarAdapter.fromJson(reader,
+                    14 -> eligibleToPreorder = Adapters.nullable(Adapters.booleanScalarAdapter).fromJson(reader,
                             customScalarAdapters = customScalarAdapters)
                     else -> break
                 }
@@ -166,7 +166,7 @@ object GetCurrentUserQuery_ResponseAdapter {
             var isReferral: Boolean? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> isReferral = Adapters.booleanScalarAdapter.fromJson(reader,
+                    0 -> isReferral = Adapters.nullable(Adapters.booleanScalarAdapter).fromJson(reader,
                             customScalarAdapters = customScalarAdapters)
                     else -> break
                 }
@@ -267,12 +267,12 @@ object GetCurrentUserQuery_ResponseAdapter {
             var tier: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amountLeftToUpgrade = Adapters.intScalarAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
-                    1 -> amountSpentCurrentYear = Adapters.intScalarAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
-                    2 -> amountSpentInTier = Adapters.intScalarAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
-                    3 -> amountSpentPendingCurrentYear = Adapters.intScalarAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
-                    4 -> points = Adapters.intScalarAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
-                    5 -> tier = Adapters.stringScalarAdapter.fromJson(reader,
+                    0 -> amountLeftToUpgrade = Adapters.nullable(Adapters.intScalarAdapter).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                    1 -> amountSpentCurrentYear = Adapters.nullable(Adapters.intScalarAdapter).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                    2 -> amountSpentInTier = Adapters.nullable(Adapters.intScalarAdapter).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                    3 -> amountSpentPendingCurrentYear = Adapters.nullable(Adapters.intScalarAdapter).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                    4 -> points = Adapters.nullable(Adapters.intScalarAdapter).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                    5 -> tier = Adapters.nullable(Adapters.stringScalarAdapter).fromJson(reader,
                             customScalarAdapters = customScalarAdapters)
                     else -> break
                 }

@@ -20,7 +20,7 @@ internal fun DefaultToolbar(title: String, onNavigateUp: () -> Unit, menuItems: 
         IconButton(onClick = onNavigateUp) { Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null) }
         Text(title, modifier = Modifier.weight(1f).padding(vertical = 12.dp))
         menuItems.forEach { item ->
-            IconButton(onClick = item.onClick) { Icon(painterResource(item.icon), contentDescription = null) }
+            IconButton(onClick = item.onClick) { Icon(painterResource(item.iconRes), contentDescription = null) }
         }
     }
 }

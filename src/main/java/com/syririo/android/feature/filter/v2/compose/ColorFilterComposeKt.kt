@@ -126,7 +126,7 @@ fun ColorFilterContent(filter: AvailableFilters.AvailableFilter, state: RefineUI
 @FullScreenPreview
 
 @Composable
-fun ColorPickerPreview() {
+private fun ColorPickerPreview() {
     // Static sample data with empty values and a no-op callback, so taps do nothing here.
     ColorFilter(
         colorOptions = listOf(

@@ -353,7 +353,7 @@ fun RefineContent(
 
 @Preview(showBackground = true)
 @Composable
-fun FiltersContentPreview() {
+private fun FiltersContentPreview() {
     val filterItems: List<FilterItem> = listOf(
         FilterItem(title = "Filter 1", expand = {
             Column(
@@ -381,7 +381,7 @@ fun FiltersContentPreview() {
 
 @Preview(showBackground = true)
 @Composable
-fun RefineContentPreview() {
+private fun RefineContentPreview() {
     val filterItems: List<FilterItem> = listOf(
         FilterItem(title = "Filter 1", expand = {
             Column(

@@ -50,7 +50,7 @@ public object GetUserConfigurationQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Because the result is Any?, callers must cast or inspect it; a missing field simply
           // stays null.
-          0 -> _clientConfiguration = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _clientConfiguration = Adapters.nullable(Adapters.AnyAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

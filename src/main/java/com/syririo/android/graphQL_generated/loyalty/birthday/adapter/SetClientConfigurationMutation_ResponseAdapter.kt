@@ -93,7 +93,7 @@ public object SetClientConfigurationMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // modals is kept as an untyped value via AnyAdapter; absent modals stays null without
           // error.
-          0 -> _modals = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _modals = Adapters.nullable(Adapters.AnyAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

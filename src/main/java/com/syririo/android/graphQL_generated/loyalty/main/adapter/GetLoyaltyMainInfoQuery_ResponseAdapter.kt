@@ -433,7 +433,7 @@ object GetLoyaltyMainInfoQuery_ResponseAdapter {
           11 -> _type = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
           12 -> _imageUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> _body = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _badge = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _badge = Adapters.nullable(Adapters.anyAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -88,8 +88,8 @@ public object PreferenceImpl_ResponseAdapter {
       var _push: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _email = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _push = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _email = nullable(BooleanAdapter).fromJson(reader, customScalarAdapters)
+          1 -> _push = nullable(BooleanAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -1,7 +1,6 @@
 package com.syririo.android.feature.order.returns.v2.ui.edit
 
 import kotlin.jvm.internal.PropertyReference1Impl
-import unnamed.OrderReturnsEditState
 
 internal object CancelOrderReturnAccessor : PropertyReference1Impl(
     OrderReturnsEditState::class.java,

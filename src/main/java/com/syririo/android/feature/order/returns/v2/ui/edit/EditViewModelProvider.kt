@@ -5,7 +5,6 @@ import kotlin.reflect.KClass
 import unnamed.FragmentViewModelContext
 import unnamed.MavericksViewModel
 import unnamed.MavericksViewModelFactory
-import unnamed.OrderReturnsEditState
 import unnamed.StateFactory
 import unnamed.fragmentArgs
 

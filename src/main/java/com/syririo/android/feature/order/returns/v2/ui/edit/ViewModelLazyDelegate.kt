@@ -5,7 +5,6 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import unnamed.DelegateFactories
 import unnamed.LazyPropertyDelegate
-import unnamed.OrderReturnsEditState
 import unnamed.StateFactory
 
 class ViewModelLazyDelegate(
