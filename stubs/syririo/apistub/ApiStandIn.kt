@@ -79,6 +79,20 @@ object ApiStandIn {
                     } else JSONObject(bodyText.ifBlank { "{}" })
                     sendJson(exchange, 200, graphQl.answer(body))
                 }
+                // a return's label, and the labels the GraphQL returns and clean-out bags name, as small PDFs
+                path.startsWith("/order_returns/") && path.endsWith("/print_return.pdf") -> {
+                    val id = path.removePrefix("/order_returns/").removeSuffix("/print_return.pdf")
+                    send(exchange, 200, "application/pdf", textPdf(returnLabel(store.returnHistory().firstOrNull { it.optString("id") == id }
+                        ?: throw IllegalArgumentException("no return $id"))))
+                }
+                path.startsWith("/labels/") -> {
+                    val url = store.baseUrl + path
+                    val lines = store.returnHistory().firstOrNull { it.optString("labelUrl") == url }?.let { returnLabel(it) }
+                        ?: store.cleanOut().optJSONArray("bags").objects().firstOrNull { it.optString("labelUrl") == url }
+                            ?.let { listOf("Clean-out bag ${it.optString("bagNumber")}", "Prepaid shipping label") }
+                        ?: throw IllegalArgumentException("no label $path")
+                    send(exchange, 200, "application/pdf", textPdf(lines))
+                }
                 path.endsWith("/validate_android_API_version") -> {
                     // The app's version rides in its User-Agent ("Version:x.y(...)"); the visitor id comes back in a header.
                     val version = Regex("Version:([0-9.]+)").find(exchange.requestHeaders.getFirst("User-Agent").orEmpty())?.groupValues?.get(1)
@@ -119,7 +133,13 @@ object ApiStandIn {
             return store.item(m.groupValues[1].toInt())?.let { restItem(it) } ?: throw IllegalArgumentException("no item ${m.groupValues[1]}")
         }
         Regex("/api/v[0-9.]+/orders/([^/]+)/return_eligibility").matchEntire(p)?.let { return store.returnEligibility(it.groupValues[1]) }
-        Regex("/api/v[0-9.]+/orders/([^/]+)/shipments").matchEntire(p)?.let { return store.shipments(it.groupValues[1]) }
+        Regex("(?:/api/v[0-9.]+)?/orders/([^/]+)/shipments").matchEntire(p)?.let { return store.shipments(it.groupValues[1]) }
+        // the order details screen: the order, and the returns that hold its items
+        Regex("/orders/([^/]+)").matchEntire(p)?.let { m -> store.order(m.groupValues[1])?.let { return restOrderDetails(it) } }
+        Regex("/orders/([^/]+)/order_returns").matchEntire(p)?.let { m ->
+            return JSONArray(store.returnHistory().filter { r -> r.optString("orderId") == m.groupValues[1] ||
+                r.optJSONArray("orderReturns").objects().any { it.optString("orderId") == m.groupValues[1] } }.map { restReturn(it) })
+        }
         Regex("/api/v[0-9.]+/order_confirmations/([^/]+)").matchEntire(p)?.let { return store.orderConfirmation(it.groupValues[1]) }
         Regex("/api/v[0-9.]+/availability_subscriptions/(\\d+)").matchEntire(p)?.let { return store.availabilitySubscription(it.groupValues[1].toInt()) }
         Regex("/api/notifications/v1/subscriptions/([^/]+)").matchEntire(p)?.let { return store.notificationCampaigns(it.groupValues[1]) }
@@ -130,7 +150,7 @@ object ApiStandIn {
         }
         Regex("/api/v[0-9.]+/payment_methods/([^/]+)/select").matchEntire(p)?.let { m ->
             check(store.paymentsAuthorized) { "payment not authorised" }
-            return JSONObject().put("payment_method_id", m.groupValues[1]).put("amount", body.optLong("amount")).put("selected", true)
+            return JSONObject().put("payment_method_id", m.groupValues[1]).put("shipping_option_ids", body.optJSONArray("shipping_option_ids")).put("selected", true)
         }
         Regex("/api/v[0-9.]+/zip_lookup/([^/]+)").matchEntire(p)?.let { return store.zipLookup(it.groupValues[1]) }
         Regex("/api/v[0-9.]+/content/mobile/v[0-9.]+/([a-z_]+)").matchEntire(p)?.let { m ->
@@ -141,6 +161,15 @@ object ApiStandIn {
                 snake(store.user).put("loyalty_balance", store.loyalty().optInt("points"))
             p.endsWith("/experiments") -> JSONObject().put("experiments", store.experiments())
             p.endsWith("/client_configurations") -> store.saveClientConfiguration(body.optJSONObject("settings") ?: body)
+            // the old returns screen: pending returns with the returns setup, returnable items a page (from 0) at a time, a new return
+            p.endsWith("/api/v1.0/order_returns") && method == "POST" ->
+                restReturn(store.submitReturn(body.optString("refund_method"), body.optJSONArray("return_items").objects()))
+            p.endsWith("/api/v1.0/order_returns") -> restReturns()
+            p.endsWith("/api/v1.0/order_returns/returnable_items") -> {
+                val page = query["page"]?.toIntOrNull() ?: 0
+                JSONObject().put("returnable_items", JSONArray(store.returnableItems().drop(page.coerceAtLeast(0) * RETURNABLE_PAGE_SIZE)
+                    .take(RETURNABLE_PAGE_SIZE).map { (order, item) -> restOrderProduct(order, item) }))
+            }
             p.endsWith("/orders/history") -> JSONObject().put("orders", JSONArray(store.orders().map { restOrder(it) }))
             p.endsWith("/bags/history") -> JSONObject().put("bags", store.cleanOut().optJSONArray("bags") ?: JSONArray())
             p.endsWith("/favorites/add") -> snake(store.setFavorite(body.optInt("item_number"), true))
@@ -277,6 +306,112 @@ object ApiStandIn {
             .put("order_type", order.optString("type")).put("status", order.optString("state"))
             .put("time_stamp", order.optString("date")).put("photo_ids", photos).put("description", "${numbers.size} item(s)")
     }
+
+    private const val RETURNABLE_PAGE_SIZE = 10
+
+    /** The returns setup as the old returns screen reads it, with the user's pending returns and any restocking-fee waiver reward. */
+    private fun restReturns(): JSONObject {
+        val setup = store.returnsSetup()
+        val reasons = setup.optJSONArray("returnReasons").objects()
+        val fee = setup.optInt("restockingFee")
+        val reward = store.loyalty().optJSONArray("rewards").objects().firstOrNull { it.optString("type") == "waived_restocking_fee" }
+        return JSONObject()
+            .put("order_returns", JSONArray(store.returnHistory().filter { it.optString("state") == "created" }.map { restReturn(it) }))
+            .put("user_details", JSONObject().put("delivered_returnable_time_window", setup.optInt("returnWindowDays")))
+            .put("return_reasons", JSONArray(reasons.map { r ->
+                val secondary = r.optJSONArray("secondaryReasons").objects()
+                JSONObject().put("reason", r.optString("mainReason")).apply {
+                    if (secondary.isNotEmpty()) put("secondary_reasons_title", r.optString("secondaryReasonsTitle")).put("secondary_reasons", JSONArray(secondary.map { s ->
+                        JSONObject().put("reason", s.optString("text")).apply { if (s.has("commentsTitle")) put("comments_title", s.getString("commentsTitle")) }
+                    }))
+                }
+            }))
+            .put("refund_methods", JSONArray(setup.optJSONArray("refundMethods").objects().map { m ->
+                JSONObject().put("first_line", m.optString("name")).put("second_line", m.optString("description"))
+                    .put("submit_value", m.optString("value")).put("shipping_cost", m.optInt("returnLabelFee"))
+            }))
+            .apply {
+                if (fee > 0) put("restocking_fee_details", JSONObject()
+                    .put("disclaimer", "A %s restocking fee applies to each item returned.".format(money(fee)))
+                    .put("reason", if (setup.isNull("restockingFeeCopy")) "It covers checking and relisting the item; it is waived when the reason is: " +
+                        reasons.filter { it.optBoolean("restockingFeeWaivable") }.joinToString { it.optString("mainReason") } + "." else setup.getString("restockingFeeCopy")))
+            }
+            .put("waived_restocking_fee_reward", reward?.let {
+                JSONObject().put("redeemed", it.optBoolean("redeemed"))
+                    .put("redeemable", it.optBoolean("availableForUser") && !it.optBoolean("redeemed") && it.optInt("cost") <= store.loyalty().optInt("points"))
+            } ?: JSONObject.NULL)
+    }
+
+    /** A return as the returns screens and the confirmation read it: when it was requested and the day to post it by. */
+    private fun restReturn(record: JSONObject): JSONObject =
+        snake(record).put("requested_at", "${record.optString("date").take(10)}T00:00:00Z").put("created_at", "${record.optString("date").take(10)}T00:00:00Z")
+            .put("ship_by", record.optString("postmarkBy"))
+
+    /** An order's item in the REST shape OrderProduct reads (cents), with what is left to refund and the last day to return it. */
+    private fun restOrderProduct(order: JSONObject, item: JSONObject): JSONObject {
+        val setup = store.returnsSetup()
+        val cents = Math.round(item.optDouble("price") * 100).toInt()
+        val until = java.time.LocalDate.parse(order.optString("date")).plusDays(setup.optLong("returnWindowDays"))
+        return JSONObject().put("id", item.optInt("itemNumber")).put("item_id", item.opt("id")).put("order_id", order.optString("id").filter(Char::isDigit).toLong())
+            .put("price", cents).put("discount", 0).put("net", cents).put("tax", 0)
+            .put("net_left_to_refund", cents).put("tax_left_to_refund", 0).put("returnable_until", "${until}T00:00:00Z")
+            .put("restocking_details", JSONObject().put("fee", setup.optInt("restockingFee")).put("product_id", item.optInt("itemNumber")))
+            .put("item", restItem(item).put("name", item.optString("title")))
+    }
+
+    /** One order as the order details screen reads it: payment, products, totals (cents), the shipping address. */
+    private fun restOrderDetails(order: JSONObject): JSONObject {
+        val products = order.optJSONArray("items").objects().map { restOrderProduct(order, it) }
+        val subtotal = products.sumOf { it.getInt("net") }
+        val total = order.optInt("amount")
+        val payment = order.optJSONObject("payment") ?: JSONObject()
+        val address = store.user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull() ?: JSONObject()
+        val name = address.optString("name").trim()
+        return JSONObject().put("id", order.optString("id")).put("order_purchased_date", order.optString("date")).put("status", order.optString("state"))
+            .put("payment_info", JSONObject().put("pay_with", payment.optString("payWith").ifEmpty { "braintree" })
+                .put("card_type", payment.opt("cardType") ?: JSONObject.NULL).put("last_4_digits", payment.opt("last4Digits") ?: JSONObject.NULL))
+            .put("order_products", JSONArray(products))
+            .put("totals", JSONObject().put("subtotal", subtotal).put("shipping", (total - subtotal).coerceAtLeast(0)).put("discounts", (subtotal - total).coerceAtLeast(0))
+                .put("credits", 0).put("tax", 0).put("total", total).put("circularity_fee", JSONObject.NULL).put("retail_delivery_fee", JSONObject.NULL))
+            .put("address", JSONObject().put("id", address.opt("id")?.toString() ?: "").put("first_name", name.substringBefore(' ')).put("last_name", name.substringAfter(' ', ""))
+                .put("line1", address.optString("line1")).put("line2", address.optString("line2")).put("city", address.optString("city"))
+                .put("state", address.optString("countrySubdivision")).put("zip", address.optString("postalCode")))
+            .put("batched", order.optBoolean("consolidating")).put("is_consolidating", order.optBoolean("consolidating"))
+            .apply { if (order.optBoolean("consolidating")) put("order_batch", JSONObject().put("id", order.optString("id").filter(Char::isDigit).toInt())) }
+            .put("gift_card_transactions", JSONArray())
+    }
+
+    /** The lines a return's label prints: the return, the post-by day, the sender and the items. */
+    private fun returnLabel(record: JSONObject): List<String> {
+        val address = store.user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull() ?: JSONObject()
+        return listOf("Return #${record.opt("id")}", "Post by ${record.optString("postmarkBy").take(10)}",
+            "From: ${address.optString("name")}, ${address.optString("line1")}, ${address.optString("city")} ${address.optString("postalCode")}") +
+            record.optJSONArray("orderReturns").objects().map { "${it.optInt("itemNumber")}  ${it.optString("name")}  ${it.optString("size")}" }
+    }
+
+    /** A one-page PDF showing [lines] in Helvetica, with its cross-reference table. */
+    private fun textPdf(lines: List<String>): ByteArray {
+        val text = lines.mapIndexed { i, line ->
+            "BT /F1 12 Tf 50 ${750 - i * 18} Td (${line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")}) Tj ET"
+        }.joinToString("\n")
+        val objects = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream",
+        )
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body -> out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        // one byte a character, so the offsets above are byte offsets
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+
+    private fun money(cents: Int) = "$%.2f".format(java.util.Locale.US, cents / 100.0)
 
     /** Copies [json] with camelCase keys written in snake_case, as the REST API answers. */
     private fun snake(json: JSONObject): JSONObject {

@@ -328,6 +328,53 @@ class StandInStore(data: JSONObject) {
         return record
     }
 
+    /** The items of the user's delivered orders that no return holds yet, each with its order. */
+    @Synchronized
+    fun returnableItems(): List<Pair<JSONObject, JSONObject>> {
+        val returned = returnedItemNumbers()
+        return orders.filter { it.optString("state") == "delivered" }.flatMap { o ->
+            o.optJSONArray("itemNumbers").ints().filter { it !in returned }.mapNotNull { n -> item(n)?.let { o to it } }
+        }
+    }
+
+    /**
+     * A return of returnable items ({item_number, return_reason, return_comment}) refunded by [refundMethod]: each item
+     * refunds its price less the restocking fee, which a reason marked restockingFeeWaivable (or one of its secondary
+     * reasons) waives; the refund method's label fee comes off the total. The items are then no longer returnable.
+     */
+    @Synchronized
+    fun submitReturn(refundMethod: String, lines: List<JSONObject>): JSONObject {
+        val method = returnsSetup.optJSONArray("refundMethods").objects().firstOrNull { it.optString("value") == refundMethod }
+            ?: throw IllegalArgumentException("no refund method $refundMethod")
+        val returnable = returnableItems().associateBy { it.second.optInt("itemNumber") }
+        require(lines.isNotEmpty()) { "no return items" }
+        val waivable = returnsSetup.optJSONArray("returnReasons").objects().filter { it.optBoolean("restockingFeeWaivable") }
+            .flatMap { r -> listOf(r.optString("mainReason")) + r.optJSONArray("secondaryReasons").objects().map { it.optString("text") } }
+        val returned = lines.map { line ->
+            val (order, item) = returnable[line.optInt("item_number")] ?: throw IllegalArgumentException("item ${line.opt("item_number")} is not returnable")
+            val cents = Math.round(item.optDouble("price") * 100).toInt()
+            val reason = line.optString("return_reason")
+            val fee = if (waivable.any { it.equals(reason, ignoreCase = true) }) 0 else returnsSetup.optInt("restockingFee")
+            JSONObject().put("id", nextId++).put("itemNumber", item.optInt("itemNumber")).put("orderId", order.optString("id"))
+                .put("name", item.optString("title")).put("size", item.optString("sizeLabel")).put("imageUrl", item.optJSONArray("thumbnails")?.opt(0) ?: JSONObject.NULL)
+                .put("refundAmount", cents).put("restockingFee", fee).put("netRefundAmount", (cents - fee).coerceAtLeast(0))
+                .put("returnReason", reason).put("returnComment", line.optString("return_comment"))
+        }
+        val subtotal = returned.sumOf { it.getInt("refundAmount") }
+        val fees = returned.sumOf { it.getInt("restockingFee") }
+        val labelFee = method.optInt("returnLabelFee")
+        val net = (subtotal - fees - labelFee).coerceAtLeast(0)
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        val id = nextId++
+        val record = JSONObject().put("__typename", "OrderReturn").put("id", id).put("orderId", returned.first().getString("orderId"))
+            .put("date", today.toString()).put("state", "created").put("refundAmount", net).put("refundTo", method.optString("name"))
+            .put("refundMethod", refundMethod).put("orderReturns", JSONArray(returned)).put("labelUrl", "$baseUrl/order_returns/$id/print_return.pdf")
+            .put("trackingUrl", JSONObject.NULL).put("postmarkBy", "${today.plusDays(RETURN_SHIP_DAYS)}T00:00:00Z").put("isPickUpAvailable", false)
+            .put("refundDetails", JSONObject().put("netRefundAmount", net).put("refundSubtotal", subtotal).put("restockingFeeTotal", fees).put("returnShippingLabel", labelFee))
+        returns.add(0, record)
+        return record
+    }
+
     // ---- clean-out ----
 
     @Synchronized
@@ -714,7 +761,8 @@ class StandInStore(data: JSONObject) {
         val shipped = order.optString("state") in setOf("shipped", "delivered")
         val list = JSONArray()
         if (shipped) list.put(JSONObject().put("id", "S-$orderId").put("status", order.optString("state")).put("tracking_number", "TRK$orderId")
-            .put("tracking_url", "$baseUrl/tracking/TRK$orderId").put("item_numbers", order.optJSONArray("itemNumbers") ?: JSONArray()))
+            .put("tracking_url", "$baseUrl/tracking/TRK$orderId").put("item_numbers", order.optJSONArray("itemNumbers") ?: JSONArray())
+            .put("items_ids", JSONArray(order.optJSONArray("itemNumbers").ints().mapNotNull { item(it)?.opt("id") })))
         return JSONObject().put("order_id", orderId).put("shipments", list)
     }
 
@@ -805,7 +853,7 @@ class StandInStore(data: JSONObject) {
             .put("cart_hold", "Items in your bag are held for ${CART_HOLD_MILLIS / 60000} minutes")
             .put("loyalty_points", "You have ${loyalty.optInt("points")} points")
             .put("referral", "Share your code ${user.optString("referralCode")} with a friend")
-            .put("returns", "Returns accepted within ${returnsSetup.optInt("windowDays", 14)} days"))
+            .put("returns", "Returns accepted within ${returnsSetup.optInt("returnWindowDays", 14)} days"))
     }
 
     /** Where the user is, from the first shipping address. */
@@ -1306,6 +1354,7 @@ class StandInStore(data: JSONObject) {
 
     companion object {
         private const val INSTAGRAM_POINTS = 50
+        private const val RETURN_SHIP_DAYS = 14L // how long a new return has to be posted
         private const val CART_HOLD_MILLIS = 15 * 60 * 1000L // how long an item stays held in the cart
         private const val KB_UPDATED_AT = 1_764_547_200_000L // 2025-12-01, when the data file's articles were written
 

@@ -7,18 +7,23 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import com.syririo.android.R
-import com.syririo.android.feature.account.SizeModalFragment
 import com.syririo.android.feature.filter.data.Size
 
 /**
- * One grid of size boxes in the size profile; a tap flips the size's selection and records it in
- * [selection]. Selected boxes are shown green.
+ * One grid of size boxes (the size profile, the refine screen's size section); a tap flips the
+ * size's selection and reports it to [selection]. Selected boxes are shown green.
  */
 class SizeGridAdapter(
     private val activity: Activity?,
-    val sizes: List<Size>,
-    private val selection: SizeModalFragment.SizeSelection,
+    val sizes: ArrayList<Size>,
+    private val selection: SizeListener,
 ) : BaseAdapter() {
+    /** Told of each size a tap selects or deselects. */
+    interface SizeListener {
+        fun onSizeSelected(size: Size)
+        fun onSizeDeselected(size: Size)
+    }
+
     override fun getCount(): Int = sizes.size
 
     override fun getItem(position: Int): Size = sizes[position]
@@ -33,7 +38,7 @@ class SizeGridAdapter(
         bindSelected(label, size.isSelected)
         view.setOnClickListener {
             size.isSelected = !size.isSelected
-            if (size.isSelected) selection.markIncluded(size) else selection.markExcluded(size)
+            if (size.isSelected) selection.onSizeSelected(size) else selection.onSizeDeselected(size)
             bindSelected(label, size.isSelected)
         }
         return view

@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.widget.ImageView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.viewinterop.AndroidView
 import media.ResourceTypes
 
 /** The display's size in pixels. */
@@ -35,4 +37,10 @@ fun ImageView.load(garmentResource: ResourceTypes.GarmentResource, width: Int) {
     val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.DKGRAY; this.textSize = textSize }
     lines.forEachIndexed { i, line -> canvas.drawText(line, textSize, textSize * 1.5f * (i + 1), paint) }
     setImageBitmap(bitmap)
+}
+
+/** The same, for a page that is a Compose view (the item page's photo gallery): an image view in it shows the drawing. */
+fun ComposeView.load(garmentResource: ResourceTypes.GarmentResource, width: Int) {
+    val image = ImageView(context).apply { load(garmentResource, width.takeIf { it > 0 } ?: this@load.width) }
+    setContent { AndroidView(factory = { image }) }
 }

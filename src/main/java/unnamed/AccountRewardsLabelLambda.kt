@@ -8,6 +8,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -44,24 +46,24 @@ internal object AccountRewardsLabelLambda : Function3<AccountItemScope, Composer
       // Read from the "misc" preferences; false by default, so the label shows until the flag is
       // set.
       val isRewardsLabelShown by PreferenceDelegate(
-        AppPreferences.get(context, "misc"),
+        PreferencesProvider.get(context, "misc"),
         "new_rewards_shown",
         false
       )
       // Both the experiment flag and the not-yet-shown flag are required; otherwise nothing, not
       // even the spacers, is emitted.
-      if (ExperimentConfig.instance.isNewRewardsTagEnabled && !isRewardsLabelShown) {
+      if (ExperimentConfig.instance.isNewRewardsTagEnabled() && !isRewardsLabelShown) {
         // The weighted spacer pushes the label to the row's end.
         Spacer(with(scope) { Modifier.weight(1.0f) }, composer, 0)
         // Root locale keeps uppercasing independent of the device language.
-        val label = getString(R.string.new_rewards_label, composer, 0).uppercase(Locale.ROOT)
+        val label = stringResource(R.string.new_rewards_label, composer, 0).uppercase(Locale.ROOT)
         val labelStyle = MaterialThemes.typography(composer, MaterialThemes.STABLE).labelSmall
           .copy(letterSpacing = 0.5.em)
         // Only text, modifier and style are given; the last argument marks the rest as defaults
         Text(
           label,
           Modifier.clip(MaterialThemes.shapes(composer, MaterialThemes.STABLE).small)
-            .background(getColor(R.color.spot_gold_light, composer, 0))
+            .background(Color(ContextColorUtils.getColor(context, R.color.spot_gold_light)))
             .padding(4.dp),
           0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           labelStyle,

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsAlias")
+
 package unnamed
 
 /**

@@ -8,7 +8,7 @@ import com.syririo.android.databinding.OrderProductRowBinding
 import com.syririo.android.feature.order.data.OrderProduct
 
 /** Lists the products of an order bundle, one row each with title and size and price. */
-class BundleItemAdapter(private val fragment: Fragment, private val viewType: Int) :
+open class BundleItemAdapter(private val fragment: Fragment, private val viewType: Int) :
     RecyclerView.Adapter<BundleItemAdapter.ViewHolder>() {
 
     private val items = ArrayList<OrderProduct>()

@@ -314,6 +314,7 @@ fun View.hideView() {
     visibility = View.GONE
 }
 
+@JvmName("hideViewOf")
 fun hideView(view: View) = view.hideView()
 
 fun ImageView.loadImage(url: String?, placeHolder: Int = 0, onImageLoaded: () -> Unit = {}) {
@@ -421,6 +422,7 @@ fun View.showView() {
     visibility = View.VISIBLE
 }
 
+@JvmName("showViewOf")
 fun showView(view: View) = view.showView()
 
 /**

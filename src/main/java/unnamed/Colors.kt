@@ -16,11 +16,17 @@ object Colors {
     @JvmField val bodyFont = R.font.graphik_regular
     @JvmField val placeholder = R.font.graphik_regular
     @JvmField val HIGHLIGHT = R.font.graphik_semibold
+    @JvmField val returnLabel = R.font.graphik_semibold
     @JvmField val highlight = R.font.graphik_semibold
     @JvmField val selectedFont = R.font.graphik_semibold
     @JvmField val headerFont = R.font.graphik_semibold
+    @JvmField val BUTTON_STYLE = R.font.graphik_semibold
+    @JvmField val DEFAULT = R.font.graphik_regular
+    @JvmField val SELECTED = R.font.graphik_semibold
     @JvmField val dateText = R.font.graphik_medium
+    @JvmField val labelFont = R.font.graphik_medium
     @JvmField val defaultFont = R.font.graphik_regular
+    @JvmField val primaryFont = R.font.graphik_regular
 
     /** The cart's server timestamps (an item's hold expiry, e.g. "2024-05-01T12:30:00.000Z"). */
     @JvmField val dateFormat = SDF_YYYY_MM_DD_T_HH_MM_SS_SSS_Z

@@ -54,12 +54,12 @@ private fun GiftCardInput(
         else -> null
     }
 
-    GiftCardInputField(
-        error = applyCard is Failure<CartDomainModel>,
-        errorMessage = message ?: "",
-        isAddCardButtonEnabled = (applyCard !is LoadingState),
+    GiftCardInput(
+        isError = applyCard is Failure<CartDomainModel>,
+        errorText = message ?: "",
+        enabled = (applyCard !is LoadingState),
         isLoading = (applyCard is LoadingState),
-        onClickAddCard = onApplyClicked
+        onApplyClicked = onApplyClicked
     )
 }
 

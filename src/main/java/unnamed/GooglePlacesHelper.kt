@@ -23,7 +23,7 @@ class GooglePlacesHelper {
 
     private val className: String = this::class.java.simpleName
 
-    data class GooglePlace(val postalCode: String?, val city: String?, val state: String?)
+    data class GooglePlace(val postalCodeName: String?, val cityName: String?, val stateName: String?)
 
     private val sessionTokenProvider = PlacesSessionHolder()
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.syririo.android.feature.loyalty.activity.presentation.LoyaltyActivityFragment
 import com.syririo.android.feature.loyalty.core.data.LoyaltyTabType
 import com.syririo.android.feature.loyalty.earn.presentation.LoyaltyEarnFragment

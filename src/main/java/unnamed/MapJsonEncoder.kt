@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.volley.VolleyError
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -21,4 +22,9 @@ object MapJsonEncoder {
     /** The array's entries as strings, in order. */
     @JvmStatic
     fun toStringArray(array: JSONArray): Array<String> = Array(array.length()) { array.optString(it) }
+
+    /** A failed request's status code and body for the log, else the error's message. */
+    @JvmStatic
+    fun errorMessage(error: VolleyError): String =
+        error.networkResponse?.let { "${it.statusCode}: ${String(it.data)}" } ?: error.message ?: error.javaClass.simpleName
 }

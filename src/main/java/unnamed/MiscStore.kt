@@ -17,27 +17,27 @@ class MiscStore(context: Context) : MiscPreferences(context) {
         get() = getPreferences().getString("utm_campaign", null)
         set(value) = getPreferences().edit().putString("utm_campaign", value).apply()
 
-    private var kfcDialogueShown by PreferenceProperty(getPreferences(), "kfc_dialogue_shown", false)
-    private var redesignAnnouncementShown by PreferenceProperty(getPreferences(), "redesign_announcement_shown", false)
-    private var hasPlacedOrder by PreferenceProperty(getPreferences(), "has_placed_order", false)
-    private var onHomeScreen by PreferenceProperty(getPreferences(), "on_home_screen", false)
+    private var kfcDialogueShownFlag by PreferenceProperty(getPreferences(), "kfc_dialogue_shown", false)
+    private var redesignAnnouncementShownFlag by PreferenceProperty(getPreferences(), "redesign_announcement_shown", false)
+    private var hasPlacedOrderFlag by PreferenceProperty(getPreferences(), "has_placed_order", false)
+    private var onHomeScreenFlag by PreferenceProperty(getPreferences(), "on_home_screen", false)
     private var promptForNotifications by PreferenceProperty(getPreferences(), "prompt_for_notifications", true)
 
     fun saveCampaign(campaign: String?) {
         utmCampaign = campaign
     }
 
-    fun isKfcDialogueShown(): Boolean = kfcDialogueShown
-    fun setKfcDialogueShown(shown: Boolean) { kfcDialogueShown = shown }
+    fun isKfcDialogueShown(): Boolean = kfcDialogueShownFlag
+    fun setKfcDialogueShown(shown: Boolean) { kfcDialogueShownFlag = shown }
 
-    val isRedesignAnnouncementShown: Boolean get() = redesignAnnouncementShown
-    fun setRedesignAnnouncementShown(shown: Boolean) { redesignAnnouncementShown = shown }
+    val isRedesignAnnouncementShown: Boolean get() = redesignAnnouncementShownFlag
+    fun setRedesignAnnouncementShown(shown: Boolean) { redesignAnnouncementShownFlag = shown }
 
-    fun hasPlacedOrder(): Boolean = hasPlacedOrder
-    fun setHasPlacedOrder(placed: Boolean) { hasPlacedOrder = placed }
+    fun hasPlacedOrder(): Boolean = hasPlacedOrderFlag
+    fun setHasPlacedOrder(placed: Boolean) { hasPlacedOrderFlag = placed }
 
-    fun isOnHomeScreen(): Boolean = onHomeScreen
-    fun setOnHomeScreen(onHome: Boolean) { onHomeScreen = onHome }
+    fun isOnHomeScreen(): Boolean = onHomeScreenFlag
+    fun setOnHomeScreen(onHome: Boolean) { onHomeScreenFlag = onHome }
 
     /** Experiments are asked for again after sign-in; the same flag as doExperimentsRequestAfterLogin. */
     fun needsExperimentsUpdate(): Boolean = doExperimentsRequestAfterLogin

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.syririo.android.R
 import com.syririo.android.core.model.NewShopItem
 
-/** The product listing screen: a title bar with back and filters, over a two-column grid of the listing's items. */
+/** The product listing screen: a title bar with back and filters and the quick filter chips, over a two-column grid of the listing's items. */
 @Composable
 fun ProductListingContent(
     title: String,
@@ -44,6 +44,8 @@ fun ProductListingContent(
                 modifier = Modifier.clickable(onClick = openFilters).padding(8.dp),
             )
         }
+        // The quick filter chips (sort, sizes, brands, discount, condition) under the title bar; their filter icon opens the filters too.
+        quickFilters(plpViewModel.getItems().observeAsState(), plpViewModel, openFilters)
         LazyVerticalGrid(columns = GridCells.Fixed(2)) {
             items(items) { item ->
                 Column(modifier = Modifier.clickable { itemClick(item) }.padding(8.dp)) {

@@ -1,16 +1,20 @@
 package unnamed
 
 import android.content.Context
+import android.os.Parcelable
 import com.syririo.android.core.app.SyriRioApp
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * A photo of an item: either a photo id on the photo server or, when the API sends one, the
  * photo's full URL.
  */
+@Parcelize
 class ProductPhoto @JvmOverloads constructor(
     private val idOrUrl: String?,
-    private val itemNumber: Number? = null
-) {
+    private val itemNumber: @RawValue Number? = null
+) : Parcelable {
 
     fun getPhotoId(): String? = idOrUrl?.takeUnless { isUrl(it) }
 

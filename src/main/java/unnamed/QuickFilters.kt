@@ -69,7 +69,7 @@ internal fun brandQuickFilterItem(
 
 @Composable
 fun filtersBarComposePreview() {
-    BottomSheetHost(QuickFiltersSingletons.getPreviewLambda())
+    BottomSheetHost(QuickFiltersSingletons.previewLambda)
 }
 
 
@@ -113,7 +113,7 @@ internal fun quickFilterItem(
     // changeSheetVisibility(false) on apply or dismiss.
     QuickFilterChip(
         text,
-        QuickFiltersSingletons.getChipLambda(),
+        QuickFiltersSingletons.chipLambda,
         { showSheet = true },
         isSelected = isSelected,
     )
@@ -127,8 +127,8 @@ internal fun quickFilterItem(
 
 @Composable
 fun quickFilters(
-    listState: State<PlpItems?>,
-    viewModel: StyleRepository,
+    listState: State<ScreenState?>,
+    viewModel: SavedSearchViewModel,
     onFiltersClick: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -145,8 +145,8 @@ fun quickFilters(
         sizeQuickFilterItem(
             viewModel.filterOptions.filters,
             viewModel.filter.department_tags.value,
-            viewModel.selectedSizes,
-            mySizesState.value.sizes,
+            viewModel.getSelectedSizes(),
+            mySizesState.value.sizeProfile,
             SizesAppliedHandler(viewModel, context),
             SizesSelectionHandler(viewModel),
         )
@@ -231,7 +231,7 @@ internal fun sizeQuickFilterItem(
     filterOptions: List<FilterOptions.FilterValue>,
     selectedDepartmentTags: List<String>,
     selectedSizes: List<SizeOption2>,
-    mySizes: SizeProfileItem,
+    mySizes: SizeProfileItem?,
     onEditMySizeClicked: (selectedSizeOptions: List<SizeOption2>, departmentTags: List<String>) -> Unit,
     onApply: (selectedSizeOptions: List<SizeOption2>, departmentTags: List<String>) -> Unit,
 ) {

@@ -76,9 +76,9 @@ public object QuickFiltersSingletons {
             // entries stay evenly separated.
             HorizontalDivider(Modifier.r(12.dp), composer, 6)
             sizeQuickFilterEntry(
-                bySizeOptions = emptyList<SizeOption2>(),
+                bySizeOptions = emptyList<FilterOptions.FilterValue>(),
                 byDeptTag = emptyList<String>(),
-                byPriceRange = emptyList<String>(),
+                byPriceRange = emptyList<SizeOption2>(),
                 byObjCondition = null,
                 updateSize = { _: List<SizeOption2>, _: List<String> -> },
                 onApplyOrClearClicked = { _: List<SizeOption2>, _: List<String> -> },

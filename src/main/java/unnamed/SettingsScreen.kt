@@ -61,3 +61,10 @@ private fun SettingsRow(label: String, onClick: () -> Unit) {
     Text(label, modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp))
     HorizontalDivider()
 }
+
+/** One account menu row in compiled form, under the name the account item singletons call. */
+object AccountItemKt {
+    @JvmStatic
+    fun accountItemHolder(item: MenuItem, onClick: (MenuItem) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { SettingsRow(stringResource(menuRows.first { it.first == item }.second)) { onClick(item) } }
+}

@@ -17,7 +17,7 @@ internal class SizesAppliedHandler(
         viewModel.updateMySizes(sizes, deptTags)
         // The bus is notified only when one can be obtained from this context; otherwise only the
         // view model updates.
-        MySizesBusProvider.from(context)?.update(MySizesKey(viewModel.screenHashCode.int))
+        MySizesEventBusProvider.fromContext(context)?.post(MySizesKey(viewModel.screenHashCode.int))
     }
 
     /**

@@ -31,5 +31,6 @@ fun SnackBarContent(modifier: Modifier = Modifier, onDismiss: () -> Unit) {
 
 /** The same in the compiled form that the refine screen's lowered closures call, with their composer. */
 @Suppress("UNUSED_PARAMETER")
+@JvmName("SnackBarContentCompiled")
 fun SnackBarContent(modifier: Modifier, onDismiss: () -> Unit, composer: Composer, changed: Int, default: Int) =
     composeWith(composer) { SnackBarContent(modifier, onDismiss) }

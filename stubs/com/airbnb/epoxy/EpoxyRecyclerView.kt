@@ -50,6 +50,23 @@ open class EpoxyRecyclerView @JvmOverloads constructor(
         epoxyController?.requestModelBuild()
     }
 
+    /** requestModelBuild under the short name a minified caller uses. */
+    fun Y1() = requestModelBuild()
+
+    private var spacing: ItemDecoration? = null
+
+    /** Puts [dp] of space between items (after each one but the last). */
+    fun setItemSpacingDp(dp: Int) {
+        spacing?.let { removeItemDecoration(it) }
+        val px = (dp * resources.displayMetrics.density).toInt()
+        spacing = if (px <= 0) null else object : ItemDecoration() {
+            override fun getItemOffsets(outRect: android.graphics.Rect, view: android.view.View, parent: RecyclerView, state: State) {
+                if (parent.getChildAdapterPosition(view) == (parent.adapter?.itemCount ?: 0) - 1) return
+                if ((parent.layoutManager as? LinearLayoutManager)?.orientation == LinearLayoutManager.HORIZONTAL) outRect.right = px else outRect.bottom = px
+            }
+        }.also { addItemDecoration(it) }
+    }
+
     fun clear() {
         epoxyController = null
         adapter = null

@@ -35,6 +35,10 @@ abstract class MavericksViewModel<S : MavericksState>(
     /** The current state. */
     internal val currentState: S get() = state.value
 
+    /** The current state, under the name Java callers of the library's internal state see. */
+    @get:JvmName("getState\$mvrx_release")
+    val stateForJava: S get() = state.value
+
     /** Replaces the state with what the reducer makes of it; subscribers see the new state when it differs. */
     protected fun setState(reducer: S.() -> S) {
         synchronized(state) { state.value = state.value.reducer() }

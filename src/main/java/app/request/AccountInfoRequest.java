@@ -10,7 +10,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.syririo.android.R;
 import com.syririo.android.core.app.SyriRioApp;
-import com.syririo.android.core.extension.DialogExtKt;
+import com.syririo.android.core.extension.UiExtensionKt;
 import com.syririo.android.core.model.Address;
 import com.syririo.android.util.ApiRequests;
 import com.syririo.android.util.AppUtils;
@@ -42,7 +42,7 @@ public class AccountInfoRequest extends JsonGetRequest {
         // The dialog needs a live Activity; any other context, or one that is finishing, shows
         // nothing.
         if ((context instanceof Activity) && !((Activity) context).isFinishing()) {
-            DialogExtKt.createMessageDialog(
+            UiExtensionKt.createMessageDialog(
                     context,
                     context.getString(R.string.fetch_acct_info_error),
                     context.getString(R.string.oops),
@@ -50,12 +50,12 @@ public class AccountInfoRequest extends JsonGetRequest {
                     builder -> {
                         // Retry posts a new context request through ApiRequests rather than
                         // re-queueing this request.
-                        builder.p(context.getString(R.string.try_again), (dialog, which) -> {
+                        builder.setPositiveButton(context.getString(R.string.try_again), (dialog, which) -> {
                             onRetryClicked(context, authHeader, dialog, which);
                         });
-                        builder.j(context.getString(R.string.cancel), (dialog, which) -> {
+                        builder.setNegativeButton(context.getString(R.string.cancel), (dialog, which) -> {
                             onCancelClicked(dialog, which);
-                        }).u();
+                        }).show();
                         return null;
                     }
             );

@@ -237,8 +237,8 @@ class ProfileRequest(activity: Activity) :
 class SearchNavLayoutRequest(context: Context) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/layouts/search_nav"), null, ignore(), noError())
 
-class SelectedPaymentMethodRequest(context: Context, id: String, amount: Long, callback: () -> Unit, errorListener: (String) -> Void?) :
-  ApiJsonRequest(Method.PUT, api("/api/v1.0/payment_methods/$id/select"), json("amount" to amount),
+class SelectedPaymentMethodRequest(context: Context, id: String, shippingOptionIds: List<Int>, callback: () -> Any?, errorListener: (String) -> Void?) :
+  ApiJsonRequest(Method.PUT, api("/api/v1.0/payment_methods/$id/select"), json("shipping_option_ids" to JSONArray(shippingOptionIds)),
     Response.Listener { callback() }, Response.ErrorListener { errorListener(it.message ?: "") })
 
 class SizeMappingRequest(context: Context) :

@@ -44,7 +44,7 @@ public class CheckoutAddressRequest extends JsonPutRequest {
         try {
             jsonObject.put("address_type", "shipping");
 
-            Cart cart = CartStore.INSTANCE.getCart();
+            Cart cart = CartStore.Companion.getCachedCart();
 
             // The chosen shipping option goes along so the totals the server returns match it.
             if (cart != null && cart.getSelectedShippingOption() != null) {
@@ -126,7 +126,7 @@ public class CheckoutAddressRequest extends JsonPutRequest {
                     Cart cart = Cart.readCartFromJSON(response.optJSONObject("cart"));
 
                     if (User.getCurrentUser() != null) {
-                        Cart storedCart = CartStore.INSTANCE.getCart();
+                        Cart storedCart = CartStore.Companion.getCachedCart();
 
                         if (storedCart != null) {
                             // A payment nonce and save-card choice are carried over only if the
@@ -160,7 +160,7 @@ public class CheckoutAddressRequest extends JsonPutRequest {
 
                         // The cart is stored only while a user exists; the screen change below
                         // happens either way.
-                        CartStore.INSTANCE.setCart(cart);
+                        CartStore.Companion.setCachedCart(cart);
                     }
 
                     // Only these two screens move on to review; other callers just get the updated

@@ -52,7 +52,7 @@ public class CouponRequest extends JsonPutRequest {
         if (couponCode != null && couponCode.length() > 0) {
             try {
                 payload.put("code", couponCode);
-                final Cart cart = CartStore.Companion.getCart();
+                final Cart cart = CartStore.Companion.getCachedCart();
                 if (cart != null && cart.getSelectedShippingOption() != null) {
                     // The selected shipping option goes with the code so the totals that come back
                     // match it.
@@ -115,7 +115,7 @@ public class CouponRequest extends JsonPutRequest {
 
                 // save payment details to the new cart
                 if (User.getCurrentUser() != null) {
-                    final Cart oldCart = CartStore.Companion.getCart();
+                    final Cart oldCart = CartStore.Companion.getCachedCart();
                     if (oldCart != null) {
                         // The payment nonce and save-card choice are copied over only when the old
                         // cart has a nonce.
@@ -146,7 +146,7 @@ public class CouponRequest extends JsonPutRequest {
                     }
                 }
 
-                CartStore.Companion.setCart(cart);
+                CartStore.Companion.setCachedCart(cart);
             }
 
             if (ctx instanceof CheckoutReviewActivity) {
@@ -156,7 +156,7 @@ public class CouponRequest extends JsonPutRequest {
             }
 
             // Also reached after a null response, so this depends on a cart already being stored.
-            onSuccess.invoke(CartStore.Companion.getCart().getPromoCode());
+            onSuccess.invoke(CartStore.Companion.getCachedCart().getPromoCode());
         };
     }
 

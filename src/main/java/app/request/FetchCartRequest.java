@@ -11,7 +11,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.syririo.android.core.BottomNavActivity;
 import com.syririo.android.core.app.SyriRioApp;
-import com.syririo.android.core.extension.LogExtKt;
+import com.syririo.android.core.extension.LogExtensionsKt;
 import com.syririo.android.core.model.ShopItem;
 import com.syririo.android.core.network.NetworkException;
 import com.syririo.android.feature.cart.CartStore;
@@ -96,7 +96,7 @@ import r1.a_2;
                             if (error.networkResponse.statusCode != 404) {
                                 Exception e = new NetworkException(getClass().getSimpleName() + " onErrorResponse: (" + code + ") " + jsonString);
                                 String TAG = "FetchCartRequest";
-                                LogExtKt.logException(TAG, e);
+                                LogExtensionsKt.logException(TAG, e);
                             }
                         } catch (UnsupportedEncodingException e) {
                             // the body is only used for the log message

@@ -10,7 +10,7 @@ import com.android.volley.VolleyError;
 import com.google.android.gms.wallet.MaskedWallet;
 import com.syririo.android.R;
 import com.syririo.android.core.app.SyriRioApp;
-import com.syririo.android.core.extension.CrashExtKt;
+import com.syririo.android.core.extension.CrashlyticsLoggingKt;
 import com.syririo.android.core.model.Address;
 import com.syririo.android.core.network.NetworkException;
 import com.syririo.android.feature.cart.CartStore;
@@ -77,7 +77,7 @@ public class SaveShippingAddressRequest extends JsonPostRequest2 {
                     // getClass here is the anonymous listener class, so the tag names that class,
                     // not this request.
                     String message = getClass().getSimpleName() + " onErrorResponse: (" + code + ") " + jsonString;
-                    CrashExtKt.recordException(new NetworkException(message));
+                    CrashlyticsLoggingKt.recordException(new NetworkException(message));
 
                     try {
                         // A non-JSON body throws, so no dialog appears; a JSON body without

@@ -7,7 +7,7 @@ import com.syririo.android.feature.filter.data.Size
  * and whether the profile applies to searches.
  */
 class SizeAction(
-  var sizes: MutableList<Size> = mutableListOf(),
+  var sizes: ArrayList<Size> = ArrayList(),
   var isPetite: Boolean = false,
   var isTall: Boolean = false,
 ) {

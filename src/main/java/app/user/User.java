@@ -484,6 +484,23 @@ public class User {
         return profile;
     }
 
+    /** The saved size preferences: the profile's size profiles and their switches. */
+    public UserProfile getSizePreferences() {
+        return profile;
+    }
+
+    public UserProfile getUserProfile() {
+        return profile;
+    }
+
+    public UserProfile getProfileSizeStore() {
+        return profile;
+    }
+
+    public UserProfile getMySizes() {
+        return profile;
+    }
+
     /** Replaces the profile (null gives an empty one) and saves it with the current user. */
     public void setProfile(UserProfile profile) {
         this.profile = profile != null ? profile : new UserProfile(null);
@@ -562,6 +579,15 @@ public class User {
 
     public void setPaymentMethod(com.braintreepayments.api.PaymentMethodNonce paymentMethod) {
         this.paymentMethod = paymentMethod;
+    }
+
+    /** Whether a payment method is kept for this session's checkout (the review screen offers it). */
+    public boolean hasSavedPayment() {
+        return paymentMethod != null;
+    }
+
+    public com.braintreepayments.api.PaymentMethodNonce getSavedPaymentNonce() {
+        return paymentMethod;
     }
 
     /** The Braintree client token of this session's payment client. */

@@ -32,13 +32,38 @@ class UserProfile(json: JSONObject?) {
     /** Whether the size profile at [index] exists and is switched on for searches. */
     fun isSizeProfileEnabled(index: Int): Boolean = hasSizeActions(index) && sizeActions[index].isEnabled
     fun getSizeActionsFlag(index: Int): Boolean = isSizeProfileEnabled(index)
+    fun hasFlag(index: Int): Boolean = isSizeProfileEnabled(index)
+    fun hasEntry(index: Int): Boolean = hasSizeActions(index)
+    fun hasEntryAt(index: Int): Boolean = hasSizeActions(index)
+    fun hasIndex(index: Int): Boolean = hasSizeActions(index)
+    val entries: List<SizeAction> get() = sizeActions
+    val list: List<SizeAction> get() = sizeActions
+    fun setFlag(enabled: Boolean) = save(null, enabled)
+
+    /** Whether the profile holds any entry of a type: 0 size profiles, 1 brand profiles, 2 category profiles. */
+    fun hasProfile(type: Int): Boolean = when (type) {
+        0 -> sizeActions.isNotEmpty()
+        1 -> brandProfiles.isNotEmpty()
+        2 -> categoryProfiles.isNotEmpty()
+        else -> false
+    }
+
+    fun addBrandProfile(profile: BrandProfile) {
+        brandProfiles.add(profile)
+    }
+
+    fun addCategoryProfile(profile: CategoryProfile) {
+        categoryProfiles.add(profile)
+    }
+
+    fun addSizeProfile(sizes: List<Size>) = saveSizes(sizes)
 
     /** Whether the category profile at [index] holds any category group. */
     fun hasCategory(index: Int): Boolean = categoryProfiles.getOrNull(index)?.categories?.isNotEmpty() == true
 
     /** Adds a size profile of these sizes (not petite, not tall, switched on). */
     fun saveSizes(sizes: List<Size>) {
-        sizeActions.add(SizeAction(sizes.toMutableList()))
+        sizeActions.add(SizeAction(ArrayList(sizes)))
     }
 
     fun addSizes(sizes: List<Size>) = saveSizes(sizes)
@@ -60,9 +85,9 @@ class UserProfile(json: JSONObject?) {
                 val sizes = entry.optJSONArray("sizes") ?: JSONArray()
                 sizeActions.add(
                     SizeAction(
-                        MutableList(sizes.length()) { j ->
+                        ArrayList(List(sizes.length()) { j ->
                             sizes.getJSONObject(j).let { Size(it.optInt("size_id"), it.optString("label")) }
-                        },
+                        }),
                         entry.optBoolean("petite"),
                         entry.optBoolean("tall"),
                     ).apply { isEnabled = entry.optBoolean("enabled", true) },

@@ -25,6 +25,7 @@ fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = this.the
 
 interface FocusProperties {
     var canFocus: Boolean
+    var next: FocusRequester
 }
 
 fun Modifier.focusProperties(scope: FocusProperties.() -> Unit): Modifier = this.then(InertModifier("focusProperties", scope))

@@ -96,6 +96,15 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         return self();
     }
 
+    public T centerInside() {
+        return self();
+    }
+
+    /** Marks the options as copied on their next change; the stand-in changes them in place. */
+    public T autoClone() {
+        return self();
+    }
+
     public T dontAnimate() {
         return self();
     }
@@ -146,6 +155,21 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
     /** centerCrop() under the short name some callers use. */
     public T j() {
         return centerCrop();
+    }
+
+    /** centerInside() under the short name some callers use. */
+    public T k() {
+        return centerInside();
+    }
+
+    /** circleCrop() under the short name some callers use. */
+    public T d() {
+        return circleCrop();
+    }
+
+    /** autoClone() under the short name some callers use. */
+    public T b() {
+        return autoClone();
     }
 
     /** apply(options) under the short name some callers use. */

@@ -13,10 +13,10 @@ import com.syririo.android.core.extension.loadImageInto
 import com.syririo.android.databinding.LoyaltyRewardV2Binding
 import com.syririo.android.feature.cms.ui.BaseBindingItem
 import com.syririo.android.feature.loyalty.core.data.LoyaltyBadge
-import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState.RewardAvailability.AvailableState
-import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState.RewardAvailability.ExpiredState
-import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState.RewardAvailability.PendingState
-import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState.RewardAvailability.UnavailableState
+import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState.Availability.RedeemedWithCode as AvailableState
+import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState.Availability.RedeemedWithoutCode as ExpiredState
+import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState.Availability.CanRedeem as PendingState
+import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState.Availability.MorePointsNeeded as UnavailableState
 import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState.RewardSection
 import com.syririo.android.util.ClickSpan
 import java.text.SimpleDateFormat
@@ -164,7 +164,7 @@ abstract class LoyaltyRewardItem : BaseBindingItem<LoyaltyRewardV2Binding>() {
                     false,
                     isUnderline = true,
                     clickListener = {
-                        onItemSelected?.invoke(model.type)
+                        model.type?.let { onItemSelected?.invoke(it) }
                     },
                 ),
                 spannable.indexOf(learnMore),

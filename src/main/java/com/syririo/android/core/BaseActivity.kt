@@ -42,8 +42,12 @@ import siftscience.android.Sift
  */
 abstract class BaseActivity : AppCompatActivity(), SnowPlowTrackable, NetworkStateReceiver.Listener {
 
-    abstract val layoutResId : Int
-    abstract val logTag : String
+    /** The screen's layout; a subclass gives it as layoutResId or as getLayoutId(). */
+    open val layoutResId : Int get() = getLayoutId()
+    open fun getLayoutId(): Int = throw IllegalStateException("${javaClass.simpleName} names no layout")
+    /** The name logs use; a subclass gives it as logTag or as getScreenName(). */
+    open val logTag : String get() = getScreenName()
+    open fun getScreenName(): String = javaClass.simpleName
 
     var toolbar: Toolbar? = null
         private set
@@ -54,7 +58,8 @@ abstract class BaseActivity : AppCompatActivity(), SnowPlowTrackable, NetworkSta
     protected val userLazy: Lazy<ExperimentManager> = inject(ExperimentManager::class.java)
     /** The experiments that switch debug and test features on for this build and user. */
     val environment: ExperimentManager get() = userLazy.value
-    abstract val hasToolbar: Boolean
+    /** Whether the layout's toolbar is set up as the action bar (a layout without one skips it). */
+    open val hasToolbar: Boolean get() = true
     private val snowPlowLazy: Lazy<SnowPlowManager> = inject(SnowPlowManager::class.java)
     override val pageEntity: PageEntity = PageEntity(PageType.OTHER)
 

@@ -61,6 +61,7 @@ abstract class BaseViewModel(
         liveData.setState { it.update() }
     }
 
+    @JvmName("postValue")
     protected fun <T> postUpdate(liveData: LiveData<T>, value: T) = liveData.postUpdate(value)
 
     /**

@@ -130,6 +130,7 @@ public class BottomNavActivity extends BaseActivity implements
 	GoogleApiClient.OnConnectionFailedListener,
 	GoogleApiClient.ConnectionCallbacks,
 	NavEventListener,
+	OrderActivityHost,
 	FragmentStateChanger.DeepLinkHandler {
 
 	private static final String TAG = "BottomNavActivity";
@@ -1199,6 +1200,15 @@ public class BottomNavActivity extends BaseActivity implements
 	/** Shows the fragment on top of the current tab's stack, under the tag callers find it by. */
 	public void addFragmentToTab(Fragment fragment, String tag) {
 		getRootFragment().getCurrentStack().pushFragment(fragment, tag);
+	}
+
+	public void pushFragment(Fragment fragment, String tag) {
+		addFragmentToTab(fragment, tag);
+	}
+
+	@Override
+	public void navigateTo(Fragment fragment, String title) {
+		addFragmentToTab(fragment, title);
 	}
 
 	public void addFragment(Fragment fragment, String tag) {

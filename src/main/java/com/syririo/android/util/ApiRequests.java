@@ -373,6 +373,24 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(request, tag);
     }
 
+    /**
+     * Asks the shop GraphQL endpoint for the user's saved search that matches the filter; the
+     * answer holds data.savedSearch.savedSearch (null when none matches).
+     */
+    public static void checkSavedSearch(Filter filter, Response.Listener<JSONObject> listener, String tag) {
+        JSONObject body = new JSONObject();
+        try {
+            JSONObject input = new JSONObject().put("userId", User.getCurrentUser().getId())
+                    .put("query", filter.getSearchQuery() == null ? JSONObject.NULL : filter.getSearchQuery())
+                    .put("filters", filter.getFilterForGraphQlJsonObject());
+            body.put("query", com.syririo.android.graphQL_generated.saved_search.GetSavedSearchQuery.Companion.getOPERATION_DOCUMENT())
+                    .put("variables", new JSONObject().put("input", input));
+        } catch (JSONException e) {
+            return;
+        }
+        ApiRequests.enqueueDefault(new app.request.JsonPostRequest2(SyriRioApp.g("/api/v1/shop/graphql"), body, listener, null) {}, tag);
+    }
+
     public static void addToWaitlist(BagOrder bagOrder, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
         ApiRequests.enqueueDefault(new WaitlistRequest(bagOrder, listener, errListener), tag);
     }
@@ -400,6 +418,49 @@ public class ApiRequests {
         GetJsonRequest getJsonRequest = new GetJsonRequest(url, listener, errListener);
         // The tag is the return id, so requests for one return can be cancelled together.
         enqueueDefault(getJsonRequest, returnId);
+    }
+
+    /** The user's pending returns, with the return reasons, refund methods and returnable time window. */
+    public static void fetchPendingReturns(Response.Listener<JSONObject> listener, String tag) {
+        enqueueDefault(new GetJsonRequest(JsonGetRequest.getUrlWithParams(SyriRioApp.getApiUrl("/api/v1.0/order_returns"), tokenParams()), listener,
+                error -> LogExtensionsKt.logErrorWithThrowable(TAG, "fetchPendingReturns", error)), tag);
+    }
+
+    /** One page (from 0) of the items the user can still return. */
+    public static void fetchReturnableItems(Response.Listener<JSONObject> listener, int page, String tag) {
+        Map<String, String> parameters = tokenParams();
+        parameters.put("page", String.valueOf(page));
+        enqueueDefault(new GetJsonRequest(JsonGetRequest.getUrlWithParams(SyriRioApp.getApiUrl("/api/v1.0/order_returns/returnable_items"), parameters), listener,
+                error -> LogExtensionsKt.logErrorWithThrowable(TAG, "fetchReturnableItems", error)), tag);
+    }
+
+    /** Requests a return of the items in returnReasons (a JSON array) with the chosen refund method; a failure closes the progress dialog. */
+    public static void submitReturn(String refundMethod, String returnReasons, ProgressDialog progressDialog, Response.Listener<JSONObject> listener, String tag) {
+        try {
+            JSONObject body = new JSONObject();
+            body.put("refund_method", refundMethod);
+            body.put("return_items", new JSONArray(returnReasons));
+            String url = JsonGetRequest.getUrlWithParams(SyriRioApp.getApiUrl("/api/v1.0/order_returns"), tokenParams());
+            enqueueSingleRetry(new JsonPostRequest3(url, body, listener, error -> ViewUtils.dismissDialog(progressDialog)), tag);
+        } catch (JSONException e) {
+            LogExtensionsKt.logErrorWithThrowable(TAG, "submitReturn", e);
+            ViewUtils.dismissDialog(progressDialog);
+        }
+    }
+
+    /** Fetches the raw bytes at url, such as a return label; for a GET the params go in the query. */
+    public static void request(int method, String url, Response.Listener<byte[]> listener, Response.ErrorListener errListener, Map<String, String> params) {
+        boolean get = method == com.android.volley.Request.Method.GET;
+        enqueueDefault(new app.request.ByteArrayRequest(method, get ? composeUrl(url, params).toString() : url, get ? null : params, listener, errListener), null);
+    }
+
+    /** The persistence token, sent only when the user has no Auth0 access token (as fetchOrderReturn does). */
+    private static Map<String, String> tokenParams() {
+        Map<String, String> parameters = new HashMap<>();
+        if (!User.getCurrentUser().hasAuth0AccessToken()) {
+            parameters.put("persistence_token", User.getCurrentUser().getPersistenceToken());
+        }
+        return parameters;
     }
 
     public static void fetchRecentNotifications(String parameters) {
@@ -732,8 +793,8 @@ public class ApiRequests {
     }
 
     public static JsonObjectRequest fetchSorting(Context context, String id,
-                                                 long qualityLevel, String slotNumber, kotlin.jvm.functions.Function0<Unit> callback, kotlin.jvm.functions.Function1<String, Void> errListener) {
-        SelectedPaymentMethodRequest jsonRequest = new SelectedPaymentMethodRequest(context, id, qualityLevel, callback, errListener);
+                                                 List<Integer> shippingOptionIds, String slotNumber, kotlin.jvm.functions.Function0<?> callback, kotlin.jvm.functions.Function1<String, Void> errListener) {
+        SelectedPaymentMethodRequest jsonRequest = new SelectedPaymentMethodRequest(context, id, shippingOptionIds, callback, errListener);
         // The request is returned so the caller can cancel it or inspect it later. It is tagged
         // with slotNumber.
         ApiRequests.enqueueSingleRetry(jsonRequest, slotNumber);

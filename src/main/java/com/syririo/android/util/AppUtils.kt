@@ -151,17 +151,17 @@ object AppUtils {
     fun formatMoney(dollars: Float?): String = formatPriceUsd(dollars?.toDouble() ?: 0.0)
 
     /**
-     * With the dollar sign, e.g. 12.5 gives "$12.50".
+     * Like formatPriceUsd: its callers put the dollar sign before it, e.g. 12.5 gives "12.50".
      */
     @JvmStatic
-    fun formatPrice(dollars: Double): String = "$" + formatPriceUsd(dollars)
+    fun formatPrice(dollars: Double): String = formatPriceUsd(dollars)
 
     /**
      * A price text from the API ("12.5" or "$12.50") as "$12.50"; null or unreadable text gives "".
      */
     @JvmStatic
     fun formatPrice(price: String?): String =
-        price?.removePrefix("$")?.toDoubleOrNull()?.let { formatPrice(it) } ?: ""
+        price?.removePrefix("$")?.toDoubleOrNull()?.let { "$" + formatPriceUsd(it) } ?: ""
 
     @JvmStatic
     fun fromHtmlCompat(html: String?): Spanned = Html.fromHtml(html.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
@@ -517,6 +517,9 @@ object AppUtils {
 
     @JvmStatic
     fun isSivLayoutStale(context: Context?): Boolean = isStale(context, "siv_layout")
+
+    @JvmStatic
+    fun isSearchNavLayoutStale(context: Context?): Boolean = isStale(context, "search_nav_layout")
 
     @JvmStatic
     fun isReferralsStale(context: Context?): Boolean = isStale(context, "referrals")

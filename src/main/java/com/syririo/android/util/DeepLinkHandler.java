@@ -86,7 +86,7 @@ public class DeepLinkHandler {
             } else if (pathSegmentsList.contains("cart") || pathSegmentsList.contains("checkout") || pathSegmentsList.contains("recently_removed_items")) { // cart/checkout
                 if (activity.isCartTabSelected()) {
                     activity.onBackPressed();
-                    ((CartFragment) activity.getTabFragment("cart_tab")).handleDeepLink();
+                    ((CartFragment) activity.getTabFragment("cart_tab")).handleDeeplink();
                 } else {
                     activity.openCart();
                 }
@@ -108,14 +108,14 @@ public class DeepLinkHandler {
                 }
                 Fragment fragment = activity.getTabFragment("account");
                 if (fragment instanceof AccountFragment) {
-                    ((AccountFragment) fragment).handleDeeplinkIntent();
+                    ((AccountFragment) fragment).handleViewIntent();
                 }
                 shouldReset = false;
             } else if (pathSegmentsList.contains("rewards")) {
                 activity.selectAccountItem();
                 Fragment fragment = activity.getTabFragment("account");
                 if (fragment instanceof AccountFragment) {
-                    ((AccountFragment) fragment).handleDeeplinkIntent();
+                    ((AccountFragment) fragment).handleViewIntent();
                 }
                 shouldReset = false;
             } else if (pathSegmentsList.contains("bg")) { //default blog deeplink

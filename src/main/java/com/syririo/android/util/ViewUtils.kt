@@ -28,6 +28,19 @@ import java.util.Locale
  */
 object ViewUtils {
 
+    /** Whether the filter holds every size of the user's first size profile (the "My Sizes" set). */
+    @JvmStatic
+    fun hasMySizes(filter: com.syririo.android.feature.filter.data.Filter): Boolean {
+        val mySizes = app.user.User.getCurrentUser()?.profile?.sizeActions?.firstOrNull()?.sizes ?: return false
+        return mySizes.isNotEmpty() && mySizes.all { filter.hasSize(it) }
+    }
+
+    /** Adds the sizes of the user's first size profile to the filter. */
+    @JvmStatic
+    fun applyMySizes(filter: com.syririo.android.feature.filter.data.Filter) {
+        app.user.User.getCurrentUser()?.profile?.sizeActions?.firstOrNull()?.sizes?.forEach { filter.addSize(it) }
+    }
+
     private const val TAG = "ViewUtils"
 
     // Formatting and styled text
@@ -152,6 +165,18 @@ object ViewUtils {
 
     @JvmStatic
     fun isSivLayoutStale(context: Context?): Boolean = AppUtils.isSivLayoutStale(context)
+
+    /** Whether the cached search navigation layout is missing or out of date. */
+    @JvmStatic
+    fun needsLayoutRefresh(context: Context?): Boolean = AppUtils.isSearchNavLayoutStale(context)
+
+    /** Whether the cached search navigation layout was stored by another version of the app. */
+    @JvmStatic
+    fun hasPendingLayoutUpdate(context: Context?): Boolean {
+        val prefs = context?.getSharedPreferences("search_nav_layout", Context.MODE_PRIVATE) ?: return true
+        val version = prefs.getString("app_version", null)
+        return version != null && version != getAppVersion(context)
+    }
 
     // Errors
 

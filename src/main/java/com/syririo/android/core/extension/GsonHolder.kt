@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 object GsonHolder {
 
-    private val plainGson: Gson by lazy { Gson() }
+    private val plainGsonInstance: Gson by lazy { Gson() }
 
     @JvmStatic
     val snakeCaseGson: Gson by lazy {
@@ -20,7 +20,7 @@ object GsonHolder {
     }
 
     @JvmStatic
-    fun getPlainGson(): Gson = plainGson
+    fun getPlainGson(): Gson = plainGsonInstance
 }
 
 object JsonProvider {

@@ -354,6 +354,14 @@ fun AlertDialog.Builder.setNegativeButton(listener: DialogInterface.OnClickListe
 fun setNegativeButton(builder: AlertDialog.Builder, listener: DialogInterface.OnClickListener?) =
     builder.negativeButton(listener)
 
+/** Shows the drawable [iconRes] before the snackbar's message. */
+fun setSnackbarIcon(snackbar: com.google.android.material.snackbar.Snackbar, iconRes: Int) {
+    val bar = snackbar.view as? ViewGroup ?: return
+    val message = (0 until bar.childCount).map(bar::getChildAt).firstOrNull { it is TextView && it !is android.widget.Button } as TextView? ?: return
+    message.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
+    message.compoundDrawablePadding = (8 * message.resources.displayMetrics.density).toInt()
+}
+
 @JvmOverloads
 fun createMessageDialog(
     context: Context,
@@ -378,6 +386,7 @@ fun Context.showViewDialog(
     onDismiss: (() -> Unit)? = null
 ): AlertDialog = createDialog(view, cancelable, init, onDismiss)
 
+@JvmName("openUrlIn")
 fun Context.openUrl(url: String, alertDialog: (AlertDialog) -> Unit) = openUrlOrAlert(url, alertDialog)
 
 fun openUrl(context: Context, url: String, alertDialog: (AlertDialog) -> Unit) = context.openUrl(url, alertDialog)

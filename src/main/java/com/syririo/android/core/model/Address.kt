@@ -1,11 +1,15 @@
 package com.syririo.android.core.model
 
+import android.os.Parcel
+import android.os.Parcelable
+import com.braintreepayments.api.PostalAddress
+import com.google.android.gms.identity.intents.model.UserAddress
 import org.json.JSONObject
 
 /**
  * A postal address of the user, as the REST API reads and writes it.
  */
-class Address {
+class Address : Parcelable {
 
     var id: String? = null
     var firstName: String = ""
@@ -23,10 +27,10 @@ class Address {
     val fullName: String get() = listOf(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
 
     /** Places id of an autocomplete suggestion; not sent to the API. */
-    var placeId: String = ""
+    @JvmField var placeId: String = ""
 
     /** The suggestion's full text; not sent to the API. */
-    var addressFull: String = ""
+    @JvmField var addressFull: String = ""
 
     /**
      * The address fields as the API takes them.
@@ -61,7 +65,29 @@ class Address {
             .filter { it.isNotBlank() }
             .joinToString(", ")
 
+    override fun describeContents(): Int = 0
+
+    /** Writes every field, in the order [CREATOR] reads them back. */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        listOf(firstName, lastName, line1, line2, city, state, zip, label, placeId, addressFull).forEach(dest::writeString)
+    }
+
     companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Address> = object : Parcelable.Creator<Address> {
+            override fun createFromParcel(source: Parcel): Address = Address().apply {
+                id = source.readString()
+                firstName = source.readString().orEmpty(); lastName = source.readString().orEmpty()
+                line1 = source.readString().orEmpty(); line2 = source.readString().orEmpty()
+                city = source.readString().orEmpty(); state = source.readString().orEmpty()
+                zip = source.readString().orEmpty(); label = source.readString().orEmpty()
+                placeId = source.readString().orEmpty(); addressFull = source.readString().orEmpty()
+            }
+
+            override fun newArray(size: Int): Array<Address?> = arrayOfNulls(size)
+        }
+
         private const val KEY_ID = "id"
         private const val KEY_FIRST_NAME = "first_name"
         private const val KEY_LAST_NAME = "last_name"
@@ -78,6 +104,7 @@ class Address {
          * Reads an address written by getJson; missing fields stay empty.
          */
         @JvmStatic
+        @Throws(org.json.JSONException::class)
         fun readAddressFromJSON(json: JSONObject): Address = Address().apply {
             id = json.text(KEY_ID).ifEmpty { null }
             firstName = json.text(KEY_FIRST_NAME)
@@ -87,6 +114,25 @@ class Address {
             city = json.text(KEY_CITY)
             state = json.text(KEY_STATE)
             zip = json.text(KEY_ZIP)
+        }
+
+        /** The shipping address of a PayPal account, under the payer's name; null without one. */
+        @JvmStatic
+        fun readAddressFromPostalAddress(postal: PostalAddress?, first: String?, last: String?): Address? = postal?.let {
+            Address().apply {
+                firstName = first.orEmpty(); lastName = last.orEmpty()
+                line1 = it.streetAddress.orEmpty(); line2 = it.extendedAddress.orEmpty()
+                city = it.locality.orEmpty(); state = it.region.orEmpty(); zip = it.postalCode.orEmpty()
+            }
+        }
+
+        /** The address chosen in the Google Pay sheet; its name is split at the first space. */
+        @JvmStatic
+        fun readAddressFromUserAddress(user: UserAddress): Address = Address().apply {
+            val name = user.name.orEmpty().trim()
+            firstName = name.substringBefore(' '); lastName = name.substringAfter(' ', "")
+            line1 = user.address1.orEmpty(); line2 = user.address2.orEmpty()
+            city = user.locality.orEmpty(); state = user.administrativeArea.orEmpty(); zip = user.postalCode.orEmpty()
         }
     }
 }

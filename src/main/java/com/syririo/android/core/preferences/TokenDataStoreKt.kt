@@ -16,4 +16,5 @@ private val Context.tokenDataStore by preferencesDataStore(name = "token")
  */
 fun tokenDataStore(context: Context): DataStore<Preferences> = context.tokenDataStore
 
+@JvmName("tokenDataStoreOf")
 fun Context.getTokenDataStore(): DataStore<Preferences> = tokenDataStore

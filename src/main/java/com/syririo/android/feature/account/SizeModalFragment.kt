@@ -124,9 +124,11 @@ class SizeModalFragment : BaseFragment(), SnowPlowTrackable {
      * Keeps a size in at most one of the two lists. Marking a size moves it out of the other list.
      * Marking the same size twice in a row adds it twice.
      */
-    inner class SizeSelection {
+    inner class SizeSelection : SizeGridAdapter.SizeListener {
         private val included = ArrayList<Size>()
         private val excluded = ArrayList<Size>()
+        override fun onSizeSelected(size: Size) = markIncluded(size)
+        override fun onSizeDeselected(size: Size) = markExcluded(size)
         fun markIncluded(size: Size) {
             if (excluded.contains(size)) {
                 excluded.remove(size)

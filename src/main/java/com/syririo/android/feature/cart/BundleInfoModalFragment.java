@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import app.ui.CustomTypefaceSpan;
+import unnamed.ColorResourceSpan;
 
 import com.syririo.android.R;
 import unnamed.ViewIds;
@@ -137,7 +137,7 @@ public class BundleInfoModalFragment extends BaseDialogFragment {
             // bolds that earlier spot instead.
             int start = newText.indexOf(valuesToBold.get(x));
             int end = start + (valuesToBold.get(x)).length();
-            ss.setSpan(new CustomTypefaceSpan(getContext(),
+            ss.setSpan(new ColorResourceSpan(getContext(),
                 R.font.graphik_semibold),
                 start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           }

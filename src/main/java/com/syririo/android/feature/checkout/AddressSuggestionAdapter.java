@@ -15,7 +15,7 @@ import com.syririo.android.core.model.Address;
 
 import java.util.ArrayList;
 
-import app.ui.CustomTypefaceSpan;
+import unnamed.ColorResourceSpan;
 
 /**
  * Dropdown adapter for address suggestions. Its data comes only through updateResults, and its
@@ -44,7 +44,7 @@ public class AddressSuggestionAdapter extends BaseAdapter implements Filterable 
         // Bolds only the first match, and the match is case-sensitive. A null query here would
         // throw, but updateResults always stores one before any rows exist.
         if (addressFull.contains(query)) {
-            spannableString.setSpan(new CustomTypefaceSpan(parent.getContext(), R.font.graphik_semibold),
+            spannableString.setSpan(new ColorResourceSpan(parent.getContext(), R.font.graphik_semibold),
                     addressFull.indexOf(query), addressFull.indexOf(query) +
                             query.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

@@ -53,13 +53,13 @@ import app.user.User;
 import unnamed.StringResources2;
 import unnamed.ColorResources;
 import unnamed.LayoutIds;
-import unnamed.AppUtilsKt;
+import unnamed.CoreDebugKt;
 import unnamed.ContextColorUtils;
 import unnamed.NotificationHelper2;
 import com.syririo.android.util.AppUtils;
 import unnamed.AnalyticsClient;
 import unnamed.PaymentMethodNameKt;
-import unnamed.ScreenViewEvent;
+import com.snowplowanalytics.snowplow.event.ScreenView;
 import unnamed.CardValidator;
 import androidx.core.view.ViewCompat;
 import app.checkout.analytics.CheckoutTracker;
@@ -590,7 +590,6 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 		return this.getClass().getSimpleName();
 	}
 
-	@Override
 	public boolean isAuthRequired() {
 		return true;
 	}
@@ -612,7 +611,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 	@Override
 	protected void onResume() {
 		super.onResume();
-		logScreenView(new ScreenViewEvent("payment-credit-card"));
+		trackPageView(new ScreenView("payment-credit-card"));
 
 		if (!User.isLoggedIn()) {
             AppUtils.logout(this);
@@ -735,7 +734,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 
 		// set the payment nonce
 		cart.setPaymentNonce(nonce);
-		if(AppUtilsKt.isDebug()) {
+		if(CoreDebugKt.isDebug()) {
 			Bundle fbparams = new Bundle();
 			ArrayList<CartProduct> cartProducts = cart.getCartProducts();
 			String productIDs = AppUtils.joinProductIds(cartProducts);
@@ -774,7 +773,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 	public void onPaymentError(Exception error) {
 		String errorMessage = error.getMessage();
         checkoutAnalytics.getValue().submitPaymentMethod("credit_card", errorMessage);
-		ServiceLocator.get(AnalyticsTracker.class).logEvent("payment_info_failed", null);
+		((AnalyticsTracker) ServiceLocator.get(AnalyticsTracker.class)).logEvent("payment_info_failed", null);
         loadingLayout.setVisibility(View.GONE);
 		AppUtils.showAlert(this, getString(StringResources2.oops), errorMessage);
 	}

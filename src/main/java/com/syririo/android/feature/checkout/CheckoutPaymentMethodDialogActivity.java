@@ -43,9 +43,9 @@ import app.user.User;
 import unnamed.AfterPayViewModel;
 import com.syririo.android.feature.cart.domain.CartRepository;
 import unnamed.StringResources2;
-import unnamed.Async;
+import com.airbnb.mvrx.Async;
 import unnamed.LayoutIds;
-import unnamed.AppUtilsKt;
+import unnamed.CoreDebugKt;
 import com.syririo.android.util.AppUtils;
 import unnamed.AnalyticsClient;
 import unnamed.Logger4;
@@ -78,7 +78,6 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
         return LayoutIds.checkout_payment_method;
     }
 
-    @Override
     public boolean isDismissible() {
         return false;
     }
@@ -182,7 +181,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
 
     private void onGooglePayClicked(View view) {
         eventTracker.getValue().editPaymentMethod("android_pay");
-        if (AppUtilsKt.isDebug()) {
+        if (CoreDebugKt.isDebug()) {
             Map<String, String> paymentMethodParams = new HashMap<>();
             paymentMethodParams.put("payment_method_type", "google_pay");
             analytics.getValue().logEvent("initiate_payment_info", paymentMethodParams);
@@ -224,7 +223,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
 
     private void onCreditCardClicked(View view) {
         eventTracker.getValue().editPaymentMethod("credit_card");
-        if (AppUtilsKt.isDebug()) {
+        if (CoreDebugKt.isDebug()) {
             Map<String, String> paymentMethodParams = new HashMap<>();
             paymentMethodParams.put("payment_method_type", "credit_card");
             analytics.getValue().logEvent("initiate_payment_info", paymentMethodParams);
@@ -246,7 +245,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
     private void onPayPalClicked(View view) {
         eventTracker.getValue().editPaymentMethod("paypal");
         FacebookEvents.trackEvent(getScreenName(), "cart", "tap", "paypal", null);
-        if (AppUtilsKt.isDebug()) {
+        if (CoreDebugKt.isDebug()) {
             Map<String, String> paymentMethodParams = new HashMap<>();
             paymentMethodParams.put("payment_method_type", "paypal");
             analytics.getValue().logEvent("initiate_payment_info", paymentMethodParams);
@@ -292,7 +291,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
         }
         cart.setPaymentNonce(nonce);
 
-        if (AppUtilsKt.isDebug()) {
+        if (CoreDebugKt.isDebug()) {
             Bundle parameters = new Bundle();
             ArrayList<CartProduct> cartData = cart.getCartProducts();
             String productIds = AppUtils.joinProductIds(cartData);
@@ -312,8 +311,8 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
         if (session.getShippingAddress() != null
                 && !TextUtils.isEmpty(session.getShippingAddress().getLine1())) {
             // User has a shipping address — check if it matches cart
-            if (ImageLoader2.Companion.getCart().getAddressId()
-                    != session.getShippingAddress().getId()) {
+            if (!String.valueOf(ImageLoader2.Companion.getCart().getAddressId())
+                    .equals(session.getShippingAddress().getId())) {
                 // This screen stays open while the address update runs. It is not finished on this
                 // branch, unlike the Review and Shipping branches.
                 AnalyticsClient.updateCartAddress(this, session.getShippingAddress(),
@@ -403,8 +402,8 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
     // ----- Afterpay handling -----
 
     private void observeAfterpay() {
-        afterpayViewModel.getValue().fetchConfiguration();
-        afterpayViewModel.getValue().getConfiguration()
+        afterpayViewModel.getValue().refreshAsync();
+        afterpayViewModel.getValue().getConfigLiveData()
                 .observe(this, state -> onAfterpayStateChanged(state));
     }
 
@@ -413,7 +412,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
 
         // Afterpay stays hidden without its configuration, without a cart, or when the cart holds
         // any dropshipped product.
-        if (state.getData() == null || cart == null || cart.containsDropshippedProduct()) {
+        if (state.invoke() == null || cart == null || cart.containsDropshippedProduct()) {
             ColorUtils.setVisibleOrGone(binding.afterpayButton,
                     false);
             return;

@@ -103,7 +103,7 @@ import unnamed.AfterpayCheckout;
 import unnamed.AfterpayPriceBreakdownBinderKt;
 import unnamed.AnalyticsTracker;
 import unnamed.AppPrefs;
-import unnamed.AsyncValue;
+import com.airbnb.mvrx.Async;
 import com.syririo.android.feature.cart.domain.CartRepository;
 import com.syririo.android.feature.cart.CartStore;
 import com.syririo.android.core.network.NetworkResult;
@@ -121,7 +121,7 @@ import unnamed.DimenRes;
 import unnamed.DrawableRes;
 import com.airbnb.mvrx.Uninitialized;
 import unnamed.FacebookEvents;
-import unnamed.Failure;
+import com.airbnb.mvrx.Fail;
 import unnamed.FeatureFlags;
 import unnamed.FeeBindingHelper;
 import com.syririo.android.feature.cart.FeeRowBinderKt;
@@ -130,7 +130,7 @@ import com.syririo.android.feature.cart.heardfrom.HeardFromRepository;
 import unnamed.IdRes;
 import unnamed.LayoutRes;
 import com.syririo.android.util.LinkSpan;
-import unnamed.LoadingState;
+import com.airbnb.mvrx.Loading;
 import unnamed.LocalBroadcasts;
 import unnamed.Logger2;
 import unnamed.LoyaltyInteractor;
@@ -368,20 +368,20 @@ public class CheckoutReviewActivity extends BaseActivity
      * present the observer removes itself before launching, so later emissions cannot open the
      * Afterpay screen twice.
      */
-    private void handleAfterpayResult(LoyaltyInteractor viewModel, AsyncValue<?> resource) {
+    private void handleAfterpayResult(LoyaltyInteractor viewModel, Async<?> resource) {
         DialogFactory.setVisibleOrGone(
-                findViewById(IdRes.afterpay_loading_layout), resource instanceof LoadingState);
-        String checkoutUrl = (String) resource.getValueOrNull();
+                findViewById(IdRes.afterpay_loading_layout), resource instanceof Loading);
+        String checkoutUrl = (String) resource.invoke();
         if (checkoutUrl != null) {
             viewModel.dispatch(CheckoutIntent.AfterpayCheckoutOpened.INSTANCE);
             viewModel.getAfterpayState().removeObservers(this);
             final Intent intent = AfterpayCheckout.createCheckoutIntent(this, checkoutUrl);
             // Request code 1234 must match the check in onActivityResult.
             startActivityForResult(intent, 1234);
-        } else if (resource instanceof Failure) {
+        } else if (resource instanceof Fail) {
             AppPrefs.showToast(
                     this,
-                    ((Failure) resource).getError().getMessage(),
+                    ((Fail) resource).getError().getMessage(),
                     DrawableRes.ic_toast_negative,
                     Toast.LENGTH_LONG);
         }
@@ -921,7 +921,7 @@ public class CheckoutReviewActivity extends BaseActivity
     private void confirmShippingAndSubmit(String url) {
         if (cart.getSelectedShippingOption() == null) {
             ShippingOption standardOption =
-                    CollectionsKt.u0(
+                    CollectionsKt.firstOrNull(
                             cart.getShippingOptions(),
                             option -> option.getDescription().equals("Standard Shipping"));
             if (standardOption != null) {
@@ -1132,12 +1132,12 @@ public class CheckoutReviewActivity extends BaseActivity
             if (afterpayLimitState.getValue().isWithinLimits(cart.getTotalCents())) {
                 startAfterpayCheckout();
             } else {
-                final AsyncValue<AfterPayConfiguration> configState =
+                final Async<AfterPayConfiguration> configState =
                         afterpayLimitState.getValue().getConfigState().getValue();
                 if (configState == null) {
                     return;
                 }
-                final AfterPayConfiguration config = configState.getValueOrNull();
+                final AfterPayConfiguration config = configState.invoke();
                 if (config == null) {
                     return;
                 }
@@ -1509,7 +1509,6 @@ public class CheckoutReviewActivity extends BaseActivity
         return "fetch_cart_request".equals(it.getTag());
     }
 
-    @Override
     public boolean shouldShowBottomNav() {
         return true;
     }

@@ -41,7 +41,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AnalyticsTracker;
 import com.syririo.android.util.AppUtils;
-import unnamed.AppUtilsKt;
+import unnamed.CoreDebugKt;
 import unnamed.ArrayIds;
 import unnamed.ColorResources;
 import unnamed.ColorUtils;
@@ -264,7 +264,7 @@ public class CheckoutShippingActivity extends BaseActivity
     HelpServiceFragment helpServiceFragment = HelpServiceFragment.newInstance();
     getSupportFragmentManager()
             .q()
-            .s(ViewIds.checkout_shipping, helpServiceFragment)
+            .replace(ViewIds.checkout_shipping, helpServiceFragment)
             .h("cs")
             .j();
     getSupportActionBar().A(StringResources2.acct_service);
@@ -334,7 +334,6 @@ public class CheckoutShippingActivity extends BaseActivity
     public void afterTextChanged(Editable editable) {}
   }
 
-  @Override
   public boolean shouldShowBottomNav() {
     return true;
   }
@@ -380,7 +379,7 @@ public class CheckoutShippingActivity extends BaseActivity
     }
 
     // Logged only on a fresh start, not on recreation from saved state.
-    if (AppUtilsKt.isDebug() && savedInstanceState == null) {
+    if (CoreDebugKt.isDebug() && savedInstanceState == null) {
       analyticsLazy.getValue().logEvent("initiate_shipping_info", null);
     }
     initViews();

@@ -133,7 +133,6 @@ public class CheckoutShippingOptionActivity extends BaseActivity implements Comp
         return R.layout.checkout_shipping_options;
     }
 
-    @Override
     public boolean hasBackButton() {
         return true;
     }

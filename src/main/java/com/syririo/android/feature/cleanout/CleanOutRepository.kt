@@ -144,7 +144,7 @@ class CleanOutRepository(private val graphQLAPI: GraphQLApi, private val context
         return result
     }
 
-    val orderDetails = CleanoutRequests.OrderDetails()
+    private val orderDetails = CleanoutRequests.OrderDetails()
 
     /**
      * Bridges the Volley callbacks into a suspend result. When force is true the cached response

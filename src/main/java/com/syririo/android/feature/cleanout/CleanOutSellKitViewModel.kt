@@ -59,7 +59,7 @@ class CleanOutSellKitViewModel(private val repository: CleanOutRepository, uiCon
    * Read straight from the repository each time, not from orderBagsData.
    */
   val repositoryHandle: OrderData.OrderDetails
-    get() = repository.orderDetails
+    get() = repository.getOrderDetails()
 
   fun getOrderBagsLiveData() = orderBagsData
 }

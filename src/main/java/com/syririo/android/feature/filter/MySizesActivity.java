@@ -75,7 +75,7 @@ public class MySizesActivity extends BaseActivity {
   }
 
   @Override
-  public boolean hasToolbar() {
+  public boolean getHasToolbar() {
     return true;
   }
 }

@@ -24,18 +24,23 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.google.gson.Gson;
 import com.syririo.android.R;
 import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.BaseFragment;
 import com.syririo.android.core.extension.Logger;
 import com.syririo.android.core.view.SimpleTextViewAnimator;
-import com.syririo.android.feature.account.ProfileSizeStore;
 import app.user.User;
+import app.user.UserProfile;
 import com.syririo.android.feature.filter.data.Color;
 import com.syririo.android.feature.filter.data.Filter;
 import com.syririo.android.feature.filter.data.FilterJellyBean;
 import com.syririo.android.feature.filter.data.GenericFilter;
 import com.syririo.android.feature.filter.data.Size;
+import com.syririo.android.feature.filter.v2.AvailableFilters.AvailableFilter.AvailableFilterChildren.AvailableFilterChildren2;
+import com.syririo.android.feature.filter.v2.AvailableFilters;
+import com.syririo.android.feature.filter.v2.NewFilter;
+import com.syririo.android.feature.filter.v2.NewFilterKt;
 import com.syririo.android.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -51,7 +56,10 @@ import org.json.JSONObject;
  * Main Refine fragment allowing user to pick filter section to refine
  */
 
-public class RefineMainFragment extends BaseFragment {
+public class RefineMainFragment extends BaseFragment implements RefineSizeFragment.OnSizeSelectedListener,
+        RefineSizeFragment.OnFilterChildCheckedListener, RefineBrandFragment.BrandSelectionListener,
+        RefineColorFragment.ColorSelectionListener, RefineGenericFragment.OnGenericFilterSelectedListener,
+        RefinePriceFragment.OnPriceLinkClickListener {
     /**
      * Filter type
      */
@@ -82,6 +90,9 @@ public class RefineMainFragment extends BaseFragment {
 
     @BindView(R.id.refine_content)
     LinearLayout refineContent;
+
+    @BindView(R.id.refineToolbar)
+    androidx.appcompat.widget.Toolbar toolbar;
 
 
 
@@ -827,23 +838,23 @@ public class RefineMainFragment extends BaseFragment {
             /* Generic Fragments */
             if (fragment instanceof RefineGenericFragment) {
                 RefineGenericFragment genericFragment = (RefineGenericFragment) fragment;
-                genericFragment.clearFilters();
+                genericFragment.clearAllSelections();
             } else if (fragment instanceof RefineSizeFragment) {
                 RefineSizeFragment sizeFragment = (RefineSizeFragment) fragment;
-                sizeFragment.resetSelection();
+                sizeFragment.clearSelections();
                 if (mySizes != null) {
-                    sizeFragment.setMySizes(mySizes);
+                    sizeFragment.setSelectedSizes(mySizes);
                 }
                 sizeFragment.updateMySizesVisibility();
             } else if (fragment instanceof RefineBrandFragment) {
                 RefineBrandFragment brandFragment = (RefineBrandFragment) fragment;
-                brandFragment.clearSelectedBrands();
+                brandFragment.clearSelection();
             } else if (fragment instanceof RefineColorFragment) {
                 RefineColorFragment colorFragment = (RefineColorFragment) fragment;
                 colorFragment.clearSelectedColors();
             } else if (fragment instanceof RefinePriceFragment) {
                 RefinePriceFragment priceFragment = (RefinePriceFragment) fragment;
-                priceFragment.resetPriceFilter();
+                priceFragment.resetPrices();
             }
 
         }
@@ -1063,6 +1074,43 @@ public class RefineMainFragment extends BaseFragment {
         return filter;
     }
 
+    /** A section of the filter tree, read from its JSON into the form the section fragments take. */
+    private static AvailableFilters.AvailableFilter toAvailableFilter(Object sectionJson) {
+        return new Gson().fromJson(String.valueOf(sectionJson), AvailableFilters.AvailableFilter.class);
+    }
+
+    private static ArrayList<Integer> sizeIds(ArrayList<Size> sizes) {
+        ArrayList<Integer> ids = new ArrayList<>();
+        if (sizes != null) {
+            for (Size size : sizes) {
+                ids.add(size.getSizeId());
+            }
+        }
+        return ids;
+    }
+
+    /** The colors by the "color_names" value of their query, as the color section marks them. */
+    private static ArrayList<String> colorNames(ArrayList<Color> colors) {
+        ArrayList<String> names = new ArrayList<>();
+        if (colors != null) {
+            for (Color color : colors) {
+                names.add(color.getQuery().optString("color_names"));
+            }
+        }
+        return names;
+    }
+
+    /** The brands the listing suggests, handed over with the screen's state. */
+    private static ArrayList<String> suggestedBrands() {
+        ArrayList<String> brands = FilterStateHolder.FilterStateHolderInstance.getSuggestedBrands();
+        return brands != null ? brands : new ArrayList<>();
+    }
+
+    /** The filter being refined, in the newer filter model the size section reads. */
+    public NewFilter getRefiningFilter2() {
+        return NewFilterKt.mapToNewFilter(filter);
+    }
+
     /**
      * Send a summary of selected filters to display on Parent section
      *
@@ -1196,7 +1244,7 @@ public class RefineMainFragment extends BaseFragment {
         updateSubtitle(sizesSection, SIZE_FILTER);
 
         // apply mySizes on size fragment too
-        ((RefineSizeFragment) fragmentCache.get("size")).applyMySizes(sizes);
+        ((RefineSizeFragment) fragmentCache.get("size")).setSelectedSizes(sizes);
         ((RefineSizeFragment) fragmentCache.get("size")).updateMySizesVisibility();
 
     }
@@ -1229,7 +1277,7 @@ public class RefineMainFragment extends BaseFragment {
      */
     public void deselectSize(Size size) {
 
-        ProfileSizeStore sizeStore = User.getInstance().getProfileSizeStore();
+        UserProfile sizeStore = User.getInstance().getProfileSizeStore();
         ArrayList<Size> mySizes = null;
 
         if (sizeStore.hasEntry(0)) {
@@ -1402,8 +1450,8 @@ public class RefineMainFragment extends BaseFragment {
                             if (fragment == null) {
                                 ArrayList<Size> sizes = filter.getSizes();
                                 fragment = RefineSizeFragment.newInstance(
-                                        ((JSONObject) mainSection.getTag(R.id.json_key)).optJSONArray("children"),
-                                        sizes, filter.getDepartmentTags(), filter.getGenericFilter("size"));
+                                        toAvailableFilter(mainSection.getTag(R.id.json_key)),
+                                        sizeIds(sizes), filter.getDepartmentTags());
 
                                 fragmentCache.put(title, fragment);
                             }
@@ -1430,7 +1478,7 @@ public class RefineMainFragment extends BaseFragment {
                             if (fragmentCache.containsKey(title)) {
                                 fragment = (RefineBrandFragment) fragmentCache.get(title);
                             } else {
-                                fragment = RefineBrandFragment.newInstance(filter);
+                                fragment = RefineBrandFragment.newInstance(NewFilterKt.mapToNewFilter(filter), suggestedBrands());
                                 fragmentCache.put(title, fragment);
                             }
                             setExpandIcon(mainSection, true);
@@ -1495,15 +1543,15 @@ public class RefineMainFragment extends BaseFragment {
                             if (fragment == null) {
                                 try {
                                     if (filter.hasPrice()) {
-                                        fragment = RefinePriceFragment.newInstance(((JSONObject) mainSection.getTag(R.id.json_key)).getJSONArray("children"), filter.getMinPrice(), filter.getMaxPrice());
+                                        fragment = RefinePriceFragment.newInstance(toAvailableFilter(mainSection.getTag(R.id.json_key)), filter.getMinPrice(), filter.getMaxPrice());
                                     } else {
                                         // -1 for both bounds opens the price fragment with no
                                         // preset range.
-                                        fragment = RefinePriceFragment.newInstance(((JSONObject) mainSection.getTag(R.id.json_key)).getJSONArray("children"), -1, -1);
+                                        fragment = RefinePriceFragment.newInstance(toAvailableFilter(mainSection.getTag(R.id.json_key)), -1, -1);
                                     }
 
                                     fragmentCache.put(title, fragment);
-                                } catch (JSONException e) {
+                                } catch (RuntimeException e) {
                                     e.printStackTrace();
                                 }
 
@@ -1551,7 +1599,7 @@ public class RefineMainFragment extends BaseFragment {
                         } else {
                             if (fragment == null) {
                                 ArrayList<Color> selectedColors = filter.getColors();
-                                fragment = RefineColorFragment.newInstance(((JSONObject) mainSection.getTag(R.id.json_key)).optJSONArray("children"), selectedColors);
+                                fragment = RefineColorFragment.newInstance(toAvailableFilter(mainSection.getTag(R.id.json_key)), colorNames(selectedColors));
                                 fragmentCache.put(title, fragment);
                             }
                             setExpandIcon(mainSection, true);
@@ -1578,8 +1626,7 @@ public class RefineMainFragment extends BaseFragment {
                                 fragment = (RefineGenericFragment) fragmentCache.get(title);
 
                             } else {
-                                JSONArray children = ((JSONObject) mainSection.getTag(R.id.json_key)).optJSONArray("children");
-                                fragment = RefineGenericFragment.newInstance(title, children, filter);
+                                fragment = RefineGenericFragment.newInstance(title, toAvailableFilter(mainSection.getTag(R.id.json_key)), NewFilterKt.mapToNewFilter(filter));
                                 fragmentCache.put(title, fragment);
                             }
                             // Each generic section's fragment is tagged by its title, so the tags
@@ -1707,6 +1754,78 @@ public class RefineMainFragment extends BaseFragment {
 
     }
 
+
+    // The section fragments report their changes here (they cast their parent to these listeners).
+
+    @Override
+    public void onSizeSelected(Size size) {
+        selectSize(size);
+    }
+
+    @Override
+    public void onSizeDeselected(Size size) {
+        deselectSize(size);
+    }
+
+    @Override
+    public void onSizesChanged(ArrayList<Size> sizes) {
+        applySizes(sizes);
+    }
+
+    /** A petite, tall or maternity toggle of the size section: its query stands as a size filter. */
+    @Override
+    public void onChildChecked(AvailableFilterChildren2 filterChild, boolean isChecked) {
+        JSONObject query = filterChild.getQuery() != null ? new JSONObject(filterChild.getQuery()) : new JSONObject();
+        GenericFilter sizeToggle = new GenericFilter(filterChild.getComponent_type(), filterChild.getLabel(), query);
+        if (isChecked) {
+            selectGenericFilter("size", sizeToggle);
+        } else {
+            deselectGenericFilter("size", sizeToggle);
+        }
+    }
+
+    @Override
+    public void onBrandSelected(String brand) {
+        selectBrand(brand);
+    }
+
+    @Override
+    public void onBrandDeselected(String brand) {
+        deselectBrand(brand);
+    }
+
+    @Override
+    public void onColorSelected(Color color) {
+        selectColor(color);
+    }
+
+    @Override
+    public void onColorDeselected(Color color) {
+        deselectColor(color);
+    }
+
+    @Override
+    public void onRadioSelected(String key, GenericFilter deselectedFilter, GenericFilter selectedFilter) {
+        if (deselectedFilter != null) {
+            deselectGenericFilter(key, deselectedFilter);
+        }
+        selectGenericFilter(key, selectedFilter);
+    }
+
+    @Override
+    public void onFilterDeselected(String key, GenericFilter selectedFilter) {
+        deselectGenericFilter(key, selectedFilter);
+    }
+
+    @Override
+    public void onFilterSelected(String key, GenericFilter selectedFilter) {
+        selectGenericFilter(key, selectedFilter);
+    }
+
+    @Override
+    public void onPriceRangeSelected(int min, int max) {
+        selectPriceRange(min, max);
+    }
 
     /**
      * Interface to be implemented by Activity

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import adapter.SizeGridAdapter;
+import adapters.SizeGridAdapter;
 
 import app.user.User;
 import app.user.SizeAction;
@@ -483,7 +483,7 @@ public class RefineSizeFragment extends BaseFragment {
 
 
     //Events to be sent from size fragment to its parent
-    public interface OnSizeSelectedListener {
+    public interface OnSizeSelectedListener extends SizeGridAdapter.SizeListener {
         void onSizeSelected(Size size);
 
         void onSizeDeselected(Size size);

@@ -137,7 +137,7 @@ public class CarouselFragment extends BaseFragment {
             ((BottomNavActivity) getActivity()).showSearchTab();
             Fragment f = ((BottomNavActivity) getActivity()).getTabFragment("shop_search_tab");
             if (f != null) {
-                ((ShopSearchTabFragment) f).showSearchSuggestions();
+                ((ShopSearchTabFragment) f).openSearchSuggestions();
             }
             if (AndroidExtKt.isLoggingEnabled()) {
                 Map<String, Object> evtData = new HashMap<>();
@@ -155,7 +155,7 @@ public class CarouselFragment extends BaseFragment {
         if (promoBannerState instanceof PromoBannerState.Hidden) {
             UiExtensionKt.hide(promoBanner);
         } else if (promoBannerState instanceof PromoBannerState.Visible) {
-            promoBanner.update(((PromoBannerState.Visible) promoBannerState).getData());
+            promoBanner.updateContent(((PromoBannerState.Visible) promoBannerState).getData());
             UiExtensionKt.show(promoBanner);
         }
     }
@@ -345,7 +345,7 @@ public class CarouselFragment extends BaseFragment {
 
         // Store the thredit deeplink object
         if (threditDeeplink != null) {
-            ThreditFragment.Companion.storeDeeplink(threditDeeplink);
+            ThreditFragment.Companion.setDeeplink(threditDeeplink);
         }
         // If the blog fragment is not created yet, the tab is selected after 250 ms and the stored
         // deeplink is left for that fragment to pick up.
@@ -354,7 +354,7 @@ public class CarouselFragment extends BaseFragment {
         if (threditFragment != null && threditFragment instanceof ThreditFragment) {
             final ThreditFragment fragment = (ThreditFragment) threditFragment;
             carouselTabLayout.getTabAt(tabPosition).select();
-            fragment.openBlogFromDeeplink();
+            fragment.openBlogFromDeeplinkIfIs();
         } else {
             carouselTabLayout.postDelayed(() -> selectThreditTab(tabPosition), 250);
         }

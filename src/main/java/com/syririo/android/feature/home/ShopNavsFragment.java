@@ -102,7 +102,7 @@ public class ShopNavsFragment extends BaseFragment {
             }
 
             Filter filter = new Filter(_dept_tags, _product_tags, query);
-            ProductListFragment fragment = ProductListFragment.newQueryInstance(filter, -1L, title, false);
+            ProductListFragment fragment = ProductListFragment.newInstanceFromQuery(filter, -1L, title, false);
             ((BottomNavActivity) getActivity()).addFragment(fragment, "product_list");
 
         }

@@ -23,8 +23,8 @@ public class NotificationFragment_ViewBinding implements Unbinder {
     // Each lookup throws if the view is missing from the layout or has another type, so a layout
     // change shows up when binding.
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.content_viewpager, "field 'viewPager'", ViewPager.class);
-    target.notificationTabLayout = Utils.findRequiredViewAsType(source, R.id.notification_tab_layout, "field 'notificationTabLayout'", TabLayout.class);
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.notification_tab_layout, "field 'notificationTabLayout'", TabLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 
   @Override
@@ -35,7 +35,7 @@ public class NotificationFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.viewPager = null;
-    target.notificationTabLayout = null;
-    target.mToolbar = null;
+    target.tabLayout = null;
+    target.toolbar = null;
   }
 }

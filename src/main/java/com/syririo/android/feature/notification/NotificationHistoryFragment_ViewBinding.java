@@ -20,8 +20,8 @@ public class NotificationHistoryFragment_ViewBinding implements Unbinder {
   public NotificationHistoryFragment_ViewBinding(NotificationHistoryFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.emptyText = Utils.findRequiredViewAsType(source, R.id.empty_notifications_view, "field 'emptyText'", TextView.class);
-    fragment.notificationsRecyclerView = Utils.findRequiredViewAsType(source, R.id.notificationRecyclerView, "field 'notificationsRecyclerView'", RecyclerView.class);
+    fragment.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_notifications_view, "field 'emptyText'", TextView.class);
+    fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.notificationRecyclerView, "field 'notificationsRecyclerView'", RecyclerView.class);
   }
 
   @Override
@@ -32,7 +32,7 @@ public class NotificationHistoryFragment_ViewBinding implements Unbinder {
     if (fragment == null) throw new IllegalStateException("Bindings already cleared.");
     this.fragment = null;
 
-    fragment.emptyText = null;
-    fragment.notificationsRecyclerView = null;
+    fragment.emptyView = null;
+    fragment.recyclerView = null;
   }
 }

@@ -39,7 +39,7 @@ import unnamed.BrandSuggestionAdapter;
 import unnamed.ColorResources;
 import unnamed.Colors;
 import unnamed.LayoutIds;
-import unnamed.UserProfile;
+import app.user.UserProfile;
 import app.user.User;
 import unnamed.ViewIds;
 
@@ -226,20 +226,20 @@ public class BrandsFragment extends OnBoardingBaseFragment {
     private void setupSearch() {
         suggestionAdapter = new BrandSuggestionAdapter(getActivity(), android.R.layout.simple_dropdown_item_1line, android.R.id.text1, brands);
         searchView.setAdapter(suggestionAdapter);
-        searchView.setOnItemSelectionListener(new AutoCompleteTextViewUp.OnItemSelectionListener() {
+        searchView.setOnItemSelectionListener(new AutoCompleteTextViewUp.ItemSelectionListener() {
             @Override
             public void onItemSelected(int id) {
                 BrandsFragment.this.onBrandSelected(id);
             }
         });
-        searchView.setOnClearListener(new AutoCompleteTextViewUp.OnClearListener() {
+        searchView.setOnClearListener(new AutoCompleteTextViewUp.ClearListener() {
             @Override
             public void onClear() {
                 BrandsFragment.this.onBrandCleared();
             }
         });
 
-        searchView.setTextWatcher(new TextWatcher() {
+        searchView.setupTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -26,7 +26,6 @@ public class OnBoardingActivity extends BaseActivity {
             return OnBoardingActivity.class.getSimpleName();
         }
 
-    @Override
     public boolean isBackEnabled() {
         return false;
     }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.AnalyticsClient;
 import unnamed.LayoutIds;
-import unnamed.UserProfile;
+import app.user.UserProfile;
 import app.user.User;
 import unnamed.ViewIds;
 

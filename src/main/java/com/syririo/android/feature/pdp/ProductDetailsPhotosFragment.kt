@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -157,7 +159,7 @@ class ProductDetailsPhotosFragment : BaseFragment() {
                 }
             }
 
-            private fun PhotoView.loadImage(photoUrl: String) {
+            private fun ComposeView.loadImage(photoUrl: String) {
                 // An empty URL leaves the view unchanged instead of issuing a request that would
                 // fail.
                 if (!TextUtils.isEmpty(photoUrl)) {
@@ -168,7 +170,7 @@ class ProductDetailsPhotosFragment : BaseFragment() {
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .skipMemoryCache(true)
                         .apply(requestOptions)
-                        .into(this)
+                        .into(PhotoView(context).also { photo -> setContent { AndroidView(factory = { photo }) } })
                 }
             }
         }

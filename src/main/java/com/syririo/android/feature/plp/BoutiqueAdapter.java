@@ -35,7 +35,7 @@ import com.syririo.android.core.analytics.snowplow.entity.PageEntity;
 import com.syririo.android.core.analytics.snowplow.entity.PageType;
 import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.extension.AndroidExtKt;
-import com.syririo.android.core.extension.LogExtKt;
+import com.syririo.android.core.extension.LogExtensionsKt;
 import com.syririo.android.core.extension.UiExtensionKt;
 import com.syririo.android.core.model.ShopItem;
 import com.syririo.android.databinding.BrandPivotsBannerBinding;
@@ -50,7 +50,7 @@ import com.syririo.android.feature.plp.presentation.BrandPivotsBannerViewHolder;
 import com.syririo.android.feature.promo.data.PromotionalOffers;
 import unnamed.NotificationHelper2;
 import com.syririo.android.util.AppUtils;
-import com.syririo.android.util.PriceSpanFormatter;
+import com.syririo.android.util.PriceFormatter;
 import com.syririo.android.util.ApiRequests;
 
 import analytics.AppsFlyerManager;
@@ -66,7 +66,7 @@ import kotlin.Unit;
 
 import org.koin.java.KoinJavaComponent;
 
-import pivots.BrandPivots;
+import model.BrandPivots;
 
 import app.request.CartRequest;
 
@@ -182,7 +182,8 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
     NewFilter newFilter = null;
     if (fragment instanceof BoutiqueFragment) {
-      newFilter = ((BoutiqueFragment) fragment).getFilter();
+      Filter current = ((BoutiqueFragment) fragment).getFilter();
+      newFilter = current == null ? null : com.syririo.android.feature.filter.v2.NewFilterKt.mapToNewFilter(current);
     }
 
     // The filtered brand listing opens unless the current filter already holds exactly this one
@@ -269,7 +270,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   }
 
   private void addToCart(ShopItem shopItem, ItemCardViewHolder holder, boolean isFromLongTap) {
-    LogExtKt.logInfo(TAG,"doAddToCartClick");
+    LogExtensionsKt.logInfo(TAG,"doAddToCartClick");
     // Offline taps show the connection dialog instead. Reserved items, including those held for a
     // friend, are skipped so they cannot be added twice.
     if (SyriRioApp.isNetworkAvailable()) {
@@ -279,7 +280,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       // The overlay is hidden and the progress bar shown before the request. The result callback
       // later rebinds the row, which runs bindAvailability and clears the spinner.
       UiExtensionKt.hide(holder.overlay);
-      UiExtensionKt.show2(holder.addingToCartProgressBar);
+      UiExtensionKt.show2View(holder.addingToCartProgressBar);
       Map<String, Object> analyticsMap = new HashMap<>();
       PageType pageType = null;
       PageEntity page = null;
@@ -389,7 +390,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   }
 
   private void sendFavoriteEvent(ShopItem item, boolean isFavorited) {
-    LogExtKt.logInfo(TAG, "sendFavoriteEvent, isFavorited: " + isFavorited);
+    LogExtensionsKt.logInfo(TAG, "sendFavoriteEvent, isFavorited: " + isFavorited);
     final String className = fragment.getActivity().getClass().getSimpleName();
     final String label =
         isFavorited
@@ -431,7 +432,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   }
 
   private void bindPrice(final TextView priceTextView, final ShopItem shopItem) {
-    final PriceSpanFormatter priceSpanFormatter = new PriceSpanFormatter(priceTextView);
+    final PriceFormatter priceSpanFormatter = new PriceFormatter(priceTextView);
     priceSpanFormatter.setHighlighted(shopItem.isOnClearance());
 
     final boolean hasOutletPromotion =
@@ -440,7 +441,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     // then the favorite-only promotion for favorited items, then the plain price against MSRP.
     if (isListingSource() && hasOutletPromotion) {
       final CharSequence formattedSalePrice =
-          priceSpanFormatter.formatOutletPrice(
+          priceSpanFormatter.formatDynamicDiscount(
               shopItem.getPrice(), shopItem.getMsrp(), shopItem.itemPromotion.getPrice(), false);
       priceTextView.setText(formattedSalePrice);
     } else if (shopItem.itemPromotion != null && shopItem.itemPromotion.getDiscountPercent() != 0) {
@@ -554,7 +555,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    LogExtKt.logInfo(TAG,"onBindViewHolder");
+    LogExtensionsKt.logInfo(TAG,"onBindViewHolder");
     if (getItemViewType(position) == VIEW_TYPE_RESULT_COUNT
         && holder instanceof ResultCountViewHolder) {
       bindResultCount((ResultCountViewHolder) holder);
@@ -749,7 +750,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       // count is shown as at least 1 in that case.
       if (!shopItem.isFavorited()
           && (!(fragment instanceof BoutiqueFragment)
-              || !((BoutiqueFragment) fragment).isSaved(String.valueOf(shopItem.getNumber())))) {
+              || !((BoutiqueFragment) fragment).isFavorited(String.valueOf(shopItem.getNumber())))) {
         holder.favoriteButton.showUnfavoritedState();
         holder.favoriteButton.setCount(favoriteCount);
       } else {
@@ -792,7 +793,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       AppUtils.sendTrackingEvent(fragment.getClass().getSimpleName(), analyticsMap);
     }
 
-    itemViewTracker.getValue().trackProductClick(item, source);
+    itemViewTracker.getValue().trackItemClick(item, source);
 
     // On favorites and the personalized PDP, details open as already favorited.
     boolean isFavorited =

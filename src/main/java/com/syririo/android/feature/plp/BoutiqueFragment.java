@@ -41,7 +41,6 @@ import com.syririo.android.core.extension.ViewExtensions;
 import com.syririo.android.core.model.ShopItem;
 import com.syririo.android.core.network.NetworkException;
 import com.syririo.android.core.view.SimpleTextViewAnimator;
-import com.syririo.android.feature.account.AccountSizeEntry;
 import app.user.User;
 import app.favorites.ItemSelection;
 import com.syririo.android.feature.filter.FilterStateHolder;
@@ -431,8 +430,7 @@ public class BoutiqueFragment
             case 100:
                 // "My Sizes" removal uses the first size entry of the user's preferences. At least
                 // one entry must exist.
-                String size = ((AccountSizeEntry) u.getSizePreferences().getSizeEntries().get(0)).getSizeValue();
-                filter.removeSizes(size);
+                filter.removeSizes(new ArrayList<>(u.getProfile().getSizeActions().get(0).getSizes()));
                 break;
             case 1:
                 filter.removeSize(new Size(jb.getQuery().optInt("sizing_id"),jb.getLabel()));
@@ -890,7 +888,7 @@ public class BoutiqueFragment
 
         try {
             if (filtersJson != null) {
-                String keywords = activeSavedSearch.getKeywords().toLowerCase();
+                String keywords = activeSavedSearch.getDisplayString().toLowerCase();
                 // Saved-search keywords are lowercased and split on "|", so "nike|red" gives
                 // ["nike", "red"]. Only brands, colors and options whose lowercased label is in
                 // that list become beans.
@@ -1786,6 +1784,26 @@ public class BoutiqueFragment
 
     public Filter getFilter() {
         return filter;
+    }
+
+    /**
+     * Opens the listing of the similar brands picked on the brand pivots banner, in this listing's
+     * departments.
+     */
+    public void openBrandPivot(String brand,
+            ArrayList<com.syririo.android.graphQL_generated.brand.GetBrandWithSimilarBrandsQuery.SimilarBrand> similarBrands) {
+        ArrayList<String> departments = filter != null && filter.getDepartmentTags() != null
+                ? new ArrayList<>(filter.getDepartmentTags()) : new ArrayList<>();
+        Filter pivotFilter = new Filter(departments, null, null);
+        ArrayList<String> brandNames = new ArrayList<>();
+        for (com.syririo.android.graphQL_generated.brand.GetBrandWithSimilarBrandsQuery.SimilarBrand similar : similarBrands) {
+            if (similar.getName() != null) brandNames.add(similar.getName());
+        }
+        pivotFilter.setBrands(brandNames);
+        if (getActivity() instanceof BottomNavActivity) {
+            ((BottomNavActivity) getActivity()).addFragmentToTab(
+                    ProductListFragment.newInstanceFromQuery(pivotFilter, -1L, null, false), "product_list");
+        }
     }
 
     public int getTotalCount2() {

@@ -216,11 +216,11 @@ public class ProductListFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.getValue().getPromoBannerState().i(getViewLifecycleOwner(), this::renderPromoBanner);
-        viewModel.getValue().getDeletedSavedSearchId().i(getViewLifecycleOwner(), this::onSavedSearchIdChanged);
+        viewModel.getValue().getPromoBannerState().observe(getViewLifecycleOwner(), this::renderPromoBanner);
+        viewModel.getValue().getDeletedSavedSearchId().observe(getViewLifecycleOwner(), this::onSavedSearchIdChanged);
         visualFilterController = new VisualFilterEpoxyController(this::onVisualFilterSelected);
         visualFiltersRecyclerView.setController(visualFilterController);
-        viewModel.getValue().getVisualFilters().i(getViewLifecycleOwner(), this::renderVisualFilters);
+        viewModel.getValue().getVisualFilters().observe(getViewLifecycleOwner(), this::renderVisualFilters);
 
         if (savedInstanceState == null) {
             Bundle bundle = getArguments();
@@ -451,7 +451,7 @@ public class ProductListFragment extends BaseFragment {
         if (state instanceof PromoBannerState.Hidden) {
             UiExtensionKt.hide(promoBanner);
         } else if (state instanceof PromoBannerState.Visible) {
-            promoBanner.bind(((PromoBannerState.Visible) state).getData());
+            promoBanner.updateContent(((PromoBannerState.Visible) state).getData());
             UiExtensionKt.show(promoBanner);
         }
     }
@@ -914,26 +914,8 @@ public class ProductListFragment extends BaseFragment {
         return suggestionId;
     }
 
-    public void setBoutiqueTab(int tabIdx) {
-        if (boutiqueFragment != null) {
-            boutiqueFragment.setTab(tabIdx);
-        }
-    }
-
     boolean isFromDeepLink() {
         return fromDeepLink;
-    }
-
-    public void onBoutiqueScrolled(int dy, int lastVisibleItem) {
-        if (boutiqueFragment != null) {
-            boutiqueFragment.onScrolled(dy, lastVisibleItem);
-        }
-    }
-
-    public void setBoutiqueLoading(int index, boolean isLoading) {
-        if (boutiqueFragment != null) {
-            boutiqueFragment.setLoading(index, isLoading);
-        }
     }
 
     public void refreshItem(int position, boolean showScrollAnim) {
@@ -1050,7 +1032,7 @@ public class ProductListFragment extends BaseFragment {
 
                     DialogInterface.OnDismissListener listener = this::onOnboardingDismissed;
                     OnboardingModalFragment dialog = OnboardingModalFragment.Companion.newInstance(children.toString());
-                    dialog.setOnDismissListener(listener);
+                    dialog.setDismissListener(listener);
                     ((BottomNavActivity) getActivity()).showDialogFragment(dialog, "size_modal");
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -33,6 +33,13 @@ internal class SavedSearchViewModel(val repository: SavedSearchRepository) : Vie
         getInitialSavedSearches()
     }
 
+    /** The repository holds the screen's state (its stateLiveData). */
+    val stateHolder: SavedSearchRepository get() = repository
+
+    fun refresh() = getInitialSavedSearches()
+
+    fun loadMore() = getNextSavedSearches()
+
     /**
      * load the initial saved searches from the repository.
      */

@@ -24,7 +24,7 @@ import com.syririo.android.core.analytics.snowplow.entity.PageSubType;
 import com.syririo.android.core.analytics.snowplow.entity.PageType;
 import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.model.ShopItem;
-import com.syririo.android.feature.pdp.redesign.PdpRedesignFragment;
+import com.syririo.android.feature.pdp.redesign.ProductDetailsKey;
 import com.syririo.android.feature.savedsearch.domain.models.SavedSearchEpoxyModel_;
 import com.syririo.android.feature.search.SearchResultsArgs;
 
@@ -36,23 +36,21 @@ import com.syririo.android.util.AppUtils;
 import unnamed.ColorUtils;
 import unnamed.NotificationHelper2;
 import unnamed.ExperimentConfig;
-import unnamed.EndlessRecyclerListener;
-import unnamed.FragmentIntents;
+import app.ui.EndlessScrollListener;
+import com.syririo.android.util.IntentUtils;
 import unnamed.HighlightUtils;
-import unnamed.IntentProvider;
+import com.syririo.android.util.IntentProvider;
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager;
 import unnamed.PageTrackable;
 import unnamed.ProductListingRequest;
 import com.syririo.android.feature.savedsearch.SavedSearch;
 import com.syririo.android.feature.savedsearch.notification.SavedSearchDialogs;
-import unnamed.SavedSearchTracker;
-import unnamed.SavedSearchesViewModel;
+import com.syririo.android.feature.savedsearch.domain.DeleteSavedSearchUseCase;
 import unnamed.ServiceLocator;
-import unnamed.ServiceLocator2;
 import unnamed.StringResources2;
 import unnamed.ViewIds;
 import unnamed.LayoutIds;
-import unnamed.NotificationTracker;
+import com.syririo.android.feature.savedsearch.domain.EditSavedSearchUseCase;
 
 public class SavedSearchesFragment extends BaseFragment implements IntentProvider, PageTrackable {
 
@@ -84,7 +82,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
   TextView errorText;
   View retryView;
 
-  private final Lazy<SavedSearchesViewModel> viewModel = ServiceLocator.inject(SavedSearchesViewModel.class);
+  private final Lazy<SavedSearchViewModel> viewModel = ServiceLocator.inject(SavedSearchViewModel.class);
 
   public static SavedSearchesFragment newInstance() {
     return new SavedSearchesFragment();
@@ -177,7 +175,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
 
   public void openShopItem(final ShopItem shopItem) {
     // The item number is narrowed to int; values above Integer.MAX_VALUE would wrap.
-    goToScreen(new PdpRedesignFragment((int) shopItem.getNumber()));
+    goToScreen(new ProductDetailsKey((int) shopItem.getNumber()));
     HighlightUtils.logHighlight(
         getVolleyTag(),
         null,
@@ -190,7 +188,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
 
   @Override
   public Intent getIntent() {
-    return FragmentIntents.create(this);
+    return IntentUtils.getIntentOf(this);
   }
 
   @Override
@@ -361,8 +359,8 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
    * Passes email before push, while trackNotificationToggle passes push before email.
    */
   private static Unit trackBellToggle(SavedSearch savedSearch, Boolean push, Boolean email) {
-    ServiceLocator2.get(NotificationTracker.class)
-        .updateNotificationSettings(
+    ServiceLocator.<EditSavedSearchUseCase>get(EditSavedSearchUseCase.class)
+        .execute(
             savedSearch,
             savedSearch.getName(),
             email,
@@ -422,7 +420,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
 
     configureRecyclerView();
 
-    recyclerView.addOnScrollListener(new EndlessRecyclerListener(layoutManager) {
+    recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
       @Override
       public void onLoadMore(int currentPage, int totalItemsCount, RecyclerView view) {
         SavedSearchState currentState =
@@ -501,8 +499,8 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
   }
 
   private static Unit deleteSavedSearch(SavedSearch savedSearch) {
-    ServiceLocator2.get(SavedSearchTracker.class)
-        .trackCount(
+    ServiceLocator.<DeleteSavedSearchUseCase>get(DeleteSavedSearchUseCase.class)
+        .execute(
             savedSearch,
             "SavedSearchesFragment",
             count -> onCountChanged(count)
@@ -520,8 +518,8 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
       Boolean push,
       Boolean email
   ) {
-    ServiceLocator2.get(NotificationTracker.class)
-        .updateNotificationSettings(
+    ServiceLocator.<EditSavedSearchUseCase>get(EditSavedSearchUseCase.class)
+        .execute(
             savedSearch,
             specific,
             push,

@@ -45,7 +45,7 @@ public class SearchDepartmentActivity extends BaseActivity {
   }
 
   @Override
-  public boolean isActionBarEnabled() {
+  public boolean getHasToolbar() {
     return true;
   }
 

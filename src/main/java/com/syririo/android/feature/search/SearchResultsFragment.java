@@ -102,6 +102,7 @@ public class SearchResultsFragment extends BaseFragment {
     @BindView(R.id.search_department_spinner) Spinner searchDepartmentSpinner;
     @BindView(R.id.search_bar) SearchView searchView;
     @BindView(R.id.dummy_ss_button) View dummySSButton;
+    @BindView(R.id.save_search_button) AppCompatImageView saveSearchButton;
 
     private Lazy<MiscPreferences> preferences = KoinJavaComponent.inject(MiscPreferences.class);
     private Lazy<AppsFlyerManager> tracker = KoinJavaComponent.inject(AppsFlyerManager.class);
@@ -207,7 +208,7 @@ public class SearchResultsFragment extends BaseFragment {
             UiExtensionKt.hide(promoBanner);
         }else if (promoBannerState instanceof PromoBannerState.Visible){
             PromoBannerState.Visible visibleBanner = (PromoBannerState.Visible) promoBannerState;
-            promoBanner.update(visibleBanner.getData());
+            promoBanner.updateContent(visibleBanner.getData());
             UiExtensionKt.show(promoBanner);
         }
     }
@@ -325,7 +326,7 @@ public class SearchResultsFragment extends BaseFragment {
     private void applySavedSearch(SavedSearch savedSearch) {
         searchView.clearFocus();
         setSavedSearch(savedSearch);
-        SavedSearchDialogs.showFavoritesHint(requireActivity().findViewById(R.id.action_favorites));
+        SavedSearchDialogs.showSavedIconTooltip(requireActivity().findViewById(R.id.action_favorites));
         savedSearchRequested = false;
     }
 
@@ -412,7 +413,7 @@ public class SearchResultsFragment extends BaseFragment {
                     DialogInterface.OnDismissListener onDismissListener = this::onSizeModalDismissed;
                     OnboardingModalFragment fragment = OnboardingModalFragment.Companion.newInstance(children
                             .toString());
-                    fragment.setOnDismissListener(onDismissListener);
+                    fragment.setDismissListener(onDismissListener);
                     ((BottomNavActivity) getActivity()).addFragmentToTab(fragment,
                             "size_modal");
                 }
@@ -690,8 +691,8 @@ public class SearchResultsFragment extends BaseFragment {
             return;
         }
 
-        viewModel.getValue().getPromoBannerState().i(getViewLifecycleOwner(), this::updatePromoBanner);
-        viewModel.getValue().getDeletedSavedSearchId().i(getViewLifecycleOwner(), this::onSavedSearchDeleted);
+        viewModel.getValue().getPromoBannerState().observe(getViewLifecycleOwner(), this::updatePromoBanner);
+        viewModel.getValue().getDeletedSavedSearchId().observe(getViewLifecycleOwner(), this::onSavedSearchDeleted);
 
     }
 
@@ -800,7 +801,7 @@ public class SearchResultsFragment extends BaseFragment {
     }
 
     private void showSavedSearchNotificationDialog() {
-        SavedSearchDialogs.showNotificationSettings(this, savedSearch, this::onSavedSearchNotification);
+        SavedSearchDialogs.showEditDialog(this, savedSearch, this::onSavedSearchNotification);
     }
 
     private Unit onSavedSearchNotification(String query, Boolean emailEnabled, Boolean pushEnabled) {
@@ -824,7 +825,7 @@ public class SearchResultsFragment extends BaseFragment {
     }
 
     private void showSavedSearchNotificationPrompt() {
-        SavedSearchDialogs.showNotificationPrompt(
+        SavedSearchDialogs.showSavedSearchMenu(
             getChildFragmentManager(),
             this::onNotificationPositive,
             this::onNotificationNegative

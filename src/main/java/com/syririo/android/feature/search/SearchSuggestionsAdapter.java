@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.CustomTypefaceSpan;
+import unnamed.ColorResourceSpan;
 
 import searchanalytics.SearchAnalytics;
 
@@ -157,7 +157,7 @@ public class SearchSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.
                 int matchStart = text.toLowerCase().indexOf(searchView.getQuery().toString().toLowerCase());
                 styledText.setSpan(new StyleSpan(Typeface.BOLD), matchStart, searchView.getQuery().length() + matchStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            styledText.setSpan(new CustomTypefaceSpan(fragment.getContext(), R.font.graphik_regular), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledText.setSpan(new ColorResourceSpan(fragment.getContext(), R.font.graphik_regular), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.label.setText(styledText);
             holder.dept.setVisibility(View.GONE);
             // The Suggestion object is the row tag; onItemClick and trackTap read its runtime type

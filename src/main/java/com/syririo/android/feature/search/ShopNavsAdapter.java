@@ -306,7 +306,7 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     groups.add(new SearchNode(grandGrandChildTitle, grandGrandChildQuery, greatGrandChildren));
                 }
 
-                this.fragment.openChildNodes(groups,
+                this.fragment.showSubNav(groups,
                         parent,
                         child.getJSONObject("data").optJSONObject("query"),
                         String.valueOf(child.getJSONObject("data").get("title")));
@@ -315,7 +315,7 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // click does nothing.
                 JSONObject childQuery = child.getJSONObject("data").getJSONObject("query");
                 String title = String.valueOf(child.getJSONObject("data").get("title"));
-                this.fragment.openSearch(parent, childQuery, title);
+                this.fragment.openProductList(parent, childQuery, title);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -364,7 +364,7 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
               act.addFragmentToTab(ThriftTheLookLandingPage.ThriftLookViewModelFactory.newInstance(), "thrift_the_look_pdlp");
             }
         } else if (query != null) {
-            fragment.openSearch(null, query, title);
+            fragment.openProductList(null, query, title);
         } else if (!url.isEmpty() && User.isSignedIn()) {
             Intent i = new Intent(this.fragment.getActivity(), WebViewBaseActivity.class);
             i.putExtra("url", url);

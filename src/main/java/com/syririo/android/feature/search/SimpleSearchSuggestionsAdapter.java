@@ -54,7 +54,7 @@ import searchanalytics.SearchAnalytics;
 
 import type.Department2;
 
-import app.ui.CustomTypefaceSpan;
+import unnamed.ColorResourceSpan;
 
 import app.user.User;
 
@@ -211,13 +211,13 @@ public class SimpleSearchSuggestionsAdapter extends RecyclerView.Adapter<Recycle
             // raw query length, which assumes lower-casing keeps the length unchanged.
             if (label.toLowerCase().contains(searchView.getQuery().toString().toLowerCase())) {
                 int startPosition = label.toLowerCase().indexOf(searchView.getQuery().toString().toLowerCase());
-                span.setSpan(new CustomTypefaceSpan(fragment.getContext(), R.font.graphik_semibold), 0, startPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                span.setSpan(new ColorResourceSpan(fragment.getContext(), R.font.graphik_semibold), 0, startPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 span.setSpan(new StyleSpan(Typeface.BOLD), 0, startPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                span.setSpan(new CustomTypefaceSpan(fragment.getContext(), R.font.graphik_semibold), startPosition + searchView.getQuery().length(), label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                span.setSpan(new ColorResourceSpan(fragment.getContext(), R.font.graphik_semibold), startPosition + searchView.getQuery().length(), label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 span.setSpan(new StyleSpan(Typeface.BOLD), startPosition + searchView.getQuery().length(), label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                span.setSpan(new CustomTypefaceSpan(fragment.getContext(), R.font.graphik_semibold), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                span.setSpan(new ColorResourceSpan(fragment.getContext(), R.font.graphik_semibold), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 span.setSpan(new StyleSpan(Typeface.BOLD), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             holder.label.setText(span);

@@ -74,7 +74,6 @@ public class UpdatePasswordActivity extends BaseActivity {
     @Override
     public void onNetworkAvailable() {}
 
-    @Override
     public boolean allowsBackNavigation() {
         return true;
     }

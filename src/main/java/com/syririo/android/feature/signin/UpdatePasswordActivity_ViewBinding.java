@@ -27,16 +27,16 @@ public class UpdatePasswordActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing from the layout or the view has a
     // different type, naming the field in the message.
-    target.updatePasswordLayout = Utils.findRequiredViewAsType(source, R.id.update_password_layout, "field 'updatePasswordLayout'", ScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.update_password_layout, "field 'updatePasswordLayout'", ScrollView.class);
     target.newPassword = Utils.findRequiredViewAsType(source, R.id.new_pw, "field 'newPassword'", EditText.class);
     target.confirmPassword = Utils.findRequiredViewAsType(source, R.id.confirm_pw, "field 'confirmPassword'", EditText.class);
     target.newPasswordLayout = Utils.findRequiredViewAsType(source, R.id.new_pw_layout, "field 'newPasswordLayout'", TextInputLayout.class);
     target.confirmPasswordLayout = Utils.findRequiredViewAsType(source, R.id.confirm_pw_layout, "field 'confirmPasswordLayout'", TextInputLayout.class);
     target.newPasswordCheckmark = Utils.findRequiredViewAsType(source, R.id.new_pw_checkmark, "field 'newPasswordCheckmark'", AppCompatImageView.class);
-    target.newPasswordXmark = Utils.findRequiredViewAsType(source, R.id.new_pw_x, "field 'newPasswordXmark'", ImageView.class);
+    target.newPasswordX = Utils.findRequiredViewAsType(source, R.id.new_pw_x, "field 'newPasswordXmark'", ImageView.class);
     target.confirmPasswordCheckmark = Utils.findRequiredViewAsType(source, R.id.confirm_pw_checkmark, "field 'confirmPasswordCheckmark'", AppCompatImageView.class);
-    target.confirmPasswordXmark = Utils.findRequiredViewAsType(source, R.id.confirm_pw_x, "field 'confirmPasswordXmark'", ImageView.class);
-    target.updatePwButton = Utils.findRequiredViewAsType(source, R.id.updatePasswordButton, "field 'updatePwButton'", Button.class);
+    target.confirmPasswordX = Utils.findRequiredViewAsType(source, R.id.confirm_pw_x, "field 'confirmPasswordXmark'", ImageView.class);
+    target.updatePasswordButton = Utils.findRequiredViewAsType(source, R.id.updatePasswordButton, "field 'updatePwButton'", Button.class);
     target.successLayout = Utils.findRequiredViewAsType(source, R.id.success_layout, "field 'successLayout'", FrameLayout.class);
     target.loginButton = Utils.findRequiredViewAsType(source, R.id.login_button, "field 'loginButton'", Button.class);
   }
@@ -50,16 +50,16 @@ public class UpdatePasswordActivity_ViewBinding implements Unbinder {
 
     // Nulling the view fields lets the activity release its views after unbinding; any later use
     // of these fields will throw NullPointerException.
-    target.updatePasswordLayout = null;
+    target.scrollView = null;
     target.newPassword = null;
     target.confirmPassword = null;
     target.newPasswordLayout = null;
     target.confirmPasswordLayout = null;
     target.newPasswordCheckmark = null;
-    target.newPasswordXmark = null;
+    target.newPasswordX = null;
     target.confirmPasswordCheckmark = null;
-    target.confirmPasswordXmark = null;
-    target.updatePwButton = null;
+    target.confirmPasswordX = null;
+    target.updatePasswordButton = null;
     target.successLayout = null;
     target.loginButton = null;
   }

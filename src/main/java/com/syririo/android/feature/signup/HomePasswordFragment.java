@@ -50,21 +50,19 @@ import unnamed.AuthError;
 import unnamed.AuthManager;
 import com.syririo.android.util.AppUtils;
 import unnamed.Claim;
-import unnamed.ClickableLinkSpan;
+import com.syririo.android.util.ClickSpan;
 import unnamed.ColorResources;
 import unnamed.ColorUtils;
 import unnamed.Colors;
 import unnamed.ContextColorUtils;
 import unnamed.HighlightUtils;
-import unnamed.KeyboardHelper;
 import unnamed.LayoutIds;
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager;
 import com.syririo.android.util.ApiRequests;
 import unnamed.ServiceLocator;
-import unnamed.ServiceLocator2;
 import unnamed.StringResources2;
 import app.user.User;
-import unnamed.AppUtilsKt;
+import unnamed.CoreDebugKt;
 import unnamed.VisitorIdProvider;
 import unnamed.ViewIds;
 import unnamed.Logger2;
@@ -185,7 +183,7 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
             SpannableString forgotPasswordString = new SpannableString(forgotPasswordStr);
             // The span covers the whole string. The flag value 33 is SPAN_INCLUSIVE_EXCLUSIVE.
             // LinkMovementMethod below is what makes the span respond to taps.
-            forgotPasswordString.setSpan(new ClickableLinkSpan(true, true, ContextColorUtils.getColor(SyriRioApp.instance, ColorResources.spot_black), view -> onForgotPasswordClick(view)), 0, forgotPasswordStr.length(), 33);
+            forgotPasswordString.setSpan(new ClickSpan(true, true, ContextColorUtils.getColor(SyriRioApp.instance, ColorResources.spot_black), view -> { onForgotPasswordClick(view); return Unit.INSTANCE; }), 0, forgotPasswordStr.length(), 33);
             this.forgotPasswordView.setText(forgotPasswordString);
             this.forgotPasswordView.setMovementMethod(LinkMovementMethod.getInstance());
             this.passwordLayout.setHint(getString(StringResources2.pw_hint));
@@ -194,7 +192,7 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
         } else {
             // For a new user, a session built from the signup response is saved before any
             // password is set. It is saved only when restore returns non-null.
-            User userSession = User.restore(ServiceLocator2.get(VisitorIdProvider.class).getVisitorId(), this.newUserResponse, this.email, 0);
+            User userSession = User.restore(((VisitorIdProvider) ServiceLocator.get(VisitorIdProvider.class)).getVisitorId(), this.newUserResponse, this.email, 0);
             if (userSession != null) {
                 User.save(userSession);
             }
@@ -269,9 +267,9 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
                 if (HomePasswordFragment.this.getActivity() != null && HomePasswordFragment.this.getContext() != null) {
                     Logger2.error(HomePasswordFragment.this.getVolleyTag(), "Auth0 API login error", error);
                     if (isExistingUser) {
-                        HomePasswordFragment.this.analyticsManager.getValue().trackEnterPasswordResponseWithReason(HomePasswordFragment.this.getPageEntity(), error.getReason());
+                        HomePasswordFragment.this.analyticsManager.getValue().trackEnterPasswordResponse(HomePasswordFragment.this.getPageEntity(), error.getReason());
                     } else {
-                        HomePasswordFragment.this.analyticsManager.getValue().trackAuthResponseWithReason(AuthFlowEvent.StepValue.EMAIL, HomePasswordFragment.this.getPageEntity(), error.getReason());
+                        HomePasswordFragment.this.analyticsManager.getValue().trackAuthResponse(AuthFlowEvent.StepValue.EMAIL, HomePasswordFragment.this.getPageEntity(), error.getReason());
                     }
                     // These checks are independent. An error that matches several of them opens
                     // the browser login more than once. A non-retryable error also shows an alert,
@@ -321,7 +319,7 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
         newUserSession.setEmail(userEmail);
         newUserSession.setAccessToken(accessToken);
         User.save(newUserSession);
-        ((AnalyticsTracker) ServiceLocator.get2(AnalyticsTracker.class)).setCustomerId(Long.parseLong(customerId));
+        ((AnalyticsTracker) ServiceLocator.get(AnalyticsTracker.class)).setCustomerId(Long.parseLong(customerId));
         // New accounts flagged for post-processing finish it before going home.
         if (isExistingUser || !requiresPostProcess) {
             navigateToHome();
@@ -340,7 +338,7 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
     }
 
     private void hideKeyboard() {
-        KeyboardHelper.hide(this);
+        AppUtils.hideKeyboard(getView());
     }
 
 
@@ -429,7 +427,7 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
             return null;
         }
         // The registration events are sent only when isDebug() is true.
-        if (AppUtilsKt.isDebug()) {
+        if (CoreDebugKt.isDebug()) {
             AppsFlyerLib.getInstance().setCustomerUserId(User.current().getId().toString());
             Map<String, Object> params = new HashMap<>();
             params.put("af_registration_method", "email");
@@ -437,7 +435,7 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
             Bundle bundle = new Bundle();
             HighlightUtils.getEventLogger().logEvent("fb_mobile_complete_registration", 0.0, bundle);
             Map<String, Object> values = new HashMap<>();
-            VisitorIdProvider visitorIdProvider = (VisitorIdProvider) ServiceLocator.get2(VisitorIdProvider.class);
+            VisitorIdProvider visitorIdProvider = (VisitorIdProvider) ServiceLocator.get(VisitorIdProvider.class);
             values.put("event_category", "signup_flow");
             values.put("event_action", "tap");
             values.put("event_label", "signup_success");

@@ -27,7 +27,7 @@ class ResetPasswordCallback implements AuthCallback<Void, AuthError> {
 
     @Override
     public void onError(@NotNull AuthError error) {
-        fragment.analyticsManager.getValue().trackForgotPasswordResponseWithReason(fragment.getPageEntity(), error.getReason());
+        fragment.analyticsManager.getValue().trackForgotPasswordResponse(fragment.getPageEntity(), error.getReason());
         Logger2.error(fragment.getTag(), "Auth0 Reset Password error", error);
         // The dialog is dismissed before the alert, so the two are not stacked.
         dialog.dismiss();

@@ -12,6 +12,7 @@ object SnowPlowTrackingHelper {
         trackable.snowPlowManager.track(event)
     }
 
+    @JvmStatic
     fun trackEvent(trackable: SnowPlowTrackable, event: AbstractEvent) {
         // Uses the page entity the trackable currently exposes.
         event.withContexts(trackable.pageEntity)

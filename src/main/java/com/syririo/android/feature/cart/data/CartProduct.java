@@ -285,7 +285,7 @@ public class CartProduct implements Parcelable {
         handleTick(formatString);
         // The remaining time is recomputed from expireAtMillis and the wall clock on each tick, so
         // the millisUntilFinished passed to onTick is not used.
-        expiringTimer = new CountDownTimer(expireAtMillis, AppUtilsKt.secondsToMillis(TIMER_TICK_TIME_IN_SECONDS)) {
+        expiringTimer = new CountDownTimer(expireAtMillis, AppUtilsKt.getSecondsToMillis(TIMER_TICK_TIME_IN_SECONDS)) {
             @Override
             public void onFinish() {
                 ((MutableLiveData<SpannableString>) expiredMessage).postValue(null);

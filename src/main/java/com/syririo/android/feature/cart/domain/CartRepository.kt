@@ -28,11 +28,11 @@ class CartRepository(
     /** The same cart, under the name the store-backed screens read it by. */
     val cartState: StateFlow<CartDomainModel?> get() = cartFlow
 
-    private val cartLiveData: LiveData<CartDomainModel?> by lazy { cartFlow.asLiveData() }
+    private val cartLiveDataInstance: LiveData<CartDomainModel?> by lazy { cartFlow.asLiveData() }
 
     fun getCartFlow(): StateFlow<CartDomainModel?> = cartFlow
 
-    fun getCartLiveData(): LiveData<CartDomainModel?> = cartLiveData
+    fun getCartLiveData(): LiveData<CartDomainModel?> = cartLiveDataInstance
 
     fun observeCart(): Flow<CartDomainModel?> = cartFlow
 

@@ -45,6 +45,7 @@ class CMSViewModel(
 
     fun getExceptionHandler() = exceptionHandler
 
+    @JvmName("setCmsState")
     private fun setState(liveData: LiveData<CMSState>, update: CMSState.() -> CMSState) = postUpdate(liveData, update)
 
     init {

@@ -68,7 +68,7 @@ public class GenericFilter implements Parcelable {
     /**
      * Count is optional on the child; when it is absent, facetCount stays 0.
      */
-    public GenericFilter(FilterOptions.FilterValue.FilterValueChildren filterChild) {
+    public GenericFilter(com.syririo.android.feature.filter.v2.AvailableFilters.AvailableFilter.AvailableFilterChildren filterChild) {
         setComponentType(filterChild.getComponent_type());
         setLabel(filterChild.getLabel());
         if (filterChild.getCount() != null) {

@@ -176,7 +176,7 @@ public class BagOrder implements Parcelable {
 
 				// A null first or last name appears as the text "null" in the name.
 				json.put("name", address.getFirstName() + " " + address.getLastName());
-				if (address.getId() > 0) {
+				if (!TextUtils.isEmpty(address.getId())) {
 					json.put("address_id", address.getId());
 				}
 				json.put("address_city", address.getCity());

@@ -10,6 +10,9 @@ import org.json.JSONObject;
 
 import com.syririo.android.util.AppUtils;
 import unnamed.ProductPhoto;
+import com.syririo.android.feature.order.returns.ReturnReason;
+
+import java.util.Date;
 import unnamed.StringResources2;
 
 /**
@@ -36,6 +39,14 @@ public class OrderProduct implements Parcelable {
     private String qualityCode = "";
     private boolean finalSale = false;
     private String msrp = "";
+    // Return fields: the left-to-refund amounts (cents) and the last day to return come from the
+    // returnable items list; the reason, secondary reason and comment are what the user picks.
+    private int netLeftToRefund = 0;
+    private int taxLeftToRefund = 0;
+    private Date returnableDate = new Date(0);
+    private ReturnReason returnReason = null;
+    private String secondaryReturnReason = "";
+    private String returnComment = null;
 
     /**
      * Missing numeric keys become 0. String fields from "item" can be null through
@@ -57,6 +68,16 @@ public class OrderProduct implements Parcelable {
         }
         orderProduct.setTax(product_json.optInt("tax"));
         orderProduct.setOrigPrice(product_json.optInt("price"));
+        orderProduct.netLeftToRefund = product_json.optInt("net_left_to_refund", orderProduct.netPrice);
+        orderProduct.taxLeftToRefund = product_json.optInt("tax_left_to_refund", orderProduct.tax);
+        // The last day to return, a UTC time like the order dates ("2020-05-03T00:00:00Z").
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        try {
+            orderProduct.returnableDate = utc.parse(product_json.optString("returnable_until"));
+        } catch (java.text.ParseException e) {
+            orderProduct.returnableDate = new Date(0);
+        }
 
         JSONObject item_json = product_json.optJSONObject("item");
         if (item_json!= null) {
@@ -260,6 +281,55 @@ public class OrderProduct implements Parcelable {
     public OrderProduct() {
     }
 
+    public int getRestockFee() {
+        return restockFee;
+    }
+
+    public int getRestockId() {
+        return restockId;
+    }
+
+    public int getNetLeftToRefund() {
+        return netLeftToRefund;
+    }
+
+    public int getTaxLeftToRefund() {
+        return taxLeftToRefund;
+    }
+
+    public Date getReturnableDate() {
+        return returnableDate;
+    }
+
+    public ReturnReason getReturnReason() {
+        return returnReason;
+    }
+
+    /** The chosen reason as JSON, which the ReturnReason JSON constructor reads back; null when none. */
+    public JSONObject getReturnReasonJson() {
+        return returnReason != null ? returnReason.toJson() : null;
+    }
+
+    public void setReturnReason(ReturnReason returnReason) {
+        this.returnReason = returnReason;
+    }
+
+    public String getSecondaryReturnReason() {
+        return secondaryReturnReason;
+    }
+
+    public void setSecondaryReturnReason(String secondaryReturnReason) {
+        this.secondaryReturnReason = secondaryReturnReason;
+    }
+
+    public String getReturnComment() {
+        return returnComment;
+    }
+
+    public void setReturnComment(String returnComment) {
+        this.returnComment = returnComment;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -289,6 +359,12 @@ public class OrderProduct implements Parcelable {
         dest.writeString(this.qualityCode);
         dest.writeByte((byte) (this.finalSale ? 1 : 0));
         dest.writeString(this.msrp);
+        dest.writeInt(this.netLeftToRefund);
+        dest.writeInt(this.taxLeftToRefund);
+        dest.writeLong(this.returnableDate.getTime());
+        dest.writeParcelable(this.returnReason, flags);
+        dest.writeString(this.secondaryReturnReason);
+        dest.writeString(this.returnComment);
     }
 
     protected OrderProduct(Parcel in) {
@@ -311,6 +387,12 @@ public class OrderProduct implements Parcelable {
         this.qualityCode = in.readString();
         this.finalSale = in.readByte() != 0;
         this.msrp = in.readString();
+        this.netLeftToRefund = in.readInt();
+        this.taxLeftToRefund = in.readInt();
+        this.returnableDate = new Date(in.readLong());
+        this.returnReason = in.readParcelable(ReturnReason.class.getClassLoader());
+        this.secondaryReturnReason = in.readString();
+        this.returnComment = in.readString();
     }
 
     public static final Parcelable.Creator<OrderProduct> CREATOR = new Parcelable.Creator<OrderProduct>() {

@@ -246,7 +246,7 @@ public class OrderDetailsFragment extends BaseFragment {
 
         fetchOrder();
         fetchShipments(orderId);
-        AnalyticsClient.getOrderReturns(orderId, ((BaseActivity) getActivity()).getVolleyTag(), returnsListener);
+        AnalyticsClient.getOrderReturns(orderId, ((BaseActivity) getActivity()).getLogTag(), returnsListener);
     }
 
     private void fetchOrder() {
@@ -258,7 +258,7 @@ public class OrderDetailsFragment extends BaseFragment {
      * Failures of fetchOrder go to onFetchError instead.
      */
     public void fetchShipments(String orderId) {
-        AnalyticsClient.getOrderShipments(orderId, ((BaseActivity) getActivity()).getVolleyTag(), shipmentsListener, errorListener);
+        AnalyticsClient.getOrderShipments(orderId, ((BaseActivity) getActivity()).getLogTag(), shipmentsListener, errorListener);
     }
 
     private final Response.Listener<JSONObject> shipmentsListener;

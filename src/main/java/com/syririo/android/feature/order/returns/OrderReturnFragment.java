@@ -654,7 +654,7 @@ public class OrderReturnFragment extends BaseFragment {
             if (resultCode == Activity.RESULT_OK && adapter != null) {
                 ReturnReason reason = data.getParcelableExtra("return_reason");
 
-                adapter.setReturnReason(itemNumber, reason);
+                adapter.restoreReturn(itemNumber, reason, data.getStringExtra("secondary_reason"), data.getStringExtra("return_comments"));
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 if (adapter != null) {
                     adapter.setReturnReason(itemNumber, null);

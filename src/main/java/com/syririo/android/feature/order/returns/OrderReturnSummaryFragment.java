@@ -134,7 +134,7 @@ public class OrderReturnSummaryFragment extends BaseFragment {
                 // explaining the label cost.
                 if(methodObj.has("submit_value") && methodObj.optString("submit_value", "").equalsIgnoreCase("refund_less_return_shipping")){
                     //format and link the 'Learn More" portion.
-                    String linkText = ViewUtils.formatLinkText(getString(R.string.learn_more));
+                    String linkText = ViewUtils.formatLinkText(getString(R.string.learn_more)).toString();
                     String fullText = methodObj.get("second_line") + " " + linkText;
 
                     // The span runs from the start of the link text to the end of the string
@@ -287,7 +287,7 @@ public class OrderReturnSummaryFragment extends BaseFragment {
             @Override public void onClick(View v) {
                 if (!TextUtils.isEmpty(submitValue)) {
                     progressDialog = ViewUtils.showProgressDialog(getActivity());
-                    ApiRequests.submitReturn(submitValue, returnReasons, progressDialog, responseListener, getVolleyTag());
+                    ApiRequests.submitReturn(submitValue, returnReasons.toString(), progressDialog, responseListener, getVolleyTag());
                 }
             }
         });
@@ -368,8 +368,8 @@ public class OrderReturnSummaryFragment extends BaseFragment {
 
                 String thumbUrl = prod.getThumbnail().getUrl(getContext());
                 RequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
-                        .encodeFormat(Bitmap.CompressFormat.WEBP).l(2131231050)
-                        .a0(2131231050);
+                        .encodeFormat(Bitmap.CompressFormat.WEBP).placeholder(2131231050)
+                        .error(2131231050);
                 Glide.with(OrderReturnSummaryFragment.this).load(thumbUrl).apply(options).into(viewHolder.thumbnailView);
             }
             ViewUtils.setFont(OrderReturnSummaryFragment.this.getContext(), viewHolder.strikePriceView, R.font.graphik_semibold, Typeface.NORMAL);

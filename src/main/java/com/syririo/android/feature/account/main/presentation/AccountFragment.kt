@@ -80,7 +80,7 @@ class AccountFragment : ComposeFragment(), NavigationTab, TrackablePage {
         fun newInstance() = AccountFragment()
     }
 
-    private fun handleViewIntent() {
+    fun handleViewIntent() {
         // requireActivity throws when the fragment is detached, so isAdded is checked before it is
         // called.
         if (isAdded && requireActivity().intent.action == Intent.ACTION_VIEW) {

@@ -215,7 +215,7 @@ public class TextBlockModel_ extends TextBlockModel
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     // The state listener runs before the base handler receives the same state.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onModelVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

@@ -188,7 +188,7 @@ public class TextSectionModel_ extends TextSectionModel
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     // The state listener runs before the base class handles the same state.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onModelVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

@@ -18,6 +18,21 @@ class SavedSearchEpoxyModel_ : SavedSearchEpoxyModel(), GeneratedModel<ViewBindi
         this.name = name
     }
 
+    fun enableEmailNotif(enableEmailNotif: Boolean): SavedSearchEpoxyModel_ = apply {
+        onMutation()
+        this.enableEmailNotif = enableEmailNotif
+    }
+
+    fun enablePushNotif(enablePushNotif: Boolean): SavedSearchEpoxyModel_ = apply {
+        onMutation()
+        this.enablePushNotif = enablePushNotif
+    }
+
+    fun itemCount(itemCount: Int): SavedSearchEpoxyModel_ = apply {
+        onMutation()
+        this.itemCount = itemCount
+    }
+
     fun items(items: ArrayList<ShopItem>?): SavedSearchEpoxyModel_ = apply {
         onMutation()
         this.items = items

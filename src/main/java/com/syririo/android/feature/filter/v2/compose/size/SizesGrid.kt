@@ -114,21 +114,27 @@ fun SizesIncludeSectionPreview() = Column {
 // The same composables in the compiled form that the ComposableSingletons call, with their composer.
 
 @Suppress("UNUSED_PARAMETER")
+@JvmName("MySizesEmptyHeaderCompiled")
 fun MySizesEmptyHeader(onCreateMyProfileClicked: () -> Unit, it: Composer, changed: Int) =
     composeWith(it) { MySizesEmptyHeader(onCreateMyProfileClicked) }
 
 @Suppress("UNUSED_PARAMETER")
+@JvmName("MySizesDefaultHeaderCompiled")
 fun MySizesDefaultHeader(isAppliedToMyProfile: Boolean, onToggleClicked: (Boolean) -> Unit, onEditMySizesClicked: () -> Unit, it: Composer, changed: Int) =
     composeWith(it) { MySizesDefaultHeader(isAppliedToMyProfile, onToggleClicked, onEditMySizesClicked) }
 
 @Suppress("UNUSED_PARAMETER")
+@JvmName("MySizesEmptyHeaderPreviewCompiled")
 fun MySizesEmptyHeaderPreview(composer: Composer, changed: Int) = composeWith(composer) { MySizesEmptyHeaderPreview() }
 
 @Suppress("UNUSED_PARAMETER")
+@JvmName("MySizesHeaderPreviewCompiled")
 fun MySizesHeaderPreview(composer: Composer, changed: Int) = composeWith(composer) { MySizesHeaderPreview() }
 
 @Suppress("UNUSED_PARAMETER")
+@JvmName("SizeFilterPreviewCompiled")
 fun SizeFilterPreview(composer: Composer, changed: Int) = composeWith(composer) { SizeFilterPreview() }
 
 @Suppress("UNUSED_PARAMETER")
+@JvmName("SizesIncludeSectionPreviewCompiled")
 fun SizesIncludeSectionPreview(it: Composer, changed: Int) = composeWith(it) { SizesIncludeSectionPreview() }

@@ -71,6 +71,7 @@ data class OrderReturnsKeepForCreditPrepareState(
         return items.any { it.isKeepForCredit }
     }
 
+    @get:JvmName("flaggedItemList")
     val flaggedItems: List<KeepForCreditItem> get() = getFlaggedItems()
 
     /** The items that may be kept for credit: each row offers keeping or sending it back. */

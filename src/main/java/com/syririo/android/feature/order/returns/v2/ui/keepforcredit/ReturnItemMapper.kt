@@ -33,4 +33,5 @@ fun PrepareOrderReturnMutation.Node.toReturnItem(createOrderReturnItemDomainMode
         isEligibleForFreeReturn = createOrderReturnItemDomainModel.isEligibleForFreeReturn
     )
 
+@JvmName("toReturnItemOf")
 internal fun toReturnItem(node: PrepareOrderReturnMutation.Node, item: CreateOrderReturnItem) = node.toReturnItem(item)
