@@ -83,7 +83,7 @@ class NewerCall<D : NewerOperation.Data>(val serverUrl: String, val operation: N
   }
 }
 
-/** A query call of the newer generation; no cache, so the cache and fetcher settings leave it as is. */
+/** A query call of the newer generation; no cache, so the cache and fetcher settings (on it or its builder) leave it as is. */
 class NewerQueryCall<D : NewerOperation.Data>(private val call: NewerCall<D>) : ApolloQueryCall<D> {
   override fun enqueue(callback: ApolloCall.Callback<D>?) { if (callback != null) call.enqueue(callback) }
   override fun operation(): com.apollographql.apollo.api.Operation<*, *, *> = call.adapter
@@ -95,7 +95,14 @@ class NewerQueryCall<D : NewerOperation.Data>(private val call: NewerCall<D>) : 
   override fun responseFetcher(fetcher: ResponseFetcher): ApolloQueryCall<D> = this
   override fun requestHeaders(requestHeaders: RequestHeaders): ApolloQueryCall<D> = this
   override fun clone(): ApolloQueryCall<D> = NewerQueryCall(NewerCall(call.serverUrl, call.operation))
-  override fun toBuilder(): ApolloQueryCall.Builder<D> = throw UnsupportedOperationException("no builder")
+  override fun toBuilder(): ApolloQueryCall.Builder<D> = object : ApolloQueryCall.Builder<D> {
+    override fun build(): ApolloQueryCall<D> = clone()
+    override fun cacheHeaders(cacheHeaders: CacheHeaders): ApolloQueryCall.Builder<D> = this
+    override fun httpCachePolicy(httpCachePolicy: HttpCachePolicy.Policy): ApolloQueryCall.Builder<D> = this
+    override fun responseFetcher(fetcher: ResponseFetcher): ApolloQueryCall.Builder<D> = this
+    override fun requestHeaders(requestHeaders: RequestHeaders): ApolloQueryCall.Builder<D> = this
+    override fun canBeBatched(canBeBatched: Boolean): ApolloQueryCall.Builder<D> = this
+  }
 }
 
 /** A mutation call of the newer generation; there is no cache to refetch into. */
@@ -109,5 +116,11 @@ class NewerMutationCall<D : NewerOperation.Data>(private val call: NewerCall<D>)
   override fun refetchQueries(vararg queries: com.apollographql.apollo.api.Query<*, *, *>): ApolloMutationCall<D> = this
   override fun requestHeaders(requestHeaders: RequestHeaders): ApolloMutationCall<D> = this
   override fun clone(): ApolloMutationCall<D> = NewerMutationCall(NewerCall(call.serverUrl, call.operation))
-  override fun toBuilder(): ApolloMutationCall.Builder<D> = throw UnsupportedOperationException("no builder")
+  override fun toBuilder(): ApolloMutationCall.Builder<D> = object : ApolloMutationCall.Builder<D> {
+    override fun build(): ApolloMutationCall<D> = clone()
+    override fun cacheHeaders(cacheHeaders: CacheHeaders): ApolloMutationCall.Builder<D> = this
+    override fun refetchQueryNames(operationNames: List<OperationName>): ApolloMutationCall.Builder<D> = this
+    override fun refetchQueries(queries: List<com.apollographql.apollo.api.Query<*, *, *>>): ApolloMutationCall.Builder<D> = this
+    override fun requestHeaders(requestHeaders: RequestHeaders): ApolloMutationCall.Builder<D> = this
+  }
 }
