@@ -16,11 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class NotificationCenterRepositoryTest {
     @After
     fun stopStandIn() = ApiStandIn.stop()
@@ -28,7 +26,6 @@ class NotificationCenterRepositoryTest {
     @Test
     fun readingANotificationLowersTheUnreadCount() = runBlocking {
         User.currentUser = User(1L, "token")
-        SyriRioApp.h = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(SyriRioApp.h.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         val client = ApolloClient.builder().serverUrl(ApiStandIn.start() + "/api/v1/shop/graphql").okHttpClient(OkHttpClient()).build()
         val repository = NotificationCenterRepository(
