@@ -350,7 +350,7 @@ object ApiStandIn {
     /** An order's item in the REST shape OrderProduct reads (cents), with what is left to refund and the last day to return it. */
     private fun restOrderProduct(order: JSONObject, item: JSONObject): JSONObject {
         val setup = store.returnsSetup()
-        val cents = Math.round(item.optDouble("price") * 100).toInt()
+        val cents = store.cents(item)
         val until = java.time.LocalDate.parse(order.optString("date")).plusDays(setup.optLong("returnWindowDays"))
         return JSONObject().put("id", item.optInt("itemNumber")).put("item_id", item.opt("id")).put("order_id", order.optString("id").filter(Char::isDigit).toLong())
             .put("price", cents).put("discount", 0).put("net", cents).put("tax", 0)
@@ -365,7 +365,7 @@ object ApiStandIn {
         val subtotal = products.sumOf { it.getInt("net") }
         val total = order.optInt("amount")
         val payment = order.optJSONObject("payment") ?: JSONObject()
-        val address = store.user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull() ?: JSONObject()
+        val address = store.shippingAddress()
         val name = address.optString("name").trim()
         return JSONObject().put("id", order.optString("id")).put("order_purchased_date", order.optString("date")).put("status", order.optString("state"))
             .put("payment_info", JSONObject().put("pay_with", payment.optString("payWith").ifEmpty { "braintree" })
@@ -383,7 +383,7 @@ object ApiStandIn {
 
     /** The lines a return's label prints: the return, the post-by day, the sender and the items. */
     private fun returnLabel(record: JSONObject): List<String> {
-        val address = store.user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull() ?: JSONObject()
+        val address = store.shippingAddress()
         return listOf("Return #${record.opt("id")}", "Post by ${record.optString("postmarkBy").take(10)}",
             "From: ${address.optString("name")}, ${address.optString("line1")}, ${address.optString("city")} ${address.optString("postalCode")}") +
             record.optJSONArray("orderReturns").objects().map { "${it.optInt("itemNumber")}  ${it.optString("name")}  ${it.optString("size")}" }

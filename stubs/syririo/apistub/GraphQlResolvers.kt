@@ -154,7 +154,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     // a pickup for one of the user's returns: the next day, at the first shipping address
     "scheduleOrderReturnPickup" -> args.input().optString("returnId").let { id ->
         require(returnHistory().any { it.optString("id") == id }) { "no return $id" }
-        val a = user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull() ?: JSONObject()
+        val a = shippingAddress()
         JSONObject().put("date", java.time.LocalDate.now().plusDays(1).toString())
             .put("address", listOf("line1", "line2", "city", "countrySubdivision", "postalCode").map { a.optString(it) }.filter { it.isNotEmpty() }.joinToString(", "))
     }

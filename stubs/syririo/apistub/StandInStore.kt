@@ -41,6 +41,12 @@ class StandInStore(data: JSONObject) {
 
     // ---- items, search and filters ----
 
+    /** An item's price in cents. */
+    fun cents(item: JSONObject): Int = Math.round(item.optDouble("price") * 100).toInt()
+
+    /** The user's first shipping address, or an empty one. */
+    fun shippingAddress(): JSONObject = user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull() ?: JSONObject()
+
     fun item(itemNumber: Int): JSONObject? = items.firstOrNull { it.optInt("itemNumber") == itemNumber }?.let { itemJson(it) }
 
     /** The item as the app reads it: stored fields plus what the run has changed (favorites, state). */
@@ -282,7 +288,7 @@ class StandInStore(data: JSONObject) {
      */
     fun prepareReturn(lines: List<JSONObject>): List<JSONObject> = lines.mapNotNull { line ->
         val item = item(line.optInt("itemNumber")) ?: return@mapNotNull null
-        val cents = Math.round(item.optDouble("price") * 100).toInt()
+        val cents = cents(item)
         val fee = if (line.optBoolean("restockingFeeWaived")) 0 else returnsSetup.optInt("restockingFee")
         val keepable = cents < returnsSetup.optInt("keepForCreditsBelowCents")
         JSONObject().put("itemNumber", item.optInt("itemNumber")).put("name", item.optString("title"))
@@ -306,7 +312,7 @@ class StandInStore(data: JSONObject) {
         val returned = itemNumbers.ifEmpty { inOrder }.filter { it in inOrder }
         require(returned.isNotEmpty()) { "no returnable items" }
         val lines = returned.mapNotNull { item(it) }.map {
-            val cents = Math.round(it.optDouble("price") * 100).toInt()
+            val cents = cents(it)
             JSONObject().put("id", nextId++).put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title"))
                 .put("size", it.optString("sizeLabel")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: JSONObject.NULL)
                 .put("refundAmount", cents).put("netRefundAmount", cents).put("restockingFee", 0)
@@ -352,7 +358,7 @@ class StandInStore(data: JSONObject) {
             .flatMap { r -> listOf(r.optString("mainReason")) + r.optJSONArray("secondaryReasons").objects().map { it.optString("text") } }
         val returned = lines.map { line ->
             val (order, item) = returnable[line.optInt("item_number")] ?: throw IllegalArgumentException("item ${line.opt("item_number")} is not returnable")
-            val cents = Math.round(item.optDouble("price") * 100).toInt()
+            val cents = cents(item)
             val reason = line.optString("return_reason")
             val fee = if (waivable.any { it.equals(reason, ignoreCase = true) }) 0 else returnsSetup.optInt("restockingFee")
             JSONObject().put("id", nextId++).put("itemNumber", item.optInt("itemNumber")).put("orderId", order.optString("id"))
@@ -858,7 +864,7 @@ class StandInStore(data: JSONObject) {
 
     /** Where the user is, from the first shipping address. */
     fun geolocation(): JSONObject {
-        val address = user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull() ?: JSONObject()
+        val address = shippingAddress()
         return JSONObject().put("country", if (user.optBoolean("isInternational")) "INTL" else "US").put("region", address.optString("countrySubdivision"))
             .put("city", address.optString("city")).put("postal_code", address.optString("postalCode")).put("international", user.optBoolean("isInternational"))
     }

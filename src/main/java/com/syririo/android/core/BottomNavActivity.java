@@ -1331,12 +1331,18 @@ public class BottomNavActivity extends BaseActivity implements
 		return getCurrentTab() == 4;
 	}
 
-	/** The home carousel on the tab the pending deep link names (cleanout, carousel or outlet). */
-	public void showFeaturedTab() {
+	/** Opens the home tab and gives its carousel, or null while the carousel isn't there. */
+	private CarouselFragment openHomeCarousel() {
 		openHomeTab();
 		Fragment carousel = findFragmentByTag("carousel");
-		if (carousel instanceof CarouselFragment) {
-			((CarouselFragment) carousel).handleDeeplink();
+		return carousel instanceof CarouselFragment ? (CarouselFragment) carousel : null;
+	}
+
+	/** The home carousel on the tab the pending deep link names (cleanout, carousel or outlet). */
+	public void showFeaturedTab() {
+		CarouselFragment carousel = openHomeCarousel();
+		if (carousel != null) {
+			carousel.handleDeeplink();
 		}
 	}
 
@@ -1355,19 +1361,17 @@ public class BottomNavActivity extends BaseActivity implements
 	}
 
 	public void refreshCarousel() {
-		openHomeTab();
-		Fragment carousel = findFragmentByTag("carousel");
-		if (carousel instanceof CarouselFragment) {
-			((CarouselFragment) carousel).selectCleanoutTab();
+		CarouselFragment carousel = openHomeCarousel();
+		if (carousel != null) {
+			carousel.selectCleanoutTab();
 		}
 	}
 
 	/** The blog tab of the home carousel, on the article [articleId] when one is given. */
 	public void selectCarouselTab(String url, String articleId) {
-		openHomeTab();
-		Fragment carousel = findFragmentByTag("carousel");
-		if (carousel instanceof CarouselFragment) {
-			((CarouselFragment) carousel).openThredit(Uri.parse(url).getHost(), articleId);
+		CarouselFragment carousel = openHomeCarousel();
+		if (carousel != null) {
+			carousel.openThredit(Uri.parse(url).getHost(), articleId);
 		}
 	}
 
