@@ -149,7 +149,7 @@ fun <T> composeValue(composer: Composer, content: @Composable () -> T): T =
 fun painterResource(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
 
 @JvmName("painterResourceCompiled")
-fun painterResource(id: Int, composer: Composer, changed: Int): Painter =
+fun painterResource(id: Int, composer: Composer, changes: Int): Painter =
     androidx.compose.ui.graphics.painter.DrawablePainter(
         composer.consume(androidx.compose.ui.platform.LocalContext).let { it.resources.getDrawable(id, it.theme) }, id
     )

@@ -115,6 +115,8 @@ object Adapters {
   @JvmField val stringScalarAdapter = StringAdapter
   @JvmField val cursorAdapter = NullableStringAdapter
   @JvmField val DisplayStringAdapter = StringAdapter
+  /** The ID scalar is read and written as a string. */
+  @JvmField val idAdapter = StringAdapter
   @JvmField val intAdapter = IntAdapter
   @JvmField val int = IntAdapter
   @JvmField val Int = IntAdapter
@@ -271,6 +273,8 @@ class CustomScalarAdapters private constructor(
   }
 
   fun <T> adapterFor(customScalar: CustomScalarType): Adapter<T> = responseAdapterFor(customScalar)
+  /** The minified name of [responseAdapterFor]. */
+  fun <T> g(customScalar: CustomScalarType): Adapter<T> = responseAdapterFor(customScalar)
 
   fun newBuilder(): Builder = Builder().also { b -> b.adapters.putAll(adapters); b.adapterContext = adapterContext }
 

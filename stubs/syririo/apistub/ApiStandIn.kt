@@ -175,15 +175,15 @@ object ApiStandIn {
             p.endsWith("/favorites/add") -> snake(store.setFavorite(body.optInt("item_number"), true))
             p.endsWith("/favorites/remove") -> snake(store.setFavorite(body.optInt("item_number"), false))
             p.endsWith("/carts/mine") -> JSONObject().put("cart", snake(store.cart()))
-            p.endsWith("/carts/mine/checkout") -> JSONObject().put("order", snake(store.checkout()))
+            // the review screen reads the order itself (its id), or a failure as an "error" with a message
+            p.endsWith("/carts/mine/checkout") -> if (store.paymentsAuthorized) snake(store.checkout())
+                else JSONObject().put("error", JSONObject().put("message", "Your payment was not authorized."))
             p.endsWith("/carts/mine/add_coupon") -> JSONObject().put("cart", snake(store.applyPromoCode(body.optString("code"))))
             p.endsWith("/carts/mine/remove_coupon") -> JSONObject().put("cart", snake(store.removePromoCode()))
             p.endsWith("/users/by_email") -> JSONObject().put("exists", body.optString("email").equals(store.user.optString("email"), ignoreCase = true))
             p.endsWith("/account/password") -> store.changePassword(body.optString("current_password"), body.optString("password"))
-            p.endsWith("/password/reset") -> {
-                require(body.optString("email").equals(store.user.optString("email"), ignoreCase = true)) { "no account for ${body.optString("email")}" }
-                JSONObject().put("success", true)
-            }
+            p.endsWith("/password/reset") -> store.requestPasswordReset(body.optString("email"))
+            p.endsWith("/password/update") -> store.resetPassword(body.optString("reset_password_token"), body.optString("password"), body.optString("password_confirmation"))
             // the start: link translation, the install's deferred link, visitor info
             p.endsWith("/links/translate") -> store.translateLink(body.optString("url"))
             p.endsWith("/deferred_deeplink") -> store.deferredDeeplink()
@@ -232,8 +232,10 @@ object ApiStandIn {
             p.endsWith("/tracking") && method == "POST" -> store.logEvent("tracking", body)
             p.endsWith("/typeahead") -> store.typeahead(body.optString("q"))
             p.endsWith("/api/v1.0/sizes") -> JSONObject().put("sizes", JSONArray(store.sizes().objects().map { snake(it) }))
-            p.endsWith("/usergraph/v1.0/favorites") && method == "GET" ->
-                JSONObject().put("favorites", JSONArray(store.favoriteItems().map { restItem(it) }))
+            // the favorites tab reads a page (its number in "build") of "items": all of them on the first
+            p.endsWith("/usergraph/v1.0/favorites") && method == "GET" -> (query["build"] ?: query["page"])?.toIntOrNull().let { page ->
+                JSONObject().put("page", page ?: 1).put("items", JSONArray(if ((page ?: 1) <= 1) store.favoriteItems().map { restItem(it) } else emptyList()))
+            }
             p.endsWith("/brands/suggest") -> {
                 val q = (query["query"] ?: query["q"] ?: body.optString("query")).lowercase()
                 JSONObject().put("brands", JSONArray(store.brands().objects().filter { it.optString("name").lowercase().contains(q) }.map { snake(it) }))

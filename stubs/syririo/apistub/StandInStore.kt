@@ -227,7 +227,12 @@ class StandInStore(data: JSONObject) {
         return JSONObject().put("__typename", "Cart").put("id", 1)
             .put("applicableGiftCardsCount", 0).put("cartIncentives", JSONArray())
             .put("cartProducts", products).put("giftCards", JSONArray(giftCards.filter { it.optBoolean("applied") }))
-            .put("shippingOptions", JSONArray())
+            // shipped to the address set for the cart, else the user's first; by standard shipping, its price the shipping total
+            .put("addressId", (cartAddress ?: shippingAddress()).opt("id") ?: JSONObject.NULL)
+            .put("shippingOptions", if (products.length() == 0) JSONArray() else JSONArray().put(JSONObject().put("__typename", "ShippingOption")
+                .put("id", 1).put("name", "Standard Shipping").put("description", "Standard Shipping").put("price", shipping).put("tax", 0)
+                .put("productId", 1).put("productKey", "standard").put("serviceType", "standard").put("selected", true)
+                .put("deliveryEstimate", "5-7 business days").put("minShippingEstimate", "5").put("maxShippingEstimate", "7").put("descriptionOverride", JSONObject.NULL)))
             .put("cartTotals", JSONObject()
                 .put("subtotal", subtotal).put("shippingAmount", shipping).put("total", total)
                 .put("totalBeforeDiscounts", subtotal + shipping)
@@ -548,6 +553,30 @@ class StandInStore(data: JSONObject) {
         return JSONObject().put("success", true)
     }
 
+    /** The one-time tokens of the password reset links sent, by the email they went to. */
+    private val resetTokens = mutableMapOf<String, String>()
+
+    /** A password reset asked for [email]: a link with a new one-time token goes to that address. */
+    @Synchronized
+    fun requestPasswordReset(email: String): JSONObject {
+        require(email.equals(user.optString("email"), ignoreCase = true)) { "no account for $email" }
+        resetTokens["reset-${nextId++}"] = email
+        return JSONObject().put("success", true)
+    }
+
+    /** The reset links sent and not yet used, as the user finds them in the email. */
+    @Synchronized
+    fun passwordResetLinks(): List<String> = resetTokens.keys.map { "$baseUrl/password/reset?reset_token=$it" }
+
+    /** Sets a new password from a reset link; each link works once. */
+    @Synchronized
+    fun resetPassword(token: String, newPassword: String, confirmation: String): JSONObject {
+        require(newPassword.isNotEmpty() && newPassword == confirmation) { "the new passwords are empty or differ" }
+        require(resetTokens.remove(token) != null) { "the reset link is invalid or was used" }
+        password = newPassword
+        return JSONObject().put("success", true)
+    }
+
     @Synchronized
     fun markAlertRead(id: Int): JSONObject {
         val alert = alerts.firstOrNull { it.optInt("id") == id } ?: return JSONObject().put("success", false)
@@ -738,14 +767,14 @@ class StandInStore(data: JSONObject) {
         return notificationSubscriptions()
     }
 
-    /** The latest order, for the signed-in user's persistence token: its total and which departments it bought from. */
+    /** An order just placed, by its id (the latest for the user's persistence token): its total and which departments it bought from. */
     @Synchronized
-    fun orderConfirmation(persistenceToken: String): JSONObject {
-        require(persistenceToken == user.optString("persistenceToken")) { "no session $persistenceToken" }
-        val order = orders.firstOrNull() ?: throw IllegalStateException("no order")
+    fun orderConfirmation(orderId: String): JSONObject {
+        val order = (if (orderId == user.optString("persistenceToken")) orders.firstOrNull() else orders.firstOrNull { it.optString("id") == orderId })
+            ?: throw IllegalArgumentException("no order $orderId")
         val numbers = order.optJSONArray("itemNumbers").ints()
         val departments = numbers.mapNotNull { item(it) }.flatMap { it.optJSONArray("departmentTags").strings() }
-        return JSONObject().put("orderId", order.optString("id")).put("total", "%.2f".format(java.util.Locale.US, order.optInt("amount") / 100.0))
+        return JSONObject().put("orderId", order.optString("id")).put("total", "$%.2f".format(java.util.Locale.US, order.optInt("amount") / 100.0))
             .put("womens", "women" in departments).put("kids", departments.any { it.startsWith("kid") || it == "girls" || it == "boys" })
             .put("itemNumber", JSONArray(numbers.map { it.toString() }))
     }
@@ -805,12 +834,26 @@ class StandInStore(data: JSONObject) {
         return JSONObject().put("zip", zip).put("city", address.optString("city")).put("state", address.optString("countrySubdivision"))
     }
 
-    /** Search suggestions: brands, categories and titles that start a word with the typed text. */
+    /**
+     * Search suggestions: brands, categories and titles that start a word with the typed text, each
+     * with the departments whose items it names; a brand or category hit carries the filters that
+     * list those items, a title hit none (a plain search in that department).
+     */
     fun typeahead(q: String): JSONObject {
         val text = q.trim().lowercase()
-        val names = brands.objects().map { it.optString("name") } + items.map { it.optString("category") } + items.map { it.optString("title") }
-        val found = if (text.isEmpty()) emptyList() else names.filter { n -> n.lowercase().split(' ').any { it.startsWith(text) } }.distinct().take(10)
-        return JSONObject().put("q", q).put("suggestions", JSONArray(found.map { JSONObject().put("text", it).put("query", it) }))
+        fun hit(name: String) = text.isNotEmpty() && name.lowercase().split(' ').any { it.startsWith(text) }
+        val results = listOf("brand" to "brand_name_tags", "category" to "category_tags", "title" to null).flatMap { (field, key) ->
+            items.filter { hit(it.optString(field)) }.groupBy { it.optString(field) }.map { (name, named) ->
+                val departments = named.flatMap { it.optJSONArray("departmentTags").strings() }.distinct().map { d ->
+                    val department = JSONObject().put("department_tag", d)
+                    if (key == null) department else department.put("filters", JSONObject().put("department_tags", JSONArray().put(d))
+                        .put(key, JSONArray(named.flatMap { if (field == "category") it.optJSONArray("categoryTags").strings() else listOf(name) }.distinct())))
+                }
+                JSONObject().put("objectID", "$field:$name").put("suggestion_id", (field + name).hashCode().toLong() and 0xffffff)
+                    .put("value", name).put("departments", JSONArray(departments))
+            }
+        }.take(10)
+        return JSONObject().put("query_id", q.hashCode().toLong() and 0xffffff).put("results", JSONArray(results))
     }
 
     /** Signs in with the persistence token the app kept: the user, or a refusal. */

@@ -4,6 +4,6 @@ interface EpoxyModelCollector {
     /**
      * Receives Epoxy models one at a time.
      */
-    fun add(model: com.airbnb.epoxy.o<*>)
+    fun add(model: com.airbnb.epoxy.EpoxyModel<*>)
 
 }

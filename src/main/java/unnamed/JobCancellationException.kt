@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 
 class JobCancellationException(
     message: String,
     cause: Throwable?,
     @JvmField
     @Transient
-    val job: z34
+    val job: Job
 ) : CancellationException(message) {
     init {
         // The superclass constructor takes only a message, so the cause is attached afterwards. It

@@ -5,8 +5,8 @@ package unnamed
  */
 object PlatformTypeAdapter : JsonAdapter2<PlatformType> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlatformType {
-        // Throws if the token is null; an unknown string is handled by fromRawValue.
-        return PlatformType.fromRawValue(reader.nextString()!!)
+        // Throws if the token is null; an unknown string is handled by safeValueOf.
+        return PlatformType.safeValueOf(reader.nextString()!!)
     }
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PlatformType) {

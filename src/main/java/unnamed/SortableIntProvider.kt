@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 /**
  * An Int state that also exposes a separate index used for sorting.
  */

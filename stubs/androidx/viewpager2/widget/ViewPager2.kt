@@ -33,7 +33,12 @@ open class ViewPager2 @JvmOverloads constructor(
     private val callbacks = ArrayList<OnPageChangeCallback>()
     private var current = 0
 
+    @set:JvmName("setUserInputEnabledValue")
     var isUserInputEnabled: Boolean = true
+
+    // The Java setter forms, which Kotlin callers also use.
+    fun setUserInputEnabled(enabled: Boolean) { isUserInputEnabled = enabled }
+    fun setAdapter(adapter: RecyclerView.Adapter<*>?) { this.adapter = adapter }
     var offscreenPageLimit: Int = OFFSCREEN_PAGE_LIMIT_DEFAULT
 
     init {
@@ -60,7 +65,7 @@ open class ViewPager2 @JvmOverloads constructor(
 
     var adapter: RecyclerView.Adapter<*>?
         get() = recycler.adapter
-        set(value) {
+        @JvmName("setAdapterValue") set(value) {
             recycler.adapter = value
             current = 0
             if ((value?.itemCount ?: 0) > 0) callbacks.toList().forEach { it.onPageSelected(0) }

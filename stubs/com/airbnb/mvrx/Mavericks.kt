@@ -161,11 +161,10 @@ class RealMavericksStateFactory<VM : MavericksViewModel<S>, S : MavericksState> 
     }
 }
 
-internal fun companionFactory(viewModelClass: Class<*>): Any? = try {
-    viewModelClass.getDeclaredField("Companion").also { it.isAccessible = true }.get(null)
-} catch (e: NoSuchFieldException) {
-    null
-}
+internal fun companionFactory(viewModelClass: Class<*>): Any? =
+    viewModelClass.declaredFields.firstOrNull {
+        java.lang.reflect.Modifier.isStatic(it.modifiers) && MavericksViewModelFactory::class.java.isAssignableFrom(it.type)
+    }?.also { it.isAccessible = true }?.get(null)
 
 object MavericksViewModelProvider {
     /**

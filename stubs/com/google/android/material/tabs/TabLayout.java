@@ -179,7 +179,15 @@ public class TabLayout extends HorizontalScrollView {
             textView = new TextView(context);
             textView.setGravity(Gravity.CENTER);
             addView(textView);
-            setOnClickListener(v -> tab.select());
+            setClickable(true);
+        }
+
+        /** A tap selects the tab, after any click listener a screen set on this view. */
+        @Override
+        public boolean performClick() {
+            super.performClick();
+            tab.select();
+            return true;
         }
 
         void update() {

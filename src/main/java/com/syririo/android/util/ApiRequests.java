@@ -404,12 +404,9 @@ public class ApiRequests {
     }
 
     public static void fetchOrderReturn(String orderId, String returnId, Response.Listener<JSONObject> listener, Response.ErrorListener errListener) {
-        Map<String, String> parameters = new HashMap<>();
         // The persistence token goes in the query only when the user has no Auth0 access token.
         // Otherwise the URL carries no parameters.
-        if (!User.getCurrentUser().hasAuth0AccessToken()) {
-            parameters.put("persistence_token", User.getCurrentUser().getPersistenceToken());
-        }
+        Map<String, String> parameters = tokenParams();
         String path = String.format("/api/v1.0/orders/%s/order_returns_details", orderId);
         String url = SyriRioApp.getApiUrl(path);
         // An empty map leaves the URL unchanged apart from whatever getUrlWithParams adds for
@@ -454,7 +451,7 @@ public class ApiRequests {
         enqueueDefault(new app.request.ByteArrayRequest(method, get ? composeUrl(url, params).toString() : url, get ? null : params, listener, errListener), null);
     }
 
-    /** The persistence token, sent only when the user has no Auth0 access token (as fetchOrderReturn does). */
+    /** The persistence token, sent only when the user has no Auth0 access token. */
     private static Map<String, String> tokenParams() {
         Map<String, String> parameters = new HashMap<>();
         if (!User.getCurrentUser().hasAuth0AccessToken()) {

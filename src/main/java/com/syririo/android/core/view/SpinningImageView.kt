@@ -14,8 +14,6 @@ class SpinningImageView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ImageView(context, attrs, defStyleAttr) {
 
-    companion object
-
     /**
      * A visibility change of this view or of an ancestor restarts or stops the spin.
      */

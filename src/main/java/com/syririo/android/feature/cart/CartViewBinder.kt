@@ -14,7 +14,7 @@ internal class CartViewBinder(private val fragment: CartFragment) : (View) -> Un
         // call does nothing until that field is cleared.
         if (this.fragment.binding == null) {
             this.fragment.binding = CartLayoutBinding.bind(view)
-            this.fragment.setupViews()
+            this.fragment.initViews()
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.w
 import com.syririo.android.core.navigation.FragmentStackHostFragment
 import com.syririo.android.feature.account.main.presentation.AccountMainScreen
 import com.syririo.android.feature.home.CarouselFragment
+import com.syririo.android.feature.search.ShopSearchTabFragment
 import com.zhuinden.simplestackextensions.fragments.KeyedFragment
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
@@ -75,6 +76,8 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
         findStackFragment(tag) ?: FragmentStackHostFragment.newInstance(tag).also { stack ->
             // The home tab opens on the carousel, which the activity finds under "carousel".
             if (tag == "HomeStack") stack.setRoot(CarouselFragment.newInstance(), "carousel")
+            // The shop tab opens on its search screen, which the activity finds under "shop_search_tab".
+            if (tag == "ShopStack") stack.setRoot(ShopSearchTabFragment.newInstance(), "shop_search_tab")
         }
 
     // commands queued until the fragment is added

@@ -208,7 +208,7 @@ class ProductListViewModel(
      */
     fun saveFilter(newFilter: NewFilter) {
         viewModelScope.launch {
-            newFiltersRepository.updateFilterState(screenHashCode) { newFilter }
+            newFiltersRepository.updateFilterState(screenHashCode, newFilter)
         }
     }
 
