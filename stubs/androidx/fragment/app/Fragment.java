@@ -448,10 +448,12 @@ public class Fragment implements android.content.ComponentCallbacks, LifecycleOw
 
     void performCreateView(ViewGroup container) {
         LayoutInflater inflater = getLayoutInflater();
+        // The view's lifecycle owner exists while onCreateView runs (it may observe with it); dropped if no view is made.
+        ViewLifecycle owner = new ViewLifecycle();
+        viewOwner = owner;
         View made = onCreateView(inflater, container, savedState);
+        if (made == null) viewOwner = null;
         if (made != null) {
-            ViewLifecycle owner = new ViewLifecycle();
-            viewOwner = owner;
             view = made;
             FragmentManager.viewCreated(made, this);
             if (container != null && made.getParent() == null) container.addView(made);

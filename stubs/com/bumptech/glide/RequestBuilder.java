@@ -35,8 +35,15 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
     public ImageView into(ImageView view) {
         Drawable placeholder = placeholder();
         view.setImageDrawable(placeholder);
+        // the listener is told of the view's target, as Glide's own view target
+        Target<T> target = new Target<T>() {
+            public void onLoadStarted(Drawable p) { view.setImageDrawable(p); }
+            public void onLoadFailed(Drawable e) { if (e != null) view.setImageDrawable(e); }
+            public void onResourceReady(T r, com.bumptech.glide.request.transition.Transition<? super T> t) { if (r instanceof Drawable) view.setImageDrawable((Drawable) r); }
+            public void onLoadCleared(Drawable p) { view.setImageDrawable(p); }
+        };
         boolean handled = listener != null
-                && listener.onLoadFailed(failure(), model, null, true);
+                && listener.onLoadFailed(failure(), model, target, true);
         if (!handled) {
             Drawable error = errorImage();
             if (error != null) view.setImageDrawable(error);

@@ -29,12 +29,10 @@ open class ComposeView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private var composition: Composition? = null
-    private var content: (@Composable () -> Unit)? = null
 
     /** Composes [content] at once into this view's children, replacing what was there. */
     fun setContent(content: @Composable () -> Unit) {
         disposeComposition()
-        this.content = content
         val root = rootNodeOf(this)
         val density = Density(resources.displayMetrics.density, resources.configuration.fontScale)
         composition = Composition(ViewNodeApplier(root), UiRecomposer.recomposer).also {
@@ -63,20 +61,7 @@ open class ComposeView @JvmOverloads constructor(
     fun disposeComposition() {
         composition?.dispose()
         composition = null
-        content = null
         removeAllViews()
-    }
-
-    /** As by default in Compose, the composition ends when the view leaves its window, and comes back with it. */
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        composition?.dispose()
-        composition = null
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        if (composition == null) content?.let { setContent(it) }
     }
 
     val hasComposition: Boolean get() = composition != null

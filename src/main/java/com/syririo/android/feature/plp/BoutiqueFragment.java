@@ -363,6 +363,22 @@ public class BoutiqueFragment
         }
     }
 
+    /**
+     * The filter of the screen this boutique lists for, when it was built without one: the list
+     * screen's own filter, or a search screen's department and query.
+     */
+    private Filter parentScreenFilter() {
+        Bundle parentArgs = getParentFragment() == null ? null : getParentFragment().getArguments();
+        if (parentArgs == null) return null;
+        Filter parentFilter = parentArgs.getParcelable("filter");
+        if (parentFilter != null) return new Filter(parentFilter);
+        ArrayList<String> departmentTags = new ArrayList<>();
+        departmentTags.add(parentArgs.getString("department_tags", "women"));
+        Filter searchFilter = new Filter(departmentTags, null, null);
+        searchFilter.setSearchQuery(parentArgs.getString("searchQuery"));
+        return searchFilter;
+    }
+
     public static BoutiqueFragment newInstance(Filter filter, boolean isSrp) {
         BoutiqueFragment boutiqueFragment = new BoutiqueFragment();
         Bundle args = new Bundle();
@@ -1498,6 +1514,7 @@ public class BoutiqueFragment
         }
         filter = getArguments().getParcelable("filter");
         isSrp = getArguments().getBoolean("isSRP");
+        if (filter == null) filter = parentScreenFilter();
         Logger.debug(getVolleyTag(),"onActivityCreated. filter: " + filter);
         Fragment parent = getParentFragment();
         showLoadingIfNeeded(parent);
