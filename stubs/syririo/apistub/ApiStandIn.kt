@@ -158,7 +158,10 @@ object ApiStandIn {
         }
         return when {
             p.endsWith("/users/current/mobile") || p.endsWith("/users/account") ->
-                snake(store.user).put("loyalty_balance", store.loyalty().optInt("points"))
+                snake(store.user).put("loyalty_balance", store.loyalty().optInt("points")).put("shipping_address", store.shippingAddress().let { a ->
+                    JSONObject().put("id", a.opt("id")).put("first_name", a.optString("name").substringBefore(" ")).put("last_name", a.optString("name").substringAfter(" "))
+                        .put("line1", a.optString("line1")).put("line2", a.optString("line2")).put("city", a.optString("city"))
+                        .put("state", a.optString("countrySubdivision")).put("zip", a.optString("postalCode")) })
             p.endsWith("/experiments") -> JSONObject().put("experiments", store.experiments())
             p.endsWith("/client_configurations") -> store.saveClientConfiguration(body.optJSONObject("settings") ?: body)
             // the old returns screen: pending returns with the returns setup, returnable items a page (from 0) at a time, a new return

@@ -244,7 +244,7 @@ class StandInStore(data: JSONObject) {
                 .put("freeShippingThreshold", threshold).put("freeShipping", shipping == 0)
                 .put("amountRemainderForFreeShipping", (threshold - subtotal).coerceAtLeast(0)).put("giftedLifecyclePromoAmount", 0)
                 .put("errors", JSONArray()).put("extraFields", JSONArray()).put("promosAndRewards", JSONArray())
-                .put("allowedPaymentMethods", JSONArray()))
+                .put("allowedPaymentMethods", JSONArray(listOf("braintree_credit_card", "braintree_paypal_account", "braintree_android_pay_card"))))
     }
 
     /**
@@ -513,7 +513,9 @@ class StandInStore(data: JSONObject) {
 
     @Synchronized
     fun addAddress(input: JSONObject): JSONObject {
-        val address = JSONObject(input.toString()).put("id", nextId++)
+        // GraphQL's CreateUserAddressInput wraps the address, whose name comes as first and last name
+        val address = JSONObject((input.optJSONObject("address") ?: input).toString()).put("id", (nextId++).toString())
+        if (!address.has("name") && address.has("firstname")) address.put("name", "${address.optString("firstname")} ${address.optString("lastname")}".trim())
         val addresses = user.optJSONObject("addresses") ?: JSONObject().also { user.put("addresses", it) }
         (addresses.optJSONArray("shipping") ?: JSONArray().also { addresses.put("shipping", it) }).put(address)
         return JSONObject().put("address", address)

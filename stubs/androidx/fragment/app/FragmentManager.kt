@@ -54,7 +54,8 @@ open class FragmentManager(
     fun findFragmentById(id: Int): Fragment? =
         added.lastOrNull { it.containerId == id } ?: added.lastOrNull { it.view?.id == id }
 
-    fun findFragmentByTag(tag: String?): Fragment? = if (tag == null) null else added.lastOrNull { it.tag == tag }
+    /** An added fragment under the tag, else a detached one (detached fragments stay in the manager). */
+    fun findFragmentByTag(tag: String?): Fragment? = if (tag == null) null else added.lastOrNull { it.tag == tag } ?: detachedByTag(tag)
 
     // ---- transactions ----
     fun beginTransaction(): FragmentTransaction = BackStackRecord(this)

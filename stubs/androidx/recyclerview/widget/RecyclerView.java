@@ -157,8 +157,8 @@ public class RecyclerView extends ViewGroup {
 
     private ViewGroup.LayoutParams layoutParamsFor(View child) {
         ViewGroup.LayoutParams lp = child.getLayoutParams();
-        if (lp instanceof LayoutParams) return lp;
         LayoutManager lm = getLayoutOrDefault();
+        if (lp instanceof LayoutParams && lm.checkLayoutParams((LayoutParams) lp)) return lp;
         if (lp == null) return lm.generateDefaultLayoutParams();
         return lm.generateLayoutParams(lp);
     }

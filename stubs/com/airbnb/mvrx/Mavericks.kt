@@ -248,7 +248,7 @@ class DefaultViewModelDelegateFactory : ViewModelDelegateFactory {
         viewModelProvider: (stateFactory: MavericksStateFactory<VM, S>) -> VM,
     ): Lazy<VM> = lazy {
         viewModelProvider(RealMavericksStateFactory()).also { viewModel ->
-            if (stateOwner is MavericksView) viewModel.onEach { stateOwner.postInvalidate() }
+            if (stateOwner is MavericksView) viewModel.subscribe(viewModel.stateFlow, RedeliverOnStart, null) { stateOwner.postInvalidate() }
         }
     }
 }

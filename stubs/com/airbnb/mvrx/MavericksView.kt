@@ -4,6 +4,10 @@ package com.airbnb.mvrx
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.map
+import kotlin.reflect.KProperty1
 import kotlin.reflect.KClass
 
 /** A screen that redraws from its view models' state in invalidate. */
@@ -18,6 +22,36 @@ interface MavericksView {
             if (this !is Fragment || view != null) invalidate()
         }
     }
+
+    /** The lifecycle that subscriptions follow: a fragment's view while it has one, else the fragment or activity. */
+    val subscriptionLifecycleOwner: LifecycleOwner
+        get() = (this as? Fragment)?.takeIf { it.view != null }?.viewLifecycleOwner ?: this as LifecycleOwner
+
+    /** Subscriptions of a view: delivered only while its lifecycle is started, and again when it restarts. */
+    fun <S : MavericksState> MavericksViewModel<S>.onEach(
+        deliveryMode: DeliveryMode = RedeliverOnStart,
+        action: suspend (S) -> Unit,
+    ): Job = subscribe(stateFlow, deliveryMode, subscriptionLifecycleOwner, action)
+
+    fun <S : MavericksState, A> MavericksViewModel<S>.onEach(
+        prop1: KProperty1<S, A>,
+        deliveryMode: DeliveryMode = RedeliverOnStart,
+        action: suspend (A) -> Unit,
+    ): Job = subscribe(stateFlow.map { prop1.get(it) }, deliveryMode, subscriptionLifecycleOwner, action)
+
+    fun <S : MavericksState, A, B> MavericksViewModel<S>.onEach(
+        prop1: KProperty1<S, A>,
+        prop2: KProperty1<S, B>,
+        deliveryMode: DeliveryMode = RedeliverOnStart,
+        action: suspend (A, B) -> Unit,
+    ): Job = subscribe(stateFlow.map { prop1.get(it) to prop2.get(it) }, deliveryMode, subscriptionLifecycleOwner) { (a, b) -> action(a, b) }
+
+    fun <S : MavericksState, T> MavericksViewModel<S>.onAsync(
+        asyncProp: KProperty1<S, Async<T>>,
+        deliveryMode: DeliveryMode = RedeliverOnStart,
+        onFail: (suspend (Throwable) -> Unit)? = null,
+        onSuccess: (suspend (T) -> Unit)? = null,
+    ): Job = subscribeAsync(subscriptionLifecycleOwner, asyncProp, deliveryMode, onFail, onSuccess)
 
     fun uniqueOnly(customId: String? = null): UniqueOnly =
         UniqueOnly(listOfNotNull(mavericksViewId, customId).joinToString("_"))

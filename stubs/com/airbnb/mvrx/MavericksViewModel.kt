@@ -2,7 +2,10 @@
 // runs suspend calls and flows into Async values and delivers state to withState and subscribers.
 package com.airbnb.mvrx
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.reflect.KProperty1
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -91,26 +95,34 @@ abstract class MavericksViewModel<S : MavericksState>(
     protected fun <T> Flow<T>.setOnEach(dispatcher: CoroutineDispatcher? = null, reducer: S.(T) -> S): Job =
         onEach { value -> setState { reducer(value) } }.launchIn(viewModelScopeWith(dispatcher))
 
-    fun onEach(deliveryMode: DeliveryMode = RedeliverOnStart, action: suspend (S) -> Unit): Job =
-        subscribe(state, deliveryMode, action)
+    protected fun onEach(deliveryMode: DeliveryMode = RedeliverOnStart, action: suspend (S) -> Unit): Job =
+        subscribe(state, deliveryMode, null, action)
 
-    fun <A> onEach(prop1: KProperty1<S, A>, deliveryMode: DeliveryMode = RedeliverOnStart, action: suspend (A) -> Unit): Job =
-        subscribe(state.map { prop1.get(it) }, deliveryMode, action)
+    protected fun <A> onEach(prop1: KProperty1<S, A>, deliveryMode: DeliveryMode = RedeliverOnStart, action: suspend (A) -> Unit): Job =
+        subscribe(state.map { prop1.get(it) }, deliveryMode, null, action)
 
-    fun <A, B> onEach(
+    protected fun <A, B> onEach(
         prop1: KProperty1<S, A>,
         prop2: KProperty1<S, B>,
         deliveryMode: DeliveryMode = RedeliverOnStart,
         action: suspend (A, B) -> Unit,
-    ): Job = subscribe(state.map { prop1.get(it) to prop2.get(it) }, deliveryMode) { (a, b) -> action(a, b) }
+    ): Job = subscribe(state.map { prop1.get(it) to prop2.get(it) }, deliveryMode, null) { (a, b) -> action(a, b) }
 
     /** Calls onSuccess with each new Success value of the property, and onFail with each new Fail error. */
-    fun <T> onAsync(
+    protected fun <T> onAsync(
         asyncProp: KProperty1<S, Async<T>>,
         deliveryMode: DeliveryMode = RedeliverOnStart,
         onFail: (suspend (Throwable) -> Unit)? = null,
         onSuccess: (suspend (T) -> Unit)? = null,
-    ): Job = subscribe(state.map { asyncProp.get(it) }, deliveryMode) { async ->
+    ): Job = subscribeAsync(null, asyncProp, deliveryMode, onFail, onSuccess)
+
+    internal fun <T> subscribeAsync(
+        owner: LifecycleOwner?,
+        asyncProp: KProperty1<S, Async<T>>,
+        deliveryMode: DeliveryMode,
+        onFail: (suspend (Throwable) -> Unit)?,
+        onSuccess: (suspend (T) -> Unit)?,
+    ): Job = subscribe(state.map { asyncProp.get(it) }, deliveryMode, owner) { async ->
         when (async) {
             is Success -> onSuccess?.invoke(async())
             is Fail -> onFail?.invoke(async.error)
@@ -118,7 +130,8 @@ abstract class MavericksViewModel<S : MavericksState>(
         }
     }
 
-    private fun <T> subscribe(flow: Flow<T>, deliveryMode: DeliveryMode, action: suspend (T) -> Unit): Job {
+    /** Delivers each new value to action; with an owner (a view), only while its lifecycle is started, again on each start. */
+    internal fun <T> subscribe(flow: Flow<T>, deliveryMode: DeliveryMode, owner: LifecycleOwner?, action: suspend (T) -> Unit): Job {
         val distinct = flow.distinctUntilChanged()
         val delivered = if (deliveryMode is UniqueOnly) {
             // A unique subscription skips the value it has already delivered under its id.
@@ -132,7 +145,8 @@ abstract class MavericksViewModel<S : MavericksState>(
         } else {
             distinct.onEach { action(it) }
         }
-        return delivered.launchIn(viewModelScope)
+        if (owner == null) return delivered.launchIn(viewModelScope)
+        return viewModelScope.launch { owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { delivered.collect {} } }
     }
 
     private val deliveredValues = HashMap<String, Any?>()

@@ -125,8 +125,8 @@ class ExperimentsRequest : ApiJsonRequest {
     HashMap(super.getHeaders()).apply { eTag?.let { put("If-None-Match", it) } }
 }
 
-class FavoritesRequest(buildId: Int, lcEcTag: String?, listener: Response.Listener<JSONObject>) :
-  ApiJsonRequest(Method.GET, api("/api/usergraph/v1.0/favorites?build=$buildId"), null, listener, noError())
+class FavoritesRequest(buildId: Int, lcEcTag: String?, listener: Response.Listener<JSONObject>?) :
+  ApiJsonRequest(Method.GET, api("/api/usergraph/v1.0/favorites?build=$buildId"), null, listener ?: ignore(), noError())
 
 class ForceUpgradeRequestCallbacks(context: Context, version: String, isSuccess: Boolean,
                                    onSuccess: (String) -> Unit, onError: (String) -> Unit) :

@@ -30,12 +30,15 @@ open class ComposeView @JvmOverloads constructor(
 
     private var composition: Composition? = null
 
+    /** This view's recomposer: it recomposes only while the view is in a window (or before it first is). */
+    private val recomposer by lazy { ViewRecomposer(this) }
+
     /** Composes [content] at once into this view's children, replacing what was there. */
     fun setContent(content: @Composable () -> Unit) {
         disposeComposition()
         val root = rootNodeOf(this)
         val density = Density(resources.displayMetrics.density, resources.configuration.fontScale)
-        composition = Composition(ViewNodeApplier(root), UiRecomposer.recomposer).also {
+        composition = Composition(ViewNodeApplier(root), recomposer.recomposer).also {
             it.setContent {
                 CompositionLocalProvider(
                     LocalContext provides context,
@@ -65,6 +68,11 @@ open class ComposeView @JvmOverloads constructor(
     }
 
     val hasComposition: Boolean get() = composition != null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        recomposer.attached()
+    }
 }
 
 /** Calls content in its compiled form from composable code. */
@@ -89,23 +97,15 @@ interface ViewCompositionStrategy {
     class DisposeOnLifecycleDestroyed(val lifecycle: Any) : ViewCompositionStrategy
 }
 
-/** One recomposer for all views, run on the main thread; frames come from the main looper. */
+/** Sends the global snapshot's changes, made outside composition, to the recomposers on the main looper. */
 internal object UiRecomposer {
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     private var applyScheduled = false
 
-    private val frameClock = object : MonotonicFrameClock {
-        override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
-            suspendCancellableCoroutine { cont ->
-                handler.post { if (cont.isActive) cont.resume(onFrame(System.nanoTime())) }
-            }
-    }
+    fun start() {}
 
-    private val scope = CoroutineScope(handler.asCoroutineDispatcher() + frameClock)
-
-    val recomposer: Recomposer = Recomposer(scope.coroutineContext).also { r ->
-        scope.launch { r.runRecomposeAndApplyChanges() }
-        // State written outside composition (a click, a coroutine) reaches the recomposer when the
+    init {
+        // State written outside composition (a click, a coroutine) reaches the recomposers when the
         // global snapshot's changes are sent, which is done on the main looper.
         Snapshot.registerGlobalWriteObserver {
             if (!applyScheduled) {
@@ -116,5 +116,39 @@ internal object UiRecomposer {
                 }
             }
         }
+    }
+}
+
+/**
+ * The recomposer of one view, run on the main thread; frames come from the main looper. Once the view has been in a
+ * window, frames wait while it is out of one (a screen that was left does not recompose) and run when it is back.
+ */
+internal class ViewRecomposer(private val view: android.view.View) {
+    private val handler = UiRecomposer.handler
+    private var wasAttached = false
+    private val waiting = ArrayList<Runnable>()
+
+    private val held: Boolean get() = wasAttached && !view.isAttachedToWindow
+
+    private val frameClock = object : MonotonicFrameClock {
+        override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
+            suspendCancellableCoroutine { cont ->
+                val frame = Runnable { if (cont.isActive) cont.resume(onFrame(System.nanoTime())) }
+                handler.post { if (held) waiting += frame else frame.run() }
+            }
+    }
+
+    private val scope = CoroutineScope(handler.asCoroutineDispatcher() + frameClock)
+
+    val recomposer: Recomposer = Recomposer(scope.coroutineContext).also { r ->
+        UiRecomposer.start()
+        scope.launch { r.runRecomposeAndApplyChanges() }
+    }
+
+    /** The view is in a window again: the frames that waited run. */
+    fun attached() {
+        wasAttached = true
+        waiting.forEach(handler::post)
+        waiting.clear()
     }
 }

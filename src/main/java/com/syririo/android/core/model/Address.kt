@@ -97,15 +97,15 @@ class Address : Parcelable {
         private const val KEY_STATE = "state"
         private const val KEY_ZIP = "zip"
 
-        private fun JSONObject.text(key: String): String =
-            if (isNull(key)) "" else optString(key)
+        private fun JSONObject?.text(key: String): String =
+            if (this == null || isNull(key)) "" else optString(key)
 
         /**
          * Reads an address written by getJson; missing fields stay empty.
          */
         @JvmStatic
         @Throws(org.json.JSONException::class)
-        fun readAddressFromJSON(json: JSONObject): Address = Address().apply {
+        fun readAddressFromJSON(json: JSONObject?): Address = Address().apply {
             id = json.text(KEY_ID).ifEmpty { null }
             firstName = json.text(KEY_FIRST_NAME)
             lastName = json.text(KEY_LAST_NAME)

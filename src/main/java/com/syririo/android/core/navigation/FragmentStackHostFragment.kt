@@ -51,11 +51,14 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment) {
 
     private var root: Pair<Fragment, String>? = null
 
-    /** The tab's first screen, shown once this stack's view exists; a restored stack keeps its own. */
+    /**
+     * The tab's first screen, put on the stack when the stack is created (its view follows the
+     * stack's own, even while the tab is detached); a restored stack keeps its own.
+     */
     fun setRoot(fragment: Fragment, tag: String) = apply { root = fragment to tag }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         if (childFragmentManager.fragments.isEmpty()) root?.let { (fragment, tag) -> pushFragment(fragment, tag) }
         root = null
     }

@@ -14,6 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.w
 import com.syririo.android.core.navigation.FragmentStackHostFragment
 import com.syririo.android.feature.account.main.presentation.AccountMainScreen
+import com.syririo.android.feature.cart.CartFragment
+import com.syririo.android.feature.favorite.ui.FavoriteTabFragment
 import com.syririo.android.feature.home.CarouselFragment
 import com.syririo.android.feature.search.ShopSearchTabFragment
 import com.zhuinden.simplestackextensions.fragments.KeyedFragment
@@ -39,6 +41,9 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
     private val navigationViewModel: CartBottomNavViewModel by lazyMavericksViewModel()
 
     private var selectedIndex = 0
+
+    // The tab whose stack applyTab last left attached; none at first, so the first call detaches the others.
+    private var shownIndex = -1
 
     /**
      * Any index outside 0..4 falls back to HOME, matching the HomeStack fallback in
@@ -78,6 +83,10 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
             if (tag == "HomeStack") stack.setRoot(CarouselFragment.newInstance(), "carousel")
             // The shop tab opens on its search screen, which the activity finds under "shop_search_tab".
             if (tag == "ShopStack") stack.setRoot(ShopSearchTabFragment.newInstance(), "shop_search_tab")
+            // The other tabs open on the screens the app finds under "account", "favorites_tab" and "cart_tab".
+            if (tag == "AccountStack") stack.setRoot(AccountMainScreen().createFragment(), "account")
+            if (tag == "SavedStack") stack.setRoot(FavoriteTabFragment.newInstance(), "favorites_tab")
+            if (tag == "CartStack") stack.setRoot(CartFragment.newInstance(), "cart_tab")
         }
 
     // commands queued until the fragment is added
@@ -96,11 +105,12 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
     }
 
     private fun applyTab(transaction: FragmentTransaction, selectedIndex: Int): FragmentTransaction {
-        // The comparison is against the old selectedIndex, so reselecting the current tab leaves
-        // the transaction untouched.
-        if (selectedIndex == this.selectedIndex) {
+        // The comparison is against the tab last applied (setTab stores selectedIndex at once), so
+        // reselecting the shown tab leaves the transaction untouched.
+        if (selectedIndex == shownIndex) {
             return transaction
         }
+        shownIndex = selectedIndex
 
         val targetStack = getStackForIndex(selectedIndex)
         transaction.i(targetStack)
@@ -142,6 +152,8 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
                 .c(R.id.containerBottomNavContent, getOrCreateStack("ShopStack"), "ShopStack")
                 .c(R.id.containerBottomNavContent, getOrCreateStack("HomeStack"), "HomeStack")
                 .l()
+            // Only the selected tab's stack stays attached.
+            childFragmentManager.beginTransaction().run { applyTab(this, selectedIndex) }.l()
         }
     }
 
@@ -276,8 +288,6 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
             childFragmentManager.beginTransaction()
                 .run { applyTab(this, newIndex) }
                 .j()
-            // The index is stored only after applyTab; storing it first would make applyTab see no
-            // change and skip the switch.
             selectedIndex = newIndex
         }
     }

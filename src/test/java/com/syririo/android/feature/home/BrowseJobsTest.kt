@@ -2,6 +2,8 @@ package com.syririo.android.feature.home
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +12,10 @@ import com.syririo.android.R
 import com.syririo.android.core.BottomNavActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import syririo.apistub.ApiStandIn
 
 /**
@@ -39,13 +45,29 @@ class BrowseJobsTest {
         ApiStandIn.stop()
     }
 
-    /** The Shop tab of the main screen's carousel lists the departments; a tap opens that department's listing. */
+    /** The Shop tab of the main screen's carousel lists the departments; a tap opens that department's listing, its items only. */
     @Test
     fun shopTabOpensADepartmentListing() {
         val main = openDepartment("Men")
         val title = waitFor { onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.toolbar_title && it.text.isNotBlank() } }
         assertNotNull("no listing opened: ${onScreenTexts(main.window.decorView)}", title)
         assertEquals("Men", title!!.text.toString())
+        // The stand-in holds three men's items.
+        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+    }
+
+    /**
+     * A search as the app runs it from its search bar's query (the bar's submit goes through the platform's
+     * searchable-activity lookup, which the test host does not answer): the results count the matches only.
+     */
+    @Test
+    fun searchShowsTheMatchingItemsOnly() {
+        val main = startMainScreen() as BottomNavActivity
+        main.openSearch("dress")
+        // The search runs in the women's department (the app's default): its two dresses.
+        assertNotNull("the search does not count the two dresses: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
     }
 
     /** Opens the Shop tab of the main screen's carousel and taps [department]. */
@@ -63,13 +85,17 @@ class BrowseJobsTest {
     private fun startMainScreen(): Activity {
         // A phone's screen is used by touch: no view takes focus until the user taps it.
         ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
+        // The device is online: its network has the internet capability the listing checks before it asks.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         System.setProperty("syririo.api.url", ApiStandIn.start())
         val app = RuntimeEnvironment.getApplication()
         val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val next = waitFor { shadowOf(splash).peekNextStartedActivity() }
         assertNotNull("the splash did not hand on", next)
         val main = start(shadowOf(splash).nextStartedActivity)
-        assertEquals(BottomNavActivity::class.java, main.javaClass)
+        assertTrue(main is BottomNavActivity)
         visible += main
         return main
     }
@@ -114,6 +140,7 @@ class BrowseJobsTest {
         }
         return walk(root)
     }
+
 
     private fun onScreenTexts(root: View): List<String> = onScreenViews(root).map { it.text.toString() }
 

@@ -1,0 +1,64 @@
+package com.syririo.android.util
+
+import android.os.Looper
+import app.user.User
+import com.dranebex.ui.KusMainActivity
+import com.syririo.android.feature.solvyy.SolvvyActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import syririo.apistub.ApiStandIn
+
+/**
+ * The support page's "chat with us" hands the user's question to the chat SDK, which starts a conversation on the
+ * API stand-in and shows it. (The page's own button is a script in its web view, so its bridge's call is made here.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class DranebexManagerChatTest {
+
+    companion object {
+        // Started before the app is made: the app points the chat SDK at the base URL when it starts.
+        @JvmStatic @BeforeClass
+        fun startStandIn() { ApiStandIn.start() }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() = ApiStandIn.stop()
+    }
+
+    @Test
+    fun askingForChatStartsAConversationAndShowsIt() {
+        // The session the app keeps once the stand-in's user has signed in.
+        User.setCurrentUser(User(42L, "stand-in-token").apply { email = "sam@example.test" })
+        val before = conversations()
+        val page = Robolectric.buildActivity(SolvvyActivity::class.java).setup().get()
+
+        DranebexManager.getInstance().openChat(page, "Where is my order?", "orders")
+
+        val shown = waitFor(20_000) {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == KusMainActivity::class.java.name }
+        }
+        assertNotNull("the chat screen was not opened", shown)
+        assertEquals(listOf(shown!!.getStringExtra(KusMainActivity.EXTRA_CONVERSATION_ID)), conversations() - before.toSet())
+    }
+
+    private fun conversations(): List<String> = ApiStandIn.store.chatSessions(false, 1, 100).getJSONArray("data")
+        .let { data -> (0 until data.length()).map { data.getJSONObject(it).getString("id") } }
+
+    private fun <T> waitFor(millis: Long, value: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(25)
+        }
+        return null
+    }
+}
