@@ -65,17 +65,6 @@ class StartTest {
     private fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
-    /** Runs the main looper while the stand-in answers on its own threads, until [value] gives non-null. */
-    private fun <T> waitFor(millis: Long, value: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        return null
-    }
-
     /** The words of a data document: its string values that are neither links nor codes. */
     private fun strings(json: Any?): Set<String> = when (json) {
         is JSONObject -> json.keys().asSequence().flatMap { strings(json.get(it)) }.toSet()

@@ -1,5 +1,6 @@
 package com.syririo.android.util
 
+import com.syririo.android.waitFor
 import android.os.Looper
 import app.user.User
 import com.dranebex.ui.KusMainActivity
@@ -51,14 +52,4 @@ class DranebexManagerChatTest {
 
     private fun conversations(): List<String> = ApiStandIn.store.chatSessions(false, 1, 100).getJSONArray("data")
         .let { data -> (0 until data.length()).map { data.getJSONObject(it).getString("id") } }
-
-    private fun <T> waitFor(millis: Long, value: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        return null
-    }
 }

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.account
 
+import com.syririo.android.waitFor
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -38,9 +39,9 @@ class AccountJobsTest {
         val main = startSignedIn()
         val screen = main.window.decorView
         Navigation.of(main).navigate(SettingsKey())
-        waitFor { find(screen, main.getString(R.string.shipping_address_caps)) }!!.performClick()
+        waitFor(15_000) { find(screen, main.getString(R.string.shipping_address_caps)) }!!.performClick()
 
-        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }
+        val dialog = waitFor(15_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }
         assertNotNull("no address form opened", dialog)
         dialog!!.findViewById<EditText>(R.id.addressTextName)!!.setText("Alex Doe")
         dialog.findViewById<EditText>(R.id.addressTextStreet1)!!.setText("5 New Road")
@@ -48,7 +49,7 @@ class AccountJobsTest {
         dialog.findViewById<EditText>(R.id.addressTextZIP)!!.setText("90001")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
 
-        val saved = waitFor {
+        val saved = waitFor(15_000) {
             ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping").let { list ->
                 (0 until list.length()).map { list.getJSONObject(it) }.firstOrNull { it.toString().contains("5 New Road") }
             }
@@ -71,16 +72,6 @@ class AccountJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    private fun <T> waitFor(millis: Long = 15_000, value: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        return null
-    }
 
     private fun find(view: View, text: String): TextView? = when {
         view.visibility != View.VISIBLE -> null

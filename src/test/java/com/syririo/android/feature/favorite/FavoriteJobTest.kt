@@ -1,5 +1,6 @@
 package com.syririo.android.feature.favorite
 
+import com.syririo.android.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -77,16 +78,6 @@ class FavoriteJobTest {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    private fun <T> waitFor(millis: Long = 20_000, value: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        return null
-    }
 
     /** The fragments on screen, for failure messages: class, hidden, view visibility, then their children. */
     private fun fragments(manager: androidx.fragment.app.FragmentManager): String = manager.fragments.joinToString(", ") {

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.home
 
+import com.syririo.android.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -104,17 +105,6 @@ class BrowseJobsTest {
     private fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .also { started += it }.setup().get()
-
-    /** Runs the main looper while the stand-in answers on its own threads, until [value] gives non-null. */
-    private fun <T> waitFor(millis: Long = 20_000, value: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        return null
-    }
 
     private fun click(view: View?, message: String) {
         assertNotNull(message + "; on screen: " + visible.map { onScreenTexts(it.window.decorView) }, view)

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.loyalty
 
+import com.syririo.android.waitFor
 import android.os.Looper
 import app.user.User
 import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
@@ -38,15 +39,5 @@ class LoyaltyRewardsRedeemTest {
         assertEquals(50, waitFor(20_000) { ApiStandIn.store.loyalty().getInt("points").takeIf { it != 350 } })
         // The balance the loyalty screens show follows the server's.
         assertEquals(50, waitFor(20_000) { repository.mainInfoState.value?.pointsBalance?.takeIf { it == 50 } })
-    }
-
-    private fun <T> waitFor(millis: Long, value: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        return null
     }
 }

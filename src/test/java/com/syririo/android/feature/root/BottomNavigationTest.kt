@@ -1,5 +1,6 @@
 package com.syririo.android.feature.root
 
+import com.syririo.android.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -76,14 +77,4 @@ class BottomNavigationTest {
     private fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .also { started += it }.setup().get()
-
-    private fun <T> waitFor(millis: Long = 20_000, value: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        return null
-    }
 }

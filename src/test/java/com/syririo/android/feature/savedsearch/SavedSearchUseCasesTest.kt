@@ -1,5 +1,6 @@
 package com.syririo.android.feature.savedsearch
 
+import com.syririo.android.waitFor
 import android.os.Looper
 import app.user.User
 import com.syririo.android.feature.filter.v2.NewFilter
@@ -66,15 +67,5 @@ class SavedSearchUseCasesTest {
 
         assertEquals(listed.first().id, waitFor(20_000) { deleted })
         assertEquals(0, ApiStandIn.store.savedSearchCount())
-    }
-
-    private fun <T> waitFor(millis: Long, value: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        return null
     }
 }

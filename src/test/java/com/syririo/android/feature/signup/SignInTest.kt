@@ -1,5 +1,6 @@
 package com.syririo.android.feature.signup
 
+import com.syririo.android.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -39,18 +40,18 @@ class SignInTest {
         System.setProperty("syririo.api.url", ApiStandIn.start())
         User.setCurrentUser(null)
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val email = waitFor { activity.supportFragmentManager.findFragmentByTag("home_email_fragment")?.view }!!
+        val email = waitFor(10_000) { activity.supportFragmentManager.findFragmentByTag("home_email_fragment")?.view }!!
         email.findViewById<EditText>(R.id.email).setText(ApiStandIn.store.user.getString("email"))
         email.findViewById<View>(R.id.continue_button).performClick()
 
-        val password = waitFor { activity.supportFragmentManager.findFragmentByTag("home_password_fragment")?.view }
+        val password = waitFor(10_000) { activity.supportFragmentManager.findFragmentByTag("home_password_fragment")?.view }
         assertNotNull("the password step did not open", password)
         // An existing user is offered the forgotten-password link and signs in (not sets a password).
         assertTrue(texts(password!!).contains(activity.getString(R.string.forgot_password)))
         password.findViewById<EditText>(R.id.password).setText("secret")
         password.findViewById<View>(R.id.continue_button).performClick()
 
-        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val dialog = waitFor(10_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertNotNull("no failure was shown", dialog)
         val shown = texts(dialog!!.window!!.decorView)
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.oops)))
@@ -74,20 +75,10 @@ class SignInTest {
         update.findViewById<EditText>(R.id.confirm_pw).setText("n3w-secret")
         update.findViewById<View>(R.id.updatePasswordButton).performClick()
 
-        val done = waitFor { update.findViewById<View>(R.id.update_password_layout).takeIf { it.visibility == View.GONE } }
+        val done = waitFor(10_000) { update.findViewById<View>(R.id.update_password_layout).takeIf { it.visibility == View.GONE } }
         assertNotNull("the new password was not taken: ${ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }}", done)
         assertEquals(View.VISIBLE, update.findViewById<View>(R.id.success_layout).visibility)
         assertTrue("the link was not used up", store.passwordResetLinks().isEmpty())
-    }
-
-    private fun <T> waitFor(millis: Long = 10_000, value: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        return null
     }
 
     private fun texts(view: View): List<String> = when {
