@@ -93,6 +93,17 @@ object ApiStandIn {
                         ?: throw IllegalArgumentException("no label $path")
                     send(exchange, 200, "application/pdf", textPdf(lines))
                 }
+                // the push SDK's in-app message content (HTML)
+                path.startsWith("/evdenor/iam/") -> send(exchange, 200, "text/html; charset=utf-8",
+                    store.inAppMessageHtml(path.removePrefix("/evdenor/iam/")).toByteArray(Charsets.UTF_8))
+                // the offers SDK's server: its settings, a page's placements, the events and diagnostics it reports
+                path.startsWith("/rokt/v1/") -> sendJson(exchange, 200, when (path.removePrefix("/rokt/v1/")) {
+                    "init" -> store.offersInit()
+                    "placements" -> store.offerPlacements(JSONObject(bodyText))
+                    "events" -> store.reportOffers("event", bodyText)
+                    "diagnostics" -> store.reportOffers("diagnostics", bodyText)
+                    else -> throw IllegalArgumentException("no offers route $path")
+                })
                 path.endsWith("/validate_android_API_version") -> {
                     // The app's version rides in its User-Agent ("Version:x.y(...)"); the visitor id comes back in a header.
                     val version = Regex("Version:([0-9.]+)").find(exchange.requestHeaders.getFirst("User-Agent").orEmpty())?.groupValues?.get(1)
@@ -162,6 +173,12 @@ object ApiStandIn {
                     JSONObject().put("id", a.opt("id")).put("first_name", a.optString("name").substringBefore(" ")).put("last_name", a.optString("name").substringAfter(" "))
                         .put("line1", a.optString("line1")).put("line2", a.optString("line2")).put("city", a.optString("city"))
                         .put("state", a.optString("countrySubdivision")).put("zip", a.optString("postalCode")) })
+            // the push SDK's server: a device's registration (form fields, the API key in the query) and its removal
+            p.endsWith("/evdenor/register") -> store.registerPushDevice(body)
+            p.endsWith("/evdenor/unregister") -> store.unregisterPushDevice(body)
+            p.endsWith("/evdenor/inapp") -> store.inAppMessages(body.optString("apiKey"))
+            // the push token the app sends its own server for the device
+            p.endsWith("/push_tokens") && method == "POST" -> store.savePushToken(body)
             p.endsWith("/experiments") -> JSONObject().put("experiments", store.experiments())
             p.endsWith("/client_configurations") -> store.saveClientConfiguration(body.optJSONObject("settings") ?: body)
             // the old returns screen: pending returns with the returns setup, returnable items a page (from 0) at a time, a new return

@@ -26,7 +26,7 @@ private fun StandInStore.itemsConnection(args: Map<String, Any?>): JSONObject {
 
 /** The sort options the store's search knows, with [current] (or relevance) selected. */
 private fun sortControls(current: String?): JSONObject {
-    val options = listOf("relevance" to "Relevance", "newest" to "Newest", "price_asc" to "Price: low to high", "price_desc" to "Price: high to low")
+    val options = listOf("relevance" to "Relevance", "newest_first" to "Newest", "price_low_high" to "Price: low to high", "price_high_low" to "Price: high to low")
     val chosen = options.firstOrNull { it.first == current?.lowercase() }?.first ?: "relevance"
     val children = options.map { (value, label) ->
         JSONObject().put("__typename", "ItemQuerySortingControl").put("label", label).put("value", value).put("selected", value == chosen)
@@ -183,6 +183,8 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "supplierStatus" -> JSONObject(cleanOut().toString()).also { s ->
         val fees = s.optJSONObject("deductions") ?: JSONObject()
         for (k in fees.keys()) fees.optJSONObject(k)?.let { f -> for (p in listOf("price", "standardPrice")) if (f.has(p)) f.put(p, Math.round(f.optDouble(p) * 100)) }
+        // the schema's ids are strings
+        s.optJSONArray("charityPartners").objects().forEach { it.put("id", it.optString("id")) }
     }
     // the clean-out page's heading: the first of the clean-out banners
     "cleanoutInfo" -> cleanOut().optJSONArray("banners").objects().firstOrNull()?.let { b ->
@@ -190,7 +192,8 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
             .put("description", JSONObject().put("template", b.optString("message")).put("data", JSONObject.NULL))
     }
     // the schema's userAddresses holds one shipping address: the first stored one
-    "userAddresses" -> JSONObject().put("shipping", user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull() ?: JSONObject.NULL)
+    "userAddresses" -> JSONObject().put("shipping", user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull()
+        ?.let { JSONObject(it.toString()).put("id", it.optString("id")) } ?: JSONObject.NULL)
     "orderBags" -> args.input().let { orderBags(it.optInt("count", 1), it.optBoolean("onlineLabel"), it.optBoolean("donate")).optJSONArray("bags") }
     "subscribeToCleanoutAvailability" -> subscribeForBags()
 
@@ -255,8 +258,8 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "sizeProfiles" -> JSONArray().put(sizeProfile)
     "fragment" -> args.str("key")?.let { key -> content(key)?.let { JSONObject().put("data", it) } }
     "upsertSizeProfile" -> args.input().let { input -> for (k in input.keys()) sizeProfile.put(k, input.get(k)); sizeProfile }
-    "subscribeDevice" -> JSONObject().put("success", deviceTokens.add(args.input().optString("token")))
-    "unsubscribeDevice" -> JSONObject().put("success", deviceTokens.remove(args.input().optString("token")))
+    "subscribeDevice" -> args.input().let { deviceTokens[it.optString("deviceId")] = it.optString("firebaseToken"); JSONObject().put("success", true) }
+    "unsubscribeDevice" -> JSONObject().put("success", deviceTokens.remove(args.input().optString("deviceId")) != null)
     "pushNotifications" -> args.input().let { pushNotifications(it.optInt("skip", 0), it.optInt("limit", 10)) }
     "pushNotificationsUnreadCount" -> pushNotificationsUnreadCount()
     "markPushNotificationsRead" -> markPushNotificationsRead(args.input().optJSONArray("messageIds").strings())

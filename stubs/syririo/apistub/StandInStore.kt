@@ -84,9 +84,9 @@ class StandInStore(data: JSONObject) {
             }
         }
         result = when (sort?.lowercase()) {
-            "price_asc", "price-low-high", "price_low_to_high" -> result.sortedBy { it.optDouble("price") }
-            "price_desc", "price-high-low", "price_high_to_low" -> result.sortedByDescending { it.optDouble("price") }
-            "newest", "newly_listed", "listed_at" -> result.sortedByDescending { it.optLong("listedAt") }
+            "price_low_high" -> result.sortedBy { it.optDouble("price") }
+            "price_high_low" -> result.sortedByDescending { it.optDouble("price") }
+            "newest_first" -> result.sortedByDescending { it.optLong("listedAt") }
             else -> result
         }
         return result.map { itemJson(it) }
@@ -424,7 +424,8 @@ class StandInStore(data: JSONObject) {
     private val promoCodes: JSONObject = data.optJSONObject("promoCodes") ?: JSONObject()
     private var promoCode: String? = null
     private val alerts: List<JSONObject> = data.optJSONArray("alerts").objects()
-    val deviceTokens = LinkedHashSet<String>()
+    /** The devices subscribed to the app's push notifications: device id to its push token. */
+    val deviceTokens = LinkedHashMap<String, String>()
 
     // ---- saved searches ----
 
@@ -1029,9 +1030,8 @@ class StandInStore(data: JSONObject) {
         return JSONObject().put("notifications", JSONArray(list)).put("unread_count", list.size)
     }
 
-    /** A payment client token: refused (unpaid) unless a test authorised payments. */
+    /** A payment client token: it only starts the payment form; the charge itself is refused until a test authorised payments. */
     fun paymentClientToken(): JSONObject {
-        check(paymentsAuthorized) { "payment not authorised" }
         return JSONObject().put("client_token", "stand-in-${user.optString("id")}-${cart.size}")
     }
 
@@ -1404,6 +1404,108 @@ class StandInStore(data: JSONObject) {
     private fun isoFormat() = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
     private fun iso(millis: Long): String = isoFormat().format(java.util.Date(millis))
     private fun parseIso(text: String): Long? = runCatching { java.time.Instant.parse(text).toEpochMilli() }.getOrNull()
+
+    // ---- the push SDK's server (at /evdenor/...): the devices registered, by the SDK's device id ("di") ----
+
+    private val pushDevices = LinkedHashMap<String, JSONObject>()
+
+    /** Keeps the push token the app sends for its device (REST "/push_tokens": token, user_id, device_id). */
+    @Synchronized
+    fun savePushToken(body: JSONObject): JSONObject {
+        val token = body.optString("token").ifBlank { throw IllegalArgumentException("no token") }
+        deviceTokens[body.optString("device_id")] = token
+        return JSONObject().put("success", true)
+    }
+
+    /** Registers (or updates) a device from the SDK's form: its id, push token ("dt"), user ("userId"); needs the app's API key. */
+    @Synchronized
+    fun registerPushDevice(form: JSONObject): JSONObject {
+        require(form.optString("apiKey").isNotBlank()) { "no apiKey" }
+        val id = form.optString("di").ifBlank { throw IllegalArgumentException("no device id") }
+        pushDevices[id] = JSONObject(form.toString())
+        return JSONObject().put("status", "registered").put("di", id)
+    }
+
+    @Synchronized
+    fun unregisterPushDevice(form: JSONObject): JSONObject =
+        JSONObject().put("status", if (pushDevices.remove(form.optString("di")) != null) "unregistered" else "unknown")
+
+    @Synchronized
+    fun pushDevices(): List<JSONObject> = pushDevices.values.map { JSONObject(it.toString()) }
+
+    private val inAppMessages: List<JSONObject> = data.optJSONArray("inAppMessages").objects()
+
+    /**
+     * The in-app messages for the app whose API key ("<appId>_<platform>") asks: each is shown on its event, from now for
+     * its "days"; its action names the view type and the URL of its HTML, under the app's "pio-<appId>" scheme.
+     * The SDK asks again at "next_req_time".
+     */
+    fun inAppMessages(apiKey: String): JSONObject {
+        require(apiKey.contains('_')) { "no apiKey" }
+        val now = System.currentTimeMillis()
+        fun ts(millis: Long) = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", java.util.Locale.US)
+            .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(millis))
+        // the SDK asks again an hour on
+        return JSONObject().put("next_req_time", ts(now + 60 * 60 * 1000L)).put("event_actions", JSONArray(inAppMessages.map { m ->
+            val html = java.net.URLEncoder.encode("$baseUrl/evdenor/iam/${m.optString("id")}", "UTF-8")
+            JSONObject().put("ei", m.optString("id")).put("p_event_action", JSONObject().put("event_type", m.optString("eventType"))
+                .put("start_ts", ts(now - 60 * 60 * 1000L)).put("expiry_ts", ts(now + m.optLong("days", 1) * 24 * 60 * 60 * 1000L))
+                .put("action_uri", "pio-${apiKey.substringBeforeLast('_')}://iam?type=${m.optString("type")}&url=$html"))
+        }))
+    }
+
+    /** The HTML an in-app message shows. */
+    fun inAppMessageHtml(id: String): String =
+        inAppMessages.firstOrNull { it.optString("id") == id }?.optString("html") ?: throw IllegalArgumentException("no in-app message $id")
+
+    // ---- the offers SDK's server (at /rokt/v1/...): its settings, the placements of a page, the events it reports ----
+
+    private val offers: List<JSONObject> = data.optJSONArray("offers").objects()
+    private val offerEvents = mutableListOf<JSONObject>()
+
+    /** The SDK's settings: no launch delay, the request timeout, no fonts to download. */
+    @Synchronized
+    fun offersInit(): JSONObject = JSONObject().put("defaultLaunchDelayMilliseconds", 0).put("clientTimeoutMilliseconds", 9000).put("fonts", JSONArray())
+        .also { offerEvents += JSONObject().put("eventType", "Init") }
+
+    /**
+     * The placements of a page ([request]'s "pageIdentifier"): one embedded placement a target element, with a slot
+     * for each offer of the data file shown on that page; none when the page has no offers.
+     */
+    @Synchronized
+    fun offerPlacements(request: JSONObject): JSONObject {
+        val session = "offers-${nextId++}"
+        val page = request.optString("pageIdentifier")
+        offerEvents += JSONObject().put("eventType", "PlacementRequest").put("pageIdentifier", page).put("attributes", request.optJSONObject("attributes") ?: JSONObject())
+        val placements = offers.filter { page in it.optJSONArray("pages").strings() }.groupBy { it.optString("target") }.map { (target, shown) ->
+            JSONObject().put("id", "$page-$target").put("instanceGuid", "$session-$target").put("placementLayoutCode", "Embedded")
+                .put("targetElementSelector", target).put("placementConfigurables", JSONObject())
+                .put("slots", JSONArray(shown.map { offer ->
+                    val guid = "$session-${offer.optString("id")}"
+                    fun option(positive: Boolean) = JSONObject().put("id", "$guid-${if (positive) "accept" else "decline"}")
+                        .put("instanceGuid", "$guid-${if (positive) "accept" else "decline"}").put("signalType", "SignalResponse")
+                        .put("action", if (positive) "Url" else "CaptureOnly").put("url", if (positive) baseUrl + offer.optString("url") else JSONObject.NULL)
+                        .put("shortLabel", offer.optString(if (positive) "acceptLabel" else "declineLabel")).put("longLabel", offer.optString(if (positive) "acceptLabel" else "declineLabel"))
+                        .put("shortSuccessLabel", offer.optString("successLabel")).put("isPositive", positive).put("ignoreBranch", false)
+                    JSONObject().put("instanceGuid", "$guid-slot").put("offer", JSONObject().put("campaignId", offer.optString("id")).put("creative", JSONObject()
+                        .put("instanceGuid", "$guid-creative").put("copy", JSONObject().put("creative.title", offer.optString("title")).put("creative.copy", offer.optString("copy")))
+                        .put("responseOptions", JSONArray(listOf(option(true), option(false))))))
+                }))
+        }
+        return JSONObject().put("sessionId", session).put("placementContext", JSONObject().put("pageInstanceGuid", "$session-page")).put("placements", JSONArray(placements))
+    }
+
+    /** Keeps the events ([kind] "event": a list of them) or the diagnostics the SDK reports. */
+    @Synchronized
+    fun reportOffers(kind: String, body: String): JSONObject {
+        val reported = if (body.trim().startsWith("[")) JSONArray(body).objects() else listOf(JSONObject(body.ifBlank { "{}" }))
+        reported.forEach { offerEvents += JSONObject(it.toString()).put("kind", kind) }
+        return JSONObject().put("count", reported.size)
+    }
+
+    /** What the offers SDK asked for and reported this run, oldest first: its init, page requests, events ("eventType") and diagnostics. */
+    @Synchronized
+    fun offerEvents(): List<JSONObject> = offerEvents.map { JSONObject(it.toString()) }
 
     companion object {
         private const val INSTAGRAM_POINTS = 50

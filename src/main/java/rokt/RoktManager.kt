@@ -8,22 +8,18 @@ import com.syririo.android.R
 import java.lang.ref.WeakReference
 
 /**
- * Shows the offers placement of a screen (the order confirmation) in the host's [Widget]; the
- * offers SDK is started on first use with the tag id from the app's settings.
+ * Shows the offers placement of a screen (the order confirmation) in the host's [Widget]. The offers
+ * SDK is started, with the tag id from the app's settings, when the app creates this manager at its
+ * start, so the SDK's init has answered before a screen asks for placements.
  */
 class RoktManager(private val application: Application) {
-    private var initialised = false
-
-    private fun ensureInitialised() {
-        if (initialised) return
+    init {
         val appVersion = application.packageManager.getPackageInfo(application.packageName, 0).versionName.orEmpty()
         Rokt.init(application.getString(R.string.rokt_tag_id), appVersion, application)
-        initialised = true
     }
 
     /** Asks for the placements of [viewName] for order [orderId] and shows the embedded one in [widget]. */
     fun loadPlacement(orderId: String?, widget: Widget, viewName: String) {
-        ensureInitialised()
         Rokt.execute(
             viewName,
             mapOf(ORDER_ATTRIBUTE to orderId.orEmpty()),

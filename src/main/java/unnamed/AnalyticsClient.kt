@@ -187,7 +187,7 @@ object AnalyticsClient {
 
     @JvmStatic
     fun fetchCart(context: Context?, tag: String?, refresh: Boolean, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener) =
-        get("/carts/mine", listener, errorListener, tag)
+        com.syririo.android.util.ApiRequests.fetchCartWithListeners(context, tag, listener, errorListener)
 
     @JvmStatic
     fun fetchSavedPayment(context: Context?, tag: String?, refresh: Boolean, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener) =

@@ -1512,6 +1512,8 @@ public final class ViewIds {
 
     public static int konfettiView = 2131362978;
 
+    public static int labelTextView = 2131363003;
+
     public static int label_or_bag = 2131363004;
 
     public static int label_or_bag_desc = 2131363005;

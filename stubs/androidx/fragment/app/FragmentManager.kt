@@ -16,7 +16,8 @@ open class FragmentManager(
 ) {
     private val added = ArrayList<Fragment>()
     private val backStack = ArrayList<BackStackRecord>()
-    private val pending = ArrayList<BackStackRecord>()
+    /** Committed transactions and requested pops (() -> Boolean), run in the order they came, as AndroidX queues them. */
+    private val pending = ArrayList<Any>()
     private val handler = Handler(Looper.getMainLooper())
     private var scheduled = false
     private var executing = false
@@ -63,17 +64,22 @@ open class FragmentManager(
     fun executePendingTransactions(): Boolean {
         if (executing) return false
         var did = false
-        while (pending.isNotEmpty()) {
-            val record = pending.removeAt(0)
-            run(record)
-            did = true
+        try {
+            while (pending.isNotEmpty()) {
+                val action = pending.removeAt(0)
+                @Suppress("UNCHECKED_CAST")
+                if (action is BackStackRecord) run(action) else (action as () -> Boolean)()
+                did = true
+            }
+        } finally {
+            // Even when an action throws, a later request posts again, so what is left in the queue still runs.
+            scheduled = false
         }
-        scheduled = false
         return did
     }
 
-    internal fun enqueue(record: BackStackRecord) {
-        pending.add(record)
+    internal fun enqueue(action: Any) {
+        pending.add(action)
         if (!scheduled) {
             scheduled = true
             handler.post { if (scheduled) executePendingTransactions() }
@@ -101,20 +107,18 @@ open class FragmentManager(
     }
 
     // ---- back stack ----
-    fun popBackStack() {
-        handler.post { popBackStackImmediate() }
-    }
+    fun popBackStack() = enqueue { popTop() }
 
-    fun popBackStack(name: String?, flags: Int) {
-        handler.post { popBackStackImmediate(name, flags) }
-    }
+    fun popBackStack(name: String?, flags: Int) = enqueue { popNamed(name, flags) }
 
-    fun popBackStack(id: Int, flags: Int) {
-        handler.post { popBackStackImmediate(id, flags) }
-    }
+    fun popBackStack(id: Int, flags: Int) = enqueue { popId(id, flags) }
 
     fun popBackStackImmediate(): Boolean {
         executePendingTransactions()
+        return popTop()
+    }
+
+    private fun popTop(): Boolean {
         if (backStack.isEmpty()) return false
         val record = backStack.removeAt(backStack.size - 1)
         record.revert(this)
@@ -125,6 +129,10 @@ open class FragmentManager(
     /** Pops down to the entry named name (and that entry too with POP_BACK_STACK_INCLUSIVE); all with a null name. */
     fun popBackStackImmediate(name: String?, flags: Int): Boolean {
         executePendingTransactions()
+        return popNamed(name, flags)
+    }
+
+    private fun popNamed(name: String?, flags: Int): Boolean {
         val index = if (name == null) 0 else backStack.indexOfLast { it.name == name }.let {
             if (it < 0) return false
             if (flags and POP_BACK_STACK_INCLUSIVE != 0) it else it + 1
@@ -134,6 +142,10 @@ open class FragmentManager(
 
     fun popBackStackImmediate(id: Int, flags: Int): Boolean {
         executePendingTransactions()
+        return popId(id, flags)
+    }
+
+    private fun popId(id: Int, flags: Int): Boolean {
         val found = backStack.indexOfLast { it.backStackId == id }
         if (found < 0) return false
         return popTo(if (flags and POP_BACK_STACK_INCLUSIVE != 0) found else found + 1)

@@ -1,7 +1,7 @@
 package app.descriptors
 
-import elements.Element
-import kotlin.reflect.jvm.internal.impl.descriptors.y0_2
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as Element
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as y0_2
 
 /**
  * A source element that exposes the [Element] it was made from.

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import elements.Element
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as Element
 
 /**
  * Creates a [Descriptor] for an [Element].

@@ -94,7 +94,9 @@ fun moshi(): Moshi {
             .withSubtype(SmallTitleCardPropertiesApiModel::class.java, "native-small-title-card")
             .withSubtype(QuickLinkDotPropertiesApiModel::class.java, "native-quick-link-dot")
             .withSubtype(LoyaltyCardPropertiesApiModel::class.java, "native-loyalty-card")
-            .withSubtype(HeartOrNotPropertiesApiModel::class.java, "native-dynamic-heart-or-not"))
+            .withSubtype(HeartOrNotPropertiesApiModel::class.java, "native-dynamic-heart-or-not")
+            .withSubtype(com.syririo.android.feature.cms.api.model.components.GridApiModel::class.java, "native-grid-container")
+            .withSubtype(com.syririo.android.feature.cms.api.model.components.RoundedCardApiModel::class.java, "native-small-rounded-card"))
         .add(CustomAdapterFactory())
         .build()
 }

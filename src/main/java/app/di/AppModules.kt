@@ -62,7 +62,7 @@ val featureModule = module {
     single { FavoritesAnalytics(get<SnowPlowManager>()) }
     single { ListingTracker(get<SnowPlowManager>()) }
     single { tracking.Tracker() }
-    single { RoktManager(androidApplication()) }
+    single(createdAtStart = true) { RoktManager(androidApplication()) }
     single { SearchAnalytics(get<SnowPlowManager>()) }
     factory { com.syririo.android.feature.search.SearchSuggestionViewModel(get()) }
     // A factory capturing androidContext(), the application context, so holding it does not leak

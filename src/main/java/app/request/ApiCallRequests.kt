@@ -17,6 +17,7 @@ import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.feature.filter.data.CategoryProfile
 import com.syririo.android.feature.notification.settings.data.NotificationPreferenceResponse
 import com.syririo.android.feature.order.data.OrderConfirmationGetResult
+import com.syririo.android.graphQL_generated.saved_search.GetSavedSearchesQuery
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -77,8 +78,11 @@ class AuthTokenRequest : ApiJsonRequest {
 class BraintreeClientTokenRequest(context: Context?, listener: Response.Listener<JSONObject>) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/braintree/client_token"), null, listener, noError())
 
-class CategoryDataRequest(context: Context, page: Int, url: String, listener: Response.Listener<JSONObject>) :
-  ApiJsonRequest(Method.GET, JsonGetRequest.getUrlWithParams(url, mapOf("page" to page.toString())), null, listener, noError())
+/** The signed-in user's saved searches: [page] of them after the cursor [url] (null: the first), by the getSavedSearches query. */
+class CategoryDataRequest(context: Context, page: Int, url: String?, listener: Response.Listener<JSONObject>) :
+  ApiJsonRequest(Method.POST, api("/api/v1/shop/graphql"), json("query" to GetSavedSearchesQuery.OPERATION_DOCUMENT,
+    "variables" to json("first" to page, "after" to url, "userId" to app.user.User.getCurrentUser().id,
+      "input" to json("userId" to app.user.User.getCurrentUser().id))), listener, noError())
 
 class CategoryProfileRequest(activity: Activity, profile: CategoryProfile) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/category_profiles"), null, ignore(), noError())

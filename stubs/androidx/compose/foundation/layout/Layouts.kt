@@ -65,9 +65,30 @@ fun Box(modifier: Modifier) {
 @Composable
 fun Spacer(modifier: Modifier) {
     ComposeNode<ComposeUiNode, Applier<Any>>(
-        factory = { ComposeUiNode(::View) },
-        update = { set(modifier, ComposeUiNode.SetModifier) },
+        factory = { ComposeUiNode(::SpacerView) },
+        update = {
+            set(modifier, ComposeUiNode.SetModifier)
+            set(modifier) { m -> prop("spacerSize") { v -> (v as SpacerView).sizes = m; v.requestLayout() } }
+        },
     )
+}
+
+/** A spacer's view: as large as its size modifiers make it (none: nothing), not the room it is offered. */
+class SpacerView(context: android.content.Context) : View(context) {
+    var sizes: Modifier = Modifier
+
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        var width = 0f; var height = 0f
+        sizes.foldIn(Unit) { _, e ->
+            if (e is SizeModifier) {
+                if (!e.minWidth.value.isNaN()) width = e.minWidth.value
+                if (!e.minHeight.value.isNaN()) height = e.minHeight.value
+            }
+        }
+        val density = resources.displayMetrics.density
+        fun size(spec: Int, wanted: Int) = if (MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY) MeasureSpec.getSize(spec) else wanted
+        setMeasuredDimension(size(widthSpec, (width * density).toInt()), size(heightSpec, (height * density).toInt()))
+    }
 }
 
 @Composable

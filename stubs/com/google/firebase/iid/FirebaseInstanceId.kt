@@ -1,12 +1,13 @@
-// Stand-in for Firebase Instance ID: push registration is not available here, so no token is handed back.
+// Stand-in for Firebase Instance ID: hands on to the push service stand-in (FirebaseMessaging) for the device's token.
 package com.google.firebase.iid
 
+import com.google.firebase.messaging.FirebaseMessaging
 import java.io.IOException
 
 class FirebaseInstanceId private constructor(val app: sc.c_2) {
-    /** Always null: there is no push service to issue a token. */
+    /** The device's push token, as the push service registered it. */
     @Throws(IOException::class)
-    fun getToken(senderId: String?, scope: String?): String? = null
+    fun getToken(senderId: String?, scope: String?): String? = FirebaseMessaging.deviceToken
 
     companion object {
         @JvmStatic

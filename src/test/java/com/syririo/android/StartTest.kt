@@ -4,10 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,13 +68,6 @@ class StartTest {
         is JSONArray -> (0 until json.length()).flatMap { strings(json.get(it)) }.toSet()
         is String -> setOf(json).filter { it.length >= 3 && it.any(Char::isLetter) && !it.contains('/') }.toSet()
         else -> emptySet()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun screenshot(view: View, file: File) {

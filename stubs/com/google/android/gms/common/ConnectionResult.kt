@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' ConnectionResult: the outcome of reaching Play services, which are missing here.
+// Stand-in for Google Play services' ConnectionResult: the outcome of reaching Play services.
 package com.google.android.gms.common
 
 class ConnectionResult(val errorCode: Int) {

@@ -1,10 +1,10 @@
-// Stand-in for Google Play services' GoogleApiAvailability: there are no Play services on this device, so it answers SERVICE_MISSING.
+// Stand-in for Google Play services' GoogleApiAvailability: Play services' push service is the stand-in push service (FirebaseMessaging), so it answers SUCCESS.
 package com.google.android.gms.common
 
 import android.content.Context
 
 open class GoogleApiAvailability protected constructor() {
-    open fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SERVICE_MISSING
+    open fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
 
     companion object {
         private val instance = GoogleApiAvailability()

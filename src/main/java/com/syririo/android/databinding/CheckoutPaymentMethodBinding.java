@@ -16,7 +16,7 @@ import com.syririo.android.R;
  */
 public final class CheckoutPaymentMethodBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.view.View rootView;
 
   @NonNull
   public final android.view.View transparentView;
@@ -39,7 +39,7 @@ public final class CheckoutPaymentMethodBinding implements ViewBinding {
   @NonNull
   public final com.syririo.android.databinding.ProgressLayoutBinding loadingLayout;
 
-  private CheckoutPaymentMethodBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View transparentView, @NonNull android.widget.Button creditCardButton, @NonNull android.widget.Button paypalButton, @NonNull android.widget.Button googlePayButton, @NonNull android.widget.Button afterpayButton, @NonNull android.widget.TextView giftCardsInfoLabel, @NonNull com.syririo.android.databinding.ProgressLayoutBinding loadingLayout) {
+  private CheckoutPaymentMethodBinding(@NonNull android.view.View rootView, @NonNull android.view.View transparentView, @NonNull android.widget.Button creditCardButton, @NonNull android.widget.Button paypalButton, @NonNull android.widget.Button googlePayButton, @NonNull android.widget.Button afterpayButton, @NonNull android.widget.TextView giftCardsInfoLabel, @NonNull com.syririo.android.databinding.ProgressLayoutBinding loadingLayout) {
     this.rootView = rootView;
     this.transparentView = transparentView;
     this.creditCardButton = creditCardButton;
@@ -52,7 +52,7 @@ public final class CheckoutPaymentMethodBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.view.View getRoot() {
     return rootView;
   }
 
@@ -119,7 +119,7 @@ public final class CheckoutPaymentMethodBinding implements ViewBinding {
       }
       com.syririo.android.databinding.ProgressLayoutBinding binding_loadingLayout = com.syririo.android.databinding.ProgressLayoutBinding.bind(loadingLayout);
 
-      return new CheckoutPaymentMethodBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, transparentView, creditCardButton, paypalButton, googlePayButton, afterpayButton, giftCardsInfoLabel, binding_loadingLayout);
+      return new CheckoutPaymentMethodBinding(rootView, transparentView, creditCardButton, paypalButton, googlePayButton, afterpayButton, giftCardsInfoLabel, binding_loadingLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

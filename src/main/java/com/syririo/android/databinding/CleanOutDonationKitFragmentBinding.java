@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.syririo.android.feature.cleanout.legacy.views.AddressFormView;
-import com.syririo.android.feature.cleanout.legacy.views.CleanoutWarning;
-import com.syririo.android.feature.cleanout.legacy.views.DonationCardGroup;
+import com.syririo.android.feature.cleanout.AddressFormView;
+import com.syririo.android.feature.cleanout.CleanoutWarning;
+import com.syririo.android.feature.cleanout.DonationCardGroup;
 
 import unnamed.LayoutIds;
 import unnamed.ViewBinding;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.syririo.android.feature.cleanout.legacy.views.AddressFormView;
-import com.syririo.android.feature.cleanout.legacy.views.CleanoutNotification;
-import com.syririo.android.feature.cleanout.legacy.views.CleanoutWarning;
+import com.syririo.android.feature.cleanout.AddressFormView;
+import com.syririo.android.feature.cleanout.CleanoutNotification;
+import com.syririo.android.feature.cleanout.CleanoutWarning;
 
 import unnamed.LayoutIds;
 import unnamed.ViewBinding;
@@ -28,7 +28,7 @@ import unnamed.ViewIds;
  */
 public final class CleanOutSellingKitFragmentBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView address;
@@ -125,7 +125,7 @@ public final class CleanOutSellingKitFragmentBinding implements ViewBinding {
   /**
    * Private; only bind calls it, after every lookup has succeeded.
    */
-  private CleanOutSellingKitFragmentBinding(@NonNull FrameLayout rootView,
+  private CleanOutSellingKitFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull TextView address, @NonNull AddressFormView addressForm, @NonNull Button back,
       @NonNull CleanoutNotification banner, @NonNull ConstraintLayout buttonsLayout,
       @NonNull ScrollView content, @NonNull View divider3,
@@ -173,7 +173,7 @@ public final class CleanOutSellingKitFragmentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -388,7 +388,7 @@ public final class CleanOutSellingKitFragmentBinding implements ViewBinding {
 
       // The argument order must match the constructor's parameter order exactly; several
       // neighbouring parameters share a type, so a swap would still compile.
-      return new CleanOutSellingKitFragmentBinding((FrameLayout) rootView, address, addressForm,
+      return new CleanOutSellingKitFragmentBinding((LinearLayout) rootView, address, addressForm,
           back, banner, buttonsLayout, content, divider3, binding__expeditedProcessing, guideline,
           itemAcceptance, itemAcceptanceDesc, kitSettings, kitSettingsDescription, labelOrBag,
           labelOrBagDesc, binding__loading, binding__mailBag, binding__mailLabel, next,

@@ -18,11 +18,14 @@ import unnamed.ViewIds;
 
 /**
  * Binds the ConstraintLayout root of component_radio_four_line_value to a MaterialRadioButton and
- * four TextViews.
+ * five TextViews.
  */
 public final class ComponentRadioFourLineValueBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView labelTextView;
 
   @NonNull
   public final TextView noteTextView;
@@ -40,10 +43,11 @@ public final class ComponentRadioFourLineValueBinding implements ViewBinding {
   public final TextView valueTextView;
 
   private ComponentRadioFourLineValueBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView noteTextView, @NonNull MaterialRadioButton selectedMaterialRadioButton,
+      @NonNull TextView labelTextView, @NonNull TextView noteTextView, @NonNull MaterialRadioButton selectedMaterialRadioButton,
       @NonNull TextView subtitleTextView, @NonNull TextView titleTextView,
       @NonNull TextView valueTextView) {
     this.rootView = rootView;
+    this.labelTextView = labelTextView;
     this.noteTextView = noteTextView;
     this.selectedMaterialRadioButton = selectedMaterialRadioButton;
     this.subtitleTextView = subtitleTextView;
@@ -81,6 +85,12 @@ public final class ComponentRadioFourLineValueBinding implements ViewBinding {
     int id;
     // The first missing child ends the lookups and becomes the id reported.
     missingId: {
+      id = ViewIds.labelTextView;
+      TextView labelTextView = ViewBindings.findChildViewById(rootView, id);
+      if (labelTextView == null) {
+        break missingId;
+      }
+
       id = ViewIds.noteTextView;
       TextView noteTextView = ViewBindings.findChildViewById(rootView, id);
       if (noteTextView == null) {
@@ -113,9 +123,9 @@ public final class ComponentRadioFourLineValueBinding implements ViewBinding {
         break missingId;
       }
 
-      // The four TextView arguments share a type, so their order must match the constructor or
+      // The five TextView arguments share a type, so their order must match the constructor or
       // fields silently swap; the cast needs a ConstraintLayout root.
-      return new ComponentRadioFourLineValueBinding((ConstraintLayout) rootView, noteTextView,
+      return new ComponentRadioFourLineValueBinding((ConstraintLayout) rootView, labelTextView, noteTextView,
           selectedMaterialRadioButton, subtitleTextView, titleTextView, valueTextView);
     }
     // id holds the failed child's id, named in the exception message.

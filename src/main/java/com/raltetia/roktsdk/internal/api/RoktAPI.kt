@@ -33,7 +33,8 @@ internal interface RoktAPI {
     fun getCustomFont(@Url fontUrl: String): Observable<ResponseBody>
 
     companion object {
-        // Points at the app's API stand-in on this machine unless an environment is set.
-        val baseUri: String = (System.getProperty("syririo.api.url") ?: "http://127.0.0.1:8099").trimEnd('/') + "/rokt/"
+        // Points at the app's API stand-in on this machine unless an environment is set; read at each init.
+        val baseUri: String
+            get() = (System.getProperty("syririo.api.url") ?: "http://127.0.0.1:8099").trimEnd('/') + "/rokt/"
     }
 }

@@ -8,7 +8,7 @@ internal object Constants {
     const val HTTP_ERROR_INTERNAL = 500
     const val HTTP_ERROR_BAD_GATEWAY = 502
     const val HTTP_ERROR_SERVER_NOT_AVAILABLE = 503
-    const val ROKT_HOST = "mobile-api.sdk-vendor.example"
+    val ROKT_HOST: String get() = java.net.URI(com.raltetia.roktsdk.internal.api.RoktAPI.baseUri).host
     const val PLAY_STORE_DOMAIN = "play.google.com"
     const val SDK_LOG_TAG = "ROKTSDK"
     /**

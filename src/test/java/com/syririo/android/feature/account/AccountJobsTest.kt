@@ -1,47 +1,65 @@
 package com.syririo.android.feature.account
 
-import com.syririo.android.waitFor
-import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentActivity
-import app.user.User
+import com.syririo.android.Program
 import com.syririo.android.R
+import com.syririo.android.click
+import com.syririo.android.texts
+import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 import unnamed.Navigation
+import unnamed.OrdersKey
+import unnamed.ReturnsKey
 import unnamed.SettingsKey
 
-/** A signed-in user opens the account menu's settings screen on the main screen as the menu's link does. */
+/** A signed-in user opens the account menu's screens (orders, settings, returns) on the main screen as the menu's links do. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
+    private val program = Program()
+
     @After
-    fun stopStandIn() = ApiStandIn.stop()
+    fun close() = program.close()
+
+    @Test
+    fun orderHistoryListsTheOrdersAndOpensOneWithItsItem() {
+        val main = program.startMainScreen(signedIn = true)
+        val screen = main.window.decorView
+        Navigation.of(main).navigate(OrdersKey())
+
+        val store = ApiStandIn.store
+        val dates = store.orders().map { it.getString("date") }
+        val rows = waitFor { dates.map { date -> find(screen, date, exact = false) }.takeIf { r -> r.all { it != null } } }
+        assertNotNull("the order history shows not all of $dates: ${texts(screen)}", rows)
+
+        val order = store.orders().first { it.getString("date") == dates.first() }
+        val title = store.item(order.getJSONArray("itemNumbers").getInt(0))!!.getString("title")
+        click(rows!!.first(), "no row")
+        assertNotNull("the order's details do not show its item $title: ${texts(screen)}", waitFor { find(screen, title) })
+    }
 
     @Test
     fun settingsSaveANewShippingAddressOnTheServer() {
-        val main = startSignedIn()
+        val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
         Navigation.of(main).navigate(SettingsKey())
-        waitFor(15_000) { find(screen, main.getString(R.string.shipping_address_caps)) }!!.performClick()
+        waitFor { find(screen, main.getString(R.string.shipping_address_caps)) }!!.performClick()
 
-        val dialog = waitFor(15_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }
         assertNotNull("no address form opened", dialog)
         dialog!!.findViewById<EditText>(R.id.addressTextName)!!.setText("Alex Doe")
         dialog.findViewById<EditText>(R.id.addressTextStreet1)!!.setText("5 New Road")
@@ -49,7 +67,7 @@ class AccountJobsTest {
         dialog.findViewById<EditText>(R.id.addressTextZIP)!!.setText("90001")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
 
-        val saved = waitFor(15_000) {
+        val saved = waitFor {
             ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping").let { list ->
                 (0 until list.length()).map { list.getJSONObject(it) }.firstOrNull { it.toString().contains("5 New Road") }
             }
@@ -58,25 +76,40 @@ class AccountJobsTest {
         assertTrue(saved.toString(), saved.toString().contains("Alex") && saved.toString().contains("90001"))
     }
 
-    /** Signs the stand-in's user in as the sign-in step does once the provider accepts, then starts the program. */
-    private fun startSignedIn(): FragmentActivity {
-        System.setProperty("syririo.api.url", ApiStandIn.start())
-        val user = ApiStandIn.store.user
-        User.save(User(user.getLong("id"), user.getString("persistenceToken")).apply { email = user.getString("email") })
-        val app = RuntimeEnvironment.getApplication()
-        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val next = waitFor(20_000) { shadowOf(splash).nextStartedActivity }
-        return start(next!!) as FragmentActivity
+    @Test
+    fun aReturnStartedFromTheAccountIsSavedOnTheServer() {
+        val main = program.startMainScreen(signedIn = true)
+        val screen = main.window.decorView
+        val store = ApiStandIn.store
+        val before = store.returnHistory().size
+        Navigation.of(main).navigate(ReturnsKey())
+
+        // The dearer of the user's ordered items, so no keep-for-credit offer comes between.
+        val item = store.orders().flatMap { o -> (0 until o.getJSONArray("itemNumbers").length()).map { o.getJSONArray("itemNumbers").getInt(it) } }
+            .maxBy { store.item(it)!!.optDouble("price") }
+        val title = store.item(item)!!.getString("title")
+        fun row() = find(screen, title)?.parent as? ViewGroup
+        val box = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<CheckBox>().firstOrNull() } }
+        assertNotNull("the returns screen does not offer $title: ${texts(screen)}", box)
+        box!!.performClick()
+        val reason = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<AutoCompleteTextView>().firstOrNull() } }
+        assertNotNull("no reason can be given for $title", reason)
+        reason!!.setText(store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
+        val method = store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")
+        click(waitFor { find(screen, method) }, "no refund method $method: ${texts(screen)}")
+        click(waitFor { find(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
+        click(waitFor { find(screen, main.getString(R.string.returns_create_confirm_action)) }, "no confirm action: ${texts(screen)}")
+
+        val saved = waitFor { store.returnHistory().drop(before).firstOrNull() }
+        assertNotNull("no return reached the server", saved)
+        val lines = saved!!.getJSONArray("orderReturns")
+        assertTrue(saved.toString(), (0 until lines.length()).any { lines.getJSONObject(it).optInt("itemNumber") == item })
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    private fun find(view: View, text: String): TextView? = when {
+    private fun find(view: View, text: String, exact: Boolean = true): TextView? = when {
         view.visibility != View.VISIBLE -> null
-        view is TextView -> view.takeIf { it.text.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        view is TextView -> view.takeIf { if (exact) it.text.toString() == text else it.text.contains(text) }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text, exact) }
         else -> null
     }
 }

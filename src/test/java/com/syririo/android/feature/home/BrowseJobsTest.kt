@@ -1,33 +1,36 @@
 package com.syririo.android.feature.home
 
-import com.syririo.android.waitFor
 import android.app.Activity
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.syririo.android.Program
 import com.syririo.android.R
+import com.syririo.android.click
 import com.syririo.android.core.BottomNavActivity
+import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
+import com.syririo.android.textOnScreen
+import com.syririo.android.texts
+import com.syririo.android.waitFor
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowInstrumentation
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import syririo.apistub.ApiStandIn
+import unnamed.MiscStore
 
 /**
  * The browse jobs, from the program's start (launcher, splash, main screen) against the API stand-in:
@@ -37,13 +40,26 @@ import syririo.apistub.ApiStandIn
 @Config(qualifiers = "w411dp-h891dp")
 class BrowseJobsTest {
 
-    private val started = ArrayList<ActivityController<*>>()
+    private val program = Program()
 
-    /** Closes the screens the test opened (their receivers go with them), then the stand-in. */
+    /** The user has seen the one-time redesign announcement, which the home page otherwise opens over these screens. */
+    @Before
+    fun announcementSeen() = MiscStore(RuntimeEnvironment.getApplication()).setRedesignAnnouncementShown(true)
+
     @After
-    fun closeScreens() {
-        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        ApiStandIn.stop()
+    fun close() = program.close()
+
+    /** The main screen opens on the Featured page: the stand-in's CMS content is on screen, its department grid too. */
+    @Test
+    fun featuredPageShowsTheStandInsContent() {
+        val main = program.startMainScreen()
+        val root = main.window.decorView
+        assertNotNull("the Featured page's content is not on screen: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Fresh finds, up to 90% off") })
+        assertNotNull("the Featured page's merch block is not on screen: ${onScreenTexts(root)}", textOnScreen(root, "Denim days"))
+        // "Men" shows twice: a card of the department grid and a quick link.
+        assertEquals("the Featured page's department grid is not on screen: ${onScreenTexts(root)}",
+            2, onScreenTexts(root).count { it == "Men" })
     }
 
     /** The Shop tab of the main screen's carousel lists the departments; a tap opens that department's listing, its items only. */
@@ -58,13 +74,45 @@ class BrowseJobsTest {
             waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
     }
 
+    /** Sorting a listing by price from its sort control: the cards' prices then run from low to high (a tall screen shows all five). */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun sortingAListingByPriceOrdersItsCards() {
+        val main = openDepartment("Women")
+        val unsorted = waitFor { cardPrices(main).takeIf { it.size >= 5 } }
+        assertNotNull("the Women listing shows no prices: ${onScreenTexts(main.window.decorView)}", unsorted)
+        assertNotEquals("the stand-in's order is already by price", unsorted!!.sorted(), unsorted)
+
+        click(waitFor { main.findViewById<View>(R.id.sort_by)?.takeIf { it.isShown } }, "the listing has no sort control")
+        click(waitFor { dialogText(main, "Price: low to high") }, "the sort dialog shows no price option")
+        val sorted = waitFor { cardPrices(main).takeIf { it.size >= 5 && it != unsorted } }
+        assertNotNull("the listing did not change after sorting", sorted)
+        assertEquals("the listing is not by price, low to high", sorted!!.sorted(), sorted)
+    }
+
+    /** A tap on a listed item's card opens its page, which shows its brand, size and price. */
+    @Test
+    fun itemPageShowsBrandSizeAndPrice() {
+        val main = openDepartment("Men")
+        val card = waitFor { onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("17.99") } }
+        assertNotNull("the Men listing does not show the linen shirt's card: ${onScreenTexts(main.window.decorView)}", card)
+        tap(generateSequence(card!!.parent as View) { it.parent as? View }.first { it.id == R.id.itemCardView }, card)
+        val root = main.window.decorView
+        val price = waitFor { onScreenViews(root).firstOrNull { it.id == R.id.listing_price && it.text.isNotBlank() } }
+        assertNotNull("no item page opened: ${onScreenTexts(root)}", price)
+        assertTrue("the item page shows another price: ${price!!.text}", price.text.contains("17.99"))
+        val page = onScreenViews(root).associate { it.id to it.text.toString() }
+        assertEquals("the item page's brand: $page", "Northfield", page[R.id.title])
+        assertEquals("the item page's size: $page", "M", page[R.id.size_label])
+    }
+
     /**
      * A search as the app runs it from its search bar's query (the bar's submit goes through the platform's
      * searchable-activity lookup, which the test host does not answer): the results count the matches only.
      */
     @Test
     fun searchShowsTheMatchingItemsOnly() {
-        val main = startMainScreen() as BottomNavActivity
+        val main = program.startMainScreen()
         main.openSearch("dress")
         // The search runs in the women's department (the app's default): its two dresses.
         assertNotNull("the search does not count the two dresses: ${onScreenTexts(main.window.decorView)}",
@@ -72,67 +120,42 @@ class BrowseJobsTest {
     }
 
     /** Opens the Shop tab of the main screen's carousel and taps [department]. */
-    private fun openDepartment(department: String): Activity {
-        val main = startMainScreen()
+    private fun openDepartment(department: String): BottomNavActivity {
+        val main = program.startMainScreen()
         val root = main.window.decorView
-        click(waitFor { textOnScreen(root, "Shop") }, "the carousel has no Shop tab")
+        click(waitFor { textOnScreen(root, "Shop") }, "the carousel has no Shop tab: ${onScreenTexts(root)} / ${texts(root)}")
         val departments = main.findViewById<View>(R.id.shop_hub_recyclerview)
-        click(waitFor { onScreenViews(departments).firstOrNull { it.text.toString() == department } }, "the Shop tab shows no $department")
+        click(waitFor { onScreenViews(departments).firstOrNull { it.text.toString() == department } },
+            "the Shop tab shows no $department: ${texts(departments)}")
         return main
     }
 
-    private val visible = ArrayList<Activity>()
+    /** The prices of the item cards on screen, top to bottom and left to right. */
+    private fun cardPrices(main: Activity): List<Double> = onScreenViews(main.window.decorView)
+        .filter { it.id == R.id.itemCardPrice }
+        .sortedWith(compareBy({ it.onScreen()[1] }, { it.onScreen()[0] }))
+        .mapNotNull { Regex("\\d+\\.\\d\\d").find(it.text)?.value?.toDouble() }
 
-    private fun startMainScreen(): Activity {
-        // A phone's screen is used by touch: no view takes focus until the user taps it.
-        ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
-        // The device is online: its network has the internet capability the listing checks before it asks.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        System.setProperty("syririo.api.url", ApiStandIn.start())
-        val app = RuntimeEnvironment.getApplication()
-        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val next = waitFor { shadowOf(splash).peekNextStartedActivity() }
-        assertNotNull("the splash did not hand on", next)
-        val main = start(shadowOf(splash).nextStartedActivity)
-        assertTrue(main is BottomNavActivity)
-        visible += main
-        return main
+    private fun View.onScreen() = IntArray(2).also { getLocationOnScreen(it) }
+
+    /** A text in a dialog window the screen opened. */
+    private fun dialogText(main: Activity, text: String): TextView? =
+        allFragments((main as FragmentActivity).supportFragmentManager)
+            .filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView }
+            .flatMap { onScreenViews(it) }
+            .firstOrNull { it.text.toString() == text }
+
+    private fun allFragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    /** A finger's tap on [view] where [target] (inside it) shows: down, up, then the time a double tap would need. */
+    private fun tap(view: View, target: View) {
+        val x = (target.onScreen()[0] - view.onScreen()[0] + target.width / 2).toFloat()
+        val y = (target.onScreen()[1] - view.onScreen()[1] + target.height / 2).toFloat()
+        val now = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .also { started += it }.setup().get()
-
-    private fun click(view: View?, message: String) {
-        assertNotNull(message + "; on screen: " + visible.map { onScreenTexts(it.window.decorView) }, view)
-        var target: View = view!!
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The text views a user sees: shown, with a size, and inside their window. */
-    private fun onScreenViews(root: View): List<TextView> {
-        fun onScreen(view: View): Boolean {
-            val at = IntArray(2).also { view.getLocationInWindow(it) }
-            val window = view.rootView
-            return view.width > 0 && view.height > 0 && at[0] < window.width && at[0] + view.width > 0 &&
-                at[1] < window.height && at[1] + view.height > 0
-        }
-        fun walk(view: View): List<TextView> = when {
-            view.visibility != View.VISIBLE -> emptyList()
-            view is TextView -> listOf(view).filter { it.text.isNotBlank() && onScreen(it) }
-            view is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return walk(root)
-    }
-
-
-    private fun onScreenTexts(root: View): List<String> = onScreenViews(root).map { it.text.toString() }
-
-    private fun textOnScreen(root: View, text: String): TextView? = onScreenViews(root).firstOrNull { it.text.toString() == text }
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import unnamed.findNavController
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 import com.syririo.android.core.analytics.snowplow.entity.PageType

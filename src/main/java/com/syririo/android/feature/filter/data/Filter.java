@@ -116,9 +116,8 @@ public class Filter implements Parcelable {
 		try {
 			// Getting content-size mapping from shared preferences
 			SharedPreferences contentSizeMappingPrefs = SyriRioApp.getAppContext().getSharedPreferences("content_size_mapping", Context.MODE_PRIVATE);
-			String contentSizeMappingJson = contentSizeMappingPrefs.getString("size_mapping", "");
-			// An empty stored string is not valid JSON, so this throws when no mapping has been
-			// saved and the constructor parses no keys at all.
+			// Before any mapping is saved the sizes keep their own names; the other keys still parse.
+			String contentSizeMappingJson = contentSizeMappingPrefs.getString("size_mapping", "{}");
 			JSONObject contentSizeMappings = new JSONObject(contentSizeMappingJson);
 			if(contentSizeMappings.has("size_mapping"))
 				contentSizeMappings = contentSizeMappings.getJSONObject("size_mapping").getJSONObject("data");

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.filter.v2
 
-import com.airbnb.mavericks.MavericksViewModelFactory
-import com.airbnb.mavericks.ViewModelContext
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.ViewModelContext
 import com.syririo.android.feature.filter.v2.compose.GenericFilterChildrenData
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin

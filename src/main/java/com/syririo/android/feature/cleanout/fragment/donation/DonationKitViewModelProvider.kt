@@ -2,13 +2,13 @@ package com.syririo.android.feature.cleanout.fragment.donation
 
 import androidx.fragment.app.Fragment
 
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.DonationKitViewModel
 import unnamed.KoinAccessor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.ViewModel
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**

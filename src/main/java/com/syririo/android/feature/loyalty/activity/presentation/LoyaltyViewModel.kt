@@ -7,9 +7,9 @@ import unnamed.StoreViewModel
 import unnamed.TransactionRepository
 import unnamed.TransactionsState
 import unnamed.ViewModelContext
-import unnamed.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChanged
 import unnamed.getDependencyContainer
-import unnamed.map
+import kotlinx.coroutines.flow.map
 
 class LoyaltyViewModel(
     initialState: LoyaltyActivityState,

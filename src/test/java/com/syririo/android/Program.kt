@@ -1,0 +1,100 @@
+package com.syririo.android
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.user.User
+import com.syririo.android.core.BottomNavActivity
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import syririo.apistub.ApiStandIn
+
+/**
+ * The program as the job tests start it: launcher, splash, main screen, against the API stand-in, on an online
+ * touch-screen device; [close] (from the test's @After) closes the screens it started, then the stand-in.
+ */
+class Program {
+
+    private val started = ArrayList<ActivityController<*>>()
+
+    /** Starts the program from its launcher; [signedIn] first stores the stand-in's user as the sign-in step does. */
+    fun startMainScreen(signedIn: Boolean = false): BottomNavActivity {
+        // A phone's screen is used by touch: no view takes focus until the user taps it.
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
+        // The device is online: its network has the internet capability the app checks before it asks.
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        System.setProperty("syririo.api.url", ApiStandIn.start())
+        if (signedIn) {
+            val user = ApiStandIn.store.user
+            User.save(User(user.getLong("id"), user.getString("persistenceToken")).apply { email = user.getString("email") })
+        }
+        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val next = waitFor { shadowOf(splash).nextStartedActivity }
+        assertNotNull("the splash did not hand on", next)
+        val main = start(next!!) as BottomNavActivity
+        waitFor { texts(main.window.decorView).takeIf { it.isNotEmpty() } }
+        return main
+    }
+
+    /** Starts the activity [intent] names, as Android does, and keeps it to close. */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .also { started += it }.setup().get()
+
+    fun close() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        ApiStandIn.stop()
+    }
+}
+
+/** The texts of the shown text views under [view]. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The text views a user sees: shown, with a size, and inside their window. */
+fun onScreenViews(root: View): List<TextView> {
+    fun onScreen(view: View): Boolean {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val window = view.rootView
+        return view.width > 0 && view.height > 0 && at[0] < window.width && at[0] + view.width > 0 &&
+            at[1] < window.height && at[1] + view.height > 0
+    }
+    fun walk(view: View): List<TextView> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view).filter { it.text.isNotBlank() && onScreen(it) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return walk(root)
+}
+
+fun onScreenTexts(root: View): List<String> = onScreenViews(root).map { it.text.toString() }
+
+fun textOnScreen(root: View, text: String): TextView? = onScreenViews(root).firstOrNull { it.text.toString() == text }
+
+/** Taps [view] (or the clickable view that holds it) as a user does; [message] says what is missing when it is null. */
+fun click(view: View?, message: String) {
+    assertNotNull(message, view)
+    var target: View = view!!
+    while (!target.isClickable && target.parent is View) target = target.parent as View
+    target.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}

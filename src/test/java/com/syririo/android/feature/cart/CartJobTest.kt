@@ -1,0 +1,75 @@
+package com.syririo.android.feature.cart
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.syririo.android.Program
+import com.syririo.android.R
+import com.syririo.android.texts
+import com.syririo.android.waitFor
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import syririo.apistub.ApiStandIn
+import unnamed.MiscStore
+
+/** The cart: add an item from its item page, see it in the cart screen with the totals, remove it. */
+@RunWith(RobolectricTestRunner::class)
+class CartJobTest {
+
+    private val program = Program()
+
+    @After
+    fun close() = program.close()
+
+    @Test
+    fun addFromItemPageSeeInCartAndRemove() {
+        // A fresh app process holds no copy of the cart (the app's static copy outlives an earlier test in this JVM), and
+        // Android keeps its connectivity broadcast sticky, so each receiver the app registers hears at once that it is online.
+        CartStore.setCachedCart(null)
+        @Suppress("DEPRECATION") RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        val main = program.startMainScreen(signedIn = true)
+        // The user has seen the redesign announcement, which the item page would otherwise open over itself once.
+        KoinJavaComponent.get<MiscStore>(MiscStore::class.java).setRedesignAnnouncementShown(true)
+        main.openSearchTab()
+        main.openProductDetails("5001")
+        val addToCart = waitFor {
+            descendants(main.window.decorView).firstOrNull { it.isShown && it.id == R.id.btn_add_to_cart }?.let { descendants(it) }
+                ?.filterIsInstance<TextView>()?.firstOrNull { it.isShown && it.text.toString() == main.getString(R.string.add_to_cart) }
+        }
+        assertNotNull("the item page shows no add-to-cart button; on screen: " + texts(main.window.decorView), addToCart)
+
+        addToCart!!.performClick()
+        assertNotNull("the stand-in's cart did not gain the item; on screen: " + texts(main.window.decorView),
+            waitFor { inCart(5001).takeIf { it } })
+
+        main.openCart()
+        val cart = waitFor { main.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<CartFragment>().firstOrNull { it.isVisible } }
+        assertNotNull("the cart screen does not show", cart)
+        // The item's $12.99 price and the cart's total with $5.99 shipping, $18.98, show.
+        val onScreen = waitFor { texts(cart!!.requireView()).takeIf { t -> t.any { "12.99" in it } && t.any { "18.98" in it } } }
+        assertNotNull("the cart screen does not list the item with its totals; on screen: " + texts(cart!!.requireView()), onScreen)
+
+        val delete = descendants(cart.requireView()).first { it.id == R.id.productDelete && it.isShown }
+        delete.performClick()
+        assertNotNull("removing the item did not empty the stand-in's cart",
+            waitFor { (!inCart(5001)).takeIf { it } })
+    }
+
+    private fun inCart(itemNumber: Int): Boolean = ApiStandIn.store.cart().getJSONArray("cartProducts").let { products ->
+        (0 until products.length()).any { products.getJSONObject(it).optInt("itemNumber") == itemNumber }
+    }
+
+    private fun all(fragment: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
+        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
+
+    private fun descendants(view: View): List<View> =
+        if (view !is ViewGroup) emptyList()
+        else (0 until view.childCount).map { view.getChildAt(it) }.flatMap { listOf(it) + descendants(it) }
+}

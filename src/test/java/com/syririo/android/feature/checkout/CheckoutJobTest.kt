@@ -1,0 +1,121 @@
+package com.syririo.android.feature.checkout
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.braintreepayments.api.BraintreeClient
+import com.braintreepayments.api.CardNonce
+import com.syririo.android.Program
+import com.syririo.android.R
+import com.syririo.android.feature.cart.CartFragment
+import com.syririo.android.feature.cart.CartStore
+import com.syririo.android.texts
+import com.syririo.android.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import syririo.apistub.ApiStandIn
+
+/**
+ * Checkout: from the cart through the card step to the review, then place the order. The card is tokenised by
+ * the Braintree stand-in with the test's own nonce; the charge is refused until the test authorises payments.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutJobTest {
+
+    private val program = Program()
+
+    @After
+    fun close() {
+        BraintreeClient.authorizedNonce = null
+        @Suppress("DEPRECATION") RuntimeEnvironment.getApplication().removeStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        program.close()
+    }
+
+    @Test
+    fun unpaidOrderIsRefused() {
+        val review = openReview()
+        val ordersBefore = ApiStandIn.store.orders().size
+        review.findViewById<View>(R.id.submit_button).performClick()
+        assertNotNull("the user sees no payment failure; on screen: " + texts(review.window.decorView),
+            waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) }
+                ?.takeIf { t -> t.any { "not authorized" in it } } })
+        assertEquals("an unpaid order was placed", ordersBefore, ApiStandIn.store.orders().size)
+    }
+
+    @Test
+    fun paidOrderIsPlaced() {
+        val review = openReview()
+        val ordersBefore = ApiStandIn.store.orders().size
+        ApiStandIn.store.authorizePayments(true)
+        review.findViewById<View>(R.id.submit_button).performClick()
+        assertNotNull("the paid order was not placed",
+            waitFor { ApiStandIn.store.orders().size.takeIf { it == ordersBefore + 1 } })
+        assertEquals("the stand-in's cart was not emptied by the order", 0,
+            ApiStandIn.store.cart().getJSONArray("cartProducts").length())
+    }
+
+    /** Signed in with an item in the stand-in's cart, goes from the cart's checkout button by card to the review. */
+    private fun openReview(): Activity {
+        // A fresh app process holds no copy of the cart; the app's static copy outlives an earlier test in this JVM.
+        CartStore.setCachedCart(null)
+        val app = RuntimeEnvironment.getApplication()
+        // As on a device, the system's connectivity broadcast is sticky: each screen hears the network at once.
+        @Suppress("DEPRECATION") app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        val main = program.startMainScreen(signedIn = true)
+        // The user's cart on the server holds the item; the cart screen loads it from there.
+        ApiStandIn.store.addToCart(5001)
+        main.openCart()
+        val checkout = waitFor {
+            main.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<CartFragment>().firstOrNull { it.isVisible }
+                ?.view?.findViewById<View>(R.id.btn_checkout)?.takeIf { it.isShown && it.isEnabled }
+        }
+        assertNotNull("the cart shows no checkout button; on screen: " + texts(main.window.decorView), checkout)
+        checkout!!.performClick()
+
+        val payment = next(main)
+        // The user taps the card once the payment step has loaded the cart (its spinner gone).
+        val cardButton = waitFor { payment.findViewById<View>(R.id.credit_card_button)
+            ?.takeIf { it.isShown && payment.findViewById<View>(R.id.loading_layout)?.isShown != true } }
+        assertNotNull("the payment step offers no card; on screen: " + texts(payment.window.decorView), cardButton)
+        BraintreeClient.authorizedNonce = CardNonce("fake-valid-nonce", "Visa", "1111")
+        cardButton!!.performClick()
+        val card = next(payment)
+        type(card, R.id.cc_number_edit_text, "4111 1111 1111 1111")
+        type(card, R.id.cc_expiration_edit_text, "12/30")
+        type(card, R.id.cc_cvv_edit_text, "123")
+        type(card, R.id.cc_zip_edit_text, "94105")
+        val next = waitFor { card.findViewById<View>(R.id.continue_button)?.takeIf { it.isShown && it.isEnabled } }
+        assertNotNull("the card step's continue button is not enabled; on screen: " + texts(card.window.decorView), next)
+        next!!.performClick()
+
+        val review = next(card)
+        assertNotNull("the review's place-order button is not enabled; on screen: " + texts(review.window.decorView),
+            waitFor { review.findViewById<View>(R.id.submit_button)?.takeIf { it.isShown && it.isEnabled } })
+        return review
+    }
+
+    private fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts the app's screen that [from] started, as the system would (a system permission prompt is passed by). */
+    private fun next(from: Activity): Activity {
+        val intent = waitFor { shadowOf(from).nextStartedActivity?.takeIf { it.component != null } }
+        assertNotNull("${from.javaClass.simpleName} started no next step; on screen: " + texts(from.window.decorView), intent)
+        return program.start(intent!!)
+    }
+
+    private fun all(fragment: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
+        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
+}

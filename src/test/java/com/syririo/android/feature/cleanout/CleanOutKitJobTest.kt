@@ -1,0 +1,67 @@
+package com.syririo.android.feature.cleanout
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.syririo.android.Program
+import com.syririo.android.R
+import com.syririo.android.click
+import com.syririo.android.onScreenTexts
+import com.syririo.android.textOnScreen
+import com.syririo.android.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import syririo.apistub.ApiStandIn
+
+/** Ordering a clean-out selling kit from the main screen's Clean Out tab, to a new shipping address. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CleanOutKitJobTest {
+
+    private val program = Program()
+
+    @After
+    fun close() = program.close()
+
+    @Test
+    fun orderingAKitToANewAddressAddsTheBag() {
+        val main = program.startMainScreen(signedIn = true)
+        val bagsBefore = ApiStandIn.store.cleanOut().optJSONArray("bags")?.length() ?: 0
+        val root = main.window.decorView
+        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(root, "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
+        click(waitFor { continuePastTheAnnouncement(main); main.findViewById<View>(R.id.getKitBtn)?.takeIf { it.isShown } }, "the Clean Out tab has no kit button: ${onScreenTexts(root)}")
+        val flow = program.start(shadowOf(main).nextStartedActivity ?: error("the kit button opened nothing"))
+        val screen = flow.window.decorView
+
+        // The kit options load with the user's stored address in the form; the user types another street.
+        val street = waitFor { flow.findViewById<TextView>(R.id.address_line)?.takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertNotNull("the kit screen shows no address form with the stored address: ${onScreenTexts(screen)}", street)
+        street!!.text = "22 Oak Street"
+        click(flow.findViewById(R.id.next), "the kit screen has no Next button")
+
+        click(waitFor { flow.findViewById<View>(R.id.order_kit)?.takeIf { it.isShown } }, "the kit's second step did not open: ${onScreenTexts(screen)}")
+        assertNotNull("the stand-in holds no new bag", waitFor {
+            ApiStandIn.store.cleanOut().optJSONArray("bags")?.length()?.takeIf { it > bagsBefore }
+        })
+        val shipping = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping")
+        assertEquals("the new address was not stored", "22 Oak Street", shipping.getJSONObject(shipping.length() - 1).optString("line1"))
+    }
+
+    /** The user has orders, so the app shows its redesign announcement once, over the screen then open; the user continues past it. */
+    private fun continuePastTheAnnouncement(main: Activity) {
+        val action = main.getString(R.string.redesign_announcement_action)
+        descendants(main.window.decorView).filterIsInstance<TextView>()
+            .firstOrNull { it.isShown && it.text.toString().equals(action, ignoreCase = true) }?.let { click(it, "") }
+    }
+
+    private fun descendants(view: View): List<View> =
+        if (view !is ViewGroup) emptyList()
+        else (0 until view.childCount).map { view.getChildAt(it) }.flatMap { listOf(it) + descendants(it) }
+}
