@@ -236,9 +236,9 @@ object ApiStandIn {
             p.endsWith("/braintree/client_token") -> store.paymentClientToken()
             p.endsWith("/user_context") -> store.userContext()
             p.endsWith("/addresses/validate") -> store.validateAddress(body)
-            p.endsWith("/size_mappings") -> JSONObject().put("size_mappings", JSONArray(store.search(null, null, null)
-                .filter { it.has("sizeEquivalents") }.distinctBy { it.optString("sizeLabel") }
-                .map { JSONObject().put("size_label", it.optString("sizeLabel")).put("equivalents", it.getJSONObject("sizeEquivalents")) }))
+            // each size's name by its id, where the app's filters look sizes up
+            p.endsWith("/size_mappings") -> JSONObject().put("size_mapping", JSONObject().put("data",
+                JSONObject().apply { store.sizes().objects().forEach { put(it.optString("id"), it.optString("label")) } }))
             p.endsWith("/force_upgrade") -> store.validateAppVersion(query["version"])
             p.endsWith("/cleanout/status") -> store.cleanOutStatus()
             p.endsWith("/usergraph/v1.0/brands") -> JSONObject().put("brands", JSONArray(store.brands().objects().map { snake(it) }))

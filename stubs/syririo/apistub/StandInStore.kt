@@ -899,15 +899,18 @@ class StandInStore(data: JSONObject) {
         .put("free_shipping_threshold", user.optDouble("freeShippingThreshold", 49.0)).put("cart_hold_minutes", CART_HOLD_MILLIS / 60000)
         .put("minimum_app_version", minimumAppVersion).put("item_count", items.size).put("signed_in", user.has("id"))
 
-    /** The short texts the screens show, filled in from the current state. */
+    /** The app's mobile content: the bundle's free-shipping threshold (in cents) and the texts of its info sheet, from the current state. */
     fun textContent(): JSONObject {
         val threshold = user.optDouble("freeShippingThreshold", 49.0)
-        return JSONObject().put("text_content", JSONObject()
-            .put("free_shipping", "Free shipping on orders over $%.0f".format(java.util.Locale.US, threshold))
-            .put("cart_hold", "Items in your bag are held for ${CART_HOLD_MILLIS / 60000} minutes")
-            .put("loyalty_points", "You have ${loyalty.optInt("points")} points")
-            .put("referral", "Share your code ${user.optString("referralCode")} with a friend")
-            .put("returns", "Returns accepted within ${returnsSetup.optInt("returnWindowDays", 14)} days"))
+        fun text(text: String) = JSONObject().put("text", text)
+        val amount = JSONObject().put("key", "{amount}").put("value", "$%.0f".format(java.util.Locale.US, threshold))
+        return JSONObject().put("mobile_content", JSONObject().put("order_batch", JSONObject()
+            .put("free_shipping_threshold", Math.round(threshold * 100).toInt())
+            .put("header", JSONObject().put("title", "Bundle your orders").put("body", text("Add items to an order before it ships.")))
+            .put("main", JSONObject().put("title", "How it works").put("body", JSONObject().put("list", JSONArray()
+                .put(text("Bundles of {amount} or more ship free.").put("placeholders", JSONArray().put(amount)))
+                .put(text("Items stay in your bag for ${CART_HOLD_MILLIS / 60000} minutes.").put("placeholders", JSONArray())))))
+            .put("footer", JSONObject().put("title", "One box").put("body", text("Bundled items ship together.")))))
     }
 
     /** Where the user is, from the first shipping address. */
@@ -917,12 +920,17 @@ class StandInStore(data: JSONObject) {
             .put("city", address.optString("city")).put("postal_code", address.optString("postalCode")).put("international", user.optBoolean("isInternational"))
     }
 
-    /** The search tab's navigation: each department with the categories its items have. */
-    fun searchNavLayout(): JSONObject = JSONObject().put("children", JSONArray(departments.objects().map { d ->
+    /** The Shop tab's search navigation: a group per department, a node per category its items have (its query narrows to it). */
+    fun searchNavLayout(): JSONObject = JSONObject().put("component_type", "mobile_search_layout").put("children", JSONArray(departments.objects().map { d ->
         val tag = d.optString("tag")
-        val categories = items.filter { tag in it.optJSONArray("departmentTags").strings() }.map { it.optString("category") }.distinct()
-        JSONObject().put("component_type", "search_nav_department").put("data", JSONObject().put("title", d.optString("name")).put("tag", tag)
-            .put("categories", JSONArray(categories)).put("query", JSONObject().put("department_tags", JSONArray().put(tag))))
+        val categories = items.filter { tag in it.optJSONArray("departmentTags").strings() }
+            .map { it.optString("category") to (it.optJSONArray("categoryTags")?.optString(0) ?: it.optString("category").lowercase()) }.distinct()
+        JSONObject().put("component_type", "search_navigation_group").put("key", tag)
+            .put("data", JSONObject().put("title", d.optString("name")).put("query", JSONObject().put("department_tags", tag)))
+            .put("children", JSONArray(categories.map { (name, categoryTag) ->
+                JSONObject().put("component_type", "search_navigation_node")
+                    .put("data", JSONObject().put("title", name).put("query", JSONObject().put("category_tags", categoryTag)))
+            }))
     }))
 
     /** The onboarding (home wallpaper) layout: one slide per department billboard. */
@@ -980,9 +988,26 @@ class StandInStore(data: JSONObject) {
         return JSONObject().put("signup", signup).put("success", true)
     }
 
-    /** The user's referral invitation: the code and the link to share. */
-    fun invitation(): JSONObject = JSONObject().put("referral_code", user.optString("referralCode"))
-        .put("invite_url", "$baseUrl/invite/${user.optString("referralCode")}").put("is_referral", user.optJSONObject("referralInvitation")?.optBoolean("isReferral") ?: false)
+    /**
+     * The user's referral invitation: the code, the rewards for the friend and the user, and the links and texts to
+     * share it by (under "sharing" for the share screen, "order_confirmation" for the order confirmation).
+     */
+    fun invitation(): JSONObject {
+        val invitation = user.optJSONObject("referralInvitation") ?: JSONObject()
+        val friend = invitation.optString("friendRewardAmount")
+        val advocate = invitation.optString("advocateRewardAmount")
+        val link = "$baseUrl/invite/${user.optString("referralCode")}"
+        val offer = "Get $friend off your first order: "
+        val sharing = JSONObject().put("fb_referral_url", "$link?via=facebook").put("facebook_header", "Give $friend, get $advocate")
+            .put("facebook_body", offer + "$link?via=facebook").put("email_referral_url", "$link?via=email")
+            .put("share_email_header", "$friend off your first order").put("share_email_body", offer + "$link?via=email")
+            .put("sms_referral_url", "$link?via=sms").put("sms_body", offer + "$link?via=sms")
+            .put("other_referral_url", "$link?via=other").put("copylink_referral_url", "$link?via=link")
+        return JSONObject().put("referral_code", user.optString("referralCode")).put("invite_url", link)
+            .put("is_referral", invitation.optBoolean("isReferral")).put("friend_reward_amount", friend)
+            .put("advocate_reward_amount", advocate).put("sharing_subtitle", "Give $friend, get $advocate")
+            .put("sharing", sharing).put("order_confirmation", sharing)
+    }
 
     /** An install token for the device (one per device id), with the visitor id it belongs to. */
     fun installToken(deviceId: String): JSONObject = JSONObject()

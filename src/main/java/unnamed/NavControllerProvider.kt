@@ -31,6 +31,8 @@ class ScreenNavigator(private val fragment: Fragment) {
 
     fun popBackStack() = navigateBack()
 
+    fun navigateUp() = navigateBack()
+
     fun pop() = navigateBack()
 
     /** Tab stacks hold at least their root screen, so there are no empty ones to drop. */

@@ -13,11 +13,15 @@ import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.NetworkResponse
 import com.android.volley.toolbox.HttpHeaderParser
 import com.google.android.gms.auth.api.credentials.Credential
+import com.syririo.android.R
 import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.feature.filter.data.CategoryProfile
 import com.syririo.android.feature.notification.settings.data.NotificationPreferenceResponse
 import com.syririo.android.feature.order.data.OrderConfirmationGetResult
 import com.syririo.android.graphQL_generated.saved_search.GetSavedSearchesQuery
+import com.syririo.android.util.AppUtils
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -238,15 +242,27 @@ class PathCallbackRequest(activity: Activity, path: String, value: String?, tag:
 class ProfileRequest(activity: Activity) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/users/current/mobile"), null, ignore(), noError())
 
-class SearchNavLayoutRequest(context: Context) :
-  ApiJsonRequest(Method.GET, api("/api/v1.0/layouts/search_nav"), null, ignore(), noError())
+/**
+ * Keeps the answer (the Shop tab's "mobile_search_layout") under "search_nav_layout", where ShopSearchTabFragment reads it,
+ * with the day and app version that tell when it is stale, then tells [broadcastAction]'s receivers (when given).
+ */
+class SearchNavLayoutRequest @JvmOverloads constructor(context: Context, broadcastAction: String? = null) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/layouts/search_nav"), null, Response.Listener { response ->
+    context.getSharedPreferences("search_nav_layout", Context.MODE_PRIVATE).edit().putString("search_nav_layout", response.toString())
+      .putString("date", SimpleDateFormat(context.getString(R.string.dateformat)).format(Date(System.currentTimeMillis())))
+      .putString("app_version", AppUtils.getAppVersion(context)).apply()
+    broadcastAction?.let { androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(it)) }
+  }, noError())
 
 class SelectedPaymentMethodRequest(context: Context, id: String, shippingOptionIds: List<Int>, callback: () -> Any?, errorListener: (String) -> Void?) :
   ApiJsonRequest(Method.PUT, api("/api/v1.0/payment_methods/$id/select"), json("shipping_option_ids" to JSONArray(shippingOptionIds)),
     Response.Listener { callback() }, Response.ErrorListener { errorListener(it.message ?: "") })
 
+/** Keeps the answer, {"size_mapping": {"data": {size id: name}}}, where Filter reads the sizes' names. */
 class SizeMappingRequest(context: Context) :
-  ApiJsonRequest(Method.GET, api("/api/v1.0/size_mappings"), null, ignore(), noError())
+  ApiJsonRequest(Method.GET, api("/api/v1.0/size_mappings"), null, Response.Listener {
+    context.getSharedPreferences("content_size_mapping", Context.MODE_PRIVATE).edit().putString("size_mapping", it.toString()).apply()
+  }, noError())
 
 class SizesRequest(activity: Activity, sizeAction: Any?) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/sizes"), null, ignore(), noError())
@@ -260,8 +276,18 @@ class TealiumRequest(tag: String?, itemId: String?, params: Map<String, Any?>) :
   constructor(tag: String?, params: Map<String, Any?>) : this(tag, null, params)
 }
 
+/**
+ * Keeps the answer's "mobile_content" (the bundle's free-shipping threshold and texts) under "content", where the cart,
+ * checkout and bundle screens read it, with the day and app version that tell when it is stale.
+ */
 class TextContentRequest(context: Context) :
-  ApiJsonRequest(Method.GET, api("/api/v1.0/text_content"), null, ignore(), noError())
+  ApiJsonRequest(Method.GET, api("/api/v1.0/text_content"), null, Response.Listener { response ->
+    response.optJSONObject("mobile_content")?.let {
+      context.getSharedPreferences("content", Context.MODE_PRIVATE).edit().putString("content", it.toString())
+        .putString("date", SimpleDateFormat(context.getString(R.string.dateformat)).format(Date(System.currentTimeMillis())))
+        .putString("app_version", AppUtils.getAppVersion(context)).apply()
+    }
+  }, noError())
 
 class TypeaheadRequest(context: Context, recent: JSONArray, query: String?, itemId: Long, listener: Response.Listener<JSONObject>) :
   ApiJsonRequest(Method.POST, api("/api/v1.0/typeahead"), json("q" to query, "recent" to recent, "item_id" to itemId), listener, noError())

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.user.User
 import com.syririo.android.core.BottomNavActivity
+import com.syririo.android.feature.cart.CartStore
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -31,12 +32,19 @@ class Program {
     fun startMainScreen(signedIn: Boolean = false): BottomNavActivity {
         // A phone's screen is used by touch: no view takes focus until the user taps it.
         ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
+        // A spinner selects as Android's own code does: its listener hears of it once the spinner has laid out the row.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         // The device is online: its network has the internet capability the app checks before it asks.
         val app = RuntimeEnvironment.getApplication()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // Android keeps its connectivity broadcast sticky, so each receiver the app registers hears at once that it is online.
+        @Suppress("DEPRECATION") app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         System.setProperty("syririo.api.url", ApiStandIn.start())
+        // A fresh process holds no session but the one its (here empty) preferences restore, and no copy of the cart.
+        User.currentUser = null
+        CartStore.setCachedCart(null)
         if (signedIn) {
             val user = ApiStandIn.store.user
             User.save(User(user.getLong("id"), user.getString("persistenceToken")).apply { email = user.getString("email") })
@@ -57,6 +65,7 @@ class Program {
 
     fun close() {
         started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        @Suppress("DEPRECATION") RuntimeEnvironment.getApplication().removeStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         ApiStandIn.stop()
     }
 }
@@ -89,6 +98,16 @@ fun onScreenViews(root: View): List<TextView> {
 fun onScreenTexts(root: View): List<String> = onScreenViews(root).map { it.text.toString() }
 
 fun textOnScreen(root: View, text: String): TextView? = onScreenViews(root).firstOrNull { it.text.toString() == text }
+
+/** The user has orders, so the app shows its redesign announcement once, over the screen then open; the user continues past it. */
+fun continuePastTheAnnouncement(main: Activity) {
+    val action = main.getString(R.string.redesign_announcement_action)
+    fun descendants(view: View): List<View> =
+        if (view !is ViewGroup) emptyList()
+        else (0 until view.childCount).map { view.getChildAt(it) }.flatMap { listOf(it) + descendants(it) }
+    descendants(main.window.decorView).filterIsInstance<TextView>()
+        .firstOrNull { it.isShown && it.text.toString().equals(action, ignoreCase = true) }?.let { click(it, "") }
+}
 
 /** Taps [view] (or the clickable view that holds it) as a user does; [message] says what is missing when it is null. */
 fun click(view: View?, message: String) {

@@ -495,6 +495,10 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new SearchNavLayoutRequest(context), null);
     }
 
+    public static void requestSearchNavLayout(Context context, String broadcastAction, String tag) {
+        ApiRequests.enqueueDefault(new SearchNavLayoutRequest(context, broadcastAction), tag);
+    }
+
     public static void fetchWandeliaIntentService(Context context, String napoleonicSex, ProgressDialog progressDialog, String tag) {
         ApiRequests.enqueueDefault(new PasswordResetRequest2(context, napoleonicSex, progressDialog), tag);
     }

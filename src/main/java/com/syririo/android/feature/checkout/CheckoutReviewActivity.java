@@ -72,6 +72,7 @@ import com.syririo.android.feature.cart.data.v2.GiftCardDomainModel;
 import com.syririo.android.feature.cart.hdyhau.HdyhauFragmentBottomSheet;
 import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState;
 import com.syririo.android.feature.loyalty.rewards.presentation.RewardsViewModel;
+import com.syririo.android.feature.order.OrderConfirmationActivity;
 import com.syririo.android.feature.order.data.OrderConfirmationGetResult;
 import com.syririo.android.feature.promo.data.PromoBannerState;
 import com.syririo.android.feature.promo.ui.PromoBannerWidget;
@@ -274,6 +275,7 @@ public class CheckoutReviewActivity extends BaseActivity
                                     result -> {
                                         dismissLoadingDialog();
                                         onOrderConfirmed(result);
+                                        showOrderConfirmation(result);
                                         return kotlin.Unit.INSTANCE;
                                     },
                                     getScreenName());
@@ -857,6 +859,18 @@ public class CheckoutReviewActivity extends BaseActivity
         trackSubmitOrderEvent();
         trackPurchaseEvents(result);
         trackFacebookPurchase(result);
+    }
+
+    /** Opens the placed order's confirmation with the products tracked for it; the finished checkout closes. */
+    private void showOrderConfirmation(OrderConfirmationGetResult result) {
+        Intent intent = new Intent(this, OrderConfirmationActivity.class);
+        intent.putExtra("id", result.getOrderId());
+        intent.putExtra("email", User.getInstance().getEmail());
+        intent.putExtra("tracking_product_ids", productIds.toString());
+        intent.putStringArrayListExtra("tracking_product_prices", productListPrices);
+        intent.putStringArrayListExtra("tracking_product_cats", productCategories);
+        startActivity(intent);
+        finish();
     }
 
     private boolean isAfterpayCheckout() {

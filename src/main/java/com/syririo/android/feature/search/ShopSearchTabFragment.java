@@ -206,7 +206,7 @@ public class ShopSearchTabFragment extends BaseFragment {
                 LocalBroadcastManager.getInstance(getContext()).registerReceiver(searchNavReceiver, new IntentFilter("com.syririo.android.action.searchNavLayout"));
                 receiverRegistered = true;
             }
-            ApiRequests.fetchWithText(getActivity(), "com.syririo.android.action.searchNavLayout", getVolleyTag());
+            ApiRequests.requestSearchNavLayout(getActivity(), "com.syririo.android.action.searchNavLayout", getVolleyTag());
         }
     }
 

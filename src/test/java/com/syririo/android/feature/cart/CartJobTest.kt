@@ -1,7 +1,5 @@
 package com.syririo.android.feature.cart
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import syririo.apistub.ApiStandIn
 import unnamed.MiscStore
 
@@ -30,10 +27,8 @@ class CartJobTest {
 
     @Test
     fun addFromItemPageSeeInCartAndRemove() {
-        // A fresh app process holds no copy of the cart (the app's static copy outlives an earlier test in this JVM), and
-        // Android keeps its connectivity broadcast sticky, so each receiver the app registers hears at once that it is online.
+        // A fresh app process holds no copy of the cart (the app's static copy outlives an earlier test in this JVM).
         CartStore.setCachedCart(null)
-        @Suppress("DEPRECATION") RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val main = program.startMainScreen(signedIn = true)
         // The user has seen the redesign announcement, which the item page would otherwise open over itself once.
         KoinJavaComponent.get<MiscStore>(MiscStore::class.java).setRedesignAnnouncementShown(true)
@@ -60,6 +55,14 @@ class CartJobTest {
         delete.performClick()
         assertNotNull("removing the item did not empty the stand-in's cart",
             waitFor { (!inCart(5001)).takeIf { it } })
+        // The screen then shows the empty cart: its continue-shopping button, and neither the totals nor the returns block.
+        val gone = listOf(main.getString(R.string.total), main.getString(R.string.cart_worry_free_returns_title_new))
+        val empty = waitFor {
+            descendants(cart.requireView()).firstOrNull { it.id == R.id.btn_continue_shopping && it.isShown }
+                ?.takeIf { texts(cart.requireView()).none { t -> "18.98" in t || t in gone } }
+        }
+        assertNotNull("the cart screen does not show the empty cart after the removal; on screen: " + texts(cart.requireView()) +
+            ", returns block shown: " + descendants(cart.requireView()).first { it.id == R.id.worry_free_returns_layout }.isShown, empty)
     }
 
     private fun inCart(itemNumber: Int): Boolean = ApiStandIn.store.cart().getJSONArray("cartProducts").let { products ->

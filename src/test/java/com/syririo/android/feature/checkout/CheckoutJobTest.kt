@@ -1,8 +1,6 @@
 package com.syririo.android.feature.checkout
 
 import android.app.Activity
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -17,16 +15,16 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 
 /**
- * Checkout: from the cart through the card step to the review, then place the order. The card is tokenised by
+ * Checkout: from the cart through the card step to the review, then place the order and see its confirmation. The card is tokenised by
  * the Braintree stand-in with the test's own nonce; the charge is refused until the test authorises payments.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +35,6 @@ class CheckoutJobTest {
     @After
     fun close() {
         BraintreeClient.authorizedNonce = null
-        @Suppress("DEPRECATION") RuntimeEnvironment.getApplication().removeStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         program.close()
     }
 
@@ -62,15 +59,20 @@ class CheckoutJobTest {
             waitFor { ApiStandIn.store.orders().size.takeIf { it == ordersBefore + 1 } })
         assertEquals("the stand-in's cart was not emptied by the order", 0,
             ApiStandIn.store.cart().getJSONArray("cartProducts").length())
+        // The user then sees the order's confirmation: its number and the email it is sent to; the checkout is closed.
+        val confirmation = next(review)
+        val orderId = ApiStandIn.store.orders().first().getString("id")
+        val email = ApiStandIn.store.user.getString("email")
+        val shown = texts(confirmation.window.decorView)
+        assertTrue("the confirmation does not show order $orderId sent to $email; on screen: $shown",
+            shown.any { orderId in it } && shown.any { email in it })
+        assertTrue("the review stayed open after the order", review.isFinishing)
     }
 
     /** Signed in with an item in the stand-in's cart, goes from the cart's checkout button by card to the review. */
     private fun openReview(): Activity {
         // A fresh app process holds no copy of the cart; the app's static copy outlives an earlier test in this JVM.
         CartStore.setCachedCart(null)
-        val app = RuntimeEnvironment.getApplication()
-        // As on a device, the system's connectivity broadcast is sticky: each screen hears the network at once.
-        @Suppress("DEPRECATION") app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val main = program.startMainScreen(signedIn = true)
         // The user's cart on the server holds the item; the cart screen loads it from there.
         ApiStandIn.store.addToCart(5001)

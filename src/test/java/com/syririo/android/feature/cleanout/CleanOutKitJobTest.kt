@@ -1,12 +1,11 @@
 package com.syririo.android.feature.cleanout
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
+import com.syririo.android.continuePastTheAnnouncement
 import com.syririo.android.onScreenTexts
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
@@ -53,15 +52,4 @@ class CleanOutKitJobTest {
         val shipping = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping")
         assertEquals("the new address was not stored", "22 Oak Street", shipping.getJSONObject(shipping.length() - 1).optString("line1"))
     }
-
-    /** The user has orders, so the app shows its redesign announcement once, over the screen then open; the user continues past it. */
-    private fun continuePastTheAnnouncement(main: Activity) {
-        val action = main.getString(R.string.redesign_announcement_action)
-        descendants(main.window.decorView).filterIsInstance<TextView>()
-            .firstOrNull { it.isShown && it.text.toString().equals(action, ignoreCase = true) }?.let { click(it, "") }
-    }
-
-    private fun descendants(view: View): List<View> =
-        if (view !is ViewGroup) emptyList()
-        else (0 until view.childCount).map { view.getChildAt(it) }.flatMap { listOf(it) + descendants(it) }
 }

@@ -1,15 +1,12 @@
 package com.syririo.android.feature.favorite
 
-import android.app.Activity
-import android.content.Intent
-import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.syririo.android.Program
 import com.syririo.android.R
+import com.syririo.android.continuePastTheAnnouncement
 import com.syririo.android.core.view.favoritebutton.ToolboxFavoriteButton
-import com.syririo.android.click
 import com.syririo.android.onScreenTexts
 import com.syririo.android.texts
 import com.syririo.android.waitFor
@@ -19,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import syririo.apistub.ApiStandIn
 
 /** Favoriting: the heart on an item page saves the item, and the Saved tab lists the user's favorites. */
@@ -45,6 +42,7 @@ class FavoriteJobTest {
         }
         assertNotNull("the item page shows no heart for the item; on screen: " + texts(main.window.decorView), heart)
 
+        settle()
         heart!!.performClick()
         assertNotNull("the stand-in's favorites did not gain the item",
             waitFor { store.favoriteItems().firstOrNull { it.optInt("itemNumber") == 5001 } })
@@ -54,22 +52,24 @@ class FavoriteJobTest {
     /** The Saved tab, on a device that is online as Android tells its apps, lists the $24.99 wrap dress the user saved. */
     @Test
     fun savedTabListsTheUsersFavorites() {
-        announceOnline()
         val main = program.startMainScreen(signedIn = true)
         main.openFavoritesTab()
         assertNotNull("the Saved tab does not list the saved item; on screen: " + onScreenTexts(main.window.decorView),
             waitFor { onScreenTexts(main.window.decorView).takeIf { t -> t.any { "24.99" in it } } })
     }
 
-    /** Android keeps its connectivity broadcast sticky, so each receiver the app registers hears at once that it is online. */
-    private fun announceOnline() =
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-
-    /** The user has orders, so the app shows its redesign announcement once, over the screen then open; the user continues past it. */
-    private fun continuePastTheAnnouncement(main: Activity) {
-        val action = main.getString(R.string.redesign_announcement_action)
-        descendants(main.window.decorView).filterIsInstance<TextView>()
-            .firstOrNull { it.isShown && it.text.toString().equals(action, ignoreCase = true) }?.let { click(it, "") }
+    /**
+     * The user reads the page before tapping: the main looper runs until it has had nothing to do for half a second, so
+     * the page's last answers (the item's status) come in first; each answer binds the page's item, heart included, anew.
+     */
+    private fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 10_000
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < deadline) {
+            if (!looper.isIdle) { looper.idle(); quietSince = System.currentTimeMillis() }
+            Thread.sleep(25)
+        }
     }
 
     private fun descendants(view: View): List<View> =

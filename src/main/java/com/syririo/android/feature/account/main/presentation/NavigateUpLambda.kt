@@ -1,6 +1,6 @@
 package com.syririo.android.feature.account.main.presentation
 
-import androidx.navigation.fragment.findNavController
+import unnamed.findNavController
 
 internal class NavigateUpLambda(
     private val fragment: AccountFragment,
