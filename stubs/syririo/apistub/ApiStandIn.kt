@@ -251,6 +251,7 @@ object ApiStandIn {
             p.endsWith("/event_logs") -> store.logEvent("event_log", body)
             p.endsWith("/tracking") && method == "POST" -> store.logEvent("tracking", body)
             p.endsWith("/typeahead") -> store.typeahead(body.optString("q"))
+            p.endsWith("/api/v1.0/sizes") && method == "PUT" -> store.saveSizeProfile(body)
             p.endsWith("/api/v1.0/sizes") -> JSONObject().put("sizes", JSONArray(store.sizes().objects().map { snake(it) }))
             // the favorites tab reads a page (its number in "build") of "items": all of them on the first
             p.endsWith("/usergraph/v1.0/favorites") && method == "GET" -> (query["build"] ?: query["page"])?.toIntOrNull().let { page ->

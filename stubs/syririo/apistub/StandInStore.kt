@@ -499,7 +499,7 @@ class StandInStore(data: JSONObject) {
     private fun addTransaction(amount: Int, description: String, type: String) {
         val list = loyalty.optJSONArray("transactions") ?: JSONArray().also { loyalty.put("transactions", it) }
         list.put(JSONObject().put("id", nextId++).put("amount", amount).put("balance", loyalty.optInt("points"))
-            .put("createdAt", "2026-12-14").put("description", description).put("transactionType", type))
+            .put("createdAt", "2026-12-14T12:00:00.000").put("description", description).put("transactionType", type))
     }
 
     fun loyaltyTransactions(): List<JSONObject> = loyalty.optJSONArray("transactions").objects().reversed()
@@ -508,7 +508,7 @@ class StandInStore(data: JSONObject) {
 
     @Synchronized
     fun setBirthday(input: JSONObject): JSONObject {
-        user.put("birthday", JSONObject().put("dayOfMonth", input.optInt("dayOfMonth")).put("month", input.optInt("month")))
+        user.put("birthday", JSONObject().put("dayOfMonth", input.optInt("birthdayDay")).put("month", input.optString("birthdayMonth")))
         return JSONObject().put("success", true)
     }
 
@@ -962,6 +962,21 @@ class StandInStore(data: JSONObject) {
         return JSONObject().put("my_size_content", JSONObject().put("children", JSONArray()
             .put(JSONObject().put("component_type", "my_size_button_container").put("data", JSONObject().put("title", "Sizes")).put("children", buttons))
             .put(JSONObject().put("component_type", "my_size_option_container").put("data", JSONObject().put("title", "Fit")).put("children", options))))
+    }
+
+    /**
+     * Keeps the size profile the app's size modal saves (sizes by id, petite, tall, switched on) as the user's, and
+     * answers it as the app's user profile reads size profiles.
+     */
+    fun saveSizeProfile(body: JSONObject): JSONObject {
+        val chosen = body.optJSONArray("sizes").objects().mapNotNull { s -> sizes.objects().firstOrNull { it.optInt("id") == s.optInt("size_id") } }
+        val petite = body.optBoolean("petite"); val tall = body.optBoolean("tall"); val enabled = body.optBoolean("enabled", true)
+        sizeProfile.put("sizingIds", JSONArray(chosen.map { it.optInt("id") })).put("sizes", JSONArray(chosen.map {
+            JSONObject().put("label", it.optString("label")).put("name", it.optString("label")).put("sizingId", it.optInt("id"))
+                .put("sizingAssortment", "women").put("sizingScheme", "letter")
+        })).put("includePetite", petite).put("includeTall", tall).put("enabled", enabled)
+        return JSONObject().put("size_profiles", JSONArray().put(JSONObject().put("petite", petite).put("tall", tall).put("enabled", enabled)
+            .put("sizes", JSONArray(chosen.map { JSONObject().put("size_id", it.optInt("id")).put("label", it.optString("label")) }))))
     }
 
     /** An item's state for the item page: sold, in the user's cart, or available; and whether it is a favorite. */

@@ -20,9 +20,9 @@ class MySizesEditRepositoryTest {
 
     @Test
     fun savedPicksBecomeTheUsersSizeProfile() = runBlocking {
-        val client = ApolloClient.builder().serverUrl(ApiStandIn.start() + "/api/v1/shop/graphql").build()
-        val sizes = MySizesRepository(client)
-        val editor = MySizesEditRepository(NotificationSource(client, Moshi.Builder().build()))
+        val url = ApiStandIn.start() + "/api/v1/shop/graphql"
+        val sizes = MySizesRepository(ApolloClient.builder().serverUrl(url).build())
+        val editor = MySizesEditRepository(NotificationSource(`in`(url), Moshi.Builder().build()))
 
         // The stand-in's profile holds size 1; the editor starts from it, adds size 3 and tall.
         editor.setSizeProfile(sizes.fetchSizeProfile()!!)

@@ -264,8 +264,11 @@ class SizeMappingRequest(context: Context) :
     context.getSharedPreferences("content_size_mapping", Context.MODE_PRIVATE).edit().putString("size_mapping", it.toString()).apply()
   }, noError())
 
-class SizesRequest(activity: Activity, sizeAction: Any?) :
-  ApiJsonRequest(Method.GET, api("/api/v1.0/sizes"), null, ignore(), noError())
+/** Saves the user's chosen size profile (its sizes, petite, tall, and whether it applies to searches) on the server. */
+class SizesRequest(activity: Activity, sizeAction: app.user.SizeAction) :
+  ApiJsonRequest(Method.PUT, api("/api/v1.0/sizes"), json(
+    "sizes" to JSONArray(sizeAction.sizes.map { JSONObject().put("size_id", it.sizeId).put("label", it.label) }),
+    "petite" to sizeAction.isPetite, "tall" to sizeAction.isTall, "enabled" to sizeAction.isEnabled), ignore(), noError())
 
 class StartupDataRequest(context: Context) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/startup"), null, ignore(), noError())

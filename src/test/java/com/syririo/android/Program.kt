@@ -67,6 +67,7 @@ class Program {
         started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         @Suppress("DEPRECATION") RuntimeEnvironment.getApplication().removeStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         ApiStandIn.stop()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 }
 

@@ -27,8 +27,6 @@ class CartJobTest {
 
     @Test
     fun addFromItemPageSeeInCartAndRemove() {
-        // A fresh app process holds no copy of the cart (the app's static copy outlives an earlier test in this JVM).
-        CartStore.setCachedCart(null)
         val main = program.startMainScreen(signedIn = true)
         // The user has seen the redesign announcement, which the item page would otherwise open over itself once.
         KoinJavaComponent.get<MiscStore>(MiscStore::class.java).setRedesignAnnouncementShown(true)

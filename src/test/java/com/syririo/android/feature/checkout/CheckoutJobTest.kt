@@ -9,7 +9,6 @@ import com.braintreepayments.api.CardNonce
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.feature.cart.CartFragment
-import com.syririo.android.feature.cart.CartStore
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
@@ -71,8 +70,6 @@ class CheckoutJobTest {
 
     /** Signed in with an item in the stand-in's cart, goes from the cart's checkout button by card to the review. */
     private fun openReview(): Activity {
-        // A fresh app process holds no copy of the cart; the app's static copy outlives an earlier test in this JVM.
-        CartStore.setCachedCart(null)
         val main = program.startMainScreen(signedIn = true)
         // The user's cart on the server holds the item; the cart screen loads it from there.
         ApiStandIn.store.addToCart(5001)

@@ -1,0 +1,69 @@
+package com.syririo.android.feature.loyalty
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import com.syririo.android.Program
+import com.syririo.android.R
+import com.syririo.android.click
+import com.syririo.android.texts
+import com.syririo.android.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import syririo.apistub.ApiStandIn
+import unnamed.Navigation
+import unnamed.SettingsKey
+
+/** A signed-in user adds a birthday for the loyalty birthday reward from the account settings, as the settings row does. */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyBirthdayJobTest {
+
+    private val program = Program()
+
+    @After
+    fun close() = program.close()
+
+    @Test
+    fun aBirthdayPickedInTheDialogIsSavedOnTheServer() {
+        val main = program.startMainScreen(signedIn = true)
+        val screen = main.window.decorView
+        Navigation.of(main).navigate(SettingsKey())
+        val add = main.getString(R.string.loyalty_birthday_add_date)
+        click(waitFor { find(screen, add) }, "no \"$add\" row: ${texts(screen)}")
+
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.month_item) != null } }
+        assertNotNull("no birthday dialog opened", dialog)
+        pick(dialog!!.findViewById(R.id.month_item), 2) // March
+        pick(dialog.findViewById(R.id.day_item), 13) // the 14th
+        click(dialog.findViewById(R.id.save_birthday), "no save button")
+
+        val saved = waitFor { ApiStandIn.store.user.optJSONObject("birthday") }
+        assertNotNull("the birthday did not reach the server", saved)
+        assertEquals(14, saved!!.getInt("dayOfMonth"))
+        assertEquals("March", saved.getString("month"))
+    }
+
+    /** Taps row [position] of the field's drop-down: the tap reaches the listener the dialog set on the field. */
+    private fun pick(field: AutoCompleteTextView, position: Int) {
+        val rows = waitFor { field.adapter?.takeIf { it.count > position } }
+        assertNotNull("${field.resources.getResourceEntryName(field.id)} offers no row $position", rows)
+        field.setText(rows!!.getItem(position).toString(), false)
+        field.onItemClickListener.onItemClick(null, field, position, position.toLong())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView -> view.takeIf { it.text.toString() == text }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}

@@ -1,0 +1,57 @@
+package com.syririo.android.feature.notification
+
+import com.syririo.android.Program
+import com.syririo.android.click
+import com.syririo.android.feature.notification.notificationCenter.NotificationCenterKey
+import com.syririo.android.texts
+import com.syririo.android.waitFor
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import syririo.apistub.ApiStandIn
+import unnamed.Navigation
+
+/** A signed-in user opens the notification center as the account menu's row does, sees the messages and reads one. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationCenterJobTest {
+
+    private val program = Program()
+
+    @After
+    fun close() = program.close()
+
+    @Test
+    fun theNotificationCenterListsTheMessagesAndATapMarksOneRead() {
+        // A device has an Android id, which the notification center sends with its requests; the test host has none.
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val main = program.startMainScreen(signedIn = true)
+        val screen = main.window.decorView
+        val store = ApiStandIn.store
+        val unread = store.pushNotificationsUnreadCount().getInt("count")
+        Navigation.of(main).navigate(NotificationCenterKey(unread))
+
+        // The stand-in's unread price-drop message, shown by its body.
+        val body = "An item in your favorites dropped in price."
+        val row = waitFor { find(screen, body) }
+        assertNotNull("the notification center does not show \"$body\": ${texts(screen)}", row)
+        click(row, "no row")
+
+        assertEquals(unread - 1, waitFor { store.pushNotificationsUnreadCount().getInt("count").takeIf { it < unread } })
+    }
+
+    private fun find(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView -> view.takeIf { it.text.toString() == text }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}

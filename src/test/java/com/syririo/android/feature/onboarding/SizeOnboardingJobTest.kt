@@ -1,0 +1,71 @@
+package com.syririo.android.feature.onboarding
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.syririo.android.Program
+import com.syririo.android.R
+import com.syririo.android.click
+import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
+import com.syririo.android.textOnScreen
+import com.syririo.android.texts
+import com.syririo.android.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import syririo.apistub.ApiStandIn
+import unnamed.MiscStore
+
+/** The size onboarding a signed-in user without saved sizes meets on a women's listing, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class SizeOnboardingJobTest {
+
+    private val program = Program()
+
+    /** The user has seen the one-time redesign announcement, which the home page otherwise opens over these screens. */
+    @Before
+    fun announcementSeen() = MiscStore(RuntimeEnvironment.getApplication()).setRedesignAnnouncementShown(true)
+
+    @After
+    fun close() = program.close()
+
+    /** The Women listing asks for the user's sizes; the user taps L and saves: the server's size profile then holds L alone. */
+    @Test
+    fun sizesChosenInTheOnboardingAreSavedOnTheServer() {
+        val main = program.startMainScreen(signedIn = true)
+        val root = main.window.decorView
+        click(waitFor { textOnScreen(root, "Shop") }, "the carousel has no Shop tab: ${onScreenTexts(root)}")
+        val departments = main.findViewById<View>(R.id.shop_hub_recyclerview)
+        click(waitFor { onScreenViews(departments).firstOrNull { it.text.toString() == "Women" } }, "the Shop tab shows no Women: ${texts(departments)}")
+
+        val modal = waitFor { dialogRoot(main) }
+        assertNotNull("the listing shows no size onboarding", modal)
+        modal!!
+        click(waitFor { onScreenViews(modal).firstOrNull { it.id == R.id.tv_size && it.text.toString() == "L" } },
+            "the size onboarding shows no size L: ${texts(modal)}")
+        click(modal.findViewById(R.id.yes_button), "the size onboarding has no save button")
+
+        // The stand-in's size L has id 4; its user held size 1 before.
+        val saved = waitFor { ApiStandIn.store.sizeProfile.takeIf { it.optJSONArray("sizingIds")?.toString() == "[4]" } }
+        assertNotNull("the server's size profile did not become L: ${ApiStandIn.store.sizeProfile}", saved)
+        assertEquals("L", saved!!.getJSONArray("sizes").getJSONObject(0).getString("label"))
+    }
+
+    /** The window of the size onboarding dialog the screen opened, once it shows. */
+    private fun dialogRoot(main: FragmentActivity): View? =
+        allFragments(main.supportFragmentManager).filterIsInstance<OnboardingModalFragment>()
+            .mapNotNull { (it as DialogFragment).dialog?.window?.decorView }.firstOrNull { it.isShown }
+
+    private fun allFragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+}
