@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.user.User
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.cart.CartStore
@@ -19,6 +21,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import syririo.apistub.ApiStandIn
+import unnamed.MiscStore
 
 /**
  * The program as the job tests start it: launcher, splash, main screen, against the API stand-in, on an online
@@ -28,8 +31,11 @@ class Program {
 
     private val started = ArrayList<ActivityController<*>>()
 
-    /** Starts the program from its launcher; [signedIn] first stores the stand-in's user as the sign-in step does. */
-    fun startMainScreen(signedIn: Boolean = false): BottomNavActivity {
+    /**
+     * Starts the program from its launcher; [signedIn] first stores the stand-in's user as the sign-in step does;
+     * [announcementSeen] marks the one-time redesign announcement as seen, as the app does once the user continues past it.
+     */
+    fun startMainScreen(signedIn: Boolean = false, announcementSeen: Boolean = false): BottomNavActivity {
         // A phone's screen is used by touch: no view takes focus until the user taps it.
         ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
         // A spinner selects as Android's own code does: its listener hears of it once the spinner has laid out the row.
@@ -45,6 +51,7 @@ class Program {
         // A fresh process holds no session but the one its (here empty) preferences restore, and no copy of the cart.
         User.currentUser = null
         CartStore.setCachedCart(null)
+        if (announcementSeen) MiscStore(app).setRedesignAnnouncementShown(true)
         if (signedIn) {
             val user = ApiStandIn.store.user
             User.save(User(user.getLong("id"), user.getString("persistenceToken")).apply { email = user.getString("email") })
@@ -78,6 +85,26 @@ fun texts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** The first shown text view under [view] whose text [match] accepts. */
+fun findText(view: View, match: (String) -> Boolean): TextView? = when {
+    view.visibility != View.VISIBLE -> null
+    view is TextView -> view.takeIf { match(it.text.toString()) }
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), match) }
+    else -> null
+}
+
+/** The first shown text view under [view] that reads [text]. */
+fun findText(view: View, text: String): TextView? = findText(view) { it == text }
+
+/** Every view under [view], parents before their children. */
+fun descendants(view: View): List<View> =
+    if (view !is ViewGroup) emptyList()
+    else (0 until view.childCount).map { view.getChildAt(it) }.flatMap { listOf(it) + descendants(it) }
+
+/** Every fragment [manager] holds, with the fragments they hold in turn, parents first. */
+fun allFragments(manager: FragmentManager): List<Fragment> =
+    manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
 /** The text views a user sees: shown, with a size, and inside their window. */
 fun onScreenViews(root: View): List<TextView> {

@@ -1,12 +1,11 @@
 package com.syririo.android.feature.account
 
+import com.syririo.android.findText
 import android.content.DialogInterface
-import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.syririo.android.Program
 import com.syririo.android.R
@@ -43,13 +42,13 @@ class AccountJobsTest {
 
         val store = ApiStandIn.store
         val dates = store.orders().map { it.getString("date") }
-        val rows = waitFor { dates.map { date -> find(screen, date, exact = false) }.takeIf { r -> r.all { it != null } } }
+        val rows = waitFor { dates.map { date -> findText(screen) { date in it } }.takeIf { r -> r.all { it != null } } }
         assertNotNull("the order history shows not all of $dates: ${texts(screen)}", rows)
 
         val order = store.orders().first { it.getString("date") == dates.first() }
         val title = store.item(order.getJSONArray("itemNumbers").getInt(0))!!.getString("title")
         click(rows!!.first(), "no row")
-        assertNotNull("the order's details do not show its item $title: ${texts(screen)}", waitFor { find(screen, title) })
+        assertNotNull("the order's details do not show its item $title: ${texts(screen)}", waitFor { findText(screen, title) })
     }
 
     @Test
@@ -57,7 +56,7 @@ class AccountJobsTest {
         val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
         Navigation.of(main).navigate(SettingsKey())
-        waitFor { find(screen, main.getString(R.string.shipping_address_caps)) }!!.performClick()
+        waitFor { findText(screen, main.getString(R.string.shipping_address_caps)) }!!.performClick()
 
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }
         assertNotNull("no address form opened", dialog)
@@ -88,7 +87,7 @@ class AccountJobsTest {
         val item = store.orders().flatMap { o -> (0 until o.getJSONArray("itemNumbers").length()).map { o.getJSONArray("itemNumbers").getInt(it) } }
             .maxBy { store.item(it)!!.optDouble("price") }
         val title = store.item(item)!!.getString("title")
-        fun row() = find(screen, title)?.parent as? ViewGroup
+        fun row() = findText(screen, title)?.parent as? ViewGroup
         val box = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<CheckBox>().firstOrNull() } }
         assertNotNull("the returns screen does not offer $title: ${texts(screen)}", box)
         box!!.performClick()
@@ -96,9 +95,9 @@ class AccountJobsTest {
         assertNotNull("no reason can be given for $title", reason)
         reason!!.setText(store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
         val method = store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")
-        click(waitFor { find(screen, method) }, "no refund method $method: ${texts(screen)}")
-        click(waitFor { find(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
-        click(waitFor { find(screen, main.getString(R.string.returns_create_confirm_action)) }, "no confirm action: ${texts(screen)}")
+        click(waitFor { findText(screen, method) }, "no refund method $method: ${texts(screen)}")
+        click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
+        click(waitFor { findText(screen, main.getString(R.string.returns_create_confirm_action)) }, "no confirm action: ${texts(screen)}")
 
         val saved = waitFor { store.returnHistory().drop(before).firstOrNull() }
         assertNotNull("no return reached the server", saved)
@@ -106,10 +105,4 @@ class AccountJobsTest {
         assertTrue(saved.toString(), (0 until lines.length()).any { lines.getJSONObject(it).optInt("itemNumber") == item })
     }
 
-    private fun find(view: View, text: String, exact: Boolean = true): TextView? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView -> view.takeIf { if (exact) it.text.toString() == text else it.text.contains(text) }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text, exact) }
-        else -> null
-    }
 }

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.cart
 
-import android.view.View
-import android.view.ViewGroup
+import com.syririo.android.allFragments
+import com.syririo.android.descendants
 import android.widget.TextView
 import com.syririo.android.Program
 import com.syririo.android.R
@@ -11,10 +11,8 @@ import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import syririo.apistub.ApiStandIn
-import unnamed.MiscStore
 
 /** The cart: add an item from its item page, see it in the cart screen with the totals, remove it. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +25,8 @@ class CartJobTest {
 
     @Test
     fun addFromItemPageSeeInCartAndRemove() {
-        val main = program.startMainScreen(signedIn = true)
         // The user has seen the redesign announcement, which the item page would otherwise open over itself once.
-        KoinJavaComponent.get<MiscStore>(MiscStore::class.java).setRedesignAnnouncementShown(true)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         main.openSearchTab()
         main.openProductDetails("5001")
         val addToCart = waitFor {
@@ -43,7 +40,7 @@ class CartJobTest {
             waitFor { inCart(5001).takeIf { it } })
 
         main.openCart()
-        val cart = waitFor { main.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<CartFragment>().firstOrNull { it.isVisible } }
+        val cart = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible } }
         assertNotNull("the cart screen does not show", cart)
         // The item's $12.99 price and the cart's total with $5.99 shipping, $18.98, show.
         val onScreen = waitFor { texts(cart!!.requireView()).takeIf { t -> t.any { "12.99" in it } && t.any { "18.98" in it } } }
@@ -67,10 +64,5 @@ class CartJobTest {
         (0 until products.length()).any { products.getJSONObject(it).optInt("itemNumber") == itemNumber }
     }
 
-    private fun all(fragment: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
-        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
 
-    private fun descendants(view: View): List<View> =
-        if (view !is ViewGroup) emptyList()
-        else (0 until view.childCount).map { view.getChildAt(it) }.flatMap { listOf(it) + descendants(it) }
 }

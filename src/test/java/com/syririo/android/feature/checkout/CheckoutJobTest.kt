@@ -1,5 +1,6 @@
 package com.syririo.android.feature.checkout
 
+import com.syririo.android.allFragments
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -75,7 +76,7 @@ class CheckoutJobTest {
         ApiStandIn.store.addToCart(5001)
         main.openCart()
         val checkout = waitFor {
-            main.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<CartFragment>().firstOrNull { it.isVisible }
+            allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }
                 ?.view?.findViewById<View>(R.id.btn_checkout)?.takeIf { it.isShown && it.isEnabled }
         }
         assertNotNull("the cart shows no checkout button; on screen: " + texts(main.window.decorView), checkout)
@@ -115,6 +116,4 @@ class CheckoutJobTest {
         return program.start(intent!!)
     }
 
-    private fun all(fragment: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
-        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
 }

@@ -1,8 +1,7 @@
 package com.syririo.android.feature.favorite
 
+import com.syririo.android.descendants
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.continuePastTheAnnouncement
@@ -72,7 +71,4 @@ class FavoriteJobTest {
         }
     }
 
-    private fun descendants(view: View): List<View> =
-        if (view !is ViewGroup) emptyList()
-        else (0 until view.childCount).map { view.getChildAt(it) }.flatMap { listOf(it) + descendants(it) }
 }

@@ -1,14 +1,13 @@
 package com.syririo.android.feature.home
 
+import com.syririo.android.allFragments
 import android.app.Activity
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
@@ -19,7 +18,6 @@ import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -27,10 +25,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.MiscStore
 
 /**
  * The browse jobs, from the program's start (launcher, splash, main screen) against the API stand-in:
@@ -42,17 +38,13 @@ class BrowseJobsTest {
 
     private val program = Program()
 
-    /** The user has seen the one-time redesign announcement, which the home page otherwise opens over these screens. */
-    @Before
-    fun announcementSeen() = MiscStore(RuntimeEnvironment.getApplication()).setRedesignAnnouncementShown(true)
-
     @After
     fun close() = program.close()
 
     /** The main screen opens on the Featured page: the stand-in's CMS content is on screen, its department grid too. */
     @Test
     fun featuredPageShowsTheStandInsContent() {
-        val main = program.startMainScreen()
+        val main = program.startMainScreen(announcementSeen = true)
         val root = main.window.decorView
         assertNotNull("the Featured page's content is not on screen: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Fresh finds, up to 90% off") })
@@ -112,7 +104,7 @@ class BrowseJobsTest {
      */
     @Test
     fun searchShowsTheMatchingItemsOnly() {
-        val main = program.startMainScreen()
+        val main = program.startMainScreen(announcementSeen = true)
         main.openSearch("dress")
         // The search runs in the women's department (the app's default): its two dresses.
         assertNotNull("the search does not count the two dresses: ${onScreenTexts(main.window.decorView)}",
@@ -121,7 +113,7 @@ class BrowseJobsTest {
 
     /** Opens the Shop tab of the main screen's carousel and taps [department]. */
     private fun openDepartment(department: String): BottomNavActivity {
-        val main = program.startMainScreen()
+        val main = program.startMainScreen(announcementSeen = true)
         val root = main.window.decorView
         click(waitFor { textOnScreen(root, "Shop") }, "the carousel has no Shop tab: ${onScreenTexts(root)} / ${texts(root)}")
         val departments = main.findViewById<View>(R.id.shop_hub_recyclerview)
@@ -146,8 +138,6 @@ class BrowseJobsTest {
             .flatMap { onScreenViews(it) }
             .firstOrNull { it.text.toString() == text }
 
-    private fun allFragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     /** A finger's tap on [view] where [target] (inside it) shows: down, up, then the time a double tap would need. */
     private fun tap(view: View, target: View) {

@@ -1,8 +1,6 @@
 package com.syririo.android.feature.loyalty
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.syririo.android.findText
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
@@ -34,17 +32,11 @@ class LoyaltyActivityJobTest {
         Navigation.of(main).navigate(RewardsKey())
 
         val tab = main.getString(R.string.activity_title).uppercase(Locale.US)
-        click(waitFor { find(screen) { it == tab } }, "no $tab tab: ${texts(screen)}")
+        click(waitFor { findText(screen) { it == tab } }, "no $tab tab: ${texts(screen)}")
 
         val description = ApiStandIn.store.loyaltyTransactions().first().getString("description")
         assertNotNull("the activity tab does not show \"$description\": ${texts(screen)}",
-            waitFor { find(screen) { it.endsWith(" $description") } })
+            waitFor { findText(screen) { it.endsWith(" $description") } })
     }
 
-    private fun find(view: View, match: (String) -> Boolean): TextView? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView -> view.takeIf { match(it.text.toString()) }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
-    }
 }

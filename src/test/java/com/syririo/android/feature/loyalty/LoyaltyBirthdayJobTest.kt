@@ -1,10 +1,9 @@
 package com.syririo.android.feature.loyalty
 
+import com.syririo.android.findText
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
-import android.widget.TextView
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
@@ -37,7 +36,7 @@ class LoyaltyBirthdayJobTest {
         val screen = main.window.decorView
         Navigation.of(main).navigate(SettingsKey())
         val add = main.getString(R.string.loyalty_birthday_add_date)
-        click(waitFor { find(screen, add) }, "no \"$add\" row: ${texts(screen)}")
+        click(waitFor { findText(screen, add) }, "no \"$add\" row: ${texts(screen)}")
 
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.month_item) != null } }
         assertNotNull("no birthday dialog opened", dialog)
@@ -60,10 +59,4 @@ class LoyaltyBirthdayJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun find(view: View, text: String): TextView? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView -> view.takeIf { it.text.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 }

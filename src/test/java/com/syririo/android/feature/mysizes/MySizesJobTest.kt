@@ -11,14 +11,11 @@ import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
-import unnamed.MiscStore
 
 /** The user's sizes, from the program's start against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,17 +24,13 @@ class MySizesJobTest {
 
     private val program = Program()
 
-    /** The user has seen the one-time redesign announcement, which the home page otherwise opens over these screens. */
-    @Before
-    fun announcementSeen() = MiscStore(RuntimeEnvironment.getApplication()).setRedesignAnnouncementShown(true)
-
     @After
     fun close() = program.close()
 
     /** From the Account tab's My Sizes row the user ticks tops size L and saves: the server's size profile then holds it. */
     @Test
     fun aSizeTickedAndSavedJoinsTheUsersSizeProfile() {
-        val main = program.startMainScreen(signedIn = true)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
         main.selectAccountItem()
         click(waitFor { find(root, main.getString(R.string.account_my_sizes_label)) }, "the account shows no My Sizes row: ${texts(root)}")

@@ -1,14 +1,12 @@
 package com.syririo.android.feature.notification
 
+import com.syririo.android.findText
 import com.syririo.android.Program
 import com.syririo.android.click
 import com.syririo.android.feature.notification.notificationCenter.NotificationCenterKey
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,17 +39,11 @@ class NotificationCenterJobTest {
 
         // The stand-in's unread price-drop message, shown by its body.
         val body = "An item in your favorites dropped in price."
-        val row = waitFor { find(screen, body) }
+        val row = waitFor { findText(screen, body) }
         assertNotNull("the notification center does not show \"$body\": ${texts(screen)}", row)
         click(row, "no row")
 
         assertEquals(unread - 1, waitFor { store.pushNotificationsUnreadCount().getInt("count").takeIf { it < unread } })
     }
 
-    private fun find(view: View, text: String): TextView? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView -> view.takeIf { it.text.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 }

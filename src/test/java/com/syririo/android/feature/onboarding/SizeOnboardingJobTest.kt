@@ -1,10 +1,9 @@
 package com.syririo.android.feature.onboarding
 
+import com.syririo.android.allFragments
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
@@ -16,14 +15,11 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
-import unnamed.MiscStore
 
 /** The size onboarding a signed-in user without saved sizes meets on a women's listing, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,17 +28,13 @@ class SizeOnboardingJobTest {
 
     private val program = Program()
 
-    /** The user has seen the one-time redesign announcement, which the home page otherwise opens over these screens. */
-    @Before
-    fun announcementSeen() = MiscStore(RuntimeEnvironment.getApplication()).setRedesignAnnouncementShown(true)
-
     @After
     fun close() = program.close()
 
     /** The Women listing asks for the user's sizes; the user taps L and saves: the server's size profile then holds L alone. */
     @Test
     fun sizesChosenInTheOnboardingAreSavedOnTheServer() {
-        val main = program.startMainScreen(signedIn = true)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
         click(waitFor { textOnScreen(root, "Shop") }, "the carousel has no Shop tab: ${onScreenTexts(root)}")
         val departments = main.findViewById<View>(R.id.shop_hub_recyclerview)
@@ -66,6 +58,4 @@ class SizeOnboardingJobTest {
         allFragments(main.supportFragmentManager).filterIsInstance<OnboardingModalFragment>()
             .mapNotNull { (it as DialogFragment).dialog?.window?.decorView }.firstOrNull { it.isShown }
 
-    private fun allFragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 }

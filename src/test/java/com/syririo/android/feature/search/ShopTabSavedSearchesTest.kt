@@ -1,10 +1,10 @@
 package com.syririo.android.feature.search
 
+import com.syririo.android.descendants
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import com.syririo.android.Program
@@ -21,10 +21,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import unnamed.MiscStore
 
 /** The Shop tab's search bar offers the signed-in user's saved searches, which it fetched once the device was online. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +56,7 @@ class ShopTabSavedSearchesTest {
     @Test
     @Config(qualifiers = "w411dp-h2400dp")
     fun shopTabNavigationOpensACategoryListing() {
-        MiscStore(RuntimeEnvironment.getApplication()).setRedesignAnnouncementShown(true)
-        val main = program.startMainScreen(signedIn = true)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         main.openSearchTab()
         val tab = waitFor { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } }
         assertNotNull("the Shop tab did not open", tab)
@@ -88,7 +85,4 @@ class ShopTabSavedSearchesTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun descendants(view: View): List<View> =
-        if (view !is ViewGroup) emptyList()
-        else (0 until view.childCount).map { view.getChildAt(it) }.flatMap { listOf(it) + descendants(it) }
 }

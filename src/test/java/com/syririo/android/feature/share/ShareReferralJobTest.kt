@@ -1,9 +1,8 @@
 package com.syririo.android.feature.share
 
+import com.syririo.android.findText
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
@@ -12,15 +11,12 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
-import unnamed.MiscStore
 
 /** Inviting a friend, from the program's start against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,24 +25,20 @@ class ShareReferralJobTest {
 
     private val program = Program()
 
-    /** The user has seen the one-time redesign announcement, which the home page otherwise opens over these screens. */
-    @Before
-    fun announcementSeen() = MiscStore(RuntimeEnvironment.getApplication()).setRedesignAnnouncementShown(true)
-
     @After
     fun close() = program.close()
 
     /** From the Account tab's referral row the user sees the server's reward and shares by email a link with their code. */
     @Test
     fun theInviteScreenSharesTheUsersReferralLinkByEmail() {
-        val main = program.startMainScreen(signedIn = true)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
         main.selectAccountItem()
-        click(waitFor { find(root, main.getString(R.string.acct_referral)) }, "the account shows no referral row: ${texts(root)}")
+        click(waitFor { findText(root, main.getString(R.string.acct_referral)) }, "the account shows no referral row: ${texts(root)}")
 
         val reward = ApiStandIn.store.user.getJSONObject("referralInvitation").getString("friendRewardAmount")
         assertNotNull("the invite screen does not show the friend's reward $reward: ${texts(root)}",
-            waitFor { find(root, main.getString(R.string.invite_friend, reward)) })
+            waitFor { findText(root, main.getString(R.string.invite_friend, reward)) })
         click(main.findViewById<View>(R.id.share_email), "the invite screen has no email button")
 
         val chooser = waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
@@ -57,11 +49,4 @@ class ShareReferralJobTest {
             email.getStringExtra(Intent.EXTRA_TEXT).orEmpty().contains("/invite/$code"))
     }
 
-    /** The shown text view under [view] whose text is [text]. */
-    private fun find(view: View, text: String): TextView? = when {
-        !view.isShown -> null
-        view is TextView -> view.takeIf { it.text.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 }

@@ -1,12 +1,11 @@
 package com.syririo.android.feature.signup
 
+import com.syririo.android.texts
 import com.syririo.android.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import app.user.User
 import com.syririo.android.R
 import com.syririo.android.feature.home.HomeActivity
@@ -81,10 +80,4 @@ class SignInTest {
         assertTrue("the link was not used up", store.passwordResetLinks().isEmpty())
     }
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
