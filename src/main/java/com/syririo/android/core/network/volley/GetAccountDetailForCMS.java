@@ -29,12 +29,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AnalyticsClient;
-import unnamed.ApiErrorException;
+import com.syririo.android.core.network.NetworkException;
 import unnamed.AppLogger;
 import com.syririo.android.util.AppUtils;
-import unnamed.BaseJsonRequest;
-import unnamed.ComponentLocator;
-import unnamed.CrashReporter;
+import app.request.JsonGetRequest;
+import com.syririo.android.core.extension.CrashReporter;
 import unnamed.DeviceIdentityStore;
 import unnamed.ExperimentConfig;
 import unnamed.FeatureFlag;
@@ -49,7 +48,7 @@ import app.user.User;
  * Volley request for the current account's mobile details; on success it caches the raw JSON,
  * updates the in-memory session and fires follow-up navigation and analytics.
  */
-public class GetAccountDetailForCMS extends BaseJsonRequest {
+public class GetAccountDetailForCMS extends JsonGetRequest {
 
     private static final String TAG = "GetAccountDetailForCMS";
     /**
@@ -79,10 +78,10 @@ public class GetAccountDetailForCMS extends BaseJsonRequest {
                     // The body is logged only when present; the crash report below is filed either
                     // way, with an empty body if none arrived.
                     data = new String(error.networkResponse.data, StandardCharsets.UTF_8);
-                    AppLogger.error(getTag(), new Exception(getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + data));
+                    AppLogger.error(getLogTag(), new Exception(getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + data));
                 }
 
-                CrashReporter.log(new ApiErrorException(getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + data));
+                CrashReporter.logException(new NetworkException(getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + data));
 
                 if (l != null) {
                     l.onErrorResponse(error);
@@ -105,21 +104,21 @@ public class GetAccountDetailForCMS extends BaseJsonRequest {
                 params.put("persistence_token", User.getCurrent().getPersistenceToken());
             }
 
-            String referralCode = ComponentLocator.get(FeatureFlag.class).getReferralCode();
+            String referralCode = ((FeatureFlag) ServiceLocator.get(FeatureFlag.class)).getReferralCode();
             // The referral code is only attached when the user has none yet and the flag is
             // enabled.
-            if (!User.getCurrent().hasReferralCode() && ComponentLocator.get(FeatureFlag.class).isEnabled()) {
+            if (!User.getCurrent().hasReferralCode() && ((FeatureFlag) ServiceLocator.get(FeatureFlag.class)).isEnabled()) {
                 params.put("referral_code", referralCode);
             }
 
-            requestUrl = BaseJsonRequest.appendParams(requestUrl, params);
+            requestUrl = JsonGetRequest.getUrlWithParams(requestUrl, params);
 
             return requestUrl;
         } else if (User.getCurrent() != null) {
             Map<String, String> params = new HashMap<>();
-            params.put("visitor_id", ServiceLocator.get(DeviceIdentityStore.class).getVisitorId());
+            params.put("visitor_id", ((DeviceIdentityStore) ServiceLocator.get(DeviceIdentityStore.class)).getVisitorId());
 
-            requestUrl = BaseJsonRequest.appendParams(requestUrl, params);
+            requestUrl = JsonGetRequest.getUrlWithParams(requestUrl, params);
         }
 
         return requestUrl;
@@ -171,7 +170,7 @@ public class GetAccountDetailForCMS extends BaseJsonRequest {
                 current = new User();
                 String visitorId = Long.toString(response.getLong("visitor_id"));
 
-                ServiceLocator.get(DeviceIdentityStore.class).setVisitorId(visitorId);
+                ((DeviceIdentityStore) ServiceLocator.get(DeviceIdentityStore.class)).setVisitorId(visitorId);
                 User.setCurrent(current);
             } else {
                 if (response.has("has_purchased_order")) {
@@ -185,7 +184,7 @@ public class GetAccountDetailForCMS extends BaseJsonRequest {
                 Promotion promotion = GsonProvider.Holder.get().fromJson(
                         response.getJSONObject("promotions").toString(), Promotion.class);
 
-                current.setPromotions(promotion);
+                current.setPromotion(promotion);
             }
 
             // An empty offers array leaves the previous offers on the session untouched.
@@ -296,7 +295,7 @@ public class GetAccountDetailForCMS extends BaseJsonRequest {
         MedalliaManager.INSTANCE.setCustomParameters(params);
     }
 
-    private static String getTag() {
+    private static String getLogTag() {
         return TAG;
     }
 

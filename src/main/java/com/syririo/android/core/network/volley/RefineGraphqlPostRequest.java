@@ -24,9 +24,9 @@ import org.json.JSONObject;
 import unnamed.ExperimentConfig;
 import unnamed.ServiceLocator;
 import app.user.User;
-import unnamed.JsonConverter;
-import unnamed.JsonArrayUtils;
-import unnamed.BaseJsonPostRequest;
+import unnamed.GsonProvider;
+import com.syririo.android.core.extension.JsonArrayUtils;
+import app.request.JsonPostRequest2;
 import unnamed.DeviceIdentityStore;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.DeviceIdentityStore;
  * GraphQL endpoint and returns items, facets, brand suggestions and, for the full-filters variant,
  * the filter tree.
  */
-public class RefineGraphqlPostRequest extends BaseJsonPostRequest {
+public class RefineGraphqlPostRequest extends JsonPostRequest2 {
 
     public RefineGraphqlPostRequest(
             Context ctx,
@@ -248,7 +248,7 @@ public class RefineGraphqlPostRequest extends BaseJsonPostRequest {
         // to one facet. Because it is a set, the order of the facets list sent below may differ
         // from the layout order.
         Set<String> keySet =
-                JsonConverter.Companion.getInstance()
+                GsonProvider.Companion.getInstance()
                         .fromJson(jsonArray.toString(), new TypeToken<Set<String>>() {}.getType());
 
         JSONObject faceting = new JSONObject();
@@ -303,7 +303,7 @@ public class RefineGraphqlPostRequest extends BaseJsonPostRequest {
             }
         }
         faceting.put("extended_facets", extendedFacets);
-        faceting.put("facets", new JSONArray(JsonConverter.Companion.getInstance().toJson(keySet)));
+        faceting.put("facets", new JSONArray(GsonProvider.Companion.getInstance().toJson(keySet)));
         faceting.put("facets_value_count", 1000);
         return faceting;
     }
@@ -1030,7 +1030,7 @@ public class RefineGraphqlPostRequest extends BaseJsonPostRequest {
             if (styleTagsObj != null) {
                 String styleTagsString;
                 if (styleTagsObj instanceof JSONArray) {
-                    styleTagsString = JsonArrayUtils.joinValues((JSONArray) styleTagsObj);
+                    styleTagsString = JsonArrayUtils.joinToString((JSONArray) styleTagsObj);
                 } else {
                     styleTagsString = String.valueOf(styleTagsObj);
                 }
@@ -1119,7 +1119,7 @@ public class RefineGraphqlPostRequest extends BaseJsonPostRequest {
             // only in that mode.
             if (useActualFilters && userSession.hasPromotionalOffers()) {
                 JSONObject promotion = new JSONObject();
-                PromotionalOffers promotionalOffers = userSession.getPromotionalOffers();
+                PromotionalOffers promotionalOffers = userSession.getPromotionalOffer();
                 promotion.put(
                         "user_segment",
                         promotionalOffers.getUser_segment());
