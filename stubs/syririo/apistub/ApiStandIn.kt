@@ -93,6 +93,9 @@ object ApiStandIn {
                         ?: throw IllegalArgumentException("no label $path")
                     send(exchange, 200, "application/pdf", textPdf(lines))
                 }
+                // the web pages the carousel's web view hub shows (HTML)
+                path.startsWith("/pages/") -> send(exchange, 200, "text/html; charset=utf-8",
+                    (store.webPage(path.removePrefix("/pages/")) ?: throw IllegalArgumentException("no page $path")).toByteArray(Charsets.UTF_8))
                 // the push SDK's in-app message content (HTML)
                 path.startsWith("/evdenor/iam/") -> send(exchange, 200, "text/html; charset=utf-8",
                     store.inAppMessageHtml(path.removePrefix("/evdenor/iam/")).toByteArray(Charsets.UTF_8))
@@ -214,6 +217,8 @@ object ApiStandIn {
             p.endsWith("/api/v1.0/layouts/search_nav") -> store.searchNavLayout()
             p.endsWith("/api/v1.0/layouts/onboarding") -> store.onboardingLayout()
             p.endsWith("/api/v1.0/my_size/content") -> store.mySizeContent()
+            // the blog the carousel's blog hub lists, all posts or a category's
+            p == "/blog/posts" -> store.blogPosts(query["category"])
             p.endsWith("/carts/jwt_token") -> JSONObject().put("jwt_token", store.jwt("cart"))
             p.endsWith("/profiles/transfer") -> store.transferProfile(body.optLong("visitor_id"))
             p.endsWith("/homepage_signups") -> store.signUp(body.optJSONObject("home") ?: body)

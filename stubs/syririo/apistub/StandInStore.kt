@@ -23,6 +23,9 @@ class StandInStore(data: JSONObject) {
     val afterpayConfig: JSONObject? = data.optJSONObject("afterpayConfig")
     /** Thrift the look: the looks (each item naming stored item numbers) and the look filters. */
     val outfitLooks: JSONObject = data.optJSONObject("outfitLooks") ?: JSONObject()
+    /** The blog the carousel's blog hub lists (posts, each with its category) and the web pages its web view hub shows. */
+    private val blogPosts: List<JSONObject> = data.optJSONArray("blogPosts").objects()
+    private val webPages: JSONObject = data.optJSONObject("webPages") ?: JSONObject()
 
     private val favorites = LinkedHashSet<Int>(data.optJSONArray("favorites").ints())
     private val cart = mutableListOf<JSONObject>() // cart products
@@ -71,10 +74,14 @@ class StandInStore(data: JSONObject) {
 
     fun photoUrl(photoId: Any): String = "$baseUrl/photos/$photoId/large_res.jpg"
 
-    /** Items narrowed by [filters] (FiltersInput: snake_case keys of item fields) and [searchText], then sorted. */
+    /**
+     * Items narrowed by [filters] (FiltersInput: snake_case keys of item fields) and [searchText], then sorted.
+     * Outlet items are listed only where the filters ask for them (is_outlet_item), as the outlet listing does.
+     */
     @Synchronized
     fun search(filters: JSONObject?, searchText: String?, sort: String?, excludes: JSONObject? = null): List<JSONObject> {
-        var result = items.filter { matches(it, filters, true) && (excludes == null || excludes.length() == 0 || !matches(it, excludes, false)) }
+        val outlet = filters?.optBoolean("is_outlet_item") == true
+        var result = items.filter { it.optBoolean("isOutletItem") == outlet && matches(it, filters, true) && (excludes == null || excludes.length() == 0 || !matches(it, excludes, false)) }
         if (!searchText.isNullOrBlank()) {
             val words = searchText.lowercase().split(Regex("\\s+")).filter { it.isNotBlank() }
             result = result.filter { item ->
@@ -163,6 +170,15 @@ class StandInStore(data: JSONObject) {
     fun departments(): JSONArray = departments
     fun brands(): JSONArray = brands
     fun content(slug: String): JSONObject? = content.optJSONObject(slug)
+
+    /** The blog's posts, those of [category] only when one is named, in the blog API's shape ("ID", "URL"). */
+    fun blogPosts(category: String?): JSONObject = JSONObject().put("posts", JSONArray(blogPosts.filter { category == null || it.optString("category") == category }.map {
+        JSONObject().put("ID", it.optInt("id")).put("title", it.optString("title")).put("featured_image", "$baseUrl/img/blog-${it.optInt("id")}.png")
+            .put("date", it.optString("date")).put("URL", "$baseUrl/blog/${it.optString("slug")}").put("slug", it.optString("slug"))
+    }))
+
+    /** A web page the stand-in serves at /pages/[name], or null. */
+    fun webPage(name: String): String? = webPages.optString(name).ifEmpty { null }
 
     /** Pre-orders an item for the user: it is theirs until it is listed; another user's pre-order refuses. */
     @Synchronized
@@ -1561,7 +1577,7 @@ class StandInStore(data: JSONObject) {
         fun fromResource(baseUrl: String): StandInStore {
             val stream = StandInStore::class.java.getResourceAsStream("/syririo/apistub/data.json")
                 ?: error("syririo/apistub/data.json is not on the classpath")
-            val text = stream.bufferedReader().use { it.readText() }.replace("\"/img/", "\"$baseUrl/img/")
+            val text = stream.bufferedReader().use { it.readText() }.replace(Regex("\"/(img|pages|blog)/"), "\"$baseUrl/$1/")
             return StandInStore(JSONObject(text)).also { it.baseUrl = baseUrl }
         }
     }

@@ -1,0 +1,78 @@
+package com.syririo.android.feature.home
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.HorizontalScrollView
+import com.syririo.android.Program
+import com.syririo.android.R
+import com.syririo.android.click
+import com.syririo.android.core.BottomNavActivity
+import com.syririo.android.descendants
+import com.syririo.android.findText
+import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
+import com.syririo.android.textOnScreen
+import com.syririo.android.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import syririo.apistub.ApiStandIn
+
+/** The main screen's carousel hubs past the first ones, opened from their tabs against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CarouselHubsJobTest {
+
+    private val program = Program()
+
+    @After
+    fun close() = program.close()
+
+    /** The Outlet tab's Women button opens the women's outlet listing: the stand-in's two women's outlet items only. */
+    @Test
+    fun outletListsItsItems() {
+        val main = openTab("Outlet")
+        click(waitFor { main.findViewById<View>(R.id.btn_women)?.takeIf { it.isShown } }, "the Outlet tab has no Women button: ${onScreenTexts(main.window.decorView)}")
+        val root = main.window.decorView
+        assertNotNull("the outlet listing does not count its two items: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Result count: 2") })
+        assertEquals("women's Outlet", onScreenViews(root).first { it.id == R.id.toolbar_title }.text.toString())
+        assertNotNull("the outlet listing does not show the cardigan's price: ${onScreenTexts(root)}",
+            onScreenViews(root).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("6.99") })
+    }
+
+    /**
+     * The Choose Used, Blog and Thrift Guide tabs: the used-goods hub shows its content block, the blog its
+     * subheader and the posts the stand-in lists, the web view loads the page the stand-in serves.
+     */
+    @Test
+    fun usedBlogAndWebViewHubsShowTheirContent() {
+        val main = openTab("Choose Used")
+        val root = main.window.decorView
+        assertNotNull("the Choose Used hub does not show its content: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Choose used: every piece thrifted keeps it out of a landfill") })
+
+        openTab("Blog", main)
+        assertNotNull("the Blog hub does not show its subheader and posts: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Five ways to wear a thrifted blazer")?.takeIf { textOnScreen(root, "Style notes from our thrift team") != null } })
+
+        openTab("Thrift Guide", main)
+        val page = waitFor { descendants(root).filterIsInstance<WebView>().firstOrNull { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
+        assertEquals("${ApiStandIn.baseUrl}/pages/thrift-guide", page)
+    }
+
+    /** Starts the program and taps the carousel's [title] tab, scrolling the tab strip to it as a user swipes it. */
+    private fun openTab(title: String, main: BottomNavActivity = program.startMainScreen(announcementSeen = true)): BottomNavActivity {
+        val strip = main.findViewById<HorizontalScrollView>(R.id.carousel_tab_layout)
+        val tab = waitFor { findText(strip, title) }
+        assertNotNull("the carousel has no $title tab: ${onScreenTexts(main.window.decorView)}", tab)
+        strip.scrollTo(generateSequence(tab as View) { it.parent as? View }.takeWhile { it !== strip }.sumOf { it.left }, 0)
+        click(textOnScreen(strip, title), "the $title tab does not show after scrolling the tab strip")
+        return main
+    }
+}
