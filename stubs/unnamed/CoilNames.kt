@@ -12,4 +12,5 @@ typealias FetchResult = coil.fetch.FetchResult
 typealias DrawableResult = coil.fetch.DrawableResult
 typealias DataSource = coil.decode.DataSource
 typealias Options = coil.request.Options
+typealias TransformOptions = coil.request.Options
 typealias ScaleType = coil.size.Scale

@@ -21,4 +21,8 @@ public final class GlideOptions extends BaseRequestOptions<GlideOptions> {
     public GlideOptions l(Bitmap.CompressFormat format) {
         return encodeFormat(format);
     }
+
+    public GlideOptions m(int resourceId) {
+        return error(resourceId);
+    }
 }

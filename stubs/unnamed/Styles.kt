@@ -68,6 +68,7 @@ open class StyleBuilder2<V : View> : StyleBuilder<V>()
 open class ViewStyleBuilder<V : View> : StyleBuilder<V>()
 open class StyleSpec<V : View> : StyleBuilder<V>()
 open class ViewGroupStyleBuilder : StyleBuilder<ViewGroup>()
+open class GroupStyleBuilder : StyleBuilder<ViewGroup>()
 
 /** Sets a built style's values on its view; values the style leaves out stay as they are. */
 abstract class StyleApplier<P, V : View>(val view: V) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistry
+
 /**
  * A lifecycle owner that also exposes a saved state registry.
  */

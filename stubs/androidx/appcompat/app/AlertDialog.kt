@@ -163,6 +163,9 @@ open class AlertDialog protected constructor(context: Context, theme: Int) : c_2
         fun setPositiveButton(textId: Int, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_POSITIVE, context.getText(textId), listener)
         /** setPositiveButton under the short name one build gave it. */
         fun o(textId: Int, listener: DialogInterface.OnClickListener?) = setPositiveButton(textId, listener)
+        /** setPositiveButton and setNegativeButton (text) under the short names one build gave them. */
+        fun p(text: CharSequence?, listener: DialogInterface.OnClickListener?) = setPositiveButton(text, listener)
+        fun j(text: CharSequence?, listener: DialogInterface.OnClickListener?) = setNegativeButton(text, listener)
         fun setNegativeButton(text: CharSequence?, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_NEGATIVE, text, listener)
         fun setNegativeButton(textId: Int, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_NEGATIVE, context.getText(textId), listener)
         fun setNeutralButton(text: CharSequence?, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_NEUTRAL, text, listener)

@@ -27,6 +27,8 @@ class EpoxyControllerAdapter internal constructor(private val controller: EpoxyC
 
     fun getModelPosition(model: EpoxyModel<*>): Int = models.indexOfFirst { it.id() == model.id() }
 
+    fun getModelById(id: Long): EpoxyModel<*>? = models.firstOrNull { it.id() == id }
+
     override fun getItemCount(): Int = models.size
 
     override fun getItemId(position: Int): Long = models[position].id()

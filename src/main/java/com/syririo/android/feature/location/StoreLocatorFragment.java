@@ -54,7 +54,7 @@ import transitions.ViewPagerHelper;
 
 import images.ImageOptions;
 
-import broadcasts.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -51,7 +51,7 @@ import unnamed.GroupViewProxy
 import unnamed.KfcViewModel
 import unnamed.LayoutIds
 import unnamed.Logger
-import unnamed.ModelViewBinder
+import com.airbnb.epoxy.ModelViewBinder
 import unnamed.OrderReturnsRefundMethod
 import unnamed.PageTrackable
 import unnamed.PluralIds
@@ -68,7 +68,7 @@ import unnamed.ViewIds
 import unnamed.args
 import unnamed.composableItem
 import unnamed.daysToMillis
-import unnamed.epoxyView
+import com.airbnb.epoxy.epoxyView
 import unnamed.formatDollars
 import unnamed.formatDollarsLocalized
 import unnamed.fragmentViewModel
