@@ -20,7 +20,7 @@ import unnamed.HeartOrNotData
 import unnamed.LayoutIds
 import unnamed.RecommendationStatus
 import unnamed.StackFrom
-import unnamed.SwipeAnimationSetting
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import unnamed.SwipeDirection
 import com.syririo.android.core.extension.setDebouncedClickListener as addDebouncedClickListener
 import unnamed.loadImage
