@@ -3,9 +3,9 @@ package fragment
 import d5.ResponseReader
 
 /**
- * Reads one Node object; return type narrows the declared nullable function type.
+ * Reads one Node object.
  */
-internal object SavedSearchResultsFieldsNodeItemReader : (ResponseReader) -> SavedSearchResultsFields.Node? {
+internal object SavedSearchResultsFieldsNodeItemReader : (ResponseReader) -> SavedSearchResultsFields.Node {
   override operator fun invoke(reader: ResponseReader): SavedSearchResultsFields.Node {
     return SavedSearchResultsFields.Node.invoke(reader)
   }
