@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,9 +34,10 @@ class Program {
 
     /**
      * Starts the program from its launcher; [signedIn] first stores the stand-in's user as the sign-in step does;
-     * [announcementSeen] marks the one-time redesign announcement as seen, as the app does once the user continues past it.
+     * [announcementSeen] marks the one-time redesign announcement as seen, as the app does once the user continues past it;
+     * [link] starts it as Android delivers a tapped link: a VIEW intent with the link, to the activity whose filter takes it.
      */
-    fun startMainScreen(signedIn: Boolean = false, announcementSeen: Boolean = false): BottomNavActivity {
+    fun startMainScreen(signedIn: Boolean = false, announcementSeen: Boolean = false, link: String? = null): BottomNavActivity {
         // A phone's screen is used by touch: no view takes focus until the user taps it.
         ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
         // A spinner selects as Android's own code does: its listener hears of it once the spinner has laid out the row.
@@ -56,7 +58,9 @@ class Program {
             val user = ApiStandIn.store.user
             User.save(User(user.getLong("id"), user.getString("persistenceToken")).apply { email = user.getString("email") })
         }
-        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val launch = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName) }
+            ?.let { it.setClassName(app, app.packageManager.resolveActivity(it, 0)!!.activityInfo.name) }
+        val splash = start(launch ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val next = waitFor { shadowOf(splash).nextStartedActivity }
         assertNotNull("the splash did not hand on", next)
         val main = start(next!!) as BottomNavActivity
