@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Measure scope that borrows density and intrinsics from another scope but fixes its own layout
  * direction.

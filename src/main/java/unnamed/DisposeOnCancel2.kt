@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+
 /**
  * Disposes the handle when the coroutine is cancelled; invoke forwards to the same path.
  */

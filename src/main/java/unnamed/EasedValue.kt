@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Easing
+
 public sealed class EasedValue<T>(value: T, easing: Easing) {
     public val value: T
     public var easing: Easing

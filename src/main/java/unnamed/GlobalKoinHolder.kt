@@ -1,5 +1,8 @@
 package unnamed
 
+import org.koin.core.KoinApplication
+import org.koin.core.error.KoinAppAlreadyStartedException
+
 /**
  * Holds the globally started Koin application and its dependency container.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ConcurrentModificationException
+import androidx.compose.runtime.tooling.CompositionGroup
 
 /**
  * Walks sibling groups in [start, end), stepping over each group's children.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Configuration
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Transform applied to a [TransformTarget]; the identity by default.

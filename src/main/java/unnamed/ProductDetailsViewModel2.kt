@@ -3,6 +3,7 @@ package unnamed
 import com.syririo.android.core.model.NewShopItem
 import com.syririo.android.feature.filter.v2.ScreenHashCode
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoin
 
 class ProductDetailsViewModel2(
     initialState: ItemPageState,

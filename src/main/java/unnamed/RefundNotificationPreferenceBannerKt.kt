@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.airbnb.epoxy.l
 import com.syririo.android.feature.notification.settings.data.Channel
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.placeholder
 
 internal fun l.orderRefundNotificationPreferenceBanner(
     id: String,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Remeasurement
 
 /**
  * Modifier element that is handed a [Remeasurement].

@@ -2,6 +2,7 @@ package unnamed
 
 import com.syririo.android.graphQL_generated.returns.GetReturnHistoryQuery
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoinScope
 
 class ReturnHistoryViewModel (
     initialState: ReturnHistoryState,

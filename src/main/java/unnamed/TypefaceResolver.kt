@@ -1,6 +1,9 @@
 package unnamed
 
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Every style input is required, so callers must settle weight, style and synthesis before

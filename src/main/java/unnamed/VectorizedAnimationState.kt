@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+
 /**
  * Animates each vector dimension with its own float spec, reusing the output vectors across
  * frames.

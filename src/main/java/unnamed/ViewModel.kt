@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Closeable
+import kotlinx.coroutines.CoroutineScope
 
 public abstract class ViewModel {
     /**

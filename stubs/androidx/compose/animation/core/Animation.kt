@@ -16,6 +16,8 @@ val FastOutSlowInEasing = Easing { it }
 val FastOutLinearInEasing = Easing { it }
 val LinearOutSlowInEasing = Easing { it }
 
+fun CubicBezierEasing(a: Float, b: Float, c: Float, d: Float): Easing = Easing { it }
+
 interface AnimationSpec<T>
 
 interface FiniteAnimationSpec<T> : AnimationSpec<T>
@@ -41,7 +43,9 @@ class ExponentialDecay(val frictionMultiplier: Float, val absVelocityThreshold: 
 fun exponentialDecay(frictionMultiplier: Float = 1f, absVelocityThreshold: Float = 0.1f): DecayAnimationSpec<Float> =
     ExponentialDecay(frictionMultiplier, absVelocityThreshold)
 
-class AnimationVector1D(var value: Float)
+abstract class AnimationVector
+
+class AnimationVector1D(var value: Float) : AnimationVector()
 
 class AnimationState<T, V>(initialValue: T, val velocityVector: V?) {
     var value: T = initialValue

@@ -82,3 +82,6 @@ interface SubcomposeSlotReusePolicy {
         fun add(slotId: Any?) = ids.add(slotId)
     }
 }
+
+/** Lets a modifier ask its layout to measure again. */
+interface Remeasurement

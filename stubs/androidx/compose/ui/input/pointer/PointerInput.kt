@@ -33,6 +33,11 @@ class SuspendPointerInputElement(
     val pointerInputHandler: suspend PointerInputScope.() -> Unit,
 ) : Modifier.Element
 
+/** The node a pointer input modifier makes; it holds the handler. */
+interface SuspendingPointerInputModifierNode
+
+class SuspendingPointerInputModifierNodeImpl(val pointerInputHandler: suspend PointerInputScope.() -> Unit) : SuspendingPointerInputModifierNode
+
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
     this.then(SuspendPointerInputElement(key1, pointerInputHandler = block))
 

@@ -17,6 +17,7 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val Normal = FontWeight(400)
         val Medium = FontWeight(500)
         val SemiBold = FontWeight(600)
+        val W600 = SemiBold
         val Bold = FontWeight(700)
         val ExtraBold = FontWeight(800)
         val Black = FontWeight(900)
@@ -30,6 +31,11 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
 }
 
 enum class FontStyle { Normal, Italic }
+
+fun FontStyle(value: Int): FontStyle = if (value == 1) FontStyle.Italic else FontStyle.Normal
+
+/** Whether a missing bold or italic face may be synthesized. */
+class FontSynthesis
 
 interface Font {
     val weight: FontWeight
