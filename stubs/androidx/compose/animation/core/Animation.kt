@@ -47,6 +47,15 @@ abstract class AnimationVector
 
 class AnimationVector1D(var value: Float) : AnimationVector()
 
+class Animatable<T, V : AnimationVector>(initialValue: T) {
+    var value: T = initialValue
+        private set
+
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) { value = targetValue }
+
+    suspend fun snapTo(targetValue: T) { value = targetValue }
+}
+
 class AnimationState<T, V>(initialValue: T, val velocityVector: V?) {
     var value: T = initialValue
         internal set

@@ -7,6 +7,7 @@ import androidx.compose.ui.InertModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 
 /** How a layout node lays out its children; here only the direction of its view. */
 fun interface MeasurePolicy {
@@ -85,3 +86,29 @@ interface SubcomposeSlotReusePolicy {
 
 /** Lets a modifier ask its layout to measure again. */
 interface Remeasurement
+
+/** The measuring side of a layout: what a measure scope and a measured child offer. */
+interface IntrinsicMeasureScope {
+    val layoutDirection: LayoutDirection
+}
+
+interface MeasureScope : IntrinsicMeasureScope {
+    fun layout(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult
+}
+
+interface MeasureResult {
+    val width: Int
+    val height: Int
+    val alignmentLines: Map<AlignmentLine, Int>
+    fun placeChildren()
+}
+
+abstract class AlignmentLine
+
+abstract class Placeable {
+    abstract class PlacementScope
+}
+
+interface IntrinsicMeasurable
+
+interface Measurable : IntrinsicMeasurable

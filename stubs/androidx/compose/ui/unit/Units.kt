@@ -93,3 +93,6 @@ fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
     override val density = density
     override val fontScale = fontScale
 }
+
+/** The size bounds a layout is measured within. */
+class Constraints
