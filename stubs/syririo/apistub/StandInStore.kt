@@ -150,11 +150,11 @@ class StandInStore(data: JSONObject) {
     fun filterTree(current: List<JSONObject>): JSONObject {
         fun group(key: String, title: String, values: List<Pair<Any, String>>) = JSONObject()
             .put("__typename", "FilterNodeParent").put("key", key).put("title", title).put("label", title)
-            .put("component_type", "accordion").put("expanded", false).put("mobileExpanded", false).put("subtitle", "")
+            .put("component_type", "filter_pane_generic").put("expanded", false).put("mobileExpanded", false).put("subtitle", "")
             .put("children", JSONArray(values.map { (value, label) ->
                 val query = JSONObject().put(key, JSONArray().put(value))
                 JSONObject().put("__typename", "FilterToggle").put("key", "$key:$value").put("label", label)
-                    .put("long_label", label).put("component_type", "checkbox").put("component_type_mobile", "checkbox")
+                    .put("long_label", label).put("component_type", "filter_toggle_checkbox").put("component_type_mobile", "filter_toggle_checkbox")
                     .put("query", query).put("selected", false).put("persistent", false).put("preventQueryParamsSplit", false)
                     .put("seo_title", label).put("count", current.count { matches(it, query, true) })
             }))

@@ -1080,5 +1080,6 @@ public class ProductListFragment extends BaseFragment {
         if (data.hasExtra("merch")) {
             merch = data.getParcelableExtra("merch");
         }
+        boutiqueFragment.updateFilter((Filter) data.getParcelableExtra("filter"), data.getParcelableArrayListExtra("filter_jellybeans"));
     }
 }

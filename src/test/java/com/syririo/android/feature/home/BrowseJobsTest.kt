@@ -11,7 +11,9 @@ import androidx.fragment.app.FragmentActivity
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
+import com.syririo.android.descendants
 import com.syririo.android.core.BottomNavActivity
+import com.syririo.android.feature.filter.RefineActivity
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
@@ -80,6 +82,34 @@ class BrowseJobsTest {
         val sorted = waitFor { cardPrices(main).takeIf { it.size >= 5 && it != unsorted } }
         assertNotNull("the listing did not change after sorting", sorted)
         assertEquals("the listing is not by price, low to high", sorted!!.sorted(), sorted)
+    }
+
+    /** Refining a listing from its refine button by one size: back on the listing, it counts that size's items only. */
+    @Test
+    fun refiningAListingBySizeNarrowsIt() {
+        val main = openDepartment("Men")
+        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+        // The button drops taps within 0.4 s of the last; the test device's clock has only just started.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        click(waitFor { main.findViewById<View>(R.id.refine_button)?.takeIf { it.isShown } }, "the listing has no refine button")
+        // The screens the main screen started before are passed by.
+        val request = generateSequence { shadowOf(main).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == RefineActivity::class.java.name }
+        assertNotNull("the refine button opened no screen", request)
+        val refine = program.start(request!!.intent)
+        val size = waitFor { descendants(refine.window.decorView).firstOrNull { it.id == R.id.section_title && (it as TextView).text == "Size" } }
+        click((size?.parent as? View)?.findViewById(R.id.section_type), "the refine screen has no Size section: ${texts(refine.window.decorView)}")
+        val large = waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            descendants(refine.window.decorView).firstOrNull { it.id == R.id.checkbox_text && it.isShown && (it as TextView).text.split(" ").contains("L") }
+        }
+        click(large, "the Size section shows no L: ${texts(refine.window.decorView)}")
+        click(refine.findViewById(R.id.apply_button), "the refine screen has no apply button")
+        shadowOf(main).receiveResult(request.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
+        // One men's item is in L: the slim fit jeans.
+        assertNotNull("the refined listing does not count its one L item: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
     }
 
     /** A tap on a listed item's card opens its page, which shows its brand, size and price. */
