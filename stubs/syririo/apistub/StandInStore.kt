@@ -1525,16 +1525,18 @@ class StandInStore(data: JSONObject) {
         .also { offerEvents += JSONObject().put("eventType", "Init") }
 
     /**
-     * The placements of a page ([request]'s "pageIdentifier"): one embedded placement a target element, with a slot
-     * for each offer of the data file shown on that page; none when the page has no offers.
+     * The placements of a page ([request]'s "pageIdentifier"): one placement a layout ("Embedded" unless an offer names
+     * another) and target element, with a slot for each offer of the data file shown on that page; none when the page
+     * has no offers.
      */
     @Synchronized
     fun offerPlacements(request: JSONObject): JSONObject {
         val session = "offers-${nextId++}"
         val page = request.optString("pageIdentifier")
         offerEvents += JSONObject().put("eventType", "PlacementRequest").put("pageIdentifier", page).put("attributes", request.optJSONObject("attributes") ?: JSONObject())
-        val placements = offers.filter { page in it.optJSONArray("pages").strings() }.groupBy { it.optString("target") }.map { (target, shown) ->
-            JSONObject().put("id", "$page-$target").put("instanceGuid", "$session-$target").put("placementLayoutCode", "Embedded")
+        val placements = offers.filter { page in it.optJSONArray("pages").strings() }.groupBy { it.optString("layout", "Embedded") to it.optString("target") }.map { (placement, shown) ->
+            val (layout, target) = placement
+            JSONObject().put("id", "$page-${target.ifEmpty { layout }}").put("instanceGuid", "$session-${target.ifEmpty { layout }}").put("placementLayoutCode", layout)
                 .put("targetElementSelector", target).put("placementConfigurables", JSONObject())
                 .put("slots", JSONArray(shown.map { offer ->
                     val guid = "$session-${offer.optString("id")}"
