@@ -3,22 +3,29 @@ package com.syririo.android.core
 import android.Manifest
 import android.app.Service
 import android.content.pm.PackageManager
+import android.webkit.WebView
+import com.evdenor.manager.iam.ui.EvdeNorMessageViewActivity
 import com.syririo.android.Program
+import com.syririo.android.descendants
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
+import syririo.apistub.StandInStore
 
 /**
  * Push notifications: once the user allows them, the app sends its server the device's push token and the push SDK
- * registers the device, with that token and the user, with its own server.
+ * registers the device, with that token and the user, with its own server; the SDK's in-app messages show when the
+ * user opens the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushRegistrationTest {
@@ -30,6 +37,38 @@ class PushRegistrationTest {
 
     @Test
     fun allowingNotificationsRegistersTheDevice() {
+        val (store, token) = allowNotifications()
+        val device = waitFor { runPushServices(); store.pushDevices().firstOrNull() }
+        assertNotNull("the push SDK did not register the device with its server", device)
+        assertEquals(store.user.get("id").toString(), device!!.optString("userId"))
+        assertEquals(token, device.optString("dt"))
+    }
+
+    /**
+     * The SDK's replies pass through its ResultReceiver as Android passes them (see [AndroidResultReceiver]). The push
+     * SDK keeps its managers in static fields, made with the application of the first test that starts them, while
+     * Robolectric gives each test a new application; instrumenting the SDK's package gives this test a sandbox (class
+     * loader) of its own, so it starts the SDK afresh, as a new process does, and leaves no registration behind.
+     */
+    @Test
+    @Config(shadows = [AndroidResultReceiver::class], instrumentedPackages = ["com.evdenor.manager"])
+    fun openingTheAppShowsTheInAppMessage() {
+        allowNotifications()
+
+        // The user opens the app again from the launcher.
+        val app = RuntimeEnvironment.getApplication()
+        program.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val shown = waitFor {
+            runPushServices()
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == EvdeNorMessageViewActivity::class.java.name }
+        }
+        assertNotNull("the push SDK did not open its message view", shown)
+        val view = program.start(shown!!).window.decorView.let { descendants(it) }.filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(view).lastLoadDataWithBaseURL.data.contains("Winter sale"))
+    }
+
+    /** Starts the main screen signed in and allows notifications; gives the stand-in's store and the push token the app sent. */
+    private fun allowNotifications(): Pair<StandInStore, String?> {
         val main = program.startMainScreen(signedIn = true)
         val store = ApiStandIn.store
         val request = shadowOf(main).lastRequestedPermission
@@ -42,10 +81,7 @@ class PushRegistrationTest {
 
         val token = waitFor { store.deviceTokens.values.firstOrNull { it.isNotEmpty() } }
         assertNotNull("the app did not send its server the device's push token", token)
-        val device = waitFor { runPushServices(); store.pushDevices().firstOrNull() }
-        assertNotNull("the push SDK did not register the device with its server", device)
-        assertEquals(store.user.get("id").toString(), device!!.optString("userId"))
-        assertEquals(token, device.optString("dt"))
+        return store to token
     }
 
     /** Runs the push SDK's services the app started (its registration and request jobs), as Android runs started services. */
