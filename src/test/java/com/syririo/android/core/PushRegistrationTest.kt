@@ -63,8 +63,8 @@ class PushRegistrationTest {
             generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == EvdeNorMessageViewActivity::class.java.name }
         }
         assertNotNull("the push SDK did not open its message view", shown)
-        val view = program.start(shown!!).window.decorView.let { descendants(it) }.filterIsInstance<WebView>().single()
-        assertTrue(shadowOf(view).lastLoadDataWithBaseURL.data.contains("Winter sale"))
+        val view = descendants(program.start(shown!!).window.decorView).filterIsInstance<WebView>().single()
+        assertTrue("the message view does not show the message", "Winter sale" in shadowOf(view).lastLoadDataWithBaseURL.data)
     }
 
     /** Starts the main screen signed in and allows notifications; gives the stand-in's store and the push token the app sent. */
