@@ -1015,9 +1015,13 @@ class StandInStore(data: JSONObject) {
         require(email.contains('@')) { "invalid email" }
         require(!email.equals(user.optString("email"), ignoreCase = true) && signups.none { it.optString("email").equals(email, ignoreCase = true) }) { "$email is already registered" }
         val signup = JSONObject().put("id", nextId++).put("email", email).put("subscribe_to_promotions", home.optBoolean("subscribe_to_promotions"))
+            .put("persistence_token", java.util.UUID.randomUUID().toString())
         signups += signup
-        return JSONObject().put("signup", signup).put("success", true)
+        // the new account's id and session token, which the app keeps as the user's session
+        return JSONObject(signup.toString()).put("signup", signup).put("success", true)
     }
+
+    fun signups(): List<JSONObject> = signups.map { JSONObject(it.toString()) }
 
     /**
      * The user's referral invitation: the code, the rewards for the friend and the user, and the links and texts to

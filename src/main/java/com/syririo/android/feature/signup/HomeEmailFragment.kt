@@ -6,6 +6,7 @@ import com.syririo.android.core.BaseFragment
 import com.syririo.android.databinding.HomeEmailBinding
 import com.syririo.android.feature.home.HomeActivity
 import com.syririo.android.util.ApiRequests
+import org.json.JSONObject
 import unnamed.LayoutIds
 
 /**
@@ -44,11 +45,16 @@ class HomeEmailFragment : BaseFragment() {
         binding.emailInputLayout.error = null
         ApiRequests.fetchProfileResponse(address, { response ->
             val exists = response.optBoolean("exists")
-            val next = HomePasswordFragment.newInstance(address, exists, if (exists) null else response, binding.emailPromoCheckbox.isChecked)
-            (activity as? HomeActivity)?.replaceFragment(next, true, "home_password_fragment")
+            if (exists) openPasswordStep(address, true, null)
+            else ApiRequests.signUp(address, binding.emailPromoCheckbox.isChecked, null, { signup -> openPasswordStep(address, false, signup) }, volleyTag)
         }, { error ->
             binding.emailInputLayout.error = error.message
         }, volleyTag)
+    }
+
+    private fun openPasswordStep(address: String, exists: Boolean, newUserResponse: JSONObject?) {
+        val next = HomePasswordFragment.newInstance(address, exists, newUserResponse, binding?.emailPromoCheckbox?.isChecked == true)
+        (activity as? HomeActivity)?.replaceFragment(next, true, "home_password_fragment")
     }
 
     companion object {
