@@ -164,7 +164,9 @@ object ApiStandIn {
         }
         Regex("/api/v[0-9.]+/payment_methods/([^/]+)/select").matchEntire(p)?.let { m ->
             check(store.paymentsAuthorized) { "payment not authorised" }
+            store.selectShippingOptions(body.optJSONArray("shipping_option_ids").ints())
             return JSONObject().put("payment_method_id", m.groupValues[1]).put("shipping_option_ids", body.optJSONArray("shipping_option_ids")).put("selected", true)
+                .put("cart", snake(store.cart()))
         }
         Regex("/api/v[0-9.]+/zip_lookup/([^/]+)").matchEntire(p)?.let { return store.zipLookup(it.groupValues[1]) }
         Regex("/api/v[0-9.]+/content/mobile/v[0-9.]+/([a-z_]+)").matchEntire(p)?.let { m ->
@@ -231,7 +233,7 @@ object ApiStandIn {
             p.endsWith("/users/post_process") -> store.postProcessSignUp(body)
             p.endsWith("/reviews") -> store.addReview(body)
             p.endsWith("/waitlist_bag_order") -> store.joinWaitlist(body)
-            p.endsWith("/carts/mine/address") -> store.setCartAddress(body)
+            p.endsWith("/carts/mine/address") -> snake(store.setCartAddress(body))
             p.endsWith("/carts/cart_product/expiration") -> store.cartProductExpiration((query["item_number"] ?: body.optString("item_number")).toInt())
             p.endsWith("/user_address") && method == "POST" -> store.addAddress(body)
             p.endsWith("/user_address/shipping") -> snake(store.user.optJSONObject("addresses") ?: JSONObject())

@@ -222,6 +222,12 @@ class StandInStore(data: JSONObject) {
         return cart()
     }
 
+    /** The cart's shipping option the user chose: 1 standard, 2 the bundle. */
+    private var shippingOptionId = 1
+
+    @Synchronized
+    fun selectShippingOptions(ids: List<Int>) { shippingOptionId = ids.firstOrNull { it == 1 || it == 2 } ?: 1 }
+
     /** The cart with its products and totals computed from the items in it; amounts are in cents, as the app reads them. */
     @Synchronized
     fun cart(): JSONObject {
@@ -249,8 +255,13 @@ class StandInStore(data: JSONObject) {
             .put("addressId", (cartAddress ?: shippingAddress()).opt("id") ?: JSONObject.NULL)
             .put("shippingOptions", if (products.length() == 0) JSONArray() else JSONArray().put(JSONObject().put("__typename", "ShippingOption")
                 .put("id", 1).put("name", "Standard Shipping").put("description", "Standard Shipping").put("price", shipping).put("tax", 0)
-                .put("productId", 1).put("productKey", "standard").put("serviceType", "standard").put("selected", true)
-                .put("deliveryEstimate", "5-7 business days").put("minShippingEstimate", "5").put("maxShippingEstimate", "7").put("descriptionOverride", JSONObject.NULL)))
+                .put("productId", 1).put("productKey", "standard").put("serviceType", "standard").put("selected", shippingOptionId == 1)
+                .put("deliveryEstimate", "5-7 business days").put("minShippingEstimate", "5").put("maxShippingEstimate", "7").put("descriptionOverride", JSONObject.NULL))
+                // or shipped later with the user's other orders in a bundle (started with this order, or added to the open one)
+                .put(JSONObject().put("__typename", "ShippingOption").put("id", 2).put("name", "Bundle").put("description", "Bundle").put("price", shipping).put("tax", 0)
+                    .put("productId", 2).put("productKey", if (orders.any { it.optBoolean("consolidating") }) "order_batch_free_shipping" else "order_batch_shipping")
+                    .put("serviceType", "standard").put("selected", shippingOptionId == 2).put("deliveryEstimate", "when the bundle ships")
+                    .put("minShippingEstimate", "7").put("maxShippingEstimate", "21").put("descriptionOverride", JSONObject.NULL)))
             .put("cartTotals", JSONObject()
                 .put("subtotal", subtotal).put("shippingAmount", shipping).put("total", total)
                 .put("totalBeforeDiscounts", subtotal + shipping)
@@ -272,10 +283,11 @@ class StandInStore(data: JSONObject) {
         check(paymentsAuthorized) { "payment not authorised" }
         val total = cart().getJSONObject("cartTotals").getInt("total")
         val order = JSONObject().put("id", "O${nextId++}").put("amount", total).put("type", "order")
-            .put("date", "2026-12-14").put("consolidating", false).put("state", "processing")
+            .put("date", "2026-12-14").put("consolidating", shippingOptionId == 2).put("state", "processing")
             .put("itemNumbers", JSONArray(cart.map { it.optInt("itemNumber") }))
         orders.add(0, order)
         cart.clear()
+        shippingOptionId = 1
         loyalty.put("points", loyalty.optInt("points") + total / 100)
         addTransaction(total / 100, "Order ${order.optString("id")}", "earn")
         promoCode = null

@@ -218,7 +218,7 @@ object AnalyticsClient {
     /** Loads the user's open order bundle. */
     @JvmStatic
     fun addRequest(listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener, tag: String?) =
-        get("/order_bundles/initiated", listener, errorListener, tag)
+        get("/api/v1.0/order_batches", listener, errorListener, tag)
 
     @JvmStatic
     fun openBundle(activity: Activity?, bundle: Any?) = get("/order_bundles/initiated", null, null, null)

@@ -256,7 +256,7 @@ class SearchNavLayoutRequest @JvmOverloads constructor(context: Context, broadca
 
 class SelectedPaymentMethodRequest(context: Context, id: String, shippingOptionIds: List<Int>, callback: () -> Any?, errorListener: (String) -> Void?) :
   ApiJsonRequest(Method.PUT, api("/api/v1.0/payment_methods/$id/select"), json("shipping_option_ids" to JSONArray(shippingOptionIds)),
-    Response.Listener { callback() }, Response.ErrorListener { errorListener(it.message ?: "") })
+    Response.Listener { FetchCartRequest.updateCartFromJson(it); callback() }, Response.ErrorListener { errorListener(it.message ?: "") })
 
 /** Keeps the answer, {"size_mapping": {"data": {size id: name}}}, where Filter reads the sizes' names. */
 class SizeMappingRequest(context: Context) :

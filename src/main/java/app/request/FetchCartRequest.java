@@ -211,7 +211,7 @@ import r1.a_2;
         }
     }
 
-    private static void updateCartFromJson(JSONObject response) {
+    static void updateCartFromJson(JSONObject response) {
         // A missing "cart" key passes null to readCartFromJSON.
         final Cart fetchedCart = Cart.readCartFromJSON(response.optJSONObject("cart"));
         Cart cachedCart = CartStore.Companion.getCachedCart();

@@ -1,15 +1,23 @@
 package com.syririo.android.feature.checkout
 
 import com.syririo.android.allFragments
+import com.syririo.android.click
+import com.syririo.android.descendants
+import com.syririo.android.findText
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.CardNonce
 import com.syririo.android.Program
 import com.syririo.android.R
+import com.syririo.android.core.BottomNavActivity
+import com.syririo.android.feature.cart.data.ShippingOption
 import com.syririo.android.feature.cart.CartFragment
+import com.syririo.android.feature.order.bundle.OrderBundleFragment
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
@@ -22,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
+import unnamed.BundleKey
+import unnamed.Navigation
 
 /**
  * Checkout: from the cart through the card step to the review, then place the order and see its confirmation. The card is tokenised by
@@ -31,6 +41,7 @@ import syririo.apistub.ApiStandIn
 class CheckoutJobTest {
 
     private val program = Program()
+    private lateinit var main: BottomNavActivity
 
     @After
     fun close() {
@@ -69,9 +80,29 @@ class CheckoutJobTest {
         assertTrue("the review stayed open after the order", review.isFinishing)
     }
 
+    @Test
+    fun anOrderShippedInABundleShowsOnTheAccountsBundlePage() {
+        val review = openReview()
+        ApiStandIn.store.authorizePayments(true)
+        click(waitFor { descendants(review.window.decorView).filterIsInstance<RadioButton>()
+            .firstOrNull { (it.tag as? ShippingOption)?.productKey == "order_batch_shipping" } }, "the review offers no bundle; on screen: " + texts(review.window.decorView))
+        val submit = review.findViewById<TextView>(R.id.submit_button)
+        assertNotNull("the button does not start a bundle: ${submit.text}", waitFor { submit.takeIf { it.text == review.getString(R.string.start_a_bundle) } })
+        submit.performClick()
+        assertNotNull("no bundled order was placed", waitFor { ApiStandIn.store.orders().firstOrNull { it.optBoolean("consolidating") } })
+
+        // The account's bundle page, as its menu row opens it.
+        main.selectAccountItem()
+        Navigation.of(main).navigate(BundleKey())
+        val title = ApiStandIn.store.item(5001)!!.getString("title")
+        val page = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<OrderBundleFragment>().firstOrNull()?.view }
+        assertNotNull("the bundle page did not open: ${texts(main.window.decorView)}", page)
+        assertNotNull("the bundle page does not show $title: ${texts(page!!)}", waitFor { findText(page, title) })
+    }
+
     /** Signed in with an item in the stand-in's cart, goes from the cart's checkout button by card to the review. */
     private fun openReview(): Activity {
-        val main = program.startMainScreen(signedIn = true)
+        main = program.startMainScreen(signedIn = true)
         // The user's cart on the server holds the item; the cart screen loads it from there.
         ApiStandIn.store.addToCart(5001)
         main.openCart()
