@@ -3,6 +3,7 @@ package com.syririo.android.feature.account
 import com.syririo.android.findText
 import android.content.DialogInterface
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
@@ -10,14 +11,17 @@ import androidx.appcompat.app.AlertDialog
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
+import com.syririo.android.descendants
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 import unnamed.Navigation
@@ -25,7 +29,7 @@ import unnamed.OrdersKey
 import unnamed.ReturnsKey
 import unnamed.SettingsKey
 
-/** A signed-in user opens the account menu's screens (orders, settings, returns) on the main screen as the menu's links do. */
+/** A signed-in user opens the account menu's screens (orders, settings, returns, bingo) on the main screen as the menu's links do. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -103,6 +107,18 @@ class AccountJobsTest {
         assertNotNull("no return reached the server", saved)
         val lines = saved!!.getJSONArray("orderReturns")
         assertTrue(saved.toString(), (0 until lines.length()).any { lines.getJSONObject(it).optInt("itemNumber") == item })
+    }
+
+    @Test
+    fun theAccountMenusBingoRowOpensTheBingoPage() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val root = main.window.decorView
+        main.selectAccountItem()
+        click(waitFor { findText(root, main.getString(R.string.account_bingo)) }, "the account shows no bingo row: ${texts(root)}")
+
+        // Robolectric's web view records the address it is asked to load and fetches nothing.
+        val page = waitFor { descendants(root).filterIsInstance<WebView>().firstOrNull { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
+        assertEquals("https://www.resale.example/bingo?webview=true", page)
     }
 
 }
