@@ -1,15 +1,17 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import com.syririo.android.core.app.SyriRioApp
+import com.syririo.android.feature.home.HomeActivity
 import org.json.JSONObject
 
-/** Opens the screens a job needs before it goes on; sign-in itself is not part of the app. */
+/** Opens the screens a job needs before it goes on. */
 object Navigator {
 
     /**
-     * Goes on with [onLoggedIn] once the user is signed in. A signed-in user goes on at once; with no
-     * sign-in screen to open, a signed-out user stays where they are.
+     * Goes on with [onLoggedIn] once the user is signed in. A signed-in user goes on at once; a signed-out
+     * user is shown the sign-in gate, which opens the main screen again once they are signed in.
      */
     @JvmStatic
     fun login(
@@ -20,5 +22,6 @@ object Navigator {
         extras: JSONObject?,
     ) {
         if (SyriRioApp.isLoggedIn()) onLoggedIn?.invoke(extras)
+        else context.startActivity(Intent(context, HomeActivity::class.java))
     }
 }

@@ -1,5 +1,8 @@
 package com.syririo.android.feature.signup
 
+import com.syririo.android.Program
+import com.syririo.android.allFragments
+import com.syririo.android.feature.cart.CartFragment
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import android.content.Intent
@@ -24,21 +27,32 @@ import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 
 /**
- * The sign-in gate: the stand-in knows the email, so the password step opens for an existing
- * user; the sign-in provider (not rebuilt) refuses, and the user sees why and stays signed out.
+ * The sign-in gate, which a signed-out user's Checkout in the cart opens: the stand-in knows the email,
+ * so the password step opens for an existing user; the sign-in provider (not rebuilt) refuses, and the user sees why and stays signed out.
  * A password reset link opens the update screen from the gate.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
+    private val program = Program()
+
     @After
-    fun stopStandIn() = ApiStandIn.stop()
+    fun close() = program.close()
 
     @Test
-    fun aKnownEmailLeadsToThePasswordStepAndAFailedSignInIsShown() {
-        System.setProperty("syririo.api.url", ApiStandIn.start())
-        User.setCurrentUser(null)
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    fun checkoutWhenSignedOutOpensTheGateWhereAKnownEmailLeadsToThePasswordStepAndAFailedSignInIsShown() {
+        val main = program.startMainScreen()
+        ApiStandIn.store.addToCart(5001)
+        main.openCart()
+        val checkout = waitFor {
+            allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }
+                ?.view?.findViewById<View>(R.id.btn_checkout)?.takeIf { it.isShown && it.isEnabled }
+        }
+        assertNotNull("the cart shows no checkout button; on screen: " + texts(main.window.decorView), checkout)
+        checkout!!.performClick()
+        val gate = shadowOf(main).nextStartedActivity
+        assertEquals("Checkout did not open the sign-in gate", HomeActivity::class.java.name, gate?.component?.className)
+        val activity = program.start(gate!!) as HomeActivity
         val email = waitFor(10_000) { activity.supportFragmentManager.findFragmentByTag("home_email_fragment")?.view }!!
         email.findViewById<EditText>(R.id.email).setText(ApiStandIn.store.user.getString("email"))
         email.findViewById<View>(R.id.continue_button).performClick()
