@@ -18,6 +18,7 @@ import unnamed.findNavController
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 import com.syririo.android.core.analytics.snowplow.entity.PageType
+import com.syririo.android.feature.promo.GetPromoBannerUseCase as PromoBannerUseCase
 import com.syririo.android.feature.redesign.RedesignAnnouncementScreen
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -113,7 +114,7 @@ class CMSFragment :
             // Login is checked after the delay, so a session that ends meanwhile skips the
             // refresh.
             if (UserSession.isLoggedIn()) {
-                KoinJavaComponent.get<PricingRepository>(PricingRepository::class.java).refresh()
+                KoinJavaComponent.get<PromoBannerUseCase>(PromoBannerUseCase::class.java).loadPromoBanner()
             }
         }
     }

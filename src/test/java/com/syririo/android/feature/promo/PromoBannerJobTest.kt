@@ -1,0 +1,36 @@
+package com.syririo.android.feature.promo
+
+import android.os.Looper
+import com.syririo.android.Program
+import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
+import com.syririo.android.waitFor
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The universal promo banner over the home carousel, loaded from the CMS for a signed-in shopper. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class PromoBannerJobTest {
+
+    private val program = Program()
+
+    @After
+    fun close() = program.close()
+
+    /** Two seconds after the home page shows, the banner shows the CMS release's message and its promo code. */
+    @Test
+    fun homeShowsThePromoBanner() {
+        val root = program.startMainScreen(signedIn = true, announcementSeen = true).window.decorView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNotNull("the home page shows no promo banner: ${onScreenTexts(root)}", waitFor {
+            onScreenViews(root).firstOrNull { it.text.contains("10% off your first order with code") && it.text.contains("WELCOME10") }
+        })
+    }
+}
