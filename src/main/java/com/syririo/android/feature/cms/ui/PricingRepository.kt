@@ -3,8 +3,9 @@ package com.syririo.android.feature.cms.ui
 import com.syririo.android.feature.checkout.ShippingRepository
 
 /**
- * The prices the signed-in shopper sees, refreshed by the home screen once a session is known. The
- * tree holds no pricing state for it to reload yet, so [refresh] has nothing to fetch.
+ * Written from the modules' registration (`FactoryDefinitionOneDepBeta`), which builds it from a
+ * ShippingRepository. The tree holds no pricing state for it to reload, so [refresh] has nothing to
+ * fetch; the home screen's delayed load asks GetPromoBannerUseCase (as CMSFragmentDelayedPromo does).
  */
 class PricingRepository(private val shippingRepository: ShippingRepository) {
 
