@@ -1,0 +1,57 @@
+package com.syririo.android.feature.thriftTheLook
+
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.syririo.android.Program
+import com.syririo.android.click
+import com.syririo.android.descendants
+import com.syririo.android.findText
+import com.syririo.android.onScreenTexts
+import com.syririo.android.texts
+import com.syririo.android.textOnScreen
+import com.syririo.android.waitFor
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Thrift the Look, opened from the app's link, against the API stand-in's looks. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ThriftTheLookJobTest {
+
+    private val program = Program()
+
+    @After
+    fun close() = program.close()
+
+    /** The link opens the looks page with every look; the Men chip keeps only the men's look. */
+    @Test
+    fun linkOpensTheLooksAndTheChipsFilterThem() {
+        val main = program.startMainScreen(announcementSeen = true, link = "shopapp://thrift_the_look")
+        val root = main.window.decorView
+        assertNotNull("the link opens no looks page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Thrift the look") })
+        assertNotNull("the looks page does not show every look: ${texts(root)}",
+            waitFor { scrollThrough(root).takeIf { it.containsAll(listOf("Women", "Men", "@weekend.layers", "@city.rain", "@party.ready")) } })
+
+        val men = findText(root, "Men")?.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        click(men, "the looks page has no Men chip: ${texts(root)}")
+        assertNotNull("the Men chip does not keep only the men's look: ${texts(root)}",
+            waitFor { scrollThrough(root).takeIf { "@city.rain" in it && "@weekend.layers" !in it && "@party.ready" !in it } })
+    }
+
+    /** The texts the user passes scrolling the looks page from top to bottom. */
+    private fun scrollThrough(root: View): Set<String> {
+        val list = descendants(root).filterIsInstance<RecyclerView>().first { it.isShown }
+        return (0 until (list.adapter?.itemCount ?: 0)).flatMap {
+            list.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idle()
+            texts(list)
+        }.toSet()
+    }
+}
