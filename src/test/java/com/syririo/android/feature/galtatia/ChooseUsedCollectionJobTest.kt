@@ -1,0 +1,49 @@
+package com.syririo.android.feature.galtatia
+
+import android.view.View
+import android.widget.HorizontalScrollView
+import com.syririo.android.Program
+import com.syririo.android.R
+import com.syririo.android.click
+import com.syririo.android.findText
+import com.syririo.android.onScreenTexts
+import com.syririo.android.textOnScreen
+import com.syririo.android.waitFor
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The Choose Used hub's design collection, against the API stand-in's carousel and items. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class ChooseUsedCollectionJobTest {
+
+    private val program = Program()
+
+    @After
+    fun close() = program.close()
+
+    /** The hub's button opens the collection of its designs; a design's Shop button lists the items of its query. */
+    @Test
+    fun collectionDesignOpensItsListing() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        val strip = main.findViewById<HorizontalScrollView>(R.id.carousel_tab_layout)
+        val tab = waitFor { findText(strip, "Choose Used") }
+        assertNotNull("the carousel has no Choose Used tab: ${onScreenTexts(root)}", tab)
+        strip.scrollTo(generateSequence(tab as View) { it.parent as? View }.takeWhile { it !== strip }.sumOf { it.left }, 0)
+        click(textOnScreen(strip, "Choose Used"), "the Choose Used tab does not show after scrolling the tab strip")
+
+        click(waitFor { textOnScreen(root, "Shop the collection") }, "the Choose Used hub shows no collection button: ${onScreenTexts(root)}")
+        assertNotNull("the collection does not open: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Second-hand dresses")?.takeIf { textOnScreen(root, "Shop the collection") == null } })
+
+        click(textOnScreen(root, "Shop dresses"), "the design has no Shop button: ${onScreenTexts(root)}")
+        // The stand-in holds two women's dresses that are not outlet items.
+        assertNotNull("the design's listing does not count its two dresses: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Result count: 2") })
+    }
+}
