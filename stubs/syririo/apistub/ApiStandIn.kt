@@ -168,6 +168,8 @@ object ApiStandIn {
             return JSONObject().put("payment_method_id", m.groupValues[1]).put("shipping_option_ids", body.optJSONArray("shipping_option_ids")).put("selected", true)
                 .put("cart", snake(store.cart()))
         }
+        // shipping the open bundle now (the server's processOrderBatch)
+        Regex("/api/v[0-9.]+/order_batches/(\\d+)/process").matchEntire(p)?.let { return store.shipOrderBatch(it.groupValues[1].toInt()) }
         Regex("/api/v[0-9.]+/zip_lookup/([^/]+)").matchEntire(p)?.let { return store.zipLookup(it.groupValues[1]) }
         Regex("/api/v[0-9.]+/content/mobile/v[0-9.]+/([a-z_]+)").matchEntire(p)?.let { m ->
             return store.content(m.groupValues[1])

@@ -859,6 +859,15 @@ class StandInStore(data: JSONObject) {
                 .put("remaining_days", 7).put("free_shipping_threshold", threshold)))
     }
 
+    /** Ships the open bundle [id] now: its orders stop consolidating; no other bundle refuses. */
+    @Synchronized
+    fun shipOrderBatch(id: Int): JSONObject {
+        val open = orders.filter { it.optBoolean("consolidating") }
+        require(open.firstOrNull()?.optString("id")?.filter { it.isDigit() }?.toInt() == id) { "no open bundle $id" }
+        open.forEach { it.put("consolidating", false) }
+        return JSONObject().put("success", true)
+    }
+
     /** The city and state of a postal code the user's addresses hold. */
     @Synchronized
     fun zipLookup(zip: String): JSONObject {

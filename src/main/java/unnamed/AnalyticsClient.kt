@@ -221,11 +221,11 @@ object AnalyticsClient {
         get("/api/v1.0/order_batches", listener, errorListener, tag)
 
     @JvmStatic
-    fun openBundle(activity: Activity?, bundle: Any?) = get("/order_bundles/initiated", null, null, null)
+    fun openBundle(activity: Activity?, bundle: Any?) = get("/api/v1.0/order_batches", null, null, null)
 
     @JvmStatic
     fun submitShipBundle(bundleId: Any?, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener, tag: String?) =
-        post("/order_bundles/$bundleId/ship", JSONObject(), listener, errorListener, tag)
+        post("/api/v1.0/order_batches/$bundleId/process", JSONObject(), listener, errorListener, tag)
 
     @JvmStatic
     fun fetchCleanoutHistory(page: Int, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener, tag: String?) =

@@ -5,11 +5,13 @@ import com.syririo.android.click
 import com.syririo.android.descendants
 import com.syririo.android.findText
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.CardNonce
 import com.syririo.android.Program
@@ -82,6 +84,23 @@ class CheckoutJobTest {
 
     @Test
     fun anOrderShippedInABundleShowsOnTheAccountsBundlePage() {
+        openBundlePage()
+    }
+
+    @Test
+    fun shippingTheBundleFromItsPageClosesIt() {
+        val page = openBundlePage()
+        click(page.findViewById(R.id.ship_bundle_button), "the bundle page has no ship button: ${texts(page)}")
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }
+        assertNotNull("shipping asks for no confirmation", dialog)
+        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
+        assertNotNull("the bundle's orders still wait to ship: ${ApiStandIn.store.orders()}",
+            waitFor { ApiStandIn.store.orders().takeIf { orders -> orders.none { it.optBoolean("consolidating") } } })
+        assertNotNull("the page does not say the bundle shipped: ${texts(page)}", waitFor { findText(page, main.getString(R.string.bundle_complete)) })
+    }
+
+    /** Places an order shipped in a bundle and opens the account's bundle page, which shows its item. */
+    private fun openBundlePage(): View {
         val review = openReview()
         ApiStandIn.store.authorizePayments(true)
         click(waitFor { descendants(review.window.decorView).filterIsInstance<RadioButton>()
@@ -98,6 +117,7 @@ class CheckoutJobTest {
         val page = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<OrderBundleFragment>().firstOrNull()?.view }
         assertNotNull("the bundle page did not open: ${texts(main.window.decorView)}", page)
         assertNotNull("the bundle page does not show $title: ${texts(page!!)}", waitFor { findText(page, title) })
+        return page
     }
 
     /** Signed in with an item in the stand-in's cart, goes from the cart's checkout button by card to the review. */
