@@ -16,9 +16,9 @@ class RemoteMessage(private val bundle: Bundle) {
 
     val messageId: String? get() = bundle.getString("google.message_id") ?: bundle.getString("message_id")
 
-    val sentTime: Long get() = bundle.get("google.sent_time").toString().toLongOrNull() ?: 0L
+    val sentTime: Long get() = bundle.get("google.sent_time")?.toString()?.toLongOrNull() ?: 0L
 
-    val ttl: Int get() = bundle.get("google.ttl").toString().toIntOrNull() ?: 0
+    val ttl: Int get() = bundle.get("google.ttl")?.toString()?.toIntOrNull() ?: 0
 
     fun toIntent(): Intent = Intent().putExtras(bundle)
 

@@ -74,8 +74,11 @@ class Program {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .also { started += it }.setup().get()
 
+    /** The user leaves the app for the home screen: the screens it started stop. */
+    fun leave() = started.forEach { it.pause().stop() }
+
     fun close() {
-        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.asReversed().forEach { runCatching { it.close() } }
         @Suppress("DEPRECATION") RuntimeEnvironment.getApplication().removeStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         ApiStandIn.stop()
         System.clearProperty("robolectric.useRealSpinnerSelection")

@@ -2,11 +2,14 @@ package com.syririo.android.core
 
 import android.Manifest
 import android.app.Service
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.webkit.WebView
+import com.evdenor.manager.PIOPermissionsActivity
 import com.evdenor.manager.iam.ui.EvdeNorMessageViewActivity
 import com.syririo.android.Program
 import com.syririo.android.descendants
+import com.syririo.android.feature.order.OrderConfirmationActivity
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,6 +68,36 @@ class PushRegistrationTest {
         assertNotNull("the push SDK did not open its message view", shown)
         val view = descendants(program.start(shown!!).window.decorView).filterIsInstance<WebView>().single()
         assertTrue("the message view does not show the message", "Winter sale" in shadowOf(view).lastLoadDataWithBaseURL.data)
+    }
+
+    /**
+     * A user who left the app's notification prompt unanswered: an order's confirmation starts the push SDK, which, when
+     * the user opens the app again, asks on its own permission screen; allowing there registers the device. Robolectric
+     * shares a sandbox between tests of equal configurations, so this one names the SDK's package by its parent to get one
+     * apart from the in-app message test's.
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.evdenor"])
+    fun theSdksPermissionScreenRegistersTheDeviceOnceAllowed() {
+        val main = program.startMainScreen(signedIn = true)
+        val store = ApiStandIn.store
+        program.start(Intent(main, OrderConfirmationActivity::class.java)
+            .putExtra("id", store.orders().first().getString("id")).putExtra("email", store.user.getString("email")))
+
+        val app = RuntimeEnvironment.getApplication()
+        program.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val asked = waitFor {
+            runPushServices()
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == PIOPermissionsActivity::class.java.name }
+        }
+        assertNotNull("the push SDK did not open its permission screen", asked)
+        val screen = program.start(asked!!)
+        val request = shadowOf(screen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertNotNull("the push SDK did not register the device once allowed", waitFor { runPushServices(); store.pushDevices().firstOrNull() })
     }
 
     /** Starts the main screen signed in and allows notifications; gives the stand-in's store and the push token the app sent. */
