@@ -237,7 +237,8 @@ object ApiStandIn {
             p.endsWith("/waitlist_bag_order") -> store.joinWaitlist(body)
             p.endsWith("/carts/mine/address") -> snake(store.setCartAddress(body))
             p.endsWith("/carts/cart_product/expiration") -> store.cartProductExpiration((query["item_number"] ?: body.optString("item_number")).toInt())
-            p.endsWith("/user_address") && method == "POST" -> store.addAddress(body)
+            // the saved address itself, as the app reads it (GraphQL's CreateUserAddress wraps it)
+            p.endsWith("/user_address") && method == "POST" -> store.addAddress(body).getJSONObject("address")
             p.endsWith("/user_address/shipping") -> snake(store.user.optJSONObject("addresses") ?: JSONObject())
             p.endsWith("/availability_subscriptions") && method == "POST" ->
                 store.subscribeAvailability((query["item_number"] ?: body.optString("item_number")).toIntOrNull() ?: throw IllegalArgumentException("no item_number"))

@@ -105,6 +105,9 @@ class CheckoutJobTest {
         ApiStandIn.store.authorizePayments(true)
         click(waitFor { descendants(review.window.decorView).filterIsInstance<RadioButton>()
             .firstOrNull { (it.tag as? ShippingOption)?.productKey == "order_batch_shipping" } }, "the review offers no bundle; on screen: " + texts(review.window.decorView))
+        // The choice is saved on the server by its own request, and the order takes the saved choice: the user places it once saved.
+        assertNotNull("the bundle choice was not saved", waitFor { ApiStandIn.store.cart().getJSONArray("shippingOptions")
+            .let { options -> (0 until options.length()).map(options::getJSONObject) }.firstOrNull { it.getInt("id") == 2 && it.getBoolean("selected") } })
         val submit = review.findViewById<TextView>(R.id.submit_button)
         assertNotNull("the button does not start a bundle: ${submit.text}", waitFor { submit.takeIf { it.text == review.getString(R.string.start_a_bundle) } })
         submit.performClick()
@@ -126,9 +129,11 @@ class CheckoutJobTest {
         // The user's cart on the server holds the item; the cart screen loads it from there.
         ApiStandIn.store.addToCart(5001)
         main.openCart()
+        // The user taps Checkout once the cart shows the item: the button is there before the cart has loaded, and a tap then does nothing.
+        val title = ApiStandIn.store.item(5001)!!.getString("title")
         val checkout = waitFor {
             allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }
-                ?.view?.findViewById<View>(R.id.btn_checkout)?.takeIf { it.isShown && it.isEnabled }
+                ?.view?.takeIf { findText(it, title) != null }?.findViewById<View>(R.id.btn_checkout)?.takeIf { it.isShown && it.isEnabled }
         }
         assertNotNull("the cart shows no checkout button; on screen: " + texts(main.window.decorView), checkout)
         checkout!!.performClick()
