@@ -13,6 +13,14 @@ import com.dranebex.core.adapters.moshi.chat.KusConvoPreviewJsonAdapter
 import com.dranebex.core.adapters.moshi.chat.KusCurrentCustomerJsonAdapter
 import com.dranebex.core.adapters.moshi.chat.KusMessagePageJsonAdapter
 import com.dranebex.core.listeners.KusListenerManager
+import com.dranebex.core.models.chat.KusAnswerBlockMessageTemplate
+import com.dranebex.core.models.chat.KusKbDeflectMessageTemplate
+import com.dranebex.core.models.chat.KusListMessageTemplate
+import com.dranebex.core.models.chat.KusMLLMessageTemplate
+import com.dranebex.core.models.chat.KusMessageTemplate
+import com.dranebex.core.models.chat.KusMessageTemplateType
+import com.dranebex.core.models.chat.KusQuickReplyMessageTemplate
+import com.dranebex.core.models.chat.KusTextMessageTemplate
 import com.dranebex.core.listeners.KusListenerManagerImpl
 import com.dranebex.core.network.api.KusClientChatApi
 import com.dranebex.core.network.api.KusPubnubDranebexApi
@@ -39,6 +47,7 @@ import com.dranebex.core.utils.helpers.KusSharedPreferences
 import com.dranebex.core.utils.helpers.KusSharedPreferencesImpl
 import com.pubnub.api.callbacks.SubscribeCallback
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -64,6 +73,15 @@ internal object KusServiceLocator {
             .add(KusConvoPreviewJsonAdapter())
             .add(KusCurrentCustomerJsonAdapter())
             .add(KusMessagePageJsonAdapter())
+            .add(
+                PolymorphicJsonAdapterFactory.of(KusMessageTemplate::class.java, "templateType")
+                    .withSubtype(KusTextMessageTemplate::class.java, KusMessageTemplateType.TEXT.value)
+                    .withSubtype(KusQuickReplyMessageTemplate::class.java, KusMessageTemplateType.QUICK_REPLY.value)
+                    .withSubtype(KusKbDeflectMessageTemplate::class.java, KusMessageTemplateType.DEFLECTION.value)
+                    .withSubtype(KusAnswerBlockMessageTemplate::class.java, KusMessageTemplateType.ANSWER_BUTTON_FEEDBACK.value)
+                    .withSubtype(KusMLLMessageTemplate::class.java, KusMessageTemplateType.MLL.value)
+                    .withSubtype(KusListMessageTemplate::class.java, KusMessageTemplateType.LIST.value)
+            )
             .addLast(KotlinJsonAdapterFactory())
             .build()
     }

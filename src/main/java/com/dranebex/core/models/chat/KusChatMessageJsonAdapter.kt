@@ -41,7 +41,7 @@ class KusChatMessageJsonAdapter(
       emptySet(), "truncated")
 
   private val nullableLongAtKusOptionalDateAdapter: JsonAdapter<Long?> =
-      moshi.adapter(Long::class.java, kotlin.collections.setOf(KusOptionalDate()),
+      moshi.adapter(Long::class.javaObjectType, kotlin.collections.setOf(KusOptionalDate()),
       "importedAt")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
