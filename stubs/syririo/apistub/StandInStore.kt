@@ -1304,16 +1304,35 @@ class StandInStore(data: JSONObject) {
         val size = pageSize.coerceAtLeast(1)
         val shown = all.drop(if (limit == null) (page.coerceAtLeast(1) - 1) * size else 0).take(size)
         val agents = chat.optJSONArray("users").objects() + chat.optJSONArray("assistants").objects()
+        val included = JSONArray()
         val data = JSONArray(shown.map { m ->
             val attrs = JSONObject().put("body", m.optString("body")).put("direction", m.optString("direction"))
                 .put("directionType", if (m.optString("direction") == "in") "initial-in" else "initial-out").put("createdAt", iso(m.getLong("createdAt")))
             m.optString("readAt").takeIf { it.isNotEmpty() }?.let { attrs.put("readAt", it) }
             val sender = m.optString("sentBy")
-            resource("chat_message", m.getString("id"), attrs, JSONObject().put("session", ref("chat_session", sessionId))
+            val relationships = JSONObject().put("session", ref("chat_session", sessionId))
                 .put("sentBy", ref(if (agents.any { it.optString("id") == sender }) "user" else "customer", sender))
-                .put("attachments", JSONObject().put("data", JSONArray(m.optJSONArray("attachments").strings().map { JSONObject().put("type", "attachment").put("id", it) }))))
+                .put("attachments", JSONObject().put("data", JSONArray(m.optJSONArray("attachments").strings().map { JSONObject().put("type", "attachment").put("id", it) })))
+            // a knowledge-base deflection: its template and its articles come as included resources
+            m.optJSONArray("articles")?.let { articles ->
+                val template = "tpl-${m.getString("id")}"
+                relationships.put("template", ref("template", template))
+                included.put(resource("template", template, JSONObject().put("templateType", "deflection").put("body", m.optString("body"))
+                    .put("actions", JSONArray()).put("followupText", "")))
+                articles.strings().forEach { included.put(resource("kb_article", it, kbArticle(it, "en_us"))) }
+            }
+            resource("chat_message", m.getString("id"), attrs, relationships)
         })
-        return JSONObject().put("data", data).put("included", JSONArray())
+        return JSONObject().put("data", data).put("included", included)
+    }
+
+    /** The team answers a conversation with [body] and the help articles whose text holds [term] (a knowledge-base deflection). */
+    @Synchronized
+    fun answerWithArticles(sessionId: String, body: String, term: String) {
+        session(sessionId)
+        chatMessages += JSONObject().put("id", "msg-${nextId++}").put("session", sessionId).put("body", body).put("direction", "out")
+            .put("createdAt", System.currentTimeMillis()).put("sentBy", chat.optJSONArray("users").objects().first().optString("id"))
+            .put("articles", JSONArray(kbSearch(term, "en_us", 1, 3).objects().map { it.optString("article") }))
     }
 
     /** Marks the given messages (comma-separated ids) of a conversation delivered or read. */
@@ -1440,7 +1459,7 @@ class StandInStore(data: JSONObject) {
         .put("htmlBody", a.optString("htmlBody")).put("lang", lang).put("published", true).put("scope", "public")
         .put("version", a.optLong("version", 1)).put("slug", a.optString("slug")).put("hash", Integer.toHexString(a.toString().hashCode()))
         .put("knowledgeBaseId", chatSettings().optString("kbId")).put("updatedAt", iso(KB_UPDATED_AT))
-        .put("articleUrl", "$baseUrl/kb/articles/${a.optString("slug")}")
+        .put("articleUrl", "$baseUrl/kb/articles/${a.optString("slug")}").put("articleEmbeddedUrl", "$baseUrl/kb/articles/${a.optString("slug")}?embedded=true")
 
     private fun kbArticles(): List<JSONObject> = chat.optJSONArray("articles").objects()
 

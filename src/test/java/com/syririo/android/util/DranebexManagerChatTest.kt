@@ -1,5 +1,9 @@
 package com.syririo.android.util
 
+import android.webkit.WebView
+import com.syririo.android.click
+import com.syririo.android.descendants
+import com.syririo.android.findText
 import com.syririo.android.waitFor
 import android.os.Looper
 import app.user.User
@@ -19,7 +23,7 @@ import syririo.apistub.ApiStandIn
 
 /**
  * The support page's "chat with us" hands the user's question to the chat SDK, which starts a conversation on the
- * API stand-in and shows it. (The page's own button is a script in its web view, so its bridge's call is made here.)
+ * API stand-in and shows it with the question. (The page's own button is a script in its web view, so its bridge's call is made here.)
  */
 @RunWith(RobolectricTestRunner::class)
 class DranebexManagerChatTest {
@@ -48,6 +52,27 @@ class DranebexManagerChatTest {
         }
         assertNotNull("the chat screen was not opened", shown)
         assertEquals(listOf(shown!!.getStringExtra(KusMainActivity.EXTRA_CONVERSATION_ID)), conversations() - before.toSet())
+        val chat = Robolectric.buildActivity(KusMainActivity::class.java, shown).setup().get()
+        assertNotNull("the question is not shown in the chat", waitFor { findText(chat.window.decorView, "Where is my order?") })
+    }
+
+    /** The team answers with help articles; tapping one in the chat opens the article. */
+    @Test
+    fun anArticleTheTeamSuggestsOpensFromTheChat() {
+        User.setCurrentUser(User(42L, "stand-in-token").apply { email = "sam@example.test" })
+        val page = Robolectric.buildActivity(SolvvyActivity::class.java).setup().get()
+        DranebexManager.getInstance().openChat(page, "Can I send it back?", "returns")
+        val shown = waitFor(20_000) {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == KusMainActivity::class.java.name }
+        }!!
+        ApiStandIn.store.answerWithArticles(shown.getStringExtra(KusMainActivity.EXTRA_CONVERSATION_ID)!!, "These may help", "returns")
+        val chat = Robolectric.buildActivity(KusMainActivity::class.java, shown).setup().get()
+
+        click(waitFor { findText(chat.window.decorView, "How do returns work?") }, "the suggested article is not shown")
+
+        val article = waitFor { descendants(chat.window.decorView).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }
+        assertEquals(ApiStandIn.store.kbArticle("a-returns", "en_us").getString("articleEmbeddedUrl"), article)
     }
 
     private fun conversations(): List<String> = ApiStandIn.store.chatSessions(false, 1, 100).getJSONArray("data")

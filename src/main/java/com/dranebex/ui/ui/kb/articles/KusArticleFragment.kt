@@ -63,6 +63,7 @@ internal class KusArticleFragment : Fragment() {
             }
             .build()
         binding.toolbar.setupWithNavController(navController, appBarConfiguration)
+        binding.toolbar.inflateMenu(R.menu.kus_menu_kb_article)
         // The share item shows only when options exist and hideKbArticleShare is explicitly false;
         // null options hide it.
         binding.toolbar.menu.findItem(R.id.kb_open_browser).isVisible =
