@@ -1395,6 +1395,18 @@ class StandInStore(data: JSONObject) {
         .put("contentType", a.optString("contentType")).put("contentLength", a.optLong("contentLength"))
         .put("createdAt", iso(a.getLong("createdAt"))).put("updatedAt", iso(a.getLong("createdAt")))
 
+    /** The team sends an image file ([name]) in a conversation. */
+    @Synchronized
+    fun answerWithImage(sessionId: String, name: String) {
+        session(sessionId)
+        val now = System.currentTimeMillis()
+        val a = JSONObject().put("id", "att-${nextId++}").put("name", name).put("contentType", "image/png").put("contentLength", 0L)
+            .put("createdAt", now).put("uploaded", true)
+        chatAttachments += a
+        chatMessages += JSONObject().put("id", "msg-${nextId++}").put("session", sessionId).put("body", "").put("direction", "out")
+            .put("createdAt", now).put("sentBy", chat.optJSONArray("users").objects().first().optString("id")).put("attachments", JSONArray().put(a.getString("id")))
+    }
+
     /** The satisfaction form offered for an ended conversation, with the customer's response so far. */
     @Synchronized
     fun satisfactionFor(conversationId: String): JSONObject {

@@ -1,6 +1,7 @@
 package com.syririo.android.util
 
 import android.webkit.WebView
+import com.dranebex.ui.R
 import com.syririo.android.click
 import com.syririo.android.descendants
 import com.syririo.android.findText
@@ -73,6 +74,24 @@ class DranebexManagerChatTest {
 
         val article = waitFor { descendants(chat.window.decorView).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }
         assertEquals(ApiStandIn.store.kbArticle("a-returns", "en_us").getString("articleEmbeddedUrl"), article)
+    }
+
+    /** The team sends a photo; tapping it in the chat opens the image viewer. */
+    @Test
+    fun aPhotoTheTeamSendsOpensInTheImageViewer() {
+        User.setCurrentUser(User(42L, "stand-in-token").apply { email = "sam@example.test" })
+        val page = Robolectric.buildActivity(SolvvyActivity::class.java).setup().get()
+        DranebexManager.getInstance().openChat(page, "Is this the right bag?", "cleanout")
+        val shown = waitFor(20_000) {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == KusMainActivity::class.java.name }
+        }!!
+        ApiStandIn.store.answerWithImage(shown.getStringExtra(KusMainActivity.EXTRA_CONVERSATION_ID)!!, "bag.png")
+        val chat = Robolectric.buildActivity(KusMainActivity::class.java, shown).setup().get()
+
+        click(waitFor { descendants(chat.window.decorView).firstOrNull { it.id == R.id.image_attachment && it.isShown } }, "the photo is not shown")
+
+        assertNotNull("the image viewer did not open", waitFor { descendants(chat.window.decorView).firstOrNull { it.id == R.id.image_viewpager && it.isShown } })
     }
 
     private fun conversations(): List<String> = ApiStandIn.store.chatSessions(false, 1, 100).getJSONArray("data")
