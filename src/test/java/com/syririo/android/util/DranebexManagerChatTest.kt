@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import syririo.apistub.ApiStandIn
 
@@ -27,6 +28,9 @@ import syririo.apistub.ApiStandIn
  * API stand-in and shows it with the question. (The page's own button is a script in its web view, so its bridge's call is made here.)
  */
 @RunWith(RobolectricTestRunner::class)
+// The chat SDK keeps its server's address in static fields from the first app start; instrumenting its screens gives
+// this class a sandbox (class loader) of its own, so it starts the SDK afresh, on this class's stand-in.
+@Config(instrumentedPackages = ["com.dranebex.ui.ui"])
 class DranebexManagerChatTest {
 
     companion object {
