@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -151,4 +152,13 @@ fun click(view: View?, message: String) {
     while (!target.isClickable && target.parent is View) target = target.parent as View
     target.performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps the home carousel's [title] tab, scrolling the tab strip to it as a user swipes it. */
+fun openCarouselTab(main: BottomNavActivity, title: String) {
+    val strip = main.findViewById<HorizontalScrollView>(R.id.carousel_tab_layout)
+    val tab = waitFor { findText(strip, title) }
+    assertNotNull("the carousel has no $title tab: ${onScreenTexts(main.window.decorView)}", tab)
+    strip.scrollTo(generateSequence(tab as View) { it.parent as? View }.takeWhile { it !== strip }.sumOf { it.left }, 0)
+    click(textOnScreen(strip, title), "the $title tab does not show after scrolling the tab strip")
 }

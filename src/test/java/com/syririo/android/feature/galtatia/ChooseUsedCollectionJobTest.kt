@@ -1,11 +1,8 @@
 package com.syririo.android.feature.galtatia
 
-import android.view.View
-import android.widget.HorizontalScrollView
 import com.syririo.android.Program
-import com.syririo.android.R
 import com.syririo.android.click
-import com.syririo.android.findText
+import com.syririo.android.openCarouselTab
 import com.syririo.android.onScreenTexts
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
@@ -31,11 +28,7 @@ class ChooseUsedCollectionJobTest {
     fun collectionDesignOpensItsListing() {
         val main = program.startMainScreen(announcementSeen = true)
         val root = main.window.decorView
-        val strip = main.findViewById<HorizontalScrollView>(R.id.carousel_tab_layout)
-        val tab = waitFor { findText(strip, "Choose Used") }
-        assertNotNull("the carousel has no Choose Used tab: ${onScreenTexts(root)}", tab)
-        strip.scrollTo(generateSequence(tab as View) { it.parent as? View }.takeWhile { it !== strip }.sumOf { it.left }, 0)
-        click(textOnScreen(strip, "Choose Used"), "the Choose Used tab does not show after scrolling the tab strip")
+        openCarouselTab(main, "Choose Used")
 
         click(waitFor { textOnScreen(root, "Shop the collection") }, "the Choose Used hub shows no collection button: ${onScreenTexts(root)}")
         assertNotNull("the collection does not open: ${onScreenTexts(root)}",

@@ -2,13 +2,12 @@ package com.syririo.android.feature.home
 
 import android.view.View
 import android.webkit.WebView
-import android.widget.HorizontalScrollView
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.descendants
-import com.syririo.android.findText
+import com.syririo.android.openCarouselTab
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
@@ -66,13 +65,7 @@ class CarouselHubsJobTest {
         assertEquals("${ApiStandIn.baseUrl}/pages/thrift-guide", page)
     }
 
-    /** Starts the program and taps the carousel's [title] tab, scrolling the tab strip to it as a user swipes it. */
-    private fun openTab(title: String, main: BottomNavActivity = program.startMainScreen(announcementSeen = true)): BottomNavActivity {
-        val strip = main.findViewById<HorizontalScrollView>(R.id.carousel_tab_layout)
-        val tab = waitFor { findText(strip, title) }
-        assertNotNull("the carousel has no $title tab: ${onScreenTexts(main.window.decorView)}", tab)
-        strip.scrollTo(generateSequence(tab as View) { it.parent as? View }.takeWhile { it !== strip }.sumOf { it.left }, 0)
-        click(textOnScreen(strip, title), "the $title tab does not show after scrolling the tab strip")
-        return main
-    }
+    /** Starts the program (unless [main] is given) and taps the carousel's [title] tab. */
+    private fun openTab(title: String, main: BottomNavActivity = program.startMainScreen(announcementSeen = true)): BottomNavActivity =
+        main.also { openCarouselTab(it, title) }
 }

@@ -1,20 +1,16 @@
 package com.syririo.android.feature.thredit
 
-import android.view.View
 import android.webkit.WebView
-import android.widget.HorizontalScrollView
 import com.syririo.android.Program
-import com.syririo.android.R
 import com.syririo.android.click
+import com.syririo.android.openCarouselTab
 import com.syririo.android.descendants
-import com.syririo.android.findText
 import com.syririo.android.onScreenTexts
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,11 +32,7 @@ class ThreditBlogJobTest {
     fun styleCategoryOpensItsPost() {
         val main = program.startMainScreen(announcementSeen = true)
         val root = main.window.decorView
-        val strip = main.findViewById<HorizontalScrollView>(R.id.carousel_tab_layout)
-        val tab = waitFor { findText(strip, "Blog") }
-        assertNotNull("the carousel has no Blog tab: ${onScreenTexts(root)}", tab)
-        strip.scrollTo(generateSequence(tab as View) { it.parent as? View }.takeWhile { it !== strip }.sumOf { it.left }, 0)
-        click(textOnScreen(strip, "Blog"), "the Blog tab does not show after scrolling the tab strip")
+        openCarouselTab(main, "Blog")
 
         click(waitFor { textOnScreen(root, "Style") }, "the Blog hub shows no Style category: ${onScreenTexts(root)}")
         assertNotNull("the Style page does not list its post: ${onScreenTexts(root)}",
