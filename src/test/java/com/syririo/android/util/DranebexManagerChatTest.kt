@@ -6,6 +6,7 @@ import com.syririo.android.click
 import com.syririo.android.descendants
 import com.syririo.android.findText
 import com.syririo.android.waitFor
+import android.content.Intent
 import android.os.Looper
 import app.user.User
 import com.dranebex.ui.KusMainActivity
@@ -44,33 +45,31 @@ class DranebexManagerChatTest {
 
     @Test
     fun askingForChatStartsAConversationAndShowsIt() {
+        val before = conversations()
+        val shown = openChat("Where is my order?", "orders")
+        assertEquals(listOf(shown.getStringExtra(KusMainActivity.EXTRA_CONVERSATION_ID)), conversations() - before.toSet())
+        val chat = Robolectric.buildActivity(KusMainActivity::class.java, shown).setup().get()
+        assertNotNull("the question is not shown in the chat", waitFor { findText(chat.window.decorView, "Where is my order?") })
+    }
+
+    /** The signed-in user asks the support page for a chat about [question]; answers the chat screen the SDK starts. */
+    private fun openChat(question: String, topic: String): Intent {
         // The session the app keeps once the stand-in's user has signed in.
         User.setCurrentUser(User(42L, "stand-in-token").apply { email = "sam@example.test" })
-        val before = conversations()
         val page = Robolectric.buildActivity(SolvvyActivity::class.java).setup().get()
-
-        DranebexManager.getInstance().openChat(page, "Where is my order?", "orders")
-
+        DranebexManager.getInstance().openChat(page, question, topic)
         val shown = waitFor(20_000) {
             generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
                 .firstOrNull { it.component?.className == KusMainActivity::class.java.name }
         }
         assertNotNull("the chat screen was not opened", shown)
-        assertEquals(listOf(shown!!.getStringExtra(KusMainActivity.EXTRA_CONVERSATION_ID)), conversations() - before.toSet())
-        val chat = Robolectric.buildActivity(KusMainActivity::class.java, shown).setup().get()
-        assertNotNull("the question is not shown in the chat", waitFor { findText(chat.window.decorView, "Where is my order?") })
+        return shown!!
     }
 
     /** The team answers with help articles; tapping one in the chat opens the article. */
     @Test
     fun anArticleTheTeamSuggestsOpensFromTheChat() {
-        User.setCurrentUser(User(42L, "stand-in-token").apply { email = "sam@example.test" })
-        val page = Robolectric.buildActivity(SolvvyActivity::class.java).setup().get()
-        DranebexManager.getInstance().openChat(page, "Can I send it back?", "returns")
-        val shown = waitFor(20_000) {
-            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-                .firstOrNull { it.component?.className == KusMainActivity::class.java.name }
-        }!!
+        val shown = openChat("Can I send it back?", "returns")
         ApiStandIn.store.answerWithArticles(shown.getStringExtra(KusMainActivity.EXTRA_CONVERSATION_ID)!!, "These may help", "returns")
         val chat = Robolectric.buildActivity(KusMainActivity::class.java, shown).setup().get()
 
@@ -83,13 +82,7 @@ class DranebexManagerChatTest {
     /** The team sends a photo; tapping it in the chat opens the image viewer. */
     @Test
     fun aPhotoTheTeamSendsOpensInTheImageViewer() {
-        User.setCurrentUser(User(42L, "stand-in-token").apply { email = "sam@example.test" })
-        val page = Robolectric.buildActivity(SolvvyActivity::class.java).setup().get()
-        DranebexManager.getInstance().openChat(page, "Is this the right bag?", "cleanout")
-        val shown = waitFor(20_000) {
-            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-                .firstOrNull { it.component?.className == KusMainActivity::class.java.name }
-        }!!
+        val shown = openChat("Is this the right bag?", "cleanout")
         ApiStandIn.store.answerWithImage(shown.getStringExtra(KusMainActivity.EXTRA_CONVERSATION_ID)!!, "bag.png")
         val chat = Robolectric.buildActivity(KusMainActivity::class.java, shown).setup().get()
 
