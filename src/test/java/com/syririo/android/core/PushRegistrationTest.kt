@@ -58,13 +58,7 @@ class PushRegistrationTest {
     fun openingTheAppShowsTheInAppMessage() {
         allowNotifications()
 
-        // The user opens the app again from the launcher.
-        val app = RuntimeEnvironment.getApplication()
-        program.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val shown = waitFor {
-            runPushServices()
-            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == EvdeNorMessageViewActivity::class.java.name }
-        }
+        val shown = reopenTheAppUntilItStarts(EvdeNorMessageViewActivity::class.java)
         assertNotNull("the push SDK did not open its message view", shown)
         val view = descendants(program.start(shown!!).window.decorView).filterIsInstance<WebView>().single()
         assertTrue("the message view does not show the message", "Winter sale" in shadowOf(view).lastLoadDataWithBaseURL.data)
@@ -84,18 +78,13 @@ class PushRegistrationTest {
         program.start(Intent(main, OrderConfirmationActivity::class.java)
             .putExtra("id", store.orders().first().getString("id")).putExtra("email", store.user.getString("email")))
 
-        val app = RuntimeEnvironment.getApplication()
-        program.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val asked = waitFor {
-            runPushServices()
-            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == PIOPermissionsActivity::class.java.name }
-        }
+        val asked = reopenTheAppUntilItStarts(PIOPermissionsActivity::class.java)
         assertNotNull("the push SDK did not open its permission screen", asked)
         val screen = program.start(asked!!)
         val request = shadowOf(screen).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
 
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertNotNull("the push SDK did not register the device once allowed", waitFor { runPushServices(); store.pushDevices().firstOrNull() })
     }
@@ -125,6 +114,16 @@ class PushRegistrationTest {
             if (!type.name.startsWith("com.evdenor.manager.")) continue
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildService(type as Class<Service>, intent).create().startCommand(0, 1)
+        }
+    }
+
+    /** The user opens the app again from the launcher; answers the [screen] the push SDK then starts, once it does. */
+    private fun reopenTheAppUntilItStarts(screen: Class<*>): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        program.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return waitFor {
+            runPushServices()
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
         }
     }
 }
