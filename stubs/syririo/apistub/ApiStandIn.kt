@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.zip.CRC32
 import java.util.zip.Deflater
@@ -54,6 +55,7 @@ object ApiStandIn {
     @Synchronized
     fun stop() {
         server?.stop(0)
+        (server?.executor as? ExecutorService)?.shutdown()
         server = null
         if (System.getProperty("syririo.api.url") == baseUrl) System.clearProperty("syririo.api.url")
         baseUrl = null

@@ -1207,9 +1207,10 @@ class StandInStore(data: JSONObject) {
         return JSONObject().put("data", resource("user", id, JSONObject().put("displayName", user.optString("displayName")).put("avatarUrl", user.opt("avatarUrl"))))
     }
 
+    /** The chat's PubNub token, good for an hour (its ttl in milliseconds, as the SDK reads it: it renews the token 7.5 minutes before the end). */
     fun pubnubAuth(): JSONObject {
         val shared = chatSettings().optJSONObject("sharedPubNubKeySet") ?: JSONObject()
-        return JSONObject().put("data", resource("pubnub_auth_v2", "auth-${chatCustomer().optString("id")}", JSONObject().put("ttl", 3600.0)
+        return JSONObject().put("data", resource("pubnub_auth_v2", "auth-${chatCustomer().optString("id")}", JSONObject().put("ttl", 3_600_000.0)
             .put("sharedKeyset", JSONObject().put("token", "pn-${chatCustomer().optString("token")}").put("publishKey", shared.opt("publishKey")).put("subscribeKey", shared.opt("subscribeKey")))
             .put("orgKeysets", JSONArray())))
     }
