@@ -595,6 +595,12 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new ItemPreorderRequest(itemId, new JSONObject(), listener, errListener), tag);
     }
 
+    /** Asks for a clean-out item's listing price and payout at a new price; the answer holds "price" and "payout_detail". */
+    public static void fetchWithTwoParams(Response.Listener<JSONObject> listener, String itemId, String price, String tag) {
+        ApiRequests.enqueueDefault(new ApiJsonRequest(com.android.volley.Request.Method.GET,
+                SyriRioApp.getApiUrl(String.format("/api/v1.0/items/%s/payout?price=%s", itemId, price)), null, listener, null), tag);
+    }
+
     public static void getCleanoutBags(int buildId, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {
         ApiRequests.enqueueDefault(new BagHistoryRequest(buildId, listener, errListener), tag);
     }

@@ -37,7 +37,7 @@ import com.syririo.android.core.BottomNavActivity;
 import com.syririo.android.core.extension.UiExtensionKt;
 import com.syririo.android.feature.cleanout.data.KitKind;
 import com.syririo.android.util.AppUtils;
-import com.syririo.android.util.ProductRepository;
+import com.syririo.android.util.ApiRequests;
 
 import java.util.ArrayList;
 
@@ -518,7 +518,7 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
                     public void onClick(View v) {
                         // Opens the product page by item number, for example
                         // "/api/v1.0/items/1234" for item 1234.
-                        ProductRepository.openActivityRequest(String.format("/api/v1.0/items/%d", item.getItemNumber()), getActivity(), true, getVolleyTag());
+                        ApiRequests.openActivityRequest(String.format("/api/v1.0/items/%d", item.getItemNumber()), getActivity(), true, getVolleyTag());
                         AppUtils.trackEvent(getVolleyTag(), "seller_history", "tap", "view_item", -1);
                     }
                 });

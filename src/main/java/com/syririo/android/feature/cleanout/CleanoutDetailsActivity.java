@@ -36,7 +36,6 @@ public class CleanoutDetailsActivity extends BaseActivity {
     private int type;
     private ProgressDialog progressDialog;
 
-    @Override
     public String getTagName() {
         return getClass().getSimpleName();
     }
@@ -57,7 +56,7 @@ public class CleanoutDetailsActivity extends BaseActivity {
             case 1:
                 actionBar.B(ViewUtils.formatTitle(getString(R.string.learn_more)));
                 indicator.setVisibility(View.GONE);
-                fragments.add(LearnMoreFragment.newInstance());
+                fragments.add(CleanoutLearnMoreFragment.newInstance());
                 break;
             case 2:
                 actionBar.B(ViewUtils.formatTitle(getString(R.string.cleanout_do_good)));
@@ -79,7 +78,7 @@ public class CleanoutDetailsActivity extends BaseActivity {
             case 4:
                 actionBar.B(getString(R.string.faqs));
                 indicator.setVisibility(View.GONE);
-                fragments.add(FaqFragment.newInstance());
+                fragments.add(CleanoutFaqFragment.newInstance());
                 break;
         }
         CleanoutPagerAdapter pagerAdapter = new CleanoutPagerAdapter(getSupportFragmentManager(), fragments);
@@ -123,7 +122,6 @@ public class CleanoutDetailsActivity extends BaseActivity {
         return true;
     }
 
-    @Override
     public boolean showsHomeUp() {
         return true;
     }

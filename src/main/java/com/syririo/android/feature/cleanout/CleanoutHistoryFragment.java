@@ -36,9 +36,14 @@ import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.extension.CrashReporter;
 import com.syririo.android.core.network.NetworkException;
 import app.user.User;
+import com.syririo.android.feature.cleanout.data.CleanoutBag;
+import com.syririo.android.feature.cleanout.data.CleanoutBagProduct;
+import com.syririo.android.feature.cleanout.legacy.details.CleanoutBagDetailsFragment;
 import com.syririo.android.feature.webview.WebViewFragment;
 import com.syririo.android.util.ApiRequests;
+import com.syririo.android.util.AppUtils;
 import unnamed.NotificationHelper2;
+import unnamed.ProductPhoto;
 import com.syririo.android.util.ViewUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -134,7 +139,7 @@ public class CleanoutHistoryFragment extends BaseFragment {
                         JSONArray responseBags = response.getJSONArray("bag_data");
                         List<CleanoutBag> currentBags = new ArrayList<CleanoutBag>();
                         for (int i = 0; i < responseBags.length(); i++) {
-                            CleanoutBag bag = CleanoutBag.fromJson(responseBags.getJSONObject(i));
+                            CleanoutBag bag = CleanoutBag.parseCleanoutBagOrder(responseBags.getJSONObject(i));
                             currentBags.add(bag);
                         }
                         if (pageNumber == 1) {
@@ -232,7 +237,7 @@ public class CleanoutHistoryFragment extends BaseFragment {
                 CleanoutBag activeBag = null;
                 String lastPathSegment = uri.getLastPathSegment();
                 for (CleanoutBag bag : bags) {
-                    if (bag.getBagId().equalsIgnoreCase(lastPathSegment)) {
+                    if (bag.getBagNumber().equalsIgnoreCase(lastPathSegment)) {
                         activeBag = bag;
                     }
                 }
@@ -406,9 +411,9 @@ public class CleanoutHistoryFragment extends BaseFragment {
             // Reads the fragment's bags field directly, so it must be replaced before
             // notifyDataSetChanged is called.
             final CleanoutBag bag = bags.get(position);
-            holder.date.setText(bag.getDate());
-            holder.bagNumber.setText(String.format(getString(R.string.kit_number), bag.getBagId()));
-            holder.bagStatus.setText(bag.getStatusLabel());
+            holder.date.setText(bag.getOrderDate());
+            holder.bagNumber.setText(String.format(getString(R.string.kit_number), bag.getBagNumber()));
+            holder.bagStatus.setText(bag.getState());
 
             String status = bag.getStatus();
 
@@ -416,12 +421,12 @@ public class CleanoutHistoryFragment extends BaseFragment {
             // secondary items.
             if (status.equalsIgnoreCase("processed")) {
                 holder.line.setVisibility(View.VISIBLE);
-                List<CleanoutBagItem> bagItems = new ArrayList<CleanoutBagItem>();
-                if (bag.hasPrimaryItems()) {
-                    bagItems.addAll(bag.getPrimaryItems());
+                List<CleanoutBagProduct> bagItems = new ArrayList<CleanoutBagProduct>();
+                if (bag.hasConsignmentProducts()) {
+                    bagItems.addAll(bag.getConsignmentProductList());
                 }
-                if (bag.hasSecondaryItems()) {
-                    bagItems.addAll(bag.getSecondaryItems());
+                if (bag.hasUpfrontProducts()) {
+                    bagItems.addAll(bag.getUpfrontProductList());
                 }
                 if (bagItems.size() > 0) {
                     holder.itemsScrollView.setVisibility(View.VISIBLE);
@@ -430,8 +435,8 @@ public class CleanoutHistoryFragment extends BaseFragment {
                     // Rows are recycled, so thumbnails left over from the previous bag must be
                     // cleared before new ones are added.
                     holder.itemProducts.removeAllViews();
-                    for (CleanoutBagItem bagItem : bagItems) {
-                        ArrayList<CleanoutItemImage> images = bagItem.getImages();
+                    for (CleanoutBagProduct bagItem : bagItems) {
+                        ArrayList<ProductPhoto> images = bagItem.getItemPhotoList();
                         // Items without images are skipped, so the strip may show fewer thumbnails
                         // than the bag has items.
                         if (images != null && images.size() > 0) {
@@ -452,7 +457,7 @@ public class CleanoutHistoryFragment extends BaseFragment {
                                     .l(2131231050);
 
                             Glide.with(CleanoutHistoryFragment.this)
-                                    .load(bagItem.getImages().get(0).getImageUrl(getContext()))
+                                    .load(bagItem.getItemPhotoList().get(0).getImageUrl(getContext()))
                                     .apply(requestOptions)
                                     .into(itemImage);
 
@@ -497,13 +502,13 @@ public class CleanoutHistoryFragment extends BaseFragment {
                     // open the native details screen.
                     if (bagStatus.equalsIgnoreCase("processed") || bagStatus.equalsIgnoreCase("ready_for_payout") ||
                             bagStatus.equalsIgnoreCase("bought_out") || bagStatus.equalsIgnoreCase("converted")) {
-                        String bagId = bag.getBagId();
+                        String bagId = bag.getBagNumber();
                         WebViewFragment cleanoutSummaryFragment = WebViewFragment.newInstance(SyriRioApp.getFullUrl(String.format("/my/sales/%s", bagId)), String.format(getString(R.string.kit_number), bagId));
                         ((BottomNavActivity) getActivity()).addFragment(cleanoutSummaryFragment, "cleanout_bag_detail");
                     } else {
                         ((BottomNavActivity) getActivity()).addFragment(CleanoutBagDetailsFragment.newInstance(bag), "cleanout_bag_detail");
                     }
-                    ViewUtils.trackEvent(getVolleyTag(), "seller_history", "tap", "bag_details", -1);
+                    AppUtils.trackEvent(getVolleyTag(), "seller_history", "tap", "bag_details", -1);
                 }
             });
         }

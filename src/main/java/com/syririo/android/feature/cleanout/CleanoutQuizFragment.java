@@ -126,7 +126,7 @@ public class CleanoutQuizFragment extends BaseFragment {
 
         // Places a question-mark icon at the end of the worn checkbox.
         wornCheck.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                resources.DrawableResources.getDrawable(getContext(), R.drawable.ic_question), null);
+                unnamed.DrawableResources.getDrawable(getContext(), R.drawable.ic_question), null);
         // Returning false leaves the touch unconsumed, so the toast appears on every touch event,
         // including down, move and up, and other handlers still receive it.
         wornClick.setOnTouchListener(new View.OnTouchListener() {
