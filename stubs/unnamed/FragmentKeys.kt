@@ -25,6 +25,8 @@ typealias p02 = FragmentScreen
 
 typealias BaseFragmentKey = FragmentScreen
 
+typealias BaseFragmentState = FragmentScreen
+
 typealias ComposeKey = FragmentScreen
 
 typealias FragmentArgs = FragmentScreen

@@ -21,6 +21,7 @@ object Colors {
     @JvmField val selectedFont = R.font.graphik_semibold
     @JvmField val headerFont = R.font.graphik_semibold
     @JvmField val BUTTON_STYLE = R.font.graphik_semibold
+    @JvmField val TOTAL_STYLE = R.font.graphik_semibold
     @JvmField val DEFAULT = R.font.graphik_regular
     @JvmField val SELECTED = R.font.graphik_semibold
     @JvmField val dateText = R.font.graphik_medium

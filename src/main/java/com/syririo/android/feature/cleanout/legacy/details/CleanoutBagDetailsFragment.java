@@ -31,7 +31,7 @@ import com.syririo.android.feature.cleanout.CleanOutActivity;
 import com.syririo.android.feature.cleanout.data.CleanoutBag;
 import com.syririo.android.feature.cleanout.data.CleanoutBagProduct;
 import com.syririo.android.feature.cleanout.data.KitKind;
-import com.syririo.android.feature.pdp.redesign.ProductDetailsScreen;
+import com.syririo.android.feature.pdp.redesign.ProductDetailsKey;
 
 import java.util.ArrayList;
 
@@ -485,7 +485,7 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
 
     private void onViewItemClicked(CleanoutBagProduct product, View view) {
       // The item number is cast to int, so values above the int range wrap around.
-      goToScreen(new ProductDetailsScreen((int) product.getItemNumber()));
+      goToScreen(new ProductDetailsKey((int) product.getItemNumber()));
       AppUtils.trackEvent(getVolleyTag(), "seller_history", "tap", "view_item", -1);
     }
 

@@ -126,8 +126,8 @@ class CleanoutHistoryFragment : BaseFragment(), PageTrackable {
             // Only HTTP errors with a response are logged; connectivity errors are skipped.
             if (error.networkResponse != null && !AppUtils.isNetworkError(error)) {
                 var body: String? = ""
-                val statusCode = error.networkResponse.statusCode.toString()
-                error.networkResponse.data?.let {
+                val statusCode = error.networkResponse!!.statusCode.toString()
+                error.networkResponse!!.data?.let {
                     try {
                         body = String(it, Charsets.UTF_8)
                     } catch (e: UnsupportedEncodingException) {
@@ -142,9 +142,7 @@ class CleanoutHistoryFragment : BaseFragment(), PageTrackable {
     }
     override val pageEntity: PageEntity = PageEntity(PageType.ACCOUNT, PageSubType.CLEANOUTS.value)
 
-    override fun getSnowPlowManager(): LoyaltyRepository {
-        return snowPlowManager2
-    }
+    override val snowPlowManager: LoyaltyRepository get() = snowPlowManager2
 
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -163,7 +161,7 @@ class CleanoutHistoryFragment : BaseFragment(), PageTrackable {
         if (SyriRioApp.Companion.isNetworkAvailable())
             fetchBags()
         else
-            noNetworkDialog = NotificationHelper2.showNoNetworkDialog(activity)!!
+            setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(activity)!!)
 
         // The adapter is created after fetchBags starts; the success listener tolerates a null
         // adapter until then.

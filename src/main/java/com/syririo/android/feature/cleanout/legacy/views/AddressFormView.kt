@@ -23,7 +23,7 @@ import unnamed.ArrayIds
 import unnamed.ColorUtils
 import unnamed.GooglePlacesHelper
 import unnamed.LayoutIds
-import unnamed.PlacesAdapter
+import com.syririo.android.feature.checkout.AddressSuggestionAdapter as PlacesAdapter
 import com.syririo.android.util.SimpleTextWatcher
 import unnamed.StringResources2
 import unnamed.ViewIds
@@ -210,7 +210,7 @@ class AddressFormView @JvmOverloads @Throws(PackageManager.NameNotFoundException
         // prediction carried.
         autocompletePredictionsManager.fetchPlaceDetails(
             placeId = address.placeId,
-            onSuccess = { (postalCode, city, state) ->
+            successAction = { (postalCode, city, state) ->
                 address.zip = postalCode ?: ""
                 address.city = city ?: ""
                 address.state = state ?: ""
@@ -218,7 +218,7 @@ class AddressFormView @JvmOverloads @Throws(PackageManager.NameNotFoundException
                 autocompletePredictionsManager.resetSession()
                 fillFields(address)
             },
-            onError = {
+            failAction = {
                 // Reset the session on failure as well.
                 autocompletePredictionsManager.resetSession()
                 fillFields(address)
@@ -256,10 +256,10 @@ class AddressFormView @JvmOverloads @Throws(PackageManager.NameNotFoundException
         }
 
         autocompletePredictionsManager.autocomplete(query,
-            onSuccess = { typeaheadResponse ->
+            successAction = { typeaheadResponse ->
                 placesAdapter.updateResults(query, autocompletePredictionsManager.toAddresses(typeaheadResponse))
             },
-            onError = {
+            failAction = {
                 placesAdapter.notifyDataSetInvalidated()
             }
         )
