@@ -7,6 +7,7 @@ import unnamed.AnalyticsTracker
 import favorites.FavoritesAnalytics
 import app.home.di.homeModule
 import app.listing.ListingTracker
+import app.user.SessionManager
 import rokt.RoktManager
 import searchanalytics.SearchAnalytics
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager
@@ -22,6 +23,9 @@ import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import com.syririo.android.feature.pdp.favoritecoachmark.domain.FavoriteCoachmarkController
 import com.syririo.android.feature.pdp.presentation.ShopDetailsTracker
 import com.syririo.android.feature.push.pushModule
+import com.syririo.android.feature.user.UserViewModel
+import contextservice.ContextService
+import deeplink.DeferredLinkResolver
 import kotlinx.coroutines.GlobalScope
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -98,6 +102,10 @@ val favoriteCoachmarkModule = module {
 }
 
 val sessionModule = module {
+    single<SessionManager>(definition = ContextServiceDefinition)
+    single<ContextService>(definition = ContextServiceDefinition2)
+    single<DeferredLinkResolver>(definition = DhServiceDefinition)
+    factory<UserViewModel>(definition = UserViewModelDefinition)
 }
 
 val coreModule = module {

@@ -1,0 +1,6 @@
+package contextservice
+
+import android.content.Context
+
+/** A service on the context bound in the Koin scope, built by `ContextServiceDefinition2`. */
+class ContextService(val context: Context)
