@@ -44,6 +44,7 @@ import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.core.extension.BundleLogger;
 import com.syririo.android.core.extension.Logger;
 import com.syririo.android.core.extension.ViewExtensions;
+import com.syririo.android.feature.account.info.presentation.AccountInfoFragment;
 import com.syririo.android.feature.loyalty.main.presentation.LoyaltyTabFragment;
 import com.syririo.android.feature.notification.NotificationFragment;
 import com.syririo.android.feature.order.bundle.OrderBatch;
@@ -162,13 +163,13 @@ public class AccountBuyingFragment extends BaseFragment {
             }
             getActivity().getIntent().setAction("android.intent.action.MAIN");
         } else if (path.contains("account")) {
-            activity.pushFragment(MyAccountFragment.newInstance(), getString(R.string.my_acct));
+            activity.pushFragment(AccountInfoFragment.Factory.newInstance(), getString(R.string.my_acct));
             // Same rule as orders: only a link ending in "account" is consumed here.
             if ("account".equals(uri.getLastPathSegment())) {
                 getActivity().getIntent().setAction("android.intent.action.MAIN");
             }
         } else if (path.contains("email_subscriptions")) {
-            activity.pushFragment(NotificationFragment.newInstance(), getString(R.string.notification));
+            activity.pushFragment(new NotificationFragment(), getString(R.string.notification));
         } else if (path.contains("searches")) {
             activity.pushFragment(SavedSearchesFragment.newInstance(), getString(R.string.acct_saved_search));
             getActivity().getIntent().setAction("android.intent.action.MAIN");
@@ -338,7 +339,7 @@ public class AccountBuyingFragment extends BaseFragment {
                         case 100:
                             break;
                         case 101:
-                            activity.pushFragment(MyAccountFragment.newInstance(), getMenuTitle(holder.getAdapterPosition()));
+                            activity.pushFragment(AccountInfoFragment.Factory.newInstance(), getMenuTitle(holder.getAdapterPosition()));
                             break;
                         case 102:
                             LoyaltyTabFragment giftReloadScreen = LoyaltyTabFragment.Companion.newInstance(false);
@@ -351,7 +352,7 @@ public class AccountBuyingFragment extends BaseFragment {
                             activity.pushFragment(AddReferralCodeFragment.newInstance(), getMenuTitle(holder.getAdapterPosition()));
                             break;
                         case 105:
-                            activity.pushFragment(NotificationFragment.newInstance(), getMenuTitle(holder.getAdapterPosition()));
+                            activity.pushFragment(new NotificationFragment(), getMenuTitle(holder.getAdapterPosition()));
                             break;
                         case 106:
                             if (SyriRioApp.isNetworkAvailable()) {

@@ -308,7 +308,7 @@ public class AchievementModalFragment extends BaseDialogFragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    ProductListFragment fragment = ProductListFragment.newQueryInstance(new Filter(tag, null, filterJson), -1L, null, false);
+                    ProductListFragment fragment = ProductListFragment.newInstanceFromQuery(new Filter(tag, null, filterJson), -1L, null, false);
                     ((BottomNavActivity) getActivity()).addFragment(fragment, "product_list");
 
                     dismiss();
@@ -323,7 +323,7 @@ public class AchievementModalFragment extends BaseDialogFragment {
                             if (!getActivity().isFinishing()) {
                                 if (response != null) {
                                     try {
-                                        OnboardingModalFragment fragment = OnboardingModalFragment.newInstance(response.getJSONObject("my_size_content").getJSONArray("children").toString());
+                                        OnboardingModalFragment fragment = OnboardingModalFragment.Companion.newInstance(response.getJSONObject("my_size_content").getJSONArray("children").toString());
                                         ((BottomNavActivity) getActivity()).addFragment(fragment, "size_modal");
                                         dismiss();
                                     } catch (JSONException e) {
@@ -371,7 +371,7 @@ public class AchievementModalFragment extends BaseDialogFragment {
     }
 
     @Override
-    public int getHeaderFont() {
+    public int getFontResource() {
         return R.font.graphik_regular;
     }
 }

@@ -271,7 +271,7 @@ public class HubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Filter filter = categories.get(categoryName);
     // Mutates the shared Filter in the map, so the current user's states stick to it for later
     // taps too.
-    filter.filterItemState = User.getCurrentUser().getStates();
+    filter.filterItemState = User.getCurrentUser().getDefaultItemStates();
 
     String event = filter.getDepartmentTags().get(0);
     AppUtil.trackEvent(fragment.getClass().getSimpleName(), "hub_" + event.toLowerCase(),

@@ -48,11 +48,11 @@ import com.syririo.android.core.model.Address;
 import com.syririo.android.util.ViewUtils;
 import com.syririo.android.util.ApiRequests;
 
-import resources.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import transitions.ViewPagerHelper;
+import android.transition.TransitionManager;
 
-import images.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -142,7 +142,7 @@ public class StoreLocatorFragment extends BaseFragment {
      * Renders the drawable into a width by height ARGB bitmap so it can be used as a marker icon.
      */
     private BitmapDescriptor createMarkerIcon(int resourceId, int width, int height) {
-        Drawable vectorDrawable = DrawableHelper.getDrawable(getContext(), resourceId);
+        Drawable vectorDrawable = AppCompatResources.getDrawable(getContext(), resourceId);
         Canvas canvas = new Canvas();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         canvas.setBitmap(bitmap);
@@ -436,7 +436,7 @@ public class StoreLocatorFragment extends BaseFragment {
             Button directionButton = (Button) view.findViewById(R.id.directionButton);
 
             if (location.getImageUrl() != null) {
-                ImageOptions options = new ImageOptions().
+                RequestOptions options = new RequestOptions().
                         format(DecodeFormat.PREFER_RGB_565).
                         encodeFormat(Bitmap.CompressFormat.WEBP).
                         error(2131231050).
@@ -488,7 +488,7 @@ public class StoreLocatorFragment extends BaseFragment {
                     params.height = ViewUtils.dpToPx(getContext(), height) - margin;
                     storeInfoVP.requestLayout();
                     card.requestLayout();
-                    ViewPagerHelper.animateLayoutChange(storeInfoVP);
+                    TransitionManager.beginDelayedTransition(storeInfoVP);
                 }
             });
             directionButton.setTag(location);
