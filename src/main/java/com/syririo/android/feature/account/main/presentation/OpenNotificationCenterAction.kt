@@ -9,10 +9,10 @@ class OpenNotificationCenterAction(private val activity: BottomNavActivity,
     override fun invoke(state: AccountState) {
         // Opens the notification center with the current count, using 0 when the count is not yet
         // loaded.
-        val notificationFragment = NotificationCenterFragment.newInstance(NotificationCenterFragment.Args(state.notificationCount.invoke()
+        val notificationFragment = NotificationCenterFragment.create(NotificationCenterFragment.Args(state.notificationCount.invoke()
             ?: 0))
         activity.addFragmentToTab(notificationFragment, accountFragment.getString(R.string.notification))
         // Tracking runs after the fragment is added to the tab.
-        AccountFragment.trackUpdatesTap(accountFragment)
+        accountFragment.trackNavigationLinkTap()
     }
 }

@@ -20,7 +20,7 @@ import unnamed.StyleApplier
 import unnamed.StyleBuilder2
 import unnamed.StyleKey
 import unnamed.formatDollars
-import unnamed.setDebouncedClickListener
+import com.syririo.android.core.extension.setDebouncedClickListener
 
 abstract class AccountHeaderEpoxyModel :
     ViewBindingEpoxyModelWithHolder<AccountHeaderBinding>() {
@@ -52,7 +52,7 @@ abstract class AccountHeaderEpoxyModel :
     private fun renderExpiringCredits(binding: AccountHeaderBinding, expiringCredits: CreditBalance) {
         // A null expiring list counts as 0, so the label is hidden rather than showing a zero
         // amount.
-        val expiringTotal = expiringCredits.expiring?.sumOf { it.amount } ?: 0
+        val expiringTotal = expiringCredits.expiring?.sumOf { it?.amount ?: 0 } ?: 0
         val expiringAmount = expiringTotal.formatDollars()
         with(binding.creditsExpiringAmount) {
             val expiringDollars = context.getString(
