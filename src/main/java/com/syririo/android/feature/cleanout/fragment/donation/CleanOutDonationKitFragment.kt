@@ -15,7 +15,7 @@ import com.syririo.android.core.BaseMaterialActivity
 import com.syririo.android.feature.cleanout.CleanOutActivity
 import com.syririo.android.feature.cleanout.data.CleanoutAddress
 import com.syririo.android.feature.cleanout.fragment.base.CleanOutRepository
-import com.syririo.android.feature.cleanout.legacy.views.AddressFormView
+import com.syririo.android.feature.cleanout.AddressFormView
 import com.syririo.android.feature.cleanout.legacy.views.CleanoutWarning
 import com.syririo.android.feature.cleanout.legacy.views.DonationCardGroup
 import com.syririo.android.graphQL_generated.cleanout.GetSupplierStatusQuery.CharityPartner
@@ -82,7 +82,7 @@ class CleanOutDonationKitFragment : BaseFragment() {
         backButton.setOnClickListener { requireActivity().finish() }
         nextButton.setOnClickListener { onNextClicked() }
 
-        LiveDataExtensions.observe(viewLifecycleOwner, viewModel.addressState()) {
+        LiveDataExtensions.observe(viewLifecycleOwner, viewModel.addressResult()) {
             when (it) {
                 is ApiResult.Error -> {
                     addressForm.showError(it.errorMessage)
@@ -104,7 +104,7 @@ class CleanOutDonationKitFragment : BaseFragment() {
             }
         }
 
-        LiveDataExtensions.observe(viewLifecycleOwner, viewModel.supplierStatusState()) {
+        LiveDataExtensions.observe(viewLifecycleOwner, viewModel.supplierStatusResult()) {
             when (it) {
                 is ApiResult.Error -> {
                     // Without supplier status no cards can be offered, so the whole screen is
@@ -121,7 +121,7 @@ class CleanOutDonationKitFragment : BaseFragment() {
             }
         }
 
-        LiveDataExtensions.observe(viewLifecycleOwner, viewModel.orderBagsState()) {
+        LiveDataExtensions.observe(viewLifecycleOwner, viewModel.orderBagsResult()) {
             when (it) {
                 is ApiResult.Error -> {
                     showContent()
@@ -173,7 +173,7 @@ class CleanOutDonationKitFragment : BaseFragment() {
                 nextButton.disable()
                 // Changing the state keeps only partners serving that state and disables Next,
                 // because the earlier choice may no longer be listed.
-                donationCards.setDonations(it.filter { it.states.any { it.code == state } })
+                donationCards.setDonations(it.filter { it.states.any { it.rawValue == state } })
             }
         }
     }
@@ -190,7 +190,7 @@ class CleanOutDonationKitFragment : BaseFragment() {
 
     private fun onNextClicked() {
         // An invalid form leaves the screen unchanged and sends no request.
-        if (!addressForm.isFormValid()) return
+        if (!addressForm.isValid()) return
 
         showLoading()
         val address = addressForm.getAddress()
@@ -201,7 +201,7 @@ class CleanOutDonationKitFragment : BaseFragment() {
             // Marks that the next successful address result should trigger the bag order instead
             // of only refilling the form.
             isOrderPending = true
-            viewModel.createAddress(address)
+            viewModel.saveAddress(address)
         }
     }
 

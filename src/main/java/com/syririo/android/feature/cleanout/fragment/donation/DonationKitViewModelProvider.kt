@@ -3,11 +3,10 @@ package com.syririo.android.feature.cleanout.fragment.donation
 import androidx.fragment.app.Fragment
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.DonationKitViewModel
+import unnamed.CleanOutViewModel2 as DonationKitViewModel
 import unnamed.KoinAccessor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import unnamed.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -21,8 +20,8 @@ class DonationKitViewModelProvider(
         private val ownerProducer: () -> ViewModelStoreOwner,
         private val extrasProducer: (() -> CreationExtras)?,
         private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
-        override fun invoke(): ViewModel {
+) : () -> DonationKitViewModel {
+        override fun invoke(): DonationKitViewModel {
                 // The owner is read on every call, so the store comes from whichever owner the
                 // producer returns at that moment, such as a parent fragment or the activity.
                 val owner = ownerProducer()

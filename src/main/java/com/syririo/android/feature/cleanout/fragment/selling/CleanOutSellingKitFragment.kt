@@ -15,10 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.syririo.android.core.BaseFragment
 import com.syririo.android.core.BaseMaterialActivity
+import com.syririo.android.core.requireValue
+import com.syririo.android.databinding.CleanOutSellingKitFragmentBinding
 import com.syririo.android.feature.cleanout.data.CleanoutAddress
 import com.syririo.android.feature.cleanout.data.DeductionFee
 import com.syririo.android.feature.cleanout.fragment.base.CleanOutRepository
-import com.syririo.android.feature.cleanout.legacy.views.AddressFormView
+import com.syririo.android.feature.cleanout.AddressFormView
 import com.syririo.android.feature.cleanout.legacy.views.CleanoutCard
 import com.syririo.android.feature.cleanout.legacy.views.CleanoutNotification
 import com.syririo.android.feature.cleanout.legacy.views.CleanoutWarning
@@ -34,15 +36,14 @@ import unnamed.LayoutIds
 import unnamed.ProcessingType
 import unnamed.StringResources2
 import unnamed.ViewIds
-import unnamed.convertToSpanned
-import unnamed.createLink
+import com.syririo.android.util.SyriRioUtil.fromHtml as convertToSpanned
+import unnamed.HighlightUtils.createClickableText as createLink
 import unnamed.defaultBindingInitializer
 import unnamed.fragmentViewBinding
-import unnamed.hideKeyboard
+import com.syririo.android.util.SyriRioUtil.hideKeyboard
 import unnamed.hideView
-import unnamed.observe
-import unnamed.requireValue
-import unnamed.showToast
+import unnamed.LiveDataExtensions.observe
+import unnamed.AppPrefs.showToast
 import unnamed.showView
 
 class CleanOutSellingKitFragment: BaseFragment() {
@@ -76,7 +77,7 @@ class CleanOutSellingKitFragment: BaseFragment() {
     private val backButton by lazy { view?.findViewById<View>(ViewIds.back) as Button }
     private val nextButton by lazy { view?.findViewById<View>(ViewIds.next) as Button }
     private val banner by lazy { view?.findViewById<View>(ViewIds.banner) as CleanoutNotification }
-    private val viewBinding by fragmentViewBinding(BindingFactory(), defaultBindingInitializer())
+    private val viewBinding: CleanOutSellingKitFragmentBinding by fragmentViewBinding(BindingFactory(), defaultBindingInitializer())
 
     override val layoutResources get() = LayoutIds.clean_out_selling_kit_fragment
 
@@ -164,7 +165,7 @@ class CleanOutSellingKitFragment: BaseFragment() {
     }
 
     private fun submitAddress() {
-        if (!addressForm.isFormValid()) {
+        if (!addressForm.isValid()) {
             return
         }
 
@@ -202,7 +203,7 @@ class CleanOutSellingKitFragment: BaseFragment() {
         // checked 300 expedited card give 800, shown as 8.0 through price / 100.0.
         val price = allCards
             .filter { it.isChecked }
-            .sumOf { it.getPrice() }
+            .sumOf { it.price }
 
         // A zero total shows the free text regardless of which kit card is checked.
         if (price == 0) {
@@ -266,7 +267,7 @@ class CleanOutSellingKitFragment: BaseFragment() {
         with(mailBag) {
             setHeader(mailBagFee.fee)
             setText(StringResources2.mail_bag)
-            setPrice(mailBagFee.feeInCents)
+            price = mailBagFee.feeInCents
 
             if (mailBagDisabled) {
                 deselect()
@@ -277,7 +278,7 @@ class CleanOutSellingKitFragment: BaseFragment() {
         with(mailLabel) {
             setHeader(null)
             setText(StringResources2.mail_label)
-            setPrice(0)
+            price = 0
 
             if (mailLabelDisabled) {
                 deselect()
@@ -291,7 +292,7 @@ class CleanOutSellingKitFragment: BaseFragment() {
         with(recycle) {
             setHeader(null)
             setText(StringResources2.recycle_my_items)
-            setPrice(0)
+            price = 0
         }
 
         // Return Assurance
@@ -300,7 +301,7 @@ class CleanOutSellingKitFragment: BaseFragment() {
 
             setHeader(returnAssuranceFee.fee)
             setText(StringResources2.return_assurance_desc)
-            setPrice(returnAssuranceFee.feeInCents)
+            price = returnAssuranceFee.feeInCents
         }
 
         // Standard Processing
@@ -313,7 +314,7 @@ class CleanOutSellingKitFragment: BaseFragment() {
         with(standardProcessing) {
             setHeader(null)
             setText(standardDescription)
-            setPrice(standardProcessingFee.feeInCents)
+            price = standardProcessingFee.feeInCents
 
             if (standardDisabled) {
                 deselect()
@@ -332,7 +333,7 @@ class CleanOutSellingKitFragment: BaseFragment() {
         with(expeditedProcessing) {
             setHeader(expeditedFee.fee)
             setText(expeditedDescription)
-            setPrice(expeditedFee.feeInCents)
+            price = expeditedFee.feeInCents
 
             if (expeditedDisabled) {
                 deselect()
@@ -470,6 +471,11 @@ class CleanOutSellingKitFragment: BaseFragment() {
             .replace(ViewIds.cleanout_selling_kit_wizard, fragment)
             .commit()
     }
+
+    /** The view model and the bag or label choice, for the order amount content. */
+    internal fun viewModelOf() = viewModel
+
+    internal fun unitSwitchOf() = mailLabel
 
     companion object
 }

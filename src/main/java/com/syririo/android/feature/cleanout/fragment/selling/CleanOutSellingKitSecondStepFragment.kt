@@ -18,14 +18,14 @@ import unnamed.ApiResult
 import unnamed.AppUtils
 import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.DrawableIds
-import unnamed.FragmentManager
+import com.syririo.android.feature.cleanout.fragment.BackNavigator as FragmentManager
 import unnamed.HighlightUtils
 import unnamed.LayoutIds
 import unnamed.StringResources
-import unnamed.ValueExtensions
+import com.syririo.android.core.requireValue
 import unnamed.ViewIds
 import unnamed.hideView
-import unnamed.observe
+import com.syririo.android.core.extension.observe
 import unnamed.showView
 
 class CleanOutSellingKitSecondStepFragment : BaseFragment() {
@@ -126,8 +126,8 @@ class CleanOutSellingKitSecondStepFragment : BaseFragment() {
         i.putExtra("ONLINE_LABEL", onlineLabel)
         // The subscription period and amount must already be set in the view model before a kit is
         // ordered.
-        i.putExtra("SubscriptionPeriod", ValueExtensions.requireValue(viewModel.subscriptionPeriod()))
-        i.putExtra("AMOUNT", ValueExtensions.requireValue(viewModel.amount()))
+        i.putExtra("SubscriptionPeriod", viewModel.subscriptionPeriod().requireValue())
+        i.putExtra("AMOUNT", viewModel.amount().requireValue())
         // The host activity is finished once this screen returns
         startActivityForResult(i, 0)
     }

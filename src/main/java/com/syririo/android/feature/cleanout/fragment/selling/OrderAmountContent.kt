@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.syririo.android.R
 import unnamed.BillingPeriod
 import unnamed.PeriodOption
+import unnamed.PeriodSelector
 
 /**
  * Compose content for the selling kit's amount and billing period pickers; every view model call
@@ -82,11 +83,11 @@ internal class OrderAmountContent(
                     label = fragment.getString(
                         R.string.cleanout_selling_kit_period_label,
                     ),
-                    selected = periods.first {
+                    selectedPeriod = periods.first {
                         it.period == selectedPeriod.value
                     },
-                    options = periods,
-                    onPeriodSelected = {
+                    periods = periods,
+                    onPeriodClicked = {
                         fragment.viewModelOf().selectPeriod(it)
                     },
                 )

@@ -1,7 +1,6 @@
 package com.syririo.android.feature.cleanout.fragment.selling
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
@@ -21,9 +20,9 @@ class ViewModelResolver(
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
+) : () -> CleanOutViewModel {
     @OptIn(KoinInternalApi::class)
-    override fun invoke(): ViewModel {
+    override fun invoke(): CleanOutViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         // Without an extras producer, the fragment's default creation extras are used, which carry
         // its arguments.
