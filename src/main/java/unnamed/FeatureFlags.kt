@@ -31,4 +31,5 @@ object FeatureFlags {
     @JvmStatic fun isFirstPageCallbackEnabled(): Boolean = isOn("search_first_page_callback")
     @JvmStatic fun isReturnsV2Enabled(): Boolean = isOn("returns_v2")
     @JvmStatic fun isFacebookEnabled(): Boolean = isOn("mobile_facebook_events")
+    @JvmStatic fun isAffirmEnabled(): Boolean = isOn("affirm")
 }

@@ -115,10 +115,10 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
         val user = UserSession.getInstance()
         // Throws if CartManager.cart is null, so the cart must be loaded before this callback
         // fires.
-        if (CartManager.cart!!.addressId != user.shippingAddress.id) {
+        if (CartManager.cart!!.addressId.toString() != user.shippingAddress.id) {
             viewModel.saveCartAddress(user.shippingAddress)
         } else {
-            CartManager.cart!!.saveCard = false
+            CartManager.cart!!.isSaveCard = false
             showReviewStep()
         }
     }

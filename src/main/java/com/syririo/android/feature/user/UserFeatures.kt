@@ -1,0 +1,3 @@
+package com.syririo.android.feature.user
+
+typealias UserFeatures = unnamed.FeatureFlags
