@@ -30,4 +30,19 @@ public class e_2 extends BaseRequestOptions<e_2> {
     public e_2 l(int resourceId) {
         return error(resourceId);
     }
+
+    /** noTransformation(): new options that change no image. */
+    public static e_2 r0() {
+        return new e_2();
+    }
+
+    /** dontTransform(); the stand-in transforms nothing. */
+    public e_2 m() {
+        return this;
+    }
+
+    /** dontAnimate(). */
+    public e_2 h() {
+        return dontAnimate();
+    }
 }

@@ -445,6 +445,19 @@ public class ApiRequests {
         }
     }
 
+    /** Orders a goody box of the given box type, paid with the payment method token. */
+    public static void submitGoodyBoxOrder(Context context, Response.Listener<JSONObject> listener, String tag, String paymentMethodToken, Integer boxTypeId) {
+        try {
+            JSONObject body = new JSONObject();
+            body.put("box_type_id", boxTypeId);
+            body.put("payment_method_token", paymentMethodToken);
+            String url = JsonGetRequest.getUrlWithParams(SyriRioApp.getApiUrl("/api/v1.0/goody_box_orders"), tokenParams());
+            enqueueSingleRetry(new JsonPostRequest3(url, body, listener, error -> LogExtensionsKt.logErrorWithThrowable(TAG, "submitGoodyBoxOrder", error)), tag);
+        } catch (JSONException e) {
+            LogExtensionsKt.logErrorWithThrowable(TAG, "submitGoodyBoxOrder", e);
+        }
+    }
+
     /** Fetches the raw bytes at url, such as a return label; for a GET the params go in the query. */
     public static void request(int method, String url, Response.Listener<byte[]> listener, Response.ErrorListener errListener, Map<String, String> params) {
         boolean get = method == com.android.volley.Request.Method.GET;

@@ -33,10 +33,6 @@ import com.syririo.android.util.AnalyticsTracker;
 import com.syririo.android.util.JsonTextBinder;
 import com.syririo.android.util.ViewUtils;
 
-import dc.EventTracker;
-
-import e.DrawableHelper;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -47,9 +43,12 @@ import org.json.JSONObject;
 
 import org.koin.java.KoinJavaComponent;
 
-import t5.RequestOptions;
+import t5.e_2;
 
-import v4.PaymentMethod;
+import com.braintreepayments.api.PaymentMethodNonce;
+import com.braintreepayments.api.h0;
+
+import unnamed.DrawableResources;
 
 /**
  * Checkout screen for a goody box order. Content, box type id and deposit come from the
@@ -95,7 +94,7 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
   private String cardDetail = null;
   private String paymentMethodToken = null;
   private Unbinder unbinder;
-  private Lazy<EventTracker> analyticsLazy = KoinJavaComponent.inject(EventTracker.class);
+  private Lazy<unnamed.AnalyticsTracker> analyticsLazy = KoinJavaComponent.inject(unnamed.AnalyticsTracker.class);
 
   private GoodyBoxNavigation navigation;
 
@@ -129,8 +128,8 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
           }
 
           if (json.has("image_url")) {
-            RequestOptions options =
-                new RequestOptions()
+            e_2 options =
+                new e_2()
                     .m()
                     .n(DecodeFormat.PREFER_RGB_565)
                     .k(Bitmap.CompressFormat.WEBP)
@@ -140,7 +139,7 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
 
             Glide.with(this)
                 .load(String.valueOf(json.get("image_url")))
-                .apply(RequestOptions.r0())
+                .apply(e_2.r0())
                 .apply(options)
                 .into(ivBoxTypeCheckout);
           }
@@ -267,18 +266,18 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
 
           if (cardDescription.startsWith("Visa")) {
             ccDescription.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                DrawableHelper.getDrawable(getContext(), R.drawable.ic_visa_border), null, null, null);
+                DrawableResources.getDrawable(getContext(), R.drawable.ic_visa_border), null, null, null);
           } else if (cardDescription.startsWith("MasterCard")) {
             ccDescription.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                DrawableHelper.getDrawable(getContext(), R.drawable.ic_mastercard_border), null,
+                DrawableResources.getDrawable(getContext(), R.drawable.ic_mastercard_border), null,
                 null, null);
           } else if (cardDescription.startsWith("American Express")) {
             ccDescription.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                DrawableHelper.getDrawable(getContext(), R.drawable.ic_amex_border), null, null,
+                DrawableResources.getDrawable(getContext(), R.drawable.ic_amex_border), null, null,
                 null);
           } else if (cardDescription.startsWith("Discover")) {
             ccDescription.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                DrawableHelper.getDrawable(getContext(), R.drawable.ic_discover_border), null,
+                DrawableResources.getDrawable(getContext(), R.drawable.ic_discover_border), null,
                 null, null);
           } else {
             ccDescription.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -313,11 +312,11 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
    * from the prefix matching above.
    */
   void loadPaymentMethod() {
-    if (User.getInstance().hasPaymentMethod()) {
-      PaymentMethod payment = User.getInstance().getPaymentMethod();
-      if (payment != null) {
-        cardDescription = payment.getCardType();
-        cardDetail = payment.getCardDetail();
+    if (User.getInstance().hasSavedPayment()) {
+      PaymentMethodNonce payment = User.getInstance().getPaymentMethod();
+      if (payment instanceof h0) {
+        cardDescription = ((h0) payment).g();
+        cardDetail = ((h0) payment).i();
         // The button is enabled only when the session returns a method. It is never disabled here.
         submitOrderButton.setEnabled(true);
       }
@@ -326,17 +325,17 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
     if (!TextUtils.isEmpty(cardDescription)) {
       if (cardDescription.equalsIgnoreCase("Visa")) {
         ccDescription.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            DrawableHelper.getDrawable(getContext(), R.drawable.ic_visa_border), null, null, null);
+            DrawableResources.getDrawable(getContext(), R.drawable.ic_visa_border), null, null, null);
       } else if (cardDescription.equalsIgnoreCase("MasterCard")) {
         ccDescription.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            DrawableHelper.getDrawable(getContext(), R.drawable.ic_mastercard_border), null, null,
+            DrawableResources.getDrawable(getContext(), R.drawable.ic_mastercard_border), null, null,
             null);
       } else if (cardDescription.equalsIgnoreCase("American Express")) {
         ccDescription.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            DrawableHelper.getDrawable(getContext(), R.drawable.ic_amex_border), null, null, null);
+            DrawableResources.getDrawable(getContext(), R.drawable.ic_amex_border), null, null, null);
       } else if (cardDescription.equalsIgnoreCase("Discover")) {
         ccDescription.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            DrawableHelper.getDrawable(getContext(), R.drawable.ic_discover_border), null, null,
+            DrawableResources.getDrawable(getContext(), R.drawable.ic_discover_border), null, null,
             null);
       } else {
         ccDescription.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -369,7 +368,7 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
       }
     } else if (requestCode == 45678) {
       // payment method selected
-      if (User.getInstance().hasPaymentMethod()) {
+      if (User.getInstance().hasSavedPayment()) {
         loadPaymentMethod();
       }
     }
