@@ -1,10 +1,12 @@
 package com.syririo.android.feature.shop
 
 import androidx.compose.runtime.Composable
+import com.syririo.android.core.analytics.snowplow.SnowPlowManager
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 import com.syririo.android.core.analytics.snowplow.entity.PageType
 import com.syririo.android.feature.account.main.presentation.AccountMainScreen as Account
 import com.syririo.android.feature.cms.ui.CMSBaseFragment
+import com.syririo.android.feature.cms.ui.SnowPlowManagerProvider
 import unnamed.CmsContent
 import unnamed.navController
 
@@ -18,6 +20,8 @@ class ShopFragment : CMSBaseFragment() {
      * this screen share the same page type.
      */
     override val pageEntity = PageEntity(PageType.SHOP)
+
+    override val snowPlowManager: SnowPlowManager by lazy(SnowPlowManagerProvider(this, null, null))
 
     override var logTag: String = "ShopFragment"
 
