@@ -5,3 +5,4 @@ typealias CardStackListener = com.yuyakaido.android.cardstackview.CardStackListe
 typealias StackFrom = com.yuyakaido.android.cardstackview.StackFrom
 typealias SwipeAnimationSetting = com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 typealias SwipeDirection = com.yuyakaido.android.cardstackview.Direction
+typealias CardSnapHelper = com.yuyakaido.android.cardstackview.CardStackSnapHelper

@@ -197,6 +197,9 @@ enum class Reason(val rawValue: String) {
 }
 
 enum class ResultStatus(val rawValue: String) {
+  available("available"),
+  complete("complete"),
+  empty("empty"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {

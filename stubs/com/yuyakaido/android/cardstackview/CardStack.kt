@@ -87,3 +87,13 @@ open class CardStackView @JvmOverloads constructor(
     /** swipe() under its short name. */
     fun O1() = swipe()
 }
+
+/** Settles the top card after a drag; cards here move only by swipe(), so it has no card to settle. */
+open class CardStackSnapHelper : androidx.recyclerview.widget.SnapHelper() {
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray? = null
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager?): View? = null
+    override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int = RecyclerView.NO_POSITION
+
+    /** attachToRecyclerView under its short name. */
+    fun attachTo(recyclerView: RecyclerView?) = attachToRecyclerView(recyclerView)
+}

@@ -18,7 +18,7 @@ import unnamed.CardStackListener
 import unnamed.DrawableIds
 import unnamed.HeartOrNotData
 import unnamed.LayoutIds
-import unnamed.RecommendationStatus
+import unnamed.ResultStatus as RecommendationStatus
 import unnamed.StackFrom
 import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import unnamed.SwipeDirection
@@ -232,7 +232,7 @@ abstract class HeartOrNotModel : ViewBindingEpoxyModelWithHolder<FeaturedHeartOr
             // the item number as the stable id.
             adapter = SimpleEpoxyController().apply {
                 setModels(
-                    heartOrNotItems.itemRecommendations?.nodes?.map { item ->
+                    heartOrNotItems.itemRecommendations?.nodes?.filterNotNull()?.map { item ->
                         HeartOrNotItemModel_().id(item.itemNumber)
                             .itemData(item)
                             .openDetails(openDetails)
@@ -286,7 +286,7 @@ abstract class HeartOrNotModel : ViewBindingEpoxyModelWithHolder<FeaturedHeartOr
             }
         } else {
             // disable rendering
-            addToCartItemButton.addDebouncedClickListener(onClick = HeartOrNotModelChangeAddToCartAvailabilityClosure2(this))
+            addToCartItemButton.addDebouncedClickListener { HeartOrNotModelChangeAddToCartAvailabilityClosure2(this)() }
             addToCartItemButton.setImageResource(DrawableIds.ic_add_to_cart_icon_inactive)
         }
     }

@@ -9,7 +9,7 @@ import unnamed.LayoutIds
 import unnamed.StringResources
 import tooltip.Tooltip
 import unnamed.ViewIds
-import unnamed.getLayoutInflater
+import unnamed.ColorUtils.getLayoutInflater
 
 /**
  * Shows the heart-or-not tooltip above the add to cart button and hides it again after four seconds.
