@@ -8,7 +8,7 @@ class AvailableFiltersCollector<T>(
 ) : FlowCollector<T> {
     // Forwards the available filters of this screen's state, if both are present.
     override suspend fun emit(value: T) {
-        (value as Map<ScreenHashCode, FilterState>)[model.screenHashCode]?.availableFilters?.let {
+        (value as Map<ScreenHashCode, FilterState>)[model.awaitState().screenHash]?.availableFilters?.let {
             // Nothing is emitted when the screen entry or its available filters are null.
             downstream.emit(it)
         }

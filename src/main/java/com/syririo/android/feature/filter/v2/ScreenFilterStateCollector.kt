@@ -11,7 +11,7 @@ class ScreenFilterStateCollector<T>(
 ) : FlowCollector<T> {
     // Forwards only this screen's filter state; screens without one are skipped.
     override suspend fun emit(value: T) {
-        (value as Map<ScreenHashCode, FilterState>)[model.screenHashCode]?.let {
+        (value as Map<ScreenHashCode, FilterState>)[model.awaitState().screenHash]?.let {
             // Runs only when the map holds an entry for this model's screen key.
             downstream.emit(it)
         }

@@ -14,6 +14,7 @@ import com.syririo.android.core.extension.loadImageInto
 import com.syririo.android.core.extension.setDebouncedClickListener
 import com.syririo.android.databinding.FeaturedHeartOrNotBinding
 import com.syririo.android.feature.cms.ui.BaseBindingItem
+import com.syririo.android.feature.cms.ui.components.hon.HeartOrNotItemModel_
 import com.syririo.android.graphQL_generated.cms.GetHeartOrNotItemsQuery
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackListener
@@ -101,7 +102,7 @@ internal abstract class HeartOrNotBaseView : BaseBindingItem<FeaturedHeartOrNotB
     }
 
     private fun FeaturedHeartOrNotBinding.renderAvailable() {
-        val status = heartOrNotItems.itemRecommendations?.metadata?.status
+        val status = heartOrNotItems.itemRecommendations?.metadata?.status?.let { StockStatus.fromRawValue(it.rawValue) }
         availableGroup.isVisible =
             status == StockStatus.AVAILABLE && itemIndex < (heartOrNotItems.itemRecommendations?.nodes?.size ?: 0)
         titleText.text = heartOrNotData.availableBlock.filtersInfo.text
@@ -132,7 +133,7 @@ internal abstract class HeartOrNotBaseView : BaseBindingItem<FeaturedHeartOrNotB
     }
 
     private fun renderCompleted(binding: FeaturedHeartOrNotBinding) {
-        val status = heartOrNotItems.itemRecommendations?.metadata?.status
+        val status = heartOrNotItems.itemRecommendations?.metadata?.status?.let { StockStatus.fromRawValue(it.rawValue) }
         binding.completedLayout.root.isVisible =
             (status == StockStatus.COMPLETE) || (itemIndex == heartOrNotItems.itemRecommendations?.nodes?.size && likedCount > 0)
         binding.completedLayout.completedHeading.text =
@@ -156,7 +157,7 @@ internal abstract class HeartOrNotBaseView : BaseBindingItem<FeaturedHeartOrNotB
     }
 
     private fun renderFavMore(binding: FeaturedHeartOrNotBinding) {
-        val status = heartOrNotItems.itemRecommendations?.metadata?.status
+        val status = heartOrNotItems.itemRecommendations?.metadata?.status?.let { StockStatus.fromRawValue(it.rawValue) }
         // Empty stock shows this screen whatever the swipe progress.
         binding.favMoreLayout.root.isVisible = status == StockStatus.EMPTY
         binding.favMoreLayout.favMoreImage.loadImageInto(heartOrNotData.noAvailableBlock.imageUrl)
@@ -247,10 +248,10 @@ internal abstract class HeartOrNotBaseView : BaseBindingItem<FeaturedHeartOrNotB
         itemsCardsStackRecycler.adapter = SimpleEpoxyController().apply {
             // A null node list gives an empty stack, not an error.
             setModels(
-                heartOrNotItems.itemRecommendations?.nodes?.map { node ->
-                    HeartOrNotItemModel()
-                        .itemNumber(node.itemNumber)
-                        .node(node)
+                heartOrNotItems.itemRecommendations?.nodes?.filterNotNull()?.map { node ->
+                    HeartOrNotItemModel_()
+                        .id(node.itemNumber)
+                        .itemData(node)
                         .openDetails(openDetails)
                         .itemShown(itemShown)
                 }.orEmpty()
