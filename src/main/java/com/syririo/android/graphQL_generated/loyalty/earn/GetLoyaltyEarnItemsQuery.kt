@@ -5,6 +5,12 @@ import com.syririo.android.graphQL_generated.loyalty.earn.adapter.GetLoyaltyEarn
 import com.syririo.android.graphQL_generated.loyalty.earn.fragment.LoyaltyTierFragment
 import com.syririo.android.graphQL_generated.loyalty.earn.selections.GetLoyaltyEarnItemsQuerySelections
 
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
+import type.CustomScalar
 import unnamed.Adapter
 import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
@@ -50,14 +56,52 @@ data class GetLoyaltyEarnItemsQuery(
     val loyaltyHowItWorks: LoyaltyHowItWorks,
     val loyaltyFaqs: List<LoyaltyFaq>,
     val loyaltyBenefitsTable: LoyaltyBenefitsTable
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("loyaltyEarnings", "loyaltyEarnings", mapOf("page" to "0", "size" to "100", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), true, null),
+        q_2.g.h("loyaltyAccountTier", "loyaltyAccountTier", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
+        q_2.g.h("loyaltyHowItWorks", "loyaltyHowItWorks", null, false, null),
+        q_2.g.g("loyaltyFaqs", "loyaltyFaqs", null, false, null),
+        q_2.g.h("loyaltyBenefitsTable", "loyaltyBenefitsTable", mapOf("platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), false, null)
+      )
+
+      operator fun invoke(reader: o_2): Data = Data(
+            loyaltyEarnings = reader.c(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQueryDataCompanionInvokeLoyaltyEarningsClosure1x1),
+            loyaltyAccountTier = reader.c(RESPONSE_FIELDS[1], GetLoyaltyEarnItemsQueryDataCompanionInvokeLoyaltyAccountTierClosure1x1),
+            loyaltyHowItWorks = reader.c(RESPONSE_FIELDS[2], GetLoyaltyEarnItemsQueryDataCompanionInvokeLoyaltyHowItWorksClosure1x1)!!,
+            loyaltyFaqs = reader.d(RESPONSE_FIELDS[3], GetLoyaltyEarnItemsQueryDataCompanionInvokeLoyaltyFaqsClosure1x1)!!,
+            loyaltyBenefitsTable = reader.c(RESPONSE_FIELDS[4], GetLoyaltyEarnItemsQueryDataCompanionInvokeLoyaltyBenefitsTableClosure1x1)!!
+        )
+
+      fun Mapper(): m_2<Data> = GetLoyaltyEarnItemsQueryDataCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class LoyaltyEarnings(
     val description: String?,
     val nodes: List<Node>?,
     val pageInfo: PageInfo,
     val totalCount: Int
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("description", "description", null, true, null),
+        q_2.g.g("nodes", "nodes", null, true, null),
+        q_2.g.h("pageInfo", "pageInfo", null, false, null),
+        q_2.g.f("totalCount", "totalCount", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): LoyaltyEarnings = LoyaltyEarnings(
+            description = reader.g(RESPONSE_FIELDS[0]),
+            nodes = reader.d(RESPONSE_FIELDS[1], GetLoyaltyEarnItemsQueryLoyaltyEarningsCompanionInvokeNodesClosure1x1)?.map { it!! },
+            pageInfo = reader.c(RESPONSE_FIELDS[2], GetLoyaltyEarnItemsQueryLoyaltyEarningsCompanionInvokePageInfoClosure1x1)!!,
+            totalCount = reader.j(RESPONSE_FIELDS[3])!!
+        )
+
+      fun Mapper(): m_2<LoyaltyEarnings> = GetLoyaltyEarnItemsQueryLoyaltyEarningsCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   /**
    * cta is typed Any?, so callers must inspect its runtime shape before use.
@@ -73,43 +117,204 @@ data class GetLoyaltyEarnItemsQuery(
     val type: String,
     val imageUrlV2: String?,
     val cta: Any?
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], _id)
+            writer.a(RESPONSE_FIELDS[1], body)
+            writer.f(RESPONSE_FIELDS[2], completed)
+            writer.a(RESPONSE_FIELDS[3], componentType)
+            writer.h(RESPONSE_FIELDS[4], daysLeft)
+            writer.a(RESPONSE_FIELDS[5], points)
+            writer.a(RESPONSE_FIELDS[6], title)
+            writer.a(RESPONSE_FIELDS[7], type)
+            writer.a(RESPONSE_FIELDS[8], imageUrlV2)
+            writer.d(RESPONSE_FIELDS[9] as com.apollographql.apollo.api.ResponseField.CustomTypeField, cta)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("_id", "_id", null, false, null),
+        q_2.g.i("body", "body", null, false, null),
+        q_2.g.a("completed", "completed", null, false, null),
+        q_2.g.i("componentType", "componentType", null, false, null),
+        q_2.g.f("daysLeft", "daysLeft", null, true, null),
+        q_2.g.i("points", "points", null, false, null),
+        q_2.g.i("title", "title", null, false, null),
+        q_2.g.i("type", "type", null, false, null),
+        q_2.g.i("imageUrlV2", "imageUrlV2", null, true, null),
+        q_2.g.b("cta", "cta", null, true, CustomScalar.JSON, null)
+      )
+
+      operator fun invoke(reader: o_2): Node = Node(
+            _id = reader.g(RESPONSE_FIELDS[0])!!,
+            body = reader.g(RESPONSE_FIELDS[1])!!,
+            completed = reader.e(RESPONSE_FIELDS[2])!!,
+            componentType = reader.g(RESPONSE_FIELDS[3])!!,
+            daysLeft = reader.j(RESPONSE_FIELDS[4]),
+            points = reader.g(RESPONSE_FIELDS[5])!!,
+            title = reader.g(RESPONSE_FIELDS[6])!!,
+            type = reader.g(RESPONSE_FIELDS[7])!!,
+            imageUrlV2 = reader.g(RESPONSE_FIELDS[8]),
+            cta = reader.h<Any>(RESPONSE_FIELDS[9] as com.apollographql.apollo.api.ResponseField.CustomTypeField)
+        )
+
+      fun Mapper(): m_2<Node> = GetLoyaltyEarnItemsQueryNodeCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class PageInfo(
     val endCursor: String?,
     val hasNextPage: Boolean
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("endCursor", "endCursor", null, true, null),
+        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): PageInfo = PageInfo(
+            endCursor = reader.g(RESPONSE_FIELDS[0]),
+            hasNextPage = reader.e(RESPONSE_FIELDS[1])!!
+        )
+
+      fun Mapper(): m_2<PageInfo> = GetLoyaltyEarnItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class LoyaltyAccountTier(
     val availableTiers: List<AvailableTier>
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.g("availableTiers", "availableTiers", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): LoyaltyAccountTier = LoyaltyAccountTier(
+            availableTiers = reader.d(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQueryLoyaltyAccountTierCompanionInvokeAvailableTiersClosure1x1)!!.map { it!! }
+        )
+
+      fun Mapper(): m_2<LoyaltyAccountTier> = GetLoyaltyEarnItemsQueryLoyaltyAccountTierCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class AvailableTier(
     val tier: String?,
     val threshold: String?
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], tier)
+            writer.a(RESPONSE_FIELDS[1], threshold)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("tier", "tier", null, true, null),
+        q_2.g.i("threshold", "threshold", null, true, null)
+      )
+
+      operator fun invoke(reader: o_2): AvailableTier = AvailableTier(
+            tier = reader.g(RESPONSE_FIELDS[0]),
+            threshold = reader.g(RESPONSE_FIELDS[1])
+        )
+
+      fun Mapper(): m_2<AvailableTier> = GetLoyaltyEarnItemsQueryAvailableTierCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class LoyaltyHowItWorks(
     val items: List<String>,
     val title: String
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.g("items", "items", null, false, null),
+        q_2.g.i("title", "title", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): LoyaltyHowItWorks = LoyaltyHowItWorks(
+            items = reader.d(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQueryLoyaltyHowItWorksCompanionInvokeItemsClosure1x1)!!.map { it!! },
+            title = reader.g(RESPONSE_FIELDS[1])!!
+        )
+
+      fun Mapper(): m_2<LoyaltyHowItWorks> = GetLoyaltyEarnItemsQueryLoyaltyHowItWorksCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class LoyaltyFaq(
     val id: String,
     val answer: String,
     val question: String
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], id)
+            writer.a(RESPONSE_FIELDS[1], answer)
+            writer.a(RESPONSE_FIELDS[2], question)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("id", "id", null, false, null),
+        q_2.g.i("answer", "answer", null, false, null),
+        q_2.g.i("question", "question", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): LoyaltyFaq = LoyaltyFaq(
+            id = reader.g(RESPONSE_FIELDS[0])!!,
+            answer = reader.g(RESPONSE_FIELDS[1])!!,
+            question = reader.g(RESPONSE_FIELDS[2])!!
+        )
+
+      fun Mapper(): m_2<LoyaltyFaq> = GetLoyaltyEarnItemsQueryLoyaltyFaqCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class LoyaltyBenefitsTable(
     val benefitsList: List<BenefitsList>
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.g("benefitsList", "benefitsList", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): LoyaltyBenefitsTable = LoyaltyBenefitsTable(
+            benefitsList = reader.d(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQueryLoyaltyBenefitsTableCompanionInvokeBenefitsListClosure1x1)!!.map { it!! }
+        )
+
+      fun Mapper(): m_2<LoyaltyBenefitsTable> = GetLoyaltyEarnItemsQueryLoyaltyBenefitsTableCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class BenefitsList(
     val name: String,
     val type: String,
     val color: String,
     val benefits: List<Benefit>
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], name)
+            writer.a(RESPONSE_FIELDS[1], type)
+            writer.a(RESPONSE_FIELDS[2], color)
+            writer.e(RESPONSE_FIELDS[3], benefits, GetLoyaltyEarnItemsQueryBenefitsListMarshallerClosure1x1)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("name", "name", null, false, null),
+        q_2.g.i("type", "type", null, false, null),
+        q_2.g.i("color", "color", null, false, null),
+        q_2.g.g("benefits", "benefits", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): BenefitsList = BenefitsList(
+            name = reader.g(RESPONSE_FIELDS[0])!!,
+            type = reader.g(RESPONSE_FIELDS[1])!!,
+            color = reader.g(RESPONSE_FIELDS[2])!!,
+            benefits = reader.d(RESPONSE_FIELDS[3], GetLoyaltyEarnItemsQueryBenefitsListCompanionInvokeBenefitsClosure1x1)!!
+        )
+
+      fun Mapper(): m_2<BenefitsList> = GetLoyaltyEarnItemsQueryBenefitsListCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class Benefit(
     val description: String,
@@ -118,7 +323,38 @@ data class GetLoyaltyEarnItemsQuery(
     val firstTier: FirstTier,
     val secondTier: SecondTier,
     val thirdTier: ThirdTier
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], description)
+            writer.a(RESPONSE_FIELDS[1], details)
+            writer.a(RESPONSE_FIELDS[2], color)
+            writer.c(RESPONSE_FIELDS[3], firstTier.marshaller())
+            writer.c(RESPONSE_FIELDS[4], secondTier.marshaller())
+            writer.c(RESPONSE_FIELDS[5], thirdTier.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("description", "description", null, false, null),
+        q_2.g.i("details", "details", null, false, null),
+        q_2.g.i("color", "color", null, false, null),
+        q_2.g.h("firstTier", "firstTier", null, false, null),
+        q_2.g.h("secondTier", "secondTier", null, false, null),
+        q_2.g.h("thirdTier", "thirdTier", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): Benefit = Benefit(
+            description = reader.g(RESPONSE_FIELDS[0])!!,
+            details = reader.g(RESPONSE_FIELDS[1])!!,
+            color = reader.g(RESPONSE_FIELDS[2])!!,
+            firstTier = reader.c(RESPONSE_FIELDS[3], GetLoyaltyEarnItemsQueryBenefitCompanionInvokeFirstTierClosure1x1)!!,
+            secondTier = reader.c(RESPONSE_FIELDS[4], GetLoyaltyEarnItemsQueryBenefitCompanionInvokeSecondTierClosure1x1)!!,
+            thirdTier = reader.c(RESPONSE_FIELDS[5], GetLoyaltyEarnItemsQueryBenefitCompanionInvokeThirdTierClosure1x1)!!
+        )
+
+      fun Mapper(): m_2<Benefit> = GetLoyaltyEarnItemsQueryBenefitCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   /**
    * FirstTier, SecondTier and ThirdTier have the same shape but are kept as separate types, one
@@ -128,17 +364,131 @@ data class GetLoyaltyEarnItemsQuery(
   data class FirstTier(
     val __typename: String,
     val loyaltyTierFragment: LoyaltyTierFragment
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], __typename)
+            writer.i(fragment.LoyaltyTierFragment(id = loyaltyTierFragment.id, applicable = loyaltyTierFragment.applicable, text = loyaltyTierFragment.text).marshaller())
+    }
+
+    /** The older generation's holder of the loyaltyTierFragment read from the same object. */
+    data class Fragments(
+      val loyaltyTierFragment: fragment.LoyaltyTierFragment
+    ) {
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+              loyaltyTierFragment = reader.k(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQueryFirstTierFragmentsCompanionInvokeLoyaltyTierFragmentClosure1x1)!!
+          )
+
+        fun Mapper(): m_2<Fragments> = GetLoyaltyEarnItemsQueryFirstTierFragmentsCompanionMapperInlinedInvokeClosure()
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      /** Reads the fragment the older way and keeps its fields in the newer fragment class. */
+      operator fun invoke(reader: o_2): FirstTier {
+        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val tierFragment = Fragments(reader).loyaltyTierFragment
+        return FirstTier(__typename = __typename, loyaltyTierFragment = LoyaltyTierFragment(id = tierFragment.id, applicable = tierFragment.applicable, text = tierFragment.text))
+      }
+
+      fun Mapper(): m_2<FirstTier> = GetLoyaltyEarnItemsQueryFirstTierCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class SecondTier(
     val __typename: String,
     val loyaltyTierFragment: LoyaltyTierFragment
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], __typename)
+            writer.i(fragment.LoyaltyTierFragment(id = loyaltyTierFragment.id, applicable = loyaltyTierFragment.applicable, text = loyaltyTierFragment.text).marshaller())
+    }
+
+    /** The older generation's holder of the loyaltyTierFragment read from the same object. */
+    data class Fragments(
+      val loyaltyTierFragment: fragment.LoyaltyTierFragment
+    ) {
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+              loyaltyTierFragment = reader.k(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQuerySecondTierFragmentsCompanionInvokeLoyaltyTierFragmentClosure1x1)!!
+          )
+
+        fun Mapper(): m_2<Fragments> = GetLoyaltyEarnItemsQuerySecondTierFragmentsCompanionMapperInlinedInvokeClosure()
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      /** Reads the fragment the older way and keeps its fields in the newer fragment class. */
+      operator fun invoke(reader: o_2): SecondTier {
+        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val tierFragment = Fragments(reader).loyaltyTierFragment
+        return SecondTier(__typename = __typename, loyaltyTierFragment = LoyaltyTierFragment(id = tierFragment.id, applicable = tierFragment.applicable, text = tierFragment.text))
+      }
+
+      fun Mapper(): m_2<SecondTier> = GetLoyaltyEarnItemsQuerySecondTierCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class ThirdTier(
     val __typename: String,
     val loyaltyTierFragment: LoyaltyTierFragment
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], __typename)
+            writer.i(fragment.LoyaltyTierFragment(id = loyaltyTierFragment.id, applicable = loyaltyTierFragment.applicable, text = loyaltyTierFragment.text).marshaller())
+    }
+
+    /** The older generation's holder of the loyaltyTierFragment read from the same object. */
+    data class Fragments(
+      val loyaltyTierFragment: fragment.LoyaltyTierFragment
+    ) {
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+              loyaltyTierFragment = reader.k(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQueryThirdTierFragmentsCompanionInvokeLoyaltyTierFragmentClosure1x1)!!
+          )
+
+        fun Mapper(): m_2<Fragments?> = GetLoyaltyEarnItemsQueryThirdTierFragmentsCompanionMapperInlinedInvokeClosure()
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      /** Reads the fragment the older way and keeps its fields in the newer fragment class. */
+      operator fun invoke(reader: o_2): ThirdTier {
+        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val tierFragment = Fragments(reader).loyaltyTierFragment
+        return ThirdTier(__typename = __typename, loyaltyTierFragment = LoyaltyTierFragment(id = tierFragment.id, applicable = tierFragment.applicable, text = tierFragment.text))
+      }
+
+      fun Mapper(): m_2<ThirdTier> = GetLoyaltyEarnItemsQueryThirdTierCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   companion object {
     // Sent in place of or alongside the document text, so it has to change whenever
