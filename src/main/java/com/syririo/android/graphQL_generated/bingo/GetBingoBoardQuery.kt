@@ -4,6 +4,12 @@ import com.syririo.android.graphQL_generated.bingo.adapter.GetBingoBoardQuery_Re
 import com.syririo.android.graphQL_generated.bingo.adapter.GetBingoBoardQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.bingo.fragment.BingoHeaderContent
 import com.syririo.android.graphQL_generated.bingo.selections.GetBingoBoardQuerySelections
+import b5.q_2
+import com.syririo.android.graphQL_generated.bingo.fragment.BingoLink
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.BingoLayout
 import unnamed.CustomScalarAdapters
@@ -50,6 +56,13 @@ data class GetBingoBoardQuery(
 
     const val OPERATION_NAME: String = "getBingoBoard"
 
+    /** The older generation's header content, read by the header variants, in the newer fragment class. */
+    internal fun newerHeaderContent(content: fragment.BingoHeaderContent): BingoHeaderContent = BingoHeaderContent(
+          body = content.body,
+          link = content.link?.let { BingoHeaderContent.Link(__typename = it.__typename, bingoLink = BingoLink(text = it.fragments.bingoLink.text, url = it.fragments.bingoLink.url)) },
+          title = content.title
+      )
+
     // The document fixes platform and version as literals, so only userId varies between calls;
     // the fragments at the end are referenced by the spread selections inside pageHeader.
     val OPERATION_DOCUMENT: String
@@ -61,12 +74,38 @@ data class GetBingoBoardQuery(
    */
   data class Data(
     val bingoPage: BingoPage?
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("bingoPage", "bingoPage", mapOf("platform" to "mobile", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "version" to "v2.0"), true, null)
+      )
+
+      operator fun invoke(reader: o_2): Data = Data(
+            bingoPage = reader.c(RESPONSE_FIELDS[0], GetBingoBoardQueryDataCompanionInvokeBingoPageClosure1x1)
+        )
+
+      fun Mapper(): m_2<Data> = GetBingoBoardQueryDataCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class BingoPage(
     val bingoCard: BingoCard?,
     val pageHeader: PageHeader?
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("bingoCard", "bingoCard", null, true, null),
+        q_2.g.h("pageHeader", "pageHeader", null, true, null)
+      )
+
+      operator fun invoke(reader: o_2): BingoPage = BingoPage(
+            bingoCard = reader.c(RESPONSE_FIELDS[0], GetBingoBoardQueryBingoPageCompanionInvokeBingoCardClosure1x1),
+            pageHeader = reader.c(RESPONSE_FIELDS[1], GetBingoBoardQueryBingoPageCompanionInvokePageHeaderClosure1x1)
+        )
+
+      fun Mapper(): m_2<BingoPage> = GetBingoBoardQueryBingoPageCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   /**
    * layout, summary and tiles are non-null, so a response missing them fails to parse instead of
@@ -81,29 +120,115 @@ data class GetBingoBoardQuery(
     val noTileSelected: NoTileSelected?,
     val summary: Summary,
     val tiles: List<Tile>
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.d("layout", "layout", null, false, null),
+        q_2.g.i("checkmarkImgUrl", "checkmarkImgUrl", null, true, null),
+        q_2.g.h("completedCard", "completedCard", null, true, null),
+        q_2.g.h("header", "header", null, true, null),
+        q_2.g.i("lockedTilesImgUrl", "lockedTilesImgUrl", null, true, null),
+        q_2.g.h("noTileSelected", "noTileSelected", null, true, null),
+        q_2.g.h("summary", "summary", null, false, null),
+        q_2.g.g("tiles", "tiles", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): BingoCard = BingoCard(
+            layout = BingoLayout.safeValueOf(reader.g(RESPONSE_FIELDS[0])!!),
+            checkmarkImgUrl = reader.g(RESPONSE_FIELDS[1]),
+            completedCard = reader.c(RESPONSE_FIELDS[2], GetBingoBoardQueryBingoCardCompanionInvokeCompletedCardClosure1x1),
+            header = reader.c(RESPONSE_FIELDS[3], GetBingoBoardQueryBingoCardCompanionInvokeHeaderClosure1x1),
+            lockedTilesImgUrl = reader.g(RESPONSE_FIELDS[4]),
+            noTileSelected = reader.c(RESPONSE_FIELDS[5], GetBingoBoardQueryBingoCardCompanionInvokeNoTileSelectedClosure1x1),
+            summary = reader.c(RESPONSE_FIELDS[6], GetBingoBoardQueryBingoCardCompanionInvokeSummaryClosure1x1)!!,
+            tiles = reader.d(RESPONSE_FIELDS[7], GetBingoBoardQueryBingoCardCompanionInvokeTilesClosure1x1)!!
+        )
+
+      fun Mapper(): m_2<BingoCard> = GetBingoBoardQueryBingoCardCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class PageHeader(
     val cardCompleted: CardCompleted?,
     val locked: Locked?,
     val unlocked: Unlocked?
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("cardCompleted", "cardCompleted", null, true, null),
+        q_2.g.h("locked", "locked", null, true, null),
+        q_2.g.h("unlocked", "unlocked", null, true, null)
+      )
+
+      operator fun invoke(reader: o_2): PageHeader = PageHeader(
+            cardCompleted = reader.c(RESPONSE_FIELDS[0], GetBingoBoardQueryPageHeaderCompanionInvokeCardCompletedClosure1x1),
+            locked = reader.c(RESPONSE_FIELDS[1], GetBingoBoardQueryPageHeaderCompanionInvokeLockedClosure1x1),
+            unlocked = reader.c(RESPONSE_FIELDS[2], GetBingoBoardQueryPageHeaderCompanionInvokeUnlockedClosure1x1)
+        )
+
+      fun Mapper(): m_2<PageHeader> = GetBingoBoardQueryPageHeaderCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class CompletedCard(
     val buttonPath: String?,
     val buttonText: String?,
     val text: String?
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("buttonPath", "buttonPath", null, true, null),
+        q_2.g.i("buttonText", "buttonText", null, true, null),
+        q_2.g.i("text", "text", null, true, null)
+      )
+
+      operator fun invoke(reader: o_2): CompletedCard = CompletedCard(
+            buttonPath = reader.g(RESPONSE_FIELDS[0]),
+            buttonText = reader.g(RESPONSE_FIELDS[1]),
+            text = reader.g(RESPONSE_FIELDS[2])
+        )
+
+      fun Mapper(): m_2<CompletedCard> = GetBingoBoardQueryCompletedCardCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class Header(
     val bannerImgUrl: String,
     val howToPlay: HowToPlay?,
     val text: String
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("bannerImgUrl", "bannerImgUrl", null, false, null),
+        q_2.g.h("howToPlay", "howToPlay", null, true, null),
+        q_2.g.i("text", "text", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): Header = Header(
+            bannerImgUrl = reader.g(RESPONSE_FIELDS[0])!!,
+            howToPlay = reader.c(RESPONSE_FIELDS[1], GetBingoBoardQueryHeaderCompanionInvokeHowToPlayClosure1x1),
+            text = reader.g(RESPONSE_FIELDS[2])!!
+        )
+
+      fun Mapper(): m_2<Header> = GetBingoBoardQueryHeaderCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class NoTileSelected(
     val text: String?
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("text", "text", null, true, null)
+      )
+
+      operator fun invoke(reader: o_2): NoTileSelected = NoTileSelected(
+            text = reader.g(RESPONSE_FIELDS[0])
+        )
+
+      fun Mapper(): m_2<NoTileSelected> = GetBingoBoardQueryNoTileSelectedCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class Summary(
     val bingoCardCompleted: Boolean,
@@ -113,7 +238,31 @@ data class GetBingoBoardQuery(
     val squaresCompleted: Int,
     val sweepstakeEntryCount: Int,
     val tasksCompletedLastDay: Int
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.a("bingoCardCompleted", "bingoCardCompleted", null, false, null),
+        q_2.g.f("bingosCompleted", "bingosCompleted", null, false, null),
+        q_2.g.f("currentWeek", "currentWeek", null, false, null),
+        q_2.g.f("numberOfWeeks", "numberOfWeeks", null, false, null),
+        q_2.g.f("squaresCompleted", "squaresCompleted", null, false, null),
+        q_2.g.f("sweepstakeEntryCount", "sweepstakeEntryCount", null, false, null),
+        q_2.g.f("tasksCompletedLastDay", "tasksCompletedLastDay", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): Summary = Summary(
+            bingoCardCompleted = reader.e(RESPONSE_FIELDS[0])!!,
+            bingosCompleted = reader.j(RESPONSE_FIELDS[1])!!,
+            currentWeek = reader.j(RESPONSE_FIELDS[2])!!,
+            numberOfWeeks = reader.j(RESPONSE_FIELDS[3])!!,
+            squaresCompleted = reader.j(RESPONSE_FIELDS[4])!!,
+            sweepstakeEntryCount = reader.j(RESPONSE_FIELDS[5])!!,
+            tasksCompletedLastDay = reader.j(RESPONSE_FIELDS[6])!!
+        )
+
+      fun Mapper(): m_2<Summary> = GetBingoBoardQuerySummaryCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class Tile(
     val action: String,
@@ -127,7 +276,53 @@ data class GetBingoBoardQuery(
     val instruction: String?,
     val label: String?,
     val url: String?
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], action)
+            writer.a(RESPONSE_FIELDS[1], completeButtonText)
+            writer.f(RESPONSE_FIELDS[2], completed)
+            writer.a(RESPONSE_FIELDS[3], completedAt)
+            writer.a(RESPONSE_FIELDS[4], completedIconImgUrl)
+            writer.a(RESPONSE_FIELDS[5], deepLinkPath)
+            writer.a(RESPONSE_FIELDS[6], iconImgUrl)
+            writer.a(RESPONSE_FIELDS[7], incompleteButtonText)
+            writer.a(RESPONSE_FIELDS[8], instruction)
+            writer.a(RESPONSE_FIELDS[9], label)
+            writer.a(RESPONSE_FIELDS[10], url)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("action", "action", null, false, null),
+        q_2.g.i("completeButtonText", "completeButtonText", null, true, null),
+        q_2.g.a("completed", "completed", null, false, null),
+        q_2.g.i("completedAt", "completedAt", null, true, null),
+        q_2.g.i("completedIconImgUrl", "completedIconImgUrl", null, false, null),
+        q_2.g.i("deepLinkPath", "deepLinkPath", null, true, null),
+        q_2.g.i("iconImgUrl", "iconImgUrl", null, false, null),
+        q_2.g.i("incompleteButtonText", "incompleteButtonText", null, true, null),
+        q_2.g.i("instruction", "instruction", null, true, null),
+        q_2.g.i("label", "label", null, true, null),
+        q_2.g.i("url", "url", null, true, null)
+      )
+
+      operator fun invoke(reader: o_2): Tile = Tile(
+            action = reader.g(RESPONSE_FIELDS[0])!!,
+            completeButtonText = reader.g(RESPONSE_FIELDS[1]),
+            completed = reader.e(RESPONSE_FIELDS[2])!!,
+            completedAt = reader.g(RESPONSE_FIELDS[3]),
+            completedIconImgUrl = reader.g(RESPONSE_FIELDS[4])!!,
+            deepLinkPath = reader.g(RESPONSE_FIELDS[5]),
+            iconImgUrl = reader.g(RESPONSE_FIELDS[6])!!,
+            incompleteButtonText = reader.g(RESPONSE_FIELDS[7]),
+            instruction = reader.g(RESPONSE_FIELDS[8]),
+            label = reader.g(RESPONSE_FIELDS[9]),
+            url = reader.g(RESPONSE_FIELDS[10])
+        )
+
+      fun Mapper(): m_2<Tile> = GetBingoBoardQueryTileCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   /**
    * Each header variant keeps __typename beside the fragment data, because the document asks for
@@ -136,27 +331,152 @@ data class GetBingoBoardQuery(
   data class CardCompleted(
     val __typename: String,
     val bingoHeaderContent: BingoHeaderContent
-  )
+  ) {
+    /** The older generation's holder of the bingoHeaderContent read from the same object. */
+    data class Fragments(
+      val bingoHeaderContent: fragment.BingoHeaderContent
+    ) {
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+              bingoHeaderContent = reader.k(RESPONSE_FIELDS[0], GetBingoBoardQueryCardCompletedFragmentsCompanionInvokeBingoHeaderContentClosure1x1)!!
+          )
+
+        fun Mapper(): m_2<Fragments> = GetBingoBoardQueryCardCompletedFragmentsCompanionMapperInlinedInvokeClosure()
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): CardCompleted = CardCompleted(
+            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+            bingoHeaderContent = newerHeaderContent(Fragments(reader).bingoHeaderContent)
+        )
+
+      fun Mapper(): m_2<CardCompleted> = GetBingoBoardQueryCardCompletedCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class Locked(
     val __typename: String,
     val bingoHeaderContent: BingoHeaderContent
-  )
+  ) {
+    /** The older generation's holder of the bingoHeaderContent read from the same object. */
+    data class Fragments(
+      val bingoHeaderContent: fragment.BingoHeaderContent
+    ) {
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+              bingoHeaderContent = reader.k(RESPONSE_FIELDS[0], GetBingoBoardQueryLockedFragmentsCompanionInvokeBingoHeaderContentClosure1x1)!!
+          )
+
+        fun Mapper(): m_2<Fragments> = GetBingoBoardQueryLockedFragmentsCompanionMapperInlinedInvokeClosure()
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): Locked = Locked(
+            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+            bingoHeaderContent = newerHeaderContent(Fragments(reader).bingoHeaderContent)
+        )
+
+      fun Mapper(): m_2<Locked> = GetBingoBoardQueryLockedCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class Unlocked(
     val __typename: String,
     val bingoHeaderContent: BingoHeaderContent
-  )
+  ) {
+    /** The older generation's holder of the bingoHeaderContent read from the same object. */
+    data class Fragments(
+      val bingoHeaderContent: fragment.BingoHeaderContent
+    ) {
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+              bingoHeaderContent = reader.k(RESPONSE_FIELDS[0], GetBingoBoardQueryUnlockedFragmentsCompanionInvokeBingoHeaderContentClosure1x1)!!
+          )
+
+        fun Mapper(): m_2<Fragments> = GetBingoBoardQueryUnlockedFragmentsCompanionMapperInlinedInvokeClosure()
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): Unlocked = Unlocked(
+            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+            bingoHeaderContent = newerHeaderContent(Fragments(reader).bingoHeaderContent)
+        )
+
+      fun Mapper(): m_2<Unlocked> = GetBingoBoardQueryUnlockedCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class HowToPlay(
     val popup: Popup?,
     val text: String?,
     val url: String?
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("popup", "popup", null, true, null),
+        q_2.g.i("text", "text", null, true, null),
+        q_2.g.i("url", "url", null, true, null)
+      )
+
+      operator fun invoke(reader: o_2): HowToPlay = HowToPlay(
+            popup = reader.c(RESPONSE_FIELDS[0], GetBingoBoardQueryHowToPlayCompanionInvokePopupClosure1x1),
+            text = reader.g(RESPONSE_FIELDS[1]),
+            url = reader.g(RESPONSE_FIELDS[2])
+        )
+
+      fun Mapper(): m_2<HowToPlay> = GetBingoBoardQueryHowToPlayCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class Popup(
     val instructions: List<String>?,
     val moreInfoPath: String,
     val title: String
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.g("instructions", "instructions", null, true, null),
+        q_2.g.i("moreInfoPath", "moreInfoPath", null, false, null),
+        q_2.g.i("title", "title", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): Popup = Popup(
+            instructions = reader.d(RESPONSE_FIELDS[0], GetBingoBoardQueryPopupCompanionInvokeInstructionsClosure1x1)?.map { it!! },
+            moreInfoPath = reader.g(RESPONSE_FIELDS[1])!!,
+            title = reader.g(RESPONSE_FIELDS[2])!!
+        )
+
+      fun Mapper(): m_2<Popup> = GetBingoBoardQueryPopupCompanionMapperInlinedInvokeClosure()
+    }
+  }
 }

@@ -10,6 +10,6 @@ class GetBingoBoardQueryVariablesMarshallerInlinedInvokeClosure1x1(
      * The variable name "userId" must match the query's declared variable name exactly.
      */
     override fun marshal(writer: InputFieldWriter) {
-        writer.writeString("userId", query.userId)
+        writer.writeInt("userId", query.userId)
     }
 }
