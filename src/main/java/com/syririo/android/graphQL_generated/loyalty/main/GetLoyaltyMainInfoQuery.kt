@@ -3,6 +3,12 @@ package com.syririo.android.graphQL_generated.loyalty.main
 import com.syririo.android.graphQL_generated.loyalty.main.adapter.GetLoyaltyMainInfoQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.loyalty.main.adapter.GetLoyaltyMainInfoQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.loyalty.main.selections.GetLoyaltyMainInfoQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
+import type.CustomScalar
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -61,38 +67,148 @@ data class GetLoyaltyMainInfoQuery(
             val loyaltyAccountTier: LoyaltyAccountTier?,
             val notificationPreferences: NotificationPreferences,
             val loyaltyRewards: LoyaltyRewards?
-    ) : Operation.OperationData
+    ) : Operation.OperationData {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("loyaltyAccount", "loyaltyAccount", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
+                q_2.g.h("loyaltyAccountTier", "loyaltyAccountTier", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
+                q_2.g.h("notificationPreferences", "notificationPreferences", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), false, null),
+                q_2.g.h("loyaltyRewards", "loyaltyRewards", mapOf("page" to "0", "size" to "100", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), true, null)
+            )
+
+            operator fun invoke(reader: o_2): Data = Data(
+                        loyaltyAccount = reader.c(RESPONSE_FIELDS[0], GetLoyaltyMainInfoQueryDataCompanionInvokeLoyaltyAccountClosure1x1),
+                        loyaltyAccountTier = reader.c(RESPONSE_FIELDS[1], GetLoyaltyMainInfoQueryDataCompanionInvokeLoyaltyAccountTierClosure1x1),
+                        notificationPreferences = reader.c(RESPONSE_FIELDS[2], GetLoyaltyMainInfoQueryDataCompanionInvokeNotificationPreferencesClosure1x1)!!,
+                        loyaltyRewards = reader.c(RESPONSE_FIELDS[3], GetLoyaltyMainInfoQueryDataCompanionInvokeLoyaltyRewardsClosure1x1)
+                )
+
+            fun Mapper(): m_2<Data> = GetLoyaltyMainInfoQueryDataCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class AvailableTier(
             val tier: String?,
             val tierName: String?,
             val threshold: String?
-    )
+    ) {
+        fun marshaller(): n_2 = n_2 { writer ->
+                        writer.a(RESPONSE_FIELDS[0], tier)
+                        writer.a(RESPONSE_FIELDS[1], tierName)
+                        writer.a(RESPONSE_FIELDS[2], threshold)
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("tier", "tier", null, true, null),
+                q_2.g.i("tierName", "tierName", null, true, null),
+                q_2.g.i("threshold", "threshold", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): AvailableTier = AvailableTier(
+                        tier = reader.g(RESPONSE_FIELDS[0]),
+                        tierName = reader.g(RESPONSE_FIELDS[1]),
+                        threshold = reader.g(RESPONSE_FIELDS[2])
+                )
+
+            fun Mapper(): m_2<AvailableTier> = GetLoyaltyMainInfoQueryAvailableTierCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class Channels(
             val email: Boolean?,
             val push: Boolean?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.a("email", "email", null, true, null),
+                q_2.g.a("push", "push", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): Channels = Channels(
+                        email = reader.e(RESPONSE_FIELDS[0]),
+                        push = reader.e(RESPONSE_FIELDS[1])
+                )
+
+            fun Mapper(): m_2<Channels> = GetLoyaltyMainInfoQueryChannelsCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class CurrentTier(
             val id: String?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("id", "id", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): CurrentTier = CurrentTier(
+                        id = reader.g(RESPONSE_FIELDS[0])
+                )
+
+            fun Mapper(): m_2<CurrentTier> = GetLoyaltyMainInfoQueryCurrentTierCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class LoyaltyAccount(
             val balance: Int
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.f("balance", "balance", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): LoyaltyAccount = LoyaltyAccount(
+                        balance = reader.j(RESPONSE_FIELDS[0])!!
+                )
+
+            fun Mapper(): m_2<LoyaltyAccount> = GetLoyaltyMainInfoQueryLoyaltyAccountCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class LoyaltyAccountTier(
             val currentTier: CurrentTier,
             val availableTiers: List<AvailableTier>
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("currentTier", "currentTier", null, false, null),
+                q_2.g.g("availableTiers", "availableTiers", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): LoyaltyAccountTier = LoyaltyAccountTier(
+                        currentTier = reader.c(RESPONSE_FIELDS[0], GetLoyaltyMainInfoQueryLoyaltyAccountTierCompanionInvokeCurrentTierClosure1x1)!!,
+                        availableTiers = reader.d(RESPONSE_FIELDS[1], GetLoyaltyMainInfoQueryLoyaltyAccountTierCompanionInvokeAvailableTiersClosure1x1)!!
+                )
+
+            fun Mapper(): m_2<LoyaltyAccountTier> = GetLoyaltyMainInfoQueryLoyaltyAccountTierCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class LoyaltyRewards(
             val description: String?,
             val nodes: List<Node>?,
             val pageInfo: PageInfo,
             val totalCount: Int
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("description", "description", null, true, null),
+                q_2.g.g("nodes", "nodes", null, true, null),
+                q_2.g.h("pageInfo", "pageInfo", null, false, null),
+                q_2.g.f("totalCount", "totalCount", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): LoyaltyRewards = LoyaltyRewards(
+                        description = reader.g(RESPONSE_FIELDS[0]),
+                        nodes = reader.d(RESPONSE_FIELDS[1], GetLoyaltyMainInfoQueryLoyaltyRewardsCompanionInvokeNodesClosure1x1),
+                        pageInfo = reader.c(RESPONSE_FIELDS[2], GetLoyaltyMainInfoQueryLoyaltyRewardsCompanionInvokePageInfoClosure1x1)!!,
+                        totalCount = reader.j(RESPONSE_FIELDS[3])!!
+                )
+
+            fun Mapper(): m_2<LoyaltyRewards> = GetLoyaltyMainInfoQueryLoyaltyRewardsCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     /**
      * Field names mirror the nodes selection; _id and id are separate fields, a String and an Int.
@@ -114,12 +230,84 @@ data class GetLoyaltyMainInfoQuery(
             val imageUrl: String?,
             val body: String?,
             val badge: Any?
-    )
+    ) {
+        fun marshaller(): n_2 = n_2 { writer ->
+                        writer.a(RESPONSE_FIELDS[0], _id)
+                        writer.f(RESPONSE_FIELDS[1], advertised)
+                        writer.a(RESPONSE_FIELDS[2], advertisedCopy)
+                        writer.a(RESPONSE_FIELDS[3], action)
+                        writer.f(RESPONSE_FIELDS[4], availableForUser)
+                        writer.h(RESPONSE_FIELDS[5], cost)
+                        writer.a(RESPONSE_FIELDS[6], couponCode)
+                        writer.a(RESPONSE_FIELDS[7], description)
+                        writer.h(RESPONSE_FIELDS[8], id)
+                        writer.f(RESPONSE_FIELDS[9], redeemed)
+                        writer.a(RESPONSE_FIELDS[10], expiresAt)
+                        writer.a(RESPONSE_FIELDS[11], type)
+                        writer.a(RESPONSE_FIELDS[12], imageUrl)
+                        writer.a(RESPONSE_FIELDS[13], body)
+                        writer.d(RESPONSE_FIELDS[14] as com.apollographql.apollo.api.ResponseField.CustomTypeField, badge)
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("_id", "_id", null, false, null),
+                q_2.g.a("advertised", "advertised", null, true, null),
+                q_2.g.i("advertisedCopy", "advertisedCopy", null, true, null),
+                q_2.g.i("action", "action", null, false, null),
+                q_2.g.a("availableForUser", "availableForUser", null, false, null),
+                q_2.g.f("cost", "cost", null, false, null),
+                q_2.g.i("couponCode", "couponCode", null, true, null),
+                q_2.g.i("description", "description", null, false, null),
+                q_2.g.f("id", "id", null, false, null),
+                q_2.g.a("redeemed", "redeemed", null, false, null),
+                q_2.g.i("expiresAt", "expiresAt", null, true, null),
+                q_2.g.i("type", "type", null, true, null),
+                q_2.g.i("imageUrl", "imageUrl", null, true, null),
+                q_2.g.i("body", "body", null, true, null),
+                q_2.g.b("badge", "badge", null, true, CustomScalar.JSON, null)
+            )
+
+            operator fun invoke(reader: o_2): Node = Node(
+                        _id = reader.g(RESPONSE_FIELDS[0])!!,
+                        advertised = reader.e(RESPONSE_FIELDS[1]),
+                        advertisedCopy = reader.g(RESPONSE_FIELDS[2]),
+                        action = reader.g(RESPONSE_FIELDS[3])!!,
+                        availableForUser = reader.e(RESPONSE_FIELDS[4])!!,
+                        cost = reader.j(RESPONSE_FIELDS[5])!!,
+                        couponCode = reader.g(RESPONSE_FIELDS[6]),
+                        description = reader.g(RESPONSE_FIELDS[7])!!,
+                        id = reader.j(RESPONSE_FIELDS[8])!!,
+                        redeemed = reader.e(RESPONSE_FIELDS[9])!!,
+                        expiresAt = reader.g(RESPONSE_FIELDS[10]),
+                        type = reader.g(RESPONSE_FIELDS[11]),
+                        imageUrl = reader.g(RESPONSE_FIELDS[12]),
+                        body = reader.g(RESPONSE_FIELDS[13]),
+                        badge = reader.h<Any>(RESPONSE_FIELDS[14] as com.apollographql.apollo.api.ResponseField.CustomTypeField)
+                )
+
+            fun Mapper(): m_2<Node> = GetLoyaltyMainInfoQueryNodeCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class NotificationPreferences(
             val channels: Channels?,
             val preferences: List<Preference>?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("channels", "channels", null, true, null),
+                q_2.g.g("preferences", "preferences", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): NotificationPreferences = NotificationPreferences(
+                        channels = reader.c(RESPONSE_FIELDS[0], GetLoyaltyMainInfoQueryNotificationPreferencesCompanionInvokeChannelsClosure1x1),
+                        preferences = reader.d(RESPONSE_FIELDS[1], GetLoyaltyMainInfoQueryNotificationPreferencesCompanionInvokePreferencesClosure1x1)
+                )
+
+            fun Mapper(): m_2<NotificationPreferences> = GetLoyaltyMainInfoQueryNotificationPreferencesCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class OnNotificationPreferenceSubscription(
             val title: String
@@ -128,7 +316,21 @@ data class GetLoyaltyMainInfoQuery(
     data class PageInfo(
             val endCursor: String?,
             val hasNextPage: Boolean
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("endCursor", "endCursor", null, true, null),
+                q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): PageInfo = PageInfo(
+                        endCursor = reader.g(RESPONSE_FIELDS[0]),
+                        hasNextPage = reader.e(RESPONSE_FIELDS[1])!!
+                )
+
+            fun Mapper(): m_2<PageInfo> = GetLoyaltyMainInfoQueryPageInfoCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     /**
      * The preferences selection spreads on NotificationPreferenceSubscription, so
@@ -138,7 +340,53 @@ data class GetLoyaltyMainInfoQuery(
     data class Preference(
             val __typename: String,
             val onNotificationPreferenceSubscription: OnNotificationPreferenceSubscription?
-    )
+    ) {
+        fun marshaller(): n_2 = n_2 { writer ->
+                        writer.a(RESPONSE_FIELDS[0], __typename)
+                        writer.i(onNotificationPreferenceSubscription?.let { AsNotificationPreferenceSubscription(__typename, it.title).marshaller() })
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceSubscription"))))
+            )
+
+            operator fun invoke(reader: o_2): Preference = Preference(
+                        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+                        onNotificationPreferenceSubscription = reader.k(RESPONSE_FIELDS[1], GetLoyaltyMainInfoQueryPreferenceCompanionInvokeAsNotificationPreferenceSubscriptionClosure1x1)?.let {
+                            OnNotificationPreferenceSubscription(title = it.title)
+                        }
+                )
+
+            fun Mapper(): m_2<Preference> = GetLoyaltyMainInfoQueryPreferenceCompanionMapperInlinedInvokeClosure()
+        }
+    }
+
+    /** The older generation's form of a preference that is a NotificationPreferenceSubscription. */
+    data class AsNotificationPreferenceSubscription(
+            val __typename: String = "NotificationPreferenceSubscription",
+            val title: String
+    ) {
+        fun marshaller(): n_2 = n_2 { writer ->
+                        writer.a(RESPONSE_FIELDS[0], __typename)
+                        writer.a(RESPONSE_FIELDS[1], title)
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.i("title", "title", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): AsNotificationPreferenceSubscription = AsNotificationPreferenceSubscription(
+                        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+                        title = reader.g(RESPONSE_FIELDS[1])!!
+                )
+
+            fun Mapper(): m_2<AsNotificationPreferenceSubscription> = GetLoyaltyMainInfoQueryAsNotificationPreferenceSubscriptionCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     /**
      * Only the first page of rewards is requested, with page 0 and size 100 fixed in the document,
