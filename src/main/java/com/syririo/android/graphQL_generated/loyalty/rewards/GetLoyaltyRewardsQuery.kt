@@ -4,6 +4,11 @@ import com.syririo.android.graphQL_generated.loyalty.rewards.adapter.GetLoyaltyR
 import com.syririo.android.graphQL_generated.loyalty.rewards.adapter.GetLoyaltyRewardsQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.loyalty.rewards.fragment.RewardFragment
 import com.syririo.android.graphQL_generated.loyalty.rewards.selections.GetLoyaltyRewardsQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.CompiledType
 import unnamed.CustomScalarAdapters
@@ -47,7 +52,19 @@ data class GetLoyaltyRewardsQuery(
 
   data class Data(
     val loyaltyRewardsSegmented: LoyaltyRewardsSegmented?,
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("loyaltyRewardsSegmented", "loyaltyRewardsSegmented", mapOf("platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
+      )
+
+      operator fun invoke(reader: o_2): Data = Data(
+            loyaltyRewardsSegmented = reader.c(RESPONSE_FIELDS[0], GetLoyaltyRewardsQueryDataCompanionInvokeLoyaltyRewardsSegmentedClosure1x1)
+        )
+
+      fun Mapper(): m_2<Data> = GetLoyaltyRewardsQueryDataCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   /**
    * Entries of segmentedRewards and rewardsInRange may be null even when the lists are present, so
@@ -56,7 +73,21 @@ data class GetLoyaltyRewardsQuery(
   data class LoyaltyRewardsSegmented(
     val birthdayReward: BirthdayReward?,
     val segmentedRewards: List<SegmentedReward?>,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("birthdayReward", "birthdayReward", null, true, null),
+        q_2.g.g("segmentedRewards", "segmentedRewards", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): LoyaltyRewardsSegmented = LoyaltyRewardsSegmented(
+            birthdayReward = reader.c(RESPONSE_FIELDS[0], GetLoyaltyRewardsQueryLoyaltyRewardsSegmentedCompanionInvokeBirthdayRewardClosure1x1),
+            segmentedRewards = reader.d(RESPONSE_FIELDS[1], GetLoyaltyRewardsQueryLoyaltyRewardsSegmentedCompanionInvokeSegmentedRewardsClosure1x1)!!
+        )
+
+      fun Mapper(): m_2<LoyaltyRewardsSegmented> = GetLoyaltyRewardsQueryLoyaltyRewardsSegmentedCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class BirthdayReward(
     val action: String,
@@ -67,7 +98,33 @@ data class GetLoyaltyRewardsQuery(
     val showBirthdayRewardsModal: Boolean,
     val type: String?,
     val rewardOptions: List<RewardOption>,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("action", "action", null, false, null),
+        q_2.g.i("body", "body", null, true, null),
+        q_2.g.f("cost", "cost", null, false, null),
+        q_2.g.i("description", "description", null, false, null),
+        q_2.g.i("imageUrlV2", "imageUrlV2", null, true, null),
+        q_2.g.a("showBirthdayRewardsModal", "showBirthdayRewardsModal", null, false, null),
+        q_2.g.i("type", "type", null, true, null),
+        q_2.g.g("rewardOptions", "rewardOptions", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): BirthdayReward = BirthdayReward(
+            action = reader.g(RESPONSE_FIELDS[0])!!,
+            body = reader.g(RESPONSE_FIELDS[1]),
+            cost = reader.j(RESPONSE_FIELDS[2])!!,
+            description = reader.g(RESPONSE_FIELDS[3])!!,
+            imageUrlV2 = reader.g(RESPONSE_FIELDS[4]),
+            showBirthdayRewardsModal = reader.e(RESPONSE_FIELDS[5])!!,
+            type = reader.g(RESPONSE_FIELDS[6]),
+            rewardOptions = reader.d(RESPONSE_FIELDS[7], GetLoyaltyRewardsQueryBirthdayRewardCompanionInvokeRewardOptionsClosure1x1)!!
+        )
+
+      fun Mapper(): m_2<BirthdayReward> = GetLoyaltyRewardsQueryBirthdayRewardCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   /**
    * __typename is requested next to the fragment so the response adapter can tell whether
@@ -76,17 +133,109 @@ data class GetLoyaltyRewardsQuery(
   data class RewardOption(
     val __typename: String,
     val rewardFragment: RewardFragment,
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], __typename)
+            writer.i(olderRewardFragment(rewardFragment).marshaller())
+    }
+
+    /** The older generation's holder of the rewardFragment read from the same object. */
+    data class Fragments(
+      val rewardFragment: fragment.RewardFragment
+    ) {
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+              rewardFragment = reader.k(RESPONSE_FIELDS[0], GetLoyaltyRewardsQueryRewardOptionFragmentsCompanionInvokeRewardFragmentClosure1x1)!!
+          )
+
+        fun Mapper(): m_2<Fragments> = GetLoyaltyRewardsQueryRewardOptionFragmentsCompanionMapperInlinedInvokeClosure()
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): RewardOption = RewardOption(
+            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+            rewardFragment = newerRewardFragment(Fragments(reader).rewardFragment)
+        )
+
+      fun Mapper(): m_2<RewardOption> = GetLoyaltyRewardsQueryRewardOptionCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class SegmentedReward(
     val description: String,
     val rewardsInRange: List<RewardsInRange?>,
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], description)
+            // The older list writer takes non-null rewards; a null one is left out.
+            writer.e(RESPONSE_FIELDS[1], rewardsInRange.filterNotNull(), GetLoyaltyRewardsQuerySegmentedRewardMarshallerClosure1x1)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("description", "description", null, false, null),
+        q_2.g.g("rewardsInRange", "rewardsInRange", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): SegmentedReward = SegmentedReward(
+            description = reader.g(RESPONSE_FIELDS[0])!!,
+            rewardsInRange = reader.d(RESPONSE_FIELDS[1], GetLoyaltyRewardsQuerySegmentedRewardCompanionInvokeRewardsInRangeClosure1x1)!!
+        )
+
+      fun Mapper(): m_2<SegmentedReward> = GetLoyaltyRewardsQuerySegmentedRewardCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class RewardsInRange(
     val __typename: String,
     val rewardFragment: RewardFragment,
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], __typename)
+            writer.i(olderRewardFragment(rewardFragment).marshaller())
+    }
+
+    /** The older generation's holder of the rewardFragment read from the same object. */
+    data class Fragments(
+      val rewardFragment: fragment.RewardFragment
+    ) {
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+              rewardFragment = reader.k(RESPONSE_FIELDS[0], GetLoyaltyRewardsQueryRewardsInRangeFragmentsCompanionInvokeRewardFragmentClosure1x1)!!
+          )
+
+        fun Mapper(): m_2<Fragments> = GetLoyaltyRewardsQueryRewardsInRangeFragmentsCompanionMapperInlinedInvokeClosure()
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): RewardsInRange = RewardsInRange(
+            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+            rewardFragment = newerRewardFragment(Fragments(reader).rewardFragment)
+        )
+
+      fun Mapper(): m_2<RewardsInRange> = GetLoyaltyRewardsQueryRewardsInRangeCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   companion object {
     /**
@@ -105,5 +254,21 @@ data class GetLoyaltyRewardsQuery(
           "query getLoyaltyRewards(\$userId: Int!, \$platform: PlatformType!, \$version: String!) { loyaltyRewardsSegmented(platform: \$platform, version: \$version, userId: \$userId) { birthdayReward { action body cost description imageUrlV2 showBirthdayRewardsModal type rewardOptions { __typename ...rewardFragment } } segmentedRewards { description rewardsInRange { __typename ...rewardFragment } } } }  fragment rewardFragment on Reward { id disclosure action availableForUser cost couponCode description id redeemed expiresAt type imageUrlV2 pointsNeededToRedeem body badge waivedRestockingFeeItemLimit primaryCtaText }"
 
     const val OPERATION_NAME: String = "getLoyaltyRewards"
+
+    /** The older generation's rewardFragment in the newer fragment class; the older one carries no disclosure or primaryCtaText. */
+    internal fun newerRewardFragment(f: fragment.RewardFragment): RewardFragment = RewardFragment(
+          id = f.id, disclosure = null, action = f.action, availableForUser = f.availableForUser, cost = f.cost,
+          couponCode = f.couponCode, description = f.description, redeemed = f.redeemed, expiresAt = f.expiresAt,
+          type = f.type, imageUrlV2 = f.imageUrlV2, pointsNeededToRedeem = f.pointsNeededToRedeem, body = f.body,
+          badge = f.badge, waivedRestockingFeeItemLimit = f.waivedRestockingFeeItemLimit, primaryCtaText = null
+      )
+
+    /** The newer rewardFragment in the older fragment class, for the older marshallers. */
+    internal fun olderRewardFragment(f: RewardFragment): fragment.RewardFragment = fragment.RewardFragment(
+          id = f.id, action = f.action, availableForUser = f.availableForUser, cost = f.cost,
+          couponCode = f.couponCode, description = f.description, redeemed = f.redeemed, expiresAt = f.expiresAt,
+          type = f.type, imageUrlV2 = f.imageUrlV2, pointsNeededToRedeem = f.pointsNeededToRedeem, body = f.body,
+          badge = f.badge, waivedRestockingFeeItemLimit = f.waivedRestockingFeeItemLimit
+      )
   }
 }
