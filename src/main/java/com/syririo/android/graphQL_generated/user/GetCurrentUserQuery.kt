@@ -2,6 +2,11 @@ package com.syririo.android.graphQL_generated.user
 
 import com.syririo.android.graphQL_generated.user.adapter.GetCurrentUserQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.user.selections.GetCurrentUserQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.CompiledType
 import unnamed.CustomScalarAdapters
@@ -47,7 +52,19 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
      */
     data class Data(
         val user: User?
-    ) : OperationData
+    ) : OperationData {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("user", "user", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): Data = Data(
+                        user = reader.c(RESPONSE_FIELDS[0], GetCurrentUserQueryDataCompanionInvokeUserClosure1x1)
+                )
+
+            fun Mapper(): m_2<Data> = GetCurrentUserQueryDataCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class User(
         val id: Int?,
@@ -65,11 +82,67 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
         val freeShippingThreshold: Int,
         val mdcOverride: Boolean,
         val eligibleToPreorder: Boolean?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.f("id", "id", null, true, null),
+                q_2.g.a("isLegalAcceptRequired", "isLegalAcceptRequired", null, true, null),
+                q_2.g.a("hasPurchasedOrder", "hasPurchasedOrder", null, false, null),
+                q_2.g.i("firstname", "firstname", null, true, null),
+                q_2.g.i("lastname", "lastname", null, true, null),
+                q_2.g.i("email", "email", null, true, null),
+                q_2.g.f("creditBalance", "creditBalance", null, true, null),
+                q_2.g.a("isInternational", "isInternational", null, false, null),
+                q_2.g.h("referralInvitation", "referralInvitation", null, true, null),
+                q_2.g.h("loyaltyTierInfo", "loyaltyTierInfo", null, true, null),
+                q_2.g.h("promotions", "promotions", null, true, null),
+                q_2.g.g("inactiveDropshipperIds", "inactiveDropshipperIds", null, true, null),
+                q_2.g.f("freeShippingThreshold", "freeShippingThreshold", null, false, null),
+                q_2.g.a("mdcOverride", "mdcOverride", null, false, null),
+                q_2.g.a("eligibleToPreorder", "eligibleToPreorder", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): User = User(
+                        id = reader.j(RESPONSE_FIELDS[0]),
+                        isLegalAcceptRequired = reader.e(RESPONSE_FIELDS[1]),
+                        hasPurchasedOrder = reader.e(RESPONSE_FIELDS[2])!!,
+                        firstname = reader.g(RESPONSE_FIELDS[3]),
+                        lastname = reader.g(RESPONSE_FIELDS[4]),
+                        email = reader.g(RESPONSE_FIELDS[5]),
+                        creditBalance = reader.j(RESPONSE_FIELDS[6]),
+                        isInternational = reader.e(RESPONSE_FIELDS[7])!!,
+                        referralInvitation = reader.c(RESPONSE_FIELDS[8], GetCurrentUserQueryUserCompanionInvokeReferralInvitationClosure1x1),
+                        loyaltyTierInfo = reader.c<LoyaltyTierInfo>(RESPONSE_FIELDS[9]) { reader ->
+                                LoyaltyTierInfo(reader)
+                            },
+                        promotions = reader.c(RESPONSE_FIELDS[10], GetCurrentUserQueryUserCompanionInvokePromotionsClosure1x1),
+                        inactiveDropshipperIds = reader.d<Int>(RESPONSE_FIELDS[11]) { reader ->
+                                reader.readInt()
+                            },
+                        freeShippingThreshold = reader.j(RESPONSE_FIELDS[12])!!,
+                        mdcOverride = reader.e(RESPONSE_FIELDS[13])!!,
+                        eligibleToPreorder = reader.e(RESPONSE_FIELDS[14])
+                )
+
+            fun Mapper(): m_2<User> = GetCurrentUserQueryUserCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class ReferralInvitation(
         val isReferral: Boolean?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.a("isReferral", "isReferral", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): ReferralInvitation = ReferralInvitation(
+                        isReferral = reader.e(RESPONSE_FIELDS[0])
+                )
+
+            fun Mapper(): m_2<ReferralInvitation> = GetCurrentUserQueryReferralInvitationCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class LoyaltyTierInfo(
         val amountLeftToUpgrade: Int?,
@@ -78,7 +151,27 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
         val amountSpentPendingCurrentYear: Int?,
         val points: Int?,
         val tier: String?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.f("amountLeftToUpgrade", "amountLeftToUpgrade", null, true, null),
+                q_2.g.f("amountSpentCurrentYear", "amountSpentCurrentYear", null, true, null),
+                q_2.g.f("amountSpentInTier", "amountSpentInTier", null, true, null),
+                q_2.g.f("amountSpentPendingCurrentYear", "amountSpentPendingCurrentYear", null, true, null),
+                q_2.g.f("points", "points", null, true, null),
+                q_2.g.i("tier", "tier", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): LoyaltyTierInfo = LoyaltyTierInfo(
+                        amountLeftToUpgrade = reader.j(RESPONSE_FIELDS[0]),
+                        amountSpentCurrentYear = reader.j(RESPONSE_FIELDS[1]),
+                        amountSpentInTier = reader.j(RESPONSE_FIELDS[2]),
+                        amountSpentPendingCurrentYear = reader.j(RESPONSE_FIELDS[3]),
+                        points = reader.j(RESPONSE_FIELDS[4]),
+                        tier = reader.g(RESPONSE_FIELDS[5])
+                )
+        }
+    }
 
     data class Promotions(
         val pointsMultiplierOffer: PointsMultiplierOffer?,
@@ -86,12 +179,48 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
         val advertisedOffer: AdvertisedOffer?,
         val merchCouponV2Offer: MerchCouponV2Offer?,
         val coupons: List<Coupon>?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("pointsMultiplierOffer", "pointsMultiplierOffer", null, true, null),
+                q_2.g.g("lifecyclePromotions", "lifecyclePromotions", null, true, null),
+                q_2.g.h("advertisedOffer", "advertisedOffer", null, true, null),
+                q_2.g.h("merchCouponV2Offer", "merchCouponV2Offer", null, true, null),
+                q_2.g.g("coupons", "coupons", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): Promotions = Promotions(
+                        pointsMultiplierOffer = reader.c(RESPONSE_FIELDS[0], GetCurrentUserQueryPromotionsCompanionInvokePointsMultiplierOfferClosure1x1),
+                        lifecyclePromotions = reader.d<LifecyclePromotion>(RESPONSE_FIELDS[1]) { reader ->
+                                reader.c<LifecyclePromotion> { reader -> LifecyclePromotion(reader) }
+                            },
+                        advertisedOffer = reader.c(RESPONSE_FIELDS[2], GetCurrentUserQueryPromotionsCompanionInvokeAdvertisedOfferClosure1x1),
+                        merchCouponV2Offer = reader.c(RESPONSE_FIELDS[3], GetCurrentUserQueryPromotionsCompanionInvokeMerchCouponV2OfferClosure1x1),
+                        coupons = reader.d(RESPONSE_FIELDS[4], GetCurrentUserQueryPromotionsCompanionInvokeCouponsClosure1x1)
+                )
+
+            fun Mapper(): m_2<Promotions> = GetCurrentUserQueryPromotionsCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class PointsMultiplierOffer(
         val cohort: String,
         val multiplierCoefficient: String
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("cohort", "cohort", null, false, null),
+                q_2.g.i("multiplierCoefficient", "multiplierCoefficient", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): PointsMultiplierOffer = PointsMultiplierOffer(
+                        cohort = reader.g(RESPONSE_FIELDS[0])!!,
+                        multiplierCoefficient = reader.g(RESPONSE_FIELDS[1])!!
+                )
+
+            fun Mapper(): m_2<PointsMultiplierOffer> = GetCurrentUserQueryPointsMultiplierOfferCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     /**
      * Both this class and AdvertisedOffer carry __typename plus the shared advertisedOffer
@@ -100,21 +229,81 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
     data class LifecyclePromotion(
         val __typename: String,
         val advertisedOffer: com.syririo.android.graphQL_generated.user.fragment.AdvertisedOffer
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.e("__typename", "__typename", null)
+            )
+
+            operator fun invoke(reader: o_2): LifecyclePromotion = LifecyclePromotion(
+                        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+                        advertisedOffer = reader.k(RESPONSE_FIELDS[1]) { reader ->
+                                com.syririo.android.graphQL_generated.user.fragment.AdvertisedOffer(reader)
+                            }!!
+                )
+        }
+    }
 
     data class AdvertisedOffer(
         val __typename: String,
         val advertisedOffer: com.syririo.android.graphQL_generated.user.fragment.AdvertisedOffer
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.e("__typename", "__typename", null)
+            )
+
+            operator fun invoke(reader: o_2): AdvertisedOffer = AdvertisedOffer(
+                        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+                        advertisedOffer = reader.k(RESPONSE_FIELDS[1]) { reader ->
+                                com.syririo.android.graphQL_generated.user.fragment.AdvertisedOffer(reader)
+                            }!!
+                )
+
+            fun Mapper(): m_2<AdvertisedOffer> = GetCurrentUserQueryAdvertisedOfferCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class MerchCouponV2Offer(
         val cohort: String,
         val code: String
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("cohort", "cohort", null, false, null),
+                q_2.g.i("code", "code", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): MerchCouponV2Offer = MerchCouponV2Offer(
+                        cohort = reader.g(RESPONSE_FIELDS[0])!!,
+                        code = reader.g(RESPONSE_FIELDS[1])!!
+                )
+
+            fun Mapper(): m_2<MerchCouponV2Offer> = GetCurrentUserQueryMerchCouponV2OfferCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class Coupon(
         val cohort: String
-    )
+    ) {
+        fun marshaller(): n_2 = n_2 { writer ->
+                        writer.a(RESPONSE_FIELDS[0], cohort)
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("cohort", "cohort", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): Coupon = Coupon(
+                        cohort = reader.g(RESPONSE_FIELDS[0])!!
+                )
+
+            fun Mapper(): m_2<Coupon> = GetCurrentUserQueryCouponCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     companion object {
         // Sent as the operation id, so it must change whenever OPERATION_DOCUMENT changes, or the

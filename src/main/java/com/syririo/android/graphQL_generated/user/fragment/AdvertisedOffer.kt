@@ -1,5 +1,9 @@
 package com.syririo.android.graphQL_generated.user.fragment
 
+import b5.q_2
+import d5.o_2
+import d5.members.*
+
 /**
  * Only cohort and freeShipping are non-null; the other fields may be absent or null in a response.
  */
@@ -13,4 +17,31 @@ data class AdvertisedOffer(
   val promotionType: String?,
   val endsAt: String?,
   val endsAtPst: String?
-)
+) {
+  companion object {
+    private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+      q_2.g.i("code", "code", null, true, null),
+      q_2.g.i("cohort", "cohort", null, false, null),
+      q_2.g.i("formattedAmount", "formattedAmount", null, true, null),
+      q_2.g.i("itemTargetingType", "itemTargetingType", null, true, null),
+      q_2.g.a("freeShipping", "freeShipping", null, false, null),
+      q_2.g.i("legalese", "legalese", null, true, null),
+      q_2.g.i("promotionType", "promotionType", null, true, null),
+      q_2.g.i("endsAt", "endsAt", null, true, null),
+      q_2.g.i("endsAtPst", "endsAtPst", null, true, null)
+    )
+
+    /** The older generation's reader of the advertisedOffer fragment, read from the object that spreads it. */
+    operator fun invoke(reader: o_2): AdvertisedOffer = AdvertisedOffer(
+          code = reader.g(RESPONSE_FIELDS[0]),
+          cohort = reader.g(RESPONSE_FIELDS[1])!!,
+          formattedAmount = reader.g(RESPONSE_FIELDS[2]),
+          itemTargetingType = reader.g(RESPONSE_FIELDS[3]),
+          freeShipping = reader.e(RESPONSE_FIELDS[4])!!,
+          legalese = reader.g(RESPONSE_FIELDS[5]),
+          promotionType = reader.g(RESPONSE_FIELDS[6]),
+          endsAt = reader.g(RESPONSE_FIELDS[7]),
+          endsAtPst = reader.g(RESPONSE_FIELDS[8])
+      )
+  }
+}
