@@ -4,6 +4,11 @@ import com.syririo.android.graphQL_generated.notifications.adapter.GetNotificati
 import com.syririo.android.graphQL_generated.notifications.adapter.GetNotificationPreferencesQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.notifications.fragments.fragment.Group
 import com.syririo.android.graphQL_generated.notifications.selections.GetNotificationPreferencesQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -53,7 +58,19 @@ data class GetNotificationPreferencesQuery(
 
     data class Data(
         val notificationPreferences: NotificationPreferences
-    ) : OperationData
+    ) : OperationData {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("notificationPreferences", "notificationPreferences", mapOf("responsysToken" to mapOf("kind" to "Variable", "variableName" to "responsysToken"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), false, null)
+            )
+
+            operator fun invoke(reader: o_2): Data = Data(
+                        notificationPreferences = reader.c(RESPONSE_FIELDS[0], GetNotificationPreferencesQueryDataCompanionInvokeNotificationPreferencesClosure1x1)!!
+                )
+
+            fun Mapper(): m_2<Any?> = GetNotificationPreferencesQueryDataCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     /**
      * Both channels and preferences may be null even though the enclosing field is not.
@@ -61,12 +78,40 @@ data class GetNotificationPreferencesQuery(
     data class NotificationPreferences(
         val channels: Channels?,
         val preferences: List<Preference>?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("channels", "channels", null, true, null),
+                q_2.g.g("preferences", "preferences", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): NotificationPreferences = NotificationPreferences(
+                        channels = reader.c(RESPONSE_FIELDS[0], GetNotificationPreferencesQueryNotificationPreferencesCompanionInvokeChannelsClosure1x1),
+                        preferences = reader.d(RESPONSE_FIELDS[1], GetNotificationPreferencesQueryNotificationPreferencesCompanionInvokePreferencesClosure1x1)?.map { it!! }
+                )
+
+            fun Mapper(): m_2<Any?> = GetNotificationPreferencesQueryNotificationPreferencesCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     data class Channels(
         val email: Boolean?,
         val push: Boolean?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.a("email", "email", null, true, null),
+                q_2.g.a("push", "push", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): Channels = Channels(
+                        email = reader.e(RESPONSE_FIELDS[0]),
+                        push = reader.e(RESPONSE_FIELDS[1])
+                )
+
+            fun Mapper(): m_2<Any?> = GetNotificationPreferencesQueryChannelsCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     /**
      * __typename tells which concrete type each entry is; group is filled only for entries
@@ -76,7 +121,43 @@ data class GetNotificationPreferencesQuery(
     data class Preference(
         val __typename: String,
         val group: Group?
-    )
+    ) {
+        fun marshaller(): n_2 = n_2 { writer ->
+                        writer.a(RESPONSE_FIELDS[0], __typename)
+                        writer.i(group?.older()?.marshaller())
+        }
+
+        /** The older generation's holder of the group fragment read from the same object. */
+        data class Fragments(
+            val group: fragment.Group?
+        ) {
+            companion object {
+                private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                    q_2.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceGroup"))))
+                )
+
+                operator fun invoke(reader: o_2): Fragments = Fragments(
+                            group = reader.k(RESPONSE_FIELDS[0], GetNotificationPreferencesQueryPreferenceFragmentsCompanionInvokeGroupClosure1x1)
+                    )
+
+                fun Mapper(): m_2<Any?> = GetNotificationPreferencesQueryPreferenceFragmentsCompanionMapperInlinedInvokeClosure()
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.i("__typename", "__typename", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): Preference = Preference(
+                        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+                        group = Fragments(reader).group?.let { Group.of(it) }
+                )
+
+            fun Mapper(): m_2<Any?> = GetNotificationPreferencesQueryPreferenceCompanionMapperInlinedInvokeClosure()
+        }
+    }
 
     companion object {
         const val OPERATION_NAME: String = "getNotificationPreferences"

@@ -10,5 +10,5 @@ internal object GetNotificationPreferencesQueryNotificationPreferencesCompanionI
         Function1<ResponseReader.ListItemReader, GetNotificationPreferencesQuery.Preference?> {
   override fun invoke(
     reader: ResponseReader.ListItemReader,
-  ): GetNotificationPreferencesQuery.Preference = reader.c(NotificationPreferencesPreferenceReader)
+  ): GetNotificationPreferencesQuery.Preference? = reader.c(NotificationPreferencesPreferenceReader)
 }

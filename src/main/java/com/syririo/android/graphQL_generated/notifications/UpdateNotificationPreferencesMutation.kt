@@ -4,6 +4,11 @@ import com.syririo.android.graphQL_generated.notifications.adapter.UpdateNotific
 import com.syririo.android.graphQL_generated.notifications.adapter.UpdateNotificationPreferencesMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.notifications.fragments.fragment.Group
 import com.syririo.android.graphQL_generated.notifications.selections.UpdateNotificationPreferencesMutationSelections
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -40,7 +45,19 @@ data class UpdateNotificationPreferencesMutation(
 
   data class Data(
     val updateNotificationPreferences: UpdateNotificationPreferences
-  ) : Operation.OperationData
+  ) : Operation.OperationData {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("updateNotificationPreferences", "updateNotificationPreferences", mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), false, null)
+      )
+
+      operator fun invoke(reader: o_2): Data = Data(
+            updateNotificationPreferences = reader.c(RESPONSE_FIELDS[0], UpdateNotificationPreferencesMutationDataCompanionInvokeUpdateNotificationPreferencesClosure1x1)!!
+        )
+
+      fun Mapper(): m_2<Data> = UpdateNotificationPreferencesMutationDataCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   /**
    * Both fields are nullable and the list may hold null entries, so callers must handle a missing
@@ -49,17 +66,81 @@ data class UpdateNotificationPreferencesMutation(
   data class UpdateNotificationPreferences(
     val channels: Channels?,
     val preferences: List<Preference?>?
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("channels", "channels", null, true, null),
+        q_2.g.g("preferences", "preferences", null, true, null)
+      )
+
+      operator fun invoke(reader: o_2): UpdateNotificationPreferences = UpdateNotificationPreferences(
+            channels = reader.c(RESPONSE_FIELDS[0], UpdateNotificationPreferencesMutationUpdateNotificationPreferencesCompanionInvokeChannelsClosure1x1),
+            preferences = reader.d(RESPONSE_FIELDS[1], UpdateNotificationPreferencesMutationUpdateNotificationPreferencesCompanionInvokePreferencesClosure1x1)
+        )
+
+      fun Mapper(): m_2<UpdateNotificationPreferences> = UpdateNotificationPreferencesMutationUpdateNotificationPreferencesCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class Channels(
     val email: Boolean?,
     val push: Boolean?
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.a("email", "email", null, true, null),
+        q_2.g.a("push", "push", null, true, null)
+      )
+
+      operator fun invoke(reader: o_2): Channels = Channels(
+            email = reader.e(RESPONSE_FIELDS[0]),
+            push = reader.e(RESPONSE_FIELDS[1])
+        )
+
+      fun Mapper(): m_2<Channels> = UpdateNotificationPreferencesMutationChannelsCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class Preference(
     val __typename: String,
     val group: Group?
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], __typename)
+            writer.i(group?.older()?.marshaller())
+    }
+
+    /** The older generation's holder of the group fragment read from the same object. */
+    data class Fragments(
+      val group: fragment.Group?
+    ) {
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceGroup"))))
+        )
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+              group = reader.k(RESPONSE_FIELDS[0], UpdateNotificationPreferencesMutationPreferenceFragmentsCompanionInvokeGroupClosure1x1)
+          )
+
+        fun Mapper(): m_2<Fragments> = UpdateNotificationPreferencesMutationPreferenceFragmentsCompanionMapperInlinedInvokeClosure()
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): Preference = Preference(
+            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+            group = Fragments(reader).group?.let { Group.of(it) }
+        )
+
+      fun Mapper(): m_2<Preference> = UpdateNotificationPreferencesMutationPreferenceCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   companion object {
     /**
