@@ -2,6 +2,10 @@ package com.syririo.android.graphQL_generated.loyalty.eco_impact
 
 import com.syririo.android.graphQL_generated.loyalty.eco_impact.adapter.GetUserEcoImpactQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.loyalty.eco_impact.selections.GetUserEcoImpactQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.o_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -46,30 +50,104 @@ public class GetUserEcoImpactQuery() : Query<GetUserEcoImpactQuery.Data> {
    */
   public data class Data(
     public val userEcoImpact: UserEcoImpact?,
-  ) : OperationData
+  ) : OperationData {
+    public companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("userEcoImpact", "userEcoImpact", null, true, null)
+      )
+
+      public operator fun invoke(reader: o_2): Data = Data(
+            userEcoImpact = reader.c(RESPONSE_FIELDS[0], GetUserEcoImpactQueryDataCompanionInvokeUserEcoImpactClosure1x1)
+        )
+
+      public fun Mapper(): m_2<Data?> = GetUserEcoImpactQueryDataCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   public data class UserEcoImpact(
     public val co2: Co2,
     public val energy: Energy,
     public val water: Water,
-  )
+  ) {
+    public companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("co2", "co2", null, false, null),
+        q_2.g.h("energy", "energy", null, false, null),
+        q_2.g.h("water", "water", null, false, null)
+      )
+
+      public operator fun invoke(reader: o_2): UserEcoImpact = UserEcoImpact(
+            co2 = reader.c(RESPONSE_FIELDS[0], GetUserEcoImpactQueryUserEcoImpactCompanionInvokeCo2Closure1x1)!!,
+            energy = reader.c(RESPONSE_FIELDS[1], GetUserEcoImpactQueryUserEcoImpactCompanionInvokeEnergyClosure1x1)!!,
+            water = reader.c(RESPONSE_FIELDS[2], GetUserEcoImpactQueryUserEcoImpactCompanionInvokeWaterClosure1x1)!!
+        )
+
+      public fun Mapper(): m_2<UserEcoImpact?> = GetUserEcoImpactQueryUserEcoImpactCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   public data class Co2(
     public val carMiles: Double,
     public val lbs: Double,
-  )
+  ) {
+    public companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.c("carMiles", "carMiles", null, false, null),
+        q_2.g.c("lbs", "lbs", null, false, null)
+      )
+
+      public operator fun invoke(reader: o_2): Co2 = Co2(
+            carMiles = reader.b(RESPONSE_FIELDS[0])!!,
+            lbs = reader.b(RESPONSE_FIELDS[1])!!
+        )
+
+      public fun Mapper(): m_2<Co2?> = GetUserEcoImpactQueryCo2CompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   public data class Energy(
     public val kWh: Double,
     public val ledDays: Double,
     public val ledHours: Double,
-  )
+  ) {
+    public companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.c("kWh", "kWh", null, false, null),
+        q_2.g.c("ledDays", "ledDays", null, false, null),
+        q_2.g.c("ledHours", "ledHours", null, false, null)
+      )
+
+      public operator fun invoke(reader: o_2): Energy = Energy(
+            kWh = reader.b(RESPONSE_FIELDS[0])!!,
+            ledDays = reader.b(RESPONSE_FIELDS[1])!!,
+            ledHours = reader.b(RESPONSE_FIELDS[2])!!
+        )
+
+      public fun Mapper(): m_2<Energy?> = GetUserEcoImpactQueryEnergyCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   public data class Water(
     public val bottlesOfWater: Double,
     public val daysOfWater: Double,
     public val gallons: Double,
-  )
+  ) {
+    public companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.c("bottlesOfWater", "bottlesOfWater", null, false, null),
+        q_2.g.c("daysOfWater", "daysOfWater", null, false, null),
+        q_2.g.c("gallons", "gallons", null, false, null)
+      )
+
+      public operator fun invoke(reader: o_2): Water = Water(
+            bottlesOfWater = reader.b(RESPONSE_FIELDS[0])!!,
+            daysOfWater = reader.b(RESPONSE_FIELDS[1])!!,
+            gallons = reader.b(RESPONSE_FIELDS[2])!!
+        )
+
+      public fun Mapper(): m_2<Water?> = GetUserEcoImpactQueryWaterCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   public companion object {
     /**
