@@ -3,6 +3,11 @@ package com.syririo.android.graphQL_generated.loyalty.activity
 import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetLoyaltyTransactionsQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetLoyaltyTransactionsQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.loyalty.activity.selections.GetLoyaltyTransactionsQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
@@ -41,13 +46,41 @@ data class GetLoyaltyTransactionsQuery(
 
   data class Data(
     val loyaltyAccountTransactions: LoyaltyAccountTransactions?,
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("loyaltyAccountTransactions", "loyaltyAccountTransactions", mapOf("page" to mapOf("kind" to "Variable", "variableName" to "page"), "size" to mapOf("kind" to "Variable", "variableName" to "size"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
+      )
+
+      operator fun invoke(reader: o_2): Data = Data(
+            loyaltyAccountTransactions = reader.c(RESPONSE_FIELDS[0], GetLoyaltyTransactionsQueryDataCompanionInvokeLoyaltyAccountTransactionsClosure1x1)
+        )
+
+      fun Mapper(): m_2<Data> = GetLoyaltyTransactionsQueryDataCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class LoyaltyAccountTransactions(
     val nodes: List<Node>?,
     val pageInfo: PageInfo,
     val totalCount: Int,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.g("nodes", "nodes", null, true, null),
+        q_2.g.h("pageInfo", "pageInfo", null, false, null),
+        q_2.g.f("totalCount", "totalCount", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): LoyaltyAccountTransactions = LoyaltyAccountTransactions(
+            nodes = reader.d(RESPONSE_FIELDS[0], GetLoyaltyTransactionsQueryLoyaltyAccountTransactionsCompanionInvokeNodesClosure1x1),
+            pageInfo = reader.c(RESPONSE_FIELDS[1], GetLoyaltyTransactionsQueryLoyaltyAccountTransactionsCompanionInvokePageInfoClosure1x1)!!,
+            totalCount = reader.j(RESPONSE_FIELDS[2])!!
+        )
+
+      fun Mapper(): m_2<LoyaltyAccountTransactions> = GetLoyaltyTransactionsQueryLoyaltyAccountTransactionsCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class Node(
     val amount: Int,
@@ -56,12 +89,57 @@ data class GetLoyaltyTransactionsQuery(
     val description: String,
     val id: Int,
     val transactionType: String,
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.h(RESPONSE_FIELDS[0], amount)
+            writer.h(RESPONSE_FIELDS[1], balance)
+            writer.a(RESPONSE_FIELDS[2], createdAt)
+            writer.a(RESPONSE_FIELDS[3], description)
+            writer.h(RESPONSE_FIELDS[4], id)
+            writer.a(RESPONSE_FIELDS[5], transactionType)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.f("amount", "amount", null, false, null),
+        q_2.g.f("balance", "balance", null, false, null),
+        q_2.g.i("createdAt", "createdAt", null, false, null),
+        q_2.g.i("description", "description", null, false, null),
+        q_2.g.f("id", "id", null, false, null),
+        q_2.g.i("transactionType", "transactionType", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): Node = Node(
+            amount = reader.j(RESPONSE_FIELDS[0])!!,
+            balance = reader.j(RESPONSE_FIELDS[1])!!,
+            createdAt = reader.g(RESPONSE_FIELDS[2])!!,
+            description = reader.g(RESPONSE_FIELDS[3])!!,
+            id = reader.j(RESPONSE_FIELDS[4])!!,
+            transactionType = reader.g(RESPONSE_FIELDS[5])!!
+        )
+
+      fun Mapper(): m_2<Node> = GetLoyaltyTransactionsQueryNodeCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class PageInfo(
     val endCursor: String?,
     val hasNextPage: Boolean,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("endCursor", "endCursor", null, true, null),
+        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): PageInfo = PageInfo(
+            endCursor = reader.g(RESPONSE_FIELDS[0]),
+            hasNextPage = reader.e(RESPONSE_FIELDS[1])!!
+        )
+
+      fun Mapper(): m_2<PageInfo> = GetLoyaltyTransactionsQueryPageInfoCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   companion object {
     /**
