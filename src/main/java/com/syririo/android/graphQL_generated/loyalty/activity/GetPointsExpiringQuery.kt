@@ -3,6 +3,11 @@ package com.syririo.android.graphQL_generated.loyalty.activity
 import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetPointsExpiringQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetPointsExpiringQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.loyalty.activity.selections.GetPointsExpiringQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CompiledTypes
@@ -49,7 +54,26 @@ data class GetPointsExpiringQuery(
   data class PointsExpiringSoon(
     val expiringPoints: Int,
     val interval: String
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.h(RESPONSE_FIELDS[0], expiringPoints)
+            writer.a(RESPONSE_FIELDS[1], interval)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.f("expiringPoints", "expiringPoints", null, false, null),
+        q_2.g.i("interval", "interval", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): PointsExpiringSoon = PointsExpiringSoon(
+            expiringPoints = reader.j(RESPONSE_FIELDS[0])!!,
+            interval = reader.g(RESPONSE_FIELDS[1])!!
+        )
+
+      fun Mapper(): m_2<PointsExpiringSoon> = GetPointsExpiringQueryPointsExpiringSoonCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   /**
    * LoyaltyPointsExpirations represents the points that are expiring soon
@@ -61,7 +85,17 @@ data class GetPointsExpiringQuery(
    */
   data class LoyaltyPointsExpirations(
     val pointsExpiringSoon: List<PointsExpiringSoon>
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.g("pointsExpiringSoon", "pointsExpiringSoon", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): LoyaltyPointsExpirations = LoyaltyPointsExpirations(
+            pointsExpiringSoon = reader.d(RESPONSE_FIELDS[0], GetPointsExpiringQueryLoyaltyPointsExpirationsCompanionInvokePointsExpiringSoonClosure1x1)!!
+        )
+    }
+  }
 
   /**
    * loyaltyPointsExpirations is nullable, so a response with no expirations object still parses;
@@ -69,7 +103,19 @@ data class GetPointsExpiringQuery(
    */
   data class Data(
     val loyaltyPointsExpirations: LoyaltyPointsExpirations?
-  ) : Operation.OperationData
+  ) : Operation.OperationData {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("loyaltyPointsExpirations", "loyaltyPointsExpirations", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
+      )
+
+      operator fun invoke(reader: o_2): Data = Data(
+            loyaltyPointsExpirations = reader.c<LoyaltyPointsExpirations>(RESPONSE_FIELDS[0]) { reader ->
+                LoyaltyPointsExpirations(reader)
+              }
+        )
+    }
+  }
 
   companion object {
     /**
