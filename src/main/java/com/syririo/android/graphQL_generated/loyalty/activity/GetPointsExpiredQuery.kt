@@ -3,6 +3,11 @@ package com.syririo.android.graphQL_generated.loyalty.activity
 import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetPointsExpiredQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetPointsExpiredQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.loyalty.activity.selections.GetPointsExpiredQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
@@ -34,16 +39,57 @@ data class GetPointsExpiredQuery(
 
   data class Data(
     val loyaltyPointsExpirations: LoyaltyPointsExpirations?,
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("loyaltyPointsExpirations", "loyaltyPointsExpirations", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
+      )
+
+      operator fun invoke(reader: o_2): Data = Data(
+            loyaltyPointsExpirations = reader.c<LoyaltyPointsExpirations>(RESPONSE_FIELDS[0]) { reader ->
+                LoyaltyPointsExpirations(reader)
+              }
+        )
+    }
+  }
 
   data class LoyaltyPointsExpirations(
     val recentlyExpiredPoints: List<RecentlyExpiredPoint>,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.g("recentlyExpiredPoints", "recentlyExpiredPoints", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): LoyaltyPointsExpirations = LoyaltyPointsExpirations(
+            recentlyExpiredPoints = reader.d(RESPONSE_FIELDS[0], GetPointsExpiredQueryLoyaltyPointsExpirationsCompanionInvokeRecentlyExpiredPointsClosure1x1)!!
+        )
+    }
+  }
 
   data class RecentlyExpiredPoint(
     val expiredPoints: Int,
     val interval: String,
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.h(RESPONSE_FIELDS[0], expiredPoints)
+            writer.a(RESPONSE_FIELDS[1], interval)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.f("expiredPoints", "expiredPoints", null, false, null),
+        q_2.g.i("interval", "interval", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): RecentlyExpiredPoint = RecentlyExpiredPoint(
+            expiredPoints = reader.j(RESPONSE_FIELDS[0])!!,
+            interval = reader.g(RESPONSE_FIELDS[1])!!
+        )
+
+      fun Mapper(): m_2<RecentlyExpiredPoint> = GetPointsExpiredQueryRecentlyExpiredPointCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   companion object {
     /**
