@@ -2,8 +2,9 @@ package com.syririo.android.feature.order.returns.v2.ui.create
 
 import android.content.ComponentCallbacks
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
+import org.koin.android.ext.android.getKoin as koinOf
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import unnamed.koinOf
 
 /**
  * Resolves a LoyaltyRepository through the Koin instance reached from a ComponentCallbacks owner,
@@ -12,7 +13,7 @@ import unnamed.koinOf
 class KoinComponentProvider(
     private val owner: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?) : Function0<LoyaltyRepository> {
+    private val parameters: ParametersDefinition?) : Function0<LoyaltyRepository> {
 
     override fun invoke(): LoyaltyRepository {
         return owner.koinOf().get(

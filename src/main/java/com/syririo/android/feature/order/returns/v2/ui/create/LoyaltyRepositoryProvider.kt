@@ -3,6 +3,7 @@ package com.syririo.android.feature.order.returns.v2.ui.create
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.KoinComponent
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -12,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 class LoyaltyRepositoryProvider(
     private val owner: KoinComponent,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?) : Function0<LoyaltyRepository> {
+    private val parameters: ParametersDefinition?) : Function0<LoyaltyRepository> {
 
     override fun invoke(): LoyaltyRepository {
         val component = owner

@@ -11,5 +11,5 @@ internal object PrintLabelUrlProperty : PropertyReference1Impl(OrderReturnsCreat
     /**
      * Any receiver that is not an OrderReturnsCreateState throws ClassCastException here.
      */
-    override fun get(receiver: Any): Any = (receiver as OrderReturnsCreateState).printLabelUrl
+    override fun get(receiver: Any?): Any? = (receiver as OrderReturnsCreateState).printLabelUrl
 }
