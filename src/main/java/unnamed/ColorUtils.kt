@@ -59,6 +59,10 @@ import kotlin.math.abs
 
 fun Int.createColorStateList(): ColorStateList = ColorStateList.valueOf(this)
 
+/** [highlightText] below, called on the text, as the returns prepare screen chains it. */
+@JvmName("highlightTextOn")
+internal fun CharSequence.highlightText(highlight: String, @ColorInt color: Int): SpannedString = highlightText(this, highlight, color)
+
 internal fun highlightText(
     text: CharSequence,
     highlight: String,

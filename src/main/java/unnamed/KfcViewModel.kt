@@ -1,6 +1,8 @@
 package unnamed
 
 import com.syririo.android.feature.order.returns.v2.ui.kfc.KfcState
+import orderreturns.CreateOrderReturnItem
+import org.koin.android.ext.android.get
 
 class KfcViewModel(
     initialState: KfcState,
@@ -13,17 +15,15 @@ class KfcViewModel(
     }
 
     private fun List<ReturnItemUi>.toUiItems() = this.map {
-        ReturnItemInput(
+        CreateOrderReturnItem(
             itemNumber = it.itemNumber,
-            quantity = it.quantity,
-            title = it.title,
-            imageUrl = it.imageUrl,
-            price = it.price,
-            selectable = it.isSelectable,
-            returnable = it.isReturnable,
-            exchange = it.isPartOfBundle,
-            reasonCode = it.reasonCode ?: 0,
-            finalSale = it.isFinalSale
+            orderId = it.orderId,
+            returnComment = it.returnComment,
+            returnReason = it.returnReason,
+            restockingFeeProductId = it.restockingFeeProductId,
+            restockingFeeWaived = it.isGoldFeeWaived || it.isGrayFeeWaived || it.isOtherFeeWaived,
+            keepForCreditsAmount = if (it.keepForCredit) it.keepForCreditValue ?: 0 else 0,
+            isEligibleForFreeReturn = it.isEligibleForFreeReturn
         )
     }
 
@@ -31,11 +31,11 @@ class KfcViewModel(
         val kfcPromotionAlreadyShown = miscStore.isKfcDialogueShown()
         setState {
             copy(
-                creditEvent = when {
+                prepareModal = when {
                     // Lifecycle items take priority over keep-for-credit, so the promotion event
                     // wins even when eligible items exist and the dialogue has not been shown.
                     lifecycleItems.isNotEmpty() -> Success(CreditEventType.LIFECYCLE_PROMOTION)
-                    eligibleItems.isNotEmpty() && !kfcPromotionAlreadyShown -> {
+                    keepForCreditItems.isNotEmpty() && !kfcPromotionAlreadyShown -> {
                         // Marked shown inside the reducer, so the keep-for-credit dialogue is
                         // offered at most once per stored flag.
                         miscStore.setKfcDialogueShown(true)
@@ -91,17 +91,17 @@ class KfcViewModel(
 
     fun submit() = withState { state ->
         if (state.returnItems.isNotEmpty() && state.selectedRefundMethodId == null) {
-            setState { copy(submitResult = Failure(MissingRefundMethodException())) }
+            setState { copy(upsertOrderReturnRequest = Failure(MissingRefundMethodException())) }
             return@withState
         }
         suspend {
             upsertOrderReturnUseCase.upsertOrderReturn(
-                orderId = state.orderId!!,
-                returnItems = state.returnItems.toUiItems(),
-                keepItems = state.keepItems.toUiItems(),
-                reasonCode = state.reasonCode,
-            ).getOrThrow()
-        }.execute { copy(submitResult = it) }
+                state.selectedRefundMethodId.orEmpty(),
+                state.returnItems.toUiItems(),
+                state.keepItems.toUiItems(),
+                state.returnId,
+            ).data
+        }.execute(retainValue = KfcState::upsertOrderReturnRequest) { copy(upsertOrderReturnRequest = it) }
     }
 
     companion object : MavericksViewModelFactory<KfcViewModel, KfcState> {
@@ -109,11 +109,10 @@ class KfcViewModel(
             viewModelContext: ViewModelContext,
             state: KfcState,
         ): KfcViewModel {
-            val dependencyContainer = viewModelContext.activity.dependencyContainer()
             return KfcViewModel(
                 initialState = state,
-                upsertOrderReturnUseCase = dependencyContainer.get<OrderService>(),
-                miscStore = dependencyContainer.get<MiscStore>(),
+                upsertOrderReturnUseCase = viewModelContext.activity.get<OrderService>(),
+                miscStore = viewModelContext.activity.get<MiscStore>(),
             )
         }
     }

@@ -3,9 +3,11 @@ package com.syririo.android.core.view.epoxy.components
 import android.view.View
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import com.syririo.android.feature.cms.ui.ViewBindingHolder
 import unnamed.GeneratedModel
 import unnamed.OnModelBoundListener
+import unnamed.OnModelClickListener
 import unnamed.OnModelUnboundListener
 import unnamed.StyleBuilder2
 
@@ -38,6 +40,9 @@ class RadioFourLineValueEpoxyModel_ : RadioFourLineValueEpoxyModel(), GeneratedM
         onMutation()
         this.clickListener = clickListener
     }
+
+    fun clickListener(clickListener: OnModelClickListener<RadioFourLineValueEpoxyModel_, ViewBindingHolder>): RadioFourLineValueEpoxyModel_ =
+        clickListener(WrappedEpoxyModelClickListener(clickListener))
 
     fun selected(selected: Boolean): RadioFourLineValueEpoxyModel_ = apply {
         onMutation()

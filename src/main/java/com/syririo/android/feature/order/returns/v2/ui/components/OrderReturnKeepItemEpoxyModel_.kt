@@ -29,6 +29,16 @@ class OrderReturnKeepItemEpoxyModel_ : OrderReturnKeepItemEpoxyModel(), Generate
         this.returnClickListener = returnClickListener
     }
 
+    fun keepForCredits(keepForCredits: Boolean): OrderReturnKeepItemEpoxyModel_ = apply {
+        onMutation()
+        this.keepForCredits = keepForCredits
+    }
+
+    fun feeWaived(feeWaived: Boolean): OrderReturnKeepItemEpoxyModel_ = apply {
+        onMutation()
+        this.feeWaived = feeWaived
+    }
+
     fun keepValue(keepValue: CharSequence): OrderReturnKeepItemEpoxyModel_ = apply {
         onMutation()
         this.keepValue = keepValue

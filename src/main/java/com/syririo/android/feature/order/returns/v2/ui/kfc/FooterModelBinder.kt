@@ -2,7 +2,7 @@ package com.syririo.android.feature.order.returns.v2.ui.kfc
 
 import android.view.View
 import com.syririo.android.feature.order.returns.v2.ui.components.OrderReturnFooterEpoxyModel_
-import unnamed.EpoxyController
+import com.airbnb.epoxy.ModelCollector as EpoxyController
 import unnamed.LoadingState
 import unnamed.StringRes
 
@@ -13,13 +13,13 @@ import unnamed.StringRes
 internal class FooterModelBinder(
     private val controller: EpoxyController,
     private val fragment: OrderReturnsPrepareFragment
-) : (OrderReturnsPrepareScreen) -> Unit {
+) : (KfcState) -> Unit {
 
-  override fun invoke(state: OrderReturnsPrepareScreen) {
+  override fun invoke(state: KfcState) {
     bindFooter(state)
   }
 
-  private fun bindFooter(state: OrderReturnsPrepareScreen) {
+  private fun bindFooter(state: KfcState) {
     // The fixed id keeps a single footer model across rebuilds, so only its loading state changes
     // rather than the row being replaced.
     controller.add(
@@ -27,12 +27,12 @@ internal class FooterModelBinder(
             .id("order return prepare footer")
             .actionText(fragment.getString(StringRes.returns_create_confirm_action))
             .enabled(true)
-            .loading(state.upsertOrderReturn is LoadingState<*>)
+            .loading(state.upsertOrderReturnRequest is LoadingState<*>)
             .returnBy(null)
             .clickListener(::onConfirmClick))
   }
 
   private fun onConfirmClick(view: View) {
-    fragment.viewModel.confirmReturn()
+    fragment.viewModel.submit()
   }
 }

@@ -12,6 +12,10 @@ import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.DialogFragment
 import unnamed.EpoxyController
 import com.airbnb.epoxy.v
@@ -31,6 +35,7 @@ import com.syririo.android.core.view.epoxy.components.SpaceEpoxyModel_
 import com.syririo.android.core.view.epoxy.components.TwoLineTextActionSectionEpoxyModel_
 import com.syririo.android.feature.order.returns.v2.ui.components.OrderReturnItemEpoxyModel_
 import com.syririo.android.feature.order.returns.v2.ui.components.OrderReturnKeepItemEpoxyModel_
+import com.syririo.android.feature.order.returns.v2.ui.keepforcredit.OrderReturnsKeepForCreditDialogFragment
 import com.syririo.android.feature.order.returns.v2.ui.lifecycle.LifecyclePromotionDialogFragment
 import com.syririo.android.graphQL_generated.returns.UpsertOrderReturnMutation
 import java.time.Duration
@@ -44,7 +49,7 @@ import unnamed.ColorResources
 import unnamed.CreditEventType
 import unnamed.DrawableIds
 import unnamed.EpoxyIds
-import unnamed.EpoxyModelCollector
+import com.airbnb.epoxy.ModelCollector as EpoxyModelCollector
 import unnamed.GroupStyleApplier
 import unnamed.GroupStyleBuilder
 import unnamed.GroupViewProxy
@@ -60,13 +65,13 @@ import unnamed.ReturnItemUi
 import orderreturn.ReturnReason
 import unnamed.ReturnValidationException
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager
-import unnamed.StatusBannerView
 import unnamed.StringResources
+import unnamed.StringResources2
 import unnamed.StyleApplier
-import unnamed.UniqueDeliveryMode
+import com.airbnb.mvrx.UniqueOnly as UniqueDeliveryMode
 import unnamed.ViewIds
 import unnamed.args
-import unnamed.composableItem
+import com.airbnb.epoxy.composableInterop as composableItem
 import unnamed.daysToMillis
 import com.airbnb.epoxy.epoxyView
 import unnamed.formatDollars
@@ -76,7 +81,7 @@ import unnamed.highlightText
 import org.koin.android.ext.android.inject
 import unnamed.marginEndDp
 import unnamed.marginStartDp
-import unnamed.setupActionBar
+import com.syririo.android.core.extension.setupActionBar
 import unnamed.simpleController
 import com.airbnb.mvrx.asMavericksArgs as toBundle
 import unnamed.withState
@@ -86,7 +91,7 @@ import unnamed.withState
  * keeping and returning and pick a refund method, and shows the refund totals. The list is rebuilt
  * from UiState on every state change, and the footer is rebuilt alongside it.
  */
-internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable {
+class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable {
 
     /**
      * Launch arguments, carried in the fragment's arguments bundle. A returnId of null means a new
@@ -102,7 +107,6 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
     ) : Parcelable
 
     override var showBottomBar = false
-        private set
 
     override val snowPlowManager: SnowPlowManager by inject()
 
@@ -147,7 +151,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
         // so a config change or re-subscription does not stack a second dialog. The same tag is
         // reused for show().
         viewModel.onAsync(
-            UiState::prepareModal,
+            KfcState::prepareModal,
             UniqueDeliveryMode(KFC_DIALOG_TAG)
         ) { type ->
             val creditDialog: DialogFragment = when (type) {
@@ -160,7 +164,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
         // On a validation failure, the list scrolls to the "items returning" section header so the
         // user sees the items that need attention.
         viewModel.onAsync(
-            UiState::upsertOrderReturnRequest,
+            KfcState::upsertOrderReturnRequest,
             onFail = { throwable ->
                 if (throwable is ReturnValidationException) {
                     (epoxyController.adapter.getModelById(EpoxyIds.hashString(RETURN_ITEM_HEADER_ID)))?.let {
@@ -208,8 +212,8 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
         toolbar.visibility = View.VISIBLE
 
         setupActionBar(toolbar) {
-            setMenuEnabled(true)
-            setLogoVisibility(DrawableIds.ic_arrow_back_24)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(DrawableIds.ic_arrow_back_24)
             setTitle(getString(StringResources.return_prepare_title))
         }
         // The navigation arrow delegates to the activity's back handling, so it behaves the same
@@ -223,7 +227,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
         // withState reads a single snapshot, so one event pair is sent, not one per later state
         // change.
         withState(viewModel) { uiState ->
-            val selectedItems = uiState.selectedItems.map {
+            val selectedItems = uiState.items.map {
                 // The item numbers are joined as comma-separated text, for example 12 and 34
                 // become "12, 34". An empty selection sends an empty string.
                 it.itemNumber
@@ -239,8 +243,8 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
             if (args.returnId == null) {
                 trackEventWithPage(
                     GenericEvent(
-                        subject = "create-returns-flow",
-                        object2 = "confirm-selections",
+                        category = "create-returns-flow",
+                        label = "confirm-selections",
                         action = GenericAction.VIEW_CONTENT,
                         extras = extras
                     ),
@@ -257,8 +261,8 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
             } else {
                 trackEventWithPage(
                     GenericEvent(
-                        subject = "edit-returns-flow",
-                        object2 = "confirm-selections",
+                        category = "edit-returns-flow",
+                        label = "confirm-selections",
                         action = GenericAction.VIEW_CONTENT,
                         extras = extras
                     ),
@@ -376,7 +380,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
             .secondaryReturnReasonTextWatcher(SecondaryReasonTextWatcher())
             .comment("")
             .commentTextWatcher(EmptyTextWatcher())
-            .styleBuilder { it.addDefault() }
+            .styleBuilder { addDefault() }
             .onBind { _, holder, _ ->
                 val backgroundId = if (isLastModel) {
                     DrawableIds.white_border_transparent_rectangle_rounded_bottom
@@ -418,11 +422,11 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
         }
     }
 
-    private fun showUpsertResult(upsertOrderReturn: UpsertOrderReturnMutation.UpsertOrderReturn?) {
+    private fun showUpsertResult(upsertOrderReturn: UpsertOrderReturnMutation.UpsertOrderReturn) {
         withState(viewModel, ReturnConfirmationNavigator(upsertOrderReturn, this))
     }
 
-    private fun renderItemsToKeepSection(epoxy: EpoxyController, state: UiState) {
+    private fun renderItemsToKeepSection(epoxy: EpoxyController, state: KfcState) {
         // do not show section when no items are eligible for keep for credit
         if (state.keepForCreditItems.isEmpty()) {
             return
@@ -430,7 +434,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
 
         epoxy.composableItem(KEEP_FOR_CREDIT_HEADER_ID) {
             AppTheme {
-                StatusBannerView()
+                Text(getString(StringResources2.order_return_kfc_header_title), Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
             }
         }
 
@@ -451,7 +455,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
             val duration = Duration.between(today, returnBuyDate).toMillis()
             // The day count is rounded to the nearest whole day, so 2.6 days shows as "3". A past
             // date gives zero or a negative number.
-            val returnByDays = Math.round(duration.toFloat() / daysToMillis(1L)).toString()
+            val returnByDays = Math.round(duration.toFloat() / daysToMillis(1)).toString()
             if (returnBuyDate != null && returnBuyDateStr != null) {
                 val headerText = getString(
                     StringResources.order_return_kfc_header_subtitle,
@@ -472,7 +476,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
                 BodyEpoxyModel_()
                     .id(KEEP_AND_RETURN_BODY_ID)
                     .body(spannableHeaderText)
-                    .styleBuilder { it.addDefault() }
+                    .styleBuilder { addDefault() }
                     .also(epoxy::add)
             }
         } catch (exception: Exception) {
@@ -534,7 +538,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
             // that change triggers a re-render.
             OrderReturnKeepItemEpoxyModel_()
                 .id("prepare-keepitem-${item.itemNumber}")
-                .keepForCredits(item.isKeptForCredit)
+                .keepForCredits(item.keepForCredit)
                 .name(item.name)
                 .image(item.image)
                 .price(priceLabel)
@@ -550,12 +554,12 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
                 .returnClickListener { _ ->
                     viewModel.setItemKeepForCredit(item.itemNumber, false)
                 }
-                .styleBuilder { it.addDefault() }
+                .styleBuilder { addDefault() }
                 .also(epoxy::add)
         }
     }
 
-    private fun renderItemsToReturnSection(epoxy: EpoxyController, state: UiState) {
+    private fun renderItemsToReturnSection(epoxy: EpoxyController, state: KfcState) {
         state.returnItems.let { returnItems ->
             val returnItemCount = returnItems.size
             // With nothing to return, only the "all items" header is shown. The return-by summary,
@@ -564,7 +568,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
                 HeaderEpoxyModel_()
                     .id(RETURN_ALL_HEADER_ID)
                     .title(getString(StringResources.order_return_kfc_all_item_title))
-                    .styleBuilder { it.addDefault() }
+                    .styleBuilder { addDefault() }
                     .also(epoxy::add)
 
                 return
@@ -573,7 +577,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
             HeaderEpoxyModel_()
                 .id(RETURN_SOME_HEADER_ID)
                 .title(getString(StringResources.order_return_kfc_some_item_title))
-                .styleBuilder { it.addDefault() }
+                .styleBuilder { addDefault() }
                 .also(epoxy::add)
 
             // earliest return-by date among the return items
@@ -603,7 +607,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
             BodyEpoxyModel_()
                 .id(RETURN_BODY_ID)
                 .body(spannableHeaderText)
-                .styleBuilder { it.addDefault() }
+                .styleBuilder { addDefault() }
                 .also(epoxy::add)
 
             // The plural string is given the count both to pick the form and as the format
@@ -621,7 +625,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
                 .actionTitle(null)
                 .actionClickListener { _ ->
                 }
-                .styleBuilder { it.addDefault() }
+                .styleBuilder { addDefault() }
                 .also(epoxy::add)
 
             // The lastIndex test marks the final row so it gets the rounded bottom background.
@@ -633,12 +637,12 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
         }
     }
 
-    private fun renderRefundDetails(epoxy: EpoxyController, state: UiState) {
+    private fun renderRefundDetails(epoxy: EpoxyController, state: KfcState) {
         // Header of refund details section for both refund details and keep for credit
         OneLineSectionEpoxyModel_()
             .id(REFUND_DETAILS_HEADER_ID)
             .title(getString(StringResources.returns_refund_details_header))
-            .styleBuilder { it.addDefault() }
+            .styleBuilder { addDefault() }
             .also(epoxy::add)
 
         val refundDetails = state.refundDetails
@@ -729,7 +733,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
                     .id(REFUND_RETURN_BY_DATE_ROW_ID)
                     .title(placeHolderTitleText ?: "")
                     .value("")
-                    .styleBuilder { it.addDefault() }
+                    .styleBuilder { addDefault() }
                     .also(this::add)
 
                 // restyle the group's root view with 16dp spacing
@@ -763,7 +767,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
                             refundDetails.creditTotal.formatDollarsLocalized(requireContext()).toString()
                         )
                     )
-                    .styleBuilder { it.addDefault() }
+                    .styleBuilder { addDefault() }
                     .also(this::add)
 
                 val creditExpiration = refundDetails.creditExpiresAt!!
@@ -796,7 +800,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
         }
     }
 
-    private fun renderRefundMethods(epoxy: EpoxyController, state: UiState) {
+    private fun renderRefundMethods(epoxy: EpoxyController, state: KfcState) {
         // refund method left out of the list
         val value = if (state.shippingFeeItems.isEmpty()) {
             OrderReturnsRefundMethod.full_refund_with_free_return_shipping
@@ -848,7 +852,7 @@ internal class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable 
                     .clickListener { _, _, _, _ ->
                         viewModel.selectRefundMethod(it)
                     }
-                    .styleBuilder { style -> style.addDefault() }
+                    .styleBuilder { addDefault() }
                     .also(epoxy::add)
             }
     }

@@ -15,7 +15,7 @@ class OrderReturnsPrepareScreen(
     override fun getFragmentTag(): String = "order_returns_policies"
 
     override fun instantiateFragment(): OrderReturnsPrepareFragment =
-        OrderReturnsPrepareFragment.newInstance(items, refundMethods, shippingFee, returnId)
+        OrderReturnsPrepareFragment.create(items, refundMethods, shippingFee, returnId)
 
     override fun describeContents(): Int = 0
 

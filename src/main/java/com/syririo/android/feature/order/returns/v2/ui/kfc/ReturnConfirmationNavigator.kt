@@ -4,9 +4,9 @@ import com.syririo.android.feature.order.returns.v2.ui.create.OrderReturnsConfir
 import com.syririo.android.feature.order.returns.v2.ui.create.OrderReturnsConfirmationScreen
 import com.syririo.android.graphQL_generated.returns.UpsertOrderReturnMutation
 import java.time.ZonedDateTime
-import unnamed.CreditsInfo
-import unnamed.OrderReturnInfo
-import unnamed.ReturnDetails
+import com.syririo.android.feature.order.returns.v2.ui.keepforcredit.KeepForCreditArgs as CreditsInfo
+import com.syririo.android.feature.order.returns.v2.ui.keepforcredit.OrderReturnArgs as OrderReturnInfo
+import com.syririo.android.feature.order.returns.v2.ui.keepforcredit.UpsertOrderReturnResultArgs as ReturnDetails
 import unnamed.navController
 
 /**
@@ -15,13 +15,13 @@ import unnamed.navController
 internal class ReturnConfirmationNavigator(
     private val upsertOrderReturn: UpsertOrderReturnMutation.UpsertOrderReturn,
     private val fragment: OrderReturnsPrepareFragment
-) : (OrderReturnsPrepareScreen) -> Unit {
+) : (KfcState) -> Unit {
 
-  override fun invoke(state: OrderReturnsPrepareScreen) {
+  override fun invoke(state: KfcState) {
     navigateToConfirmation(state)
   }
 
-  private fun navigateToConfirmation(state: OrderReturnsPrepareScreen) {
+  private fun navigateToConfirmation(state: KfcState) {
     val orderReturn = upsertOrderReturn.orderReturn
     // The refund target is null whenever the saved return has no order return.
     val refundTo = orderReturn?.refundTo
@@ -30,30 +30,30 @@ internal class ReturnConfirmationNavigator(
     val credits =
         keepForCredits?.let {
           CreditsInfo(
-              expirationDate = it.creditsExpirationDate,
-              amount = it.totalCreditsAmount,
+              creditsExpirationDate = it.creditsExpirationDate,
+              totalCreditsAmount = it.totalCreditsAmount,
               imageUrls = it.items?.map { item -> item.imageUrl } ?: emptyList())
         }
 
     val returnItems =
         upsertOrderReturn.orderReturn?.let {
           OrderReturnInfo(
-              id = it.id,
-              itemImageUrls = it.orderReturns.map { returnItem -> returnItem.imageUrl },
-              returnByDate = ZonedDateTime.parse(it.postmarkBy),
-              isPickupAvailable = it.isPickUpAvailable ?: false,
-              isPickupScheduled = it.isPickUpScheduled ?: false)
+              returnId = it.id,
+              images = it.orderReturns.map { returnItem -> returnItem.imageUrl },
+              returnBy = ZonedDateTime.parse(it.postmarkBy),
+              isUSPSPickUPAvailable = it.isPickUpAvailable ?: false,
+              isUPSPScheduled = it.isPickUpScheduled ?: false)
         }
 
-    val returnDetails = ReturnDetails(credits = credits, orderReturnInfo = returnItems)
+    val returnDetails = ReturnDetails(keepForCreditArgs = credits, orderReturnArgs = returnItems)
     // Records whether the prepare screen was opened for a specific order, for the confirmation
     // screen to use.
-    val hasInitialOrderId = fragment.args.orderId != null
+    val hasInitialOrderId = fragment.args.returnId != null
     val confirmationArgs =
         OrderReturnsConfirmationFragment.Args(
             refundTo = refundTo,
-            returnDetails = returnDetails,
-            hasInitialOrderId = hasInitialOrderId)
+            upsertOrderReturnResult = returnDetails,
+            isFromEditFlow = hasInitialOrderId)
 
     // Popping first replaces the prepare screen, so going back from the confirmation does not
     // return to a submitted return.

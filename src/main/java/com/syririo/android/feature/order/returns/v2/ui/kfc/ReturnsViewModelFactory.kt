@@ -16,13 +16,13 @@ class ReturnsViewModelFactory(
     private val viewModelClass: KClass<*>,
     private val fragment: Fragment,
     private val viewModelClassInlined: KClass<*>
-) : (StateFactory) -> MavericksViewModel<OrderReturnsPrepareScreen> {
-  override fun invoke(stateFactory: StateFactory): MavericksViewModel<OrderReturnsPrepareScreen> {
+) : (StateFactory) -> MavericksViewModel<KfcState> {
+  override fun invoke(stateFactory: StateFactory): MavericksViewModel<KfcState> {
     // The key comes from the inlined class, so every fragment asking for this class shares one
     // view model instance.
     return MavericksViewModelFactory2.get(
         viewModelClass = viewModelClass.java,
-        stateClass = OrderReturnsPrepareScreen::class.java,
+        stateClass = KfcState::class.java,
         viewModelContext =
             FragmentViewModelContext(
                 activity = fragment.requireActivity(),
