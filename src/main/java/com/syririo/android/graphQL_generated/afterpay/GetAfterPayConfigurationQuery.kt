@@ -2,6 +2,10 @@ package com.syririo.android.graphQL_generated.afterpay
 
 import com.syririo.android.graphQL_generated.afterpay.adapter.GetAfterPayConfigurationQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.afterpay.selections.GetAfterPayConfigurationQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.o_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
@@ -57,20 +61,70 @@ class GetAfterPayConfigurationQuery() : Query<GetAfterPayConfigurationQuery.Data
 
   data class Data(
     val afterpayConfig: AfterpayConfig
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("afterpayConfig", "afterpayConfig", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): Data = Data(
+            afterpayConfig = reader.c(RESPONSE_FIELDS[0], GetAfterPayConfigurationQueryDataCompanionInvokeAfterpayConfigClosure1x1)!!
+        )
+    }
+  }
 
   data class AfterpayConfig(
     val maximumAmount: MaximumAmount,
     val minimumAmount: MinimumAmount
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("maximumAmount", "maximumAmount", null, false, null),
+        q_2.g.h("minimumAmount", "minimumAmount", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): AfterpayConfig = AfterpayConfig(
+            maximumAmount = reader.c<MaximumAmount>(RESPONSE_FIELDS[0]) { reader ->
+                MaximumAmount(reader)
+              }!!,
+            minimumAmount = reader.c<MinimumAmount>(RESPONSE_FIELDS[1]) { reader ->
+                MinimumAmount(reader)
+              }!!
+        )
+    }
+  }
 
   data class MaximumAmount(
     val amount: Double
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.c("amount", "amount", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): MaximumAmount = MaximumAmount(
+            amount = reader.b(RESPONSE_FIELDS[0])!!
+        )
+
+      fun Mapper(): m_2<MaximumAmount> = GetAfterPayConfigurationQueryMaximumAmountCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   data class MinimumAmount(
     val amount: Double
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.c("amount", "amount", null, false, null)
+      )
+
+      operator fun invoke(reader: o_2): MinimumAmount = MinimumAmount(
+            amount = reader.b(RESPONSE_FIELDS[0])!!
+        )
+
+      fun Mapper(): m_2<MinimumAmount> = GetAfterPayConfigurationQueryMinimumAmountCompanionMapperInlinedInvokeClosure()
+    }
+  }
 
   companion object {
     /**
