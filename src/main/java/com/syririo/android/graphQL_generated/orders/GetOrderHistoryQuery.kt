@@ -3,6 +3,11 @@ package com.syririo.android.graphQL_generated.orders
 import com.syririo.android.graphQL_generated.orders.adapter.GetOrderHistoryQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.orders.adapter.GetOrderHistoryQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.orders.selections.GetOrderHistoryQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -48,7 +53,35 @@ data class GetOrderHistoryQuery(
 
   data class Data(
     val orderHistory: OrderHistory?,
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("orderHistory", "orderHistory", mapOf<String, Any>(
+          "userId" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "userId"
+        ),
+          "persistenceToken" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "persistenceToken"
+        ),
+          "after" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "after"
+        ),
+          "first" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "first"
+        )), true, null)
+      )
+
+      fun Mapper(): m_2<Data> = GetOrderHistoryQueryDataCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Data = Data(
+        orderHistory = reader.c<OrderHistory>(RESPONSE_FIELDS[0], GetOrderHistoryQueryDataCompanionInvokeOrderHistoryClosure1x1)
+      )
+    }
+  }
 
   /**
    * nodes and its items may be null, while pageInfo and totalCount are always present.
@@ -57,7 +90,23 @@ data class GetOrderHistoryQuery(
     val nodes: List<Node?>?,
     val pageInfo: PageInfo,
     val totalCount: Int,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.g("nodes", "nodes", null, true, null),
+        q_2.g.h("pageInfo", "pageInfo", null, false, null),
+        q_2.g.f("totalCount", "totalCount", null, false, null)
+      )
+
+      fun Mapper(): m_2<OrderHistory> = GetOrderHistoryQueryOrderHistoryCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): OrderHistory = OrderHistory(
+        nodes = reader.d<Node?>(RESPONSE_FIELDS[0], GetOrderHistoryQueryOrderHistoryCompanionInvokeNodesClosure1x1),
+        pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[1], GetOrderHistoryQueryOrderHistoryCompanionInvokePageInfoClosure1x1)!!,
+        totalCount = reader.j(RESPONSE_FIELDS[2])!!
+      )
+    }
+  }
 
   data class Node(
     val amount: Int,
@@ -65,7 +114,35 @@ data class GetOrderHistoryQuery(
     val date: String,
     val id: Int,
     val type: String,
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.h(RESPONSE_FIELDS[0], amount)
+            writer.f(RESPONSE_FIELDS[1], consolidating)
+            writer.a(RESPONSE_FIELDS[2], date)
+            writer.h(RESPONSE_FIELDS[3], id)
+            writer.a(RESPONSE_FIELDS[4], type)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.f("amount", "amount", null, false, null),
+        q_2.g.a("consolidating", "consolidating", null, true, null),
+        q_2.g.i("date", "date", null, false, null),
+        q_2.g.f("id", "id", null, false, null),
+        q_2.g.i("type", "type", null, false, null)
+      )
+
+      fun Mapper(): m_2<Node> = GetOrderHistoryQueryNodeCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Node = Node(
+        amount = reader.j(RESPONSE_FIELDS[0])!!,
+        consolidating = reader.e(RESPONSE_FIELDS[1]),
+        date = reader.g(RESPONSE_FIELDS[2])!!,
+        id = reader.j(RESPONSE_FIELDS[3])!!,
+        type = reader.g(RESPONSE_FIELDS[4])!!
+      )
+    }
+  }
 
   /**
    * When hasNextPage is true, endCursor is the value to pass as after for the next page.
@@ -73,7 +150,21 @@ data class GetOrderHistoryQuery(
   data class PageInfo(
     val hasNextPage: Boolean,
     val endCursor: String?,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.a("hasNextPage", "hasNextPage", null, false, null),
+        q_2.g.i("endCursor", "endCursor", null, true, null)
+      )
+
+      fun Mapper(): m_2<PageInfo> = GetOrderHistoryQueryPageInfoCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): PageInfo = PageInfo(
+        hasNextPage = reader.e(RESPONSE_FIELDS[0])!!,
+        endCursor = reader.g(RESPONSE_FIELDS[1])
+      )
+    }
+  }
 
   public companion object {
     public const val OPERATION_ID: String =

@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated.orders
 
 import d5.InputFieldMarshaller
 import d5.InputFieldWriter
+import d5.members.*
 
 public class GetOrderHistoryQueryVariablesMarshallerInlinedInvokeClosure1x1(
     private val query: GetOrderHistoryQuery,
