@@ -1,5 +1,10 @@
 package com.syririo.android.graphQL_generated.returns
 
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import com.syririo.android.graphQL_generated.returns.adapter.PrepareOrderReturnMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.returns.adapter.PrepareOrderReturnMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.returns.selections.PrepareOrderReturnMutationSelections
@@ -68,7 +73,23 @@ data class PrepareOrderReturnMutation(
 
   data class Data(
     val prepareOrderReturn: PrepareOrderReturn,
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("prepareOrderReturn", "prepareOrderReturn", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "input"
+        )), false, null)
+      )
+
+      fun Mapper(): m_2<Data> = PrepareOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Data = Data(
+        prepareOrderReturn = reader.c<PrepareOrderReturn>(RESPONSE_FIELDS[0], PrepareOrderReturnMutationDataCompanionInvokePrepareOrderReturnClosure1x1)!!
+      )
+    }
+  }
 
   /**
    * Nullability mirrors the schema: non-null fields make response parsing fail if the server sends
@@ -91,11 +112,88 @@ data class PrepareOrderReturnMutation(
     val returnPolicy: String,
     val size: String?,
     val tax: Int,
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.a(RESPONSE_FIELDS[0], imageUrl)
+            writer.f(RESPONSE_FIELDS[1], isKeepForCreditsEligible)
+            writer.f(RESPONSE_FIELDS[2], isFromFreeReturnOrder)
+            writer.h(RESPONSE_FIELDS[3], itemNumber)
+            writer.h(RESPONSE_FIELDS[4], keepForCreditsAmount)
+            writer.a(RESPONSE_FIELDS[5], keepForCreditsExpirationDate)
+            writer.a(RESPONSE_FIELDS[6], name)
+            writer.h(RESPONSE_FIELDS[7], netRefundAmount)
+            writer.a(RESPONSE_FIELDS[8], orderUuid)
+            writer.a(RESPONSE_FIELDS[9], postmarkBy)
+            writer.h(RESPONSE_FIELDS[10], refundAmount)
+            writer.h(RESPONSE_FIELDS[11], restockingFee)
+            writer.h(RESPONSE_FIELDS[12], restockingFeeProductId)
+            writer.a(RESPONSE_FIELDS[13], returnPolicy)
+            writer.a(RESPONSE_FIELDS[14], size)
+            writer.h(RESPONSE_FIELDS[15], tax)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("imageUrl", "imageUrl", null, false, null),
+        q_2.g.a("isKeepForCreditsEligible", "isKeepForCreditsEligible", null, true, null),
+        q_2.g.a("isFromFreeReturnOrder", "isFromFreeReturnOrder", null, true, null),
+        q_2.g.f("itemNumber", "itemNumber", null, false, null),
+        q_2.g.f("keepForCreditsAmount", "keepForCreditsAmount", null, true, null),
+        q_2.g.i("keepForCreditsExpirationDate", "keepForCreditsExpirationDate", null, true, null),
+        q_2.g.i("name", "name", null, false, null),
+        q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
+        q_2.g.i("orderUuid", "orderUuid", null, true, null),
+        q_2.g.i("postmarkBy", "postmarkBy", null, false, null),
+        q_2.g.f("refundAmount", "refundAmount", null, false, null),
+        q_2.g.f("restockingFee", "restockingFee", null, false, null),
+        q_2.g.f("restockingFeeProductId", "restockingFeeProductId", null, false, null),
+        q_2.g.i("returnPolicy", "returnPolicy", null, false, null),
+        q_2.g.i("size", "size", null, true, null),
+        q_2.g.f("tax", "tax", null, false, null)
+      )
+
+      fun Mapper(): m_2<Node> = PrepareOrderReturnMutationNodeCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Node = Node(
+        imageUrl = reader.g(RESPONSE_FIELDS[0])!!,
+        isKeepForCreditsEligible = reader.e(RESPONSE_FIELDS[1]),
+        isFromFreeReturnOrder = reader.e(RESPONSE_FIELDS[2]),
+        itemNumber = reader.j(RESPONSE_FIELDS[3])!!,
+        keepForCreditsAmount = reader.j(RESPONSE_FIELDS[4]),
+        keepForCreditsExpirationDate = reader.g(RESPONSE_FIELDS[5]),
+        name = reader.g(RESPONSE_FIELDS[6])!!,
+        netRefundAmount = reader.j(RESPONSE_FIELDS[7])!!,
+        orderUuid = reader.g(RESPONSE_FIELDS[8]),
+        postmarkBy = reader.g(RESPONSE_FIELDS[9])!!,
+        refundAmount = reader.j(RESPONSE_FIELDS[10])!!,
+        restockingFee = reader.j(RESPONSE_FIELDS[11])!!,
+        restockingFeeProductId = reader.j(RESPONSE_FIELDS[12])!!,
+        returnPolicy = reader.g(RESPONSE_FIELDS[13])!!,
+        size = reader.g(RESPONSE_FIELDS[14]),
+        tax = reader.j(RESPONSE_FIELDS[15])!!
+      )
+    }
+  }
 
   data class PrepareOrderReturn(
     val nodes: List<Node>,
-  )
+  ) {
+    fun marshaller(): n_2 = n_2 { writer ->
+            writer.e(RESPONSE_FIELDS[0], nodes, PrepareOrderReturnMutationPrepareOrderReturnMarshallerClosure1x1)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.g("nodes", "nodes", null, false, null)
+      )
+
+      fun Mapper(): m_2<PrepareOrderReturn> = PrepareOrderReturnMutationPrepareOrderReturnCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): PrepareOrderReturn = PrepareOrderReturn(
+        nodes = reader.d<Node>(RESPONSE_FIELDS[0], PrepareOrderReturnMutationPrepareOrderReturnCompanionInvokeNodesClosure1x1)!!
+      )
+    }
+  }
 
   /**
    * OPERATION_ID is a fixed hash string sent as the operation id; it must be regenerated whenever
