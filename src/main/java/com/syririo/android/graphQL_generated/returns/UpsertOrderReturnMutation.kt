@@ -1,5 +1,10 @@
 package com.syririo.android.graphQL_generated.returns
 
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import com.syririo.android.graphQL_generated.returns.adapter.UpsertOrderReturnMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.returns.adapter.UpsertOrderReturnMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.returns.selections.UpsertOrderReturnMutationSelections
@@ -39,7 +44,23 @@ data class UpsertOrderReturnMutation(
      */
     data class Data(
         val upsertOrderReturn: UpsertOrderReturn,
-    ): Operation.Data
+    ): Operation.Data {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("upsertOrderReturn", "upsertOrderReturn", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "input"
+        )), false, null)
+            )
+
+            fun Mapper(): m_2<Data> = UpsertOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: o_2): Data = Data(
+                upsertOrderReturn = reader.c<UpsertOrderReturn>(RESPONSE_FIELDS[0], UpsertOrderReturnMutationDataCompanionInvokeUpsertOrderReturnClosure1x1)!!
+            )
+        }
+    }
 
     /**
      * items may be null, which is different from an empty list; check for null before iterating.
@@ -48,13 +69,43 @@ data class UpsertOrderReturnMutation(
         val creditsExpirationDate: String,
         val totalCreditsAmount: Int,
         val items: List<Item>?,
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("creditsExpirationDate", "creditsExpirationDate", null, false, null),
+                q_2.g.f("totalCreditsAmount", "totalCreditsAmount", null, false, null),
+                q_2.g.g("items", "items", null, true, null)
+            )
+
+            fun Mapper(): m_2<KeepForCredits> = UpsertOrderReturnMutationKeepForCreditsCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: o_2): KeepForCredits = KeepForCredits(
+                creditsExpirationDate = reader.g(RESPONSE_FIELDS[0])!!,
+                totalCreditsAmount = reader.j(RESPONSE_FIELDS[1])!!,
+                items = reader.d<Item>(RESPONSE_FIELDS[2]) { it.c<Item> { reader -> Item(reader) } }
+            )
+        }
+    }
 
     data class Item(
         val imageUrl: String,
         val itemNumber: Int,
         val name: String,
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("imageUrl", "imageUrl", null, false, null),
+                q_2.g.f("itemNumber", "itemNumber", null, false, null),
+                q_2.g.i("name", "name", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): Item = Item(
+                imageUrl = reader.g(RESPONSE_FIELDS[0])!!,
+                itemNumber = reader.j(RESPONSE_FIELDS[1])!!,
+                name = reader.g(RESPONSE_FIELDS[2])!!
+            )
+        }
+    }
 
     /**
      * Both branches are nullable; code reading this must handle either keepForCredits or
@@ -63,7 +114,21 @@ data class UpsertOrderReturnMutation(
     data class UpsertOrderReturn(
         val keepForCredits: KeepForCredits?,
         val orderReturn: OrderReturn?,
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("keepForCredits", "keepForCredits", null, true, null),
+                q_2.g.h("orderReturn", "orderReturn", null, true, null)
+            )
+
+            fun Mapper(): m_2<UpsertOrderReturn> = UpsertOrderReturnMutationUpsertOrderReturnCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: o_2): UpsertOrderReturn = UpsertOrderReturn(
+                keepForCredits = reader.c<KeepForCredits>(RESPONSE_FIELDS[0], UpsertOrderReturnMutationUpsertOrderReturnCompanionInvokeKeepForCreditsClosure1x1),
+                orderReturn = reader.c<OrderReturn>(RESPONSE_FIELDS[1], UpsertOrderReturnMutationUpsertOrderReturnCompanionInvokeOrderReturnClosure1x1)
+            )
+        }
+    }
 
     data class OrderReturn(
         val date: String,
@@ -78,7 +143,56 @@ data class UpsertOrderReturnMutation(
         val trackingUrl: String?,
         val isPickUpAvailable: Boolean?,
         val isPickUpScheduled: Boolean?,
-    )
+    ) {
+        fun marshaller(): n_2 = n_2 { writer ->
+                writer.a(RESPONSE_FIELDS[0], date)
+                writer.h(RESPONSE_FIELDS[1], id)
+                writer.a(RESPONSE_FIELDS[2], labelUrl)
+                writer.e(RESPONSE_FIELDS[3], orderReturns, UpsertOrderReturnMutationOrderReturnMarshallerClosure1x1)
+                writer.a(RESPONSE_FIELDS[4], postmarkBy)
+                writer.h(RESPONSE_FIELDS[5], refundAmount)
+                writer.c(RESPONSE_FIELDS[6], refundDetails.marshaller())
+                writer.a(RESPONSE_FIELDS[7], refundTo)
+                writer.a(RESPONSE_FIELDS[8], state.rawValue)
+                writer.a(RESPONSE_FIELDS[9], trackingUrl)
+                writer.f(RESPONSE_FIELDS[10], isPickUpAvailable)
+                writer.f(RESPONSE_FIELDS[11], isPickUpScheduled)
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("date", "date", null, false, null),
+                q_2.g.f("id", "id", null, false, null),
+                q_2.g.i("labelUrl", "labelUrl", null, false, null),
+                q_2.g.g("orderReturns", "orderReturns", null, false, null),
+                q_2.g.i("postmarkBy", "postmarkBy", null, false, null),
+                q_2.g.f("refundAmount", "refundAmount", null, false, null),
+                q_2.g.h("refundDetails", "refundDetails", null, false, null),
+                q_2.g.i("refundTo", "refundTo", null, false, null),
+                q_2.g.d("state", "state", null, false, null),
+                q_2.g.i("trackingUrl", "trackingUrl", null, true, null),
+                q_2.g.a("isPickUpAvailable", "isPickUpAvailable", null, true, null),
+                q_2.g.a("isPickUpScheduled", "isPickUpScheduled", null, true, null)
+            )
+
+            fun Mapper(): m_2<OrderReturn> = UpsertOrderReturnMutationOrderReturnCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: o_2): OrderReturn = OrderReturn(
+                date = reader.g(RESPONSE_FIELDS[0])!!,
+                id = reader.j(RESPONSE_FIELDS[1])!!,
+                labelUrl = reader.g(RESPONSE_FIELDS[2])!!,
+                orderReturns = reader.d<OrderReturn1>(RESPONSE_FIELDS[3], UpsertOrderReturnMutationOrderReturnCompanionInvokeOrderReturnsClosure1x1)!!,
+                postmarkBy = reader.g(RESPONSE_FIELDS[4])!!,
+                refundAmount = reader.j(RESPONSE_FIELDS[5])!!,
+                refundDetails = reader.c<RefundDetails>(RESPONSE_FIELDS[6], UpsertOrderReturnMutationOrderReturnCompanionInvokeRefundDetailsClosure1x1)!!,
+                refundTo = reader.g(RESPONSE_FIELDS[7])!!,
+                state = reader.g(RESPONSE_FIELDS[8])!!.let { ReturnState.safeValueOf(it) },
+                trackingUrl = reader.g(RESPONSE_FIELDS[9]),
+                isPickUpAvailable = reader.e(RESPONSE_FIELDS[10]),
+                isPickUpScheduled = reader.e(RESPONSE_FIELDS[11])
+            )
+        }
+    }
 
     data class OrderReturn1(
         val id: Int,
@@ -89,7 +203,44 @@ data class UpsertOrderReturnMutation(
         val refundAmount: Int,
         val restockingFee: Int,
         val size: String,
-    )
+    ) {
+        fun marshaller(): n_2 = n_2 { writer ->
+                writer.h(RESPONSE_FIELDS[0], id)
+                writer.a(RESPONSE_FIELDS[1], imageUrl)
+                writer.h(RESPONSE_FIELDS[2], itemNumber)
+                writer.a(RESPONSE_FIELDS[3], name)
+                writer.h(RESPONSE_FIELDS[4], netRefundAmount)
+                writer.h(RESPONSE_FIELDS[5], refundAmount)
+                writer.h(RESPONSE_FIELDS[6], restockingFee)
+                writer.a(RESPONSE_FIELDS[7], size)
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.f("id", "id", null, false, null),
+                q_2.g.i("imageUrl", "imageUrl", null, false, null),
+                q_2.g.f("itemNumber", "itemNumber", null, false, null),
+                q_2.g.i("name", "name", null, false, null),
+                q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
+                q_2.g.f("refundAmount", "refundAmount", null, false, null),
+                q_2.g.f("restockingFee", "restockingFee", null, false, null),
+                q_2.g.i("size", "size", null, false, null)
+            )
+
+            fun Mapper(): m_2<OrderReturn1> = UpsertOrderReturnMutationOrderReturn1CompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: o_2): OrderReturn1 = OrderReturn1(
+                id = reader.j(RESPONSE_FIELDS[0])!!,
+                imageUrl = reader.g(RESPONSE_FIELDS[1])!!,
+                itemNumber = reader.j(RESPONSE_FIELDS[2])!!,
+                name = reader.g(RESPONSE_FIELDS[3])!!,
+                netRefundAmount = reader.j(RESPONSE_FIELDS[4])!!,
+                refundAmount = reader.j(RESPONSE_FIELDS[5])!!,
+                restockingFee = reader.j(RESPONSE_FIELDS[6])!!,
+                size = reader.g(RESPONSE_FIELDS[7])!!
+            )
+        }
+    }
 
     /**
      * Amounts are plain Ints with no unit or currency attached, so keep them the same type as the
@@ -100,7 +251,32 @@ data class UpsertOrderReturnMutation(
         val refundSubtotal: Int,
         val restockingFeeTotal: Int,
         val returnShippingLabel: Int,
-    )
+    ) {
+        fun marshaller(): n_2 = n_2 { writer ->
+                writer.h(RESPONSE_FIELDS[0], netRefundAmount)
+                writer.h(RESPONSE_FIELDS[1], refundSubtotal)
+                writer.h(RESPONSE_FIELDS[2], restockingFeeTotal)
+                writer.h(RESPONSE_FIELDS[3], returnShippingLabel)
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
+                q_2.g.f("refundSubtotal", "refundSubtotal", null, false, null),
+                q_2.g.f("restockingFeeTotal", "restockingFeeTotal", null, false, null),
+                q_2.g.f("returnShippingLabel", "returnShippingLabel", null, false, null)
+            )
+
+            fun Mapper(): m_2<RefundDetails> = UpsertOrderReturnMutationRefundDetailsCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: o_2): RefundDetails = RefundDetails(
+                netRefundAmount = reader.j(RESPONSE_FIELDS[0])!!,
+                refundSubtotal = reader.j(RESPONSE_FIELDS[1])!!,
+                restockingFeeTotal = reader.j(RESPONSE_FIELDS[2])!!,
+                returnShippingLabel = reader.j(RESPONSE_FIELDS[3])!!
+            )
+        }
+    }
 
     companion object {
         /**
