@@ -1,5 +1,10 @@
 package com.syririo.android.graphQL_generated.cart
 
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.GetItemRecentlyRemovedFromCartQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.selections.GetItemRecentlyRemovedFromCartQuerySelections
 import unnamed.Adapter
@@ -68,7 +73,23 @@ class GetItemRecentlyRemovedFromCartQuery : Query<GetItemRecentlyRemovedFromCart
      */
     data class Data(
         val itemsRecentlyRemovedFromCart: List<ItemsRecentlyRemovedFromCart>?
-    ) : OperationData
+    ) : OperationData {
+        fun marshaller(): n_2 = n_2 { writer ->
+                writer.e(RESPONSE_FIELDS[0], itemsRecentlyRemovedFromCart, GetItemRecentlyRemovedFromCartQueryDataMarshallerClosure1x1)
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.g("itemsRecentlyRemovedFromCart", "itemsRecentlyRemovedFromCart", null, true, null)
+            )
+
+            fun Mapper(): m_2<Data> = GetItemRecentlyRemovedFromCartQueryDataCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: o_2): Data = Data(
+                itemsRecentlyRemovedFromCart = reader.d<ItemsRecentlyRemovedFromCart>(RESPONSE_FIELDS[0], GetItemRecentlyRemovedFromCartQueryDataCompanionInvokeItemsRecentlyRemovedFromCartClosure1x1)
+            )
+        }
+    }
 
     /**
      * Only id is non-null. Every other selected field may come back null, so callers must handle
@@ -89,5 +110,60 @@ class GetItemRecentlyRemovedFromCartQuery : Query<GetItemRecentlyRemovedFromCart
         val msrp: String?,
         val state: String?,
         val warehouseId: Int?
-    )
+    ) {
+        fun marshaller(): n_2 = n_2 { writer ->
+                writer.h(RESPONSE_FIELDS[0], id)
+                writer.h(RESPONSE_FIELDS[1], itemNumber)
+                writer.a(RESPONSE_FIELDS[2], category)
+                writer.a(RESPONSE_FIELDS[3], title)
+                writer.a(RESPONSE_FIELDS[4], sizeLabel)
+                writer.a(RESPONSE_FIELDS[5], syririoGender)
+                writer.a(RESPONSE_FIELDS[6], brand)
+                writer.e(RESPONSE_FIELDS[7], thumbnails, GetItemRecentlyRemovedFromCartQueryItemsRecentlyRemovedFromCartMarshallerClosure1x1)
+                writer.a(RESPONSE_FIELDS[8], qualityCode)
+                writer.f(RESPONSE_FIELDS[9], finalSale)
+                writer.a(RESPONSE_FIELDS[10], price)
+                writer.a(RESPONSE_FIELDS[11], msrp)
+                writer.a(RESPONSE_FIELDS[12], state)
+                writer.h(RESPONSE_FIELDS[13], warehouseId)
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.f("id", "id", null, false, null),
+                q_2.g.f("itemNumber", "itemNumber", null, true, null),
+                q_2.g.i("category", "category", null, true, null),
+                q_2.g.i("title", "title", null, true, null),
+                q_2.g.i("sizeLabel", "sizeLabel", null, true, null),
+                q_2.g.i("syririoGender", "syririoGender", null, true, null),
+                q_2.g.i("brand", "brand", null, true, null),
+                q_2.g.g("thumbnails", "thumbnails", null, true, null),
+                q_2.g.i("qualityCode", "qualityCode", null, true, null),
+                q_2.g.a("finalSale", "finalSale", null, true, null),
+                q_2.g.i("price", "price", null, true, null),
+                q_2.g.i("msrp", "msrp", null, true, null),
+                q_2.g.i("state", "state", null, true, null),
+                q_2.g.f("warehouseId", "warehouseId", null, true, null)
+            )
+
+            fun Mapper(): m_2<ItemsRecentlyRemovedFromCart> = GetItemRecentlyRemovedFromCartQueryItemsRecentlyRemovedFromCartCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: o_2): ItemsRecentlyRemovedFromCart = ItemsRecentlyRemovedFromCart(
+                id = reader.j(RESPONSE_FIELDS[0])!!,
+                itemNumber = reader.j(RESPONSE_FIELDS[1]),
+                category = reader.g(RESPONSE_FIELDS[2]),
+                title = reader.g(RESPONSE_FIELDS[3]),
+                sizeLabel = reader.g(RESPONSE_FIELDS[4]),
+                syririoGender = reader.g(RESPONSE_FIELDS[5]),
+                brand = reader.g(RESPONSE_FIELDS[6]),
+                thumbnails = reader.d<String>(RESPONSE_FIELDS[7], GetItemRecentlyRemovedFromCartQueryItemsRecentlyRemovedFromCartCompanionInvokeThumbnailsClosure1x1),
+                qualityCode = reader.g(RESPONSE_FIELDS[8]),
+                finalSale = reader.e(RESPONSE_FIELDS[9]),
+                price = reader.g(RESPONSE_FIELDS[10]),
+                msrp = reader.g(RESPONSE_FIELDS[11]),
+                state = reader.g(RESPONSE_FIELDS[12]),
+                warehouseId = reader.j(RESPONSE_FIELDS[13])
+            )
+        }
+    }
 }
