@@ -1,5 +1,10 @@
 package com.syririo.android.graphQL_generated.cart
 
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.AddToCartMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.AddToCartMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
@@ -61,11 +66,37 @@ data class AddToCartMutation(
    */
   data class Data(
     val addToCart: AddToCart?
-  ) : Operation.OperationData
+  ) : Operation.OperationData {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("addToCart", "addToCart", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "input"
+        )), true, null)
+      )
+
+      operator fun invoke(reader: o_2): Data = Data(
+        addToCart = reader.c<AddToCart>(RESPONSE_FIELDS[0], AddToCartMutationDataCompanionInvokeAddToCartClosure1x1)
+      )
+    }
+  }
 
   data class AddToCart(
     val cart: Cart?
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("cart", "cart", null, true, null)
+      )
+
+      operator fun invoke(reader: o_2): AddToCart = AddToCart(
+        cart = reader.c<Cart>(RESPONSE_FIELDS[0]) { reader ->
+                Cart(reader)
+              }
+      )
+    }
+  }
 
   /**
    * __typename is selected beside ...cartFields in the document. The fragment fields land in
@@ -74,5 +105,17 @@ data class AddToCartMutation(
   data class Cart(
     val __typename: String,
     val cartFields: CartFields
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.e("__typename", "__typename", null)
+      )
+
+      operator fun invoke(reader: o_2): Cart = Cart(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
+      )
+    }
+  }
 }

@@ -1,5 +1,10 @@
 package com.syririo.android.graphQL_generated.cart
 
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.ApplyPromoCodeToCartMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.ApplyPromoCodeToCartMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
@@ -61,11 +66,39 @@ data class ApplyPromoCodeToCartMutation(
    */
   data class Data(
     val applyPromoCodeToCart: ApplyPromoCodeToCart?
-  ) : Operation.a
+  ) : Operation.a {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("applyPromoCodeToCart", "applyPromoCodeToCart", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "input"
+        )), true, null)
+      )
+
+      fun Mapper(): m_2<Data> = ApplyPromoCodeToCartMutationDataCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Data = Data(
+        applyPromoCodeToCart = reader.c<ApplyPromoCodeToCart>(RESPONSE_FIELDS[0], ApplyPromoCodeToCartMutationDataCompanionInvokeApplyPromoCodeToCartClosure1x1)
+      )
+    }
+  }
 
   data class ApplyPromoCodeToCart(
     val cart: Cart?
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("cart", "cart", null, true, null)
+      )
+
+      operator fun invoke(reader: o_2): ApplyPromoCodeToCart = ApplyPromoCodeToCart(
+        cart = reader.c<Cart>(RESPONSE_FIELDS[0]) { reader ->
+                Cart(reader)
+              }
+      )
+    }
+  }
 
   /**
    * __typename is requested next to the fragment spread and holds the concrete type name the
@@ -74,5 +107,17 @@ data class ApplyPromoCodeToCartMutation(
   data class Cart(
     val __typename: String,
     val cartFields: CartFields
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.e("__typename", "__typename", null)
+      )
+
+      operator fun invoke(reader: o_2): Cart = Cart(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
+      )
+    }
+  }
 }

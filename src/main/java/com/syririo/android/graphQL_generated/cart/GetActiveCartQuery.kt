@@ -1,5 +1,10 @@
 package com.syririo.android.graphQL_generated.cart
 
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.GetActiveCartQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.GetActiveCartQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
@@ -62,14 +67,80 @@ data class GetActiveCartQuery(
    */
   data class Data(
     val activeCart: ActiveCart?
-  ) : Operation.a
+  ) : Operation.a {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("activeCart", "activeCart", mapOf<String, Any>(
+          "createIfNotExists" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "createIfNotExists"
+        ),
+          "estimateTaxes" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "estimateTaxes"
+        ),
+          "shippingOptionId" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "shippingOptionId"
+        )), true, null)
+      )
+
+      fun Mapper(): m_2<Data> = GetActiveCartQueryDataCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Data = Data(
+        activeCart = reader.c<ActiveCart>(RESPONSE_FIELDS[0], GetActiveCartQueryDataCompanionInvokeActiveCartClosure1x1)
+      )
+    }
+  }
 
   data class ActiveCart(
     val cart: Cart?
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("cart", "cart", null, true, null)
+      )
+
+      operator fun invoke(reader: o_2): ActiveCart = ActiveCart(
+        cart = reader.c<Cart>(RESPONSE_FIELDS[0]) { reader ->
+                Cart(reader)
+              }
+      )
+    }
+  }
 
   data class Cart(
     val __typename: String,
     val cartFields: CartFields
-  )
+  ) {
+    data class Fragments(
+      val cartFields: fragment.CartFields
+    ) {
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        fun Mapper(): m_2<Fragments> = GetActiveCartQueryCartFragmentsCompanionMapperInlinedInvokeClosure()
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+          cartFields = reader.k<fragment.CartFields>(RESPONSE_FIELDS[0], GetActiveCartQueryCartFragmentsCompanionInvokeCartFieldsClosure1x1)!!
+        )
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.e("__typename", "__typename", null)
+      )
+
+      fun Mapper(): m_2<Cart> = GetActiveCartQueryCartCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Cart = Cart(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
+      )
+    }
+  }
 }

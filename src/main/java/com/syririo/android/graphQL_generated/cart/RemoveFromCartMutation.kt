@@ -1,5 +1,10 @@
 package com.syririo.android.graphQL_generated.cart
 
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.RemoveFromCartMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.RemoveFromCartMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
@@ -54,11 +59,37 @@ data class RemoveFromCartMutation(
    */
   data class Data(
     val removeFromCart: RemoveFromCart?,
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("removeFromCart", "removeFromCart", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "input"
+        )), true, null)
+      )
+
+      operator fun invoke(reader: o_2): Data = Data(
+        removeFromCart = reader.c<RemoveFromCart>(RESPONSE_FIELDS[0]) { reader ->
+                RemoveFromCart(reader)
+              }
+      )
+    }
+  }
 
   data class RemoveFromCart(
     val cart: Cart?,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("cart", "cart", null, true, null)
+      )
+
+      operator fun invoke(reader: o_2): RemoveFromCart = RemoveFromCart(
+        cart = reader.c<Cart>(RESPONSE_FIELDS[0], RemoveFromCartMutationRemoveFromCartCompanionInvokeCartClosure1x1)
+      )
+    }
+  }
 
   /**
    * Cart keeps __typename next to the spread fragment fields; the document asks for __typename
@@ -67,7 +98,19 @@ data class RemoveFromCartMutation(
   data class Cart(
     val __typename: String,
     val cartFields: CartFields,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.e("__typename", "__typename", null)
+      )
+
+      operator fun invoke(reader: o_2): Cart = Cart(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
+      )
+    }
+  }
 
   companion object {
     const val OPERATION_ID: String =

@@ -1,5 +1,10 @@
 package com.syririo.android.graphQL_generated.cart
 
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.RemovePromoCodeFromCartMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.RemovePromoCodeFromCartMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
@@ -67,11 +72,37 @@ data class RemovePromoCodeFromCartMutation(
      */
     data class Data(
         val removePromoCodeFromCart: RemovePromoCodeFromCart?
-    ) : Operation.OperationData
+    ) : Operation.OperationData {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("removePromoCodeFromCart", "removePromoCodeFromCart", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "input"
+        )), true, null)
+            )
+
+            operator fun invoke(reader: o_2): Data = Data(
+                removePromoCodeFromCart = reader.c<RemovePromoCodeFromCart>(RESPONSE_FIELDS[0], RemovePromoCodeFromCartMutationDataCompanionInvokeRemovePromoCodeFromCartClosure1x1)
+            )
+        }
+    }
 
     data class RemovePromoCodeFromCart(
         val cart: Cart?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("cart", "cart", null, true, null)
+            )
+
+            fun Mapper(): m_2<RemovePromoCodeFromCart> = RemovePromoCodeFromCartMutationRemovePromoCodeFromCartCompanionMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: o_2): RemovePromoCodeFromCart = RemovePromoCodeFromCart(
+                cart = reader.c<Cart>(RESPONSE_FIELDS[0], RemovePromoCodeFromCartMutationRemovePromoCodeFromCartCompanionInvokeCartClosure1x1)
+            )
+        }
+    }
 
     /**
      * cartFields is parsed from the same JSON object as __typename, not from a nested key.
@@ -79,5 +110,17 @@ data class RemovePromoCodeFromCartMutation(
     data class Cart(
         val __typename: String,
         val cartFields: CartFields
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.e("__typename", "__typename", null)
+            )
+
+            operator fun invoke(reader: o_2): Cart = Cart(
+                __typename = reader.g(RESPONSE_FIELDS[0])!!,
+                cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
+            )
+        }
+    }
 }

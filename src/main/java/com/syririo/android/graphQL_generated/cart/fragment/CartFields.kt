@@ -1,5 +1,9 @@
 package com.syririo.android.graphQL_generated.cart.fragment
 
+import b5.q_2
+import d5.o_2
+import d5.members.*
+import type.CustomScalar
 import unnamed.IncentiveState
 import unnamed.IncentiveType
 import unnamed.PaymentMethod
@@ -28,6 +32,44 @@ data class CartFields(
     val vendorsReferenceId: Int?,
     val visitorId: String?
 ) {
+    companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+            q_2.g.f("id", "id", null, false, null),
+            q_2.g.i("addressId", "addressId", null, true, null),
+            q_2.g.f("applicableGiftCardsCount", "applicableGiftCardsCount", null, true, null),
+            q_2.g.i("billingAddressId", "billingAddressId", null, true, null),
+            q_2.g.g("cartIncentives", "cartIncentives", null, true, null),
+            q_2.g.g("cartProducts", "cartProducts", null, true, null),
+            q_2.g.h("cartTotals", "cartTotals", null, true, null),
+            q_2.g.f("couponId", "couponId", null, true, null),
+            q_2.g.g("giftCards", "giftCards", null, false, null),
+            q_2.g.d("selectedPaymentMethod", "selectedPaymentMethod", null, true, null),
+            q_2.g.g("shippingOptions", "shippingOptions", null, true, null),
+            q_2.g.f("userId", "userId", null, true, null),
+            q_2.g.f("vendorsReferenceId", "vendorsReferenceId", null, true, null),
+            q_2.g.i("visitorId", "visitorId", null, true, null)
+        )
+
+        operator fun invoke(reader: o_2): CartFields = CartFields(
+            id = reader.j(RESPONSE_FIELDS[0])!!,
+            addressId = reader.g(RESPONSE_FIELDS[1]),
+            applicableGiftCardsCount = reader.j(RESPONSE_FIELDS[2]),
+            billingAddressId = reader.g(RESPONSE_FIELDS[3]),
+            cartIncentives = reader.d<CartIncentive>(RESPONSE_FIELDS[4]) { it.c<CartIncentive> { reader -> CartIncentive(reader) } },
+            cartProducts = reader.d<CartProduct>(RESPONSE_FIELDS[5]) { it.c<CartProduct> { reader -> CartProduct(reader) } },
+            cartTotals = reader.c<CartTotals>(RESPONSE_FIELDS[6]) { reader ->
+                CartTotals(reader)
+              },
+            couponId = reader.j(RESPONSE_FIELDS[7]),
+            giftCards = reader.d<GiftCard>(RESPONSE_FIELDS[8]) { it.c<GiftCard> { reader -> GiftCard(reader) } }!!,
+            selectedPaymentMethod = reader.g(RESPONSE_FIELDS[9])?.let { PaymentMethod.safeValueOf(it) },
+            shippingOptions = reader.d<ShippingOption>(RESPONSE_FIELDS[10]) { it.c<ShippingOption> { reader -> ShippingOption(reader) } },
+            userId = reader.j(RESPONSE_FIELDS[11]),
+            vendorsReferenceId = reader.j(RESPONSE_FIELDS[12]),
+            visitorId = reader.g(RESPONSE_FIELDS[13])
+        )
+    }
+
 
     /**
      * content is typed as Any, so callers must check its runtime type before use.
@@ -40,7 +82,25 @@ data class CartFields(
         val state: IncentiveState,
         val type: IncentiveType,
         val expirationTsUtcMillis: Double
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.b("content", "content", null, false, CustomScalar.JSON, null),
+                q_2.g.i("id", "id", null, false, null),
+                q_2.g.d("state", "state", null, false, null),
+                q_2.g.d("type", "type", null, false, null),
+                q_2.g.c("expirationTsUtcMillis", "expirationTsUtcMillis", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): CartIncentive = CartIncentive(
+                content = reader.h<Any>(RESPONSE_FIELDS[0] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!,
+                id = reader.g(RESPONSE_FIELDS[1])!!,
+                state = reader.g(RESPONSE_FIELDS[2])!!.let { IncentiveState.safeValueOf(it) },
+                type = reader.g(RESPONSE_FIELDS[3])!!.let { IncentiveType.safeValueOf(it) },
+                expirationTsUtcMillis = reader.b(RESPONSE_FIELDS[4])!!
+            )
+        }
+    }
 
     data class CartProduct(
         val id: Int,
@@ -60,7 +120,51 @@ data class CartFields(
         val visibleDiscount: Int,
         val visibleDiscountPercent: Int?,
         val giftedLifecyclePromo: Int
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.f("id", "id", null, false, null),
+                q_2.g.f("cartId", "cartId", null, false, null),
+                q_2.g.f("discount", "discount", null, false, null),
+                q_2.g.f("discountPercent", "discountPercent", null, false, null),
+                q_2.g.i("expiresAt", "expiresAt", null, true, null),
+                q_2.g.h("item", "item", null, true, null),
+                q_2.g.f("itemNumber", "itemNumber", null, true, null),
+                q_2.g.f("listedPrice", "listedPrice", null, true, null),
+                q_2.g.f("net", "net", null, true, null),
+                q_2.g.f("productId", "productId", null, false, null),
+                q_2.g.d("productType", "productType", null, false, null),
+                q_2.g.i("queryId", "queryId", null, true, null),
+                q_2.g.f("tax", "tax", null, false, null),
+                q_2.g.f("visibleNet", "visibleNet", null, false, null),
+                q_2.g.f("visibleDiscount", "visibleDiscount", null, false, null),
+                q_2.g.f("visibleDiscountPercent", "visibleDiscountPercent", null, true, null),
+                q_2.g.f("giftedLifecyclePromo", "giftedLifecyclePromo", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): CartProduct = CartProduct(
+                id = reader.j(RESPONSE_FIELDS[0])!!,
+                cartId = reader.j(RESPONSE_FIELDS[1])!!,
+                discount = reader.j(RESPONSE_FIELDS[2])!!,
+                discountPercent = reader.j(RESPONSE_FIELDS[3])!!,
+                expiresAt = reader.g(RESPONSE_FIELDS[4]),
+                item = reader.c<Item>(RESPONSE_FIELDS[5]) { reader ->
+                Item(reader)
+              },
+                itemNumber = reader.j(RESPONSE_FIELDS[6]),
+                listedPrice = reader.j(RESPONSE_FIELDS[7]),
+                net = reader.j(RESPONSE_FIELDS[8]),
+                productId = reader.j(RESPONSE_FIELDS[9])!!,
+                productType = reader.g(RESPONSE_FIELDS[10])!!.let { ProductType.fromRawValue(it) },
+                queryId = reader.g(RESPONSE_FIELDS[11]),
+                tax = reader.j(RESPONSE_FIELDS[12])!!,
+                visibleNet = reader.j(RESPONSE_FIELDS[13])!!,
+                visibleDiscount = reader.j(RESPONSE_FIELDS[14])!!,
+                visibleDiscountPercent = reader.j(RESPONSE_FIELDS[15]),
+                giftedLifecyclePromo = reader.j(RESPONSE_FIELDS[16])!!
+            )
+        }
+    }
 
     /**
      * Money fields are plain Ints, not a money type, so sums can overflow. The nullable fields
@@ -95,7 +199,71 @@ data class CartFields(
         val extraFields: List<ExtraField>,
         val promosAndRewards: List<PromosAndReward>?,
         val potentialReward: PotentialReward?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.f("freeShippingThreshold", "freeShippingThreshold", null, true, null),
+                q_2.g.f("amountCharged", "amountCharged", null, false, null),
+                q_2.g.f("amountPerInstallment", "amountPerInstallment", null, true, null),
+                q_2.g.f("amountRemainderForFreeShipping", "amountRemainderForFreeShipping", null, true, null),
+                q_2.g.f("circularityFeeAmount", "circularityFeeAmount", null, true, null),
+                q_2.g.f("circularityFeeProductId", "circularityFeeProductId", null, true, null),
+                q_2.g.f("creditsUsed", "creditsUsed", null, false, null),
+                q_2.g.f("discountAmount", "discountAmount", null, false, null),
+                q_2.g.f("dutyAmount", "dutyAmount", null, true, null),
+                q_2.g.g("errors", "errors", null, true, null),
+                q_2.g.f("estimatedDutyAmount", "estimatedDutyAmount", null, true, null),
+                q_2.g.a("freeShipping", "freeShipping", null, true, null),
+                q_2.g.f("numberOfInstallments", "numberOfInstallments", null, true, null),
+                q_2.g.i("promoCode", "promoCode", null, true, null),
+                q_2.g.f("shippingAmount", "shippingAmount", null, false, null),
+                q_2.g.f("subtotal", "subtotal", null, false, null),
+                q_2.g.f("taxAmount", "taxAmount", null, false, null),
+                q_2.g.i("taxCalculationSource", "taxCalculationSource", null, true, null),
+                q_2.g.f("total", "total", null, false, null),
+                q_2.g.f("totalBeforeDiscounts", "totalBeforeDiscounts", null, false, null),
+                q_2.g.f("retailDeliveryFeeAmount", "retailDeliveryFeeAmount", null, true, null),
+                q_2.g.g("allowedPaymentMethods", "allowedPaymentMethods", null, false, null),
+                q_2.g.f("visibleDiscountAmount", "visibleDiscountAmount", null, false, null),
+                q_2.g.f("giftedLifecyclePromoAmount", "giftedLifecyclePromoAmount", null, false, null),
+                q_2.g.g("extraFields", "extraFields", null, false, null),
+                q_2.g.g("promosAndRewards", "promosAndRewards", null, true, null),
+                q_2.g.h("potentialReward", "potentialReward", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): CartTotals = CartTotals(
+                freeShippingThreshold = reader.j(RESPONSE_FIELDS[0]),
+                amountCharged = reader.j(RESPONSE_FIELDS[1])!!,
+                amountPerInstallment = reader.j(RESPONSE_FIELDS[2]),
+                amountRemainderForFreeShipping = reader.j(RESPONSE_FIELDS[3]),
+                circularityFeeAmount = reader.j(RESPONSE_FIELDS[4]),
+                circularityFeeProductId = reader.j(RESPONSE_FIELDS[5]),
+                creditsUsed = reader.j(RESPONSE_FIELDS[6])!!,
+                discountAmount = reader.j(RESPONSE_FIELDS[7])!!,
+                dutyAmount = reader.j(RESPONSE_FIELDS[8]),
+                errors = reader.d<String>(RESPONSE_FIELDS[9]) { it.a() },
+                estimatedDutyAmount = reader.j(RESPONSE_FIELDS[10]),
+                freeShipping = reader.e(RESPONSE_FIELDS[11]),
+                numberOfInstallments = reader.j(RESPONSE_FIELDS[12]),
+                promoCode = reader.g(RESPONSE_FIELDS[13]),
+                shippingAmount = reader.j(RESPONSE_FIELDS[14])!!,
+                subtotal = reader.j(RESPONSE_FIELDS[15])!!,
+                taxAmount = reader.j(RESPONSE_FIELDS[16])!!,
+                taxCalculationSource = reader.g(RESPONSE_FIELDS[17]),
+                total = reader.j(RESPONSE_FIELDS[18])!!,
+                totalBeforeDiscounts = reader.j(RESPONSE_FIELDS[19])!!,
+                retailDeliveryFeeAmount = reader.j(RESPONSE_FIELDS[20]),
+                allowedPaymentMethods = reader.d<PaymentMethod>(RESPONSE_FIELDS[21]) { PaymentMethod.safeValueOf(it.a()) }!!,
+                visibleDiscountAmount = reader.j(RESPONSE_FIELDS[22])!!,
+                giftedLifecyclePromoAmount = reader.j(RESPONSE_FIELDS[23])!!,
+                extraFields = reader.d<ExtraField>(RESPONSE_FIELDS[24]) { it.c<ExtraField> { reader -> ExtraField(reader) } }!!,
+                promosAndRewards = reader.d<PromosAndReward>(RESPONSE_FIELDS[25]) { it.c<PromosAndReward> { reader -> PromosAndReward(reader) } },
+                potentialReward = reader.c<PotentialReward>(RESPONSE_FIELDS[26]) { reader ->
+                PotentialReward(reader)
+              }
+            )
+        }
+    }
 
     /**
      * Only warehouseId is marked deprecated here; code that reads it still compiles but gets a
@@ -107,13 +275,41 @@ data class CartFields(
         @Deprecated("Deprecated")
         val warehouseId: Int,
         val name: String
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.f("id", "id", null, false, null),
+                q_2.g.f("warehouseId", "warehouseId", null, false, null),
+                q_2.g.i("name", "name", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): Dropshipper = Dropshipper(
+                id = reader.j(RESPONSE_FIELDS[0])!!,
+                warehouseId = reader.j(RESPONSE_FIELDS[1])!!,
+                name = reader.g(RESPONSE_FIELDS[2])!!
+            )
+        }
+    }
 
     data class ExtraField(
         val key: PromoFlag,
         val label: String,
         val value: String
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.d("key", "key", null, false, null),
+                q_2.g.i("label", "label", null, false, null),
+                q_2.g.i("value", "value", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): ExtraField = ExtraField(
+                key = reader.g(RESPONSE_FIELDS[0])!!.let { PromoFlag.fromRawValue(it) },
+                label = reader.g(RESPONSE_FIELDS[1])!!,
+                value = reader.g(RESPONSE_FIELDS[2])!!
+            )
+        }
+    }
 
     data class GiftCard(
         val balance: Int?,
@@ -122,7 +318,27 @@ data class CartFields(
         val last4: String?,
         val redeemAmount: Int?,
         val token: String
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.f("balance", "balance", null, true, null),
+                q_2.g.f("cartId", "cartId", null, false, null),
+                q_2.g.i("id", "id", null, false, null),
+                q_2.g.i("last4", "last4", null, true, null),
+                q_2.g.f("redeemAmount", "redeemAmount", null, true, null),
+                q_2.g.i("token", "token", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): GiftCard = GiftCard(
+                balance = reader.j(RESPONSE_FIELDS[0]),
+                cartId = reader.j(RESPONSE_FIELDS[1])!!,
+                id = reader.g(RESPONSE_FIELDS[2])!!,
+                last4 = reader.g(RESPONSE_FIELDS[3]),
+                redeemAmount = reader.j(RESPONSE_FIELDS[4]),
+                token = reader.g(RESPONSE_FIELDS[5])!!
+            )
+        }
+    }
 
     /**
      * Here price and msrp are Strings, while CartProduct amounts are Ints, so the two cannot be
@@ -150,14 +366,82 @@ data class CartFields(
         val supplierId: String?,
         val title: String?,
         val warehouseId: Int?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("dropshipper", "dropshipper", null, true, null),
+                q_2.g.i("brand", "brand", null, true, null),
+                q_2.g.i("category", "category", null, true, null),
+                q_2.g.a("finalSale", "finalSale", null, true, null),
+                q_2.g.f("id", "id", null, false, null),
+                q_2.g.f("itemNumber", "itemNumber", null, true, null),
+                q_2.g.i("merchandisingDepartment", "merchandisingDepartment", null, true, null),
+                q_2.g.i("msrp", "msrp", null, true, null),
+                q_2.g.g("photoIds", "photoIds", null, true, null),
+                q_2.g.f("preorderedBy", "preorderedBy", null, true, null),
+                q_2.g.i("price", "price", null, true, null),
+                q_2.g.i("qualityCode", "qualityCode", null, true, null),
+                q_2.g.a("reclaiming", "reclaiming", null, true, null),
+                q_2.g.f("reclamationFee", "reclamationFee", null, true, null),
+                q_2.g.i("sizeLabel", "sizeLabel", null, true, null),
+                q_2.g.i("state", "state", null, true, null),
+                q_2.g.i("syririoGender", "syririoGender", null, true, null),
+                q_2.g.g("thumbnails", "thumbnails", null, true, null),
+                q_2.g.i("supplierId", "supplierId", null, true, null),
+                q_2.g.i("title", "title", null, true, null),
+                q_2.g.f("warehouseId", "warehouseId", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): Item = Item(
+                dropshipper = reader.c<Dropshipper>(RESPONSE_FIELDS[0]) { reader ->
+                Dropshipper(reader)
+              },
+                brand = reader.g(RESPONSE_FIELDS[1]),
+                category = reader.g(RESPONSE_FIELDS[2]),
+                finalSale = reader.e(RESPONSE_FIELDS[3]),
+                id = reader.j(RESPONSE_FIELDS[4])!!,
+                itemNumber = reader.j(RESPONSE_FIELDS[5]),
+                merchandisingDepartment = reader.g(RESPONSE_FIELDS[6]),
+                msrp = reader.g(RESPONSE_FIELDS[7]),
+                photoIds = reader.d<String>(RESPONSE_FIELDS[8]) { it.a() },
+                preorderedBy = reader.j(RESPONSE_FIELDS[9]),
+                price = reader.g(RESPONSE_FIELDS[10]),
+                qualityCode = reader.g(RESPONSE_FIELDS[11]),
+                reclaiming = reader.e(RESPONSE_FIELDS[12]),
+                reclamationFee = reader.j(RESPONSE_FIELDS[13]),
+                sizeLabel = reader.g(RESPONSE_FIELDS[14]),
+                state = reader.g(RESPONSE_FIELDS[15]),
+                syririoGender = reader.g(RESPONSE_FIELDS[16]),
+                thumbnails = reader.d<String>(RESPONSE_FIELDS[17]) { it.a() },
+                supplierId = reader.g(RESPONSE_FIELDS[18]),
+                title = reader.g(RESPONSE_FIELDS[19]),
+                warehouseId = reader.j(RESPONSE_FIELDS[20])
+            )
+        }
+    }
 
     data class PotentialReward(
         val threshold: Int,
         val remainder: Int,
         val freeShipping: Boolean,
         val amountCents: Int?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.f("threshold", "threshold", null, false, null),
+                q_2.g.f("remainder", "remainder", null, false, null),
+                q_2.g.a("freeShipping", "freeShipping", null, false, null),
+                q_2.g.f("amountCents", "amountCents", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): PotentialReward = PotentialReward(
+                threshold = reader.j(RESPONSE_FIELDS[0])!!,
+                remainder = reader.j(RESPONSE_FIELDS[1])!!,
+                freeShipping = reader.e(RESPONSE_FIELDS[2])!!,
+                amountCents = reader.j(RESPONSE_FIELDS[3])
+            )
+        }
+    }
 
     data class PromosAndReward(
         val badge: String?,
@@ -167,7 +451,29 @@ data class CartFields(
         val name: String?,
         val title: String?,
         val type: PromoType
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("badge", "badge", null, true, null),
+                q_2.g.i("description", "description", null, true, null),
+                q_2.g.a("isApplied", "isApplied", null, false, null),
+                q_2.g.d("key", "key", null, false, null),
+                q_2.g.i("name", "name", null, true, null),
+                q_2.g.i("title", "title", null, true, null),
+                q_2.g.d("type", "type", null, false, null)
+            )
+
+            operator fun invoke(reader: o_2): PromosAndReward = PromosAndReward(
+                badge = reader.g(RESPONSE_FIELDS[0]),
+                description = reader.g(RESPONSE_FIELDS[1]),
+                isApplied = reader.e(RESPONSE_FIELDS[2])!!,
+                key = reader.g(RESPONSE_FIELDS[3])!!.let { PromoKey.safeValueOf(it) },
+                name = reader.g(RESPONSE_FIELDS[4]),
+                title = reader.g(RESPONSE_FIELDS[5]),
+                type = reader.g(RESPONSE_FIELDS[6])!!.let { PromoType.safeValueOf(it) }
+            )
+        }
+    }
 
     /**
      * The minimum and maximum shipping estimates are always present strings, whereas
@@ -187,5 +493,39 @@ data class CartFields(
         val serviceType: String?,
         val tax: Int?,
         val dropshipperId: Int?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("deliveryEstimate", "deliveryEstimate", null, true, null),
+                q_2.g.i("descriptionOverride", "descriptionOverride", null, true, null),
+                q_2.g.f("id", "id", null, false, null),
+                q_2.g.i("maxShippingEstimate", "maxShippingEstimate", null, false, null),
+                q_2.g.i("minShippingEstimate", "minShippingEstimate", null, false, null),
+                q_2.g.i("name", "name", null, true, null),
+                q_2.g.f("price", "price", null, false, null),
+                q_2.g.f("productId", "productId", null, false, null),
+                q_2.g.i("productKey", "productKey", null, false, null),
+                q_2.g.a("selected", "selected", null, false, null),
+                q_2.g.i("serviceType", "serviceType", null, true, null),
+                q_2.g.f("tax", "tax", null, true, null),
+                q_2.g.f("dropshipperId", "dropshipperId", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): ShippingOption = ShippingOption(
+                deliveryEstimate = reader.g(RESPONSE_FIELDS[0]),
+                descriptionOverride = reader.g(RESPONSE_FIELDS[1]),
+                id = reader.j(RESPONSE_FIELDS[2])!!,
+                maxShippingEstimate = reader.g(RESPONSE_FIELDS[3])!!,
+                minShippingEstimate = reader.g(RESPONSE_FIELDS[4])!!,
+                name = reader.g(RESPONSE_FIELDS[5]),
+                price = reader.j(RESPONSE_FIELDS[6])!!,
+                productId = reader.j(RESPONSE_FIELDS[7])!!,
+                productKey = reader.g(RESPONSE_FIELDS[8])!!,
+                selected = reader.e(RESPONSE_FIELDS[9])!!,
+                serviceType = reader.g(RESPONSE_FIELDS[10]),
+                tax = reader.j(RESPONSE_FIELDS[11]),
+                dropshipperId = reader.j(RESPONSE_FIELDS[12])
+            )
+        }
+    }
 }
