@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.syririo.android.R
 import com.syririo.android.feature.account.main.presentation.AccountState.MenuItem
+import com.syririo.android.feature.account.main.presentation.AccountState.MenuItemType
 
 /** The account menu in the order it is shown, with each entry's label. */
 private val menuRows = listOf(
@@ -35,9 +36,13 @@ private val menuRows = listOf(
     MenuItem.LOG_OUT to R.string.account_log_out_label,
 )
 
-/** The account tab's list: one row per menu entry, then feedback, the legal links and the app version. */
+/**
+ * The account tab's list: one row per menu entry the view model's rows keep (entries its list has no
+ * type for, clean-outs, referrals and bingo, always show), then feedback, the legal links and the app version.
+ */
 @Composable
 fun SettingsScreen(
+    menuItems: List<MenuItemType>,
     onItemClicked: (MenuItem) -> Unit,
     onFeedbackClicked: () -> Unit,
     minorVersion: String,
@@ -47,7 +52,9 @@ fun SettingsScreen(
     paddingValues: PaddingValues,
 ) {
     Column(Modifier.padding(paddingValues).verticalScroll(rememberScrollState())) {
-        menuRows.forEach { (item, label) -> SettingsRow(stringResource(label)) { onItemClicked(item) } }
+        val kept = menuItems.map { it.name }
+        val typed = MenuItemType.values().map { it.name }
+        menuRows.filter { (item, _) -> item.name in kept || item.name !in typed }.forEach { (item, label) -> SettingsRow(stringResource(label)) { onItemClicked(item) } }
         SettingsRow(stringResource(R.string.give_us_feedback), onFeedbackClicked)
         SettingsRow(stringResource(R.string.terms_of_use), onTermsClicked)
         SettingsRow(stringResource(R.string.privacy_policy), onPrivacyClicked)

@@ -17,6 +17,7 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
+import com.syririo.android.feature.user.ExperimentManager
 import unnamed.Navigation
 import unnamed.OrdersKey
 import unnamed.ReturnsKey
@@ -119,6 +121,19 @@ class AccountJobsTest {
         // Robolectric's web view records the address it is asked to load and fetches nothing.
         val page = waitFor { descendants(root).filterIsInstance<WebView>().firstOrNull { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
         assertEquals("https://www.resale.example/bingo?webview=true", page)
+    }
+
+    /** The menu shows the rows the account view model keeps: one of the two notification rows, as the experiment says, and never My credits. */
+    @Test
+    fun theAccountMenuShowsTheRowsTheExperimentsAllow() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val root = main.window.decorView
+        main.selectAccountItem()
+        val (shown, hidden) = listOf(R.string.account_notifications_center_label, R.string.account_notifications_label)
+            .map(main::getString).let { if (ExperimentManager.isNotificationCenterEnabled()) it else it.reversed() }
+        assertNotNull("the account shows no row $shown: ${texts(root)}", waitFor { findText(root, shown) })
+        assertNull("the account shows the row $hidden too: ${texts(root)}", findText(root, hidden))
+        assertNull("the account shows My credits: ${texts(root)}", findText(root, main.getString(R.string.account_credits)))
     }
 
 }

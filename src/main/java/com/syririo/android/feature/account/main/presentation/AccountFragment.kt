@@ -3,6 +3,7 @@ package com.syririo.android.feature.account.main.presentation
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import com.airbnb.mvrx.compose.collectAsState
 import com.android.volley.VolleyError
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.core.ComposeFragment
@@ -299,6 +300,7 @@ class AccountFragment : ComposeFragment(), NavigationTab, TrackablePage {
         SyririoScaffold(content = { paddingValues ->
             val packageVersionName = requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0).versionName
             SettingsScreen(
+                menuItems = viewModel.collectAsState().value.menuItemsState().orEmpty(),
                 onItemClicked = {
                     navigateTo(it)
                 },
