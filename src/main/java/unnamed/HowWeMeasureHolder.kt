@@ -219,7 +219,7 @@ fun HowWeMeasureContent(
 @Preview
 @Composable
 fun HowWeMeasurePreview() {
-    BottomSheetHost(data = BottomSheetData.sample)
+    BottomSheetHost { HowWeMeasureContent(howWeMeasure = emptyList(), modifier = Modifier, onSizingFAQClicked = {}) }
 }
 
 /**
