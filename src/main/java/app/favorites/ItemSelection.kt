@@ -65,6 +65,9 @@ class ItemSelection {
      */
     fun isSelectedNumber(itemNumber: Long) = items.value?.containsKey(itemNumber.toString()) ?: false
 
+    /** The numbers of the items selected now. */
+    val favoritedIds: Set<String> get() = state.value.keys
+
     /**
      * Boolean value indicates whether if the given item number is selected or not.
      * @param itemNumber an item number that you are looking to see if its selected or not.

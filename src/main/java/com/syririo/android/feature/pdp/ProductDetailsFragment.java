@@ -87,21 +87,22 @@ import com.syririo.android.core.model.ShopItem;
 import com.syririo.android.core.view.LoadingButton;
 import com.syririo.android.core.view.ObservableScrollView;
 import com.syririo.android.core.view.WrapContentViewPager;
-import com.syririo.android.core.view.resource.ImageResource;
+import media.ResourceTypes;
 import com.syririo.android.databinding.ProductDetailsFragmentSustainabilityBinding;
 import app.user.User;
 import com.syririo.android.feature.cart.AutoBuyActivity;
 import com.syririo.android.feature.cart.CartManager;
+import com.syririo.android.feature.cart.api.CartUseCase;
 import com.syririo.android.feature.cart.data.Cart;
 import com.syririo.android.feature.checkout.CheckoutNavActivity;
 import com.syririo.android.feature.checkout.CheckoutReviewActivity;
-import com.syririo.android.feature.cms.ui.CmsPageFragment;
-import com.syririo.android.feature.favorite.data.FavoritesRepository;
+import com.syririo.android.feature.cms.ui.CMSFragment;
+import app.favorites.ItemSelection;
 import com.syririo.android.feature.filter.data.Filter;
 import com.syririo.android.feature.pdp.favoritecoachmark.domain.FavoriteCoachmarkController;
 import com.syririo.android.feature.photozoom.PhotoZoomAndSlideActivity;
 import com.syririo.android.feature.plp.BoutiqueAdapter;
-import com.syririo.android.feature.plp.PersonalizedListArgs;
+import com.syririo.android.feature.plp.PersonalizedProductListData;
 import com.syririo.android.feature.plp.PersonalizedProductListFragment;
 import com.syririo.android.feature.plp.ProductListFragment;
 import com.syririo.android.feature.search.SearchResultsFragment;
@@ -113,7 +114,7 @@ import com.syririo.android.util.DeeplinkUtils;
 import unnamed.NotificationHelper2;
 import com.syririo.android.util.FileStorage;
 import com.syririo.android.util.LinkSpan;
-import com.syririo.android.util.NetworkListener;
+import com.syririo.android.util.IntentProvider;
 import com.syririo.android.util.PriceFormatter;
 import com.syririo.android.util.ViewUtils;
 
@@ -146,16 +147,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
-import analytics.AnalyticsProvider;
-import coachmark.Coachmark;
-import favoriteview.FavoriteView;
-import imagefilter.ImageResourceFilter;
-import imageparser.ImageResourceParser;
-import optionalfields.OptionalFieldsProcessor;
-import productdetails.DetailGroup;
-import productdetails.DetailItem;
-import textspan.FontSpan;
-import textspan.ToolbarTitleSpan;
+import analytics.AppsFlyerManager;
+import tooltip.Tooltip;
+import com.syririo.android.core.view.favoritebutton.ToolboxFavoriteButton;
+import catalog.ImageResourceParserKt;
+import itemfields.OptionalFieldsHelper;
+import details.DetailGroup;
+import itemdetails.ImageSection;
+import unnamed.ColorResourceSpan;
+import app.ui.AlphaColorSpan;
 
 /**
  * Product detail screen. The item comes from one of three sources in its arguments: a bare item
@@ -163,7 +163,7 @@ import textspan.ToolbarTitleSpan;
  * network, and the view is built from a cached layout description joined with the item's
  * shop_payload.
  */
-public class ProductDetailsFragment extends BaseFragment implements NetworkListener {
+public class ProductDetailsFragment extends BaseFragment implements IntentProvider {
     private static final String logTag = ProductDetailsFragment.class.getSimpleName();
     @BindView(R.id.size_label)
     TextView mSizePrimaryDetail;
@@ -246,13 +246,13 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
     private String shareDisclaimer;
     private boolean shareImageSent;
     private BottomNavActivity bottomNavActivity;
-    private ToolbarTitleSpan toolbarTitleSpan;
+    private AlphaColorSpan toolbarTitleSpan;
     private String shareEmailHeader;
     private boolean timerHighlightEnabled;
     private CountDownTimer unavailableCountDownTimer;
     private Drawable toolbarBackground;
-    private FavoriteView favoriteView;
-    private Coachmark coachmarkView;
+    private ToolboxFavoriteButton favoriteView;
+    private Tooltip coachmarkView;
     private String priceText;
     private boolean similarItemsRequested;
     private boolean similarItemsLoaded;
@@ -286,9 +286,9 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
     Trace pdpContentTrace = FirebasePerformance.getInstance()
             .newTrace("pdp_content_view_trace");
     private Lazy<UserFeatures> userProvider = KoinJavaComponent.inject(UserFeatures.class);
-    private Lazy<FavoritesRepository> favoritesProvider = KoinJavaComponent.inject(FavoritesRepository.class);
+    private Lazy<ItemSelection> favoritesProvider = KoinJavaComponent.inject(ItemSelection.class);
     private Lazy<FavoriteCoachmarkController> favoriteCoachmarkProvider = KoinJavaComponent.inject(FavoriteCoachmarkController.class);
-    private Lazy<AnalyticsProvider> analyticsProvider = KoinJavaComponent.inject(AnalyticsProvider.class);
+    private Lazy<AppsFlyerManager> analyticsProvider = KoinJavaComponent.inject(AppsFlyerManager.class);
     /**
      * Index of this item in the list that opened it. A value of -1 means there is no parent list
      * to update.
@@ -323,13 +323,13 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
 
             ViewUtils.trackEvent(getContext().getClass().getSimpleName(), analyticsData);
 
-            ProductListFragment frag = ProductListFragment.newQueryInstance(filters, -1L, null, false);
+            ProductListFragment frag = ProductListFragment.newInstanceFromQuery(filters, -1L, null, false);
             if (bottomNavActivity != null) bottomNavActivity.addFragment(frag, "product_list");
         }
     }
 
     private void loadSubscriptionStatus() {
-        ApiRequests.subscribeToItem(shopItem.getNumber(), subscriptionStatusListener, this::onSubscriptionFailure, getVolleyTag());
+        ApiRequests.fetchItemDetails(shopItem.getNumber(), subscriptionStatusListener, this::onSubscriptionFailure, getVolleyTag());
     }
 
     private void showInfoDialog(String title, String msg, @SuppressWarnings("unused") View v) {
@@ -363,7 +363,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
 
     private void openPersonalizedList(boolean isInternational, @SuppressWarnings("unused") View v) {
         PersonalizedProductListFragment personalizedFragment = PersonalizedProductListFragment.newInstance(
-                new PersonalizedListArgs(shopItem, isInternational));
+                new PersonalizedProductListData(shopItem, isInternational));
         if (bottomNavActivity != null)
             bottomNavActivity.addFragment(personalizedFragment, "personalized_pdp");
     }
@@ -382,7 +382,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
     }
 
     private void deleteSubscription() {
-        ApiRequests.unsubscribeFromItem(shopItem.getNumber(), subscriptionStatusListener, this::onSubscriptionDeletionFailure, getVolleyTag());
+        ApiRequests.fetchByIdRequest(shopItem.getNumber(), subscriptionStatusListener, this::onSubscriptionDeletionFailure, getVolleyTag());
 
     }
 
@@ -429,9 +429,9 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
         SearchResultsFragment parentSearch =
                 (SearchResultsFragment) bottomNavActivity.findFragment("search_results");
         if (parent != null) {
-            parent.notifyBoutiqueItemChanged(positionInList, isFavorite);
+            parent.refreshItem(positionInList, false);
         } else if (parentSearch != null) {
-            parentSearch.updateFavoriteAtPosition(positionInList, isFavorite);
+            parentSearch.updateBoutiqueFilter(positionInList, isFavorite);
         }
     }
 
@@ -811,9 +811,9 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
      * Fades the toolbar in and moves the photos and badges at half the scroll speed for a parallax
      * effect.
      */
-    private ObservableScrollView.OnScrollChangedListener scrollListener = new ObservableScrollView.OnScrollChangedListener() {
+    private ObservableScrollView.ScrollListener scrollListener = new ObservableScrollView.ScrollListener() {
         @Override
-        public void onScrollChanged(NestedScrollView view, int l, int t, int oldl, int oldt) {
+        public void onScrolled(NestedScrollView view, int l, int t, int oldl, int oldt) {
             if (mPhotoViewPager == null || mToolbar == null || getContext() == null)
                 return;
             // Scroll distance at which the toolbar becomes fully opaque. For example, a 1000px
@@ -844,21 +844,21 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
             shopItem.setFavorited(false);
             shopItem.decreaseFavoriteCount();
 
-            favoriteView.animateUnfavorite(shopItem.getFavoriteCount(), this::onUnfavorited);
+            favoriteView.unfavorite(shopItem.getFavoriteCount(), this::onUnfavorited);
         } else {
             shopItem.setFavorited(true);
             shopItem.increaseFavoriteCount();
 
-            favoriteView.animateFavorite(shopItem.getFavoriteCount(), () -> {
+            favoriteView.favorite(shopItem.getFavoriteCount(), () -> {
                 return onFavorited(source);
             });
             // bottomNavActivity is dereferenced here. The favorite view only receives clicks when
             // it is non-null, as set in onActivityCreated.
             favoriteCoachmarkProvider.getValue()
-                    .maybeShowNavigationCoachmark(
+                    .showNavigationCoachmarkIfNeeded(
                             getContext(),
                             getLifecycle(),
-                            bottomNavActivity.getBottomNavigation()
+                            bottomNavActivity.getFavoritesTabView()
                     );
         }
     }
@@ -901,18 +901,17 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
         trackingData.put("query_id", shopItem.getQueryId());
         trackingData.put("suggestion_id", shopItem.getSuggestionId());
 
-        ApiRequests.addToCart(
-                getContext(),
+        KoinJavaComponent.<CartUseCase>get(CartUseCase.class).launchAddToCart(
                 shopItem,
                 trackingData,
                 getVolleyTag(),
-                this::onAddToCartSuccess,
-                this::onAddToCartError
+                error -> { onAddToCartError(error.getMessage()); return Unit.INSTANCE; },
+                cart -> { onAddToCartSuccess(); return Unit.INSTANCE; }
         );
     }
 
     private void setupFavoriteButton() {
-        favoriteView = new FavoriteView(requireContext());
+        favoriteView = new ToolboxFavoriteButton(requireContext());
         mToolbar.addView(favoriteView, new Toolbar.LayoutParams(
                 Gravity.END
         ));
@@ -1193,7 +1192,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
         if (shareImageSent) return;
 
         final String shareImageUrl = shopItem.getPrimaryPhoto()
-                .getShareUrl(getContext());
+                .getImageURL(getContext());
 
         Glide.with(getContext())
                 .asBitmap()
@@ -1361,7 +1360,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
 
         boolean itemHasDynamicDiscount = shopItem.itemPromotion != null && shopItem.itemPromotion.isDynamicDiscount();
 
-        ApiRequests.fetchItemDetailsGraphQl(
+        ApiRequests.pingFavoriteItems(
                 getContext(),
                 shopItem.getNumber(),
                 itemHasDynamicDiscount,
@@ -1397,9 +1396,9 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
             SearchResultsFragment parentSearch =
                     (SearchResultsFragment) bottomNavActivity.findFragment("search_results");
             if (parent != null) {
-                parent.updateBoutiqueRange(positionInList, shopItem.getFavoriteCount());
+                parent.updateFavoriteCount(positionInList, shopItem.getFavoriteCount());
             } else if (parentSearch != null) {
-                parentSearch.updateFavoriteCount(positionInList, shopItem.getFavoriteCount());
+                parentSearch.refreshItem(positionInList, false);
             }
         }
 
@@ -1472,7 +1471,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
 
     private void onAddedToCart() {
         addToCartButton.hideLoading();
-        addToCartButton.showSuccess();
+        addToCartButton.showButton();
         addToCartButton.setText(getString(R.string.in_your_cart));
         updateAddToCartState();
         logAddToCartAnalytics();
@@ -1483,9 +1482,9 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
             SearchResultsFragment parentSearch =
                     (SearchResultsFragment) bottomNavActivity.findFragment("search_results");
             if (parent != null) {
-                parent.scrollBoutiqueToPosition(positionInList);
+                parent.onItemAddedToCart(positionInList);
             } else if (parentSearch != null) {
-                parentSearch.onItemAddedToCart(positionInList);
+                parentSearch.refreshItem(positionInList, true);
             }
 
         }
@@ -1502,7 +1501,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
         if (!(getActivity() instanceof CheckoutReviewActivity) && !(getActivity() instanceof CheckoutNavActivity)) {
             if (isInCart() && bottomNavActivity != null) {
                 ViewExtensions.enable(addToCartButton);
-                addToCartButton.showSuccess();
+                addToCartButton.showButton();
                 addToCartButton.setText(getString(R.string.in_your_cart));
                 setUnavailableVisibility(View.GONE);
                 unavailableTimer.setVisibility(View.GONE);
@@ -1547,7 +1546,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                             Intent intent = new Intent(getActivity(), AutoBuyActivity.class);
                             intent.putExtra("item_number", shopItem.getNumber());
                             intent.putExtra("image_url", shopItem.getPrimaryPhoto()
-                                    .getDisplayUrl(getContext()));
+                                    .getFullImageURL(getContext()));
                             intent.putExtra("final_sale", shopItem.isFinalSale());
                             getActivity().startActivityForResult(intent, 888);
                         }
@@ -1683,16 +1682,16 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
             return;
         }
 
-        final ArrayList<ImageResource> imageResources = new ArrayList<>(
-                ImageResourceParser.parseImages(shopPayload.toString())
+        final ArrayList<ResourceTypes> imageResources = new ArrayList<>(
+                ImageResourceParserKt.parsePhotoIds(shopPayload.toString())
         );
 
-        final ImageResource.Item primaryImage = ImageResourceParser.parseItem(shopPayload.toString());
+        final ResourceTypes.GarmentResource primaryImage = ImageResourceParserKt.parseMeasurements(shopPayload.toString());
 
         // The primary image is appended last, only when the flag is on and the filter accepts the
         // image.
         if (UserFeatures.features.isExtraPhotoEnabled()
-                && ImageResourceFilter.isValid(primaryImage)) {
+                && primaryImage.hasMeasurements()) {
             imageResources.add(primaryImage);
         }
 
@@ -1703,9 +1702,9 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
         final PhotoPagerAdapter pagerAdapter = new PhotoPagerAdapter(
                 requireContext(),
                 imageResources,
-                new PhotoPagerAdapter.Listener() {
+                new PhotoPagerAdapter.OnPhotoTapListener() {
                     @Override
-                    public boolean onDoubleTap() {
+                    public boolean onPhotoDoubleTap() {
                         // Double tap only favorites, never unfavorites. Returning false lets the
                         // adapter handle the gesture itself.
                         if (UserFeatures.features.isDoubleTapFavoriteEnabled() && !shopItem.isFavorited()) {
@@ -1717,7 +1716,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                     }
 
                     @Override
-                    public boolean onTap() {
+                    public boolean onPhotoSingleTap() {
                         // The first tap while the coachmark is showing only dismisses it. The
                         // photo does not open.
                         if (coachmarkView != null) {
@@ -1811,8 +1810,8 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
      * item_details_text_pop_up.
      */
     @NonNull
-    private List<DetailItem> parseDetailItems(JSONArray arr, JSONObject itemPayload, JSONObject mobileContent) throws JSONException {
-        List<DetailItem> detailItems = new ArrayList<>();
+    private List<ImageSection> parseDetailItems(JSONArray arr, JSONObject itemPayload, JSONObject mobileContent) throws JSONException {
+        List<ImageSection> detailItems = new ArrayList<>();
         for (int i = 0; i < arr.length(); i++) {
             JSONObject childi = arr.getJSONObject(i);
             String componentType = String.valueOf(childi.get("component_type"));
@@ -1823,10 +1822,10 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                     componentType.equalsIgnoreCase("item_details_horizontal_component") ||
                     componentType.equalsIgnoreCase("item_details_text_pop_up") &&
                             matchesRequiredFields(childi)) {
-                DetailItem item = new DetailItem();
+                ImageSection item = new ImageSection();
                 // A component whose type contains "list" is drawn as bullet points. All others are
                 // joined on one line.
-                item.setList(componentType.contains("list"));
+                item.setListSection(componentType.contains("list"));
 
                 JSONObject data = childi.getJSONObject("data");
                 JSONObject display_content = data.getJSONObject("display_content");
@@ -1891,7 +1890,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                             JSONArray highlights = display_content.getJSONArray("highlights");
                             for (int h = 0; h < highlights.length(); h++) {
                                 JSONObject highlight = highlights.getJSONObject(h);
-                                item.addHighlight(new DetailItem.Highlight(
+                                item.addHighlight(new ImageSection.Highlight(
                                         String.valueOf(highlight.get("highlight_color_hex")),
                                         highlight.getString("highlight_key"),
                                         highlight.getBoolean("highlight_is_bold")
@@ -1913,8 +1912,8 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
 
                 if (data.has("optional_append_fields_condition_overrides") ||
                         data.has("optional_append_fields")) {
-                    OptionalFieldsProcessor.from(data)
-                            .apply(mobileContent, data, itemPayload, items);
+                    OptionalFieldsHelper.Companion.from(data)
+                            .appendOptionalFields(mobileContent, data, itemPayload, items);
                 }
 
                 item.setValues(items);
@@ -1943,7 +1942,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                 String groupTitle = String.valueOf(data.get("title"));
                 boolean initialExpand = data.getBoolean("is_open");
 
-                List<DetailItem> detailItems = parseDetailItems(childi.getJSONArray("children"), itemPayload, mobileContent);
+                List<ImageSection> detailItems = parseDetailItems(childi.getJSONArray("children"), itemPayload, mobileContent);
                 detailGroups.add(new DetailGroup(groupTitle, detailItems, initialExpand));
             } else if (String.valueOf(childi.get("component_type")).equals("pdp_layout_details_horizontal")) {
                 JSONObject data = childi.getJSONObject("data");
@@ -1963,7 +1962,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                 // When valid_departments is missing or empty, departments stays null and this line
                 // throws.
                 if(departments.contains(shopItem.getDept())) {
-                    List<DetailItem> detailItems = parseDetailItems(childi.getJSONArray("children"), itemPayload, mobileContent);
+                    List<ImageSection> detailItems = parseDetailItems(childi.getJSONArray("children"), itemPayload, mobileContent);
                     detailGroups.add(new DetailGroup(groupTitle, detailItems, initialExpand, true, departments));
                 }
 
@@ -1989,7 +1988,6 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
     }
 
 
-    @Override
     @Nullable
     public Deeplink getDeeplink() {
         return DeeplinkUtils.getDeeplink(this);
@@ -2075,15 +2073,15 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
             CircleIndicator indicator = view.findViewById(R.id.measure_indicator);
             boolean isHorizontal = group.isHorizontal();
 
-            List<DetailItem> items = group.getItems();
+            List<ImageSection> items = group.getRows();
 
             if (isHorizontal) {
-                DetailPagerAdapter pagerAdapter = new DetailPagerAdapter(requireContext(), items);
+                SivImagePagerAdapter pagerAdapter = new SivImagePagerAdapter(requireContext(), items);
                 pager.setAdapter(pagerAdapter);
                 indicator.setViewPager(pager);
             } else {
                 llContent.removeAllViews();
-                for (DetailItem detailItem : items) {
+                for (ImageSection detailItem : items) {
                     if (detailItem != null && detailItem.getValues() != null && detailItem.getValues()
                             .size() > 0) {
                         if (!TextUtils.isEmpty(detailItem.getTitle())) {
@@ -2099,7 +2097,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                             llContent.addView(title);
                         }
 
-                        if (detailItem.isList()) {
+                        if (detailItem.isBulleted()) {
                             for (String arg : detailItem.getValues()) {
                                 TextView tv = new TextView(getContext());
                                 tv.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.bullet_point),
@@ -2132,17 +2130,17 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                             ViewUtils.setFont(getContext(), tv, R.font.graphik_regular, Typeface.NORMAL);
 
-                            ArrayList<DetailItem.Highlight> highlights = detailItem.getHighlights();
+                            List<ImageSection.Highlight> highlights = detailItem.getLinks();
                             if (highlights != null && highlights.size() > 0) {
-                                String selectionBody = detailItem.getSelectionBody();
-                                String selectionTitle = detailItem.getSelectionTitle();
+                                String selectionBody = detailItem.getLinkMessage();
+                                String selectionTitle = detailItem.getLinkTitle();
 
                                 SpannableString ss = new SpannableString(detailText);
                                 for (int j = 0; j < highlights.size(); j++) {
-                                    DetailItem.Highlight highlight = highlights.get(j);
-                                    int color = Color.parseColor(highlight.getColorHex());
-                                    boolean setBold = highlight.isBold();
-                                    String highlightValue = highlight.getKey();
+                                    ImageSection.Highlight highlight = highlights.get(j);
+                                    int color = Color.parseColor(highlight.getColor());
+                                    boolean setBold = highlight.isUnderlined();
+                                    String highlightValue = highlight.getText();
                                     // Only the first occurrence of each highlight key is linked. A
                                     // key that is absent gives start = -1, and setSpan throws.
                                     int start = detailText.indexOf(highlightValue);
@@ -2172,7 +2170,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
             }
 
             ImageView expand_image = view.findViewById(R.id.group_icon);
-            if (group.isExpanded()) {
+            if (group.isOpen()) {
                 expand_image.setImageDrawable(hide);
                 if (isHorizontal) {
                     pager.setVisibility(View.VISIBLE);
@@ -2532,7 +2530,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
         loadPhotoAndShare();
     }
 
-    private void openPhotoZoom(ArrayList<ImageResource> imageResources) {
+    private void openPhotoZoom(ArrayList<ResourceTypes> imageResources) {
         Context context = getContext();
         FragmentActivity activity = getActivity();
         if (context == null || activity == null) return;
@@ -2568,7 +2566,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
 
         if (!TextUtils.isEmpty(titleStr)) {
             titleStr.setSpan(toolbarTitleSpan, 0, titleStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            titleStr.setSpan(new FontSpan(getContext(), R.font.graphik_semibold), 0, titleStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            titleStr.setSpan(new ColorResourceSpan(getContext(), R.font.graphik_semibold), 0, titleStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         if (!TextUtils.isEmpty(subtitleStr)) {
@@ -2681,7 +2679,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                 param.put("category", shopItem.getCategory());
                 param.put("syririo_gender", shopItem.getDept());
                 param.put("photo_id", shopItem.getPrimaryPhoto()
-                        .getId());
+                        .getPhotoId());
                 param.put("price", shopItem.getPrice());
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -2706,11 +2704,11 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
         // An item counts as favorited when either the item itself or the favorites repository says
         // so.
         boolean favoritedItem = shopItem.isFavorited() || favoritesProvider.getValue()
-                .isFavorited(shopItem.getNumber());
+                .isSelectedNumber(shopItem.getNumber());
         if (favoritedItem) {
-            favoriteView.setFavoritedState();
+            favoriteView.showFavoritedState();
         } else {
-            favoriteView.setUnfavoritedState();
+            favoriteView.showUnfavoritedState();
         }
         int favoriteCount = shopItem.getFavoriteCount();
         // If the item is favorited but the count is zero, the count is raised to 1 so the counter
@@ -2862,7 +2860,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
         favoriteView.post(this::showFavoriteCoachmark);
 
         FavoriteCoachmarkController controller = favoriteCoachmarkProvider.getValue();
-        if (!shopItem.isFavorited() && controller.shouldShowNavigationCoachmark()) {
+        if (!shopItem.isFavorited() && controller.isCoachmarkEligible()) {
             coachmarkView = controller.createDoubleTapTooltip(
                     requireContext(),
                     mPhotoCoachmarkTarget
@@ -2881,7 +2879,7 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
         super.onActivityCreated(savedInstanceState);
         setupToolbar();
 
-        toolbarTitleSpan = new ToolbarTitleSpan(ContextCompat.getColor(getContext(), R.color.spot_gray_5));
+        toolbarTitleSpan = new AlphaColorSpan(ContextCompat.getColor(getContext(), R.color.spot_gray_5));
 
         scrollView.setOnScrollChangedListener(scrollListener);
 
@@ -3040,16 +3038,16 @@ public class ProductDetailsFragment extends BaseFragment implements NetworkListe
                 null
         );
 
-        CmsPageFragment cmsFragment =
-                CmsPageFragment.Companion
-                        .create("native-pdp-pivots");
+        CMSFragment cmsFragment =
+                CMSFragment.Companion
+                        .newInstance("native-pdp-pivots");
         // c and j are the fragment transaction's add and commit calls, which put the CMS pivots
         // into pivots_frame.
         getChildFragmentManager().beginTransaction()
                 .c(
                         R.id.pivots_frame,
                         cmsFragment,
-                        CmsPageFragment.class.getSimpleName()
+                        CMSFragment.class.getSimpleName()
                 )
                 .j();
         return rootView;
