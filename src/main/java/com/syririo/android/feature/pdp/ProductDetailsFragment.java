@@ -431,7 +431,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
         if (parent != null) {
             parent.refreshItem(positionInList, false);
         } else if (parentSearch != null) {
-            parentSearch.updateBoutiqueFilter(positionInList, isFavorite);
+            parentSearch.refreshItem(positionInList, false);
         }
     }
 
