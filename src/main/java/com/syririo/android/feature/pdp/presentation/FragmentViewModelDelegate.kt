@@ -5,6 +5,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import unnamed.DelegateFactories
 import unnamed.LazyPropertyDelegate
+import unnamed.MavericksViewModel
 
 /**
  * Lazy delegate whose key is viewModelClassName's Java name, so delegates that pass the same class
@@ -13,13 +14,13 @@ import unnamed.LazyPropertyDelegate
 class FragmentViewModelDelegate(
     private val viewModelClass: KClass<*>,
     private val persistState: Boolean,
-    private val initializer: Any.() -> Any,
+    private val initializer: Any.() -> MavericksViewModel<*>,
     private val viewModelClassName: KClass<*>,
-) : LazyPropertyDelegate() {
+) : LazyPropertyDelegate<Fragment, MavericksViewModel<*>>() {
     override operator fun provideDelegate(
         thisRef: Fragment,
         property: KProperty<*>,
-    ): Lazy<*> {
+    ): Lazy<MavericksViewModel<*>> {
         return DelegateFactories.factory().create(
             thisRef = thisRef,
             property = property,
