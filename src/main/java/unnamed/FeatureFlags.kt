@@ -24,6 +24,12 @@ object FeatureFlags {
     @JvmStatic fun isFeedbackMenuEnabled(): Boolean = isOn("pdp_feedback_menu")
     @JvmStatic fun canViewRestrictedWarehouses(): Boolean = isOn("view_restricted_warehouses")
     @JvmStatic fun isModelPhotoEnabled(): Boolean = isOn("pdp_model_photo")
+    @JvmStatic fun isCompactPhotoEnabled(): Boolean = isOn("pdp_compact_photo")
+    @JvmStatic fun isSaveShopItemToFileEnabled(): Boolean = isOn("pdp_save_item_to_file")
+    @JvmStatic fun getTimerHighlightVariant(): String = getExperiments()["pdp_timer_highlight"] ?: "off"
+    @JvmStatic fun isBrandLinkEnabled(): Boolean = isOn("pdp_brand_link")
+    @JvmStatic fun isFreeShippingTextHidden(): Boolean = isOn("pdp_hide_free_shipping_text")
+    @JvmStatic fun isFavoriteNotificationPromptEnabled(): Boolean = isOn("favorite_notification_prompt")
     @JvmStatic fun isDoubleTapFavoriteEnabled(): Boolean = ExperimentManager.isFavoritesDoubleTapEnabled()
     @JvmStatic fun isFavoriteCountEnabled(): Boolean = isOn("plp_favorite_count")
     @JvmStatic fun isLayoutCheckEnabled(): Boolean = isOn("mobiledev_layout_check")

@@ -49,7 +49,6 @@ val featureModule = module {
     single { unnamed.CheckoutSessionManager() }
     single { unnamed.Notifier(androidContext()) }
     single { unnamed.FeatureFlags }
-    single { com.syririo.android.feature.user.UserFeatures.features }
     single { ShopDetailsTracker(get<AppsFlyerManager>(), get<SnowPlowManager>()) }
     // Single built on first request; the GlobalScope passed in is never cancelled, so work
     // launched there outlives any screen and runs until the process ends.

@@ -106,7 +106,7 @@ import com.syririo.android.feature.plp.PersonalizedProductListData;
 import com.syririo.android.feature.plp.PersonalizedProductListFragment;
 import com.syririo.android.feature.plp.ProductListFragment;
 import com.syririo.android.feature.search.SearchResultsFragment;
-import com.syririo.android.feature.user.UserFeatures;
+import unnamed.FeatureFlags;
 import com.syririo.android.util.AnalyticsTracker;
 import com.syririo.android.util.ApiRequests;
 import com.syririo.android.util.Deeplink;
@@ -285,7 +285,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
     };
     Trace pdpContentTrace = FirebasePerformance.getInstance()
             .newTrace("pdp_content_view_trace");
-    private Lazy<UserFeatures> userProvider = KoinJavaComponent.inject(UserFeatures.class);
+    private Lazy<FeatureFlags> userProvider = KoinJavaComponent.inject(FeatureFlags.class);
     private Lazy<ItemSelection> favoritesProvider = KoinJavaComponent.inject(ItemSelection.class);
     private Lazy<FavoriteCoachmarkController> favoriteCoachmarkProvider = KoinJavaComponent.inject(FavoriteCoachmarkController.class);
     private Lazy<AppsFlyerManager> analyticsProvider = KoinJavaComponent.inject(AppsFlyerManager.class);
@@ -536,7 +536,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
             String fragmentTag,
             Integer position
     ) {
-        boolean enabled = UserFeatures.features.isSaveShopItemToFileEnabled();
+        boolean enabled = FeatureFlags.instance.isSaveShopItemToFileEnabled();
 
         Bundle args = new Bundle();
         if(enabled) {
@@ -932,7 +932,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
 
             int width = metrics.widthPixels;
             int height = (int) (width * 1.24);
-            if (UserFeatures.features.isCompactPhotoEnabled()) {
+            if (FeatureFlags.instance.isCompactPhotoEnabled()) {
                 height *= 0.6;
             }
 
@@ -1238,7 +1238,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
                     // updating the same view.
                     if (unavailableCountDownTimer != null)
                         unavailableCountDownTimer.cancel();
-                    timerHighlightEnabled = UserFeatures.features.getTimerHighlightVariant()
+                    timerHighlightEnabled = FeatureFlags.instance.getTimerHighlightVariant()
                             .equals("on");
                     // A 1 ms tick interval asks for a callback as often as possible. The displayed
                     // text only changes when the formatted value does.
@@ -1690,7 +1690,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
 
         // The primary image is appended last, only when the flag is on and the filter accepts the
         // image.
-        if (UserFeatures.features.isExtraPhotoEnabled()
+        if (FeatureFlags.instance.isModelPhotoEnabled()
                 && primaryImage.hasMeasurements()) {
             imageResources.add(primaryImage);
         }
@@ -1707,7 +1707,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
                     public boolean onPhotoDoubleTap() {
                         // Double tap only favorites, never unfavorites. Returning false lets the
                         // adapter handle the gesture itself.
-                        if (UserFeatures.features.isDoubleTapFavoriteEnabled() && !shopItem.isFavorited()) {
+                        if (FeatureFlags.instance.isDoubleTapFavoriteEnabled() && !shopItem.isFavorited()) {
                             toggleFavoriteWithSource("double_tap");
                             return true;
                         }
@@ -2281,7 +2281,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
         mTitlePrimaryDetail.setText(mTitleStr);
         mSizePrimaryDetail.setText(String.valueOf(shopPayload.get(sizeJsonKey)));
         priceText = formatPrice(String.valueOf(shopPayload.get(priceJsonKey)));
-        if (UserFeatures.features.isBrandLinkEnabled()) { // If Brand Name Click Enabled
+        if (FeatureFlags.instance.isBrandLinkEnabled()) { // If Brand Name Click Enabled
             mTitlePrimaryDetail.setClickable(true);
             mTitlePrimaryDetail.setPaintFlags(mTitlePrimaryDetail.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             mTitlePrimaryDetail.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.syririo_gray_20_ripple_selector));
@@ -2307,14 +2307,14 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
             finalSaleTV.setVisibility(View.GONE);
         }
 
-        if (UserFeatures.features.isFreeShippingTextHidden()) {
+        if (FeatureFlags.instance.isFreeShippingTextHidden()) {
             freeShippingText.setVisibility(View.GONE);
             mPricePrimaryDetail.setText(buildPriceSpannable());
         } else {
             setFreeShippingText(getString(R.string.pdp_bundling));
         }
 
-        if(UserFeatures.features.isAffirmEnabled()) {
+        if(FeatureFlags.instance.isAffirmEnabled()) {
             affirmRequest = Affirm.f(
                     new Affirm.e_2.a_2(
                             new BigDecimal(shopItem.getPrice()
@@ -2617,7 +2617,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
         ApiRequests.addToWishlist(getContext(), String.valueOf(shopItem.getNumber()), shopItem, getVolleyTag());
         // The notification prompt appears only when its flag is on, NotificationHelper2.isResubscribeDue(7) holds,
         // and notifications or favorite alerts are off.
-        if (UserFeatures.features.isFavoriteNotificationPromptEnabled() && NotificationHelper2.isResubscribeDue(7)) {
+        if (FeatureFlags.instance.isFavoriteNotificationPromptEnabled() && NotificationHelper2.isResubscribeDue(7)) {
             if (!ViewUtils.areNotificationsEnabled(getContext())
                     || !ViewUtils.isPreferenceEnabled("notification_settings", "notification_settings_favorites")) {
                 NotificationHelper2.showResubscribeDialog(
