@@ -510,6 +510,15 @@ public class BottomNavActivity extends BaseActivity implements
 		return getRootFragment().getCurrentStack().getChildFragmentManager().findFragmentByTag(tag);
 	}
 
+	/** The last search results shown on the current tab's stack, whose tag starts with "search_results". */
+	private Fragment findSearchResults() {
+		Fragment found = null;
+		for (Fragment f : getRootFragment().getCurrentStack().getChildFragmentManager().getFragments()) {
+			if (f.getTag() != null && f.getTag().startsWith("search_results")) found = f;
+		}
+		return found;
+	}
+
 	public void onSettingsReturned() {
 	}
 
@@ -797,7 +806,8 @@ public class BottomNavActivity extends BaseActivity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Results are forwarded to the fragment whose tag matches in the current tab's stack.
+		// Results are forwarded to the fragment whose tag matches in the current tab's stack (search
+		// results by the start of their tag, to which their key adds the query).
 		// Unmatched tags are dropped. Cases other than 888 assume a non-null data intent.
 		if (requestCode == 313 && resultCode == RESULT_OK) {
 			if (data.hasExtra("filter")) {
@@ -814,10 +824,7 @@ public class BottomNavActivity extends BaseActivity implements
 						f.onActivityResult(requestCode, resultCode, data);
 					}
 				} else {
-					Fragment f = getRootFragment()
-							.getCurrentStack()
-							.getChildFragmentManager()
-							.findFragmentByTag("search_results");
+					Fragment f = findSearchResults();
 
 					if (f != null) {
 						f.onActivityResult(requestCode, resultCode, data);
@@ -840,10 +847,7 @@ public class BottomNavActivity extends BaseActivity implements
 				}
 			}
 		} else if (requestCode == 777 && resultCode == RESULT_OK) {
-			Fragment f = getRootFragment()
-					.getCurrentStack()
-					.getChildFragmentManager()
-					.findFragmentByTag("search_results");
+			Fragment f = findSearchResults();
 			if (f == null) {
 				f = getRootFragment()
 						.getCurrentStack()

@@ -608,6 +608,8 @@ public class SearchResultsFragment extends BaseFragment {
                 boutiqueFragment.updateFilter(ListingTrigger.FILTER_CHANGED, ClientModule.FILTER_PANE);
             }
 
+        } else if (requestCode == 313) {
+            boutiqueFragment.updateFilter((Filter) data.getParcelableExtra("filter"), data.getParcelableArrayListExtra("filter_jellybeans"));
         }
 
 

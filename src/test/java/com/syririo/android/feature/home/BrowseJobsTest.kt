@@ -90,23 +90,7 @@ class BrowseJobsTest {
         val main = openDepartment("Men")
         assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
-        // The button drops taps within 0.4 s of the last; the test device's clock has only just started.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        click(waitFor { main.findViewById<View>(R.id.refine_button)?.takeIf { it.isShown } }, "the listing has no refine button")
-        // The screens the main screen started before are passed by.
-        val request = generateSequence { shadowOf(main).nextStartedActivityForResult }
-            .firstOrNull { it.intent.component?.className == RefineActivity::class.java.name }
-        assertNotNull("the refine button opened no screen", request)
-        val refine = program.start(request!!.intent)
-        val size = waitFor { descendants(refine.window.decorView).firstOrNull { it.id == R.id.section_title && (it as TextView).text == "Size" } }
-        click((size?.parent as? View)?.findViewById(R.id.section_type), "the refine screen has no Size section: ${texts(refine.window.decorView)}")
-        val large = waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-            descendants(refine.window.decorView).firstOrNull { it.id == R.id.checkbox_text && it.isShown && (it as TextView).text.split(" ").contains("L") }
-        }
-        click(large, "the Size section shows no L: ${texts(refine.window.decorView)}")
-        click(refine.findViewById(R.id.apply_button), "the refine screen has no apply button")
-        shadowOf(main).receiveResult(request.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
+        refineBySize(main, "L")
         // One men's item is in L: the slim fit jeans.
         assertNotNull("the refined listing does not count its one L item: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
@@ -141,6 +125,19 @@ class BrowseJobsTest {
             waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
     }
 
+    /** Refining search results from their refine button by one size, as a listing: the results then count that size's matches only. */
+    @Test
+    fun refiningSearchResultsBySizeNarrowsThem() {
+        val main = program.startMainScreen(announcementSeen = true)
+        main.openSearch("dress")
+        assertNotNull("the search does not count the two dresses: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
+        refineBySize(main, "M")
+        // One of the two is in M: the wrap midi dress.
+        assertNotNull("the refined search does not count its one M dress: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
+    }
+
     /** Opens the Shop tab of the main screen's carousel and taps [department]. */
     private fun openDepartment(department: String): BottomNavActivity {
         val main = program.startMainScreen(announcementSeen = true)
@@ -150,6 +147,27 @@ class BrowseJobsTest {
         click(waitFor { onScreenViews(departments).firstOrNull { it.text.toString() == department } },
             "the Shop tab shows no $department: ${texts(departments)}")
         return main
+    }
+
+    /** Opens the refine screen from the listing's refine button, ticks [size] in its Size section and applies it. */
+    private fun refineBySize(main: BottomNavActivity, size: String) {
+        // The button drops taps within 0.4 s of the last; the test device's clock has only just started.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        click(waitFor { main.findViewById<View>(R.id.refine_button)?.takeIf { it.isShown } }, "the listing has no refine button")
+        // The screens the main screen started before are passed by.
+        val request = generateSequence { shadowOf(main).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == RefineActivity::class.java.name }
+        assertNotNull("the refine button opened no screen", request)
+        val refine = program.start(request!!.intent)
+        val section = waitFor { descendants(refine.window.decorView).firstOrNull { it.id == R.id.section_title && (it as TextView).text == "Size" } }
+        click((section?.parent as? View)?.findViewById(R.id.section_type), "the refine screen has no Size section: ${texts(refine.window.decorView)}")
+        val box = waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            descendants(refine.window.decorView).firstOrNull { it.id == R.id.checkbox_text && it.isShown && (it as TextView).text.split(" ").contains(size) }
+        }
+        click(box, "the Size section shows no $size: ${texts(refine.window.decorView)}")
+        click(refine.findViewById(R.id.apply_button), "the refine screen has no apply button")
+        shadowOf(main).receiveResult(request.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
     }
 
     /** The prices of the item cards on screen, top to bottom and left to right. */
