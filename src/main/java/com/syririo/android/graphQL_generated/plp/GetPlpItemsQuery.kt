@@ -5,7 +5,15 @@ import com.syririo.android.graphQL_generated.plp.adapter.GetPlpItemsQuery_Respon
 import com.syririo.android.graphQL_generated.plp.adapter.GetPlpItemsQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.plp.fragment.PlpItem
 import com.syririo.android.graphQL_generated.plp.selections.GetPlpItemsQuerySelections
+import b5.q_2
+import com.apollographql.apollo.api.ResponseField
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.p_2
+import d5.members.*
 import org.json.JSONObject
+import type.CustomScalar
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CompiledType
@@ -81,7 +89,26 @@ data class GetPlpItemsQuery(
     val content: List<Content>?,
     val correctedQuery: CorrectedQuery,
     val correctedQueryLabel: String,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.a("applied", "applied", null, false, null),
+        q_2.g.g("content", "content", null, true, null),
+        q_2.g.h("correctedQuery", "correctedQuery", null, false, null),
+        q_2.g.i("correctedQueryLabel", "correctedQueryLabel", null, false, null)
+      )
+
+      fun Mapper(): m_2<Correction> = GetPlpItemsQueryCorrectionCompanionMapperInlinedInvokeClosure() as m_2<Correction>
+
+      operator fun invoke(reader: o_2): Correction = Correction(
+        applied = reader.e(RESPONSE_FIELDS[0])!!,
+        content = reader.d<Content>(RESPONSE_FIELDS[1], GetPlpItemsQueryCorrectionCompanionInvokeContentClosure1x1),
+        correctedQuery = reader.c<CorrectedQuery>(RESPONSE_FIELDS[2],
+            GetPlpItemsQueryCorrectionCompanionInvokeCorrectedQueryClosure1x1)!!,
+        correctedQueryLabel = reader.g(RESPONSE_FIELDS[3])!!
+      )
+    }
+  }
 
   data class Content(
     val allText: String,
@@ -89,7 +116,38 @@ data class GetPlpItemsQuery(
     val linkQuery: LinkQuery?,
     val textFirst: String,
     val textLast: String,
-  )
+  ) {
+    fun marshaller(): n_2 = object : n_2 {
+      override fun marshal(writer: p_2) {
+        writer.a(RESPONSE_FIELDS[0], allText)
+        writer.a(RESPONSE_FIELDS[1], boldText)
+        writer.c(RESPONSE_FIELDS[2], linkQuery?.marshaller())
+        writer.a(RESPONSE_FIELDS[3], textFirst)
+        writer.a(RESPONSE_FIELDS[4], textLast)
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("allText", "allText", null, false, null),
+        q_2.g.i("boldText", "boldText", null, false, null),
+        q_2.g.h("linkQuery", "linkQuery", null, true, null),
+        q_2.g.i("textFirst", "textFirst", null, false, null),
+        q_2.g.i("textLast", "textLast", null, false, null)
+      )
+
+      fun Mapper(): m_2<Content> = GetPlpItemsQueryContentCompanionMapperInlinedInvokeClosure() as m_2<Content>
+
+      operator fun invoke(reader: o_2): Content = Content(
+        allText = reader.g(RESPONSE_FIELDS[0])!!,
+        boldText = reader.g(RESPONSE_FIELDS[1])!!,
+        linkQuery = reader.c<LinkQuery>(RESPONSE_FIELDS[2],
+            GetPlpItemsQueryContentCompanionInvokeLinkQueryClosure1x1),
+        textFirst = reader.g(RESPONSE_FIELDS[3])!!,
+        textLast = reader.g(RESPONSE_FIELDS[4])!!
+      )
+    }
+  }
 
   /**
    * filtersInput is kept as a raw JSONObject and is not converted to FiltersInput.
@@ -98,13 +156,53 @@ data class GetPlpItemsQuery(
     val filtersInput: JSONObject,
     val searchText: String?,
     val skipSpellcheck: Boolean?,
-  )
+  ) {
+    fun marshaller(): n_2 = object : n_2 {
+      override fun marshal(writer: p_2) {
+        writer.d(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField, filtersInput)
+        writer.a(RESPONSE_FIELDS[1], searchText)
+        writer.f(RESPONSE_FIELDS[2], skipSpellcheck)
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.b("filtersInput", "filtersInput", null, false, CustomScalar.JSONOBJECT, null),
+        q_2.g.i("searchText", "searchText", null, true, null),
+        q_2.g.a("skipSpellcheck", "skipSpellcheck", null, true, null)
+      )
+
+      fun Mapper(): m_2<LinkQuery> = GetPlpItemsQueryLinkQueryCompanionMapperInlinedInvokeClosure() as m_2<LinkQuery>
+
+      operator fun invoke(reader: o_2): LinkQuery = LinkQuery(
+        filtersInput = reader.h<JSONObject>(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField)!!,
+        searchText = reader.g(RESPONSE_FIELDS[1]),
+        skipSpellcheck = reader.e(RESPONSE_FIELDS[2])
+      )
+    }
+  }
 
   data class CorrectedQuery(
     val filtersInput: JSONObject,
     val searchText: String?,
     val skipSpellcheck: Boolean?,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.b("filtersInput", "filtersInput", null, false, CustomScalar.JSONOBJECT, null),
+        q_2.g.i("searchText", "searchText", null, true, null),
+        q_2.g.a("skipSpellcheck", "skipSpellcheck", null, true, null)
+      )
+
+      fun Mapper(): m_2<CorrectedQuery> = GetPlpItemsQueryCorrectedQueryCompanionMapperInlinedInvokeClosure() as m_2<CorrectedQuery>
+
+      operator fun invoke(reader: o_2): CorrectedQuery = CorrectedQuery(
+        filtersInput = reader.h<JSONObject>(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField)!!,
+        searchText = reader.g(RESPONSE_FIELDS[1]),
+        skipSpellcheck = reader.e(RESPONSE_FIELDS[2])
+      )
+    }
+  }
 
   /**
    * Pairs the server's __typename with the plpItem fragment data, which is selected through a
@@ -113,11 +211,46 @@ data class GetPlpItemsQuery(
   data class Node(
     val __typename: String,
     val plpItem: PlpItem,
-  )
+  ) {
+    data class Fragments(
+      val plpItem: fragment.PlpItem
+    ) {
+      fun marshaller(): n_2 = object : n_2 {
+        override fun marshal(writer: p_2) {
+          writer.i(plpItem.marshaller())
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        fun Mapper(): m_2<Fragments> = GetPlpItemsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure() as m_2<Fragments>
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+          plpItem = reader.k<fragment.PlpItem>(RESPONSE_FIELDS[0],
+              GetPlpItemsQueryNodeFragmentsCompanionInvokePlpItemClosure1x1)!!
+        )
+      }
+    }
+  }
 
   data class PageInfo(
     val hasNextPage: Boolean,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      )
+
+      fun Mapper(): m_2<PageInfo> = GetPlpItemsQueryPageInfoCompanionMapperInlinedInvokeClosure() as m_2<PageInfo>
+
+      operator fun invoke(reader: o_2): PageInfo = PageInfo(
+        hasNextPage = reader.e(RESPONSE_FIELDS[0])!!
+      )
+    }
+  }
 
   data class Controls(
     val sorts: Sorts,
@@ -130,7 +263,30 @@ data class GetPlpItemsQuery(
   data class Sorts(
     val __typename: String,
     val itemQuerySortingControls: ItemQuerySortingControls,
-  )
+  ) {
+    data class Fragments(
+      val itemQuerySortingControls: fragment.ItemQuerySortingControls
+    ) {
+      fun marshaller(): n_2 = object : n_2 {
+        override fun marshal(writer: p_2) {
+          writer.i(itemQuerySortingControls.marshaller())
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        fun Mapper(): m_2<Fragments> = GetPlpItemsQuerySortsFragmentsCompanionMapperInlinedInvokeClosure() as m_2<Fragments>
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+          itemQuerySortingControls = reader.k<fragment.ItemQuerySortingControls>(RESPONSE_FIELDS[0],
+              GetPlpItemsQuerySortsFragmentsCompanionInvokeItemQuerySortingControlsClosure1x1)!!
+        )
+      }
+    }
+  }
 
   companion object {
     /**
