@@ -5,6 +5,12 @@ import com.syririo.android.graphQL_generated.filter.adapter.GetFiltersQuery_Vari
 import com.syririo.android.graphQL_generated.filter.fragment.FilterFragment
 import com.syririo.android.graphQL_generated.filter.selections.GetFiltersQuerySelections
 import com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.p_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -75,7 +81,19 @@ data class GetFiltersQuery(
 
   data class Items(
     val totalCount: Int
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.f("totalCount", "totalCount", null, false, null)
+      )
+
+      fun Mapper(): m_2<Items> = GetFiltersQueryItemsCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Items = Items(
+        totalCount = reader.j(RESPONSE_FIELDS[0])!!
+      )
+    }
+  }
 
   data class Filters(
     val id: String,
@@ -91,7 +109,86 @@ data class GetFiltersQuery(
   data class ChildrenWithCount(
     val __typename: String,
     val filterFragment: FilterFragment
-  )
+  ) {
+    data class Fragments(
+      val filterFragment: fragment.FilterFragment
+    ) {
+      fun marshaller(): n_2 = object : n_2 {
+        override fun marshal(writer: p_2) {
+          writer.i(filterFragment.marshaller())
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        fun Mapper(): m_2<Fragments> = GetFiltersQueryChildrenWithCountFragmentsCompanionMapperInlinedInvokeClosure()
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+          filterFragment = reader.k<fragment.FilterFragment>(RESPONSE_FIELDS[0],
+              GetFiltersQueryChildrenWithCountFragmentsCompanionInvokeFilterFragmentClosure1x1)!!
+        )
+      }
+    }
+  }
+
+  data class SuggestBrands(
+    val __typename: String = "SuggestBrands",
+    val facets: List<Facet>?
+  ) {
+    fun marshaller(): n_2 = object : n_2 {
+      override fun marshal(writer: p_2) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.e(RESPONSE_FIELDS[1], facets, GetFiltersQuerySuggestBrandsMarshallerClosure1x1)
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.g("facets", "facets", null, true, null)
+      )
+
+      fun Mapper(): m_2<SuggestBrands> = GetFiltersQuerySuggestBrandsCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): SuggestBrands = SuggestBrands(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        facets = reader.d<Facet>(RESPONSE_FIELDS[1], GetFiltersQuerySuggestBrandsCompanionInvokeFacetsClosure1x1)
+      )
+    }
+  }
+
+  data class Facet(
+    val __typename: String = "Facet",
+    val count: Int,
+    val label: String
+  ) {
+    fun marshaller(): n_2 = object : n_2 {
+      override fun marshal(writer: p_2) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.h(RESPONSE_FIELDS[1], count)
+        writer.a(RESPONSE_FIELDS[2], label)
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.f("count", "count", null, false, null),
+        q_2.g.i("label", "label", null, false, null)
+      )
+
+      fun Mapper(): m_2<Facet> = GetFiltersQueryFacetCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Facet = Facet(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        count = reader.j(RESPONSE_FIELDS[1])!!,
+        label = reader.g(RESPONSE_FIELDS[2])!!
+      )
+    }
+  }
 
   /**
    * The dictionary holds label and value entries for each filter key listed in
