@@ -5,6 +5,12 @@ import com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearch
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchFragment
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchResultsFields
 import com.syririo.android.graphQL_generated.saved_search.selections.GetSavedSearchesQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.p_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -58,17 +64,77 @@ data class GetSavedSearchesQuery(
     val __typename: String,
     val results: Results?,
     val savedSearchFragment: SavedSearchFragment,
-  )
+  ) {
+    data class Fragments(
+      val savedSearchFragment: fragment.SavedSearchFragment
+    ) {
+      fun marshaller(): n_2 = object : n_2 {
+        override fun marshal(writer: p_2) {
+          writer.i(savedSearchFragment.marshaller())
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        fun Mapper(): m_2<Fragments> = GetSavedSearchesQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+          savedSearchFragment = reader.k<fragment.SavedSearchFragment>(RESPONSE_FIELDS[0],
+              GetSavedSearchesQueryNodeFragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!
+        )
+      }
+    }
+  }
 
   data class PageInfo(
     val hasNextPage: Boolean,
     val endCursor: String?,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.a("hasNextPage", "hasNextPage", null, false, null),
+        q_2.g.i("endCursor", "endCursor", null, true, null)
+      )
+
+      fun Mapper(): m_2<PageInfo> = GetSavedSearchesQueryPageInfoCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): PageInfo = PageInfo(
+        hasNextPage = reader.e(RESPONSE_FIELDS[0])!!,
+        endCursor = reader.g(RESPONSE_FIELDS[1])
+      )
+    }
+  }
 
   data class Results(
     val __typename: String,
     val savedSearchResultsFields: SavedSearchResultsFields,
-  )
+  ) {
+    data class Fragments(
+      val savedSearchResultsFields: fragment.SavedSearchResultsFields
+    ) {
+      fun marshaller(): n_2 = object : n_2 {
+        override fun marshal(writer: p_2) {
+          writer.i(savedSearchResultsFields.marshaller())
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        fun Mapper(): m_2<Fragments> = GetSavedSearchesQueryResultsFragmentsCompanionMapperInlinedInvokeClosure()
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+          savedSearchResultsFields = reader.k<fragment.SavedSearchResultsFields>(RESPONSE_FIELDS[0],
+              GetSavedSearchesQueryResultsFragmentsCompanionInvokeSavedSearchResultsFieldsClosure1x1)!!
+        )
+      }
+    }
+  }
 
   companion object {
     /**
