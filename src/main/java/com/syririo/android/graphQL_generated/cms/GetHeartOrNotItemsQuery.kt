@@ -5,6 +5,12 @@ import com.syririo.android.graphQL_generated.cms.adapter.GetHeartOrNotItemsQuery
 import com.syririo.android.graphQL_generated.cms.fragment.PromotionFields
 import com.syririo.android.graphQL_generated.cms.selections.GetHeartOrNotItemsQuerySelections
 import org.intellij.lang.annotations.Language
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.p_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CompiledType
@@ -78,14 +84,38 @@ public data class GetHeartOrNotItemsQuery(
    */
   public data class PageInfo(
     public val hasNextPage: Boolean,
-  )
+  ) {
+    public companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      )
+
+      public fun Mapper(): m_2<PageInfo> = GetHeartOrNotItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
+
+      public operator fun invoke(reader: o_2): PageInfo = PageInfo(
+        hasNextPage = reader.e(RESPONSE_FIELDS[0])!!
+      )
+    }
+  }
 
   /**
    * Status is nullable even when metadata is present.
    */
   public data class Metadata(
     public val status: ResultStatus?,
-  )
+  ) {
+    public companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.d("status", "status", null, true, null)
+      )
+
+      public fun Mapper(): m_2<Metadata> = GetHeartOrNotItemsQueryMetadataCompanionMapperInlinedInvokeClosure()
+
+      public operator fun invoke(reader: o_2): Metadata = Metadata(
+        status = reader.g(RESPONSE_FIELDS[0])?.let { ResultStatus.safeValueOf(it) }
+      )
+    }
+  }
 
   /**
    * One recommended item. Most properties are nullable because the query accepts a missing value
@@ -318,7 +348,30 @@ public data class GetHeartOrNotItemsQuery(
   public data class Promotion(
     public val __typename: String,
     public val promotionFields: PromotionFields,
-  )
+  ) {
+    public data class Fragments(
+      public val promotionFields: fragment.PromotionFields
+    ) {
+      public fun marshaller(): n_2 = object : n_2 {
+        override fun marshal(writer: p_2) {
+          writer.i(promotionFields.marshaller())
+        }
+      }
+
+      public companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        public fun Mapper(): m_2<Fragments> = GetHeartOrNotItemsQueryPromotionFragmentsCompanionMapperInlinedInvokeClosure()
+
+        public operator fun invoke(reader: o_2): Fragments = Fragments(
+          promotionFields = reader.k<fragment.PromotionFields>(RESPONSE_FIELDS[0],
+              GetHeartOrNotItemsQueryPromotionFragmentsCompanionInvokePromotionFieldsClosure1x1)!!
+        )
+      }
+    }
+  }
 
   public companion object {
     // Sent as the operation id in place of the full document when the server accepts persisted
