@@ -1,5 +1,11 @@
 package com.syririo.android.graphQL_generated.cart
 
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.p_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.CompiledField
 import unnamed.CustomScalarAdapters
@@ -64,7 +70,19 @@ class GetItemRecommendationsQuery(
 
   data class Metadata(
     val status: Status?,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.d("status", "status", null, true, null)
+      )
+
+      fun Mapper(): m_2<Metadata> = GetItemRecommendationsQueryMetadataCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Metadata = Metadata(
+        status = reader.g(RESPONSE_FIELDS[0])?.let { Status.safeValueOf(it) }
+      )
+    }
+  }
 
   /**
    * Fields shared with other item queries come through the itemFields fragment; only the chars and
@@ -90,11 +108,46 @@ class GetItemRecommendationsQuery(
     val sizingId: Int?,
     val qualityCode: String?,
     val itemFields: ItemFields,
-  )
+  ) {
+    data class Fragments(
+      val itemFields: fragment.ItemFields
+    ) {
+      fun marshaller(): n_2 = object : n_2 {
+        override fun marshal(writer: p_2) {
+          writer.i(itemFields.marshaller())
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        fun Mapper(): m_2<Fragments> = GetItemRecommendationsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+          itemFields = reader.k<fragment.ItemFields>(RESPONSE_FIELDS[0],
+              GetItemRecommendationsQueryNodeFragmentsCompanionInvokeItemFieldsClosure1x1)!!
+        )
+      }
+    }
+  }
 
   data class PageInfo(
     val hasNextPage: Boolean,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      )
+
+      fun Mapper(): m_2<PageInfo> = GetItemRecommendationsQueryPageInfoCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): PageInfo = PageInfo(
+        hasNextPage = reader.e(RESPONSE_FIELDS[0])!!
+      )
+    }
+  }
 
   companion object {
     /**
