@@ -3,7 +3,13 @@ package com.syririo.android.graphQL_generated.cms
 import com.syririo.android.graphQL_generated.cms.adapter.CmsReleaseQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.cms.adapter.CmsReleaseQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.cms.selections.CmsReleaseQuerySelections
+import b5.q_2
+import com.apollographql.apollo.api.ResponseField
+import d5.m_2
+import d5.o_2
+import d5.members.*
 import org.json.JSONObject
+import type.CustomScalar
 import unnamed.Adapter
 import unnamed.ClientInfo
 import unnamed.CompiledType
@@ -51,7 +57,40 @@ import unnamed.obj
 
   data class Data(
     val contentRelease: ContentRelease?
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("contentRelease", "contentRelease", mapOf<String, Any>(
+          "client" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "client"
+        ),
+          "data" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "data"
+        ),
+          "target" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "target"
+        ),
+          "user" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "user"
+        ),
+          "experiments" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "experiments"
+        )), true, null)
+      )
+
+      fun Mapper(): m_2<Data> = CmsReleaseQueryDataCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Data = Data(
+        contentRelease = reader.c<ContentRelease>(RESPONSE_FIELDS[0],
+            CmsReleaseQueryDataCompanionInvokeContentReleaseClosure1x1)
+      )
+    }
+  }
 
   /**
    * contentRelease is nullable in Data, so a missing release yields null here instead of a parse
@@ -62,7 +101,25 @@ import unnamed.obj
     val content: Content?,
     val revision: String,
     val target: String
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.f("id", "id", null, false, null),
+        q_2.g.h("content", "content", null, true, null),
+        q_2.g.i("revision", "revision", null, false, null),
+        q_2.g.i("target", "target", null, false, null)
+      )
+
+      fun Mapper(): m_2<ContentRelease> = CmsReleaseQueryContentReleaseCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): ContentRelease = ContentRelease(
+        id = reader.j(RESPONSE_FIELDS[0])!!,
+        content = reader.c<Content>(RESPONSE_FIELDS[1], CmsReleaseQueryContentReleaseCompanionInvokeContentClosure1x1),
+        revision = reader.g(RESPONSE_FIELDS[2])!!,
+        target = reader.g(RESPONSE_FIELDS[3])!!
+      )
+    }
+  }
 
   data class Content(
     val id: Int,
@@ -70,13 +127,50 @@ import unnamed.obj
     val componentType: ComponentType,
     val properties: JSONObject,
     val revision: String
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.f("id", "id", null, false, null),
+        q_2.g.g("children", "children", null, true, null),
+        q_2.g.h("componentType", "componentType", null, false, null),
+        q_2.g.b("properties", "properties", null, false, CustomScalar.JSONOBJECT, null),
+        q_2.g.i("revision", "revision", null, false, null)
+      )
+
+      fun Mapper(): m_2<Content> = CmsReleaseQueryContentCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Content = Content(
+        id = reader.j(RESPONSE_FIELDS[0])!!,
+        children = reader.d<JSONObject>(RESPONSE_FIELDS[1]) { it.readCustomType(CustomScalar.JSONOBJECT) },
+        componentType = reader.c<ComponentType>(RESPONSE_FIELDS[2],
+            CmsReleaseQueryContentCompanionInvokeComponentTypeClosure1x1)!!,
+        properties = reader.h<JSONObject>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
+        revision = reader.g(RESPONSE_FIELDS[4])!!
+      )
+    }
+  }
 
   data class ComponentType(
     val id: Int,
     val name: String,
     val version: String
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.f("id", "id", null, false, null),
+        q_2.g.i("name", "name", null, false, null),
+        q_2.g.i("version", "version", null, false, null)
+      )
+
+      fun Mapper(): m_2<ComponentType> = CmsReleaseQueryComponentTypeCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): ComponentType = ComponentType(
+        id = reader.j(RESPONSE_FIELDS[0])!!,
+        name = reader.g(RESPONSE_FIELDS[1])!!,
+        version = reader.g(RESPONSE_FIELDS[2])!!
+      )
+    }
+  }
 
   companion object {
     /**
