@@ -4,6 +4,12 @@ import com.syririo.android.graphQL_generated.adapter.GetFilterDictionaryQuery_Re
 import com.syririo.android.graphQL_generated.adapter.GetFilterDictionaryQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields
 import com.syririo.android.graphQL_generated.selections.GetFilterDictionaryQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.p_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CompiledType
@@ -70,7 +76,30 @@ data class GetFilterDictionaryQuery(
   data class Dictionary(
     val __typename: String,
     val filterDictionaryFields: com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields
-  )
+  ) {
+    data class Fragments(
+      val filterDictionaryFields: fragment.FilterDictionaryFields
+    ) {
+      fun marshaller(): n_2 = object : n_2 {
+        override fun marshal(writer: p_2) {
+          writer.i(filterDictionaryFields.marshaller())
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        fun Mapper(): m_2<Fragments> = GetFilterDictionaryQueryDictionaryFragmentsCompanionMapperInlinedInvokeClosure()
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+          filterDictionaryFields = reader.k<fragment.FilterDictionaryFields>(RESPONSE_FIELDS[0],
+              GetFilterDictionaryQueryDictionaryFragmentsCompanionInvokeFilterDictionaryFieldsClosure1x1)!!
+        )
+      }
+    }
+  }
 
   companion object {
     const val OPERATION_ID: String =
