@@ -3,6 +3,12 @@ package com.syririo.android.graphQL_generated.brand
 import com.syririo.android.graphQL_generated.brand.adapter.GetBrandWithSimilarBrandsQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.brand.adapter.GetBrandWithSimilarBrandsQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.brand.selections.GetBrandWithSimilarBrandsQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.p_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -54,12 +60,63 @@ data class GetBrandWithSimilarBrandsQuery(
   data class Data(
     val resolveBrandNameTags: List<ResolveBrandNameTag>,
     val similarBrands: List<SimilarBrand?>?
-  ) : Operation.OperationData
+  ) : Operation.OperationData {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.g("resolveBrandNameTags", "resolveBrandNameTags", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "brandResolverInput"
+        )), false, null),
+        q_2.g.g("similarBrands", "similarBrands", mapOf<String, Any>(
+          "brandNameTag" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "brandNameTag"
+        ),
+          "departmentTag" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "departmentTag"
+        ),
+          "limit" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "limit"
+        )), true, null)
+      )
+
+      operator fun invoke(reader: o_2): Data = Data(
+        resolveBrandNameTags = reader.d<ResolveBrandNameTag>(RESPONSE_FIELDS[0],
+            GetBrandWithSimilarBrandsQueryDataCompanionInvokeResolveBrandNameTagsClosure1x1)!!,
+        similarBrands = reader.d<SimilarBrand>(RESPONSE_FIELDS[1],
+            GetBrandWithSimilarBrandsQueryDataCompanionInvokeSimilarBrandsClosure1x1)
+      )
+    }
+  }
 
   data class ResolveBrandNameTag(
     val brandNameTag: String,
     val name: String
-  )
+  ) {
+    fun marshaller(): n_2 = object : n_2 {
+      override fun marshal(writer: p_2) {
+        writer.a(RESPONSE_FIELDS[0], brandNameTag)
+        writer.a(RESPONSE_FIELDS[1], name)
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("brandNameTag", "brandNameTag", null, false, null),
+        q_2.g.i("name", "name", null, false, null)
+      )
+
+      fun Mapper(): m_2<ResolveBrandNameTag> = GetBrandWithSimilarBrandsQueryResolveBrandNameTagCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): ResolveBrandNameTag = ResolveBrandNameTag(
+        brandNameTag = reader.g(RESPONSE_FIELDS[0])!!,
+        name = reader.g(RESPONSE_FIELDS[1])!!
+      )
+    }
+  }
 
   /**
    * Every field is nullable, so a similar brand can arrive with any of department, id or name
@@ -69,7 +126,31 @@ data class GetBrandWithSimilarBrandsQuery(
     val department: String?,
     val id: Int?,
     val name: String?
-  )
+  ) {
+    fun marshaller(): n_2 = object : n_2 {
+      override fun marshal(writer: p_2) {
+        writer.a(RESPONSE_FIELDS[0], department)
+        writer.h(RESPONSE_FIELDS[1], id)
+        writer.a(RESPONSE_FIELDS[2], name)
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("department", "department", null, true, null),
+        q_2.g.f("id", "id", null, true, null),
+        q_2.g.i("name", "name", null, true, null)
+      )
+
+      fun Mapper(): m_2<SimilarBrand> = GetBrandWithSimilarBrandsQuerySimilarBrandCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): SimilarBrand = SimilarBrand(
+        department = reader.g(RESPONSE_FIELDS[0]),
+        id = reader.j(RESPONSE_FIELDS[1]),
+        name = reader.g(RESPONSE_FIELDS[2])
+      )
+    }
+  }
 
   companion object {
     const val OPERATION_ID: String = "8a666c215e83d8eddeb412a8b378e13510a7d953b374f0597ff1961f96ce1f04"
