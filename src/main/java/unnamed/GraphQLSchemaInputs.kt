@@ -69,7 +69,13 @@ class EditOrderReturnInput
 class DeleteSavedSearchInput(val searchId: Int, val userId: Int)
 
 /** Input object QuerySavedSearchInput: the user and the query and filters a saved search is looked up by (SavedSearchGraphQlApi sets them). */
-class QuerySavedSearchInput(val userId: Int, val query: String?, val filters: type.FiltersInput)
+class QuerySavedSearchInput(val userId: Int, val query: String?, val filters: type.FiltersInput) {
+  fun marshaller(): d5.f_2 = d5.f_2.invoke { writer ->
+    writer.writeInt("userId", userId)
+    writer.writeString("query", query)
+    writer.writeObject("filters", filters.marshaller())
+  }
+}
 
 /** Input object SendDeletePiiEmailInput; no caller sets a field of it yet, so it writes an empty object. */
 class SendDeletePiiEmailInput

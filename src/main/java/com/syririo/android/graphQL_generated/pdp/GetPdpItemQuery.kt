@@ -4,6 +4,12 @@ import com.syririo.android.graphQL_generated.common.fragment.Item
 import com.syririo.android.graphQL_generated.pdp.adapter.GetPdpItemQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.pdp.adapter.GetPdpItemQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.pdp.selections.GetPdpItemQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.p_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -61,7 +67,30 @@ data class GetPdpItemQuery(
   data class ItemByItemNumber(
     val __typename: String,
     val item: Item
-  )
+  ) {
+    data class Fragments(
+      val item: fragment.Item
+    ) {
+      fun marshaller(): n_2 = object : n_2 {
+        override fun marshal(writer: p_2) {
+          writer.i(item.marshaller())
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        fun Mapper(): m_2<Fragments> = GetPdpItemQueryItemByItemNumberFragmentsCompanionMapperInlinedInvokeClosure()
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+          item = reader.k<fragment.Item>(RESPONSE_FIELDS[0],
+              GetPdpItemQueryItemByItemNumberFragmentsCompanionInvokeItemClosure1x1)!!
+        )
+      }
+    }
+  }
 
   companion object {
     /**
