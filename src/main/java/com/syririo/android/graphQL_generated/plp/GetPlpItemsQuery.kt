@@ -1,5 +1,6 @@
 package com.syririo.android.graphQL_generated.plp
 
+import com.syririo.android.graphQL_generated.filter.fragment.ItemQuerySortingControl
 import com.syririo.android.graphQL_generated.filter.fragment.ItemQuerySortingControls
 import com.syririo.android.graphQL_generated.plp.adapter.GetPlpItemsQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.plp.adapter.GetPlpItemsQuery_VariablesAdapter
@@ -68,7 +69,59 @@ data class GetPlpItemsQuery(
 
   data class Data(
     val items: Items?,
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("items", "itemsV2", mapOf<String, Any>(
+          "filters" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "filters"
+        ),
+          "excludes" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "filtersExcluded"
+        ),
+          "page" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "itemsPage"
+        ),
+          "queryId" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "queryId"
+        ),
+          "sort" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "sort"
+        ),
+          "searchText" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "searchText"
+        ),
+          "targetEnv" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "targetEvn"
+        ),
+          "userInfo" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "userInfo"
+        ),
+          "itemQueryContext" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "itemQueryContext"
+        ),
+          "skipSpellcheck" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "skipSpellCheck"
+        )), true, null)
+      )
+
+      fun Mapper(): m_2<Data> = GetPlpItemsQueryDataCompanionMapperInlinedInvokeClosure() as m_2<Data>
+
+      operator fun invoke(reader: o_2): Data = Data(
+        items = reader.c<Items>(RESPONSE_FIELDS[0], GetPlpItemsQueryDataCompanionInvokeItemsClosure1x1)
+      )
+    }
+  }
 
   /**
    * pageInfo and totalCount are non-null here, while nodes, correction and controls may be null in
@@ -82,7 +135,31 @@ data class GetPlpItemsQuery(
     val resultId: String?,
     val totalCount: Int,
     val controls: Controls?,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("correction", "correction", null, true, null),
+        q_2.g.g("nodes", "nodes", null, true, null),
+        q_2.g.h("pageInfo", "pageInfo", null, false, null),
+        q_2.g.i("queryId", "queryId", null, true, null),
+        q_2.g.i("resultId", "resultId", null, true, null),
+        q_2.g.f("totalCount", "totalCount", null, false, null),
+        q_2.g.h("controls", "controls", null, true, null)
+      )
+
+      fun Mapper(): m_2<Items> = GetPlpItemsQueryItemsCompanionMapperInlinedInvokeClosure() as m_2<Items>
+
+      operator fun invoke(reader: o_2): Items = Items(
+        correction = reader.c<Correction>(RESPONSE_FIELDS[0], GetPlpItemsQueryItemsCompanionInvokeCorrectionClosure1x1),
+        nodes = reader.d<Node>(RESPONSE_FIELDS[1], GetPlpItemsQueryItemsCompanionInvokeNodesClosure1x1),
+        pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[2], GetPlpItemsQueryItemsCompanionInvokePageInfoClosure1x1)!!,
+        queryId = reader.g(RESPONSE_FIELDS[3]),
+        resultId = reader.g(RESPONSE_FIELDS[4]),
+        totalCount = reader.j(RESPONSE_FIELDS[5])!!,
+        controls = reader.c<Controls>(RESPONSE_FIELDS[6], GetPlpItemsQueryItemsCompanionInvokeControlsClosure1x1)
+      )
+    }
+  }
 
   data class Correction(
     val applied: Boolean,
@@ -234,6 +311,40 @@ data class GetPlpItemsQuery(
         )
       }
     }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      fun Mapper(): m_2<Node> = GetPlpItemsQueryNodeCompanionMapperInlinedInvokeClosure() as m_2<Node>
+
+      operator fun invoke(reader: o_2): Node = Node(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        plpItem = newerPlpItem(Fragments(reader).plpItem)
+      )
+
+      /** The older fragment's fields in the newer PlpItem the newer Node holds. */
+      internal fun newerPlpItem(f: fragment.PlpItem): PlpItem = PlpItem(
+        id = f.id, category = f.category, categoryId = f.category_id, isFavorite = f.isFavorite,
+        isOutletItem = f.isOutletItem, title = f.title, itemNumber = f.item_number!!, brandId = f.brand_id!!,
+        colorsHex = f.colors_hex?.map { it!! }, photoIds = f.photo_ids!!.map { it!! }, newWithTags = f.new_with_tags,
+        qualityCode = f.quality_code, finalSale = f.final_sale, favoriteCount = f.favorite_count,
+        supplierId = f.supplier_id!!, warehouseId = f.warehouse_id, sellthroughScore = f.sellthrough_score,
+        additionalDescription = f.additionalDescription, availability = f.availability, brand = f.brand,
+        listedAt = f.listed_at, favorites = f.favorites, clearance = f.clearance,
+        departmentTags = f.department_tags?.map { it!! }, originalPrice = f.original_price,
+        merchandisingDepartment = f.merchandising_department, msrp = f.msrp, mobileSizeLabel = f.mobile_size_label,
+        price = f.price, primaryPhotoId = f.primary_photo_id,
+        promotion = f.promotion?.let {
+          PlpItem.Promotion(it.discountPercent, it.isDynamicDiscount, it.promofiedPrice, it.promotionCode)
+        },
+        savings = f.savings, searchTags = f.searchTags,
+        sizeEquivalents = f.sizeEquivalents?.let { PlpItem.SizeEquivalents(it.uS) }, sizeLabel = f.size_label,
+        sizes = f.sizes?.map { it!! }, sizingId = f.sizing_id, state = f.state, tags = f.tags?.map { it!! }
+      )
+    }
   }
 
   data class PageInfo(
@@ -254,7 +365,19 @@ data class GetPlpItemsQuery(
 
   data class Controls(
     val sorts: Sorts,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("sorts", "sorts", null, false, null)
+      )
+
+      fun Mapper(): m_2<Controls> = GetPlpItemsQueryControlsCompanionMapperInlinedInvokeClosure() as m_2<Controls>
+
+      operator fun invoke(reader: o_2): Controls = Controls(
+        sorts = reader.c<Sorts>(RESPONSE_FIELDS[0], GetPlpItemsQueryControlsCompanionInvokeSortsClosure1x1)!!
+      )
+    }
+  }
 
   /**
    * Carries __typename next to the fragment data because the query selects sorts through a
@@ -283,6 +406,35 @@ data class GetPlpItemsQuery(
         operator fun invoke(reader: o_2): Fragments = Fragments(
           itemQuerySortingControls = reader.k<fragment.ItemQuerySortingControls>(RESPONSE_FIELDS[0],
               GetPlpItemsQuerySortsFragmentsCompanionInvokeItemQuerySortingControlsClosure1x1)!!
+        )
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      fun Mapper(): m_2<Sorts> = GetPlpItemsQuerySortsCompanionMapperInlinedInvokeClosure() as m_2<Sorts>
+
+      operator fun invoke(reader: o_2): Sorts = Sorts(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        itemQuerySortingControls = newerSortingControls(Fragments(reader).itemQuerySortingControls)
+      )
+
+      /** The older fragment's controls in the newer ItemQuerySortingControls the newer Sorts holds. */
+      internal fun newerSortingControls(f: fragment.ItemQuerySortingControls): ItemQuerySortingControls {
+        fun control(c: fragment.ItemQuerySortingControl) = ItemQuerySortingControl(c.label,
+            ItemQuerySortingControl.Location(c.location.query, c.location.search), c.selected, c.value)
+        return ItemQuerySortingControls(
+          children = f.children?.map {
+            ItemQuerySortingControls.Child(it.__typename, control(it.fragments.itemQuerySortingControl))
+          },
+          label = f.label,
+          selected = f.selected?.let {
+            ItemQuerySortingControls.Selected(it.__typename, control(it.fragments.itemQuerySortingControl))
+          }
         )
       }
     }
