@@ -4,6 +4,10 @@ import com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearch
 import com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearchQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchFragment
 import com.syririo.android.graphQL_generated.saved_search.selections.GetSavedSearchQuerySelections
+import b5.q_2
+import d5.m_2
+import d5.o_2
+import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CompiledType
@@ -41,7 +45,23 @@ data class GetSavedSearchQuery(
      */
     data class Data(
         val savedSearch: SavedSearch?
-    ) : Operation.Data
+    ) : Operation.Data {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("savedSearch", "savedSearch", mapOf<String, Any>(
+                    "input" to mapOf<String, Any>(
+                        "kind" to "Variable",
+                        "variableName" to "input"
+                    )), true, null)
+            )
+
+            fun Mapper(): m_2<Data> = GetSavedSearchQueryResponseFieldMapperInlinedInvokeClosure()
+
+            operator fun invoke(reader: o_2): Data = Data(
+                savedSearch = reader.c<SavedSearch>(RESPONSE_FIELDS[0]) { SavedSearch(it) }
+            )
+        }
+    }
 
     /**
      * The response nests twice, savedSearch inside savedSearch, so this wrapper and SavedSearch1
@@ -49,12 +69,35 @@ data class GetSavedSearchQuery(
      */
     data class SavedSearch(
         val savedSearch: SavedSearch1?
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.h("savedSearch", "savedSearch", null, true, null)
+            )
+
+            operator fun invoke(reader: o_2): SavedSearch = SavedSearch(
+                savedSearch = reader.c<SavedSearch1>(RESPONSE_FIELDS[0]) { SavedSearch1(it) }
+            )
+        }
+    }
 
     data class SavedSearch1(
         val __typename: String,
         val savedSearchFragment: SavedSearchFragment
-    )
+    ) {
+        companion object {
+            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+                q_2.g.i("__typename", "__typename", null, false, null),
+                q_2.g.e("__typename", "__typename", null)
+            )
+
+            operator fun invoke(reader: o_2): SavedSearch1 = SavedSearch1(
+                __typename = reader.g(RESPONSE_FIELDS[0])!!,
+                savedSearchFragment = GetSavedSearchesQuery.Node.newerSavedSearchFragment(reader.k<fragment.SavedSearchFragment>(
+                    RESPONSE_FIELDS[1], GetSavedSearchQuerySavedSearch1FragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!)
+            )
+        }
+    }
 
     companion object {
         /**

@@ -12,6 +12,7 @@ import d5.o_2
 import d5.p_2
 import d5.members.*
 import unnamed.Adapter
+import unnamed.NotificationFrequency
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
@@ -52,13 +53,55 @@ data class GetSavedSearchesQuery(
 
   data class Data(
     val savedSearches: SavedSearches?,
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("savedSearches", "savedSearches", mapOf<String, Any>(
+          "after" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "after"
+        ),
+          "first" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "first"
+        ),
+          "userId" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "userId"
+        )), true, null)
+      )
+
+      fun Mapper(): m_2<Data> = GetSavedSearchesQueryDataCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Data = Data(
+        savedSearches = reader.c<SavedSearches>(RESPONSE_FIELDS[0],
+            GetSavedSearchesQueryDataCompanionInvokeSavedSearchesClosure1x1)
+      )
+    }
+  }
 
   data class SavedSearches(
     val nodes: List<Node?>?,
     val pageInfo: PageInfo,
     val totalCount: Int,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.g("nodes", "nodes", null, true, null),
+        q_2.g.h("pageInfo", "pageInfo", null, false, null),
+        q_2.g.f("totalCount", "totalCount", null, false, null)
+      )
+
+      fun Mapper(): m_2<SavedSearches> = GetSavedSearchesQuerySavedSearchesCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): SavedSearches = SavedSearches(
+        nodes = reader.d<Node>(RESPONSE_FIELDS[0], GetSavedSearchesQuerySavedSearchesCompanionInvokeNodesClosure1x1),
+        pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[1],
+            GetSavedSearchesQuerySavedSearchesCompanionInvokePageInfoClosure1x1)!!,
+        totalCount = reader.j(RESPONSE_FIELDS[2])!!
+      )
+    }
+  }
 
   data class Node(
     val __typename: String,
@@ -86,6 +129,83 @@ data class GetSavedSearchesQuery(
               GetSavedSearchesQueryNodeFragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!
         )
       }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.h("results", "results", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "input"
+        )), true, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      fun Mapper(): m_2<Node> = GetSavedSearchesQueryNodeCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Node = Node(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        results = reader.c<Results>(RESPONSE_FIELDS[1], GetSavedSearchesQueryNodeCompanionInvokeResultsClosure1x1),
+        savedSearchFragment = newerSavedSearchFragment(Fragments(reader).savedSearchFragment)
+      )
+
+      /** The older fragments' fields in the newer savedSearchFragment and savedSearchResultsFields. */
+      internal fun newerSavedSearchFragment(f: fragment.SavedSearchFragment): SavedSearchFragment =
+          SavedSearchFragment(
+            id = f.id, name = f.name, displayString = f.displayString, query = f.query, filters = f.filters,
+            notificationChannels = f.notificationChannels?.let { c ->
+              SavedSearchFragment.NotificationChannels(
+                email = c.email?.let {
+                  SavedSearchFragment.Email(it.enabled, it.frequency?.let { q -> NotificationFrequency.safeValueOf(q.rawValue) })
+                },
+                push = c.push?.let {
+                  SavedSearchFragment.Push(it.enabled, it.frequency?.let { q -> NotificationFrequency.safeValueOf(q.rawValue) })
+                }
+              )
+            }
+          )
+
+      internal fun newerSavedSearchResultsFields(f: fragment.SavedSearchResultsFields): SavedSearchResultsFields =
+          SavedSearchResultsFields(
+            nodes = f.nodes?.map { n ->
+              SavedSearchResultsFields.Node(
+                favorites = n.favorites, id = n.id, itemNumber = n.itemNumber,
+                chars_skirt_dress_style = n.chars_skirt_dress_style?.map { it!! }, msrp = n.msrp,
+                chars_shoe_style = n.chars_shoe_style?.map { it!! }, chars_pant_cut = n.chars_pant_cut,
+                state = n.state, clearance = n.clearance, photo_ids = n.photo_ids?.map { it!! },
+                chars_season = n.chars_season?.map { it!! }, title = n.title, item_number = n.item_number,
+                supplier_id = n.supplier_id, condition = n.condition, new_with_tags = n.new_with_tags,
+                availability = n.availability, chars_waist = n.chars_waist,
+                chars_jean_wash = n.chars_jean_wash?.map { it!! }, chars_heel_height_in = n.chars_heel_height_in,
+                chars_care_instructions = n.chars_care_instructions, colors_hex = n.colors_hex?.map { it!! },
+                savings = n.savings, brand = n.brand, materials = n.materials?.map { it!! },
+                concierge_bag_id = n.concierge_bag_id, favorite_count = n.favorite_count,
+                mobile_size_label = n.mobile_size_label, chars_accent = n.chars_accent?.map { it!! },
+                price = n.price, chars_skirt_dress_name = n.chars_skirt_dress_name, category_id = n.category_id,
+                color_names = n.color_names?.map { it!! }, chars_occasion = n.chars_occasion?.map { it!! },
+                chars_inseam_in = n.chars_inseam_in, adjustable_waist = n.adjustable_waist,
+                original_price = n.original_price, chars_necklace_style = n.chars_necklace_style?.map { it!! },
+                chars_bracelet_style = n.chars_bracelet_style?.map { it!! }, warehouse_id = n.warehouse_id,
+                chars_top_attribute = n.chars_top_attribute?.map { it!! }, final_sale = n.final_sale,
+                tags = n.tags?.map { it!! }, chars_ring_style = n.chars_ring_style?.map { it!! },
+                category = n.category, syririo_gender = n.syririo_gender,
+                chars_earring_style = n.chars_earring_style?.map { it!! },
+                chars_pattern = n.chars_pattern?.map { it!! }, condition_detail = n.condition_detail,
+                chars_theme = n.chars_theme?.map { it!! }, quality_code = n.quality_code,
+                chars_height_in = n.chars_height_in, chars_sleeve_length = n.chars_sleeve_length,
+                chars_material = n.chars_material, department_tags = n.department_tags?.map { it!! },
+                chars_dress_style = n.chars_dress_style, chars_neckline = n.chars_neckline,
+                chars_jacket_style = n.chars_jacket_style, charsCenterBackIn = n.charsCenterBackIn,
+                charsChestIn = n.charsChestIn, charsDepthIn = n.charsDepthIn,
+                charsHeelHeightIn = n.charsHeelHeightIn, charsHeightIn = n.charsHeightIn,
+                charsInseamIn = n.charsInseamIn, charsLengthIn = n.charsLengthIn, charsRiseIn = n.charsRiseIn,
+                charsShortsInseamIn = n.charsShortsInseamIn, charsSkirtDressLengthIn = n.charsSkirtDressLengthIn,
+                charsWaistIn = n.charsWaistIn, mobile_measurements = n.mobile_measurements
+              )
+            },
+            totalCount = f.totalCount
+          )
     }
   }
 
@@ -133,6 +253,20 @@ data class GetSavedSearchesQuery(
               GetSavedSearchesQueryResultsFragmentsCompanionInvokeSavedSearchResultsFieldsClosure1x1)!!
         )
       }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      fun Mapper(): m_2<Results> = GetSavedSearchesQueryResultsCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Results = Results(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        savedSearchResultsFields = Node.newerSavedSearchResultsFields(Fragments(reader).savedSearchResultsFields)
+      )
     }
   }
 
