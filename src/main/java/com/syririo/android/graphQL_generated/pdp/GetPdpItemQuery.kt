@@ -58,7 +58,50 @@ data class GetPdpItemQuery(
    */
   data class Data(
     val itemByItemNumber: ItemByItemNumber?
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("itemByItemNumber", "itemByItemNumber", mapOf<String, Any>(
+          "cohort" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "cohort"
+        ),
+          "isPla" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "isPla"
+        ),
+          "itemNumber" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "itemNumber"
+        ),
+          "pageContext" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "pageContext"
+        ),
+          "queryId" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "queryId"
+        ),
+          "resultId" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "resultId"
+        ),
+          "userId" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "userId"
+        ),
+          "visitorId" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "visitorId"
+        )), true, null)
+      )
+
+      operator fun invoke(reader: o_2): Data = Data(
+        itemByItemNumber = reader.c<ItemByItemNumber>(RESPONSE_FIELDS[0],
+            GetPdpItemQueryDataCompanionInvokeItemByItemNumberClosure1x1)
+      )
+    }
+  }
 
   /**
    * The __typename is kept next to the fragment so the response adapter can confirm the object is
@@ -89,6 +132,61 @@ data class GetPdpItemQuery(
               GetPdpItemQueryItemByItemNumberFragmentsCompanionInvokeItemClosure1x1)!!
         )
       }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      fun Mapper(): m_2<ItemByItemNumber> = GetPdpItemQueryItemByItemNumberCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): ItemByItemNumber = ItemByItemNumber(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        item = newerItem(Fragments(reader).item)
+      )
+
+      /** The older fragment's fields in the newer Item the newer class holds; what the older one lacks is null. */
+      internal fun newerItem(f: fragment.Item): Item = Item(
+          availability = f.availability, brand = f.brand, brandId = f.brandId, category = f.category,
+          categoryId = f.categoryId, charsAccent = f.charsAccent, charsBraceletStyle = f.charsBraceletStyle,
+          charsCareInstructions = f.charsCareInstructions, charsCenterBackIn = f.charsCenterBackIn,
+          charsChestIn = f.charsChestIn, charsDepthIn = f.charsDepthIn, charsDressStyle = f.charsDressStyle,
+          charsEarringStyle = f.charsEarringStyle, charsHeelHeightIn = f.charsHeelHeightIn,
+          charsHeightIn = f.charsHeightIn, charsInseamIn = f.charsInseamIn,
+          charsJacketStyle = f.charsJacketStyle, charsJeanWash = f.charsJeanWash,
+          charsLengthIn = f.charsLengthIn, charsNeckline = f.charsNeckline,
+          charsNecklaceStyle = f.charsNecklaceStyle, charsOccasion = f.charsOccasion,
+          charsPantCut = f.charsPantCut, charsPattern = f.charsPattern, charsRingStyle = f.charsRingStyle,
+          charsRiseIn = f.charsRiseIn, charsShoeStyle = f.charsShoeStyle,
+          charsShortsInseamIn = f.charsShortsInseamIn, charsSkirtDressLengthIn = f.charsSkirtDressLengthIn,
+          charsSkirtDressName = f.charsSkirtDressName, charsSkirtDressStyle = f.charsSkirtDressStyle,
+          charsSkirtStyle = f.charsSkirtStyle, charsSleeveLength = f.charsSleeveLength,
+          charsTheme = f.charsTheme, charsTopAttribute = f.charsTopAttribute, charsWaist = f.charsWaist,
+          charsWaistIn = f.charsWaistIn, clearance = f.clearance, colorsHex = f.colorsHex,
+          colorNames = f.colorNames, condition = f.condition, conditionDetail = f.conditionDetail,
+          departmentTags = f.departmentTags,
+          favoriteCount = f.favoriteCount, favorites = f.favorites, finalSale = f.finalSale, id = f.id,
+          isFavorite = f.isFavorite, itemNumber = f.itemNumber, materials = f.materials,
+          merchandisingDepartment = f.merchandisingDepartment, mobileMeasurements = f.mobileMeasurements,
+          mobileSizeLabel = f.mobileSizeLabel, msrp = f.msrp, newWithTags = f.newWithTags,
+          photoIds = f.photoIds, preorderable = f.preorderable, preorderedBy = f.preorderedBy,
+          price = f.price,
+          promotion = f.promotion?.let {
+            Item.Promotion(it.discountPercent, it.isDynamicDiscount, it.promofiedPrice, it.promotionCode)
+          },
+          qualityCode = f.qualityCode, savings = f.savings,
+          searchTags = f.searchTags,
+          sellthroughScore = f.sellthroughScore, sizeLabel = f.sizeLabel, state = f.state,
+          supplierId = f.supplierId,
+          sustainabilityImpact = f.sustainabilityImpact?.let {
+            Item.SustainabilityImpact(it.bottlesOfWater, it.category, it.daysOfLighting, it.emissions, it.energy,
+                it.isPlural, it.milesByCar, it.water)
+          },
+          syririoGender = f.syririoGender, title = f.title, warehouseId = f.warehouseId, badgeUrl = null,
+          conditionDescription = null, qualityType = null, dropshipper = null
+      )
     }
   }
 
