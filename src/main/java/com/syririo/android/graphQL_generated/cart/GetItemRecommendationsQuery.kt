@@ -16,6 +16,7 @@ import unnamed.obj
 import com.syririo.android.graphQL_generated.cart.adapter.GetItemRecommendationsQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.GetItemRecommendationsQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.selections.GetItemRecommendationsQuerySelections
+import com.syririo.android.graphQL_generated.cms.fragment.PromotionFields
 import com.syririo.android.graphQL_generated.plp.fragment.ItemFields
 import com.syririo.android.graphQL_generated.type.ItemsRecommendationsInput
 import com.syririo.android.graphQL_generated.type.Status
@@ -52,7 +53,24 @@ class GetItemRecommendationsQuery(
 
   data class Data(
     val itemRecommendations: ItemRecommendations?,
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("itemRecommendations", "itemRecommendations", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "input"
+        )), true, null)
+      )
+
+      fun Mapper(): m_2<Data> = GetItemRecommendationsQueryDataCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Data = Data(
+        itemRecommendations = reader.c<ItemRecommendations>(RESPONSE_FIELDS[0],
+            GetItemRecommendationsQueryDataCompanionInvokeItemRecommendationsClosure1x1)
+      )
+    }
+  }
 
   /**
    * pageInfo and totalCount are non-null, so a response that omits them fails parsing instead of
@@ -66,7 +84,33 @@ class GetItemRecommendationsQuery(
     val queryId: String?,
     val resultId: String?,
     val totalCount: Int,
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.g("log", "log", null, true, null),
+        q_2.g.g("nodes", "nodes", null, true, null),
+        q_2.g.h("metadata", "metadata", null, true, null),
+        q_2.g.h("pageInfo", "pageInfo", null, false, null),
+        q_2.g.i("queryId", "queryId", null, true, null),
+        q_2.g.i("resultId", "resultId", null, true, null),
+        q_2.g.f("totalCount", "totalCount", null, false, null)
+      )
+
+      fun Mapper(): m_2<ItemRecommendations> = GetItemRecommendationsQueryItemRecommendationsCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): ItemRecommendations = ItemRecommendations(
+        log = reader.d<String>(RESPONSE_FIELDS[0], GetItemRecommendationsQueryItemRecommendationsCompanionInvokeLogClosure1x1),
+        nodes = reader.d<Node>(RESPONSE_FIELDS[1], GetItemRecommendationsQueryItemRecommendationsCompanionInvokeNodesClosure1x1),
+        metadata = reader.c<Metadata>(RESPONSE_FIELDS[2],
+            GetItemRecommendationsQueryItemRecommendationsCompanionInvokeMetadataClosure1x1),
+        pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[3],
+            GetItemRecommendationsQueryItemRecommendationsCompanionInvokePageInfoClosure1x1)!!,
+        queryId = reader.g(RESPONSE_FIELDS[4]),
+        resultId = reader.g(RESPONSE_FIELDS[5]),
+        totalCount = reader.j(RESPONSE_FIELDS[6])!!
+      )
+    }
+  }
 
   data class Metadata(
     val status: Status?,
@@ -128,6 +172,85 @@ class GetItemRecommendationsQuery(
         operator fun invoke(reader: o_2): Fragments = Fragments(
           itemFields = reader.k<fragment.ItemFields>(RESPONSE_FIELDS[0],
               GetItemRecommendationsQueryNodeFragmentsCompanionInvokeItemFieldsClosure1x1)!!
+        )
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.c("charsChestIn", "charsChestIn", null, true, null),
+        q_2.g.c("charsCenterBackIn", "charsCenterBackIn", null, true, null),
+        q_2.g.c("charsDepthIn", "charsDepthIn", null, true, null),
+        q_2.g.c("charsHeelHeightIn", "charsHeelHeightIn", null, true, null),
+        q_2.g.c("charsHeightIn", "charsHeightIn", null, true, null),
+        q_2.g.c("charsInseamIn", "charsInseamIn", null, true, null),
+        q_2.g.c("charsLengthIn", "charsLengthIn", null, true, null),
+        q_2.g.c("charsRiseIn", "charsRiseIn", null, true, null),
+        q_2.g.c("charsSkirtDressLengthIn", "charsSkirtDressLengthIn", null, true, null),
+        q_2.g.c("charsShortsInseamIn", "charsShortsInseamIn", null, true, null),
+        q_2.g.c("charsWaistIn", "charsWaistIn", null, true, null),
+        q_2.g.i("condition", "condition", null, true, null),
+        q_2.g.i("conditionDetail", "conditionDetail", null, true, null),
+        q_2.g.g("conditionOverrides", "conditionOverrides", null, true, null),
+        q_2.g.f("sizingId", "sizingId", null, true, null),
+        q_2.g.i("qualityCode", "qualityCode", null, true, null),
+        // The newer itemFields' fields that the older fragment does not read.
+        q_2.g.a("isFavorite", "isFavorite", null, false, null),
+        q_2.g.i("badgeUrl", "badgeUrl", null, true, null),
+        q_2.g.g("conditionDescription", "conditionDescription", null, true, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      fun Mapper(): m_2<Node> = GetItemRecommendationsQueryNodeCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Node {
+        val condition = reader.g(RESPONSE_FIELDS[12])
+        val conditionDetail = reader.g(RESPONSE_FIELDS[13])
+        val qualityCode = reader.g(RESPONSE_FIELDS[16])
+        val f = Fragments(reader).itemFields
+        return Node(
+          __typename = reader.g(RESPONSE_FIELDS[0])!!,
+          charsChestIn = reader.b(RESPONSE_FIELDS[1]),
+          charsCenterBackIn = reader.b(RESPONSE_FIELDS[2]),
+          charsDepthIn = reader.b(RESPONSE_FIELDS[3]),
+          charsHeelHeightIn = reader.b(RESPONSE_FIELDS[4]),
+          charsHeightIn = reader.b(RESPONSE_FIELDS[5]),
+          charsInseamIn = reader.b(RESPONSE_FIELDS[6]),
+          charsLengthIn = reader.b(RESPONSE_FIELDS[7]),
+          charsRiseIn = reader.b(RESPONSE_FIELDS[8]),
+          charsSkirtDressLengthIn = reader.b(RESPONSE_FIELDS[9]),
+          charsShortsInseamIn = reader.b(RESPONSE_FIELDS[10]),
+          charsWaistIn = reader.b(RESPONSE_FIELDS[11]),
+          condition = condition,
+          conditionDetail = conditionDetail,
+          conditionOverrides = reader.d<String>(RESPONSE_FIELDS[14],
+              GetItemRecommendationsQueryNodeCompanionInvokeConditionOverridesClosure1x1),
+          sizingId = reader.j(RESPONSE_FIELDS[15]),
+          qualityCode = qualityCode,
+          itemFields = ItemFields(
+            availability = f.availability, brand = f.brand, brandId = f.brandId, category = f.category,
+            clearance = f.clearance, colorNames = f.colorNames, conditionOverrides = f.conditionOverrides,
+            favoriteCount = f.favoriteCount, favorites = f.favorites, isFavorite = reader.e(RESPONSE_FIELDS[17])!!,
+            hasConditionOverrides = f.hasConditionOverrides, hasInappropriateContent = f.hasInappropriateContent,
+            id = f.id, itemNumber = f.itemNumber, materials = f.materials,
+            merchandisingDepartment = f.merchandisingDepartment, msrp = f.msrp, newWithTags = f.newWithTags,
+            photoIds = f.photoIds, primaryPhotoId = f.primaryPhotoId, price = f.price,
+            promotion = f.promotion?.let {
+              val p = it.fragments.promotionFields
+              ItemFields.Promotion(it.__typename,
+                  PromotionFields(p.discountPercent, p.isDynamicDiscount, p.promofiedPrice, p.promotionCode))
+            },
+            sellthroughScore = f.sellthroughScore, sizeEquivalents = f.sizeEquivalents?.let { ItemFields.SizeEquivalents(it.uS) },
+            sizeLabel = f.sizeLabel, sizes = f.sizes, state = f.state, supplierId = f.supplierId,
+            sustainabilityImpact = f.sustainabilityImpact?.let {
+              ItemFields.SustainabilityImpact(it.bottlesOfWater, it.category, it.daysOfLighting, it.emissions,
+                  it.energy, it.isPlural, it.milesByCar, it.water)
+            },
+            syririoGender = f.syririoGender, title = f.title, warehouseId = f.warehouseId, finalSale = f.finalSale,
+            badgeUrl = reader.g(RESPONSE_FIELDS[18]), condition = condition, conditionDetail = conditionDetail,
+            conditionDescription = reader.d<String>(RESPONSE_FIELDS[19]) { it.a() }, qualityCode = qualityCode
+          )
         )
       }
     }
