@@ -371,6 +371,23 @@ public data class GetHeartOrNotItemsQuery(
         )
       }
     }
+
+    public companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      public fun Mapper(): m_2<Promotion> = GetHeartOrNotItemsQueryPromotionCompanionMapperInlinedInvokeClosure()
+
+      public operator fun invoke(reader: o_2): Promotion {
+        val p = Fragments(reader).promotionFields
+        return Promotion(
+          __typename = reader.g(RESPONSE_FIELDS[0])!!,
+          promotionFields = PromotionFields(p.discountPercent, p.isDynamicDiscount, p.promofiedPrice, p.promotionCode)
+        )
+      }
+    }
   }
 
   public companion object {
