@@ -2,7 +2,9 @@ package com.syririo.android.graphQL_generated
 
 import com.syririo.android.graphQL_generated.adapter.GetFilterDictionaryQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.adapter.GetFilterDictionaryQuery_VariablesAdapter
+import com.syririo.android.graphQL_generated.fragment.FilterDictionaryEntryFields
 import com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields
+import com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields.*
 import com.syririo.android.graphQL_generated.selections.GetFilterDictionaryQuerySelections
 import b5.q_2
 import d5.m_2
@@ -63,11 +65,51 @@ data class GetFilterDictionaryQuery(
    */
   data class Data(
     val filters: Filters?
-  ) : Operation.OperationData
+  ) : Operation.OperationData {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("filters", "filters", mapOf<String, Any>(
+          "category_tags" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "categoryTags"
+        ),
+          "department_tags" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "departmentTags"
+        ),
+          "search_tags" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "searchTags"
+        ),
+          "style_tags" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "styleTags"
+        )), true, null)
+      )
+
+      fun Mapper(): m_2<Data> = GetFilterDictionaryQueryDataCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Data = Data(
+        filters = reader.c<Filters>(RESPONSE_FIELDS[0], GetFilterDictionaryQueryDataCompanionInvokeFiltersClosure1x1)
+      )
+    }
+  }
 
   data class Filters(
     val dictionary: Dictionary?
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("dictionary", "dictionary", null, true, null)
+      )
+
+      fun Mapper(): m_2<Filters> = GetFilterDictionaryQueryFiltersCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Filters = Filters(
+        dictionary = reader.c<Dictionary>(RESPONSE_FIELDS[0], GetFilterDictionaryQueryFiltersCompanionInvokeDictionaryClosure1x1)
+      )
+    }
+  }
 
   /**
    * __typename is non-null here because the document asks for it next to the fragment spread,
@@ -96,6 +138,166 @@ data class GetFilterDictionaryQuery(
         operator fun invoke(reader: o_2): Fragments = Fragments(
           filterDictionaryFields = reader.k<fragment.FilterDictionaryFields>(RESPONSE_FIELDS[0],
               GetFilterDictionaryQueryDictionaryFragmentsCompanionInvokeFilterDictionaryFieldsClosure1x1)!!
+        )
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      fun Mapper(): m_2<Dictionary> = GetFilterDictionaryQueryDictionaryCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Dictionary = Dictionary(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        filterDictionaryFields = newerFilterDictionaryFields(Fragments(reader).filterDictionaryFields)
+      )
+
+      /** The older fragment's entries in the newer FilterDictionaryFields the newer Dictionary holds. */
+      internal fun newerFilterDictionaryFields(f: fragment.FilterDictionaryFields): FilterDictionaryFields {
+        fun entry(e: fragment.FilterDictionaryEntryFields) = FilterDictionaryEntryFields(e.label, e.value)
+        return FilterDictionaryFields(
+          adult_brand_tier = f.adult_brand_tier?.map {
+            Adult_brand_tier(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          category_tags = f.category_tags?.map {
+            Category_tag(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_accent = f.chars_accent?.map {
+            Chars_accent(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_heel_height_in = f.chars_heel_height_in?.map {
+            Chars_heel_height_in(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_height_in = f.chars_height_in?.map {
+            Chars_height_in(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_inseam_in = f.chars_inseam_in?.map {
+            Chars_inseam_in(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_jacket_style = f.chars_jacket_style?.map {
+            Chars_jacket_style(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_jean_wash = f.chars_jean_wash?.map {
+            Chars_jean_wash(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_length_in = f.chars_length_in?.map {
+            Chars_length_in(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_material = f.chars_material?.map {
+            Chars_material(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_neckline = f.chars_neckline?.map {
+            Chars_neckline(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_pant_cut = f.chars_pant_cut?.map {
+            Chars_pant_cut(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_pattern = f.chars_pattern?.map {
+            Chars_pattern(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_ring_size = f.chars_ring_size?.map {
+            Chars_ring_size(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_rise_in = f.chars_rise_in?.map {
+            Chars_rise_in(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_shorts_inseam_in = f.chars_shorts_inseam_in?.map {
+            Chars_shorts_inseam_in(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_skirt_dress_length_in = f.chars_skirt_dress_length_in?.map {
+            Chars_skirt_dress_length_in(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_season = f.chars_season?.map {
+            Chars_season(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_shoe_style = f.chars_shoe_style?.map {
+            Chars_shoe_style(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_skirt_dress_name = f.chars_skirt_dress_name?.map {
+            Chars_skirt_dress_name(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_skirt_dress_style = f.chars_skirt_dress_style?.map {
+            Chars_skirt_dress_style(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_skirt_style = f.chars_skirt_style?.map {
+            Chars_skirt_style(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_sleeve_length = f.chars_sleeve_length?.map {
+            Chars_sleeve_length(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_top_attribute = f.chars_top_attribute?.map {
+            Chars_top_attribute(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          chars_waist = f.chars_waist?.map {
+            Chars_waist(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          clearance = f.clearance?.map { Clearance(it.__typename, entry(it.fragments.filterDictionaryEntryFields)) },
+          color_names = f.color_names?.map {
+            Color_name(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          condition = f.condition?.map { Condition(it.__typename, entry(it.fragments.filterDictionaryEntryFields)) },
+          curation_id = f.curation_id?.map {
+            Curation_id(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          department_tags = f.department_tags?.map {
+            Department_tag(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          fresh_sale = f.fresh_sale?.map { Fresh_sale(it.__typename, entry(it.fragments.filterDictionaryEntryFields)) },
+          include_equivalents = f.include_equivalents?.map {
+            Include_equivalent(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          include_maternity = f.include_maternity?.map {
+            Include_maternity(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          include_petite = f.include_petite?.map {
+            Include_petite(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          include_tall = f.include_tall?.map {
+            Include_tall(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          jean_wash_tags = f.jean_wash_tags?.map {
+            Jean_wash_tag(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          listed_days = f.listed_days?.map {
+            Listed_day(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          luxe_brand = f.luxe_brand?.map { Luxe_brand(it.__typename, entry(it.fragments.filterDictionaryEntryFields)) },
+          material_tags = f.material_tags?.map {
+            Material_tag(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          neckline_tags = f.neckline_tags?.map {
+            Neckline_tag(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          occasion_tags = f.occasion_tags?.map {
+            Occasion_tag(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          pant_cut_tags = f.pant_cut_tags?.map {
+            Pant_cut_tag(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          price = f.price?.map { Price(it.__typename, entry(it.fragments.filterDictionaryEntryFields)) },
+          search_tags = f.search_tags?.map {
+            Search_tag(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          shoe_width_tag = f.shoe_width_tag?.map {
+            Shoe_width_tag(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          shop_local = f.shop_local?.map { Shop_local(it.__typename, entry(it.fragments.filterDictionaryEntryFields)) },
+          skip_equivalents = f.skip_equivalents?.map {
+            Skip_equivalent(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          skirt_length_tags = f.skirt_length_tags?.map {
+            Skirt_length_tag(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          sizing_id = f.sizing_id?.map { Sizing_id(it.__typename, entry(it.fragments.filterDictionaryEntryFields)) },
+          state = f.state?.map { State(it.__typename, entry(it.fragments.filterDictionaryEntryFields)) },
+          style_tags = f.style_tags?.map { Style_tag(it.__typename, entry(it.fragments.filterDictionaryEntryFields)) },
+          user_promotion_discount_percent = f.user_promotion_discount_percent?.map {
+            User_promotion_discount_percent(it.__typename, entry(it.fragments.filterDictionaryEntryFields))
+          },
+          waist_tags = f.waist_tags?.map { Waist_tag(it.__typename, entry(it.fragments.filterDictionaryEntryFields)) }
         )
       }
     }
