@@ -2,7 +2,15 @@ package com.syririo.android.graphQL_generated.filter
 
 import com.syririo.android.graphQL_generated.filter.adapter.GetFiltersQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.filter.adapter.GetFiltersQuery_VariablesAdapter
+import com.syririo.android.graphQL_generated.filter.fragment.ChipFields
+import com.syririo.android.graphQL_generated.filter.fragment.FacetFields
 import com.syririo.android.graphQL_generated.filter.fragment.FilterFragment
+import com.syririo.android.graphQL_generated.filter.fragment.ImageFields
+import com.syririo.android.graphQL_generated.filter.fragment.LinkFields
+import com.syririo.android.graphQL_generated.filter.fragment.NodeFields
+import com.syririo.android.graphQL_generated.filter.fragment.RangeInputFields
+import com.syririo.android.graphQL_generated.filter.fragment.SpacingParams
+import com.syririo.android.graphQL_generated.filter.fragment.ToggleFields
 import com.syririo.android.graphQL_generated.filter.selections.GetFiltersQuerySelections
 import com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields
 import b5.q_2
@@ -11,6 +19,7 @@ import d5.n_2
 import d5.o_2
 import d5.p_2
 import d5.members.*
+import com.syririo.android.graphQL_generated.GetFilterDictionaryQuery
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -77,7 +86,77 @@ data class GetFiltersQuery(
   data class Data(
     val items: Items?,
     val filters: Filters?
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("items", "itemsV2", mapOf<String, Any>(
+          "filters" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "filters"
+        ),
+          "userInfo" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "userInfo"
+        )), true, null),
+        q_2.g.h("filters", "filters", mapOf<String, Any>(
+          "category_tags" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "category_tags"
+        ),
+          "curation_id" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "curationId"
+        ),
+          "department_tags" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "department_tags"
+        ),
+          "has_purchased_order" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "has_purchased_order"
+        ),
+          "is_international" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "is_international"
+        ),
+          "is_outlet_filters" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "is_outlet_filters"
+        ),
+          "is_outlet_item" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "is_outlet_item"
+        ),
+          "search_tags" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "search_tags"
+        ),
+          "experiments" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "experiments"
+        ),
+          "promotion" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "promotion"
+        ),
+          "style_tags" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "style_tags"
+        ),
+          "supplier_id" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "supplier_id"
+        )), true, null)
+      )
+
+      fun Mapper(): m_2<Data> = GetFiltersQueryDataCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Data = Data(
+        items = reader.c<Items>(RESPONSE_FIELDS[0], GetFiltersQueryDataCompanionInvokeItemsClosure1x1),
+        filters = reader.c<Filters>(RESPONSE_FIELDS[1], GetFiltersQueryDataCompanionInvokeFiltersClosure1x1)
+      )
+    }
+  }
 
   data class Items(
     val totalCount: Int
@@ -100,7 +179,42 @@ data class GetFiltersQuery(
     val key: String,
     val childrenWithCounts: List<ChildrenWithCount>?,
     val dictionary: Dictionary?
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("id", "id", null, false, null),
+        q_2.g.i("key", "key", null, false, null),
+        q_2.g.g("childrenWithCounts", "childrenWithCounts", mapOf<String, Any>(
+          "filters" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "filters"
+        ),
+          "userInfo" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "userInfo"
+        ),
+          "experiments" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "experiments"
+        ),
+          "query" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "query"
+        )), true, null),
+        q_2.g.h("dictionary", "dictionary", null, true, null)
+      )
+
+      fun Mapper(): m_2<Filters> = GetFiltersQueryFiltersCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Filters = Filters(
+        id = reader.g(RESPONSE_FIELDS[0])!!,
+        key = reader.g(RESPONSE_FIELDS[1])!!,
+        childrenWithCounts = reader.d<ChildrenWithCount>(RESPONSE_FIELDS[2],
+            GetFiltersQueryFiltersCompanionInvokeChildrenWithCountsClosure1x1),
+        dictionary = reader.c<Dictionary>(RESPONSE_FIELDS[3]) { Dictionary(it) }
+      )
+    }
+  }
 
   /**
    * __typename is kept next to the fragment data so the concrete node type can be told apart when
@@ -129,6 +243,58 @@ data class GetFiltersQuery(
         operator fun invoke(reader: o_2): Fragments = Fragments(
           filterFragment = reader.k<fragment.FilterFragment>(RESPONSE_FIELDS[0],
               GetFiltersQueryChildrenWithCountFragmentsCompanionInvokeFilterFragmentClosure1x1)!!
+        )
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      fun Mapper(): m_2<ChildrenWithCount> = GetFiltersQueryChildrenWithCountCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): ChildrenWithCount = ChildrenWithCount(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        filterFragment = newerFilterFragment(Fragments(reader).filterFragment)
+      )
+
+      /**
+       * The older fragment's filter in the newer FilterFragment the newer class holds. The older fragment reads
+       * two levels of children, so the newer third level (and the generic node variant) stays null.
+       */
+      internal fun newerFilterFragment(f: fragment.FilterFragment): FilterFragment {
+        fun node(n: fragment.NodeFields) = NodeFields(n.component_type, n.component_type_mobile, n.label, n.long_label,
+            n.persistent, n.preventQueryParamsSplit, n.seo_title, n.query)
+        fun chip(c: fragment.ChipFields) = ChipFields(c.hex, c.rgb, c.rgba)
+        fun image(i: fragment.ImageFields) = ImageFields(i.image_url)
+        fun link(l: fragment.LinkFields) = LinkFields(l.component_type, l.component_type_mobile, l.label,
+            LinkFields.Location(l.location.pathname, l.location.query), l.seo_title)
+        fun toggle(t: fragment.ToggleFields) = ToggleFields(t.selected)
+        fun range(r: fragment.RangeInputFields) = RangeInputFields(r.component_type)
+        fun spacing(s: fragment.SpacingParams) = SpacingParams(s.component_type, s.height, s.width)
+        fun facet(c: fragment.FacetFields) = FacetFields(c.count)
+        return FilterFragment(
+          component_type = f.component_type, key = f.key, subtitle = f.subtitle, title = f.title,
+          children = f.children?.map { child ->
+            val g = child!!.fragments
+            FilterFragment.Child(
+              __typename = child.__typename,
+              onFilterNodeParent = child.asFilterNodeParent?.let { p ->
+                FilterFragment.OnFilterNodeParent(p.component_type, p.key, p.label, p.children?.map { inner ->
+                  val h = inner!!.fragments
+                  FilterFragment.Child1(inner.__typename, null, null, h.nodeFields?.let(::node), h.chipFields?.let(::chip),
+                      h.imageFields?.let(::image), h.linkFields?.let(::link), h.toggleFields?.let(::toggle),
+                      h.rangeInputFields?.let(::range), h.spacingParams?.let(::spacing), h.facetFields?.let(::facet))
+                })
+              },
+              nodeFields = g.nodeFields?.let(::node), chipFields = g.chipFields?.let(::chip),
+              imageFields = g.imageFields?.let(::image), linkFields = g.linkFields?.let(::link),
+              toggleFields = g.toggleFields?.let(::toggle), rangeInputFields = g.rangeInputFields?.let(::range),
+              spacingParams = g.spacingParams?.let(::spacing), facetFields = g.facetFields?.let(::facet)
+            )
+          }
         )
       }
     }
@@ -197,7 +363,20 @@ data class GetFiltersQuery(
   data class Dictionary(
     val __typename: String,
     val filterDictionaryFields: FilterDictionaryFields
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.e("__typename", "__typename", null)
+      )
+
+      operator fun invoke(reader: o_2): Dictionary = Dictionary(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        filterDictionaryFields = GetFilterDictionaryQuery.Dictionary.newerFilterDictionaryFields(
+            reader.k<fragment.FilterDictionaryFields>(RESPONSE_FIELDS[1]) { fragment.FilterDictionaryFields(it) }!!)
+      )
+    }
+  }
 
   companion object {
     /**
