@@ -153,6 +153,32 @@ class GetItemRecommendationsQuery(
     val qualityCode: String?,
     val itemFields: ItemFields,
   ) {
+    fun marshaller(): n_2 = object : n_2 {
+      override fun marshal(writer: p_2) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.g(RESPONSE_FIELDS[1], charsChestIn)
+        writer.g(RESPONSE_FIELDS[2], charsCenterBackIn)
+        writer.g(RESPONSE_FIELDS[3], charsDepthIn)
+        writer.g(RESPONSE_FIELDS[4], charsHeelHeightIn)
+        writer.g(RESPONSE_FIELDS[5], charsHeightIn)
+        writer.g(RESPONSE_FIELDS[6], charsInseamIn)
+        writer.g(RESPONSE_FIELDS[7], charsLengthIn)
+        writer.g(RESPONSE_FIELDS[8], charsRiseIn)
+        writer.g(RESPONSE_FIELDS[9], charsSkirtDressLengthIn)
+        writer.g(RESPONSE_FIELDS[10], charsShortsInseamIn)
+        writer.g(RESPONSE_FIELDS[11], charsWaistIn)
+        writer.a(RESPONSE_FIELDS[12], condition)
+        writer.a(RESPONSE_FIELDS[13], conditionDetail)
+        writer.e(RESPONSE_FIELDS[14], conditionOverrides, GetItemRecommendationsQueryNodeMarshallerClosure1x1)
+        writer.h(RESPONSE_FIELDS[15], sizingId)
+        writer.a(RESPONSE_FIELDS[16], qualityCode)
+        writer.f(RESPONSE_FIELDS[17], itemFields.isFavorite)
+        writer.a(RESPONSE_FIELDS[18], itemFields.badgeUrl)
+        writer.e(RESPONSE_FIELDS[19], itemFields.conditionDescription, GetItemRecommendationsQueryNodeMarshallerClosure1x1)
+        Fragments(olderItemFields(itemFields)).marshaller().marshal(writer)
+      }
+    }
+
     data class Fragments(
       val itemFields: fragment.ItemFields
     ) {
@@ -241,7 +267,8 @@ class GetItemRecommendationsQuery(
               ItemFields.Promotion(it.__typename,
                   PromotionFields(p.discountPercent, p.isDynamicDiscount, p.promofiedPrice, p.promotionCode))
             },
-            sellthroughScore = f.sellthroughScore, sizeEquivalents = f.sizeEquivalents?.let { ItemFields.SizeEquivalents(it.uS) },
+            sellthroughScore = f.sellthroughScore,
+            sizeEquivalents = f.sizeEquivalents?.let { ItemFields.SizeEquivalents(it.uS) },
             sizeLabel = f.sizeLabel, sizes = f.sizes, state = f.state, supplierId = f.supplierId,
             sustainabilityImpact = f.sustainabilityImpact?.let {
               ItemFields.SustainabilityImpact(it.bottlesOfWater, it.category, it.daysOfLighting, it.emissions,
@@ -253,6 +280,33 @@ class GetItemRecommendationsQuery(
           )
         )
       }
+
+      /** The newer itemFields in the older fragment class, for the older marshallers. */
+      internal fun olderItemFields(i: ItemFields): fragment.ItemFields = fragment.ItemFields(
+        availability = i.availability, brand = i.brand, brandId = i.brandId, category = i.category,
+        clearance = i.clearance, colorNames = i.colorNames, conditionOverrides = i.conditionOverrides?.map { it!! },
+        favoriteCount = i.favoriteCount, favorites = i.favorites, hasConditionOverrides = i.hasConditionOverrides,
+        hasInappropriateContent = i.hasInappropriateContent, id = i.id, itemNumber = i.itemNumber,
+        materials = i.materials, merchandisingDepartment = i.merchandisingDepartment, msrp = i.msrp,
+        newWithTags = i.newWithTags, photoIds = i.photoIds.map { it!! }, primaryPhotoId = i.primaryPhotoId,
+        price = i.price,
+        promotion = i.promotion?.let {
+          val p = it.promotionFields
+          fragment.ItemFields.Promotion(it.__typename, fragment.ItemFields.Promotion.Fragments(fragment.PromotionFields(
+              discountPercent = p.discountPercent, isDynamicDiscount = p.isDynamicDiscount,
+              promofiedPrice = p.promofiedPrice, promotionCode = p.promotionCode)))
+        },
+        sellthroughScore = i.sellthroughScore,
+        sizeEquivalents = i.sizeEquivalents?.let { fragment.ItemFields.SizeEquivalents(uS = it.uS) },
+        sizeLabel = i.sizeLabel, sizes = i.sizes, state = i.state, supplierId = i.supplierId,
+        sustainabilityImpact = i.sustainabilityImpact?.let {
+          fragment.ItemFields.SustainabilityImpact(bottlesOfWater = it.bottlesOfWater, category = it.category,
+              daysOfLighting = it.daysOfLighting, emissions = it.emissions, energy = it.energy, isPlural = it.isPlural,
+              milesByCar = it.milesByCar, water = it.water)
+        },
+        syririoGender = i.syririoGender, title = i.title, warehouseId = i.warehouseId, finalSale = i.finalSale,
+        qualityCode = i.qualityCode
+      )
     }
   }
 
