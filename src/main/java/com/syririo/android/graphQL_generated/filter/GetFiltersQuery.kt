@@ -224,6 +224,13 @@ data class GetFiltersQuery(
     val __typename: String,
     val filterFragment: FilterFragment
   ) {
+    fun marshaller(): n_2 = object : n_2 {
+      override fun marshal(writer: p_2) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        Fragments(olderFilterFragment(filterFragment)).marshaller().marshal(writer)
+      }
+    }
+
     data class Fragments(
       val filterFragment: fragment.FilterFragment
     ) {
@@ -293,6 +300,47 @@ data class GetFiltersQuery(
               imageFields = g.imageFields?.let(::image), linkFields = g.linkFields?.let(::link),
               toggleFields = g.toggleFields?.let(::toggle), rangeInputFields = g.rangeInputFields?.let(::range),
               spacingParams = g.spacingParams?.let(::spacing), facetFields = g.facetFields?.let(::facet)
+            )
+          }
+        )
+      }
+
+      /** The newer filter in the older fragment class, for the older marshallers: its first two levels of children. */
+      internal fun olderFilterFragment(f: FilterFragment): fragment.FilterFragment {
+        fun node(n: NodeFields) = fragment.NodeFields(component_type = n.component_type,
+            component_type_mobile = n.component_type_mobile, label = n.label, long_label = n.long_label,
+            persistent = n.persistent, preventQueryParamsSplit = n.preventQueryParamsSplit, seo_title = n.seo_title,
+            query = n.query)
+        fun chip(c: ChipFields) = fragment.ChipFields(hex = c.hex, rgb = c.rgb, rgba = c.rgba)
+        fun image(i: ImageFields) = fragment.ImageFields(image_url = i.image_url)
+        fun link(l: LinkFields) = fragment.LinkFields(component_type = l.component_type,
+            component_type_mobile = l.component_type_mobile, label = l.label,
+            location = fragment.LinkFields.Location(pathname = l.location.pathname, query = l.location.query),
+            seo_title = l.seo_title)
+        fun toggle(t: ToggleFields) = fragment.ToggleFields(selected = t.selected)
+        fun range(r: RangeInputFields) = fragment.RangeInputFields(component_type = r.component_type)
+        fun spacing(s: SpacingParams) = fragment.SpacingParams(component_type = s.component_type, height = s.height,
+            width = s.width)
+        fun facet(c: FacetFields) = fragment.FacetFields(count = c.count)
+        return fragment.FilterFragment(
+          component_type = f.component_type, key = f.key, subtitle = f.subtitle, title = f.title,
+          children = f.children?.map { child ->
+            fragment.FilterFragment.Child1(
+              __typename = child.__typename,
+              fragments = fragment.FilterFragment.Child1.Fragments(child.nodeFields?.let(::node),
+                  child.chipFields?.let(::chip), child.imageFields?.let(::image), child.linkFields?.let(::link),
+                  child.toggleFields?.let(::toggle), child.rangeInputFields?.let(::range),
+                  child.spacingParams?.let(::spacing), child.facetFields?.let(::facet)),
+              asFilterNodeParent = child.onFilterNodeParent?.let { p ->
+                fragment.FilterFragment.AsFilterNodeParent(component_type = p.component_type, key = p.key,
+                    label = p.label, children = p.children?.map { inner ->
+                  fragment.FilterFragment.Child(inner.__typename, fragment.FilterFragment.Child.Fragments(
+                      inner.nodeFields?.let(::node), inner.chipFields?.let(::chip), inner.imageFields?.let(::image),
+                      inner.linkFields?.let(::link), inner.toggleFields?.let(::toggle),
+                      inner.rangeInputFields?.let(::range), inner.spacingParams?.let(::spacing),
+                      inner.facetFields?.let(::facet)))
+                })
+              }
             )
           }
         )
