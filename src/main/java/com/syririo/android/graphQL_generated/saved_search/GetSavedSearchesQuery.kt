@@ -108,6 +108,14 @@ data class GetSavedSearchesQuery(
     val results: Results?,
     val savedSearchFragment: SavedSearchFragment,
   ) {
+    fun marshaller(): n_2 = object : n_2 {
+      override fun marshal(writer: p_2) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.c(RESPONSE_FIELDS[1], results?.marshaller())
+        Fragments(olderSavedSearchFragment(savedSearchFragment)).marshaller().marshal(writer)
+      }
+    }
+
     data class Fragments(
       val savedSearchFragment: fragment.SavedSearchFragment
     ) {
@@ -206,6 +214,61 @@ data class GetSavedSearchesQuery(
             },
             totalCount = f.totalCount
           )
+
+      /** The newer fragments in the older fragment classes, for the older marshallers. */
+      internal fun olderSavedSearchFragment(f: SavedSearchFragment): fragment.SavedSearchFragment =
+          fragment.SavedSearchFragment(
+            id = f.id, name = f.name, displayString = f.displayString, query = f.query, filters = f.filters,
+            notificationChannels = f.notificationChannels?.let { c ->
+              fragment.SavedSearchFragment.NotificationChannels(
+                email = c.email?.let {
+                  fragment.SavedSearchFragment.Email(enabled = it.enabled,
+                      frequency = it.frequency?.let { q -> type.Frequency.safeValueOf(q.rawValue) })
+                },
+                push = c.push?.let {
+                  fragment.SavedSearchFragment.Push(enabled = it.enabled,
+                      frequency = it.frequency?.let { q -> type.Frequency.safeValueOf(q.rawValue) })
+                }
+              )
+            }
+          )
+
+      internal fun olderSavedSearchResultsFields(f: SavedSearchResultsFields): fragment.SavedSearchResultsFields =
+          fragment.SavedSearchResultsFields(
+            nodes = f.nodes?.map { n ->
+              fragment.SavedSearchResultsFields.Node(
+                favorites = n.favorites, id = n.id, itemNumber = n.itemNumber,
+                chars_skirt_dress_style = n.chars_skirt_dress_style, msrp = n.msrp,
+                chars_shoe_style = n.chars_shoe_style, chars_pant_cut = n.chars_pant_cut, state = n.state,
+                clearance = n.clearance, photo_ids = n.photo_ids, chars_season = n.chars_season, title = n.title,
+                item_number = n.item_number, supplier_id = n.supplier_id, condition = n.condition,
+                new_with_tags = n.new_with_tags, availability = n.availability, chars_waist = n.chars_waist,
+                chars_jean_wash = n.chars_jean_wash, chars_heel_height_in = n.chars_heel_height_in,
+                chars_care_instructions = n.chars_care_instructions, colors_hex = n.colors_hex, savings = n.savings,
+                brand = n.brand, materials = n.materials, concierge_bag_id = n.concierge_bag_id,
+                favorite_count = n.favorite_count, mobile_size_label = n.mobile_size_label,
+                chars_accent = n.chars_accent, price = n.price, chars_skirt_dress_name = n.chars_skirt_dress_name,
+                category_id = n.category_id, color_names = n.color_names, chars_occasion = n.chars_occasion,
+                chars_inseam_in = n.chars_inseam_in, adjustable_waist = n.adjustable_waist,
+                original_price = n.original_price, chars_necklace_style = n.chars_necklace_style,
+                chars_bracelet_style = n.chars_bracelet_style, warehouse_id = n.warehouse_id,
+                chars_top_attribute = n.chars_top_attribute, final_sale = n.final_sale, tags = n.tags,
+                chars_ring_style = n.chars_ring_style, category = n.category, syririo_gender = n.syririo_gender,
+                chars_earring_style = n.chars_earring_style, chars_pattern = n.chars_pattern,
+                condition_detail = n.condition_detail, chars_theme = n.chars_theme, quality_code = n.quality_code,
+                chars_height_in = n.chars_height_in, chars_sleeve_length = n.chars_sleeve_length,
+                chars_material = n.chars_material, department_tags = n.department_tags,
+                chars_dress_style = n.chars_dress_style, chars_neckline = n.chars_neckline,
+                chars_jacket_style = n.chars_jacket_style, charsCenterBackIn = n.charsCenterBackIn,
+                charsChestIn = n.charsChestIn, charsDepthIn = n.charsDepthIn,
+                charsHeelHeightIn = n.charsHeelHeightIn, charsHeightIn = n.charsHeightIn,
+                charsInseamIn = n.charsInseamIn, charsLengthIn = n.charsLengthIn, charsRiseIn = n.charsRiseIn,
+                charsShortsInseamIn = n.charsShortsInseamIn, charsSkirtDressLengthIn = n.charsSkirtDressLengthIn,
+                charsWaistIn = n.charsWaistIn, mobile_measurements = n.mobile_measurements
+              )
+            },
+            totalCount = f.totalCount
+          )
     }
   }
 
@@ -232,6 +295,13 @@ data class GetSavedSearchesQuery(
     val __typename: String,
     val savedSearchResultsFields: SavedSearchResultsFields,
   ) {
+    fun marshaller(): n_2 = object : n_2 {
+      override fun marshal(writer: p_2) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        Fragments(Node.olderSavedSearchResultsFields(savedSearchResultsFields)).marshaller().marshal(writer)
+      }
+    }
+
     data class Fragments(
       val savedSearchResultsFields: fragment.SavedSearchResultsFields
     ) {
