@@ -289,6 +289,13 @@ data class GetPlpItemsQuery(
     val __typename: String,
     val plpItem: PlpItem,
   ) {
+    fun marshaller(): n_2 = object : n_2 {
+      override fun marshal(writer: p_2) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        Fragments(olderPlpItem(plpItem)).marshaller().marshal(writer)
+      }
+    }
+
     data class Fragments(
       val plpItem: fragment.PlpItem
     ) {
@@ -343,6 +350,40 @@ data class GetPlpItemsQuery(
         savings = f.savings, searchTags = f.searchTags,
         sizeEquivalents = f.sizeEquivalents?.let { PlpItem.SizeEquivalents(it.uS) }, sizeLabel = f.size_label,
         sizes = f.sizes?.map { it!! }, sizingId = f.sizing_id, state = f.state, tags = f.tags?.map { it!! }
+      )
+
+      /** The newer PlpItem in the older fragment class, for the older marshallers; what it lacks is null. */
+      internal fun olderPlpItem(i: PlpItem): fragment.PlpItem = fragment.PlpItem(
+        additionalDescription = i.additionalDescription, adjustable_waist = null, adult_brand_tier = null,
+        availability = i.availability, brand = i.brand, brand_id = i.brandId, brandDescription = null,
+        category = i.category, category_id = i.categoryId, chars_accent = null, chars_care_instructions = null,
+        chars_dress_style = null, chars_heel_height_in = null, chars_height_in = null, chars_inseam_in = null,
+        chars_jacket_style = null, chars_jean_wash = null, chars_material = null, chars_necklace_style = null,
+        chars_neckline = null, chars_occasion = null, chars_pant_cut = null, chars_pattern = null,
+        chars_season = null, chars_shoe_style = null, chars_skirt_dress_name = null,
+        chars_skirt_dress_style = null, chars_sleeve_length = null, chars_theme = null,
+        chars_top_attribute = null, chars_waist = null, charsCenterBackIn = null, charsChestIn = null,
+        charsDepthIn = null, charsHeelHeightIn = null, charsHeightIn = null, charsInseamIn = null,
+        charsLengthIn = null, charsRiseIn = null, charsShortsInseamIn = null, charsSkirtDressLengthIn = null,
+        charsWaistIn = null, clearance = i.clearance, color_names = null, concierge_bag_id = null,
+        colors_hex = i.colorsHex, condition = null, conditionOverrides = null, condition_detail = null,
+        department_tags = i.departmentTags, favorite_count = i.favoriteCount, favorites = i.favorites,
+        final_sale = i.finalSale, hasConditionOverrides = null, id = i.id, isFavorite = i.isFavorite,
+        isOutletItem = i.isOutletItem, item_number = i.itemNumber, listed_at = i.listedAt,
+        mobile_measurements = null, original_price = i.originalPrice, out_of_region_price = null,
+        materials = null, merchandising_department = i.merchandisingDepartment, msrp = i.msrp,
+        mobile_size_label = i.mobileSizeLabel, new_with_tags = i.newWithTags, photo_ids = i.photoIds,
+        price = i.price, primary_photo_id = i.primaryPhotoId,
+        promotion = i.promotion?.let {
+          fragment.PlpItem.Promotion(discountPercent = it.discountPercent, isDynamicDiscount = it.isDynamicDiscount,
+              promofiedPrice = it.promofiedPrice, promotionCode = it.promotionCode)
+        },
+        quality_code = i.qualityCode, savings = i.savings, searchTags = i.searchTags,
+        sellthrough_score = i.sellthroughScore,
+        sizeEquivalents = i.sizeEquivalents?.let { fragment.PlpItem.SizeEquivalents(uS = it.uS) },
+        size_label = i.sizeLabel, sizes = i.sizes, sizing_id = i.sizingId, state = i.state,
+        supplier_id = i.supplierId, sustainabilityImpact = null, tags = i.tags, syririo_gender = null,
+        title = i.title, warehouse_id = i.warehouseId
       )
     }
   }
