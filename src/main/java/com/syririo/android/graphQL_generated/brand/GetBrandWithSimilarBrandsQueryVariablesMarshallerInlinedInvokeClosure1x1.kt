@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated.brand
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import d5.members.*
 
 class GetBrandWithSimilarBrandsQueryVariablesMarshallerInlinedInvokeClosure1x1(private val query: GetBrandWithSimilarBrandsQuery) : InputFieldMarshaller {
   override fun marshal(writer: InputFieldWriter) {

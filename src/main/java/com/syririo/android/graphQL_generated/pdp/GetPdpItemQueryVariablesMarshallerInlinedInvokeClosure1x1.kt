@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated.pdp
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import d5.members.*
 
 class GetPdpItemQueryVariablesMarshallerInlinedInvokeClosure1x1(
     private val query: GetPdpItemQuery
