@@ -130,6 +130,10 @@ data class GetVisualFiltersQuery(
             val key: String,
             val childrenWithCounts: List<ChildrenWithCount>?
     ) {
+        /** The newer response adapter's form: no __typename, null entries left out as the older reader does. */
+        constructor(id: String, key: String, childrenWithCounts: List<ChildrenWithCount?>?) :
+                this(id = id, key = key, childrenWithCounts = childrenWithCounts?.filterNotNull())
+
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller.invoke { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], this@VisualFilters.__typename)
@@ -167,6 +171,10 @@ data class GetVisualFiltersQuery(
             val title: String?,
             val children: List<Child>?
     ) {
+        /** The newer response adapter's form: no __typename, null entries left out as the older reader does. */
+        constructor(component_type: String, key: String, title: String?, children: List<Child?>?) :
+                this(component_type = component_type, key = key, title = title, children = children?.filterNotNull())
+
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller.invoke { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], this@ChildrenWithCount.__typename)
@@ -196,6 +204,14 @@ data class GetVisualFiltersQuery(
             val __typename: String = "FilterNode",
             val asFilterToggleImage: AsFilterToggleImage?
     ) {
+        /** The newer response adapter's form, which reads the FilterToggleImage fields as OnFilterToggleImage. */
+        constructor(__typename: String, onFilterToggleImage: OnFilterToggleImage?) : this(__typename,
+                onFilterToggleImage?.let { AsFilterToggleImage(component_type = it.component_type, count = it.count,
+                        label = it.label, image_url = it.image_url, query = it.query) })
+
+        val onFilterToggleImage: OnFilterToggleImage? =
+                asFilterToggleImage?.let { OnFilterToggleImage(it.component_type, it.count, it.label, it.image_url, it.query) }
+
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller.invoke { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], this@Child.__typename)
@@ -220,6 +236,15 @@ data class GetVisualFiltersQuery(
             }
         }
     }
+
+    /** The FilterToggleImage fields as the newer response adapter reads and writes them. */
+    data class OnFilterToggleImage(
+            val component_type: String,
+            val count: Int,
+            val label: String?,
+            val image_url: String,
+            val query: Any?
+    )
 
     data class AsFilterToggleImage(
             val __typename: String = "FilterToggleImage",

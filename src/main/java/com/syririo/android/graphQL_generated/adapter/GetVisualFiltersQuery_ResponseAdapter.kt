@@ -199,7 +199,7 @@ object GetVisualFiltersQuery_ResponseAdapter {
           1 -> _count = Adapters.INT.fromJson(reader, customScalarAdapters)
           2 -> _label = Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters)
           3 -> _image_url = Adapters.STRING.fromJson(reader, customScalarAdapters)
-          4 -> _query = Adapters.ANY.fromJson(reader, customScalarAdapters)
+          4 -> _query = Adapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -223,7 +223,7 @@ object GetVisualFiltersQuery_ResponseAdapter {
       writer.name("image_url")
       Adapters.STRING.toJson(writer, customScalarAdapters, value.image_url)
       writer.name("query")
-      Adapters.ANY.toJson(writer, customScalarAdapters, value.query)
+      Adapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.query)
     }
   }
 }
