@@ -1,5 +1,11 @@
 package com.syririo.android.graphQL_generated.saved_search
 
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.p_2
+import d5.members.*
 import com.syririo.android.graphQL_generated.saved_search.adapter.CreateSavedSearchMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.saved_search.adapter.CreateSavedSearchMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchFragment
@@ -64,7 +70,21 @@ data class CreateSavedSearchMutation(
     data class CreateSavedSearch(
       val savedSearch: SavedSearch,
       val totalCount: Int
-    )
+    ) {
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.h("savedSearch", "savedSearch", null, false, null),
+          q_2.g.f("totalCount", "totalCount", null, false, null)
+        )
+
+        fun Mapper(): m_2<CreateSavedSearch> = CreateSavedSearchMutationCreateSavedSearchCompanionMapperInlinedInvokeClosure()
+
+        operator fun invoke(reader: o_2): CreateSavedSearch = CreateSavedSearch(
+          savedSearch = reader.c<SavedSearch>(RESPONSE_FIELDS[0], CreateSavedSearchMutationCreateSavedSearchCompanionInvokeSavedSearchClosure1x1)!!,
+          totalCount = reader.j(RESPONSE_FIELDS[1])!!
+        )
+      }
+    }
 
     /**
      * createSavedSearch is nullable because the server may return null for the field, for example
@@ -72,12 +92,64 @@ data class CreateSavedSearchMutation(
      */
     data class Data(
       val createSavedSearch: CreateSavedSearch?
-    ): Operation.OperationData
+    ): Operation.OperationData {
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.h("createSavedSearch", "createSavedSearch", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "input"
+        )), true, null)
+        )
+
+        fun Mapper(): m_2<Data> = CreateSavedSearchMutationDataCompanionMapperInlinedInvokeClosure()
+
+        operator fun invoke(reader: o_2): Data = Data(
+          createSavedSearch = reader.c<CreateSavedSearch>(RESPONSE_FIELDS[0], CreateSavedSearchMutationDataCompanionInvokeCreateSavedSearchClosure1x1)
+        )
+      }
+    }
 
     data class Results(
       val __typename: String,
       val savedSearchResultsFields: SavedSearchResultsFields
-    )
+    ) {
+      data class Fragments(
+        val savedSearchResultsFields: fragment.SavedSearchResultsFields
+      ) {
+        fun marshaller(): n_2 = object : n_2 {
+          override fun marshal(writer: p_2) {
+            writer.i(savedSearchResultsFields.marshaller())
+          }
+        }
+
+        companion object {
+          private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+            q_2.g.e("__typename", "__typename", null)
+          )
+
+          fun Mapper(): m_2<Fragments> = CreateSavedSearchMutationResultsFragmentsCompanionMapperInlinedInvokeClosure()
+
+          operator fun invoke(reader: o_2): Fragments = Fragments(
+            savedSearchResultsFields = reader.k<fragment.SavedSearchResultsFields>(RESPONSE_FIELDS[0], CreateSavedSearchMutationResultsFragmentsCompanionInvokeSavedSearchResultsFieldsClosure1x1)!!
+          )
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.i("__typename", "__typename", null, false, null),
+          q_2.g.i("__typename", "__typename", null, false, null)
+        )
+
+        fun Mapper(): m_2<Results> = CreateSavedSearchMutationResultsCompanionMapperInlinedInvokeClosure()
+
+        operator fun invoke(reader: o_2): Results = Results(
+          __typename = reader.g(RESPONSE_FIELDS[0])!!,
+          savedSearchResultsFields = GetSavedSearchesQuery.Node.newerSavedSearchResultsFields(Fragments(reader).savedSearchResultsFields)
+        )
+      }
+    }
 
     /**
      * results is nullable, so a created search can arrive without its item page; callers must
@@ -87,5 +159,47 @@ data class CreateSavedSearchMutation(
       val __typename: String,
       val results: Results?,
       val savedSearchFragment: SavedSearchFragment
-    )
+    ) {
+      data class Fragments(
+        val savedSearchFragment: fragment.SavedSearchFragment
+      ) {
+        fun marshaller(): n_2 = object : n_2 {
+          override fun marshal(writer: p_2) {
+            writer.i(savedSearchFragment.marshaller())
+          }
+        }
+
+        companion object {
+          private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+            q_2.g.e("__typename", "__typename", null)
+          )
+
+          fun Mapper(): m_2<Fragments> = CreateSavedSearchMutationSavedSearchFragmentsCompanionMapperInlinedInvokeClosure()
+
+          operator fun invoke(reader: o_2): Fragments = Fragments(
+            savedSearchFragment = reader.k<fragment.SavedSearchFragment>(RESPONSE_FIELDS[0], CreateSavedSearchMutationSavedSearchFragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!
+          )
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.i("__typename", "__typename", null, false, null),
+          q_2.g.h("results", "results", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "resultInput"
+        )), true, null),
+          q_2.g.i("__typename", "__typename", null, false, null)
+        )
+
+        fun Mapper(): m_2<SavedSearch> = CreateSavedSearchMutationSavedSearchCompanionMapperInlinedInvokeClosure()
+
+        operator fun invoke(reader: o_2): SavedSearch = SavedSearch(
+          __typename = reader.g(RESPONSE_FIELDS[0])!!,
+          results = reader.c<Results>(RESPONSE_FIELDS[1], CreateSavedSearchMutationSavedSearchCompanionInvokeResultsClosure1x1),
+          savedSearchFragment = GetSavedSearchesQuery.Node.newerSavedSearchFragment(Fragments(reader).savedSearchFragment)
+        )
+      }
+    }
   }

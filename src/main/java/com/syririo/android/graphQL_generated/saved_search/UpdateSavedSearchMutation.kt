@@ -1,5 +1,11 @@
 package com.syririo.android.graphQL_generated.saved_search
 
+import b5.q_2
+import d5.m_2
+import d5.n_2
+import d5.o_2
+import d5.p_2
+import d5.members.*
 import com.syririo.android.graphQL_generated.saved_search.adapter.UpdateSavedSearchMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.saved_search.adapter.UpdateSavedSearchMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchFragment
@@ -56,12 +62,42 @@ data class UpdateSavedSearchMutation(
    */
   data class Data(
     val updateSavedSearch: UpdateSavedSearch?
-  ) : Operation.Data
+  ) : Operation.Data {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("updateSavedSearch", "updateSavedSearch", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "input"
+        )), true, null)
+      )
+
+      fun Mapper(): m_2<Data> = UpdateSavedSearchMutationDataCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Data = Data(
+        updateSavedSearch = reader.c<UpdateSavedSearch>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationDataCompanionInvokeUpdateSavedSearchClosure1x1)
+      )
+    }
+  }
 
   data class UpdateSavedSearch(
     val savedSearch: SavedSearch,
     val totalCount: Int
-  )
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.h("savedSearch", "savedSearch", null, false, null),
+        q_2.g.f("totalCount", "totalCount", null, false, null)
+      )
+
+      fun Mapper(): m_2<UpdateSavedSearch> = UpdateSavedSearchMutationUpdateSavedSearchCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): UpdateSavedSearch = UpdateSavedSearch(
+        savedSearch = reader.c<SavedSearch>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationUpdateSavedSearchCompanionInvokeSavedSearchClosure1x1)!!,
+        totalCount = reader.j(RESPONSE_FIELDS[1])!!
+      )
+    }
+  }
 
   /**
    * __typename is selected so that the spread fragment can be matched against the concrete type of
@@ -71,7 +107,49 @@ data class UpdateSavedSearchMutation(
     val __typename: String,
     val results: Results?,
     val savedSearchFragment: SavedSearchFragment
-  )
+  ) {
+    data class Fragments(
+      val savedSearchFragment: fragment.SavedSearchFragment
+    ) {
+      fun marshaller(): n_2 = object : n_2 {
+        override fun marshal(writer: p_2) {
+          writer.i(savedSearchFragment.marshaller())
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        fun Mapper(): m_2<Fragments> = UpdateSavedSearchMutationSavedSearchFragmentsCompanionMapperInlinedInvokeClosure()
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+          savedSearchFragment = reader.k<fragment.SavedSearchFragment>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationSavedSearchFragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!
+        )
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.h("results", "results", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "resultInput"
+        )), true, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      fun Mapper(): m_2<SavedSearch> = UpdateSavedSearchMutationSavedSearchCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): SavedSearch = SavedSearch(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        results = reader.c<Results>(RESPONSE_FIELDS[1], UpdateSavedSearchMutationSavedSearchCompanionInvokeResultsClosure1x1),
+        savedSearchFragment = GetSavedSearchesQuery.Node.newerSavedSearchFragment(Fragments(reader).savedSearchFragment)
+      )
+    }
+  }
 
   /**
    * Results is nullable because the results field may be absent even when savedSearch is present.
@@ -79,7 +157,43 @@ data class UpdateSavedSearchMutation(
   data class Results(
     val __typename: String,
     val savedSearchResultsFields: SavedSearchResultsFields
-  )
+  ) {
+    data class Fragments(
+      val savedSearchResultsFields: fragment.SavedSearchResultsFields
+    ) {
+      fun marshaller(): n_2 = object : n_2 {
+        override fun marshal(writer: p_2) {
+          writer.i(savedSearchResultsFields.marshaller())
+        }
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+          q_2.g.e("__typename", "__typename", null)
+        )
+
+        fun Mapper(): m_2<Fragments> = UpdateSavedSearchMutationResultsFragmentsCompanionMapperInlinedInvokeClosure()
+
+        operator fun invoke(reader: o_2): Fragments = Fragments(
+          savedSearchResultsFields = reader.k<fragment.SavedSearchResultsFields>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationResultsFragmentsCompanionInvokeSavedSearchResultsFieldsClosure1x1)!!
+        )
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        q_2.g.i("__typename", "__typename", null, false, null),
+        q_2.g.i("__typename", "__typename", null, false, null)
+      )
+
+      fun Mapper(): m_2<Results> = UpdateSavedSearchMutationResultsCompanionMapperInlinedInvokeClosure()
+
+      operator fun invoke(reader: o_2): Results = Results(
+        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        savedSearchResultsFields = GetSavedSearchesQuery.Node.newerSavedSearchResultsFields(Fragments(reader).savedSearchResultsFields)
+      )
+    }
+  }
 
   companion object {
     /**
