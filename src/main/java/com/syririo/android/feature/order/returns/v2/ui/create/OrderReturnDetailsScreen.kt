@@ -9,10 +9,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.google.android.material.snackbar.Snackbar
 import unnamed.ColorResourceLookup
-import unnamed.ErrorBoundary
-import unnamed.OrderReturn
+import com.syririo.android.feature.order.returns.v2.ui.keepforcredit.OrderReturnArgs as OrderReturn
+import com.syririo.android.feature.order.returns.v2.ui.pickup.ReturnPickupButton as ErrorBoundary
 import unnamed.ScheduleUSPSPickupArgs as ScheduleUspsPickupArgs
-import unnamed.ScreenContainer
+import com.google.android.material.composethemeadapter.MdcTheme as ScreenContainer
 
 internal class OrderReturnDetailsScreen(
     private val orderReturn: OrderReturn,
@@ -27,12 +27,12 @@ internal class OrderReturnDetailsScreen(
                 ErrorBoundary(
                     modifier = Modifier
                         .background(colorResource(ColorResourceLookup.spot_blue_light)),
-                    state = {
+                    args = {
                         ScheduleUspsPickupArgs(
-                            orderReturn.id
+                            orderReturn.orderReturnId
                         )
                     },
-                    thenContent = { error ->
+                    onError = { error ->
                         Snackbar
                             .make(fragment.requireView(), error.message!!, Snackbar.LENGTH_LONG).show()
                     }

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.PropertyReference1Impl
 
 internal object PrepareDialogueProperty :
     PropertyReference1Impl(
-        OrderReturnsPrepareScreen::class.java,
-        "prepareDialogue",
-        "getPrepareDialogue()Lcom/airbnb/mvrx/Async;",
+        KfcState::class.java,
+        "prepareModal",
+        "getPrepareModal()Lcom/airbnb/mvrx/Async;",
         0) {
   /**
-   * The cast throws for any receiver that is not an OrderReturnsPrepareScreen.
+   * The cast throws for any receiver that is not a KfcState.
    */
-  override fun get(receiver: Any?): Any? = (receiver as OrderReturnsPrepareScreen).prepareDialogue
+  override fun get(receiver: Any?): Any? = (receiver as KfcState).prepareModal
 }

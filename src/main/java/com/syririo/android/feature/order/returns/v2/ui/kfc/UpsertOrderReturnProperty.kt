@@ -4,10 +4,10 @@ import kotlin.jvm.internal.PropertyReference1Impl
 
 internal object UpsertOrderReturnProperty :
     PropertyReference1Impl(
-        OrderReturnsPrepareScreen::class.java,
-        "upsertOrderReturn",
-        "getUpsertOrderReturn()Lcom/airbnb/mvrx/Async;",
+        KfcState::class.java,
+        "upsertOrderReturnRequest",
+        "getUpsertOrderReturnRequest()Lcom/airbnb/mvrx/Async;",
         0) {
   override fun get(receiver: Any?): Any? =
-      (receiver as OrderReturnsPrepareScreen).upsertOrderReturn
+      (receiver as KfcState).upsertOrderReturnRequest
 }
