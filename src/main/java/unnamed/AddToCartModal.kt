@@ -60,6 +60,7 @@ fun AddToCartModal(
     imageUrl: String,
     cart: CartDomainModel,
     deliveryPromise: DeliveryPromise,
+    displayDeliveryPromise: Boolean = true,
     showRecentlyRemovedCarousel: Boolean = true,
     onViewCart: () -> Unit = {},
     onKeepShopping: () -> Unit = {},
@@ -138,7 +139,7 @@ fun AddToCartModal(
                     }
                 }
 
-                CartRewardProgress(cart = cart, deliveryPromise = deliveryPromise)
+                CartRewardProgress(cart = cart, deliveryPromise = deliveryPromise, displayDeliveryPromise = displayDeliveryPromise)
 
                 // separator
                 Box(

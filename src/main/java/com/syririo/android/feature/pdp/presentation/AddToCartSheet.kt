@@ -21,7 +21,7 @@ internal class AddToCartSheet(
     private val cart: CartDomainModel,
     private val shopItem: ShopItem,
     private val fragment: ProductDetailsFragment,
-) : @Composable (onCloseBottomSheet: () -> Unit) -> Unit {
+) : @Composable (() -> Unit) -> Unit {
     @Composable
     private fun AddToCartSheetContent(onCloseBottomSheet: () -> Unit) {
         BottomSheetHost.Show {
@@ -41,19 +41,19 @@ internal class AddToCartSheet(
                 cart = cart,
                 deliveryPromise = deliveryPromise,
                 displayDeliveryPromise = showDeliveryMessagesFlow,
-                onViewBagClick = {
+                onViewCart = {
                     onCloseBottomSheet()
                     fragment.goToScreen(CartDestination)
                 },
-                onContinueShoppingClick = {
+                onKeepShopping = {
                     onCloseBottomSheet()
                     fragment.findNavController().navigateUp()
                 },
-                onGoToCheckoutClick = {
+                onItemClick = {
                     onCloseBottomSheet()
                     fragment.navigateToItemOfCartv2(it)
                 },
-                closePopup = onCloseBottomSheet,
+                onClose = onCloseBottomSheet,
             )
         }
     }

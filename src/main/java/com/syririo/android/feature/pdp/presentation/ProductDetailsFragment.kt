@@ -104,6 +104,8 @@ import com.syririo.android.feature.cms.ui.CMSFragment
 import com.syririo.android.feature.filter.data.Filter
 import com.syririo.android.feature.pdp.SivImagePagerAdapter as MeasurementPagerAdapter
 import com.syririo.android.feature.pdp.PhotoPagerAdapter
+import com.syririo.android.feature.pdp.redesign.ProductDetailsKey
+import com.syririo.android.graphQL_generated.plp.fragment.ItemFields
 import com.syririo.android.feature.pdp.favoritecoachmark.domain.FavoriteCoachmarkController
 import com.syririo.android.feature.plp.BoutiqueAdapter
 import com.syririo.android.feature.plp.PersonalizedProductListData
@@ -1911,6 +1913,11 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
             PersonalizedProductListData(shopItem, isYouMayAlsoLike)
         )
         (activity as? BottomNavActivity)?.addFragment(fragment, "personalized_pdp")
+    }
+
+    /** Opens the item page of an item the add-to-cart sheet shows. */
+    internal fun navigateToItemOfCartv2(itemFields: ItemFields) {
+        goToScreen(ProductDetailsKey(itemFields.itemNumber))
     }
 
     internal fun openPhotoGallery(photos: ArrayList<Photo>) {
