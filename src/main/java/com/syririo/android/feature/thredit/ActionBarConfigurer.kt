@@ -1,13 +1,13 @@
 package com.syririo.android.feature.thredit
 
-import unnamed.ActionBarOptions
+import androidx.appcompat.app.ActionBar
 
 /**
  * Passed to setupActionBar to enable the up arrow on the toolbar.
  */
-object ActionBarConfigurer : (ActionBarOptions) -> Unit {
+object ActionBarConfigurer : (ActionBar) -> Unit {
 
-  override fun invoke(actionBar: ActionBarOptions) {
-    actionBar.setHomeAsUp(true)
+  override fun invoke(actionBar: ActionBar) {
+    actionBar.setDisplayHomeAsUpEnabled(true)
   }
 }

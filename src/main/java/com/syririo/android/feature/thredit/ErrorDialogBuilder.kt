@@ -2,7 +2,7 @@ package com.syririo.android.feature.thredit
 
 import androidx.appcompat.app.AlertDialog
 
-import unnamed.configureDialog
+import com.syririo.android.core.extension.setPositiveButton
 
 /**
  * Passed to buildAlert to apply the shared dialog configuration.
@@ -10,6 +10,6 @@ import unnamed.configureDialog
 internal object ErrorDialogBuilder : (AlertDialog.Builder) -> Unit {
 
   override fun invoke(builder: AlertDialog.Builder) {
-    builder.configureDialog()
+    builder.setPositiveButton()
   }
 }

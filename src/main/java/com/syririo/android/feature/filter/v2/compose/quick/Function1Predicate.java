@@ -17,6 +17,6 @@ public final class Function1Predicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final /* synthetic */ boolean test(Object obj) {
-        return SizesQuickFilterKt$SizesQuickFilter$1$sizeCategories$3$1.a(this.function, obj);
+        return (Boolean) this.function.invoke(obj);
     }
 }

@@ -2,7 +2,7 @@ package com.syririo.android.feature.loyalty.birthday.presentation.claim
 
 import com.syririo.android.databinding.LoyaltyBirthdayClaimBinding
 import com.syririo.android.feature.loyalty.birthday.presentation.claim.ClaimBirthdayState
-import unnamed.mv8
+import com.airbnb.mvrx.Success
 
 internal class ScrollToItem(
     private val nextItem: Int,
@@ -11,7 +11,7 @@ internal class ScrollToItem(
     override fun invoke(it: ClaimBirthdayState) {
         // Scrolls only when the state is an mv8 result and nextItem is at most the size of its c()
         // list; other states leave the carousel untouched.
-        if (it.async is mv8 && nextItem <= it.async.c().size)
+        if (it.rewards is Success && nextItem <= it.rewards().size)
             binding.birthdayClaimCarousel.D1(nextItem)
     }
 }
