@@ -24,13 +24,13 @@ public class BrandsFragment_ViewBinding extends OnBoardingBaseFragment_ViewBindi
     this.fragment = fragment;
 
     // Fields already set by the superclass constructor are assigned again with the same views.
-    fragment.close_button = Utils.findRequiredView(source, R.id.close_button, "field 'close_button'");
-    fragment.brandsListView = Utils.findRequiredViewAsType(source, R.id.brandsList, "field 'brandsListView'", RecyclerView.class);
-    fragment.selectBrandsTV = Utils.findRequiredViewAsType(source, R.id.selectBrandsTV, "field 'selectBrandsTV'", TextView.class);
-    fragment.findBrandTV = Utils.findRequiredViewAsType(source, R.id.findBrandTV, "field 'findBrandTV'", TextView.class);
+    fragment.closeButton2 = Utils.findRequiredView(source, R.id.close_button, "field 'close_button'");
+    fragment.brandsList = Utils.findRequiredViewAsType(source, R.id.brandsList, "field 'brandsListView'", RecyclerView.class);
+    fragment.selectBrandsTextView = Utils.findRequiredViewAsType(source, R.id.selectBrandsTV, "field 'selectBrandsTV'", TextView.class);
+    fragment.findBrandTextView = Utils.findRequiredViewAsType(source, R.id.findBrandTV, "field 'findBrandTV'", TextView.class);
     fragment.searchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'searchView'", AutoCompleteTextViewUp.class);
-    fragment.nextBT = Utils.findRequiredViewAsType(source, R.id.nextBT, "field 'nextBT'", Button.class);
-    fragment.skipTV = Utils.findRequiredViewAsType(source, R.id.skipTV, "field 'skipTV'", TextView.class);
+    fragment.nextButton = Utils.findRequiredViewAsType(source, R.id.nextBT, "field 'nextBT'", Button.class);
+    fragment.skipTextView2 = Utils.findRequiredViewAsType(source, R.id.skipTV, "field 'skipTV'", TextView.class);
   }
 
   @Override
@@ -39,13 +39,13 @@ public class BrandsFragment_ViewBinding extends OnBoardingBaseFragment_ViewBindi
     if (fragment == null) throw new IllegalStateException("Bindings already cleared.");
     this.fragment = null;
 
-    fragment.close_button = null;
-    fragment.brandsListView = null;
-    fragment.selectBrandsTV = null;
-    fragment.findBrandTV = null;
+    fragment.closeButton2 = null;
+    fragment.brandsList = null;
+    fragment.selectBrandsTextView = null;
+    fragment.findBrandTextView = null;
     fragment.searchView = null;
-    fragment.nextBT = null;
-    fragment.skipTV = null;
+    fragment.nextButton = null;
+    fragment.skipTextView2 = null;
 
     // Runs last so the base binding clears the shared fields after this one, throwing if it was
     // already unbound.

@@ -22,8 +22,8 @@ public class CategoryFragment_ViewBinding extends OnBoardingBaseFragment_ViewBin
     this.fragment = fragment;
 
     fragment.categoriesList = Utils.findRequiredViewAsType(source, R.id.categoriesList, "field 'categoriesList'", RecyclerView.class);
-    fragment.nextBT = Utils.findRequiredViewAsType(source, R.id.nextBT, "field 'nextBT'", Button.class);
-    fragment.headerTV = Utils.findRequiredViewAsType(source, R.id.headerTV, "field 'headerTV'", TextView.class);
+    fragment.nextButton = Utils.findRequiredViewAsType(source, R.id.nextBT, "field 'nextBT'", Button.class);
+    fragment.headerTextView = Utils.findRequiredViewAsType(source, R.id.headerTV, "field 'headerTV'", TextView.class);
   }
 
   @Override
@@ -33,8 +33,8 @@ public class CategoryFragment_ViewBinding extends OnBoardingBaseFragment_ViewBin
     this.fragment = null;
 
     fragment.categoriesList = null;
-    fragment.nextBT = null;
-    fragment.headerTV = null;
+    fragment.nextButton = null;
+    fragment.headerTextView = null;
 
     // Base unbind runs last and throws if bindings were already cleared.
     super.unbind();

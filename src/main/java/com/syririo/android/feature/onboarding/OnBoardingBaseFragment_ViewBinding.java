@@ -17,8 +17,8 @@ public class OnBoardingBaseFragment_ViewBinding implements Unbinder {
   public OnBoardingBaseFragment_ViewBinding(OnBoardingBaseFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.close_button = Utils.findRequiredView(source, R.id.close_button, "field 'close_button'");
-    fragment.skipTV = Utils.findRequiredViewAsType(source, R.id.skipTV, "field 'skipTV'", TextView.class);
+    fragment.closeButton = Utils.findRequiredView(source, R.id.close_button, "field 'close_button'");
+    fragment.skipTextView = Utils.findRequiredViewAsType(source, R.id.skipTV, "field 'skipTV'", TextView.class);
   }
 
   @Override
@@ -28,7 +28,7 @@ public class OnBoardingBaseFragment_ViewBinding implements Unbinder {
     // Clearing the reference first makes any later unbind call throw.
     this.fragment = null;
 
-    fragment.close_button = null;
-    fragment.skipTV = null;
+    fragment.closeButton = null;
+    fragment.skipTextView = null;
   }
 }

@@ -20,9 +20,9 @@ public class SizeFragment_ViewBinding extends OnBoardingBaseFragment_ViewBinding
     this.target = target;
 
     // Each lookup throws if the layout lacks the id or the view has another type.
-    target.headerTV = Utils.findRequiredViewAsType(source, R.id.headerTV, "field 'headerTV'", TextView.class);
-    target.subHeaderTV = Utils.findRequiredViewAsType(source, R.id.subHeaderTV, "field 'subHeaderTV'", TextView.class);
-    target.nextBT = Utils.findRequiredViewAsType(source, R.id.nextBT, "field 'nextBT'", TextView.class);
+    target.headerTextView = Utils.findRequiredViewAsType(source, R.id.headerTV, "field 'headerTV'", TextView.class);
+    target.subHeaderTextView = Utils.findRequiredViewAsType(source, R.id.subHeaderTV, "field 'subHeaderTV'", TextView.class);
+    target.nextButton = Utils.findRequiredViewAsType(source, R.id.nextBT, "field 'nextBT'", TextView.class);
     target.sizesContainer = Utils.findRequiredViewAsType(source, R.id.sizesContainer, "field 'sizesContainer'", LinearLayout.class);
   }
 
@@ -33,9 +33,9 @@ public class SizeFragment_ViewBinding extends OnBoardingBaseFragment_ViewBinding
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.headerTV = null;
-    target.subHeaderTV = null;
-    target.nextBT = null;
+    target.headerTextView = null;
+    target.subHeaderTextView = null;
+    target.nextButton = null;
     target.sizesContainer = null;
 
     // Subclass fields are cleared before the base class clears its own.
