@@ -4,10 +4,12 @@ package coil.request
 import android.content.Context
 import android.graphics.Bitmap
 import coil.size.Scale
+import coil.size.Size
 
 class Options(
     val context: Context,
     val config: Bitmap.Config = Bitmap.Config.ARGB_8888,
+    val size: Size = Size.ORIGINAL,
     val scale: Scale = Scale.FIT,
     val allowRgb565: Boolean = false,
 )

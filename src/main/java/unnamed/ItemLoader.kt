@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 
 /**
  * Both calls return observable state derived from the enabled and selected flags.

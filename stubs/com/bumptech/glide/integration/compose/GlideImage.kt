@@ -1,6 +1,7 @@
 // Stand-in for Glide's Compose integration: an image view that shows the loading placeholder; remote images are not fetched.
 package com.bumptech.glide.integration.compose
 
+import android.graphics.drawable.Drawable
 import androidx.compose.foundation.ImageNode
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -9,6 +10,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import com.bumptech.glide.RequestBuilder
 
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 annotation class ExperimentalGlideComposeApi
@@ -41,6 +43,8 @@ fun GlideImage(
     colorFilter: ColorFilter? = null,
     loading: Placeholder? = null,
     failure: Placeholder? = null,
+    // Shapes the request a real load would make; nothing is fetched here, so no request is built.
+    requestBuilderTransform: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = { it },
 ) {
     val shown = if (model == null) failure ?: loading else loading
     shown?.composable?.let { return androidx.compose.foundation.layout.Box(modifier) { it() } }
