@@ -32,5 +32,8 @@ fun <F : Fragment, T> F.viewBinding(viewBinder: (F) -> Any?): ReadOnlyProperty<F
     FragmentViewBindingProperty(viewBinder as (F) -> Any)
 
 @JvmName("viewBindingFromView")
-fun <T> Fragment.viewBinding(vbFactory: (View) -> T): ReadOnlyProperty<Fragment, T> =
-    FragmentViewBindingProperty<Fragment, T>({ vbFactory(it.requireView()) as Any })
+fun <T> Fragment.viewBinding(
+    vbFactory: (View) -> T,
+    viewProvider: (Fragment) -> View = Fragment::requireView,
+): ReadOnlyProperty<Fragment, T> =
+    FragmentViewBindingProperty<Fragment, T>({ vbFactory(viewProvider(it)) as Any })
