@@ -1,5 +1,6 @@
 package unnamed
 
+import d5.InputFieldMarshaller
 import java.util.Optional
 
 /**
@@ -8,4 +9,14 @@ import java.util.Optional
 data class DateTime(
     val min: Optional<Int> = Optional.empty(),
     val max: Optional<Int> = Optional.empty()
-)
+) {
+    // The older generation's writer: an empty side is left out.
+    fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        if (min.isPresent) {
+            writer.writeInt("min", min.get())
+        }
+        if (max.isPresent) {
+            writer.writeInt("max", max.get())
+        }
+    }
+}

@@ -17,8 +17,8 @@ class GetPlpItemsQueryVariablesMarshallerInlinedInvokeClosure1x1(
   override fun marshal(writer: g_2) {
     writer.d("filters", query.filters.marshaller())
     // A defined input whose value is null is still written, so it differs from an input left out.
-    if (query.excludes.b) {
-      writer.d("excludes", query.excludes.a?.marshaller())
+    if (query.filtersExcluded.b) {
+      writer.d("filtersExcluded", query.filtersExcluded.a?.marshaller())
     }
     if (query.itemsPage.b) {
       writer.d("itemsPage", query.itemsPage.a?.marshaller())
