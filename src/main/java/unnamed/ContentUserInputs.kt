@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import d5.members.*
+import type.CustomScalar
+
 /** Input object AdvertisedOfferInput of the newer client: an offer the user was shown. */
 data class AdvertisedOfferInput(
     val cohort: String,
@@ -7,16 +11,45 @@ data class AdvertisedOfferInput(
     val freeShipping: Optional<Boolean?> = Optional.Absent,
     val itemTargetingType: Optional<String?> = Optional.Absent,
     val promotionType: Optional<String?> = Optional.Absent,
-)
+) {
+    fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+        writer.writeString("cohort", cohort)
+        if (formattedAmount.defined) {
+            writer.writeString("formattedAmount", formattedAmount.value)
+        }
+        if (freeShipping.defined) {
+            writer.writeBoolean("freeShipping", freeShipping.value)
+        }
+        if (itemTargetingType.defined) {
+            writer.writeString("itemTargetingType", itemTargetingType.value)
+        }
+        if (promotionType.defined) {
+            writer.writeString("promotionType", promotionType.value)
+        }
+    }
+}
 
 /** Input object Coupon: a coupon cohort the user holds. */
-data class Coupon(val cohort: String)
+data class Coupon(val cohort: String) {
+    fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+        writer.writeString("cohort", cohort)
+    }
+}
 
 /** Input object MerchCouponInput: the merch coupon cohort the user holds. */
-data class MerchCouponInput(val cohort: String)
+data class MerchCouponInput(val cohort: String) {
+    fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+        writer.writeString("cohort", cohort)
+    }
+}
 
 /** Input object PointsMultiplierInput: the points multiplier offer the user holds. */
-data class PointsMultiplierInput(val cohort: String, val multiplierCoefficient: String)
+data class PointsMultiplierInput(val cohort: String, val multiplierCoefficient: String) {
+    fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+        writer.writeString("cohort", cohort)
+        writer.writeString("multiplierCoefficient", multiplierCoefficient)
+    }
+}
 
 /** Input object PromotionalOffer: a promotional offer of the user, as the older client's input writes it. */
 typealias PromotionalOffer = type.PromotionalOfferInput
@@ -29,4 +62,26 @@ data class LoyaltyInput(
     val amountSpentInTier: Optional<Any?> = Optional.Absent,
     val points: Optional<Any?> = Optional.Absent,
     val tier: Optional<Any?> = Optional.Absent,
-)
+) {
+    // The values' scalar types are not named here, so they go out as JSON.
+    fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+        if (amountSpentCurrentYear.defined) {
+            writer.writeCustom("amountSpentCurrentYear", CustomScalar.JSON, amountSpentCurrentYear.value)
+        }
+        if (amountLeftToUpgrade.defined) {
+            writer.writeCustom("amountLeftToUpgrade", CustomScalar.JSON, amountLeftToUpgrade.value)
+        }
+        if (amountSpentPendingCurrentYear.defined) {
+            writer.writeCustom("amountSpentPendingCurrentYear", CustomScalar.JSON, amountSpentPendingCurrentYear.value)
+        }
+        if (amountSpentInTier.defined) {
+            writer.writeCustom("amountSpentInTier", CustomScalar.JSON, amountSpentInTier.value)
+        }
+        if (points.defined) {
+            writer.writeCustom("points", CustomScalar.JSON, points.value)
+        }
+        if (tier.defined) {
+            writer.writeCustom("tier", CustomScalar.JSON, tier.value)
+        }
+    }
+}

@@ -87,7 +87,16 @@ class UserInfo
 data class ClientInfo(
   val platform: Optional<PlatformType?> = Optional.Absent,
   val platformVersion: Optional<String?> = Optional.Absent,
-)
+) {
+  fun marshaller(): d5.f_2 = d5.f_2.invoke { writer ->
+    if (platform is Optional.Present) {
+      writer.writeString("platform", platform.value?.rawValue)
+    }
+    if (platformVersion is Optional.Present) {
+      writer.writeString("platformVersion", platformVersion.value)
+    }
+  }
+}
 
 /** Subscribes a device to push notifications. */
 data class SubscribeDeviceInput(

@@ -2,6 +2,7 @@ package com.syririo.android.graphQL_generated.cms
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import d5.members.*
 import type.CustomScalar
 
 class CmsReleaseQueryVariablesMarshallerInlinedInvokeClosure1x1(
