@@ -3,6 +3,7 @@
 package com.syririo.android.graphQL_generated.adapter
 
 import com.syririo.android.graphQL_generated.GetItemsQuery
+import d5.members.optional
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.ContextAdapter
@@ -29,45 +30,45 @@ object GetItemsQuery_VariablesAdapter : Adapter<GetItemsQuery> {
     Adapters.intAdapter.toJson(writer, customScalarAdapters, value.amount)
     // Absent optionals are omitted entirely, which differs from Present(null): the latter writes
     // "context": null, so the server can tell "not given" from "explicitly null".
-    if (value.context is Optional.Present) {
+    if (value.context.optional is Optional.Present) {
       writer.name("context")
-      Adapters.optional(Adapters.nullable(ContextAdapter)).toJson(writer, customScalarAdapters, value.context)
+      Adapters.optional(Adapters.nullable(ContextAdapter)).toJson(writer, customScalarAdapters, value.context.optional)
     }
-    if (value.excludes is Optional.Present) {
+    if (value.excludes.optional is Optional.Present) {
       writer.name("excludes")
-      Adapters.optional(Adapters.nullable(Adapters.obj(FiltersInputAdapter))).toJson(writer, customScalarAdapters, value.excludes)
+      Adapters.optional(Adapters.nullable(Adapters.obj(FiltersInputAdapter))).toJson(writer, customScalarAdapters, value.excludes.optional)
     }
     writer.name("filters")
     // filters is required and written without a nullable wrapper; excludes uses the same input
     // adapter but may be omitted or null.
     Adapters.obj(FiltersInputAdapter).toJson(writer, customScalarAdapters, value.filters)
-    if (value.itemQueryContext is Optional.Present) {
+    if (value.itemQueryContext.optional is Optional.Present) {
       writer.name("itemQueryContext")
-      Adapters.optional(Adapters.nullable(Adapters.obj(ItemQueryContextInputAdapter))).toJson(writer, customScalarAdapters, value.itemQueryContext)
+      Adapters.optional(Adapters.nullable(Adapters.obj(ItemQueryContextInputAdapter))).toJson(writer, customScalarAdapters, value.itemQueryContext.optional)
     }
-    if (value.page is Optional.Present) {
+    if (value.page.optional is Optional.Present) {
       writer.name("page")
-      Adapters.optional(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
+      Adapters.optional(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.page.optional)
     }
-    if (value.query is Optional.Present) {
+    if (value.query.optional is Optional.Present) {
       writer.name("query")
-      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.query)
+      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.query.optional)
     }
-    if (value.queryId is Optional.Present) {
+    if (value.queryId.optional is Optional.Present) {
       writer.name("queryId")
-      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.queryId)
+      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.queryId.optional)
     }
-    if (value.skipSpellcheck is Optional.Present) {
+    if (value.skipSpellcheck.optional is Optional.Present) {
       writer.name("skipSpellcheck")
-      Adapters.optional(Adapters.nullableBooleanAdapter).toJson(writer, customScalarAdapters, value.skipSpellcheck)
+      Adapters.optional(Adapters.nullableBooleanAdapter).toJson(writer, customScalarAdapters, value.skipSpellcheck.optional)
     }
-    if (value.sortBy is Optional.Present) {
+    if (value.sortBy.optional is Optional.Present) {
       writer.name("sortBy")
-      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.sortBy)
+      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.sortBy.optional)
     }
-    if (value.target is Optional.Present) {
+    if (value.target.optional is Optional.Present) {
       writer.name("target")
-      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.target)
+      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.target.optional)
     }
     writer.name("userInfo")
     Adapters.obj(UserInfoInputAdapter).toJson(writer, customScalarAdapters, value.userInfo)
