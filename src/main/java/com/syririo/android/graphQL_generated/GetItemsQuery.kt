@@ -19,6 +19,8 @@ import type.ItemQueryContextInput
 import type.RecommendationSource
 import type.UserInfoInput
 import d5.members.*
+import com.syririo.android.graphQL_generated.filter.fragment.ItemQuerySortingControls as NewerSortingControls
+import com.syririo.android.graphQL_generated.plp.GetPlpItemsQuery
 
 /**
  * amount, filters and userInfo are required. Every other input defaults to an unset wrapper, which
@@ -270,6 +272,14 @@ data class GetItemsQuery(
     val __typename: String = "Item",
     val fragments: Fragments
   ) {
+    /** The newer response adapter's form: its itemFields go into the older fragment. */
+    constructor(__typename: String, itemFields: com.syririo.android.graphQL_generated.fragment.ItemFields) :
+        this(__typename, Fragments(olderItemFields(itemFields)))
+
+    /** The older fragment as the newer response adapter writes it. */
+    val itemFields: com.syririo.android.graphQL_generated.fragment.ItemFields
+      get() = newerItemFields(fragments.itemFields)
+
     fun marshaller(): d5.n_2 = object : d5.n_2 {
       override fun marshal(writer: d5.p_2) {
         writer.a(RESPONSE_FIELDS[0], __typename)
@@ -297,6 +307,64 @@ data class GetItemsQuery(
       )
 
       fun Mapper(): d5.m_2<Node> = GetItemsQueryNodeCompanionMapperInlinedInvokeClosure()
+
+      /** The newer itemFields in the older fragment class; the fields this query does not read are left out. */
+      internal fun olderItemFields(i: com.syririo.android.graphQL_generated.fragment.ItemFields): ItemFields = ItemFields(
+        availability = i.availability, brand = i.brand, brandId = i.brandId, category = i.category,
+        clearance = i.clearance, colorNames = i.colorNames, conditionOverrides = i.conditionOverrides,
+        favoriteCount = i.favoriteCount, favorites = i.favorites, hasConditionOverrides = i.hasConditionOverrides,
+        hasInappropriateContent = i.hasInappropriateContent, id = i.id, itemNumber = i.itemNumber,
+        materials = i.materials, merchandisingDepartment = i.merchandisingDepartment, msrp = i.msrp,
+        newWithTags = i.newWithTags, photoIds = i.photoIds, primaryPhotoId = i.primaryPhotoId, price = i.price,
+        promotion = i.promotion?.let {
+          val p = it.promotionFields
+          ItemFields.Promotion(it.__typename, ItemFields.Promotion.Fragments(fragment.PromotionFields(
+              discountPercent = p.discountPercent, isDynamicDiscount = p.isDynamicDiscount,
+              promofiedPrice = p.promofiedPrice, promotionCode = p.promotionCode)))
+        },
+        sellthroughScore = i.sellthroughScore,
+        sizeEquivalents = i.sizeEquivalents?.let { ItemFields.SizeEquivalents(uS = it.US) },
+        sizeLabel = i.sizeLabel, sizes = i.sizes, state = i.state, supplierId = i.supplierId,
+        sustainabilityImpact = i.sustainabilityImpact?.let {
+          ItemFields.SustainabilityImpact(bottlesOfWater = it.bottlesOfWater, category = it.category,
+              daysOfLighting = it.daysOfLighting, emissions = it.emissions, energy = it.energy, isPlural = it.isPlural,
+              milesByCar = it.milesByCar, water = it.water)
+        },
+        syririoGender = i.syririoGender, title = i.title, warehouseId = i.warehouseId, finalSale = i.finalSale,
+        qualityCode = i.qualityCode
+      )
+
+      /**
+       * The older fragment in the newer itemFields; what the query does not read stays null, and isFavorite
+       * false.
+       */
+      internal fun newerItemFields(f: ItemFields) = com.syririo.android.graphQL_generated.fragment.ItemFields(
+        availability = f.availability, brand = f.brand, brandId = f.brandId, category = f.category,
+        clearance = f.clearance, colorNames = f.colorNames, conditionOverrides = f.conditionOverrides,
+        favoriteCount = f.favoriteCount, favorites = f.favorites, isFavorite = false,
+        hasConditionOverrides = f.hasConditionOverrides, hasInappropriateContent = f.hasInappropriateContent,
+        id = f.id, itemNumber = f.itemNumber, materials = f.materials,
+        merchandisingDepartment = f.merchandisingDepartment, msrp = f.msrp, newWithTags = f.newWithTags,
+        photoIds = f.photoIds, primaryPhotoId = f.primaryPhotoId, price = f.price,
+        promotion = f.promotion?.let {
+          val p = it.fragments.promotionFields
+          com.syririo.android.graphQL_generated.fragment.ItemFields.Promotion(it.__typename,
+              com.syririo.android.graphQL_generated.fragment.PromotionFields(p.discountPercent, p.isDynamicDiscount,
+                  p.promofiedPrice, p.promotionCode))
+        },
+        sellthroughScore = f.sellthroughScore,
+        sizeEquivalents = f.sizeEquivalents?.let {
+          com.syririo.android.graphQL_generated.fragment.ItemFields.SizeEquivalents(it.uS)
+        },
+        sizeLabel = f.sizeLabel, sizes = f.sizes, state = f.state, supplierId = f.supplierId,
+        sustainabilityImpact = f.sustainabilityImpact?.let {
+          com.syririo.android.graphQL_generated.fragment.ItemFields.SustainabilityImpact(it.bottlesOfWater,
+              it.category, it.daysOfLighting, it.emissions, it.energy, it.isPlural, it.milesByCar, it.water)
+        },
+        syririoGender = f.syririoGender, title = f.title, warehouseId = f.warehouseId, finalSale = f.finalSale,
+        badgeUrl = null, condition = null, conditionDetail = null, conditionDescription = null,
+        qualityCode = f.qualityCode
+      )
     }
 
     data class Fragments(
@@ -337,6 +405,14 @@ data class GetItemsQuery(
     val __typename: String = "ItemQuerySortingControls",
     val fragments: Fragments
   ) {
+    /** The newer response adapter's form: its controls go into the older fragment. */
+    constructor(__typename: String, itemQuerySortingControls: NewerSortingControls) :
+        this(__typename, Fragments(olderSortingControls(itemQuerySortingControls)))
+
+    /** The older fragment as the newer response adapter writes it. */
+    val itemQuerySortingControls: NewerSortingControls
+      get() = GetPlpItemsQuery.Sorts.newerSortingControls(fragments.itemQuerySortingControls)
+
     fun marshaller(): d5.n_2 = object : d5.n_2 {
       override fun marshal(writer: d5.p_2) {
         writer.a(RESPONSE_FIELDS[0], __typename)
@@ -356,6 +432,25 @@ data class GetItemsQuery(
       )
 
       fun Mapper(): d5.m_2<Sorts> = GetItemsQuerySortsCompanionMapperInlinedInvokeClosure()
+
+      /** The newer controls in the older fragment class. */
+      internal fun olderSortingControls(c: NewerSortingControls): ItemQuerySortingControls {
+        fun control(c: com.syririo.android.graphQL_generated.filter.fragment.ItemQuerySortingControl) =
+            fragment.ItemQuerySortingControl(label = c.label,
+                location = fragment.ItemQuerySortingControl.Location(query = c.location.query, search = c.location.search),
+                selected = c.selected, value = c.value)
+        return ItemQuerySortingControls(
+          children = c.children?.map {
+            ItemQuerySortingControls.Child(it.__typename,
+                ItemQuerySortingControls.Child.Fragments(control(it.itemQuerySortingControl)))
+          },
+          label = c.label,
+          selected = c.selected?.let {
+            ItemQuerySortingControls.Selected(it.__typename,
+                ItemQuerySortingControls.Selected.Fragments(control(it.itemQuerySortingControl)))
+          }
+        )
+      }
     }
 
     data class Fragments(

@@ -16,6 +16,12 @@ import okio.BufferedSource
 import okio.ByteString
 import type.SimilarItemsCollectionInput
 import d5.members.*
+import fragment.DictionaryFields
+import com.syririo.android.graphQL_generated.filter.GetFiltersQuery
+import com.syririo.android.graphQL_generated.filter.fragment.ItemQuerySortingControls as NewerSortingControls
+import com.syririo.android.graphQL_generated.fragment.ItemQueryFilteringControls as NewerFilteringControls
+import com.syririo.android.graphQL_generated.plp.GetPlpItemsQuery
+import com.syririo.android.graphQL_generated.plp.fragment.DictionaryFields as NewerDictionaryFields
 
 data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2<GetThriftLookItemsQuery.Data, GetThriftLookItemsQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
@@ -71,6 +77,10 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
      * __typename from the response and requires it to be present.
      */
     data class SimilarItemsCollection(val __typename: String = "ItemConnection", val log: List<String>?, val nodes: List<Node>?, val pageInfo: PageInfo, val totalCount: Int, val controls: Controls?) {
+        /** The newer response adapter's form: no __typename, null entries left out as the older reader does. */
+        constructor(log: List<String?>?, nodes: List<Node?>?, pageInfo: PageInfo, totalCount: Int, controls: Controls?) :
+                this(log = log?.filterNotNull(), nodes = nodes?.filterNotNull(), pageInfo = pageInfo, totalCount = totalCount, controls = controls)
+
         fun marshaller(): d5.n_2 {
             return d5.n_2 { writer ->
                 writer.a(RESPONSE_FIELDS[0], __typename)
@@ -131,6 +141,14 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
     }
 
     data class Sorts(val __typename: String = "ItemQuerySortingControls", val fragments: Fragments) {
+        /** The newer response adapter's form: its controls go into the older fragment. */
+        constructor(__typename: String, itemQuerySortingControls: NewerSortingControls) :
+                this(__typename, Fragments(GetItemsQuery.Sorts.olderSortingControls(itemQuerySortingControls)))
+
+        /** The older fragment as the newer response adapter writes it. */
+        val itemQuerySortingControls: NewerSortingControls
+            get() = GetPlpItemsQuery.Sorts.newerSortingControls(fragments.itemQuerySortingControls)
+
         fun marshaller(): d5.n_2 {
             return d5.n_2 { writer ->
                 writer.a(RESPONSE_FIELDS[0], __typename)
@@ -179,6 +197,14 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
     }
 
     data class Filters(val __typename: String = "ItemQueryFilteringControls", val fragments: Fragments) {
+        /** The newer response adapter's form: its controls go into the older fragment. */
+        constructor(__typename: String, itemQueryFilteringControls: NewerFilteringControls) :
+                this(__typename, Fragments(olderFilteringControls(itemQueryFilteringControls)))
+
+        /** The older fragment as the newer response adapter writes it. */
+        val itemQueryFilteringControls: NewerFilteringControls
+            get() = newerFilteringControls(fragments.itemQueryFilteringControls)
+
         fun marshaller(): d5.n_2 {
             return d5.n_2 { writer ->
                 writer.a(RESPONSE_FIELDS[0], __typename)
@@ -194,6 +220,140 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
 
             operator fun invoke(reader: d5.o_2): Filters {
                 return Filters(reader.g(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
+            }
+
+            /** The newer controls in the older fragment classes: the dictionary's entries and the panes' filters. */
+            internal fun olderFilteringControls(c: NewerFilteringControls): ItemQueryFilteringControls {
+                fun entry(e: com.syririo.android.graphQL_generated.plp.fragment.DictionaryEntryFields) = fragment.DictionaryEntryFields(label = e.label, value = e.value)
+                return ItemQueryFilteringControls(
+                    dictionary = c.dictionary?.let {
+                        val d = it.dictionaryFields
+                        ItemQueryFilteringControls.Dictionary(it.__typename, ItemQueryFilteringControls.Dictionary.Fragments(DictionaryFields(it.__typename,
+                        adult_brand_tier = d.adult_brand_tier?.map { DictionaryFields.Adult_brand_tier(it.__typename, DictionaryFields.Adult_brand_tier.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_accent = d.chars_accent?.map { DictionaryFields.Chars_accent(it.__typename, DictionaryFields.Chars_accent.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_heel_height_in = d.chars_heel_height_in?.map { DictionaryFields.Chars_heel_height_in(it.__typename, DictionaryFields.Chars_heel_height_in.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_height_in = d.chars_height_in?.map { DictionaryFields.Chars_height_in(it.__typename, DictionaryFields.Chars_height_in.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_inseam_in = d.chars_inseam_in?.map { DictionaryFields.Chars_inseam_in(it.__typename, DictionaryFields.Chars_inseam_in.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_jacket_style = d.chars_jacket_style?.map { DictionaryFields.Chars_jacket_style(it.__typename, DictionaryFields.Chars_jacket_style.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_jean_wash = d.chars_jean_wash?.map { DictionaryFields.Chars_jean_wash(it.__typename, DictionaryFields.Chars_jean_wash.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_length_in = d.chars_length_in?.map { DictionaryFields.Chars_length_in(it.__typename, DictionaryFields.Chars_length_in.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_material = d.chars_material?.map { DictionaryFields.Chars_material(it.__typename, DictionaryFields.Chars_material.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_neckline = d.chars_neckline?.map { DictionaryFields.Chars_neckline(it.__typename, DictionaryFields.Chars_neckline.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_pant_cut = d.chars_pant_cut?.map { DictionaryFields.Chars_pant_cut(it.__typename, DictionaryFields.Chars_pant_cut.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_pattern = d.chars_pattern?.map { DictionaryFields.Chars_pattern(it.__typename, DictionaryFields.Chars_pattern.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_ring_size = d.chars_ring_size?.map { DictionaryFields.Chars_ring_size(it.__typename, DictionaryFields.Chars_ring_size.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_rise_in = d.chars_rise_in?.map { DictionaryFields.Chars_rise_in(it.__typename, DictionaryFields.Chars_rise_in.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_shorts_inseam_in = d.chars_shorts_inseam_in?.map { DictionaryFields.Chars_shorts_inseam_in(it.__typename, DictionaryFields.Chars_shorts_inseam_in.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_skirt_dress_length_in = d.chars_skirt_dress_length_in?.map { DictionaryFields.Chars_skirt_dress_length_in(it.__typename, DictionaryFields.Chars_skirt_dress_length_in.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_season = d.chars_season?.map { DictionaryFields.Chars_season(it.__typename, DictionaryFields.Chars_season.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_shoe_style = d.chars_shoe_style?.map { DictionaryFields.Chars_shoe_style(it.__typename, DictionaryFields.Chars_shoe_style.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_skirt_dress_name = d.chars_skirt_dress_name?.map { DictionaryFields.Chars_skirt_dress_name(it.__typename, DictionaryFields.Chars_skirt_dress_name.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_skirt_dress_style = d.chars_skirt_dress_style?.map { DictionaryFields.Chars_skirt_dress_style(it.__typename, DictionaryFields.Chars_skirt_dress_style.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_skirt_style = d.chars_skirt_style?.map { DictionaryFields.Chars_skirt_style(it.__typename, DictionaryFields.Chars_skirt_style.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_sleeve_length = d.chars_sleeve_length?.map { DictionaryFields.Chars_sleeve_length(it.__typename, DictionaryFields.Chars_sleeve_length.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_top_attribute = d.chars_top_attribute?.map { DictionaryFields.Chars_top_attribute(it.__typename, DictionaryFields.Chars_top_attribute.Fragments(entry(it.dictionaryEntryFields))) },
+                        chars_waist = d.chars_waist?.map { DictionaryFields.Chars_waist(it.__typename, DictionaryFields.Chars_waist.Fragments(entry(it.dictionaryEntryFields))) },
+                        clearance = d.clearance?.map { DictionaryFields.Clearance(it.__typename, DictionaryFields.Clearance.Fragments(entry(it.dictionaryEntryFields))) },
+                        color_names = d.color_names?.map { DictionaryFields.Color_name(it.__typename, DictionaryFields.Color_name.Fragments(entry(it.dictionaryEntryFields))) },
+                        condition = d.condition?.map { DictionaryFields.Condition(it.__typename, DictionaryFields.Condition.Fragments(entry(it.dictionaryEntryFields))) },
+                        curation_id = d.curation_id?.map { DictionaryFields.Curation_id(it.__typename, DictionaryFields.Curation_id.Fragments(entry(it.dictionaryEntryFields))) },
+                        department_tags = d.department_tags?.map { DictionaryFields.Department_tag(it.__typename, DictionaryFields.Department_tag.Fragments(entry(it.dictionaryEntryFields))) },
+                        fresh_sale = d.fresh_sale?.map { DictionaryFields.Fresh_sale(it.__typename, DictionaryFields.Fresh_sale.Fragments(entry(it.dictionaryEntryFields))) },
+                        include_equivalents = d.include_equivalents?.map { DictionaryFields.Include_equivalent(it.__typename, DictionaryFields.Include_equivalent.Fragments(entry(it.dictionaryEntryFields))) },
+                        include_maternity = d.include_maternity?.map { DictionaryFields.Include_maternity(it.__typename, DictionaryFields.Include_maternity.Fragments(entry(it.dictionaryEntryFields))) },
+                        include_petite = d.include_petite?.map { DictionaryFields.Include_petite(it.__typename, DictionaryFields.Include_petite.Fragments(entry(it.dictionaryEntryFields))) },
+                        include_tall = d.include_tall?.map { DictionaryFields.Include_tall(it.__typename, DictionaryFields.Include_tall.Fragments(entry(it.dictionaryEntryFields))) },
+                        jean_wash_tags = d.jean_wash_tags?.map { DictionaryFields.Jean_wash_tag(it.__typename, DictionaryFields.Jean_wash_tag.Fragments(entry(it.dictionaryEntryFields))) },
+                        listed_days = d.listed_days?.map { DictionaryFields.Listed_day(it.__typename, DictionaryFields.Listed_day.Fragments(entry(it.dictionaryEntryFields))) },
+                        luxe_brand = d.luxe_brand?.map { DictionaryFields.Luxe_brand(it.__typename, DictionaryFields.Luxe_brand.Fragments(entry(it.dictionaryEntryFields))) },
+                        material_tags = d.material_tags?.map { DictionaryFields.Material_tag(it.__typename, DictionaryFields.Material_tag.Fragments(entry(it.dictionaryEntryFields))) },
+                        neckline_tags = d.neckline_tags?.map { DictionaryFields.Neckline_tag(it.__typename, DictionaryFields.Neckline_tag.Fragments(entry(it.dictionaryEntryFields))) },
+                        occasion_tags = d.occasion_tags?.map { DictionaryFields.Occasion_tag(it.__typename, DictionaryFields.Occasion_tag.Fragments(entry(it.dictionaryEntryFields))) },
+                        pant_cut_tags = d.pant_cut_tags?.map { DictionaryFields.Pant_cut_tag(it.__typename, DictionaryFields.Pant_cut_tag.Fragments(entry(it.dictionaryEntryFields))) },
+                        price = d.price?.map { DictionaryFields.Price(it.__typename, DictionaryFields.Price.Fragments(entry(it.dictionaryEntryFields))) },
+                        shop_local = d.shop_local?.map { DictionaryFields.Shop_local(it.__typename, DictionaryFields.Shop_local.Fragments(entry(it.dictionaryEntryFields))) },
+                        skip_equivalents = d.skip_equivalents?.map { DictionaryFields.Skip_equivalent(it.__typename, DictionaryFields.Skip_equivalent.Fragments(entry(it.dictionaryEntryFields))) },
+                        skirt_length_tags = d.skirt_length_tags?.map { DictionaryFields.Skirt_length_tag(it.__typename, DictionaryFields.Skirt_length_tag.Fragments(entry(it.dictionaryEntryFields))) },
+                        search_tags = d.search_tags?.map { DictionaryFields.Search_tag(it.__typename, DictionaryFields.Search_tag.Fragments(entry(it.dictionaryEntryFields))) },
+                        sizing_id = d.sizing_id?.map { DictionaryFields.Sizing_id(it.__typename, DictionaryFields.Sizing_id.Fragments(entry(it.dictionaryEntryFields))) },
+                        state = d.state?.map { DictionaryFields.State(it.__typename, DictionaryFields.State.Fragments(entry(it.dictionaryEntryFields))) },
+                        style_tags = d.style_tags?.map { DictionaryFields.Style_tag(it.__typename, DictionaryFields.Style_tag.Fragments(entry(it.dictionaryEntryFields))) },
+                        user_promotion_discount_percent = d.user_promotion_discount_percent?.map { DictionaryFields.User_promotion_discount_percent(it.__typename, DictionaryFields.User_promotion_discount_percent.Fragments(entry(it.dictionaryEntryFields))) },
+                        waist_tags = d.waist_tags?.map { DictionaryFields.Waist_tag(it.__typename, DictionaryFields.Waist_tag.Fragments(entry(it.dictionaryEntryFields))) }
+                        )))
+                    },
+                    panes = c.panes?.map {
+                        ItemQueryFilteringControls.Pane(it.__typename,
+                                ItemQueryFilteringControls.Pane.Fragments(GetFiltersQuery.ChildrenWithCount.olderFilterFragment(it.filterFragment)))
+                    }
+                )
+            }
+
+            /** The older fragment classes in the newer controls. */
+            internal fun newerFilteringControls(c: ItemQueryFilteringControls): NewerFilteringControls {
+                fun entry(e: fragment.DictionaryEntryFields) = com.syririo.android.graphQL_generated.plp.fragment.DictionaryEntryFields(e.label, e.value)
+                return NewerFilteringControls(
+                    dictionary = c.dictionary?.let {
+                        val d = it.fragments.dictionaryFields
+                        NewerFilteringControls.Dictionary(it.__typename, NewerDictionaryFields(
+                        adult_brand_tier = d.adult_brand_tier?.map { NewerDictionaryFields.Adult_brand_tier(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_accent = d.chars_accent?.map { NewerDictionaryFields.Chars_accent(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_heel_height_in = d.chars_heel_height_in?.map { NewerDictionaryFields.Chars_heel_height_in(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_height_in = d.chars_height_in?.map { NewerDictionaryFields.Chars_height_in(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_inseam_in = d.chars_inseam_in?.map { NewerDictionaryFields.Chars_inseam_in(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_jacket_style = d.chars_jacket_style?.map { NewerDictionaryFields.Chars_jacket_style(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_jean_wash = d.chars_jean_wash?.map { NewerDictionaryFields.Chars_jean_wash(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_length_in = d.chars_length_in?.map { NewerDictionaryFields.Chars_length_in(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_material = d.chars_material?.map { NewerDictionaryFields.Chars_material(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_neckline = d.chars_neckline?.map { NewerDictionaryFields.Chars_neckline(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_pant_cut = d.chars_pant_cut?.map { NewerDictionaryFields.Chars_pant_cut(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_pattern = d.chars_pattern?.map { NewerDictionaryFields.Chars_pattern(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_ring_size = d.chars_ring_size?.map { NewerDictionaryFields.Chars_ring_size(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_rise_in = d.chars_rise_in?.map { NewerDictionaryFields.Chars_rise_in(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_shorts_inseam_in = d.chars_shorts_inseam_in?.map { NewerDictionaryFields.Chars_shorts_inseam_in(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_skirt_dress_length_in = d.chars_skirt_dress_length_in?.map { NewerDictionaryFields.Chars_skirt_dress_length_in(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_season = d.chars_season?.map { NewerDictionaryFields.Chars_season(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_shoe_style = d.chars_shoe_style?.map { NewerDictionaryFields.Chars_shoe_style(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_skirt_dress_name = d.chars_skirt_dress_name?.map { NewerDictionaryFields.Chars_skirt_dress_name(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_skirt_dress_style = d.chars_skirt_dress_style?.map { NewerDictionaryFields.Chars_skirt_dress_style(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_skirt_style = d.chars_skirt_style?.map { NewerDictionaryFields.Chars_skirt_style(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_sleeve_length = d.chars_sleeve_length?.map { NewerDictionaryFields.Chars_sleeve_length(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_top_attribute = d.chars_top_attribute?.map { NewerDictionaryFields.Chars_top_attribute(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        chars_waist = d.chars_waist?.map { NewerDictionaryFields.Chars_waist(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        clearance = d.clearance?.map { NewerDictionaryFields.Clearance(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        color_names = d.color_names?.map { NewerDictionaryFields.Color_name(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        condition = d.condition?.map { NewerDictionaryFields.Condition(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        curation_id = d.curation_id?.map { NewerDictionaryFields.Curation_id(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        department_tags = d.department_tags?.map { NewerDictionaryFields.Department_tag(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        fresh_sale = d.fresh_sale?.map { NewerDictionaryFields.Fresh_sale(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        include_equivalents = d.include_equivalents?.map { NewerDictionaryFields.Include_equivalent(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        include_maternity = d.include_maternity?.map { NewerDictionaryFields.Include_maternity(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        include_petite = d.include_petite?.map { NewerDictionaryFields.Include_petite(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        include_tall = d.include_tall?.map { NewerDictionaryFields.Include_tall(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        jean_wash_tags = d.jean_wash_tags?.map { NewerDictionaryFields.Jean_wash_tag(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        listed_days = d.listed_days?.map { NewerDictionaryFields.Listed_day(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        luxe_brand = d.luxe_brand?.map { NewerDictionaryFields.Luxe_brand(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        material_tags = d.material_tags?.map { NewerDictionaryFields.Material_tag(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        neckline_tags = d.neckline_tags?.map { NewerDictionaryFields.Neckline_tag(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        occasion_tags = d.occasion_tags?.map { NewerDictionaryFields.Occasion_tag(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        pant_cut_tags = d.pant_cut_tags?.map { NewerDictionaryFields.Pant_cut_tag(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        price = d.price?.map { NewerDictionaryFields.Price(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        shop_local = d.shop_local?.map { NewerDictionaryFields.Shop_local(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        skip_equivalents = d.skip_equivalents?.map { NewerDictionaryFields.Skip_equivalent(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        skirt_length_tags = d.skirt_length_tags?.map { NewerDictionaryFields.Skirt_length_tag(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        search_tags = d.search_tags?.map { NewerDictionaryFields.Search_tag(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        sizing_id = d.sizing_id?.map { NewerDictionaryFields.Sizing_id(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        state = d.state?.map { NewerDictionaryFields.State(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        style_tags = d.style_tags?.map { NewerDictionaryFields.Style_tag(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        user_promotion_discount_percent = d.user_promotion_discount_percent?.map { NewerDictionaryFields.User_promotion_discount_percent(it.__typename, entry(it.fragments.dictionaryEntryFields)) },
+                        waist_tags = d.waist_tags?.map { NewerDictionaryFields.Waist_tag(it.__typename, entry(it.fragments.dictionaryEntryFields)) }
+                        ))
+                    },
+                    panes = c.panes?.map {
+                        NewerFilteringControls.Pane(it.__typename,
+                                GetFiltersQuery.ChildrenWithCount.newerFilterFragment(it.fragments.filterFragment))
+                    }
+                )
             }
         }
 
@@ -243,6 +403,14 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
     }
 
     data class Node(val __typename: String = "Item", val fragments: Fragments) {
+        /** The newer response adapter's form: its itemFields go into the older fragment. */
+        constructor(__typename: String, itemFields: com.syririo.android.graphQL_generated.fragment.ItemFields) :
+                this(__typename, Fragments(GetItemsQuery.Node.olderItemFields(itemFields)))
+
+        /** The older fragment as the newer response adapter writes it. */
+        val itemFields: com.syririo.android.graphQL_generated.fragment.ItemFields
+            get() = GetItemsQuery.Node.newerItemFields(fragments.itemFields)
+
         fun marshaller(): d5.n_2 {
             return d5.n_2 { writer ->
                 writer.a(RESPONSE_FIELDS[0], __typename)
