@@ -43,9 +43,11 @@ class SplashActivity : AppCompatActivity() {
         val next = Intent(this, BottomNavActivity::class.java)
         next.action = intent.action
         intent.extras?.let { next.putExtras(it) }
-        // A translated link wins over a deferred one; either opens through deeplink_url.
+        // A translated link wins over a deferred one; either opens through deeplink_url. When neither
+        // came (the translation failed), the tapped link itself opens, as the main screen expects one with VIEW.
         val link = (state.translatedLink as? Success)?.invoke()
             ?: (state.deferredLink as? Success)?.invoke()?.toString()
+            ?: intent.dataString ?: intent.getStringExtra(EXTRA_PUSH_DEEPLINK)
         if (!link.isNullOrEmpty()) next.putExtra(EXTRA_DEEPLINK_URL, link)
         startActivity(next)
         finish()
