@@ -459,6 +459,8 @@ public class Fragment implements android.content.ComponentCallbacks, LifecycleOw
             if (container != null && made.getParent() == null) container.addView(made);
             if (hiddenFlag) made.setVisibility(View.GONE);
             onViewCreated(made, savedState);
+            // As AndroidX, the fragments it holds make their views next, before its onActivityCreated.
+            getChildFragmentManager().dispatchActivityCreated();
             owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             viewOwnerData.setValue(owner);
         }
