@@ -2,20 +2,26 @@ package com.syririo.android.feature.favorite
 
 import com.syririo.android.descendants
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.continuePastTheAnnouncement
+import com.syririo.android.core.view.favoritebutton.FavoriteButtonAnimated
 import com.syririo.android.core.view.favoritebutton.ToolboxFavoriteButton
+import com.syririo.android.onScreenViews
 import com.syririo.android.onScreenTexts
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
 
 /** Favoriting: the heart on an item page saves the item, and the Saved tab lists the user's favorites. */
@@ -48,6 +54,40 @@ class FavoriteJobTest {
         assertTrue("the heart does not show the item as a favorite", heart.isFavorited())
     }
 
+    /** An item favorited on its page, opened from search results: back on the results, its row's heart counts the save. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun favoriteFromSearchResultsShowsOnTheirRow() {
+        val main = program.startMainScreen(announcementSeen = true)
+        main.openSearch("dress")
+        // The knit sweater dress ($21.99) is one of the two dresses; five users have saved it.
+        val price = waitFor { onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && "21.99" in it.text } }
+        assertNotNull("the search results do not show the knit sweater dress: " + onScreenTexts(main.window.decorView), price)
+        assertEquals("the dress's row does not count its five saves", listOf("5"), texts(rowHeart(price!!)))
+        tap(generateSequence(price.parent as View) { it.parent as? View }.first { it.id == R.id.itemCardView }, price)
+        val heart = waitFor {
+            descendants(main.window.decorView).filterIsInstance<ToolboxFavoriteButton>().firstOrNull { it.isShown }
+                ?.takeIf { main.getString(R.string.add_to_cart) in texts(main.window.decorView) }
+        }
+        assertNotNull("no item page opened; on screen: " + texts(main.window.decorView), heart)
+        settle()
+        heart!!.performClick()
+        assertNotNull("the stand-in's favorites did not gain the item",
+            waitFor { ApiStandIn.store.favoriteItems().firstOrNull { it.optInt("itemNumber") == 5010 } })
+        settle()
+
+        // Back, as the app's own up action on its tab stacks goes back.
+        main.navigateBack()
+        val heartOnRow = waitFor { onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && "21.99" in it.text }?.let(::rowHeart) }
+        assertNotNull("back did not return to the search results: " + onScreenTexts(main.window.decorView), heartOnRow)
+        assertEquals("the dress's row on the results does not count the user's save", listOf("6"), texts(heartOnRow!!))
+    }
+
+    /** The heart of the item card that shows [price]. */
+    private fun rowHeart(price: View): FavoriteButtonAnimated =
+        generateSequence(price.parent as View) { it.parent as? View }.first { it.id == R.id.itemCardView }
+            .findViewById(R.id.favorite_button_animated)
+
     /** The Saved tab, on a device that is online as Android tells its apps, lists the $24.99 wrap dress the user saved. */
     @Test
     fun savedTabListsTheUsersFavorites() {
@@ -71,4 +111,15 @@ class FavoriteJobTest {
         }
     }
 
+    /** A finger's tap on [view] where [target] (inside it) shows: down, up, then the time a double tap would need. */
+    private fun tap(view: View, target: View) {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val to = IntArray(2).also { target.getLocationOnScreen(it) }
+        val x = (to[0] - at[0] + target.width / 2).toFloat()
+        val y = (to[1] - at[1] + target.height / 2).toFloat()
+        val now = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+    }
 }
