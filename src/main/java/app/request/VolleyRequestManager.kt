@@ -15,7 +15,7 @@ class VolleyRequestManager @JvmOverloads constructor(private val okHttpStack: Ok
 
   private val tag: String = VolleyRequestManager::class.java.simpleName
 
-  private val requestQueue: RequestQueue?
+  val requestQueue: RequestQueue?
 
   companion object {}
 

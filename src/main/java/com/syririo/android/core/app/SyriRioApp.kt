@@ -11,7 +11,6 @@ import app.user.User
 import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
 import com.dranebex.ui.Dranebex
 import com.dranebex.ui.DranebexOptions
 import com.syririo.android.R
@@ -46,14 +45,15 @@ open class SyriRioApp : Application() {
         appContext = applicationContext
         context = applicationContext
         h = applicationContext
-        requestQueue = Volley.newRequestQueue(applicationContext)
-        i = requestQueue
         // A later Application in the same process (Robolectric makes one per test) replaces the container.
         stopKoin()
         startKoin {
             androidContext(this@SyriRioApp)
             modules(koinModules())
         }
+        // One app-wide queue: the request manager's, which the app's requests go through and its screens cancel on.
+        requestQueue = KoinJavaComponent.get<VolleyRequestManager>(VolleyRequestManager::class.java).requestQueue!!
+        i = requestQueue
         // The support chat SDK, pointed at the app's own server (its chat routes).
         Dranebex.init(this, getString(R.string.dranebex_api_key), DranebexOptions.Builder().setHostDomain(baseUrl).build())
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {

@@ -2,6 +2,7 @@ package com.syririo.android.feature.onboarding
 
 import com.syririo.android.allFragments
 import android.view.View
+import app.request.OkHttpStack
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.syririo.android.Program
@@ -17,11 +18,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
-/** The size onboarding a signed-in user without saved sizes meets on a women's listing, against the API stand-in. */
+/** The size onboarding a signed-in user without saved sizes meets on a women's listing or search results, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class SizeOnboardingJobTest {
@@ -51,6 +55,31 @@ class SizeOnboardingJobTest {
         val saved = waitFor { ApiStandIn.store.sizeProfile.takeIf { it.optJSONArray("sizingIds")?.toString() == "[4]" } }
         assertNotNull("the server's size profile did not become L: ${ApiStandIn.store.sizeProfile}", saved)
         assertEquals("L", saved!!.getJSONArray("sizes").getJSONObject(0).getString("label"))
+    }
+
+    /**
+     * A search of the same user on a slow network: the size onboarding opens over the results before their listing
+     * answers; back from it, the results show.
+     */
+    @Test
+    fun searchResultsShowBackFromTheOnboardingOpenedOverThem() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        // The GraphQL answers (the listing's) wait until the onboarding shows.
+        val shown = CountDownLatch(1)
+        val stack = KoinJavaComponent.get<OkHttpStack>(OkHttpStack::class.java)
+        stack.client = stack.client.newBuilder().addInterceptor { chain ->
+            if (chain.request().url.encodedPath.endsWith("/graphql")) shown.await(10, TimeUnit.SECONDS)
+            chain.proceed(chain.request())
+        }.build()
+        main.openSearch("dress")
+        assertNotNull("the search results show no size onboarding", waitFor {
+            allFragments(main.supportFragmentManager).filterIsInstance<OnboardingModalFragment>().firstOrNull { it.isResumed } })
+        shown.countDown()
+        waitFor(1_500) { null }
+        // Back, as the app's own up action on its tab stacks goes back.
+        main.navigateBack()
+        assertNotNull("the results do not count the two dresses: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
     }
 
     /** The window of the size onboarding dialog the screen opened, once it shows. */
