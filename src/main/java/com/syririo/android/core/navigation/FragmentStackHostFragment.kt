@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.syririo.android.R
@@ -57,10 +58,21 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment) {
      */
     fun setRoot(fragment: Fragment, tag: String) = apply { root = fragment to tag }
 
+    /** Back, while this tab is shown (started), returns to the screen below; at the root it goes on to the activity. */
+    private val back = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (childFragmentManager.backStackEntryCount > 0) return childFragmentManager.popBackStack()
+            isEnabled = false
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (childFragmentManager.fragments.isEmpty()) root?.let { (fragment, tag) -> pushFragment(fragment, tag) }
         root = null
+        requireActivity().onBackPressedDispatcher.addCallback(this, back)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

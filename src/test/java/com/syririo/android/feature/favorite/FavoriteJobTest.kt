@@ -76,8 +76,8 @@ class FavoriteJobTest {
             waitFor { ApiStandIn.store.favoriteItems().firstOrNull { it.optInt("itemNumber") == 5010 } })
         settle()
 
-        // Back, as the app's own up action on its tab stacks goes back.
-        main.navigateBack()
+        // Back, as the user presses it.
+        main.onBackPressed()
         val heartOnRow = waitFor { onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && "21.99" in it.text }?.let(::rowHeart) }
         assertNotNull("back did not return to the search results: " + onScreenTexts(main.window.decorView), heartOnRow)
         assertEquals("the dress's row on the results does not count the user's save", listOf("6"), texts(heartOnRow!!))

@@ -76,8 +76,8 @@ class SizeOnboardingJobTest {
             allFragments(main.supportFragmentManager).filterIsInstance<OnboardingModalFragment>().firstOrNull { it.isResumed } })
         shown.countDown()
         waitFor(1_500) { null }
-        // Back, as the app's own up action on its tab stacks goes back.
-        main.navigateBack()
+        // Back, as the user presses it.
+        main.onBackPressed()
         assertNotNull("the results do not count the two dresses: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
     }
