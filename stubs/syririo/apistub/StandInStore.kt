@@ -106,6 +106,8 @@ class StandInStore(data: JSONObject) {
             val wanted = filters.opt(key)
             if (wanted == null || wanted == JSONObject.NULL) return@mapNotNull null
             val have = item.opt(camel(key)) ?: item.opt(camel(key.removeSuffix("s")))
+                // sizing_id_mappings: the ids of the sizes (the onboarding's and size profile's sizing ids); an item has its size's
+                ?: sizes.objects().firstOrNull { key == "sizing_id_mappings" && it.optString("label") == item.optString("sizeLabel") }?.opt("id")
                 ?: return@mapNotNull null // items don't carry this field: the filter doesn't narrow them
             when (wanted) {
                 is JSONArray -> {

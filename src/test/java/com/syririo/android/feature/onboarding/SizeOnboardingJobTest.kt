@@ -1,6 +1,7 @@
 package com.syririo.android.feature.onboarding
 
 import com.syririo.android.allFragments
+import com.syririo.android.feature.search.ShopSearchTabFragment
 import android.view.View
 import app.request.OkHttpStack
 import androidx.fragment.app.DialogFragment
@@ -80,6 +81,27 @@ class SizeOnboardingJobTest {
         main.onBackPressed()
         assertNotNull("the results do not count the two dresses: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
+    }
+
+    /** The sizes saved in the onboarding over search results reach them: of the two dresses, the M one alone shows. */
+    @Test
+    fun sizesSavedInTheOnboardingOverSearchResultsNarrowThem() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        // From the search tab, where the search bar is.
+        main.openSearchTab()
+        waitFor { allFragments(main.supportFragmentManager).filterIsInstance<ShopSearchTabFragment>().firstOrNull { it.isResumed } }
+        main.openSearch("dress")
+        // Over search results the onboarding opens on the tab, not as a dialog.
+        val modal = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<OnboardingModalFragment>()
+            .firstOrNull { it.isResumed }?.view?.takeIf { it.isShown } }
+        assertNotNull("the search results show no size onboarding", modal)
+        modal!!
+        click(waitFor { onScreenViews(modal).firstOrNull { it.id == R.id.tv_size && it.text.toString() == "M" } },
+            "the size onboarding shows no size M: ${texts(modal)}")
+        click(modal.findViewById(R.id.yes_button), "the size onboarding has no save button")
+        // The wrap midi dress is in M, the knit sweater dress in XS.
+        assertNotNull("the results do not count the one M dress: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
     }
 
     /** The window of the size onboarding dialog the screen opened, once it shows. */
