@@ -2,16 +2,21 @@ package com.syririo.android.feature.cart
 
 import com.syririo.android.allFragments
 import com.syririo.android.descendants
+import android.content.DialogInterface
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 
 /** The cart: add an item from its item page, see it in the cart screen with the totals, remove it. */
@@ -58,6 +63,25 @@ class CartJobTest {
         }
         assertNotNull("the cart screen does not show the empty cart after the removal; on screen: " + texts(cart.requireView()) +
             ", returns block shown: " + descendants(cart.requireView()).first { it.id == R.id.worry_free_returns_layout }.isShown, empty)
+    }
+
+    /** Back on the cart tab, with an item in the cart, asks before the user leaves the app; the user's yes leaves. */
+    @Test
+    fun backOnACartWithAnItemAsksBeforeLeaving() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        ApiStandIn.store.addToCart(5001)
+        main.openCart()
+        assertNotNull("the cart screen does not list the item", waitFor {
+            allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }
+                ?.takeIf { cart -> texts(cart.requireView()).any { "12.99" in it } }
+        })
+
+        main.onBackPressed()
+        val ask = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }
+        assertNotNull("back on the cart left without asking", ask)
+        assertFalse("back left before the user answered", main.isFinishing)
+        ask!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
+        assertTrue("the user's yes does not leave the app", main.isFinishing)
     }
 
     private fun inCart(itemNumber: Int): Boolean = ApiStandIn.store.cart().getJSONArray("cartProducts").let { products ->
