@@ -367,7 +367,7 @@ data class GetLoyaltyEarnItemsQuery(
   ) {
     fun marshaller(): n_2 = n_2 { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
-            writer.i(fragment.LoyaltyTierFragment(id = loyaltyTierFragment.id, applicable = loyaltyTierFragment.applicable, text = loyaltyTierFragment.text).marshaller())
+            writer.i(olderTierFragment(loyaltyTierFragment).marshaller())
     }
 
     /** The older generation's holder of the loyaltyTierFragment read from the same object. */
@@ -397,7 +397,7 @@ data class GetLoyaltyEarnItemsQuery(
       operator fun invoke(reader: o_2): FirstTier {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val tierFragment = Fragments(reader).loyaltyTierFragment
-        return FirstTier(__typename = __typename, loyaltyTierFragment = LoyaltyTierFragment(id = tierFragment.id, applicable = tierFragment.applicable, text = tierFragment.text))
+        return FirstTier(__typename = __typename, loyaltyTierFragment = newerTierFragment(tierFragment))
       }
 
       fun Mapper(): m_2<FirstTier> = GetLoyaltyEarnItemsQueryFirstTierCompanionMapperInlinedInvokeClosure()
@@ -410,7 +410,7 @@ data class GetLoyaltyEarnItemsQuery(
   ) {
     fun marshaller(): n_2 = n_2 { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
-            writer.i(fragment.LoyaltyTierFragment(id = loyaltyTierFragment.id, applicable = loyaltyTierFragment.applicable, text = loyaltyTierFragment.text).marshaller())
+            writer.i(olderTierFragment(loyaltyTierFragment).marshaller())
     }
 
     /** The older generation's holder of the loyaltyTierFragment read from the same object. */
@@ -440,7 +440,7 @@ data class GetLoyaltyEarnItemsQuery(
       operator fun invoke(reader: o_2): SecondTier {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val tierFragment = Fragments(reader).loyaltyTierFragment
-        return SecondTier(__typename = __typename, loyaltyTierFragment = LoyaltyTierFragment(id = tierFragment.id, applicable = tierFragment.applicable, text = tierFragment.text))
+        return SecondTier(__typename = __typename, loyaltyTierFragment = newerTierFragment(tierFragment))
       }
 
       fun Mapper(): m_2<SecondTier> = GetLoyaltyEarnItemsQuerySecondTierCompanionMapperInlinedInvokeClosure()
@@ -453,7 +453,7 @@ data class GetLoyaltyEarnItemsQuery(
   ) {
     fun marshaller(): n_2 = n_2 { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
-            writer.i(fragment.LoyaltyTierFragment(id = loyaltyTierFragment.id, applicable = loyaltyTierFragment.applicable, text = loyaltyTierFragment.text).marshaller())
+            writer.i(olderTierFragment(loyaltyTierFragment).marshaller())
     }
 
     /** The older generation's holder of the loyaltyTierFragment read from the same object. */
@@ -483,7 +483,7 @@ data class GetLoyaltyEarnItemsQuery(
       operator fun invoke(reader: o_2): ThirdTier {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val tierFragment = Fragments(reader).loyaltyTierFragment
-        return ThirdTier(__typename = __typename, loyaltyTierFragment = LoyaltyTierFragment(id = tierFragment.id, applicable = tierFragment.applicable, text = tierFragment.text))
+        return ThirdTier(__typename = __typename, loyaltyTierFragment = newerTierFragment(tierFragment))
       }
 
       fun Mapper(): m_2<ThirdTier> = GetLoyaltyEarnItemsQueryThirdTierCompanionMapperInlinedInvokeClosure()
@@ -503,5 +503,13 @@ data class GetLoyaltyEarnItemsQuery(
       get() = "query getLoyaltyEarnItems(\$userId: Int!, \$platform: PlatformType!, \$version: String!) { loyaltyEarnings(page: 0, size: 100, userId: \$userId, platform: \$platform, version: \$version) { description nodes { _id body completed componentType daysLeft points title type imageUrlV2 cta } pageInfo { endCursor hasNextPage } totalCount } loyaltyAccountTier(userId: \$userId) { availableTiers { tier threshold } } loyaltyHowItWorks { items title } loyaltyFaqs { id answer question } loyaltyBenefitsTable(platform: \$platform, version: \$version) { benefitsList { name type color benefits { description details color firstTier { __typename ...loyaltyTierFragment } secondTier { __typename ...loyaltyTierFragment } thirdTier { __typename ...loyaltyTierFragment } } } } }  fragment loyaltyTierFragment on LoyaltyBenefitsTableTierInfo { id applicable text }"
 
     const val OPERATION_NAME: String = "getLoyaltyEarnItems"
+
+    /** The older generation's loyaltyTierFragment in the newer fragment class. */
+    internal fun newerTierFragment(f: fragment.LoyaltyTierFragment): LoyaltyTierFragment =
+        LoyaltyTierFragment(id = f.id, applicable = f.applicable, text = f.text)
+
+    /** The newer loyaltyTierFragment in the older fragment class, for the older marshallers. */
+    internal fun olderTierFragment(f: LoyaltyTierFragment): fragment.LoyaltyTierFragment =
+        fragment.LoyaltyTierFragment(id = f.id, applicable = f.applicable, text = f.text)
   }
 }
