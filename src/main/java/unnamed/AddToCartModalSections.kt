@@ -18,7 +18,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.syririo.android.R
 import com.syririo.android.core.analytics.snowplow.entity.PageType
-import com.syririo.android.core.extension.formatDollars
 import com.syririo.android.feature.cart.ItemRecommendationsUseCase
 import com.syririo.android.feature.cart.data.v2.CartDomainModel
 import com.syririo.android.graphQL_generated.plp.fragment.ItemFields
@@ -31,14 +30,7 @@ import org.koin.java.KoinJavaComponent
 @Composable
 fun CartRewardProgress(cart: CartDomainModel, deliveryPromise: DeliveryPromise, displayDeliveryPromise: Boolean) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        val threshold = cart.totals.freeShippingThreshold
-        if (threshold != null && threshold > 0) {
-            val remaining = threshold - cart.totals.totalBeforeDiscounts
-            Text(
-                if (remaining > 0 && cart.totals.freeShipping != true) "${remaining.formatDollars()} away from free shipping"
-                else "You've unlocked free shipping!"
-            )
-        }
+        freeShippingProgressMessage(cart)?.let { Text(it) }
         if (displayDeliveryPromise && deliveryPromise != DeliveryPromise.OFF) {
             val day = stringResource(R.string.delivery_promise_shipping_option_info_day, deliveryPromise.dayCount)
             Text(stringResource(R.string.delivery_promise_shipping_option_info, day))

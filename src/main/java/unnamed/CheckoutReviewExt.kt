@@ -76,17 +76,21 @@ fun CartDomainModel.renderRewards(
  * shipping"), or that shipping is free once it is reached. Hidden when the cart has no threshold.
  */
 fun renderFreeShippingThresholdProgress(cart: CartDomainModel, view: ComposeView) {
-    val threshold = cart.totals.freeShippingThreshold
-    view.setVisibleOrGone(threshold != null && threshold > 0)
-    if (threshold == null) return
-    val remaining = threshold - cart.totals.totalBeforeDiscounts
-    val message =
-        if (remaining > 0 && cart.totals.freeShipping != true) {
-            "${remaining.formatDollars()} away from free shipping"
-        } else {
-            "You've unlocked free shipping!"
-        }
+    val message = freeShippingProgressMessage(cart)
+    view.setVisibleOrGone(message != null)
+    if (message == null) return
     view.setContent { Text(message, Modifier.fillMaxWidth()) }
+}
+
+/** The free shipping progress line for [cart], or null when the cart has no threshold. */
+fun freeShippingProgressMessage(cart: CartDomainModel): String? {
+    val threshold = cart.totals.freeShippingThreshold?.takeIf { it > 0 } ?: return null
+    val remaining = threshold - cart.totals.totalBeforeDiscounts
+    return if (remaining > 0 && cart.totals.freeShipping != true) {
+        "${remaining.formatDollars()} away from free shipping"
+    } else {
+        "You've unlocked free shipping!"
+    }
 }
 
 /**
