@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.runtime.SnapshotMutableLongStateImpl as BaseSavedValue
 import kotlin.jvm.JvmField
 
 @SuppressLint("BanParcelableUsage")

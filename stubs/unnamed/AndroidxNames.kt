@@ -1,0 +1,34 @@
+// Stand-in for AndroidX pieces under the names the copies in package unnamed use: ConfigurationListener is core's
+// Consumer (configuration listeners), RecursiveIterator core-ktx's tree iterator (a view group's descendants),
+// FragmentStateException fragment's strict-mode violation, DataStoreValue DataStore's read state with its version.
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+fun interface ConfigurationListener<T> {
+    fun accept(value: T)
+}
+
+/** Walks a tree depth first: each element, then the elements that recursionFunction gives for it. */
+class RecursiveIterator<T>(iterator: Iterator<T>, private val recursionFunction: (T) -> Iterator<T>?) : Iterator<T> {
+    private val stack = ArrayList<Iterator<T>>()
+    private var iterator = iterator
+
+    override fun hasNext() = iterator.hasNext()
+
+    override fun next(): T {
+        val item = iterator.next()
+        val children = recursionFunction(item)
+        if (children != null && children.hasNext()) {
+            stack.add(iterator)
+            iterator = children
+        } else {
+            while (!iterator.hasNext() && stack.isNotEmpty()) iterator = stack.removeAt(stack.lastIndex)
+        }
+        return item
+    }
+}
+
+abstract class FragmentStateException(val fragment: Fragment, message: String?) : RuntimeException(message)
+
+abstract class DataStoreValue<T>(val version: Int)
