@@ -1,9 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlinx.coroutines.recoverResult
 
 internal open class CoroutineResumer<in T>(
     context: CoroutineContext,
@@ -14,6 +21,7 @@ internal open class CoroutineResumer<in T>(
      * caller.
      */
     final override val callerFrame: CoroutineStackFrame? get() = continuation as? CoroutineStackFrame
+    final override fun getStackTraceElement(): StackTraceElement? = null
     final override val isScopedCoroutine: Boolean get() = true
     override fun afterResume(state: Any?) {
         // Resumes directly without dispatch, staying on the current thread.

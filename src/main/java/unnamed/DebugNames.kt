@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.internal.DispatchedContinuation
 
 @PublishedApi
 internal fun Any.classSimpleName(): String = this::class.java.simpleName

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
+import com.dropbox.android.external.store4.impl.operators.Either
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
@@ -10,7 +13,7 @@ import kotlinx.coroutines.launch
  * complete.
  */
 fun <T, R> Flow<T>.merge(other: Flow<R>): Flow<Either<T, R>> =
-    channelFlow {
+    channelFlow<Either<T, R>> {
         launch {
             this@merge.collect { item -> send(Either.Left(item)) }
         }

@@ -33,7 +33,7 @@ object GlobalKoinHolder : KoinBootstrap {
     override fun configure(koinApplication: KoinApplication): KoinApplication = synchronized(this) {
         bindApplication(koinApplication)
         // Binding happens before start, so a rejected application is never started.
-        koinApplication.start()
+        koinApplication.createEagerInstances()
         koinApplication
     }
 
