@@ -34,6 +34,10 @@ class GraphQLTypeDescriptor(name: String, implements: List<String> = emptyList()
   class Builder(name: String) : ObjectTypeBuilder<GraphQLTypeDescriptor>(name, ::GraphQLTypeDescriptor)
 }
 
+class FilterNode(name: String, implements: List<String> = emptyList()) : ObjectType(name, implements = implements) {
+  class Builder(name: String) : ObjectTypeBuilder<FilterNode>(name, ::FilterNode)
+}
+
 class zy5(name: String, implements: List<String> = emptyList()) : ObjectType(name, implements = implements) {
   companion object {
     /** A builder for the object type [name]. */

@@ -1,8 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
-
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator
 
 /**
  * Iterator over a one-element list; index is only 0 or 1.
@@ -13,15 +9,15 @@ internal class ListIteratorElement<out E>(
 ) : AbstractListIterator<E>(index, size = 1) {
     override fun previous(): E {
         // Throws when already at the start before the index is moved.
-        checkHasPrevious()
-        index = index - 1
+        checkPrevious()
+        setIndex(index - 1)
         return element
     }
 
     override fun next(): E {
         // Throws when past the single element, so next works at most once in a row.
-        checkHasNext()
-        index = index + 1
+        checkNext()
+        setIndex(index + 1)
         return element
     }
 }

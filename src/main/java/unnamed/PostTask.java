@@ -84,7 +84,7 @@ public final class PostTask implements Runnable {
                     // encoding.
                     if (client.format == ContentFormat.JOSE) {
                         client.outputStream = new DataOutputStream(client.connection.getOutputStream());
-                        client.outputStream.write(JsonHttpClient.access$3200(client));
+                        client.outputStream.write(client.body);
                         client.outputStream.flush();
                         int state = branchState;
                         branchSeed = ((state ^ 0x3e) + ((state & 0x3e) << 1) - 1) % 128;
