@@ -71,3 +71,6 @@ inline fun <T, reified VM : com.airbnb.mvrx.MavericksViewModel<S>, reified S : c
     mavericksActivityViewModel(viewModelClass, keyFactory)
 
 fun <V : Any> args() = com.airbnb.mvrx.args<V>()
+
+/** Prints values of type [T] into Mavericks' mocked state files (its mocking printer). */
+interface CustomTypePrinter<T>
