@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import com.lyft.kronos.Clock
+import com.lyft.kronos.KronosClock
+import com.lyft.kronos.SyncListener
+import com.lyft.kronos.SyncResponseCache
+import com.lyft.kronos.internal.KronosClockImpl
+import com.lyft.kronos.internal.ntp.DatagramFactoryImpl
+import com.lyft.kronos.internal.ntp.DnsResolverImpl
+import com.lyft.kronos.internal.ntp.SntpClient
+import com.lyft.kronos.internal.ntp.SntpResponseCacheImpl
+import com.lyft.kronos.internal.ntp.SntpServiceImpl
 
 object KronosClockFactory {
     /**
