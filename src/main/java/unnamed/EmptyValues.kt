@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.MutableIntSet as IntContainer
+
 private val placeholder = IntContainer(0)
 
 /**

@@ -5,8 +5,7 @@ package unnamed
  * The x component is stored in the more significant bits, and y is in the less significant.
  */
 
-@JvmInline
-value class Velocity
+class Velocity
 public constructor(
   @PublishedApi internal val packedValue: Long,
 ) {

@@ -43,9 +43,21 @@ class ExponentialDecay(val frictionMultiplier: Float, val absVelocityThreshold: 
 fun exponentialDecay(frictionMultiplier: Float = 1f, absVelocityThreshold: Float = 0.1f): DecayAnimationSpec<Float> =
     ExponentialDecay(frictionMultiplier, absVelocityThreshold)
 
-abstract class AnimationVector
+abstract class AnimationVector {
+    abstract val size: Int
+    abstract fun get(index: Int): Float
+    abstract fun set(index: Int, value: Float)
+    abstract fun newVector(): AnimationVector
+}
 
-class AnimationVector1D(var value: Float) : AnimationVector()
+class AnimationVector1D(var value: Float) : AnimationVector() {
+    override val size: Int get() = 1
+    override fun get(index: Int): Float = if (index == 0) value else 0f
+    override fun set(index: Int, value: Float) {
+        if (index == 0) this.value = value
+    }
+    override fun newVector(): AnimationVector = AnimationVector1D(0f)
+}
 
 class Animatable<T, V : AnimationVector>(initialValue: T) {
     var value: T = initialValue
