@@ -163,3 +163,33 @@ object MavericksDelegates {
 object FragmentArgsProvider {
     fun provideArgs(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
 }
+
+/** A Mavericks view model held untyped, and the lazy value a view model property delegate gives. */
+typealias ViewModelInstance = com.airbnb.mvrx.MavericksViewModel<*>
+typealias ViewModelLazy = Lazy<ViewModelInstance>
+
+/** The holder of the view model delegate factory, under the name some callers use. */
+typealias ViewModelPropertyHost = DelegateFactories
+
+/** Finds or makes a view model, like MavericksViewModelProvider.get, under the parameter names some callers use. */
+object ViewModelFactoryHelper {
+    fun create(
+        viewModelClass: Class<*>,
+        stateClass: Class<*>,
+        viewModelContext: com.airbnb.mvrx.ViewModelContext,
+        overridingKey: String,
+        stateFactory: StateFactory,
+    ): ViewModelInstance = MavericksViewModelFactory2.get(viewModelClass, stateClass, viewModelContext, overridingKey, false, stateFactory)
+}
+
+/** The screen arguments a fragment hands to its view models. */
+object ViewModelOwners {
+    fun ownerOf(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
+}
+
+/** A Mavericks delegate provider of an untyped view model, whose lazy value the subclass gives under getValue. */
+abstract class ViewModelDelegateProvider<T> : com.airbnb.mvrx.MavericksDelegateProvider<T, ViewModelInstance>() {
+    abstract fun getValue(thisRef: T, property: KProperty<*>): ViewModelLazy
+
+    override fun provideDelegate(thisRef: T, property: KProperty<*>): ViewModelLazy = getValue(thisRef, property)
+}
