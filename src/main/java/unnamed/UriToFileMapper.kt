@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 import java.io.File
 
-class UriToFileMapper : DataTransformer<Uri, File> {
+class UriToFileMapper : DataTransformer<Uri, File?> {
   private fun Uri.isFileOnLocalDevice(): Boolean {
     // Requires an absolute path, with either no scheme or "file", and at least one path segment.
     return !isRemoteUri && (scheme == null || scheme == "file") && (path ?: "").startsWith('/') && firstPathSegment != null
