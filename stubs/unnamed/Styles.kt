@@ -1,8 +1,11 @@
 // Stand-in for Airbnb Paris (style builders and appliers) under the names the callers use: a builder collects
-// padding and margin values in dp, an applier sets them on its view.
+// padding and margin values in dp, an applier sets them on its view; a style resolver gives the attributes a style sets
+// (Paris's Style and its TypedArrayWrapper kinds: from a TypedArray, from a map, several combined).
 package unnamed
 
+import android.content.Context
 import android.content.res.ColorStateList
+import android.content.res.TypedArray
 import android.view.View
 import android.view.ViewGroup
 
@@ -179,3 +182,44 @@ fun <B : StyleBuilder<*>> B._marginVertical(dp: Int): B = apply { (this as Style
 
 /** Vertical padding under the name some callers use. */
 fun <B : StyleBuilder<*>> B.paddingVertical(dp: Int): B = apply { (this as StyleBuilder<*>).paddingVerticalDp(dp) }
+
+/** A style that resolves the values it sets for the given attributes. */
+interface StyleResolver {
+    fun isVisible(): Boolean
+
+    fun resolveStyle(context: Context, attrs: IntArray): StyleAttributes
+}
+
+/** Resolved style values, as a TypedArray gives them: how many attributes have one, and the attribute index of each. */
+abstract class StyleAttributes {
+    abstract val indexCount: Int
+
+    abstract fun getIndex(at: Int): Int
+}
+
+class TypedArrayAttributes(context: Context, private val typedArray: TypedArray) : StyleAttributes() {
+    override val indexCount: Int get() = typedArray.indexCount
+
+    override fun getIndex(at: Int): Int = typedArray.getIndex(at)
+}
+
+/** The values a map sets, keyed by attribute id, for the attributes given. */
+class MapAttributes(context: Context, styleableAttrs: IntArray, attrResToValueMap: Map<Int, Any?>) : StyleAttributes() {
+    private val indexes = styleableAttrs.indices.filter { attrResToValueMap.containsKey(styleableAttrs[it]) }
+
+    override val indexCount: Int get() = indexes.size
+
+    override fun getIndex(at: Int): Int = indexes[at]
+}
+
+/** Several resolved styles together; an attribute counts once, whichever of them sets it. */
+class CombinedAttributes(wrappers: List<StyleAttributes>, styleableAttrs: IntArray) : StyleAttributes() {
+    private val indexes = wrappers.flatMap { w -> (0 until w.indexCount).map(w::getIndex) }.distinct()
+
+    override val indexCount: Int get() = indexes.size
+
+    override fun getIndex(at: Int): Int = indexes[at]
+}
+
+/** A dimension value in density-independent pixels. */
+data class DpValue(val dps: Int)
