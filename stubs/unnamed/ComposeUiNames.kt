@@ -93,3 +93,18 @@ interface LayoutPolicy
 
 /** A field that autofill can fill: [onValue] receives the filled value. */
 class CallbackNode(val onValue: ((String) -> Unit)?)
+
+/** An instance that the copied registry registers and unregisters; nothing shows more of it. */
+interface wh1
+
+/** An instance that the copied registry binds and unbinds as a delegate; nothing shows more of it. */
+interface bf7
+
+/** A container that the copied holder is bound to at an index; nothing shows its members. */
+interface Container<T>
+
+/** A state that can be read; the copied reader adds its current value. */
+interface ReadableState
+
+/** A scope of layout spacing; the copied timestamped value adds its time. */
+interface LayoutSpacingScope

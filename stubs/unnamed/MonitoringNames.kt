@@ -71,3 +71,9 @@ private val errorMonitor = ErrorMonitor()
 
 /** The app's error monitor. */
 fun getInstance(): ErrorMonitor = errorMonitor
+
+/** Consumes events of type [T]; the copied router holds one for RUM events and one for logs. */
+interface j3a<T>
+
+/** A RUM event, as the copied router's consumers take it. */
+interface y54
