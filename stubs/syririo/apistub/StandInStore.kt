@@ -266,7 +266,7 @@ class StandInStore(data: JSONObject) {
                     .put("minShippingEstimate", "7").put("maxShippingEstimate", "21").put("descriptionOverride", JSONObject.NULL)))
             .put("cartTotals", JSONObject()
                 .put("subtotal", subtotal).put("shippingAmount", shipping).put("total", total)
-                .put("totalBeforeDiscounts", subtotal + shipping)
+                .put("totalBeforeDiscounts", subtotal)
                 .put("amountCharged", total - giftCards.filter { it.optBoolean("applied") }.sumOf { it.optInt("balance") }.coerceAtMost(total)).put("taxAmount", 0)
                 .put("discountAmount", discount).put("visibleDiscountAmount", discount).put("promoCode", promoCode ?: JSONObject.NULL)
                 .put("creditsUsed", 0).put("dutyAmount", 0)

@@ -160,6 +160,38 @@ class CheckoutJobTest {
         return review
     }
 
+
+    @Test
+    fun aPromoCodeComesOffTheTotal() {
+        val review = openReview()
+        // The price lines before the code: the subtotal is the item's price; the total adds the shipping.
+        val price = review.findViewById<TextView>(R.id.subtotal_price)
+        assertEquals("the subtotal line is not the item's price", "$12.99", price.text.toString())
+        val widget = review.findViewById<View>(R.id.promo_code)
+        type(review, R.id.textInputEditText, "WELCOME10")
+        widget.findViewById<View>(R.id.applyButton).performClick()
+        val total = review.findViewById<TextView>(R.id.total_value)
+        // 10% off the $12.99 item, plus $5.99 shipping.
+        assertNotNull("the total does not take the code's discount: ${total.text}; on screen: " + texts(review.window.decorView),
+            waitFor { total.takeIf { it.text.toString() == "$17.69" } })
+        assertEquals("the cart on the server has no code", "WELCOME10", ApiStandIn.store.cart().getJSONObject("cartTotals").getString("promoCode"))
+    }
+
+    @Test
+    fun aNewShippingAddressFromTheReviewShowsOnIt() {
+        val review = openReview()
+        click(review.findViewById(R.id.shipping_edit), "the review has no address edit")
+        val shipping = next(review)
+        // The form holds the saved address; the user changes its street and continues.
+        type(shipping, R.id.address_line_1, "2 New Street")
+        shipping.findViewById<View>(R.id.continue_button).performClick()
+        val back = next(shipping)
+        val address = back.findViewById<TextView>(R.id.shipping_address)
+        assertNotNull("the review does not show the new address: ${address.text}",
+            waitFor { address.takeIf { "2 New Street" in it.text } })
+        assertTrue("the address was not saved on the server", "2 New Street" in ApiStandIn.store.user.getJSONObject("addresses").toString())
+    }
+
     private fun type(activity: Activity, id: Int, text: String) {
         activity.findViewById<EditText>(id).setText(text)
         shadowOf(Looper.getMainLooper()).idle()
