@@ -6,9 +6,13 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import android.widget.TextView
 import com.syririo.android.Program
 import com.syririo.android.R
+import com.syririo.android.allFragments
+import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.click
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import syririo.apistub.ApiStandIn
 
 /** The Shop tab's search bar offers the signed-in user's saved searches, which it fetched once the device was online. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +52,45 @@ class ShopTabSavedSearchesTest {
         val root = main.window.decorView
         assertNotNull("the search screen does not offer the saved search: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Red dresses") })
+    }
+
+    /** The search screen's "View all" opens the saved searches; a search renamed from its menu, then deleted, on the server. */
+    @Test
+    fun aSavedSearchIsRenamedThenDeletedFromTheSavedSearchesScreen() {
+        val main = program.startMainScreen(signedIn = true)
+        main.openSearchTab()
+        val tab = waitFor { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } } as ShopSearchTabFragment
+        waitFor { ShopSearchTabFragment::class.java.getDeclaredField("savedSearches").apply { isAccessible = true }.get(tab) }
+        tap(descendants(tab.requireView().findViewById<View>(R.id.search_bar)).first { it is AutoCompleteTextView })
+        val root = main.window.decorView
+        click(waitFor { textOnScreen(root, main.getString(R.string.view_all)) }, "the search screen offers no View all: ${onScreenTexts(root)}")
+        fun menu() = click(waitFor { descendants(root).firstOrNull { it.id == R.id.menu && it.isShown } }, "the saved searches show no menu: ${onScreenTexts(root)}")
+
+        menu()
+        click(sheet(main, "saved_search_menu")?.findViewById(R.id.editLayout), "the menu has no edit row")
+        val form = sheet(main, "edit_saved_search")
+        form?.findViewById<EditText>(R.id.nameEditText)?.setText("Party dresses")
+        click(form?.findViewById(R.id.saveButton), "no edit form opened")
+        assertNotNull("the new name is not shown: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Party dresses") })
+        assertEquals("Party dresses", ApiStandIn.store.savedSearches().single().optString("name"))
+
+        menu()
+        click(sheet(main, "saved_search_menu")?.findViewById(R.id.deleteLayout), "the menu has no delete row")
+        assertEquals(0, waitFor { ApiStandIn.store.savedSearchCount().takeIf { it == 0 } })
+    }
+
+    /** Search results' Save search control keeps their search on the server. */
+    @Test
+    fun searchResultsSaveTheirSearch() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val before = ApiStandIn.store.savedSearchCount()
+        main.openSearch("dress")
+        val root = main.window.decorView
+        // The user has no sizes yet: the size onboarding opens over the results; the user declines it.
+        click(waitFor { descendants(root).firstOrNull { it.id == R.id.no_button && it.isShown } }, "no size onboarding opened")
+        assertNotNull("the search does not count the two dresses: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Result count: 2") })
+        click(textOnScreen(root, main.getString(R.string.listing_save_search)), "the results show no save control: ${onScreenTexts(root)}")
+        assertEquals("dress", waitFor { ApiStandIn.store.savedSearches().drop(before).firstOrNull() }?.optString("query"))
     }
 
     /**
@@ -75,6 +119,12 @@ class ShopTabSavedSearchesTest {
         // The stand-in holds two women's dresses (and a kids' one).
         assertNotNull("the listing does not count Women's two dresses: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 2") })
+    }
+
+    /** The window of the bottom sheet the screen shows under [tag]. */
+    private fun sheet(main: BottomNavActivity, tag: String): View? = waitFor {
+        allFragments(main.supportFragmentManager).filterIsInstance<DialogFragment>()
+            .lastOrNull { it.tag == tag && it.dialog?.isShowing == true }?.dialog?.window?.decorView
     }
 
     /** A finger's tap: down, then up. */
