@@ -1,11 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** The tab frame of BottomNavigation.kt in compiled form, called with its composer. */
 object BottomNavigationLayout {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun BottomNavigationLayout(
         content: Any,
@@ -16,7 +16,8 @@ object BottomNavigationLayout {
         default: Int,
     ) = composeWith(composer!!) {
         BottomNavigation(
-            content as @Composable (PaddingValues) -> Unit,
+            // The compiled content is the composer's lambda, which Kotlin's cast to a one-argument composable refuses.
+            { padding: PaddingValues -> (content as ComposableLambda).invoke(padding, currentComposer, 0) },
             selectedBottomNavigationItem,
             customActions ?: emptyList(),
         )
