@@ -1293,7 +1293,7 @@ public class BottomNavActivity extends BaseActivity implements
 	}
 
 	public void showAccountTabAndRefresh() {
-		openAccount();
+		selectAccountItem();
 	}
 
 	public void navigateToCleanout() {

@@ -597,6 +597,7 @@ object AppUtils {
     fun logout(context: Context?) {
         val appContext = context ?: return
         ApiRequests.logout(TAG)
+        app.user.User.setCurrentUser(null)
         appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)?.let { intent ->
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             appContext.startActivity(intent)

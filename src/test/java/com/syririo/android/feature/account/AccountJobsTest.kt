@@ -16,16 +16,21 @@ import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 import com.syririo.android.feature.user.ExperimentManager
+import com.syririo.android.feature.splash.SplashActivity
+import android.view.View
+import app.user.User
 import unnamed.Navigation
 import unnamed.OrdersKey
 import unnamed.ReturnsKey
@@ -121,6 +126,29 @@ class AccountJobsTest {
         // Robolectric's web view records the address it is asked to load and fetches nothing.
         val page = waitFor { descendants(root).filterIsInstance<WebView>().firstOrNull { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
         assertEquals("https://www.resale.example/bingo?webview=true", page)
+    }
+
+    /** The menu's log out row ends the session, shows the account tab again and starts the app again at its launch screen, signed out. */
+    @Test
+    fun logOutEndsTheSessionAndRestartsTheApp() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val root = main.window.decorView
+        main.selectAccountItem()
+        click(waitFor { findText(root, main.getString(R.string.account_log_out_label)) }, "the account shows no log out row: ${texts(root)}")
+        val restart = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals("the app did not start again at its launch screen", SplashActivity::class.java.name, restart?.component?.className)
+        assertFalse("the user is still signed in", User.isSignedIn())
+        assertNotNull("the account tab does not show its menu again: ${texts(root)}", findText(root, main.getString(R.string.account_log_out_label)))
+    }
+
+    /** The menu's clean-outs row opens the Clean Out page with its kit button. */
+    @Test
+    fun theAccountMenusCleanOutsRowOpensTheCleanOutPage() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val root = main.window.decorView
+        main.selectAccountItem()
+        click(waitFor { findText(root, main.getString(R.string.bottom_menu_cleanout)) }, "the account shows no clean-outs row: ${texts(root)}")
+        assertNotNull("the Clean Out page did not open: ${texts(root)}", waitFor { main.findViewById<View>(R.id.getKitBtn)?.takeIf { it.isShown } })
     }
 
     /** The menu shows the rows the account view model keeps: one of the two notification rows, as the experiment says, and never My credits. */
