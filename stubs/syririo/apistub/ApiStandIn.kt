@@ -351,7 +351,7 @@ object ApiStandIn {
         val fee = setup.optInt("restockingFee")
         val reward = store.loyalty().optJSONArray("rewards").objects().firstOrNull { it.optString("type") == "waived_restocking_fee" }
         return JSONObject()
-            .put("order_returns", JSONArray(store.returnHistory().filter { it.optString("state") == "created" }.map { restReturn(it) }))
+            .put("order_returns", JSONArray(store.returnHistory().filter { it.optString("state") == "initiated" }.map { restReturn(it) }))
             .put("user_details", JSONObject().put("delivered_returnable_time_window", setup.optInt("returnWindowDays")))
             .put("return_reasons", JSONArray(reasons.map { r ->
                 val secondary = r.optJSONArray("secondaryReasons").objects()

@@ -356,7 +356,7 @@ class StandInStore(data: JSONObject) {
         }
         val refund = lines.sumOf { it.getInt("refundAmount") }
         val record = JSONObject().put("__typename", "OrderReturn").put("id", nextId++).put("orderId", orderId)
-            .put("date", "2026-12-14").put("state", "created").put("refundAmount", refund).put("refundTo", "original_payment")
+            .put("date", "2026-12-14").put("state", "initiated").put("refundAmount", refund).put("refundTo", "original_payment")
             .put("orderReturns", JSONArray(lines)).put("labelUrl", "$baseUrl/labels/${orderId}.pdf")
             .put("trackingUrl", JSONObject.NULL).put("postmarkBy", "2026-12-28T00:00:00Z").put("isPickUpAvailable", false)
             .put("refundDetails", JSONObject().put("netRefundAmount", refund).put("refundSubtotal", refund).put("restockingFeeTotal", 0).put("returnShippingLabel", 0))
@@ -410,7 +410,7 @@ class StandInStore(data: JSONObject) {
         val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
         val id = nextId++
         val record = JSONObject().put("__typename", "OrderReturn").put("id", id).put("orderId", returned.first().getString("orderId"))
-            .put("date", today.toString()).put("state", "created").put("refundAmount", net).put("refundTo", method.optString("name"))
+            .put("date", today.toString()).put("state", "initiated").put("refundAmount", net).put("refundTo", method.optString("name"))
             .put("refundMethod", refundMethod).put("orderReturns", JSONArray(returned)).put("labelUrl", "$baseUrl/order_returns/$id/print_return.pdf")
             .put("trackingUrl", JSONObject.NULL).put("postmarkBy", "${today.plusDays(RETURN_SHIP_DAYS)}T00:00:00Z").put("isPickUpAvailable", false)
             .put("refundDetails", JSONObject().put("netRefundAmount", net).put("refundSubtotal", subtotal).put("restockingFeeTotal", fees).put("returnShippingLabel", labelFee))

@@ -114,6 +114,17 @@ class AccountJobsTest {
         assertNotNull("no return reached the server", saved)
         val lines = saved!!.getJSONArray("orderReturns")
         assertTrue(saved.toString(), (0 until lines.length()).any { lines.getJSONObject(it).optInt("itemNumber") == item })
+
+        // The confirmation, then the returns history (from the returns screen's outstanding returns), list it with its label.
+        assertNotNull("no confirmation: ${texts(screen)}", waitFor { findText(screen, main.getString(R.string.returns_confirmation_header_title)) })
+        Navigation.of(main).navigate(ReturnsKey())
+        click(waitFor { findText(screen, main.getString(R.string.returns_outstanding_action)) }, "no outstanding returns: ${texts(screen)}")
+        val id = saved.getInt("id")
+        assertNotNull("the history does not list return $id: ${texts(screen)}",
+            waitFor { findText(screen, main.getString(R.string.returns_history_item_title, id.toString())) })
+        click(findText(screen, main.getString(R.string.returns_history_item_print_action)), "no label action: ${texts(screen)}")
+        val label = waitFor { shadowOf(main).nextStartedActivity }?.data
+        assertEquals("/order_returns/$id/print_return.pdf", label?.path)
     }
 
     @Test
