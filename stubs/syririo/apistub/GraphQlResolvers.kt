@@ -168,7 +168,8 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
                     JSONObject().put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: "")
                 }))
         }
-        JSONObject().put("orderReturn", if (returned.isEmpty()) JSONObject.NULL else createReturn(null, returned))
+        JSONObject().put("orderReturn", if (returned.isEmpty()) JSONObject.NULL
+            else createReturn(null, returned, input.optString("refundMethod"), input.optJSONArray("returnedItems").objects()))
             .put("keepForCredits", credits ?: JSONObject.NULL)
     }
     "createOrderReturn" -> args.input().let { input ->

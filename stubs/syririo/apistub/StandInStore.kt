@@ -338,9 +338,12 @@ class StandInStore(data: JSONObject) {
             .put("keepForCreditsExpirationDate", if (keepable) "2027-12-14T00:00:00Z" else JSONObject.NULL)
     }
 
-    /** A return of some of an order's items; its refund is the sum of their prices, in cents. */
+    /**
+     * A return of some of an order's items; its refund is the sum of their prices, in cents. [refundMethod] and the
+     * [choices] sent for its items ({itemNumber, returnReason, returnComment}) are kept as the return's edit screen reads them.
+     */
     @Synchronized
-    fun createReturn(orderId: String?, itemNumbers: List<Int>): JSONObject {
+    fun createReturn(orderId: String?, itemNumbers: List<Int>, refundMethod: String? = null, choices: List<JSONObject> = emptyList()): JSONObject {
         val order = orders.firstOrNull { o ->
             if (orderId != null) o.optString("id") == orderId else o.optJSONArray("itemNumbers").ints().any { it in itemNumbers }
         } ?: throw IllegalArgumentException("no order ${orderId ?: itemNumbers}")
@@ -353,10 +356,12 @@ class StandInStore(data: JSONObject) {
             JSONObject().put("id", nextId++).put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title"))
                 .put("size", it.optString("sizeLabel")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: JSONObject.NULL)
                 .put("refundAmount", cents).put("netRefundAmount", cents).put("restockingFee", 0)
+                .put("returnReason", choices.firstOrNull { c -> c.optInt("itemNumber") == it.optInt("itemNumber") }?.opt("returnReason"))
+                .put("returnComment", choices.firstOrNull { c -> c.optInt("itemNumber") == it.optInt("itemNumber") }?.opt("returnComment"))
         }
         val refund = lines.sumOf { it.getInt("refundAmount") }
         val record = JSONObject().put("__typename", "OrderReturn").put("id", nextId++).put("orderId", orderId)
-            .put("date", "2026-12-14").put("state", "initiated").put("refundAmount", refund).put("refundTo", "original_payment")
+            .put("date", "2026-12-14").put("state", "initiated").put("refundAmount", refund).put("refundTo", "original_payment").put("refundMethod", refundMethod)
             .put("orderReturns", JSONArray(lines)).put("labelUrl", "$baseUrl/labels/${orderId}.pdf")
             .put("trackingUrl", JSONObject.NULL).put("postmarkBy", "2026-12-28T00:00:00Z").put("isPickUpAvailable", false)
             .put("refundDetails", JSONObject().put("netRefundAmount", refund).put("refundSubtotal", refund).put("restockingFeeTotal", 0).put("returnShippingLabel", 0))

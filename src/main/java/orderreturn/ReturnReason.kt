@@ -19,11 +19,11 @@ data class ReturnReason(
     val secondaryHint: String? get() = secondaryReasonsTitle
 
     /**
-     * A secondary reason: the text shown and the value sent.
+     * A secondary reason: the text shown, by which the screens that show it find it again and which a return sends.
      */
     data class ReturnReasonOption(val text: String, val value: String) {
         val label: String get() = text
-        val id: String get() = value
+        val id: String get() = text
         val mainText: String get() = text
     }
 
