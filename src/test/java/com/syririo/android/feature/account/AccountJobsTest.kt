@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
+import com.syririo.android.core.extension.toLocalizedPrice
 import com.syririo.android.descendants
 import com.syririo.android.texts
 import com.syririo.android.waitFor
@@ -102,9 +103,14 @@ class AccountJobsTest {
         val box = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<CheckBox>().firstOrNull() } }
         assertNotNull("the returns screen does not offer $title: ${texts(screen)}", box)
         box!!.performClick()
-        val reason = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<AutoCompleteTextView>().firstOrNull() } }
-        assertNotNull("no reason can be given for $title", reason)
-        reason!!.setText(store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
+        fun reasonField(n: Int) = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<AutoCompleteTextView>().getOrNull(n) } }
+        assertNotNull("no reason can be given for $title", reasonField(0))
+        // A reason with secondary reasons: the secondary one is the reason the return gives.
+        val reason = store.returnsSetup().getJSONArray("returnReasons").getJSONObject(0)
+        reasonField(0)!!.setText(reason.getString("mainReason"))
+        val secondary = reason.getJSONArray("secondaryReasons").getJSONObject(0).getString("text")
+        assertNotNull("no secondary reason can be given for $title", reasonField(1))
+        reasonField(1)!!.setText(secondary)
         val method = store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")
         click(waitFor { findText(screen, method) }, "no refund method $method: ${texts(screen)}")
         click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
@@ -114,6 +120,7 @@ class AccountJobsTest {
         assertNotNull("no return reached the server", saved)
         val lines = saved!!.getJSONArray("orderReturns")
         assertTrue(saved.toString(), (0 until lines.length()).any { lines.getJSONObject(it).optInt("itemNumber") == item })
+        assertTrue(saved.toString(), (0 until lines.length()).any { lines.getJSONObject(it).optString("returnReason") == secondary })
 
         // The confirmation, then the returns history (from the returns screen's outstanding returns), list it with its label.
         assertNotNull("no confirmation: ${texts(screen)}", waitFor { findText(screen, main.getString(R.string.returns_confirmation_header_title)) })
@@ -125,6 +132,11 @@ class AccountJobsTest {
         click(findText(screen, main.getString(R.string.returns_history_item_print_action)), "no label action: ${texts(screen)}")
         val label = waitFor { shadowOf(main).nextStartedActivity }?.data
         assertEquals("/order_returns/$id/print_return.pdf", label?.path)
+
+        // The return's details, from the history's edit action: its refund subtotal is the item's price.
+        click(findText(screen, main.getString(R.string.returns_history_item_edit_action)), "no edit action: ${texts(screen)}")
+        val subtotal = lines.getJSONObject(0).getInt("refundAmount").toLocalizedPrice(main).toString()
+        assertNotNull("the return's details do not show its subtotal $subtotal: ${texts(screen)}", waitFor { findText(screen) { it == subtotal } })
     }
 
     @Test
