@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -236,7 +238,10 @@ interface ViewModelDelegateFactory {
     ): Lazy<VM>
 }
 
-/** Makes the view model on first use; a MavericksView owner is then invalidated whenever the state changes. */
+/**
+ * Makes the view model on first use, or once its owner is created (as Mavericks' lifecycleAwareLazy does); a
+ * MavericksView owner is then invalidated whenever the state changes.
+ */
 class DefaultViewModelDelegateFactory : ViewModelDelegateFactory {
     override fun <S : MavericksState, T, VM : MavericksViewModel<S>> createLazyViewModel(
         stateOwner: T,
@@ -250,6 +255,13 @@ class DefaultViewModelDelegateFactory : ViewModelDelegateFactory {
         viewModelProvider(RealMavericksStateFactory()).also { viewModel ->
             if (stateOwner is MavericksView) viewModel.subscribe(viewModel.stateFlow, RedeliverOnStart, null) { stateOwner.postInvalidate() }
         }
+    }.also { viewModel ->
+        (stateOwner as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                viewModel.value
+                owner.lifecycle.removeObserver(this)
+            }
+        })
     }
 }
 

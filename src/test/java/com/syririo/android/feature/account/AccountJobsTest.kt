@@ -2,6 +2,7 @@ package com.syririo.android.feature.account
 
 import com.syririo.android.findText
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
@@ -15,6 +16,7 @@ import com.syririo.android.core.extension.toLocalizedPrice
 import com.syririo.android.descendants
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,6 +139,33 @@ class AccountJobsTest {
         click(findText(screen, main.getString(R.string.returns_history_item_edit_action)), "no edit action: ${texts(screen)}")
         val subtotal = lines.getJSONObject(0).getInt("refundAmount").toLocalizedPrice(main).toString()
         assertNotNull("the return's details do not show its subtotal $subtotal: ${texts(screen)}", waitFor { findText(screen) { it == subtotal } })
+    }
+
+    /** The cheaper item refunds less than the keep-for-credit limit: its offer, taken, ends on the credits confirmation. */
+    @Test
+    fun aCheapItemsReturnOffersToKeepItForCredit() {
+        val main = program.startMainScreen(signedIn = true)
+        val screen = main.window.decorView
+        val store = ApiStandIn.store
+        Navigation.of(main).navigate(ReturnsKey())
+        val item = store.orders().flatMap { o -> (0 until o.getJSONArray("itemNumbers").length()).map { o.getJSONArray("itemNumbers").getInt(it) } }
+            .minBy { store.item(it)!!.optDouble("price") }
+        fun row() = findText(screen, store.item(item)!!.getString("title"))?.parent as? ViewGroup
+        waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<CheckBox>().firstOrNull() } }!!.performClick()
+        waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<AutoCompleteTextView>().firstOrNull() } }!!
+            .setText(store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
+        click(waitFor { findText(screen, store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")) }, "no refund method")
+        click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
+        click(waitFor { findText(screen, main.getString(R.string.returns_create_confirm_action)) }, "no confirm action: ${texts(screen)}")
+
+        val offer = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertNotNull("no keep-for-credit offer", offer)
+        assertNotNull("the offer does not name its credit: ${texts(offer!!.window!!.decorView)}", findText(offer.window!!.decorView) { it.startsWith(main.getString(R.string.order_return_kfc_amount, "")) })
+        // The device has been up longer than the keep button's half-second debounce.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        click(offer.findViewById(R.id.keepItemsButton), "no keep button")
+        assertNotNull("no credits confirmation: ${texts(screen)}",
+            waitFor { findText(screen, main.getString(R.string.returns_confirmation_keep_for_credits_header)) })
     }
 
     @Test
