@@ -123,7 +123,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "creditBalance" -> JSONObject().put("balance", Math.round(user.optDouble("creditBalance", 0.0) * 100)).put("expiring", JSONArray())
     // the schema's order ids are numbers: the stored "O901" answers as 901
     "orderHistory" -> connection(orders().map { it.put("id", it.optString("id").filter(Char::isDigit).toInt()) })
-    "returnHistory" -> returnHistory().let { JSONObject().put("returns", JSONArray(it.map { r -> JSONObject(r.toString()).put("items", r.optJSONArray("orderReturns")).put("initiatedAt", "${r.optString("date")}T00:00:00Z").put("editable", r.optString("state") == "initiated") })).put("totalCount", it.size) }
+    "returnHistory" -> returnHistory().let { JSONObject().put("returns", JSONArray(it.map { r -> JSONObject(r.toString()).put("items", r.optJSONArray("orderReturns")).put("initiatedAt", "${r.optString("date")}T00:00:00Z").put("date", "${r.optString("date")}T00:00:00Z").put("editable", r.optString("state") == "initiated") })).put("totalCount", it.size) }
     "itemsReturnable" -> connection(orders().flatMap { o ->
         o.optJSONArray("itemNumbers").ints().filter { it !in returnedItemNumbers() }.mapNotNull { item(it) }.map {
             JSONObject().put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title"))
@@ -168,8 +168,10 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
                     JSONObject().put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: "")
                 }))
         }
-        JSONObject().put("orderReturn", if (returned.isEmpty()) JSONObject.NULL
-            else createReturn(null, returned, input.optString("refundMethod"), input.optJSONArray("returnedItems").objects()))
+        val choices = input.optJSONArray("returnedItems").objects()
+        // an edit (returnId) replaces the return's items, or cancels it when none are left
+        JSONObject().put("orderReturn", input.optInt("returnId", 0).takeIf { it != 0 }?.let { editReturn(it, input.optString("refundMethod"), returned, choices) }
+            ?: if (returned.isEmpty()) JSONObject.NULL else createReturn(null, returned, input.optString("refundMethod"), choices))
             .put("keepForCredits", credits ?: JSONObject.NULL)
     }
     "createOrderReturn" -> args.input().let { input ->

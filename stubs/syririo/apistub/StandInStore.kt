@@ -317,7 +317,7 @@ class StandInStore(data: JSONObject) {
     /** The numbers of the items already in a return. */
     @Synchronized
     fun returnedItemNumbers(): Set<Int> =
-        returns.flatMap { r -> r.optJSONArray("orderReturns").objects().map { it.optInt("itemNumber") } }.toSet()
+        returns.filter { it.optString("state") != "canceled" }.flatMap { r -> r.optJSONArray("orderReturns").objects().map { it.optInt("itemNumber") } }.toSet()
 
     /**
      * The lines of a return about to be made: each item's refund, less the restocking fee unless waived; an item
@@ -374,6 +374,15 @@ class StandInStore(data: JSONObject) {
         val record = returns.firstOrNull { it.optInt("id") == id } ?: throw IllegalArgumentException("no return $id")
         if (state != null) record.put("state", state)
         return record
+    }
+
+    /** An edit of return [id]: the [itemNumbers] sent replace its items (and keep its id), or, none sent, it is canceled. */
+    @Synchronized
+    fun editReturn(id: Int, refundMethod: String?, itemNumbers: List<Int>, choices: List<JSONObject>): JSONObject? {
+        val record = returns.firstOrNull { it.optInt("id") == id } ?: throw IllegalArgumentException("no return $id")
+        if (itemNumbers.isEmpty()) return editReturn(id, "canceled").let { null }
+        returns.remove(record)
+        return createReturn(record.optString("orderId"), itemNumbers, refundMethod, choices).put("id", id)
     }
 
     /** The items of the user's delivered orders that no return holds yet, each with its order. */

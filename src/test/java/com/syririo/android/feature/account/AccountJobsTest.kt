@@ -139,6 +139,14 @@ class AccountJobsTest {
         click(findText(screen, main.getString(R.string.returns_history_item_edit_action)), "no edit action: ${texts(screen)}")
         val subtotal = lines.getJSONObject(0).getInt("refundAmount").toLocalizedPrice(main).toString()
         assertNotNull("the return's details do not show its subtotal $subtotal: ${texts(screen)}", waitFor { findText(screen) { it == subtotal } })
+
+        // There, with its item unchecked, the footer cancels the return: the history shows it canceled.
+        click(findText(screen, main.getString(R.string.returns_edit_items_returnable_action)), "no items action: ${texts(screen)}")
+        waitFor { descendants(screen).filterIsInstance<CheckBox>().firstOrNull { it.isShown && it.isChecked } }!!.performClick()
+        click(waitFor { findText(screen, main.getString(R.string.returns_cancel_action)) }, "no cancel action: ${texts(screen)}")
+        assertNotNull("the history does not show return $id canceled: ${texts(screen)}",
+            waitFor { findText(screen) { it.startsWith(main.getString(R.string.returns_state_date, "Canceled", "")) } })
+        assertEquals("canceled", store.returnHistory().first { it.getInt("id") == id }.getString("state"))
     }
 
     /** The cheaper item refunds less than the keep-for-credit limit: its offer, taken, ends on the credits confirmation. */
