@@ -108,6 +108,8 @@ class StandInStore(data: JSONObject) {
             val have = item.opt(camel(key)) ?: item.opt(camel(key.removeSuffix("s")))
                 // sizing_id_mappings: the ids of the sizes (the onboarding's and size profile's sizing ids); an item has its size's
                 ?: sizes.objects().firstOrNull { key == "sizing_id_mappings" && it.optString("label") == item.optString("sizeLabel") }?.opt("id")
+                // brand_name_tags: the item's brand, by its name or its name tag (as resolveBrandNameTags makes it)
+                ?: item.optString("brand").takeIf { key == "brand_name_tags" }?.let { JSONArray().put(it).put(it.lowercase().split(Regex("[^a-z0-9]+")).filter(String::isNotEmpty).joinToString("-")) }
                 ?: return@mapNotNull null // items don't carry this field: the filter doesn't narrow them
             when (wanted) {
                 is JSONArray -> {
