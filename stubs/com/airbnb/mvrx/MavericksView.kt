@@ -10,15 +10,19 @@ import kotlinx.coroutines.flow.map
 import kotlin.reflect.KProperty1
 import kotlin.reflect.KClass
 
+/** The views whose invalidate is posted and has not run yet. */
+private val pendingInvalidates = HashSet<Int>()
+
 /** A screen that redraws from its view models' state in invalidate. */
 interface MavericksView {
     val mavericksViewId: String get() = javaClass.name
 
     fun invalidate()
 
-    /** Invalidates on the main thread, while a fragment still has its view. */
+    /** Invalidates on the main thread, while a fragment still has its view; state changes before it runs share one invalidate. */
     fun postInvalidate() {
-        Handler(Looper.getMainLooper()).post {
+        if (pendingInvalidates.add(System.identityHashCode(this))) Handler(Looper.getMainLooper()).post {
+            pendingInvalidates.remove(System.identityHashCode(this))
             if (this !is Fragment || view != null) invalidate()
         }
     }
