@@ -175,7 +175,7 @@ class ShopItemNetworkDataSource(
                 // Leave the current item out of the related results
                 for (i in 0 until nodes.length()) {
                     val obj = nodes.getJSONObject(i)
-                    if (obj.getLong("itemNumber") == shopItem.number) {
+                    if (obj.getLong("item_number") == shopItem.number) {
                         // Removing shifts later nodes down, which is fine only because the loop
                         // breaks right after.
                         nodes.remove(i)

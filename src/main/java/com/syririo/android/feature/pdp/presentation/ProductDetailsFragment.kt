@@ -577,6 +577,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         when (similarItemsState) {
             is Success -> {
                 val items = similarItemsState()
+                viewBinding.pdpSuggestedItem.removeAllViews()
                 if (items.isNotEmpty()) {
                     addSimilarItemsSection(items, false, 0)
                 }

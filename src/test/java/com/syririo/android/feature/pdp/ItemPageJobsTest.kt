@@ -1,0 +1,92 @@
+package com.syririo.android.feature.pdp
+
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.syririo.android.Program
+import com.syririo.android.R
+import com.syririo.android.click
+import com.syririo.android.core.BottomNavActivity
+import com.syririo.android.descendants
+import com.syririo.android.onScreenTexts
+import com.syririo.android.texts
+import com.syririo.android.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The item page's links on: its brand to the brand's listing, its seller's other items to their pages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ItemPageJobsTest {
+
+    private val program = Program()
+
+    @After
+    fun close() = program.close()
+
+    /** The brand on the page of the Northfield top (5001) opens the women's listing of that brand: the top only. */
+    @Test
+    fun brandOpensTheBrandsListing() {
+        val main = openItem("5001")
+        click(descendants(main.window.decorView).firstOrNull { it.id == R.id.title && it.isShown && (it as TextView).text == "Northfield" },
+            "the item page shows no brand: " + texts(main.window.decorView))
+        assertNotNull("the brand's listing does not count its one item: " + onScreenTexts(main.window.decorView),
+            waitFor { onScreenTexts(main.window.decorView).takeIf { "Result count: 1" in it } })
+        assertEquals("the brand's listing shows other brands: " + onScreenTexts(main.window.decorView), listOf("$12.99 $40.00"),
+            onScreenTexts(main.window.decorView).filter { it.startsWith("$") })
+    }
+
+    /**
+     * The page of the Northfield top shows once its seller's other women's items (the Tidewater coat, the
+     * Maple & Co dress); a tap on the coat opens its page, which in turn shows the seller's other items once.
+     */
+    @Test
+    fun moreFromThisSellerOpensTheSellersItem() {
+        val main = openItem("5001")
+        val carousel = waitFor { descendants(main.window.decorView).firstOrNull { it.id == R.id.similar_items_recyclerview && it.isShown } }
+        assertNotNull("the item page shows no items from its seller: " + texts(main.window.decorView), carousel)
+        assertEquals("the seller's other items", listOf("$39.99 $150.00", "$21.99 $88.00"), prices(carousel!!))
+        assertEquals("the seller's items show more than once", 1, texts(main.window.decorView).count { it == main.getString(R.string.more_from_this_seller) })
+
+        val coat = descendants(carousel).first { it.id == R.id.itemCardPrice && "39.99" in (it as TextView).text }
+        tap(generateSequence(coat.parent as View) { it.parent as? View }.first { it.id == R.id.itemCardView }, coat)
+        val price = waitFor { descendants(main.window.decorView).firstOrNull { it.id == R.id.listing_price && it.isShown && "39.99" in (it as TextView).text } }
+        assertNotNull("the coat's page did not open: " + texts(main.window.decorView), price)
+        val section = waitFor { descendants(main.window.decorView).firstOrNull { it.id == R.id.similar_items_recyclerview && it.isShown && "$12.99 $40.00" in texts(it) } }
+        assertNotNull("the coat's page shows no items from its seller: " + texts(main.window.decorView), section)
+        waitFor(2_000) { null }
+        assertEquals("the coat's page shows the seller's items more than once: " + texts(main.window.decorView),
+            1, texts(main.window.decorView).count { it == main.getString(R.string.more_from_this_seller) })
+    }
+
+    /** Starts the program and opens the item page of [itemNumber], as the app's links do, until it reads "Add to cart". */
+    private fun openItem(itemNumber: String): BottomNavActivity {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        main.openSearchTab()
+        main.openProductDetails(itemNumber)
+        assertNotNull("the item page does not load: " + texts(main.window.decorView),
+            waitFor { texts(main.window.decorView).takeIf { main.getString(R.string.add_to_cart) in it } })
+        return main
+    }
+
+    private fun prices(view: View) = descendants(view).filter { it.id == R.id.itemCardPrice }.map { (it as TextView).text.toString() }
+
+    /** A finger's tap on [view] where [target] (inside it) shows: down, up, then the time a double tap would need. */
+    private fun tap(view: View, target: View) {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val to = IntArray(2).also { target.getLocationOnScreen(it) }
+        val x = (to[0] - at[0] + target.width / 2).toFloat()
+        val y = (to[1] - at[1] + target.height / 2).toFloat()
+        val now = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+    }
+}
