@@ -308,7 +308,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
           try {
             for (int i = 0; i < items.length(); i++) {
               JSONObject item = items.getJSONObject(i);
-              if (item.getLong("itemNumber") == shopItem.getNumber()) {
+              if (item.getLong("item_number") == shopItem.getNumber()) {
                 items.remove(i);
                 break;
               }

@@ -110,6 +110,7 @@ class BrowseJobsTest {
         val page = onScreenViews(root).associate { it.id to it.text.toString() }
         assertEquals("the item page's brand: $page", "Northfield", page[R.id.title])
         assertEquals("the item page's size: $page", "M", page[R.id.size_label])
+        assertEquals("the item page's savings: $page", "Percentage off: 70", page[R.id.savings])
     }
 
     /**

@@ -3,12 +3,16 @@ package com.syririo.android.feature.pdp
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.syririo.android.Program
 import com.syririo.android.R
+import com.syririo.android.allFragments
 import com.syririo.android.click
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.descendants
+import com.syririo.android.feature.plp.PersonalizedProductListFragment
 import com.syririo.android.onScreenTexts
 import com.syririo.android.texts
 import com.syririo.android.waitFor
@@ -21,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The item page's links on: its brand to the brand's listing, its seller's other items to their pages. */
+/**
+ * The item page's links on: its brand to the brand's listing, its seller's other items to their pages and to the
+ * list of them all, its photo to the photos full screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ItemPageJobsTest {
@@ -64,6 +71,31 @@ class ItemPageJobsTest {
         waitFor(2_000) { null }
         assertEquals("the coat's page shows the seller's items more than once: " + texts(main.window.decorView),
             1, texts(main.window.decorView).count { it == main.getString(R.string.more_from_this_seller) })
+    }
+
+    /** The seller's items' View all lists the seller's other women's items, the page's own item left out. */
+    @Test
+    fun viewAllListsTheSellersOtherItems() {
+        val main = openItem("5001")
+        click(waitFor { descendants(main.window.decorView).firstOrNull { it.id == R.id.see_all && it.isShown } },
+            "the seller's items have no View all: " + texts(main.window.decorView))
+        val list = waitFor {
+            allFragments(main.supportFragmentManager).filterIsInstance<PersonalizedProductListFragment>().firstOrNull { it.isVisible }
+                ?.view?.takeIf { prices(it).isNotEmpty() }
+        }
+        assertNotNull("View all lists nothing: " + texts(main.window.decorView), list)
+        assertEquals("the seller's other items", listOf("$39.99 $150.00", "$21.99 $88.00"), prices(list!!))
+    }
+
+    /** A tap on the item's photo opens its photos full screen, each of its two photos a page. */
+    @Test
+    fun photoOpensThePhotosFullScreen() {
+        val main = openItem("5001")
+        val photo = descendants(descendants(main.window.decorView).first { it.id == R.id.siv_pager }).first { it is ImageView }
+        tap(photo, photo)
+        val photos = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<ProductDetailsPhotosFragment>().firstOrNull { it.isVisible } }
+        assertNotNull("the photo opened no full-screen photos", photos)
+        assertEquals("the full-screen photos' pages", 2, photos!!.requireView().findViewById<ViewPager2>(R.id.zoom_pager).adapter?.itemCount)
     }
 
     /** Starts the program and opens the item page of [itemNumber], as the app's links do, until it reads "Add to cart". */
