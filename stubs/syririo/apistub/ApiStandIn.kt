@@ -157,7 +157,9 @@ object ApiStandIn {
                 r.optJSONArray("orderReturns").objects().any { it.optString("orderId") == m.groupValues[1] } }.map { restReturn(it) })
         }
         Regex("/api/v[0-9.]+/order_confirmations/([^/]+)").matchEntire(p)?.let { return store.orderConfirmation(it.groupValues[1]) }
-        Regex("/api/v[0-9.]+/availability_subscriptions/(\\d+)").matchEntire(p)?.let { return store.availabilitySubscription(it.groupValues[1].toInt()) }
+        Regex("/api/v[0-9.]+/availability_subscriptions/(\\d+)").matchEntire(p)?.let {
+            return if (method == "DELETE") store.unsubscribeAvailability(it.groupValues[1].toInt()) else store.availabilitySubscription(it.groupValues[1].toInt())
+        }
         Regex("/api/notifications/v1/subscriptions/([^/]+)").matchEntire(p)?.let { return store.notificationCampaigns(it.groupValues[1]) }
         Regex("/api/v[0-9.]+/heard_from_sources/([^/]+)").matchEntire(p)?.let { m ->
             val sources = store.content("heard_from_source")?.optJSONObject("heard_from_source")?.optJSONObject("data")?.optJSONArray("sources").strings()

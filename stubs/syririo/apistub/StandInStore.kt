@@ -1102,12 +1102,25 @@ class StandInStore(data: JSONObject) {
 
     private val availabilitySubscriptions = LinkedHashSet<Int>()
 
-    /** Subscribes the user to hear when a sold or held item is available again. */
+    /** Subscribes the user to hear when a sold or held item is available again; with the user's subscriptions, as their campaigns list them. */
     @Synchronized
     fun subscribeAvailability(itemNumber: Int): JSONObject {
         require(items.any { it.optInt("itemNumber") == itemNumber }) { "no item $itemNumber" }
         availabilitySubscriptions += itemNumber
-        return availabilitySubscription(itemNumber)
+        return availabilitySubscription(itemNumber).put("subscriptions", notificationCampaigns(user.optString("id")).getJSONArray("subscriptions"))
+    }
+
+    /** Ends the user's subscription to the item; with the subscriptions left. */
+    @Synchronized
+    fun unsubscribeAvailability(itemNumber: Int): JSONObject {
+        availabilitySubscriptions -= itemNumber
+        return availabilitySubscription(itemNumber).put("subscriptions", notificationCampaigns(user.optString("id")).getJSONArray("subscriptions"))
+    }
+
+    /** Another shopper holds the item in their cart: it is reserved until they let it go. */
+    @Synchronized
+    fun hold(itemNumber: Int) {
+        items.first { it.optInt("itemNumber") == itemNumber }.put("state", "reserved")
     }
 
     @Synchronized

@@ -155,14 +155,16 @@ class GoogleLoginRequest(context: Context, credential: Credential, token: String
 class ItemAvailableSubscribeRequest(tag: String?) :
   ApiJsonRequest(Method.POST, api("/api/v1.0/availability_subscriptions"), null, ignore(), noError())
 
+/** Subscribes the user to hear when the item is available again; the answer holds the user's subscriptions, as the notify row reads them. */
 class ItemAvailableSubscriptionRequest(id: Long, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
-  ApiJsonRequest(Method.GET, api("/api/v1.0/availability_subscriptions/$id"), null, listener, errorListener)
+  ApiJsonRequest(Method.POST, api("/api/v1.0/availability_subscriptions"), json("item_number" to id), listener, errorListener)
 
 class ItemDataRequest(buildId: Int, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/items/$buildId"), null, listener, errorListener)
 
+/** Ends the user's subscription to the item; the answer holds the user's subscriptions left, as the notify row reads them. */
 class ItemDetailsRequest(id: Long, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
-  ApiJsonRequest(Method.GET, api("/api/v1.0/items/$id/details"), null, listener, errorListener)
+  ApiJsonRequest(Method.DELETE, api("/api/v1.0/availability_subscriptions/$id"), null, listener, errorListener)
 
 class ItemPreorderUpdateRequest(id: Long, body: JSONObject, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
   ApiJsonRequest(Method.PUT, api("/api/v1.0/items/$id/preorder"), body, listener, errorListener)

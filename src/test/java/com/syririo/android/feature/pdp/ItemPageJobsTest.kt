@@ -1,10 +1,12 @@
 package com.syririo.android.feature.pdp
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.viewpager2.widget.ViewPager2
 import com.syririo.android.Program
 import com.syririo.android.R
@@ -24,10 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import syririo.apistub.ApiStandIn
 
 /**
  * The item page's links on: its brand to the brand's listing, its seller's other items to their pages and to the
- * list of them all, its photo to the photos full screen.
+ * list of them all, its photo to the photos full screen; a held item's Get notified to the user's subscription, and back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -96,6 +100,38 @@ class ItemPageJobsTest {
         val photos = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<ProductDetailsPhotosFragment>().firstOrNull { it.isVisible } }
         assertNotNull("the photo opened no full-screen photos", photos)
         assertEquals("the full-screen photos' pages", 2, photos!!.requireView().findViewById<ViewPager2>(R.id.zoom_pager).adapter?.itemCount)
+    }
+
+    /** On the page of an item another shopper holds, Get notified, once the user confirms it, subscribes the user to it; Not interested ends that. */
+    @Test
+    fun getNotifiedOnAHeldItemSubscribes() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        ApiStandIn.store.hold(5003)
+        main.openSearchTab()
+        main.openProductDetails("5003")
+        val root = main.window.decorView
+        click(waitFor { descendants(root).firstOrNull { it.id == R.id.notify_button && it.isShown }?.takeIf { main.getString(R.string.get_notified) in texts(root) } },
+            "the held item's page offers no Get notified: " + texts(root))
+        confirm(main.getString(R.string.get_notified))
+        assertNotNull("the stand-in did not subscribe the user to the item",
+            waitFor { ApiStandIn.store.availabilitySubscription(5003).optBoolean("subscribed").takeIf { it } })
+        assertNotNull("the page does not say it will notify: " + texts(root),
+            waitFor { texts(root).takeIf { main.getString(R.string.we_will_notify_you) in it } })
+
+        // A second tap offers to cancel it.
+        click(descendants(root).first { it.id == R.id.notify_button }, "")
+        confirm(main.getString(R.string.not_interested))
+        assertNotNull("the stand-in kept the user's subscription",
+            waitFor { ApiStandIn.store.availabilitySubscription(5003).optBoolean("subscribed").takeIf { !it } })
+        assertNotNull("the page does not offer Get notified again: " + texts(root),
+            waitFor { texts(root).takeIf { main.getString(R.string.get_notified) in it } })
+    }
+
+    /** Answers yes to the open dialog titled [title]. */
+    private fun confirm(title: String) {
+        val ask = waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && title in texts(it.window!!.decorView) } as? AlertDialog }
+        assertNotNull("no dialog asks $title", ask)
+        ask!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
     }
 
     /** Starts the program and opens the item page of [itemNumber], as the app's links do, until it reads "Add to cart". */
