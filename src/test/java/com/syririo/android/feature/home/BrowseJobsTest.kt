@@ -115,7 +115,7 @@ class BrowseJobsTest {
 
     /**
      * A search as the app runs it from its search bar's query (the bar's submit goes through the platform's
-     * searchable-activity lookup, which the test host does not answer): the results count the matches only.
+     * searchable-activity lookup, which the test host does not answer): the results count the matches only, in one listing.
      */
     @Test
     fun searchShowsTheMatchingItemsOnly() {
@@ -124,6 +124,9 @@ class BrowseJobsTest {
         // The search runs in the women's department (the app's default): its two dresses.
         assertNotNull("the search does not count the two dresses: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
+        // The results hold one listing: one refine / sort / save search / count block.
+        assertEquals("the results hold more than one listing: ${texts(main.window.decorView)}",
+            1, descendants(main.window.decorView).count { it.id == R.id.refine_button })
     }
 
     /** Refining search results from their refine button by one size, as a listing: the results then count that size's matches only. */
