@@ -110,8 +110,10 @@ class ItemPageJobsTest {
         main.openSearchTab()
         main.openProductDetails("5003")
         val root = main.window.decorView
-        click(waitFor { descendants(root).firstOrNull { it.id == R.id.notify_button && it.isShown }?.takeIf { main.getString(R.string.get_notified) in texts(root) } },
-            "the held item's page offers no Get notified: " + texts(root))
+        val notify = waitFor { descendants(root).firstOrNull { it.id == R.id.notify_button && it.isShown }?.takeIf { main.getString(R.string.get_notified) in texts(root) } }
+        // The button's label is its Get notified text, with no other words over it.
+        assertEquals("the notify button shows a text of its own", "", (notify as? TextView)?.text?.toString() ?: "")
+        click(notify, "the held item's page offers no Get notified: " + texts(root))
         confirm(main.getString(R.string.get_notified))
         assertNotNull("the stand-in did not subscribe the user to the item",
             waitFor { ApiStandIn.store.availabilitySubscription(5003).optBoolean("subscribed").takeIf { it } })
