@@ -5,17 +5,12 @@ package androidx.compose.runtime
 fun invalidApplier(): Nothing = error("Invalid applier")
 
 /**
- * The changed flags a restarted group passes on: for each parameter, "same" and "different"
- * become "uncertain" (so the callee compares again); static and forced bits stay.
+ * The changed flags a restarted group passes on, as the runtime computes them: for each parameter, "different" becomes
+ * "same" (the group last ran with that value) and "same" and static stay, so the callee compares (and reads its slots)
+ * as it did when it ran; the stability and forced bits stay.
  */
 fun updateChangedFlags(flags: Int): Int {
-    var out = flags and 0b1
-    var shift = 1
-    while (shift < 31) {
-        val bits = (flags ushr shift) and 0b111
-        val state = bits and 0b011
-        out = out or ((if (state == 0b001 || state == 0b010) bits and 0b100 else bits) shl shift)
-        shift += 3
-    }
-    return out
+    val same = flags and 0x12492492
+    val different = flags and 0x24924924
+    return (flags and 0x36DB6DB6.inv()) or same or (different shr 1) or ((same shl 1) and different)
 }
