@@ -252,9 +252,16 @@ class StandInStore(data: JSONObject) {
         val threshold = Math.round(user.optDouble("freeShippingThreshold", 49.0) * 100).toInt()
         val shipping = if (subtotal == 0 || subtotal >= threshold) 0 else 599
         val total = subtotal - discount + shipping
+        // each applied gift card pays what its balance covers of what is left to charge, as the cart's gift card fields read it
+        var charged = total
+        val cards = JSONArray(giftCards.filter { it.optBoolean("applied") }.map { card ->
+            val redeem = card.optInt("balance").coerceAtMost(charged).also { charged -= it }
+            JSONObject(card.toString()).put("__typename", "CartGiftCard").put("cartId", 1).put("last4", card.optString("code").takeLast(4))
+                .put("redeemAmount", redeem).put("token", card.optString("code"))
+        })
         return JSONObject().put("__typename", "Cart").put("id", 1)
             .put("applicableGiftCardsCount", 0).put("cartIncentives", JSONArray())
-            .put("cartProducts", products).put("giftCards", JSONArray(giftCards.filter { it.optBoolean("applied") }))
+            .put("cartProducts", products).put("giftCards", cards)
             // shipped to the address set for the cart, else the user's first; by standard shipping, its price the shipping total
             .put("addressId", (cartAddress ?: shippingAddress()).opt("id") ?: JSONObject.NULL)
             .put("shippingOptions", if (products.length() == 0) JSONArray() else JSONArray().put(JSONObject().put("__typename", "ShippingOption")
@@ -275,7 +282,7 @@ class StandInStore(data: JSONObject) {
                 .put("freeShippingThreshold", threshold).put("freeShipping", shipping == 0)
                 .put("amountRemainderForFreeShipping", (threshold - subtotal).coerceAtLeast(0)).put("giftedLifecyclePromoAmount", 0)
                 .put("errors", JSONArray()).put("extraFields", JSONArray()).put("promosAndRewards", JSONArray())
-                .put("allowedPaymentMethods", JSONArray(listOf("braintree_credit_card", "braintree_paypal_account", "braintree_android_pay_card"))))
+                .put("allowedPaymentMethods", JSONArray(listOf("braintree_credit_card", "braintree_paypal_account", "braintree_android_pay_card", "clutch"))))
     }
 
     /**

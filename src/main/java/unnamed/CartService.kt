@@ -18,6 +18,7 @@ import com.syririo.android.feature.pdp.ShopItemRepository
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -31,6 +32,9 @@ class CartService(
   private val context: Context,
 ) {
   companion object
+
+  /** The cart as it was last stored (each gift card applied or taken off stores the cart it left). */
+  val cart: StateFlow<CartDomainModel?> get() = cartDomainRepository.cart
 
   private fun createCartCallback(): (result: ApiResult<CartDomainModel>) -> Unit {
     return { result: ApiResult<CartDomainModel> ->

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
@@ -95,9 +97,9 @@ fun freeShippingProgressMessage(cart: CartDomainModel): String? {
 
 /**
  * The review screen's gift card form: the cards on the cart with their remove action, and the
- * number and PIN input that applies another (the [interactor] carries both actions out).
+ * number and PIN input that applies another (the [interactor] carries both actions out, and the
+ * form lists the cards of the cart they leave).
  */
-@Suppress("UNUSED_PARAMETER")
 fun renderGiftCards(
     interactor: LoyaltyInteractor,
     cart: CartDomainModel,
@@ -106,7 +108,8 @@ fun renderGiftCards(
     onApply: (String, String) -> Unit,
 ) {
     view.setContent {
-        GiftCardRedemptionForm(giftCards = cart.giftCards, onRemoveClicked = onRemove, onApplyClicked = onApply)
+        val current by interactor.cart.collectAsState()
+        GiftCardRedemptionForm(giftCards = (current ?: cart).giftCards, onRemoveClicked = onRemove, onApplyClicked = onApply)
     }
 }
 

@@ -1,10 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import com.syririo.android.feature.cart.data.v2.CartDomainModel
 import com.syririo.android.feature.checkout.review.CheckoutLegacyReviewViewModel
 import com.syririo.android.feature.checkout.review.CheckoutReviewAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -19,6 +21,9 @@ class LoyaltyInteractor(
 ) {
     /** The Afterpay checkout URL: loading while it is fetched, then the URL or the failure. */
     val afterpayState: LiveData<AsyncValue<String>> get() = afterPay.afterPayCheckoutUrl
+
+    /** The cart as the cart service stores it (a gift card applied or taken off stores the cart it leaves): the review's gift card form lists its cards. */
+    val cart: StateFlow<CartDomainModel?> get() = cartService.cart
 
     fun dispatch(intent: CheckoutIntent) {
         when (intent) {

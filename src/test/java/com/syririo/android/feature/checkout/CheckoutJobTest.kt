@@ -178,6 +178,23 @@ class CheckoutJobTest {
     }
 
     @Test
+    fun aGiftCardEnteredOnTheReviewIsApplied() {
+        val review = openReview()
+        val form = review.findViewById<View>(R.id.payment_info_giftcards_compose_view)
+        click(waitFor { findText(form, review.getString(R.string.gift_card_empty_action).uppercase()) }, "the review offers no gift card: ${texts(form)}")
+        val (number, pin) = descendants(form).filterIsInstance<EditText>()
+        number.setText("GIFT25")
+        shadowOf(Looper.getMainLooper()).idle()
+        pin.setText("1234")
+        shadowOf(Looper.getMainLooper()).idle()
+        click(findText(form, review.getString(R.string.gift_card_input_action)), "the gift card form has no apply button: ${texts(form)}")
+        assertNotNull("the gift card was not applied on the server", waitFor { ApiStandIn.store.cart().getJSONArray("giftCards").takeIf { it.length() == 1 } })
+        // The review lists the card with what it pays: the whole $18.98 total, of its $25.00 balance.
+        assertNotNull("the review does not show the card: ${texts(form)}", waitFor { findText(form, "•••• FT25") })
+        assertNotNull("the review does not show what the card pays: ${texts(form)}", waitFor { findText(form, "$18.98 / $25.00") })
+    }
+
+    @Test
     fun aNewShippingAddressFromTheReviewShowsOnIt() {
         val review = openReview()
         click(review.findViewById(R.id.shipping_edit), "the review has no address edit")
