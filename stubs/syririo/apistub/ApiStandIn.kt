@@ -142,6 +142,11 @@ object ApiStandIn {
             val order = store.order(m.groupValues[1]) ?: throw IllegalArgumentException("no order ${m.groupValues[1]}")
             return snake(order).put("returns", JSONArray(store.returnHistory().filter { it.optString("orderId") == order.optString("id") }.map { snake(it) }))
         }
+        // a consigned item's new listing price, from its page: the price and the payout it gives
+        Regex("/api/v[0-9.]+/items/(\\d+)/payout").matchEntire(p)?.let { m ->
+            val item = store.adjustConsignedPrice(m.groupValues[1].toLong(), query["price"]?.toIntOrNull() ?: throw IllegalArgumentException("no price"))
+            return JSONObject().put("price", item.getString("price")).put("payout_detail", money(item.optInt("payout")))
+        }
         Regex("/api/v[0-9.]+/items/(\\d+)/preorder").matchEntire(p)?.let { m ->
             return restItem(store.preorder(m.groupValues[1].toInt()))
         }
@@ -202,7 +207,8 @@ object ApiStandIn {
                     .take(RETURNABLE_PAGE_SIZE).map { (order, item) -> restOrderProduct(order, item) }))
             }
             p.endsWith("/orders/history") -> JSONObject().put("orders", JSONArray(store.orders().map { restOrder(it) }))
-            p.endsWith("/bags/history") -> JSONObject().put("bags", store.cleanOut().optJSONArray("bags") ?: JSONArray())
+            p.endsWith("/bags/history") -> store.cleanOut().optJSONArray("bags").objects().let { bags ->
+                JSONObject().put("bag_data", JSONArray(bags.map { restBag(it) })).put("total_bags", bags.size) }
             p.endsWith("/favorites/add") -> snake(store.setFavorite(body.optInt("item_number"), true))
             p.endsWith("/favorites/remove") -> snake(store.setFavorite(body.optInt("item_number"), false))
             p.endsWith("/carts/mine") -> JSONObject().put("cart", snake(store.cart()))
@@ -342,6 +348,21 @@ object ApiStandIn {
         return snake(order).put("amount", "%.2f".format(java.util.Locale.US, order.optInt("amount") / 100.0))
             .put("order_type", order.optString("type")).put("status", order.optString("state"))
             .put("time_stamp", order.optString("date")).put("photo_ids", photos).put("description", "${numbers.size} item(s)")
+    }
+
+    /** A clean-out bag as the bag history reads it: its dates and state, the items it listed on consignment, and its payouts. */
+    private fun restBag(bag: JSONObject): JSONObject {
+        val items = bag.optJSONArray("items").objects()
+        val consignment = items.sumOf { it.optInt("payout") }
+        val fee = bag.optInt("bagFee")
+        return JSONObject()
+            .put("bag", JSONObject().put("bag_number", bag.optString("bagNumber", bag.optString("id"))).put("state", bag.optString("state"))
+                .put("bag_history", JSONArray().put(JSONObject().put("state", "requested").put("date", bag.optString("date"))))
+                .put("order_date", bag.optString("date")).put("expected_payout_date", bag.opt("expectedPayoutDate") ?: JSONObject.NULL)
+                .put("kit_kind", if (bag.optBoolean("onlineLabel")) "label" else "bag").put("return_assurance", bag.optBoolean("returnAssurance")))
+            .put("consignment", JSONArray(items.map { snake(it).put("payout_detail", money(it.optInt("payout"))) }))
+            .put("bag_payout_details", JSONObject().put("consignment_payout", money(consignment)).put("upfront_payout", money(0))
+                .put("bag_fee", money(fee)).put("total_payout", money(consignment - fee)).put("net_payout", money(consignment - fee)))
     }
 
     private const val RETURNABLE_PAGE_SIZE = 10

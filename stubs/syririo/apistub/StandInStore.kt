@@ -446,6 +446,14 @@ class StandInStore(data: JSONObject) {
     @Synchronized
     fun cleanOut(): JSONObject = cleanOut
 
+    /** Lists the consigned item [id] of a clean-out bag at [price] dollars; its payout (in cents) is its commission rate of that price. */
+    @Synchronized
+    fun adjustConsignedPrice(id: Long, price: Int): JSONObject {
+        val item = cleanOut.optJSONArray("bags").objects().flatMap { it.optJSONArray("items").objects() }.firstOrNull { it.optLong("id") == id }
+            ?: throw IllegalArgumentException("no consigned item $id")
+        return item.put("price", "$$price.00").put("payout", price * item.optString("commissionRate").trimEnd('%').toInt())
+    }
+
     /** Orders [count] clean-out bags (or one online label); each is a new record in the state "ordered". */
     @Synchronized
     fun orderBags(count: Int, onlineLabel: Boolean, donate: Boolean): JSONObject {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syririo.android.R
 import com.syririo.android.feature.cleanout.legacy.history.CleanoutHistoryFragment
 
-/** Rows of the older clean-out history screen: each of the fragment's bags with its number, date and status. */
+/** Rows of the older clean-out history screen: each of the fragment's bags with its number, date and status; a tap opens the bag, as a deeplink to it does. */
 class BagHistoryAdapter(private val fragment: CleanoutHistoryFragment) : RecyclerView.Adapter<BagHistoryAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -25,6 +25,7 @@ class BagHistoryAdapter(private val fragment: CleanoutHistoryFragment) : Recycle
         holder.bagNumber.text = fragment.getString(R.string.kit_number, bag.bagNumber)
         holder.date.text = bag.orderDate
         holder.bagStatus.text = bag.state
+        holder.itemView.setOnClickListener { NavControllerProvider.findNavController(fragment).navigate(CleanoutBagFragmentState(bag)) }
     }
 
     override fun getItemCount() = fragment.bags?.size ?: 0

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.syririo.android.feature.cleanout.fragment.CleanOutFragment
+import com.syririo.android.feature.cleanout.legacy.history.CleanoutHistoryFragment
 import kotlinx.parcelize.Parcelize
 
-/** The clean out screen, opened from the account menu. */
+/** The account's clean outs, the user's clean-out bags (its page is the account's cleanouts page), opened from the account menu. */
 @Parcelize
 class CleanOutsKey : FragmentScreen() {
-    override fun instantiateFragment(): CleanOutFragment = CleanOutFragment.create()
+    override fun instantiateFragment(): CleanoutHistoryFragment = CleanoutHistoryFragment()
 }

@@ -1,0 +1,50 @@
+package com.syririo.android.feature.cleanout
+
+import android.widget.EditText
+import android.widget.TextView
+import com.syririo.android.Program
+import com.syririo.android.R
+import com.syririo.android.click
+import com.syririo.android.findText
+import com.syririo.android.texts
+import com.syririo.android.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The account's clean outs: the bag history, a processed bag's items with their status and payouts, and a consigned item's page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CleanOutBagsJobTest {
+
+    private val program = Program()
+
+    @After
+    fun close() = program.close()
+
+    @Test
+    fun aBagsItemListedAtANewPriceShowsItsNewPayout() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val root = main.window.decorView
+        main.selectAccountItem()
+        click(waitFor { findText(root, main.getString(R.string.bottom_menu_cleanout)) }, "the account shows no clean outs row: ${texts(root)}")
+        click(waitFor { findText(root, main.getString(R.string.kit_number, "B301")) }, "the clean outs show no bag B301: ${texts(root)}")
+
+        // The processed bag lists its sold and listed items with their payouts, and the bag's total payout.
+        assertNotNull("the bag shows not its items' status and payouts: ${texts(root)}", waitFor {
+            findText(root, "Payout price: $5.29")?.takeIf { findText(root, "sold") != null && findText(root, "$12.49") != null }
+        })
+        click(findText(root, "Slim Fit Jeans"), "the bag does not list its jeans: ${texts(root)}")
+
+        // On the item's page the seller lists it at $20, for which the server gives a payout of 23%.
+        val price = waitFor { main.findViewById<EditText>(R.id.price_edittext)?.takeIf { it.isShown && it.isEnabled } }
+        assertNotNull("the item's page shows no listing price to change: ${texts(root)}", price)
+        price!!.setText("20")
+        click(main.findViewById(R.id.price_edit_button), "the item's page has no price button")
+        assertEquals("$4.60", waitFor { main.findViewById<TextView>(R.id.payout_price_value).text.toString().takeIf { it != "$5.29" } })
+    }
+}
