@@ -110,8 +110,10 @@ class CreateCartRequest : ApiJsonRequest {
       listener, errorListener)
 }
 
+/** Fetches the item at the action's path and opens its page. */
 class DeeplinkPdpRequest(action: String, activity: Activity) :
-  ApiJsonRequest(Method.GET, api(action), null, ignore(), noError())
+  ApiJsonRequest(Method.GET, api(action), null,
+    Response.Listener { (activity as com.syririo.android.core.BottomNavActivity).openProductDetails(it.optString("item_number")) }, noError())
 
 class EventLogRequest(flag: Boolean, params: Map<String, Any?>) :
   ApiJsonRequest(Method.POST, api("/api/v1.0/event_logs"), JSONObject(params).put("ignored", flag), ignore(), noError()) {

@@ -6,6 +6,8 @@ import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.findText
+import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The account's clean outs: the bag history, a processed bag's items with their status and payouts, and a consigned item's page. */
+/** The account's clean outs: the bag history, a processed bag's items with their status and payouts, a consigned item's page and its shop listing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CleanOutBagsJobTest {
@@ -46,5 +48,10 @@ class CleanOutBagsJobTest {
         price!!.setText("20")
         click(main.findViewById(R.id.price_edit_button), "the item's page has no price button")
         assertEquals("$4.60", waitFor { main.findViewById<TextView>(R.id.payout_price_value).text.toString().takeIf { it != "$5.29" } })
+
+        // Its listing opens the item's page in the shop.
+        click(main.findViewById(R.id.item_listing_button), "the item's page has no listing button")
+        assertNotNull("the listing did not open the item's page: ${onScreenTexts(root)}",
+            waitFor { onScreenViews(root).firstOrNull { it.id == R.id.listing_price && it.text.contains("22.99") } })
     }
 }
