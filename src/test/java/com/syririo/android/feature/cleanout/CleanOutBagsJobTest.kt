@@ -17,8 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import syririo.apistub.ApiStandIn
 
-/** The account's clean outs: the bag history, a processed bag's items with their status and payouts, a consigned item's page and its shop listing. */
+/** The account's clean outs: the bag history, a processed bag's items with their status and payouts, a consigned item's page (its payout for a new price, reclaiming it) and its shop listing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CleanOutBagsJobTest {
@@ -38,20 +39,26 @@ class CleanOutBagsJobTest {
 
         // The processed bag lists its sold and listed items with their payouts, and the bag's total payout.
         assertNotNull("the bag shows not its items' status and payouts: ${texts(root)}", waitFor {
-            findText(root, "Payout price: $5.29")?.takeIf { findText(root, "sold") != null && findText(root, "$12.49") != null }
+            findText(root, "Payout price: $6.90")?.takeIf { findText(root, "sold") != null && findText(root, "$14.10") != null }
         })
-        click(findText(root, "Slim Fit Jeans"), "the bag does not list its jeans: ${texts(root)}")
+        click(findText(root, "Rain Shell"), "the bag does not list its rain shell: ${texts(root)}")
 
         // On the item's page the seller lists it at $20, for which the server gives a payout of 23%.
         val price = waitFor { main.findViewById<EditText>(R.id.price_edittext)?.takeIf { it.isShown && it.isEnabled } }
         assertNotNull("the item's page shows no listing price to change: ${texts(root)}", price)
         price!!.setText("20")
         click(main.findViewById(R.id.price_edit_button), "the item's page has no price button")
-        assertEquals("$4.60", waitFor { main.findViewById<TextView>(R.id.payout_price_value).text.toString().takeIf { it != "$5.29" } })
+        assertEquals("$4.60", waitFor { main.findViewById<TextView>(R.id.payout_price_value).text.toString().takeIf { it != "$6.90" } })
+
+        // The seller takes the item back: reclaiming it puts it in their cart.
+        click(main.findViewById(R.id.reclaim_item_button), "the item's page has no reclaim button")
+        assertNotNull("the reclaimed item is not in the cart", waitFor {
+            ApiStandIn.store.cart().getJSONArray("cartProducts").let { p -> (0 until p.length()).firstOrNull { p.getJSONObject(it).optInt("itemNumber") == 5007 } }
+        })
 
         // Its listing opens the item's page in the shop.
         click(main.findViewById(R.id.item_listing_button), "the item's page has no listing button")
         assertNotNull("the listing did not open the item's page: ${onScreenTexts(root)}",
-            waitFor { onScreenViews(root).firstOrNull { it.id == R.id.listing_price && it.text.contains("22.99") } })
+            waitFor { onScreenViews(root).firstOrNull { it.id == R.id.listing_price && it.text.contains("29.99") } })
     }
 }
