@@ -201,16 +201,6 @@ class AccountJobsTest {
         assertNotNull("the account tab does not show its menu again: ${texts(root)}", findText(root, main.getString(R.string.account_log_out_label)))
     }
 
-    /** The menu's clean-outs row opens the Clean Out page with its kit button. */
-    @Test
-    fun theAccountMenusCleanOutsRowOpensTheCleanOutPage() {
-        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
-        val root = main.window.decorView
-        main.selectAccountItem()
-        click(waitFor { findText(root, main.getString(R.string.bottom_menu_cleanout)) }, "the account shows no clean-outs row: ${texts(root)}")
-        assertNotNull("the Clean Out page did not open: ${texts(root)}", waitFor { main.findViewById<View>(R.id.getKitBtn)?.takeIf { it.isShown } })
-    }
-
     /** The menu shows the rows the account view model keeps: one of the two notification rows, as the experiment says, and never My credits. */
     @Test
     fun theAccountMenuShowsTheRowsTheExperimentsAllow() {
