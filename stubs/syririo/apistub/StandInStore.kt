@@ -250,7 +250,7 @@ class StandInStore(data: JSONObject) {
                 .put("net", price - off).put("visibleNet", price - off).put("expiresAt", iso(p.optLong("addedAtMillis") + CART_HOLD_MILLIS)))
         }
         val threshold = Math.round(user.optDouble("freeShippingThreshold", 49.0) * 100).toInt()
-        val shipping = if (subtotal == 0 || subtotal >= threshold) 0 else 599
+        val shipping = if (subtotal == 0 || subtotal >= threshold || rewardWithCode(promoCode)?.optString("type") == "shipping") 0 else 599
         val total = subtotal - discount + shipping
         // each applied gift card pays what its balance covers of what is left to charge, as the cart's gift card fields read it
         var charged = total
@@ -528,10 +528,10 @@ class StandInStore(data: JSONObject) {
 
     // ---- promo codes ----
 
-    /** Applies a promo code from the data file; its percent comes off every cart product. */
+    /** Applies a promo code from the data file, its percent off every cart product, or a redeemed reward's code. */
     @Synchronized
     fun applyPromoCode(code: String?): JSONObject {
-        require(code != null && promoCodes.has(code.uppercase())) { "invalid promo code $code" }
+        require(code != null && (promoCodes.has(code.uppercase()) || rewardWithCode(code.uppercase()) != null)) { "invalid promo code $code" }
         promoCode = code.uppercase()
         return cart()
     }
@@ -540,6 +540,9 @@ class StandInStore(data: JSONObject) {
     fun removePromoCode(): JSONObject { promoCode = null; return cart() }
 
     private fun promoPercent(): Int = promoCode?.let { promoCodes.optInt(it) } ?: 0
+
+    /** The redeemed reward whose coupon code is [code], if any. */
+    private fun rewardWithCode(code: String?): JSONObject? = loyalty.optJSONArray("rewards").objects().firstOrNull { code != null && it.optString("couponCode") == code }
 
     // ---- loyalty actions ----
 

@@ -1,7 +1,9 @@
 package com.syririo.android.feature.cart
 
 import com.syririo.android.allFragments
+import com.syririo.android.click
 import com.syririo.android.descendants
+import com.syririo.android.findText
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -82,6 +84,29 @@ class CartJobTest {
         assertFalse("back left before the user answered", main.isFinishing)
         ask!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
         assertTrue("the user's yes does not leave the app", main.isFinishing)
+    }
+
+    /** The user redeems the free shipping reward the cart offers, then taps it, redeemed, to apply its code: shipping comes off. */
+    @Test
+    fun aRewardRedeemedInTheCartIsAppliedAsItsCode() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        ApiStandIn.store.addToCart(5001)
+        main.openCart()
+        val cart = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }?.view }
+        assertNotNull("the cart screen does not show", cart)
+        val redeem = main.getString(R.string.loyalty_cart_reward_action_redeem)
+        click(waitFor { findText(cart!!, redeem) }, "the cart offers no reward to redeem: ${texts(cart!!)}")
+        (waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog })!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
+        val code = waitFor { ApiStandIn.store.loyalty().getJSONArray("rewards").getJSONObject(1).optString("couponCode").ifEmpty { null } }
+        assertNotNull("the reward was not redeemed", code)
+
+        // The reward shows redeemed (no redeem action left); its button applies its code.
+        assertNotNull("the cart still offers the reward to redeem: ${texts(cart)}", waitFor { cart.takeIf { findText(it, redeem) == null } })
+        click(descendants(cart).dropWhile { (it as? TextView)?.text != "Free shipping" }.firstOrNull { it.isClickable }, "the redeemed reward has no button: ${texts(cart)}")
+        assertNotNull("the cart on the server has not the reward's code", waitFor { ApiStandIn.store.cart().getJSONObject("cartTotals").optString("promoCode").takeIf { it == code } })
+        // The $12.99 item, shipped free.
+        val total = descendants(cart).first { it.id == R.id.cartTotalValue } as TextView
+        assertNotNull("the cart's total does not drop the shipping: ${total.text}", waitFor { total.takeIf { it.text.toString() == "$12.99" } })
     }
 
     private fun inCart(itemNumber: Int): Boolean = ApiStandIn.store.cart().getJSONArray("cartProducts").let { products ->
