@@ -97,7 +97,7 @@ class CartJobTest {
         val redeem = main.getString(R.string.loyalty_cart_reward_action_redeem)
         click(waitFor { findText(cart!!, redeem) }, "the cart offers no reward to redeem: ${texts(cart!!)}")
         (waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog })!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
-        val code = waitFor { ApiStandIn.store.loyalty().getJSONArray("rewards").getJSONObject(1).optString("couponCode").ifEmpty { null } }
+        val code = waitFor { ApiStandIn.store.loyalty().getJSONArray("rewards").getJSONObject(1).optString("couponCode").takeIf { it.startsWith("R2-") } }
         assertNotNull("the reward was not redeemed", code)
 
         // The reward shows redeemed (no redeem action left); its button applies its code.

@@ -1,6 +1,14 @@
 package com.syririo.android.feature.loyalty
 
 import android.widget.ImageView
+import org.robolectric.shadows.ShadowDialog
+import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsFragment
+import com.syririo.android.descendants
+import com.syririo.android.click
+import com.syririo.android.allFragments
+import androidx.viewpager2.widget.ViewPager2
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.findText
@@ -40,5 +48,20 @@ class LoyaltyMainJobTest {
         assertEquals(R.drawable.loyalty_superstar_heading, shadowOf(main.findViewById<ImageView>(R.id.tierImage).drawable).createdFromResId)
         val earning = loyalty.getJSONArray("earnings").getJSONObject(0).getString("title")
         assertNotNull("the Earn tab does not show \"$earning\": ${texts(screen)}", waitFor { findText(screen, earning) })
+    }
+
+    /** On the Rewards tab the user redeems the free shipping reward the points pay for, and sees it redeemed with its code. */
+    @Test
+    fun aRewardRedeemedOnTheRewardsTabShowsItsCode() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        Navigation.of(main).navigate(RewardsKey())
+        waitFor { main.findViewById<ViewPager2>(R.id.content_viewpager) }!!.currentItem = 1
+        val tab = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<LoyaltyRewardsFragment>().firstOrNull()?.view?.takeIf { findText(it, "Free shipping") != null } }
+        assertNotNull("the Rewards tab does not list the free shipping reward: ${texts(main.window.decorView)}", tab)
+        click(descendants(tab!!).firstOrNull { it.id == R.id.button_outlined && it.isShown }, "the Rewards tab offers no reward to redeem: ${texts(tab)}")
+        (waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog })!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
+        val code = waitFor { ApiStandIn.store.loyalty().getJSONArray("rewards").getJSONObject(1).optString("couponCode").takeIf { it.startsWith("R2-") } }
+        assertNotNull("the reward was not redeemed on the server", code)
+        assertNotNull("the reward does not show redeemed with its code $code: ${texts(tab)}", waitFor { findText(tab, code!!)?.takeIf { it.isShown } })
     }
 }

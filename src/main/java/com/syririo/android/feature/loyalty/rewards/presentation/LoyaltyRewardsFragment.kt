@@ -35,6 +35,7 @@ import com.syririo.android.core.extension.buildAlert
 import unnamed.createDialog
 import unnamed.getLayoutInflater
 import unnamed.horizontalPaddingDp
+import unnamed.setCancelButton
 import unnamed.setOkButton
 import unnamed.simpleController
 import com.syririo.android.core.extension.toJsonObject
@@ -280,7 +281,7 @@ class LoyaltyRewardsFragment : BaseEpoxyFragment(), PageTrackable {
             setPositiveButton(R.string.yes_redeem_now) { _, _ ->
                 rewardsViewModel.redeemReward(loyaltyReward.id)
             }
-            setOkButton()
+            setCancelButton()
         }.show()
     }
 
