@@ -68,7 +68,7 @@ class StandInStore(data: JSONObject) {
         out.put("primaryPhotoId", photos.optString(0).toIntOrNull() ?: JSONObject.NULL)
         out.put("thumbnails", JSONArray().also { t -> for (i in 0 until photos.length()) t.put(photoUrl(photos.get(i))) })
         out.put("photoUrls", out.getJSONArray("thumbnails"))
-        if (orders.any { o -> o.optJSONArray("itemNumbers").ints().contains(number) }) out.put("state", "purchased")
+        if (orders.any { o -> o.optJSONArray("itemNumbers").ints().contains(number) }) out.put("state", "purchased").put("availability", "sold")
         return out
     }
 

@@ -88,13 +88,21 @@ class FavoriteJobTest {
         generateSequence(price.parent as View) { it.parent as? View }.first { it.id == R.id.itemCardView }
             .findViewById(R.id.favorite_button_animated)
 
-    /** The Saved tab, on a device that is online as Android tells its apps, lists the $24.99 wrap dress the user saved. */
+    /**
+     * The Saved tab, on a device that is online as Android tells its apps, lists the $24.99 wrap dress the user saved, as
+     * still for sale; its heart tapped off takes it out of the user's favorites.
+     */
     @Test
     fun savedTabListsTheUsersFavorites() {
         val main = program.startMainScreen(signedIn = true)
         main.openFavoritesTab()
-        assertNotNull("the Saved tab does not list the saved item; on screen: " + onScreenTexts(main.window.decorView),
-            waitFor { onScreenTexts(main.window.decorView).takeIf { t -> t.any { "24.99" in it } } })
+        val onScreen = waitFor { onScreenTexts(main.window.decorView).takeIf { t -> t.any { "24.99" in it } } }
+        assertNotNull("the Saved tab does not list the saved item; on screen: " + onScreenTexts(main.window.decorView), onScreen)
+        assertTrue("the Saved tab shows the item for sale as unavailable: $onScreen", main.getString(R.string.unavailable) !in onScreen!!)
+
+        rowHeart(onScreenViews(main.window.decorView).first { it.id == R.id.itemCardPrice && "24.99" in it.text }).performClick()
+        assertNotNull("the heart tapped off left the item in the user's favorites",
+            waitFor { ApiStandIn.store.favoriteItems().isEmpty().takeIf { it } })
     }
 
     /**
