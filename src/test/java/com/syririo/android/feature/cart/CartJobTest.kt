@@ -5,6 +5,9 @@ import com.syririo.android.click
 import com.syririo.android.descendants
 import com.syririo.android.findText
 import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.syririo.android.Program
@@ -107,6 +110,28 @@ class CartJobTest {
         // The $12.99 item, shipped free.
         val total = descendants(cart).first { it.id == R.id.cartTotalValue } as TextView
         assertNotNull("the cart's total does not drop the shipping: ${total.text}", waitFor { total.takeIf { it.text.toString() == "$12.99" } })
+    }
+
+    /** A promo code entered on the cart screen takes its discount off the total; its clear icon takes the code off again. */
+    @Test
+    fun aPromoCodeOnTheCartScreen() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        ApiStandIn.store.addToCart(5001)
+        main.openCart()
+        val cart = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }
+            ?.takeIf { c -> texts(c.requireView()).any { "18.98" in it } } }
+        assertNotNull("the cart screen does not list the item with its total", cart)
+        val widget = cart!!.requireView().findViewById<View>(R.id.promo_code)
+        widget.findViewById<EditText>(R.id.textInputEditText).setText("WELCOME10")
+        widget.findViewById<View>(R.id.applyButton).performClick()
+        // 10% off the $12.99 item, plus $5.99 shipping.
+        assertNotNull("the cart's total does not take the code's discount; on screen: " + texts(cart.requireView()),
+            waitFor { texts(cart.requireView()).takeIf { t -> t.any { "17.69" in it } } })
+
+        descendants(widget).filterIsInstance<ImageButton>().first { it.isShown }.performClick()
+        assertNotNull("the cleared code still comes off the total; on screen: " + texts(cart.requireView()),
+            waitFor { texts(cart.requireView()).takeIf { t -> t.any { "18.98" in it } && t.none { "17.69" in it } } })
+        assertTrue("the cart on the server keeps the code", ApiStandIn.store.cart().getJSONObject("cartTotals").isNull("promoCode"))
     }
 
     private fun inCart(itemNumber: Int): Boolean = ApiStandIn.store.cart().getJSONArray("cartProducts").let { products ->
