@@ -167,7 +167,11 @@ class StandInStore(data: JSONObject) {
             .put(group("department_tags", "Department", departments.objects().map { it.optString("tag") to it.optString("name") }))
             .put(group("brand_id", "Brand", brands.objects().map { it.optInt("id") to it.optString("name") }))
             .put(group("size_label", "Size", sizes.objects().map { it.optString("label") to it.optString("label") }))
-            .put(group("color_names", "Color", colors.map { it to it }))
+            .put(group("color_names", "Color", colors.map { it to it }).also { g ->
+                // a colour's toggle is a chip: its swatch's hex, as the items give it, and its one colour name as the app's colours query it
+                g.getJSONArray("children").objects().forEach { c -> c.put("__typename", "FilterToggleChip").put("query", JSONObject().put("color_names", c.optString("label")))
+                    .put("hex", items.first { it.optJSONArray("colorNames").strings().contains(c.optString("label")) }.optJSONArray("colorsHex")?.optString(0)) }
+            })
         return JSONObject().put("__typename", "FilterTree").put("id", "filters").put("key", "filters").put("children", groups)
     }
 

@@ -78,15 +78,15 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
       @Override
       public void onClick(View view) {
         ColorViewHolder holder = (ColorViewHolder) view.getTag();
-        // Reads the state before toggling: a previously selected colour reports onColorSelected
-        // and hides the check, an unselected one reports onColorDeselected and shows it.
+        // Reads the state before toggling: a previously selected colour reports onColorDeselected
+        // and hides the check, an unselected one reports onColorSelected and shows it.
         boolean isSelected = colors.get(position).isSelected();
         colors.get(position).setSelected(!isSelected);
         if (isSelected) {
-          listener.onColorSelected(colors.get(position));
+          listener.onColorDeselected(colors.get(position));
           holder.colorSelected.setVisibility(View.GONE);
         } else {
-          listener.onColorDeselected(colors.get(position));
+          listener.onColorSelected(colors.get(position));
           holder.colorSelected.setVisibility(View.VISIBLE);
         }
       }

@@ -96,6 +96,23 @@ class BrowseJobsTest {
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
     }
 
+    /** Refining a listing by one colour, a swatch of the refine screen's Color section: back on the listing, it counts that colour's items only. */
+    @Test
+    fun refiningAListingByColorNarrowsIt() {
+        val main = openDepartment("Men")
+        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+        refine(main, "Color") { refine ->
+            descendants(refine.window.decorView).firstOrNull { it.id == R.id.color_label && it.isShown && (it as TextView).text == "Yellow" }
+                ?.let { label -> generateSequence(label) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView } }
+        }
+        // One men's item is yellow: the rain shell.
+        assertNotNull("the refined listing does not count its one yellow item: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
+        assertNotNull("the refined listing does not show the rain shell: ${onScreenTexts(main.window.decorView)}",
+            onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("29.99") })
+    }
+
     /** A tap on a listed item's card opens its page, which shows its brand, size and price. */
     @Test
     fun itemPageShowsBrandSizeAndPrice() {
@@ -154,7 +171,12 @@ class BrowseJobsTest {
     }
 
     /** Opens the refine screen from the listing's refine button, ticks [size] in its Size section and applies it. */
-    private fun refineBySize(main: BottomNavActivity, size: String) {
+    private fun refineBySize(main: BottomNavActivity, size: String) = refine(main, "Size") { refine ->
+        descendants(refine.window.decorView).firstOrNull { it.id == R.id.checkbox_text && it.isShown && (it as TextView).text.split(" ").contains(size) }
+    }
+
+    /** Opens the refine screen from the listing's refine button, opens its [section], taps what [choose] finds there and applies it. */
+    private fun refine(main: BottomNavActivity, section: String, choose: (Activity) -> View?) {
         // The button drops taps within 0.4 s of the last; the test device's clock has only just started.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         click(waitFor { main.findViewById<View>(R.id.refine_button)?.takeIf { it.isShown } }, "the listing has no refine button")
@@ -163,13 +185,13 @@ class BrowseJobsTest {
             .firstOrNull { it.intent.component?.className == RefineActivity::class.java.name }
         assertNotNull("the refine button opened no screen", request)
         val refine = program.start(request!!.intent)
-        val section = waitFor { descendants(refine.window.decorView).firstOrNull { it.id == R.id.section_title && (it as TextView).text == "Size" } }
-        click((section?.parent as? View)?.findViewById(R.id.section_type), "the refine screen has no Size section: ${texts(refine.window.decorView)}")
-        val box = waitFor {
+        val title = waitFor { descendants(refine.window.decorView).firstOrNull { it.id == R.id.section_title && (it as TextView).text == section } }
+        click((title?.parent as? View)?.findViewById(R.id.section_type), "the refine screen has no $section section: ${texts(refine.window.decorView)}")
+        val choice = waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-            descendants(refine.window.decorView).firstOrNull { it.id == R.id.checkbox_text && it.isShown && (it as TextView).text.split(" ").contains(size) }
+            choose(refine)
         }
-        click(box, "the Size section shows no $size: ${texts(refine.window.decorView)}")
+        click(choice, "the $section section shows no such choice: ${texts(refine.window.decorView)}")
         click(refine.findViewById(R.id.apply_button), "the refine screen has no apply button")
         shadowOf(main).receiveResult(request.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
     }
