@@ -54,6 +54,25 @@ class ShopTabSavedSearchesTest {
             waitFor { textOnScreen(root, "Red dresses") })
     }
 
+    /** Text typed on the search screen is answered with suggestions; a brand's, tapped, opens that brand's listing. */
+    @Test
+    fun aBrandSuggestionOpensTheBrandsListing() {
+        val main = program.startMainScreen(signedIn = true)
+        main.openSearchTab()
+        val tab = waitFor { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } } as ShopSearchTabFragment
+        waitFor { ShopSearchTabFragment::class.java.getDeclaredField("savedSearches").apply { isAccessible = true }.get(tab) }
+        tap(descendants(tab.requireView().findViewById<View>(R.id.search_bar)).first { it is AutoCompleteTextView })
+        val search = waitFor { allFragments(main.supportFragmentManager).firstOrNull { it.tag == "search_suggestion" && it.isResumed } }
+        (descendants(search!!.requireView()).first { it is AutoCompleteTextView } as AutoCompleteTextView).setText("Lum")
+        val root = main.window.decorView
+        click(waitFor { textOnScreen(root, "Lumen") }, "the search screen suggests no Lumen: ${onScreenTexts(root)}")
+        val title = waitFor { onScreenViews(root).firstOrNull { it.id == R.id.toolbar_title && it.text.isNotBlank() } }
+        assertEquals("no Lumen listing opened: ${onScreenTexts(root)}", "Lumen", title?.text?.toString())
+        // The suggestion lists the brand in its first department, women: the skinny jeans.
+        assertNotNull("the listing does not count Lumen's one women's item: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Result count: 1") })
+    }
+
     /** The search screen's "View all" opens the saved searches; a search renamed from its menu, then deleted, on the server. */
     @Test
     fun aSavedSearchIsRenamedThenDeletedFromTheSavedSearchesScreen() {
