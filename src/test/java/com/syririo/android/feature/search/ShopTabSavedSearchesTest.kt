@@ -73,6 +73,26 @@ class ShopTabSavedSearchesTest {
             waitFor { textOnScreen(root, "Result count: 1") })
     }
 
+    /** A search run from the Shop tab is offered back among the recent searches when the user opens the search screen again. */
+    @Test
+    fun aSearchIsOfferedAmongTheRecentSearches() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        main.openSearchTab()
+        waitFor { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } }
+        main.openSearch("dress")
+        val root = main.window.decorView
+        click(waitFor { descendants(root).firstOrNull { it.id == R.id.no_button && it.isShown } }, "no size onboarding opened")
+        assertNotNull("the search does not count the two dresses: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Result count: 2") })
+        main.onBackPressed()
+        val tab = waitFor { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } } as ShopSearchTabFragment
+        waitFor { ShopSearchTabFragment::class.java.getDeclaredField("savedSearches").apply { isAccessible = true }.get(tab) }
+        tap(descendants(tab.requireView().findViewById<View>(R.id.search_bar)).first { it is AutoCompleteTextView })
+        assertNotNull("the search screen shows no recent searches: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, main.getString(R.string.recent_searches)) })
+        val shown = onScreenTexts(root)
+        assertEquals("the recent searches do not offer the search: $shown", "dress", shown.getOrNull(shown.indexOf(main.getString(R.string.recent_searches)) + 1))
+    }
+
     /** The search screen's "View all" opens the saved searches; a search renamed from its menu, then deleted, on the server. */
     @Test
     fun aSavedSearchIsRenamedThenDeletedFromTheSavedSearchesScreen() {
