@@ -172,6 +172,14 @@ class StandInStore(data: JSONObject) {
                 g.getJSONArray("children").objects().forEach { c -> c.put("__typename", "FilterToggleChip").put("query", JSONObject().put("color_names", c.optString("label")))
                     .put("hex", items.first { it.optJSONArray("colorNames").strings().contains(c.optString("label")) }.optJSONArray("colorsHex")?.optString(0)) }
             })
+        // the price pane: its links a range each, with the count of [current] items priced in it; the screen takes typed ranges too
+        groups.put(JSONObject().put("__typename", "FilterNodeParent").put("key", "price").put("title", "Price").put("label", "Price")
+            .put("component_type", "filter_pane_generic").put("expanded", false).put("mobileExpanded", false).put("subtitle", "")
+            .put("children", JSONArray(listOf(0 to 15, 15 to 30, 30 to 50).map { (min, max) ->
+                JSONObject().put("__typename", "FilterRadioLink").put("key", "price:$min-$max").put("label", "$$min - $$max")
+                    .put("component_type", "filter_radio_link").put("query", JSONObject().put("price", JSONArray().put(min).put(max)))
+                    .put("count", current.count { it.optDouble("price") in min.toDouble()..max.toDouble() })
+            })))
         return JSONObject().put("__typename", "FilterTree").put("id", "filters").put("key", "filters").put("children", groups)
     }
 

@@ -113,6 +113,23 @@ class BrowseJobsTest {
             onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("29.99") })
     }
 
+    /** Refining a listing by a price range typed in the refine screen's Price section: back on the listing, it counts the items priced in it only. */
+    @Test
+    fun refiningAListingByPriceNarrowsIt() {
+        val main = openDepartment("Men")
+        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+        refine(main, "Price") { refine ->
+            refine.findViewById<android.widget.EditText>(R.id.min_price)?.takeIf { it.isShown }?.also {
+                it.setText("20")
+                refine.findViewById<android.widget.EditText>(R.id.max_price).setText("25")
+            }
+        }
+        // One men's item is priced from $20 to $25: the slim fit jeans.
+        assertNotNull("the refined listing does not count its one item from \$20 to \$25: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
+    }
+
     /** A tap on a listed item's card opens its page, which shows its brand, size and price. */
     @Test
     fun itemPageShowsBrandSizeAndPrice() {
