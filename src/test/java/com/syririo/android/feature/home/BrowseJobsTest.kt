@@ -111,6 +111,11 @@ class BrowseJobsTest {
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
         assertNotNull("the refined listing does not show the rain shell: ${onScreenTexts(main.window.decorView)}",
             onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("29.99") })
+        // The colour's chip on the listing, removed: the filter cleared, the listing counts the three again.
+        val chip = onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.jelly_bean_label && it.text == "Yellow" }
+        click((chip?.parent as? View)?.findViewById(R.id.jelly_bean_remove), "the listing shows no Yellow chip: ${onScreenTexts(main.window.decorView)}")
+        assertNotNull("the cleared listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
     }
 
     /** Refining a listing by a price range typed in the refine screen's Price section: back on the listing, it counts the items priced in it only. */
