@@ -43,7 +43,8 @@ public object QuickFiltersSingletons {
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function3<ChipScope, Composer, Int, Unit>
+    // The composer's lambda is handed on through a call, since Kotlin's cast of it to a three-argument function refuses it.
+    }.let { lambda -> { chipScope: ChipScope, composer: Composer, changed: Int -> lambda(chipScope, composer, changed); Unit } }
 
     /**
      * Preview body stacking the sort, size, brand and condition entries with dividers between

@@ -43,7 +43,7 @@ class BrowseJobsTest {
     @After
     fun close() = program.close()
 
-    /** The main screen opens on the Featured page: the stand-in's CMS content is on screen, its department grid too. */
+    /** The main screen opens on the Featured page: the stand-in's CMS content is on screen, its department grid too, a card opening its listing. */
     @Test
     fun featuredPageShowsTheStandInsContent() {
         val main = program.startMainScreen(announcementSeen = true)
@@ -54,6 +54,10 @@ class BrowseJobsTest {
         // "Men" shows twice: a card of the department grid and a quick link.
         assertEquals("the Featured page's department grid is not on screen: ${onScreenTexts(root)}",
             2, onScreenTexts(root).count { it == "Men" })
+        // The grid's Women card (the first "Women") opens the women's listing.
+        click(onScreenViews(root).first { it.text.toString() == "Women" }, "no Women card")
+        assertNotNull("the Women card did not open the women's listing: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Wrap Midi Dress")?.takeIf { textOnScreen(root, "Women’s Clothing") != null } })
     }
 
     /** The Shop tab of the main screen's carousel lists the departments; a tap opens that department's listing, its items only. */
