@@ -3,6 +3,7 @@ package com.syririo.android.feature.notification
 import com.syririo.android.findText
 import com.syririo.android.Program
 import com.syririo.android.click
+import com.syririo.android.onScreenTexts
 import com.syririo.android.feature.notification.notificationCenter.NotificationCenterKey
 import com.syririo.android.texts
 import com.syririo.android.waitFor
@@ -44,6 +45,9 @@ class NotificationCenterJobTest {
         click(row, "no row")
 
         assertEquals(unread - 1, waitFor { store.pushNotificationsUnreadCount().getInt("count").takeIf { it < unread } })
+        // The message's link, syririo://favorites, opens the Saved tab with the user's saved $24.99 wrap dress.
+        assertNotNull("the message's link did not open the Saved tab: ${onScreenTexts(screen)}",
+            waitFor { main.getTabFragment("favorites_tab")?.view?.takeIf { it.isShown && onScreenTexts(screen).any { "24.99" in it } } })
     }
 
 }
