@@ -828,7 +828,7 @@ class StandInStore(data: JSONObject) {
         val subs = notificationPreferences.optJSONArray("preferences").objects().flatMap { it.optJSONArray("preferences").objects() }.map { pref ->
             val channels = pref.optJSONObject("channels") ?: JSONObject()
             JSONObject().put("campaign", pref.optString("id")).put("title", pref.optString("title"))
-                .put("description", pref.optJSONObject("description")?.optString("text").orEmpty())
+                .put("description", pref.optJSONArray("description").objects().joinToString("") { it.optString("text") })
                 .put("channels", JSONArray(channels.keys().asSequence().toList().map { type ->
                     JSONObject().put("type", type).put("name", type.replaceFirstChar { it.uppercaseChar() }).put("enabled", channels.optBoolean(type))
                 }))

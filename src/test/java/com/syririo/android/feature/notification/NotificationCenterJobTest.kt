@@ -2,7 +2,10 @@ package com.syririo.android.feature.notification
 
 import com.syririo.android.findText
 import com.syririo.android.Program
+import android.view.View
+import com.syririo.android.R
 import com.syririo.android.click
+import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
 import com.syririo.android.feature.notification.notificationCenter.NotificationCenterKey
 import com.syririo.android.texts
@@ -48,6 +51,24 @@ class NotificationCenterJobTest {
         // The message's link, syririo://favorites, opens the Saved tab with the user's saved $24.99 wrap dress.
         assertNotNull("the message's link did not open the Saved tab: ${onScreenTexts(screen)}",
             waitFor { main.getTabFragment("favorites_tab")?.view?.takeIf { it.isShown && onScreenTexts(screen).any { "24.99" in it } } })
+    }
+
+    /** The center's settings button opens the preferences: each campaign with its description; its push switch saves the choice. */
+    @Test
+    fun theSettingsOpenThePreferencesAndASwitchSavesIt() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val main = program.startMainScreen(signedIn = true)
+        val screen = main.window.decorView
+        Navigation.of(main).navigate(NotificationCenterKey(2))
+        click(waitFor { descendants(screen).firstOrNull { it.id == R.id.settings_button && it.isShown } }, "the notification center has no settings button")
+
+        val description = waitFor { findText(screen, "When a favorite drops in price") }
+        assertNotNull("the preferences do not show the price drops' description: ${texts(screen)}", description)
+        click((description!!.parent as View).findViewById(R.id.pushNotificationSwt), "the price drops row has no push switch")
+        assertNotNull("the price drops' push choice was not saved", waitFor {
+            val subs = ApiStandIn.store.notificationSubscriptions().getJSONArray("subscriptions").getJSONObject(0).getJSONArray("channels")
+            (0 until subs.length()).map { subs.getJSONObject(it) }.firstOrNull { it.getString("type") == "push" && !it.getBoolean("enabled") }
+        })
     }
 
 }
