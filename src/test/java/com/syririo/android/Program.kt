@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
@@ -143,6 +144,18 @@ fun continuePastTheAnnouncement(main: Activity) {
         else (0 until view.childCount).map { view.getChildAt(it) }.flatMap { listOf(it) + descendants(it) }
     descendants(main.window.decorView).filterIsInstance<TextView>()
         .firstOrNull { it.isShown && it.text.toString().equals(action, ignoreCase = true) }?.let { click(it, "") }
+}
+
+/** A finger's tap on [view] where [target] (inside it) shows: down, up, then the time a double tap would need. */
+fun tap(view: View, target: View) {
+    val at = IntArray(2).also { view.getLocationOnScreen(it) }
+    val to = IntArray(2).also { target.getLocationOnScreen(it) }
+    val x = (to[0] - at[0] + target.width / 2).toFloat()
+    val y = (to[1] - at[1] + target.height / 2).toFloat()
+    val now = android.os.SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
 }
 
 /** Taps [view] (or the clickable view that holds it) as a user does; [message] says what is missing when it is null. */

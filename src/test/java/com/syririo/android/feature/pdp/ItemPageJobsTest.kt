@@ -1,5 +1,6 @@
 package com.syririo.android.feature.pdp
 
+import com.syririo.android.tap
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.MotionEvent
@@ -148,15 +149,4 @@ class ItemPageJobsTest {
 
     private fun prices(view: View) = descendants(view).filter { it.id == R.id.itemCardPrice }.map { (it as TextView).text.toString() }
 
-    /** A finger's tap on [view] where [target] (inside it) shows: down, up, then the time a double tap would need. */
-    private fun tap(view: View, target: View) {
-        val at = IntArray(2).also { view.getLocationOnScreen(it) }
-        val to = IntArray(2).also { target.getLocationOnScreen(it) }
-        val x = (to[0] - at[0] + target.width / 2).toFloat()
-        val y = (to[1] - at[1] + target.height / 2).toFloat()
-        val now = android.os.SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-    }
 }
