@@ -1,6 +1,7 @@
 // Stand-in for AndroidX pieces under the names the copies in package unnamed use: ConfigurationListener is core's
 // Consumer (configuration listeners), RecursiveIterator core-ktx's tree iterator (a view group's descendants),
-// FragmentStateException fragment's strict-mode violation, DataStoreValue DataStore's read state with its version.
+// FragmentStateException fragment's strict-mode violation, DataStoreValue DataStore's read state with its version,
+// ModalSheetState Material3's modal bottom sheet state.
 package unnamed
 
 import androidx.fragment.app.Fragment
@@ -32,3 +33,5 @@ class RecursiveIterator<T>(iterator: Iterator<T>, private val recursionFunction:
 abstract class FragmentStateException(val fragment: Fragment, message: String?) : RuntimeException(message)
 
 abstract class DataStoreValue<T>(val version: Int)
+
+typealias ModalSheetState = androidx.compose.material3.SheetState

@@ -375,6 +375,9 @@ class SheetState(val skipPartiallyExpanded: Boolean, initialValue: SheetValue = 
     suspend fun hide() { currentValue = SheetValue.Hidden }
     suspend fun expand() { currentValue = SheetValue.Expanded }
     suspend fun partialExpand() { currentValue = if (skipPartiallyExpanded) SheetValue.Expanded else SheetValue.PartiallyExpanded }
+
+    /** Lets the sheet come to rest at its target; this sheet moves without animation, so it is always at rest there. */
+    suspend fun settle() {}
 }
 
 @ExperimentalMaterial3Api
