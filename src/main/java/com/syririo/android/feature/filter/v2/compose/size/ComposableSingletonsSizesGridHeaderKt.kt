@@ -42,7 +42,7 @@ internal object `ComposableSingletons$SizesGridHeaderKt` {
           }
         }
         Unit
-      } as Function3<AccountItemScope, Composer, Int, Unit>
+      }.let { lambda -> { scope: AccountItemScope, composer: Composer, changed: Int -> lambda(scope, composer, changed); Unit } }
 
   /**
    * Same skip and trace shape as lambda_1, differing only in key, string resource and secondary
@@ -66,7 +66,7 @@ internal object `ComposableSingletons$SizesGridHeaderKt` {
           }
         }
         Unit
-      } as Function3<AccountItemScope, Composer, Int, Unit>
+      }.let { lambda -> { scope: AccountItemScope, composer: Composer, changed: Int -> lambda(scope, composer, changed); Unit } }
 
   /**
    * Bitmask 0b1011 here, not 0b1010001, because this lambda takes no scope parameter and so has
