@@ -25,6 +25,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import com.syririo.android.R
 import com.android.volley.NoConnectionError
+import com.android.volley.RequestQueue
 import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager
@@ -596,6 +597,8 @@ object AppUtils {
     @JvmStatic
     fun logout(context: Context?) {
         val appContext = context ?: return
+        // The ended session's answers still on their way are not delivered to a user who is gone.
+        SyriRioApp.requestQueue.cancelAll(RequestQueue.RequestFilter { true })
         ApiRequests.logout(TAG)
         app.user.User.setCurrentUser(null)
         appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)?.let { intent ->
