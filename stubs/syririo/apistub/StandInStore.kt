@@ -288,7 +288,7 @@ class StandInStore(data: JSONObject) {
             .put("cartTotals", JSONObject()
                 .put("subtotal", subtotal).put("shippingAmount", shipping).put("total", total)
                 .put("totalBeforeDiscounts", subtotal)
-                .put("amountCharged", total - giftCards.filter { it.optBoolean("applied") }.sumOf { it.optInt("balance") }.coerceAtMost(total)).put("taxAmount", 0)
+                .put("amountCharged", charged).put("taxAmount", 0)
                 .put("discountAmount", discount).put("visibleDiscountAmount", discount).put("promoCode", promoCode ?: JSONObject.NULL)
                 .put("creditsUsed", 0).put("dutyAmount", 0)
                 .put("freeShippingThreshold", threshold).put("freeShipping", shipping == 0)
@@ -374,11 +374,11 @@ class StandInStore(data: JSONObject) {
         require(returned.isNotEmpty()) { "no returnable items" }
         val lines = returned.mapNotNull { item(it) }.map {
             val cents = cents(it)
+            val choice = choices.firstOrNull { c -> c.optInt("itemNumber") == it.optInt("itemNumber") }
             JSONObject().put("id", nextId++).put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title"))
                 .put("size", it.optString("sizeLabel")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: JSONObject.NULL)
                 .put("refundAmount", cents).put("netRefundAmount", cents).put("restockingFee", 0)
-                .put("returnReason", choices.firstOrNull { c -> c.optInt("itemNumber") == it.optInt("itemNumber") }?.opt("returnReason"))
-                .put("returnComment", choices.firstOrNull { c -> c.optInt("itemNumber") == it.optInt("itemNumber") }?.opt("returnComment"))
+                .put("returnReason", choice?.opt("returnReason")).put("returnComment", choice?.opt("returnComment"))
         }
         val refund = lines.sumOf { it.getInt("refundAmount") }
         val record = JSONObject().put("__typename", "OrderReturn").put("id", nextId++).put("orderId", orderId)
