@@ -82,6 +82,13 @@ object ComposableLambdaFactory {
         androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 }
 
+/**
+ * The composer's lambda as the three-argument content it holds: Kotlin's cast of it to `Function3` refuses it, as the
+ * first function interface it implements is `Function2`, so it is handed on through a call.
+ */
+fun <A> ComposableLambda.asContent(): Function3<A, Composer, Int, Unit> =
+    { a: A, composer: Composer, changed: Int -> invoke(a, composer, changed); Unit }
+
 fun compositeKeyHash(composer: Composer, changed: Int): Int = composer.compoundKeyHash
 fun currentCompositeKeyHash(composer: Composer, changed: Int): Int = composer.compoundKeyHash
 

@@ -9,11 +9,10 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * key that its body passes to traceEventStart.
  */
 object ComposableSingletons {
-    // The three-argument lambdas are handed on through a call: Kotlin's cast of a composer's lambda to one refuses it.
     val scaffoldContent: Function3<ScaffoldScope, Composer, Int, Unit> =
-        composableLambdaInstance(2036680607, false, ScaffoldContentLambda).let { lambda -> { scope: ScaffoldScope, composer: Composer, changed: Int -> lambda(scope, composer, changed); Unit } }
+        composableLambdaInstance(2036680607, false, ScaffoldContentLambda).asContent()
     val helloWorldContent: Function3<PaddingValues, Composer, Int, Unit> =
-        composableLambdaInstance(87332888, false, HelloWorldLambda).let { lambda -> { scope: PaddingValues, composer: Composer, changed: Int -> lambda(scope, composer, changed); Unit } }
+        composableLambdaInstance(87332888, false, HelloWorldLambda).asContent()
     val tabsContent: Function2<Composer, Int, Unit> =
         composableLambdaInstance(178275034, false, TabsLambda) as Function2<Composer, Int, Unit>
 }

@@ -43,8 +43,7 @@ public object QuickFiltersSingletons {
         } else {
             composer.skipToGroupEnd()
         }
-    // The composer's lambda is handed on through a call, since Kotlin's cast of it to a three-argument function refuses it.
-    }.let { lambda -> { chipScope: ChipScope, composer: Composer, changed: Int -> lambda(chipScope, composer, changed); Unit } }
+    }.asContent()
 
     /**
      * Preview body stacking the sort, size, brand and condition entries with dividers between

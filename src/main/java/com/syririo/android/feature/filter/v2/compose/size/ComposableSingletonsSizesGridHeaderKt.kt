@@ -7,6 +7,7 @@ import unnamed.FontFamilies
 import unnamed.StringResources
 import unnamed.Text
 import unnamed.TextStyle
+import unnamed.asContent
 import unnamed.composableLambdaInstance
 import unnamed.isTraceInProgress
 import unnamed.shouldExecute
@@ -42,7 +43,7 @@ internal object `ComposableSingletons$SizesGridHeaderKt` {
           }
         }
         Unit
-      }.let { lambda -> { scope: AccountItemScope, composer: Composer, changed: Int -> lambda(scope, composer, changed); Unit } }
+      }.asContent()
 
   /**
    * Same skip and trace shape as lambda_1, differing only in key, string resource and secondary
@@ -66,7 +67,7 @@ internal object `ComposableSingletons$SizesGridHeaderKt` {
           }
         }
         Unit
-      }.let { lambda -> { scope: AccountItemScope, composer: Composer, changed: Int -> lambda(scope, composer, changed); Unit } }
+      }.asContent()
 
   /**
    * Bitmask 0b1011 here, not 0b1010001, because this lambda takes no scope parameter and so has
