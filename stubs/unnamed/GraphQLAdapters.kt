@@ -206,7 +206,7 @@ fun <T> notNull(adapter: Adapter<T>): Adapter<T> = adapter
 @JvmField val NullableAnyAdapter: Adapter<Any?> = Adapters.NullableAnyAdapter
 
 /** A variable value that is either given ([Present], possibly null) or left out ([Absent]). */
-sealed class Optional<out V> {
+sealed class Optional<out V> : t36<V> {
   fun getOrNull(): V? = (this as? Present)?.value
 
   data class Present<V>(val value: V) : Optional<V>()
@@ -229,7 +229,14 @@ sealed class Optional<out V> {
   }
 }
 
-typealias t36<V> = Optional<V>
+/** [Optional] under the minified build's name, which the copies also qualify: `t36.c` is Present, `t36.a.b` Absent. */
+interface t36<out V> {
+  typealias c<V> = Optional.Present<V>
+
+  companion object {
+    @JvmField val a = Optional.AbsentHolder
+  }
+}
 
 /** The variables of the operation being read, as the type conditions of its fragments see them. */
 class AdapterContext(private val variables: Set<String> = emptySet()) {
