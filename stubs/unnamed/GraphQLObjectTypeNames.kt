@@ -10,6 +10,9 @@ open class ObjectTypeBuilder<T : ObjectType>(private val name: String, private v
   /** [withTags] under the name some callers use. */
   fun supertypes(types: List<Any?>) = withTags(types)
 
+  /** [withTags] under its minified name. */
+  fun b(types: List<Any?>) = withTags(types)
+
   fun build(): T = make(name, interfaces)
 
   /** [build] under its minified name. */
@@ -37,6 +40,9 @@ class GraphQLTypeDescriptor(name: String, implements: List<String> = emptyList()
 class FilterNode(name: String, implements: List<String> = emptyList()) : ObjectType(name, implements = implements) {
   class Builder(name: String) : ObjectTypeBuilder<FilterNode>(name, ::FilterNode)
 }
+
+/** The compiled named type (object or interface type) under the minified name the type lists use. */
+typealias ny3 = CompiledNamedType
 
 class zy5(name: String, implements: List<String> = emptyList()) : ObjectType(name, implements = implements) {
   companion object {
