@@ -115,6 +115,8 @@ object Adapters {
   @JvmField val stringScalarAdapter = StringAdapter
   @JvmField val cursorAdapter = NullableStringAdapter
   @JvmField val DisplayStringAdapter = StringAdapter
+  /** The Cohort scalar is read and written as a string. */
+  @JvmField val cohortAdapter = StringAdapter
   /** The ID scalar is read and written as a string. */
   @JvmField val idAdapter = StringAdapter
   @JvmField val intAdapter = IntAdapter
