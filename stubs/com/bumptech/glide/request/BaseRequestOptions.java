@@ -176,4 +176,63 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
     public T a(BaseRequestOptions<?> o) {
         return apply(o);
     }
+
+    /** diskCacheStrategy(strategy) under the short name some callers use. */
+    public T h(o6.j_2 strategy) {
+        return diskCacheStrategy(strategy);
+    }
+
+    /** encodeFormat(format) under the short name some callers use. */
+    public T m(Bitmap.CompressFormat format) {
+        return encodeFormat(format);
+    }
+
+    /** override(width, height) under the short name some callers use. */
+    public T b0(int width, int height) {
+        return override(width, height);
+    }
+
+    /** skipMemoryCache(skip) under the short name some callers use. */
+    public T m0(boolean skip) {
+        return skipMemoryCache(skip);
+    }
+
+    // The stand-in decodes, caches and orders no image, so these settings (decode class, downsample strategy,
+    // decode format, priority, option, signature, size multiplier) leave the options as they are.
+    public T f(Class<?> resourceClass) {
+        return self();
+    }
+
+    public T l(v6.m_2 strategy) {
+        return self();
+    }
+
+    public T p(m6.b_2 format) {
+        return self();
+    }
+
+    public T d0(com.bumptech.glide.h_2 priority) {
+        return self();
+    }
+
+    public <Y> T j0(m6.g_2<Y> option, Y value) {
+        return self();
+    }
+
+    public T k0(m6.f_2 signature) {
+        return self();
+    }
+
+    public T l0(float multiplier) {
+        return self();
+    }
+
+    // Transformation and animation switches under short names: the stand-in applies none, so they leave the options as they are.
+    public T o() { return self(); }
+    public T V() { return self(); }
+    public T W() { return self(); }
+    public T X() { return self(); }
+    public T Y() { return self(); }
+    public T c() { return self(); }
+    public T r0(boolean flag) { return self(); }
 }

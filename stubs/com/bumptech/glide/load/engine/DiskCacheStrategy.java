@@ -1,7 +1,7 @@
 // Stand-in for Glide's DiskCacheStrategy: which loaded data a request keeps on disk.
 package com.bumptech.glide.load.engine;
 
-public final class DiskCacheStrategy {
+public class DiskCacheStrategy {
     public static final DiskCacheStrategy ALL = new DiskCacheStrategy("ALL");
     public static final DiskCacheStrategy NONE = new DiskCacheStrategy("NONE");
     public static final DiskCacheStrategy DATA = new DiskCacheStrategy("DATA");
@@ -10,7 +10,7 @@ public final class DiskCacheStrategy {
 
     private final String name;
 
-    private DiskCacheStrategy(String name) {
+    protected DiskCacheStrategy(String name) {
         this.name = name;
     }
 

@@ -1,9 +1,10 @@
 // Stand-in for Glide's RoundedCorners transformation.
 package com.bumptech.glide.load.resource.bitmap;
 
-import com.bumptech.glide.load.Transformation;
+import android.graphics.Bitmap;
+import m6.l_2;
 
-public final class RoundedCorners implements Transformation {
+public final class RoundedCorners implements l_2<Bitmap> {
     private final int roundingRadius;
 
     public RoundedCorners(int roundingRadius) {

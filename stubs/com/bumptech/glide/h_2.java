@@ -1,0 +1,4 @@
+// Stand-in for Glide's Priority (the order in which requests load) under its short name.
+package com.bumptech.glide;
+
+public abstract class h_2 {}
