@@ -3175,5 +3175,6 @@ public final class ViewIds {
     public static int vf_cardview = R.id.vf_cardview;
     public static int vf_image = R.id.vf_image;
     public static int vf_label = R.id.vf_label;
+    public static int return_confirmation_credits_title = R.id.return_confirmation_credits_title;
 
 }

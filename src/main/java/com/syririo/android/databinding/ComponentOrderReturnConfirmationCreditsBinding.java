@@ -15,8 +15,8 @@ import unnamed.ViewBindings;
 import unnamed.ViewIds;
 
 /**
- * Binds the LinearLayout root of component_order_return_confirmation_credits to its single
- * required TextView child.
+ * Binds the LinearLayout root of component_order_return_confirmation_credits to its two
+ * required TextView children.
  */
 public final class ComponentOrderReturnConfirmationCreditsBinding implements ViewBinding {
   @NonNull
@@ -25,10 +25,15 @@ public final class ComponentOrderReturnConfirmationCreditsBinding implements Vie
   @NonNull
   public final TextView returnConfirmationCreditsDescription;
 
+  @NonNull
+  public final TextView returnConfirmationCreditsTitle;
+
   private ComponentOrderReturnConfirmationCreditsBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView returnConfirmationCreditsDescription) {
+      @NonNull TextView returnConfirmationCreditsDescription,
+      @NonNull TextView returnConfirmationCreditsTitle) {
     this.rootView = rootView;
     this.returnConfirmationCreditsDescription = returnConfirmationCreditsDescription;
+    this.returnConfirmationCreditsTitle = returnConfirmationCreditsTitle;
   }
 
   @Override
@@ -70,10 +75,16 @@ public final class ComponentOrderReturnConfirmationCreditsBinding implements Vie
         break missingId;
       }
 
+      id = ViewIds.return_confirmation_credits_title;
+      TextView returnConfirmationCreditsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (returnConfirmationCreditsTitle == null) {
+        break missingId;
+      }
+
       // Requires the layout root to be a LinearLayout; any other root type throws
       // ClassCastException.
       return new ComponentOrderReturnConfirmationCreditsBinding((LinearLayout) rootView,
-          returnConfirmationCreditsDescription);
+          returnConfirmationCreditsDescription, returnConfirmationCreditsTitle);
     }
     // Resolves the numeric id to its resource name so the exception message reads as a name rather
     // than a number.
