@@ -109,6 +109,12 @@ object DelegateFactories {
             stateClass: KClass<*>, argsFromViewModel: Boolean?, initializer: (MavericksStateFactory<*, *>) -> VM,
         ): Lazy<VM> = lazyOf(thisRef, property, viewModelClass, keyProvider, stateClass, argsFromViewModel, initializer)
 
+        @JvmName("createLazyViewModelKeepingState")
+        fun <VM> createLazyViewModel(
+            thisRef: Any, property: KProperty<*>, viewModelClass: KClass<*>, viewModelKeyProducer: () -> String,
+            stateClass: KClass<*>, keepStateAfterDestroy: Boolean, viewModelCreator: (MavericksStateFactory<*, *>) -> VM,
+        ): Lazy<VM> = lazyOf(thisRef, property, viewModelClass, viewModelKeyProducer, stateClass, keepStateAfterDestroy, viewModelCreator)
+
         fun <VM> create(
             thisRef: Any, property: KProperty<*>, viewModelClass: KClass<*>, keyFactory: () -> String,
             stateClass: KClass<*>, persistState: Boolean, initializer: (MavericksStateFactory<*, *>) -> VM,
