@@ -109,9 +109,10 @@ object DelegateFactories {
             stateClass: KClass<*>, argsFromViewModel: Boolean?, initializer: (MavericksStateFactory<*, *>) -> VM,
         ): Lazy<VM> = lazyOf(thisRef, property, viewModelClass, keyProvider, stateClass, argsFromViewModel, initializer)
 
+        /** The nullable owner keeps this named form from competing with the overloads above for positional calls. */
         @JvmName("createLazyViewModelKeepingState")
         fun <VM> createLazyViewModel(
-            thisRef: Any, property: KProperty<*>, viewModelClass: KClass<*>, viewModelKeyProducer: () -> String,
+            thisRef: Any?, property: KProperty<*>, viewModelClass: KClass<*>, viewModelKeyProducer: () -> String,
             stateClass: KClass<*>, keepStateAfterDestroy: Boolean, viewModelCreator: (MavericksStateFactory<*, *>) -> VM,
         ): Lazy<VM> = lazyOf(thisRef, property, viewModelClass, viewModelKeyProducer, stateClass, keepStateAfterDestroy, viewModelCreator)
 
