@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
  * Plain callback that starts settling from non-suspending code, such as a click handler.
  */
 internal class LaunchModalSheetHide(
-    private val coroutineScope: CoroutineScope,
-    private val modalBottomSheetState: ModalSheetState
+    private val scope: CoroutineScope,
+    private val state: ModalSheetState
 ) : () -> Unit {
     override fun invoke() {
         // Returns at once; settling continues in a coroutine owned by the given scope.
-        coroutineScope.launch {
-            modalBottomSheetState.settle()
+        scope.launch {
+            state.settle()
         }
     }
 }

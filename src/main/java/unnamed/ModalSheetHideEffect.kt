@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend effect that settles the sheet state; the scope argument is not used.
  */
-internal class ModalSheetHideEffect(private val modalBottomSheetState: ModalSheetState) : suspend (CoroutineScope) -> Unit {
+internal class ModalSheetHideEffect(private val sheetState: ModalSheetState) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        modalBottomSheetState.settle()
+        sheetState.settle()
     }
 }
