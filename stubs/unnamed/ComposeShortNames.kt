@@ -135,10 +135,11 @@ object k21 {
     }
 }
 
-/** Text sizes in sp, packed. */
+/** Text units: sizes in sp, packed, and a value of a given unit. */
 object e79 {
     @JvmStatic fun h(value: Int): Long = TextUnit(value.toFloat(), TextUnitType.Sp).packed
     @JvmStatic fun h(value: Double): Long = TextUnit(value.toFloat(), TextUnitType.Sp).packed
+    @JvmStatic fun a(value: Float, type: TextUnitType): TextUnit = TextUnit(value, type)
 }
 
 /** Dimensions in dp, as the floats compiled code passes. */
@@ -146,13 +147,8 @@ object cn2 {
     @JvmStatic fun l(value: Int): Float = value.toFloat()
 }
 
-object k73 {
-    @JvmField val b = Weights
-
-    object Weights {
-        fun e(): FontWeight = FontWeight.Medium
-    }
-}
+/** FontWeight: k73(weight) a weight, k73.b its named weights. */
+typealias k73 = FontWeight
 
 object IconView {
     @JvmStatic fun render(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =

@@ -32,7 +32,7 @@ fun max(a: Dp, b: Dp): Dp = if (a >= b) a else b
 fun min(a: Dp, b: Dp): Dp = if (a <= b) a else b
 val Dp.isSpecified: Boolean get() = !value.isNaN()
 
-enum class TextUnitType { Unspecified, Sp, Em }
+enum class TextUnitType { Unspecified, Sp, Em; companion object }
 
 @JvmInline
 value class TextUnit(val packed: Long) {

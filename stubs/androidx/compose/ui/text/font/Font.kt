@@ -27,15 +27,25 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         fun c() = Medium
         fun d() = Normal
         fun g() = Bold
+        val b get() = this
+        fun e() = Medium
     }
 }
 
-enum class FontStyle { Normal, Italic }
+enum class FontStyle { Normal, Italic; companion object }
 
 fun FontStyle(value: Int): FontStyle = if (value == 1) FontStyle.Italic else FontStyle.Normal
 
 /** Whether a missing bold or italic face may be synthesized. */
-class FontSynthesis
+@JvmInline
+value class FontSynthesis(val value: Int) {
+    companion object {
+        val None = FontSynthesis(0)
+        val Weight = FontSynthesis(1)
+        val Style = FontSynthesis(2)
+        val All = FontSynthesis(3)
+    }
+}
 
 interface Font {
     val weight: FontWeight

@@ -16,4 +16,11 @@ class TextDecoration private constructor(val mask: Int) {
     }
 }
 
+/** How far text is shifted up from its baseline, as a share of its ascent. */
+@JvmInline
+value class BaselineShift(val multiplier: Float)
+
+/** A text's horizontal scale and skew. */
+class TextGeometricTransform(val scaleX: Float = 1f, val skewX: Float = 0f)
+
 enum class TextOverflow { Clip, Ellipsis, Visible }
