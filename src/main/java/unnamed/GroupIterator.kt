@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.ConcurrentModificationException
 import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.runtime.composer.gapbuffer.SlotTable
 
 /**
  * Walks sibling groups in [start, end), stepping over each group's children.
