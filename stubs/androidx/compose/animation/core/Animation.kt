@@ -22,7 +22,7 @@ interface AnimationSpec<T>
 
 interface FiniteAnimationSpec<T> : AnimationSpec<T>
 
-class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) : FiniteAnimationSpec<T>
+class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) : FiniteAnimationSpec<T>
 
 class SnapSpec<T>(val delay: Int) : FiniteAnimationSpec<T>
 
