@@ -33,6 +33,19 @@ typealias Dp = androidx.compose.ui.unit.Dp
 typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
 typealias TextStyle = androidx.compose.ui.text.TextStyle
 typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilityScope
+typealias RowScopeInstance = androidx.compose.foundation.layout.RowScopeInstance
+
+/** The scope a compiled-form column hands its content, under the name a copy reads it by. */
+val ColumnScope get() = ColumnScopeInstance
+
+/** Compose UI's LocalInspectionMode: true while a preview composes. */
+val LocalPreviewMode = androidx.compose.ui.platform.LocalInspectionMode
+
+// Kotlin reaches no companion through a type alias by the name Companion: these give the copies' `X.Companion` the
+// companion itself.
+val androidx.compose.ui.Alignment.Companion.Companion get() = this
+val androidx.compose.ui.node.ComposeUiNode.Companion.Companion get() = this
+val androidx.compose.runtime.Composer.Companion.Companion get() = this
 
 // Types the project's copy of the Composer interface (Composer.kt) names.
 typealias ParentContext = androidx.compose.runtime.CompositionContext
@@ -252,6 +265,7 @@ val androidx.compose.foundation.layout.Arrangement.top: androidx.compose.foundat
 val androidx.compose.foundation.layout.Arrangement.start: androidx.compose.foundation.layout.Arrangement.Horizontal get() = Start
 val androidx.compose.ui.Alignment.Companion.start: androidx.compose.ui.Alignment.Horizontal get() = Start
 val androidx.compose.ui.Alignment.Companion.top: androidx.compose.ui.Alignment.Vertical get() = Top
+val androidx.compose.ui.Alignment.Companion.centerVertically: androidx.compose.ui.Alignment.Vertical get() = CenterVertically
 fun Composer.i(): Boolean = skipping
 fun Composer.L() = skipToGroupEnd()
 

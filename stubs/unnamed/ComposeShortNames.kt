@@ -125,6 +125,23 @@ object LocalizedStrings {
 
 object PainterResources {
     @JvmStatic fun painter(id: Int, composer: Composer, changed: Int): Painter = painterResource(id, composer, changed)
+    @JvmStatic fun painterResource(id: Int, composer: Composer, changed: Int): Painter = unnamed.painterResource(id, composer, changed)
+}
+
+object SnapshotStateKt {
+    @JvmStatic fun <T> mutableStateOf(value: T) = androidx.compose.runtime.mutableStateOf(value)
+}
+
+object IconKt {
+    @JvmStatic fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        Icon(painter, contentDescription, modifier, tint, composer, changed, default)
+}
+
+/** AndroidView in compiled form: a set bit 1 of [default] leaves the modifier out, bit 2 the update. */
+object AndroidViewKt {
+    @JvmStatic fun <T : android.view.View> androidView(factory: (android.content.Context) -> T, modifier: Modifier?, update: ((T) -> Unit)?,
+                                                      composer: Composer, changed: Int, default: Int) =
+        composeWith(composer) { androidx.compose.ui.viewinterop.AndroidView(factory, modifier ?: Modifier, update ?: {}) }
 }
 
 object k21 {
@@ -179,7 +196,7 @@ object CompositionKeys {
 }
 
 object ComposeNodeKt {
-    @JvmStatic fun <T> create(composer: Composer): Updater<T> = Updater(composer)
+    @JvmStatic fun create(composer: Composer): Updater<ComposeUiNode> = Updater(composer)
     @JvmStatic fun <T, V> set(updater: Updater<T>, value: V, block: T.(V) -> Unit) = updater.set(value, block)
 }
 
