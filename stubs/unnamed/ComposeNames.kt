@@ -47,6 +47,12 @@ val androidx.compose.ui.Alignment.Companion.Companion get() = this
 val androidx.compose.ui.node.ComposeUiNode.Companion.Companion get() = this
 val androidx.compose.runtime.Composer.Companion.Companion get() = this
 
+// ComposeUiNode's node maker and setters under the lower-case names compiled-form copies read.
+val UiNode.Companion.nodeFactory get() = Constructor
+val UiNode.Companion.setMeasurePolicy get() = SetMeasurePolicy
+val UiNode.Companion.setCompositionLocalMap get() = SetResolvedCompositionLocals
+val UiNode.Companion.setCompositeKeyHash get() = SetCompositeKeyHash
+
 // Types the project's copy of the Composer interface (Composer.kt) names.
 typealias ParentContext = androidx.compose.runtime.CompositionContext
 typealias RestartScope = androidx.compose.runtime.RecomposeScope

@@ -87,10 +87,6 @@ open class ComposeUiNode(private val create: (Context) -> View = ::NodeLayout) {
         fun measurePolicySetter() = SetMeasurePolicy
         fun localsSetter() = SetResolvedCompositionLocals
         fun keyHashSetter() = SetCompositeKeyHash
-        val nodeFactory get() = Constructor
-        val setMeasurePolicy get() = SetMeasurePolicy
-        val setCompositionLocalMap get() = SetResolvedCompositionLocals
-        val setCompositeKeyHash get() = SetCompositeKeyHash
     }
 }
 
