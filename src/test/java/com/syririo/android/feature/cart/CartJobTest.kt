@@ -103,13 +103,28 @@ class CartJobTest {
         val code = waitFor { ApiStandIn.store.loyalty().getJSONArray("rewards").getJSONObject(1).optString("couponCode").takeIf { it.startsWith("R2-") } }
         assertNotNull("the reward was not redeemed", code)
 
-        // The reward shows redeemed (no redeem action left); its button applies its code.
-        assertNotNull("the cart still offers the reward to redeem: ${texts(cart)}", waitFor { cart.takeIf { findText(it, redeem) == null } })
-        click(descendants(cart).dropWhile { (it as? TextView)?.text != "Free shipping" }.firstOrNull { it.isClickable }, "the redeemed reward has no button: ${texts(cart)}")
+        // While the redemption runs the rewards' buttons show its progress, disabled; then the reward shows redeemed (no redeem
+        // action left) and its button applies its code.
+        click(waitFor { cart.takeIf { findText(it, redeem) == null }?.let { descendants(it).dropWhile { (it as? TextView)?.text != "Free shipping" }
+            .firstOrNull { it.isClickable }?.takeIf { it.isEnabled } } }, "the cart does not show the reward redeemed: ${texts(cart)}")
         assertNotNull("the cart on the server has not the reward's code", waitFor { ApiStandIn.store.cart().getJSONObject("cartTotals").optString("promoCode").takeIf { it == code } })
         // The $12.99 item, shipped free.
         val total = descendants(cart).first { it.id == R.id.cartTotalValue } as TextView
         assertNotNull("the cart's total does not drop the shipping: ${total.text}", waitFor { total.takeIf { it.text.toString() == "$12.99" } })
+    }
+
+    /** A redemption the server refuses (the reward withdrawn before the user confirms) shows its error on the cart. */
+    @Test
+    fun aRedemptionTheServerRefusesShowsItsError() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        ApiStandIn.store.addToCart(5001)
+        main.openCart()
+        val cart = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }?.view }
+        click(waitFor { findText(cart!!, main.getString(R.string.loyalty_cart_reward_action_redeem)) }, "the cart offers no reward to redeem")
+        synchronized(ApiStandIn.store) { ApiStandIn.store.loyalty().getJSONArray("rewards").remove(1) }
+        (waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog })!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
+        assertNotNull("the cart does not show the refusal: ${texts(main.window.decorView)}",
+            waitFor { texts(main.window.decorView).takeIf { t -> t.any { "no reward 2" in it } } })
     }
 
     /** A promo code entered on the cart screen takes its discount off the total; its clear icon takes the code off again. */

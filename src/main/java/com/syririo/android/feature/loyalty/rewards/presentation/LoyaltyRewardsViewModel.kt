@@ -85,7 +85,7 @@ class LoyaltyRewardsViewModel(
             repository.getLoyaltyMainInfoState()
             // This starts its own execute block rather than waiting inside this one.
             loadRewards()
-        }.execute()
+        }.execute(retainValue = LoyaltyRewardsState::redeemRewardState) { copy(redeemRewardState = it) }
     }
 
     companion object : MavericksViewModelFactory<LoyaltyRewardsViewModel, LoyaltyRewardsState> {
