@@ -65,11 +65,6 @@ object AnalyticsClient {
     }
 
     @JvmStatic
-    fun trackEvent(context: Context?, nonInteraction: Boolean, value: Any?, logged: Boolean, name: String) {
-        Log.i(TAG, "event: $name")
-    }
-
-    @JvmStatic
     fun track(params: Map<String, Any?>) {
         Log.i(TAG, "event: $params")
     }

@@ -15,6 +15,7 @@ import app.request.CartRequest as GaTracker
 import http.HttpResponseException as ApiException2
 import com.syririo.android.feature.cart.data.v2.CartDomainModel
 import com.syririo.android.feature.pdp.ShopItemRepository
+import com.syririo.android.util.ApiRequests
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.GlobalScope
@@ -199,9 +200,10 @@ class CartService(
 
     createCartCallback().invoke(out)
 
-    // Analytics only fire after success, once the cart has already been stored.
+    // Only after success, once the cart has already been stored, the older cart is fetched again: its
+    // broadcast redraws the screens that show it (the checkout review's totals).
     if (out is ApiResult.Success) {
-      AnalyticsClient.trackEvent(
+      ApiRequests.fetchCartWithBundle(
         context,
         false,
         null,
@@ -262,7 +264,7 @@ class CartService(
     createCartCallback().invoke(out)
 
     if (out is ApiResult.Success) {
-      AnalyticsClient.trackEvent(
+      ApiRequests.fetchCartWithBundle(
         context,
         false,
         null,

@@ -192,6 +192,9 @@ class CheckoutJobTest {
         // The review lists the card with what it pays: the whole $18.98 total, of its $25.00 balance.
         assertNotNull("the review does not show the card: ${texts(form)}", waitFor { findText(form, "•••• FT25") })
         assertNotNull("the review does not show what the card pays: ${texts(form)}", waitFor { findText(form, "$18.98 / $25.00") })
+        // The review's total is what the card leaves to pay.
+        val total = review.findViewById<TextView>(R.id.total_value)
+        assertNotNull("the review's total does not take off what the card pays: ${total.text}", waitFor { total.takeIf { it.text.toString() == "$0.00" } })
     }
 
     @Test
