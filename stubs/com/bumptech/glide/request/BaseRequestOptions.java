@@ -182,6 +182,10 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         return diskCacheStrategy(strategy);
     }
 
+    public T h(DiskCacheStrategy strategy) {
+        return diskCacheStrategy(strategy);
+    }
+
     /** encodeFormat(format) under the short name some callers use. */
     public T m(Bitmap.CompressFormat format) {
         return encodeFormat(format);
@@ -194,6 +198,11 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
 
     /** skipMemoryCache(skip) under the short name some callers use. */
     public T m0(boolean skip) {
+        return skipMemoryCache(skip);
+    }
+
+    /** skipMemoryCache(skip) under the short name another build gave it. */
+    public T n0(boolean skip) {
         return skipMemoryCache(skip);
     }
 

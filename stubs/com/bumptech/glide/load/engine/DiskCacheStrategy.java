@@ -7,6 +7,8 @@ public class DiskCacheStrategy {
     public static final DiskCacheStrategy DATA = new DiskCacheStrategy("DATA");
     public static final DiskCacheStrategy RESOURCE = new DiskCacheStrategy("RESOURCE");
     public static final DiskCacheStrategy AUTOMATIC = new DiskCacheStrategy("AUTOMATIC");
+    /** NONE under the short name one build gave it. */
+    public static final DiskCacheStrategy b = NONE;
 
     private final String name;
 
