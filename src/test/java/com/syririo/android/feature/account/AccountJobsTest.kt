@@ -70,7 +70,8 @@ class AccountJobsTest {
         val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
         Navigation.of(main).navigate(SettingsKey())
-        waitFor { findText(screen, main.getString(R.string.shipping_address_caps)) }!!.performClick()
+        // The shipping row shows the user's address; a tap opens the address form.
+        click(waitFor { screen.findViewById<View>(R.id.shipping_summary)?.takeIf { it.isShown } }, "no shipping row: ${texts(screen)}")
 
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }
         assertNotNull("no address form opened", dialog)
@@ -186,6 +187,17 @@ class AccountJobsTest {
         // Robolectric's web view records the address it is asked to load and fetches nothing.
         val page = waitFor { descendants(root).filterIsInstance<WebView>().firstOrNull { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
         assertEquals("https://www.resale.example/bingo?webview=true", page)
+    }
+
+    /** The app's account password link opens settings, which sends a reset link to the user's email; back then returns to the menu. */
+    @Test
+    fun thePasswordLinkSendsAResetLinkToTheUsersEmail() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true, link = "shopapp://account/password")
+        val root = main.window.decorView
+        assertNotNull("no reset link was sent", waitFor { ApiStandIn.store.passwordResetLinks().firstOrNull() })
+        assertNotNull("no success alert", waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && findText(it.window!!.decorView, main.getString(R.string.change_pw_success)) != null } })
+        main.onBackPressed()
+        assertNotNull("back does not return to the account menu: ${texts(root)}", waitFor { findText(root, main.getString(R.string.account_log_out_label)) })
     }
 
     /** The menu's log out row ends the session, shows the account tab again and starts the app again at its launch screen, signed out. */

@@ -9,6 +9,8 @@ import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,7 +38,10 @@ class LoyaltyBirthdayJobTest {
         val screen = main.window.decorView
         Navigation.of(main).navigate(SettingsKey())
         val add = main.getString(R.string.loyalty_birthday_add_date)
-        click(waitFor { findText(screen, add) }, "no \"$add\" row: ${texts(screen)}")
+        // The settings' birthday line ends in the add action, a link in its text.
+        val line = waitFor { findText(screen) { it.endsWith(add) } }
+        assertNotNull("no \"$add\" link: ${texts(screen)}", line)
+        (line!!.text as Spanned).getSpans(0, line.text.length, ClickableSpan::class.java).single().onClick(line)
 
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.month_item) != null } }
         assertNotNull("no birthday dialog opened", dialog)
