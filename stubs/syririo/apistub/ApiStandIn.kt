@@ -185,7 +185,9 @@ object ApiStandIn {
         }
         return when {
             p.endsWith("/users/current/mobile") || p.endsWith("/users/account") ->
-                snake(store.user).put("loyalty_balance", store.loyalty().optInt("points")).put("shipping_address", store.shippingAddress().let { a ->
+                // the account's balances in cents, as the app's account request reads them
+                snake(store.user).put("credit_balance", Math.round(store.user.optDouble("creditBalance", 0.0) * 100))
+                    .put("loyalty_balance", store.loyalty().optInt("points")).put("shipping_address", store.shippingAddress().let { a ->
                     JSONObject().put("id", a.opt("id")).put("first_name", a.optString("name").substringBefore(" ")).put("last_name", a.optString("name").substringAfter(" "))
                         .put("line1", a.optString("line1")).put("line2", a.optString("line2")).put("city", a.optString("city"))
                         .put("state", a.optString("countrySubdivision")).put("zip", a.optString("postalCode")) })

@@ -34,6 +34,7 @@ import com.syririo.android.feature.user.ExperimentManager
 import com.syririo.android.feature.splash.SplashActivity
 import android.view.View
 import app.user.User
+import com.syririo.android.util.AppUtils
 import unnamed.Navigation
 import unnamed.OrdersKey
 import unnamed.ReturnsKey
@@ -198,6 +199,18 @@ class AccountJobsTest {
         assertNotNull("no success alert", waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && findText(it.window!!.decorView, main.getString(R.string.change_pw_success)) != null } })
         main.onBackPressed()
         assertNotNull("back does not return to the account menu: ${texts(root)}", waitFor { findText(root, main.getString(R.string.account_log_out_label)) })
+    }
+
+    /** Settings' balance history row, from the menu's settings row, shows the user's account credit. */
+    @Test
+    fun settingsBalanceHistoryShowsTheAccountCredit() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val root = main.window.decorView
+        main.selectAccountItem()
+        click(waitFor { findText(root, main.getString(R.string.account_settings_label)) }, "the account shows no settings row: ${texts(root)}")
+        click(waitFor { root.findViewById<View>(R.id.balance_history)?.takeIf { it.isShown } }, "settings show no balance history row: ${texts(root)}")
+        val credit = "$" + AppUtils.formatMoney(ApiStandIn.store.user.getDouble("creditBalance"))
+        assertNotNull("the balances do not show the credit $credit: ${texts(root)}", waitFor { findText(root, credit) })
     }
 
     /** The menu's log out row ends the session, shows the account tab again and starts the app again at its launch screen, signed out. */
