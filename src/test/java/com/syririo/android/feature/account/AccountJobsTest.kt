@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import syririo.apistub.ApiStandIn
 import com.syririo.android.feature.user.ExperimentManager
 import com.syririo.android.feature.splash.SplashActivity
@@ -211,6 +212,20 @@ class AccountJobsTest {
         click(waitFor { root.findViewById<View>(R.id.balance_history)?.takeIf { it.isShown } }, "settings show no balance history row: ${texts(root)}")
         val credit = "$" + AppUtils.formatMoney(ApiStandIn.store.user.getDouble("creditBalance"))
         assertNotNull("the balances do not show the credit $credit: ${texts(root)}", waitFor { findText(root, credit) })
+    }
+
+    /** Settings' delete account row, confirmed, asks the server to delete the account's data and tells the user so. */
+    @Test
+    fun settingsDeleteAccountAsksTheServer() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val root = main.window.decorView
+        Navigation.of(main).navigate(SettingsKey())
+        click(waitFor { root.findViewById<View>(R.id.delete_account)?.takeIf { it.isShown } }, "settings show no delete account row: ${texts(root)}")
+        val confirm = waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && findText(it.window!!.decorView, main.getString(R.string.account_delete_modal_message)) != null } as? AlertDialog }
+        assertNotNull("no confirmation asked", confirm)
+        confirm!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
+        assertNotNull("the deletion did not reach the server", waitFor { ApiStandIn.store.user.optBoolean("deletionRequested").takeIf { it } })
+        assertEquals(main.getString(R.string.account_delete_information), waitFor { ShadowToast.getTextOfLatestToast() })
     }
 
     /** The menu's log out row ends the session, shows the account tab again and starts the app again at its launch screen, signed out. */
