@@ -17,6 +17,7 @@ import com.syririo.android.descendants
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +66,12 @@ class AccountJobsTest {
         val title = store.item(order.getJSONArray("itemNumbers").getInt(0))!!.getString("title")
         click(rows!!.first(), "no row")
         assertNotNull("the order's details do not show its item $title: ${texts(screen)}", waitFor { findText(screen, title) })
+
+        // Its package's track button opens the shipment's tracking page in the app's web view.
+        click(waitFor { descendants(screen).firstOrNull { it.id == R.id.order_track_button } }, "no track button: ${texts(screen)}")
+        val page = program.start(waitFor { shadowOf(main).nextStartedActivity }!!).window.decorView
+        assertEquals("https://www.shop.example/orders/${order.getString("id")}/shipments/1/tracking",
+            waitFor { descendants(page).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl } })
     }
 
     @Test
@@ -150,6 +157,40 @@ class AccountJobsTest {
         assertNotNull("the history does not show return $id canceled: ${texts(screen)}",
             waitFor { findText(screen) { it.startsWith(main.getString(R.string.returns_state_date, "Canceled", "")) } })
         assertEquals("canceled", store.returnHistory().first { it.getInt("id") == id }.getString("state"))
+    }
+
+    /** A started return, edited from its details: another reason and secondary reason, and the other refund method, saved on the server. */
+    @Test
+    fun editingAReturnSavesItsNewReasonAndRefundMethod() {
+        val main = program.startMainScreen(signedIn = true)
+        val screen = main.window.decorView
+        val store = ApiStandIn.store
+        val (fits, _, mind) = store.returnsSetup().getJSONArray("returnReasons").let { r -> (0 until 3).map(r::getJSONObject) }
+        val (credit, card) = store.returnsSetup().getJSONArray("refundMethods").let { m -> (0 until 2).map(m::getJSONObject) }
+        val item = store.orders().first().getJSONArray("itemNumbers").getInt(0)
+        val id = store.createReturn(null, listOf(item), credit.getString("value"),
+            listOf(JSONObject().put("itemNumber", item).put("returnReason", mind.getString("mainReason")))).getInt("id")
+        Navigation.of(main).navigate(ReturnsKey())
+        click(waitFor { findText(screen, main.getString(R.string.returns_outstanding_action)) }, "no outstanding returns: ${texts(screen)}")
+        waitFor { findText(screen, main.getString(R.string.returns_history_item_title, id.toString())) }
+        click(findText(screen, main.getString(R.string.returns_history_item_edit_action)), "no edit action: ${texts(screen)}")
+
+        // The card refund takes the label fee off the total.
+        click(waitFor { findText(screen, card.getString("name")) }, "no refund method ${card.getString("name")}: ${texts(screen)}")
+        val total = (store.cents(store.item(item)!!) - card.getInt("returnLabelFee")).toLocalizedPrice(main).toString()
+        assertNotNull("the details do not show the total $total: ${texts(screen)}", waitFor { findText(screen) { it == total } })
+        click(findText(screen, main.getString(R.string.returns_edit_items_returnable_action)), "no items action: ${texts(screen)}")
+        fun reasonField(n: Int) = waitFor { descendants(screen).filterIsInstance<AutoCompleteTextView>().filter { it.isShown }.getOrNull(n) }
+        reasonField(0)!!.setText(fits.getString("mainReason"))
+        val secondary = fits.getJSONArray("secondaryReasons").getJSONObject(1).getString("text")
+        assertNotNull("no secondary reason can be given: ${texts(screen)}", reasonField(1))
+        reasonField(1)!!.setText(secondary)
+        click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
+        click(waitFor { findText(screen, main.getString(R.string.returns_create_confirm_action)) }, "no confirm action: ${texts(screen)}")
+
+        val saved = waitFor { store.returnHistory().firstOrNull { it.getInt("id") == id && it.optString("refundMethod") == card.getString("value") } }
+        assertNotNull("the new refund method did not reach the server: ${store.returnHistory()}", saved)
+        assertEquals(secondary, saved!!.getJSONArray("orderReturns").getJSONObject(0).getString("returnReason"))
     }
 
     /** The cheaper item refunds less than the keep-for-credit limit: its offer, taken, ends on the credits confirmation. */
