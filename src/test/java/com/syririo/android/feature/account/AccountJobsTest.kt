@@ -159,7 +159,7 @@ class AccountJobsTest {
         assertEquals("canceled", store.returnHistory().first { it.getInt("id") == id }.getString("state"))
     }
 
-    /** A started return, edited from its details: another reason and secondary reason, and the other refund method, saved on the server. */
+    /** A started return, edited from its details: a plain reason for its secondary one, and the other refund method, saved on the server. */
     @Test
     fun editingAReturnSavesItsNewReasonAndRefundMethod() {
         val main = program.startMainScreen(signedIn = true)
@@ -168,8 +168,9 @@ class AccountJobsTest {
         val (fits, _, mind) = store.returnsSetup().getJSONArray("returnReasons").let { r -> (0 until 3).map(r::getJSONObject) }
         val (credit, card) = store.returnsSetup().getJSONArray("refundMethods").let { m -> (0 until 2).map(m::getJSONObject) }
         val item = store.orders().first().getJSONArray("itemNumbers").getInt(0)
+        val tooSmall = fits.getJSONArray("secondaryReasons").getJSONObject(0).getString("text")
         val id = store.createReturn(null, listOf(item), credit.getString("value"),
-            listOf(JSONObject().put("itemNumber", item).put("returnReason", mind.getString("mainReason")))).getInt("id")
+            listOf(JSONObject().put("itemNumber", item).put("returnReason", tooSmall))).getInt("id")
         Navigation.of(main).navigate(ReturnsKey())
         click(waitFor { findText(screen, main.getString(R.string.returns_outstanding_action)) }, "no outstanding returns: ${texts(screen)}")
         waitFor { findText(screen, main.getString(R.string.returns_history_item_title, id.toString())) }
@@ -180,17 +181,13 @@ class AccountJobsTest {
         val total = (store.cents(store.item(item)!!) - card.getInt("returnLabelFee")).toLocalizedPrice(main).toString()
         assertNotNull("the details do not show the total $total: ${texts(screen)}", waitFor { findText(screen) { it == total } })
         click(findText(screen, main.getString(R.string.returns_edit_items_returnable_action)), "no items action: ${texts(screen)}")
-        fun reasonField(n: Int) = waitFor { descendants(screen).filterIsInstance<AutoCompleteTextView>().filter { it.isShown }.getOrNull(n) }
-        reasonField(0)!!.setText(fits.getString("mainReason"))
-        val secondary = fits.getJSONArray("secondaryReasons").getJSONObject(1).getString("text")
-        assertNotNull("no secondary reason can be given: ${texts(screen)}", reasonField(1))
-        reasonField(1)!!.setText(secondary)
+        waitFor { descendants(screen).filterIsInstance<AutoCompleteTextView>().firstOrNull { it.isShown } }!!.setText(mind.getString("mainReason"))
         click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
         click(waitFor { findText(screen, main.getString(R.string.returns_create_confirm_action)) }, "no confirm action: ${texts(screen)}")
 
         val saved = waitFor { store.returnHistory().firstOrNull { it.getInt("id") == id && it.optString("refundMethod") == card.getString("value") } }
         assertNotNull("the new refund method did not reach the server: ${store.returnHistory()}", saved)
-        assertEquals(secondary, saved!!.getJSONArray("orderReturns").getJSONObject(0).getString("returnReason"))
+        assertEquals(mind.getString("mainReason"), saved!!.getJSONArray("orderReturns").getJSONObject(0).getString("returnReason"))
     }
 
     /** The cheaper item refunds less than the keep-for-credit limit: its offer, taken, ends on the credits confirmation. */

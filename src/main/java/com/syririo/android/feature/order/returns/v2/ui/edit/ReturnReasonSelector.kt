@@ -25,11 +25,12 @@ class ReturnReasonSelector(
             decreaseFreeReturnAvailable = { viewModel.decreaseFreeReturnAvailable() },
             increaseFreeReturnAvailable = { viewModel.increaseFreeReturnAvailable() }
         )
+        // A new reason drops the secondary reason picked under the old one.
         viewModel.updateItemToReturn(itemId) { item ->
             eligibleForFreeReturn?.let {
                 // Eligibility is overwritten only when applyReturnReason produced a value.
-                item.copy(returnReason = returnReason, isEligibleForFreeReturn = it)
-            } ?: item.copy(returnReason = returnReason)
+                item.copy(returnReason = returnReason, secondaryReturnReason = null, isEligibleForFreeReturn = it)
+            } ?: item.copy(returnReason = returnReason, secondaryReturnReason = null)
         }
     }
 }
