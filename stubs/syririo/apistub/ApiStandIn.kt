@@ -280,8 +280,9 @@ object ApiStandIn {
                 JSONObject().put("page", page ?: 1).put("items", JSONArray(if ((page ?: 1) <= 1) store.favoriteItems().map { restItem(it) } else emptyList()))
             }
             p.endsWith("/brands/suggest") -> {
-                val q = (query["query"] ?: query["q"] ?: body.optString("query")).lowercase()
-                JSONObject().put("brands", JSONArray(store.brands().objects().filter { it.optString("name").lowercase().contains(q) }.map { snake(it) }))
+                // the refine screen's brand search sends "brands_query" and shows each brand's "label"
+                val q = (query["query"] ?: query["q"] ?: body.optString("brands_query", body.optString("query"))).lowercase()
+                JSONObject().put("brands", JSONArray(store.brands().objects().filter { it.optString("name").lowercase().contains(q) }.map { snake(it).put("label", it.optString("name")) }))
             }
             else -> null
         }

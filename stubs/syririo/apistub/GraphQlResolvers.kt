@@ -87,7 +87,9 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
             .filter { brandsQuery.isNullOrBlank() || it.optString("name").lowercase().contains(brandsQuery) }
             .map { b -> JSONObject().put("label", b.optString("name")).put("id", b.optInt("id"))
                 .put("count", found.count { it.optInt("brandId") == b.optInt("id") }) })
+        // getBrands reads suggestBrands's "brands": the names of those with items in the filters
         if (name == "suggestedBrands") facets else JSONObject().put("facets", facets)
+            .put("brands", JSONArray(facets.objects().filter { it.optInt("count") > 0 }.map { it.optString("label") }))
     }
     "typeaheadV2" -> {
         val q = args.str("query").orEmpty()

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -137,6 +138,38 @@ class BrowseJobsTest {
         // One men's item is priced from $20 to $25: the slim fit jeans.
         assertNotNull("the refined listing does not count its one item from \$20 to \$25: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
+    }
+
+    /** Refining a listing by a brand searched in the refine screen's Brand section: the search offers it; back on the listing, it counts that brand's items only. */
+    @Test
+    fun refiningAListingByASearchedBrandNarrowsIt() {
+        val main = openDepartment("Men")
+        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+        refine(main, "Brand") { refine ->
+            refine.findViewById<android.widget.EditText>(R.id.brand_search_editText)?.takeIf { it.isShown && it.text.isEmpty() }?.setText("Lum")
+            refine.findViewById<View>(R.id.brand_search_result)?.let { descendants(it) }
+                ?.firstOrNull { it.id == R.id.checkbox_text && it.isShown && (it as TextView).text == "Lumen" }?.parent as? View
+        }
+        // One men's item is Lumen's: the slim fit jeans.
+        assertNotNull("the refined listing does not count its one Lumen item: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
+    }
+
+    /** The brand quick filter above the listing the Featured page's Men card opens: its sheet suggests the listing's brands; one ticked and applied, the listing shows that brand's items only. */
+    @Test
+    fun aListingsBrandQuickFilterNarrowsIt() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Men" } }, "the Featured page has no Men card: ${onScreenTexts(root)}")
+        assertNotNull("the Men card opened no listing of the rain shell: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Rain Shell") })
+        click(textOnScreen(root, main.getString(R.string.filter_brand)), "the listing has no brand quick filter: ${onScreenTexts(root)}")
+        val lumen = waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Lumen" && descendants(it.parent as View).any { box -> box is CompoundButton } } }
+        assertNotNull("the brand sheet does not suggest Lumen: ${onScreenTexts(root)}", lumen)
+        click(descendants(lumen!!.parent as View).first { it is CompoundButton }, "")
+        click(textOnScreen(root, main.getString(R.string.apply)), "the brand sheet has no apply button: ${onScreenTexts(root)}")
+        assertNotNull("the listing does not show Lumen's items only: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Slim Fit Jeans")?.takeIf { textOnScreen(root, "Rain Shell") == null && textOnScreen(root, "Linen Button-Down") == null } })
     }
 
     /** A tap on a listed item's card opens its page, which shows its brand, size and price. */
