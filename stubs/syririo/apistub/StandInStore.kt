@@ -170,17 +170,21 @@ class StandInStore(data: JSONObject) {
             .put(group("color_names", "Color", colors.map { it to it }).also { g ->
                 // a colour's toggle is a chip: its swatch's hex, as the items give it, and its one colour name as the app's colours query it
                 g.getJSONArray("children").objects().forEach { c -> c.put("__typename", "FilterToggleChip").put("query", JSONObject().put("color_names", c.optString("label")))
-                    .put("hex", items.first { it.optJSONArray("colorNames").strings().contains(c.optString("label")) }.optJSONArray("colorsHex")?.optString(0)) }
+                    .put("hex", items.first { it.optJSONArray("colorNames").strings().contains(c.optString("label")) }.optJSONArray("colorsHex")?.optString(0))
+                    // and its rgb and rgba, which the newer filters query's chip fields read too
+                    val rgb = (1..5 step 2).map { c.getString("hex").substring(it, it + 2).toInt(16) }.joinToString(", ")
+                    c.put("rgb", "rgb($rgb)").put("rgba", "rgba($rgb, 1)") }
             })
         // the price pane: its links a range each, with the count of [current] items priced in it; the screen takes typed ranges too
         groups.put(JSONObject().put("__typename", "FilterNodeParent").put("key", "price").put("title", "Price").put("label", "Price")
             .put("component_type", "filter_pane_generic").put("expanded", false).put("mobileExpanded", false).put("subtitle", "")
             .put("children", JSONArray(listOf(0 to 15, 15 to 30, 30 to 50).map { (min, max) ->
                 JSONObject().put("__typename", "FilterRadioLink").put("key", "price:$min-$max").put("label", "$$min - $$max")
-                    .put("component_type", "filter_radio_link").put("query", JSONObject().put("price", JSONArray().put(min).put(max)))
+                    .put("component_type", "filter_radio_link").put("query", JSONObject().put("price", JSONArray().put(min).put(max))).put("preventQueryParamsSplit", false).put("selected", false)
                     .put("count", current.count { it.optDouble("price") in min.toDouble()..max.toDouble() })
             })))
-        return JSONObject().put("__typename", "FilterTree").put("id", "filters").put("key", "filters").put("children", groups)
+        // the newer filters query reads the groups as childrenWithCounts
+        return JSONObject().put("__typename", "FilterTree").put("id", "filters").put("key", "filters").put("children", groups).put("childrenWithCounts", groups)
     }
 
     fun departments(): JSONArray = departments

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -31,6 +32,8 @@ fun ProductListingContent(
     openFilters: () -> Unit,
 ) {
     val items: List<NewShopItem> by plpViewModel.getShopItems().observeAsState(emptyList())
+    // Shown again (back from the filters screen, which set the screen's filter), the listing is fetched for its filter.
+    LaunchedEffect(Unit) { plpViewModel.refreshItems(ItemQueryContext()) }
     Column {
         Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(

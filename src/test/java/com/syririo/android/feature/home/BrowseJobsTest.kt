@@ -156,9 +156,13 @@ class BrowseJobsTest {
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
     }
 
-    /** The brand quick filter above the listing the Featured page's Men card opens: its sheet suggests the listing's brands; one ticked and applied, the listing shows that brand's items only. */
+    /**
+     * The brand quick filter above the listing the Featured page's Men card opens: its sheet suggests the listing's brands;
+     * one ticked and applied, the listing shows that brand's items only. Then the listing's refine screen.
+     */
     @Test
-    fun aListingsBrandQuickFilterNarrowsIt() {
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun aListingsQuickFilterThenItsRefineScreenRefineIt() {
         val main = program.startMainScreen(announcementSeen = true)
         val root = main.window.decorView
         click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Men" } }, "the Featured page has no Men card: ${onScreenTexts(root)}")
@@ -170,6 +174,18 @@ class BrowseJobsTest {
         click(textOnScreen(root, main.getString(R.string.apply)), "the brand sheet has no apply button: ${onScreenTexts(root)}")
         assertNotNull("the listing does not show Lumen's items only: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Slim Fit Jeans")?.takeIf { textOnScreen(root, "Rain Shell") == null && textOnScreen(root, "Linen Button-Down") == null } })
+
+        // The listing's filter button opens the refine screen, its sections the stand-in's filter tree's: Kids ticked
+        // under Department, Clear filter (which keeps the departments) takes the brand off; View items shows the men's
+        // and kids' items of every brand.
+        click(textOnScreen(root, main.getString(R.string.filter_sort_filter)), "the listing has no filter button")
+        click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Department (1)" } }, "the refine screen has no Department section: ${onScreenTexts(root)}")
+        click(waitFor { textOnScreen(root, "Kids") }, "the Department section offers no Kids: ${onScreenTexts(root)}")
+        click(textOnScreen(root, main.getString(R.string.filter_clear_filter)), "the refine screen has no Clear filter: ${onScreenTexts(root)}")
+        assertNotNull("Clear filter did not take the brand off: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Brand") })
+        click(textOnScreen(root, main.getString(R.string.filter_view_items)), "the refine screen has no View items: ${onScreenTexts(root)}")
+        assertNotNull("the listing does not show the men's and kids' items of every brand: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Rain Shell")?.takeIf { textOnScreen(root, "Graphic Tee") != null && textOnScreen(root, "Slim Fit Jeans") != null } })
     }
 
     /** A tap on a listed item's card opens its page, which shows its brand, size and price. */
