@@ -117,12 +117,15 @@ class AccountJobsTest {
         box!!.performClick()
         fun reasonField(n: Int) = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<AutoCompleteTextView>().getOrNull(n) } }
         assertNotNull("no reason can be given for $title", reasonField(0))
-        // A reason with secondary reasons: the secondary one is the reason the return gives.
+        // A reason with secondary reasons, and one of them.
         val reason = store.returnsSetup().getJSONArray("returnReasons").getJSONObject(0)
         reasonField(0)!!.setText(reason.getString("mainReason"))
         val secondary = reason.getJSONArray("secondaryReasons").getJSONObject(0).getString("text")
         assertNotNull("no secondary reason can be given for $title", reasonField(1))
         reasonField(1)!!.setText(secondary)
+        // The user then picks a reason without secondary reasons: the return gives it, not the secondary one picked before.
+        val mind = store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason")
+        reasonField(0)!!.setText(mind)
         val method = store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")
         click(waitFor { findText(screen, method) }, "no refund method $method: ${texts(screen)}")
         click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
@@ -132,7 +135,7 @@ class AccountJobsTest {
         assertNotNull("no return reached the server", saved)
         val lines = saved!!.getJSONArray("orderReturns")
         assertTrue(saved.toString(), (0 until lines.length()).any { lines.getJSONObject(it).optInt("itemNumber") == item })
-        assertTrue(saved.toString(), (0 until lines.length()).any { lines.getJSONObject(it).optString("returnReason") == secondary })
+        assertTrue(saved.toString(), (0 until lines.length()).any { lines.getJSONObject(it).optString("returnReason") == mind })
 
         // The confirmation, then the returns history (from the returns screen's outstanding returns), list it with its label.
         assertNotNull("no confirmation: ${texts(screen)}", waitFor { findText(screen, main.getString(R.string.returns_confirmation_header_title)) })

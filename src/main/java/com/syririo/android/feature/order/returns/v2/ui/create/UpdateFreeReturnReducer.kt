@@ -9,14 +9,15 @@ internal class UpdateFreeReturnReducer(
 ): ((OrderReturnItemReturnable) -> OrderReturnItemReturnable){
     /**
      * A null eligibility keeps the item's existing isEligibleForFreeReturn flag; the return reason
-     * is always replaced, even with null.
+     * is always replaced, even with null. A new reason drops the secondary reason picked under the old one.
      */
     override fun invoke(currentReturn: OrderReturnItemReturnable): OrderReturnItemReturnable
             = if (isEligibleForFreeReturn != null)
         currentReturn.copy(
             returnReason = selectedReturnReason,
+            secondaryReturnReason = null,
             isEligibleForFreeReturn = isEligibleForFreeReturn,
         )
-    else currentReturn.copy(returnReason = selectedReturnReason)
+    else currentReturn.copy(returnReason = selectedReturnReason, secondaryReturnReason = null)
 
 }
