@@ -91,6 +91,8 @@ abstract class FragmentPagerAdapter @JvmOverloads constructor(
             getItem(position).also { t.add(container.id, it, tag) }
         }
         fragment.containerView = container
+        // A page kept while the pager's own view was made again (back from the back stack) shows in the new pager, as in AndroidX.
+        fragment.view?.takeIf { it.parent !== container }?.let { (it.parent as? ViewGroup)?.removeView(it); container.addView(it) }
         if (fragment !== primary) fragment.setMenuVisibility(false)
         return fragment
     }
