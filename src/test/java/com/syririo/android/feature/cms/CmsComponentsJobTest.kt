@@ -1,0 +1,61 @@
+package com.syririo.android.feature.cms
+
+import android.widget.ImageView
+import com.syririo.android.Program
+import com.syririo.android.allFragments
+import com.syririo.android.click
+import com.syririo.android.descendants
+import com.syririo.android.feature.cms.ui.CMSFragment
+import com.syririo.android.feature.webview.WebViewBaseActivity
+import com.syririo.android.onScreenTexts
+import com.syririo.android.textOnScreen
+import com.syririo.android.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Featured page's CMS components past its text, merch block and department grid, and where their taps lead. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class CmsComponentsJobTest {
+
+    private val program = Program()
+
+    @After
+    fun close() = program.close()
+
+    /**
+     * The carousel's header opens its kids' listing and its first image the item page of its link; the sale merch
+     * block, with its code, opens the men's listing; the quick link text shows; the text block's link opens its web page.
+     */
+    @Test
+    fun featuredComponentsOpenTheirLinks() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        assertNotNull("the Featured page shows no carousel: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Trending now") })
+        assertNotNull("no quick link text: ${onScreenTexts(root)}", textOnScreen(root, "Dresses"))
+        assertNotNull("the sale merch block shows no code: ${onScreenTexts(root)}", textOnScreen(root, "WINTER20"))
+
+        click(textOnScreen(root, "Trending now"), "no carousel header")
+        assertNotNull("the carousel header did not open the kids' listing: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Ruffle Party Dress") })
+        main.onBackPressed()
+        click(waitFor { textOnScreen(root, "Shop the sale") }, "the Featured page is not shown again: ${onScreenTexts(root)}")
+        assertNotNull("the sale merch block did not open the men's listing: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Slim Fit Jeans") })
+        main.onBackPressed()
+        waitFor { textOnScreen(root, "Trending now") }
+        // The page's clickable images: its three quick links, then the carousel's two images.
+        val page = allFragments(main.supportFragmentManager).first { it is CMSFragment }.requireView()
+        click(descendants(page).filter { it is ImageView && it.isClickable }[3], "no carousel image")
+        assertNotNull("the carousel image did not open the jeans' item page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "$19.99") })
+        main.onBackPressed()
+        click(waitFor { textOnScreen(root, "Read our thrift guide") }, "the Featured page is not shown again: ${onScreenTexts(root)}")
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewBaseActivity::class.java.name, web?.component?.className)
+        assertEquals("https://www.shop.example/pages/thrift-guide", web.getStringExtra("url"))
+    }
+}
