@@ -1,7 +1,10 @@
 package com.syririo.android.feature.loyalty
 
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import org.robolectric.shadows.ShadowDialog
+import com.syririo.android.feature.loyalty.earn.presentation.LoyaltyEarnFragment
 import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsFragment
 import com.syririo.android.descendants
 import com.syririo.android.click
@@ -63,5 +66,32 @@ class LoyaltyMainJobTest {
         val code = waitFor { ApiStandIn.store.loyalty().getJSONArray("rewards").getJSONObject(1).optString("couponCode").takeIf { it.startsWith("R2-") } }
         assertNotNull("the reward was not redeemed on the server", code)
         assertNotNull("the reward does not show redeemed with its code $code: ${texts(tab)}", waitFor { findText(tab, code!!)?.takeIf { it.isShown } })
+    }
+
+    /** On the Earn tab the user taps the birthday way to earn's button: its link opens the account settings, where the birthday is added. */
+    @Test
+    fun aWayToEarnsButtonOpensWhereItsLinkLeads() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        Navigation.of(main).navigate(RewardsKey())
+        val label = "Add" // the data file's birthday way to earn's button
+        val tab = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<LoyaltyEarnFragment>().firstOrNull()?.view?.takeIf { findText(it, "Add your birthday") != null } }
+        assertNotNull("the Earn tab does not list the birthday way to earn: ${texts(main.window.decorView)}", tab)
+        click(descendants(tab!!).firstOrNull { it.id == R.id.button_outlined && (it as? TextView)?.text == label }, "the way to earn has no \"$label\" button: ${texts(tab)}")
+        val add = main.getString(R.string.loyalty_birthday_add_date)
+        assertNotNull("the button does not open the settings' birthday line: ${texts(main.window.decorView)}", waitFor { findText(main.window.decorView) { it.endsWith(add) } })
+    }
+
+    /** The user who reached a tier sees its dialog on starting the app; its benefits button opens the rewards screen and the alert is read. */
+    @Test
+    fun theTierDialogsButtonOpensTheRewardsScreen() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val dialog = waitFor { (main.supportFragmentManager.findFragmentByTag("tier_dialog") as? DialogFragment)?.dialog?.takeIf { it.isShowing } }
+        assertNotNull("no tier dialog shows", dialog)
+        val header = "You reached Silver" // the data file's tier alert
+        assertNotNull("the tier dialog does not show \"$header\"", waitFor { findText(dialog!!.window!!.decorView, header) })
+        click(dialog!!.findViewById(R.id.openBenefitsButton), "the tier dialog has no benefits button")
+        val balance = main.getString(R.string.total_points, ApiStandIn.store.loyalty().getInt("points").toString())
+        assertNotNull("the rewards screen does not open: ${texts(main.window.decorView)}", waitFor { findText(main.window.decorView, balance) })
+        assertEquals(0, ApiStandIn.store.alerts().getInt("totalCount"))
     }
 }
