@@ -316,7 +316,7 @@ class StandInStore(data: JSONObject) {
         cart.clear()
         shippingOptionId = 1
         loyalty.put("points", loyalty.optInt("points") + total / 100)
-        addTransaction(total / 100, "Order ${order.optString("id")}", "earn")
+        addTransaction(total / 100, "Order ${order.optString("id")}", "awarded")
         promoCode = null
         return order
     }
@@ -572,10 +572,11 @@ class StandInStore(data: JSONObject) {
         if (reward.optBoolean("redeemed") || cost > points) return JSONObject().put("success", false)
         reward.put("redeemed", true).put("couponCode", "R$id-${nextId++}")
         loyalty.put("points", points - cost)
-        addTransaction(-cost, "Redeemed ${reward.optString("description")}", "redeem")
+        addTransaction(cost, "Redeemed ${reward.optString("description")}", "redeem")
         return JSONObject().put("success", true)
     }
 
+    /** As the server gives it: the points unsigned, an earning's type "awarded". */
     private fun addTransaction(amount: Int, description: String, type: String) {
         val list = loyalty.optJSONArray("transactions") ?: JSONArray().also { loyalty.put("transactions", it) }
         list.put(JSONObject().put("id", nextId++).put("amount", amount).put("balance", loyalty.optInt("points"))
@@ -777,7 +778,7 @@ class StandInStore(data: JSONObject) {
     fun awardInstagramPoints(userId: Int): JSONObject {
         if (userId != user.optInt("id") || loyalty.optBoolean("instagramAwarded")) return JSONObject().put("success", false)
         loyalty.put("instagramAwarded", true).put("points", loyalty.optInt("points") + INSTAGRAM_POINTS)
-        addTransaction(INSTAGRAM_POINTS, "Followed on Instagram", "earn")
+        addTransaction(INSTAGRAM_POINTS, "Followed on Instagram", "awarded")
         return JSONObject().put("success", true)
     }
 

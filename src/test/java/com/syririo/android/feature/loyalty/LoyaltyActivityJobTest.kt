@@ -16,7 +16,7 @@ import syririo.apistub.ApiStandIn
 import unnamed.Navigation
 import unnamed.RewardsKey
 
-/** A signed-in user opens the rewards screen as the account menu's row does and reads the points history on its activity tab. */
+/** A signed-in user opens the rewards screen as the account menu's row does and reads the points history on its activity tab, an order's points added. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyActivityJobTest {
 
@@ -37,6 +37,9 @@ class LoyaltyActivityJobTest {
         val description = ApiStandIn.store.loyaltyTransactions().first().getString("description")
         assertNotNull("the activity tab does not show \"$description\": ${texts(screen)}",
             waitFor { findText(screen) { it.endsWith(" $description") } })
+        // The order earned its points: they show added.
+        val points = "+" + ApiStandIn.store.loyaltyTransactions().first().getInt("amount")
+        assertNotNull("the activity tab does not show the order's $points: ${texts(screen)}", findText(screen, points))
     }
 
 }
