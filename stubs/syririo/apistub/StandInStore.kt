@@ -778,6 +778,7 @@ class StandInStore(data: JSONObject) {
     fun awardInstagramPoints(userId: Int): JSONObject {
         if (userId != user.optInt("id") || loyalty.optBoolean("instagramAwarded")) return JSONObject().put("success", false)
         loyalty.put("instagramAwarded", true).put("points", loyalty.optInt("points") + INSTAGRAM_POINTS)
+        loyalty.optJSONArray("earnings").objects().filter { it.optString("type") == "instagram_follow" }.forEach { it.put("completed", true) }
         addTransaction(INSTAGRAM_POINTS, "Followed on Instagram", "awarded")
         return JSONObject().put("success", true)
     }

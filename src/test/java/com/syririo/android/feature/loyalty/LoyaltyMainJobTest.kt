@@ -81,6 +81,21 @@ class LoyaltyMainJobTest {
         assertNotNull("the button does not open the settings' birthday line: ${texts(main.window.decorView)}", waitFor { findText(main.window.decorView) { it.endsWith(add) } })
     }
 
+    /** On the Earn tab the user follows the shop on Instagram: the server awards the points, Instagram opens and the way to earn shows completed. */
+    @Test
+    fun followingOnInstagramEarnsItsPoints() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        Navigation.of(main).navigate(RewardsKey())
+        val points = ApiStandIn.store.loyalty().getInt("points")
+        val tab = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<LoyaltyEarnFragment>().firstOrNull()?.view?.takeIf { findText(it, "Follow us on Instagram") != null } }
+        assertNotNull("the Earn tab does not list following on Instagram: ${texts(main.window.decorView)}", tab)
+        click(descendants(tab!!).firstOrNull { it.id == R.id.button_outlined && (it as? TextView)?.text == "Follow" }, "no Follow button: ${texts(tab)}")
+        assertEquals("https://www.instagram.com/shop.example", shadowOf(main).nextStartedActivity?.dataString)
+        assertEquals(points + 50, waitFor { ApiStandIn.store.loyalty().getInt("points").takeIf { it != points } })
+        val completed = main.getString(R.string.completed)
+        assertNotNull("the way to earn does not show $completed: ${texts(tab)}", waitFor { findText(tab, completed) })
+    }
+
     /** The user who reached a tier sees its dialog on starting the app; its benefits button opens the rewards screen and the alert is read. */
     @Test
     fun theTierDialogsButtonOpensTheRewardsScreen() {
