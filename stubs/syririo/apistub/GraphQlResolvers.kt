@@ -212,6 +212,8 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
             JSONObject(r.toString()).put("__typename", "Reward").put("imageUrlV2", r.opt("imageUrl"))
                 .put("availableForUser", !r.optBoolean("redeemed") && r.optInt("cost") <= points)
                 .put("pointsNeededToRedeem", (r.optInt("cost") - points).coerceAtLeast(0))
+                // the button of a reward the balance does not cover yet says how many points it still needs
+                .put("primaryCtaText", (r.optInt("cost") - points).takeIf { it > 0 && !r.optBoolean("redeemed") }?.let { "$it more points" } ?: JSONObject.NULL)
         }
         val (ready, later) = rewards.partition { it.optInt("cost") <= points }
         JSONObject().put("birthdayReward", JSONObject.NULL).put("segmentedRewards", JSONArray(

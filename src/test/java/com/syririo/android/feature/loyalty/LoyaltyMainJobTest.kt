@@ -53,7 +53,7 @@ class LoyaltyMainJobTest {
         assertNotNull("the Earn tab does not show \"$earning\": ${texts(screen)}", waitFor { findText(screen, earning) })
     }
 
-    /** On the Rewards tab the user redeems the free shipping reward the points pay for, and sees it redeemed with its code. */
+    /** On the Rewards tab the user sees the points a dearer reward still needs, redeems the free shipping reward the points pay for, and sees it redeemed with its code. */
     @Test
     fun aRewardRedeemedOnTheRewardsTabShowsItsCode() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
@@ -61,6 +61,9 @@ class LoyaltyMainJobTest {
         waitFor { main.findViewById<ViewPager2>(R.id.content_viewpager) }!!.currentItem = 1
         val tab = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<LoyaltyRewardsFragment>().firstOrNull()?.view?.takeIf { findText(it, "Free shipping") != null } }
         assertNotNull("the Rewards tab does not list the free shipping reward: ${texts(main.window.decorView)}", tab)
+        // The $5 off reward costs more than the balance: its button says how many points it still needs.
+        val needed = "${500 - ApiStandIn.store.loyalty().getInt("points")} more points"
+        assertNotNull("the Rewards tab does not show \"$needed\": ${texts(tab!!)}", findText(tab, needed)?.takeIf { it.id == R.id.button_solid && it.isShown })
         click(descendants(tab!!).firstOrNull { it.id == R.id.button_outlined && it.isShown }, "the Rewards tab offers no reward to redeem: ${texts(tab)}")
         (waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog })!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
         val code = waitFor { ApiStandIn.store.loyalty().getJSONArray("rewards").getJSONObject(1).optString("couponCode").takeIf { it.startsWith("R2-") } }
