@@ -222,7 +222,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     }
 
     "loyaltyAccountTransactions" -> connection(loyaltyTransactions())
-    "loyaltyPointsExpirations" -> JSONObject().put("pointsExpiringSoon", JSONArray())
+    "loyaltyPointsExpirations" -> JSONObject().put("pointsExpiringSoon", loyalty().optJSONArray("pointsExpiringSoon") ?: JSONArray())
         .put("recentlyExpiredPoints", JSONArray(loyaltyTransactions().filter { it.optString("transactionType") == "expire" }
             .map { JSONObject().put("expiredPoints", it.optInt("amount")).put("interval", it.optString("createdAt")) }))
     "loyaltyEarnings" -> connection(loyalty().optJSONArray("earnings").objects()).put("description", "")

@@ -6,7 +6,9 @@ import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import android.view.View
 import java.util.Locale
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -42,4 +44,19 @@ class LoyaltyActivityJobTest {
         assertNotNull("the activity tab does not show the order's $points: ${texts(screen)}", findText(screen, points))
     }
 
+    /** The activity tab shows the points expiring soon; tapping their heading explains it in a sheet. */
+    @Test
+    fun theActivityTabShowsThePointsExpiringSoon() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val screen = main.window.decorView
+        Navigation.of(main).navigate(RewardsKey())
+        val tab = main.getString(R.string.activity_title).uppercase(Locale.US)
+        click(waitFor { findText(screen) { it == tab } }, "no $tab tab: ${texts(screen)}")
+        val expiring = ApiStandIn.store.loyalty().getJSONArray("pointsExpiringSoon").getJSONObject(0)
+        assertNotNull("the activity tab does not show the points expiring by ${expiring.getString("interval")}: ${texts(screen)}",
+            waitFor { findText(screen, expiring.getString("interval"))?.takeIf { findText(it.parent as View, expiring.getInt("expiringPoints").toString()) != null } })
+        click(findText(screen, main.getString(R.string.loyalty_points_expiring_header)), "no expiring points heading: ${texts(screen)}")
+        val title = main.getString(R.string.points_expiring_title)
+        assertNotNull("the heading opens no sheet saying \"$title\"", waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { findText(it.window!!.decorView, title) } })
+    }
 }
