@@ -238,8 +238,10 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
         val tiers = loyalty().optJSONObject("tier")?.optJSONArray("availableTiers").objects()
         fun tier(i: Int, applicable: Boolean) = tiers.getOrNull(i)?.let { JSONObject().put("__typename", "LoyaltyBenefitsTableTierInfo").put("id", it.optString("tier")).put("applicable", applicable).put("text", it.optString("tierName")) }
         JSONObject().put("benefitsList", JSONArray().put(JSONObject().put("name", "Rewards").put("type", "rewards").put("color", "#2e7d32")
-            .put("benefits", JSONArray(loyalty().optJSONArray("rewards").objects().map { r ->
-                JSONObject().put("description", r.optString("description")).put("details", r.optString("body")).put("color", "#2e7d32")
+            .put("benefits", JSONArray((loyalty().optJSONArray("rewards").objects().map { it.optString("description") to it.optString("body") } +
+                // the birthday way to earn is the program's birthday gift, under the name the app knows it by
+                loyalty().optJSONArray("earnings").objects().filter { it.optString("type") == "birthday" }.map { "Birthday Gift" to it.optString("body") }).map { (description, details) ->
+                JSONObject().put("description", description).put("details", details).put("color", "#2e7d32")
                     .put("firstTier", tier(0, true)).put("secondTier", tier(1, true)).put("thirdTier", tier(2, true))
             }))))
     }

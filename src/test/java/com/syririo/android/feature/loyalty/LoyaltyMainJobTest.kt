@@ -1,6 +1,9 @@
 package com.syririo.android.feature.loyalty
 
+import android.os.Looper
+import android.view.View
 import android.widget.ImageView
+import java.time.Duration
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import org.robolectric.shadows.ShadowDialog
@@ -97,6 +100,23 @@ class LoyaltyMainJobTest {
         assertEquals(points + 50, waitFor { ApiStandIn.store.loyalty().getInt("points").takeIf { it != points } })
         val completed = main.getString(R.string.completed)
         assertNotNull("the way to earn does not show $completed: ${texts(tab)}", waitFor { findText(tab, completed) })
+    }
+
+    /** On the Earn tab the user opens the birthday gift among the tiers' benefits: its sheet's button opens the birthday dialog. */
+    @Test
+    fun theBirthdayGiftsSheetOffersToAddTheBirthday() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        Navigation.of(main).navigate(RewardsKey())
+        val gift = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<LoyaltyEarnFragment>().firstOrNull()?.view?.let { findText(it, "Birthday Gift") } }
+        assertNotNull("the Earn tab does not list the birthday gift: ${texts(main.window.decorView)}", gift)
+        // The benefit rows and the sheet's button drop a tap within 400 ms of the device's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        click(descendants(gift!!.parent as View).firstOrNull { it.id == R.id.benefit_name_frame }, "the birthday gift's row cannot be tapped")
+        val add = main.getString(R.string.loyalty_birthday_add_my)
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { findText(it.window!!.decorView, add) } }
+        assertNotNull("the birthday gift's sheet offers no \"$add\"", sheet)
+        click(sheet, "")
+        assertNotNull("no birthday dialog opened", waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.month_item) != null } })
     }
 
     /** The user who reached a tier sees its dialog on starting the app; its benefits button opens the rewards screen and the alert is read. */
