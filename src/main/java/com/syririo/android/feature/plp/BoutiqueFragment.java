@@ -365,13 +365,19 @@ public class BoutiqueFragment
 
     /**
      * The filter of the screen this boutique lists for, when it was built without one: the list
-     * screen's own filter, or a search screen's department and query.
+     * screen's own filter, a search screen's saved search (its filter and query), or its department and query.
      */
     private Filter parentScreenFilter() {
         Bundle parentArgs = getParentFragment() == null ? null : getParentFragment().getArguments();
         if (parentArgs == null) return null;
         Filter parentFilter = parentArgs.getParcelable("filter");
         if (parentFilter != null) return new Filter(parentFilter);
+        SavedSearch savedSearch = parentArgs.getParcelable("saved_search");
+        if (savedSearch != null) {
+            Filter savedFilter = new Filter(savedSearch.getFilter());
+            savedFilter.setSearchQuery(savedSearch.getQuery());
+            return savedFilter;
+        }
         ArrayList<String> departmentTags = new ArrayList<>();
         departmentTags.add(parentArgs.getString("department_tags", "women"));
         Filter searchFilter = new Filter(departmentTags, null, null);

@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 @Parcelize
 class SavedSearch(
-    val id: Int,
+    @get:JvmName("id") val id: Int,
     val name: String,
     val displayString: String,
     val query: String?,
@@ -39,6 +39,8 @@ class SavedSearch(
         channel(json, "push")?.let { if (it.isNull("frequency")) null else it.optString("frequency") },
     )
 
+    /** Java reads the id boxed: it compares it with the deleted search's id, null until a search is deleted. */
+    fun getId(): Int? = id
     val totalCount: Int get() = searchCount
     val isEmailEnabled: Boolean get() = isEmailNotificationEnabled
     val isPushEnabled: Boolean get() = isPushNotificationEnabled

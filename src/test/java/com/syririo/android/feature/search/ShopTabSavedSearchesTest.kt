@@ -118,6 +118,23 @@ class ShopTabSavedSearchesTest {
         assertEquals(0, waitFor { ApiStandIn.store.savedSearchCount().takeIf { it == 0 } })
     }
 
+    /** A saved search with a query, opened from the saved searches screen, shows its results. */
+    @Test
+    fun aSavedSearchWithAQueryOpensItsResults() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        main.openSearchTab()
+        val tab = waitFor { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } } as ShopSearchTabFragment
+        waitFor { ShopSearchTabFragment::class.java.getDeclaredField("savedSearches").apply { isAccessible = true }.get(tab) }
+        tap(descendants(tab.requireView().findViewById<View>(R.id.search_bar)).first { it is AutoCompleteTextView })
+        val root = main.window.decorView
+        click(waitFor { textOnScreen(root, main.getString(R.string.view_all)) }, "the search screen offers no View all: ${onScreenTexts(root)}")
+        click(waitFor { textOnScreen(root, "See 1 item") }, "the saved search offers no See 1 item: ${onScreenTexts(root)}")
+        click(waitFor { descendants(root).firstOrNull { it.id == R.id.no_button && it.isShown } }, "no size onboarding opened")
+        // The stand-in holds one red women's dress.
+        assertNotNull("the saved search's results do not count its one item: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Result count: 1") })
+    }
+
     /** Search results' Save search control keeps their search on the server. */
     @Test
     fun searchResultsSaveTheirSearch() {
