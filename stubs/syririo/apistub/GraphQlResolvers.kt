@@ -252,7 +252,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
 
     // saved searches
     "savedSearches" -> connection(savedSearches())
-    "savedSearch" -> JSONObject().put("savedSearch", savedSearch(args.input().optInt("id")) ?: JSONObject.NULL)
+    "savedSearch" -> JSONObject().put("savedSearch", args.input().let { savedSearch(if (it.isNull("query")) null else it.optString("query"), it.optJSONObject("filters")) } ?: JSONObject.NULL)
     "savedSearchById" -> savedSearch(args.int("id") ?: 0)
     "createSavedSearch" -> JSONObject().put("savedSearch", saveSearch(null, args.input())).put("totalCount", savedSearchCount())
     "updateSavedSearch" -> JSONObject().put("savedSearch", saveSearch(args.input().let { it.optInt("searchId", it.optInt("id")) }, args.input())).put("totalCount", savedSearchCount())

@@ -520,6 +520,17 @@ class StandInStore(data: JSONObject) {
     @Synchronized
     fun savedSearch(id: Int): JSONObject? = savedSearches.firstOrNull { it.optInt("id") == id }?.let { savedSearchJson(it) }
 
+    /** The saved search of this query and these filters, as a listing looks its own up (the listing's state and warehouse aside). */
+    @Synchronized
+    fun savedSearch(query: String?, filters: JSONObject?): JSONObject? = savedSearches.firstOrNull {
+        it.optString("query").ifEmpty { null } == query && searchFilters(it.opt("filters")) == searchFilters(filters)
+    }?.let { savedSearchJson(it) }
+
+    private fun searchFilters(filters: Any?): Map<String, String> =
+        (if (filters is String) JSONObject(filters) else filters as? JSONObject ?: JSONObject()).let { f ->
+            f.keys().asSequence().filter { it != "state" && it != "warehouse_id" }.associateWith { f.get(it).toString() }
+        }
+
     /** Creates ([id] null) or updates a saved search from the input's name, query, filters and channels. */
     @Synchronized
     fun saveSearch(id: Int?, input: JSONObject): JSONObject {

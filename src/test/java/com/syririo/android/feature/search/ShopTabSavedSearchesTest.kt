@@ -22,6 +22,7 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -118,7 +119,10 @@ class ShopTabSavedSearchesTest {
         assertEquals(0, waitFor { ApiStandIn.store.savedSearchCount().takeIf { it == 0 } })
     }
 
-    /** A saved search with a query, opened from the saved searches screen, shows its results. */
+    /**
+     * A saved search with a query, opened from the saved searches screen, shows its results as that saved search (no
+     * question whether to update it); its menu's edit turns its push notifications on, on the server.
+     */
     @Test
     fun aSavedSearchWithAQueryOpensItsResults() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
@@ -133,6 +137,13 @@ class ShopTabSavedSearchesTest {
         // The stand-in holds one red women's dress.
         assertNotNull("the saved search's results do not count its one item: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 1") })
+        assertNull("the results ask to update their own saved search", waitFor(2_000) { textOnScreen(root, main.getString(R.string.saved_search_update_question)) })
+        click(textOnScreen(root, main.getString(R.string.listing_save_search)), "the results show no save control: ${onScreenTexts(root)}")
+        click(sheet(main, "saved_search_menu")?.findViewById(R.id.editLayout), "the saved search's menu has no edit row")
+        val form = sheet(main, "edit_saved_search")
+        form?.findViewById<View>(R.id.pushCheckbox)?.performClick()
+        click(form?.findViewById(R.id.saveButton), "no edit form opened")
+        assertEquals(true, waitFor { ApiStandIn.store.savedSearch(1)?.optJSONObject("notificationChannels")?.optJSONObject("push")?.optBoolean("enabled")?.takeIf { it } })
     }
 
     /** Search results' Save search control keeps their search on the server. */
