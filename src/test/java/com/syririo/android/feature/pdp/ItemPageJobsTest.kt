@@ -43,7 +43,7 @@ class ItemPageJobsTest {
     @After
     fun close() = program.close()
 
-    /** The brand on the page of the Northfield top (5001) opens the women's listing of that brand: the top only. */
+    /** The brand on the page of the Northfield top (5001) opens the women's listing of that brand: the top only; back, the page shows its search bar once. */
     @Test
     fun brandOpensTheBrandsListing() {
         val main = openItem("5001")
@@ -53,6 +53,14 @@ class ItemPageJobsTest {
             waitFor { onScreenTexts(main.window.decorView).takeIf { "Result count: 1" in it } })
         assertEquals("the brand's listing shows other brands: " + onScreenTexts(main.window.decorView), listOf("$12.99 $40.00"),
             onScreenTexts(main.window.decorView).filter { it.startsWith("$") })
+
+        // Back on the item page, its search bar and departments show once.
+        main.onBackPressed()
+        assertNotNull("back does not return to the item page: " + texts(main.window.decorView),
+            waitFor { texts(main.window.decorView).takeIf { main.getString(R.string.add_to_cart) in it } })
+        waitFor(2_000) { null }
+        assertEquals("the item page shows its search bar more than once: " + texts(main.window.decorView),
+            1, texts(main.window.decorView).count { it == main.getString(R.string.search_search_products) })
     }
 
     /**

@@ -310,7 +310,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
 
         childFragmentManager
             .beginTransaction()
-            .c(R.id.pivots_frame, fragment, CMSFragment::class.java.simpleName)
+            .t(R.id.pivots_frame, fragment, CMSFragment::class.java.simpleName)
             .j()
     }
 
