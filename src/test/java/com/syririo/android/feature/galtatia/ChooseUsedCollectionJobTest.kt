@@ -23,7 +23,7 @@ class ChooseUsedCollectionJobTest {
     @After
     fun close() = program.close()
 
-    /** The hub's button opens the collection of its designs; a design's Shop button lists the items of its query. */
+    /** The hub's button opens the collection of its designs; a design's Shop button lists the items of its query; back shows the collection again. */
     @Test
     fun collectionDesignOpensItsListing() {
         val main = program.startMainScreen(announcementSeen = true)
@@ -38,5 +38,8 @@ class ChooseUsedCollectionJobTest {
         // The stand-in holds two women's dresses that are not outlet items.
         assertNotNull("the design's listing does not count its two dresses: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 2") })
+
+        main.onBackPressed()
+        assertNotNull("back from the listing shows the collection empty: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Shop dresses") })
     }
 }

@@ -38,15 +38,15 @@ class CollectionFragment : Fragment() {
     private var adapter: GaltatiaCardAdapter? = null
 
     /**
-     * Lazy and read through view, so these must only be touched after onCreateView; an earlier
+     * Read through view, so these must only be touched after onCreateView; an earlier
      * access casts null and throws.
      */
-    private val rootView by lazy { view?.findViewById<View>(IdResources.layoutRoot) as ViewGroup }
+    private val rootView get() = view?.findViewById<View>(IdResources.layoutRoot) as ViewGroup
 
-    private val toolbar by lazy { view?.findViewById<View>(IdResources.toolbar) as Toolbar }
-    private val toolbarTitle by lazy { view?.findViewById<View>(IdResources.tvToolbarTitle) as TextView }
+    private val toolbar get() = view?.findViewById<View>(IdResources.toolbar) as Toolbar
+    private val toolbarTitle get() = view?.findViewById<View>(IdResources.tvToolbarTitle) as TextView
 
-    private val recyclerView by lazy { view?.findViewById<View>(IdResources.rvDesign) as RecyclerView }
+    private val recyclerView get() = view?.findViewById<View>(IdResources.rvDesign) as RecyclerView
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
