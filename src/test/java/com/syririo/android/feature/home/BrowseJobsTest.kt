@@ -234,9 +234,37 @@ class BrowseJobsTest {
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
     }
 
+    /** A listing scrolled to its end loads its next page: the stand-in's 78 kids' items, 76 a page, the last two after the first's. */
+    @Test
+    fun scrollingAListingToItsEndLoadsItsNextPage() {
+        val main = openDepartment("Kids")
+        assertNotNull("the Kids listing does not count its 78 items: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 78") })
+        val grid = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.gridCatalog)
+        // The user swipes up until the last card, the second page's last item ($3.75), shows.
+        assertNotNull("the listing's end shows no second page: ${onScreenTexts(main.window.decorView)}", waitFor {
+            grid.scrollBy(0, 2000)
+            onScreenViews(grid).firstOrNull { it.id == R.id.itemCardPrice && "3.75" in it.text }
+        })
+    }
+
+    /** A listed item's heart saves it on the server and shows it saved. */
+    @Test
+    fun heartOnAListingRowSavesTheItem() {
+        val main = openDepartment("Men", signedIn = true)
+        val price = waitFor { onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("17.99") } }
+        assertNotNull("the Men listing does not show the linen shirt's card: ${onScreenTexts(main.window.decorView)}", price)
+        val heart = generateSequence(price!!.parent as View) { it.parent as? View }.first { it.id == R.id.itemCardView }
+            .findViewById<com.syririo.android.core.view.favoritebutton.FavoriteButtonAnimated>(R.id.favorite_button_animated)
+        heart.performClick()
+        assertNotNull("the stand-in's favorites did not gain the linen shirt",
+            waitFor { syririo.apistub.ApiStandIn.store.favoriteItems().firstOrNull { it.optInt("itemNumber") == 5005 } })
+        assertTrue("the row's heart does not show the item saved", heart.isFavorited())
+    }
+
     /** Opens the Shop tab of the main screen's carousel and taps [department]. */
-    private fun openDepartment(department: String): BottomNavActivity {
-        val main = program.startMainScreen(announcementSeen = true)
+    private fun openDepartment(department: String, signedIn: Boolean = false): BottomNavActivity {
+        val main = program.startMainScreen(signedIn = signedIn, announcementSeen = true)
         val root = main.window.decorView
         click(waitFor { textOnScreen(root, "Shop") }, "the carousel has no Shop tab: ${onScreenTexts(root)} / ${texts(root)}")
         val departments = main.findViewById<View>(R.id.shop_hub_recyclerview)
