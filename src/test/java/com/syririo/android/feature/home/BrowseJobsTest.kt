@@ -262,6 +262,16 @@ class BrowseJobsTest {
         assertTrue("the row's heart does not show the item saved", heart.isFavorited())
     }
 
+    /** A search that matches nothing shows the listing's no-results message. */
+    @Test
+    fun searchWithNoResultsShowsTheEmptyState() {
+        val main = program.startMainScreen(announcementSeen = true)
+        main.openSearch("zebra")
+        val title = waitFor { main.findViewById<TextView>(R.id.no_result_title)?.takeIf { it.isShown } }
+        assertNotNull("the search shows no empty state: ${onScreenTexts(main.window.decorView)}", title)
+        assertEquals("the empty state shows another message", main.getString(R.string.no_result_title), title!!.text.toString())
+    }
+
     /** Opens the Shop tab of the main screen's carousel and taps [department]. */
     private fun openDepartment(department: String, signedIn: Boolean = false): BottomNavActivity {
         val main = program.startMainScreen(signedIn = signedIn, announcementSeen = true)
