@@ -26,6 +26,7 @@ typealias ViewModelCreationContext = com.airbnb.mvrx.ViewModelContext
 typealias FragmentViewModelContext = com.airbnb.mvrx.FragmentViewModelContext
 typealias Async<T> = com.airbnb.mvrx.Async<T>
 typealias AsyncValue<T> = com.airbnb.mvrx.Async<T>
+typealias pt<T> = com.airbnb.mvrx.Async<T>
 typealias Uninitialized = com.airbnb.mvrx.Uninitialized
 typealias Loading<T> = com.airbnb.mvrx.Loading<T>
 typealias LoadingState<T> = com.airbnb.mvrx.Loading<T>
