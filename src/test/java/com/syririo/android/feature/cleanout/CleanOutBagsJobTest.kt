@@ -1,5 +1,6 @@
 package com.syririo.android.feature.cleanout
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.syririo.android.Program
@@ -8,10 +9,12 @@ import com.syririo.android.click
 import com.syririo.android.findText
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
+import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +38,9 @@ class CleanOutBagsJobTest {
         val root = main.window.decorView
         main.selectAccountItem()
         click(waitFor { findText(root, main.getString(R.string.bottom_menu_cleanout)) }, "the account shows no clean outs row: ${texts(root)}")
+        // The history shows the bags, not its empty state, with the cash-out balance of the bags' paid-out items ($7.20).
+        assertNotNull("the bag history shows no cash-out balance of $7.20: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "$7.20") })
+        assertFalse("the bag history shows its empty state over its bags", main.findViewById<View>(R.id.empty_cleanout_button).isShown)
         click(waitFor { findText(root, main.getString(R.string.kit_number, "B301")) }, "the clean outs show no bag B301: ${texts(root)}")
 
         // The processed bag lists its sold and listed items with their payouts, and the bag's total payout.
