@@ -210,8 +210,11 @@ object ApiStandIn {
                     .take(RETURNABLE_PAGE_SIZE).map { (order, item) -> restOrderProduct(order, item) }))
             }
             p.endsWith("/orders/history") -> JSONObject().put("orders", JSONArray(store.orders().map { restOrder(it) }))
+            // the bag history a page (from 1) at a time, per_page bags or the app's 8
             p.endsWith("/bags/history") -> store.cleanOut().optJSONArray("bags").objects().let { bags ->
-                JSONObject().put("bag_data", JSONArray(bags.map { restBag(it) })).put("total_bags", bags.size) }
+                val perPage = query["per_page"]?.toIntOrNull() ?: 8
+                val page = bags.drop(((query["page"]?.toIntOrNull() ?: 1) - 1).coerceAtLeast(0) * perPage).take(perPage)
+                JSONObject().put("bag_data", JSONArray(page.map { restBag(it) })).put("total_bags", bags.size) }
             p.endsWith("/favorites/add") -> snake(store.setFavorite(body.optInt("item_number"), true))
             p.endsWith("/favorites/remove") -> snake(store.setFavorite(body.optInt("item_number"), false))
             p.endsWith("/carts/mine") -> JSONObject().put("cart", snake(store.cart()))

@@ -36,11 +36,19 @@ class CleanOutBagsJobTest {
     fun aBagsItemListedAtANewPriceShowsItsNewPayout() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
+        // With eight more bags the history has a second page (8 a page).
+        val last = ApiStandIn.store.orderBags(8, false, false).getJSONArray("bags").getJSONObject(7).getString("bagNumber")
         main.selectAccountItem()
         click(waitFor { findText(root, main.getString(R.string.bottom_menu_cleanout)) }, "the account shows no clean outs row: ${texts(root)}")
         // The history shows the bags, not its empty state, with the cash-out balance of the bags' paid-out items ($7.20).
         assertNotNull("the bag history shows no cash-out balance of $7.20: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "$7.20") })
         assertFalse("the bag history shows its empty state over its bags", main.findViewById<View>(R.id.empty_cleanout_button).isShown)
+        // The user scrolls the history to its end, and its second page shows the last bag.
+        val history = main.findViewById<View>(R.id.parent_scrollview)
+        assertNotNull("the bag history scrolled to its end shows no second page: ${onScreenTexts(root)}", waitFor {
+            history.scrollBy(0, 2000)
+            textOnScreen(root, main.getString(R.string.kit_number, last))
+        })
         click(waitFor { findText(root, main.getString(R.string.kit_number, "B301")) }, "the clean outs show no bag B301: ${texts(root)}")
 
         // The processed bag lists its sold and listed items with their payouts, and the bag's total payout.
