@@ -183,8 +183,17 @@ class StandInStore(data: JSONObject) {
                     .put("component_type", "filter_radio_link").put("query", JSONObject().put("price", JSONArray().put(min).put(max))).put("preventQueryParamsSplit", false).put("selected", false)
                     .put("count", current.count { it.optDouble("price") in min.toDouble()..max.toDouble() })
             })))
-        // the newer filters query reads the groups as childrenWithCounts
-        return JSONObject().put("__typename", "FilterTree").put("id", "filters").put("key", "filters").put("children", groups).put("childrenWithCounts", groups)
+        // the newer filters query reads the groups as childrenWithCounts, its Size a size pane: a button group of the sizes, each by its sizing id
+        val sizePane = JSONObject().put("__typename", "FilterNodeParent").put("key", "sizing_id").put("title", "Size").put("subtitle", "")
+            .put("component_type", "filter_pane_size").put("children", JSONArray().put(JSONObject().put("__typename", "FilterNodeParentGeneric")
+                .put("component_type", "filter_button_group").put("key", "filter_button_group_sizes").put("label", "Sizes").put("count", current.size)
+                .put("children", JSONArray(sizes.objects().map { s ->
+                    JSONObject().put("__typename", "FilterNodeGeneric").put("component_type", "filter_node_generic").put("label", s.optString("label"))
+                        .put("query", JSONObject().put("sizing_id", s.optInt("id"))).put("preventQueryParamsSplit", false)
+                        .put("count", current.count { matches(it, JSONObject().put("sizing_id_mappings", JSONArray().put(s.optInt("id"))), true) })
+                }))))
+        val newer = JSONArray(groups.objects().map { if (it.optString("key") == "size_label") sizePane else it })
+        return JSONObject().put("__typename", "FilterTree").put("id", "filters").put("key", "filters").put("children", groups).put("childrenWithCounts", newer)
     }
 
     fun departments(): JSONArray = departments

@@ -158,12 +158,12 @@ class SavedSearchViewModel(
     }
 
     fun applySizes(sizes: List<SizeOption2>, departmentTags: List<String>) {
-        updateFilter {
+        applyFilter(filter.let {
             it.copy(
                 sizing_id_mappings = it.sizing_id_mappings.copy(value = sizes.map { size -> size.id }),
                 department_tags = it.department_tags.copy(value = departmentTags)
             )
-        }
+        })
     }
 
     fun getSelectedSizes(): List<SizeOption2> {

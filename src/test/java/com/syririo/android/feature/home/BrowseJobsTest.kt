@@ -188,6 +188,31 @@ class BrowseJobsTest {
             waitFor { textOnScreen(root, "Rain Shell")?.takeIf { textOnScreen(root, "Graphic Tee") != null && textOnScreen(root, "Slim Fit Jeans") != null } })
     }
 
+    /**
+     * The sort and size quick filters above the Men listing: the sort sheet's price high to low puts the rain shell ($29.99)
+     * first; the size sheet, under its My sizes header for the signed-in user, offers the stand-in's sizes, and M applied
+     * leaves the two M items, still so sorted.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun aListingsSortAndSizeQuickFiltersReorderAndNarrowIt() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val root = main.window.decorView
+        click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Men" } }, "the Featured page has no Men card: ${onScreenTexts(root)}")
+        assertNotNull("the Men card opened no listing of the rain shell: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Rain Shell") })
+        click(textOnScreen(root, main.getString(R.string.filter_sort)), "the listing has no sort quick filter: ${onScreenTexts(root)}")
+        click(waitFor { textOnScreen(root, "Price: high to low") }, "the sort sheet offers no price high to low: ${onScreenTexts(root)}")
+        click(textOnScreen(root, main.getString(R.string.apply)), "the sort sheet has no apply button: ${onScreenTexts(root)}")
+        assertNotNull("the listing is not sorted by price high to low: ${onScreenTexts(root)}",
+            waitFor { onScreenTexts(root).takeIf { it.indexOf("Rain Shell") in 0 until it.indexOf("Linen Button-Down") } })
+        click(textOnScreen(root, main.getString(R.string.filter_sizes)), "the listing has no size quick filter: ${onScreenTexts(root)}")
+        assertNotNull("the size sheet shows no My sizes header: ${onScreenTexts(root)}", waitFor { textOnScreen(root, main.getString(R.string.my_sizes)) })
+        click(onScreenViews(root).lastOrNull { it.text.toString() == "M" }, "the size sheet offers no M: ${onScreenTexts(root)}")
+        click(textOnScreen(root, main.getString(R.string.apply)), "the size sheet has no apply button: ${onScreenTexts(root)}")
+        assertNotNull("the listing does not show its M items only, sorted: ${onScreenTexts(root)}", waitFor {
+            onScreenTexts(root).takeIf { "Slim Fit Jeans" !in it && it.indexOf("Rain Shell") in 0 until it.indexOf("Linen Button-Down") } })
+    }
+
     /** A tap on a listed item's card opens its page, which shows its brand, size and price. */
     @Test
     fun itemPageShowsBrandSizeAndPrice() {
