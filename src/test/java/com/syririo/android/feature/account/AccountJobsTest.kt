@@ -248,6 +248,8 @@ class AccountJobsTest {
     fun settingsBalanceHistoryShowsTheAccountCredit() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
+        // The balances read the account's figures, which the start's account request brings.
+        assertNotNull("the account's balances never arrived", waitFor { User.getCurrentUserInstance()?.pendingCashoutBalance })
         main.selectAccountItem()
         click(waitFor { findText(root, main.getString(R.string.account_settings_label)) }, "the account shows no settings row: ${texts(root)}")
         click(waitFor { root.findViewById<View>(R.id.balance_history)?.takeIf { it.isShown } }, "settings show no balance history row: ${texts(root)}")

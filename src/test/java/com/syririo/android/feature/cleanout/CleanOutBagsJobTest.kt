@@ -3,6 +3,7 @@ package com.syririo.android.feature.cleanout
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import app.user.User
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
@@ -38,6 +39,8 @@ class CleanOutBagsJobTest {
         val root = main.window.decorView
         // With eight more bags the history has a second page (8 a page).
         val last = ApiStandIn.store.orderBags(8, false, false).getJSONArray("bags").getJSONObject(7).getString("bagNumber")
+        // The history reads the cash-out balance that the start's account request brings.
+        assertNotNull("the account's balances never arrived", waitFor { User.getCurrentUserInstance()?.cashoutBalance })
         main.selectAccountItem()
         click(waitFor { findText(root, main.getString(R.string.bottom_menu_cleanout)) }, "the account shows no clean outs row: ${texts(root)}")
         // The history shows the bags, not its empty state, with the cash-out balance of the bags' paid-out items ($7.20).
