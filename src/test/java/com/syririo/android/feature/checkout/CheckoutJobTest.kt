@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.CardNonce
 import com.syririo.android.Program
@@ -19,6 +20,7 @@ import com.syririo.android.R
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.cart.data.ShippingOption
 import com.syririo.android.feature.cart.CartFragment
+import com.syririo.android.feature.order.details.OrderDetailsFragment
 import com.syririo.android.feature.order.bundle.OrderBundleFragment
 import com.syririo.android.texts
 import com.syririo.android.waitFor
@@ -80,6 +82,11 @@ class CheckoutJobTest {
         assertTrue("the confirmation does not show order $orderId sent to $email; on screen: $shown",
             shown.any { orderId in it } && shown.any { email in it })
         assertTrue("the review stayed open after the order", review.isFinishing)
+        // Its order details link opens the order with its item.
+        click(confirmation.findViewById(R.id.view_order_details), "the confirmation has no order details link")
+        val title = ApiStandIn.store.item(5001)!!.getString("title")
+        assertNotNull("the order details do not show $title: ${texts(confirmation.window.decorView)}", waitFor {
+            allFragments((confirmation as AppCompatActivity).supportFragmentManager).filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view?.let { findText(it, title) } })
     }
 
     @Test
