@@ -3,6 +3,8 @@ package com.syririo.android.feature.pdp
 import com.syririo.android.tap
 import android.content.DialogInterface
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -137,6 +139,23 @@ class ItemPageJobsTest {
         assertNotNull("the page does not offer Get notified again: " + texts(root),
             waitFor { texts(root).takeIf { main.getString(R.string.get_notified) in it } })
     }
+
+    /** The page of the Northfield top shows its details, its condition among them; their condition standards link, and the estimated retail price, open their explanations. */
+    @Test
+    fun detailsAndPriceOpenTheirExplanations() {
+        val main = openItem("5001")
+        val root = main.window.decorView
+        val link = waitFor { descendants(root).firstOrNull { it is TextView && it.isShown && "condition standards" in it.text } as TextView? }
+        assertNotNull("the item page shows no details: " + texts(root), link)
+        assertEquals("the details' condition", true, "Excellent" in onScreenTexts(root))
+        (link!!.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        assertNotNull("the link opens no condition standards", waitFor { shown("Condition standards") })
+
+        click(descendants(root).first { it.id == R.id.estimated_retail }, "")
+        assertNotNull("the estimated retail price opens no explanation", waitFor { shown("Estimated original retail price, based on the brand's own price for the same or a similar item.") })
+    }
+
+    private fun shown(text: String) = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && text in texts(it.window!!.decorView) }
 
     /** Answers yes to the open dialog titled [title]. */
     private fun confirm(title: String) {
