@@ -187,7 +187,7 @@ object ApiStandIn {
             p.endsWith("/users/current/mobile") || p.endsWith("/users/account") ->
                 // the account's balances in cents, as the app's account request reads them; the cash-out balance is the clean-out bags' paid-out items
                 snake(store.user).put("credit_balance", Math.round(store.user.optDouble("creditBalance", 0.0) * 100))
-                    .put("cash_out_balance", store.cleanOut().optJSONArray("bags").objects().flatMap { it.optJSONArray("items").objects() }.filter { it.optBoolean("hasPayout") }.sumOf { it.optInt("payout") })
+                    .put("cash_out_balance", store.consignedItems().filter { it.optBoolean("hasPayout") }.sumOf { it.optInt("payout") })
                     .put("loyalty_balance", store.loyalty().optInt("points")).put("shipping_address", store.shippingAddress().let { a ->
                     JSONObject().put("id", a.opt("id")).put("first_name", a.optString("name").substringBefore(" ")).put("last_name", a.optString("name").substringAfter(" "))
                         .put("line1", a.optString("line1")).put("line2", a.optString("line2")).put("city", a.optString("city"))

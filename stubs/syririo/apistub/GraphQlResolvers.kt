@@ -209,11 +209,12 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     // the rewards in two ranges: those the balance covers now, then the ones still to earn
     "loyaltyRewardsSegmented" -> loyalty().optInt("points").let { points ->
         val rewards = loyalty().optJSONArray("rewards").objects().map { r ->
+            val needed = (r.optInt("cost") - points).coerceAtLeast(0)
             JSONObject(r.toString()).put("__typename", "Reward").put("imageUrlV2", r.opt("imageUrl"))
-                .put("availableForUser", !r.optBoolean("redeemed") && r.optInt("cost") <= points)
-                .put("pointsNeededToRedeem", (r.optInt("cost") - points).coerceAtLeast(0))
+                .put("availableForUser", !r.optBoolean("redeemed") && needed == 0)
+                .put("pointsNeededToRedeem", needed)
                 // the button of a reward the balance does not cover yet says how many points it still needs
-                .put("primaryCtaText", (r.optInt("cost") - points).takeIf { it > 0 && !r.optBoolean("redeemed") }?.let { "$it more points" } ?: JSONObject.NULL)
+                .put("primaryCtaText", needed.takeIf { it > 0 && !r.optBoolean("redeemed") }?.let { "$it more points" } ?: JSONObject.NULL)
         }
         val (ready, later) = rewards.partition { it.optInt("cost") <= points }
         JSONObject().put("birthdayReward", JSONObject.NULL).put("segmentedRewards", JSONArray(

@@ -471,10 +471,14 @@ class StandInStore(data: JSONObject) {
     @Synchronized
     fun cleanOut(): JSONObject = cleanOut
 
+    /** The items of all the clean-out bags. */
+    @Synchronized
+    fun consignedItems(): List<JSONObject> = cleanOut.optJSONArray("bags").objects().flatMap { it.optJSONArray("items").objects() }
+
     /** Lists the consigned item [id] of a clean-out bag at [price] dollars; its payout (in cents) is its commission rate of that price. */
     @Synchronized
     fun adjustConsignedPrice(id: Long, price: Int): JSONObject {
-        val item = cleanOut.optJSONArray("bags").objects().flatMap { it.optJSONArray("items").objects() }.firstOrNull { it.optLong("id") == id }
+        val item = consignedItems().firstOrNull { it.optLong("id") == id }
             ?: throw IllegalArgumentException("no consigned item $id")
         return item.put("price", "$$price.00").put("payout", price * item.optString("commissionRate").trimEnd('%').toInt())
     }
@@ -1163,15 +1167,19 @@ class StandInStore(data: JSONObject) {
     fun subscribeAvailability(itemNumber: Int): JSONObject {
         require(items.any { it.optInt("itemNumber") == itemNumber }) { "no item $itemNumber" }
         availabilitySubscriptions += itemNumber
-        return availabilitySubscription(itemNumber).put("subscriptions", notificationCampaigns(user.optString("id")).getJSONArray("subscriptions"))
+        return availabilityWithSubscriptions(itemNumber)
     }
 
     /** Ends the user's subscription to the item; with the subscriptions left. */
     @Synchronized
     fun unsubscribeAvailability(itemNumber: Int): JSONObject {
         availabilitySubscriptions -= itemNumber
-        return availabilitySubscription(itemNumber).put("subscriptions", notificationCampaigns(user.optString("id")).getJSONArray("subscriptions"))
+        return availabilityWithSubscriptions(itemNumber)
     }
+
+    /** The item's subscription with all the user's subscriptions, as their campaigns list them. */
+    private fun availabilityWithSubscriptions(itemNumber: Int): JSONObject =
+        availabilitySubscription(itemNumber).put("subscriptions", notificationCampaigns(user.optString("id")).getJSONArray("subscriptions"))
 
     /** Another shopper holds the item in their cart: it is reserved until they let it go. */
     @Synchronized
