@@ -3,7 +3,6 @@ package com.syririo.android.feature.home
 import com.syririo.android.allFragments
 import android.app.Activity
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -16,6 +15,7 @@ import com.syririo.android.descendants
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.filter.RefineActivity
 import com.syririo.android.onScreenTexts
+import com.syririo.android.tap
 import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
@@ -350,14 +350,4 @@ class BrowseJobsTest {
             .flatMap { onScreenViews(it) }
             .firstOrNull { it.text.toString() == text }
 
-
-    /** A finger's tap on [view] where [target] (inside it) shows: down, up, then the time a double tap would need. */
-    private fun tap(view: View, target: View) {
-        val x = (target.onScreen()[0] - view.onScreen()[0] + target.width / 2).toFloat()
-        val y = (target.onScreen()[1] - view.onScreen()[1] + target.height / 2).toFloat()
-        val now = android.os.SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-    }
 }

@@ -59,10 +59,7 @@ class ShopTabSavedSearchesTest {
     @Test
     fun aBrandSuggestionOpensTheBrandsListing() {
         val main = program.startMainScreen(signedIn = true)
-        main.openSearchTab()
-        val tab = waitFor { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } } as ShopSearchTabFragment
-        waitFor { ShopSearchTabFragment::class.java.getDeclaredField("savedSearches").apply { isAccessible = true }.get(tab) }
-        tap(descendants(tab.requireView().findViewById<View>(R.id.search_bar)).first { it is AutoCompleteTextView })
+        openSearchScreen(main)
         val search = waitFor { allFragments(main.supportFragmentManager).firstOrNull { it.tag == "search_suggestion" && it.isResumed } }
         (descendants(search!!.requireView()).first { it is AutoCompleteTextView } as AutoCompleteTextView).setText("Lum")
         val root = main.window.decorView
@@ -98,10 +95,7 @@ class ShopTabSavedSearchesTest {
     @Test
     fun aSavedSearchIsRenamedThenDeletedFromTheSavedSearchesScreen() {
         val main = program.startMainScreen(signedIn = true)
-        main.openSearchTab()
-        val tab = waitFor { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } } as ShopSearchTabFragment
-        waitFor { ShopSearchTabFragment::class.java.getDeclaredField("savedSearches").apply { isAccessible = true }.get(tab) }
-        tap(descendants(tab.requireView().findViewById<View>(R.id.search_bar)).first { it is AutoCompleteTextView })
+        openSearchScreen(main)
         val root = main.window.decorView
         click(waitFor { textOnScreen(root, main.getString(R.string.view_all)) }, "the search screen offers no View all: ${onScreenTexts(root)}")
         fun menu() = click(waitFor { descendants(root).firstOrNull { it.id == R.id.menu && it.isShown } }, "the saved searches show no menu: ${onScreenTexts(root)}")
@@ -126,10 +120,7 @@ class ShopTabSavedSearchesTest {
     @Test
     fun aSavedSearchWithAQueryOpensItsResults() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
-        main.openSearchTab()
-        val tab = waitFor { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } } as ShopSearchTabFragment
-        waitFor { ShopSearchTabFragment::class.java.getDeclaredField("savedSearches").apply { isAccessible = true }.get(tab) }
-        tap(descendants(tab.requireView().findViewById<View>(R.id.search_bar)).first { it is AutoCompleteTextView })
+        openSearchScreen(main)
         val root = main.window.decorView
         click(waitFor { textOnScreen(root, main.getString(R.string.view_all)) }, "the search screen offers no View all: ${onScreenTexts(root)}")
         click(waitFor { textOnScreen(root, "See 1 item") }, "the saved search offers no See 1 item: ${onScreenTexts(root)}")
@@ -186,6 +177,14 @@ class ShopTabSavedSearchesTest {
         // The stand-in holds two women's dresses (and a kids' one).
         assertNotNull("the listing does not count Women's two dresses: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 2") })
+    }
+
+    /** The Shop tab's search bar tapped once the tab has its saved searches, as a user waits for the screen to settle. */
+    private fun openSearchScreen(main: BottomNavActivity) {
+        main.openSearchTab()
+        val tab = waitFor { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } } as ShopSearchTabFragment
+        waitFor { ShopSearchTabFragment::class.java.getDeclaredField("savedSearches").apply { isAccessible = true }.get(tab) }
+        tap(descendants(tab.requireView().findViewById<View>(R.id.search_bar)).first { it is AutoCompleteTextView })
     }
 
     /** The window of the bottom sheet the screen shows under [tag]. */
