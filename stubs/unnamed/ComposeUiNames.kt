@@ -1,10 +1,11 @@
-// Stand-in for the Compose UI graphics, text and autofill types that the build's copies of Compose UI pieces name under renamed names in `unnamed` (Rect as Rect2, RoundRect as RoundRectParams, the Path factory, PathEffect, the system font family and typeface bases, the autofill node); geometry is held, not drawn.
+// Stand-in for the Compose UI graphics, text, layout and autofill types that the build's copies of Compose UI pieces name under renamed names in `unnamed` (Rect as Rect2, RoundRect as RoundRectParams, the Path factory, PathEffect, the system font family and typeface bases, the autofill node, LayoutCoordinates as Coordinates with the transform between two of them as a matrix); geometry is held, not drawn.
 package unnamed
 
 import android.graphics.RectF
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.font.FontFamily
 
 /** A rectangle by its four edges. */
@@ -70,6 +71,29 @@ fun FloatArray.reset() {
 /** Applies a translation by [x] and [y] before this 4x4 matrix's transform. */
 fun FloatArray.translate(x: Float, y: Float) {
     for (c in 0..3) this[12 + c] += x * this[c] + y * this[4 + c]
+}
+
+/** Where a laid-out node stands (Compose's LayoutCoordinates). */
+typealias Coordinates = LayoutCoordinates
+
+/**
+ * The transform from [sourceCoordinates] to these: views are laid out, not rotated or scaled, so it is the translation
+ * between their positions in the root. The flag (Compose's includeMotionFrameOfReference) changes nothing here, as
+ * the stand-in has no motion frame of reference.
+ */
+fun Coordinates.transformFrom(sourceCoordinates: Coordinates, includeMotionFrameOfReference: Boolean): Offset =
+    sourceCoordinates.positionInRoot() - positionInRoot()
+
+/** This translation as a 4x4 matrix. */
+fun Offset.toMatrix(): FloatArray = FloatArray(16).also { it.reset(); it.translate(x, y) }
+
+/** The bounds of this rectangle's corners mapped by the 4x4 [matrix] (as Compose's Matrix.map of a Rect). */
+fun Rect2.transform(matrix: FloatArray): Rect2 {
+    val corners = listOf(left to top, right to top, left to bottom, right to bottom).map { (x, y) ->
+        val w = matrix[3] * x + matrix[7] * y + matrix[15]
+        Offset((matrix[0] * x + matrix[4] * y + matrix[12]) / w, (matrix[1] * x + matrix[5] * y + matrix[13]) / w)
+    }
+    return Rect2(corners.minOf { it.x }, corners.minOf { it.y }, corners.maxOf { it.x }, corners.maxOf { it.y })
 }
 
 /** Draws a hairline border of [borderColor] (a packed colour) along the edges of [scope]. */

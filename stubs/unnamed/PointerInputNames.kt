@@ -1,9 +1,11 @@
 // Stand-in for Compose UI's value helpers under the names the copy `unnamed/PointerHitUtils.kt` uses: an Offset
 // packed in a Long as compiled code passes it (x in the high half, y in the low), an IntSize's sides, and a node's
-// position in its root, packed.
+// position in its root, packed; and a pointer input modifier node, which keeps whether it is tracking a pointer and
+// belongs to a layout node.
 package unnamed
 
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.IntSize
 
 object OffsetUtils {
@@ -21,4 +23,19 @@ object IntSizeUtils {
 object CoordinatesUtils {
     @JvmStatic fun positionInRoot(coordinates: LayoutCoordinates): Long =
         coordinates.positionInRoot().let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL) }
+}
+
+/** A pointer input modifier node of [layoutNode]. */
+class PointerInputNode(val layoutNode: ComposeUiNode) {
+    val pointerState = PointerState()
+}
+
+/** Whether a pointer input node is tracking a pointer. */
+class PointerState {
+    var isTracking: Boolean = false
+}
+
+object NodeHelper {
+    /** The layout node that [node] belongs to. */
+    @JvmStatic fun nodeOf(node: PointerInputNode): ComposeUiNode = node.layoutNode
 }

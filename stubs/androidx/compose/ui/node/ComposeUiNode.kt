@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.applyModifier
 
@@ -31,6 +32,9 @@ open class ComposeUiNode(private val create: (Context) -> View = ::NodeLayout) {
 
     var compositionLocalMap: CompositionLocalMap? = null
     var compositeKeyHash: Int = 0
+
+    /** Where the node stands, read from its view. */
+    val coordinates: LayoutCoordinates get() = LayoutCoordinates(view)
 
     /** Sets one property of the view now, or when the view is made. */
     fun prop(key: Any, block: (View) -> Unit) {
