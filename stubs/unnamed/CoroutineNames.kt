@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' launch under the short name the minified callers use (served library, renamed member);
 // and for its scope, completable deferred, actor builder, closed-channel exception and cancel handler under the short
-// names and shape the copied actor (unnamed/ChannelConsumer.kt) and DisposeOnCancel (unnamed/DisposeOnCancel2.kt) use.
+// names and shape the copied actor (unnamed/ChannelConsumer.kt) and DisposeOnCancel (unnamed/DisposeOnCancel2.kt) use;
+// a coroutine context's element as `ContextElement` (unnamed/ScopedCoroutineContext.kt).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -18,6 +19,7 @@ fun CoroutineScope.d(context: CoroutineContext = kotlin.coroutines.EmptyCoroutin
     launch(context, block = block)
 
 typealias oq1 = CoroutineScope
+typealias ContextElement = CoroutineContext.Element
 typealias o61<T> = CompletableDeferred<T>
 typealias rz0 = kotlinx.coroutines.channels.ClosedSendChannelException
 

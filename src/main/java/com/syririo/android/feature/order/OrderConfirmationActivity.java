@@ -56,7 +56,7 @@ import com.syririo.android.util.AppUtil;
 
 import app.user.User;
 
-import gk.d_2;
+import kotlin.Unit;
 import kotlin.Lazy;
 
 import h9.l_2;
@@ -70,7 +70,7 @@ import ka.f_2;
 
 import la.a_2;
 
-import snackbar.NotificationSnackbar;
+import unnamed.NotificationSnackbar;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -164,7 +164,7 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
      * The listener is attached only when the block becomes visible, so the switch never sends
      * requests while hidden. Returns null because the callback type expects a value.
      */
-    private d_2 setupManageNotifications(Boolean visible) {
+    private Unit setupManageNotifications(Boolean visible) {
         if (visible) {
             orderNotificationSwitch.setOnCheckedChangeListener(switchCheckListener);
             manageMyNotificationsLayout.findViewById(R.id.manage_my_notification)
@@ -221,21 +221,21 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
         }
     }
 
-    private static d_2 ignoreEnableSuccess() {
+    private static Unit ignoreEnableSuccess() {
         return null;
         // nothing to do
     }
 
-    private d_2 onNotificationEnableFailed(String error) {
+    private Unit onNotificationEnableFailed(String error) {
         return showNotificationError();
     }
 
-    private static d_2 ignoreDisableSuccess() {
+    private static Unit ignoreDisableSuccess() {
         return null;
         // nothing to do
     }
 
-    private d_2 onNotificationDisableFailed(String error) {
+    private Unit onNotificationDisableFailed(String error) {
         return showNotificationError();
     }
 
@@ -244,7 +244,7 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
      * preferences screen.
      */
     @SuppressWarnings("ConstantConditions")
-    private d_2 showNotificationError() {
+    private Unit showNotificationError() {
         AnalyticsTracker.showSnackbar(orderNotificationSwitch,
                 getString(R.string.order_confirmation_snackbar_notification_error),
                 this::showEnableNotificationSnackbar
@@ -253,12 +253,12 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
         return null;
     }
 
-    private d_2 showEnableNotificationSnackbar(NotificationSnackbar snackbar) {
+    private Unit showEnableNotificationSnackbar(NotificationSnackbar snackbar) {
         snackbar.setAction(getString(R.string.order_confirmation_snackbar_notification_action), this::openNotificationPreferences);
         return null;
     }
 
-    private d_2 openNotificationPreferences() {
+    private Unit openNotificationPreferences() {
         showFragment(NotificationPreferencesFragment.newInstance(true), "NotificationPreferencesFragment");
         return null;
     }

@@ -6,6 +6,7 @@ import kotlin.reflect.KProperty
 import unnamed.DelegateFactories
 import unnamed.LazyPropertyDelegate
 import unnamed.LoyaltyState
+import unnamed.MavericksViewModel
 
 /**
  * Property delegate that builds a lazily bound view binding for a fragment, passing its binding
@@ -16,7 +17,7 @@ class FragmentBindingDelegate(
         private val clearOnDestroy: Boolean,
         private val bindFunction: (Any) -> Any,
         private val fragmentClass: KClass<*>
-) : LazyPropertyDelegate<Fragment>() {
+) : LazyPropertyDelegate<Fragment, MavericksViewModel<*>>() {
     override fun provideDelegate(
             thisRef: Fragment,
             prop: KProperty<*>): Lazy<*> {

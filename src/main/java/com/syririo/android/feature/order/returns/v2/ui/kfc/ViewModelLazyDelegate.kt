@@ -17,7 +17,7 @@ class ViewModelLazyDelegate(
     private val keepState: Boolean,
     private val stateFactory: (StateFactory) -> MavericksViewModel<OrderReturnsPrepareScreen>,
     private val viewModelClassInlined: KClass<*>
-) : LazyPropertyDelegate() {
+) : LazyPropertyDelegate<Fragment, MavericksViewModel<OrderReturnsPrepareScreen>>() {
   override operator fun provideDelegate(
       thisRef: Fragment,
       property: KProperty<*>
