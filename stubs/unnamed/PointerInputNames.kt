@@ -1,12 +1,14 @@
 // Stand-in for Compose UI's value helpers under the names the copy `unnamed/PointerHitUtils.kt` uses: an Offset
 // packed in a Long as compiled code passes it (x in the high half, y in the low), an IntSize's sides, and a node's
 // position in its root, packed; and a pointer input modifier node, which keeps whether it is tracking a pointer and
-// belongs to a layout node.
+// belongs to a layout node; the pointer event that `PointerHitUtils` hands to the copied `EventCallbacks` as its `Event`.
 package unnamed
 
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.IntSize
+
+typealias Event = androidx.compose.ui.input.pointer.PointerEvent
 
 object OffsetUtils {
     @JvmStatic fun getX(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
