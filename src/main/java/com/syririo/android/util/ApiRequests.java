@@ -141,6 +141,7 @@ import app.user.SizeAction;
 import app.user.User;
 
 import org.koin.java.KoinJavaComponent;
+import com.syririo.android.feature.cart.domain.CartRepository;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -651,7 +652,12 @@ public class ApiRequests {
     public static void updatePromoCode(Context context, String code, boolean add, String tag,
                                        kotlin.jvm.functions.Function1<String, Unit> onSuccess,
                                        kotlin.jvm.functions.Function1<String, Unit> onFailure) {
-        ApiRequests.enqueueSingleRetry(new CouponRequest(context, code, add, onSuccess, onFailure), tag);
+        // A code changes the newer cart's totals too (the review's promo discount line reads them): that cart is reloaded
+        // before the caller redraws.
+        ApiRequests.enqueueSingleRetry(new CouponRequest(context, code, add, promo -> {
+            KoinJavaComponent.<CartRepository>get(CartRepository.class).refreshCart(() -> onSuccess.invoke(promo));
+            return Unit.INSTANCE;
+        }, onFailure), tag);
     }
 
     public static void fetchUserSorting(Context context, String tag, Response.Listener<JSONObject> listener,
