@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -186,6 +187,10 @@ class CheckoutJobTest {
         assertNotNull("the review shows no promo discount line: ${line.text}",
             waitFor { line.takeIf { it.text.toString() == "-$1.29" && review.findViewById<View>(R.id.promo_layout).isShown } })
         assertEquals("the cart on the server has no code", "WELCOME10", ApiStandIn.store.cart().getJSONObject("cartTotals").getString("promoCode"))
+        // The code's delete icon takes it off again, and its line with it.
+        descendants(widget).filterIsInstance<ImageButton>().first { it.isShown }.performClick()
+        assertNotNull("the promo line still shows once the code is removed: ${texts(review.window.decorView)}",
+            waitFor { line.takeIf { !it.isShown && total.text.toString() == "$18.98" } })
     }
 
     @Test
