@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.syririo.android.Program
 import com.syririo.android.R
@@ -243,7 +244,7 @@ class AccountJobsTest {
         assertNotNull("back does not return to the account menu: ${texts(root)}", waitFor { findText(root, main.getString(R.string.account_log_out_label)) })
     }
 
-    /** Settings' balance history row, from the menu's settings row, shows the user's account credit. */
+    /** Settings' balance history row (its label Balances), from the menu's settings row, shows the user's account credit. */
     @Test
     fun settingsBalanceHistoryShowsTheAccountCredit() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
@@ -252,18 +253,18 @@ class AccountJobsTest {
         assertNotNull("the account's balances never arrived", waitFor { User.getCurrentUserInstance()?.pendingCashoutBalance })
         main.selectAccountItem()
         click(waitFor { findText(root, main.getString(R.string.account_settings_label)) }, "the account shows no settings row: ${texts(root)}")
-        click(waitFor { root.findViewById<View>(R.id.balance_history)?.takeIf { it.isShown } }, "settings show no balance history row: ${texts(root)}")
+        click(waitFor { root.findViewById<TextView>(R.id.balance_history)?.takeIf { it.isShown && it.text.toString() == main.getString(R.string.balances) } }, "settings show no balance history row: ${texts(root)}")
         val credit = "$" + AppUtils.formatMoney(ApiStandIn.store.user.getDouble("creditBalance"))
         assertNotNull("the balances do not show the credit $credit: ${texts(root)}", waitFor { findText(root, credit) })
     }
 
-    /** Settings' delete account row, confirmed, asks the server to delete the account's data and tells the user so. */
+    /** Settings' delete account row (its label Delete account), confirmed, asks the server to delete the account's data and tells the user so. */
     @Test
     fun settingsDeleteAccountAsksTheServer() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
         Navigation.of(main).navigate(SettingsKey())
-        click(waitFor { root.findViewById<View>(R.id.delete_account)?.takeIf { it.isShown } }, "settings show no delete account row: ${texts(root)}")
+        click(waitFor { root.findViewById<TextView>(R.id.delete_account)?.takeIf { it.isShown && it.text.toString() == main.getString(R.string.delete_account) } }, "settings show no delete account row: ${texts(root)}")
         val confirm = waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && findText(it.window!!.decorView, main.getString(R.string.account_delete_modal_message)) != null } as? AlertDialog }
         assertNotNull("no confirmation asked", confirm)
         confirm!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
