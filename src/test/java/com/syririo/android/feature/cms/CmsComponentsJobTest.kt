@@ -31,7 +31,8 @@ class CmsComponentsJobTest {
 
     /**
      * The carousel's header opens its kids' listing and its first image the item page of its link; the sale merch
-     * block, with its code, opens the men's listing; the quick link text shows; the text block's link opens its web page.
+     * block, with its code, opens the men's listing; the quick link text shows; the text block's link opens its web page;
+     * the denim merch block searches the women's jeans.
      */
     @Test
     fun featuredComponentsOpenTheirLinks() {
@@ -57,5 +58,8 @@ class CmsComponentsJobTest {
         val web = shadowOf(main).nextStartedActivity
         assertEquals(WebViewBaseActivity::class.java.name, web?.component?.className)
         assertEquals("https://www.shop.example/pages/thrift-guide", web.getStringExtra("url"))
+        click(waitFor { textOnScreen(root, "Shop denim") }, "the Featured page has no denim merch block: ${onScreenTexts(root)}")
+        assertNotNull("the denim merch block did not search the women's jeans: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Result count: 1")?.takeIf { textOnScreen(root, "$19.99 $79.00") != null } })
     }
 }
