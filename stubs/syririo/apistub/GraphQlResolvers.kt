@@ -225,7 +225,8 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "loyaltyAccountTransactions" -> connection(loyaltyTransactions())
     "loyaltyPointsExpirations" -> JSONObject().put("pointsExpiringSoon", loyalty().optJSONArray("pointsExpiringSoon") ?: JSONArray())
         .put("recentlyExpiredPoints", JSONArray(loyaltyTransactions().filter { it.optString("transactionType") == "expire" }
-            .map { JSONObject().put("expiredPoints", it.optInt("amount")).put("interval", it.optString("createdAt")) }))
+            .map { JSONObject().put("expiredPoints", it.optInt("amount")).put("interval", java.time.LocalDateTime.parse(it.optString("createdAt"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US))) }))
     "loyaltyEarnings" -> connection(loyalty().optJSONArray("earnings").objects()).put("description", "")
     // the earn screen's help: steps, questions and the benefits of each tier, from the loyalty program's data
     "loyaltyHowItWorks" -> JSONObject().put("title", "How it works").put("items", JSONArray(

@@ -8,6 +8,8 @@ import com.syririo.android.texts
 import com.syririo.android.waitFor
 import android.view.View
 import java.util.Locale
+import org.json.JSONArray
+import org.json.JSONObject
 import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -58,5 +60,23 @@ class LoyaltyActivityJobTest {
         click(findText(screen, main.getString(R.string.loyalty_points_expiring_header)), "no expiring points heading: ${texts(screen)}")
         val title = main.getString(R.string.points_expiring_title)
         assertNotNull("the heading opens no sheet saying \"$title\"", waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { findText(it.window!!.decorView, title) } })
+    }
+
+    /** Points that expired show on the activity tab under their heading, by the day they expired. */
+    @Test
+    fun theActivityTabShowsThePointsRecentlyExpired() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        // Before the order's points, 40 points expired.
+        synchronized(ApiStandIn.store) {
+            val loyalty = ApiStandIn.store.loyalty()
+            loyalty.put("transactions", JSONArray().put(JSONObject().put("id", 90).put("amount", 40).put("balance", 0).put("createdAt", "2026-10-01T09:00:00.000")
+                .put("description", "Points expired").put("transactionType", "expire")).put(loyalty.getJSONArray("transactions").getJSONObject(0)))
+        }
+        val screen = main.window.decorView
+        Navigation.of(main).navigate(RewardsKey())
+        val tab = main.getString(R.string.activity_title).uppercase(Locale.US)
+        click(waitFor { findText(screen) { it == tab } }, "no $tab tab: ${texts(screen)}")
+        assertNotNull("the activity tab does not show the 40 points expired on Oct 1, 2026: ${texts(screen)}",
+            waitFor { findText(screen, "Oct 1, 2026")?.takeIf { findText(it.parent as View, "40") != null } })
     }
 }
