@@ -35,7 +35,7 @@ class CmsHomeContentTest {
         assertTrue(page.content is CmsColumnContent)
         val merch = page.children.map { it.content }.filterIsInstance<CmsMerchBlockContent>().single()
         assertEquals("Denim days", merch.title().text)
-        assertEquals(DeepLinkAction("syririo://search?query=denim"), merch.action)
+        assertEquals(DeepLinkAction("syririo://shop?department_tags=women&text=jeans"), merch.action)
         val grid = page.children.single { it.content is CmsGridComponentModel }
         assertEquals(3, (grid.content as CmsGridComponentModel).columns)
         assertEquals(listOf("Women", "Kids", "Men"), grid.children.map { (it.content as CmsHeroContent).title.text })

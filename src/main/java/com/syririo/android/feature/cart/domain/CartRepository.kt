@@ -65,6 +65,6 @@ class CartRepository(
 
     /** Reloads the cart for a caller outside coroutines (the older cart's requests), then runs [then] on the main thread. */
     fun refreshCart(then: Runnable) {
-        MainScope().launch { fetchCart(); then.run() }
+        MainScope().launch { try { fetchCart() } finally { then.run() } }
     }
 }
