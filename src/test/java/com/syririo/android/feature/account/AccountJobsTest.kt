@@ -127,9 +127,13 @@ class AccountJobsTest {
         // The user then picks a reason without secondary reasons: the return gives it, not the secondary one picked before.
         val mind = store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason")
         reasonField(0)!!.setText(mind)
-        val method = store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")
-        click(waitFor { findText(screen, method) }, "no refund method $method: ${texts(screen)}")
+        val card = store.returnsSetup().getJSONArray("refundMethods").getJSONObject(1)
+        click(waitFor { findText(screen, card.getString("name")) }, "no refund method ${card.getString("name")}: ${texts(screen)}")
         click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
+        // The review's total is the item's refund less its restocking fee and the card's label fee.
+        val net = (store.cents(store.item(item)!!) - store.returnsSetup().getInt("restockingFee") - card.getInt("returnLabelFee")).toLocalizedPrice(main).toString()
+        val totalRow = waitFor { findText(screen, main.getString(R.string.returns_refund_details_total))?.parent as? ViewGroup }
+        assertEquals("the review's total: ${texts(screen)}", net, texts(totalRow!!).last())
         click(waitFor { findText(screen, main.getString(R.string.returns_create_confirm_action)) }, "no confirm action: ${texts(screen)}")
 
         val saved = waitFor { store.returnHistory().drop(before).firstOrNull() }

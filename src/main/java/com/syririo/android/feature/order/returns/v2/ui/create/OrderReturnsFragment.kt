@@ -711,7 +711,7 @@ class OrderReturnsFragment : BaseEpoxyFragment(), SnowPlowTrackable {
                     configuration.selectedRefundMethod!!.id,
                     viewModel.getPreparedOrderItemReturnDetails(configuration),
                     prepareReturn,
-                    configuration.selectedRefundMethod!!.returnLabelFee,
+                    -configuration.selectedRefundMethod!!.returnLabelFee,
                 )
 
             (activity as BottomNavActivity?)

@@ -49,10 +49,14 @@ data class KeepForCreditItem(
     val returnBy: String get() = postmarkBy
     val returnByDate: String get() = postmarkBy
 
-    /** The refund after the restocking fee, the refund before it, and the fee. */
-    val price: Int get() = netRefundAmount
+    /**
+     * The refund before the restocking fee, and the fee as the amount it adds to the refund (negative), as the screen's
+     * refund details sum them with the shipping into the total, the subtotal being the refund before fees as on the
+     * return's edit screen.
+     */
+    val price: Int get() = refundAmount
     val originalPrice: Int get() = refundAmount
-    val fee: Int get() = restockingFee
+    val fee: Int get() = -restockingFee
 
     /** The prepare mutation reports no promotion discount. */
     val discount: Int get() = 0
