@@ -373,8 +373,10 @@ class StandInStore(data: JSONObject) {
     }
 
     /**
-     * A return of some of an order's items; its refund is the sum of their prices, in cents. [refundMethod] and the
-     * [choices] sent for its items ({itemNumber, returnReason, returnComment}) are kept as the return's edit screen reads them.
+     * A return of some of an order's items; its refund is the sum of their prices, in cents, less the restocking fee of
+     * each item whose choice says restockingFeeWaived false (as the prepared return gave it). [refundMethod] and the
+     * [choices] sent for its items ({itemNumber, returnReason, returnComment, restockingFeeWaived}) are kept as the
+     * return's edit screen reads them.
      */
     @Synchronized
     fun createReturn(orderId: String?, itemNumbers: List<Int>, refundMethod: String? = null, choices: List<JSONObject> = emptyList()): JSONObject {
@@ -388,17 +390,20 @@ class StandInStore(data: JSONObject) {
         val lines = returned.mapNotNull { item(it) }.map {
             val cents = cents(it)
             val choice = choices.firstOrNull { c -> c.optInt("itemNumber") == it.optInt("itemNumber") }
+            val fee = if (choice?.optBoolean("restockingFeeWaived", true) == false) returnsSetup.optInt("restockingFee") else 0
             JSONObject().put("id", nextId++).put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title"))
                 .put("size", it.optString("sizeLabel")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: JSONObject.NULL)
-                .put("refundAmount", cents).put("netRefundAmount", cents).put("restockingFee", 0)
+                .put("refundAmount", cents).put("netRefundAmount", (cents - fee).coerceAtLeast(0)).put("restockingFee", fee)
+                .put("restockingFeeWaived", choice?.opt("restockingFeeWaived"))
                 .put("returnReason", choice?.opt("returnReason")).put("returnComment", choice?.opt("returnComment"))
         }
-        val refund = lines.sumOf { it.getInt("refundAmount") }
+        val refund = lines.sumOf { it.getInt("netRefundAmount") }
         val record = JSONObject().put("__typename", "OrderReturn").put("id", nextId++).put("orderId", orderId)
             .put("date", "2026-12-14").put("state", "initiated").put("refundAmount", refund).put("refundTo", "original_payment").put("refundMethod", refundMethod)
             .put("orderReturns", JSONArray(lines)).put("labelUrl", "$baseUrl/labels/${orderId}.pdf")
             .put("trackingUrl", JSONObject.NULL).put("postmarkBy", "2026-12-28T00:00:00Z").put("isPickUpAvailable", false)
-            .put("refundDetails", JSONObject().put("netRefundAmount", refund).put("refundSubtotal", refund).put("restockingFeeTotal", 0).put("returnShippingLabel", 0))
+            .put("refundDetails", JSONObject().put("netRefundAmount", refund).put("refundSubtotal", lines.sumOf { it.getInt("refundAmount") })
+                .put("restockingFeeTotal", lines.sumOf { it.getInt("restockingFee") }).put("returnShippingLabel", 0))
         returns.add(0, record)
         return record
     }

@@ -196,6 +196,8 @@ class AccountJobsTest {
         val saved = waitFor { store.returnHistory().firstOrNull { it.getInt("id") == id && it.optString("refundMethod") == card.getString("value") } }
         assertNotNull("the new refund method did not reach the server: ${store.returnHistory()}", saved)
         assertEquals(mind.getString("mainReason"), saved!!.getJSONArray("orderReturns").getJSONObject(0).getString("returnReason"))
+        // The reason waives no restocking fee: the saved return keeps the fee the review showed.
+        assertEquals(store.returnsSetup().getInt("restockingFee"), saved.getJSONArray("orderReturns").getJSONObject(0).getInt("restockingFee"))
     }
 
     /** The cheaper item refunds less than the keep-for-credit limit: its offer, taken, ends on the credits confirmation. */
