@@ -149,7 +149,7 @@ class StandInStore(data: JSONObject) {
 
     /**
      * The filter tree for the current items: one group a filter key (department, brand, size,
-     * colour), one toggle a value, each with the count of [current] items it would keep.
+     * condition, category, colour), one toggle a value, each with the count of [current] items it would keep.
      */
     fun filterTree(current: List<JSONObject>): JSONObject {
         fun group(key: String, title: String, values: List<Pair<Any, String>>) = JSONObject()
@@ -167,6 +167,9 @@ class StandInStore(data: JSONObject) {
             .put(group("department_tags", "Department", departments.objects().map { it.optString("tag") to it.optString("name") }))
             .put(group("brand_id", "Brand", brands.objects().map { it.optInt("id") to it.optString("name") }))
             .put(group("size_label", "Size", sizes.objects().map { it.optString("label") to it.optString("label") }))
+            // the items' conditions and categories, each a generic section of both refine screens
+            .put(group("condition", "Condition", items.map { it.optString("condition") }.distinct().sorted().map { it to it.replace('_', ' ').replaceFirstChar(Char::uppercaseChar) }))
+            .put(group("category_tags", "Category", items.map { it.optJSONArray("categoryTags").strings().first() to it.optString("category") }.distinct().sortedBy { it.second }))
             .put(group("color_names", "Color", colors.map { it to it }).also { g ->
                 // a colour's toggle is a chip: its swatch's hex, as the items give it, and its one colour name as the app's colours query it
                 g.getJSONArray("children").objects().forEach { c -> c.put("__typename", "FilterToggleChip").put("query", JSONObject().put("color_names", c.optString("label")))

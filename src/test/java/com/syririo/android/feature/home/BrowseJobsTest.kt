@@ -140,6 +140,22 @@ class BrowseJobsTest {
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
     }
 
+    /** Refining a listing by one condition, ticked in the refine screen's Condition section: back on the listing, it shows that condition's items only. */
+    @Test
+    fun refiningAListingByConditionNarrowsIt() {
+        val main = openDepartment("Men")
+        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+        refine(main, "Condition") { refine ->
+            descendants(refine.window.decorView).firstOrNull { it.id == R.id.checkbox_text && it.isShown && "New with tags" in (it as TextView).text }
+        }
+        // One men's item is new with tags: the slim fit jeans ($22.99).
+        assertNotNull("the refined listing does not count its one new with tags item: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
+        assertNotNull("the refined listing does not show the slim fit jeans: ${onScreenTexts(main.window.decorView)}",
+            onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("22.99") })
+    }
+
     /** Refining a listing by a brand searched in the refine screen's Brand section: the search offers it; back on the listing, it counts that brand's items only. */
     @Test
     fun refiningAListingByASearchedBrandNarrowsIt() {
