@@ -77,7 +77,9 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     // listing, search and filters
     "itemsV2", "items" -> itemsConnection(args)
     "itemByItemNumber" -> item(args.int("itemNumber") ?: 0)
-    "filters" -> filterTree(search(args.obj("filters"), args.str("query") ?: args.str("search_tags"), null))
+    // the older listing's filters field takes its department (category, ...) as its own arguments, not in a filters input
+    "filters" -> filterTree(search(args.obj("filters") ?: JSONObject(args.filter { (k, v) -> v != null && k in listOf("department_tags", "category_tags", "style_tags", "supplier_id", "curation_id", "is_outlet_item") }),
+        args.str("query") ?: args.str("search_tags"), null))
     "itemSearch" -> JSONObject().put("facets", filterTree(search(args.obj("filters"), args.str("query"), null)).getJSONArray("children"))
     "suggestBrands", "suggestedBrands" -> {
         // suggestBrands's "query" is the brand text; suggestedBrands calls it brands_query.

@@ -148,6 +148,8 @@ class BrowseJobsTest {
             waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
         refine(main, "Condition") { refine ->
             descendants(refine.window.decorView).firstOrNull { it.id == R.id.checkbox_text && it.isShown && "New with tags" in (it as TextView).text }
+                // counted among the listing's items: one
+                ?.also { assertTrue("the Condition section does not count one new with tags item: ${(it as TextView).text}", (it as TextView).text.endsWith("New with tags 1")) }
         }
         // One men's item is new with tags: the slim fit jeans ($22.99).
         assertNotNull("the refined listing does not count its one new with tags item: ${onScreenTexts(main.window.decorView)}",
