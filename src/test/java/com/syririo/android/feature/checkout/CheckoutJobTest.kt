@@ -27,6 +27,7 @@ import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +84,8 @@ class CheckoutJobTest {
         assertTrue("the confirmation does not show order $orderId sent to $email; on screen: $shown",
             shown.any { orderId in it } && shown.any { email in it })
         assertTrue("the review stayed open after the order", review.isFinishing)
+        // The order earned no points, so the confirmation's rewards card is hidden with its button.
+        assertFalse("the confirmation shows a rewards button for no points", confirmation.findViewById<View>(R.id.loyalty_rewards_button).isShown)
         // Its order details link opens the order with its item.
         click(confirmation.findViewById(R.id.view_order_details), "the confirmation has no order details link")
         val title = ApiStandIn.store.item(5001)!!.getString("title")
@@ -92,7 +95,8 @@ class CheckoutJobTest {
 
     @Test
     fun anOrderShippedInABundleShowsOnTheAccountsBundlePage() {
-        openBundlePage()
+        val page = openBundlePage()
+        assertFalse("the open bundle's page shows its empty state's button: ${texts(page)}", page.findViewById<View>(R.id.empty_button).isShown)
     }
 
     @Test
@@ -172,6 +176,9 @@ class CheckoutJobTest {
     @Test
     fun aPromoCodeComesOffTheTotal() {
         val review = openReview()
+        // The cart has no credit and no fees: their lines are hidden, texts and all.
+        assertTrue("the review shows a credit or fee line the cart has not: ${texts(review.window.decorView)}",
+            listOf(R.id.account_credit_price, R.id.circularity_fee_value, R.id.retail_delivery_fee_value).none { review.findViewById<View>(it).isShown })
         // The price lines before the code: the subtotal is the item's price; the total adds the shipping.
         val price = review.findViewById<TextView>(R.id.subtotal_price)
         assertEquals("the subtotal line is not the item's price", "$12.99", price.text.toString())
