@@ -67,6 +67,8 @@ class AccountJobsTest {
         val title = store.item(order.getJSONArray("itemNumbers").getInt(0))!!.getString("title")
         click(rows!!.first(), "no row")
         assertNotNull("the order's details do not show its item $title: ${texts(screen)}", waitFor { findText(screen, title) })
+        // The order had no discount: its discount line is hidden, its price text with it.
+        assertFalse("the order's details show a discount line: ${texts(screen)}", screen.findViewById<View>(R.id.promo_price).isShown)
 
         // Its package's track button opens the shipment's tracking page in the app's web view.
         click(waitFor { descendants(screen).firstOrNull { it.id == R.id.order_track_button } }, "no track button: ${texts(screen)}")
