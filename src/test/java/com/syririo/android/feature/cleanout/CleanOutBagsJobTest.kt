@@ -58,6 +58,7 @@ class CleanOutBagsJobTest {
         assertNotNull("the bag shows not its items' status and payouts: ${texts(root)}", waitFor {
             findText(root, "Payout price: $6.90")?.takeIf { findText(root, "sold") != null && findText(root, "$14.10") != null }
         })
+        assertFalse("the bag of consigned items shows the upfront items' list", root.findViewById<View>(R.id.upfront_recyclerview).isShown)
         click(findText(root, "Rain Shell"), "the bag does not list its rain shell: ${texts(root)}")
 
         // On the item's page the seller lists it at $20, for which the server gives a payout of 23%.
