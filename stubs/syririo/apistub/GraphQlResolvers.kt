@@ -213,7 +213,8 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
         val rewards = loyalty().optJSONArray("rewards").objects().map { r ->
             val needed = (r.optInt("cost") - points).coerceAtLeast(0)
             JSONObject(r.toString()).put("__typename", "Reward").put("imageUrlV2", r.opt("imageUrl"))
-                .put("availableForUser", !r.optBoolean("redeemed") && needed == 0)
+                // a redeemed reward stays the user's, shown redeemed with its code
+                .put("availableForUser", r.optBoolean("redeemed") || needed == 0)
                 .put("pointsNeededToRedeem", needed)
                 // the button of a reward the balance does not cover yet says how many points it still needs
                 .put("primaryCtaText", needed.takeIf { it > 0 && !r.optBoolean("redeemed") }?.let { "$it more points" } ?: JSONObject.NULL)

@@ -23,6 +23,7 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +68,7 @@ class LoyaltyMainJobTest {
         // The $5 off reward costs more than the balance: its button says how many points it still needs.
         val needed = "${500 - ApiStandIn.store.loyalty().getInt("points")} more points"
         assertNotNull("the Rewards tab does not show \"$needed\": ${texts(tab!!)}", findText(tab, needed)?.takeIf { it.id == R.id.button_solid && it.isShown })
+        assertTrue("a reward not yet redeemed shows a code line: ${texts(tab)}", descendants(tab).none { it.id == R.id.promo_code && it.isShown })
         click(descendants(tab!!).firstOrNull { it.id == R.id.button_outlined && it.isShown }, "the Rewards tab offers no reward to redeem: ${texts(tab)}")
         (waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog })!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
         val code = waitFor { ApiStandIn.store.loyalty().getJSONArray("rewards").getJSONObject(1).optString("couponCode").takeIf { it.startsWith("R2-") } }
