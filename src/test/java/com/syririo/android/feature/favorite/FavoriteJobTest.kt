@@ -100,6 +100,7 @@ class FavoriteJobTest {
         val onScreen = waitFor { onScreenTexts(main.window.decorView).takeIf { t -> t.any { "24.99" in it } } }
         assertNotNull("the Saved tab does not list the saved item; on screen: " + onScreenTexts(main.window.decorView), onScreen)
         assertTrue("the Saved tab shows the item for sale as unavailable: $onScreen", main.getString(R.string.unavailable) !in onScreen!!)
+        assertTrue("the Saved tab shows its empty state's shop button over the saved item", descendants(main.window.decorView).none { it.id == R.id.btnShopNow && it.isShown })
 
         rowHeart(onScreenViews(main.window.decorView).first { it.id == R.id.itemCardPrice && "24.99" in it.text }).performClick()
         assertNotNull("the heart tapped off left the item in the user's favorites",
