@@ -158,6 +158,7 @@ class CheckoutJobTest {
         BraintreeClient.authorizedNonce = CardNonce("fake-valid-nonce", "Visa", "1111")
         cardButton!!.performClick()
         val card = next(payment)
+        assertFalse("the card step shows its card's back with its front", card.findViewById<View>(R.id.cc_cvv_text).isShown)
         type(card, R.id.cc_number_edit_text, "4111 1111 1111 1111")
         type(card, R.id.cc_expiration_edit_text, "12/30")
         type(card, R.id.cc_cvv_edit_text, "123")
