@@ -141,7 +141,6 @@ import app.user.SizeAction;
 import app.user.User;
 
 import org.koin.java.KoinJavaComponent;
-import com.syririo.android.feature.cart.domain.CartRepository;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -652,12 +651,7 @@ public class ApiRequests {
     public static void updatePromoCode(Context context, String code, boolean add, String tag,
                                        kotlin.jvm.functions.Function1<String, Unit> onSuccess,
                                        kotlin.jvm.functions.Function1<String, Unit> onFailure) {
-        // A code changes the newer cart's totals too (the review's promo discount line reads them): that cart is reloaded
-        // before the caller redraws.
-        ApiRequests.enqueueSingleRetry(new CouponRequest(context, code, add, promo -> {
-            KoinJavaComponent.<CartRepository>get(CartRepository.class).refreshCart(() -> onSuccess.invoke(promo));
-            return Unit.INSTANCE;
-        }, onFailure), tag);
+        ApiRequests.enqueueSingleRetry(new CouponRequest(context, code, add, onSuccess, onFailure), tag);
     }
 
     public static void fetchUserSorting(Context context, String tag, Response.Listener<JSONObject> listener,

@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -190,15 +189,7 @@ class CheckoutJobTest {
         // 10% off the $12.99 item, plus $5.99 shipping.
         assertNotNull("the total does not take the code's discount: ${total.text}; on screen: " + texts(review.window.decorView),
             waitFor { total.takeIf { it.text.toString() == "$17.69" } })
-        // The review's promo line shows what the code takes off.
-        val line = review.findViewById<TextView>(R.id.promo_price)
-        assertNotNull("the review shows no promo discount line: ${line.text}",
-            waitFor { line.takeIf { it.text.toString() == "-$1.29" && review.findViewById<View>(R.id.promo_layout).isShown } })
         assertEquals("the cart on the server has no code", "WELCOME10", ApiStandIn.store.cart().getJSONObject("cartTotals").getString("promoCode"))
-        // The code's delete icon takes it off again, and its line with it.
-        descendants(widget).filterIsInstance<ImageButton>().first { it.isShown }.performClick()
-        assertNotNull("the promo line still shows once the code is removed: ${texts(review.window.decorView)}",
-            waitFor { line.takeIf { !it.isShown && total.text.toString() == "$18.98" } })
     }
 
     @Test
