@@ -92,9 +92,7 @@ class BrowseJobsTest {
     /** Refining a listing from its refine button by one size: back on the listing, it counts that size's items only. */
     @Test
     fun refiningAListingBySizeNarrowsIt() {
-        val main = openDepartment("Men")
-        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+        val main = openMenListing()
         refineBySize(main, "L")
         // One men's item is in L: the slim fit jeans.
         assertNotNull("the refined listing does not count its one L item: ${onScreenTexts(main.window.decorView)}",
@@ -104,9 +102,7 @@ class BrowseJobsTest {
     /** Refining a listing by one colour, a swatch of the refine screen's Color section: back on the listing, it counts that colour's items only. */
     @Test
     fun refiningAListingByColorNarrowsIt() {
-        val main = openDepartment("Men")
-        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+        val main = openMenListing()
         refine(main, "Color") { refine ->
             descendants(refine.window.decorView).firstOrNull { it.id == R.id.color_label && it.isShown && (it as TextView).text == "Yellow" }
                 ?.let { label -> generateSequence(label) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView } }
@@ -126,9 +122,7 @@ class BrowseJobsTest {
     /** Refining a listing by a price range typed in the refine screen's Price section: back on the listing, it counts the items priced in it only. */
     @Test
     fun refiningAListingByPriceNarrowsIt() {
-        val main = openDepartment("Men")
-        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+        val main = openMenListing()
         refine(main, "Price") { refine ->
             refine.findViewById<android.widget.EditText>(R.id.min_price)?.takeIf { it.isShown }?.also {
                 it.setText("20")
@@ -143,9 +137,7 @@ class BrowseJobsTest {
     /** Refining a listing by one condition, ticked in the refine screen's Condition section: back on the listing, it shows that condition's items only. */
     @Test
     fun refiningAListingByConditionNarrowsIt() {
-        val main = openDepartment("Men")
-        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+        val main = openMenListing()
         refine(main, "Condition") { refine ->
             descendants(refine.window.decorView).firstOrNull { it.id == R.id.checkbox_text && it.isShown && "New with tags" in (it as TextView).text }
                 // counted among the listing's items: one
@@ -161,9 +153,7 @@ class BrowseJobsTest {
     /** Refining a listing by a brand searched in the refine screen's Brand section: the search offers it; back on the listing, it counts that brand's items only. */
     @Test
     fun refiningAListingByASearchedBrandNarrowsIt() {
-        val main = openDepartment("Men")
-        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+        val main = openMenListing()
         refine(main, "Brand") { refine ->
             refine.findViewById<android.widget.EditText>(R.id.brand_search_editText)?.takeIf { it.isShown && it.text.isEmpty() }?.setText("Lum")
             refine.findViewById<View>(R.id.brand_search_result)?.let { descendants(it) }
@@ -316,6 +306,14 @@ class BrowseJobsTest {
     }
 
     /** Opens the Shop tab of the main screen's carousel and taps [department]. */
+    /** The Men listing, counting its three items. */
+    private fun openMenListing(): BottomNavActivity {
+        val main = openDepartment("Men")
+        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+        return main
+    }
+
     private fun openDepartment(department: String, signedIn: Boolean = false): BottomNavActivity {
         val main = program.startMainScreen(signedIn = signedIn, announcementSeen = true)
         val root = main.window.decorView
