@@ -7,6 +7,7 @@ import java.time.Duration
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import org.robolectric.shadows.ShadowDialog
+import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.loyalty.earn.presentation.LoyaltyEarnFragment
 import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsFragment
 import com.syririo.android.descendants
@@ -82,7 +83,7 @@ class LoyaltyMainJobTest {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         Navigation.of(main).navigate(RewardsKey())
         val label = "Add" // the data file's birthday way to earn's button
-        val tab = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<LoyaltyEarnFragment>().firstOrNull()?.view?.takeIf { findText(it, "Add your birthday") != null } }
+        val tab = earnTabShowing(main, "Add your birthday")
         assertNotNull("the Earn tab does not list the birthday way to earn: ${texts(main.window.decorView)}", tab)
         click(descendants(tab!!).firstOrNull { it.id == R.id.button_outlined && (it as? TextView)?.text == label }, "the way to earn has no \"$label\" button: ${texts(tab)}")
         val add = main.getString(R.string.loyalty_birthday_add_date)
@@ -95,7 +96,7 @@ class LoyaltyMainJobTest {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         Navigation.of(main).navigate(RewardsKey())
         val points = ApiStandIn.store.loyalty().getInt("points")
-        val tab = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<LoyaltyEarnFragment>().firstOrNull()?.view?.takeIf { findText(it, "Follow us on Instagram") != null } }
+        val tab = earnTabShowing(main, "Follow us on Instagram")
         assertNotNull("the Earn tab does not list following on Instagram: ${texts(main.window.decorView)}", tab)
         click(descendants(tab!!).firstOrNull { it.id == R.id.button_outlined && (it as? TextView)?.text == "Follow" }, "no Follow button: ${texts(tab)}")
         assertEquals("https://www.instagram.com/shop.example", shadowOf(main).nextStartedActivity?.dataString)
@@ -109,7 +110,7 @@ class LoyaltyMainJobTest {
     fun theBirthdayGiftsSheetOffersToAddTheBirthday() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         Navigation.of(main).navigate(RewardsKey())
-        val gift = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<LoyaltyEarnFragment>().firstOrNull()?.view?.let { findText(it, "Birthday Gift") } }
+        val gift = earnTabShowing(main, "Birthday Gift")?.let { findText(it, "Birthday Gift") }
         assertNotNull("the Earn tab does not list the birthday gift: ${texts(main.window.decorView)}", gift)
         // The benefit rows and the sheet's button drop a tap within 400 ms of the device's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -134,4 +135,8 @@ class LoyaltyMainJobTest {
         assertNotNull("the rewards screen does not open: ${texts(main.window.decorView)}", waitFor { findText(main.window.decorView, balance) })
         assertEquals(0, ApiStandIn.store.alerts().getInt("totalCount"))
     }
+
+    /** The rewards screen's Earn tab, once it shows [text]. */
+    private fun earnTabShowing(main: BottomNavActivity, text: String): View? =
+        waitFor { allFragments(main.supportFragmentManager).filterIsInstance<LoyaltyEarnFragment>().firstOrNull()?.view?.takeIf { findText(it, text) != null } }
 }
