@@ -81,13 +81,13 @@ object ApiStandIn {
                     } else JSONObject(bodyText.ifBlank { "{}" })
                     sendJson(exchange, 200, graphQl.answer(body))
                 }
-                // a return's label, and the labels the GraphQL returns and clean-out bags name, as small PDFs
+                // a return's label, and the labels the GraphQL returns and clean-out bags (at /online_labels/<bag number>) name, as small PDFs
                 path.startsWith("/order_returns/") && path.endsWith("/print_return.pdf") -> {
                     val id = path.removePrefix("/order_returns/").removeSuffix("/print_return.pdf")
                     send(exchange, 200, "application/pdf", textPdf(returnLabel(store.returnHistory().firstOrNull { it.optString("id") == id }
                         ?: throw IllegalArgumentException("no return $id"))))
                 }
-                path.startsWith("/labels/") -> {
+                path.startsWith("/labels/") || path.startsWith("/online_labels/") -> {
                     val url = store.baseUrl + path
                     val lines = store.returnHistory().firstOrNull { it.optString("labelUrl") == url }?.let { returnLabel(it) }
                         ?: store.cleanOut().optJSONArray("bags").objects().firstOrNull { it.optString("labelUrl") == url }
@@ -167,12 +167,11 @@ object ApiStandIn {
         }
         Regex("/api/notifications/v1/subscriptions/([^/]+)").matchEntire(p)?.let { return store.notificationCampaigns(it.groupValues[1]) }
         Regex("/api/v[0-9.]+/heard_from_sources/([^/]+)").matchEntire(p)?.let { m ->
-            val sources = store.content("heard_from_source")?.optJSONObject("heard_from_source")?.optJSONObject("data")?.optJSONArray("sources").strings()
+            val sources = store.content("heard_from_source")?.optJSONObject("heard_from_source")?.optJSONObject("data")?.optJSONArray("sources").objects().map { it.optString("label") }
             val source = m.groupValues[1].toIntOrNull()?.let { sources.getOrNull(it) } ?: sources.firstOrNull { it.equals(m.groupValues[1], ignoreCase = true) }
             return JSONObject().put("id", m.groupValues[1]).put("source", source ?: throw IllegalArgumentException("no source ${m.groupValues[1]}"))
         }
         Regex("/api/v[0-9.]+/payment_methods/([^/]+)/select").matchEntire(p)?.let { m ->
-            check(store.paymentsAuthorized) { "payment not authorised" }
             store.selectShippingOptions(body.optJSONArray("shipping_option_ids").ints())
             return JSONObject().put("payment_method_id", m.groupValues[1]).put("shipping_option_ids", body.optJSONArray("shipping_option_ids")).put("selected", true)
                 .put("cart", snake(store.cart()))
@@ -188,7 +187,7 @@ object ApiStandIn {
                 // the account's balances in cents, as the app's account request reads them; the cash-out balance is the clean-out bags' paid-out items
                 snake(store.user).put("credit_balance", Math.round(store.user.optDouble("creditBalance", 0.0) * 100))
                     .put("cash_out_balance", store.consignedItems().filter { it.optBoolean("hasPayout") }.sumOf { it.optInt("payout") })
-                    .put("loyalty_balance", store.loyalty().optInt("points")).put("shipping_address", store.shippingAddress().let { a ->
+                    .put("loyalty_balance", store.loyalty().optInt("points")).put("has_referral_code", store.user.optString("referralCode").isNotEmpty()).put("shipping_address", store.shippingAddress().let { a ->
                     JSONObject().put("id", a.opt("id")).put("first_name", a.optString("name").substringBefore(" ")).put("last_name", a.optString("name").substringAfter(" "))
                         .put("line1", a.optString("line1")).put("line2", a.optString("line2")).put("city", a.optString("city"))
                         .put("state", a.optString("countrySubdivision")).put("zip", a.optString("postalCode")) })

@@ -128,7 +128,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     // the schema's order ids are numbers: the stored "O901" answers as 901
     "orderHistory" -> connection(orders().map { it.put("id", it.optString("id").filter(Char::isDigit).toInt()) })
     "returnHistory" -> returnHistory().let { JSONObject().put("returns", JSONArray(it.map { r -> JSONObject(r.toString()).put("items", r.optJSONArray("orderReturns")).put("initiatedAt", "${r.optString("date")}T00:00:00Z").put("date", "${r.optString("date")}T00:00:00Z").put("editable", r.optString("state") == "initiated") })).put("totalCount", it.size) }
-    "itemsReturnable" -> connection(orders().flatMap { o ->
+    "itemsReturnable" -> connection(orders().filter { it.optString("state") in setOf("shipped", "delivered") }.flatMap { o ->
         o.optJSONArray("itemNumbers").ints().filter { it !in returnedItemNumbers() }.mapNotNull { item(it) }.map {
             JSONObject().put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title"))
                 .put("orderId", o.optString("id").filter(Char::isDigit).toIntOrNull() ?: 0).put("restockingFeeProductId", it.optInt("itemNumber"))
@@ -296,8 +296,10 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
         val inCart = cart().getJSONArray("cartProducts").objects().map { it.optInt("itemNumber") }.toSet()
         val target = args.input().optInt("itemNumber")
         val dept = item(target)?.optJSONArray("departmentTags")
-        page(search(dept?.let { JSONObject().put("department_tags", it) }, null, null)
-            .filter { it.optInt("itemNumber") !in inCart && it.optInt("itemNumber") != target }, 1, 20)
+        // the recently removed carousel lists the items taken out of the cart; the other kinds, the item's department
+        val items = if (args.input().optString("feature").equals("removed_from_cart", ignoreCase = true)) removedFromCart.distinct().mapNotNull { item(it) }
+            else search(dept?.let { JSONObject().put("department_tags", it) }, null, null)
+        page(items.filter { it.optInt("itemNumber") !in inCart && it.optInt("itemNumber") != target }, 1, 20)
             .put("metadata", JSONObject().put("status", "ok")).put("log", JSONObject.NULL)
     }
     // thrift the look: the data file's looks, each item built from the stored items it names

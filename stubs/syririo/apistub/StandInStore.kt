@@ -250,9 +250,13 @@ class StandInStore(data: JSONObject) {
 
     @Synchronized
     fun removeFromCart(cartProductId: Int): JSONObject {
+        cart.filter { it.optInt("id") == cartProductId || it.optInt("itemNumber") == cartProductId }.forEach { removedFromCart.add(0, it.optInt("itemNumber")) }
         cart.removeAll { it.optInt("id") == cartProductId || it.optInt("itemNumber") == cartProductId }
         return cart()
     }
+
+    /** The items the user took out of the cart, the last first. */
+    val removedFromCart = ArrayList<Int>()
 
     /** The cart's shipping option the user chose: 1 standard, 2 the bundle. */
     private var shippingOptionId = 1
@@ -280,8 +284,10 @@ class StandInStore(data: JSONObject) {
         val threshold = Math.round(user.optDouble("freeShippingThreshold", 49.0) * 100).toInt()
         val shipping = if (subtotal == 0 || subtotal >= threshold || rewardWithCode(promoCode)?.optString("type") == "shipping") 0 else 599
         val total = subtotal - discount + shipping
-        // each applied gift card pays what its balance covers of what is left to charge, as the cart's gift card fields read it
-        var charged = total
+        // the user's account credit pays first, up to the total; then each applied gift card pays what its balance covers of what is
+        // left to charge, as the cart's gift card fields read it
+        val credits = Math.round(user.optDouble("creditBalance", 0.0) * 100).toInt().coerceAtMost(total)
+        var charged = total - credits
         val cards = JSONArray(giftCards.filter { it.optBoolean("applied") }.map { card ->
             val redeem = card.optInt("balance").coerceAtMost(charged).also { charged -= it }
             JSONObject(card.toString()).put("__typename", "CartGiftCard").put("cartId", 1).put("last4", card.optString("code").takeLast(4))
@@ -306,7 +312,7 @@ class StandInStore(data: JSONObject) {
                 .put("totalBeforeDiscounts", subtotal)
                 .put("amountCharged", charged).put("taxAmount", 0)
                 .put("discountAmount", discount).put("visibleDiscountAmount", discount).put("promoCode", promoCode ?: JSONObject.NULL)
-                .put("creditsUsed", 0).put("dutyAmount", 0)
+                .put("creditsUsed", credits).put("dutyAmount", 0)
                 .put("freeShippingThreshold", threshold).put("freeShipping", shipping == 0)
                 .put("amountRemainderForFreeShipping", (threshold - subtotal).coerceAtLeast(0)).put("giftedLifecyclePromoAmount", 0)
                 .put("errors", JSONArray()).put("extraFields", JSONArray()).put("promosAndRewards", JSONArray())
@@ -320,7 +326,9 @@ class StandInStore(data: JSONObject) {
     fun checkout(): JSONObject {
         check(cart.isNotEmpty()) { "cart is empty" }
         check(paymentsAuthorized) { "payment not authorised" }
-        val total = cart().getJSONObject("cartTotals").getInt("total")
+        val totals = cart().getJSONObject("cartTotals")
+        val total = totals.getInt("total")
+        user.put("creditBalance", user.optDouble("creditBalance") - totals.getInt("creditsUsed") / 100.0)
         val order = JSONObject().put("id", "O${nextId++}").put("amount", total).put("type", "order")
             .put("date", "2026-12-14").put("consolidating", shippingOptionId == 2).put("state", "processing")
             .put("itemNumbers", JSONArray(cart.map { it.optInt("itemNumber") }))
@@ -491,16 +499,16 @@ class StandInStore(data: JSONObject) {
         return item.put("price", "$$price.00").put("payout", price * item.optString("commissionRate").trimEnd('%').toInt())
     }
 
-    /** Orders [count] clean-out bags (or one online label); each is a new record in the state "ordered". */
+    /** Orders [count] clean-out bags (or one online label); each is a new record in the state "requested". */
     @Synchronized
     fun orderBags(count: Int, onlineLabel: Boolean, donate: Boolean): JSONObject {
         val bags = cleanOut.optJSONArray("bags") ?: JSONArray().also { cleanOut.put("bags", it) }
         val added = JSONArray()
         repeat(count.coerceAtLeast(1)) {
             val id = nextId++
-            val bag = JSONObject().put("id", id.toString()).put("bagNumber", "B$id").put("state", "ordered").put("date", "2026-12-14")
+            val bag = JSONObject().put("id", id.toString()).put("bagNumber", "B$id").put("state", "requested").put("date", "2026-12-14")
                 .put("donate", donate).put("onlineLabel", onlineLabel)
-                .put("labelUrl", if (onlineLabel) "$baseUrl/labels/bag-$id.pdf" else JSONObject.NULL)
+                .put("labelUrl", if (onlineLabel) "$baseUrl/online_labels/B$id" else JSONObject.NULL)
             bags.put(bag); added.put(bag)
         }
         return JSONObject(added.getJSONObject(0).toString()).put("success", true).put("bags", added).put("bagCount", bags.length())

@@ -1,6 +1,7 @@
 package com.syririo.android.app.request
 
 import android.content.Context
+import app.user.User
 import com.syririo.android.Program
 import com.syririo.android.feature.filter.data.Filter
 import com.syririo.android.util.AppUtils
@@ -46,5 +47,12 @@ class StartupDataTest {
         val size = ApiStandIn.store.sizes().getJSONObject(1)
         val filter = Filter(JSONObject().put("sizing_id", org.json.JSONArray().put(size.getInt("id"))))
         assertEquals(listOf(size.getString("label")), filter.sizes.map { it.label })
+    }
+
+    /** The start's account request reads the whole account answer, down to the user's name from the shipping address. */
+    @Test
+    fun theStartsAccountRequestStoresTheUsersName() {
+        program.startMainScreen(signedIn = true)
+        assertEquals(ApiStandIn.store.user.getString("firstname"), waitFor { User.getCurrentUser()?.firstName })
     }
 }

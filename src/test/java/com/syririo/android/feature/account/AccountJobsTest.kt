@@ -102,6 +102,20 @@ class AccountJobsTest {
         assertTrue(saved.toString(), saved.toString().contains("Alex") && saved.toString().contains("90001"))
     }
 
+    /** A new order, not shipped yet, offers no item for return; a shipped order's item is offered. */
+    @Test
+    fun anUnshippedOrdersItemIsNotOfferedForReturn() {
+        val main = program.startMainScreen(signedIn = true)
+        val store = ApiStandIn.store
+        store.addToCart(5001)
+        store.authorizePayments(true)
+        store.checkout()
+        Navigation.of(main).navigate(ReturnsKey())
+        val shipped = store.item(store.orders().first { it.getString("state") == "shipped" }.getJSONArray("itemNumbers").getInt(0))!!.getString("title")
+        assertNotNull("the returns screen does not offer the shipped $shipped: ${texts(main.window.decorView)}", waitFor { findText(main.window.decorView, shipped) })
+        assertNull("the returns screen offers the unshipped order's item", findText(main.window.decorView, store.item(5001)!!.getString("title")))
+    }
+
     @Test
     fun aReturnStartedFromTheAccountIsSavedOnTheServer() {
         val main = program.startMainScreen(signedIn = true)

@@ -12,6 +12,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.syririo.android.Program
 import com.syririo.android.R
+import com.syririo.android.onScreenTexts
+import com.syririo.android.tap
+import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
@@ -52,8 +55,8 @@ class CartJobTest {
         main.openCart()
         val cart = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible } }
         assertNotNull("the cart screen does not show", cart)
-        // The item's $12.99 price and the cart's total with $5.99 shipping, $18.98, show.
-        val onScreen = waitFor { texts(cart!!.requireView()).takeIf { t -> t.any { "12.99" in it } && t.any { "18.98" in it } } }
+        // The item's $12.99 price and the cart's total with $5.99 shipping, less the user's $5.00 credit, $13.98, show.
+        val onScreen = waitFor { texts(cart!!.requireView()).takeIf { t -> t.any { "12.99" in it } && t.any { "13.98" in it } } }
         assertNotNull("the cart screen does not list the item with its totals; on screen: " + texts(cart!!.requireView()), onScreen)
 
         val delete = descendants(cart.requireView()).first { it.id == R.id.productDelete && it.isShown }
@@ -64,10 +67,21 @@ class CartJobTest {
         val gone = listOf(main.getString(R.string.total), main.getString(R.string.cart_worry_free_returns_title_new))
         val empty = waitFor {
             descendants(cart.requireView()).firstOrNull { it.id == R.id.btn_continue_shopping && it.isShown }
-                ?.takeIf { texts(cart.requireView()).none { t -> "18.98" in t || t in gone } }
+                ?.takeIf { texts(cart.requireView()).none { t -> "13.98" in t || t in gone } }
         }
         assertNotNull("the cart screen does not show the empty cart after the removal; on screen: " + texts(cart.requireView()) +
             ", returns block shown: " + descendants(cart.requireView()).first { it.id == R.id.worry_free_returns_layout }.isShown, empty)
+        // Its recently removed carousel lists the item's card, with an add button that puts it back in the cart.
+        val brand = ApiStandIn.store.item(5001)!!.getString("brand")
+        val below = waitFor { findText(cart.requireView(), main.getString(R.string.cart_carousel_recently_removed_header))?.let { findText(cart.requireView(), brand) } }
+        // The user scrolls the cart down to the carousel.
+        generateSequence(below as View?) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) }?.scrollBy(0, 400)
+        val card = waitFor { textOnScreen(cart.requireView(), brand)?.parent as? View }
+        assertNotNull("the recently removed carousel does not show $brand: " + onScreenTexts(cart.requireView()), card)
+        val add = card!!.findViewById<View>(R.id.add_to_cart)
+        assertTrue("the removed item's card shows no add button", add.isShown && add.width > 0)
+        tap(card, add)
+        assertNotNull("the item was not added back to the cart", waitFor { inCart(5001).takeIf { it } })
     }
 
     /** Back on the cart tab, with an item in the cart, asks before the user leaves the app; the user's yes leaves. */
@@ -108,9 +122,9 @@ class CartJobTest {
         click(waitFor { cart.takeIf { findText(it, redeem) == null }?.let { descendants(it).dropWhile { (it as? TextView)?.text != "Free shipping" }
             .firstOrNull { it.isClickable }?.takeIf { it.isEnabled } } }, "the cart does not show the reward redeemed: ${texts(cart)}")
         assertNotNull("the cart on the server has not the reward's code", waitFor { ApiStandIn.store.cart().getJSONObject("cartTotals").optString("promoCode").takeIf { it == code } })
-        // The $12.99 item, shipped free.
+        // The $12.99 item, shipped free, less the user's $5.00 credit.
         val total = descendants(cart).first { it.id == R.id.cartTotalValue } as TextView
-        assertNotNull("the cart's total does not drop the shipping: ${total.text}", waitFor { total.takeIf { it.text.toString() == "$12.99" } })
+        assertNotNull("the cart's total does not drop the shipping: ${total.text}", waitFor { total.takeIf { it.text.toString() == "$7.99" } })
     }
 
     /** A redemption the server refuses (the reward withdrawn before the user confirms) shows its error on the cart. */
@@ -134,18 +148,18 @@ class CartJobTest {
         ApiStandIn.store.addToCart(5001)
         main.openCart()
         val cart = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }
-            ?.takeIf { c -> texts(c.requireView()).any { "18.98" in it } } }
+            ?.takeIf { c -> texts(c.requireView()).any { "13.98" in it } } }
         assertNotNull("the cart screen does not list the item with its total", cart)
         val widget = cart!!.requireView().findViewById<View>(R.id.promo_code)
         widget.findViewById<EditText>(R.id.textInputEditText).setText("WELCOME10")
         widget.findViewById<View>(R.id.applyButton).performClick()
-        // 10% off the $12.99 item, plus $5.99 shipping.
+        // 10% off the $12.99 item, plus $5.99 shipping, less the user's $5.00 credit.
         assertNotNull("the cart's total does not take the code's discount; on screen: " + texts(cart.requireView()),
-            waitFor { texts(cart.requireView()).takeIf { t -> t.any { "17.69" in it } } })
+            waitFor { texts(cart.requireView()).takeIf { t -> t.any { "12.69" in it } } })
 
         descendants(widget).filterIsInstance<ImageButton>().first { it.isShown }.performClick()
         assertNotNull("the cleared code still comes off the total; on screen: " + texts(cart.requireView()),
-            waitFor { texts(cart.requireView()).takeIf { t -> t.any { "18.98" in it } && t.none { "17.69" in it } } })
+            waitFor { texts(cart.requireView()).takeIf { t -> t.any { "13.98" in it } && t.none { "12.69" in it } } })
         assertTrue("the cart on the server keeps the code", ApiStandIn.store.cart().getJSONObject("cartTotals").isNull("promoCode"))
     }
 

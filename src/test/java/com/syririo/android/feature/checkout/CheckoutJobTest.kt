@@ -20,6 +20,7 @@ import com.syririo.android.R
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.cart.data.ShippingOption
 import com.syririo.android.feature.cart.CartFragment
+import com.syririo.android.feature.cart.hdyhau.HdyhauFragmentBottomSheet
 import com.syririo.android.feature.order.details.OrderDetailsFragment
 import com.syririo.android.feature.order.bundle.OrderBundleFragment
 import com.syririo.android.texts
@@ -69,8 +70,14 @@ class CheckoutJobTest {
     fun paidOrderIsPlaced() {
         val review = openReview()
         val ordersBefore = ApiStandIn.store.orders().size
+        // The user says in its sheet how they heard of the shop; the answer is saved as the order is placed.
+        click(review.findViewById(R.id.btn_hdyhau), "the review does not ask how the user heard of the shop")
+        val sheet = waitFor { allFragments((review as AppCompatActivity).supportFragmentManager).filterIsInstance<HdyhauFragmentBottomSheet>().firstOrNull()?.view
+            ?.takeIf { findText(it, "How did you hear about us?") != null } }
+        click(sheet?.let { waitFor { findText(it, "Instagram") } }, "the sheet lists no sources: ${sheet?.let { texts(it) }}")
         ApiStandIn.store.authorizePayments(true)
         review.findViewById<View>(R.id.submit_button).performClick()
+        assertNotNull("the user's answer was not saved", waitFor { ApiStandIn.store.user.optString("source").takeIf { it == "instagram" } })
         assertNotNull("the paid order was not placed",
             waitFor { ApiStandIn.store.orders().size.takeIf { it == ordersBefore + 1 } })
         assertEquals("the stand-in's cart was not emptied by the order", 0,
@@ -113,12 +120,12 @@ class CheckoutJobTest {
     /** Places an order shipped in a bundle and opens the account's bundle page, which shows its item. */
     private fun openBundlePage(): View {
         val review = openReview()
-        ApiStandIn.store.authorizePayments(true)
         click(waitFor { descendants(review.window.decorView).filterIsInstance<RadioButton>()
             .firstOrNull { (it.tag as? ShippingOption)?.productKey == "order_batch_shipping" } }, "the review offers no bundle; on screen: " + texts(review.window.decorView))
         // The choice is saved on the server by its own request, and the order takes the saved choice: the user places it once saved.
         assertNotNull("the bundle choice was not saved", waitFor { ApiStandIn.store.cart().getJSONArray("shippingOptions")
             .let { options -> (0 until options.length()).map(options::getJSONObject) }.firstOrNull { it.getInt("id") == 2 && it.getBoolean("selected") } })
+        ApiStandIn.store.authorizePayments(true)
         val submit = review.findViewById<TextView>(R.id.submit_button)
         assertNotNull("the button does not start a bundle: ${submit.text}", waitFor { submit.takeIf { it.text == review.getString(R.string.start_a_bundle) } })
         submit.performClick()
@@ -176,9 +183,10 @@ class CheckoutJobTest {
     @Test
     fun aPromoCodeComesOffTheTotal() {
         val review = openReview()
-        // The cart has no credit and no fees: their lines are hidden, texts and all.
-        assertTrue("the review shows a credit or fee line the cart has not: ${texts(review.window.decorView)}",
-            listOf(R.id.account_credit_price, R.id.circularity_fee_value, R.id.retail_delivery_fee_value).none { review.findViewById<View>(it).isShown })
+        // The user's $5.00 account credit comes off; the cart has no fees: their lines are hidden, texts and all.
+        assertEquals("the review does not take the user's credit", "-$5.00", review.findViewById<TextView>(R.id.account_credit_price).takeIf { it.isShown }?.text?.toString())
+        assertTrue("the review shows a fee line the cart has not: ${texts(review.window.decorView)}",
+            listOf(R.id.circularity_fee_value, R.id.retail_delivery_fee_value).none { review.findViewById<View>(it).isShown })
         // The price lines before the code: the subtotal is the item's price; the total adds the shipping.
         val price = review.findViewById<TextView>(R.id.subtotal_price)
         assertEquals("the subtotal line is not the item's price", "$12.99", price.text.toString())
@@ -186,9 +194,9 @@ class CheckoutJobTest {
         type(review, R.id.textInputEditText, "WELCOME10")
         widget.findViewById<View>(R.id.applyButton).performClick()
         val total = review.findViewById<TextView>(R.id.total_value)
-        // 10% off the $12.99 item, plus $5.99 shipping.
+        // 10% off the $12.99 item, plus $5.99 shipping, less the credit.
         assertNotNull("the total does not take the code's discount: ${total.text}; on screen: " + texts(review.window.decorView),
-            waitFor { total.takeIf { it.text.toString() == "$17.69" } })
+            waitFor { total.takeIf { it.text.toString() == "$12.69" } })
         assertEquals("the cart on the server has no code", "WELCOME10", ApiStandIn.store.cart().getJSONObject("cartTotals").getString("promoCode"))
     }
 
@@ -204,9 +212,9 @@ class CheckoutJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         click(findText(form, review.getString(R.string.gift_card_input_action)), "the gift card form has no apply button: ${texts(form)}")
         assertNotNull("the gift card was not applied on the server", waitFor { ApiStandIn.store.cart().getJSONArray("giftCards").takeIf { it.length() == 1 } })
-        // The review lists the card with what it pays: the whole $18.98 total, of its $25.00 balance.
+        // The review lists the card with what it pays: the whole $13.98 left after the user's credit, of its $25.00 balance.
         assertNotNull("the review does not show the card: ${texts(form)}", waitFor { findText(form, "•••• FT25") })
-        assertNotNull("the review does not show what the card pays: ${texts(form)}", waitFor { findText(form, "$18.98 / $25.00") })
+        assertNotNull("the review does not show what the card pays: ${texts(form)}", waitFor { findText(form, "$13.98 / $25.00") })
         // The review's total is what the card leaves to pay.
         val total = review.findViewById<TextView>(R.id.total_value)
         assertNotNull("the review's total does not take off what the card pays: ${total.text}", waitFor { total.takeIf { it.text.toString() == "$0.00" } })

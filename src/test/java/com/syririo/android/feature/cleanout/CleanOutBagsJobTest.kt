@@ -1,6 +1,8 @@
 package com.syririo.android.feature.cleanout
 
+import android.app.DownloadManager
 import android.view.View
+import android.widget.RadioButton
 import android.widget.EditText
 import android.widget.TextView
 import app.user.User
@@ -13,13 +15,16 @@ import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
 
@@ -78,5 +83,27 @@ class CleanOutBagsJobTest {
         click(main.findViewById(R.id.item_listing_button), "the item's page has no listing button")
         assertNotNull("the listing did not open the item's page: ${onScreenTexts(root)}",
             waitFor { onScreenViews(root).firstOrNull { it.id == R.id.listing_price && it.text.contains("29.99") } })
+    }
+
+    /** A new label kit's page marks its first step, requested; its print button downloads the bag's label from the server. */
+    @Test
+    fun aNewLabelKitsPagePrintsItsLabel() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val root = main.window.decorView
+        val bag = ApiStandIn.store.orderBags(1, true, false).getString("bagNumber")
+        assertNotNull("the account's balances never arrived", waitFor { User.getCurrentUserInstance()?.cashoutBalance })
+        main.selectAccountItem()
+        click(waitFor { findText(root, main.getString(R.string.bottom_menu_cleanout)) }, "the account shows no clean outs row: ${texts(root)}")
+        click(waitFor { textOnScreen(root, main.getString(R.string.kit_number, bag)) }, "the clean outs show no bag $bag: ${onScreenTexts(root)}")
+        assertNotNull("the new bag's page does not mark its requested step", waitFor { main.findViewById<RadioButton>(R.id.requested_radio_button)?.takeIf { it.isShown && it.isChecked } })
+
+        click(main.findViewById(R.id.print_button), "the label kit's page has no print button")
+        val label = program.start(shadowOf(main).nextStartedActivity ?: error("the print button opened nothing"))
+        click(waitFor { label.findViewById<View>(R.id.print_button)?.takeIf { it.isShown } }, "the label screen has no print button: ${onScreenTexts(label.window.decorView)}")
+        // The download manager fetches the label as the app asked (Robolectric's download manager fetches nothing itself).
+        val downloads = shadowOf(main.getSystemService(DownloadManager::class.java))
+        val request = waitFor { downloads.takeIf { it.requestCount > 0 }?.getRequest(downloads.requestCount - 1L) }
+        val pdf = URL(shadowOf(request).uri.toString()).readBytes().toString(Charsets.ISO_8859_1)
+        assertTrue("the label is no PDF of bag $bag: $pdf", pdf.startsWith("%PDF") && "Clean-out bag $bag" in pdf)
     }
 }
