@@ -27,11 +27,14 @@ class BraintreeClient(val context: Context, val authorization: String) : l0_2 {
     /** The client token the client was built with, under its short name. */
     fun b(): String = authorization
 
-    /** A pending browser result; there is none, as no browser flow is started here. */
-    fun i(activity: FragmentActivity): BrowserSwitchResult? = null
+    /** The browser round trip of an approved PayPal checkout ([PayPalClient.t]), waiting for the app to read it. */
+    internal var pendingResult: BrowserSwitchResult? = null
+
+    /** The pending browser result, read once; null when no checkout was approved. */
+    fun i(activity: FragmentActivity): BrowserSwitchResult? = pendingResult.also { pendingResult = null }
 
     /** Same as [i]. */
-    fun l(activity: FragmentActivity): BrowserSwitchResult? = null
+    fun l(activity: FragmentActivity): BrowserSwitchResult? = i(activity)
 
     companion object {
         /** Test hook: when set, payments of this nonce's kind are authorised with it. */
@@ -107,10 +110,14 @@ class o5_2(val amount: String) {
     fun q(value: String) { intent = value }
 }
 
-/** PayPal: starts a checkout ([t]) and reads its browser result ([m], [r]). */
+/**
+ * PayPal: starts a checkout ([t]) and reads its browser result ([m], [r]). No browser opens here: an approved checkout
+ * leaves its result (request code 13591) on the client for the app to read when it resumes.
+ */
 class PayPalClient(val client: BraintreeClient) {
     fun t(activity: FragmentActivity, request: o5_2, callback: (Exception?) -> Unit) {
         val approved = BraintreeClient.answer<PayPalAccountNonce>() != null
+        if (approved) client.pendingResult = BrowserSwitchResult(13591)
         BraintreeClient.onMain { callback(if (approved) null else BraintreeClient.refused()) }
     }
 
@@ -172,9 +179,13 @@ class GooglePayClient(val client: BraintreeClient) {
 
     fun o(resultCode: Int, data: android.content.Intent?, callback: p4_2) = n(resultCode, data, callback)
 
-    /** Starts a Google Pay payment ([o], [q]). */
+    /**
+     * Starts a Google Pay payment ([o], [q]): its sheet (Google Play services', not rebuilt here) is started for a result
+     * with request code 13593, which the activity hands to [n]; refused unless a test set a Google Pay nonce.
+     */
     fun o(activity: FragmentActivity, request: q4_2, callback: (Exception?) -> Unit) {
         val approved = BraintreeClient.answer<GooglePayCardNonce>() != null
+        if (approved) activity.startActivityForResult(android.content.Intent("com.google.android.gms.wallet.ACTION_LOAD_PAYMENT_DATA"), 13593)
         BraintreeClient.onMain { callback(if (approved) null else BraintreeClient.refused()) }
     }
 

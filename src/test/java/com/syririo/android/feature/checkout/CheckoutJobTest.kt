@@ -6,6 +6,7 @@ import com.syririo.android.descendants
 import com.syririo.android.findText
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -15,6 +16,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.CardNonce
+import com.braintreepayments.api.GooglePayCardNonce
+import com.braintreepayments.api.PayPalAccountNonce
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.core.BottomNavActivity
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import syririo.apistub.ApiStandIn
 import unnamed.BundleKey
 import unnamed.Navigation
@@ -99,6 +103,43 @@ class CheckoutJobTest {
             allFragments((confirmation as AppCompatActivity).supportFragmentManager).filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view?.let { findText(it, title) } })
     }
 
+    /** PayPal is refused while unpaid; once the test authorises it, it pays for the order. */
+    @Test
+    fun anOrderIsPlacedByPayPal() {
+        val unpaid = openPaymentStep(5001)
+        click(waitFor { unpaid.findViewById<View>(R.id.paypal_button)?.takeIf { it.isShown } }, "the payment step offers no PayPal")
+        assertNotNull("the user sees no refusal of PayPal", waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        BraintreeClient.authorizedNonce = PayPalAccountNonce("fake-paypal-nonce", "sam@example.test", null, "Sam", "Rivera")
+        ApiStandIn.store.authorizePayments(true)
+        click(unpaid.findViewById(R.id.paypal_button), "the payment step offers no PayPal")
+        // Back from PayPal's browser page (which the stand-in does not open), the step resumes and reads the approval.
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(unpaid)
+        placeOrderOnReview(next(unpaid), 5001)
+    }
+
+    /** Google Pay, offered once the test authorises it, pays for the order. */
+    @Test
+    fun anOrderIsPlacedByGooglePay() {
+        BraintreeClient.authorizedNonce = GooglePayCardNonce("fake-google-pay-nonce", "1111", "sam@example.test")
+        val payment = openPaymentStep(5001)
+        ApiStandIn.store.authorizePayments(true)
+        click(waitFor { payment.findViewById<View>(R.id.google_pay_button)?.takeIf { it.isShown } }, "the payment step offers no Google Pay")
+        // Google Pay's sheet (Google Play services', not rebuilt) answers with the user's choice.
+        val sheet = waitFor { shadowOf(payment).nextStartedActivityForResult?.takeIf { it.requestCode == 13593 } }
+        assertNotNull("Google Pay's sheet was not started", sheet)
+        shadowOf(payment).receiveResult(sheet!!.intent, Activity.RESULT_OK, Intent())
+        placeOrderOnReview(next(payment), 5001)
+    }
+
+    /** Places the order on [review] and waits for the stand-in to hold it with [itemNumber]. */
+    private fun placeOrderOnReview(review: Activity, itemNumber: Int) {
+        click(waitFor { review.findViewById<View>(R.id.submit_button)?.takeIf { it.isShown && it.isEnabled } }, "the review's place-order button is not enabled")
+        assertNotNull("no order was placed for $itemNumber", waitFor { ApiStandIn.store.orders().firstOrNull { o ->
+            o.getJSONArray("itemNumbers").let { n -> (0 until n.length()).any { n.getInt(it) == itemNumber } } } })
+    }
+
     @Test
     fun anOrderShippedInABundleShowsOnTheAccountsBundlePage() {
         val page = openBundlePage()
@@ -143,20 +184,7 @@ class CheckoutJobTest {
 
     /** Signed in with an item in the stand-in's cart, goes from the cart's checkout button by card to the review. */
     private fun openReview(): Activity {
-        main = program.startMainScreen(signedIn = true)
-        // The user's cart on the server holds the item; the cart screen loads it from there.
-        ApiStandIn.store.addToCart(5001)
-        main.openCart()
-        // The user taps Checkout once the cart shows the item: the button is there before the cart has loaded, and a tap then does nothing.
-        val title = ApiStandIn.store.item(5001)!!.getString("title")
-        val checkout = waitFor {
-            allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }
-                ?.view?.takeIf { findText(it, title) != null }?.findViewById<View>(R.id.btn_checkout)?.takeIf { it.isShown && it.isEnabled }
-        }
-        assertNotNull("the cart shows no checkout button; on screen: " + texts(main.window.decorView), checkout)
-        checkout!!.performClick()
-
-        val payment = next(main)
+        val payment = openPaymentStep(5001)
         // The user taps the card once the payment step has loaded the cart (its spinner gone).
         val cardButton = waitFor { payment.findViewById<View>(R.id.credit_card_button)
             ?.takeIf { it.isShown && payment.findViewById<View>(R.id.loading_layout)?.isShown != true } }
@@ -177,6 +205,23 @@ class CheckoutJobTest {
         assertNotNull("the review's place-order button is not enabled; on screen: " + texts(review.window.decorView),
             waitFor { review.findViewById<View>(R.id.submit_button)?.takeIf { it.isShown && it.isEnabled } })
         return review
+    }
+
+    /** Signed in (once) with the item in the stand-in's cart, goes from the cart's checkout button to the payment step. */
+    private fun openPaymentStep(itemNumber: Int): Activity {
+        if (!::main.isInitialized) main = program.startMainScreen(signedIn = true)
+        // The user's cart on the server holds the item; the cart screen loads it from there.
+        ApiStandIn.store.addToCart(itemNumber)
+        main.openCart()
+        // The user taps Checkout once the cart shows the item: the button is there before the cart has loaded, and a tap then does nothing.
+        val title = ApiStandIn.store.item(itemNumber)!!.getString("title")
+        val checkout = waitFor {
+            allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }
+                ?.view?.takeIf { findText(it, title) != null }?.findViewById<View>(R.id.btn_checkout)?.takeIf { it.isShown && it.isEnabled }
+        }
+        assertNotNull("the cart shows no checkout button; on screen: " + texts(main.window.decorView), checkout)
+        checkout!!.performClick()
+        return next(main)
     }
 
 
