@@ -4,6 +4,7 @@ import com.syririo.android.allFragments
 import com.syririo.android.click
 import com.syririo.android.descendants
 import com.syririo.android.findText
+import com.syririo.android.onScreenTexts
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
@@ -137,6 +138,11 @@ class CartJobTest {
             ?.takeIf { c -> texts(c.requireView()).any { "18.98" in it } } }
         assertNotNull("the cart screen does not list the item with its total", cart)
         val widget = cart!!.requireView().findViewById<View>(R.id.promo_code)
+        // A code the server doesn't know shows its refusal under the field; the total stays.
+        widget.findViewById<EditText>(R.id.textInputEditText).setText("NOSUCHCODE")
+        widget.findViewById<View>(R.id.applyButton).performClick()
+        assertNotNull("the cart shows no refusal of the wrong code; on screen: " + onScreenTexts(cart.requireView()),
+            waitFor { onScreenTexts(cart.requireView()).takeIf { t -> t.any { "invalid promo code NOSUCHCODE" in it } && t.any { "18.98" in it } } })
         widget.findViewById<EditText>(R.id.textInputEditText).setText("WELCOME10")
         widget.findViewById<View>(R.id.applyButton).performClick()
         // 10% off the $12.99 item, plus $5.99 shipping.

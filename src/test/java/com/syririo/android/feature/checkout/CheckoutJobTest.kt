@@ -4,6 +4,7 @@ import com.syririo.android.allFragments
 import com.syririo.android.click
 import com.syririo.android.descendants
 import com.syririo.android.findText
+import com.syririo.android.onScreenTexts
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
@@ -197,12 +198,18 @@ class CheckoutJobTest {
         val review = openReview()
         val form = review.findViewById<View>(R.id.payment_info_giftcards_compose_view)
         click(waitFor { findText(form, review.getString(R.string.gift_card_empty_action).uppercase()) }, "the review offers no gift card: ${texts(form)}")
-        val (number, pin) = descendants(form).filterIsInstance<EditText>()
-        number.setText("GIFT25")
-        shadowOf(Looper.getMainLooper()).idle()
-        pin.setText("1234")
-        shadowOf(Looper.getMainLooper()).idle()
-        click(findText(form, review.getString(R.string.gift_card_input_action)), "the gift card form has no apply button: ${texts(form)}")
+        fun apply(code: String) {
+            val (number, pin) = descendants(form).filterIsInstance<EditText>()
+            number.setText(code)
+            shadowOf(Looper.getMainLooper()).idle()
+            pin.setText("1234")
+            shadowOf(Looper.getMainLooper()).idle()
+            click(waitFor { findText(form, review.getString(R.string.gift_card_input_action)) }, "the gift card form has no apply button: ${texts(form)}")
+        }
+        // A number the server doesn't know: the form shows its refusal.
+        apply("NOCARD9")
+        assertNotNull("the form shows no refusal: ${onScreenTexts(form)}", waitFor { onScreenTexts(form).takeIf { t -> t.any { "no gift card NOCARD9" in it } } })
+        apply("GIFT25")
         assertNotNull("the gift card was not applied on the server", waitFor { ApiStandIn.store.cart().getJSONArray("giftCards").takeIf { it.length() == 1 } })
         // The review lists the card with what it pays: the whole $18.98 total, of its $25.00 balance.
         assertNotNull("the review does not show the card: ${texts(form)}", waitFor { findText(form, "•••• FT25") })

@@ -91,11 +91,11 @@ class PromoCodeWidget @JvmOverloads constructor(
         showClearIcon()
     }
 
-    /** A code typed and not sent yet: no error or progress, the apply button ready, the clear icon shown. */
-    fun showEditing() {
-        setError(null)
-        resetApplyButton()
-    }
+    /**
+     * A code typed and not sent yet: the apply button ready. An edit of the text has already taken a shown error off;
+     * a refused code, put back in the field, keeps its error.
+     */
+    fun showEditing() = resetApplyButton()
 
     /** No code entered: the empty field. */
     fun showDefault() = clear()
