@@ -98,7 +98,7 @@ fun freeShippingProgressMessage(cart: CartDomainModel): String? {
 /**
  * The review screen's gift card form: the cards on the cart with their remove action, and the
  * number and PIN input that applies another (the [interactor] carries both actions out, and the
- * form lists the cards of the cart they leave).
+ * form lists the cards of the cart they leave, and shows a refused card's error).
  */
 fun renderGiftCards(
     interactor: LoyaltyInteractor,
@@ -109,7 +109,8 @@ fun renderGiftCards(
 ) {
     view.setContent {
         val current by interactor.cart.collectAsState()
-        GiftCardRedemptionForm(giftCards = (current ?: cart).giftCards, onRemoveClicked = onRemove, onApplyClicked = onApply)
+        val applyCard by interactor.applyCard.collectAsState()
+        GiftCardRedemptionForm(applyCard = applyCard, giftCards = (current ?: cart).giftCards, onRemoveClicked = onRemove, onApplyClicked = onApply)
     }
 }
 

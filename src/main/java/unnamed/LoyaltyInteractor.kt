@@ -6,6 +6,7 @@ import com.syririo.android.feature.checkout.review.CheckoutLegacyReviewViewModel
 import com.syririo.android.feature.checkout.review.CheckoutReviewAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,9 @@ class LoyaltyInteractor(
     /** The cart as the cart service stores it (a gift card applied or taken off stores the cart it leaves): the review's gift card form lists its cards. */
     val cart: StateFlow<CartDomainModel?> get() = cartService.cart
 
+    /** The last gift card applied: loading while it is sent, then the cart it leaves or the refusal, which the form shows. */
+    val applyCard = MutableStateFlow<AsyncValue<CartDomainModel>>(Uninitialized)
+
     fun dispatch(intent: CheckoutIntent) {
         when (intent) {
             CheckoutIntent.AfterpayCheckoutStarted -> afterPay.dispatch(CheckoutReviewAction.FetchAction)
@@ -33,8 +37,9 @@ class LoyaltyInteractor(
             is CheckoutIntent.AfterpayTokenReceived ->
                 intent.token?.let { afterPay.dispatch(CheckoutReviewAction.AfterPayCheckoutToken(it)) }
             is CheckoutIntent.GiftCardApplied -> scope.launch {
-                runCatching { cartService.applyGiftCard(intent.cardNumber, intent.pin) }
-                    .onFailure { Logger.logError(it) }
+                applyCard.value = LoadingState()
+                applyCard.value = runCatching { cartService.applyGiftCard(intent.cardNumber, intent.pin).getOrThrow() }
+                    .fold({ Success(it) }, { Logger.logError(it); Failure(it) })
             }
             is CheckoutIntent.GiftCardSelected -> scope.launch {
                 runCatching { cartService.removeGiftCard(intent.giftCard.id) }
