@@ -628,10 +628,17 @@ class StandInStore(data: JSONObject) {
     @Synchronized
     fun addAddress(input: JSONObject): JSONObject {
         // GraphQL's CreateUserAddressInput wraps the address, whose name comes as first and last name
-        val address = JSONObject((input.optJSONObject("address") ?: input).toString()).put("id", (nextId++).toString())
-        if (!address.has("name") && address.has("firstname")) address.put("name", "${address.optString("firstname")} ${address.optString("lastname")}".trim())
+        val sent = input.optJSONObject("address") ?: input
         val addresses = user.optJSONObject("addresses") ?: JSONObject().also { user.put("addresses", it) }
-        (addresses.optJSONArray("shipping") ?: JSONArray().also { addresses.put("shipping", it) }).put(address)
+        val list = addresses.optJSONArray("shipping") ?: JSONArray().also { addresses.put("shipping", it) }
+        // one sent with the id of an address held is that address saved again: its fields are updated, no new one made
+        list.objects().firstOrNull { sent.optString("id").isNotEmpty() && it.optString("id") == sent.optString("id") }?.let { held ->
+            for (key in sent.keys()) held.put(key, sent.get(key))
+            return JSONObject().put("address", held)
+        }
+        val address = JSONObject(sent.toString()).put("id", (nextId++).toString())
+        if (!address.has("name") && address.has("firstname")) address.put("name", "${address.optString("firstname")} ${address.optString("lastname")}".trim())
+        list.put(address)
         return JSONObject().put("address", address)
     }
 

@@ -47,9 +47,12 @@ class Address : Parcelable {
     }
 
     /**
-     * The fields the address check looks at: the lines, city, state and zip.
+     * The fields the address check looks at: the name, lines, city, state and zip (the checked address it sends back is
+     * the one saved).
      */
     fun getJsonForValidation(): JSONObject = JSONObject().apply {
+        put(KEY_FIRST_NAME, firstName)
+        put(KEY_LAST_NAME, lastName)
         put(KEY_LINE1, line1)
         put(KEY_LINE2, line2)
         put(KEY_CITY, city)

@@ -224,14 +224,20 @@ class CheckoutJobTest {
         val review = openReview()
         click(review.findViewById(R.id.shipping_edit), "the review has no address edit")
         val shipping = next(review)
-        // The form holds the saved address; the user changes its street and continues.
+        // The form holds the saved address; the user changes its name and street and continues.
+        val before = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping").length()
+        type(shipping, R.id.first_name, "Robin")
+        type(shipping, R.id.last_name, "Vale")
         type(shipping, R.id.address_line_1, "2 New Street")
         shipping.findViewById<View>(R.id.continue_button).performClick()
         val back = next(shipping)
         val address = back.findViewById<TextView>(R.id.shipping_address)
         assertNotNull("the review does not show the new address: ${address.text}",
             waitFor { address.takeIf { "2 New Street" in it.text } })
-        assertTrue("the address was not saved on the server", "2 New Street" in ApiStandIn.store.user.getJSONObject("addresses").toString())
+        // The server holds it once, with the name typed.
+        val saved = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping").let { list -> (before until list.length()).map { list.getJSONObject(it) } }
+        assertTrue("the server does not hold the one new address with its name: $saved",
+            saved.size == 1 && saved[0].let { "2 New Street" in it.toString() && "Robin" in it.toString() && "Vale" in it.toString() })
     }
 
     private fun type(activity: Activity, id: Int, text: String) {
