@@ -165,13 +165,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "prepareOrderReturn" -> JSONObject().put("nodes", JSONArray(prepareReturn(args.input().optJSONArray("returnedItems").objects())))
     "upsertOrderReturn" -> args.input().let { input ->
         val returned = input.optJSONArray("returnedItems").objects().map { it.optInt("itemNumber") }
-        val kept = input.optJSONArray("keepForCreditsOffers").objects()
-        val credits = kept.takeIf { it.isNotEmpty() }?.let { offers ->
-            JSONObject().put("creditsExpirationDate", "2027-12-14T00:00:00Z").put("totalCreditsAmount", offers.sumOf { it.optInt("offeredAmount") })
-                .put("items", JSONArray(offers.mapNotNull { item(it.optInt("itemNumber")) }.map {
-                    JSONObject().put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: "")
-                }))
-        }
+        val credits = input.optJSONArray("keepForCreditsOffers").objects().takeIf { it.isNotEmpty() }?.let { keepForCredits(it) }
         val choices = input.optJSONArray("returnedItems").objects()
         // an edit (returnId) replaces the return's items, or cancels it when none are left
         JSONObject().put("orderReturn", input.optInt("returnId", 0).takeIf { it != 0 }?.let { editReturn(it, input.optString("refundMethod"), returned, choices) }

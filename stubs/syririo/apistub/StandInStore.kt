@@ -377,7 +377,8 @@ class StandInStore(data: JSONObject) {
 
     /**
      * A return of some of an order's items; its refund is the sum of their prices, in cents, less the restocking fee of
-     * each item whose choice says restockingFeeWaived false (as the prepared return gave it). [refundMethod] and the
+     * each item whose choice says restockingFeeWaived false (as the prepared return gave it) and the [refundMethod]'s
+     * label fee, refunded to that method (by its name). [refundMethod] and the
      * [choices] sent for its items ({itemNumber, returnReason, returnComment, restockingFeeWaived}) are kept as the
      * return's edit screen reads them.
      */
@@ -400,15 +401,33 @@ class StandInStore(data: JSONObject) {
                 .put("restockingFeeWaived", choice?.opt("restockingFeeWaived"))
                 .put("returnReason", choice?.opt("returnReason")).put("returnComment", choice?.opt("returnComment"))
         }
-        val refund = lines.sumOf { it.getInt("netRefundAmount") }
+        val method = returnsSetup.optJSONArray("refundMethods").objects().firstOrNull { it.optString("value") == refundMethod }
+        val labelFee = method?.optInt("returnLabelFee") ?: 0
+        val refund = (lines.sumOf { it.getInt("netRefundAmount") } - labelFee).coerceAtLeast(0)
         val record = JSONObject().put("__typename", "OrderReturn").put("id", nextId++).put("orderId", orderId)
-            .put("date", "2026-12-14").put("state", "initiated").put("refundAmount", refund).put("refundTo", "original_payment").put("refundMethod", refundMethod)
+            .put("date", "2026-12-14").put("state", "initiated").put("refundAmount", refund).put("refundTo", method?.optString("name") ?: "original_payment").put("refundMethod", refundMethod)
             .put("orderReturns", JSONArray(lines)).put("labelUrl", "$baseUrl/labels/${orderId}.pdf")
             .put("trackingUrl", JSONObject.NULL).put("postmarkBy", "2026-12-28T00:00:00Z").put("isPickUpAvailable", false)
             .put("refundDetails", JSONObject().put("netRefundAmount", refund).put("refundSubtotal", lines.sumOf { it.getInt("refundAmount") })
-                .put("restockingFeeTotal", lines.sumOf { it.getInt("restockingFee") }).put("returnShippingLabel", 0))
+                .put("restockingFeeTotal", lines.sumOf { it.getInt("restockingFee") }).put("returnShippingLabel", labelFee))
         returns.add(0, record)
         return record
+    }
+
+    /**
+     * Items kept for the credit offered ({itemNumber, offeredAmount}, cents): a completed return of them to shop credit,
+     * shipping nothing, whose refund is the credit, which the user's credit balance gains. Answers the credits as the upsert gives them.
+     */
+    @Synchronized
+    fun keepForCredits(offers: List<JSONObject>): JSONObject {
+        val total = offers.sumOf { it.optInt("offeredAmount") }
+        val record = createReturn(null, offers.map { it.optInt("itemNumber") }, "noncashoutable_credit_refund").put("state", "completed").put("refundAmount", total)
+        record.getJSONObject("refundDetails").put("netRefundAmount", total)
+        user.put("creditBalance", user.optDouble("creditBalance", 0.0) + total / 100.0)
+        return JSONObject().put("creditsExpirationDate", "2027-12-14T00:00:00Z").put("totalCreditsAmount", total)
+            .put("items", JSONArray(offers.mapNotNull { item(it.optInt("itemNumber")) }.map {
+                JSONObject().put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: "")
+            }))
     }
 
     @Synchronized

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
+import com.syririo.android.core.extension.formatDollars
 import com.syririo.android.core.extension.toLocalizedPrice
 import com.syririo.android.descendants
 import com.syririo.android.texts
@@ -143,6 +144,10 @@ class AccountJobsTest {
         val lines = saved!!.getJSONArray("orderReturns")
         assertTrue(saved.toString(), (0 until lines.length()).any { lines.getJSONObject(it).optInt("itemNumber") == item })
         assertTrue(saved.toString(), (0 until lines.length()).any { lines.getJSONObject(it).optString("returnReason") == mind })
+        // It keeps the total and refund method the review showed, the label fee with them.
+        assertEquals(net, saved.getInt("refundAmount").toLocalizedPrice(main).toString())
+        assertEquals(card.getInt("returnLabelFee"), saved.getJSONObject("refundDetails").getInt("returnShippingLabel"))
+        assertEquals(card.getString("name"), saved.getString("refundTo"))
 
         // The confirmation, then the returns history (from the returns screen's outstanding returns), list it with its label.
         assertNotNull("no confirmation: ${texts(screen)}", waitFor { findText(screen, main.getString(R.string.returns_confirmation_header_title)) })
@@ -193,21 +198,31 @@ class AccountJobsTest {
         click(findText(screen, main.getString(R.string.returns_edit_items_returnable_action)), "no items action: ${texts(screen)}")
         waitFor { descendants(screen).filterIsInstance<AutoCompleteTextView>().firstOrNull { it.isShown } }!!.setText(mind.getString("mainReason"))
         click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
-        click(waitFor { findText(screen, main.getString(R.string.returns_create_confirm_action)) }, "no confirm action: ${texts(screen)}")
+        // Once the review shows, its total.
+        val confirm = waitFor { findText(screen, main.getString(R.string.returns_create_confirm_action)) }
+        val reviewTotal = texts(findText(screen, main.getString(R.string.returns_refund_details_total))?.parent as ViewGroup).last()
+        click(confirm, "no confirm action: ${texts(screen)}")
 
         val saved = waitFor { store.returnHistory().firstOrNull { it.getInt("id") == id && it.optString("refundMethod") == card.getString("value") } }
         assertNotNull("the new refund method did not reach the server: ${store.returnHistory()}", saved)
-        assertEquals(mind.getString("mainReason"), saved!!.getJSONArray("orderReturns").getJSONObject(0).getString("returnReason"))
+        // The server keeps the total the review showed, refunded to the method it showed.
+        assertEquals(reviewTotal, saved!!.getInt("refundAmount").toLocalizedPrice(main).toString())
+        assertEquals(card.getString("name"), saved.getString("refundTo"))
+        assertEquals(mind.getString("mainReason"), saved.getJSONArray("orderReturns").getJSONObject(0).getString("returnReason"))
         // The reason waives no restocking fee: the saved return keeps the fee the review showed.
         assertEquals(store.returnsSetup().getInt("restockingFee"), saved.getJSONArray("orderReturns").getJSONObject(0).getInt("restockingFee"))
     }
 
-    /** The cheaper item refunds less than the keep-for-credit limit: its offer, taken, ends on the credits confirmation. */
+    /**
+     * The cheaper item refunds less than the keep-for-credit limit: its offer, taken, ends on the credits confirmation; the server
+     * holds the kept item's return and the user's credit gains the offer.
+     */
     @Test
     fun aCheapItemsReturnOffersToKeepItForCredit() {
         val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
         val store = ApiStandIn.store
+        val credit = store.user.getDouble("creditBalance")
         Navigation.of(main).navigate(ReturnsKey())
         val item = store.orders().flatMap { o -> (0 until o.getJSONArray("itemNumbers").length()).map { o.getJSONArray("itemNumbers").getInt(it) } }
             .minBy { store.item(it)!!.optDouble("price") }
@@ -221,12 +236,15 @@ class AccountJobsTest {
 
         val offer = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertNotNull("no keep-for-credit offer", offer)
-        assertNotNull("the offer does not name its credit: ${texts(offer!!.window!!.decorView)}", findText(offer.window!!.decorView) { it.startsWith(main.getString(R.string.order_return_kfc_amount, "")) })
+        val offered = findText(offer!!.window!!.decorView) { it.startsWith(main.getString(R.string.order_return_kfc_amount, "")) }?.text?.toString()
+        assertNotNull("the offer does not name its credit: ${texts(offer.window!!.decorView)}", offered)
         // The device has been up longer than the keep button's half-second debounce.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         click(offer.findViewById(R.id.keepItemsButton), "no keep button")
         assertNotNull("no credits confirmation: ${texts(screen)}",
             waitFor { findText(screen, main.getString(R.string.returns_confirmation_keep_for_credits_header)) })
+        assertTrue("the server holds no return of the kept item: ${store.returnHistory()}", store.returnHistory().any { "\"itemNumber\":$item," in it.toString() })
+        assertEquals(offered, main.getString(R.string.order_return_kfc_amount, formatDollars(Math.round((store.user.getDouble("creditBalance") - credit) * 100).toInt())))
     }
 
     @Test
