@@ -9,6 +9,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import androidx.appcompat.app.AlertDialog
 import com.syririo.android.Program
 import com.syririo.android.R
@@ -174,13 +175,16 @@ class AccountJobsTest {
         assertEquals("canceled", store.returnHistory().first { it.getInt("id") == id }.getString("state"))
     }
 
-    /** A started return, edited from its details: a plain reason for its secondary one, and the other refund method, saved on the server. */
+    /**
+     * A started return, edited from its details: a reason requiring a comment asks for one; a plain reason for its secondary one, and
+     * the other refund method, saved on the server.
+     */
     @Test
     fun editingAReturnSavesItsNewReasonAndRefundMethod() {
         val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
         val store = ApiStandIn.store
-        val (fits, _, mind) = store.returnsSetup().getJSONArray("returnReasons").let { r -> (0 until 3).map(r::getJSONObject) }
+        val (fits, notAsDescribed, mind) = store.returnsSetup().getJSONArray("returnReasons").let { r -> (0 until 3).map(r::getJSONObject) }
         val (credit, card) = store.returnsSetup().getJSONArray("refundMethods").let { m -> (0 until 2).map(m::getJSONObject) }
         val item = store.orders().first().getJSONArray("itemNumbers").getInt(0)
         val tooSmall = fits.getJSONArray("secondaryReasons").getJSONObject(0).getString("text")
@@ -196,7 +200,14 @@ class AccountJobsTest {
         val total = (store.cents(store.item(item)!!) - card.getInt("returnLabelFee")).toLocalizedPrice(main).toString()
         assertNotNull("the details do not show the total $total: ${texts(screen)}", waitFor { findText(screen) { it == total } })
         click(findText(screen, main.getString(R.string.returns_edit_items_returnable_action)), "no items action: ${texts(screen)}")
-        waitFor { descendants(screen).filterIsInstance<AutoCompleteTextView>().firstOrNull { it.isShown } }!!.setText(mind.getString("mainReason"))
+        val reason = waitFor { descendants(screen).filterIsInstance<AutoCompleteTextView>().firstOrNull { it.isShown } }!!
+        // A reason that requires a comment, given none, keeps the details asking for one.
+        reason.setText(notAsDescribed.getString("mainReason"))
+        click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull("the review opened without the required comment", findText(screen, main.getString(R.string.returns_create_confirm_action)))
+        assertTrue("the details ask for no comment", descendants(screen).any { it.isShown && (it as? TextInputLayout)?.hint == main.getString(R.string.returns_item_comment_required_hint) })
+        reason.setText(mind.getString("mainReason"))
         click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
         // Once the review shows, its total.
         val confirm = waitFor { findText(screen, main.getString(R.string.returns_create_confirm_action)) }
