@@ -4,6 +4,7 @@ import com.syririo.android.allFragments
 import com.syririo.android.click
 import com.syririo.android.descendants
 import com.syririo.android.findText
+import com.syririo.android.onScreenTexts
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -250,12 +251,18 @@ class CheckoutJobTest {
         val review = openReview()
         val form = review.findViewById<View>(R.id.payment_info_giftcards_compose_view)
         click(waitFor { findText(form, review.getString(R.string.gift_card_empty_action).uppercase()) }, "the review offers no gift card: ${texts(form)}")
-        val (number, pin) = descendants(form).filterIsInstance<EditText>()
-        number.setText("GIFT25")
-        shadowOf(Looper.getMainLooper()).idle()
-        pin.setText("1234")
-        shadowOf(Looper.getMainLooper()).idle()
-        click(findText(form, review.getString(R.string.gift_card_input_action)), "the gift card form has no apply button: ${texts(form)}")
+        fun apply(code: String) {
+            val (number, pin) = descendants(form).filterIsInstance<EditText>()
+            number.setText(code)
+            shadowOf(Looper.getMainLooper()).idle()
+            pin.setText("1234")
+            shadowOf(Looper.getMainLooper()).idle()
+            click(waitFor { findText(form, review.getString(R.string.gift_card_input_action)) }, "the gift card form has no apply button: ${texts(form)}")
+        }
+        // A number the server doesn't know: the form shows its refusal.
+        apply("NOCARD9")
+        assertNotNull("the form shows no refusal: ${onScreenTexts(form)}", waitFor { onScreenTexts(form).takeIf { t -> t.any { "no gift card NOCARD9" in it } } })
+        apply("GIFT25")
         assertNotNull("the gift card was not applied on the server", waitFor { ApiStandIn.store.cart().getJSONArray("giftCards").takeIf { it.length() == 1 } })
         // The review lists the card with what it pays: the whole $13.98 left after the user's credit, of its $25.00 balance.
         assertNotNull("the review does not show the card: ${texts(form)}", waitFor { findText(form, "•••• FT25") })
@@ -270,14 +277,20 @@ class CheckoutJobTest {
         val review = openReview()
         click(review.findViewById(R.id.shipping_edit), "the review has no address edit")
         val shipping = next(review)
-        // The form holds the saved address; the user changes its street and continues.
+        // The form holds the saved address; the user changes its name and street and continues.
+        val before = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping").length()
+        type(shipping, R.id.first_name, "Robin")
+        type(shipping, R.id.last_name, "Vale")
         type(shipping, R.id.address_line_1, "2 New Street")
         shipping.findViewById<View>(R.id.continue_button).performClick()
         val back = next(shipping)
         val address = back.findViewById<TextView>(R.id.shipping_address)
         assertNotNull("the review does not show the new address: ${address.text}",
             waitFor { address.takeIf { "2 New Street" in it.text } })
-        assertTrue("the address was not saved on the server", "2 New Street" in ApiStandIn.store.user.getJSONObject("addresses").toString())
+        // The server holds it once, with the name typed.
+        val saved = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping").let { list -> (before until list.length()).map { list.getJSONObject(it) } }
+        assertTrue("the server does not hold the one new address with its name: $saved",
+            saved.size == 1 && saved[0].let { "2 New Street" in it.toString() && "Robin" in it.toString() && "Vale" in it.toString() })
     }
 
     private fun type(activity: Activity, id: Int, text: String) {
