@@ -156,7 +156,7 @@ class CartJobTest {
         widget.findViewById<EditText>(R.id.textInputEditText).setText("NOSUCHCODE")
         widget.findViewById<View>(R.id.applyButton).performClick()
         assertNotNull("the cart shows no refusal of the wrong code; on screen: " + onScreenTexts(cart.requireView()),
-            waitFor { onScreenTexts(cart.requireView()).takeIf { t -> t.any { "invalid promo code NOSUCHCODE" in it } && t.any { "18.98" in it } } })
+            waitFor { onScreenTexts(cart.requireView()).takeIf { t -> t.any { "invalid promo code NOSUCHCODE" in it } && t.any { "13.98" in it } } })
         widget.findViewById<EditText>(R.id.textInputEditText).setText("WELCOME10")
         widget.findViewById<View>(R.id.applyButton).performClick()
         // 10% off the $12.99 item, plus $5.99 shipping, less the user's $5.00 credit.
