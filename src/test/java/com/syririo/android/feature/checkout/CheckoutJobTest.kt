@@ -108,7 +108,9 @@ class CheckoutJobTest {
     @Test
     fun anOrderIsPlacedByPayPal() {
         val unpaid = openPaymentStep(5001)
-        click(waitFor { unpaid.findViewById<View>(R.id.paypal_button)?.takeIf { it.isShown } }, "the payment step offers no PayPal")
+        // The user taps PayPal once the payment step has loaded the cart (its spinner gone).
+        click(waitFor { unpaid.findViewById<View>(R.id.paypal_button)?.takeIf { it.isShown && unpaid.findViewById<View>(R.id.loading_layout)?.isShown != true } },
+            "the payment step offers no PayPal")
         assertNotNull("the user sees no refusal of PayPal", waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
         ShadowDialog.getLatestDialog().dismiss()
 
@@ -126,7 +128,8 @@ class CheckoutJobTest {
         BraintreeClient.authorizedNonce = GooglePayCardNonce("fake-google-pay-nonce", "1111", "sam@example.test")
         val payment = openPaymentStep(5001)
         ApiStandIn.store.authorizePayments(true)
-        click(waitFor { payment.findViewById<View>(R.id.google_pay_button)?.takeIf { it.isShown } }, "the payment step offers no Google Pay")
+        click(waitFor { payment.findViewById<View>(R.id.google_pay_button)?.takeIf { it.isShown && payment.findViewById<View>(R.id.loading_layout)?.isShown != true } },
+            "the payment step offers no Google Pay")
         // Google Pay's sheet (Google Play services', not rebuilt) answers with the user's choice.
         val sheet = waitFor { shadowOf(payment).nextStartedActivityForResult?.takeIf { it.requestCode == 13593 } }
         assertNotNull("Google Pay's sheet was not started", sheet)
