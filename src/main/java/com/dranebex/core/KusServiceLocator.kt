@@ -14,6 +14,11 @@ import com.dranebex.core.adapters.moshi.chat.KusCurrentCustomerJsonAdapter
 import com.dranebex.core.adapters.moshi.chat.KusMessagePageJsonAdapter
 import com.dranebex.core.listeners.KusListenerManager
 import com.dranebex.core.models.chat.KusAnswerBlockMessageTemplate
+import com.dranebex.core.models.chat.KusCsatCheckboxTemplate
+import com.dranebex.core.models.chat.KusCsatQuestionTemplate
+import com.dranebex.core.models.chat.KusCsatQuestionTemplateType
+import com.dranebex.core.models.chat.KusCsatRadioTemplate
+import com.dranebex.core.models.chat.KusCsatTextTemplate
 import com.dranebex.core.models.chat.KusKbDeflectMessageTemplate
 import com.dranebex.core.models.chat.KusListMessageTemplate
 import com.dranebex.core.models.chat.KusMLLMessageTemplate
@@ -81,6 +86,12 @@ internal object KusServiceLocator {
                     .withSubtype(KusAnswerBlockMessageTemplate::class.java, KusMessageTemplateType.ANSWER_BUTTON_FEEDBACK.value)
                     .withSubtype(KusMLLMessageTemplate::class.java, KusMessageTemplateType.MLL.value)
                     .withSubtype(KusListMessageTemplate::class.java, KusMessageTemplateType.LIST.value)
+            )
+            .add(
+                PolymorphicJsonAdapterFactory.of(KusCsatQuestionTemplate::class.java, "type")
+                    .withSubtype(KusCsatTextTemplate::class.java, KusCsatQuestionTemplateType.TEXT.value)
+                    .withSubtype(KusCsatRadioTemplate::class.java, KusCsatQuestionTemplateType.RADIO.value)
+                    .withSubtype(KusCsatCheckboxTemplate::class.java, KusCsatQuestionTemplateType.CHECKBOX.value)
             )
             .addLast(KotlinJsonAdapterFactory())
             .build()

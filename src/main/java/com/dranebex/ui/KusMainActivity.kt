@@ -4,13 +4,21 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.dranebex.ui.databinding.KusActivityMainBinding
+import com.dranebex.ui.model.KusDestination
 import com.dranebex.ui.ui.chat.KusChatFragmentArgs
 
 /** Hosts the support screens; [EXTRA_CONVERSATION_ID] names a conversation to open. */
 class KusMainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(KusActivityMainBinding.inflate(layoutInflater).root)
+        val binding = KusActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Each item of the bottom navigation shows its destination's graph.
+        binding.kusBottomNavigationView.setOnItemSelectedListener { item ->
+            val graph = KusDestination.values().first { it.bottomViewId == item.itemId }.navigationId
+            supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment_container, NavHostFragment.create(graph)).commitNow()
+            true
+        }
         if (savedInstanceState == null) {
             // The conversation list starts the support graph; a given conversation opens on top of it.
             val host = NavHostFragment.create(R.navigation.kus_chat_navigation)

@@ -46,6 +46,7 @@ interface KusChatProvider {
     suspend fun overrideBrand(brandId: String): KusResult<KusChatSetting>
     suspend fun overrideBusinessSchedule(scheduleId: String): KusResult<KusSchedule>
     suspend fun submitSatisfactionForm(satisfactionId: String, rating: Int?, answers: List<KusCsatAnswer>?): KusResult<KusSatisfaction>
+    suspend fun getSatisfactionForm(conversationId: String): KusResult<KusSatisfaction>
 }
 
 /** The knowledge base: categories, articles and search. */

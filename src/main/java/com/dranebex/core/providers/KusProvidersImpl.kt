@@ -176,6 +176,9 @@ internal class KusChatProviderImpl(
             clientApi.submitSatisfactionForm(satisfactionId, KusSatisfactionNetworkPostBody(answers, rating, System.currentTimeMillis()))
                 .also { satisfaction -> satisfaction.conversationId?.let { listenerManager.chatProviderSatisfactionSubmitted(it, satisfaction) } }
         }
+
+    override suspend fun getSatisfactionForm(conversationId: String): KusResult<KusSatisfaction> =
+        kusResultOf("fetching the satisfaction form of $conversationId") { clientApi.getSatisfactionForm(conversationId) }
 }
 
 /** The knowledge base provider; the knowledge base id of the options applies unless one is given. */

@@ -107,14 +107,16 @@ internal class KusChatFragment : Fragment(), QuickReplyClickListener, ChatMessag
         appBar.chatMin.setOnClickListener { requireActivity().finish() }
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            KusChatFragmentSetupAppbarInlinedRunLambda1(true, appBar, this),
+            // Back leaves the support screens only when no conversation list lies under the chat.
+            KusChatFragmentSetupAppbarInlinedRunLambda1(findNavController().previousBackStackEntry == null, appBar, this),
         )
     }
 
-    /** A choice made in the multi-level list sheet comes back through this screen's saved state. */
+    /** A choice made in the multi-level list sheet comes back through this screen's saved state; the end chat sheet may have ended the chat. */
     private fun setupMllObserver() {
         val entry = findNavController().currentBackStackEntry ?: return
         val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) viewModel.refreshConversation()
             if (event == Lifecycle.Event.ON_RESUME && entry.savedStateHandle.contains(MLL_SELECTION)) {
                 entry.savedStateHandle.remove<KusMllSelection>(MLL_SELECTION)?.let { viewModel.onMllSelected(it) }
             }

@@ -49,6 +49,7 @@ internal class KusChatViewModel(
     private val settings = MutableLiveData<KusChatSetting?>()
     private var messages: LiveData<KusResult<List<Any>>>? = null
     private var typing: LiveData<KusTypingIndicator?>? = null
+    private var surveyAsked = false
 
     val chatUiData = MediatorLiveData<ChatUiData>()
 
@@ -110,6 +111,12 @@ internal class KusChatViewModel(
         agentMessages.lastOrNull()?.sentByUser?.let { agent.value = it }
         showEndChat.value = current != null && !current.isConversationClosed() && settings.value?.closableChat == true
         val satisfaction = items.filterIsInstance<KusSatisfaction>().lastOrNull()
+        // An ended conversation whose history holds no survey asks the server for its form.
+        if (current?.isConversationClosed() == true && satisfaction == null && !surveyAsked) {
+            surveyAsked = true
+            val id = current.id.orEmpty()
+            viewModelScope.launch { chatProvider.getSatisfactionForm(id).dataOrNull?.let { repository.onSatisfactionReceived(id, it) } }
+        }
         chatUiData.value = ChatUiData(
             chatMessages = rows,
             isChatEnded = current?.isConversationClosed() == true,
@@ -171,6 +178,12 @@ internal class KusChatViewModel(
     fun rateSatisfaction(satisfactionId: String, rating: Int) {
         val id = conversationId ?: return
         viewModelScope.launch { repository.submitSatisfactionRating(satisfactionId, rating, id) }
+    }
+
+    /** Reads the conversation again, as a sheet over the chat (ending it) may have changed it. */
+    fun refreshConversation() {
+        val id = conversationId ?: return
+        viewModelScope.launch { conversation.value = repository.fetchCurrentConversation(id).dataOrNull }
     }
 
     /** Loads the next older page of messages. */
