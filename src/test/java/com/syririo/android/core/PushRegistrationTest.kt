@@ -86,7 +86,9 @@ class PushRegistrationTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertNotNull("the push SDK did not register the device once allowed", waitFor { runPushServices(); store.pushDevices().firstOrNull() })
+        val device = waitFor { runPushServices(); store.pushDevices().firstOrNull() }
+        assertNotNull("the push SDK did not register the device once allowed", device)
+        assertTrue("the registration has no push token: $device", device!!.optString("dt").isNotEmpty())
     }
 
     /** Starts the main screen signed in and allows notifications; gives the stand-in's store and the push token the app sent. */
