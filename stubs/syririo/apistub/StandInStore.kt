@@ -1532,8 +1532,9 @@ class StandInStore(data: JSONObject) {
 
     private fun satisfactionDocument(s: JSONObject, response: JSONObject): JSONObject {
         val form = chat.optJSONObject("satisfaction") ?: throw IllegalStateException("no satisfaction form")
-        // The survey stays open for answers a day after its conversation ended.
-        val attrs = JSONObject(response.toString()).apply { remove("id") }.put("lockedAt", iso(s.getLong("lockedAt") + 86_400_000L))
+        // The survey is offered when its conversation ends and stays open for answers a day.
+        val attrs = JSONObject(response.toString()).apply { remove("id") }.put("scheduledFor", iso(s.getLong("lockedAt")))
+            .put("lockedAt", iso(s.getLong("lockedAt") + 86_400_000L))
         return JSONObject().put("data", resource("satisfaction_response", response.getString("id"), attrs,
             JSONObject().put("conversation", ref("chat_session", s.getString("id"))).put("satisfaction", ref("satisfaction", form.optString("id")))))
             .put("included", JSONArray().put(resource("satisfaction", form.optString("id"), JSONObject(form.toString()).apply { remove("id") })))
