@@ -715,6 +715,14 @@ class StandInStore(data: JSONObject) {
     private val experiments: JSONArray = data.optJSONArray("experiments") ?: JSONArray()
     fun experiments(): JSONArray = experiments
 
+    /** Sets the user's experiment [name] to [treatment], in the user's experiments and in the experiments list (a test's own call). */
+    @Synchronized
+    fun setExperiment(name: String, treatment: String) {
+        (user.optJSONObject("experiments") ?: JSONObject().also { user.put("experiments", it) }).put(name, treatment)
+        experiments.objects().firstOrNull { it.optString("name") == name }?.put("treatment", treatment)
+            ?: experiments.put(JSONObject().put("name", name).put("treatment", treatment))
+    }
+
     /** Keeps the client's settings (push and notification choices) on the user; answers what is stored. */
     @Synchronized
     fun saveClientConfiguration(settings: JSONObject): JSONObject {

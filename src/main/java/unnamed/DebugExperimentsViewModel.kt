@@ -14,6 +14,12 @@ import kotlinx.coroutines.flow.map
 class DebugExperimentsViewModel : ViewModel() {
     val state: LiveData<DebugExperimentsState> = ExperimentManager.getState().map(::toScreenState).asLiveData()
 
+    init {
+        // The manager's state holds the experiments as they were when it was last published; the screen opens on the user's stored ones.
+        ExperimentManager.getExperiments()
+        ExperimentManager.publishState()
+    }
+
     fun toggleDebugMode(enabled: Boolean) = ExperimentManager.setOverridesEnabled(enabled)
 
     fun updateSearch(query: String) = ExperimentManager.setSearchQuery(query)
