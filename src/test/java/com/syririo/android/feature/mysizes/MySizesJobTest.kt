@@ -7,9 +7,11 @@ import android.widget.TextView
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
+import com.syririo.android.onScreenViews
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,7 @@ class MySizesJobTest {
     @After
     fun close() = program.close()
 
-    /** From the Account tab's My Sizes row the user ticks tops size L and saves: the server's size profile then holds it. */
+    /** My Sizes, from the Account tab's row, shows the profile's sizes ticked under their labels; the user ticks tops size L and saves: the server's size profile then holds it. */
     @Test
     fun aSizeTickedAndSavedJoinsTheUsersSizeProfile() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
@@ -36,14 +38,20 @@ class MySizesJobTest {
         click(waitFor { find(root, main.getString(R.string.account_my_sizes_label)) }, "the account shows no My Sizes row: ${texts(root)}")
 
         // Tops size L is the stand-in's size option 4; the user's profile holds size 1 only.
-        val large = waitFor { (find(root, "L")?.parent as? ViewGroup)?.let { row -> (0 until row.childCount).map(row::getChildAt).filterIsInstance<CheckBox>().firstOrNull() } }
+        val large = waitFor { box(find(root, "L")) }
         assertNotNull("My Sizes shows no tops size L: ${texts(root)}", large)
+        // The sizes ticked on opening are the profile's, under the labels the server's profile gives them.
+        val profile = ApiStandIn.store.sizeProfile.getJSONArray("sizes").let { s -> (0 until s.length()).map { s.getJSONObject(it).getString("label") } }
+        assertEquals(profile, onScreenViews(root).filter { it !is CheckBox && box(it)?.isChecked == true }.map { it.text.toString() })
         click(large, "")
         click(find(root, main.getString(R.string.save_caps)), "My Sizes has no save button: ${texts(root)}")
 
         assertNotNull("the size profile on the server did not get size L: ${ApiStandIn.store.sizeProfile}",
             waitFor { ApiStandIn.store.sizeProfile.optJSONArray("sizingIds")?.toString()?.takeIf { it == "[1,4]" } })
     }
+
+    /** The check box in the row of [label]. */
+    private fun box(label: View?): CheckBox? = (label?.parent as? ViewGroup)?.let { row -> (0 until row.childCount).map(row::getChildAt).filterIsInstance<CheckBox>().firstOrNull() }
 
     /** The shown text view under [view] whose text is [text]. */
     private fun find(view: View, text: String): TextView? = when {
