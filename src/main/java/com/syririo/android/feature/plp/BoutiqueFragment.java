@@ -49,6 +49,7 @@ import com.syririo.android.feature.filter.data.Color;
 import com.syririo.android.feature.filter.data.Filter;
 import com.syririo.android.feature.filter.data.FilterJellyBean;
 import com.syririo.android.feature.filter.data.GenericFilter;
+import com.syririo.android.feature.filter.data.Merch;
 import com.syririo.android.feature.filter.data.Size;
 import com.syririo.android.feature.filter.data.SortingControls;
 import com.syririo.android.feature.pdp.ShopItemRepository;
@@ -372,6 +373,8 @@ public class BoutiqueFragment
         if (parentArgs == null) return null;
         Filter parentFilter = parentArgs.getParcelable("filter");
         if (parentFilter != null) return new Filter(parentFilter);
+        Merch merch = parentArgs.getParcelable("merch");
+        if (merch != null && merch.getFilter() != null) return new Filter(merch.getFilter());
         SavedSearch savedSearch = parentArgs.getParcelable("saved_search");
         if (savedSearch != null) {
             Filter savedFilter = new Filter(savedSearch.getFilter());

@@ -1,6 +1,7 @@
 package com.syririo.android.feature.home
 
 import android.view.View
+import android.widget.ImageView
 import android.webkit.WebView
 import com.syririo.android.Program
 import com.syririo.android.R
@@ -8,6 +9,7 @@ import com.syririo.android.click
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.descendants
 import com.syririo.android.openCarouselTab
+import com.syririo.android.tap
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
@@ -43,6 +45,25 @@ class CarouselHubsJobTest {
         assertEquals("women's Outlet", onScreenViews(root).first { it.id == R.id.toolbar_title }.text.toString())
         assertNotNull("the outlet listing does not show the cardigan's price: ${onScreenTexts(root)}",
             onScreenViews(root).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("6.99") })
+    }
+
+    /** The Sale tab shows its four department tiles; the women's tile opens the women's sale listing: the one women's clearance item. */
+    @Test
+    fun saleTilesOpenTheirDepartmentsSale() {
+        val main = openTab("Sale")
+        val root = main.window.decorView
+        val tiles = waitFor { listOf(R.id.sale_hub_woman, R.id.sale_hub_girls, R.id.sale_hub_boys, R.id.sale_hub_juniors)
+            .map { main.findViewById<ImageView>(it) }.takeIf { all -> all.all { it.isShown && onScreen(it) } } }
+        assertNotNull("the Sale tab does not show its four department tiles", tiles)
+        tap(tiles!![0], tiles[0])
+        assertNotNull("the women's tile does not open the women's sale: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Result count: 1")?.takeIf { textOnScreen(root, "$21.99 $88.00") != null } })
+    }
+
+    /** [view] has a size and lies at least partly inside its window. */
+    private fun onScreen(view: View): Boolean {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.width > 0 && view.height > 0 && at[1] < view.rootView.height && at[1] + view.height > 0
     }
 
     /**
