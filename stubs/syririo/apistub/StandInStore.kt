@@ -26,6 +26,8 @@ class StandInStore(data: JSONObject) {
     /** The blog the carousel's blog hub lists (posts, each with its category) and the web pages its web view hub shows. */
     private val blogPosts: List<JSONObject> = data.optJSONArray("blogPosts").objects()
     private val webPages: JSONObject = data.optJSONObject("webPages") ?: JSONObject()
+    /** What buying an item of each category second-hand saves (water, emissions, energy and their likenesses), as its page shows it. */
+    private val sustainabilityImpacts: JSONObject = data.optJSONObject("sustainabilityImpacts") ?: JSONObject()
 
     private val favorites = LinkedHashSet<Int>(data.optJSONArray("favorites").ints())
     private val cart = mutableListOf<JSONObject>() // cart products
@@ -69,6 +71,7 @@ class StandInStore(data: JSONObject) {
         out.put("thumbnails", JSONArray().also { t -> for (i in 0 until photos.length()) t.put(photoUrl(photos.get(i))) })
         out.put("photoUrls", out.getJSONArray("thumbnails"))
         if (orders.any { o -> o.optJSONArray("itemNumbers").ints().contains(number) }) out.put("state", "purchased").put("availability", "sold")
+        sustainabilityImpacts.optJSONObject(stored.optString("category"))?.let { out.put("sustainabilityImpact", JSONObject(it.toString()).put("category", stored.optString("category").lowercase())) }
         return out
     }
 

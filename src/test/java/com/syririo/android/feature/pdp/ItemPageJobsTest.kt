@@ -20,6 +20,7 @@ import com.syririo.android.descendants
 import com.syririo.android.feature.plp.PersonalizedProductListFragment
 import com.syririo.android.onScreenTexts
 import com.syririo.android.texts
+import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -153,6 +154,18 @@ class ItemPageJobsTest {
 
         click(descendants(root).first { it.id == R.id.estimated_retail }, "")
         assertNotNull("the estimated retail price opens no explanation", waitFor { shown("Estimated original retail price, based on the brand's own price for the same or a similar item.") })
+    }
+
+    /** The page of the Northfield top shows its measurements, its eco impact figures from its data, and its shipping and returns lines. */
+    @Test
+    fun measurementsEcoImpactAndShippingShow() {
+        val main = openItem("5001")
+        val root = main.window.decorView
+        val wanted = listOf("How we measure", "Chest (in)", "17.5", "Sustainability impact", "712.0", "5.5", "1.8",
+            "Shipping & returns", "Free shipping on orders over $49", "Returns within 14 days for store credit or a refund")
+        assertEquals("the page's measurements, eco impact and shipping: " + onScreenTexts(root), wanted,
+            wanted.filter { text -> waitFor { textOnScreen(root, text) } != null })
+        assertNotNull("the page's shipping line: " + onScreenTexts(root), textOnScreen(root, "Free shipping over $49. Buy and bundle"))
     }
 
     private fun shown(text: String) = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && text in texts(it.window!!.decorView) }
