@@ -1113,7 +1113,7 @@ class StandInStore(data: JSONObject) {
             .put("sizes", JSONArray(chosen.map { JSONObject().put("size_id", it.optInt("id")).put("label", it.optString("label")) }))))
     }
 
-    /** An item's state for the item page: sold, in the user's cart, or available; and whether it is a favorite. */
+    /** An item's state for the item page: sold, in the user's cart, or available; whether it is a favorite, and whether it may be pre-ordered and by whom. */
     fun itemState(itemNumber: Int): JSONObject {
         val stored = items.firstOrNull { it.optInt("itemNumber") == itemNumber } ?: throw IllegalArgumentException("no item $itemNumber")
         val state = when {
@@ -1122,6 +1122,9 @@ class StandInStore(data: JSONObject) {
             else -> stored.optString("state", "available")
         }
         return JSONObject().put("item_number", itemNumber).put("state", state).put("favorite", itemNumber in favorites)
+            // an item may be pre-ordered until someone has
+            .put("preorderable", stored.optBoolean("preorderable") && stored.isNull("preorderedBy")).put("preordered_by", stored.opt("preorderedBy"))
+            .put("final_sale", stored.optBoolean("finalSale"))
     }
 
     private val signups = mutableListOf<JSONObject>()

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.cart
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -85,7 +86,7 @@ class AutoBuyActivity : BaseActivity() {
         autoBuyScroll?.visibility = View.GONE
         autoBuyButtonLayout?.visibility = View.GONE
         confirmationLayout.visibility = View.VISIBLE
-        setResult(RESULT_SUCCESS_CREATED)
+        setResult(RESULT_SUCCESS_CREATED, Intent().putExtra("item_number", itemNumber))
     }
 
     /** A refused shopper goes back to the item page, which explains; any other failure may be retried. */

@@ -16,6 +16,7 @@ import com.syririo.android.R
 import com.syririo.android.allFragments
 import com.syririo.android.click
 import com.syririo.android.core.BottomNavActivity
+import com.syririo.android.feature.cart.AutoBuyActivity
 import com.syririo.android.descendants
 import com.syririo.android.feature.plp.PersonalizedProductListFragment
 import com.syririo.android.onScreenTexts
@@ -166,6 +167,32 @@ class ItemPageJobsTest {
         assertEquals("the page's measurements, eco impact and shipping: " + onScreenTexts(root), wanted,
             wanted.filter { text -> waitFor { textOnScreen(root, text) } != null })
         assertNotNull("the page's shipping line: " + onScreenTexts(root), textOnScreen(root, "Free shipping over $49. Buy and bundle"))
+    }
+
+    /**
+     * On the page of a preorderable item another shopper holds, Auto buy opens its screen; the user ticks its box and buys:
+     * the preorder is on the server, and back on the page it is pending.
+     */
+    @Test
+    fun autoBuyOnAHeldItemPlacesThePreorder() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        ApiStandIn.store.hold(5004)
+        main.openSearchTab()
+        main.openProductDetails("5004")
+        val root = main.window.decorView
+        val offer = waitFor { textOnScreen(root, "Auto buy")?.let { descendants(root).firstOrNull { it.id == R.id.auto_buy_button && it.isShown } } }
+        assertNotNull("the held item's page offers no auto buy: " + onScreenTexts(root), offer)
+        tap(offer!!, offer)
+        val asked = generateSequence { shadowOf(main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == AutoBuyActivity::class.java.name }
+        assertNotNull("auto buy opened no screen", asked)
+        val autoBuy = program.start(asked!!.intent)
+        click(autoBuy.findViewById(R.id.auto_buy_checkbox), "")
+        click(autoBuy.findViewById(R.id.auto_buy_button), "")
+        assertNotNull("the server holds no preorder of the user's", waitFor { ApiStandIn.store.item(5004)?.opt("preorderedBy")?.takeIf { it == 42 } })
+        // The screen's result reaches the page as Android hands it back; Robolectric does not between the screens it started.
+        waitFor { shadowOf(autoBuy).resultCode.takeIf { it == AutoBuyActivity.RESULT_SUCCESS_CREATED } }
+        shadowOf(main).receiveResult(asked.intent, shadowOf(autoBuy).resultCode, shadowOf(autoBuy).resultIntent)
+        assertNotNull("the page does not show the auto buy pending: " + onScreenTexts(root), waitFor { textOnScreen(root, main.getString(R.string.auto_buy_pending)) })
     }
 
     private fun shown(text: String) = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && text in texts(it.window!!.decorView) }

@@ -9,4 +9,7 @@ import unnamed.FragmentKey
 @Parcelize
 class ProductDetailsKey(private val itemNumber: Int) : FragmentKey() {
     override fun instantiateFragment() = ProductDetailsFragment.newInstance(ProductDetailsArgs(itemNumber.toLong()))
+
+    /** The tag the main screen finds the page by to hand it the results of the screens it opened. */
+    override fun getFragmentTag() = "product_details_$itemNumber"
 }
