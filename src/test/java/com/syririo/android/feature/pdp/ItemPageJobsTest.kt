@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 
@@ -157,8 +158,12 @@ class ItemPageJobsTest {
         assertNotNull("the estimated retail price opens no explanation", waitFor { shown("Estimated original retail price, based on the brand's own price for the same or a similar item.") })
     }
 
-    /** The page of the Northfield top shows its measurements, its eco impact figures from its data, and its shipping and returns lines. */
+    /**
+     * The page of the Northfield top shows its measurements, its eco impact figures from its data, and its shipping and returns lines.
+     * Its text is measured as a device's fonts measure it (native graphics): the page's details do not scroll in this build's layout.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun measurementsEcoImpactAndShippingShow() {
         val main = openItem("5001")
         val root = main.window.decorView
