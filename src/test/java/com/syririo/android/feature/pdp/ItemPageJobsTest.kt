@@ -37,7 +37,8 @@ import syririo.apistub.ApiStandIn
 
 /**
  * The item page's links on: its brand to the brand's listing, its seller's other items to their pages and to the
- * list of them all, its photo to the photos full screen; a held item's Get notified to the user's subscription, and back.
+ * list of them all, its photo to the photos full screen; a held item's Get notified to the user's subscription, and back;
+ * a held preorderable item's Auto buy to the preorder; its measurements, eco impact and shipping lines shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
