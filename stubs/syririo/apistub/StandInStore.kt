@@ -26,6 +26,8 @@ class StandInStore(data: JSONObject) {
     /** The blog the carousel's blog hub lists (posts, each with its category) and the web pages its web view hub shows. */
     private val blogPosts: List<JSONObject> = data.optJSONArray("blogPosts").objects()
     private val webPages: JSONObject = data.optJSONObject("webPages") ?: JSONObject()
+    /** What buying an item of each category second-hand saves (water, emissions, energy and their likenesses), as its page shows it. */
+    private val sustainabilityImpacts: JSONObject = data.optJSONObject("sustainabilityImpacts") ?: JSONObject()
 
     private val favorites = LinkedHashSet<Int>(data.optJSONArray("favorites").ints())
     private val cart = mutableListOf<JSONObject>() // cart products
@@ -69,6 +71,7 @@ class StandInStore(data: JSONObject) {
         out.put("thumbnails", JSONArray().also { t -> for (i in 0 until photos.length()) t.put(photoUrl(photos.get(i))) })
         out.put("photoUrls", out.getJSONArray("thumbnails"))
         if (orders.any { o -> o.optJSONArray("itemNumbers").ints().contains(number) }) out.put("state", "purchased").put("availability", "sold")
+        sustainabilityImpacts.optJSONObject(stored.optString("category"))?.let { out.put("sustainabilityImpact", JSONObject(it.toString()).put("category", stored.optString("category").lowercase())) }
         return out
     }
 
@@ -749,6 +752,14 @@ class StandInStore(data: JSONObject) {
     private val experiments: JSONArray = data.optJSONArray("experiments") ?: JSONArray()
     fun experiments(): JSONArray = experiments
 
+    /** Sets the user's experiment [name] to [treatment], in the user's experiments and in the experiments list (a test's own call). */
+    @Synchronized
+    fun setExperiment(name: String, treatment: String) {
+        (user.optJSONObject("experiments") ?: JSONObject().also { user.put("experiments", it) }).put(name, treatment)
+        experiments.objects().firstOrNull { it.optString("name") == name }?.put("treatment", treatment)
+            ?: experiments.put(JSONObject().put("name", name).put("treatment", treatment))
+    }
+
     /** Keeps the client's settings (push and notification choices) on the user; answers what is stored. */
     @Synchronized
     fun saveClientConfiguration(settings: JSONObject): JSONObject {
@@ -1136,7 +1147,7 @@ class StandInStore(data: JSONObject) {
             .put("sizes", JSONArray(chosen.map { JSONObject().put("size_id", it.optInt("id")).put("label", it.optString("label")) }))))
     }
 
-    /** An item's state for the item page: sold, in the user's cart, or available; and whether it is a favorite. */
+    /** An item's state for the item page: sold, in the user's cart, or available; whether it is a favorite, and whether it may be pre-ordered and by whom. */
     fun itemState(itemNumber: Int): JSONObject {
         val stored = items.firstOrNull { it.optInt("itemNumber") == itemNumber } ?: throw IllegalArgumentException("no item $itemNumber")
         val state = when {
@@ -1145,6 +1156,9 @@ class StandInStore(data: JSONObject) {
             else -> stored.optString("state", "available")
         }
         return JSONObject().put("item_number", itemNumber).put("state", state).put("favorite", itemNumber in favorites)
+            // an item may be pre-ordered until someone has
+            .put("preorderable", stored.optBoolean("preorderable") && stored.isNull("preorderedBy")).put("preordered_by", stored.opt("preorderedBy"))
+            .put("final_sale", stored.optBoolean("finalSale"))
     }
 
     private val signups = mutableListOf<JSONObject>()

@@ -16,10 +16,12 @@ import com.syririo.android.R
 import com.syririo.android.allFragments
 import com.syririo.android.click
 import com.syririo.android.core.BottomNavActivity
+import com.syririo.android.feature.cart.AutoBuyActivity
 import com.syririo.android.descendants
 import com.syririo.android.feature.plp.PersonalizedProductListFragment
 import com.syririo.android.onScreenTexts
 import com.syririo.android.texts
+import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,12 +31,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 
 /**
  * The item page's links on: its brand to the brand's listing, its seller's other items to their pages and to the
- * list of them all, its photo to the photos full screen; a held item's Get notified to the user's subscription, and back.
+ * list of them all, its photo to the photos full screen; a held item's Get notified to the user's subscription, and back;
+ * a held preorderable item's Auto buy to the preorder; its measurements, eco impact and shipping lines shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -153,6 +157,48 @@ class ItemPageJobsTest {
 
         click(descendants(root).first { it.id == R.id.estimated_retail }, "")
         assertNotNull("the estimated retail price opens no explanation", waitFor { shown("Estimated original retail price, based on the brand's own price for the same or a similar item.") })
+    }
+
+    /**
+     * The page of the Northfield top shows its measurements, its eco impact figures from its data, and its shipping and returns lines.
+     * Its text is measured as a device's fonts measure it (native graphics): the page's details do not scroll in this build's layout.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun measurementsEcoImpactAndShippingShow() {
+        val main = openItem("5001")
+        val root = main.window.decorView
+        val wanted = listOf("How we measure", "Chest (in)", "17.5", "Sustainability impact", "712.0", "5.5", "1.8",
+            "Shipping & returns", "Free shipping on orders over $49", "Returns within 14 days for store credit or a refund")
+        assertEquals("the page's measurements, eco impact and shipping: " + onScreenTexts(root), wanted,
+            wanted.filter { text -> waitFor { textOnScreen(root, text) } != null })
+        assertNotNull("the page's shipping line: " + onScreenTexts(root), textOnScreen(root, "Free shipping over $49. Buy and bundle"))
+    }
+
+    /**
+     * On the page of a preorderable item another shopper holds, Auto buy opens its screen; the user ticks its box and buys:
+     * the preorder is on the server, and back on the page it is pending.
+     */
+    @Test
+    fun autoBuyOnAHeldItemPlacesThePreorder() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        ApiStandIn.store.hold(5004)
+        main.openSearchTab()
+        main.openProductDetails("5004")
+        val root = main.window.decorView
+        val offer = waitFor { textOnScreen(root, "Auto buy")?.let { descendants(root).firstOrNull { it.id == R.id.auto_buy_button && it.isShown } } }
+        assertNotNull("the held item's page offers no auto buy: " + onScreenTexts(root), offer)
+        tap(offer!!, offer)
+        val asked = generateSequence { shadowOf(main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == AutoBuyActivity::class.java.name }
+        assertNotNull("auto buy opened no screen", asked)
+        val autoBuy = program.start(asked!!.intent)
+        click(autoBuy.findViewById(R.id.auto_buy_checkbox), "")
+        click(autoBuy.findViewById(R.id.auto_buy_button), "")
+        assertNotNull("the server holds no preorder of the user's", waitFor { ApiStandIn.store.item(5004)?.opt("preorderedBy")?.takeIf { it == 42 } })
+        // The screen's result reaches the page as Android hands it back; Robolectric does not between the screens it started.
+        waitFor { shadowOf(autoBuy).resultCode.takeIf { it == AutoBuyActivity.RESULT_SUCCESS_CREATED } }
+        shadowOf(main).receiveResult(asked.intent, shadowOf(autoBuy).resultCode, shadowOf(autoBuy).resultIntent)
+        assertNotNull("the page does not show the auto buy pending: " + onScreenTexts(root), waitFor { textOnScreen(root, main.getString(R.string.auto_buy_pending)) })
     }
 
     private fun shown(text: String) = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && text in texts(it.window!!.decorView) }
