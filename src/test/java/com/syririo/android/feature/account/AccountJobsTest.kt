@@ -15,6 +15,8 @@ import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.core.extension.toLocalizedPrice
 import com.syririo.android.descendants
+import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import java.time.Duration
@@ -70,11 +72,18 @@ class AccountJobsTest {
         // The order had no discount: its discount line is hidden, its price text with it.
         assertFalse("the order's details show a discount line: ${texts(screen)}", screen.findViewById<View>(R.id.promo_price).isShown)
 
+        // Back shows the order history's orders again, and the order opens from there again.
+        main.onBackPressed()
+        val again = waitFor { onScreenViews(screen).firstOrNull { row -> dates.any { it in row.text } } }
+        click(again, "back from the details shows no order: ${onScreenTexts(screen)}")
+        waitFor { findText(screen, title) }
+
         // Its package's track button opens the shipment's tracking page in the app's web view.
         click(waitFor { descendants(screen).firstOrNull { it.id == R.id.order_track_button } }, "no track button: ${texts(screen)}")
         val page = program.start(waitFor { shadowOf(main).nextStartedActivity }!!).window.decorView
         assertEquals("https://www.shop.example/orders/${order.getString("id")}/shipments/1/tracking",
             waitFor { descendants(page).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl } })
+
     }
 
     @Test

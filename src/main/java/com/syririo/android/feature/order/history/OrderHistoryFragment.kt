@@ -97,7 +97,7 @@ class OrderHistoryFragment : BaseFragment(), PageTrackable {
         if (!isAdded) return
         // The first response builds the list; later pages are appended to the adapter's items and
         // everything is redrawn.
-        if (adapter == null) {
+        if (viewBinding.orderHistoryList.adapter == null) {
             setupOrderList(orders)
             // A pending order is retried once after the first page loads, then cleared whether or
             // not it was found this time.
