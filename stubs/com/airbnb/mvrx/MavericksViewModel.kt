@@ -116,13 +116,14 @@ abstract class MavericksViewModel<S : MavericksState>(
         onSuccess: (suspend (T) -> Unit)? = null,
     ): Job = subscribeAsync(null, asyncProp, deliveryMode, onFail, onSuccess)
 
+    /** As in Mavericks, a unique subscription's id names the property too, so two on one view don't share it. */
     internal fun <T> subscribeAsync(
         owner: LifecycleOwner?,
         asyncProp: KProperty1<S, Async<T>>,
         deliveryMode: DeliveryMode,
         onFail: (suspend (Throwable) -> Unit)?,
         onSuccess: (suspend (T) -> Unit)?,
-    ): Job = subscribe(state.map { asyncProp.get(it) }, deliveryMode, owner) { async ->
+    ): Job = subscribe(state.map { asyncProp.get(it) }, (deliveryMode as? UniqueOnly)?.let { UniqueOnly("${it.subscriptionId}_${asyncProp.name}") } ?: deliveryMode, owner) { async ->
         when (async) {
             is Success -> onSuccess?.invoke(async())
             is Fail -> onFail?.invoke(async.error)

@@ -17,6 +17,7 @@ import com.syririo.android.core.extension.toLocalizedPrice
 import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
+import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import java.time.Duration
@@ -209,6 +210,16 @@ class AccountJobsTest {
         assertEquals(mind.getString("mainReason"), saved!!.getJSONArray("orderReturns").getJSONObject(0).getString("returnReason"))
         // The reason waives no restocking fee: the saved return keeps the fee the review showed.
         assertEquals(store.returnsSetup().getInt("restockingFee"), saved.getJSONArray("orderReturns").getJSONObject(0).getInt("restockingFee"))
+
+        // Back from the confirmation passes the details and the history on to the returns screen.
+        waitFor { findText(screen, main.getString(R.string.returns_confirmation_header_title)) }
+        main.onBackPressed()
+        waitFor { findText(screen, main.getString(R.string.returns_edit_items_returnable_action)) }
+        main.onBackPressed()
+        waitFor { findText(screen, main.getString(R.string.returns_history_item_title, id.toString())) }
+        main.onBackPressed()
+        assertNotNull("back from the confirmation does not reach the returns screen: ${onScreenTexts(screen)}",
+            waitFor { textOnScreen(screen, main.getString(R.string.returns_outstanding_action)) })
     }
 
     /** The cheaper item refunds less than the keep-for-credit limit: its offer, taken, ends on the credits confirmation. */
