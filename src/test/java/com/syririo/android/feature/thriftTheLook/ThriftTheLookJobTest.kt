@@ -1,15 +1,12 @@
 package com.syririo.android.feature.thriftTheLook
 
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.syririo.android.Program
 import com.syririo.android.click
 import com.syririo.android.descendants
-import com.syririo.android.findText
 import com.syririo.android.onScreenTexts
-import com.syririo.android.texts
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import org.junit.After
@@ -36,22 +33,21 @@ class ThriftTheLookJobTest {
         val main = program.startMainScreen(announcementSeen = true, link = "shopapp://thrift_the_look")
         val root = main.window.decorView
         assertNotNull("the link opens no looks page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Thrift the look") })
-        assertNotNull("the looks page does not show every look: ${texts(root)}",
+        assertNotNull("the looks page does not show every look: ${onScreenTexts(root)}",
             waitFor { scrollThrough(root).takeIf { it.containsAll(listOf("Women", "Men", "@weekend.layers", "@city.rain", "@party.ready")) } })
 
-        val men = findText(root, "Men")?.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
-        click(men, "the looks page has no Men chip: ${texts(root)}")
-        assertNotNull("the Men chip does not keep only the men's look: ${texts(root)}",
+        click(textOnScreen(root, "Men"), "the looks page shows no Men chip: ${onScreenTexts(root)}")
+        assertNotNull("the Men chip does not keep only the men's look: ${onScreenTexts(root)}",
             waitFor { scrollThrough(root).takeIf { "@city.rain" in it && "@weekend.layers" !in it && "@party.ready" !in it } })
     }
 
-    /** The texts the user passes scrolling the looks page from top to bottom. */
+    /** The texts the user sees on screen scrolling the looks page from top to bottom. */
     private fun scrollThrough(root: View): Set<String> {
         val list = descendants(root).filterIsInstance<RecyclerView>().first { it.isShown }
         return (0 until (list.adapter?.itemCount ?: 0)).flatMap {
             list.scrollToPosition(it)
             shadowOf(Looper.getMainLooper()).idle()
-            texts(list)
+            onScreenTexts(list)
         }.toSet()
     }
 }
