@@ -51,9 +51,9 @@ class ThreditFragment : BaseFragment(), SnowPlowTrackable {
   override val pageEntity: PageEntity = PageEntity(PageType.HOME_SCREEN, "blog")
 
   private var content: ThreditContent? = null
-  private val swipeRefreshLayout by lazy { view?.findViewById<View>(R.id.swipeRefreshLayout) as SwipeRefreshLayout }
-  private val recyclerView by lazy { view?.findViewById<View>(R.id.rvBlog) as RecyclerView }
-  private val loadingLayout by lazy { view?.findViewById<View>(R.id.loadingLayout) }
+  private val swipeRefreshLayout get() = view?.findViewById<View>(R.id.swipeRefreshLayout) as SwipeRefreshLayout
+  private val recyclerView get() = view?.findViewById<View>(R.id.rvBlog) as RecyclerView
+  private val loadingLayout get() = view?.findViewById<View>(R.id.loadingLayout)
   private val handler = Handler()
   //endregion
 

@@ -65,6 +65,30 @@ class CarouselHubsJobTest {
         assertEquals("${ApiStandIn.baseUrl}/pages/thrift-guide", page)
     }
 
+    /** Back from a listing pushed over the Choose Used hub shows the Featured page, the Blog and the Thrift Guide whole again. */
+    @Test
+    fun hubsShowTheirContentAfterBackFromAListing() {
+        val main = openTab("Choose Used")
+        val root = main.window.decorView
+        click(waitFor { textOnScreen(root, "Shop the collection") }, "the Choose Used hub shows no collection button: ${onScreenTexts(root)}")
+        click(waitFor { textOnScreen(root, "Shop dresses") }, "the collection shows no Shop button: ${onScreenTexts(root)}")
+        waitFor { textOnScreen(root, "Result count: 2") }
+        main.onBackPressed()
+        waitFor { textOnScreen(root, "Shop dresses") }
+        main.onBackPressed()
+        assertNotNull("the Choose Used hub is empty after back: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Choose used: every piece thrifted keeps it out of a landfill") })
+        openTab("Featured", main)
+        assertNotNull("the Featured page is blank after back: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Trending now") })
+        openTab("Blog", main)
+        assertNotNull("the Blog hub is empty after back: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Five ways to wear a thrifted blazer") })
+        openTab("Thrift Guide", main)
+        // Robolectric's WebView gets no frame of its own (its provider lays it out), so the page holding it is what shows.
+        val web = waitFor { descendants(root).filterIsInstance<WebView>().firstOrNull { w ->
+            w.isShown && (w.parent as View).let { it.height > 0 && IntArray(2).also(it::getLocationInWindow)[0] in 0 until root.width } } }
+        assertEquals("the Thrift Guide's page is not on screen after back", "${ApiStandIn.baseUrl}/pages/thrift-guide", web?.let { shadowOf(it).lastLoadedUrl })
+    }
+
     /** Starts the program (unless [main] is given) and taps the carousel's [title] tab. */
     private fun openTab(title: String, main: BottomNavActivity = program.startMainScreen(announcementSeen = true)): BottomNavActivity =
         main.also { openCarouselTab(it, title) }

@@ -62,19 +62,19 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
     private val job = SupervisorJob()
 
     /**
-     * The lazy lookups cache the first view found; they must not be read before the view exists,
-     * since a null view makes the cast throw.
+     * The lookups find the current view's widgets (the lazy one the first view's); they must not be
+     * read without a view, since a null view makes the cast throw.
      */
-    private val toolbar: Toolbar by lazy { view?.findViewById<View>(R.id.toolbar) as Toolbar }
-    private val title: TextView by lazy { view?.findViewById<View>(R.id.tvToolbarTitle) as TextView }
+    private val toolbar: Toolbar get() = view?.findViewById<View>(R.id.toolbar) as Toolbar
+    private val title: TextView get() = view?.findViewById<View>(R.id.tvToolbarTitle) as TextView
     private val scrollView: ViewGroup by lazy { view?.findViewById<View>(R.id.scrollView) as ViewGroup }
 
-    private val content: ViewGroup by lazy { view?.findViewById<View>(R.id.layoutContent) as ViewGroup }
-    private val designPager: ViewPager by lazy { view?.findViewById<View>(R.id.vpDesign) as ViewPager }
-    private val ctaButton: Button by lazy { view?.findViewById<View>(R.id.btnDesignPrimaryCta) as Button }
-    private val sharePager: ViewPager by lazy { view?.findViewById<View>(R.id.vpShare) as ViewPager }
-    private val facebookButton: View by lazy { view?.findViewById<View>(R.id.btnShareFacebook) as View }
-    private val twitterButton: View by lazy { view?.findViewById<View>(R.id.btnShareTwitter) as View }
+    private val content: ViewGroup get() = view?.findViewById<View>(R.id.layoutContent) as ViewGroup
+    private val designPager: ViewPager get() = view?.findViewById<View>(R.id.vpDesign) as ViewPager
+    private val ctaButton: Button get() = view?.findViewById<View>(R.id.btnDesignPrimaryCta) as Button
+    private val sharePager: ViewPager get() = view?.findViewById<View>(R.id.vpShare) as ViewPager
+    private val facebookButton: View get() = view?.findViewById<View>(R.id.btnShareFacebook) as View
+    private val twitterButton: View get() = view?.findViewById<View>(R.id.btnShareTwitter) as View
 
     private val handler = Handler()
 
@@ -240,7 +240,7 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
         checkDebugFlag(logTag, "scrollY: $scrollViewPositionY")
 
         // Views are appended in the order of children, then a 28dp white spacer closes the list;
-        // the pager setup below runs after the views exist because the lazy lookups find the
+        // the pager setup below runs after the views exist because the lookups find the
         // pagers inside the added content.
         children?.forEach {
             content.addView(it.createView(requireContext()))
@@ -280,7 +280,7 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
             handler.removeCallbacks(it)
         }
         FileUtils.deleteFile("imageToShareOnTwitter.png")
-        designPager.g()
+        if (view != null) designPager.g()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
