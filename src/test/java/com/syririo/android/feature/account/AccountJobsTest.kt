@@ -17,6 +17,9 @@ import com.syririo.android.click
 import com.syririo.android.core.extension.formatDollars
 import com.syririo.android.core.extension.toLocalizedPrice
 import com.syririo.android.descendants
+import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
+import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import java.time.Duration
@@ -72,11 +75,18 @@ class AccountJobsTest {
         // The order had no discount: its discount line is hidden, its price text with it.
         assertFalse("the order's details show a discount line: ${texts(screen)}", screen.findViewById<View>(R.id.promo_price).isShown)
 
+        // Back shows the order history's orders again, and the order opens from there again.
+        main.onBackPressed()
+        val again = waitFor { onScreenViews(screen).firstOrNull { row -> dates.any { it in row.text } } }
+        click(again, "back from the details shows no order: ${onScreenTexts(screen)}")
+        waitFor { findText(screen, title) }
+
         // Its package's track button opens the shipment's tracking page in the app's web view.
         click(waitFor { descendants(screen).firstOrNull { it.id == R.id.order_track_button } }, "no track button: ${texts(screen)}")
         val page = program.start(waitFor { shadowOf(main).nextStartedActivity }!!).window.decorView
         assertEquals("https://www.shop.example/orders/${order.getString("id")}/shipments/1/tracking",
             waitFor { descendants(page).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl } })
+
     }
 
     @Test
@@ -236,6 +246,16 @@ class AccountJobsTest {
         assertEquals(mind.getString("mainReason"), saved.getJSONArray("orderReturns").getJSONObject(0).getString("returnReason"))
         // The reason waives no restocking fee: the saved return keeps the fee the review showed.
         assertEquals(store.returnsSetup().getInt("restockingFee"), saved.getJSONArray("orderReturns").getJSONObject(0).getInt("restockingFee"))
+
+        // Back from the confirmation passes the details and the history on to the returns screen.
+        waitFor { findText(screen, main.getString(R.string.returns_confirmation_header_title)) }
+        main.onBackPressed()
+        waitFor { findText(screen, main.getString(R.string.returns_edit_items_returnable_action)) }
+        main.onBackPressed()
+        waitFor { findText(screen, main.getString(R.string.returns_history_item_title, id.toString())) }
+        main.onBackPressed()
+        assertNotNull("back from the confirmation does not reach the returns screen: ${onScreenTexts(screen)}",
+            waitFor { textOnScreen(screen, main.getString(R.string.returns_outstanding_action)) })
     }
 
     /**
