@@ -122,7 +122,7 @@ class StandInStore(data: JSONObject) {
                     (!wanted.has("min") || wanted.isNull("min") || v >= wanted.getDouble("min")) &&
                         (!wanted.has("max") || wanted.isNull("max") || v <= wanted.getDouble("max"))
                 }
-                // one value against a list field (department_tags: "men"): the list holds it
+                // one value against a list field (department_tags: "boys"): the list holds it
                 else -> if (have is JSONArray) (0 until have.length()).any { have.get(it).toString().equals(wanted.toString(), ignoreCase = true) }
                     else wanted.toString().equals(have.toString(), ignoreCase = true)
             }

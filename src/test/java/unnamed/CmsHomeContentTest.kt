@@ -38,6 +38,6 @@ class CmsHomeContentTest {
         assertEquals(DeepLinkAction("syririo://shop?department_tags=women&text=jeans"), merch.action)
         val grid = page.children.single { it.content is CmsGridComponentModel }
         assertEquals(3, (grid.content as CmsGridComponentModel).columns)
-        assertEquals(listOf("Women", "Kids", "Men"), grid.children.map { (it.content as CmsHeroContent).title.text })
+        assertEquals(listOf("Women", "Girls", "Boys"), grid.children.map { (it.content as CmsHeroContent).title.text })
     }
 }

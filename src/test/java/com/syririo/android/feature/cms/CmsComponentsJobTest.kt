@@ -30,8 +30,8 @@ class CmsComponentsJobTest {
     fun close() = program.close()
 
     /**
-     * The carousel's header opens its kids' listing and its first image the item page of its link; the sale merch
-     * block, with its code, opens the men's listing; the quick link text shows; the text block's link opens its web page;
+     * The carousel's header opens its girls' listing and its first image the item page of its link; the sale merch
+     * block, with its code, opens the boys' listing; the quick link text shows; the text block's link opens its web page;
      * the denim merch block searches the women's jeans.
      */
     @Test
@@ -43,10 +43,10 @@ class CmsComponentsJobTest {
         assertNotNull("the sale merch block shows no code: ${onScreenTexts(root)}", textOnScreen(root, "WINTER20"))
 
         click(textOnScreen(root, "Trending now"), "no carousel header")
-        assertNotNull("the carousel header did not open the kids' listing: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Ruffle Party Dress") })
+        assertNotNull("the carousel header did not open the girls' listing: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Ruffle Party Dress") })
         main.onBackPressed()
         click(waitFor { textOnScreen(root, "Shop the sale") }, "the Featured page is not shown again: ${onScreenTexts(root)}")
-        assertNotNull("the sale merch block did not open the men's listing: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Slim Fit Jeans") })
+        assertNotNull("the sale merch block did not open the boys' listing: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Slim Fit Jeans") })
         main.onBackPressed()
         waitFor { textOnScreen(root, "Trending now") }
         // The page's clickable images: its three quick links, then the carousel's two images.

@@ -52,9 +52,9 @@ class BrowseJobsTest {
         assertNotNull("the Featured page's content is not on screen: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Fresh finds, up to 90% off") })
         assertNotNull("the Featured page's merch block is not on screen: ${onScreenTexts(root)}", textOnScreen(root, "Denim days"))
-        // "Men" shows twice: a card of the department grid and a quick link.
+        // "Boys" shows twice: a card of the department grid and a quick link.
         assertEquals("the Featured page's department grid is not on screen: ${onScreenTexts(root)}",
-            2, onScreenTexts(root).count { it == "Men" })
+            2, onScreenTexts(root).count { it == "Boys" })
         // The grid's Women card (the first "Women") opens the women's listing.
         click(onScreenViews(root).first { it.text.toString() == "Women" }, "no Women card")
         assertNotNull("the Women card did not open the women's listing: ${onScreenTexts(root)}",
@@ -64,12 +64,12 @@ class BrowseJobsTest {
     /** The Shop tab of the main screen's carousel lists the departments; a tap opens that department's listing, its items only. */
     @Test
     fun shopTabOpensADepartmentListing() {
-        val main = openDepartment("Men")
+        val main = openDepartment("Boys")
         val title = waitFor { onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.toolbar_title && it.text.isNotBlank() } }
         assertNotNull("no listing opened: ${onScreenTexts(main.window.decorView)}", title)
-        assertEquals("Men", title!!.text.toString())
-        // The stand-in holds three men's items.
-        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
+        assertEquals("Boys", title!!.text.toString())
+        // The stand-in holds three boys' items.
+        assertNotNull("the Boys listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
     }
 
@@ -92,9 +92,9 @@ class BrowseJobsTest {
     /** Refining a listing from its refine button by one size: back on the listing, it counts that size's items only. */
     @Test
     fun refiningAListingBySizeNarrowsIt() {
-        val main = openMenListing()
+        val main = openBoysListing()
         refineBySize(main, "L")
-        // One men's item is in L: the slim fit jeans.
+        // One boys' item is in L: the slim fit jeans.
         assertNotNull("the refined listing does not count its one L item: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
     }
@@ -102,12 +102,12 @@ class BrowseJobsTest {
     /** Refining a listing by one colour, a swatch of the refine screen's Color section: back on the listing, it counts that colour's items only. */
     @Test
     fun refiningAListingByColorNarrowsIt() {
-        val main = openMenListing()
+        val main = openBoysListing()
         refine(main, "Color") { refine ->
             descendants(refine.window.decorView).firstOrNull { it.id == R.id.color_label && it.isShown && (it as TextView).text == "Yellow" }
                 ?.let { label -> generateSequence(label) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView } }
         }
-        // One men's item is yellow: the rain shell.
+        // One boys' item is yellow: the rain shell.
         assertNotNull("the refined listing does not count its one yellow item: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
         assertNotNull("the refined listing does not show the rain shell: ${onScreenTexts(main.window.decorView)}",
@@ -122,14 +122,14 @@ class BrowseJobsTest {
     /** Refining a listing by a price range typed in the refine screen's Price section: back on the listing, it counts the items priced in it only. */
     @Test
     fun refiningAListingByPriceNarrowsIt() {
-        val main = openMenListing()
+        val main = openBoysListing()
         refine(main, "Price") { refine ->
             refine.findViewById<android.widget.EditText>(R.id.min_price)?.takeIf { it.isShown }?.also {
                 it.setText("20")
                 refine.findViewById<android.widget.EditText>(R.id.max_price).setText("25")
             }
         }
-        // One men's item is priced from $20 to $25: the slim fit jeans.
+        // One boys' item is priced from $20 to $25: the slim fit jeans.
         assertNotNull("the refined listing does not count its one item from \$20 to \$25: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
     }
@@ -137,13 +137,13 @@ class BrowseJobsTest {
     /** Refining a listing by one condition, ticked in the refine screen's Condition section: back on the listing, it shows that condition's items only. */
     @Test
     fun refiningAListingByConditionNarrowsIt() {
-        val main = openMenListing()
+        val main = openBoysListing()
         refine(main, "Condition") { refine ->
             descendants(refine.window.decorView).firstOrNull { it.id == R.id.checkbox_text && it.isShown && "New with tags" in (it as TextView).text }
                 // counted among the listing's items: one
                 ?.also { assertTrue("the Condition section does not count one new with tags item: ${(it as TextView).text}", (it as TextView).text.endsWith("New with tags 1")) }
         }
-        // One men's item is new with tags: the slim fit jeans ($22.99).
+        // One boys' item is new with tags: the slim fit jeans ($22.99).
         assertNotNull("the refined listing does not count its one new with tags item: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
         assertNotNull("the refined listing does not show the slim fit jeans: ${onScreenTexts(main.window.decorView)}",
@@ -153,19 +153,19 @@ class BrowseJobsTest {
     /** Refining a listing by a brand searched in the refine screen's Brand section: the search offers it; back on the listing, it counts that brand's items only. */
     @Test
     fun refiningAListingByASearchedBrandNarrowsIt() {
-        val main = openMenListing()
+        val main = openBoysListing()
         refine(main, "Brand") { refine ->
             refine.findViewById<android.widget.EditText>(R.id.brand_search_editText)?.takeIf { it.isShown && it.text.isEmpty() }?.setText("Lum")
             refine.findViewById<View>(R.id.brand_search_result)?.let { descendants(it) }
                 ?.firstOrNull { it.id == R.id.checkbox_text && it.isShown && (it as TextView).text == "Lumen" }?.parent as? View
         }
-        // One men's item is Lumen's: the slim fit jeans.
+        // One boys' item is Lumen's: the slim fit jeans.
         assertNotNull("the refined listing does not count its one Lumen item: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
     }
 
     /**
-     * The brand quick filter above the listing the Featured page's Men card opens: its sheet suggests the listing's brands;
+     * The brand quick filter above the listing the Featured page's Boys card opens: its sheet suggests the listing's brands;
      * one ticked and applied, the listing shows that brand's items only. Then the listing's refine screen.
      */
     @Test
@@ -173,8 +173,8 @@ class BrowseJobsTest {
     fun aListingsQuickFilterThenItsRefineScreenRefineIt() {
         val main = program.startMainScreen(announcementSeen = true)
         val root = main.window.decorView
-        click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Men" } }, "the Featured page has no Men card: ${onScreenTexts(root)}")
-        assertNotNull("the Men card opened no listing of the rain shell: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Rain Shell") })
+        click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Boys" } }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
+        assertNotNull("the Boys card opened no listing of the rain shell: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Rain Shell") })
         click(textOnScreen(root, main.getString(R.string.filter_brand)), "the listing has no brand quick filter: ${onScreenTexts(root)}")
         val lumen = waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Lumen" && descendants(it.parent as View).any { box -> box is CompoundButton } } }
         assertNotNull("the brand sheet does not suggest Lumen: ${onScreenTexts(root)}", lumen)
@@ -183,39 +183,38 @@ class BrowseJobsTest {
         assertNotNull("the listing does not show Lumen's items only: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Slim Fit Jeans")?.takeIf { textOnScreen(root, "Rain Shell") == null && textOnScreen(root, "Linen Button-Down") == null } })
 
-        // The listing's filter button opens the refine screen, its sections the stand-in's filter tree's: Kids ticked
-        // under Department, Clear filter (which keeps the departments) takes the brand off; View items shows the men's
-        // and kids' items of every brand.
+        // The listing's filter button opens the refine screen, its sections the stand-in's filter tree's: Girls ticked
+        // under Department, Clear filter (which keeps the departments) takes the brand off; View items shows the boys'
+        // and girls' items of every brand.
         click(textOnScreen(root, main.getString(R.string.filter_sort_filter)), "the listing has no filter button")
         click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Department (1)" } }, "the refine screen has no Department section: ${onScreenTexts(root)}")
-        click(waitFor { textOnScreen(root, "Kids") }, "the Department section offers no Kids: ${onScreenTexts(root)}")
+        click(waitFor { textOnScreen(root, "Girls") }, "the Department section offers no Girls: ${onScreenTexts(root)}")
         click(textOnScreen(root, main.getString(R.string.filter_clear_filter)), "the refine screen has no Clear filter: ${onScreenTexts(root)}")
         assertNotNull("Clear filter did not take the brand off: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Brand") })
         click(textOnScreen(root, main.getString(R.string.filter_view_items)), "the refine screen has no View items: ${onScreenTexts(root)}")
-        assertNotNull("the listing does not show the men's and kids' items of every brand: ${onScreenTexts(root)}",
+        assertNotNull("the listing does not show the boys' and girls' items of every brand: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Rain Shell")?.takeIf { textOnScreen(root, "Graphic Tee") != null && textOnScreen(root, "Slim Fit Jeans") != null } })
     }
 
     /**
-     * The sort and size quick filters above the Men listing: the sort sheet's price high to low puts the rain shell ($29.99)
-     * first; the size sheet, under its My sizes header for the signed-in user, offers the stand-in's sizes, and M applied
-     * leaves the two M items, still so sorted.
+     * The sort and size quick filters above the Boys listing: the sort sheet's price high to low puts the rain shell ($29.99)
+     * first; the size sheet offers the stand-in's sizes (no My sizes in the boys' department), and M applied leaves the two
+     * M items, still so sorted.
      */
     @Test
     @Config(qualifiers = "w411dp-h2400dp")
     fun aListingsSortAndSizeQuickFiltersReorderAndNarrowIt() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
-        click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Men" } }, "the Featured page has no Men card: ${onScreenTexts(root)}")
-        assertNotNull("the Men card opened no listing of the rain shell: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Rain Shell") })
+        click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Boys" } }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
+        assertNotNull("the Boys card opened no listing of the rain shell: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Rain Shell") })
         click(textOnScreen(root, main.getString(R.string.filter_sort)), "the listing has no sort quick filter: ${onScreenTexts(root)}")
         click(waitFor { textOnScreen(root, "Price: high to low") }, "the sort sheet offers no price high to low: ${onScreenTexts(root)}")
         click(textOnScreen(root, main.getString(R.string.apply)), "the sort sheet has no apply button: ${onScreenTexts(root)}")
         assertNotNull("the listing is not sorted by price high to low: ${onScreenTexts(root)}",
             waitFor { onScreenTexts(root).takeIf { it.indexOf("Rain Shell") in 0 until it.indexOf("Linen Button-Down") } })
         click(textOnScreen(root, main.getString(R.string.filter_sizes)), "the listing has no size quick filter: ${onScreenTexts(root)}")
-        assertNotNull("the size sheet shows no My sizes header: ${onScreenTexts(root)}", waitFor { textOnScreen(root, main.getString(R.string.my_sizes)) })
-        click(onScreenViews(root).lastOrNull { it.text.toString() == "M" }, "the size sheet offers no M: ${onScreenTexts(root)}")
+        click(waitFor { onScreenViews(root).lastOrNull { it.text.toString() == "M" } }, "the size sheet offers no M: ${onScreenTexts(root)}")
         click(textOnScreen(root, main.getString(R.string.apply)), "the size sheet has no apply button: ${onScreenTexts(root)}")
         assertNotNull("the listing does not show its M items only, sorted: ${onScreenTexts(root)}", waitFor {
             onScreenTexts(root).takeIf { "Slim Fit Jeans" !in it && it.indexOf("Rain Shell") in 0 until it.indexOf("Linen Button-Down") } })
@@ -224,9 +223,9 @@ class BrowseJobsTest {
     /** A tap on a listed item's card opens its page, which shows its brand, size and price. */
     @Test
     fun itemPageShowsBrandSizeAndPrice() {
-        val main = openDepartment("Men")
+        val main = openDepartment("Boys")
         val card = waitFor { onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("17.99") } }
-        assertNotNull("the Men listing does not show the linen shirt's card: ${onScreenTexts(main.window.decorView)}", card)
+        assertNotNull("the Boys listing does not show the linen shirt's card: ${onScreenTexts(main.window.decorView)}", card)
         tap(generateSequence(card!!.parent as View) { it.parent as? View }.first { it.id == R.id.itemCardView }, card)
         val root = main.window.decorView
         val price = waitFor { onScreenViews(root).firstOrNull { it.id == R.id.listing_price && it.text.isNotBlank() } }
@@ -267,11 +266,11 @@ class BrowseJobsTest {
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
     }
 
-    /** A listing scrolled to its end loads its next page: the stand-in's 78 kids' items, 76 a page, the last two after the first's. */
+    /** A listing scrolled to its end loads its next page: the stand-in's 78 girls' items, 76 a page, the last two after the first's. */
     @Test
     fun scrollingAListingToItsEndLoadsItsNextPage() {
-        val main = openDepartment("Kids")
-        assertNotNull("the Kids listing does not count its 78 items: ${onScreenTexts(main.window.decorView)}",
+        val main = openDepartment("Girls")
+        assertNotNull("the Girls listing does not count its 78 items: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 78") })
         val grid = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.gridCatalog)
         // The user swipes up until the last card, the second page's last item ($3.75), shows.
@@ -284,9 +283,9 @@ class BrowseJobsTest {
     /** A listed item's heart saves it on the server and shows it saved. */
     @Test
     fun heartOnAListingRowSavesTheItem() {
-        val main = openDepartment("Men", signedIn = true)
+        val main = openDepartment("Boys", signedIn = true)
         val price = waitFor { onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("17.99") } }
-        assertNotNull("the Men listing does not show the linen shirt's card: ${onScreenTexts(main.window.decorView)}", price)
+        assertNotNull("the Boys listing does not show the linen shirt's card: ${onScreenTexts(main.window.decorView)}", price)
         val heart = generateSequence(price!!.parent as View) { it.parent as? View }.first { it.id == R.id.itemCardView }
             .findViewById<com.syririo.android.core.view.favoritebutton.FavoriteButtonAnimated>(R.id.favorite_button_animated)
         heart.performClick()
@@ -306,10 +305,10 @@ class BrowseJobsTest {
     }
 
     /** Opens the Shop tab of the main screen's carousel and taps [department]. */
-    /** The Men listing, counting its three items. */
-    private fun openMenListing(): BottomNavActivity {
-        val main = openDepartment("Men")
-        assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
+    /** The Boys listing, counting its three items. */
+    private fun openBoysListing(): BottomNavActivity {
+        val main = openDepartment("Boys")
+        assertNotNull("the Boys listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
         return main
     }

@@ -164,7 +164,7 @@ class ShopTabSavedSearchesTest {
         assertNotNull("the Shop tab did not open", tab)
         val nav = waitFor { tab!!.childFragmentManager.findFragmentByTag("shop_nav")?.view?.takeIf { texts(it).isNotEmpty() } }
         assertNotNull("the Shop tab shows no search navigation", nav)
-        assertEquals(listOf("Women", "Tops", "Dresses", "Jeans", "Outerwear", "Men", "Tops", "Jeans", "Outerwear", "Kids", "Dresses", "Tops")
+        assertEquals(listOf("Women", "Tops", "Dresses", "Jeans", "Outerwear", "Boys", "Tops", "Jeans", "Outerwear", "Girls", "Dresses", "Tops")
             .sorted(), texts(nav!!).sorted())
 
         val rows = descendants(nav).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
@@ -174,7 +174,7 @@ class ShopTabSavedSearchesTest {
         val title = waitFor { onScreenViews(root).firstOrNull { it.id == R.id.toolbar_title && it.text.isNotBlank() } }
         assertNotNull("no listing opened: ${onScreenTexts(root)}", title)
         assertEquals("Dresses", title!!.text.toString())
-        // The stand-in holds two women's dresses (and a kids' one).
+        // The stand-in holds two women's dresses (and a girls' one).
         assertNotNull("the listing does not count Women's two dresses: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 2") })
     }

@@ -30,18 +30,18 @@ class ThriftTheLookJobTest {
     @After
     fun close() = program.close()
 
-    /** The link opens the looks page with every look; the Men chip keeps only the men's look. */
+    /** The link opens the looks page with every look; the Boys chip keeps only the boys' look. */
     @Test
     fun linkOpensTheLooksAndTheChipsFilterThem() {
         val main = program.startMainScreen(announcementSeen = true, link = "shopapp://thrift_the_look")
         val root = main.window.decorView
         assertNotNull("the link opens no looks page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Thrift the look") })
         assertNotNull("the looks page does not show every look: ${texts(root)}",
-            waitFor { scrollThrough(root).takeIf { it.containsAll(listOf("Women", "Men", "@weekend.layers", "@city.rain", "@party.ready")) } })
+            waitFor { scrollThrough(root).takeIf { it.containsAll(listOf("Women", "Boys", "@weekend.layers", "@city.rain", "@party.ready")) } })
 
-        val men = findText(root, "Men")?.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
-        click(men, "the looks page has no Men chip: ${texts(root)}")
-        assertNotNull("the Men chip does not keep only the men's look: ${texts(root)}",
+        val boys = findText(root, "Boys")?.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        click(boys, "the looks page has no Boys chip: ${texts(root)}")
+        assertNotNull("the Boys chip does not keep only the boys' look: ${texts(root)}",
             waitFor { scrollThrough(root).takeIf { "@city.rain" in it && "@weekend.layers" !in it && "@party.ready" !in it } })
     }
 
