@@ -3,6 +3,7 @@ package com.syririo.android.core;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.SearchManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1112,6 +1113,13 @@ public class BottomNavActivity extends BaseActivity implements
 			intent.setAction(Intent.ACTION_VIEW);
 			intent.putExtra("deeplink_url", intent.getDataString());
 		}
+		// A search field's submit (see startActivity): its query, or a tapped suggestion's "query|department", opens
+		// its results in the department, with the query id and suggestion id, that the search screen added.
+		if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
+			String[] search = intent.getStringExtra(SearchManager.QUERY).split("\\|");
+			openSearch(search[0], search.length > 1 ? search[1] : intent.getStringExtra("department_tags"),
+				String.valueOf(intent.getLongExtra("query_id", -1)), String.valueOf(intent.getLongExtra("suggestion_id", -1)));
+		}
 	}
 
 	@Override
@@ -1171,11 +1179,15 @@ public class BottomNavActivity extends BaseActivity implements
 	public void openSearchTabPlaceholder() {
 	}
 	public void openSearch(String searchQuery) {
+		openSearch(searchQuery, null, null, null);
+	}
+
+	private void openSearch(String searchQuery, String deptTag, String queryId, String suggestionId) {
 		if (!TextUtils.isEmpty(searchQuery)) {
 			openSearchTab();
 			getRootFragment().getCurrentStack().getNavigator().getBackstack().resetToRoot();
 			getRootFragment().pushScreen(
-				new SearchResultsArgs(searchQuery, null, null, null, -1, null)
+				new SearchResultsArgs(searchQuery, queryId, suggestionId, deptTag, -1, null)
 			);
 		}
 	}

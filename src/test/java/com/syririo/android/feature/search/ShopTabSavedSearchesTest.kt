@@ -1,12 +1,16 @@
 package com.syririo.android.feature.search
 
 import com.syririo.android.descendants
+import android.app.SearchManager
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
 import android.widget.TextView
 import com.syririo.android.Program
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
 import syririo.apistub.ApiStandIn
 
 /** The Shop tab's search bar offers the signed-in user's saved searches, which it fetched once the device was online. */
@@ -69,6 +74,33 @@ class ShopTabSavedSearchesTest {
         // The suggestion lists the brand in its first department, women: the skinny jeans.
         assertNotNull("the listing does not count Lumen's one women's item: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 1") })
+    }
+
+    /**
+     * The search screen's trending rows name the app's departments; a query typed there with the Girls department
+     * picked, then submitted, opens its results: the girls' dress only.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aTypedSearchOpensItsResultsInThePickedDepartment() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        openSearchScreen(main)
+        val search = waitFor { allFragments(main.supportFragmentManager).firstOrNull { it.tag == "search_suggestion" && it.isResumed } }!!
+        val root = main.window.decorView
+        assertNotNull("the trending rows do not name the girls' department: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "girls") })
+        // Robolectric shows the spinner no dropdown to tap: the department is picked as the dropdown's row picks it.
+        search.requireView().findViewById<Spinner>(R.id.search_department_spinner).setSelection(1)
+        val field = descendants(search.requireView()).first { it is AutoCompleteTextView } as AutoCompleteTextView
+        field.setText("dress")
+        // The keyboard's search key has the field send ACTION_SEARCH to its searchable activity through the screen's
+        // startActivity; Robolectric's SearchManager gives the field no searchable info, so the test hands the
+        // screen the intent the field sends, then delivers it as Android does to the single-task BottomNavActivity.
+        search.startActivity(Intent(Intent.ACTION_SEARCH).setComponent(ComponentName(main, BottomNavActivity::class.java))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(SearchManager.QUERY, field.text.toString()))
+        val sent = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_SEARCH }
+        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(main, sent)
+        assertNotNull("the search does not count the girls' one dress: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Result count: 1")?.takeIf { textOnScreen(root, "Girls") != null } })
     }
 
     /** A search run from the Shop tab is offered back among the recent searches when the user opens the search screen again. */
