@@ -519,9 +519,9 @@ public class SearchResultsFragment extends BaseFragment {
             applySearchQuery(clientModule);
             boutiqueFragment = BoutiqueFragment.newInstance(hashCode(), true, clientModule);
             // Added with the tag that the restore branch uses to find it again, and put on the
-            // back stack.
+            // back stack; it replaces the one a view made before (back from a screen pushed over it) held.
             getChildFragmentManager().n()
-                    .c(R.id.srp_fragment_container, boutiqueFragment, "search_boutique_fragment")
+                    .u(R.id.srp_fragment_container, boutiqueFragment, "search_boutique_fragment")
                     .h(null)
                     .j();
 

@@ -169,7 +169,7 @@ class ShopTabSavedSearchesTest {
         assertEquals(true, waitFor { ApiStandIn.store.savedSearch(1)?.optJSONObject("notificationChannels")?.optJSONObject("push")?.optBoolean("enabled")?.takeIf { it } })
     }
 
-    /** Search results' Save search control keeps their search on the server. */
+    /** Search results' Save search control, once the user declines the size onboarding over them, keeps their search on the server. */
     @Test
     fun searchResultsSaveTheirSearch() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
@@ -179,6 +179,8 @@ class ShopTabSavedSearchesTest {
         // The user has no sizes yet: the size onboarding opens over the results; the user declines it.
         click(waitFor { descendants(root).firstOrNull { it.id == R.id.no_button && it.isShown } }, "no size onboarding opened")
         assertNotNull("the search does not count the two dresses: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Result count: 2") })
+        // The results, back from the onboarding, hold one listing: one refine / sort / save search / count block.
+        assertEquals("the results hold more than one listing: ${texts(root)}", 1, descendants(root).count { it.id == R.id.refine_button })
         click(textOnScreen(root, main.getString(R.string.listing_save_search)), "the results show no save control: ${onScreenTexts(root)}")
         assertEquals("dress", waitFor { ApiStandIn.store.savedSearches().drop(before).firstOrNull() }?.optString("query"))
     }
