@@ -27,17 +27,17 @@ class ThriftTheLookJobTest {
     @After
     fun close() = program.close()
 
-    /** The link opens the looks page with every look; the Men chip keeps only the men's look. */
+    /** The link opens the looks page with every look; the Boys chip keeps only the boys' look. */
     @Test
     fun linkOpensTheLooksAndTheChipsFilterThem() {
         val main = program.startMainScreen(announcementSeen = true, link = "shopapp://thrift_the_look")
         val root = main.window.decorView
         assertNotNull("the link opens no looks page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Thrift the look") })
         assertNotNull("the looks page does not show every look: ${onScreenTexts(root)}",
-            waitFor { scrollThrough(root).takeIf { it.containsAll(listOf("Women", "Men", "@weekend.layers", "@city.rain", "@party.ready")) } })
+            waitFor { scrollThrough(root).takeIf { it.containsAll(listOf("Women", "Boys", "@weekend.layers", "@city.rain", "@party.ready")) } })
 
-        click(textOnScreen(root, "Men"), "the looks page shows no Men chip: ${onScreenTexts(root)}")
-        assertNotNull("the Men chip does not keep only the men's look: ${onScreenTexts(root)}",
+        click(textOnScreen(root, "Boys"), "the looks page shows no Boys chip: ${onScreenTexts(root)}")
+        assertNotNull("the Boys chip does not keep only the boys' look: ${onScreenTexts(root)}",
             waitFor { scrollThrough(root).takeIf { "@city.rain" in it && "@weekend.layers" !in it && "@party.ready" !in it } })
     }
 
