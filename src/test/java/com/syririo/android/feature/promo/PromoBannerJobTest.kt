@@ -4,6 +4,7 @@ import android.os.Looper
 import com.syririo.android.Program
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
+import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import java.time.Duration
 import org.junit.After
@@ -24,7 +25,7 @@ class PromoBannerJobTest {
     @After
     fun close() = program.close()
 
-    /** Two seconds after the home page shows, the banner shows the CMS release's message and its promo code. */
+    /** Two seconds after the home page shows, the banner shows the CMS release's message and its promo code, the Featured page under it. */
     @Test
     fun homeShowsThePromoBanner() {
         val root = program.startMainScreen(signedIn = true, announcementSeen = true).window.decorView
@@ -32,5 +33,6 @@ class PromoBannerJobTest {
         assertNotNull("the home page shows no promo banner: ${onScreenTexts(root)}", waitFor {
             onScreenViews(root).firstOrNull { it.text.contains("10% off your first order with code") && it.text.contains("WELCOME10") }
         })
+        assertNotNull("the banner hides the Featured page: ${onScreenTexts(root)}", textOnScreen(root, "Fresh finds, up to 90% off"))
     }
 }
