@@ -7,6 +7,7 @@ import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
+import com.syririo.android.textOnScreen
 import com.syririo.android.feature.notification.notificationCenter.NotificationCenterKey
 import com.syririo.android.texts
 import com.syririo.android.waitFor
@@ -43,7 +44,7 @@ class NotificationCenterJobTest {
 
         // The stand-in's unread price-drop message, shown by its body.
         val body = "An item in your favorites dropped in price."
-        val row = waitFor { findText(screen, body) }
+        val row = waitFor { textOnScreen(screen, body) }
         assertNotNull("the notification center does not show \"$body\": ${texts(screen)}", row)
         click(row, "no row")
 
