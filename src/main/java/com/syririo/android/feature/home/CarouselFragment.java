@@ -299,12 +299,12 @@ public class CarouselFragment extends BaseFragment {
                                     9, bagNo));
                 }
             }
-            if ((pagerAdapter != null) && (pagerAdapter.tabIndexOf("cleanout_hub") > -1)) {
-                carouselTabLayout.getTabAt(pagerAdapter.tabIndexOf("cleanout_hub")).select();
+            if ((pagerAdapter != null) && (pagerAdapter.tabIndexOf("cleanout") > -1)) {
+                carouselTabLayout.getTabAt(pagerAdapter.tabIndexOf("cleanout")).select();
             }
             // Setting the action to MAIN consumes the deeplink so later resumes do not handle it
-            // again; a cleanout link with more segments is left pending.
-            if (segments.get(segments.size() - 1).equals("cleanout")) {
+            // again; a cleanout link with more segments, or before the tabs have loaded, is left pending.
+            if (segments.get(segments.size() - 1).equals("cleanout") && pagerAdapter.tabIndexOf("cleanout") > -1) {
                 getActivity().getIntent().setAction("android.intent.action.MAIN");
             }
         } else if (segments.contains("carousel")) {

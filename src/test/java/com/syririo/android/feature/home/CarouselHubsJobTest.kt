@@ -65,6 +65,14 @@ class CarouselHubsJobTest {
         assertEquals("${ApiStandIn.baseUrl}/pages/thrift-guide", page)
     }
 
+    /** The app's clean-out link opens the carousel's Clean Out tab. */
+    @Test
+    fun theCleanOutLinkOpensTheCleanOutTab() {
+        val main = program.startMainScreen(announcementSeen = true, link = "shopapp://cleanout")
+        assertNotNull("the clean-out link does not show the Clean Out tab: ${onScreenTexts(main.window.decorView)}",
+            waitFor { onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.getKitBtn } })
+    }
+
     /** Starts the program (unless [main] is given) and taps the carousel's [title] tab. */
     private fun openTab(title: String, main: BottomNavActivity = program.startMainScreen(announcementSeen = true)): BottomNavActivity =
         main.also { openCarouselTab(it, title) }
