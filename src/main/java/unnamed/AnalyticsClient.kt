@@ -192,10 +192,7 @@ object AnalyticsClient {
 
     @JvmStatic
     fun fetchOrderHistory(page: Int, tag: String?, listener: Response.Listener<List<OrderRecord>>, errorListener: Response.ErrorListener) =
-        get("/orders/history?page=$page", { response ->
-            val orders = response.optJSONArray("orders") ?: JSONArray()
-            listener.onResponse((0 until orders.length()).map { OrderRecord.readOrderFromJSON(orders.getJSONObject(it)) })
-        }, errorListener, tag)
+        com.syririo.android.util.ApiRequests.fetchOrderHistoryByCategory(page, tag, listener, errorListener)
 
     @JvmStatic
     fun getOrder(orderId: String, tag: String?, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener) =

@@ -16,6 +16,8 @@ import com.syririo.android.click
 import com.syririo.android.core.extension.toLocalizedPrice
 import com.syririo.android.descendants
 import com.syririo.android.texts
+import com.syririo.android.onScreenTexts
+import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import java.time.Duration
 import org.json.JSONObject
@@ -75,6 +77,14 @@ class AccountJobsTest {
         val page = program.start(waitFor { shadowOf(main).nextStartedActivity }!!).window.decorView
         assertEquals("https://www.shop.example/orders/${order.getString("id")}/shipments/1/tracking",
             waitFor { descendants(page).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl } })
+    }
+
+    /** The app's link to an order opens that order's details: O902, with its item. */
+    @Test
+    fun anOrdersLinkOpensItsDetails() {
+        val screen = program.startMainScreen(signedIn = true, link = "shopapp://orders/O902").window.decorView
+        val title = ApiStandIn.store.item(5009)!!.getString("title")
+        assertNotNull("the order's link does not show its item $title: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, title) })
     }
 
     @Test
