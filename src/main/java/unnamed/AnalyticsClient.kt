@@ -133,7 +133,7 @@ object AnalyticsClient {
 
     @JvmStatic
     fun loadOnboardingLayout(listener: Response.Listener<JSONObject>) =
-        get("/api/v1/content/mobile/v1/onboarding", listener, null, null)
+        get("/api/v1.0/content/mobile/v2.0/onboarding_mobile_layout", listener, null, null)
 
     /** Loads the home screen's content. */
     @JvmStatic

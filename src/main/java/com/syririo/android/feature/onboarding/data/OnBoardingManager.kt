@@ -6,6 +6,7 @@ import android.util.Log
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.filterNotNull
 
 import com.syririo.android.feature.filter.data.Filter
 import com.syririo.android.feature.filter.data.Size
@@ -56,7 +57,7 @@ class OnBoardingManager() {
             try {
                 // A parse failure is logged and leaves the response and the published content
                 // types unchanged.
-                response = JsonMapper.getMapper().fromJson(it.toString(), OnBoardingResponse::class.java)
+                response = JsonMapper.JsonMapperHolder.getMapper().fromJson(it.toString(), OnBoardingResponse::class.java)
                 contentTypesFlow.value = response?.onboardingMobileLayout?.data?.contentTypes
             } catch (e: Exception) {
                 if (isDebug()) Logger.logException(e) else Log.e(logTag, "init", e)
@@ -67,7 +68,7 @@ class OnBoardingManager() {
 
     private val contentTypesFlow = StateFlows.create<OnboardingContentTypes?>(null)
 
-    val contentTypesLiveData = contentTypesFlow.asLiveData()
+    val contentTypesLiveData = contentTypesFlow.filterNotNull().asLiveData()
 
     private fun makeFilter(): Filter {
         val categoryGroupNameValues = JSONObject()
