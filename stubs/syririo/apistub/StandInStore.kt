@@ -743,7 +743,7 @@ class StandInStore(data: JSONObject) {
         if (url.startsWith("shopapp://")) return answer.put("translated_link", url)
         val segments = url.substringAfter("://").substringAfter('/').substringBefore('?').split('/').filter { it.isNotEmpty() }
         segments.firstNotNullOfOrNull { seg -> seg.substringBefore('-').toIntOrNull()?.takeIf { item(it) != null } }
-            ?.let { return answer.put("translated_link", "shopapp://item?item_number=$it") }
+            ?.let { return answer.put("translated_link", "shopapp://product/$it") }
         departments.objects().firstOrNull { d -> segments.any { it.equals(d.optString("tag"), ignoreCase = true) } }
             ?.let { return answer.put("translated_link", "shopapp://search?department_tags=${it.optString("tag")}") }
         return answer

@@ -19,6 +19,7 @@ import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.descendants
 import com.syririo.android.feature.plp.PersonalizedProductListFragment
 import com.syririo.android.onScreenTexts
+import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
@@ -165,6 +166,14 @@ class ItemPageJobsTest {
     }
 
     /** Starts the program and opens the item page of [itemNumber], as the app's links do, until it reads "Add to cart". */
+    /** A web link to the cardigan, which the server translates into the app's item route, opens the cardigan's page with its prices. */
+    @Test
+    fun aTranslatedWebItemLinkOpensTheItem() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true, link = "https://www.shop.example/women/tops/5011-cable-knit-cardigan")
+        assertNotNull("the item's web link does not open its page: " + onScreenTexts(main.window.decorView),
+            waitFor { textOnScreen(main.window.decorView, "$6.99")?.takeIf { textOnScreen(main.window.decorView, "$42.00") != null } })
+    }
+
     private fun openItem(itemNumber: String): BottomNavActivity {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         main.openSearchTab()
