@@ -6,11 +6,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.databinding.SplashLayoutBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ApiError
+import unnamed.AppConfigService
+import unnamed.ResultCallback
 import unnamed.Success
 
 /**
  * Launcher screen: runs the splash fetches (deferred and translated deep links, experiments,
- * visitor info) and, once they are complete or timed out, hands on to the main screen with the
+ * visitor info) and loads the app configuration; once they are complete or timed out, it hands on to the main screen with the
  * launch intent's extras and any deep link found.
  */
 class SplashActivity : AppCompatActivity() {
@@ -19,13 +22,20 @@ class SplashActivity : AppCompatActivity() {
 
     private var handedOn = false
 
+    private var configLoaded = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(SplashLayoutBinding.inflate(layoutInflater).root)
         intent.data?.let { ReferralCodeStore.setReferralCode(it) }
         viewModel.state.observe(this) { state ->
-            if (state.isFetchComplete) openMainScreen(state)
+            if (state.isFetchComplete && configLoaded) openMainScreen(state)
         }
+        // A listing reads its header from the shop billboards the app configuration caches: they load before the main screen.
+        AppConfigService.fetch(this, object : ResultCallback<Void?, ApiError> {
+            override fun onSuccess(result: Void?) = onConfigLoaded()
+            override fun onFailure(error: ApiError) = onConfigLoaded()
+        })
         viewModel.fetchSplashData(
             fetchDeeplink = isTaskRoot && intent.data == null,
             fetchExperiments = true,
@@ -35,6 +45,11 @@ class SplashActivity : AppCompatActivity() {
                 TAG
             )
         )
+    }
+
+    private fun onConfigLoaded() {
+        configLoaded = true
+        viewModel.state.value?.takeIf { it.isFetchComplete }?.let(::openMainScreen)
     }
 
     private fun openMainScreen(state: SplashViewModel.SplashState) {

@@ -61,6 +61,14 @@ class BrowseJobsTest {
             waitFor { textOnScreen(root, "Wrap Midi Dress")?.takeIf { textOnScreen(root, "Women’s Clothing") != null } })
     }
 
+    /** A merch slice link, the app's first link of a new install, opens its listing under the link's header title. */
+    @Test
+    fun aMerchSliceLinkOpensItsListing() {
+        val root = program.startMainScreen(link = "shopapp://shop?department_tags=women&slice_ids=12&plp_header_title=Winter%20picks").window.decorView
+        assertNotNull("the slice link did not open its listing: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Winter picks")?.takeIf { onScreenTexts(root).any { it.startsWith("Result count:") } } })
+    }
+
     /** The Shop tab of the main screen's carousel lists the departments; a tap opens that department's listing, its items only. */
     @Test
     fun shopTabOpensADepartmentListing() {
