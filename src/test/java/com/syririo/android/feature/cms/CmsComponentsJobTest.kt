@@ -1,5 +1,6 @@
 package com.syririo.android.feature.cms
 
+import android.view.ViewGroup
 import android.widget.ImageView
 import com.syririo.android.Program
 import com.syririo.android.allFragments
@@ -8,11 +9,14 @@ import com.syririo.android.descendants
 import com.syririo.android.feature.cms.ui.CMSFragment
 import com.syririo.android.feature.webview.WebViewBaseActivity
 import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
+import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +36,8 @@ class CmsComponentsJobTest {
     /**
      * The carousel's header opens its kids' listing and its first image the item page of its link; the sale merch
      * block, with its code, opens the men's listing; the quick link text shows; the text block's link opens its web page;
-     * the denim merch block searches the women's jeans.
+     * the denim merch block searches the women's jeans; the page's images show with their size, the carousel's and the
+     * rounded card's opening their items.
      */
     @Test
     fun featuredComponentsOpenTheirLinks() {
@@ -49,10 +54,19 @@ class CmsComponentsJobTest {
         assertNotNull("the sale merch block did not open the men's listing: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Slim Fit Jeans") })
         main.onBackPressed()
         waitFor { textOnScreen(root, "Trending now") }
-        // The page's clickable images: its three quick links, then the carousel's two images.
-        val page = allFragments(main.supportFragmentManager).first { it is CMSFragment }.requireView()
-        click(descendants(page).filter { it is ImageView && it.isClickable }[3], "no carousel image")
+        // The page's clickable images: its three quick links, then the carousel's two images, then the rounded card; the
+        // department grid's cards show their images too. Each shows its loaded image, with a size.
+        fun page() = allFragments(main.supportFragmentManager).first { it is CMSFragment }.requireView()
+        fun images() = waitFor { descendants(page()).filter { it is ImageView && it.isClickable }.takeIf { all -> all.size == 6 && all.all { it.height > 0 } } }
+        assertNotNull("the Featured page's images show no size", images())
+        val grid = (onScreenViews(root).first { it.text.toString() == "Women" }.parent as ViewGroup)
+        assertTrue("the department grid's card shows no image", descendants(grid).any { it is ImageView && it.height > 0 })
+        tap(page(), images()!![3])
         assertNotNull("the carousel image did not open the jeans' item page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "$19.99") })
+        main.onBackPressed()
+        // The rounded card, at the page's foot, by a click: the tap helper's touch does not reach it through the page.
+        click(images()!![5], "no rounded card")
+        assertNotNull("the rounded card did not open the cardigan's item page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "$6.99") })
         main.onBackPressed()
         click(waitFor { textOnScreen(root, "Read our thrift guide") }, "the Featured page is not shown again: ${onScreenTexts(root)}")
         val web = shadowOf(main).nextStartedActivity
