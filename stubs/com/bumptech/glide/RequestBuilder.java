@@ -1,9 +1,16 @@
-// Stand-in for Glide's RequestBuilder: with no network, a request shows its placeholder and reports the load as failed.
+// Stand-in for Glide's RequestBuilder: a request into a view shows its placeholder and reports the load as failed; a request
+// into a target loads the image from its URL.
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
@@ -13,6 +20,8 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
     private final Context context;
     private Object model;
     private RequestListener<T> listener;
+    /** Made by asBitmap(): the target gets the bitmap itself. */
+    boolean asBitmap;
 
     RequestBuilder(Context context) {
         this.context = context;
@@ -51,10 +60,22 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
         return view;
     }
 
+    /** Fetches the model's image off the main thread, then hands the target the image (a bitmap for asBitmap()) or the failure on it. */
+    @SuppressWarnings("unchecked")
     public <Y extends Target<T>> Y into(Y target) {
         target.onLoadStarted(placeholder());
-        boolean handled = listener != null && listener.onLoadFailed(failure(), model, target, true);
-        if (!handled) target.onLoadFailed(errorImage());
+        new Thread(() -> {
+            Bitmap image = null;
+            try (java.io.InputStream in = new java.net.URL(String.valueOf(model)).openStream()) {
+                image = BitmapFactory.decodeStream(in);
+            } catch (Exception e) { /* not loaded: failed below */ }
+            final T resource = image == null ? null : asBitmap ? (T) image : (T) new BitmapDrawable(context.getResources(), image);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (resource != null) {
+                    if (listener == null || !listener.onResourceReady(resource, model, target, DataSource.REMOTE, true)) target.onResourceReady(resource, null);
+                } else if (listener == null || !listener.onLoadFailed(failure(), model, target, true)) target.onLoadFailed(errorImage());
+            });
+        }).start();
         return target;
     }
 

@@ -29,7 +29,9 @@ public class RequestManager {
     }
 
     public RequestBuilder<Bitmap> asBitmap() {
-        return new RequestBuilder<>(context);
+        RequestBuilder<Bitmap> builder = new RequestBuilder<>(context);
+        builder.asBitmap = true;
+        return builder;
     }
 
     public void clear(View view) {

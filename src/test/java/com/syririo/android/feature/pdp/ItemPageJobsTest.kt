@@ -2,6 +2,7 @@ package com.syririo.android.feature.pdp
 
 import com.syririo.android.tap
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -25,6 +26,7 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -166,6 +168,18 @@ class ItemPageJobsTest {
     }
 
     /** Starts the program and opens the item page of [itemNumber], as the app's links do, until it reads "Add to cart". */
+    /** The share button on the Northfield top's page opens the share chooser with the item's link. */
+    @Test
+    fun shareOpensTheChooserWithTheItemsLink() {
+        val main = openItem("5001")
+        val share = descendants(main.findViewById(R.id.siv_toolbar)).first { it.javaClass == View::class.java }
+        click(share.takeIf { it.isShown && it.width > 0 }, "the item page shows no share button")
+        val chooser = waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+        assertNotNull("the share button opened no chooser", chooser)
+        val text = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertTrue("the shared text has no link to the item: $text", text!!.contains("www.shop.example/sl?u=") && "&i=5001&" in text)
+    }
+
     /** A web link to the cardigan, which the server translates into the app's item route, opens the cardigan's page with its prices. */
     @Test
     fun aTranslatedWebItemLinkOpensTheItem() {
