@@ -16,7 +16,6 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,7 +59,7 @@ class CmsComponentsJobTest {
         fun images() = waitFor { descendants(page()).filter { it is ImageView && it.isClickable }.takeIf { all -> all.size == 6 && all.all { it.height > 0 } } }
         assertNotNull("the Featured page's images show no size", images())
         val grid = (onScreenViews(root).first { it.text.toString() == "Women" }.parent as ViewGroup)
-        assertTrue("the department grid's card shows no image", descendants(grid).any { it is ImageView && it.height > 0 })
+        assertNotNull("the department grid's card shows no image", waitFor { descendants(grid).firstOrNull { it is ImageView && it.height > 0 } })
         tap(page(), images()!![3])
         assertNotNull("the carousel image did not open the jeans' item page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "$19.99") })
         main.onBackPressed()
