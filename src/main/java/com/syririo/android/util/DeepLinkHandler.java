@@ -307,7 +307,6 @@ public class DeepLinkHandler {
                 text = s[0];
                 departmentTag = s[1];
             }
-            activity.selectSearchItem();
             if (text.equalsIgnoreCase("maternity")) {
                 ArrayList<String> dtList = new ArrayList<>();
                 dtList.add("maternity");

@@ -7,6 +7,7 @@ import com.syririo.android.allFragments
 import com.syririo.android.click
 import com.syririo.android.descendants
 import com.syririo.android.feature.cms.ui.CMSFragment
+import com.syririo.android.feature.search.SearchResultsFragment
 import com.syririo.android.feature.webview.WebViewBaseActivity
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
@@ -35,7 +36,7 @@ class CmsComponentsJobTest {
     /**
      * The carousel's header opens its kids' listing and its first image the item page of its link; the sale merch
      * block, with its code, opens the men's listing; the quick link text shows; the text block's link opens its web page;
-     * the denim merch block searches the women's jeans; the page's images show with their size, the carousel's and the
+     * the denim merch block searches the women's jeans, on the Home tab (back shows the Featured page); the page's images show with their size, the carousel's and the
      * rounded card's opening their items.
      */
     @Test
@@ -74,5 +75,10 @@ class CmsComponentsJobTest {
         click(waitFor { textOnScreen(root, "Shop denim") }, "the Featured page has no denim merch block: ${onScreenTexts(root)}")
         assertNotNull("the denim merch block did not search the women's jeans: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 1")?.takeIf { textOnScreen(root, "$19.99 $79.00") != null } })
+        // Back from them shows the Featured page; the block tapped again shows its results once.
+        main.onBackPressed()
+        click(waitFor { textOnScreen(root, "Shop denim") }, "back from the denim results does not show the Featured page: ${onScreenTexts(root)}")
+        assertNotNull("the denim merch block did not search again: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Result count: 1") })
+        assertEquals(1, allFragments(main.supportFragmentManager).count { it is SearchResultsFragment })
     }
 }
