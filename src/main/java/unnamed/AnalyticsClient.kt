@@ -133,7 +133,7 @@ object AnalyticsClient {
 
     @JvmStatic
     fun loadOnboardingLayout(listener: Response.Listener<JSONObject>) =
-        get("/api/v1/content/mobile/v1/onboarding", listener, null, null)
+        get("/api/v1.0/content/mobile/v2.0/onboarding_mobile_layout", listener, null, null)
 
     /** Loads the home screen's content. */
     @JvmStatic
@@ -192,10 +192,7 @@ object AnalyticsClient {
 
     @JvmStatic
     fun fetchOrderHistory(page: Int, tag: String?, listener: Response.Listener<List<OrderRecord>>, errorListener: Response.ErrorListener) =
-        get("/orders/history?page=$page", { response ->
-            val orders = response.optJSONArray("orders") ?: JSONArray()
-            listener.onResponse((0 until orders.length()).map { OrderRecord.readOrderFromJSON(orders.getJSONObject(it)) })
-        }, errorListener, tag)
+        com.syririo.android.util.ApiRequests.fetchOrderHistoryByCategory(page, tag, listener, errorListener)
 
     @JvmStatic
     fun getOrder(orderId: String, tag: String?, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener) =
