@@ -50,9 +50,11 @@ class LocalBroadcastManager private constructor(private val appContext: Context)
     companion object {
         private var instance: LocalBroadcastManager? = null
 
+        /** One manager an application: a new application (a new process) starts with no receivers. */
         @JvmStatic
         fun getInstance(context: Context): LocalBroadcastManager = synchronized(this) {
-            instance ?: LocalBroadcastManager(context.applicationContext ?: context).also { instance = it }
+            val app = context.applicationContext ?: context
+            instance?.takeIf { it.appContext === app } ?: LocalBroadcastManager(app).also { instance = it }
         }
     }
 }

@@ -33,6 +33,6 @@ class PromoBannerJobTest {
         assertNotNull("the home page shows no promo banner: ${onScreenTexts(root)}", waitFor {
             onScreenViews(root).firstOrNull { it.text.contains("10% off your first order with code") && it.text.contains("WELCOME10") }
         })
-        assertNotNull("the banner hides the Featured page: ${onScreenTexts(root)}", textOnScreen(root, "Fresh finds, up to 90% off"))
+        assertNotNull("the banner hides the Featured page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Fresh finds, up to 90% off") })
     }
 }
