@@ -14,7 +14,7 @@ object BottomBarSingletons {
     ) { composer: UiComposer, changed: Int ->
         with(composer) {
             // The block renders unless the masked change flags equal exactly 0b0010 and
-            // shouldExecute() is true; only that case falls through to endNode(). Bit 2 is masked
+            // shouldExecute() is true; only that case falls through to skipToGroupEnd(). Bit 2 is masked
             // out and does not matter. For example, changed = 2 gives 2 and 11 = 2, so the else
             // branch runs when shouldExecute() is true. changed = 6 also masks to 2 and does the
             // same. changed = 3 masks to 3, so the icon is rendered. The same test appears in
@@ -46,7 +46,7 @@ object BottomBarSingletons {
             } else {
                 // This else branch is reached only when the change-flag test above finds nothing
                 // to redraw.
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit
@@ -75,7 +75,7 @@ object BottomBarSingletons {
                     CompositionTracing.traceEventEnd()
                 }
             } else {
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit
@@ -122,7 +122,7 @@ object BottomBarSingletons {
                     CompositionTracing.traceEventEnd()
                 }
             } else {
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit
@@ -151,7 +151,7 @@ object BottomBarSingletons {
                     CompositionTracing.traceEventEnd()
                 }
             } else {
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit
@@ -180,7 +180,7 @@ object BottomBarSingletons {
                     CompositionTracing.traceEventEnd()
                 }
             } else {
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit
@@ -223,7 +223,7 @@ object BottomBarSingletons {
                     CompositionTracing.traceEventEnd()
                 }
             } else {
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit
@@ -252,7 +252,7 @@ object BottomBarSingletons {
                     CompositionTracing.traceEventEnd()
                 }
             } else {
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit
@@ -281,7 +281,7 @@ object BottomBarSingletons {
                     CompositionTracing.traceEventEnd()
                 }
             } else {
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit
@@ -324,7 +324,7 @@ object BottomBarSingletons {
                     CompositionTracing.traceEventEnd()
                 }
             } else {
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit
@@ -353,7 +353,7 @@ object BottomBarSingletons {
                     CompositionTracing.traceEventEnd()
                 }
             } else {
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit
@@ -382,7 +382,7 @@ object BottomBarSingletons {
                     CompositionTracing.traceEventEnd()
                 }
             } else {
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit
@@ -425,7 +425,7 @@ object BottomBarSingletons {
                     CompositionTracing.traceEventEnd()
                 }
             } else {
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit
@@ -470,7 +470,7 @@ object BottomBarSingletons {
                     CompositionTracing.traceEventEnd()
                 }
             } else {
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit
@@ -502,7 +502,7 @@ object BottomBarSingletons {
                     CompositionTracing.traceEventEnd()
                 }
             } else {
-                endNode()
+                skipToGroupEnd()
             }
         }
     } as (UiComposer, Int) -> Unit

@@ -354,7 +354,8 @@ fun Scaffold(
     content: @Composable (PaddingValues) -> Unit,
 ) = Column(modifier) {
     topBar()
-    content(PaddingValues(0.dp))
+    // The content takes the room the bars leave, so the bottom bar stays at the bottom.
+    Column(Modifier.weight(1f)) { content(PaddingValues(0.dp)) }
     bottomBar()
     floatingActionButton()
     snackbarHost()

@@ -1,9 +1,11 @@
-// Stand-in for Compose UI's modifier nodes: puts the modifiers that act (click, tag, padding, background, position callbacks) onto a node's view.
+// Stand-in for Compose UI's modifier nodes: puts the modifiers that act (click, tag, padding, background, position callbacks, weight) onto a node's view.
 package androidx.compose.ui.platform
 
 import android.view.View
+import android.widget.LinearLayout
 import androidx.compose.foundation.BackgroundModifier
 import androidx.compose.foundation.ClickableModifier
+import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.GloballyPositionedModifier
@@ -41,6 +43,8 @@ fun applyModifier(view: View, modifier: Modifier) {
             is GloballyPositionedModifier -> positioned += e.onGloballyPositioned
             is SizeChangedModifier -> sized += e.onSizeChanged
             is androidx.compose.ui.focus.FocusRequesterModifier -> e.focusRequester.view = view
+            // The node's share of the room its row or column leaves over (or lacks).
+            is LayoutWeightElement -> view.layoutParams = LinearLayout.LayoutParams(-1, -2, e.weight)
         }
     }
     view.setPaddingRelative(

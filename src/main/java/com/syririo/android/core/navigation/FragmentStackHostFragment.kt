@@ -4,10 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.compose.ui.platform.ComposeView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.syririo.android.R
+import unnamed.AppRootBottomBar
+import unnamed.BottomNavigationItemType
 import unnamed.Screen
 
 /**
@@ -54,9 +58,14 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment) {
 
     /**
      * The tab's first screen, put on the stack when the stack is created (its view follows the
-     * stack's own, even while the tab is detached); a restored stack keeps its own.
+     * stack's own, even while the tab is detached); a restored stack keeps its own. A root that
+     * draws no BottomNavigation frame of its own names its [tab]: the stack shows the app's bottom
+     * bar below it while it is the screen shown.
      */
-    fun setRoot(fragment: Fragment, tag: String) = apply { root = fragment to tag }
+    fun setRoot(fragment: Fragment, tag: String, tab: BottomNavigationItemType? = null) = apply {
+        root = fragment to tag
+        requireArguments().putSerializable(ARG_BAR, tab)
+    }
 
     /** Back, while this tab is shown (started), returns to the screen below; at the root it goes on to the activity. */
     private val back = object : OnBackPressedCallback(true) {
@@ -73,13 +82,31 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment) {
         if (childFragmentManager.fragments.isEmpty()) root?.let { (fragment, tag) -> pushFragment(fragment, tag) }
         root = null
         requireActivity().onBackPressedDispatcher.addCallback(this, back)
+        childFragmentManager.addOnBackStackChangedListener(::showBarAtRoot)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        super.onCreateView(inflater, container, savedInstanceState)?.apply { id = R.id.container }
+    /** The app's bottom bar under a root without a frame, shown while that root is the screen shown. */
+    private var bar: View? = null
+
+    private fun showBarAtRoot() {
+        bar?.visibility = if (childFragmentManager.backStackEntryCount == 0) View.VISIBLE else View.GONE
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val stack = super.onCreateView(inflater, container, savedInstanceState)?.apply { id = R.id.container }
+        val tab = requireArguments().getSerializable(ARG_BAR) as BottomNavigationItemType? ?: return stack
+        bar = ComposeView(requireContext()).apply { setContent { AppRootBottomBar(tab) } }
+        showBarAtRoot()
+        return LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(stack, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(bar)
+        }
+    }
 
     companion object {
         private const val ARG_TAG = "stackTag"
+        private const val ARG_BAR = "bottomBarTab"
 
         fun newInstance(tag: String) = FragmentStackHostFragment().apply {
             arguments = Bundle().apply { putString(ARG_TAG, tag) }

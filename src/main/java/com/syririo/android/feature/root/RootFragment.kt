@@ -82,10 +82,10 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
             // The home tab opens on the carousel, which the activity finds under "carousel".
             if (tag == "HomeStack") stack.setRoot(CarouselFragment.newInstance(), "carousel")
             // The shop tab opens on its search screen, which the activity finds under "shop_search_tab".
-            if (tag == "ShopStack") stack.setRoot(ShopSearchTabFragment.newInstance(), "shop_search_tab")
+            if (tag == "ShopStack") stack.setRoot(ShopSearchTabFragment.newInstance(), "shop_search_tab", BottomNavigationItemType.SHOP)
             // The other tabs open on the screens the app finds under "account", "favorites_tab" and "cart_tab".
-            if (tag == "AccountStack") stack.setRoot(AccountMainScreen().createFragment(), "account")
-            if (tag == "SavedStack") stack.setRoot(FavoriteTabFragment.newInstance(), "favorites_tab")
+            if (tag == "AccountStack") stack.setRoot(AccountMainScreen().createFragment(), "account", BottomNavigationItemType.CLEANOUT)
+            if (tag == "SavedStack") stack.setRoot(FavoriteTabFragment.newInstance(), "favorites_tab", BottomNavigationItemType.SAVED)
             if (tag == "CartStack") stack.setRoot(CartFragment.newInstance(), "cart_tab")
         }
 

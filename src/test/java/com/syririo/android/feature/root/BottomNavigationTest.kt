@@ -1,6 +1,15 @@
 package com.syririo.android.feature.root
 
+import android.view.ViewGroup
+import android.widget.TextView
 import com.syririo.android.Program
+import com.syririo.android.click
+import com.syririo.android.R
+import com.syririo.android.descendants
+import com.syririo.android.onScreenTexts
+import com.syririo.android.tap
+import com.syririo.android.textOnScreen
+import com.syririo.android.texts
 import com.syririo.android.waitFor
 import com.syririo.android.core.BottomNavActivity
 import org.junit.After
@@ -10,13 +19,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Bottom navigation: each tab shows its own screen and none of the others'. The bar's own view is not in the sources
- * (README), so each tab is opened through the main screen's method that the app's navigation calls for it.
+ * Bottom navigation: each tab shows its own screen and none of the others', opened through the main screen's method that
+ * the app's navigation calls for it, or by a tap on the bottom bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class BottomNavigationTest {
 
     private val program = Program()
+
+    // The root screen of each tab, under the tag the app finds it by, in tab order (RootFragment's indices).
+    private val screens = listOf("carousel", "shop_search_tab", "account", "favorites_tab", "cart_tab")
 
     @After
     fun close() = program.close()
@@ -24,20 +36,47 @@ class BottomNavigationTest {
     @Test
     fun eachTabShowsOnlyItsOwnScreen() {
         val main = program.startMainScreen()
-        // The root screen of each tab, under the tag the app finds it by, in tab order (RootFragment's indices).
-        val screens = listOf("carousel", "shop_search_tab", "account", "favorites_tab", "cart_tab")
         val taps = listOf<() -> Unit>(
             { main.openSearchTab() }, { main.selectAccountItem() }, { main.openFavoritesTab() },
             { main.openCart() }, { main.openHomeTab() },
         )
-        assertShowsOnly(main, screens, 0)
+        assertShowsOnly(main, 0)
         listOf(1, 2, 3, 4, 0).zip(taps).forEach { (index, tap) ->
             tap()
-            assertShowsOnly(main, screens, index)
+            assertShowsOnly(main, index)
         }
     }
 
-    private fun assertShowsOnly(main: BottomNavActivity, screens: List<String>, index: Int) {
+    /**
+     * The bottom bar from the launcher: its five labels on screen; a tap on each shows that tab's screen; an item
+     * added to the cart on its item page makes the cart tab's badge read 1.
+     */
+    @Test
+    fun theBottomBarsTabsOpenTheirScreensAndItsCartBadgeCountsTheCart() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val labels = listOf(R.string.bottom_menu_home, R.string.bottom_menu_shop, R.string.bottom_menu_cleanout,
+            R.string.bottom_menu_saved, R.string.bottom_menu_cart).map(main::getString)
+        // The bar: the innermost view that shows all five labels on screen.
+        fun bar() = waitFor {
+            descendants(main.window.decorView).filterIsInstance<ViewGroup>().lastOrNull { it.isShown && onScreenTexts(it).containsAll(labels) }
+        }
+        listOf(1, 2, 3, 4, 0).forEach { index ->
+            val bar = bar()
+            assertNotNull("no bottom bar on screen: ${onScreenTexts(main.window.decorView)}", bar)
+            tap(main.window.decorView, textOnScreen(bar!!, labels[index])!!)
+            assertShowsOnly(main, index)
+        }
+        // The item page opens as CartJobTest opens it, by the app's own call.
+        main.openProductDetails("5001")
+        click(waitFor {
+            descendants(main.window.decorView).firstOrNull { it.isShown && it.id == R.id.btn_add_to_cart }?.let { descendants(it) }
+                ?.filterIsInstance<TextView>()?.firstOrNull { it.isShown && it.text.toString() == main.getString(R.string.add_to_cart) }
+        }, "the item page shows no add-to-cart button")
+        // The bar holds only the labels and the cart tab's badge.
+        assertNotNull("the cart tab shows no badge of 1: ${bar()?.let(::texts)}", waitFor { bar()?.takeIf { "1" in texts(it) } })
+    }
+
+    private fun assertShowsOnly(main: BottomNavActivity, index: Int) {
         fun shown(tag: String) = main.getTabFragment(tag)?.view?.isShown == true
         val shownScreens = waitFor { screens.filter(::shown).takeIf { it == listOf(screens[index]) } }
         assertNotNull("tab $index should show only ${screens[index]}; shown: ${screens.filter(::shown)}; " +
