@@ -53,7 +53,7 @@ class BottomNavigationTest {
      */
     @Test
     fun theBottomBarsTabsOpenTheirScreensAndItsCartBadgeCountsTheCart() {
-        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val main = program.startMainScreen(announcementSeen = true)
         val labels = listOf(R.string.bottom_menu_home, R.string.bottom_menu_shop, R.string.bottom_menu_cleanout,
             R.string.bottom_menu_saved, R.string.bottom_menu_cart).map(main::getString)
         // The bar: the innermost view that shows all five labels on screen.
