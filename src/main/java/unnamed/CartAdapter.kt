@@ -11,10 +11,11 @@ import com.syririo.android.core.model.ShopItem
 import com.syririo.android.feature.cart.CartFragment
 import com.syririo.android.feature.cart.CartProductViewHolder
 import com.syririo.android.feature.cart.data.CartProduct
+import com.syririo.android.feature.pdp.redesign.ProductDetailsKey
 
 /**
  * Rows of the cart screen. The cart's own products show a delete button that removes them; the
- * recommendation list shows items with an add-to-cart button instead.
+ * recommendation list shows items with an add-to-cart button instead. A cart row opens its item's page.
  */
 class CartAdapter private constructor(
     private val fragment: CartFragment,
@@ -52,6 +53,7 @@ class CartAdapter private constructor(
             item = product.shopItem
             holder.priceText?.text = product.netPrice
             holder.deleteButton.setOnClickListener { fragment.removeFromCart(product.id) }
+            holder.itemView.setOnClickListener { NavControllerProvider.navController(fragment).navigate(ProductDetailsKey(item.number.toInt())) }
         } else {
             item = shopItems[position]
             holder.priceText?.text = item.price

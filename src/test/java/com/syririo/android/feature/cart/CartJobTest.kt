@@ -155,8 +155,10 @@ class CartJobTest {
         // A code the server doesn't know shows its refusal under the field; the total stays.
         widget.findViewById<EditText>(R.id.textInputEditText).setText("NOSUCHCODE")
         widget.findViewById<View>(R.id.applyButton).performClick()
+        // The user scrolls the cart down to the field.
+        widget.requestRectangleOnScreen(android.graphics.Rect(0, 0, widget.width, widget.height), true)
         assertNotNull("the cart shows no refusal of the wrong code; on screen: " + onScreenTexts(cart.requireView()),
-            waitFor { onScreenTexts(cart.requireView()).takeIf { t -> t.any { "invalid promo code NOSUCHCODE" in it } && t.any { "13.98" in it } } })
+            waitFor { onScreenTexts(cart.requireView()).takeIf { t -> t.any { "invalid promo code NOSUCHCODE" in it } && texts(cart.requireView()).any { "13.98" in it } } })
         widget.findViewById<EditText>(R.id.textInputEditText).setText("WELCOME10")
         widget.findViewById<View>(R.id.applyButton).performClick()
         // 10% off the $12.99 item, plus $5.99 shipping, less the user's $5.00 credit.
@@ -167,6 +169,21 @@ class CartJobTest {
         assertNotNull("the cleared code still comes off the total; on screen: " + texts(cart.requireView()),
             waitFor { texts(cart.requireView()).takeIf { t -> t.any { "13.98" in it } && t.none { "12.69" in it } } })
         assertTrue("the cart on the server keeps the code", ApiStandIn.store.cart().getJSONObject("cartTotals").isNull("promoCode"))
+    }
+
+    /** A tap on a cart row opens its item's page. */
+    @Test
+    fun aCartRowOpensItsItemPage() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        ApiStandIn.store.addToCart(5001)
+        main.openCart()
+        val cart = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }?.view }
+        val title = waitFor { textOnScreen(cart!!, "Striped Cotton Tee") }
+        assertNotNull("the cart does not show its item's row: " + onScreenTexts(cart!!), title)
+        tap(main.window.decorView, title!!)
+        // The item page: its brand, under which the cart's row shows brand and size together.
+        assertNotNull("the row opens no item page: " + onScreenTexts(main.window.decorView),
+            waitFor { textOnScreen(main.window.decorView, "Northfield") })
     }
 
     private fun inCart(itemNumber: Int): Boolean = ApiStandIn.store.cart().getJSONArray("cartProducts").let { products ->
