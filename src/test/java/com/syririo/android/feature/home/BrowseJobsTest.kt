@@ -254,6 +254,28 @@ class BrowseJobsTest {
             1, descendants(main.window.decorView).count { it.id == R.id.refine_button })
     }
 
+    /** Search results' department box opens the department picker; Kids picked there becomes the results' department. */
+    @Test
+    fun theDepartmentPickerChangesTheSearchResultsDepartment() {
+        val main = program.startMainScreen(announcementSeen = true)
+        main.openSearch("dress")
+        assertNotNull("the search does not count the two dresses: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
+        val box = main.findViewById<View>(R.id.search_department_spinner)
+        assertTrue("the results show no department box", box.isShown && box.height > 0)
+        tap(box, box)
+        val request = generateSequence { shadowOf(main).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == com.syririo.android.feature.search.SearchDepartmentActivity::class.java.name }
+        assertNotNull("the department box opened no picker", request)
+        val picker = program.start(request!!.intent)
+        val kids = textOnScreen(picker.window.decorView, "Kids")
+        assertNotNull("the picker shows no Kids: ${onScreenTexts(picker.window.decorView)}", kids)
+        tap(picker.window.decorView, kids!!)
+        shadowOf(main).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertNotNull("the results' department box does not show Kids: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(box, "Kids") })
+    }
+
     /** Refining search results from their refine button by one size, as a listing: the results then count that size's matches only. */
     @Test
     fun refiningSearchResultsBySizeNarrowsThem() {
