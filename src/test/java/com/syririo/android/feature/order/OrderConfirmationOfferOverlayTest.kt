@@ -1,6 +1,6 @@
 package com.syririo.android.feature.order
 
-import com.syririo.android.texts
+import com.syririo.android.onScreenTexts
 import com.syririo.android.waitFor
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -22,7 +22,7 @@ class OrderConfirmationOfferOverlayTest : OffersSdkTest() {
         }
         assertNotNull("the offers SDK opened no overlay over the confirmation", overlay)
         val screen = program.start(overlay!!).window.decorView
-        assertNotNull("the overlay shows no offer; on screen: " + texts(screen), texts(screen).firstOrNull { "A month of streaming on us" in it })
-        assertNotNull("the overlay's offer has no accept button", texts(screen).firstOrNull { it.equals("Start the trial", ignoreCase = true) })
+        assertNotNull("the overlay shows no offer; on screen: " + onScreenTexts(screen), waitFor { onScreenTexts(screen).firstOrNull { "A month of streaming on us" in it } })
+        assertNotNull("the overlay's offer has no accept button on screen", onScreenTexts(screen).firstOrNull { it.equals("Start the trial", ignoreCase = true) })
     }
 }
