@@ -58,6 +58,7 @@ class ScreenStateStore(
                         screenHashCode, currentState.copy(
                             items = if (isRefreshing) items else currentState.items + items,
                             totalCount = totalCount,
+                            isLoading = false,
                             isRefreshing = false,
                             hasError = false,
                             endCursor = endCursor,

@@ -348,9 +348,12 @@ public class BottomNavActivity extends BaseActivity implements
 
 	public void openFavoritesTab() {
 		selectTab(3);
-		Fragment fragment = findFragmentByTag("favorites_tab");
-		if (fragment instanceof FavoriteFragment) {
-			((FavoriteFragment) fragment).refreshFavorites();
+		// The Saved tab is rooted on FavoriteTabFragment, whose pages hold the favorites list.
+		Fragment tab = findFragmentByTag("favorites_tab");
+		for (Fragment fragment : tab == null ? new ArrayList<Fragment>() : tab.getChildFragmentManager().getFragments()) {
+			if (fragment instanceof FavoriteFragment) {
+				((FavoriteFragment) fragment).refreshFavorites();
+			}
 		}
 	}
 

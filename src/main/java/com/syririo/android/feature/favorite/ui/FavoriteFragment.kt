@@ -59,7 +59,7 @@ class FavoriteFragment : BaseFragment(), ListingGridHost, ListingGridHost.Naviga
 
     override val layoutResources: Int get() = LayoutIds.favorite_fragment_layout
 
-    fun refreshFavorites() = viewModel.refreshFavorites()
+    fun refreshFavorites() = viewModel.forceRefreshFavorites()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
