@@ -7,6 +7,7 @@ import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.continuePastTheAnnouncement
 import com.syririo.android.onScreenTexts
+import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import org.junit.After
@@ -51,5 +52,20 @@ class CleanOutKitJobTest {
         })
         val shipping = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping")
         assertEquals("the new address was not stored", "22 Oak Street", shipping.getJSONObject(shipping.length() - 1).optString("line1"))
+    }
+
+    /** The Clean Out tab shows Get kit, How it works and Payouts, not the sold-out buttons; a tap on each starts its flow. */
+    @Test
+    fun theCleanOutTabsButtonsStartTheirFlows() {
+        val main = program.startMainScreen(signedIn = true)
+        val root = main.window.decorView
+        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(root, "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
+        for (label in listOf("Get kit btn", main.getString(R.string.how_it_works), "Payouts")) {
+            val target = waitFor { continuePastTheAnnouncement(main); textOnScreen(root, label) }
+            assertNotNull("the Clean Out tab does not show $label: ${onScreenTexts(root)}", target)
+            tap(root, target!!)
+            assertEquals("$label started no flow", CleanOutActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        }
+        assertEquals("the tab shows the sold-out buttons: ${onScreenTexts(root)}", null, listOf("Notify btn", "Unavailable kit btn").firstNotNullOfOrNull { textOnScreen(root, it) })
     }
 }
