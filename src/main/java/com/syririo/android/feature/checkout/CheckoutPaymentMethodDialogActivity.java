@@ -372,6 +372,8 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
     private void onConfigLoaded(JSONObject configData) {
         binding.loadingLayout.getRoot()
                 .setVisibility(View.GONE);
+        // The loaded cart is now cached: Afterpay is offered if its configuration came first.
+        onAfterpayStateChanged(afterpayViewModel.getValue().getConfigLiveData().getValue());
     }
 
     private void onConfigError(VolleyError error) {

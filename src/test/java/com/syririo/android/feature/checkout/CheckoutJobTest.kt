@@ -27,6 +27,8 @@ import com.syririo.android.feature.cart.CartFragment
 import com.syririo.android.feature.cart.hdyhau.HdyhauFragmentBottomSheet
 import com.syririo.android.feature.order.details.OrderDetailsFragment
 import com.syririo.android.feature.order.bundle.OrderBundleFragment
+import com.syririo.android.tap
+import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
@@ -225,6 +227,16 @@ class CheckoutJobTest {
         return next(main)
     }
 
+
+    /** The payment method screen offers Afterpay, as the cart shows its instalments; a tap goes on with it (it answers unpaid). */
+    @Test
+    fun thePaymentMethodScreenOffersAfterpay() {
+        val methods = openPaymentStep(5001)
+        val afterpay = waitFor { textOnScreen(methods.window.decorView, "Afterpay button") }
+        assertNotNull("the payment method screen offers no Afterpay: " + onScreenTexts(methods.window.decorView), afterpay)
+        tap(methods.window.decorView, afterpay!!)
+        next(methods)
+    }
 
     @Test
     fun aPromoCodeComesOffTheTotal() {
