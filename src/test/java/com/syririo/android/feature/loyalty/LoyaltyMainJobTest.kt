@@ -19,6 +19,8 @@ import android.content.DialogInterface
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.findText
+import com.syririo.android.onScreenTexts
+import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import org.junit.After
@@ -50,12 +52,12 @@ class LoyaltyMainJobTest {
 
         val loyalty = ApiStandIn.store.loyalty()
         val balance = main.getString(R.string.total_points, loyalty.getInt("points").toString())
-        assertNotNull("the rewards screen does not show \"$balance\": ${texts(screen)}", waitFor { findText(screen, balance) })
+        assertNotNull("the rewards screen does not show \"$balance\": ${texts(screen)}", waitFor { textOnScreen(screen, balance) })
         // The stand-in's user is on the second tier.
         assertEquals("tier_2", loyalty.getJSONObject("tier").getJSONObject("currentTier").getString("id"))
         assertEquals(R.drawable.loyalty_superstar_heading, shadowOf(main.findViewById<ImageView>(R.id.tierImage).drawable).createdFromResId)
         val earning = loyalty.getJSONArray("earnings").getJSONObject(0).getString("title")
-        assertNotNull("the Earn tab does not show \"$earning\": ${texts(screen)}", waitFor { findText(screen, earning) })
+        assertNotNull("the Earn tab does not show \"$earning\": ${texts(screen)}", waitFor { textOnScreen(screen, earning) })
     }
 
     /** On the Rewards tab the user sees the points a dearer reward still needs, redeems the free shipping reward the points pay for, and sees it redeemed with its code. */
