@@ -77,6 +77,9 @@ class LoyaltyMainJobTest {
         val code = waitFor { ApiStandIn.store.loyalty().getJSONArray("rewards").getJSONObject(1).optString("couponCode").takeIf { it.startsWith("R2-") } }
         assertNotNull("the reward was not redeemed on the server", code)
         assertNotNull("the reward does not show redeemed with its code $code: ${texts(tab)}", waitFor { findText(tab, code!!)?.takeIf { it.isShown } })
+        // The balance above the tabs drops by the reward's points.
+        val balance = main.getString(R.string.total_points, ApiStandIn.store.loyalty().getInt("points").toString())
+        assertNotNull("the screen does not show the new balance \"$balance\": ${onScreenTexts(main.window.decorView)}", waitFor { textOnScreen(main.window.decorView, balance) })
     }
 
     /** On the Earn tab the user taps the birthday way to earn's button: its link opens the account settings, where the birthday is added. */
