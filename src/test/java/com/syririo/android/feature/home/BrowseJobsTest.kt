@@ -275,12 +275,12 @@ class BrowseJobsTest {
             .firstOrNull { it.intent.component?.className == com.syririo.android.feature.search.SearchDepartmentActivity::class.java.name }
         assertNotNull("the department box opened no picker", request)
         val picker = program.start(request!!.intent)
-        val kids = textOnScreen(picker.window.decorView, "Kids")
-        assertNotNull("the picker shows no Kids: ${onScreenTexts(picker.window.decorView)}", kids)
-        tap(picker.window.decorView, kids!!)
+        val girls = textOnScreen(picker.window.decorView, "Girls")
+        assertNotNull("the picker shows no Girls: ${onScreenTexts(picker.window.decorView)}", kids)
+        tap(picker.window.decorView, girls!!)
         shadowOf(main).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        assertNotNull("the results' department box does not show Kids: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(box, "Kids") })
+        assertNotNull("the results' department box does not show Girls: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(box, "Girls") })
     }
 
     /** Refining search results from their refine button by one size, as a listing: the results then count that size's matches only. */

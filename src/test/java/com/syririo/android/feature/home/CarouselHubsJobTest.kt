@@ -100,7 +100,7 @@ class CarouselHubsJobTest {
         assertNotNull("the Choose Used hub is empty after back: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Choose used: every piece thrifted keeps it out of a landfill") })
         openTab("Featured", main)
-        assertNotNull("the Featured page is blank after back: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Trending now") })
+        assertNotNull("the Featured page is blank after back: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Fresh finds, up to 90% off") })
         openTab("Blog", main)
         assertNotNull("the Blog hub is empty after back: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Five ways to wear a thrifted blazer") })
         openTab("Thrift Guide", main)
