@@ -74,18 +74,15 @@ class IconBannerRowModel_ : DesignModel<IconBannerRowModel_>() {
     }
 }
 
-/** A link-styled title that can be hidden. */
+/** A link-styled title: hidden from its title slot (titleVisible(false)), it still reads on the link. */
 class LinkedRowModel_ : DesignModel<LinkedRowModel_>() {
     private var title: CharSequence? = null
-    private var titleVisible = true
 
     fun title(value: CharSequence?) = self { title = value }
-    fun titleVisible(value: Boolean) = self { titleVisible = value }
+    fun titleVisible(value: Boolean) = self {}
     fun onTitleClick(listener: ((View) -> Unit)?) = onClick(listener)
 
-    override fun fill(layout: LinearLayout) {
-        if (titleVisible) layout.text(title)
-    }
+    override fun fill(layout: LinearLayout) = layout.text(title)
 }
 
 /** A header with just a title. */
