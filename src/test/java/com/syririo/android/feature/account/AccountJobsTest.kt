@@ -15,6 +15,8 @@ import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.core.extension.toLocalizedPrice
 import com.syririo.android.descendants
+import com.syririo.android.onScreenTexts
+import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import java.time.Duration
@@ -200,6 +202,17 @@ class AccountJobsTest {
         assertEquals(mind.getString("mainReason"), saved!!.getJSONArray("orderReturns").getJSONObject(0).getString("returnReason"))
         // The reason waives no restocking fee: the saved return keeps the fee the review showed.
         assertEquals(store.returnsSetup().getInt("restockingFee"), saved.getJSONArray("orderReturns").getJSONObject(0).getInt("restockingFee"))
+    }
+
+    /** The returns screen's policy row shows its label on screen; tapped, it opens the returns policy. */
+    @Test
+    fun theReturnsPolicyRowOpensThePolicy() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val screen = main.window.decorView
+        Navigation.of(main).navigate(ReturnsKey())
+        click(waitFor { textOnScreen(screen, main.getString(R.string.learn_more)) }, "the returns screen shows no policy row: ${onScreenTexts(screen)}")
+        assertNotNull("the returns policy is not on screen: ${onScreenTexts(screen)}",
+            waitFor { textOnScreen(screen, main.getString(R.string.returns_policies_title)) })
     }
 
     /** The cheaper item refunds less than the keep-for-credit limit: its offer, taken, ends on the credits confirmation. */

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +13,7 @@ import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.descendants
+import com.syririo.android.findText
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.filter.RefineActivity
 import com.syririo.android.onScreenTexts
@@ -71,6 +73,20 @@ class BrowseJobsTest {
         // The stand-in holds three men's items.
         assertNotNull("the Men listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+    }
+
+    /** The main screen's Shop tab lists each department over its categories, on screen; a category opens the department's listing of it. */
+    @Test
+    fun shopTabListsTheDepartmentsCategories() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        // The bottom bar's view is not in the sources (BottomNavigationTest): the tab opens through the main screen's method.
+        main.openSearchTab()
+        assertNotNull("the Shop tab does not show the Women department over its categories: ${onScreenTexts(root)}",
+            waitFor { onScreenTexts(root).takeIf { it.indexOf("Women") in 0 until it.indexOf("Dresses") } })
+        click(textOnScreen(root, "Dresses"), "the Shop tab has no Dresses row: ${onScreenTexts(root)}")
+        val title = waitFor { onScreenViews(root).firstOrNull { it.id == R.id.toolbar_title && it.text.isNotBlank() } }
+        assertEquals("the Dresses row opened no Dresses listing: ${onScreenTexts(root)}", "Dresses", title?.text?.toString())
     }
 
     /** Sorting a listing by price from its sort control: the cards' prices then run from low to high (a tall screen shows all five). */
@@ -209,7 +225,14 @@ class BrowseJobsTest {
         click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Men" } }, "the Featured page has no Men card: ${onScreenTexts(root)}")
         assertNotNull("the Men card opened no listing of the rain shell: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Rain Shell") })
         click(textOnScreen(root, main.getString(R.string.filter_sort)), "the listing has no sort quick filter: ${onScreenTexts(root)}")
-        click(waitFor { textOnScreen(root, "Price: high to low") }, "the sort sheet offers no price high to low: ${onScreenTexts(root)}")
+        // The sheet's row of options runs past the screen's edge: the user swipes it to each option, which then shows.
+        listOf("Relevance", "Newest", "Price: low to high", "Price: high to low").forEach { option ->
+            val view = waitFor { findText(root, option) }
+            val row = generateSequence(view?.parent as? View) { it.parent as? View }.firstOrNull { it is HorizontalScrollView }
+            row?.scrollTo(generateSequence(view as View) { it.parent as? View }.takeWhile { it !== row }.sumOf { it.left }, 0)
+            assertNotNull("the sort sheet's $option is not reachable: ${onScreenTexts(root)}", textOnScreen(root, option))
+        }
+        click(textOnScreen(root, "Price: high to low"), "the sort sheet offers no price high to low: ${onScreenTexts(root)}")
         click(textOnScreen(root, main.getString(R.string.apply)), "the sort sheet has no apply button: ${onScreenTexts(root)}")
         assertNotNull("the listing is not sorted by price high to low: ${onScreenTexts(root)}",
             waitFor { onScreenTexts(root).takeIf { it.indexOf("Rain Shell") in 0 until it.indexOf("Linen Button-Down") } })
