@@ -3,6 +3,7 @@ package com.syririo.android.util
 import android.app.Activity
 import java.net.URI
 import android.view.View
+import android.widget.EditText
 import android.widget.SearchView
 import androidx.activity.ComponentActivity
 import com.dranebex.ui.KusMainActivity
@@ -19,6 +20,7 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.dranebex.ui.R as KusR
 import syririo.apistub.ApiStandIn
 
-/** The account's support row, on its help screen, opens the support chat on a new conversation; the chat's survey, conversation list and article search. */
+/** The account's support row, on its help screen, opens the support chat on a new conversation, where the user's messages show one under another; the chat's survey, conversation list and article search. */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own (see DranebexManagerChatTest): the chat SDK starts afresh, on this class's stand-in.
 @Config(instrumentedPackages = ["com.dranebex.ui"])
@@ -58,6 +60,18 @@ class HelpChatJobTest {
         val chat = openChat()
         val team = ApiStandIn.store.chatSettings().getString("teamName")
         assertNotNull("the chat does not show the team: ${texts(chat.window.decorView)}", waitFor { findText(chat.window.decorView, team) })
+
+        // Two messages the user sends, each once the last shows, are on screen one under the other.
+        val messages = listOf("Hello", "Where is my order?")
+        messages.forEach {
+            chat.findViewById<EditText>(R.id.etTypeMessage).setText(it)
+            click(chat.findViewById(R.id.btnSendMessage), "the chat has no send button")
+            assertNotNull("the sent $it is not on screen: ${onScreenTexts(chat.window.decorView)}", waitFor { textOnScreen(chat.window.decorView, it) })
+        }
+        val sent = messages.map { textOnScreen(chat.window.decorView, it) }
+        assertTrue("the messages are not both on screen: ${onScreenTexts(chat.window.decorView)}", sent.all { it != null })
+        val (first, second) = sent.map { IntArray(2).also(it!!::getLocationInWindow)[1] }.sorted()
+        assertTrue("the messages are not one under another: $first, $second", second >= first + sent[0]!!.height)
     }
 
     /** Ending the chat (its end button, confirmed in the sheet) shows the survey; the rating tapped reaches the server. */

@@ -268,6 +268,17 @@ class AccountJobsTest {
             waitFor { textOnScreen(screen, main.getString(R.string.returns_outstanding_action)) })
     }
 
+    /** The returns screen's policy row shows its label on screen; tapped, it opens the returns policy. */
+    @Test
+    fun theReturnsPolicyRowOpensThePolicy() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val screen = main.window.decorView
+        Navigation.of(main).navigate(ReturnsKey())
+        click(waitFor { textOnScreen(screen, main.getString(R.string.learn_more)) }, "the returns screen shows no policy row: ${onScreenTexts(screen)}")
+        assertNotNull("the returns policy is not on screen: ${onScreenTexts(screen)}",
+            waitFor { textOnScreen(screen, main.getString(R.string.returns_policies_title)) })
+    }
+
     /**
      * The cheaper item refunds less than the keep-for-credit limit: its offer, taken, ends on the credits confirmation; the server
      * holds the kept item's return and the user's credit gains the offer.
