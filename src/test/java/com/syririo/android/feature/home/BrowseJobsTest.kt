@@ -299,7 +299,7 @@ class BrowseJobsTest {
         assertNotNull("the department box opened no picker", request)
         val picker = program.start(request!!.intent)
         val girls = textOnScreen(picker.window.decorView, "Girls")
-        assertNotNull("the picker shows no Girls: ${onScreenTexts(picker.window.decorView)}", kids)
+        assertNotNull("the picker shows no Girls: ${onScreenTexts(picker.window.decorView)}", girls)
         tap(picker.window.decorView, girls!!)
         shadowOf(main).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertNotNull("the results' department box does not show Girls: ${onScreenTexts(main.window.decorView)}",
