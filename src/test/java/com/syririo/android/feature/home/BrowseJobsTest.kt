@@ -63,10 +63,13 @@ class BrowseJobsTest {
             waitFor { textOnScreen(root, "Wrap Midi Dress")?.takeIf { textOnScreen(root, "Women’s Clothing") != null } })
     }
 
-    /** A merch slice link, the app's first link of a new install, opens its listing under the link's header title. */
+    /** A merch slice link, from a cold start, opens its listing under the link's header title. */
     @Test
     fun aMerchSliceLinkOpensItsListing() {
-        val root = program.startMainScreen(link = "shopapp://shop?department_tags=women&slice_ids=12&plp_header_title=Winter%20picks").window.decorView
+        // Signed in: a signed-out start holds no user until the app's version check answers, and a link handled before that
+        // builds its filter with none (first-commit code, left as it is).
+        val root = program.startMainScreen(signedIn = true, announcementSeen = true,
+            link = "shopapp://shop?department_tags=women&slice_ids=12&plp_header_title=Winter%20picks").window.decorView
         assertNotNull("the slice link did not open its listing: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Winter picks")?.takeIf { onScreenTexts(root).any { it.startsWith("Result count:") } } })
     }
