@@ -46,7 +46,13 @@ class CleanOutKitJobTest {
         street!!.text = "22 Oak Street"
         click(flow.findViewById(R.id.next), "the kit screen has no Next button")
 
-        click(waitFor { flow.findViewById<View>(R.id.order_kit)?.takeIf { it.isShown } }, "the kit's second step did not open: ${onScreenTexts(screen)}")
+        val orderKit = waitFor { flow.findViewById<View>(R.id.order_kit)?.takeIf { it.isShown } }
+        assertNotNull("the kit's second step did not open: ${onScreenTexts(screen)}", orderKit)
+        // The second step lies over the first (both stay in the container), so a finger meets the second's Back.
+        tap(screen, (orderKit!!.parent as View).findViewById(R.id.back))
+        assertEquals("Back did not return to the first step: ${onScreenTexts(screen)}", null, textOnScreen(screen, "Order kit"))
+        tap(screen, textOnScreen(screen, "Next") ?: error("the first step shows no Next button: ${onScreenTexts(screen)}"))
+        tap(screen, waitFor { textOnScreen(screen, "Order kit") } ?: error("Next did not open the second step again: ${onScreenTexts(screen)}"))
         assertNotNull("the stand-in holds no new bag", waitFor {
             ApiStandIn.store.cleanOut().optJSONArray("bags")?.length()?.takeIf { it > bagsBefore }
         })

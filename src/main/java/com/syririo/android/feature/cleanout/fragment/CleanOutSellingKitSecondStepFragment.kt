@@ -20,7 +20,7 @@ import com.syririo.android.feature.cleanout.CleanOutActivity
 import com.syririo.android.feature.cleanout.CleanOutFlowViewModel
 import com.syririo.android.util.AppUtils
 import com.syririo.android.util.linkify
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Second step of the selling-kit flow: explains standards and payouts, then orders the kit and
@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class CleanOutSellingKitSecondStepFragment : BaseFragment() {
 
-    private val viewModel: CleanOutFlowViewModel by viewModel()
+    private val viewModel: CleanOutFlowViewModel by lazy { requireActivity().getViewModel() }
     /**
      * Views are looked up lazily from the fragment's view, so these must only be touched after
      * onViewCreated; the cast fails if the view is absent.
