@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.syririo.android.Program
 import com.syririo.android.R
+import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.onScreenTexts
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
@@ -108,9 +109,7 @@ class CartJobTest {
     @Test
     fun aRewardRedeemedInTheCartIsAppliedAsItsCode() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
-        ApiStandIn.store.addToCart(5001)
-        main.openCart()
-        val cart = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }?.view }
+        val cart = openCartWithAnItem(main)
         assertNotNull("the cart screen does not show", cart)
         val redeem = main.getString(R.string.loyalty_cart_reward_action_redeem)
         click(waitFor { findText(cart!!, redeem) }, "the cart offers no reward to redeem: ${texts(cart!!)}")
@@ -132,9 +131,7 @@ class CartJobTest {
     @Test
     fun aRedemptionTheServerRefusesShowsItsError() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
-        ApiStandIn.store.addToCart(5001)
-        main.openCart()
-        val cart = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }?.view }
+        val cart = openCartWithAnItem(main)
         click(waitFor { findText(cart!!, main.getString(R.string.loyalty_cart_reward_action_redeem)) }, "the cart offers no reward to redeem")
         synchronized(ApiStandIn.store) { ApiStandIn.store.loyalty().getJSONArray("rewards").remove(1) }
         (waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog })!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
@@ -175,15 +172,20 @@ class CartJobTest {
     @Test
     fun aCartRowOpensItsItemPage() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
-        ApiStandIn.store.addToCart(5001)
-        main.openCart()
-        val cart = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }?.view }
+        val cart = openCartWithAnItem(main)
         val title = waitFor { textOnScreen(cart!!, "Striped Cotton Tee") }
         assertNotNull("the cart does not show its item's row: " + onScreenTexts(cart!!), title)
         tap(main.window.decorView, title!!)
         // The item page: its brand, under which the cart's row shows brand and size together.
         assertNotNull("the row opens no item page: " + onScreenTexts(main.window.decorView),
             waitFor { textOnScreen(main.window.decorView, "Northfield") })
+    }
+
+    /** Puts item 5001 in the stand-in's cart and opens the cart tab; the cart screen's view once it shows. */
+    private fun openCartWithAnItem(main: BottomNavActivity): View? {
+        ApiStandIn.store.addToCart(5001)
+        main.openCart()
+        return waitFor { allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }?.view }
     }
 
     private fun inCart(itemNumber: Int): Boolean = ApiStandIn.store.cart().getJSONArray("cartProducts").let { products ->

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.cleanout
 
+import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -40,11 +41,7 @@ class PayoutBrandsJobTest {
 
     @Test
     fun aBrandLookedUpShowsItIsEligibleForPayout() {
-        val main = program.startMainScreen(signedIn = true)
-        val root = main.window.decorView
-        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(root, "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
-        click(waitFor { continuePastTheAnnouncement(main); main.findViewById<View>(R.id.Payouts)?.takeIf { it.isShown } }, "the Clean Out tab has no payouts: ${onScreenTexts(root)}")
-        val payouts = program.start(shadowOf(main).nextStartedActivity ?: error("the payouts panel opened nothing"))
+        val payouts = openFromTheCleanOutTab(R.id.Payouts, "payouts")
 
         // The user taps the description's eligible brands link.
         val description = waitFor { payouts.findViewById<TextView>(R.id.payout_table_description)?.takeIf { it.text is Spanned } }
@@ -65,11 +62,7 @@ class PayoutBrandsJobTest {
     /** The Clean Out tab's how it works page: its quality standards link opens the standards page. */
     @Test
     fun theHowItWorksStandardsLinkOpensTheStandardsPage() {
-        val main = program.startMainScreen(signedIn = true)
-        val root = main.window.decorView
-        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(root, "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
-        click(waitFor { continuePastTheAnnouncement(main); main.findViewById<View>(R.id.howItWorks)?.takeIf { it.isShown } }, "the Clean Out tab has no how it works: ${onScreenTexts(root)}")
-        val page = program.start(shadowOf(main).nextStartedActivity ?: error("how it works opened nothing"))
+        val page = openFromTheCleanOutTab(R.id.howItWorks, "how it works")
 
         // The user taps the standards link in the page's text.
         val link = page.getString(R.string.how_it_works_quality_standards_link)
@@ -88,5 +81,14 @@ class PayoutBrandsJobTest {
         val details = program.start(Intent(main, CleanoutDetailsActivity::class.java))
         assertNotNull("the details screen's title is not on screen: ${onScreenTexts(details.window.decorView)}",
             waitFor { textOnScreen(details.window.decorView, details.getString(R.string.learn_more)) })
+    }
+
+    /** Signed in, taps the carousel's Clean Out tab, then its [button] ([what]), and starts the screen it opens. */
+    private fun openFromTheCleanOutTab(button: Int, what: String): Activity {
+        val main = program.startMainScreen(signedIn = true)
+        val root = main.window.decorView
+        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(root, "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
+        click(waitFor { continuePastTheAnnouncement(main); main.findViewById<View>(button)?.takeIf { it.isShown } }, "the Clean Out tab has no $what: ${onScreenTexts(root)}")
+        return program.start(shadowOf(main).nextStartedActivity ?: error("$what opened nothing"))
     }
 }
