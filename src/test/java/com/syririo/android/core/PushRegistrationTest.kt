@@ -66,9 +66,9 @@ class PushRegistrationTest {
 
     /**
      * A user who left the app's notification prompt unanswered: an order's confirmation starts the push SDK, which, when
-     * the user opens the app again, asks on its own permission screen; allowing there registers the device. Robolectric
-     * shares a sandbox between tests of equal configurations, so this one names the SDK's package by its parent to get one
-     * apart from the in-app message test's.
+     * the user opens the app again, asks on its own permission screen; allowing there registers the device, with its push
+     * token and the user. Robolectric shares a sandbox between tests of equal configurations, so this one names the SDK's
+     * package by its parent to get one apart from the in-app message test's.
      */
     @Test
     @Config(instrumentedPackages = ["com.evdenor"])
@@ -89,6 +89,7 @@ class PushRegistrationTest {
         val device = waitFor { runPushServices(); store.pushDevices().firstOrNull() }
         assertNotNull("the push SDK did not register the device once allowed", device)
         assertTrue("the registration has no push token: $device", device!!.optString("dt").isNotEmpty())
+        assertEquals("the registration's user: $device", store.user.get("id").toString(), device.optString("userId"))
     }
 
     /** Starts the main screen signed in and allows notifications; gives the stand-in's store and the push token the app sent. */

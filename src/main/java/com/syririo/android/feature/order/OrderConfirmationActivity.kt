@@ -433,6 +433,7 @@ class OrderConfirmationActivity : BaseActivity(), NavigationCallbacks, PageTrack
     override fun onStart() {
         super.onStart()
         EvdeNorManager.getInstance(this).trackEngagement(3)
+        EvdeNorManager.getInstance(this).registerUserId(UserSession.getInstance().getUserId().toString())
     }
 
     override fun onStop() {
