@@ -2,6 +2,7 @@ package com.syririo.android
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -10,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -165,6 +167,14 @@ fun click(view: View?, message: String) {
     while (!target.isClickable && target.parent is View) target = target.parent as View
     target.performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps the account icon of the selected tab's top bar (a close icon, with no description to find it by), as a user opens the account. */
+fun openAccount(main: BottomNavActivity) {
+    val icon = (main.getDrawable(android.R.drawable.ic_menu_close_clear_cancel) as BitmapDrawable).bitmap
+    tap(main.window.decorView, waitFor {
+        descendants(main.window.decorView).firstOrNull { it.isShown && it is ImageView && (it.drawable as? BitmapDrawable)?.bitmap?.sameAs(icon) == true }
+    } ?: error("the top bar shows no account icon: ${onScreenTexts(main.window.decorView)}"))
 }
 
 /** Taps the home carousel's [title] tab, scrolling the tab strip to it as a user swipes it. */

@@ -1300,11 +1300,16 @@ public class BottomNavActivity extends BaseActivity implements
 	}
 
 	public void selectAccountItem() {
-		selectTab(2);
+		getRootFragment().showAccountScreen();
 	}
 
+	/** The account screen, which selectAccountItem pushes on the selected tab's stack, is there under a screen it opened. */
 	public boolean isAccountTabSelected() {
-		return getCurrentTab() == 2;
+		androidx.fragment.app.FragmentManager stack = getRootFragment().getCurrentStack().getChildFragmentManager();
+		for (int i = 0; i < stack.getBackStackEntryCount(); i++) {
+			if ("account".equals(stack.getBackStackEntryAt(i).getName())) return stack.findFragmentByTag("account") == null;
+		}
+		return false;
 	}
 
 	public void showAccountTabAndRefresh() {

@@ -17,6 +17,7 @@ import com.syririo.android.textOnScreen
 import com.syririo.android.findText
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import com.syririo.android.openAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -107,7 +108,7 @@ class HelpChatJobTest {
     private fun openChat(): Activity {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
-        main.selectAccountItem()
+        openAccount(main)
         click(waitFor { findText(root, main.getString(R.string.account_support_label)) }, "no support row: ${texts(root)}")
         click(waitFor { findText(root, main.getString(R.string.customer_support_regular_support)) }, "no chat row: ${texts(root)}")
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.w
 import com.syririo.android.core.navigation.FragmentStackHostFragment
 import com.syririo.android.feature.account.main.presentation.AccountMainScreen
 import com.syririo.android.feature.cart.CartFragment
+import com.syririo.android.feature.cleanout.fragment.CleanOutFragment
 import com.syririo.android.feature.favorite.ui.FavoriteTabFragment
 import com.syririo.android.feature.home.CarouselFragment
 import com.syririo.android.feature.search.ShopSearchTabFragment
@@ -83,8 +84,8 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
             if (tag == "HomeStack") stack.setRoot(CarouselFragment.newInstance(), "carousel")
             // The shop tab opens on its search screen, which the activity finds under "shop_search_tab".
             if (tag == "ShopStack") stack.setRoot(ShopSearchTabFragment.newInstance(), "shop_search_tab", BottomNavigationItemType.SHOP)
-            // The other tabs open on the screens the app finds under "account", "favorites_tab" and "cart_tab".
-            if (tag == "AccountStack") stack.setRoot(AccountMainScreen().createFragment(), "account", BottomNavigationItemType.CLEANOUT)
+            // The other tabs open on the clean-out screen and on the screens the app finds under "favorites_tab" and "cart_tab".
+            if (tag == "AccountStack") stack.setRoot(CleanOutFragment.create(), "cleanout")
             if (tag == "SavedStack") stack.setRoot(FavoriteTabFragment.newInstance(), "favorites_tab", BottomNavigationItemType.SAVED)
             if (tag == "CartStack") stack.setRoot(CartFragment.newInstance(), "cart_tab")
         }

@@ -45,6 +45,7 @@ import com.syririo.android.feature.splash.SplashActivity
 import android.view.View
 import app.user.User
 import com.syririo.android.util.AppUtils
+import com.syririo.android.openAccount
 import unnamed.Navigation
 import unnamed.OrdersKey
 import unnamed.ReturnsKey
@@ -317,7 +318,7 @@ class AccountJobsTest {
     fun theAccountMenusBingoRowOpensTheBingoPage() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
-        main.selectAccountItem()
+        openAccount(main)
         click(waitFor { findText(root, main.getString(R.string.account_bingo)) }, "the account shows no bingo row: ${texts(root)}")
 
         // Robolectric's web view records the address it is asked to load and fetches nothing.
@@ -343,7 +344,7 @@ class AccountJobsTest {
         val root = main.window.decorView
         // The balances read the account's figures, which the start's account request brings.
         assertNotNull("the account's balances never arrived", waitFor { User.getCurrentUserInstance()?.pendingCashoutBalance })
-        main.selectAccountItem()
+        openAccount(main)
         click(waitFor { findText(root, main.getString(R.string.account_settings_label)) }, "the account shows no settings row: ${texts(root)}")
         click(waitFor { root.findViewById<TextView>(R.id.balance_history)?.takeIf { it.isShown && it.text.toString() == main.getString(R.string.balances) } }, "settings show no balance history row: ${texts(root)}")
         val credit = "$" + AppUtils.formatMoney(ApiStandIn.store.user.getDouble("creditBalance"))
@@ -364,17 +365,17 @@ class AccountJobsTest {
         assertEquals(main.getString(R.string.account_delete_information), waitFor { ShadowToast.getTextOfLatestToast() })
     }
 
-    /** The menu's log out row ends the session, shows the account tab again and starts the app again at its launch screen, signed out. */
+    /** The menu's log out row ends the session, shows the account again and starts the app again at its launch screen, signed out. */
     @Test
     fun logOutEndsTheSessionAndRestartsTheApp() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
-        main.selectAccountItem()
+        openAccount(main)
         click(waitFor { findText(root, main.getString(R.string.account_log_out_label)) }, "the account shows no log out row: ${texts(root)}")
         val restart = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals("the app did not start again at its launch screen", SplashActivity::class.java.name, restart?.component?.className)
         assertFalse("the user is still signed in", User.isSignedIn())
-        assertNotNull("the account tab does not show its menu again: ${texts(root)}", findText(root, main.getString(R.string.account_log_out_label)))
+        assertNotNull("the account does not show its menu again: ${texts(root)}", findText(root, main.getString(R.string.account_log_out_label)))
     }
 
     /** The menu shows the rows the account view model keeps: one of the two notification rows, as the experiment says, and never My credits. */
@@ -382,7 +383,7 @@ class AccountJobsTest {
     fun theAccountMenuShowsTheRowsTheExperimentsAllow() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
-        main.selectAccountItem()
+        openAccount(main)
         val (shown, hidden) = listOf(R.string.account_notifications_center_label, R.string.account_notifications_label)
             .map(main::getString).let { if (ExperimentManager.isNotificationCenterEnabled()) it else it.reversed() }
         assertNotNull("the account shows no row $shown: ${texts(root)}", waitFor { findText(root, shown) })

@@ -31,6 +31,7 @@ import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import com.syririo.android.openAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -179,7 +180,7 @@ class CheckoutJobTest {
         assertNotNull("no bundled order was placed", waitFor { ApiStandIn.store.orders().firstOrNull { it.optBoolean("consolidating") } })
 
         // The account's bundle page, as its menu row opens it.
-        main.selectAccountItem()
+        openAccount(main)
         Navigation.of(main).navigate(BundleKey())
         val title = ApiStandIn.store.item(5001)!!.getString("title")
         val page = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<OrderBundleFragment>().firstOrNull()?.view }

@@ -15,6 +15,7 @@ import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import com.syririo.android.openAccount
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +47,7 @@ class CleanOutBagsJobTest {
         val last = ApiStandIn.store.orderBags(8, false, false).getJSONArray("bags").getJSONObject(7).getString("bagNumber")
         // The history reads the cash-out balance that the start's account request brings.
         assertNotNull("the account's balances never arrived", waitFor { User.getCurrentUserInstance()?.cashoutBalance })
-        main.selectAccountItem()
+        openAccount(main)
         click(waitFor { findText(root, main.getString(R.string.bottom_menu_cleanout)) }, "the account shows no clean outs row: ${texts(root)}")
         // The history shows the bags, not its empty state, with the cash-out balance of the bags' paid-out items ($7.20).
         assertNotNull("the bag history shows no cash-out balance of $7.20: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "$7.20") })
@@ -92,7 +93,7 @@ class CleanOutBagsJobTest {
         val root = main.window.decorView
         val bag = ApiStandIn.store.orderBags(1, true, false).getString("bagNumber")
         assertNotNull("the account's balances never arrived", waitFor { User.getCurrentUserInstance()?.cashoutBalance })
-        main.selectAccountItem()
+        openAccount(main)
         click(waitFor { findText(root, main.getString(R.string.bottom_menu_cleanout)) }, "the account shows no clean outs row: ${texts(root)}")
         click(waitFor { textOnScreen(root, main.getString(R.string.kit_number, bag)) }, "the clean outs show no bag $bag: ${onScreenTexts(root)}")
         assertNotNull("the new bag's page does not mark its requested step", waitFor { main.findViewById<RadioButton>(R.id.requested_radio_button)?.takeIf { it.isShown && it.isChecked } })

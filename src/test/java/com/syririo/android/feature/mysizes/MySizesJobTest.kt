@@ -10,6 +10,7 @@ import com.syririo.android.click
 import com.syririo.android.onScreenViews
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import com.syririo.android.openAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,12 +30,12 @@ class MySizesJobTest {
     @After
     fun close() = program.close()
 
-    /** My Sizes, from the Account tab's row, shows the profile's sizes ticked under their labels; the user ticks tops size L and saves: the server's size profile then holds it. */
+    /** My Sizes, from the account's row, shows the profile's sizes ticked under their labels; the user ticks tops size L and saves: the server's size profile then holds it. */
     @Test
     fun aSizeTickedAndSavedJoinsTheUsersSizeProfile() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
-        main.selectAccountItem()
+        openAccount(main)
         click(waitFor { find(root, main.getString(R.string.account_my_sizes_label)) }, "the account shows no My Sizes row: ${texts(root)}")
 
         // Tops size L is the stand-in's size option 4; the user's profile holds size 1 only.

@@ -7,6 +7,7 @@ import com.syririo.android.click
 import com.syririo.android.R
 import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
+import com.syririo.android.openAccount
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
@@ -27,8 +28,8 @@ class BottomNavigationTest {
 
     private val program = Program()
 
-    // The root screen of each tab, under the tag the app finds it by, in tab order (RootFragment's indices).
-    private val screens = listOf("carousel", "shop_search_tab", "account", "favorites_tab", "cart_tab")
+    // The root screen of each tab, under its tag, in tab order (RootFragment's indices).
+    private val screens = listOf("carousel", "shop_search_tab", "cleanout", "favorites_tab", "cart_tab")
 
     @After
     fun close() = program.close()
@@ -37,7 +38,7 @@ class BottomNavigationTest {
     fun eachTabShowsOnlyItsOwnScreen() {
         val main = program.startMainScreen()
         val taps = listOf<() -> Unit>(
-            { main.openSearchTab() }, { main.selectAccountItem() }, { main.openFavoritesTab() },
+            { main.openSearchTab() }, { main.navigateToCleanout() }, { main.openFavoritesTab() },
             { main.openCart() }, { main.openHomeTab() },
         )
         assertShowsOnly(main, 0)
@@ -48,8 +49,9 @@ class BottomNavigationTest {
     }
 
     /**
-     * The bottom bar from the launcher: its five labels on screen; a tap on each shows that tab's screen; an item
-     * added to the cart on its item page makes the cart tab's badge read 1.
+     * The bottom bar from the launcher: its five labels on screen; a tap on each shows that tab's screen (Clean Out's with
+     * its Get kit button); the top bar's account icon opens the account; an item added to the cart on its item page
+     * makes the cart tab's badge read 1.
      */
     @Test
     fun theBottomBarsTabsOpenTheirScreensAndItsCartBadgeCountsTheCart() {
@@ -65,7 +67,14 @@ class BottomNavigationTest {
             assertNotNull("no bottom bar on screen: ${onScreenTexts(main.window.decorView)}", bar)
             tap(main.window.decorView, textOnScreen(bar!!, labels[index])!!)
             assertShowsOnly(main, index)
+            // The Clean Out tab's own screen, with its kit button.
+            if (index == 2) assertNotNull("the Clean Out tab shows no Get kit button: ${onScreenTexts(main.window.decorView)}",
+                waitFor { textOnScreen(main.window.decorView, "Get kit btn") })
         }
+        // The account is reached from the top bar's account icon.
+        openAccount(main)
+        assertNotNull("the account icon did not open the account: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, main.getString(R.string.account_orders_label)) })
         // The item page opens as CartJobTest opens it, by the app's own call.
         main.openProductDetails("5001")
         click(waitFor {

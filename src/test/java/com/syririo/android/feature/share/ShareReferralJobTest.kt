@@ -8,6 +8,7 @@ import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import com.syririo.android.openAccount
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,12 +29,12 @@ class ShareReferralJobTest {
     @After
     fun close() = program.close()
 
-    /** From the Account tab's referral row the user sees the server's reward and shares by email a link with their code. */
+    /** From the account's referral row the user sees the server's reward and shares by email a link with their code. */
     @Test
     fun theInviteScreenSharesTheUsersReferralLinkByEmail() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
-        main.selectAccountItem()
+        openAccount(main)
         click(waitFor { findText(root, main.getString(R.string.acct_referral)) }, "the account shows no referral row: ${texts(root)}")
 
         val reward = ApiStandIn.store.user.getJSONObject("referralInvitation").getString("friendRewardAmount")

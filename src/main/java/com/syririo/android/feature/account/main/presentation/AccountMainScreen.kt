@@ -5,7 +5,7 @@ import android.os.Parcelable
 import unnamed.FragmentScreen
 
 /**
- * The account tab's main screen; its fragment is found under the tag "account".
+ * The account's main screen, pushed on the selected tab's stack; its fragment is found under the tag "account".
  */
 class AccountMainScreen : FragmentScreen() {
 
