@@ -14,6 +14,7 @@ import com.syririo.android.waitFor
 import com.syririo.android.core.BottomNavActivity
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,8 +49,8 @@ class BottomNavigationTest {
     }
 
     /**
-     * The bottom bar from the launcher: its five labels on screen; a tap on each shows that tab's screen; an item
-     * added to the cart on its item page makes the cart tab's badge read 1.
+     * The bottom bar from the launcher: its five labels on screen, at the bottom of the window on the start screen; a tap
+     * on each shows that tab's screen; an item added to the cart on its item page makes the cart tab's badge read 1.
      */
     @Test
     fun theBottomBarsTabsOpenTheirScreensAndItsCartBadgeCountsTheCart() {
@@ -60,6 +61,10 @@ class BottomNavigationTest {
         fun bar() = waitFor {
             descendants(main.window.decorView).filterIsInstance<ViewGroup>().lastOrNull { it.isShown && onScreenTexts(it).containsAll(labels) }
         }
+        // On the start screen the bar sits at the bottom of the window: the Home label ends within its own height of it.
+        val home = bar()?.let { textOnScreen(it, labels[0]) }!!
+        val homeBottom = IntArray(2).also(home::getLocationInWindow)[1] + home.height
+        assertTrue("the bar ends at $homeBottom of the window's ${main.window.decorView.height}", homeBottom > main.window.decorView.height - home.height)
         listOf(1, 2, 3, 4, 0).forEach { index ->
             val bar = bar()
             assertNotNull("no bottom bar on screen: ${onScreenTexts(main.window.decorView)}", bar)
