@@ -4,6 +4,7 @@ package unnamed
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import java.util.WeakHashMap
 
 /** Installs a history of navigation keys into an activity's container and steps back through it. */
@@ -32,15 +33,24 @@ object NavigationStack {
         }
     }
 
-    /** Goes back one key; false when only the root key is left, so the activity handles back itself. */
+    /** A stack nested in a shown screen (simple-stack's ScopedServices.HandlesBack): true when it went back itself. */
+    interface HandlesBack {
+        fun onBackEvent(): Boolean
+    }
+
+    /** Goes back one key, a shown nested stack first; false when only the root key is left, so the activity handles back itself. */
     @JvmStatic
     fun handleBack(activity: Activity): Boolean {
+        if (activity is FragmentActivity && nestedBack(activity.supportFragmentManager)) return true
         val stack = installed[activity] ?: return false
         if (stack.history.size <= 1) return false
         stack.history.removeAt(stack.history.lastIndex)
         stack.changer.show(stack.containerId, stack.history.last())
         return true
     }
+
+    private fun nestedBack(manager: FragmentManager): Boolean =
+        manager.fragments.any { it.isVisible && ((it as? HandlesBack)?.onBackEvent() == true || nestedBack(it.childFragmentManager)) }
 }
 
 /** Builds a history of navigation keys, root first. */

@@ -261,11 +261,11 @@ class StandInStore(data: JSONObject) {
     /** The items the user took out of the cart, the last first. */
     val removedFromCart = ArrayList<Int>()
 
-    /** The cart's shipping option the user chose: 1 standard, 2 the bundle. */
+    /** The cart's shipping option the user chose: 1 standard, 2 the bundle, 3 expedited. */
     private var shippingOptionId = 1
 
     @Synchronized
-    fun selectShippingOptions(ids: List<Int>) { shippingOptionId = ids.firstOrNull { it == 1 || it == 2 } ?: 1 }
+    fun selectShippingOptions(ids: List<Int>) { shippingOptionId = ids.firstOrNull { it in 1..3 } ?: 1 }
 
     /** The cart with its products and totals computed from the items in it; amounts are in cents, as the app reads them. */
     @Synchronized
@@ -285,7 +285,8 @@ class StandInStore(data: JSONObject) {
                 .put("net", price - off).put("visibleNet", price - off).put("expiresAt", iso(p.optLong("addedAtMillis") + CART_HOLD_MILLIS)))
         }
         val threshold = Math.round(user.optDouble("freeShippingThreshold", 49.0) * 100).toInt()
-        val shipping = if (subtotal == 0 || subtotal >= threshold || rewardWithCode(promoCode)?.optString("type") == "shipping") 0 else 599
+        val standard = if (subtotal == 0 || subtotal >= threshold || rewardWithCode(promoCode)?.optString("type") == "shipping") 0 else 599
+        val shipping = if (shippingOptionId == 3) EXPEDITED_CENTS else standard
         val total = subtotal - discount + shipping
         // the user's account credit pays first, up to the total; then each applied gift card pays what its balance covers of what is
         // left to charge, as the cart's gift card fields read it
@@ -302,14 +303,19 @@ class StandInStore(data: JSONObject) {
             // shipped to the address set for the cart, else the user's first; by standard shipping, its price the shipping total
             .put("addressId", (cartAddress ?: shippingAddress()).opt("id") ?: JSONObject.NULL)
             .put("shippingOptions", if (products.length() == 0) JSONArray() else JSONArray().put(JSONObject().put("__typename", "ShippingOption")
-                .put("id", 1).put("name", "Standard Shipping").put("description", "Standard Shipping").put("price", shipping).put("tax", 0)
+                .put("id", 1).put("name", "Standard Shipping").put("description", "Standard Shipping").put("price", standard).put("tax", 0)
                 .put("productId", 1).put("productKey", "standard").put("serviceType", "standard").put("selected", shippingOptionId == 1)
                 .put("deliveryEstimate", "5-7 business days").put("minShippingEstimate", "5").put("maxShippingEstimate", "7").put("descriptionOverride", JSONObject.NULL))
                 // or shipped later with the user's other orders in a bundle (started with this order, or added to the open one)
-                .put(JSONObject().put("__typename", "ShippingOption").put("id", 2).put("name", "Bundle").put("description", "Bundle").put("price", shipping).put("tax", 0)
+                .put(JSONObject().put("__typename", "ShippingOption").put("id", 2).put("name", "Bundle").put("description", "Bundle").put("price", standard).put("tax", 0)
                     .put("productId", 2).put("productKey", if (orders.any { it.optBoolean("consolidating") }) "order_batch_free_shipping" else "order_batch_shipping")
                     .put("serviceType", "standard").put("selected", shippingOptionId == 2).put("deliveryEstimate", "when the bundle ships")
-                    .put("minShippingEstimate", "7").put("maxShippingEstimate", "21").put("descriptionOverride", JSONObject.NULL)))
+                    .put("minShippingEstimate", "7").put("maxShippingEstimate", "21").put("descriptionOverride", JSONObject.NULL))
+                // or sooner, at its own price (the app knows it by its product key, "expedited")
+                .put(JSONObject().put("__typename", "ShippingOption").put("id", 3).put("name", "Expedited Shipping").put("description", "Expedited Shipping")
+                    .put("price", EXPEDITED_CENTS).put("tax", 0).put("productId", 3).put("productKey", "expedited").put("serviceType", "expedited")
+                    .put("selected", shippingOptionId == 3).put("deliveryEstimate", "2-3 business days").put("minShippingEstimate", "2")
+                    .put("maxShippingEstimate", "3").put("descriptionOverride", JSONObject.NULL)))
             .put("cartTotals", JSONObject()
                 .put("subtotal", subtotal).put("shippingAmount", shipping).put("total", total)
                 .put("totalBeforeDiscounts", subtotal)
@@ -1779,6 +1785,7 @@ class StandInStore(data: JSONObject) {
         private const val INSTAGRAM_POINTS = 50
         private const val RETURN_SHIP_DAYS = 14L // how long a new return has to be posted
         private const val CART_HOLD_MILLIS = 15 * 60 * 1000L // how long an item stays held in the cart
+        private const val EXPEDITED_CENTS = 1499 // expedited shipping, whatever the cart's subtotal
         private const val KB_UPDATED_AT = 1_764_547_200_000L // 2025-12-01, when the data file's articles were written
 
         /**

@@ -12,13 +12,14 @@ import androidx.fragment.app.FragmentManager
 import com.syririo.android.R
 import unnamed.AppRootBottomBar
 import unnamed.BottomNavigationItemType
+import unnamed.NavigationStack
 import unnamed.Screen
 
 /**
  * Holds one bottom-navigation tab's back stack: each screen shown on the tab is a child fragment
  * in this fragment's view; the first one is the tab's root.
  */
-class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment) {
+class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment), NavigationStack.HandlesBack {
 
     val navigator = Navigator()
 
@@ -66,6 +67,9 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment) {
         root = fragment to tag
         requireArguments().putSerializable(ARG_BAR, tab)
     }
+
+    /** The activity's back, while this tab is shown, returns to the screen below first. */
+    override fun onBackEvent() = childFragmentManager.backStackEntryCount > 0 && true.also { childFragmentManager.popBackStack() }
 
     /** Back, while this tab is shown (started), returns to the screen below; at the root it goes on to the activity. */
     private val back = object : OnBackPressedCallback(true) {

@@ -6,6 +6,7 @@ import com.syririo.android.descendants
 import com.syririo.android.findText
 import com.syririo.android.onScreenTexts
 import android.content.DialogInterface
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -179,6 +180,35 @@ class CartJobTest {
         // The item page: its brand, under which the cart's row shows brand and size together.
         assertNotNull("the row opens no item page: " + onScreenTexts(main.window.decorView),
             waitFor { textOnScreen(main.window.decorView, "Northfield") })
+    }
+
+    /** A cart that ships free, among its three shipping options, offers the bundle: its link opens the bundle's explanation; back shows the cart. */
+    @Test
+    fun theCartsBundleLinkOpensTheBundleExplanation() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        // With the $39.99 jacket, the cart passes the $49 free shipping threshold.
+        ApiStandIn.store.addToCart(5004)
+        val cart = openCartWithAnItem(main)
+        val promptText = main.getString(R.string.bundle_reduce_carbon)
+        // The user scrolls the cart down to the bundle prompt under its totals.
+        waitFor { findText(cart!!, promptText) }?.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        val prompt = waitFor { textOnScreen(cart!!, promptText) }
+        assertNotNull("the cart offers no bundle: " + onScreenTexts(cart!!), prompt)
+        // The finger on the prompt's link, its first word.
+        val x = prompt!!.totalPaddingLeft + prompt.layout.getPrimaryHorizontal(1)
+        val y = prompt.totalPaddingTop + prompt.layout.getLineBottom(0) / 2f
+        val now = android.os.SystemClock.uptimeMillis()
+        prompt.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        prompt.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        val explanation = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<BundleInfoModalFragment>().firstOrNull()?.view
+            ?.takeIf { textOnScreen(it, "How it works") != null } }
+        assertNotNull("the link opens no bundle explanation: " + onScreenTexts(main.window.decorView), explanation)
+        assertTrue("the explanation's content is not on screen: " + onScreenTexts(explanation!!),
+            onScreenTexts(explanation).containsAll(listOf("Bundle your orders", "Add items to an order before it ships.", "Bundles of $49 or more ship free.")))
+
+        main.onBackPressed()
+        val back = waitFor { textOnScreen(main.window.decorView, "Striped Cotton Tee")?.takeIf { allFragments(main.supportFragmentManager).none { it is BundleInfoModalFragment } } }
+        assertNotNull("back does not show the cart: " + onScreenTexts(main.window.decorView), back)
     }
 
     /** Puts item 5001 in the stand-in's cart and opens the cart tab; the cart screen's view once it shows. */
