@@ -1413,9 +1413,11 @@ public class BoutiqueFragment
         }
     }
 
-    /** The parent's filter changed: reload from the first page with the current filter. */
+    /** The parent's filter changed: reload from the first page with the current filter, in the departments the search results' shared filter holds. */
     public void updateFilter(ListingTrigger trigger, ClientModule clientModule) {
         getArguments().putString("clientModule", clientModule != null ? clientModule.getKey() : null);
+        SearchResultsFragment parent = getSearchResultsParent();
+        if (parent != null) filter.setDepartmentTags(new ArrayList<>(parent.getSharedFilter().getDepartment_tags().getValue()));
         updateFilter(filter, jellyBeans);
     }
 

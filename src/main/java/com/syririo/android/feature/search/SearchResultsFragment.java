@@ -196,6 +196,11 @@ public class SearchResultsFragment extends BaseFragment {
         return viewModel.getValue().getFilter();
    }
 
+    /** The filter these results share with their boutique through the view model (the picked department's, once picked). */
+    public NewFilter getSharedFilter() {
+        return getNewFilter();
+    }
+
 
     private void onSavedSearchDeletedById(int id) {
         if (savedSearch != null && savedSearch.getId() == id){

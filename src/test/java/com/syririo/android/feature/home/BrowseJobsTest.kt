@@ -287,7 +287,7 @@ class BrowseJobsTest {
             1, descendants(main.window.decorView).count { it.id == R.id.refine_button })
     }
 
-    /** Search results' department box opens the department picker; Kids picked there becomes the results' department. */
+    /** Search results' department box opens the department picker; Girls picked there becomes the results' department, and the results its items. */
     @Test
     fun theDepartmentPickerChangesTheSearchResultsDepartment() {
         val main = program.startMainScreen(announcementSeen = true)
@@ -307,6 +307,9 @@ class BrowseJobsTest {
         shadowOf(main).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertNotNull("the results' department box does not show Girls: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(box, "Girls") })
+        // The results are then the girls' one dress (Pebble Kids', $9.99), in place of the women's two.
+        assertNotNull("the results are not the girls' dress: ${onScreenTexts(main.window.decorView)}", waitFor {
+            main.window.decorView.takeIf { textOnScreen(it, "Result count: 1") != null && textOnScreen(it, "Pebble Kids") != null } })
     }
 
     /** Refining search results from their refine button by one size, as a listing: the results then count that size's matches only. */
