@@ -28,6 +28,7 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -154,7 +155,7 @@ class ItemPageJobsTest {
         val root = main.window.decorView
         val link = waitFor { descendants(root).firstOrNull { it is TextView && it.isShown && "condition standards" in it.text } as TextView? }
         assertNotNull("the item page shows no details: " + texts(root), link)
-        assertEquals("the details' condition", true, "Excellent" in onScreenTexts(root))
+        assertNotNull("the details' condition: " + onScreenTexts(root), waitFor { textOnScreen(root, "Excellent") ?: null.also { drag(main.findViewById(R.id.siv_scrollview)) } })
         (link!!.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
         assertNotNull("the link opens no condition standards", waitFor { shown("Condition standards") })
 
@@ -163,19 +164,34 @@ class ItemPageJobsTest {
     }
 
     /**
-     * The page of the Northfield top shows its measurements, its eco impact figures from its data, and its shipping and returns lines.
-     * Its text is measured as a device's fonts measure it (native graphics): the page's details do not scroll in this build's layout.
+     * The page of the Northfield top shows its measurements, its eco impact figures from its data, its shipping and returns lines
+     * and its seller's other items; on the default window they are below its first screen, and the user drags the page up to them.
+     * Its text is measured as a device's fonts measure it (native graphics).
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w320dp-h470dp")
     fun measurementsEcoImpactAndShippingShow() {
         val main = openItem("5001")
         val root = main.window.decorView
         val wanted = listOf("How we measure", "Chest (in)", "17.5", "Sustainability impact", "712.0", "5.5", "1.8",
-            "Shipping & returns", "Free shipping on orders over $49", "Returns within 14 days for store credit or a refund")
-        assertEquals("the page's measurements, eco impact and shipping: " + onScreenTexts(root), wanted,
-            wanted.filter { text -> waitFor { textOnScreen(root, text) } != null })
+            "Shipping & returns", "Free shipping on orders over $49", "Returns within 14 days for store credit or a refund",
+            main.getString(R.string.more_from_this_seller))
+        waitFor { texts(root).takeIf { it.containsAll(wanted) } }
         assertNotNull("the page's shipping line: " + onScreenTexts(root), textOnScreen(root, "Free shipping over $49. Buy and bundle"))
+        assertNull("the page's shipping and returns show before it is scrolled: " + onScreenTexts(root), textOnScreen(root, "Shipping & returns"))
+        val page = main.findViewById<View>(R.id.siv_scrollview)
+        val seen = (0..10).flatMap { onScreenTexts(root).also { drag(page) } }.toSet()
+        assertEquals("the page's measurements, eco impact, shipping and seller's items, scrolled through: $seen", wanted, wanted.filter { it in seen })
+    }
+
+    /** A finger dragging [view] up 200 pixels, slowly, so that it does not fling; handed to the page, under the favorite coach mark that covers a new user's window. */
+    private fun drag(view: View) {
+        val now = android.os.SystemClock.uptimeMillis()
+        listOf(300f, 280f, 80f, 80f).forEachIndexed { i, y ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 3) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 2000L, action, 160f, y, 0))
+        }
     }
 
     /**
