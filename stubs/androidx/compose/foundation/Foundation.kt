@@ -1,7 +1,10 @@
-// Stand-in for Compose foundation's basics: clickable and background reach the node's view; Image composes into an ImageView.
+// Stand-in for Compose foundation's basics: clickable and background reach the node's view; Image composes into an ImageView;
+// a verticalScroll column composes into a ScrollView.
 package androidx.compose.foundation
 
+import android.view.View
 import android.widget.ImageView
+import android.widget.ScrollView
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
@@ -104,7 +107,7 @@ fun ImageNode(painter: Painter?, contentDescription: String?, modifier: Modifier
     )
 }
 
-/** The scroll position of a scrolling container; kept, as views are not scrolled by it. */
+/** The scroll position of a scrolling container; a verticalScroll column's scroll view moves with it, and it with the view. */
 @Stable
 class ScrollState(initial: Int) {
     var value: Int by mutableIntStateOf(initial)
@@ -115,9 +118,14 @@ class ScrollState(initial: Int) {
     val canScrollForward: Boolean get() = value < maxValue
     val canScrollBackward: Boolean get() = value > 0
 
+    /** The scroll view it moves, once a column shows in one. */
+    var view: View? = null
+        set(v) { field = v; v?.setOnScrollChangeListener { _, _, y, _, _ -> value = y } }
+
     suspend fun scrollTo(value: Int): Float {
         val old = this.value
         this.value = value.coerceIn(0, maxValue)
+        view?.scrollTo(0, this.value) // the view keeps to its range; its listener sets the value it took
         return (this.value - old).toFloat()
     }
 
@@ -129,8 +137,23 @@ class ScrollState(initial: Int) {
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 
+class VerticalScrollModifier(val state: ScrollState) : Modifier.Element
+
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior? = null, reverseScrolling: Boolean = false): Modifier =
-    this.then(InertModifier("verticalScroll", state))
+    this.then(VerticalScrollModifier(state))
+
+/** A scroll view of the room it is given, round [content] (a column) at its own height: the user scrolls to what lies past its foot. */
+@Composable
+inline fun VerticalScrollNode(modifier: Modifier, state: ScrollState, content: @Composable () -> Unit) {
+    ComposeNode<ComposeUiNode, Applier<Any>>(
+        factory = { ComposeUiNode(::ScrollView) },
+        update = {
+            set(modifier, ComposeUiNode.SetModifier)
+            set(state) { s -> prop("scrollState") { v -> s.view = v } }
+        },
+        content = content,
+    )
+}
 
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior? = null, reverseScrolling: Boolean = false): Modifier =
     this.then(InertModifier("horizontalScroll", state))

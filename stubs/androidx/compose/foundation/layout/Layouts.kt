@@ -1,7 +1,11 @@
-// Stand-in for Compose foundation's layouts: Column, Row and Box compose into linear layouts, Spacer into an empty view.
+// Stand-in for Compose foundation's layouts: Column, Row and Box compose into linear layouts (a verticalScroll column inside a
+// scroll view), Spacer into an empty view.
 package androidx.compose.foundation.layout
 
 import android.view.View
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.VerticalScrollModifier
+import androidx.compose.foundation.VerticalScrollNode
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
@@ -34,7 +38,9 @@ inline fun Column(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    LayoutNode(modifier, ColumnPolicy) { ColumnScopeInstance.content() }
+    val scroll = modifier.foldIn<ScrollState?>(null) { s, e -> (e as? VerticalScrollModifier)?.state ?: s }
+    if (scroll != null) VerticalScrollNode(modifier, scroll) { LayoutNode(Modifier, ColumnPolicy) { ColumnScopeInstance.content() } }
+    else LayoutNode(modifier, ColumnPolicy) { ColumnScopeInstance.content() }
 }
 
 @Composable

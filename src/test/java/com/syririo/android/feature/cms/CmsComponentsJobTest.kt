@@ -1,7 +1,11 @@
 package com.syririo.android.feature.cms
 
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ScrollView
 import com.syririo.android.Program
 import com.syririo.android.allFragments
 import com.syririo.android.click
@@ -17,6 +21,7 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +30,6 @@ import org.robolectric.annotation.Config
 
 /** The Featured page's CMS components past its text, merch block and department grid, and where their taps lead. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2400dp")
 class CmsComponentsJobTest {
 
     private val program = Program()
@@ -40,6 +44,7 @@ class CmsComponentsJobTest {
      * rounded card's opening their items.
      */
     @Test
+    @Config(qualifiers = "w411dp-h2400dp")
     fun featuredComponentsOpenTheirLinks() {
         val main = program.startMainScreen(announcementSeen = true)
         val root = main.window.decorView
@@ -80,5 +85,29 @@ class CmsComponentsJobTest {
         click(waitFor { textOnScreen(root, "Shop denim") }, "back from the denim results does not show the Featured page: ${onScreenTexts(root)}")
         assertNotNull("the denim merch block did not search again: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Result count: 1") })
         assertEquals(1, allFragments(main.supportFragmentManager).count { it is SearchResultsFragment })
+    }
+
+    /** On the default (phone-sized) window the carousel lies below the Featured page's fold: dragging the page up shows it. */
+    @Test
+    fun featuredPageScrollsToItsCarousel() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        val page = waitFor { allFragments(main.supportFragmentManager).firstOrNull { it is CMSFragment }?.view?.let { descendants(it).firstOrNull { v -> v is ScrollView } } }
+        assertNotNull("the Featured page shows no scrolling column: ${onScreenTexts(root)}", page)
+        // The carousel's header on screen, inside the page (not cut off at its foot).
+        fun carousel() = textOnScreen(root, "Trending now")?.takeIf { it.getGlobalVisibleRect(Rect()) }
+        assertNull("the carousel shows before the page is scrolled", carousel())
+        // A finger's drag 200 px up the page: down near its foot, a short move (the page takes the drag over), the long one,
+        // a still move (so it does not fling), up; again until the carousel shows.
+        val at = IntArray(2).also { page!!.getLocationInWindow(it) }
+        val shown = (1..6).firstNotNullOfOrNull {
+            val now = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 20, MotionEvent.ACTION_MOVE to 220, MotionEvent.ACTION_MOVE to 220,
+                MotionEvent.ACTION_UP to 220).forEachIndexed { i, (action, up) ->
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now + 300L * i, action, page!!.width / 2f, at[1] + page.height - 10f - up, 0))
+            }
+            waitFor(500) { carousel() }
+        }
+        assertNotNull("dragging the page did not bring the carousel on screen: ${onScreenTexts(root)}", shown)
     }
 }
