@@ -44,7 +44,10 @@ open class TapTarget internal constructor(internal val target: View, val title: 
     }
 }
 
-/** The coach mark overlay: a tap on the target area clicks it, a tap elsewhere cancels it when cancelable. */
+/**
+ * The coach mark overlay: a tap on the target area clicks it, a tap on its panel of texts is an outer circle click,
+ * a tap elsewhere cancels it when cancelable; it goes away when its target leaves the window.
+ */
 class TapTargetView private constructor(
     private val activity: Activity,
     private val tapTarget: TapTarget,
@@ -53,14 +56,12 @@ class TapTargetView private constructor(
     private var dismissed = false
 
     open class Listener {
-        /** The target was tapped; by default the coach mark goes away. */
-        open fun a(view: TapTargetView?) {
-            view?.j(true)
-        }
+        /** The coach mark's own panel (the outer circle) was tapped; by default nothing happens. */
+        open fun a(view: TapTargetView?) {}
 
-        /** Outside the target was tapped; by default a cancelable coach mark goes away. */
+        /** The target was tapped; by default the coach mark goes away. */
         open fun c(view: TapTargetView?) {
-            if (view?.tapTarget?.cancelable == true) view.j(false)
+            view?.j(true)
         }
 
         open fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {}
@@ -77,15 +78,28 @@ class TapTargetView private constructor(
                 }
             })
             tapTarget.description?.let { addView(text(it)) }
+            if (tapTarget.outerCircleColorRes != 0) {
+                setBackgroundColor(activity.getColor(tapTarget.outerCircleColorRes) and 0xFFFFFF or ((tapTarget.outerCircleAlpha * 255).toInt() shl 24))
+            }
+            val padding = (24 * res.displayMetrics.density).toInt()
+            setPadding(padding, padding, padding, padding)
         }
         addView(texts, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         setOnTouchListener { _, event ->
             if (event.action == android.view.MotionEvent.ACTION_UP) {
                 val bounds = Rect().also { tapTarget.target.getGlobalVisibleRect(it) }
-                if (bounds.contains(event.rawX.toInt(), event.rawY.toInt())) listener.a(this) else listener.c(this)
+                val panel = Rect().also { texts.getGlobalVisibleRect(it) }
+                if (bounds.contains(event.rawX.toInt(), event.rawY.toInt())) listener.c(this)
+                else if (panel.contains(event.rawX.toInt(), event.rawY.toInt())) listener.a(this)
+                else if (tapTarget.cancelable) j(false)
             }
             true
         }
+        // The coach mark goes with the page of its target (after the detaching pass, which may be its parent's).
+        tapTarget.target.addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) { post { j(false) } }
+        })
     }
 
     private fun text(value: CharSequence) = TextView(activity).apply {

@@ -14,6 +14,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewpager2.widget.ViewPager2
 import com.syririo.android.Program
 import com.syririo.android.R
+import com.getkeepsafe.taptargetview.TapTargetView
+import com.syririo.android.core.view.favoritebutton.ToolboxFavoriteButton
 import com.syririo.android.allFragments
 import com.syririo.android.click
 import com.syririo.android.core.BottomNavActivity
@@ -21,6 +23,7 @@ import com.syririo.android.feature.cart.AutoBuyActivity
 import com.syririo.android.descendants
 import com.syririo.android.feature.plp.PersonalizedProductListFragment
 import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.textOnScreen
@@ -146,6 +149,41 @@ class ItemPageJobsTest {
             waitFor { ApiStandIn.store.availabilitySubscription(5003).optBoolean("subscribed").takeIf { !it } })
         assertNotNull("the page does not offer Get notified again: " + texts(root),
             waitFor { texts(root).takeIf { main.getString(R.string.get_notified) in it } })
+    }
+
+    /**
+     * A new user's first item page shows the favorite coach mark over it: a tap on it takes it away, and the page's heart
+     * then takes the user's tap; the next item page shows none.
+     */
+    @Test
+    fun favoriteCoachmarkShowsOnceAndGoesOnATap() {
+        val main = openItem("5001")
+        val root = main.window.decorView
+        val title = main.getString(R.string.favorite_full_coachmark_title)
+        val coachmark = waitFor { textOnScreen(root, title)?.takeIf { textOnScreen(root, main.getString(R.string.favorite_full_coachmark_description)) != null } }
+        assertNotNull("the favorite coach mark does not show: " + onScreenTexts(root), coachmark)
+        tap(root, coachmark!!)
+        assertNull("a tap left the favorite coach mark on screen", textOnScreen(root, title))
+        tap(root, descendants(root).filterIsInstance<ToolboxFavoriteButton>().first { it.isShown })
+        assertNotNull("a tap on the heart did not save the item", waitFor { ApiStandIn.store.favoriteItems().firstOrNull { it.optInt("itemNumber") == 5001 } })
+        main.openProductDetails("5002")
+        waitFor { texts(root).takeIf { main.getString(R.string.add_to_cart) in it } }
+        assertNull("the favorite coach mark shows again", textOnScreen(root, title))
+    }
+
+    /** Back from a new user's first item page, opened from search results, the favorite coach mark over it leaves the window with the page. */
+    @Test
+    fun favoriteCoachmarkLeavesWithThePage() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        main.openSearch("dress")
+        val price = waitFor { onScreenViews(root).firstOrNull { it.id == R.id.itemCardPrice && "21.99" in it.text } }
+        assertNotNull("the search results do not show the knit sweater dress: " + onScreenTexts(root), price)
+        tap(generateSequence(price!!.parent as View) { it.parent as? View }.first { it.id == R.id.itemCardView }, price)
+        assertNotNull("the favorite coach mark does not show", waitFor { textOnScreen(root, main.getString(R.string.favorite_full_coachmark_title)) })
+        main.onBackPressed()
+        assertNotNull("back does not return to the results", waitFor { onScreenViews(root).firstOrNull { it.id == R.id.itemCardPrice && "21.99" in it.text } })
+        assertEquals("back left the coach mark in the window", emptyList<View>(), descendants(root).filterIsInstance<TapTargetView>())
     }
 
     /** The page of the Northfield top shows its details, its condition among them; their condition standards link, and the estimated retail price, open their explanations. */
