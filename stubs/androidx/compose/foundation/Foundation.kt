@@ -1,8 +1,10 @@
 // Stand-in for Compose foundation's basics: clickable and background reach the node's view; Image composes into an ImageView;
-// a verticalScroll column composes into a ScrollView.
+// a verticalScroll column composes into a ScrollView, a horizontalScroll row into a HorizontalScrollView.
 package androidx.compose.foundation
 
+import android.content.Context
 import android.view.View
+import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.compose.runtime.Applier
@@ -107,7 +109,7 @@ fun ImageNode(painter: Painter?, contentDescription: String?, modifier: Modifier
     )
 }
 
-/** The scroll position of a scrolling container; a verticalScroll column's scroll view moves with it, and it with the view. */
+/** The scroll position of a scrolling container; a verticalScroll column's (horizontalScroll row's) scroll view moves with it, and it with the view. */
 @Stable
 class ScrollState(initial: Int) {
     var value: Int by mutableIntStateOf(initial)
@@ -118,14 +120,14 @@ class ScrollState(initial: Int) {
     val canScrollForward: Boolean get() = value < maxValue
     val canScrollBackward: Boolean get() = value > 0
 
-    /** The scroll view it moves, once a column shows in one. */
+    /** The scroll view it moves, once a column (row) shows in one. */
     var view: View? = null
-        set(v) { field = v; v?.setOnScrollChangeListener { _, _, y, _, _ -> value = y } }
+        set(v) { field = v; v?.setOnScrollChangeListener { _, x, y, _, _ -> value = if (v is HorizontalScrollView) x else y } }
 
     suspend fun scrollTo(value: Int): Float {
         val old = this.value
         this.value = value.coerceIn(0, maxValue)
-        view?.scrollTo(0, this.value) // the view keeps to its range; its listener sets the value it took
+        if (view is HorizontalScrollView) view?.scrollTo(this.value, 0) else view?.scrollTo(0, this.value) // the view keeps to its range; its listener sets the value it took
         return (this.value - old).toFloat()
     }
 
@@ -137,26 +139,26 @@ class ScrollState(initial: Int) {
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 
-class VerticalScrollModifier(val state: ScrollState) : Modifier.Element
+class ScrollModifier(val state: ScrollState, val view: (Context) -> View) : Modifier.Element
 
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior? = null, reverseScrolling: Boolean = false): Modifier =
-    this.then(VerticalScrollModifier(state))
+    this.then(ScrollModifier(state, ::ScrollView))
 
-/** A scroll view of the room it is given, round [content] (a column) at its own height: the user scrolls to what lies past its foot. */
+/** A scroll view of the room it is given, round [content] (a column, a row) at its own height (width): the user scrolls to what lies past its foot (edge). */
 @Composable
-inline fun VerticalScrollNode(modifier: Modifier, state: ScrollState, content: @Composable () -> Unit) {
+inline fun ScrollNode(modifier: Modifier, scroll: ScrollModifier, content: @Composable () -> Unit) {
     ComposeNode<ComposeUiNode, Applier<Any>>(
-        factory = { ComposeUiNode(::ScrollView) },
+        factory = { ComposeUiNode(scroll.view) },
         update = {
             set(modifier, ComposeUiNode.SetModifier)
-            set(state) { s -> prop("scrollState") { v -> s.view = v } }
+            set(scroll.state) { s -> prop("scrollState") { v -> s.view = v } }
         },
         content = content,
     )
 }
 
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior? = null, reverseScrolling: Boolean = false): Modifier =
-    this.then(InertModifier("horizontalScroll", state))
+    this.then(ScrollModifier(state, ::HorizontalScrollView))
 
 /** An overscroll effect; it has no effect on views. */
 interface OverscrollEffect {

@@ -1,11 +1,10 @@
-// Stand-in for Compose foundation's layouts: Column, Row and Box compose into linear layouts (a verticalScroll column inside a
-// scroll view), Spacer into an empty view.
+// Stand-in for Compose foundation's layouts: Column, Row and Box compose into linear layouts (a verticalScroll column, a
+// horizontalScroll row inside a scroll view), Spacer into an empty view.
 package androidx.compose.foundation.layout
 
 import android.view.View
-import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.VerticalScrollModifier
-import androidx.compose.foundation.VerticalScrollNode
+import androidx.compose.foundation.ScrollModifier
+import androidx.compose.foundation.ScrollNode
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
@@ -38,8 +37,8 @@ inline fun Column(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    val scroll = modifier.foldIn<ScrollState?>(null) { s, e -> (e as? VerticalScrollModifier)?.state ?: s }
-    if (scroll != null) VerticalScrollNode(modifier, scroll) { LayoutNode(Modifier, ColumnPolicy) { ColumnScopeInstance.content() } }
+    val scroll = modifier.foldIn<ScrollModifier?>(null) { s, e -> e as? ScrollModifier ?: s }
+    if (scroll != null) ScrollNode(modifier, scroll) { LayoutNode(Modifier, ColumnPolicy) { ColumnScopeInstance.content() } }
     else LayoutNode(modifier, ColumnPolicy) { ColumnScopeInstance.content() }
 }
 
@@ -50,7 +49,9 @@ inline fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit,
 ) {
-    LayoutNode(modifier, RowPolicy) { RowScopeInstance.content() }
+    val scroll = modifier.foldIn<ScrollModifier?>(null) { s, e -> e as? ScrollModifier ?: s }
+    if (scroll != null) ScrollNode(modifier, scroll) { LayoutNode(Modifier, RowPolicy) { RowScopeInstance.content() } }
+    else LayoutNode(modifier, RowPolicy) { RowScopeInstance.content() }
 }
 
 @Composable

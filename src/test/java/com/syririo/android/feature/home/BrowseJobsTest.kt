@@ -3,6 +3,8 @@ package com.syririo.android.feature.home
 import com.syririo.android.allFragments
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.HorizontalScrollView
@@ -26,12 +28,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The browse jobs, from the program's start (launcher, splash, main screen) against the API stand-in:
@@ -221,6 +225,35 @@ class BrowseJobsTest {
         click(textOnScreen(root, main.getString(R.string.filter_view_items)), "the refine screen has no View items: ${onScreenTexts(root)}")
         assertNotNull("the listing does not show the boys' and girls' items of every brand: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Rain Shell")?.takeIf { textOnScreen(root, "Graphic Tee") != null && textOnScreen(root, "Slim Fit Jeans") != null } })
+    }
+
+    /**
+     * On the default (phone-sized) window, its chips' text measured as a device's fonts measure it (native graphics), the
+     * listing's brand quick filter lies past the row's edge: a drag of the row brings it on screen, a tap opens its sheet.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w320dp-h470dp")
+    fun aListingsQuickFilterRowScrollsToItsBrandFilter() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Boys" } }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
+        val sort = waitFor { textOnScreen(root, main.getString(R.string.filter_sort)) }
+        assertNotNull("the listing has no sort quick filter: ${onScreenTexts(root)}", sort)
+        assertNull("the brand quick filter shows before the row is dragged", textOnScreen(root, main.getString(R.string.filter_brand)))
+        // A finger's drag 200 px left along the row: down near the screen's edge, a short move (the row takes the drag over),
+        // the long one, a still move (so it does not fling), up.
+        val at = IntArray(2).also { sort!!.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 20, MotionEvent.ACTION_MOVE to 220, MotionEvent.ACTION_MOVE to 220,
+            MotionEvent.ACTION_UP to 220).forEachIndexed { i, (action, left) ->
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 300L * i, action, root.width - 10f - left, at[1] + sort!!.height / 2f, 0))
+        }
+        val brand = waitFor { textOnScreen(root, main.getString(R.string.filter_brand)) }
+        assertNotNull("dragging the row did not bring the brand quick filter on screen: ${onScreenTexts(root)}", brand)
+        tap(root, brand!!)
+        assertNotNull("the brand sheet does not suggest Lumen: ${onScreenTexts(root)}",
+            waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Lumen" && descendants(it.parent as View).any { box -> box is CompoundButton } } })
     }
 
     /**
