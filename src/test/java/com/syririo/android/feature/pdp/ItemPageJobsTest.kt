@@ -221,7 +221,13 @@ class ItemPageJobsTest {
         val page = main.findViewById<View>(R.id.siv_scrollview)
         val seen = (0..10).flatMap { onScreenTexts(root).also { drag(page) } }.toSet()
         assertEquals("the page's measurements, eco impact, shipping and seller's items, scrolled through: $seen", wanted, wanted.filter { it in seen })
+        // The seller's items' heading stands above their cards.
+        val heading = textOnScreen(root, main.getString(R.string.more_from_this_seller))
+        val card = descendants(descendants(root).first { it.id == R.id.similar_items_recyclerview && it.isShown }).first { it.id == R.id.itemCardView }
+        assertTrue("the seller's items' heading is not on screen above their cards", heading != null && top(heading) < top(card))
     }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
     /** A finger dragging [view] up 200 pixels, slowly, so that it does not fling; handed to the page, under the favorite coach mark that covers a new user's window. */
     private fun drag(view: View) {
