@@ -19,8 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import com.syririo.android.R
 import com.syririo.android.core.model.NewShopItem
+import com.syririo.android.core.view.favoritebutton.FavoriteButtonAnimated
 
 /** The product listing screen: a title bar with back and filters and the quick filter chips, over a two-column grid of the listing's items. */
 @Composable
@@ -52,6 +54,15 @@ fun ProductListingContent(
         LazyVerticalGrid(columns = GridCells.Fixed(2)) {
             items(items) { item ->
                 Column(modifier = Modifier.clickable { itemClick(item) }.padding(8.dp)) {
+                    // The card's heart and count, as the item cards' (ShopItem): a tap saves or unsaves the item through the view model.
+                    AndroidView(factory = ::FavoriteButtonAnimated, update = { heart ->
+                        if (item.isFavorited) heart.showFavoritedState() else heart.showUnfavoritedState()
+                        heart.setCount(item.getFavoriteCount())
+                        heart.setOnClickListener {
+                            if (heart.isFavorited()) heart.unfavorite(item.getFavoriteCount() - 1) { plpViewModel.onUnfavoriteClicked(item.number) }
+                            else heart.favorite(item.getFavoriteCount() + 1) { plpViewModel.onFavoriteClicked(item.number) }
+                        }
+                    })
                     Text(text = item.title)
                     Text(text = item.brand)
                     Text(text = item.price)

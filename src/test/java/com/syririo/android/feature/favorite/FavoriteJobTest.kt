@@ -1,6 +1,8 @@
 package com.syririo.android.feature.favorite
 
 import com.syririo.android.tap
+import com.syririo.android.click
+import com.syririo.android.textOnScreen
 import com.syririo.android.descendants
 import android.os.Looper
 import android.view.MotionEvent
@@ -53,6 +55,22 @@ class FavoriteJobTest {
         assertNotNull("the stand-in's favorites did not gain the item",
             waitFor { store.favoriteItems().firstOrNull { it.optInt("itemNumber") == 5001 } })
         assertTrue("the heart does not show the item as a favorite", heart.isFavorited())
+    }
+
+    /** A signed-in user's Boys listing (from the Featured page): the linen shirt's card shows its heart, and a tap on it saves the shirt. */
+    @Test
+    fun heartOnAListingsCardSavesTheItem() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val root = main.window.decorView
+        click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Boys" } }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
+        val price = waitFor { textOnScreen(root, "17.99") }
+        assertNotNull("the Boys listing does not show the linen shirt: " + onScreenTexts(root), price)
+        val heart = descendants(price!!.parent as View).filterIsInstance<FavoriteButtonAnimated>().firstOrNull()
+        val at = IntArray(2).also { heart?.getLocationInWindow(it) }
+        assertTrue("the shirt's card shows no heart on screen", heart != null && heart.isShown && heart.height > 0 && at[1] + heart.height <= root.height)
+        tap(root, heart!!)
+        assertNotNull("the stand-in's favorites did not gain the shirt",
+            waitFor { ApiStandIn.store.favoriteItems().firstOrNull { it.optInt("itemNumber") == 5005 } })
     }
 
     /** An item favorited on its page, opened from search results: back on the results, its row's heart counts the save. */
