@@ -253,12 +253,14 @@ class CheckoutJobTest {
         val price = review.findViewById<TextView>(R.id.subtotal_price)
         assertEquals("the subtotal line is not the item's price", "$12.99", price.text.toString())
         val widget = review.findViewById<View>(R.id.promo_code)
-        type(review, R.id.textInputEditText, "WELCOME10")
-        widget.findViewById<View>(R.id.applyButton).performClick()
+        val field = review.findViewById<EditText>(R.id.textInputEditText)
         val total = review.findViewById<TextView>(R.id.total_value)
-        // 10% off the $12.99 item, plus $5.99 shipping, less the credit.
-        assertNotNull("the total does not take the code's discount: ${total.text}; on screen: " + texts(review.window.decorView),
-            waitFor { total.takeIf { it.text.toString() == "$12.69" } })
+        // 10% off the $12.99 item, plus $5.99 shipping, less the credit. The review's first refresh, when its server answers
+        // after the screen opens, clears the code field (the app's applyPromoState); then the user types the code again.
+        assertNotNull("the total does not take the code's discount: ${total.text}; on screen: " + texts(review.window.decorView), waitFor {
+            if (field.text.isEmpty()) type(review, R.id.textInputEditText, "WELCOME10").also { widget.findViewById<View>(R.id.applyButton).performClick() }
+            total.takeIf { it.text.toString() == "$12.69" }
+        })
         assertEquals("the cart on the server has no code", "WELCOME10", ApiStandIn.store.cart().getJSONObject("cartTotals").getString("promoCode"))
     }
 
