@@ -69,12 +69,16 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment), Naviga
     }
 
     /** The activity's back, while this tab is shown, returns to the screen below first. */
-    override fun onBackEvent() = childFragmentManager.backStackEntryCount > 0 && true.also { childFragmentManager.popBackStack() }
+    override fun onBackEvent(): Boolean {
+        if (childFragmentManager.backStackEntryCount == 0) return false
+        childFragmentManager.popBackStack()
+        return true
+    }
 
     /** Back, while this tab is shown (started), returns to the screen below; at the root it goes on to the activity. */
     private val back = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (childFragmentManager.backStackEntryCount > 0) return childFragmentManager.popBackStack()
+            if (onBackEvent()) return
             isEnabled = false
             requireActivity().onBackPressedDispatcher.onBackPressed()
             isEnabled = true
