@@ -1417,7 +1417,7 @@ public class BoutiqueFragment
     public void updateFilter(ListingTrigger trigger, ClientModule clientModule) {
         getArguments().putString("clientModule", clientModule != null ? clientModule.getKey() : null);
         SearchResultsFragment parent = getSearchResultsParent();
-        if (parent != null) filter.setDepartmentTags(new ArrayList<>(parent.getSharedFilter().getDepartment_tags().getValue()));
+        if (parent != null) filter.setDepartmentTags(new ArrayList<>(parent.getNewFilter().getDepartment_tags().getValue()));
         updateFilter(filter, jellyBeans);
     }
 

@@ -192,14 +192,10 @@ public class SearchResultsFragment extends BaseFragment {
         }
     }
 
-    private NewFilter getNewFilter() {
+    /** The filter these results share with their boutique through the view model (the picked department's, once picked). */
+    public NewFilter getNewFilter() {
         return viewModel.getValue().getFilter();
    }
-
-    /** The filter these results share with their boutique through the view model (the picked department's, once picked). */
-    public NewFilter getSharedFilter() {
-        return getNewFilter();
-    }
 
 
     private void onSavedSearchDeletedById(int id) {
