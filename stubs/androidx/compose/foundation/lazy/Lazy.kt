@@ -1,21 +1,19 @@
 // Stand-in for Compose foundation's lazy lists: every item is composed, one under (or beside) another, in a linear layout.
 package androidx.compose.foundation.lazy
 
-import android.widget.HorizontalScrollView
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnPolicy
 import androidx.compose.foundation.layout.LayoutNode
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowPolicy
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Applier
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 
 interface LazyItemScope
@@ -83,8 +81,5 @@ fun LazyRow(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
-) = ComposeNode<ComposeUiNode, Applier<Any>>(
-    // A row of the items at their own widths inside a horizontal scroll view: the user scrolls to those past the edge.
-    factory = { ComposeUiNode(::HorizontalScrollView) },
-    update = { set(modifier.padding(contentPadding), ComposeUiNode.SetModifier) },
-) { LayoutNode(Modifier, RowPolicy) { LazyItems(content) } }
+    // A row of the items at their own widths that scrolls sideways: the user scrolls to those past the edge.
+) = Row(modifier.padding(contentPadding).horizontalScroll(rememberScrollState())) { LazyItems(content) }
