@@ -310,11 +310,8 @@ class BrowseJobsTest {
      */
     @Test
     fun searchShowsTheMatchingItemsOnly() {
-        val main = program.startMainScreen(announcementSeen = true)
-        main.openSearch("dress")
         // The search runs in the women's department (the app's default): its two dresses.
-        assertNotNull("the search does not count the two dresses: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
+        val main = searchForDresses()
         // The results hold one listing: one refine / sort / save search / count block.
         assertEquals("the results hold more than one listing: ${texts(main.window.decorView)}",
             1, descendants(main.window.decorView).count { it.id == R.id.refine_button })
@@ -323,10 +320,7 @@ class BrowseJobsTest {
     /** Search results' department box opens the department picker; Girls picked there becomes the results' department, and the results its items. */
     @Test
     fun theDepartmentPickerChangesTheSearchResultsDepartment() {
-        val main = program.startMainScreen(announcementSeen = true)
-        main.openSearch("dress")
-        assertNotNull("the search does not count the two dresses: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
+        val main = searchForDresses()
         val box = main.findViewById<View>(R.id.search_department_spinner)
         assertTrue("the results show no department box", box.isShown && box.height > 0)
         tap(box, box)
@@ -348,10 +342,7 @@ class BrowseJobsTest {
     /** Refining search results from their refine button by one size, as a listing: the results then count that size's matches only. */
     @Test
     fun refiningSearchResultsBySizeNarrowsThem() {
-        val main = program.startMainScreen(announcementSeen = true)
-        main.openSearch("dress")
-        assertNotNull("the search does not count the two dresses: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
+        val main = searchForDresses()
         refineBySize(main, "M")
         // One of the two is in M: the wrap midi dress.
         assertNotNull("the refined search does not count its one M dress: ${onScreenTexts(main.window.decorView)}",
@@ -457,4 +448,12 @@ class BrowseJobsTest {
             .flatMap { onScreenViews(it) }
             .firstOrNull { it.text.toString() == text }
 
+    /** From the start, the search for "dress": its results count the women's two dresses. */
+    private fun searchForDresses(): BottomNavActivity {
+        val main = program.startMainScreen(announcementSeen = true)
+        main.openSearch("dress")
+        assertNotNull("the search does not count the two dresses: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
+        return main
+    }
 }
