@@ -80,14 +80,17 @@ class BottomNavigationTest {
         openAccount(main)
         assertNotNull("the account icon did not open the account: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, main.getString(R.string.account_orders_label)) })
-        // The item page opens over the Shop tab by the app's own call; back on the tab, its bar shows again.
-        main.openSearchTab()
-        main.openProductDetails("5001")
-        click(waitFor {
-            descendants(main.window.decorView).firstOrNull { it.isShown && it.id == R.id.btn_add_to_cart }?.let { descendants(it) }
-                ?.filterIsInstance<TextView>()?.firstOrNull { it.isShown && it.text.toString() == main.getString(R.string.add_to_cart) }
-        }, "the item page shows no add-to-cart button")
+        // Back on the Featured page, its Boys card opens the boys' listing, whose linen shirt's card opens its item page.
         main.onBackPressed()
+        val root = main.window.decorView
+        click(waitFor { textOnScreen(root, "Boys") }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
+        click(waitFor { textOnScreen(root, "17.99") }, "the Boys listing shows no linen shirt: ${onScreenTexts(root)}")
+        tap(root, waitFor {
+            descendants(root).firstOrNull { it.isShown && it.id == R.id.btn_add_to_cart }?.let { descendants(it) }
+                ?.filterIsInstance<TextView>()?.firstOrNull { it.isShown && it.text.toString() == main.getString(R.string.add_to_cart) }
+        } ?: error("the item page shows no add-to-cart button: ${onScreenTexts(root)}"))
+        // Back to the Featured page, whose frame holds the bar.
+        repeat(2) { main.onBackPressed() }
         // The bar holds only the labels and the cart tab's badge.
         assertNotNull("the cart tab shows no badge of 1: ${bar()?.let(::texts)}", waitFor { bar()?.takeIf { "1" in texts(it) } })
     }
