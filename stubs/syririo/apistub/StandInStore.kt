@@ -305,17 +305,17 @@ class StandInStore(data: JSONObject) {
             .put("shippingOptions", if (products.length() == 0) JSONArray() else JSONArray().put(JSONObject().put("__typename", "ShippingOption")
                 .put("id", 1).put("name", "Standard Shipping").put("description", "Standard Shipping").put("price", standard).put("tax", 0)
                 .put("productId", 1).put("productKey", "standard").put("serviceType", "standard").put("selected", shippingOptionId == 1)
-                .put("deliveryEstimate", "5-7 business days").put("minShippingEstimate", "5").put("maxShippingEstimate", "7").put("descriptionOverride", JSONObject.NULL))
+                .put("deliveryEstimate", "5-7 business days").put("minShippingEstimate", arrival(5)).put("maxShippingEstimate", arrival(7)).put("descriptionOverride", JSONObject.NULL))
                 // or shipped later with the user's other orders in a bundle (started with this order, or added to the open one)
                 .put(JSONObject().put("__typename", "ShippingOption").put("id", 2).put("name", "Bundle").put("description", "Bundle").put("price", standard).put("tax", 0)
                     .put("productId", 2).put("productKey", if (orders.any { it.optBoolean("consolidating") }) "order_batch_free_shipping" else "order_batch_shipping")
                     .put("serviceType", "standard").put("selected", shippingOptionId == 2).put("deliveryEstimate", "when the bundle ships")
-                    .put("minShippingEstimate", "7").put("maxShippingEstimate", "21").put("descriptionOverride", JSONObject.NULL))
+                    .put("minShippingEstimate", arrival(7)).put("maxShippingEstimate", arrival(21)).put("descriptionOverride", JSONObject.NULL))
                 // or sooner, at its own price (the app knows it by its product key, "expedited")
                 .put(JSONObject().put("__typename", "ShippingOption").put("id", 3).put("name", "Expedited Shipping").put("description", "Expedited Shipping")
                     .put("price", EXPEDITED_CENTS).put("tax", 0).put("productId", 3).put("productKey", "expedited").put("serviceType", "expedited")
-                    .put("selected", shippingOptionId == 3).put("deliveryEstimate", "2-3 business days").put("minShippingEstimate", "2")
-                    .put("maxShippingEstimate", "3").put("descriptionOverride", JSONObject.NULL)))
+                    .put("selected", shippingOptionId == 3).put("deliveryEstimate", "2-3 business days").put("minShippingEstimate", arrival(2))
+                    .put("maxShippingEstimate", arrival(3)).put("descriptionOverride", JSONObject.NULL)))
             .put("cartTotals", JSONObject()
                 .put("subtotal", subtotal).put("shippingAmount", shipping).put("total", total)
                 .put("totalBeforeDiscounts", subtotal)
@@ -1786,6 +1786,8 @@ class StandInStore(data: JSONObject) {
         private const val RETURN_SHIP_DAYS = 14L // how long a new return has to be posted
         private const val CART_HOLD_MILLIS = 15 * 60 * 1000L // how long an item stays held in the cart
         private const val EXPEDITED_CENTS = 1499 // expedited shipping, whatever the cart's subtotal
+        /** A shipping option's estimate: the date-time [days] days from now, as the app parses it (ISO-8601). */
+        private fun arrival(days: Long) = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).plusDays(days).toString()
         private const val KB_UPDATED_AT = 1_764_547_200_000L // 2025-12-01, when the data file's articles were written
 
         /**
