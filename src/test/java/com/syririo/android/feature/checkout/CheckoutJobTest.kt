@@ -79,10 +79,17 @@ class CheckoutJobTest {
         val review = openReview()
         val ordersBefore = ApiStandIn.store.orders().size
         // The user says in its sheet how they heard of the shop; the answer is saved as the order is placed.
-        click(review.findViewById(R.id.btn_hdyhau), "the review does not ask how the user heard of the shop")
+        // The user scrolls the review to the question and taps its row where it shows; then taps a source in the sheet.
+        val question = review.findViewById<View>(R.id.btn_hdyhau)
+        question.requestRectangleOnScreen(android.graphics.Rect(0, 0, question.width, question.height), true)
+        assertTrue("the review does not ask how the user heard of the shop", question.isShown && question.height > 0)
+        tap(review.window.decorView, question)
         val sheet = waitFor { allFragments((review as AppCompatActivity).supportFragmentManager).filterIsInstance<HdyhauFragmentBottomSheet>().firstOrNull()?.view
             ?.takeIf { findText(it, "How did you hear about us?") != null } }
-        click(sheet?.let { waitFor { findText(it, "Instagram") } }, "the sheet lists no sources: ${sheet?.let { texts(it) }}")
+        val instagram = sheet?.let { waitFor { textOnScreen(it, "Instagram") } }
+        assertNotNull("the sheet lists no sources on screen: ${sheet?.let { onScreenTexts(it) }}", instagram)
+        tap(instagram!!.rootView, instagram)
+        assertNotNull("the review does not show the answer", waitFor { review.findViewById<TextView>(R.id.tv_how_did_you_hear).takeIf { it.text == "Instagram" } })
         ApiStandIn.store.authorizePayments(true)
         review.findViewById<View>(R.id.submit_button).performClick()
         assertNotNull("the user's answer was not saved", waitFor { ApiStandIn.store.user.optString("source").takeIf { it == "instagram" } })
@@ -94,17 +101,17 @@ class CheckoutJobTest {
         val confirmation = next(review)
         val orderId = ApiStandIn.store.orders().first().getString("id")
         val email = ApiStandIn.store.user.getString("email")
-        val shown = texts(confirmation.window.decorView)
+        val shown = onScreenTexts(confirmation.window.decorView)
         assertTrue("the confirmation does not show order $orderId sent to $email; on screen: $shown",
             shown.any { orderId in it } && shown.any { email in it })
         assertTrue("the review stayed open after the order", review.isFinishing)
         // The order earned no points, so the confirmation's rewards card is hidden with its button.
         assertFalse("the confirmation shows a rewards button for no points", confirmation.findViewById<View>(R.id.loyalty_rewards_button).isShown)
         // Its order details link opens the order with its item.
-        click(confirmation.findViewById(R.id.view_order_details), "the confirmation has no order details link")
+        tap(confirmation.window.decorView, confirmation.findViewById(R.id.view_order_details))
         val title = ApiStandIn.store.item(5001)!!.getString("title")
-        assertNotNull("the order details do not show $title: ${texts(confirmation.window.decorView)}", waitFor {
-            allFragments((confirmation as AppCompatActivity).supportFragmentManager).filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view?.let { findText(it, title) } })
+        assertNotNull("the order details do not show $title: ${onScreenTexts(confirmation.window.decorView)}", waitFor {
+            allFragments((confirmation as AppCompatActivity).supportFragmentManager).filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view?.let { textOnScreen(it, title) } })
     }
 
     /** PayPal is refused while unpaid; once the test authorises it, it pays for the order. */
@@ -168,8 +175,18 @@ class CheckoutJobTest {
     /** Places an order shipped in a bundle and opens the account's bundle page, which shows its item. */
     private fun openBundlePage(): View {
         val review = openReview()
-        click(waitFor { descendants(review.window.decorView).filterIsInstance<RadioButton>()
-            .firstOrNull { (it.tag as? ShippingOption)?.productKey == "order_batch_shipping" } }, "the review offers no bundle; on screen: " + texts(review.window.decorView))
+        // Each shipping choice shows its label beside its button; the user taps the bundle's where it shows.
+        val choices = descendants(review.findViewById(R.id.shipping_speed_fee_radio_group)).filterIsInstance<RadioButton>()
+        assertEquals("the review offers not three shipping choices: " + texts(review.window.decorView), 3, choices.size)
+        choices.forEach { choice ->
+            val x = IntArray(2).also(choice::getLocationInWindow)[0]
+            assertTrue("a shipping choice has no size, lies past the window's edge or has no label: " + texts(choice.parent as View),
+                choice.width > 0 && x + choice.width <= review.window.decorView.width && texts(choice.parent as View).size >= 2)
+        }
+        val bundle = choices.firstOrNull { (it.tag as? ShippingOption)?.productKey == "order_batch_shipping" }
+        assertNotNull("the review offers no bundle; on screen: " + texts(review.window.decorView), bundle)
+        bundle!!.requestRectangleOnScreen(android.graphics.Rect(0, 0, bundle.width, bundle.height), true)
+        tap(review.window.decorView, bundle)
         // The choice is saved on the server by its own request, and the order takes the saved choice: the user places it once saved.
         assertNotNull("the bundle choice was not saved", waitFor { ApiStandIn.store.cart().getJSONArray("shippingOptions")
             .let { options -> (0 until options.length()).map(options::getJSONObject) }.firstOrNull { it.getInt("id") == 2 && it.getBoolean("selected") } })
@@ -247,6 +264,10 @@ class CheckoutJobTest {
         val review = openReview()
         // The user's $5.00 account credit comes off; the cart has no fees: their lines are hidden, texts and all.
         assertEquals("the review does not take the user's credit", "-$5.00", review.findViewById<TextView>(R.id.account_credit_price).takeIf { it.isShown }?.text?.toString())
+        // The credit line, scrolled to, reads its label beside its amount.
+        val credit = review.findViewById<View>(R.id.account_credit_layout)
+        credit.requestRectangleOnScreen(android.graphics.Rect(0, 0, credit.width, credit.height), true)
+        assertEquals("the credit line's label and amount are not on screen", listOf(review.getString(R.string.account_credits), "-$5.00"), onScreenTexts(credit))
         assertTrue("the review shows a fee line the cart has not: ${texts(review.window.decorView)}",
             listOf(R.id.circularity_fee_value, R.id.retail_delivery_fee_value).none { review.findViewById<View>(it).isShown })
         // The price lines before the code: the subtotal is the item's price; the total adds the shipping.
@@ -268,7 +289,11 @@ class CheckoutJobTest {
     fun aGiftCardEnteredOnTheReviewIsApplied() {
         val review = openReview()
         val form = review.findViewById<View>(R.id.payment_info_giftcards_compose_view)
-        click(waitFor { findText(form, review.getString(R.string.gift_card_empty_action).uppercase()) }, "the review offers no gift card: ${texts(form)}")
+        // The user scrolls the review to the gift card action and taps it where it shows.
+        val action = waitFor { findText(form, review.getString(R.string.gift_card_empty_action).uppercase()) }
+        assertNotNull("the review offers no gift card: ${texts(form)}", action)
+        form.requestRectangleOnScreen(android.graphics.Rect(0, 0, form.width, form.height), true)
+        tap(review.window.decorView, action!!)
         fun apply(code: String) {
             val (number, pin) = descendants(form).filterIsInstance<EditText>()
             number.setText(code)
@@ -279,6 +304,7 @@ class CheckoutJobTest {
         }
         // A number the server doesn't know: the form shows its refusal.
         apply("NOCARD9")
+        form.requestRectangleOnScreen(android.graphics.Rect(0, 0, form.width, form.height), true)
         assertNotNull("the form shows no refusal: ${onScreenTexts(form)}", waitFor { onScreenTexts(form).takeIf { t -> t.any { "no gift card NOCARD9" in it } } })
         apply("GIFT25")
         assertNotNull("the gift card was not applied on the server", waitFor { ApiStandIn.store.cart().getJSONArray("giftCards").takeIf { it.length() == 1 } })
@@ -293,7 +319,8 @@ class CheckoutJobTest {
     @Test
     fun aNewShippingAddressFromTheReviewShowsOnIt() {
         val review = openReview()
-        click(review.findViewById(R.id.shipping_edit), "the review has no address edit")
+        // A finger on the address's edit, where it shows.
+        tap(review.window.decorView, review.findViewById(R.id.shipping_edit))
         val shipping = next(review)
         // The form holds the saved address; the user changes its name and street and continues.
         val before = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping").length()
