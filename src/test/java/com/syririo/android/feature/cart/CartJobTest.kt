@@ -62,8 +62,15 @@ class CartJobTest {
         val onScreen = waitFor { texts(cart!!.requireView()).takeIf { t -> t.any { "12.99" in it } && t.any { "13.98" in it } } }
         assertNotNull("the cart screen does not list the item with its totals; on screen: " + texts(cart!!.requireView()), onScreen)
 
-        val delete = descendants(cart.requireView()).first { it.id == R.id.productDelete && it.isShown }
-        delete.performClick()
+        // The item's row reads its brand and size, its title and its price, one under another, on screen; a finger on
+        // its delete icon removes it.
+        val row = descendants(cart.requireView()).first { it.id == R.id.productLayout && it.isShown }
+        val lines = listOf("Northfield | S", "Striped Cotton Tee", "12.99").map { textOnScreen(row, it) }
+        assertTrue("the cart's row does not read its brand, title and price one under another: " + onScreenTexts(row),
+            lines.all { it != null } && lines.zipWithNext().all { (a, b) -> IntArray(2).also(a!!::getLocationInWindow)[1] < IntArray(2).also(b!!::getLocationInWindow)[1] })
+        val delete = row.findViewById<View>(R.id.productDelete)
+        assertTrue("the row's delete icon has no size", delete.isShown && delete.width > 0 && delete.height > 0)
+        tap(main.window.decorView, delete)
         assertNotNull("removing the item did not empty the stand-in's cart",
             waitFor { (!inCart(5001)).takeIf { it } })
         // The screen then shows the empty cart: its continue-shopping button, and neither the totals nor the returns block.
@@ -83,7 +90,8 @@ class CartJobTest {
         assertNotNull("the recently removed carousel does not show $brand: " + onScreenTexts(cart.requireView()), card)
         val add = card!!.findViewById<View>(R.id.add_to_cart)
         assertTrue("the removed item's card shows no add button", add.isShown && add.width > 0)
-        tap(card, add)
+        // A finger on it, where it shows (the checkout button stands below the carousel, not over it).
+        tap(main.window.decorView, add)
         assertNotNull("the item was not added back to the cart", waitFor { inCart(5001).takeIf { it } })
     }
 
@@ -150,13 +158,15 @@ class CartJobTest {
             ?.takeIf { c -> texts(c.requireView()).any { "13.98" in it } } }
         assertNotNull("the cart screen does not list the item with its total", cart)
         val widget = cart!!.requireView().findViewById<View>(R.id.promo_code)
-        // A code the server doesn't know shows its refusal under the field; the total stays.
-        widget.findViewById<EditText>(R.id.textInputEditText).setText("NOSUCHCODE")
-        widget.findViewById<View>(R.id.applyButton).performClick()
-        // The user scrolls the cart down to the field.
+        // The user scrolls the cart down to the field. A code the server doesn't know, applied by a finger on Apply, shows its
+        // refusal under the field; the total stays.
         widget.requestRectangleOnScreen(android.graphics.Rect(0, 0, widget.width, widget.height), true)
-        assertNotNull("the cart shows no refusal of the wrong code; on screen: " + onScreenTexts(cart.requireView()),
-            waitFor { onScreenTexts(cart.requireView()).takeIf { t -> t.any { "invalid promo code NOSUCHCODE" in it } && texts(cart.requireView()).any { "13.98" in it } } })
+        widget.findViewById<EditText>(R.id.textInputEditText).setText("NOSUCHCODE")
+        tap(main.window.decorView, widget.findViewById(R.id.applyButton))
+        val field = widget.findViewById<View>(R.id.textInputLayout)
+        val refusal = waitFor { textOnScreen(widget, "invalid promo code NOSUCHCODE")?.takeIf { texts(cart.requireView()).any { "13.98" in it } } }
+        assertNotNull("the cart shows no refusal of the wrong code; on screen: " + onScreenTexts(cart.requireView()), refusal)
+        assertTrue("the refusal is not under the field", IntArray(2).also(refusal!!::getLocationInWindow)[1] >= IntArray(2).also(field::getLocationInWindow)[1] + field.height)
         widget.findViewById<EditText>(R.id.textInputEditText).setText("WELCOME10")
         widget.findViewById<View>(R.id.applyButton).performClick()
         // 10% off the $12.99 item, plus $5.99 shipping, less the user's $5.00 credit.
