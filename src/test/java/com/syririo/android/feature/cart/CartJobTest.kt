@@ -204,6 +204,9 @@ class CartJobTest {
         waitFor { findText(cart!!, promptText) }?.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
         val prompt = waitFor { textOnScreen(cart!!, promptText) }
         assertNotNull("the cart offers no bundle: " + onScreenTexts(cart!!), prompt)
+        // The cart has settled: its content request (the bundle's texts, which the explanation reads) has answered.
+        assertNotNull("the cart's content request did not answer",
+            waitFor { main.getSharedPreferences("content", 0).getString("content", null) })
         // The finger on the prompt's link, its first word.
         val x = prompt!!.totalPaddingLeft + prompt.layout.getPrimaryHorizontal(1)
         val y = prompt.totalPaddingTop + prompt.layout.getLineBottom(0) / 2f
