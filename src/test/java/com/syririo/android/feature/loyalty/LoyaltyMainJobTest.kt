@@ -138,7 +138,8 @@ class LoyaltyMainJobTest {
         click(dialog!!.findViewById(R.id.openBenefitsButton), "the tier dialog has no benefits button")
         val balance = main.getString(R.string.total_points, ApiStandIn.store.loyalty().getInt("points").toString())
         assertNotNull("the rewards screen does not open: ${texts(main.window.decorView)}", waitFor { findText(main.window.decorView, balance) })
-        assertEquals(0, ApiStandIn.store.alerts().getInt("totalCount"))
+        // The dialog marks its alert read by its own request, sent when it showed: the server has it once that request is in.
+        assertEquals(0, waitFor { ApiStandIn.store.alerts().getInt("totalCount").takeIf { it == 0 } })
     }
 
     /** The rewards screen's Earn tab, once it shows [text]. */
