@@ -310,9 +310,7 @@ internal class LoyaltyEarnFragment : BaseEpoxyFragment(), PageTrackable {
                         // Once the end is reached the listener removes itself, so this check runs
                         // only until the first time the end is hit, not on later gestures.
                         recyclerView().removeOnItemTouchListener(this)
-                        // Returning true intercepts this one event, so it goes to onTouchEvent,
-                        // which ignores it.
-                        return true
+                        return false
                     }
                 }
             },
