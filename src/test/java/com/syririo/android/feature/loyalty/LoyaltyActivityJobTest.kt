@@ -4,6 +4,10 @@ import com.syririo.android.findText
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
+import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
+import com.syririo.android.tap
+import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import android.view.View
@@ -13,15 +17,18 @@ import org.json.JSONObject
 import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
 import unnamed.Navigation
 import unnamed.RewardsKey
 
 /** A signed-in user opens the rewards screen as the account menu's row does and reads the points history on its activity tab, an order's points added. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class LoyaltyActivityJobTest {
 
     private val program = Program()
@@ -36,14 +43,18 @@ class LoyaltyActivityJobTest {
         Navigation.of(main).navigate(RewardsKey())
 
         val tab = main.getString(R.string.activity_title).uppercase(Locale.US)
-        click(waitFor { findText(screen) { it == tab } }, "no $tab tab: ${texts(screen)}")
+        tap(screen, waitFor { textOnScreen(screen, tab) } ?: error("no $tab tab: ${onScreenTexts(screen)}"))
 
         val description = ApiStandIn.store.loyaltyTransactions().first().getString("description")
-        assertNotNull("the activity tab does not show \"$description\": ${texts(screen)}",
-            waitFor { findText(screen) { it.endsWith(" $description") } })
-        // The order earned its points: they show added.
+        val line = waitFor { onScreenViews(screen).firstOrNull { it.text.endsWith(" $description") } }
+        assertNotNull("the activity tab does not show \"$description\": ${onScreenTexts(screen)}", line)
+        // The order earned its points: they show added, on its row beside its date and description.
         val points = "+" + ApiStandIn.store.loyaltyTransactions().first().getInt("amount")
-        assertNotNull("the activity tab does not show the order's $points: ${texts(screen)}", findText(screen, points))
+        val amount = textOnScreen(screen, points)
+        assertNotNull("the activity tab does not show the order's $points: ${onScreenTexts(screen)}", amount)
+        val (at, to) = listOf(line!!, amount!!).map { IntArray(2).also { xy -> it.getLocationInWindow(xy) } }
+        assertTrue("the order's points do not stand beside its description on its row",
+            to[0] >= at[0] + line.width && to[1] < at[1] + line.height && at[1] < to[1] + amount.height)
     }
 
     /** The activity tab shows the points expiring soon; tapping their heading explains it in a sheet. */
