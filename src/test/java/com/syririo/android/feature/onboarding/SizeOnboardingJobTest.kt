@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
+import com.syririo.android.descendants
+import com.syririo.android.tap
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
@@ -28,7 +30,7 @@ import java.util.concurrent.TimeUnit
 
 /** The size onboarding a signed-in user without saved sizes meets on a women's listing or search results, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "w411dp-h891dp")
 class SizeOnboardingJobTest {
 
     private val program = Program()
@@ -48,9 +50,9 @@ class SizeOnboardingJobTest {
         val modal = waitFor { dialogRoot(main) }
         assertNotNull("the listing shows no size onboarding", modal)
         modal!!
-        click(waitFor { onScreenViews(modal).firstOrNull { it.id == R.id.tv_size && it.text.toString() == "L" } },
-            "the size onboarding shows no size L: ${texts(modal)}")
-        click(modal.findViewById(R.id.yes_button), "the size onboarding has no save button")
+        tap(modal, waitFor { onScreenViews(modal).firstOrNull { it.id == R.id.tv_size && it.text.toString() == "L" } }
+            ?: error("the size onboarding shows no size L: ${onScreenTexts(modal)}"))
+        tap(modal, onScreenViews(modal).firstOrNull { it.id == R.id.yes_button } ?: error("the size onboarding shows no save button: ${onScreenTexts(modal)}"))
 
         // The stand-in's size L has id 4; its user held size 1 before.
         val saved = waitFor { ApiStandIn.store.sizeProfile.takeIf { it.optJSONArray("sizingIds")?.toString() == "[4]" } }
@@ -60,7 +62,7 @@ class SizeOnboardingJobTest {
 
     /**
      * A search of the same user on a slow network: the size onboarding opens over the results before their listing
-     * answers; back from it, the results show.
+     * answers; the user declines it (No), and the results show.
      */
     @Test
     fun searchResultsShowBackFromTheOnboardingOpenedOverThem() {
@@ -77,8 +79,9 @@ class SizeOnboardingJobTest {
             allFragments(main.supportFragmentManager).filterIsInstance<OnboardingModalFragment>().firstOrNull { it.isResumed } })
         shown.countDown()
         waitFor(1_500) { null }
-        // Back, as the user presses it.
-        main.onBackPressed()
+        val no = waitFor { descendants(main.window.decorView).firstOrNull { it.id == R.id.no_button && it.isShown } }
+        assertNotNull("the size onboarding shows no No", no)
+        tap(main.window.decorView, no!!)
         assertNotNull("the results do not count the two dresses: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
     }
@@ -96,9 +99,10 @@ class SizeOnboardingJobTest {
             .firstOrNull { it.isResumed }?.view?.takeIf { it.isShown } }
         assertNotNull("the search results show no size onboarding", modal)
         modal!!
-        click(waitFor { onScreenViews(modal).firstOrNull { it.id == R.id.tv_size && it.text.toString() == "M" } },
-            "the size onboarding shows no size M: ${texts(modal)}")
-        click(modal.findViewById(R.id.yes_button), "the size onboarding has no save button")
+        val root = main.window.decorView
+        tap(root, waitFor { onScreenViews(modal).firstOrNull { it.id == R.id.tv_size && it.text.toString() == "M" } }
+            ?: error("the size onboarding shows no size M: ${onScreenTexts(modal)}"))
+        tap(root, onScreenViews(modal).firstOrNull { it.id == R.id.yes_button } ?: error("the size onboarding shows no save button: ${onScreenTexts(modal)}"))
         // The wrap midi dress is in M, the knit sweater dress in XS.
         assertNotNull("the results do not count the one M dress: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
