@@ -4,7 +4,8 @@ import com.syririo.android.findText
 import com.syririo.android.Program
 import android.view.View
 import com.syririo.android.R
-import com.syririo.android.click
+import com.syririo.android.onScreenViews
+import com.syririo.android.tap
 import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
 import com.syririo.android.textOnScreen
@@ -15,15 +16,18 @@ import android.provider.Settings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
 import unnamed.Navigation
 
 /** A signed-in user opens the notification center as the account menu's row does, sees the messages and reads one. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class NotificationCenterJobTest {
 
     private val program = Program()
@@ -46,7 +50,11 @@ class NotificationCenterJobTest {
         val body = "An item in your favorites dropped in price."
         val row = waitFor { textOnScreen(screen, body) }
         assertNotNull("the notification center does not show \"$body\": ${texts(screen)}", row)
-        click(row, "no row")
+        // Its time, 5d, stands beside the message on its row, apart from it.
+        val time = onScreenViews(row!!.parent as View).firstOrNull { it.id == R.id.notification_time }
+        assertNotNull("the message's row shows no time: ${onScreenTexts(row.parent as View)}", time)
+        assertTrue("the message's time lies over its text", left(time!!) >= left(row) + row.width)
+        tap(screen, row)
 
         assertEquals(unread - 1, waitFor { store.pushNotificationsUnreadCount().getInt("count").takeIf { it < unread } })
         // The message's link, syririo://favorites, opens the Saved tab with the user's saved $24.99 wrap dress.
@@ -61,15 +69,16 @@ class NotificationCenterJobTest {
         val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
         Navigation.of(main).navigate(NotificationCenterKey(2))
-        click(waitFor { descendants(screen).firstOrNull { it.id == R.id.settings_button && it.isShown } }, "the notification center has no settings button")
+        tap(screen, waitFor { descendants(screen).firstOrNull { it.id == R.id.settings_button && it.isShown && it.width > 0 } } ?: error("the notification center shows no settings button"))
 
         val description = waitFor { findText(screen, "When a favorite drops in price") }
         assertNotNull("the preferences do not show the price drops' description: ${texts(screen)}", description)
-        click((description!!.parent as View).findViewById(R.id.pushNotificationSwt), "the price drops row has no push switch")
+        tap(screen, (description!!.parent as View).findViewById(R.id.pushNotificationSwt))
         assertNotNull("the price drops' push choice was not saved", waitFor {
             val subs = ApiStandIn.store.notificationSubscriptions().getJSONArray("subscriptions").getJSONObject(0).getJSONArray("channels")
             (0 until subs.length()).map { subs.getJSONObject(it) }.firstOrNull { it.getString("type") == "push" && !it.getBoolean("enabled") }
         })
     }
 
+    private fun left(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0]
 }
