@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import com.syririo.android.Program
 import com.syririo.android.R
-import com.syririo.android.click
+import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
+import com.syririo.android.tap
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import android.text.Spanned
@@ -17,6 +19,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
@@ -25,6 +28,7 @@ import unnamed.SettingsKey
 
 /** A signed-in user adds a birthday for the loyalty birthday reward from the account settings, as the settings row does. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class LoyaltyBirthdayJobTest {
 
     private val program = Program()
@@ -47,7 +51,8 @@ class LoyaltyBirthdayJobTest {
         assertNotNull("no birthday dialog opened", dialog)
         pick(dialog!!.findViewById(R.id.month_item), 2) // March
         pick(dialog.findViewById(R.id.day_item), 13) // the 14th
-        click(dialog.findViewById(R.id.save_birthday), "no save button")
+        val window = dialog.window!!.decorView
+        tap(window, onScreenViews(window).firstOrNull { it.id == R.id.save_birthday } ?: error("the birthday dialog shows no save button: ${onScreenTexts(window)}"))
 
         val saved = waitFor { ApiStandIn.store.user.optJSONObject("birthday") }
         assertNotNull("the birthday did not reach the server", saved)
