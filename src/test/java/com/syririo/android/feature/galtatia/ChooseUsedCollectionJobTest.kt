@@ -1,9 +1,9 @@
 package com.syririo.android.feature.galtatia
 
 import com.syririo.android.Program
-import com.syririo.android.click
 import com.syririo.android.openCarouselTab
 import com.syririo.android.onScreenTexts
+import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import org.junit.After
@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** The Choose Used hub's design collection, against the API stand-in's carousel and items. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "w411dp-h891dp")
 class ChooseUsedCollectionJobTest {
 
     private val program = Program()
@@ -23,18 +23,21 @@ class ChooseUsedCollectionJobTest {
     @After
     fun close() = program.close()
 
-    /** The hub's button opens the collection of its designs; a design's Shop button lists the items of its query; back shows the collection again. */
+    /**
+     * The hub's button, tapped where it shows, opens the collection of its designs; a design's Shop button, tapped on
+     * screen, lists the items of its query; back shows the collection again.
+     */
     @Test
     fun collectionDesignOpensItsListing() {
         val main = program.startMainScreen(announcementSeen = true)
         val root = main.window.decorView
         openCarouselTab(main, "Choose Used")
 
-        click(waitFor { textOnScreen(root, "Shop the collection") }, "the Choose Used hub shows no collection button: ${onScreenTexts(root)}")
+        tap(root, waitFor { textOnScreen(root, "Shop the collection") } ?: error("the Choose Used hub shows no collection button: ${onScreenTexts(root)}"))
         assertNotNull("the collection does not open: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Second-hand dresses")?.takeIf { textOnScreen(root, "Shop the collection") == null } })
 
-        click(textOnScreen(root, "Shop dresses"), "the design has no Shop button: ${onScreenTexts(root)}")
+        tap(root, textOnScreen(root, "Shop dresses") ?: error("the design shows no Shop button: ${onScreenTexts(root)}"))
         // The stand-in holds two women's dresses that are not outlet items.
         assertNotNull("the design's listing does not count its two dresses: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 2") })
