@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.webkit.WebView
 import com.syririo.android.Program
 import com.syririo.android.R
-import com.syririo.android.click
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.descendants
 import com.syririo.android.openCarouselTab
@@ -34,12 +33,13 @@ class CarouselHubsJobTest {
     @After
     fun close() = program.close()
 
-    /** The Outlet tab's Women button opens the women's outlet listing: the stand-in's two women's outlet items only. */
+    /** The Outlet tab's Women button, tapped on screen, opens the women's outlet listing: the stand-in's two women's outlet items only. */
     @Test
     fun outletListsItsItems() {
         val main = openTab("Outlet")
-        click(waitFor { main.findViewById<View>(R.id.btn_women)?.takeIf { it.isShown } }, "the Outlet tab has no Women button: ${onScreenTexts(main.window.decorView)}")
         val root = main.window.decorView
+        tap(root, waitFor { main.findViewById<View>(R.id.btn_women)?.takeIf { it.isShown && onScreen(it) } }
+            ?: error("the Outlet tab shows no Women button: ${onScreenTexts(root)}"))
         assertNotNull("the outlet listing does not count its two items: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 2") })
         assertEquals("women's Outlet", onScreenViews(root).first { it.id == R.id.toolbar_title }.text.toString())
@@ -86,13 +86,13 @@ class CarouselHubsJobTest {
         assertEquals("${ApiStandIn.baseUrl}/pages/thrift-guide", page)
     }
 
-    /** Back from a listing pushed over the Choose Used hub shows the Featured page, the Blog and the Thrift Guide whole again. */
+    /** Back from a listing pushed over the Choose Used hub (its buttons tapped on screen) shows the Featured page, the Blog and the Thrift Guide whole again. */
     @Test
     fun hubsShowTheirContentAfterBackFromAListing() {
         val main = openTab("Choose Used")
         val root = main.window.decorView
-        click(waitFor { textOnScreen(root, "Shop the collection") }, "the Choose Used hub shows no collection button: ${onScreenTexts(root)}")
-        click(waitFor { textOnScreen(root, "Shop dresses") }, "the collection shows no Shop button: ${onScreenTexts(root)}")
+        tap(root, waitFor { textOnScreen(root, "Shop the collection") } ?: error("the Choose Used hub shows no collection button: ${onScreenTexts(root)}"))
+        tap(root, waitFor { textOnScreen(root, "Shop dresses") } ?: error("the collection shows no Shop button: ${onScreenTexts(root)}"))
         waitFor { textOnScreen(root, "Result count: 2") }
         main.onBackPressed()
         waitFor { textOnScreen(root, "Shop dresses") }
