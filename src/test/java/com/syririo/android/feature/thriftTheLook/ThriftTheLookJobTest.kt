@@ -4,9 +4,9 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.syririo.android.Program
-import com.syririo.android.click
 import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
+import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import org.junit.After
@@ -27,7 +27,7 @@ class ThriftTheLookJobTest {
     @After
     fun close() = program.close()
 
-    /** The link opens the looks page with every look; the Boys chip keeps only the boys' look. */
+    /** The link opens the looks page with every look; the Boys chip, tapped on screen, keeps only the boys' look. */
     @Test
     fun linkOpensTheLooksAndTheChipsFilterThem() {
         val main = program.startMainScreen(announcementSeen = true, link = "shopapp://thrift_the_look")
@@ -36,7 +36,7 @@ class ThriftTheLookJobTest {
         assertNotNull("the looks page does not show every look: ${onScreenTexts(root)}",
             waitFor { scrollThrough(root).takeIf { it.containsAll(listOf("Women", "Boys", "@weekend.layers", "@city.rain", "@party.ready")) } })
 
-        click(textOnScreen(root, "Boys"), "the looks page shows no Boys chip: ${onScreenTexts(root)}")
+        tap(root, textOnScreen(root, "Boys") ?: error("the looks page shows no Boys chip: ${onScreenTexts(root)}"))
         assertNotNull("the Boys chip does not keep only the boys' look: ${onScreenTexts(root)}",
             waitFor { scrollThrough(root).takeIf { "@city.rain" in it && "@weekend.layers" !in it && "@party.ready" !in it } })
     }
