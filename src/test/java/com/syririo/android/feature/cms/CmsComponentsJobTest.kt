@@ -52,10 +52,10 @@ class CmsComponentsJobTest {
         assertNotNull("no quick link text: ${onScreenTexts(root)}", textOnScreen(root, "Dresses"))
         assertNotNull("the sale merch block shows no code: ${onScreenTexts(root)}", textOnScreen(root, "WINTER20"))
 
-        click(textOnScreen(root, "Trending now"), "no carousel header")
+        tap(root, textOnScreen(root, "Trending now") ?: error("no carousel header"))
         assertNotNull("the carousel header did not open the girls' listing: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Ruffle Party Dress") })
         main.onBackPressed()
-        click(waitFor { textOnScreen(root, "Shop the sale") }, "the Featured page is not shown again: ${onScreenTexts(root)}")
+        tap(root, waitFor { textOnScreen(root, "Shop the sale") } ?: error("the Featured page is not shown again: ${onScreenTexts(root)}"))
         assertNotNull("the sale merch block did not open the boys' listing: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Slim Fit Jeans") })
         main.onBackPressed()
         waitFor { textOnScreen(root, "Trending now") }
@@ -73,16 +73,16 @@ class CmsComponentsJobTest {
         click(images()!![5], "no rounded card")
         assertNotNull("the rounded card did not open the cardigan's item page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "$6.99") })
         main.onBackPressed()
-        click(waitFor { textOnScreen(root, "Read our thrift guide") }, "the Featured page is not shown again: ${onScreenTexts(root)}")
+        tap(root, waitFor { textOnScreen(root, "Read our thrift guide") } ?: error("the Featured page is not shown again: ${onScreenTexts(root)}"))
         val web = shadowOf(main).nextStartedActivity
         assertEquals(WebViewBaseActivity::class.java.name, web?.component?.className)
         assertEquals("https://www.shop.example/pages/thrift-guide", web.getStringExtra("url"))
-        click(waitFor { textOnScreen(root, "Shop denim") }, "the Featured page has no denim merch block: ${onScreenTexts(root)}")
+        tap(root, waitFor { textOnScreen(root, "Shop denim") } ?: error("the Featured page has no denim merch block: ${onScreenTexts(root)}"))
         assertNotNull("the denim merch block did not search the women's jeans: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 1")?.takeIf { textOnScreen(root, "$19.99 $79.00") != null } })
         // Back from them shows the Featured page; the block tapped again shows its results once.
         main.onBackPressed()
-        click(waitFor { textOnScreen(root, "Shop denim") }, "back from the denim results does not show the Featured page: ${onScreenTexts(root)}")
+        tap(root, waitFor { textOnScreen(root, "Shop denim") } ?: error("back from the denim results does not show the Featured page: ${onScreenTexts(root)}"))
         assertNotNull("the denim merch block did not search again: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Result count: 1") })
         assertEquals(1, allFragments(main.supportFragmentManager).count { it is SearchResultsFragment })
     }
