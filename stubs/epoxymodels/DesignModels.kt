@@ -124,6 +124,8 @@ class LabelValueEpoxyModel_ : DesignModel<LabelValueEpoxyModel_>() {
     override fun fill(layout: LinearLayout) {
         layout.orientation = LinearLayout.HORIZONTAL
         layout.text(label)
+        // the label takes the row's room, so the value stands at the row's end
+        if (layout.childCount > 0) layout.getChildAt(0).layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
         layout.text(value)
     }
 }
