@@ -75,6 +75,9 @@ class ReturnItemViewModel_ : ReturnItem() {
 class ReturnsFooterViewModel_ : ReturnFooterComponent() {
     var topSeparatorEnabled: Boolean = false
 
+    // The screen sets no enabled state: its main button is enabled unless loading.
+    init { isEnabled = true }
+
     override fun getDefaultLayout(): Int = R.layout.component_order_return_footer
 
     fun primaryButtonText(value: String) = apply { actionText = value }
