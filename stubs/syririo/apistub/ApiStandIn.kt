@@ -436,7 +436,7 @@ object ApiStandIn {
                 .put("card_type", payment.opt("cardType") ?: JSONObject.NULL).put("last_4_digits", payment.opt("last4Digits") ?: JSONObject.NULL))
             .put("order_products", JSONArray(products))
             .put("totals", JSONObject().put("subtotal", subtotal).put("shipping", (total - subtotal).coerceAtLeast(0)).put("discounts", (subtotal - total).coerceAtLeast(0))
-                .put("credits", 0).put("tax", 0).put("total", total).put("circularity_fee", JSONObject.NULL).put("retail_delivery_fee", JSONObject.NULL))
+                .put("credits", order.optInt("credits")).put("tax", 0).put("total", order.optInt("charged", total)).put("circularity_fee", JSONObject.NULL).put("retail_delivery_fee", JSONObject.NULL))
             .put("address", JSONObject().put("id", address.opt("id")?.toString() ?: "").put("first_name", name.substringBefore(' ')).put("last_name", name.substringAfter(' ', ""))
                 .put("line1", address.optString("line1")).put("line2", address.optString("line2")).put("city", address.optString("city"))
                 .put("state", address.optString("countrySubdivision")).put("zip", address.optString("postalCode")))

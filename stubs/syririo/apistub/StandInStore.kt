@@ -338,7 +338,9 @@ class StandInStore(data: JSONObject) {
         val totals = cart().getJSONObject("cartTotals")
         val total = totals.getInt("total")
         user.put("creditBalance", user.optDouble("creditBalance") - totals.getInt("creditsUsed") / 100.0)
+        // the order keeps what it charged (after the account credit and gift cards) and the credit it used, as its details report them
         val order = JSONObject().put("id", "O${nextId++}").put("amount", total).put("type", "order")
+            .put("charged", totals.getInt("amountCharged")).put("credits", totals.getInt("creditsUsed"))
             .put("date", "2026-12-14").put("consolidating", shippingOptionId == 2).put("state", "processing")
             .put("itemNumbers", JSONArray(cart.map { it.optInt("itemNumber") }))
         orders.add(0, order)
