@@ -2,7 +2,10 @@ package com.syririo.android.feature.account
 
 import com.syririo.android.findText
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
@@ -31,12 +34,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import syririo.apistub.ApiStandIn
@@ -46,6 +51,7 @@ import android.view.View
 import app.user.User
 import com.syririo.android.util.AppUtils
 import com.syririo.android.openAccount
+import com.syririo.android.tap
 import unnamed.Navigation
 import unnamed.OrdersKey
 import unnamed.ReturnsKey
@@ -60,36 +66,82 @@ class AccountJobsTest {
     @After
     fun close() = program.close()
 
+    /**
+     * The order history lists each order on screen under its toolbar; an order paid partly by the account credit opens on a tap
+     * with its item, the credit taken off and the total the order charged; back, the shipped order opens and tracks its package.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun orderHistoryListsTheOrdersAndOpensOneWithItsItem() {
         val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
+        val store = ApiStandIn.store
+        // An order placed as checkout places it: the user's account credit pays first, the card the rest.
+        store.addToCart(5001)
+        store.authorizePayments(true)
+        val totals = store.cart().getJSONObject("cartTotals")
+        store.checkout()
         Navigation.of(main).navigate(OrdersKey())
 
-        val store = ApiStandIn.store
         val dates = store.orders().map { it.getString("date") }
-        val rows = waitFor { dates.map { date -> findText(screen) { date in it } }.takeIf { r -> r.all { it != null } } }
-        assertNotNull("the order history shows not all of $dates: ${texts(screen)}", rows)
+        val rows = waitFor { dates.map { date -> onScreenViews(screen).firstOrNull { date in it.text } }.takeIf { r -> r.all { it != null } } }
+        assertNotNull("the order history shows not all of $dates on screen: ${onScreenTexts(screen)}", rows)
+        val toolbar = descendants(screen).first { it.id == R.id.toolbar_container && it.isShown }
+        assertTrue("the orders are not under the history's toolbar", rows!!.all { top(it!!) >= top(toolbar) + toolbar.height })
 
-        val order = store.orders().first { it.getString("date") == dates.first() }
-        val title = store.item(order.getJSONArray("itemNumbers").getInt(0))!!.getString("title")
-        click(rows!!.first(), "no row")
-        assertNotNull("the order's details do not show its item $title: ${texts(screen)}", waitFor { findText(screen, title) })
+        tap(screen, rows.first()!!)
+        val title = store.item(5001)!!.getString("title")
+        assertNotNull("the order's details do not show its item $title: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, title) })
+        // Its total is what the order charged, the account credit it used taken off above it.
+        fun shown(id: Int) = waitFor { onScreenViews(screen).firstOrNull { it.id == id } }?.text?.toString()
+        assertEquals("the details' credit line", "-$" + AppUtils.formatPrice(totals.getInt("creditsUsed") / 100.0), shown(R.id.account_credit_price))
+        assertEquals("the details' total", "$" + AppUtils.formatPrice(totals.getInt("amountCharged") / 100.0), shown(R.id.total_price))
         // The order had no discount: its discount line is hidden, its price text with it.
         assertFalse("the order's details show a discount line: ${texts(screen)}", screen.findViewById<View>(R.id.promo_price).isShown)
 
-        // Back shows the order history's orders again, and the order opens from there again.
+        // Back shows the order history's orders again; the shipped order opens from there.
         main.onBackPressed()
-        val again = waitFor { onScreenViews(screen).firstOrNull { row -> dates.any { it in row.text } } }
-        click(again, "back from the details shows no order: ${onScreenTexts(screen)}")
-        waitFor { findText(screen, title) }
+        val shipped = store.orders().first { it.getString("state") == "shipped" }
+        tap(screen, waitFor { onScreenViews(screen).firstOrNull { shipped.getString("date") in it.text } } ?: error("back from the details shows no order: ${onScreenTexts(screen)}"))
+        waitFor { textOnScreen(screen, store.item(shipped.getJSONArray("itemNumbers").getInt(0))!!.getString("title")) }
 
         // Its package's track button opens the shipment's tracking page in the app's web view.
-        click(waitFor { descendants(screen).firstOrNull { it.id == R.id.order_track_button } }, "no track button: ${texts(screen)}")
+        tap(screen, waitFor { descendants(screen).firstOrNull { it.id == R.id.order_track_button && it.isShown } } ?: error("no track button: ${onScreenTexts(screen)}"))
         val page = program.start(waitFor { shadowOf(main).nextStartedActivity }!!).window.decorView
-        assertEquals("https://www.shop.example/orders/${order.getString("id")}/shipments/1/tracking",
+        assertEquals("https://www.shop.example/orders/${shipped.getString("id")}/shipments/1/tracking",
             waitFor { descendants(page).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl } })
+    }
 
+    /** A view's top in its window. */
+    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+
+    /** The text view reading [text], brought wholly into view (not cut off by its list, under a footer) by dragging the screen up as needed. */
+    private fun wholeOnScreen(screen: View, text: String): TextView {
+        fun whole() = textOnScreen(screen, text)?.takeIf { view -> Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height } }
+        return (0..5).firstNotNullOfOrNull { if (it > 0) dragUp(screen); waitFor(if (it == 0) 2_000 else 500) { whole() } }
+            ?: error("$text does not come wholly on screen: ${onScreenTexts(screen)}")
+    }
+
+    /** The innermost shown view that takes taps under [target]'s centre, the topmost first: where a finger put on [target] lands. */
+    private fun viewUnder(root: View, target: View): View? {
+        val at = IntArray(2).also(target::getLocationInWindow)
+        val (x, y) = at[0] + target.width / 2 to at[1] + target.height / 2
+        fun under(view: View): View? {
+            val p = IntArray(2).also(view::getLocationInWindow)
+            if (!view.isShown || x < p[0] || y < p[1] || x >= p[0] + view.width || y >= p[1] + view.height) return null
+            return (view as? ViewGroup)?.let { group -> (group.childCount - 1 downTo 0).firstNotNullOfOrNull { under(group.getChildAt(it)) } }
+                ?: view.takeIf { it.isClickable }
+        }
+        return under(root)
+    }
+
+    /** A finger dragging the window's content up 300 px from its middle, slowly, so that it does not fling. */
+    private fun dragUp(root: View) {
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 20, MotionEvent.ACTION_MOVE to 300, MotionEvent.ACTION_MOVE to 300,
+            MotionEvent.ACTION_UP to 300).forEachIndexed { i, (action, up) ->
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 300L * i, action, root.width / 2f, root.height * 0.6f - up, 0))
+        }
     }
 
     /** The app's link to an order opens that order's details: O902, with its item. */
@@ -101,12 +153,14 @@ class AccountJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun settingsSaveANewShippingAddressOnTheServer() {
         val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
         Navigation.of(main).navigate(SettingsKey())
-        // The shipping row shows the user's address; a tap opens the address form.
-        click(waitFor { screen.findViewById<View>(R.id.shipping_summary)?.takeIf { it.isShown } }, "no shipping row: ${texts(screen)}")
+        // The shipping row shows the user's address on screen; a tap there opens the address form.
+        val address = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping").getJSONObject(0).getString("line1")
+        tap(screen, waitFor { onScreenViews(screen).firstOrNull { it.id == R.id.shipping_summary && address in it.text } } ?: error("no shipping row: ${onScreenTexts(screen)}"))
 
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }
         assertNotNull("no address form opened", dialog)
@@ -140,6 +194,7 @@ class AccountJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aReturnStartedFromTheAccountIsSavedOnTheServer() {
         val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
@@ -154,7 +209,7 @@ class AccountJobsTest {
         fun row() = findText(screen, title)?.parent as? ViewGroup
         val box = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<CheckBox>().firstOrNull() } }
         assertNotNull("the returns screen does not offer $title: ${texts(screen)}", box)
-        box!!.performClick()
+        tap(screen, box!!)
         fun reasonField(n: Int) = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<AutoCompleteTextView>().getOrNull(n) } }
         assertNotNull("no reason can be given for $title", reasonField(0))
         // A reason with secondary reasons, and one of them.
@@ -167,13 +222,13 @@ class AccountJobsTest {
         val mind = store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason")
         reasonField(0)!!.setText(mind)
         val card = store.returnsSetup().getJSONArray("refundMethods").getJSONObject(1)
-        click(waitFor { findText(screen, card.getString("name")) }, "no refund method ${card.getString("name")}: ${texts(screen)}")
-        click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
-        // The review's total is the item's refund less its restocking fee and the card's label fee.
+        tap(screen, wholeOnScreen(screen, card.getString("name")))
+        tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
+        // The review's total, on screen, is the item's refund less its restocking fee and the card's label fee.
         val net = (store.cents(store.item(item)!!) - store.returnsSetup().getInt("restockingFee") - card.getInt("returnLabelFee")).toLocalizedPrice(main).toString()
-        val totalRow = waitFor { findText(screen, main.getString(R.string.returns_refund_details_total))?.parent as? ViewGroup }
-        assertEquals("the review's total: ${texts(screen)}", net, texts(totalRow!!).last())
-        click(waitFor { findText(screen, main.getString(R.string.returns_create_confirm_action)) }, "no confirm action: ${texts(screen)}")
+        val confirm = waitFor { textOnScreen(screen, main.getString(R.string.returns_create_confirm_action)) } ?: error("no confirm action: ${onScreenTexts(screen)}")
+        assertEquals("the review's total: ${onScreenTexts(screen)}", net, onScreenTexts(wholeOnScreen(screen, main.getString(R.string.returns_refund_details_total)).parent as ViewGroup).last())
+        tap(screen, confirm)
 
         val saved = waitFor { store.returnHistory().drop(before).firstOrNull() }
         assertNotNull("no return reached the server", saved)
@@ -201,10 +256,10 @@ class AccountJobsTest {
         val subtotal = lines.getJSONObject(0).getInt("refundAmount").toLocalizedPrice(main).toString()
         assertNotNull("the return's details do not show its subtotal $subtotal: ${texts(screen)}", waitFor { findText(screen) { it == subtotal } })
 
-        // There, with its item unchecked, the footer cancels the return: the history shows it canceled.
+        // There, with its item unticked by a tap on its check box, the footer cancels the return: the history shows it canceled.
         click(findText(screen, main.getString(R.string.returns_edit_items_returnable_action)), "no items action: ${texts(screen)}")
-        waitFor { descendants(screen).filterIsInstance<CheckBox>().firstOrNull { it.isShown && it.isChecked } }!!.performClick()
-        click(waitFor { findText(screen, main.getString(R.string.returns_cancel_action)) }, "no cancel action: ${texts(screen)}")
+        tap(screen, waitFor { descendants(screen).filterIsInstance<CheckBox>().firstOrNull { it.isShown && it.isChecked } } ?: error("the return's item is not ticked: ${onScreenTexts(screen)}"))
+        tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_cancel_action)) } ?: error("no cancel action: ${onScreenTexts(screen)}"))
         assertNotNull("the history does not show return $id canceled: ${texts(screen)}",
             waitFor { findText(screen) { it.startsWith(main.getString(R.string.returns_state_date, "Canceled", "")) } })
         assertEquals("canceled", store.returnHistory().first { it.getInt("id") == id }.getString("state"))
@@ -212,9 +267,11 @@ class AccountJobsTest {
 
     /**
      * A started return, edited from its details: a reason requiring a comment asks for one; a plain reason for its secondary one, and
-     * the other refund method, saved on the server.
+     * the other refund method, saved on the server. The item's row takes a finger on its reason and comment fields at their own
+     * places, the item staying ticked.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun editingAReturnSavesItsNewReasonAndRefundMethod() {
         val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
@@ -231,23 +288,29 @@ class AccountJobsTest {
         click(findText(screen, main.getString(R.string.returns_history_item_edit_action)), "no edit action: ${texts(screen)}")
 
         // The card refund takes the label fee off the total.
-        click(waitFor { findText(screen, card.getString("name")) }, "no refund method ${card.getString("name")}: ${texts(screen)}")
+        tap(screen, wholeOnScreen(screen, card.getString("name")))
         val total = (store.cents(store.item(item)!!) - card.getInt("returnLabelFee")).toLocalizedPrice(main).toString()
         assertNotNull("the details do not show the total $total: ${texts(screen)}", waitFor { findText(screen) { it == total } })
         click(findText(screen, main.getString(R.string.returns_edit_items_returnable_action)), "no items action: ${texts(screen)}")
-        val reason = waitFor { descendants(screen).filterIsInstance<AutoCompleteTextView>().firstOrNull { it.isShown } }!!
+        val reason = waitFor { onScreenViews(screen).filterIsInstance<AutoCompleteTextView>().firstOrNull() } ?: error("the item offers no reason field: ${onScreenTexts(screen)}")
+        val box = descendants(screen).filterIsInstance<CheckBox>().first { it.isShown }
+        val comment = descendants(screen).first { it.id == R.id.returnCommentTextInputEditText && it.isShown }
+        assertSame("a finger on the reason field lands elsewhere", reason, viewUnder(screen, reason))
+        tap(screen, comment)
+        assertTrue("a tap on the comment field does not reach it", comment.isFocused)
+        assertTrue("a tap on the comment field unticked the item", box.isChecked)
         // A reason that requires a comment, given none, keeps the details asking for one.
         reason.setText(notAsDescribed.getString("mainReason"))
-        click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
+        tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull("the review opened without the required comment", findText(screen, main.getString(R.string.returns_create_confirm_action)))
         assertTrue("the details ask for no comment", descendants(screen).any { it.isShown && (it as? TextInputLayout)?.hint == main.getString(R.string.returns_item_comment_required_hint) })
         reason.setText(mind.getString("mainReason"))
-        click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
-        // Once the review shows, its total.
-        val confirm = waitFor { findText(screen, main.getString(R.string.returns_create_confirm_action)) }
-        val reviewTotal = texts(findText(screen, main.getString(R.string.returns_refund_details_total))?.parent as ViewGroup).last()
-        click(confirm, "no confirm action: ${texts(screen)}")
+        tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
+        // Once the review shows, its total on screen.
+        val confirm = waitFor { textOnScreen(screen, main.getString(R.string.returns_create_confirm_action)) } ?: error("no confirm action: ${onScreenTexts(screen)}")
+        val reviewTotal = onScreenTexts(wholeOnScreen(screen, main.getString(R.string.returns_refund_details_total)).parent as ViewGroup).last()
+        tap(screen, confirm)
 
         val saved = waitFor { store.returnHistory().firstOrNull { it.getInt("id") == id && it.optString("refundMethod") == card.getString("value") } }
         assertNotNull("the new refund method did not reach the server: ${store.returnHistory()}", saved)
@@ -281,10 +344,13 @@ class AccountJobsTest {
     }
 
     /**
-     * The cheaper item refunds less than the keep-for-credit limit: its offer, taken, ends on the credits confirmation; the server
-     * holds the kept item's return and the user's credit gains the offer.
+     * The cheaper item refunds less than the keep-for-credit limit: its row's check box, reason and comment field each take a
+     * finger at their own place; the review's totals show on screen; its confirm button, tapped, offers to keep the item for
+     * credit, both of the offer's buttons on screen; the offer taken ends on the credits confirmation; the server holds the kept
+     * item's return and the user's credit gains the offer.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aCheapItemsReturnOffersToKeepItForCredit() {
         val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
@@ -293,21 +359,34 @@ class AccountJobsTest {
         Navigation.of(main).navigate(ReturnsKey())
         val item = store.orders().flatMap { o -> (0 until o.getJSONArray("itemNumbers").length()).map { o.getJSONArray("itemNumbers").getInt(it) } }
             .minBy { store.item(it)!!.optDouble("price") }
-        fun row() = findText(screen, store.item(item)!!.getString("title"))?.parent as? ViewGroup
-        waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<CheckBox>().firstOrNull() } }!!.performClick()
-        waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<AutoCompleteTextView>().firstOrNull() } }!!
-            .setText(store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
-        click(waitFor { findText(screen, store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")) }, "no refund method")
-        click(waitFor { findText(screen, main.getString(R.string.returns_prepare_action)) }, "no prepare action: ${texts(screen)}")
-        click(waitFor { findText(screen, main.getString(R.string.returns_create_confirm_action)) }, "no confirm action: ${texts(screen)}")
+        fun row() = textOnScreen(screen, store.item(item)!!.getString("title"))?.parent as? ViewGroup
+        fun <T : View> field(type: Class<T>) = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance(type).firstOrNull() } }
+        tap(screen, field(CheckBox::class.java) ?: error("the returns screen does not offer the item: ${onScreenTexts(screen)}"))
+        val reason = field(AutoCompleteTextView::class.java) ?: error("a tap on the item's check box asks for no reason: ${onScreenTexts(screen)}")
+        tap(screen, reason)
+        assertTrue("a tap on the reason field does not reach it", reason.isFocused)
+        reason.setText(store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
+        val comment = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).lastOrNull { it is EditText && it !is AutoCompleteTextView } } }
+        tap(screen, comment ?: error("the item has no comment field: ${onScreenTexts(screen)}"))
+        assertTrue("a tap on the comment field does not reach it", comment.isFocused)
+        assertTrue("a tap on the comment field unticked the item", field(CheckBox::class.java)!!.isChecked)
+        tap(screen, wholeOnScreen(screen, store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")))
+        tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
+        // The review: its total, brought on screen above its confirm button by dragging the review up; the button, tapped, confirms.
+        val confirm = waitFor { textOnScreen(screen, main.getString(R.string.returns_create_confirm_action)) } ?: error("no confirm action: ${onScreenTexts(screen)}")
+        wholeOnScreen(screen, main.getString(R.string.returns_refund_details_total))
+        tap(screen, confirm)
 
-        val offer = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val offer = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.keepItemsButton) != null } }
         assertNotNull("no keep-for-credit offer", offer)
-        val offered = findText(offer!!.window!!.decorView) { it.startsWith(main.getString(R.string.order_return_kfc_amount, "")) }?.text?.toString()
-        assertNotNull("the offer does not name its credit: ${texts(offer.window!!.decorView)}", offered)
+        val window = offer!!.window!!.decorView
+        val offered = onScreenViews(window).firstOrNull { it.text.startsWith(main.getString(R.string.order_return_kfc_amount, "")) }?.text?.toString()
+        assertNotNull("the offer does not name its credit on screen: ${onScreenTexts(window)}", offered)
+        val buttons = listOf(R.id.keepItemsButton, R.id.noThanksButton).map { id -> onScreenViews(window).firstOrNull { it.id == id } }
+        assertTrue("the offer does not show both its buttons: ${onScreenTexts(window)}", buttons.all { it != null })
         // The device has been up longer than the keep button's half-second debounce.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        click(offer.findViewById(R.id.keepItemsButton), "no keep button")
+        tap(window, buttons.first()!!)
         assertNotNull("no credits confirmation: ${texts(screen)}",
             waitFor { findText(screen, main.getString(R.string.returns_confirmation_keep_for_credits_header)) })
         assertTrue("the server holds no return of the kept item: ${store.returnHistory()}", store.returnHistory().any { "\"itemNumber\":$item," in it.toString() })
@@ -337,27 +416,35 @@ class AccountJobsTest {
         assertNotNull("back does not return to the account menu: ${texts(root)}", waitFor { findText(root, main.getString(R.string.account_log_out_label)) })
     }
 
-    /** Settings' balance history row (its label Balances), from the menu's settings row, shows the user's account credit. */
+    /**
+     * Settings' balance history row (its label Balances), tapped on screen, from the settings row that the account (opened from the
+     * Clean Out tab's account icon) shows on screen, shows the user's account credit.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun settingsBalanceHistoryShowsTheAccountCredit() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
         // The balances read the account's figures, which the start's account request brings.
         assertNotNull("the account's balances never arrived", waitFor { User.getCurrentUserInstance()?.pendingCashoutBalance })
+        tap(root, waitFor { onScreenViews(root).filter { it.text.toString() == main.getString(R.string.bottom_menu_cleanout) }.maxByOrNull(::top) }!!)
         openAccount(main)
-        click(waitFor { findText(root, main.getString(R.string.account_settings_label)) }, "the account shows no settings row: ${texts(root)}")
-        click(waitFor { root.findViewById<TextView>(R.id.balance_history)?.takeIf { it.isShown && it.text.toString() == main.getString(R.string.balances) } }, "settings show no balance history row: ${texts(root)}")
+        tap(root, waitFor { textOnScreen(root, main.getString(R.string.account_settings_label)) } ?: error("the account shows no settings row: ${onScreenTexts(root)}"))
+        tap(root, waitFor { onScreenViews(root).firstOrNull { it.id == R.id.balance_history && it.text.toString() == main.getString(R.string.balances) } }
+            ?: error("settings show no balance history row: ${onScreenTexts(root)}"))
         val credit = "$" + AppUtils.formatMoney(ApiStandIn.store.user.getDouble("creditBalance"))
         assertNotNull("the balances do not show the credit $credit: ${texts(root)}", waitFor { findText(root, credit) })
     }
 
     /** Settings' delete account row (its label Delete account), confirmed, asks the server to delete the account's data and tells the user so. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun settingsDeleteAccountAsksTheServer() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
         Navigation.of(main).navigate(SettingsKey())
-        click(waitFor { root.findViewById<TextView>(R.id.delete_account)?.takeIf { it.isShown && it.text.toString() == main.getString(R.string.delete_account) } }, "settings show no delete account row: ${texts(root)}")
+        tap(root, waitFor { onScreenViews(root).firstOrNull { it.id == R.id.delete_account && it.text.toString() == main.getString(R.string.delete_account) } }
+            ?: error("settings show no delete account row: ${onScreenTexts(root)}"))
         val confirm = waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && findText(it.window!!.decorView, main.getString(R.string.account_delete_modal_message)) != null } as? AlertDialog }
         assertNotNull("no confirmation asked", confirm)
         confirm!!.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
