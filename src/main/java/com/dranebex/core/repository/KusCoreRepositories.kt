@@ -102,10 +102,19 @@ internal class KusKbRepositoryImpl(private val api: KusPublicKbApi) : KusKbRepos
         kusResultOf("fetching featured articles") { api.getFeaturedArticles(locale.lang(), knowledgeBaseId) }
 
     override suspend fun fetchRootCategory(locale: Locale, knowledgeBaseId: String?): KusResult<KusKbCategory> =
-        kusResultOf("fetching the root category") { api.getRootCategory(locale.lang(), knowledgeBaseId) }
+        kusResultOf("fetching the root category") { withChildren(api.getRootCategory(locale.lang(), knowledgeBaseId), locale, knowledgeBaseId) }
 
     override suspend fun fetchCategoryById(categoryId: String, locale: Locale, knowledgeBaseId: String?): KusResult<KusKbCategory> =
-        kusResultOf("fetching category $categoryId") { api.getCategory(categoryId, CHILDREN_LIMIT, locale.lang(), knowledgeBaseId) }
+        kusResultOf("fetching category $categoryId") { withChildren(api.getCategory(categoryId, CHILDREN_LIMIT, locale.lang(), knowledgeBaseId), locale, knowledgeBaseId) }
+
+    /**
+     * The category with the subcategories and articles its positions name, in that order: the KB screens list these
+     * two fields, which the category's JSON leaves out (they are transient).
+     */
+    private suspend fun withChildren(category: KusKbCategory, locale: Locale, knowledgeBaseId: String?): KusKbCategory = category.apply {
+        subcategories = categoryPositions.take(CHILDREN_LIMIT).map { api.getCategory(it, CHILDREN_LIMIT, locale.lang(), knowledgeBaseId) }.toMutableList()
+        articles = positions.take(CHILDREN_LIMIT).map { id -> api.getArticle(id, locale.lang(), knowledgeBaseId).also { it.id = id } }.toMutableList()
+    }
 
     override suspend fun getArticleById(articleId: String, locale: Locale, knowledgeBaseId: String?): KusResult<KusKbArticle> =
         kusResultOf("fetching article $articleId") { api.getArticle(articleId, locale.lang(), knowledgeBaseId) }
