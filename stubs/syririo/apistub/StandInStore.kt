@@ -1733,6 +1733,7 @@ class StandInStore(data: JSONObject) {
     // ---- the offers SDK's server (at /rokt/v1/...): its settings, the placements of a page, the events it reports ----
 
     private val offers: List<JSONObject> = data.optJSONArray("offers").objects()
+    private val offerStyle: JSONObject = data.optJSONObject("offerStyle") ?: JSONObject()
     private val offerEvents = mutableListOf<JSONObject>()
 
     /** The SDK's settings: no launch delay, the request timeout, no fonts to download. */
@@ -1743,7 +1744,8 @@ class StandInStore(data: JSONObject) {
     /**
      * The placements of a page ([request]'s "pageIdentifier"): one placement a layout ("Embedded" unless an offer names
      * another) and target element, with a slot for each offer of the data file shown on that page; none when the page
-     * has no offers.
+     * has no offers. Each placement carries the data file's "offerStyle" as its configurables (its colours, the title),
+     * as the offers server sends a placement's look with it.
      */
     @Synchronized
     fun offerPlacements(request: JSONObject): JSONObject {
@@ -1753,7 +1755,7 @@ class StandInStore(data: JSONObject) {
         val placements = offers.filter { page in it.optJSONArray("pages").strings() }.groupBy { it.optString("layout", "Embedded") to it.optString("target") }.map { (placement, shown) ->
             val (layout, target) = placement
             JSONObject().put("id", "$page-${target.ifEmpty { layout }}").put("instanceGuid", "$session-${target.ifEmpty { layout }}").put("placementLayoutCode", layout)
-                .put("targetElementSelector", target).put("placementConfigurables", JSONObject())
+                .put("targetElementSelector", target).put("placementConfigurables", offerStyle)
                 .put("slots", JSONArray(shown.map { offer ->
                     val guid = "$session-${offer.optString("id")}"
                     fun option(positive: Boolean) = JSONObject().put("id", "$guid-${if (positive) "accept" else "decline"}")

@@ -76,8 +76,9 @@ internal class PlacementTransformer(
     private fun shownAt(position: Int, position1Key: String, position2PlusKey: String) =
         bool(if (position == 1) position1Key else position2PlusKey, true)
 
+    /** A button's look in one state: its text, its background (the text style's, which the button draws) and border. */
     private fun buttonStyle(prefix: String) = ButtonStyleViewData(
-        textStyleViewData = textStyle(prefix),
+        textStyleViewData = textStyle(prefix, backgroundPrefix = prefix),
         cornerRadius = config("$prefix.CornerRadius")?.toFloatOrNull() ?: 0f,
         borderThickness = config("$prefix.BorderThickness")?.toFloatOrNull() ?: 0f,
         borderColor = colors("$prefix.BorderColor.Light", "$prefix.BorderColor.Dark"),
