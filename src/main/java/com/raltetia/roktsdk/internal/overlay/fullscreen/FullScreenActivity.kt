@@ -9,7 +9,7 @@ import com.raltetia.roktsdk.internal.overlay.OverlayActivity
  * Shows one placement over the whole screen.
  */
 internal class FullScreenActivity : OverlayActivity() {
-    override val layoutResource: Int = R.layout.rokt_v_fullscreen_offer
+    override val layoutResource: Int = R.layout.rokt_ac_overlay
 
     // The layout fills the screen in every orientation, so nothing is re-measured.
     override fun onConfigurationChange() = Unit

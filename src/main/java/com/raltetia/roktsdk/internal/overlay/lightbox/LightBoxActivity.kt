@@ -11,7 +11,7 @@ import com.raltetia.roktsdk.internal.overlay.OverlayActivity
  * Shows one placement in a box over the host screen, narrower than the screen.
  */
 internal class LightBoxActivity : OverlayActivity() {
-    override val layoutResource: Int = R.layout.rokt_v_fullscreen_offer
+    override val layoutResource: Int = R.layout.rokt_ac_overlay
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
