@@ -2,7 +2,8 @@ package com.syririo.android.util
 
 import android.webkit.WebView
 import com.dranebex.ui.R
-import com.syririo.android.click
+import com.syririo.android.tap
+import com.syririo.android.textOnScreen
 import com.syririo.android.descendants
 import com.syririo.android.findText
 import com.syririo.android.waitFor
@@ -73,7 +74,7 @@ class DranebexManagerChatTest {
         ApiStandIn.store.answerWithArticles(shown.getStringExtra(KusMainActivity.EXTRA_CONVERSATION_ID)!!, "These may help", "returns")
         val chat = Robolectric.buildActivity(KusMainActivity::class.java, shown).setup().get()
 
-        click(waitFor { findText(chat.window.decorView, "How do returns work?") }, "the suggested article is not shown")
+        tap(chat.window.decorView, waitFor { textOnScreen(chat.window.decorView, "How do returns work?") } ?: error("the suggested article is not on screen"))
 
         val article = waitFor { descendants(chat.window.decorView).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }
         assertEquals(ApiStandIn.store.kbArticle("a-returns", "en_us").getString("articleEmbeddedUrl"), article)
@@ -86,7 +87,8 @@ class DranebexManagerChatTest {
         ApiStandIn.store.answerWithImage(shown.getStringExtra(KusMainActivity.EXTRA_CONVERSATION_ID)!!, "bag.png")
         val chat = Robolectric.buildActivity(KusMainActivity::class.java, shown).setup().get()
 
-        click(waitFor { descendants(chat.window.decorView).firstOrNull { it.id == R.id.image_attachment && it.isShown } }, "the photo is not shown")
+        val photo = waitFor { descendants(chat.window.decorView).firstOrNull { it.id == R.id.image_attachment && it.isShown && it.width > 0 && it.height > 0 } }
+        tap(chat.window.decorView, photo ?: error("the photo is not shown"))
 
         assertNotNull("the image viewer did not open", waitFor { descendants(chat.window.decorView).firstOrNull { it.id == R.id.image_viewpager && it.isShown } })
     }

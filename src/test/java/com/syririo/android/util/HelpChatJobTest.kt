@@ -5,6 +5,7 @@ import java.net.URI
 import android.view.View
 import android.widget.EditText
 import android.widget.SearchView
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import com.dranebex.ui.KusMainActivity
 import com.syririo.android.Program
@@ -18,8 +19,10 @@ import com.syririo.android.findText
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import com.syririo.android.openAccount
+import com.syririo.android.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,11 +65,14 @@ class HelpChatJobTest {
         val team = ApiStandIn.store.chatSettings().getString("teamName")
         assertNotNull("the chat does not show the team: ${texts(chat.window.decorView)}", waitFor { findText(chat.window.decorView, team) })
 
-        // Two messages the user sends, each once the last shows, are on screen one under the other.
+        // Two messages the user types and sends with a tap on the send button, each once the last shows, are on screen
+        // one under the other.
         val messages = listOf("Hello", "Where is my order?")
+        val send = chat.findViewById<View>(R.id.btnSendMessage)
+        assertTrue("the send button is not on screen", onScreen(send))
         messages.forEach {
             chat.findViewById<EditText>(R.id.etTypeMessage).setText(it)
-            click(chat.findViewById(R.id.btnSendMessage), "the chat has no send button")
+            tap(chat.window.decorView, send)
             assertNotNull("the sent $it is not on screen: ${onScreenTexts(chat.window.decorView)}", waitFor { textOnScreen(chat.window.decorView, it) })
         }
         val sent = messages.map { textOnScreen(chat.window.decorView, it) }
@@ -75,20 +81,32 @@ class HelpChatJobTest {
         assertTrue("the messages are not one under another: $first, $second", second >= first + sent[0]!!.height)
     }
 
-    /** Ending the chat (its end button, confirmed in the sheet) shows the survey; the rating tapped reaches the server. */
+    /** Ending the chat (its end button, confirmed in the sheet, whose Cancel keeps it) shows the survey; the rating tapped reaches the server. */
     @Test
     fun endingTheChatShowsTheSurveyAndSendsItsRating() {
         val chat = openChat()
         val root = chat.window.decorView
-        click(waitFor { view(root, KusR.id.end_chat)?.takeIf { it.width > 0 } }, "no end chat button")
-        click(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(KusR.id.endChat) }, "no end chat sheet")
+        val endChat = waitFor { view(root, KusR.id.end_chat)?.takeIf { onScreen(it) } }
+        assertNotNull("no end chat button on screen", endChat)
+        tap(root, endChat!!)
+        val cancelled = sheetButton(KusR.id.cancel)
+        tap(cancelled.rootView, cancelled)
+        assertFalse("Cancel left the end chat sheet open", cancelled.isShown)
+        assertTrue("Cancel ended the chat", endChat.isShown)
+
+        tap(root, endChat)
+        val confirm = sheetButton(KusR.id.endChat)
+        tap(confirm.rootView, confirm)
 
         assertNotNull("no survey on screen: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "How did we do?") })
-        click(view(root, KusR.id.iv_rating_5)?.takeIf { it.width > 0 }, "no rating 5")
+        tap(root, waitFor { view(root, KusR.id.iv_rating_5)?.takeIf { onScreen(it) } } ?: error("no rating 5 on screen"))
         assertEquals(5, waitFor { ApiStandIn.store.satisfactionFor(conversation()).getJSONObject("data").getJSONObject("attributes").optInt("rating").takeIf { it > 0 } })
     }
 
-    /** Back from a conversation shows the conversation list; the SDK's bottom navigation opens its help articles, whose search lists the matches. */
+    /**
+     * Back from a conversation shows the conversation list under its header; the SDK's bottom navigation opens its help
+     * articles, whose categories open their articles and whose search lists the matches.
+     */
     @Test
     fun backFromTheChatShowsTheConversationsAndTheNavigationTheArticleSearch() {
         val chat = openChat()
@@ -96,9 +114,20 @@ class HelpChatJobTest {
         (chat as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertNotNull("no conversation list: ${onScreenTexts(root)}", waitFor { textOnScreen(root, chat.getString(KusR.string.kus_new_conversation)) })
         assertNotNull("the list shows no conversation", waitFor { onScreenViews(root).firstOrNull { it.id == KusR.id.conversation_time } })
+        // The header's team name and greeting stand one under the other.
+        val settings = ApiStandIn.store.chatSettings()
+        val header = listOf(settings.getString("teamName"), settings.getString("greeting")).map { textOnScreen(root, it) ?: error("${onScreenTexts(root)}") }
+        assertTrue("the header's greeting is not under the team name", top(header[1]) >= top(header[0]) + header[0].height)
 
-        click(waitFor { textOnScreen(root, chat.getString(KusR.string.kus_knowledge_base)) }, "no help articles in the navigation: ${onScreenTexts(root)}")
-        click(waitFor { view(root, KusR.id.search_button) }, "no article search button")
+        tap(root, waitFor { textOnScreen(root, chat.getString(KusR.string.kus_knowledge_base)) } ?: error("no help articles in the navigation: ${onScreenTexts(root)}"))
+        // The root category's subcategories; one opens its articles, and an article its page.
+        tap(root, waitFor { textOnScreen(root, "Orders and returns") } ?: error("no help categories: ${onScreenTexts(root)}"))
+        tap(root, waitFor { textOnScreen(root, "Tracking a parcel") } ?: error("the category lists no articles: ${onScreenTexts(root)}"))
+        val article = waitFor { descendants(root).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }
+        assertEquals(ApiStandIn.store.kbArticle("a-tracking", "en_us").getString("articleEmbeddedUrl"), article)
+        repeat(2) { chat.onBackPressedDispatcher.onBackPressed() }
+
+        tap(root, waitFor { view(root, KusR.id.search_button)?.takeIf { onScreen(it) } } ?: error("no article search button on screen"))
         // The query typed and submitted with the keyboard's search key.
         waitFor { descendants(root).filterIsInstance<SearchView>().firstOrNull { it.isShown } }!!.setQuery("return", true)
         assertNotNull("no matching article: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "How do returns work?") })
@@ -120,6 +149,19 @@ class HelpChatJobTest {
     }
 
     private fun view(root: View, id: Int): View? = descendants(root).firstOrNull { it.id == id && it.isShown }
+
+    /** The end chat sheet's button [id], once the sheet shows it. */
+    private fun sheetButton(id: Int): View =
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id)?.takeIf { onScreen(it) } } ?: error("no end chat sheet")
+
+    private fun top(view: View): Int = IntArray(2).also(view::getLocationInWindow)[1]
+
+    /** [view] is shown inside its window at a size a finger can find. */
+    private fun onScreen(view: View): Boolean {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        return view.isShown && view.width > 0 && view.height > 0 && at[0] >= 0 && at[1] >= 0 &&
+            at[0] + view.width <= view.rootView.width && at[1] + view.height <= view.rootView.height
+    }
 
     private fun conversation(): String = ApiStandIn.store.chatSessions(false, 1, 1).getJSONArray("data").getJSONObject(0).getString("id")
 }
