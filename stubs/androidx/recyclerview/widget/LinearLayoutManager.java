@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LinearLayoutManager: lays a RecyclerView's items one after another, vertically or horizontally.
+// Stand-in for AndroidX LinearLayoutManager: lays a RecyclerView's items one after another, vertically or horizontally, from the list's end when stacked from the end.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -17,6 +17,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     private boolean stackFromEnd;
     private int pendingPosition = RecyclerView.NO_POSITION;
     private int pendingOffset;
+    private int laidExtent = -1;
+    private int laidSize;
 
     public LinearLayoutManager(Context context) {
         this(context, VERTICAL, false);
@@ -193,6 +195,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         int crossStart = vertical ? rv.getPaddingLeft() : rv.getPaddingTop();
         int crossAvail = (vertical ? width - rv.getPaddingRight() : height - rv.getPaddingBottom()) - crossStart;
         int pos = vertical ? rv.getPaddingTop() : rv.getPaddingLeft();
+        // Stacked from the end: items shorter than the list sit at its end, and a list resting at its end (or laid out
+        // the first time) stays there as items are added.
+        int size = vertical ? height : width;
+        boolean pinned = stackFromEnd && (laidExtent < 0 || (vertical ? rv.getScrollY() : rv.getScrollX()) >= laidExtent - laidSize);
+        if (stackFromEnd) pos += Math.max(0, size - contentExtent);
         int lineMain = 0, lineUsed = 0;
         int n = rv.getChildCount();
         for (int i = 0; i < n; i++) {
@@ -223,6 +230,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         }
         pos += lineMain;
         contentExtent = pos + (vertical ? rv.getPaddingBottom() : rv.getPaddingRight());
+        laidExtent = contentExtent;
+        laidSize = size;
+        if (pinned && pendingPosition == RecyclerView.NO_POSITION) {
+            if (vertical) rv.scrollTo(rv.getScrollX(), Integer.MAX_VALUE);
+            else rv.scrollTo(Integer.MAX_VALUE, rv.getScrollY());
+        }
         if (pendingPosition != RecyclerView.NO_POSITION) {
             int p = pendingPosition;
             pendingPosition = RecyclerView.NO_POSITION;

@@ -83,7 +83,8 @@ internal class KusChatFragment : Fragment(), QuickReplyClickListener, ChatMessag
             KusTypingIndicatorItemView(),
             KusQuickReplyItemView(this),
         )
-        binding.rvChat.layoutManager = LinearLayoutManager(requireContext())
+        // The newest message at the bottom, above the input bar, as the list's scroll listener (older messages load at its top) expects.
+        binding.rvChat.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
         binding.rvChat.adapter = adapter
         binding.inputView.setOnSendMessageListener { viewModel.sendMessage(it) }
         binding.btnNewConversation.remove()
