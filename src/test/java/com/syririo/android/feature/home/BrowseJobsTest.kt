@@ -315,6 +315,14 @@ class BrowseJobsTest {
         // The results hold one listing: one refine / sort / save search / count block.
         assertEquals("the results hold more than one listing: ${texts(main.window.decorView)}",
             1, descendants(main.window.decorView).count { it.id == R.id.refine_button })
+        // The query field, its close button, the department box, Refine, Sort and Save search each show in a place of their own.
+        val bar = main.findViewById<View>(R.id.search_bar)
+        val controls = listOf(descendants(bar).first { it is android.widget.AutoCompleteTextView },
+            bar.findViewById(bar.resources.getIdentifier("search_close_btn", "id", "android")), main.findViewById(R.id.search_department_spinner),
+            main.findViewById(R.id.refine_button), main.findViewById(R.id.sort_by), main.findViewById<View>(R.id.srp_fragment_container).findViewById(R.id.save_search_button))
+        val places = controls.map { view -> IntArray(2).also { view.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
+        assertTrue("the results' controls lie over each other or have no size: $places", places.all { !it.isEmpty } &&
+            places.indices.all { i -> places.indices.none { j -> j > i && android.graphics.Rect.intersects(places[i], places[j]) } })
     }
 
     /** Search results' department box opens the department picker; Girls picked there becomes the results' department, and the results its items. */
@@ -323,7 +331,7 @@ class BrowseJobsTest {
         val main = searchForDresses()
         val box = main.findViewById<View>(R.id.search_department_spinner)
         assertTrue("the results show no department box", box.isShown && box.height > 0)
-        tap(box, box)
+        tap(main.window.decorView, box)
         val request = generateSequence { shadowOf(main).nextStartedActivityForResult }
             .firstOrNull { it.intent.component?.className == com.syririo.android.feature.search.SearchDepartmentActivity::class.java.name }
         assertNotNull("the department box opened no picker", request)
