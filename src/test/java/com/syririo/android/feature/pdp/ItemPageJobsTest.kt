@@ -135,7 +135,9 @@ class ItemPageJobsTest {
         val notify = waitFor { descendants(root).firstOrNull { it.id == R.id.notify_button && it.isShown }?.takeIf { main.getString(R.string.get_notified) in texts(root) } }
         // The button's label is its Get notified text, with no other words over it.
         assertEquals("the notify button shows a text of its own", "", (notify as? TextView)?.text?.toString() ?: "")
-        click(notify, "the held item's page offers no Get notified: " + texts(root))
+        assertNotNull("the held item's page offers no Get notified: " + texts(root), notify)
+        tap(root, waitFor { textOnScreen(root, main.getString(R.string.favorite_full_coachmark_title)) } ?: error("no coach mark: " + onScreenTexts(root)))
+        tap(root, notify!!)
         confirm(main.getString(R.string.get_notified))
         assertNotNull("the stand-in did not subscribe the user to the item",
             waitFor { ApiStandIn.store.availabilitySubscription(5003).optBoolean("subscribed").takeIf { it } })
@@ -143,7 +145,7 @@ class ItemPageJobsTest {
             waitFor { texts(root).takeIf { main.getString(R.string.we_will_notify_you) in it } })
 
         // A second tap offers to cancel it.
-        click(descendants(root).first { it.id == R.id.notify_button }, "")
+        tap(root, notify)
         confirm(main.getString(R.string.not_interested))
         assertNotNull("the stand-in kept the user's subscription",
             waitFor { ApiStandIn.store.availabilitySubscription(5003).optBoolean("subscribed").takeIf { !it } })
@@ -249,14 +251,20 @@ class ItemPageJobsTest {
         main.openSearchTab()
         main.openProductDetails("5004")
         val root = main.window.decorView
-        val offer = waitFor { textOnScreen(root, "Auto buy")?.let { descendants(root).firstOrNull { it.id == R.id.auto_buy_button && it.isShown } } }
+        // A new user's page: the favorite coach mark over it, tapped away first.
+        tap(root, waitFor { textOnScreen(root, main.getString(R.string.favorite_full_coachmark_title)) } ?: error("no coach mark: " + onScreenTexts(root)))
+        val label = waitFor { textOnScreen(root, "Auto buy") }
+        val offer = descendants(root).firstOrNull { it.id == R.id.auto_buy_button && it.isShown }
         assertNotNull("the held item's page offers no auto buy: " + onScreenTexts(root), offer)
-        tap(offer!!, offer)
+        // Its label stands on its button, drawn over it, where a finger on the label presses it.
+        fun place(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        assertTrue("the auto buy label is not on its button", place(offer!!).contains(place(label!!)) && offer.z <= label.z)
+        tap(root, label)
         val asked = generateSequence { shadowOf(main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == AutoBuyActivity::class.java.name }
         assertNotNull("auto buy opened no screen", asked)
         val autoBuy = program.start(asked!!.intent)
-        click(autoBuy.findViewById(R.id.auto_buy_checkbox), "")
-        click(autoBuy.findViewById(R.id.auto_buy_button), "")
+        tap(autoBuy.window.decorView, autoBuy.findViewById(R.id.auto_buy_checkbox))
+        tap(autoBuy.window.decorView, autoBuy.findViewById(R.id.auto_buy_button))
         assertNotNull("the server holds no preorder of the user's", waitFor { ApiStandIn.store.item(5004)?.opt("preorderedBy")?.takeIf { it == 42 } })
         // The screen's result reaches the page as Android hands it back; Robolectric does not between the screens it started.
         waitFor { shadowOf(autoBuy).resultCode.takeIf { it == AutoBuyActivity.RESULT_SUCCESS_CREATED } }
