@@ -113,8 +113,10 @@ class BrowseJobsTest {
         assertNotNull("the Women listing shows no prices: ${onScreenTexts(main.window.decorView)}", unsorted)
         assertNotEquals("the stand-in's order is already by price", unsorted!!.sorted(), unsorted)
 
-        click(waitFor { main.findViewById<View>(R.id.sort_by)?.takeIf { it.isShown } }, "the listing has no sort control")
-        click(waitFor { dialogText(main, "Price: low to high") }, "the sort dialog shows no price option")
+        tap(main.window.decorView, waitFor { main.findViewById<View>(R.id.sort_by)?.takeIf { it.isShown } } ?: error("the listing has no sort control"))
+        val option = waitFor { dialogText(main, "Price: low to high") }
+        assertNotNull("the sort dialog shows no price option", option)
+        tap(option!!.rootView, option)
         val sorted = waitFor { cardPrices(main).takeIf { it.size >= 5 && it != unsorted } }
         assertNotNull("the listing did not change after sorting", sorted)
         assertEquals("the listing is not by price, low to high", sorted!!.sorted(), sorted)
@@ -130,8 +132,12 @@ class BrowseJobsTest {
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
     }
 
-    /** Refining a listing by one colour, a swatch of the refine screen's Color section: back on the listing, it counts that colour's items only. */
+    /**
+     * Refining a listing by one colour, a swatch of the refine screen's Color section: back on the listing, it counts that colour's items only.
+     * The section's text is measured as a device's fonts measure it (native graphics), so its swatches show above the Apply button.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun refiningAListingByColorNarrowsIt() {
         val main = openBoysListing()
         refine(main, "Color") { refine ->
@@ -423,20 +429,23 @@ class BrowseJobsTest {
     private fun refine(main: BottomNavActivity, section: String, choose: (Activity) -> View?) {
         // The button drops taps within 0.4 s of the last; the test device's clock has only just started.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        click(waitFor { main.findViewById<View>(R.id.refine_button)?.takeIf { it.isShown } }, "the listing has no refine button")
+        tap(main.window.decorView, waitFor { main.findViewById<View>(R.id.refine_button)?.takeIf { it.isShown } } ?: error("the listing has no refine button"))
         // The screens the main screen started before are passed by.
         val request = generateSequence { shadowOf(main).nextStartedActivityForResult }
             .firstOrNull { it.intent.component?.className == RefineActivity::class.java.name }
         assertNotNull("the refine button opened no screen", request)
         val refine = program.start(request!!.intent)
         val title = waitFor { descendants(refine.window.decorView).firstOrNull { it.id == R.id.section_title && (it as TextView).text == section } }
-        click((title?.parent as? View)?.findViewById(R.id.section_type), "the refine screen has no $section section: ${texts(refine.window.decorView)}")
+        val header = (title?.parent as? View)?.findViewById<View>(R.id.section_type)
+        assertNotNull("the refine screen has no $section section: ${texts(refine.window.decorView)}", header)
+        tap(refine.window.decorView, header!!)
         val choice = waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
             choose(refine)
         }
-        click(choice, "the $section section shows no such choice: ${texts(refine.window.decorView)}")
-        click(refine.findViewById(R.id.apply_button), "the refine screen has no apply button")
+        assertNotNull("the $section section shows no such choice: ${texts(refine.window.decorView)}", choice)
+        tap(refine.window.decorView, choice!!)
+        tap(refine.window.decorView, refine.findViewById(R.id.apply_button))
         shadowOf(main).receiveResult(request.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
     }
 
