@@ -120,7 +120,7 @@ class FavoriteJobTest {
         assertTrue("the Saved tab shows the item for sale as unavailable: $onScreen", main.getString(R.string.unavailable) !in onScreen!!)
         assertTrue("the Saved tab shows its empty state's shop button over the saved item", descendants(main.window.decorView).none { it.id == R.id.btnShopNow && it.isShown })
 
-        rowHeart(onScreenViews(main.window.decorView).first { it.id == R.id.itemCardPrice && "24.99" in it.text }).performClick()
+        tap(main.window.decorView, rowHeart(onScreenViews(main.window.decorView).first { it.id == R.id.itemCardPrice && "24.99" in it.text }))
         assertNotNull("the heart tapped off left the item in the user's favorites",
             waitFor { ApiStandIn.store.favoriteItems().isEmpty().takeIf { it } })
         // Its last item taken off, the tab shows its empty state: now, and when the user comes back to it.
