@@ -117,11 +117,16 @@ class ItemPageJobsTest {
     @Test
     fun photoOpensThePhotosFullScreen() {
         val main = openItem("5001")
-        val photo = descendants(descendants(main.window.decorView).first { it.id == R.id.siv_pager }).first { it is ImageView }
-        tap(photo, photo)
+        val root = main.window.decorView
+        tap(root, waitFor { textOnScreen(root, main.getString(R.string.favorite_full_coachmark_title)) } ?: error("no coach mark: " + onScreenTexts(root)))
+        val photo = descendants(descendants(root).first { it.id == R.id.siv_pager }).first { it is ImageView }
+        tap(root, photo)
         val photos = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<ProductDetailsPhotosFragment>().firstOrNull { it.isVisible } }
         assertNotNull("the photo opened no full-screen photos", photos)
         assertEquals("the full-screen photos' pages", 2, photos!!.requireView().findViewById<ViewPager2>(R.id.zoom_pager).adapter?.itemCount)
+        // Its close button, over the photos, closes them.
+        tap(root, photos.requireView().findViewById(R.id.zoom_back_button))
+        assertNotNull("the close button left the photos open", waitFor { photos.takeIf { !it.isVisible } })
     }
 
     /** On the page of an item another shopper holds, Get notified, once the user confirms it, subscribes the user to it; Not interested ends that. */
