@@ -20,6 +20,7 @@ import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.click
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
+import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
@@ -68,7 +69,7 @@ class ShopTabSavedSearchesTest {
         val search = waitFor { allFragments(main.supportFragmentManager).firstOrNull { it.tag == "search_suggestion" && it.isResumed } }
         (descendants(search!!.requireView()).first { it is AutoCompleteTextView } as AutoCompleteTextView).setText("Lum")
         val root = main.window.decorView
-        click(waitFor { textOnScreen(root, "Lumen") }, "the search screen suggests no Lumen: ${onScreenTexts(root)}")
+        tap(root, waitFor { textOnScreen(root, "Lumen") } ?: error("the search screen suggests no Lumen: ${onScreenTexts(root)}"))
         val title = waitFor { onScreenViews(root).firstOrNull { it.id == R.id.toolbar_title && it.text.isNotBlank() } }
         assertEquals("no Lumen listing opened: ${onScreenTexts(root)}", "Lumen", title?.text?.toString())
         // The suggestion lists the brand in its first department, women: the skinny jeans.
@@ -161,7 +162,7 @@ class ShopTabSavedSearchesTest {
         assertNotNull("the saved search's results do not count its one item: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 1") })
         assertNull("the results ask to update their own saved search", waitFor(2_000) { textOnScreen(root, main.getString(R.string.saved_search_update_question)) })
-        click(textOnScreen(root, main.getString(R.string.listing_save_search)), "the results show no save control: ${onScreenTexts(root)}")
+        tap(root, textOnScreen(root, main.getString(R.string.listing_save_search)) ?: error("the results show no save control: ${onScreenTexts(root)}"))
         click(sheet(main, "saved_search_menu")?.findViewById(R.id.editLayout), "the saved search's menu has no edit row")
         val form = sheet(main, "edit_saved_search")
         form?.findViewById<View>(R.id.pushCheckbox)?.performClick()
@@ -181,7 +182,7 @@ class ShopTabSavedSearchesTest {
         assertNotNull("the search does not count the two dresses: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Result count: 2") })
         // The results, back from the onboarding, hold one listing: one refine / sort / save search / count block.
         assertEquals("the results hold more than one listing: ${texts(root)}", 1, descendants(root).count { it.id == R.id.refine_button })
-        click(textOnScreen(root, main.getString(R.string.listing_save_search)), "the results show no save control: ${onScreenTexts(root)}")
+        tap(root, textOnScreen(root, main.getString(R.string.listing_save_search)) ?: error("the results show no save control: ${onScreenTexts(root)}"))
         assertEquals("dress", waitFor { ApiStandIn.store.savedSearches().drop(before).firstOrNull() }?.optString("query"))
     }
 
@@ -218,7 +219,7 @@ class ShopTabSavedSearchesTest {
         main.openSearchTab()
         val tab = waitFor { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } } as ShopSearchTabFragment
         waitFor { ShopSearchTabFragment::class.java.getDeclaredField("savedSearches").apply { isAccessible = true }.get(tab) }
-        tap(descendants(tab.requireView().findViewById<View>(R.id.search_bar)).first { it is AutoCompleteTextView })
+        tap(main.window.decorView, descendants(tab.requireView().findViewById<View>(R.id.search_bar)).first { it is AutoCompleteTextView })
     }
 
     /** The window of the bottom sheet the screen shows under [tag]. */
