@@ -151,7 +151,9 @@ class BrowseJobsTest {
             onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("29.99") })
         // The colour's chip on the listing, removed: the filter cleared, the listing counts the three again.
         val chip = onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.jelly_bean_label && it.text == "Yellow" }
-        click((chip?.parent as? View)?.findViewById(R.id.jelly_bean_remove), "the listing shows no Yellow chip: ${onScreenTexts(main.window.decorView)}")
+        val remove = (chip?.parent as? View)?.findViewById<View>(R.id.jelly_bean_remove)
+        assertNotNull("the listing shows no Yellow chip: ${onScreenTexts(main.window.decorView)}", remove)
+        tap(main.window.decorView, remove!!)
         assertNotNull("the cleared listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
     }
