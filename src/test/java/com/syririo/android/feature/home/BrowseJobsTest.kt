@@ -113,8 +113,10 @@ class BrowseJobsTest {
         assertNotNull("the Women listing shows no prices: ${onScreenTexts(main.window.decorView)}", unsorted)
         assertNotEquals("the stand-in's order is already by price", unsorted!!.sorted(), unsorted)
 
-        click(waitFor { main.findViewById<View>(R.id.sort_by)?.takeIf { it.isShown } }, "the listing has no sort control")
-        click(waitFor { dialogText(main, "Price: low to high") }, "the sort dialog shows no price option")
+        tap(main.window.decorView, waitFor { main.findViewById<View>(R.id.sort_by)?.takeIf { it.isShown } } ?: error("the listing has no sort control"))
+        val option = waitFor { dialogText(main, "Price: low to high") }
+        assertNotNull("the sort dialog shows no price option", option)
+        tap(option!!.rootView, option)
         val sorted = waitFor { cardPrices(main).takeIf { it.size >= 5 && it != unsorted } }
         assertNotNull("the listing did not change after sorting", sorted)
         assertEquals("the listing is not by price, low to high", sorted!!.sorted(), sorted)
@@ -130,8 +132,12 @@ class BrowseJobsTest {
             waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
     }
 
-    /** Refining a listing by one colour, a swatch of the refine screen's Color section: back on the listing, it counts that colour's items only. */
+    /**
+     * Refining a listing by one colour, a swatch of the refine screen's Color section: back on the listing, it counts that colour's items only.
+     * The section's text is measured as a device's fonts measure it (native graphics), so its swatches show above the Apply button.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun refiningAListingByColorNarrowsIt() {
         val main = openBoysListing()
         refine(main, "Color") { refine ->
@@ -145,7 +151,9 @@ class BrowseJobsTest {
             onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("29.99") })
         // The colour's chip on the listing, removed: the filter cleared, the listing counts the three again.
         val chip = onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.jelly_bean_label && it.text == "Yellow" }
-        click((chip?.parent as? View)?.findViewById(R.id.jelly_bean_remove), "the listing shows no Yellow chip: ${onScreenTexts(main.window.decorView)}")
+        val remove = (chip?.parent as? View)?.findViewById<View>(R.id.jelly_bean_remove)
+        assertNotNull("the listing shows no Yellow chip: ${onScreenTexts(main.window.decorView)}", remove)
+        tap(main.window.decorView, remove!!)
         assertNotNull("the cleared listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
     }
@@ -315,6 +323,14 @@ class BrowseJobsTest {
         // The results hold one listing: one refine / sort / save search / count block.
         assertEquals("the results hold more than one listing: ${texts(main.window.decorView)}",
             1, descendants(main.window.decorView).count { it.id == R.id.refine_button })
+        // The query field, its close button, the department box, Refine, Sort and Save search each show in a place of their own.
+        val bar = main.findViewById<View>(R.id.search_bar)
+        val controls = listOf(descendants(bar).first { it is android.widget.AutoCompleteTextView },
+            bar.findViewById(bar.resources.getIdentifier("search_close_btn", "id", "android")), main.findViewById(R.id.search_department_spinner),
+            main.findViewById(R.id.refine_button), main.findViewById(R.id.sort_by), main.findViewById<View>(R.id.srp_fragment_container).findViewById(R.id.save_search_button))
+        val places = controls.map { view -> IntArray(2).also { view.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
+        assertTrue("the results' controls lie over each other or have no size: $places", places.all { !it.isEmpty } &&
+            places.indices.all { i -> places.indices.none { j -> j > i && android.graphics.Rect.intersects(places[i], places[j]) } })
     }
 
     /** Search results' department box opens the department picker; Girls picked there becomes the results' department, and the results its items. */
@@ -323,7 +339,7 @@ class BrowseJobsTest {
         val main = searchForDresses()
         val box = main.findViewById<View>(R.id.search_department_spinner)
         assertTrue("the results show no department box", box.isShown && box.height > 0)
-        tap(box, box)
+        tap(main.window.decorView, box)
         val request = generateSequence { shadowOf(main).nextStartedActivityForResult }
             .firstOrNull { it.intent.component?.className == com.syririo.android.feature.search.SearchDepartmentActivity::class.java.name }
         assertNotNull("the department box opened no picker", request)
@@ -415,20 +431,23 @@ class BrowseJobsTest {
     private fun refine(main: BottomNavActivity, section: String, choose: (Activity) -> View?) {
         // The button drops taps within 0.4 s of the last; the test device's clock has only just started.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        click(waitFor { main.findViewById<View>(R.id.refine_button)?.takeIf { it.isShown } }, "the listing has no refine button")
+        tap(main.window.decorView, waitFor { main.findViewById<View>(R.id.refine_button)?.takeIf { it.isShown } } ?: error("the listing has no refine button"))
         // The screens the main screen started before are passed by.
         val request = generateSequence { shadowOf(main).nextStartedActivityForResult }
             .firstOrNull { it.intent.component?.className == RefineActivity::class.java.name }
         assertNotNull("the refine button opened no screen", request)
         val refine = program.start(request!!.intent)
         val title = waitFor { descendants(refine.window.decorView).firstOrNull { it.id == R.id.section_title && (it as TextView).text == section } }
-        click((title?.parent as? View)?.findViewById(R.id.section_type), "the refine screen has no $section section: ${texts(refine.window.decorView)}")
+        val header = (title?.parent as? View)?.findViewById<View>(R.id.section_type)
+        assertNotNull("the refine screen has no $section section: ${texts(refine.window.decorView)}", header)
+        tap(refine.window.decorView, header!!)
         val choice = waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
             choose(refine)
         }
-        click(choice, "the $section section shows no such choice: ${texts(refine.window.decorView)}")
-        click(refine.findViewById(R.id.apply_button), "the refine screen has no apply button")
+        assertNotNull("the $section section shows no such choice: ${texts(refine.window.decorView)}", choice)
+        tap(refine.window.decorView, choice!!)
+        tap(refine.window.decorView, refine.findViewById(R.id.apply_button))
         shadowOf(main).receiveResult(request.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
     }
 
