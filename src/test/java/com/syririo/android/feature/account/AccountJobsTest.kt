@@ -157,6 +157,8 @@ class AccountJobsTest {
     fun settingsSaveANewShippingAddressOnTheServer() {
         val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
+        // Settings read the address the start's account request keeps; a user opens them once it has come in.
+        waitFor { app.user.User.getInstance()?.shippingAddress }
         Navigation.of(main).navigate(SettingsKey())
         // The shipping row shows the user's address on screen; a tap there opens the address form.
         val address = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping").getJSONObject(0).getString("line1")
