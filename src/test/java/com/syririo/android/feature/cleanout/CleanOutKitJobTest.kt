@@ -1,18 +1,22 @@
 package com.syririo.android.feature.cleanout
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.continuePastTheAnnouncement
+import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
 
-/** Ordering a clean-out selling kit from the main screen's Clean Out tab, to a new shipping address. */
+/** Ordering a clean-out selling kit from the bottom bar's Clean Out tab (its status banner on screen), to a new shipping address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CleanOutKitJobTest {
@@ -32,11 +36,20 @@ class CleanOutKitJobTest {
 
     @Test
     fun orderingAKitToANewAddressAddsTheBag() {
-        val main = program.startMainScreen(signedIn = true)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val bagsBefore = ApiStandIn.store.cleanOut().optJSONArray("bags")?.length() ?: 0
         val root = main.window.decorView
-        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(root, "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
-        click(waitFor { continuePastTheAnnouncement(main); main.findViewById<View>(R.id.getKitBtn)?.takeIf { it.isShown } }, "the Clean Out tab has no kit button: ${onScreenTexts(root)}")
+        // The bottom bar's Clean Out tab: its status banner's title (the stand-in's first clean-out banner) stands over its subtitle.
+        val labels = listOf(R.string.bottom_menu_home, R.string.bottom_menu_shop, R.string.bottom_menu_cleanout, R.string.bottom_menu_saved, R.string.bottom_menu_cart).map(main::getString)
+        val bar = waitFor { descendants(root).filterIsInstance<ViewGroup>().lastOrNull { it.isShown && onScreenTexts(it).containsAll(labels) } }
+        tap(root, bar?.let { textOnScreen(it, labels[2]) } ?: error("no bottom bar on screen: ${onScreenTexts(root)}"))
+        val banner = ApiStandIn.store.cleanOut().getJSONArray("banners").getJSONObject(0)
+        val subtitle = waitFor { textOnScreen(root, banner.getString("message")) }
+        val title = onScreenViews(root).lastOrNull { it.text.toString() == banner.getString("title") && it.id == R.id.title_text_view }
+        assertNotNull("the Clean Out tab shows not its banner: ${onScreenTexts(root)}", subtitle?.let { title })
+        val (titleAt, subtitleAt) = listOf(title!!, subtitle!!).map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertTrue("the banner's title ($titleAt) is not over its subtitle ($subtitleAt)", titleAt + title.height <= subtitleAt)
+        tap(root, textOnScreen(root, "Get kit btn") ?: error("the Clean Out tab shows no kit button: ${onScreenTexts(root)}"))
         val flow = program.start(shadowOf(main).nextStartedActivity ?: error("the kit button opened nothing"))
         val screen = flow.window.decorView
 
@@ -44,7 +57,7 @@ class CleanOutKitJobTest {
         val street = waitFor { flow.findViewById<TextView>(R.id.address_line)?.takeIf { it.isShown && it.text.isNotEmpty() } }
         assertNotNull("the kit screen shows no address form with the stored address: ${onScreenTexts(screen)}", street)
         street!!.text = "22 Oak Street"
-        click(flow.findViewById(R.id.next), "the kit screen has no Next button")
+        tap(screen, textOnScreen(screen, "Next") ?: error("the kit screen shows no Next button: ${onScreenTexts(screen)}"))
 
         val orderKit = waitFor { flow.findViewById<View>(R.id.order_kit)?.takeIf { it.isShown } }
         assertNotNull("the kit's second step did not open: ${onScreenTexts(screen)}", orderKit)
