@@ -16,6 +16,7 @@ import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import com.syririo.android.openAccount
+import com.syririo.android.tap
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
 
-/** The account's clean outs: the bag history, a processed bag's items with their status and payouts, a consigned item's page (its payout for a new price, reclaiming it) and its shop listing. */
+/** The account's clean outs: the bag history, a processed bag's steps, its items with their status and payouts, a consigned item's page (its payout for a new price, reclaiming it) and its shop listing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CleanOutBagsJobTest {
@@ -38,6 +39,11 @@ class CleanOutBagsJobTest {
 
     @After
     fun close() = program.close()
+
+    /** A bag's steps: each one's name and its done mark. */
+    private val stepIds = listOf(R.string.requested_status to R.id.requested_radio_button, R.string.mailed_status to R.id.mailed_radio_button,
+        R.string.inbound_status to R.id.inbound_radio_button, R.string.received_status to R.id.received_radio_button,
+        R.string.processing_status to R.id.processing_radio_button, R.string.processed_status to R.id.processed_radio_button)
 
     @Test
     fun aBagsItemListedAtANewPriceShowsItsNewPayout() {
@@ -58,35 +64,40 @@ class CleanOutBagsJobTest {
             history.scrollBy(0, 2000)
             textOnScreen(root, main.getString(R.string.kit_number, last))
         })
-        click(waitFor { findText(root, main.getString(R.string.kit_number, "B301")) }, "the clean outs show no bag B301: ${texts(root)}")
+        history.scrollTo(0, 0)
+        tap(root, waitFor { textOnScreen(root, main.getString(R.string.kit_number, "B301")) } ?: error("the clean outs show no bag B301: ${onScreenTexts(root)}"))
 
-        // The processed bag lists its sold and listed items with their payouts, and the bag's total payout.
+        // The processed bag's page names each of its steps on screen, each marked done.
+        assertNotNull("the bag's page shows not its steps: ${onScreenTexts(root)}", waitFor { textOnScreen(root, main.getString(R.string.requested_status)) })
+        assertEquals("the processed bag's steps", stepIds.map { true }, stepIds.map { (name, radio) ->
+            textOnScreen(root, main.getString(name)) != null && main.findViewById<RadioButton>(radio).isChecked })
+        // It lists its sold and listed items with their payouts, and the bag's total payout.
         assertNotNull("the bag shows not its items' status and payouts: ${texts(root)}", waitFor {
             findText(root, "Payout price: $6.90")?.takeIf { findText(root, "sold") != null && findText(root, "$14.10") != null }
         })
         assertFalse("the bag of consigned items shows the upfront items' list", root.findViewById<View>(R.id.upfront_recyclerview).isShown)
-        click(findText(root, "Rain Shell"), "the bag does not list its rain shell: ${texts(root)}")
+        tap(root, textOnScreen(root, "Rain Shell") ?: error("the bag does not show its rain shell: ${onScreenTexts(root)}"))
 
         // On the item's page the seller lists it at $20, for which the server gives a payout of 23%.
         val price = waitFor { main.findViewById<EditText>(R.id.price_edittext)?.takeIf { it.isShown && it.isEnabled } }
         assertNotNull("the item's page shows no listing price to change: ${texts(root)}", price)
         price!!.setText("20")
-        click(main.findViewById(R.id.price_edit_button), "the item's page has no price button")
+        tap(root, textOnScreen(root, main.getString(R.string.update)) ?: error("the item's page shows no price button: ${onScreenTexts(root)}"))
         assertEquals("$4.60", waitFor { main.findViewById<TextView>(R.id.payout_price_value).text.toString().takeIf { it != "$6.90" } })
 
         // The seller takes the item back: reclaiming it puts it in their cart.
-        click(main.findViewById(R.id.reclaim_item_button), "the item's page has no reclaim button")
+        tap(root, textOnScreen(root, main.getString(R.string.reclaim_this_item)) ?: error("the item's page shows no reclaim button: ${onScreenTexts(root)}"))
         assertNotNull("the reclaimed item is not in the cart", waitFor {
             ApiStandIn.store.cart().getJSONArray("cartProducts").let { p -> (0 until p.length()).firstOrNull { p.getJSONObject(it).optInt("itemNumber") == 5007 } }
         })
 
         // Its listing opens the item's page in the shop.
-        click(main.findViewById(R.id.item_listing_button), "the item's page has no listing button")
+        tap(root, main.findViewById<View>(R.id.item_listing_button)?.takeIf { it.isShown } ?: error("the item's page has no listing button"))
         assertNotNull("the listing did not open the item's page: ${onScreenTexts(root)}",
             waitFor { onScreenViews(root).firstOrNull { it.id == R.id.listing_price && it.text.contains("29.99") } })
     }
 
-    /** A new label kit's page marks its first step, requested; its print button downloads the bag's label from the server. */
+    /** A new label kit's page names its steps and marks the first, requested; its print button downloads the bag's label from the server. */
     @Test
     fun aNewLabelKitsPagePrintsItsLabel() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
@@ -95,10 +106,13 @@ class CleanOutBagsJobTest {
         assertNotNull("the account's balances never arrived", waitFor { User.getCurrentUserInstance()?.cashoutBalance })
         openAccount(main)
         click(waitFor { findText(root, main.getString(R.string.bottom_menu_cleanout)) }, "the account shows no clean outs row: ${texts(root)}")
-        click(waitFor { textOnScreen(root, main.getString(R.string.kit_number, bag)) }, "the clean outs show no bag $bag: ${onScreenTexts(root)}")
+        tap(root, waitFor { textOnScreen(root, main.getString(R.string.kit_number, bag)) } ?: error("the clean outs show no bag $bag: ${onScreenTexts(root)}"))
         assertNotNull("the new bag's page does not mark its requested step", waitFor { main.findViewById<RadioButton>(R.id.requested_radio_button)?.takeIf { it.isShown && it.isChecked } })
+        // Each step shows its name; only the first is done.
+        assertEquals("the new bag's steps: ${onScreenTexts(root)}", listOf(true) + List(stepIds.size - 1) { false },
+            stepIds.map { (name, radio) -> assertNotNull(textOnScreen(root, main.getString(name))); main.findViewById<RadioButton>(radio).isChecked })
 
-        click(main.findViewById(R.id.print_button), "the label kit's page has no print button")
+        tap(root, textOnScreen(root, main.getString(R.string.print_label)) ?: error("the label kit's page shows no print button: ${onScreenTexts(root)}"))
         val label = program.start(shadowOf(main).nextStartedActivity ?: error("the print button opened nothing"))
         click(waitFor { label.findViewById<View>(R.id.print_button)?.takeIf { it.isShown } }, "the label screen has no print button: ${onScreenTexts(label.window.decorView)}")
         // The download manager fetches the label as the app asked (Robolectric's download manager fetches nothing itself).
