@@ -10,6 +10,7 @@ import com.syririo.android.click
 import com.syririo.android.continuePastTheAnnouncement
 import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
+import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
@@ -37,9 +38,9 @@ class DonationKitJobTest {
         val main = program.startMainScreen(signedIn = true)
         val root = main.window.decorView
         click(waitFor { continuePastTheAnnouncement(main); textOnScreen(root, "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
-        click(waitFor { continuePastTheAnnouncement(main); main.findViewById<View>(R.id.Payouts)?.takeIf { it.isShown } }, "the Clean Out tab has no payouts: ${onScreenTexts(root)}")
+        tap(root, waitFor { continuePastTheAnnouncement(main); main.findViewById<View>(R.id.Payouts)?.takeIf { it.isShown } } ?: error("the Clean Out tab has no payouts: ${onScreenTexts(root)}"))
         val payouts = program.start(shadowOf(main).nextStartedActivity ?: error("the payouts panel opened nothing"))
-        click(waitFor { payouts.findViewById<View>(R.id.btDonate)?.takeIf { it.isShown } }, "the payouts page has no Donate button: ${texts(payouts.window.decorView)}")
+        tap(payouts.window.decorView, waitFor { payouts.findViewById<View>(R.id.btDonate)?.takeIf { it.isShown } } ?: error("the payouts page has no Donate button: ${texts(payouts.window.decorView)}"))
         val flow = program.start(shadowOf(payouts).nextStartedActivity ?: error("Donate opened nothing")) as CleanOutActivity
         val kit = waitFor { allFragments(flow.supportFragmentManager).filterIsInstance<CleanOutDonationKitFragment>().firstOrNull()?.view }
         assertNotNull("Donate did not open the donation kit screen: ${texts(flow.window.decorView)}", kit)
@@ -50,8 +51,11 @@ class DonationKitJobTest {
         assertNotNull("the donation kit screen shows no partner: ${texts(screen)}", waitFor { partner() })
         mapOf(R.id.full_name to "Ada Lovelace", R.id.address_line to "22 Oak Street", R.id.city to "Oakland", R.id.zip_code to "94607", R.id.state to "CA")
             .forEach { (id, text) -> screen.findViewById<TextView>(id).text = text }
-        click(waitFor { partner()?.takeIf { it.isEnabled } }, "the partner of the user's state is not offered: ${texts(screen)}")
-        click(screen.findViewById(R.id.next), "the donation kit screen has no Next button")
+        // The partner and Next stand on screen, where the user taps them.
+        val card = waitFor { partner()?.takeIf { it.isEnabled } } ?: error("the partner of the user's state is not offered: ${texts(screen)}")
+        assertNotNull("the partner's card is not on screen: ${onScreenTexts(screen)}", textOnScreen(card, card.findViewById<TextView>(R.id.text).text.toString()))
+        tap(screen, card)
+        tap(screen, textOnScreen(screen, "Next") ?: error("the donation kit screen shows no Next button: ${onScreenTexts(screen)}"))
 
         assertNotNull("the stand-in holds no donated bag", waitFor {
             ApiStandIn.store.cleanOut().optJSONArray("bags")?.let { bags -> (0 until bags.length()).map { bags.getJSONObject(it) } }
