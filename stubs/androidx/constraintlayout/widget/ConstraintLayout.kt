@@ -341,7 +341,7 @@ open class ConstraintLayout @JvmOverloads constructor(
                 flexH[i] = false
             }
             if (flexW[i] || ratio != null) {
-                val hs = if (!flexH[i] || ratio != null) MeasureSpec.makeMeasureSpec(heights[i], MeasureSpec.EXACTLY)
+                val hs = if ((!flexH[i] && lp.height != ViewGroup.LayoutParams.WRAP_CONTENT) || ratio != null) MeasureSpec.makeMeasureSpec(heights[i], MeasureSpec.EXACTLY)
                 else MeasureSpec.makeMeasureSpec(maxOf(0, (if (hMode == MeasureSpec.UNSPECIFIED) Int.MAX_VALUE / 4 else hSize) - padV), if (hMode == MeasureSpec.UNSPECIFIED) MeasureSpec.UNSPECIFIED else MeasureSpec.AT_MOST)
                 child.measure(MeasureSpec.makeMeasureSpec(widths[i], MeasureSpec.EXACTLY), hs)
                 heights[i] = child.measuredHeight
