@@ -20,7 +20,9 @@ import androidx.compose.foundation.text.TextNode
 import androidx.compose.material.ButtonNode
 import androidx.compose.material.LabeledField
 import androidx.compose.material.textStyleOf
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.Stable
@@ -32,6 +34,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.InertModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -335,10 +338,48 @@ fun CenterAlignedTopAppBar(
     windowInsets: WindowInsets = WindowInsets(),
     colors: TopAppBarColors = TopAppBarColors(),
     scrollBehavior: TopAppBarScrollBehavior? = null,
-) = Row(modifier) {
-    navigationIcon()
-    title()
-    actions()
+) = ComposeNode<ComposeUiNode, Applier<Any>>(
+    factory = { ComposeUiNode(::CenterAlignedBarView) },
+    update = { set(modifier, ComposeUiNode.SetModifier) },
+) {
+    Row { navigationIcon() }
+    Row { title() }
+    Row(content = actions)
+}
+
+/**
+ * The centre-aligned bar's layout, as Material 3 places its three parts: the navigation icon at the start and the
+ * actions at the end (each 4dp from the edge), the title no wider than the room between them, centred in the bar and
+ * moved aside only as far as it must to clear them; 64dp high, each part centred in that height.
+ */
+class CenterAlignedBarView(context: android.content.Context) : android.view.ViewGroup(context) {
+    private val edge get() = (4 * resources.displayMetrics.density).toInt()
+
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        val (navigation, title, actions) = List(3, ::getChildAt)
+        val unbounded = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED
+        val width = MeasureSpec.getSize(widthSpec)
+        fun within(room: Int) = if (unbounded) widthSpec else MeasureSpec.makeMeasureSpec(room.coerceAtLeast(0), MeasureSpec.AT_MOST)
+        val high = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+        navigation.measure(within(width - 2 * edge), high)
+        actions.measure(within(width - 2 * edge - navigation.measuredWidth), high)
+        title.measure(within(width - 2 * edge - navigation.measuredWidth - actions.measuredWidth), high)
+        val parts = listOf(navigation, title, actions)
+        setMeasuredDimension(if (unbounded) 2 * edge + parts.sumOf { it.measuredWidth } else width,
+            maxOf((64 * resources.displayMetrics.density).toInt(), parts.maxOf { it.measuredHeight }))
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        val (navigation, title, actions) = List(3, ::getChildAt)
+        val start = edge + navigation.measuredWidth
+        val end = r - l - edge - actions.measuredWidth
+        val centred = (r - l - title.measuredWidth) / 2
+        fun place(view: android.view.View, x: Int) =
+            ((b - t - view.measuredHeight) / 2).let { y -> view.layout(x, y, x + view.measuredWidth, y + view.measuredHeight) }
+        place(navigation, edge)
+        place(title, if (centred < start) start else minOf(centred, end - title.measuredWidth))
+        place(actions, end)
+    }
 }
 
 @Composable

@@ -169,12 +169,14 @@ fun click(view: View?, message: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Taps the account icon of the selected tab's top bar (a close icon, with no description to find it by), as a user opens the account. */
+/** Taps the account icon of the selected tab's top bar (a close icon, with no description to find it by), on screen, as a user opens the account. */
 fun openAccount(main: BottomNavActivity) {
     val icon = (main.getDrawable(android.R.drawable.ic_menu_close_clear_cancel) as BitmapDrawable).bitmap
-    tap(main.window.decorView, waitFor {
-        descendants(main.window.decorView).firstOrNull { it.isShown && it is ImageView && (it.drawable as? BitmapDrawable)?.bitmap?.sameAs(icon) == true }
-    } ?: error("the top bar shows no account icon: ${onScreenTexts(main.window.decorView)}"))
+    val window = main.window.decorView
+    tap(window, waitFor {
+        descendants(window).firstOrNull { it.isShown && it is ImageView && (it.drawable as? BitmapDrawable)?.bitmap?.sameAs(icon) == true }
+            ?.takeIf { val at = IntArray(2).also(it::getLocationInWindow); it.width > 0 && at[0] + it.width <= window.width }
+    } ?: error("the top bar shows no account icon on screen: ${onScreenTexts(window)}"))
 }
 
 /** Taps the home carousel's [title] tab, scrolling the tab strip to it as a user swipes it. */

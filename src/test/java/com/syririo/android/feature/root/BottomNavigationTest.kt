@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Bottom navigation: each tab shows its own screen and none of the others', opened through the main screen's method that
@@ -51,10 +52,11 @@ class BottomNavigationTest {
 
     /**
      * The bottom bar from the launcher: its five labels on screen, at the bottom of the window on the start screen; a tap
-     * on each shows that tab's screen (Clean Out's with its Get kit button); the top bar's account icon opens the account;
-     * an item added to the cart on its item page makes the cart tab's badge read 1.
+     * on each shows that tab's screen (Clean Out's with its Get kit button); the Home tab's account icon, on screen, opens the
+     * account; an item added to the cart on its item page makes the cart tab's badge read 1.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theBottomBarsTabsOpenTheirScreensAndItsCartBadgeCountsTheCart() {
         val main = program.startMainScreen(announcementSeen = true)
         val labels = listOf(R.string.bottom_menu_home, R.string.bottom_menu_shop, R.string.bottom_menu_cleanout,
@@ -67,6 +69,11 @@ class BottomNavigationTest {
         val home = bar()?.let { textOnScreen(it, labels[0]) }!!
         val homeBottom = IntArray(2).also(home::getLocationInWindow)[1] + home.height
         assertTrue("the bar ends at $homeBottom of the window's ${main.window.decorView.height}", homeBottom > main.window.decorView.height - home.height)
+        // The account is reached from the Home tab's top bar, by its account icon.
+        openAccount(main)
+        assertNotNull("the account icon did not open the account: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, main.getString(R.string.account_orders_label)) })
+        main.onBackPressed()
         listOf(1, 2, 3, 4, 0).forEach { index ->
             val bar = bar()
             assertNotNull("no bottom bar on screen: ${onScreenTexts(main.window.decorView)}", bar)
@@ -76,13 +83,8 @@ class BottomNavigationTest {
             if (index == 2) assertNotNull("the Clean Out tab shows no Get kit button: ${onScreenTexts(main.window.decorView)}",
                 waitFor { textOnScreen(main.window.decorView, "Get kit btn") })
         }
-        // The account is reached from the top bar's account icon.
-        openAccount(main)
-        assertNotNull("the account icon did not open the account: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, main.getString(R.string.account_orders_label)) })
-        // Back on the Featured page, its Boys card opens the boys' listing, whose linen shirt's card opens its item page.
-        main.onBackPressed()
         val root = main.window.decorView
+        // The Featured page's Boys card opens the boys' listing, whose linen shirt's card opens its item page.
         click(waitFor { textOnScreen(root, "Boys") }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
         click(waitFor { textOnScreen(root, "17.99") }, "the Boys listing shows no linen shirt: ${onScreenTexts(root)}")
         tap(root, waitFor {
