@@ -11,16 +11,22 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.compose.mavericksViewModel
+
+/** Whether the screen being composed is nested in another screen's view (a carousel page, an item page's CMS pivots). */
+val LocalNestedScreen = staticCompositionLocalOf { false }
 
 /**
  * A tab's screen frame: the root toolbar of the selected bottom navigation tab, with its own
  * actions, above the screen content, which gets the frame's inner padding; the app's bottom bar
- * below it.
+ * below it. A screen nested in another screen shows its content only: the bars are the outer
+ * screen's (the Home tab's carousel gets them from its tab's stack).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -29,6 +35,10 @@ fun BottomNavigation(
     selectedBottomNavigationItem: BottomNavigationItemType,
     customActions: List<NavItem> = emptyList(),
 ) {
+    if (LocalNestedScreen.current) {
+        content(PaddingValues(0.dp))
+        return
+    }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     Scaffold(
         topBar = { RootToolbar(selectedBottomNavigationItem, customActions, scrollBehavior) },

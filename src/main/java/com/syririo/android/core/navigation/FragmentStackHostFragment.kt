@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.ui.platform.ComposeView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
@@ -13,6 +15,7 @@ import com.syririo.android.R
 import unnamed.AppRootBottomBar
 import unnamed.BottomNavigationItemType
 import unnamed.NavigationStack
+import unnamed.RootToolbar
 import unnamed.Screen
 
 /**
@@ -60,8 +63,8 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment), Naviga
     /**
      * The tab's first screen, put on the stack when the stack is created (its view follows the
      * stack's own, even while the tab is detached); a restored stack keeps its own. A root that
-     * draws no BottomNavigation frame of its own names its [tab]: the stack shows the app's bottom
-     * bar below it while it is the screen shown.
+     * draws no BottomNavigation frame of its own names its [tab]: the stack shows that tab's top
+     * bar above it and the app's bottom bar below it while it is the screen shown.
      */
     fun setRoot(fragment: Fragment, tag: String, tab: BottomNavigationItemType? = null) = apply {
         root = fragment to tag
@@ -93,22 +96,26 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment), Naviga
         childFragmentManager.addOnBackStackChangedListener(::showBarAtRoot)
     }
 
-    /** The app's bottom bar under a root without a frame, shown while that root is the screen shown. */
-    private var bar: View? = null
+    /** The tab's top bar and the app's bottom bar around a root without a frame, shown while that root is the screen shown. */
+    private var bars = emptyList<View>()
 
-    private fun showBarAtRoot() {
-        bar?.visibility = if (childFragmentManager.backStackEntryCount == 0) View.VISIBLE else View.GONE
-    }
+    private fun showBarAtRoot() =
+        bars.forEach { it.visibility = if (childFragmentManager.backStackEntryCount == 0) View.VISIBLE else View.GONE }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val stack = super.onCreateView(inflater, container, savedInstanceState)?.apply { id = R.id.container }
         val tab = requireArguments().getSerializable(ARG_BAR) as BottomNavigationItemType? ?: return stack
-        bar = ComposeView(requireContext()).apply { setContent { AppRootBottomBar(tab) } }
+        bars = listOf(
+            ComposeView(requireContext()).apply { setContent { RootToolbar(tab, scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()) } },
+            ComposeView(requireContext()).apply { setContent { AppRootBottomBar(tab) } },
+        )
         showBarAtRoot()
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
+            addView(bars[0])
             addView(stack, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-            addView(bar)
+            addView(bars[1])
         }
     }
 

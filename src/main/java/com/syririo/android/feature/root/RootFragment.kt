@@ -81,7 +81,7 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
     private fun getOrCreateStack(tag: String): FragmentStackHostFragment =
         findStackFragment(tag) ?: FragmentStackHostFragment.newInstance(tag).also { stack ->
             // The home tab opens on the carousel, which the activity finds under "carousel".
-            if (tag == "HomeStack") stack.setRoot(CarouselFragment.newInstance(), "carousel")
+            if (tag == "HomeStack") stack.setRoot(CarouselFragment.newInstance(), "carousel", BottomNavigationItemType.HOME)
             // The shop tab opens on its search screen, which the activity finds under "shop_search_tab".
             if (tag == "ShopStack") stack.setRoot(ShopSearchTabFragment.newInstance(), "shop_search_tab", BottomNavigationItemType.SHOP)
             // The other tabs open on the clean-out screen and on the screens the app finds under "favorites_tab" and "cart_tab".

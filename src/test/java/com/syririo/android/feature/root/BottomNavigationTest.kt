@@ -7,6 +7,7 @@ import com.syririo.android.click
 import com.syririo.android.R
 import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
+import com.syririo.android.openCarouselTab
 import com.syririo.android.openAccount
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
@@ -14,6 +15,7 @@ import com.syririo.android.texts
 import com.syririo.android.waitFor
 import com.syririo.android.core.BottomNavActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,7 +55,8 @@ class BottomNavigationTest {
     /**
      * The bottom bar from the launcher: its five labels on screen, at the bottom of the window on the start screen; a tap
      * on each shows that tab's screen (Clean Out's with its Get kit button); the Home tab's account icon, on screen, opens the
-     * account; an item added to the cart on its item page makes the cart tab's badge read 1.
+     * account; each page of the Home tab's carousel shows the bar once, at the window's bottom; the item page shows no second
+     * bar or top bar; an item added to the cart on its item page makes the cart tab's badge read 1.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -65,10 +68,15 @@ class BottomNavigationTest {
         fun bar() = waitFor {
             descendants(main.window.decorView).filterIsInstance<ViewGroup>().lastOrNull { it.isShown && onScreenTexts(it).containsAll(labels) }
         }
-        // On the start screen the bar sits at the bottom of the window: the Home label ends within its own height of it.
-        val home = bar()?.let { textOnScreen(it, labels[0]) }!!
-        val homeBottom = IntArray(2).also(home::getLocationInWindow)[1] + home.height
-        assertTrue("the bar ends at $homeBottom of the window's ${main.window.decorView.height}", homeBottom > main.window.decorView.height - home.height)
+        // The bar sits at the bottom of the window, once: the one Home label ends within its own height of the window's end.
+        fun assertBarAtTheBottom(screen: String) {
+            val home = bar()?.let { textOnScreen(it, labels[0]) }
+            assertNotNull("$screen shows no bottom bar: ${onScreenTexts(main.window.decorView)}", home)
+            val homeBottom = IntArray(2).also(home!!::getLocationInWindow)[1] + home.height
+            assertTrue("$screen: the bar ends at $homeBottom of the window's ${main.window.decorView.height}", homeBottom > main.window.decorView.height - home.height)
+            assertEquals("$screen shows the bar more than once", 1, onScreenTexts(main.window.decorView).count { it == labels[0] })
+        }
+        assertBarAtTheBottom("the start screen")
         // The account is reached from the Home tab's top bar, by its account icon.
         openAccount(main)
         assertNotNull("the account icon did not open the account: ${onScreenTexts(main.window.decorView)}",
@@ -84,6 +92,11 @@ class BottomNavigationTest {
                 waitFor { textOnScreen(main.window.decorView, "Get kit btn") })
         }
         val root = main.window.decorView
+        assertNotNull("the Home tab does not show the Featured page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Boys") })
+        listOf("Sale", "Choose Used", "Blog", "Clean Out", "Featured").forEach { page ->
+            openCarouselTab(main, page)
+            assertBarAtTheBottom("the carousel's $page page")
+        }
         // The Featured page's Boys card opens the boys' listing, whose linen shirt's card opens its item page.
         click(waitFor { textOnScreen(root, "Boys") }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
         click(waitFor { textOnScreen(root, "17.99") }, "the Boys listing shows no linen shirt: ${onScreenTexts(root)}")
@@ -91,7 +104,12 @@ class BottomNavigationTest {
             descendants(root).firstOrNull { it.isShown && it.id == R.id.btn_add_to_cart }?.let { descendants(it) }
                 ?.filterIsInstance<TextView>()?.firstOrNull { it.isShown && it.text.toString() == main.getString(R.string.add_to_cart) }
         } ?: error("the item page shows no add-to-cart button: ${onScreenTexts(root)}"))
-        // Back to the Featured page, whose frame holds the bar.
+        // Down the item page, its CMS pivots (the department cards) draw neither the bar nor a top bar's search field.
+        assertNotNull("the item page shows no pivots", waitFor { descendants(root).firstOrNull { it.id == R.id.pivots_frame }?.takeIf { "Boys" in texts(it) } })
+        val pageTexts = texts(root)
+        assertTrue("the item page shows a bar or a top bar: $pageTexts",
+            labels[0] !in pageTexts && main.getString(R.string.search_search_products) !in pageTexts)
+        // Back to the Featured page, under the Home tab's bar.
         repeat(2) { main.onBackPressed() }
         // The bar holds only the labels and the cart tab's badge.
         assertNotNull("the cart tab shows no badge of 1: ${bar()?.let(::texts)}", waitFor { bar()?.takeIf { "1" in texts(it) } })
