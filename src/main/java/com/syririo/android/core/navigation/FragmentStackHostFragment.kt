@@ -45,13 +45,11 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment), Naviga
                 .commit()
         }
 
-        /** Pops every pushed screen, leaving the root. */
-        fun resetToRoot() {
-            val manager = childFragmentManager
-            if (manager.backStackEntryCount > 0) {
-                manager.popBackStack(manager.getBackStackEntryAt(0).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            }
-        }
+        /**
+         * Pops every pushed screen, leaving the root; the pop is queued behind a push still
+         * pending (a search submitted twice at once), so that push is popped with the rest.
+         */
+        fun resetToRoot() = childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     fun navigateTo(screen: Screen) = navigator.backstack.goTo(screen)

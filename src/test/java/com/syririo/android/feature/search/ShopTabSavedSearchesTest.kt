@@ -78,7 +78,7 @@ class ShopTabSavedSearchesTest {
 
     /**
      * The search screen's trending rows name the app's departments; a query typed there with the Girls department
-     * picked, then submitted, opens its results: the girls' dress only.
+     * picked, then submitted, opens its results: the girls' dress only, once, so back leaves them for the Shop tab.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -92,15 +92,20 @@ class ShopTabSavedSearchesTest {
         search.requireView().findViewById<Spinner>(R.id.search_department_spinner).setSelection(1)
         val field = descendants(search.requireView()).first { it is AutoCompleteTextView } as AutoCompleteTextView
         field.setText("dress")
-        // The keyboard's search key has the field send ACTION_SEARCH to its searchable activity through the screen's
-        // startActivity; Robolectric's SearchManager gives the field no searchable info, so the test hands the
-        // screen the intent the field sends, then delivers it as Android does to the single-task BottomNavActivity.
-        search.startActivity(Intent(Intent.ACTION_SEARCH).setComponent(ComponentName(main, BottomNavActivity::class.java))
+        // The keyboard's search key has the field send ACTION_SEARCH to its searchable activity through its context's
+        // startActivity, the activity's (which sends it on through the search screen too); Robolectric's SearchManager
+        // gives the field no searchable info, so the test hands the activity the intent the field sends, then delivers
+        // each intent started as Android does to the single-task BottomNavActivity.
+        main.startActivity(Intent(Intent.ACTION_SEARCH).setComponent(ComponentName(main, BottomNavActivity::class.java))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(SearchManager.QUERY, field.text.toString()))
-        val sent = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_SEARCH }
-        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(main, sent)
+        generateSequence { shadowOf(main).nextStartedActivity }.filter { it.action == Intent.ACTION_SEARCH }.toList()
+            .forEach { ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(main, it) }
         assertNotNull("the search does not count the girls' one dress: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 1")?.takeIf { textOnScreen(root, "Girls") != null } })
+        main.onBackPressed()
+        assertNotNull("back did not leave the results for the Shop tab: ${onScreenTexts(root)}", waitFor {
+            main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed && textOnScreen(root, "Result count: 1") == null }
+        })
     }
 
     /** A search run from the Shop tab is offered back among the recent searches when the user opens the search screen again. */
