@@ -13,11 +13,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.compose.mavericksViewModel
+import com.syririo.android.core.BottomNavActivity
 
 /** Whether the screen being composed is nested in another screen's view (a carousel page, an item page's CMS pivots). */
 val LocalNestedScreen = staticCompositionLocalOf { false }
@@ -64,12 +66,17 @@ fun AppRootBottomBar(selectedBottomNavigationItem: BottomNavigationItemType) {
             BottomNavigationItemType.CART to listOf(null, null, cartLabel),
         )
     }
+    // The Saved tab opens as the app's own navigation opens it, which reloads the favorites.
+    val activity = LocalContext.current as? BottomNavActivity
+    val open = { tab: BottomNavigationItemType ->
+        if (tab == BottomNavigationItemType.SAVED && activity != null) activity.openFavoritesTab() else viewModel.selectTab(tab)
+    }
     Row {
         tabs.forEach { (tab, parts) ->
             val (icon, filledIcon, label) = parts
-            Column(Modifier.weight(1f).clickable { viewModel.selectTab(tab) }) {
+            Column(Modifier.weight(1f).clickable { open(tab) }) {
                 val shown = if (tab == selectedBottomNavigationItem) filledIcon else icon
-                shown?.invoke(currentComposer, 0) ?: BottomBarItem.render(tab, cartCount, { viewModel.selectTab(tab) }, currentComposer, 0, 0)
+                shown?.invoke(currentComposer, 0) ?: BottomBarItem.render(tab, cartCount, { open(tab) }, currentComposer, 0, 0)
                 label!!(currentComposer, 0)
             }
         }

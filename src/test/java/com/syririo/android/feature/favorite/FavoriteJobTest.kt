@@ -109,7 +109,8 @@ class FavoriteJobTest {
 
     /**
      * The Saved tab, on a device that is online as Android tells its apps, lists the $24.99 wrap dress the user saved, as
-     * still for sale; its heart tapped off takes it out of the user's favorites, and the tab shows its empty state.
+     * still for sale; its heart tapped off takes it out of the user's favorites, and the tab, left and reached again by the
+     * bottom bar, shows its empty state.
      */
     @Test
     fun savedTabListsTheUsersFavorites() {
@@ -123,9 +124,10 @@ class FavoriteJobTest {
         rowHeart(onScreenViews(main.window.decorView).first { it.id == R.id.itemCardPrice && "24.99" in it.text }).performClick()
         assertNotNull("the heart tapped off left the item in the user's favorites",
             waitFor { ApiStandIn.store.favoriteItems().isEmpty().takeIf { it } })
-        // Its last item taken off, the tab shows its empty state: now, and when the user comes back to it.
-        main.openHomeTab()
-        main.openFavoritesTab()
+        // Its last item taken off, the tab shows its empty state when the user comes back to it by the bottom bar.
+        fun tapBar(label: Int) = tap(main.window.decorView, onScreenViews(main.window.decorView).last { it.text.toString() == main.getString(label) })
+        tapBar(R.string.bottom_menu_home)
+        tapBar(R.string.bottom_menu_saved)
         assertNotNull("the emptied Saved tab shows no empty state; on screen: " + onScreenTexts(main.window.decorView),
             waitFor { descendants(main.window.decorView).firstOrNull { it.id == R.id.btnShopNow && it.isShown && it.height > 0 }
                 ?.takeIf { onScreenTexts(main.window.decorView).none { "24.99" in it } } })
