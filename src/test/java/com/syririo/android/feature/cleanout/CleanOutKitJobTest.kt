@@ -35,7 +35,7 @@ class CleanOutKitJobTest {
         val main = program.startMainScreen(signedIn = true)
         val bagsBefore = ApiStandIn.store.cleanOut().optJSONArray("bags")?.length() ?: 0
         val root = main.window.decorView
-        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(root, "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
+        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(main.findViewById(R.id.carousel_tab_layout), "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
         click(waitFor { continuePastTheAnnouncement(main); main.findViewById<View>(R.id.getKitBtn)?.takeIf { it.isShown } }, "the Clean Out tab has no kit button: ${onScreenTexts(root)}")
         val flow = program.start(shadowOf(main).nextStartedActivity ?: error("the kit button opened nothing"))
         val screen = flow.window.decorView
@@ -65,7 +65,7 @@ class CleanOutKitJobTest {
     fun theCleanOutTabsButtonsStartTheirFlows() {
         val main = program.startMainScreen(signedIn = true)
         val root = main.window.decorView
-        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(root, "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
+        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(main.findViewById(R.id.carousel_tab_layout), "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
         for (label in listOf("Get kit btn", main.getString(R.string.how_it_works), "Payouts")) {
             val target = waitFor { continuePastTheAnnouncement(main); textOnScreen(root, label) }
             assertNotNull("the Clean Out tab does not show $label: ${onScreenTexts(root)}", target)

@@ -36,7 +36,7 @@ class DonationKitJobTest {
     fun orderingADonationKitAddsADonatedBag() {
         val main = program.startMainScreen(signedIn = true)
         val root = main.window.decorView
-        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(root, "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
+        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(main.findViewById(R.id.carousel_tab_layout), "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
         click(waitFor { continuePastTheAnnouncement(main); main.findViewById<View>(R.id.Payouts)?.takeIf { it.isShown } }, "the Clean Out tab has no payouts: ${onScreenTexts(root)}")
         val payouts = program.start(shadowOf(main).nextStartedActivity ?: error("the payouts panel opened nothing"))
         click(waitFor { payouts.findViewById<View>(R.id.btDonate)?.takeIf { it.isShown } }, "the payouts page has no Donate button: ${texts(payouts.window.decorView)}")

@@ -87,7 +87,7 @@ class PayoutBrandsJobTest {
     private fun openFromTheCleanOutTab(button: Int, what: String): Activity {
         val main = program.startMainScreen(signedIn = true)
         val root = main.window.decorView
-        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(root, "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
+        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(main.findViewById(R.id.carousel_tab_layout), "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
         click(waitFor { continuePastTheAnnouncement(main); main.findViewById<View>(button)?.takeIf { it.isShown } }, "the Clean Out tab has no $what: ${onScreenTexts(root)}")
         return program.start(shadowOf(main).nextStartedActivity ?: error("$what opened nothing"))
     }

@@ -16,6 +16,7 @@ import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.descendants
 import com.syririo.android.findText
+import com.syririo.android.openCarouselTab
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.filter.RefineActivity
 import com.syririo.android.onScreenTexts
@@ -399,7 +400,7 @@ class BrowseJobsTest {
     private fun openDepartment(department: String, signedIn: Boolean = false): BottomNavActivity {
         val main = program.startMainScreen(signedIn = signedIn, announcementSeen = true)
         val root = main.window.decorView
-        click(waitFor { textOnScreen(root, "Shop") }, "the carousel has no Shop tab: ${onScreenTexts(root)} / ${texts(root)}")
+        openCarouselTab(main, "Shop")
         val departments = main.findViewById<View>(R.id.shop_hub_recyclerview)
         click(waitFor { onScreenViews(departments).firstOrNull { it.text.toString() == department } },
             "the Shop tab shows no $department: ${texts(departments)}")

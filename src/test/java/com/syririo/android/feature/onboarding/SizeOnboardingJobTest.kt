@@ -11,6 +11,7 @@ import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
+import com.syririo.android.openCarouselTab
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
@@ -41,7 +42,7 @@ class SizeOnboardingJobTest {
     fun sizesChosenInTheOnboardingAreSavedOnTheServer() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
-        click(waitFor { textOnScreen(root, "Shop") }, "the carousel has no Shop tab: ${onScreenTexts(root)}")
+        openCarouselTab(main, "Shop")
         val departments = main.findViewById<View>(R.id.shop_hub_recyclerview)
         click(waitFor { onScreenViews(departments).firstOrNull { it.text.toString() == "Women" } }, "the Shop tab shows no Women: ${texts(departments)}")
 

@@ -29,6 +29,7 @@ class PromoBannerJobTest {
     @Test
     fun homeShowsThePromoBanner() {
         val root = program.startMainScreen(signedIn = true, announcementSeen = true).window.decorView
+        waitFor { textOnScreen(root, "Fresh finds, up to 90% off") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNotNull("the home page shows no promo banner: ${onScreenTexts(root)}", waitFor {
             onScreenViews(root).firstOrNull { it.text.contains("10% off your first order with code") && it.text.contains("WELCOME10") }
