@@ -11,16 +11,24 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.compose.mavericksViewModel
+import com.syririo.android.core.BottomNavActivity
+
+/** Whether the screen being composed is nested in another screen's view (a carousel page, an item page's CMS pivots). */
+val LocalNestedScreen = staticCompositionLocalOf { false }
 
 /**
  * A tab's screen frame: the root toolbar of the selected bottom navigation tab, with its own
  * actions, above the screen content, which gets the frame's inner padding; the app's bottom bar
- * below it.
+ * below it. A screen nested in another screen shows its content only: the bars are the outer
+ * screen's (the Home tab's carousel gets them from its tab's stack).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -29,6 +37,10 @@ fun BottomNavigation(
     selectedBottomNavigationItem: BottomNavigationItemType,
     customActions: List<NavItem> = emptyList(),
 ) {
+    if (LocalNestedScreen.current) {
+        content(PaddingValues(0.dp))
+        return
+    }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     Scaffold(
         topBar = { RootToolbar(selectedBottomNavigationItem, customActions, scrollBehavior) },
@@ -54,12 +66,17 @@ fun AppRootBottomBar(selectedBottomNavigationItem: BottomNavigationItemType) {
             BottomNavigationItemType.CART to listOf(null, null, cartLabel),
         )
     }
+    // The Saved tab opens as the app's own navigation opens it, which reloads the favorites.
+    val activity = LocalContext.current as? BottomNavActivity
+    val open = { tab: BottomNavigationItemType ->
+        if (tab == BottomNavigationItemType.SAVED && activity != null) activity.openFavoritesTab() else viewModel.selectTab(tab)
+    }
     Row {
         tabs.forEach { (tab, parts) ->
             val (icon, filledIcon, label) = parts
-            Column(Modifier.weight(1f).clickable { viewModel.selectTab(tab) }) {
+            Column(Modifier.weight(1f).clickable { open(tab) }) {
                 val shown = if (tab == selectedBottomNavigationItem) filledIcon else icon
-                shown?.invoke(currentComposer, 0) ?: BottomBarItem.render(tab, cartCount, { viewModel.selectTab(tab) }, currentComposer, 0, 0)
+                shown?.invoke(currentComposer, 0) ?: BottomBarItem.render(tab, cartCount, { open(tab) }, currentComposer, 0, 0)
                 label!!(currentComposer, 0)
             }
         }

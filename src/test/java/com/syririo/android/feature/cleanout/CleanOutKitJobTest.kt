@@ -78,7 +78,7 @@ class CleanOutKitJobTest {
     fun theCleanOutTabsButtonsStartTheirFlows() {
         val main = program.startMainScreen(signedIn = true)
         val root = main.window.decorView
-        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(root, "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
+        click(waitFor { continuePastTheAnnouncement(main); textOnScreen(main.findViewById(R.id.carousel_tab_layout), "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
         for (label in listOf("Get kit btn", main.getString(R.string.how_it_works), "Payouts")) {
             val target = waitFor { continuePastTheAnnouncement(main); textOnScreen(root, label) }
             assertNotNull("the Clean Out tab does not show $label: ${onScreenTexts(root)}", target)
