@@ -29,6 +29,8 @@ import androidx.fragment.app.Fragment;
 import com.syririo.android.feature.home.CarouselFragment;
 import com.syririo.android.feature.thriftTheLook.ThriftTheLookLandingPage;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -64,6 +66,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -1370,10 +1373,34 @@ public class BottomNavActivity extends BaseActivity implements
 		}
 	}
 
+	/**
+	 * Opens the home tab and hands its carousel to [then] once the carousel has its tabs: on a cold start the link
+	 * comes before the carousel's layout, whose pages the carousel then gives its pager, making their tabs.
+	 */
+	private void withHomeCarousel(Consumer<CarouselFragment> then) {
+		CarouselFragment carousel = openHomeCarousel();
+		ViewPager pager = carousel == null || carousel.getView() == null ? null : carousel.getView().findViewById(com.syririo.android.R.id.carousel_view_pager);
+		if (pager == null || pager.getAdapter() != null) {
+			if (carousel != null) then.accept(carousel);
+			return;
+		}
+		pager.addOnAdapterChangeListener(new ViewPager.OnAdapterChangeListener() {
+			@Override
+			public void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
+				viewPager.post(() -> {
+					viewPager.removeOnAdapterChangeListener(this);
+					then.accept(carousel);
+				});
+			}
+		});
+	}
+
 	/** The home carousel on the tab [link] names, through the carousel's own deep link handling. */
 	private void showCarouselLink(String link) {
-		getIntent().setAction(Intent.ACTION_VIEW).putExtra("deeplink_url", link);
-		showFeaturedTab();
+		withHomeCarousel(carousel -> {
+			getIntent().setAction(Intent.ACTION_VIEW).putExtra("deeplink_url", link);
+			carousel.handleDeeplink();
+		});
 	}
 
 	public void showGaltatiaTab() {
@@ -1393,10 +1420,7 @@ public class BottomNavActivity extends BaseActivity implements
 
 	/** The blog tab of the home carousel, on the article [articleId] when one is given. */
 	public void selectCarouselTab(String url, String articleId) {
-		CarouselFragment carousel = openHomeCarousel();
-		if (carousel != null) {
-			carousel.openThredit(Uri.parse(url).getHost(), articleId);
-		}
+		withHomeCarousel(carousel -> carousel.openThredit(Uri.parse(url).getHost(), articleId));
 	}
 
 	public void showThriftTheLook() {

@@ -314,8 +314,10 @@ public class CarouselFragment extends BaseFragment {
                     carouselTabLayout.getTabAt(pagerAdapter.tabIndexOf(identifier)).select();
                 }
             }
-
-            getActivity().getIntent().setAction("android.intent.action.MAIN");
+            // Consumed once the tabs have loaded; before that (a cold start) the link is left for the layout's broadcast.
+            if (pagerAdapter.getCount() > 0) {
+                getActivity().getIntent().setAction("android.intent.action.MAIN");
+            }
         } else if (segments.contains("outlet")) {
             if ((pagerAdapter != null) && (pagerAdapter.tabIndexOf("outlet_hub") > -1)) {
                 carouselTabLayout.getTabAt(pagerAdapter.tabIndexOf("outlet_hub")).select();

@@ -118,6 +118,23 @@ class CarouselHubsJobTest {
             waitFor { onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.getKitBtn } })
     }
 
+    /** The Choose Used link (shopapp://galtatia), from a cold start, where the carousel's tabs come after the link, opens the Choose Used tab. */
+    @Test
+    fun theChooseUsedLinkOpensItsTab() {
+        // Signed in: a signed-out start holds no user until the app's version check answers, which the link's handler reads.
+        val root = program.startMainScreen(signedIn = true, announcementSeen = true, link = "shopapp://galtatia").window.decorView
+        assertNotNull("the link does not show the Choose Used tab: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Choose used: every piece thrifted keeps it out of a landfill") })
+    }
+
+    /** A link to a carousel tab by its identifier, from a cold start, where the carousel's tabs come after the link, opens that tab: the Outlet's codes. */
+    @Test
+    fun aCarouselLinkOpensTheTabItNames() {
+        val root = program.startMainScreen(announcementSeen = true, link = "shopapp://carousel?identifier=outlet_hub").window.decorView
+        assertNotNull("the link does not show the Outlet tab: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Use code OUTLET to buy more and save more on outlet items.") })
+    }
+
     /** Starts the program (unless [main] is given) and taps the carousel's [title] tab. */
     private fun openTab(title: String, main: BottomNavActivity = program.startMainScreen(announcementSeen = true)): BottomNavActivity =
         main.also { openCarouselTab(it, title) }

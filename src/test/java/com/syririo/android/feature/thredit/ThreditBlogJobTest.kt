@@ -1,9 +1,11 @@
 package com.syririo.android.feature.thredit
 
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import com.syririo.android.Program
+import com.syririo.android.R
 import com.syririo.android.openCarouselTab
 import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The Blog hub's category pages and posts, against the API stand-in's blog. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +55,27 @@ class ThreditBlogJobTest {
         tap(root, textOnScreen(root, "Five ways to wear a thrifted blazer")!!)
         val page = waitFor { descendants(root).filterIsInstance<WebView>().firstOrNull { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
         assertEquals("thrifted-blazer", page?.substringAfterLast('/'))
+    }
+
+    /**
+     * The blog's link to a post, from a cold start, opens the Blog tab and over it the post's page, its close button on
+     * screen: the carousel's tabs come after the link, and the carousel selects the Blog tab 250 ms on, as time passes.
+     */
+    @Test
+    fun aBlogLinkOpensItsPost() {
+        try {
+            // Signed in: a signed-out start holds no user until the app's version check answers, which the link's handler reads.
+            val root = program.startMainScreen(signedIn = true, announcementSeen = true, link = "shopapp://bg/301").window.decorView
+            assertNotNull("the link does not open the post's page: ${onScreenTexts(root)}", waitFor {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                root.findViewById<View>(R.id.vClose)?.takeIf { it.isShown && it.width > 0 }
+            })
+            assertEquals("https://www.resale.example/bg/native-bg/301", descendants(root).filterIsInstance<WebView>()
+                .firstOrNull { it.isShown && shadowOf(it).lastLoadedUrl?.contains("/bg/") == true }?.let { shadowOf(it).lastLoadedUrl })
+        } finally {
+            // The blog keeps the link for the process's life (ThreditFragment's companion); the next test's program is a new process.
+            ThreditFragment::class.java.getDeclaredField("deeplink").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /** [upper] and [lower] show on screen, [upper] wholly above [lower]. */
