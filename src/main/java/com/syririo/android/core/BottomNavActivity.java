@@ -28,6 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import com.syririo.android.feature.home.CarouselFragment;
 import com.syririo.android.feature.thriftTheLook.ThriftTheLookLandingPage;
+import com.syririo.android.feature.savedsearch.SavedSearchesFragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -1421,6 +1422,12 @@ public class BottomNavActivity extends BaseActivity implements
 	/** The blog tab of the home carousel, on the article [articleId] when one is given. */
 	public void selectCarouselTab(String url, String articleId) {
 		withHomeCarousel(carousel -> carousel.openThredit(Uri.parse(url).getHost(), articleId));
+	}
+
+	/** The Saved tab on the user's saved searches, which it shows over the favorites (the saved search list's link). */
+	public void refreshFavoritesTab() {
+		openFavoritesTab();
+		addFragmentToTab(SavedSearchesFragment.newInstance(), "my_saved_search");
 	}
 
 	public void showThriftTheLook() {

@@ -191,7 +191,7 @@ public class DeepLinkHandler {
             return true;
         } else {
             //saved search list
-            activity.openFavoritesTab();
+            activity.refreshFavoritesTab();
             return !isSavedSearchNotificationCenter;
         }
     }

@@ -146,6 +146,15 @@ class ShopTabSavedSearchesTest {
         assertEquals(0, waitFor { ApiStandIn.store.savedSearchCount().takeIf { it == 0 } })
     }
 
+    /** The saved searches' link, tapped outside the app, opens the saved searches from a cold start: the user's one, on screen. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theSavedSearchesLinkOpensTheSavedSearches() {
+        val root = program.startMainScreen(signedIn = true, announcementSeen = true, link = "shopapp://searches").window.decorView
+        assertNotNull("the link does not show the saved searches: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Red dresses")?.takeIf { textOnScreen(root, "See 1 item") != null } })
+    }
+
     /**
      * A saved search with a query, opened from the saved searches screen, shows its results as that saved search (no
      * question whether to update it); its menu's edit turns its push notifications on, on the server.
