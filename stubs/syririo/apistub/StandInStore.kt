@@ -789,7 +789,7 @@ class StandInStore(data: JSONObject) {
 
     /**
      * The app route for a web or app link: an item page for an item number the store holds, a
-     * department search for a department tag in the path, an app link as it is; none otherwise.
+     * department's listing for a department tag in the path, an app link as it is; none otherwise.
      */
     fun translateLink(url: String): JSONObject {
         val answer = JSONObject()
@@ -798,7 +798,7 @@ class StandInStore(data: JSONObject) {
         segments.firstNotNullOfOrNull { seg -> seg.substringBefore('-').toIntOrNull()?.takeIf { item(it) != null } }
             ?.let { return answer.put("translated_link", "shopapp://product/$it") }
         departments.objects().firstOrNull { d -> segments.any { it.equals(d.optString("tag"), ignoreCase = true) } }
-            ?.let { return answer.put("translated_link", "shopapp://search?department_tags=${it.optString("tag")}") }
+            ?.let { return answer.put("translated_link", "shopapp://products?department_tags=${it.optString("tag")}") }
         return answer
     }
 

@@ -78,6 +78,15 @@ class BrowseJobsTest {
             waitFor { textOnScreen(root, "Winter picks")?.takeIf { onScreenTexts(root).any { it.startsWith("Result count:") } } })
     }
 
+    /** The shop's web link to a department, from a cold start, translated by the server, opens that department's listing: the three boys' items. */
+    @Test
+    fun aDepartmentsWebLinkOpensItsListing() {
+        // Signed in, as the slice link: the listing's filter is built with the start's user.
+        val root = program.startMainScreen(signedIn = true, announcementSeen = true, link = "https://www.shop.example/boys").window.decorView
+        assertNotNull("the department link did not open the Boys listing: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Result count: 3") })
+    }
+
     /** The Shop tab of the main screen's carousel lists the departments; a tap opens that department's listing, its items only. */
     @Test
     fun shopTabOpensADepartmentListing() {
