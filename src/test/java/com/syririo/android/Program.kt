@@ -160,6 +160,14 @@ fun tap(view: View, target: View) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
 }
 
+/** A finger's slow drag on [root] from ([x], [y]) by ([dx], [dy]): down, a short move (the list takes the drag over), the rest, a still move (no fling), up. */
+fun drag(root: View, x: Float, y: Float, dx: Float, dy: Float) {
+    val now = android.os.SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.1f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)
+        .forEachIndexed { i, (action, part) -> root.dispatchTouchEvent(MotionEvent.obtain(now, now + 300L * i, action, x + dx * part, y + dy * part, 0)) }
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+}
+
 /** Taps [view] (or the clickable view that holds it) as a user does; [message] says what is missing when it is null. */
 fun click(view: View?, message: String) {
     assertNotNull(message, view)

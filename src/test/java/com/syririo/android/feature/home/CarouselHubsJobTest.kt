@@ -9,6 +9,7 @@ import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.descendants
 import com.syririo.android.openCarouselTab
 import com.syririo.android.tap
+import com.syririo.android.drag
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
@@ -38,8 +39,11 @@ class CarouselHubsJobTest {
     fun outletListsItsItems() {
         val main = openTab("Outlet")
         val root = main.window.decorView
-        tap(root, waitFor { main.findViewById<View>(R.id.btn_women)?.takeIf { it.isShown && onScreen(it) } }
-            ?: error("the Outlet tab shows no Women button: ${onScreenTexts(root)}"))
+        val women = waitFor { main.findViewById<View>(R.id.btn_women)?.takeIf { it.isShown && onScreen(it) } }
+            ?: error("the Outlet tab shows no Women button: ${onScreenTexts(root)}")
+        // The page scrolls above the bottom bar: the user drags it up until the button shows whole.
+        repeat(5) { if (android.graphics.Rect().let { r -> women.getGlobalVisibleRect(r) && r.height() == women.height }) return@repeat; drag(root, root.width / 2f, root.height / 2f, 0f, -300f) }
+        tap(root, women)
         assertNotNull("the outlet listing does not count its two items: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 2") })
         assertEquals("women's Outlet", onScreenViews(root).first { it.id == R.id.toolbar_title }.text.toString())

@@ -12,6 +12,7 @@ import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.loyalty.earn.presentation.LoyaltyEarnFragment
 import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsFragment
 import com.syririo.android.descendants
+import com.syririo.android.drag
 import com.syririo.android.click
 import com.syririo.android.allFragments
 import androidx.appcompat.app.AlertDialog
@@ -194,14 +195,6 @@ class LoyaltyMainJobTest {
     private fun left(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0]
 
     private fun centreY(view: View) = top(view) + view.height / 2f
-
-    /** A finger's slow drag on [root] from ([x], [y]) by ([dx], [dy]): down, a short move (the list takes the drag over), the rest, a still move (no fling), up. */
-    private fun drag(root: View, x: Float, y: Float, dx: Float, dy: Float) {
-        val now = android.os.SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.1f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)
-            .forEachIndexed { i, (action, part) -> root.dispatchTouchEvent(MotionEvent.obtain(now, now + 300L * i, action, x + dx * part, y + dy * part, 0)) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
 
     /** The rewards screen's Earn tab, once it shows [text]. */
     private fun earnTabShowing(main: BottomNavActivity, text: String): View? =
