@@ -686,6 +686,9 @@ class StandInStore(data: JSONObject) {
         return JSONObject().put("success", true)
     }
 
+    /** Set by a test, the user's alerts are answered once it counts down, as over a phone's network, after the screen that asked is up. */
+    @Volatile var alertsHeld: java.util.concurrent.CountDownLatch? = null
+
     @Synchronized
     fun alerts(): JSONObject = alerts.filter { !it.optBoolean("read") }.let { JSONObject().put("alerts", JSONArray(it)).put("totalCount", it.size) }
 

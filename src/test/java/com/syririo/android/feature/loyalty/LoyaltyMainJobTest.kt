@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
 import syririo.apistub.ApiStandIn
 import unnamed.Navigation
 import unnamed.RewardsKey
@@ -162,7 +163,7 @@ class LoyaltyMainJobTest {
     /** The user who reached a tier sees its dialog on starting the app; its benefits button opens the rewards screen and the alert is read. */
     @Test
     fun theTierDialogsButtonOpensTheRewardsScreen() {
-        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val main = startWithTheTierAlert()
         val dialog = waitFor { (main.supportFragmentManager.findFragmentByTag("tier_dialog") as? DialogFragment)?.dialog?.takeIf { it.isShowing } }
         assertNotNull("no tier dialog shows", dialog)
         val header = "You reached Silver" // the data file's tier alert
@@ -177,7 +178,7 @@ class LoyaltyMainJobTest {
     /** The tier dialog's close button, tapped, closes it, the main screen under it. */
     @Test
     fun theTierDialogsCloseButtonClosesIt() {
-        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val main = startWithTheTierAlert()
         val dialog = waitFor { (main.supportFragmentManager.findFragmentByTag("tier_dialog") as? DialogFragment)?.dialog?.takeIf { it.isShowing } }
         assertNotNull("no tier dialog shows", dialog)
         val window = dialog!!.window!!.decorView
@@ -186,6 +187,16 @@ class LoyaltyMainJobTest {
         assertTrue("the tier dialog's close button has no size", close.width > 0 && close.height > 0)
         tap(window, close)
         assertTrue("the close button did not close the tier dialog", waitFor { dialog.takeIf { !it.isShowing } } != null)
+    }
+
+    /**
+     * A signed-in start whose tier alert comes in after the main screen is up, as over a phone's network: the app
+     * asks for it as the screen is made and shows its dialog only on a screen that is up (answered sooner, none shows).
+     */
+    private fun startWithTheTierAlert(): BottomNavActivity {
+        ApiStandIn.start()
+        val held = CountDownLatch(1).also { ApiStandIn.store.alertsHeld = it }
+        return program.startMainScreen(signedIn = true, announcementSeen = true).also { held.countDown() }
     }
 
     private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
