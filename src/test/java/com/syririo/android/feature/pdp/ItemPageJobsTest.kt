@@ -56,7 +56,7 @@ class ItemPageJobsTest {
     @After
     fun close() = program.close()
 
-    /** The brand on the page of the Northfield top (5001) opens the women's listing of that brand: the top only; back, the page shows its search bar once. */
+    /** The brand on the page of the Northfield top (5001) opens the women's listing of that brand: the top only; back, the page shows its departments once. */
     @Test
     fun brandOpensTheBrandsListing() {
         val main = openItem("5001")
@@ -67,13 +67,13 @@ class ItemPageJobsTest {
         assertEquals("the brand's listing shows other brands: " + onScreenTexts(main.window.decorView), listOf("$12.99 $40.00"),
             onScreenTexts(main.window.decorView).filter { it.startsWith("$") })
 
-        // Back on the item page, its search bar and departments show once.
+        // Back on the item page, its departments (the CMS pivots under it) show once.
         main.onBackPressed()
         assertNotNull("back does not return to the item page: " + texts(main.window.decorView),
             waitFor { texts(main.window.decorView).takeIf { main.getString(R.string.add_to_cart) in it } })
         waitFor(2_000) { null }
-        assertEquals("the item page shows its search bar more than once: " + texts(main.window.decorView),
-            1, texts(main.window.decorView).count { it == main.getString(R.string.search_search_products) })
+        assertEquals("the item page shows its departments more than once: " + texts(main.window.decorView),
+            1, texts(main.window.decorView).count { it == "Girls" })
     }
 
     /**
@@ -310,6 +310,8 @@ class ItemPageJobsTest {
     private fun openItem(itemNumber: String): BottomNavActivity {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         main.openSearchTab()
+        // The item opens over the Shop tab's own screen, as a user reaches it from there.
+        waitFor { allFragments(main.supportFragmentManager).firstOrNull { it.tag == "shop_search_tab" && it.isResumed } }
         main.openProductDetails(itemNumber)
         assertNotNull("the item page does not load: " + texts(main.window.decorView),
             waitFor { texts(main.window.decorView).takeIf { main.getString(R.string.add_to_cart) in it } })
