@@ -226,7 +226,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         if (pendingPosition != RecyclerView.NO_POSITION) {
             int p = pendingPosition;
             pendingPosition = RecyclerView.NO_POSITION;
-            scrollToPositionWithOffset(p, pendingOffset);
+            // The list is laid out now (though still marked for layout until this pass ends): scroll to the item here.
+            if (p >= 0 && p < rv.getChildCount()) scrollToChild(rv, p, pendingOffset);
         }
     }
 
@@ -245,7 +246,10 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             rv.requestLayout();
             return;
         }
-        if (position < 0) return;
+        if (position >= 0) scrollToChild(rv, position, offset);
+    }
+
+    private void scrollToChild(RecyclerView rv, int position, int offset) {
         View child = rv.getChildAt(position);
         if (orientation == VERTICAL) rv.scrollTo(rv.getScrollX(), child.getTop() - rv.getPaddingTop() - offset);
         else rv.scrollTo(child.getLeft() - rv.getPaddingLeft() - offset, rv.getScrollY());
