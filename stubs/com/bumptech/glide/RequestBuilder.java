@@ -1,5 +1,4 @@
-// Stand-in for Glide's RequestBuilder: a request into a view shows its placeholder and reports the load as failed; a request
-// into a target loads the image from its URL.
+// Stand-in for Glide's RequestBuilder: a request into a view or a target loads the image from its URL.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -41,24 +40,30 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
         return listener(listener);
     }
 
+    /**
+     * Loads the model's image into the view as into(target) does (the placeholder first, the image or error on the main
+     * thread), through a target on the view; the view's earlier request no longer reaches it.
+     */
     public ImageView into(ImageView view) {
-        Drawable placeholder = placeholder();
-        view.setImageDrawable(placeholder);
         // the listener is told of the view's target, as Glide's own view target
         Target<T> target = new Target<T>() {
-            public void onLoadStarted(Drawable p) { view.setImageDrawable(p); }
-            public void onLoadFailed(Drawable e) { if (e != null) view.setImageDrawable(e); }
-            public void onResourceReady(T r, com.bumptech.glide.request.transition.Transition<? super T> t) { if (r instanceof Drawable) view.setImageDrawable((Drawable) r); }
+            private boolean current() { return VIEW_REQUESTS.get(view) == this; }
+            public void onLoadStarted(Drawable p) { if (current()) view.setImageDrawable(p); }
+            public void onLoadFailed(Drawable e) { if (current() && e != null) view.setImageDrawable(e); }
+            public void onResourceReady(T r, com.bumptech.glide.request.transition.Transition<? super T> t) {
+                if (!current()) return;
+                if (r instanceof Drawable) view.setImageDrawable((Drawable) r);
+                else if (r instanceof Bitmap) view.setImageBitmap((Bitmap) r);
+            }
             public void onLoadCleared(Drawable p) { view.setImageDrawable(p); }
         };
-        boolean handled = listener != null
-                && listener.onLoadFailed(failure(), model, target, true);
-        if (!handled) {
-            Drawable error = errorImage();
-            if (error != null) view.setImageDrawable(error);
-        }
+        VIEW_REQUESTS.put(view, target);
+        into(target);
         return view;
     }
+
+    /** Each view's latest request (its target), as Glide keeps it on the view; RequestManager.clear(view) drops it. */
+    static final java.util.Map<ImageView, Target<?>> VIEW_REQUESTS = new java.util.WeakHashMap<>();
 
     /** Fetches the model's image off the main thread, then hands the target the image (a bitmap for asBitmap()) or the failure on it. */
     @SuppressWarnings("unchecked")

@@ -35,6 +35,7 @@ public class RequestManager {
     }
 
     public void clear(View view) {
+        RequestBuilder.VIEW_REQUESTS.remove(view);
         if (view instanceof ImageView) ((ImageView) view).setImageDrawable(null);
     }
 

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.home
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.webkit.WebView
@@ -47,7 +48,7 @@ class CarouselHubsJobTest {
             onScreenViews(root).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("6.99") })
     }
 
-    /** The Sale tab shows its four department tiles; the women's tile opens the women's sale listing: the one women's clearance item. */
+    /** The Sale tab shows its four department tiles, each its own picture; the women's tile opens the women's sale listing: the one women's clearance item. */
     @Test
     fun saleTilesOpenTheirDepartmentsSale() {
         val main = openTab("Sale")
@@ -55,6 +56,8 @@ class CarouselHubsJobTest {
         val tiles = waitFor { listOf(R.id.sale_hub_woman, R.id.sale_hub_girls, R.id.sale_hub_boys, R.id.sale_hub_juniors)
             .map { main.findViewById<ImageView>(it) }.takeIf { all -> all.all { it.isShown && onScreen(it) } } }
         assertNotNull("the Sale tab does not show its four department tiles", tiles)
+        assertNotNull("the Sale tab's tiles do not each show their own picture", waitFor {
+            tiles!!.mapNotNull { (it.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) }.toSet().takeIf { it.size == 4 } })
         tap(tiles!![0], tiles[0])
         assertNotNull("the women's tile does not open the women's sale: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 1")?.takeIf { textOnScreen(root, "$21.99 $88.00") != null } })
