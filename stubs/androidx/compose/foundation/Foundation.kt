@@ -1,5 +1,6 @@
-// Stand-in for Compose foundation's basics: clickable and background reach the node's view; Image composes into an ImageView;
-// a verticalScroll column composes into a ScrollView, a horizontalScroll row into a HorizontalScrollView.
+// Stand-in for Compose foundation's basics: clickable and background reach the node's view; Image composes into an ImageView,
+// a picture larger than its room scaled down to fit it; a verticalScroll column composes into a ScrollView, a
+// horizontalScroll row into a HorizontalScrollView.
 package androidx.compose.foundation
 
 import android.content.Context
@@ -95,7 +96,7 @@ fun Image(
 @Composable
 fun ImageNode(painter: Painter?, contentDescription: String?, modifier: Modifier, tint: Color?) {
     ComposeNode<ComposeUiNode, Applier<Any>>(
-        factory = { ComposeUiNode(::ImageView) },
+        factory = { ComposeUiNode(::PainterView) },
         update = {
             set(painter) { p -> prop("painter") { v -> (v as ImageView).setImageDrawable(p?.drawable(v.context)) } }
             set(contentDescription) { d -> prop("description") { v -> v.contentDescription = d } }
@@ -107,6 +108,27 @@ fun ImageNode(painter: Painter?, contentDescription: String?, modifier: Modifier
             set(modifier, ComposeUiNode.SetModifier)
         },
     )
+}
+
+/**
+ * An image's view, sized as Compose sizes an image by its painter: at the picture's size, or, where the picture is wider
+ * or taller than the room it is given, scaled down to fit that room, keeping its shape (not letterboxed in a box of its
+ * full height).
+ */
+class PainterView(context: Context) : ImageView(context) {
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        super.onMeasure(widthSpec, heightSpec)
+        val w = drawable?.intrinsicWidth ?: 0
+        val h = drawable?.intrinsicHeight ?: 0
+        if (w <= 0 || h <= 0) return
+        fun room(spec: Int, padding: Int) =
+            if (View.MeasureSpec.getMode(spec) == View.MeasureSpec.UNSPECIFIED) Float.MAX_VALUE else (View.MeasureSpec.getSize(spec) - padding).toFloat()
+        val scale = minOf(1f, room(widthSpec, paddingLeft + paddingRight) / w, room(heightSpec, paddingTop + paddingBottom) / h)
+        if (scale >= 1f) return
+        fun size(spec: Int, wanted: Float, padding: Int) =
+            if (View.MeasureSpec.getMode(spec) == View.MeasureSpec.EXACTLY) View.MeasureSpec.getSize(spec) else Math.round(wanted * scale) + padding
+        setMeasuredDimension(size(widthSpec, w.toFloat(), paddingLeft + paddingRight), size(heightSpec, h.toFloat(), paddingTop + paddingBottom))
+    }
 }
 
 /** The scroll position of a scrolling container; a verticalScroll column's (horizontalScroll row's) scroll view moves with it, and it with the view. */
