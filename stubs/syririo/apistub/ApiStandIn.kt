@@ -507,12 +507,26 @@ object ApiStandIn {
         exchange.responseBody.use { it.write(bytes) }
     }
 
-    /** A small solid PNG placeholder; its colour comes from the path, so different photos look different. */
-    private fun solidPng(path: String, size: Int = 16): ByteArray {
+    /**
+     * The width and height of the picture a placeholder at [path] stands for: a banner (a billboard, a header, a Sale
+     * tab's tile) wide, a product photo or carousel picture 3:4, a merch block's, rounded card's, blog post's or chat
+     * attachment's picture 3:2, a department or onboarding tile square, an icon, logo or avatar a small square.
+     */
+    private fun pictureSize(path: String): Pair<Int, Int> = when {
+        Regex("billboard|banner|header|/sale-").containsMatchIn(path) -> 800 to 300
+        path.startsWith("/photos/") || Regex("carousel-|/item").containsMatchIn(path) -> 240 to 320
+        Regex("merch-|rounded-|blog-|attachments/").containsMatchIn(path) -> 600 to 400
+        Regex("dept-|onboarding-|design-|reward").containsMatchIn(path) -> 240 to 240
+        else -> 96 to 96
+    }
+
+    /** A solid PNG placeholder of the picture's size ([pictureSize]); its colour comes from the path, so different pictures look different. */
+    private fun solidPng(path: String): ByteArray {
+        val (width, height) = pictureSize(path)
         val hash = path.hashCode()
         val rgb = byteArrayOf((0x40 + (hash and 0x7f)).toByte(), (0x40 + (hash shr 8 and 0x7f)).toByte(), (0x40 + (hash shr 16 and 0x7f)).toByte())
         val raw = ByteArrayOutputStream()
-        repeat(size) { raw.write(0); repeat(size) { raw.write(rgb) } }
+        repeat(height) { raw.write(0); repeat(width) { raw.write(rgb) } }
         val deflater = Deflater().apply { setInput(raw.toByteArray()); finish() }
         val idat = ByteArrayOutputStream()
         val buf = ByteArray(1024)
@@ -527,7 +541,8 @@ object ApiStandIn {
             int(CRC32().apply { update(typed) }.value.toInt())
         }
         val ihdr = ByteArrayOutputStream().apply {
-            write(byteArrayOf(0, 0, 0, size.toByte(), 0, 0, 0, size.toByte(), 8, 2, 0, 0, 0))
+            listOf(width, height).forEach { write(byteArrayOf((it ushr 24).toByte(), (it ushr 16).toByte(), (it ushr 8).toByte(), it.toByte())) }
+            write(byteArrayOf(8, 2, 0, 0, 0))
         }
         chunk("IHDR", ihdr.toByteArray())
         chunk("IDAT", idat.toByteArray())

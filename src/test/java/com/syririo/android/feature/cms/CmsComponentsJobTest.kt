@@ -1,8 +1,10 @@
 package com.syririo.android.feature.cms
 
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ScrollView
@@ -40,11 +42,11 @@ class CmsComponentsJobTest {
     /**
      * The carousel's header opens its girls' listing and its first image the item page of its link; the sale merch
      * block, with its code, opens the boys' listing; the quick link text shows; the text block's link opens its web page;
-     * the denim merch block searches the women's jeans, on the Home tab (back shows the Featured page); the page's images show with their size, the carousel's and the
+     * the denim merch block searches the women's jeans, on the Home tab (back shows the Featured page); the page's images show their pictures at their size, each its own colour, the carousel's and the
      * rounded card's opening their items.
      */
     @Test
-    @Config(qualifiers = "w411dp-h2400dp")
+    @Config(qualifiers = "w411dp-h3600dp")
     fun featuredComponentsOpenTheirLinks() {
         val main = program.startMainScreen(announcementSeen = true)
         val root = main.window.decorView
@@ -60,12 +62,14 @@ class CmsComponentsJobTest {
         main.onBackPressed()
         waitFor { textOnScreen(root, "Trending now") }
         // The page's clickable images: its three quick links, then the carousel's two images, then the rounded card; the
-        // department grid's cards show their images too. Each shows its loaded image, with a size.
+        // department grid's cards show their images too. Each shows its loaded picture at its size, each its own colour.
         fun page() = allFragments(main.supportFragmentManager).first { it is CMSFragment }.requireView()
-        fun images() = waitFor { descendants(page()).filter { it is ImageView && it.isClickable }.takeIf { all -> all.size == 6 && all.all { it.height > 0 } } }
-        assertNotNull("the Featured page's images show no size", images())
+        fun images() = waitFor { descendants(page()).filter { it is ImageView && it.isClickable }.takeIf { all -> all.size == 6 && all.all(::shownAtItsSize) } }
+        assertNotNull("the Featured page's images are not shown at their size", images())
+        assertEquals("the Featured page's pictures are not told apart by colour", 6,
+            images()!!.map { ((it as ImageView).drawable as BitmapDrawable).bitmap.getPixel(0, 0) }.toSet().size)
         val grid = (onScreenViews(root).first { it.text.toString() == "Women" }.parent as ViewGroup)
-        assertNotNull("the department grid's card shows no image", waitFor { descendants(grid).firstOrNull { it is ImageView && it.height > 0 } })
+        assertNotNull("the department grid's card shows no picture at its size", waitFor { descendants(grid).firstOrNull { it is ImageView && shownAtItsSize(it) } })
         tap(page(), images()!![3])
         assertNotNull("the carousel image did not open the jeans' item page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "$19.99") })
         main.onBackPressed()
@@ -85,6 +89,18 @@ class CmsComponentsJobTest {
         click(waitFor { textOnScreen(root, "Shop denim") }, "back from the denim results does not show the Featured page: ${onScreenTexts(root)}")
         assertNotNull("the denim merch block did not search again: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Result count: 1") })
         assertEquals(1, allFragments(main.supportFragmentManager).count { it is SearchResultsFragment })
+    }
+
+    /**
+     * [image] shows a loaded picture, no sliver (64 dp high at least), whole: as high as the picture's shape makes it at
+     * the width the view gives it (scaled down where the picture is wider).
+     */
+    private fun shownAtItsSize(image: View): Boolean {
+        val picture = (image as ImageView).drawable as? BitmapDrawable ?: return false
+        val width = image.width - image.paddingLeft - image.paddingRight
+        val height = image.height - image.paddingTop - image.paddingBottom
+        return height >= 64 * image.resources.displayMetrics.density &&
+            height == Math.round(picture.intrinsicHeight * minOf(1f, width.toFloat() / picture.intrinsicWidth))
     }
 
     /** On the default (phone-sized) window the carousel lies below the Featured page's fold: dragging the page up shows it. */

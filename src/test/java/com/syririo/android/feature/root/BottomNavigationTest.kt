@@ -1,11 +1,13 @@
 package com.syririo.android.feature.root
 
+import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.TextView
 import com.syririo.android.Program
 import com.syririo.android.click
 import com.syririo.android.R
 import com.syririo.android.descendants
+import com.syririo.android.findText
 import com.syririo.android.onScreenTexts
 import com.syririo.android.openAccount
 import com.syririo.android.tap
@@ -80,9 +82,11 @@ class BottomNavigationTest {
         openAccount(main)
         assertNotNull("the account icon did not open the account: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, main.getString(R.string.account_orders_label)) })
-        // Back on the Featured page, its Boys card opens the boys' listing, whose linen shirt's card opens its item page.
+        // Back on the Featured page, its Boys card (below the fold: the page scrolls to it, as the user swipes) opens the
+        // boys' listing, whose linen shirt's card opens its item page.
         main.onBackPressed()
         val root = main.window.decorView
+        waitFor { findText(root, "Boys") }?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
         click(waitFor { textOnScreen(root, "Boys") }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
         click(waitFor { textOnScreen(root, "17.99") }, "the Boys listing shows no linen shirt: ${onScreenTexts(root)}")
         tap(root, waitFor {

@@ -41,13 +41,16 @@ class ThriftTheLookJobTest {
             waitFor { scrollThrough(root).takeIf { "@city.rain" in it && "@weekend.layers" !in it && "@party.ready" !in it } })
     }
 
-    /** The texts the user sees on screen scrolling the looks page from top to bottom. */
+    /** The texts the user sees on screen scrolling the looks page from top to bottom, then back to its top (its chips). */
     private fun scrollThrough(root: View): Set<String> {
         val list = descendants(root).filterIsInstance<RecyclerView>().first { it.isShown }
         return (0 until (list.adapter?.itemCount ?: 0)).flatMap {
             list.scrollToPosition(it)
             shadowOf(Looper.getMainLooper()).idle()
             onScreenTexts(list)
-        }.toSet()
+        }.toSet().also {
+            list.scrollToPosition(0)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
