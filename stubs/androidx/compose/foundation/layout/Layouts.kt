@@ -1,5 +1,6 @@
-// Stand-in for Compose foundation's layouts: Column, Row and Box compose into linear layouts (a verticalScroll column, a
-// horizontalScroll row inside a scroll view), Spacer into an empty view.
+// Stand-in for Compose foundation's layouts: Column and Row compose into linear layouts (a verticalScroll column, a
+// horizontalScroll row inside a scroll view), Box into a frame layout (its children one over another), Spacer into an
+// empty view.
 package androidx.compose.foundation.layout
 
 import android.view.View
@@ -61,8 +62,39 @@ inline fun Box(
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit,
 ) {
-    LayoutNode(modifier, ColumnPolicy) { BoxScopeInstance.content() }
+    ComposeNode<ComposeUiNode, Applier<Any>>(
+        factory = { ComposeUiNode(::BoxLayout) },
+        update = { set(modifier, ComposeUiNode.SetModifier) },
+        content = { BoxScopeInstance.content() },
+    )
 }
+
+/**
+ * A Box's view: its children one over another, each across the box at its top, unless its modifiers place it
+ * otherwise: align (BoxScope's) where it aligns it, fillMaxSize, fillMaxHeight or matchParentSize over the box's height
+ * (the Box's own contentAlignment is not applied).
+ */
+class BoxLayout(context: android.content.Context) : android.widget.FrameLayout(context) {
+    override fun generateDefaultLayoutParams() = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        for (i in 0 until childCount) (getChildAt(i).layoutParams as LayoutParams).let { params ->
+            val place = boxPlaces[getChildAt(i)]
+            params.height = if (place?.fill == true) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT
+            params.gravity = place?.gravity ?: -1
+        }
+        super.onMeasure(widthSpec, heightSpec)
+    }
+}
+
+/** Where a Box's child stands by its modifiers: filling the box's height, and its gravity (null: the top start). */
+class BoxPlace(val fill: Boolean, val gravity: Int?)
+
+/** Each view's place in a Box, set from its modifiers as they reach it (see androidx.compose.ui.platform.applyModifier). */
+val boxPlaces = java.util.WeakHashMap<View, BoxPlace>()
+
+/** BoxScope's align: where the child stands in its box. */
+class BoxAlignElement(val alignment: Alignment) : Modifier.Element
 
 @Composable
 fun Box(modifier: Modifier) {
@@ -123,7 +155,7 @@ interface RowScope {
 }
 
 interface BoxScope {
-    fun Modifier.align(alignment: Alignment): Modifier = this.then(InertModifier("align", alignment))
+    fun Modifier.align(alignment: Alignment): Modifier = this.then(BoxAlignElement(alignment))
     fun Modifier.matchParentSize(): Modifier = this.then(InertModifier("matchParentSize"))
 }
 

@@ -1,12 +1,17 @@
-// Stand-in for Compose UI's modifier nodes: puts the modifiers that act (click, tag, padding, background, position callbacks, weight) onto a node's view.
+// Stand-in for Compose UI's modifier nodes: puts the modifiers that act (click, tag, padding, background, position callbacks, weight,
+// a Box child's place) onto a node's view.
 package androidx.compose.ui.platform
 
 import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.foundation.BackgroundModifier
 import androidx.compose.foundation.ClickableModifier
+import androidx.compose.foundation.layout.BoxAlignElement
+import androidx.compose.foundation.layout.BoxPlace
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.boxPlaces
 import androidx.compose.foundation.layout.PaddingModifier
+import androidx.compose.ui.InertModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.GloballyPositionedModifier
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -27,8 +32,13 @@ fun applyModifier(view: View, modifier: Modifier) {
     var background: Int? = null
     val positioned = mutableListOf<(LayoutCoordinates) -> Unit>()
     val sized = mutableListOf<(IntSize) -> Unit>()
+    var fill = false
+    var gravity: Int? = null
     modifier.foldIn(Unit) { _, e ->
         when (e) {
+            // its place if it stands in a Box
+            is BoxAlignElement -> gravity = e.alignment.gravity()
+            is InertModifier -> if (e.name in setOf("fillMaxSize", "fillMaxHeight", "matchParentSize")) fill = true
             is PaddingModifier -> {
                 start += e.start.value; top += e.top.value; end += e.end.value; bottom += e.bottom.value
             }
@@ -51,6 +61,7 @@ fun applyModifier(view: View, modifier: Modifier) {
         (start * density).roundToInt(), (top * density).roundToInt(),
         (end * density).roundToInt(), (bottom * density).roundToInt()
     )
+    if (fill || gravity != null) boxPlaces[view] = BoxPlace(fill, gravity) else boxPlaces.remove(view)
     tag?.let { view.tag = it }
     description?.let { view.contentDescription = it }
     selected?.let { view.isSelected = it }
