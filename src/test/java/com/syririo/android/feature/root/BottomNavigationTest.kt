@@ -1,11 +1,13 @@
 package com.syririo.android.feature.root
 
+import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.TextView
 import com.syririo.android.Program
 import com.syririo.android.click
 import com.syririo.android.R
 import com.syririo.android.descendants
+import com.syririo.android.findText
 import com.syririo.android.onScreenTexts
 import com.syririo.android.openCarouselTab
 import com.syririo.android.openAccount
@@ -92,12 +94,14 @@ class BottomNavigationTest {
                 waitFor { textOnScreen(main.window.decorView, "Get kit btn") })
         }
         val root = main.window.decorView
-        assertNotNull("the Home tab does not show the Featured page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Boys") })
+        assertNotNull("the Home tab does not show the Featured page: ${onScreenTexts(root)}", waitFor { findText(root, "Boys") })
         listOf("Sale", "Choose Used", "Blog", "Clean Out", "Featured").forEach { page ->
             openCarouselTab(main, page)
             assertBarAtTheBottom("the carousel's $page page")
         }
-        // The Featured page's Boys card opens the boys' listing, whose linen shirt's card opens its item page.
+        // The Featured page's Boys card (below the fold: the page scrolls to it, as the user swipes) opens the
+        // boys' listing, whose linen shirt's card opens its item page.
+        waitFor { findText(root, "Boys") }?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
         click(waitFor { textOnScreen(root, "Boys") }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
         click(waitFor { textOnScreen(root, "17.99") }, "the Boys listing shows no linen shirt: ${onScreenTexts(root)}")
         tap(root, waitFor {
