@@ -65,15 +65,20 @@ abstract class DesignModel<M : DesignModel<M>> : EpoxyModel<LinearLayout>() {
         })
     }
 
+    /** A row's picture, as the design system's rows show it: a thumbnail at most 80dp high, keeping its shape. */
     fun LinearLayout.image(source: Any?) {
         source ?: return
-        addView(ImageView(context).apply { showImage(context, source) })
+        addView(ImageView(context).apply {
+            adjustViewBounds = true
+            maxHeight = (80 * resources.displayMetrics.density).toInt()
+            showImage(context, source)
+        })
     }
 
     private fun ImageView.showImage(context: Context, source: Any) {
         when (source) {
             is Int -> setImageResource(source)
-            // Any other source (a URL or the app's image kinds) goes through the Glide stand-in, which shows its placeholder.
+            // Any other source (a URL or the app's image kinds) goes through the Glide stand-in, which loads it.
             else -> com.bumptech.glide.Glide.with(context).load(source).into(this)
         }
     }
