@@ -168,6 +168,13 @@ fun drag(root: View, x: Float, y: Float, dx: Float, dy: Float) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
 }
 
+/** The text view reading [text], brought wholly into view (not cut off by its list, under a bar) by dragging the screen up as needed. */
+fun wholeOnScreen(screen: View, text: String): TextView {
+    fun whole() = textOnScreen(screen, text)?.takeIf { view -> android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height } }
+    return (0..5).firstNotNullOfOrNull { if (it > 0) drag(screen, screen.width / 2f, screen.height * 0.6f, 0f, -300f); waitFor(if (it == 0) 2_000 else 500) { whole() } }
+        ?: error("$text does not come wholly on screen: ${onScreenTexts(screen)}")
+}
+
 /** Taps [view] (or the clickable view that holds it) as a user does; [message] says what is missing when it is null. */
 fun click(view: View?, message: String) {
     assertNotNull(message, view)

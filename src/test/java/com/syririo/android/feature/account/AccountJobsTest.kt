@@ -27,6 +27,7 @@ import com.syririo.android.texts
 import com.syririo.android.onScreenTexts
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
+import com.syririo.android.wholeOnScreen
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
@@ -115,13 +116,6 @@ class AccountJobsTest {
     /** A view's top in its window. */
     private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
 
-    /** The text view reading [text], brought wholly into view (not cut off by its list, under a footer) by dragging the screen up as needed. */
-    private fun wholeOnScreen(screen: View, text: String): TextView {
-        fun whole() = textOnScreen(screen, text)?.takeIf { view -> Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height } }
-        return (0..5).firstNotNullOfOrNull { if (it > 0) dragUp(screen); waitFor(if (it == 0) 2_000 else 500) { whole() } }
-            ?: error("$text does not come wholly on screen: ${onScreenTexts(screen)}")
-    }
-
     /** The innermost shown view that takes taps under [target]'s centre, the topmost first: where a finger put on [target] lands. */
     private fun viewUnder(root: View, target: View): View? {
         val at = IntArray(2).also(target::getLocationInWindow)
@@ -133,15 +127,6 @@ class AccountJobsTest {
                 ?: view.takeIf { it.isClickable }
         }
         return under(root)
-    }
-
-    /** A finger dragging the window's content up 300 px from its middle, slowly, so that it does not fling. */
-    private fun dragUp(root: View) {
-        val now = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 20, MotionEvent.ACTION_MOVE to 300, MotionEvent.ACTION_MOVE to 300,
-            MotionEvent.ACTION_UP to 300).forEachIndexed { i, (action, up) ->
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 300L * i, action, root.width / 2f, root.height * 0.6f - up, 0))
-        }
     }
 
     /** The app's link to an order opens that order's details: O902, with its item. */
@@ -361,6 +346,7 @@ class AccountJobsTest {
         Navigation.of(main).navigate(ReturnsKey())
         val item = store.orders().flatMap { o -> (0 until o.getJSONArray("itemNumbers").length()).map { o.getJSONArray("itemNumbers").getInt(it) } }
             .minBy { store.item(it)!!.optDouble("price") }
+        wholeOnScreen(screen, store.item(item)!!.getString("title"))
         fun row() = textOnScreen(screen, store.item(item)!!.getString("title"))?.parent as? ViewGroup
         fun <T : View> field(type: Class<T>) = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance(type).firstOrNull() } }
         tap(screen, field(CheckBox::class.java) ?: error("the returns screen does not offer the item: ${onScreenTexts(screen)}"))

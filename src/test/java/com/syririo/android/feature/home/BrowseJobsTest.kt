@@ -25,6 +25,7 @@ import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import com.syririo.android.wholeOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -255,7 +256,8 @@ class BrowseJobsTest {
     fun aListingsQuickFilterRowScrollsToItsBrandFilter() {
         val main = program.startMainScreen(announcementSeen = true)
         val root = main.window.decorView
-        click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Boys" } }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
+        waitFor { findText(root, "Boys") }
+        click(wholeOnScreen(root, "Boys"), "the Featured page has no Boys card: ${onScreenTexts(root)}")
         val sort = waitFor { textOnScreen(root, main.getString(R.string.filter_sort)) }
         assertNotNull("the listing has no sort quick filter: ${onScreenTexts(root)}", sort)
         assertNull("the brand quick filter shows before the row is dragged", textOnScreen(root, main.getString(R.string.filter_brand)))

@@ -2,6 +2,7 @@ package com.syririo.android.feature.home
 
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.TextView
 import android.widget.ImageView
 import android.webkit.WebView
 import com.syririo.android.Program
@@ -10,7 +11,7 @@ import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.descendants
 import com.syririo.android.openCarouselTab
 import com.syririo.android.tap
-import com.syririo.android.drag
+import com.syririo.android.wholeOnScreen
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
@@ -43,8 +44,7 @@ class CarouselHubsJobTest {
         val women = waitFor { main.findViewById<View>(R.id.btn_women)?.takeIf { it.isShown && onScreen(it) } }
             ?: error("the Outlet tab shows no Women button: ${onScreenTexts(root)}")
         // The page scrolls above the bottom bar: the user drags it up until the button shows whole.
-        repeat(5) { if (android.graphics.Rect().let { r -> women.getGlobalVisibleRect(r) && r.height() == women.height }) return@repeat; drag(root, root.width / 2f, root.height / 2f, 0f, -300f) }
-        tap(root, women)
+        tap(root, wholeOnScreen(root, (women as TextView).text.toString()))
         assertNotNull("the outlet listing does not count its two items: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 2") })
         assertEquals("women's Outlet", onScreenViews(root).first { it.id == R.id.toolbar_title }.text.toString())

@@ -1,6 +1,5 @@
 package com.syririo.android.feature.root
 
-import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.TextView
 import com.syririo.android.Program
@@ -13,6 +12,7 @@ import com.syririo.android.openCarouselTab
 import com.syririo.android.openAccount
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
+import com.syririo.android.wholeOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import com.syririo.android.core.BottomNavActivity
@@ -99,10 +99,9 @@ class BottomNavigationTest {
             openCarouselTab(main, page)
             assertBarAtTheBottom("the carousel's $page page")
         }
-        // The Featured page's Boys card (below the fold: the page scrolls to it, as the user swipes) opens the
+        // The Featured page's Boys card (below the fold: the user drags the page up to it) opens the
         // boys' listing, whose linen shirt's card opens its item page.
-        waitFor { findText(root, "Boys") }?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
-        click(waitFor { textOnScreen(root, "Boys") }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
+        click(wholeOnScreen(root, "Boys"), "the Featured page has no Boys card: ${onScreenTexts(root)}")
         click(waitFor { textOnScreen(root, "17.99") }, "the Boys listing shows no linen shirt: ${onScreenTexts(root)}")
         tap(root, waitFor {
             descendants(root).firstOrNull { it.isShown && it.id == R.id.btn_add_to_cart }?.let { descendants(it) }
