@@ -34,6 +34,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.InertModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
@@ -81,7 +82,7 @@ fun Text(
     style: TextStyle = LocalTextStyle.current,
 ) {
     TextNode(AnnotatedString(text), modifier,
-        textStyleOf(style, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight),
+        textStyleOf(style, contentColorOf(color, style), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight),
         maxLines, overflow)
 }
 
@@ -107,7 +108,7 @@ fun Text(
     style: TextStyle = LocalTextStyle.current,
 ) {
     TextNode(text, modifier,
-        textStyleOf(style, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight),
+        textStyleOf(style, contentColorOf(color, style), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight),
         maxLines, overflow)
 }
 
@@ -136,6 +137,11 @@ object ButtonDefaults {
         ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 }
 
+/** A text's colour, as Material 3 picks it: the one given, else its style's, else the content colour around it (a button's label its button's). */
+@Composable
+private fun contentColorOf(color: Color, style: TextStyle): Color =
+    if (color.isSpecified) color else if (style.color.isSpecified) style.color else LocalContentColor.current
+
 @Composable
 fun Button(
     onClick: () -> Unit,
@@ -148,7 +154,9 @@ fun Button(
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
     content: @Composable RowScope.() -> Unit,
-) = ButtonNode(onClick, modifier.background(if (enabled) colors.containerColor else colors.disabledContainerColor), enabled, content)
+) = CompositionLocalProvider(LocalContentColor provides if (enabled) colors.contentColor else colors.disabledContentColor) {
+    ButtonNode(onClick, modifier.background(if (enabled) colors.containerColor else colors.disabledContainerColor), enabled, content)
+}
 
 @Composable
 fun OutlinedButton(
