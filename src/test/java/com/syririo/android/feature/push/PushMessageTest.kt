@@ -7,6 +7,8 @@ import com.syririo.android.Program
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.onScreenTexts
 import com.syririo.android.waitFor
+import com.syririo.android.findText
+import com.syririo.android.wholeOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -49,7 +51,9 @@ class PushMessageTest {
         val main = program.start(waitFor {
             generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == BottomNavActivity::class.java.name }
         }!!)
-        assertNotNull("tapping the notification did not open the Saved tab; on screen: " + onScreenTexts(main.window.decorView),
-            waitFor { onScreenTexts(main.window.decorView).takeIf { t -> t.any { "24.99" in it } } })
+        // The item's price stands under its picture: the user drags the tab up to it.
+        val price = waitFor { findText(main.window.decorView) { "24.99" in it } }
+        assertNotNull("tapping the notification did not open the Saved tab; on screen: " + onScreenTexts(main.window.decorView), price)
+        wholeOnScreen(main.window.decorView, price!!.text.toString())
     }
 }
