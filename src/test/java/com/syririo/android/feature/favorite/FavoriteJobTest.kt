@@ -3,6 +3,9 @@ package com.syririo.android.feature.favorite
 import com.syririo.android.tap
 import com.syririo.android.click
 import com.syririo.android.textOnScreen
+import com.syririo.android.findText
+import com.syririo.android.wholeOnScreen
+import com.syririo.android.drag
 import com.syririo.android.descendants
 import android.os.Looper
 import android.view.MotionEvent
@@ -116,12 +119,19 @@ class FavoriteJobTest {
     fun savedTabListsTheUsersFavorites() {
         val main = program.startMainScreen(signedIn = true)
         main.openFavoritesTab()
-        val onScreen = waitFor { onScreenTexts(main.window.decorView).takeIf { t -> t.any { "24.99" in it } } }
-        assertNotNull("the Saved tab does not list the saved item; on screen: " + onScreenTexts(main.window.decorView), onScreen)
-        assertTrue("the Saved tab shows the item for sale as unavailable: $onScreen", main.getString(R.string.unavailable) !in onScreen!!)
+        // The item's price stands under its picture: the user drags the tab up to it.
+        val listed = waitFor { findText(main.window.decorView) { "24.99" in it } }
+        assertNotNull("the Saved tab does not list the saved item; on screen: " + onScreenTexts(main.window.decorView), listed)
+        wholeOnScreen(main.window.decorView, listed!!.text.toString())
+        val onScreen = onScreenTexts(main.window.decorView)
+        assertTrue("the Saved tab shows the item for sale as unavailable: $onScreen", main.getString(R.string.unavailable) !in onScreen)
         assertTrue("the Saved tab shows its empty state's shop button over the saved item", descendants(main.window.decorView).none { it.id == R.id.btnShopNow && it.isShown })
 
-        tap(main.window.decorView, rowHeart(onScreenViews(main.window.decorView).first { it.id == R.id.itemCardPrice && "24.99" in it.text }))
+        // The heart stands on the picture's top: the user drags back down to it.
+        val heart = rowHeart(listed)
+        val screen = main.window.decorView
+        repeat(5) { if (!heart.getGlobalVisibleRect(android.graphics.Rect())) drag(screen, screen.width / 2f, screen.height * 0.3f, 0f, 300f) }
+        tap(screen, heart)
         assertNotNull("the heart tapped off left the item in the user's favorites",
             waitFor { ApiStandIn.store.favoriteItems().isEmpty().takeIf { it } })
         // Its last item taken off, the tab shows its empty state when the user comes back to it by the bottom bar.

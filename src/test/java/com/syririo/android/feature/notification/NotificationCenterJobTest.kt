@@ -1,6 +1,7 @@
 package com.syririo.android.feature.notification
 
 import com.syririo.android.findText
+import com.syririo.android.wholeOnScreen
 import com.syririo.android.Program
 import android.view.View
 import com.syririo.android.R
@@ -58,8 +59,10 @@ class NotificationCenterJobTest {
 
         assertEquals(unread - 1, waitFor { store.pushNotificationsUnreadCount().getInt("count").takeIf { it < unread } })
         // The message's link, syririo://favorites, opens the Saved tab with the user's saved $24.99 wrap dress.
+        // The item's price stands under its picture: the user drags the tab up to it.
         assertNotNull("the message's link did not open the Saved tab: ${onScreenTexts(screen)}",
-            waitFor { main.getTabFragment("favorites_tab")?.view?.takeIf { it.isShown && onScreenTexts(screen).any { "24.99" in it } } })
+            waitFor { main.getTabFragment("favorites_tab")?.view?.takeIf { it.isShown && findText(screen) { "24.99" in it } != null } })
+        wholeOnScreen(screen, findText(screen) { "24.99" in it }!!.text.toString())
     }
 
     /** The center's settings button opens the preferences: each campaign with its description; its push switch saves the choice. */
