@@ -169,10 +169,22 @@ fun drag(root: View, x: Float, y: Float, dx: Float, dy: Float) {
 }
 
 /** The text view reading [text], brought wholly into view (not cut off by its list, under a bar) by dragging the screen up as needed. */
-fun wholeOnScreen(screen: View, text: String): TextView {
-    fun whole() = textOnScreen(screen, text)?.takeIf { view -> android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height } }
-    return (0..5).firstNotNullOfOrNull { if (it > 0) drag(screen, screen.width / 2f, screen.height * 0.6f, 0f, -300f); waitFor(if (it == 0) 2_000 else 500) { whole() } }
-        ?: error("$text does not come wholly on screen: ${onScreenTexts(screen)}")
+fun wholeOnScreen(screen: View, text: String): TextView = wholeOnScreen(screen) { textOnScreen(screen, text) }
+
+/** The view [find] gives, brought wholly into view by dragging the screen up as needed. */
+fun <V : View> wholeOnScreen(screen: View, find: () -> V?): V {
+    fun whole() = find()?.takeIf { view -> android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height } }
+    return (0..5).firstNotNullOfOrNull { if (it > 0) drag(screen, screen.width / 2f, screen.height * 0.6f, 0f, -dragNeeded(find())); waitFor(if (it == 0) 2_000 else 500) { whole() } }
+        ?: error("${find()} does not come wholly on screen: ${onScreenTexts(screen)}")
+}
+
+/** How far up a finger drags [view] to bring it wholly inside its scrolling parent, no farther than its top: 300 px for a view not yet found. */
+private fun dragNeeded(view: View?): Float {
+    val list = view?.let { generateSequence(it.parent as? View) { p -> p.parent as? View }.firstOrNull { p -> p.canScrollVertically(1) || p.canScrollVertically(-1) } } ?: return 300f
+    val shown = android.graphics.Rect().also { list.getGlobalVisibleRect(it) }
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val slop = android.view.ViewConfiguration.get(view.context).scaledTouchSlop
+    return (at[1] + view.height - shown.bottom + 16 + slop).coerceAtMost(at[1] - shown.top + slop).coerceIn(slop + 1, 300).toFloat()
 }
 
 /** Taps [view] (or the clickable view that holds it) as a user does; [message] says what is missing when it is null. */

@@ -65,7 +65,14 @@ class FavoriteJobTest {
     fun heartOnAListingsCardSavesTheItem() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
-        click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Boys" } }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
+        // The department cards stand under the carousel: the user reads the page, whose promo banner comes 2 s after it
+        // opens (signed in, CMSFragment), then drags the page up to them.
+        assertNotNull("the Featured page has no Boys card: ${onScreenTexts(root)}", waitFor { findText(root, "Boys") })
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertNotNull("the Featured page shows no promo banner: ${onScreenTexts(root)}", waitFor { findText(root) { "first order with code" in it } })
+        settle()
+        // The grid's Boys card (the first "Boys"; the quick link's title below takes no tap).
+        tap(root, wholeOnScreen(root) { findText(root, "Boys") })
         val price = waitFor { textOnScreen(root, "17.99") }
         assertNotNull("the Boys listing does not show the linen shirt: " + onScreenTexts(root), price)
         val heart = descendants(price!!.parent as View).filterIsInstance<FavoriteButtonAnimated>().firstOrNull()
@@ -122,15 +129,15 @@ class FavoriteJobTest {
         // The item's price stands under its picture: the user drags the tab up to it.
         val listed = waitFor { findText(main.window.decorView) { "24.99" in it } }
         assertNotNull("the Saved tab does not list the saved item; on screen: " + onScreenTexts(main.window.decorView), listed)
-        wholeOnScreen(main.window.decorView, listed!!.text.toString())
+        val price = wholeOnScreen(main.window.decorView, listed!!.text.toString())
         val onScreen = onScreenTexts(main.window.decorView)
         assertTrue("the Saved tab shows the item for sale as unavailable: $onScreen", main.getString(R.string.unavailable) !in onScreen)
         assertTrue("the Saved tab shows its empty state's shop button over the saved item", descendants(main.window.decorView).none { it.id == R.id.btnShopNow && it.isShown })
 
         // The heart stands on the picture's top: the user drags back down to it.
-        val heart = rowHeart(listed)
+        val heart = rowHeart(price)
         val screen = main.window.decorView
-        repeat(5) { if (!heart.getGlobalVisibleRect(android.graphics.Rect())) drag(screen, screen.width / 2f, screen.height * 0.3f, 0f, 300f) }
+        repeat(5) { if (android.graphics.Rect().let { !heart.getGlobalVisibleRect(it) || it.height() < heart.height }) drag(screen, screen.width / 2f, screen.height * 0.3f, 0f, 300f) }
         tap(screen, heart)
         assertNotNull("the heart tapped off left the item in the user's favorites",
             waitFor { ApiStandIn.store.favoriteItems().isEmpty().takeIf { it } })

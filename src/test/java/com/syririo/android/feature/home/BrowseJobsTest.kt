@@ -60,11 +60,11 @@ class BrowseJobsTest {
         assertNotNull("the Featured page's content is not on screen: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Fresh finds, up to 90% off") })
         assertNotNull("the Featured page's merch block is not on screen: ${onScreenTexts(root)}", textOnScreen(root, "Denim days"))
-        // "Boys" shows twice: a card of the department grid and a quick link.
-        assertEquals("the Featured page's department grid is not on screen: ${onScreenTexts(root)}",
-            2, onScreenTexts(root).count { it == "Boys" })
-        // The grid's Women card (the first "Women") opens the women's listing.
-        click(onScreenViews(root).first { it.text.toString() == "Women" }, "no Women card")
+        // The department grid stands under the carousel: the user drags the page up to its Women card (the first "Women").
+        val women = wholeOnScreen(root) { findText(root, "Women") }
+        assertNotNull("the Featured page's department grid is not on screen: ${onScreenTexts(root)}", textOnScreen(root, "Boys"))
+        // The grid's Women card opens the women's listing.
+        tap(root, women)
         assertNotNull("the Women card did not open the women's listing: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Wrap Midi Dress")?.takeIf { textOnScreen(root, "Women’s Clothing") != null } })
     }
