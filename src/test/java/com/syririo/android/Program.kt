@@ -178,13 +178,16 @@ fun <V : View> wholeOnScreen(screen: View, find: () -> V?): V {
         ?: error("${find()} does not come wholly on screen: ${onScreenTexts(screen)}")
 }
 
-/** How far up a finger drags [view] to bring it wholly inside its scrolling parent, no farther than its top: 300 px for a view not yet found. */
+/**
+ * How far up a finger drags (with [drag]) to bring [view] wholly inside its scrolling parent, no farther than its top:
+ * the list takes over at the drag's first tenth, past the touch slop, and scrolls the other nine; 300 px for a view not yet found.
+ */
 private fun dragNeeded(view: View?): Float {
     val list = view?.let { generateSequence(it.parent as? View) { p -> p.parent as? View }.firstOrNull { p -> p.canScrollVertically(1) || p.canScrollVertically(-1) } } ?: return 300f
     val shown = android.graphics.Rect().also { list.getGlobalVisibleRect(it) }
     val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val slop = android.view.ViewConfiguration.get(view.context).scaledTouchSlop
-    return (at[1] + view.height - shown.bottom + 16 + slop).coerceAtMost(at[1] - shown.top + slop).coerceIn(slop + 1, 300).toFloat()
+    val scroll = (at[1] + view.height - shown.bottom + 16).coerceAtMost(at[1] - shown.top).coerceAtLeast(1)
+    return (scroll / 0.9f).coerceIn((android.view.ViewConfiguration.get(view.context).scaledTouchSlop + 1) * 10f, 300f)
 }
 
 /** Taps [view] (or the clickable view that holds it) as a user does; [message] says what is missing when it is null. */
