@@ -42,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowInstrumentation
 import syririo.apistub.ApiStandIn
 import unnamed.BundleKey
@@ -119,10 +120,11 @@ class CheckoutJobTest {
     fun anOrderIsPlacedByPayPal() {
         val unpaid = openPaymentStep(5001)
         // The user taps PayPal once the payment step has loaded the cart (its spinner gone).
+        val toasts = ShadowToast.shownToastCount()
         click(waitFor { unpaid.findViewById<View>(R.id.paypal_button)?.takeIf { it.isShown && unpaid.findViewById<View>(R.id.loading_layout)?.isShown != true } },
             "the payment step offers no PayPal")
-        assertNotNull("the user sees no refusal of PayPal", waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
-        ShadowDialog.getLatestDialog().dismiss()
+        // The step tells a refused payment in a toast (showPaymentError).
+        assertNotNull("the user sees no refusal of PayPal", waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { ShadowToast.shownToastCount() > toasts } })
 
         BraintreeClient.authorizedNonce = PayPalAccountNonce("fake-paypal-nonce", "sam@example.test", null, "Sam", "Rivera")
         ApiStandIn.store.authorizePayments(true)
