@@ -160,6 +160,12 @@ fun tap(view: View, target: View) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
 }
 
+/** The top edge of [view] in its window. */
+fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+
+/** The left edge of [view] in its window. */
+fun left(view: View) = IntArray(2).also(view::getLocationInWindow)[0]
+
 /** A finger's slow drag on [root] from ([x], [y]) by ([dx], [dy]): down, a short move (the list takes the drag over), the rest, a still move (no fling), up. */
 fun drag(root: View, x: Float, y: Float, dx: Float, dy: Float) {
     val now = android.os.SystemClock.uptimeMillis()

@@ -1,5 +1,6 @@
 package com.syririo.android.util
 
+import com.syririo.android.top
 import android.app.Activity
 import java.net.URI
 import android.view.View
@@ -153,8 +154,6 @@ class HelpChatJobTest {
     /** The end chat sheet's button [id], once the sheet shows it. */
     private fun sheetButton(id: Int): View =
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id)?.takeIf { onScreen(it) } } ?: error("no end chat sheet")
-
-    private fun top(view: View): Int = IntArray(2).also(view::getLocationInWindow)[1]
 
     /** [view] is shown inside its window at a size a finger can find. */
     private fun onScreen(view: View): Boolean {

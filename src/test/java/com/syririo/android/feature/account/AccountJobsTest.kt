@@ -1,5 +1,6 @@
 package com.syririo.android.feature.account
 
+import com.syririo.android.top
 import com.syririo.android.findText
 import android.content.DialogInterface
 import android.graphics.Rect
@@ -112,9 +113,6 @@ class AccountJobsTest {
         assertEquals("https://www.shop.example/orders/${shipped.getString("id")}/shipments/1/tracking",
             waitFor { descendants(page).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl } })
     }
-
-    /** A view's top in its window. */
-    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
 
     /** The innermost shown view that takes taps under [target]'s centre, the topmost first: where a finger put on [target] lands. */
     private fun viewUnder(root: View, target: View): View? {

@@ -1,5 +1,7 @@
 package com.syririo.android.feature.loyalty
 
+import com.syririo.android.left
+import com.syririo.android.top
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -199,11 +201,7 @@ class LoyaltyMainJobTest {
         return program.startMainScreen(signedIn = true, announcementSeen = true).also { held.countDown() }
     }
 
-    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
-
     private fun bottom(view: View) = top(view) + view.height
-
-    private fun left(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0]
 
     private fun centreY(view: View) = top(view) + view.height / 2f
 

@@ -1,5 +1,6 @@
 package com.syririo.android.feature.notification
 
+import com.syririo.android.left
 import com.syririo.android.findText
 import com.syririo.android.wholeOnScreen
 import com.syririo.android.Program
@@ -83,5 +84,4 @@ class NotificationCenterJobTest {
         })
     }
 
-    private fun left(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0]
 }

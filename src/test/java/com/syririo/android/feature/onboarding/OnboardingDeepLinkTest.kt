@@ -1,5 +1,6 @@
 package com.syririo.android.feature.onboarding
 
+import com.syririo.android.top
 import com.syririo.android.Program
 import com.syririo.android.R
 import androidx.fragment.app.FragmentActivity
@@ -59,5 +60,4 @@ class OnboardingDeepLinkTest {
             }
     }
 
-    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 }

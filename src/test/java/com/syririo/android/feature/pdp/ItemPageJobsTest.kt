@@ -1,5 +1,6 @@
 package com.syririo.android.feature.pdp
 
+import com.syririo.android.top
 import com.syririo.android.tap
 import android.content.DialogInterface
 import android.content.Intent
@@ -233,8 +234,6 @@ class ItemPageJobsTest {
         val card = descendants(descendants(root).first { it.id == R.id.similar_items_recyclerview && it.isShown }).first { it.id == R.id.itemCardView }
         assertTrue("the seller's items' heading is not on screen above their cards", heading != null && top(heading) < top(card))
     }
-
-    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
     /** A finger dragging [view] up 200 pixels, slowly, so that it does not fling; handed to the page, under the favorite coach mark that covers a new user's window. */
     private fun drag(view: View) {
