@@ -271,7 +271,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "pushNotifications" -> args.input().let { pushNotifications(it.optInt("skip", 0), it.optInt("limit", 10)) }
     "pushNotificationsUnreadCount" -> pushNotificationsUnreadCount()
     "markPushNotificationsRead" -> markPushNotificationsRead(args.input().optJSONArray("messageIds").strings())
-    "userAlerts" -> alertsHeld?.await(20, java.util.concurrent.TimeUnit.SECONDS).let { alerts() }
+    "userAlerts" -> { alertsHeld?.await(20, java.util.concurrent.TimeUnit.SECONDS); alerts() }
     "setUserAlertAsRead" -> markAlertRead(args.input().optInt("id", args.input().optInt("alertId")))
     "acceptLegalUpdates" -> acceptLegalUpdates()
     "createUserAddress" -> addAddress(args.input())
