@@ -34,7 +34,7 @@ class GiftCardRedemptionFormTest {
         val first = card("g1", "1234")
         show(listOf(first))
         assertTrue(texts(view).toString(), texts(view).any { it.endsWith("1234") })
-        assertTrue(texts(view).toString(), "GIFT CARD EMPTY ACTION" in texts(view))
+        assertTrue(texts(view).toString(), "ADD" in texts(view))
         var remove: View = descendants(view).first { it is ImageView }
         while (!remove.hasOnClickListeners()) remove = remove.parent as View
         remove.performClick()
@@ -42,7 +42,7 @@ class GiftCardRedemptionFormTest {
 
         show(listOf(first, card("g2", "2222"), card("g3", "3333")))
         assertEquals(3, texts(view).count { it.startsWith("••••") })
-        assertFalse(texts(view).toString(), "GIFT CARD EMPTY ACTION" in texts(view))
+        assertFalse(texts(view).toString(), "ADD" in texts(view))
     }
 
     private fun texts(view: View): List<String> = descendants(view).filterIsInstance<TextView>().map { it.text.toString() }
