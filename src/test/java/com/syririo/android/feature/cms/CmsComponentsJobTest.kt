@@ -83,11 +83,11 @@ class CmsComponentsJobTest {
         assertEquals("https://www.shop.example/pages/thrift-guide", web.getStringExtra("url"))
         tap(root, waitFor { textOnScreen(root, "Shop denim") } ?: error("the Featured page has no denim merch block: ${onScreenTexts(root)}"))
         assertNotNull("the denim merch block did not search the women's jeans: ${onScreenTexts(root)}",
-            waitFor { textOnScreen(root, "Result count: 1")?.takeIf { textOnScreen(root, "$19.99 $79.00") != null } })
+            waitFor { textOnScreen(root, "1 item(s)")?.takeIf { textOnScreen(root, "$19.99 $79.00") != null } })
         // Back from them shows the Featured page; the block tapped again shows its results once.
         main.onBackPressed()
         tap(root, waitFor { textOnScreen(root, "Shop denim") } ?: error("back from the denim results does not show the Featured page: ${onScreenTexts(root)}"))
-        assertNotNull("the denim merch block did not search again: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Result count: 1") })
+        assertNotNull("the denim merch block did not search again: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "1 item(s)") })
         assertEquals(1, allFragments(main.supportFragmentManager).count { it is SearchResultsFragment })
     }
 

@@ -40,7 +40,7 @@ class ChooseUsedCollectionJobTest {
         tap(root, textOnScreen(root, "Shop dresses") ?: error("the design shows no Shop button: ${onScreenTexts(root)}"))
         // The stand-in holds two women's dresses that are not outlet items.
         assertNotNull("the design's listing does not count its two dresses: ${onScreenTexts(root)}",
-            waitFor { textOnScreen(root, "Result count: 2") })
+            waitFor { textOnScreen(root, "2 item(s)") })
 
         main.onBackPressed()
         assertNotNull("back from the listing shows the collection empty: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Shop dresses") })

@@ -77,7 +77,7 @@ class BrowseJobsTest {
         val root = program.startMainScreen(signedIn = true, announcementSeen = true,
             link = "shopapp://shop?department_tags=women&slice_ids=12&plp_header_title=Winter%20picks").window.decorView
         assertNotNull("the slice link did not open its listing: ${onScreenTexts(root)}",
-            waitFor { textOnScreen(root, "Winter picks")?.takeIf { onScreenTexts(root).any { it.startsWith("Result count:") } } })
+            waitFor { textOnScreen(root, "Winter picks")?.takeIf { onScreenTexts(root).any { it.endsWith(" item(s)") } } })
     }
 
     /** The shop's web link to a department, from a cold start, translated by the server, opens that department's listing: the three boys' items. */
@@ -86,7 +86,7 @@ class BrowseJobsTest {
         // Signed in, as the slice link: the listing's filter is built with the start's user.
         val root = program.startMainScreen(signedIn = true, announcementSeen = true, link = "https://www.shop.example/boys").window.decorView
         assertNotNull("the department link did not open the Boys listing: ${onScreenTexts(root)}",
-            waitFor { textOnScreen(root, "Result count: 3") })
+            waitFor { textOnScreen(root, "3 item(s)") })
     }
 
     /** The Shop tab of the main screen's carousel lists the departments; a tap opens that department's listing, its items only. */
@@ -98,7 +98,7 @@ class BrowseJobsTest {
         assertEquals("Boys", title!!.text.toString())
         // The stand-in holds three boys' items.
         assertNotNull("the Boys listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+            waitFor { textOnScreen(main.window.decorView, "3 item(s)") })
     }
 
     /** The main screen's Shop tab lists each department over its categories, on screen; a category opens the department's listing of it. */
@@ -140,7 +140,7 @@ class BrowseJobsTest {
         refineBySize(main, "L")
         // One boys' item is in L: the slim fit jeans.
         assertNotNull("the refined listing does not count its one L item: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
+            waitFor { textOnScreen(main.window.decorView, "1 item(s)") })
     }
 
     /**
@@ -157,7 +157,7 @@ class BrowseJobsTest {
         }
         // One boys' item is yellow: the rain shell.
         assertNotNull("the refined listing does not count its one yellow item: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
+            waitFor { textOnScreen(main.window.decorView, "1 item(s)") })
         assertNotNull("the refined listing does not show the rain shell: ${onScreenTexts(main.window.decorView)}",
             onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("29.99") })
         // The colour's chip on the listing, removed: the filter cleared, the listing counts the three again.
@@ -166,7 +166,7 @@ class BrowseJobsTest {
         assertNotNull("the listing shows no Yellow chip: ${onScreenTexts(main.window.decorView)}", remove)
         tap(main.window.decorView, remove!!)
         assertNotNull("the cleared listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+            waitFor { textOnScreen(main.window.decorView, "3 item(s)") })
     }
 
     /** Refining a listing by a price range typed in the refine screen's Price section: back on the listing, it counts the items priced in it only. */
@@ -181,7 +181,7 @@ class BrowseJobsTest {
         }
         // One boys' item is priced from $20 to $25: the slim fit jeans.
         assertNotNull("the refined listing does not count its one item from \$20 to \$25: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
+            waitFor { textOnScreen(main.window.decorView, "1 item(s)") })
     }
 
     /** Refining a listing by one condition, ticked in the refine screen's Condition section: back on the listing, it shows that condition's items only. */
@@ -191,11 +191,11 @@ class BrowseJobsTest {
         refine(main, "Condition") { refine ->
             descendants(refine.window.decorView).firstOrNull { it.id == R.id.checkbox_text && it.isShown && "New with tags" in (it as TextView).text }
                 // counted among the listing's items: one
-                ?.also { assertTrue("the Condition section does not count one new with tags item: ${(it as TextView).text}", (it as TextView).text.endsWith("New with tags 1")) }
+                ?.also { assertTrue("the Condition section does not count one new with tags item: ${(it as TextView).text}", (it as TextView).text.endsWith("New with tags (1)")) }
         }
         // One boys' item is new with tags: the slim fit jeans ($22.99).
         assertNotNull("the refined listing does not count its one new with tags item: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
+            waitFor { textOnScreen(main.window.decorView, "1 item(s)") })
         assertNotNull("the refined listing does not show the slim fit jeans: ${onScreenTexts(main.window.decorView)}",
             onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("22.99") })
     }
@@ -211,7 +211,7 @@ class BrowseJobsTest {
         }
         // One boys' item is Lumen's: the slim fit jeans.
         assertNotNull("the refined listing does not count its one Lumen item: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
+            waitFor { textOnScreen(main.window.decorView, "1 item(s)") })
     }
 
     /**
@@ -321,7 +321,7 @@ class BrowseJobsTest {
         val page = onScreenViews(root).associate { it.id to it.text.toString() }
         assertEquals("the item page's brand: $page", "Northfield", page[R.id.title])
         assertEquals("the item page's size: $page", "M", page[R.id.size_label])
-        assertEquals("the item page's savings: $page", "Percentage off: 70", page[R.id.savings])
+        assertEquals("the item page's savings: $page", "70% off", page[R.id.savings])
     }
 
     /**
@@ -364,7 +364,7 @@ class BrowseJobsTest {
             waitFor { textOnScreen(box, "Girls") })
         // The results are then the girls' one dress (Pebble Kids', $9.99), in place of the women's two.
         assertNotNull("the results are not the girls' dress: ${onScreenTexts(main.window.decorView)}", waitFor {
-            main.window.decorView.takeIf { textOnScreen(it, "Result count: 1") != null && textOnScreen(it, "Pebble Kids") != null } })
+            main.window.decorView.takeIf { textOnScreen(it, "1 item(s)") != null && textOnScreen(it, "Pebble Kids") != null } })
     }
 
     /** Refining search results from their refine button by one size, as a listing: the results then count that size's matches only. */
@@ -374,7 +374,7 @@ class BrowseJobsTest {
         refineBySize(main, "M")
         // One of the two is in M: the wrap midi dress.
         assertNotNull("the refined search does not count its one M dress: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
+            waitFor { textOnScreen(main.window.decorView, "1 item(s)") })
     }
 
     /** A listing scrolled to its end loads its next page: the stand-in's 78 girls' items, 76 a page, the last two after the first's. */
@@ -382,7 +382,7 @@ class BrowseJobsTest {
     fun scrollingAListingToItsEndLoadsItsNextPage() {
         val main = openDepartment("Girls")
         assertNotNull("the Girls listing does not count its 78 items: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 78") })
+            waitFor { textOnScreen(main.window.decorView, "78 item(s)") })
         val grid = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.gridCatalog)
         // The user swipes up until the last card, the second page's last item ($3.75), shows.
         assertNotNull("the listing's end shows no second page: ${onScreenTexts(main.window.decorView)}", waitFor {
@@ -420,7 +420,7 @@ class BrowseJobsTest {
     private fun openBoysListing(): BottomNavActivity {
         val main = openDepartment("Boys")
         assertNotNull("the Boys listing does not count its three items: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 3") })
+            waitFor { textOnScreen(main.window.decorView, "3 item(s)") })
         return main
     }
 
@@ -484,7 +484,7 @@ class BrowseJobsTest {
         val main = program.startMainScreen(announcementSeen = true)
         main.openSearch("dress")
         assertNotNull("the search does not count the two dresses: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
+            waitFor { textOnScreen(main.window.decorView, "2 item(s)") })
         return main
     }
 }

@@ -46,7 +46,7 @@ class CarouselHubsJobTest {
         // The page scrolls above the bottom bar: the user drags it up until the button shows whole.
         tap(root, wholeOnScreen(root, (women as TextView).text.toString()))
         assertNotNull("the outlet listing does not count its two items: ${onScreenTexts(root)}",
-            waitFor { textOnScreen(root, "Result count: 2") })
+            waitFor { textOnScreen(root, "2 item(s)") })
         assertEquals("women's Outlet", onScreenViews(root).first { it.id == R.id.toolbar_title }.text.toString())
         assertNotNull("the outlet listing does not show the cardigan's price: ${onScreenTexts(root)}",
             onScreenViews(root).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("6.99") })
@@ -64,7 +64,7 @@ class CarouselHubsJobTest {
             tiles!!.mapNotNull { (it.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) }.toSet().takeIf { it.size == 4 } })
         tap(tiles!![0], tiles[0])
         assertNotNull("the women's tile does not open the women's sale: ${onScreenTexts(root)}",
-            waitFor { textOnScreen(root, "Result count: 1")?.takeIf { textOnScreen(root, "$21.99 $88.00") != null } })
+            waitFor { textOnScreen(root, "1 item(s)")?.takeIf { textOnScreen(root, "$21.99 $88.00") != null } })
     }
 
     /** [view] has a size and lies at least partly inside its window. */
@@ -100,7 +100,7 @@ class CarouselHubsJobTest {
         val root = main.window.decorView
         tap(root, waitFor { textOnScreen(root, "Shop the collection") } ?: error("the Choose Used hub shows no collection button: ${onScreenTexts(root)}"))
         tap(root, waitFor { textOnScreen(root, "Shop dresses") } ?: error("the collection shows no Shop button: ${onScreenTexts(root)}"))
-        waitFor { textOnScreen(root, "Result count: 2") }
+        waitFor { textOnScreen(root, "2 item(s)") }
         main.onBackPressed()
         waitFor { textOnScreen(root, "Shop dresses") }
         main.onBackPressed()

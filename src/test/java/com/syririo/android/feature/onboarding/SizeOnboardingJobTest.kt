@@ -84,7 +84,7 @@ class SizeOnboardingJobTest {
         assertNotNull("the size onboarding shows no No", no)
         tap(main.window.decorView, no!!)
         assertNotNull("the results do not count the two dresses: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 2") })
+            waitFor { textOnScreen(main.window.decorView, "2 item(s)") })
     }
 
     /** The sizes saved in the onboarding over search results reach them: of the two dresses, the M one alone shows. */
@@ -106,7 +106,7 @@ class SizeOnboardingJobTest {
         tap(root, onScreenViews(modal).firstOrNull { it.id == R.id.yes_button } ?: error("the size onboarding shows no save button: ${onScreenTexts(modal)}"))
         // The wrap midi dress is in M, the knit sweater dress in XS.
         assertNotNull("the results do not count the one M dress: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "Result count: 1") })
+            waitFor { textOnScreen(main.window.decorView, "1 item(s)") })
     }
 
     /** The window of the size onboarding dialog the screen opened, once it shows. */

@@ -64,7 +64,7 @@ class ItemPageJobsTest {
         click(descendants(main.window.decorView).firstOrNull { it.id == R.id.title && it.isShown && (it as TextView).text == "Northfield" },
             "the item page shows no brand: " + texts(main.window.decorView))
         assertNotNull("the brand's listing does not count its one item: " + onScreenTexts(main.window.decorView),
-            waitFor { onScreenTexts(main.window.decorView).takeIf { "Result count: 1" in it } })
+            waitFor { onScreenTexts(main.window.decorView).takeIf { "1 item(s)" in it } })
         assertEquals("the brand's listing shows other brands: " + onScreenTexts(main.window.decorView), listOf("$12.99 $40.00"),
             onScreenTexts(main.window.decorView).filter { it.startsWith("$") })
 

@@ -74,7 +74,7 @@ class ShopTabSavedSearchesTest {
         assertEquals("no Lumen listing opened: ${onScreenTexts(root)}", "Lumen", title?.text?.toString())
         // The suggestion lists the brand in its first department, women: the skinny jeans.
         assertNotNull("the listing does not count Lumen's one women's item: ${onScreenTexts(root)}",
-            waitFor { textOnScreen(root, "Result count: 1") })
+            waitFor { textOnScreen(root, "1 item(s)") })
     }
 
     /**
@@ -102,10 +102,10 @@ class ShopTabSavedSearchesTest {
         generateSequence { shadowOf(main).nextStartedActivity }.filter { it.action == Intent.ACTION_SEARCH }.toList()
             .forEach { ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(main, it) }
         assertNotNull("the search does not count the girls' one dress: ${onScreenTexts(root)}",
-            waitFor { textOnScreen(root, "Result count: 1")?.takeIf { textOnScreen(root, "Girls") != null } })
+            waitFor { textOnScreen(root, "1 item(s)")?.takeIf { textOnScreen(root, "Girls") != null } })
         main.onBackPressed()
         assertNotNull("back did not leave the results for the Shop tab: ${onScreenTexts(root)}", waitFor {
-            main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed && textOnScreen(root, "Result count: 1") == null }
+            main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed && textOnScreen(root, "1 item(s)") == null }
         })
     }
 
@@ -118,7 +118,7 @@ class ShopTabSavedSearchesTest {
         main.openSearch("dress")
         val root = main.window.decorView
         click(waitFor { descendants(root).firstOrNull { it.id == R.id.no_button && it.isShown } }, "no size onboarding opened")
-        assertNotNull("the search does not count the two dresses: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Result count: 2") })
+        assertNotNull("the search does not count the two dresses: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "2 item(s)") })
         main.onBackPressed()
         val tab = waitFor { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } } as ShopSearchTabFragment
         waitFor { ShopSearchTabFragment::class.java.getDeclaredField("savedSearches").apply { isAccessible = true }.get(tab) }
@@ -174,7 +174,7 @@ class ShopTabSavedSearchesTest {
         click(waitFor { descendants(root).firstOrNull { it.id == R.id.no_button && it.isShown } }, "no size onboarding opened")
         // The stand-in holds one red women's dress.
         assertNotNull("the saved search's results do not count its one item: ${onScreenTexts(root)}",
-            waitFor { textOnScreen(root, "Result count: 1") })
+            waitFor { textOnScreen(root, "1 item(s)") })
         assertNull("the results ask to update their own saved search", waitFor(2_000) { textOnScreen(root, main.getString(R.string.saved_search_update_question)) })
         tap(root, textOnScreen(root, main.getString(R.string.listing_save_search)) ?: error("the results show no save control: ${onScreenTexts(root)}"))
         click(sheet(main, "saved_search_menu")?.findViewById(R.id.editLayout), "the saved search's menu has no edit row")
@@ -193,7 +193,7 @@ class ShopTabSavedSearchesTest {
         val root = main.window.decorView
         // The user has no sizes yet: the size onboarding opens over the results; the user declines it.
         click(waitFor { descendants(root).firstOrNull { it.id == R.id.no_button && it.isShown } }, "no size onboarding opened")
-        assertNotNull("the search does not count the two dresses: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Result count: 2") })
+        assertNotNull("the search does not count the two dresses: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "2 item(s)") })
         // The results, back from the onboarding, hold one listing: one refine / sort / save search / count block.
         assertEquals("the results hold more than one listing: ${texts(root)}", 1, descendants(root).count { it.id == R.id.refine_button })
         tap(root, textOnScreen(root, main.getString(R.string.listing_save_search)) ?: error("the results show no save control: ${onScreenTexts(root)}"))
@@ -225,7 +225,7 @@ class ShopTabSavedSearchesTest {
         assertEquals("Dresses", title!!.text.toString())
         // The stand-in holds two women's dresses (and a girls' one).
         assertNotNull("the listing does not count Women's two dresses: ${onScreenTexts(root)}",
-            waitFor { textOnScreen(root, "Result count: 2") })
+            waitFor { textOnScreen(root, "2 item(s)") })
     }
 
     /** The Shop tab's search bar tapped once the tab has its saved searches, as a user waits for the screen to settle. */

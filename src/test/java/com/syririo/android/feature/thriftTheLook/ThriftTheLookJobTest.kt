@@ -32,7 +32,7 @@ class ThriftTheLookJobTest {
     fun linkOpensTheLooksAndTheChipsFilterThem() {
         val main = program.startMainScreen(announcementSeen = true, link = "shopapp://thrift_the_look")
         val root = main.window.decorView
-        assertNotNull("the link opens no looks page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Thrift the look") })
+        assertNotNull("the link opens no looks page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Thrift the Look") })
         assertNotNull("the looks page does not show every look: ${onScreenTexts(root)}",
             waitFor { scrollThrough(root).takeIf { it.containsAll(listOf("Women", "Boys", "@weekend.layers", "@city.rain", "@party.ready")) } })
 
