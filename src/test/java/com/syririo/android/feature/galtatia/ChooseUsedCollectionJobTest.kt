@@ -1,11 +1,16 @@
 package com.syririo.android.feature.galtatia
 
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import com.syririo.android.Program
+import com.syririo.android.descendants
 import com.syririo.android.openCarouselTab
 import com.syririo.android.onScreenTexts
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
+import com.syririo.android.top
 import com.syririo.android.waitFor
+import com.syririo.android.wholeOnScreen
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -33,7 +38,11 @@ class ChooseUsedCollectionJobTest {
         val root = main.window.decorView
         openCarouselTab(main, "Choose Used")
 
-        tap(root, waitFor { textOnScreen(root, "Shop the collection") } ?: error("the Choose Used hub shows no collection button: ${onScreenTexts(root)}"))
+        // The hub's picture stands over its button: once it has come, the user drags the page up to the button.
+        assertNotNull("the Choose Used hub shows no picture under its header: ${onScreenTexts(root)}", waitFor {
+            textOnScreen(root, "Wear your support")?.let { header -> descendants(root).firstOrNull { it is ImageView && it.isShown && it.drawable is BitmapDrawable && top(it) > top(header) } }
+        })
+        tap(root, wholeOnScreen(root, "Shop the collection"))
         assertNotNull("the collection does not open: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Second-hand dresses")?.takeIf { textOnScreen(root, "Shop the collection") == null } })
 

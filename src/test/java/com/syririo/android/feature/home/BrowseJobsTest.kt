@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.HorizontalScrollView
@@ -260,7 +261,9 @@ class BrowseJobsTest {
         click(wholeOnScreen(root, "Boys"), "the Featured page has no Boys card: ${onScreenTexts(root)}")
         val sort = waitFor { textOnScreen(root, main.getString(R.string.filter_sort)) }
         assertNotNull("the listing has no sort quick filter: ${onScreenTexts(root)}", sort)
-        assertNull("the brand quick filter shows before the row is dragged", textOnScreen(root, main.getString(R.string.filter_brand)))
+        // The brand chip (its word and its arrow) lies partly past the row's edge until the row is dragged.
+        fun wholeChip(word: TextView?) = (word?.parent as? View)?.takeIf { chip -> Rect().let { chip.getGlobalVisibleRect(it) && it.width() == chip.width } }
+        assertNull("the brand quick filter shows whole before the row is dragged", wholeChip(findText(root, main.getString(R.string.filter_brand))))
         // A finger's drag 200 px left along the row: down near the screen's edge, a short move (the row takes the drag over),
         // the long one, a still move (so it does not fling), up.
         val at = IntArray(2).also { sort!!.getLocationInWindow(it) }
@@ -269,7 +272,7 @@ class BrowseJobsTest {
             MotionEvent.ACTION_UP to 220).forEachIndexed { i, (action, left) ->
             root.dispatchTouchEvent(MotionEvent.obtain(now, now + 300L * i, action, root.width - 10f - left, at[1] + sort!!.height / 2f, 0))
         }
-        val brand = waitFor { textOnScreen(root, main.getString(R.string.filter_brand)) }
+        val brand = waitFor { findText(root, main.getString(R.string.filter_brand))?.takeIf { wholeChip(it) != null } }
         assertNotNull("dragging the row did not bring the brand quick filter on screen: ${onScreenTexts(root)}", brand)
         tap(root, brand!!)
         assertNotNull("the brand sheet does not suggest Lumen: ${onScreenTexts(root)}",
