@@ -49,7 +49,7 @@ class CleanOutKitJobTest {
         assertNotNull("the Clean Out tab shows not its banner: ${onScreenTexts(root)}", subtitle?.let { title })
         val (titleAt, subtitleAt) = listOf(title!!, subtitle!!).map { IntArray(2).also(it::getLocationInWindow)[1] }
         assertTrue("the banner's title ($titleAt) is not over its subtitle ($subtitleAt)", titleAt + title.height <= subtitleAt)
-        tap(root, textOnScreen(root, "Get kit btn") ?: error("the Clean Out tab shows no kit button: ${onScreenTexts(root)}"))
+        tap(root, textOnScreen(root, "Get a kit") ?: error("the Clean Out tab shows no kit button: ${onScreenTexts(root)}"))
         val flow = program.start(shadowOf(main).nextStartedActivity ?: error("the kit button opened nothing"))
         val screen = flow.window.decorView
 
@@ -79,12 +79,12 @@ class CleanOutKitJobTest {
         val main = program.startMainScreen(signedIn = true)
         val root = main.window.decorView
         click(waitFor { continuePastTheAnnouncement(main); textOnScreen(main.findViewById(R.id.carousel_tab_layout), "Clean Out") }, "the carousel has no Clean Out tab: ${onScreenTexts(root)}")
-        for (label in listOf("Get kit btn", main.getString(R.string.how_it_works), "Payouts")) {
+        for (label in listOf("Get a kit", main.getString(R.string.how_it_works), "Payouts")) {
             val target = waitFor { continuePastTheAnnouncement(main); textOnScreen(root, label) }
             assertNotNull("the Clean Out tab does not show $label: ${onScreenTexts(root)}", target)
             tap(root, target!!)
             assertEquals("$label started no flow", CleanOutActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         }
-        assertEquals("the tab shows the sold-out buttons: ${onScreenTexts(root)}", null, listOf("Notify btn", "Unavailable kit btn").firstNotNullOfOrNull { textOnScreen(root, it) })
+        assertEquals("the tab shows the sold-out buttons: ${onScreenTexts(root)}", null, listOf("Notify me", "Kits unavailable").firstNotNullOfOrNull { textOnScreen(root, it) })
     }
 }

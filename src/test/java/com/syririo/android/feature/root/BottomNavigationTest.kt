@@ -91,7 +91,7 @@ class BottomNavigationTest {
             assertShowsOnly(main, index)
             // The Clean Out tab's own screen, with its kit button.
             if (index == 2) assertNotNull("the Clean Out tab shows no Get kit button: ${onScreenTexts(main.window.decorView)}",
-                waitFor { textOnScreen(main.window.decorView, "Get kit btn") })
+                waitFor { textOnScreen(main.window.decorView, "Get a kit") })
         }
         val root = main.window.decorView
         assertNotNull("the Home tab does not show the Featured page: ${onScreenTexts(root)}", waitFor { findText(root, "Boys") })
