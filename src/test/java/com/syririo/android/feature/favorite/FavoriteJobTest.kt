@@ -148,6 +148,10 @@ class FavoriteJobTest {
         assertNotNull("the emptied Saved tab shows no empty state; on screen: " + onScreenTexts(main.window.decorView),
             waitFor { descendants(main.window.decorView).firstOrNull { it.id == R.id.btnShopNow && it.isShown && it.height > 0 }
                 ?.takeIf { onScreenTexts(main.window.decorView).none { "24.99" in it } } })
+        // The whole empty state: its picture, title and description beside the Shop now button.
+        wholeOnScreen(main.window.decorView) { descendants(main.window.decorView).firstOrNull { it.id == R.id.imgHeart && it.isShown && (it as android.widget.ImageView).drawable != null } }
+        val words = listOf(R.string.favorites_empty_title, R.string.favorites_empty_description).map(main::getString)
+        assertEquals("the empty state's title and description are not on screen: ${onScreenTexts(main.window.decorView)}", words, words.filter { textOnScreen(main.window.decorView, it) != null })
     }
 
     /**
