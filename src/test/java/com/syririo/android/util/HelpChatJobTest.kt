@@ -1,6 +1,7 @@
 package com.syririo.android.util
 
 import com.syririo.android.top
+import com.syririo.android.left
 import android.app.Activity
 import java.net.URI
 import android.view.View
@@ -102,6 +103,17 @@ class HelpChatJobTest {
         assertNotNull("no survey on screen: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "How did we do?") })
         tap(root, waitFor { view(root, KusR.id.iv_rating_5)?.takeIf { onScreen(it) } } ?: error("no rating 5 on screen"))
         assertEquals(5, waitFor { ApiStandIn.store.satisfactionFor(conversation()).getJSONObject("data").getJSONObject("attributes").optInt("rating").takeIf { it > 0 } })
+        // The tapped rating shows in colour, the other four grey; Poor stands under the scale's left end, Great under its right.
+        fun colour(id: Int) = ((view(root, id) as? android.widget.ImageView)?.drawable as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor
+        fun colourOf(drawable: Int) = (chat.getDrawable(drawable) as android.graphics.drawable.GradientDrawable).color?.defaultColor
+        val stars = listOf(KusR.id.iv_rating_1, KusR.id.iv_rating_2, KusR.id.iv_rating_3, KusR.id.iv_rating_4, KusR.id.iv_rating_5)
+        val shown = listOf(KusR.drawable.ic_kus_number_1_grey, KusR.drawable.ic_kus_number_2_grey, KusR.drawable.ic_kus_number_3_grey, KusR.drawable.ic_kus_number_4_grey, KusR.drawable.ic_kus_number_5_color).map(::colourOf)
+        assertNotNull("the survey does not show the rating tapped: ${stars.map(::colour)}", waitFor { stars.map(::colour).takeIf { it == shown && shown[4] != shown[0] } })
+        val (poor, great) = listOf("Poor", "Great").map { textOnScreen(root, it) ?: error("the scale's $it is not on screen: ${onScreenTexts(root)}") }
+        val (first, last) = listOf(stars.first(), stars.last()).map { view(root, it)!! }
+        assertEquals("Poor is not at the scale's left end", left(first), left(poor) + poor.totalPaddingLeft + poor.layout.getLineLeft(0).toInt())
+        assertEquals("Great is not at the scale's right end", left(last) + last.width, left(great) + great.totalPaddingLeft + great.layout.getLineRight(0).toInt())
+        assertEquals("Poor and Great are not on one line", top(poor), top(great))
     }
 
     /**
