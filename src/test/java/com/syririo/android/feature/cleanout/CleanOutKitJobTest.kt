@@ -13,6 +13,7 @@ import com.syririo.android.onScreenViews
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
+import com.syririo.android.wholeOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -56,6 +57,12 @@ class CleanOutKitJobTest {
         // The kit options load with the user's stored address in the form; the user types another street.
         val street = waitFor { flow.findViewById<TextView>(R.id.address_line)?.takeIf { it.isShown && it.text.isNotEmpty() } }
         assertNotNull("the kit screen shows no address form with the stored address: ${onScreenTexts(screen)}", street)
+        // Each field carries its own label, which an empty field shows: the stored address has no apartment.
+        val fields = listOf(R.id.full_name, R.id.address_line, R.id.address_line2, R.id.city, R.id.state, R.id.zip_code).map { flow.findViewById<TextView>(it) }
+        val hints = listOf(R.string.address_form_full_name_hint, R.string.address_form_address_line_hint, R.string.address_form_address_line2_hint,
+            R.string.address_form_city_hint, R.string.address_form_state_hint, R.string.address_form_zip_code_hint).map(flow::getString)
+        assertEquals("the address form's fields do not each carry their own label", hints, fields.map { it.hint?.toString() })
+        wholeOnScreen(screen) { fields[2].takeIf { it.isShown && it.text.isEmpty() } }
         street!!.text = "22 Oak Street"
         tap(screen, textOnScreen(screen, "Next") ?: error("the kit screen shows no Next button: ${onScreenTexts(screen)}"))
 
