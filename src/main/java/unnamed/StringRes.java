@@ -72,10 +72,11 @@ public final class StringRes {
     public static final int order_confirmation_view_order_details = R.string.order_confirmation_view_order_details;
     public static final int order_details = R.string.order_details;
     public static final int order_error = R.string.order_error;
-    public static final int payouts_clean_out_kit = R.string.payouts_clean_out_kit;
-    public static final int payouts_inspection_photography = R.string.payouts_inspection_photography;
-    public static final int payouts_marketing = R.string.payouts_marketing;
-    public static final int payouts_packaging_shipping = R.string.payouts_packaging_shipping;
+    // The resale costs' pictures, which ResellCostCarouselFragment loads into its tabs, are drawables.
+    public static final int payouts_clean_out_kit = R.drawable.payouts_clean_out_kit;
+    public static final int payouts_inspection_photography = R.drawable.payouts_inspection_photography;
+    public static final int payouts_marketing = R.drawable.payouts_marketing;
+    public static final int payouts_packaging_shipping = R.drawable.payouts_packaging_shipping;
     public static final int please_confirm = R.string.please_confirm;
     public static final int privacy_policy = R.string.privacy_policy;
     public static final int promo_discount = R.string.promo_discount;

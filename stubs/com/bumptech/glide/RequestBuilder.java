@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: a request into a view or a target loads the image from its URL.
+// Stand-in for Glide's RequestBuilder: a request into a view or a target loads the image from its URL or its drawable resource.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -65,16 +65,23 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
     /** Each view's latest request (its target), as Glide keeps it on the view; RequestManager.clear(view) drops it. */
     static final java.util.Map<ImageView, Target<?>> VIEW_REQUESTS = new java.util.WeakHashMap<>();
 
-    /** Fetches the model's image off the main thread, then hands the target the image (a bitmap for asBitmap()) or the failure on it. */
+    /**
+     * Fetches the model's image (from its URL, or a drawable resource for a resource id) off the main thread, then hands
+     * the target the image (a bitmap for asBitmap()) or the failure on it.
+     */
     @SuppressWarnings("unchecked")
     public <Y extends Target<T>> Y into(Y target) {
         target.onLoadStarted(placeholder());
         new Thread(() -> {
             Bitmap image = null;
-            try (java.io.InputStream in = new java.net.URL(String.valueOf(model)).openStream()) {
+            Drawable drawable = null;
+            if (model instanceof Integer) {
+                try { drawable = context.getDrawable((Integer) model); } catch (Exception e) { /* not a drawable: failed below */ }
+                if (asBitmap) image = bitmap(drawable);
+            } else try (java.io.InputStream in = new java.net.URL(String.valueOf(model)).openStream()) {
                 image = BitmapFactory.decodeStream(in);
             } catch (Exception e) { /* not loaded: failed below */ }
-            final T resource = image == null ? null : asBitmap ? (T) image : (T) new BitmapDrawable(context.getResources(), image);
+            final T resource = asBitmap ? (T) image : drawable != null ? (T) drawable : image == null ? null : (T) new BitmapDrawable(context.getResources(), image);
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (resource != null) {
                     if (listener == null || !listener.onResourceReady(resource, model, target, DataSource.REMOTE, true)) target.onResourceReady(resource, null);
@@ -95,6 +102,15 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
             @Override public T get() throws java.util.concurrent.ExecutionException { throw new java.util.concurrent.ExecutionException(error); }
             @Override public T get(long timeout, java.util.concurrent.TimeUnit unit) throws java.util.concurrent.ExecutionException { return get(); }
         };
+    }
+
+    /** The drawable drawn into a bitmap of its own size, as Glide decodes a drawable resource as a bitmap; none without a size. */
+    private static Bitmap bitmap(Drawable drawable) {
+        if (drawable == null || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) return null;
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
     }
 
     private GlideException failure() {

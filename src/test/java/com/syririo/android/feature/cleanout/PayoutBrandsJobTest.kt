@@ -2,12 +2,14 @@ package com.syririo.android.feature.cleanout
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import com.syririo.android.Program
@@ -22,6 +24,7 @@ import com.syririo.android.onScreenViews
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
+import com.syririo.android.top
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,6 +82,16 @@ class PayoutBrandsJobTest {
         assertTrue("Inspection is not the selected cost tab", tabs[1].isSelected && !tabs[0].isSelected)
         assertEquals(1f, payouts.findViewById<View>(R.id.clInspectionContent).alpha)
         assertEquals(0f, payouts.findViewById<View>(R.id.clCleanoutContent).alpha)
+
+        // Each tab, tapped in turn, shows its own picture under the tabs, inside the window.
+        val pictures = listOf(R.id.ivBackgroundCleanoutKit, R.id.ivBackgroundInspection, R.id.ivBackgroundPackaging, R.id.ivBackgroundMarketing).map { payouts.findViewById<ImageView>(it) }
+        val colours = tabs.indices.map { i ->
+            tap(screen, tabs[i])
+            val picture = waitFor { pictures[i].takeIf { (it.parent as View).alpha == 1f && it.drawable is BitmapDrawable && it.height > 0 } }
+            assertTrue("the ${tabs[i].text} tab shows no picture under the tabs", picture != null && top(picture) >= top(tabs[i]) + tabs[i].height && top(picture) < screen.height)
+            (picture!!.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+        }
+        assertEquals("the cost tabs do not each show their own picture: $colours", 4, colours.distinct().size)
     }
 
     /** The Clean Out tab's how it works page: its quality standards link opens the standards page. */
