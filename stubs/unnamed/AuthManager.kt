@@ -1,9 +1,17 @@
-// Stand-in for the Auth0 sign-in service under the names the sign-up screens use: every sign-in answers "not signed in".
+// Stand-in for the Auth0 sign-in service under the names the sign-up screens use: email and password sign-in, a new user's first password and password reset emails, asked of the service's routes (/oauth/token, /dbconnections/signup, /dbconnections/change_password), which the API stand-in serves from the accounts it keeps; the browser sign-in (no browser here) answers "not signed in".
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.auth0.android.result.Credentials
+import com.syririo.android.core.app.SyriRioApp
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import java.util.Date
 
 /** The outcome of a sign-in call: its result, or the error it failed with. */
 interface AuthCallback<T, E> {
@@ -22,9 +30,12 @@ class AuthError(message: String, val reason: String? = null) : Exception(message
 object AuthManager {
     private const val TAG = "AuthManager"
 
-    /** The sign-in service's domain; its name prefixes the app's own token claims. */
+    /** The database connection the service keeps email and password accounts in. */
+    private const val CONNECTION = "Username-Password-Authentication"
+
+    /** The sign-in service's domain, the host the app reaches it at; its name prefixes the app's own token claims. */
     @JvmStatic
-    val domain: String = "localhost"
+    val domain: String get() = URI(SyriRioApp.baseUrl).host
 
     /** The account (domain) a browser sign-in goes to. */
     @JvmStatic
@@ -39,23 +50,49 @@ object AuthManager {
         saved = credentials
     }
 
+    /** Signs in with [email] and [password]; a new user's password is set first, by signing the user up with the service. */
     @JvmStatic
     fun login(email: String?, password: String?, isExistingUser: Boolean, callback: AuthCallback<Credentials, AuthError>) {
-        Log.i(TAG, "login($email): sign-in service not available")
-        callback.onError(notSignedIn())
+        call(callback) {
+            if (!isExistingUser) post("/dbconnections/signup", JSONObject().put("email", email).put("password", password).put("connection", CONNECTION))
+            val tokens = post("/oauth/token", JSONObject().put("grant_type", "http://auth0.com/oauth/grant-type/password-realm")
+                .put("username", email).put("password", password).put("realm", CONNECTION).put("scope", "openid profile email"))
+            Credentials(tokens.getString("id_token"), tokens.getString("access_token"), tokens.getString("token_type"), null,
+                Date(System.currentTimeMillis() + tokens.getLong("expires_in") * 1000), tokens.optString("scope", null))
+        }
     }
 
     @JvmStatic
     fun loginWithBrowser(account: String, params: Map<String, String>, context: Context?, callback: AuthCallback<Credentials, AuthError>) {
-        Log.i(TAG, "browser login at $account $params: sign-in service not available")
-        callback.onError(notSignedIn())
+        Log.i(TAG, "browser login at $account $params: no browser here")
+        callback.onError(AuthError("Not signed in: the sign-in service is not available.", "not_signed_in"))
     }
 
+    /** Asks the service to email [email] a link to reset its password. */
     @JvmStatic
     fun resetPassword(email: String?, callback: AuthCallback<Void?, AuthError>) {
-        Log.i(TAG, "resetPassword($email): sign-in service not available")
-        callback.onError(notSignedIn())
+        call(callback) { post("/dbconnections/change_password", JSONObject().put("email", email).put("connection", CONNECTION)); null }
     }
 
-    private fun notSignedIn() = AuthError("Not signed in: the sign-in service is not available.", "not_signed_in")
+    /** Runs [request] off the main thread, as the service's SDK does, and hands its result or failure to [callback] on the main thread. */
+    private fun <T> call(callback: AuthCallback<T, AuthError>, request: () -> T) {
+        val main = Handler(Looper.getMainLooper())
+        Thread {
+            val result = runCatching(request)
+            main.post { result.fold({ callback.onSuccess(it) }, { callback.onError(it as? AuthError ?: AuthError(it.toString())) }) }
+        }.start()
+    }
+
+    /** POSTs [body] to the service's [path]; its JSON answer, or an [AuthError] with the service's refusal. */
+    private fun post(path: String, body: JSONObject): JSONObject {
+        val http = URL(SyriRioApp.baseUrl + path).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
+        val ok = http.responseCode in 200..299
+        val answer = JSONObject((if (ok) http.inputStream else http.errorStream).bufferedReader().use { it.readText() })
+        if (!ok) throw AuthError(answer.optString("error"), "http_${http.responseCode}")
+        return answer
+    }
 }

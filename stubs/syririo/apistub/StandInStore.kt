@@ -1055,11 +1055,11 @@ class StandInStore(data: JSONObject) {
         return signInWithToken(user.optString("persistenceToken")).put("provider", provider)
     }
 
-    /** A JWT for the user (unsigned: header and claims base64url-encoded) for [audience] (the cart, the chat). */
-    fun jwt(audience: String): String {
+    /** A JWT for [account] (unsigned: header and claims base64url-encoded) for [audience] (the cart, the chat, the sign-in service), with [more] claims. */
+    fun jwt(audience: String, account: JSONObject = user, more: Map<String, Any> = emptyMap()): String {
         fun b64(json: JSONObject) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.toString().toByteArray(Charsets.UTF_8))
         val now = System.currentTimeMillis() / 1000
-        val claims = JSONObject().put("sub", user.opt("id").toString()).put("email", user.optString("email")).put("aud", audience)
+        val claims = JSONObject(more).put("sub", account.opt("id").toString()).put("email", account.optString("email")).put("aud", audience)
             .put("iat", now).put("exp", now + 3600)
         return b64(JSONObject().put("alg", "none").put("typ", "JWT")) + "." + b64(claims) + "."
     }
@@ -1178,8 +1178,8 @@ class StandInStore(data: JSONObject) {
     @Synchronized
     fun signUp(home: JSONObject): JSONObject {
         val email = home.optString("email").trim()
-        require(email.contains('@')) { "invalid email" }
-        require(!email.equals(user.optString("email"), ignoreCase = true) && signups.none { it.optString("email").equals(email, ignoreCase = true) }) { "$email is already registered" }
+        require(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s.]+").matches(email)) { "$email is not a valid email address" }
+        require(account(email) == null) { "$email is already registered" }
         val signup = JSONObject().put("id", nextId++).put("email", email).put("subscribe_to_promotions", home.optBoolean("subscribe_to_promotions"))
             .put("persistence_token", java.util.UUID.randomUUID().toString())
         signups += signup
@@ -1188,6 +1188,34 @@ class StandInStore(data: JSONObject) {
     }
 
     fun signups(): List<JSONObject> = signups.map { JSONObject(it.toString()) }
+
+    /** The account (the user or a sign-up) that has [email], if any. */
+    @Synchronized
+    fun account(email: String): JSONObject? = (signups + user).firstOrNull { it.optString("email").equals(email.trim(), ignoreCase = true) }
+
+    /** The sign-in service's sign-up (Auth0's /dbconnections/signup): the first password of an account signed up here, kept with it. */
+    @Synchronized
+    fun setFirstPassword(email: String, secret: String): JSONObject {
+        val signup = signups.firstOrNull { it.optString("email").equals(email.trim(), ignoreCase = true) }
+        require(signup != null) { "no sign-up for $email" }
+        require(!signup.has("password")) { "The user already exists." }
+        signup.put("password", secret)
+        return JSONObject().put("_id", signup.opt("id").toString()).put("email", signup.optString("email"))
+    }
+
+    /**
+     * The sign-in service's password sign-in (Auth0's /oauth/token): an account's email with its password (the user's
+     * as last set or reset here, a sign-up's first one) answers an access token carrying the account's id under the
+     * service's namespace (https://<its host>/internal_user_id) and an id token carrying its email.
+     */
+    @Synchronized
+    fun signIn(email: String, secret: String): JSONObject {
+        val account = account(email)
+        require(account != null && secret == (if (account === user) password else account.optString("password", null))) { "Wrong email or password." }
+        val namespace = "https://${java.net.URI(baseUrl).host}/"
+        return JSONObject().put("access_token", jwt(namespace, account, mapOf(namespace + "internal_user_id" to account.opt("id").toString())))
+            .put("id_token", jwt(namespace, account)).put("token_type", "Bearer").put("expires_in", 3600)
+    }
 
     /**
      * The user's referral invitation: the code, the rewards for the friend and the user, and the links and texts to

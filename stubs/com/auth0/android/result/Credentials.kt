@@ -1,4 +1,4 @@
-// Stand-in for Auth0's Credentials: the tokens a sign-in hands back (the stand-in sign-in never does).
+// Stand-in for Auth0's Credentials: the tokens a sign-in hands back.
 package com.auth0.android.result
 
 import java.util.Date

@@ -2,7 +2,11 @@ package com.syririo.android.feature.signup
 
 import android.os.Bundle
 import android.view.View
+import app.request.SignUpRequest
+import com.android.volley.VolleyError
 import com.syririo.android.core.BaseFragment
+import com.syririo.android.core.app.SyriRioApp
+import com.syririo.android.core.extension.getVolleyErrorMessage
 import com.syririo.android.databinding.HomeEmailBinding
 import com.syririo.android.feature.home.HomeActivity
 import com.syririo.android.util.ApiRequests
@@ -45,11 +49,22 @@ class HomeEmailFragment : BaseFragment() {
         binding.emailInputLayout.error = null
         ApiRequests.fetchProfileResponse(address, { response ->
             val exists = response.optBoolean("exists")
-            if (exists) openPasswordStep(address, true, null)
-            else ApiRequests.signUp(address, binding.emailPromoCheckbox.isChecked, null, { signup -> openPasswordStep(address, false, signup) }, volleyTag)
+            if (exists) openPasswordStep(address, true, null) else signUp(address)
         }, { error ->
-            binding.emailInputLayout.error = error.message
+            binding.emailInputLayout.error = error.getVolleyErrorMessage(volleyTag)
         }, volleyTag)
+    }
+
+    /** Signs [address] up; the server's refusal (an email it can't take) shows in the field, after SignUpRequest's own tracking of it. */
+    private fun signUp(address: String) {
+        val request = object : SignUpRequest(address, binding?.emailPromoCheckbox?.isChecked == true, null, { signup -> openPasswordStep(address, false, signup) }) {
+            override fun deliverError(error: VolleyError) {
+                super.deliverError(error)
+                binding?.emailInputLayout?.error = error.getVolleyErrorMessage(volleyTag)
+            }
+        }
+        request.tag = volleyTag
+        SyriRioApp.requestQueue.add(request)
     }
 
     private fun openPasswordStep(address: String, exists: Boolean, newUserResponse: JSONObject?) {

@@ -1,18 +1,24 @@
 package com.syririo.android.feature.signup
 
 import com.syririo.android.Program
-import com.syririo.android.allFragments
-import com.syririo.android.feature.cart.CartFragment
+import com.syririo.android.descendants
+import com.syririo.android.onScreenTexts
+import com.syririo.android.openAccount
+import com.syririo.android.tap
+import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import com.syririo.android.wholeOnScreen
+import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import app.user.User
 import com.syririo.android.R
+import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.home.HomeActivity
 import com.syririo.android.feature.signin.UpdatePasswordActivity
+import com.syririo.android.feature.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,14 +28,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 
 /**
- * The sign-in gate, which a signed-out user's Checkout in the cart opens: the stand-in knows the email,
- * so the password step opens for an existing user; the sign-in provider (not rebuilt) refuses, and the user sees why and stays signed out.
- * A password reset link opens the update screen from the gate.
+ * The sign-in gate, which a signed-out user's Checkout in the cart opens: the stand-in knows the email, so the password
+ * step opens for an existing user, whom the sign-in service signs in with the right password (after the user logged out)
+ * and refuses with a wrong one; its forgotten-password link sends a reset email. A password reset link opens the update
+ * screen from the gate.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -40,36 +48,58 @@ class SignInTest {
     fun close() = program.close()
 
     @Test
-    fun checkoutWhenSignedOutOpensTheGateWhereAKnownEmailLeadsToThePasswordStepAndAFailedSignInIsShown() {
-        val main = program.startMainScreen()
-        ApiStandIn.store.addToCart(5001)
-        main.openCart()
-        val checkout = waitFor {
-            allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }
-                ?.view?.findViewById<View>(R.id.btn_checkout)?.takeIf { it.isShown && it.isEnabled }
-        }
-        assertNotNull("the cart shows no checkout button; on screen: " + texts(main.window.decorView), checkout)
-        checkout!!.performClick()
-        val gate = shadowOf(main).nextStartedActivity
-        assertEquals("Checkout did not open the sign-in gate", HomeActivity::class.java.name, gate?.component?.className)
-        val activity = program.start(gate!!) as HomeActivity
-        val email = waitFor(10_000) { activity.supportFragmentManager.findFragmentByTag("home_email_fragment")?.view }!!
-        email.findViewById<EditText>(R.id.email).setText(ApiStandIn.store.user.getString("email"))
-        email.findViewById<View>(R.id.continue_button).performClick()
-
-        val password = waitFor(10_000) { activity.supportFragmentManager.findFragmentByTag("home_password_fragment")?.view }
-        assertNotNull("the password step did not open", password)
-        // An existing user is offered the forgotten-password link and signs in (not sets a password).
-        assertTrue(texts(password!!).contains(activity.getString(R.string.forgot_password)))
-        password.findViewById<EditText>(R.id.password).setText("secret")
-        password.findViewById<View>(R.id.continue_button).performClick()
-
-        val dialog = waitFor(10_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        assertNotNull("no failure was shown", dialog)
-        val shown = texts(dialog!!.window!!.decorView)
-        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.oops)))
-        assertTrue(shown.toString(), shown.any { it.contains("Not signed in") })
+    fun theUserLogsOutAndSignsInAgainWithThePassword() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val store = ApiStandIn.store
+        // The user's password, as set in the account's settings.
+        store.changePassword("", "s3cret-pw")
+        val root = main.window.decorView
+        openAccount(main)
+        tap(root, wholeOnScreen(root, main.getString(R.string.account_log_out_label)))
+        val restart = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(SplashActivity::class.java.name, restart?.component?.className)
         assertFalse(User.isSignedIn())
+        val splash = program.start(restart!!)
+        val again = program.start(nextStarted(splash, BottomNavActivity::class.java) ?: error("the splash did not hand on")) as BottomNavActivity
+
+        val gate = openSignInGate(program, again)
+        val password = enterEmail(gate, store.user.getString("email"))
+        password.findViewById<EditText>(R.id.password).setText("s3cret-pw")
+        tap(gate.window.decorView, textOnScreen(password, gate.getString(R.string.start_shopping)) ?: error("no ${gate.getString(R.string.start_shopping)}: ${onScreenTexts(password)}"))
+
+        assertNotNull("the user was not signed in: ${onScreenTexts(gate.window.decorView)}", nextStarted(gate, BottomNavActivity::class.java))
+        assertTrue(User.isSignedIn())
+        assertEquals(store.user.getLong("id"), User.current().id)
+        assertEquals(store.user.getString("email"), User.current().email)
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedOnScreen() {
+        val gate = openSignInGate(program)
+        ApiStandIn.store.changePassword("", "s3cret-pw")
+        val password = enterEmail(gate, ApiStandIn.store.user.getString("email"))
+        password.findViewById<EditText>(R.id.password).setText("wrong-pw")
+        tap(gate.window.decorView, textOnScreen(password, gate.getString(R.string.start_shopping))!!)
+
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertNotNull("no refusal was shown", dialog)
+        val shown = onScreenTexts(dialog!!.window!!.decorView)
+        assertTrue(shown.toString(), shown.contains(gate.getString(R.string.oops)))
+        assertTrue(shown.toString(), shown.contains("Wrong email or password."))
+        assertFalse(User.isSignedIn())
+    }
+
+    @Test
+    fun theForgottenPasswordLinkSendsAResetEmail() {
+        val gate = openSignInGate(program)
+        val password = enterEmail(gate, ApiStandIn.store.user.getString("email"))
+        tap(gate.window.decorView, textOnScreen(password, gate.getString(R.string.forgot_password)) ?: error("no forgotten-password link: ${onScreenTexts(password)}"))
+        val reset = waitFor { gate.supportFragmentManager.findFragmentByTag("home_reset_password_fragment")?.view?.takeIf { it.isShown } }
+        assertNotNull("the reset screen did not open", reset)
+        tap(gate.window.decorView, reset!!.findViewById(R.id.reset_pass_button))
+
+        assertEquals("no reset email was sent", 1, waitFor { ApiStandIn.store.passwordResetLinks().takeIf { it.isNotEmpty() } }?.size)
+        assertNotNull("the password step is not shown again", waitFor { textOnScreen(gate.window.decorView, gate.getString(R.string.forgot_password)) })
     }
 
     @Test
@@ -94,4 +124,29 @@ class SignInTest {
         assertTrue("the link was not used up", store.passwordResetLinks().isEmpty())
     }
 
+    /** Types [email] on the gate's email step and taps Continue; the password step's view, once it shows. */
+    private fun enterEmail(gate: HomeActivity, email: String): View {
+        gate.findViewById<EditText>(R.id.email).setText(email)
+        tap(gate.window.decorView, gate.findViewById(R.id.continue_button))
+        return waitFor { gate.supportFragmentManager.findFragmentByTag("home_password_fragment")?.view?.takeIf { it.isShown } }
+            ?: error("the password step did not open: ${onScreenTexts(gate.window.decorView)}")
+    }
 }
+
+/**
+ * Opens the sign-in gate from [main] (by default the program started signed out) as a shopper does: an item in the
+ * cart, the bottom bar's Cart, then Checkout, each tapped where it shows.
+ */
+fun openSignInGate(program: Program, main: BottomNavActivity = program.startMainScreen(announcementSeen = true)): HomeActivity {
+    ApiStandIn.store.addToCart(5001)
+    val root = main.window.decorView
+    tap(root, waitFor { textOnScreen(root, main.getString(R.string.bottom_menu_cart)) } ?: error("no Cart tab on screen: ${onScreenTexts(root)}"))
+    tap(root, wholeOnScreen(root) { descendants(root).firstOrNull { it.id == R.id.btn_checkout && it.isShown && it.isEnabled } })
+    val activity = program.start(nextStarted(main, HomeActivity::class.java) ?: error("Checkout did not open the sign-in gate")) as HomeActivity
+    waitFor { activity.supportFragmentManager.findFragmentByTag("home_email_fragment")?.view }
+    return activity
+}
+
+/** The next screen of [type] that [from] starts, once it does (passing over others, such as the notification permission request). */
+fun nextStarted(from: Activity, type: Class<out Activity>): Intent? =
+    waitFor { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name } }

@@ -1,45 +1,66 @@
 package com.syririo.android.feature.signup
 
-import android.view.View
 import android.widget.EditText
 import app.user.User
+import com.syririo.android.Program
 import com.syririo.android.R
-import com.syririo.android.feature.home.HomeActivity
-import com.syririo.android.texts
+import com.syririo.android.core.BottomNavActivity
+import com.syririo.android.onScreenTexts
+import com.syririo.android.tap
+import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import syririo.apistub.ApiStandIn
 
-/** Signing up on the sign-in gate with an email the server does not know: the account is made and the app keeps its session. */
+/**
+ * Signing up on the sign-in gate, which a signed-out shopper's Checkout opens: a new email makes the account on the
+ * server, its password is set and the shopper is signed in; an address the server can't take is refused in the field.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobTest {
 
+    private val program = Program()
+
     @After
-    fun stopStandIn() = ApiStandIn.stop()
+    fun close() = program.close()
 
     @Test
-    fun aNewEmailSignsUpAndTheAppHoldsTheNewUsersSession() {
-        System.setProperty("syririo.api.url", ApiStandIn.start())
-        User.setCurrentUser(null)
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val email = waitFor(10_000) { activity.supportFragmentManager.findFragmentByTag("home_email_fragment")?.view }!!
-        email.findViewById<EditText>(R.id.email).setText("new.shopper@example.com")
-        email.findViewById<View>(R.id.continue_button).performClick()
+    fun aNewEmailSignsUpSetsItsPasswordAndIsSignedIn() {
+        val gate = openSignInGate(program)
+        val root = gate.window.decorView
+        gate.findViewById<EditText>(R.id.email).setText("new.shopper@example.com")
+        tap(root, gate.findViewById(R.id.continue_button))
 
-        val password = waitFor(10_000) { activity.supportFragmentManager.findFragmentByTag("home_password_fragment")?.view }
-        assertNotNull("the password step did not open", password)
-        assertTrue(texts(password!!).toString(), texts(password).contains(activity.getString(R.string.set_my_password)))
+        val setPassword = waitFor { textOnScreen(root, gate.getString(R.string.set_my_password)) }
+        assertNotNull("the password step offers no ${gate.getString(R.string.set_my_password)}: ${onScreenTexts(root)}", setPassword)
         val signup = ApiStandIn.store.signups().single()
         assertEquals("new.shopper@example.com", signup.getString("email"))
+        gate.findViewById<EditText>(R.id.password).setText("n3w-secret")
+        tap(root, setPassword!!)
+
+        assertNotNull("the password was not set: ${onScreenTexts(root)}", nextStarted(gate, BottomNavActivity::class.java))
         assertTrue("the new user is not signed in", User.isSignedIn())
         assertEquals(signup.getString("id"), User.current().id.toString())
         assertEquals("new.shopper@example.com", User.current().email)
+    }
+
+    @Test
+    fun theEmailStepShowsTheServersRefusalOfAnAddressWithNoDomain() {
+        val gate = openSignInGate(program)
+        val root = gate.window.decorView
+        gate.findViewById<EditText>(R.id.email).setText("robin.okafor")
+        tap(root, gate.findViewById(R.id.continue_button))
+
+        assertNotNull("the refusal is not shown in the field: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "robin.okafor is not a valid email address") })
+        assertTrue("an account was made", ApiStandIn.store.signups().isEmpty())
+        assertFalse(User.isSignedIn())
     }
 }
