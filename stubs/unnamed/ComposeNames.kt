@@ -3,7 +3,7 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnPolicy
+import androidx.compose.foundation.layout.columnPolicy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -117,7 +117,7 @@ fun columnMeasurePolicy(
     horizontalAlignment: androidx.compose.ui.Alignment.Horizontal,
     composer: Composer,
     changed: Int,
-): MeasurePolicy = ColumnPolicy
+): MeasurePolicy = columnPolicy(verticalArrangement, horizontalAlignment)
 
 /** Puts [modifier] on the node being composed (compiled form of a layout's modifier step). */
 fun modifierMaterializerOf(modifier: Modifier): Function3<SkippableUpdater<UiNode>, Composer, Int, Unit> =

@@ -3,8 +3,8 @@
 // Stand-in for the Compose runtime and UI members that the build's obfuscated code calls under short or renamed names in `unnamed`; each hands on to the runtime or the Compose UI stand-in.
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnPolicy
-import androidx.compose.foundation.layout.RowPolicy
+import androidx.compose.foundation.layout.columnPolicy
+import androidx.compose.foundation.layout.rowPolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -182,12 +182,12 @@ fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = SpacerKt.spac
 
 object ColumnKt {
     @JvmStatic fun columnMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal,
-                                       composer: Composer, changed: Int): MeasurePolicy = ColumnPolicy
+                                       composer: Composer, changed: Int): MeasurePolicy = columnPolicy(arrangement, alignment)
 }
 
 object RowKt {
     @JvmStatic fun rowMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
-                                    composer: Composer, changed: Int): MeasurePolicy = RowPolicy
+                                    composer: Composer, changed: Int): MeasurePolicy = rowPolicy(arrangement, alignment)
 }
 
 object CompositionKeys {

@@ -1,8 +1,9 @@
 // Stand-in for Compose foundation's layouts: Column and Row compose into linear layouts (a verticalScroll column, a
-// horizontalScroll row inside a scroll view), Box into a frame layout (its children one over another), Spacer into an
-// empty view.
+// horizontalScroll row inside a scroll view) that place their children by their arrangement and alignment, Box into a
+// frame layout (its children one over another, where its content alignment puts them), Spacer into an empty view.
 package androidx.compose.foundation.layout
 
+import android.view.Gravity
 import android.view.View
 import androidx.compose.foundation.ScrollModifier
 import androidx.compose.foundation.ScrollNode
@@ -39,8 +40,9 @@ inline fun Column(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val scroll = modifier.foldIn<ScrollModifier?>(null) { s, e -> e as? ScrollModifier ?: s }
-    if (scroll != null) ScrollNode(modifier, scroll) { LayoutNode(Modifier, ColumnPolicy) { ColumnScopeInstance.content() } }
-    else LayoutNode(modifier, ColumnPolicy) { ColumnScopeInstance.content() }
+    val policy = columnPolicy(verticalArrangement, horizontalAlignment)
+    if (scroll != null) ScrollNode(modifier, scroll) { LayoutNode(Modifier, policy) { ColumnScopeInstance.content() } }
+    else LayoutNode(modifier, policy) { ColumnScopeInstance.content() }
 }
 
 @Composable
@@ -51,8 +53,9 @@ inline fun Row(
     content: @Composable RowScope.() -> Unit,
 ) {
     val scroll = modifier.foldIn<ScrollModifier?>(null) { s, e -> e as? ScrollModifier ?: s }
-    if (scroll != null) ScrollNode(modifier, scroll) { LayoutNode(Modifier, RowPolicy) { RowScopeInstance.content() } }
-    else LayoutNode(modifier, RowPolicy) { RowScopeInstance.content() }
+    val policy = rowPolicy(horizontalArrangement, verticalAlignment)
+    if (scroll != null) ScrollNode(modifier, scroll) { LayoutNode(Modifier, policy) { RowScopeInstance.content() } }
+    else LayoutNode(modifier, policy) { RowScopeInstance.content() }
 }
 
 @Composable
@@ -64,33 +67,41 @@ inline fun Box(
 ) {
     ComposeNode<ComposeUiNode, Applier<Any>>(
         factory = { ComposeUiNode(::BoxLayout) },
-        update = { set(modifier, ComposeUiNode.SetModifier) },
+        update = {
+            set(modifier, ComposeUiNode.SetModifier)
+            set(contentAlignment) { a -> prop("contentAlignment") { v -> (v as BoxLayout).contentGravity = a.gravity(); v.requestLayout() } }
+        },
         content = { BoxScopeInstance.content() },
     )
 }
 
 /**
- * A Box's view: its children one over another, each across the box at its top, unless its modifiers place it
- * otherwise: align (BoxScope's) where it aligns it, fillMaxSize, fillMaxHeight or matchParentSize over the box's height
- * (the Box's own contentAlignment is not applied).
+ * A Box's view: its children one over another, each where the box's [contentGravity] puts it (across the box at its
+ * top, for TopStart), unless its modifiers place it otherwise: align (BoxScope's) where it aligns it, fillMaxSize,
+ * fillMaxHeight or matchParentSize over the box's height. A child placed other than at the box's start stands at its own
+ * width, unless its modifiers fill the width.
  */
 class BoxLayout(context: android.content.Context) : android.widget.FrameLayout(context) {
+    var contentGravity = Gravity.TOP or Gravity.START
+
     override fun generateDefaultLayoutParams() = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         for (i in 0 until childCount) (getChildAt(i).layoutParams as LayoutParams).let { params ->
             val place = boxPlaces[getChildAt(i)]
             params.height = if (place?.fill == true) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT
-            params.gravity = place?.gravity ?: -1
+            params.gravity = place?.gravity ?: contentGravity
+            val atStart = params.gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK == Gravity.START
+            params.width = if (atStart || place?.fillWidth == true) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT
         }
         super.onMeasure(widthSpec, heightSpec)
     }
 }
 
-/** Where a Box's child stands by its modifiers: filling the box's height, and its gravity (null: the top start). */
-class BoxPlace(val fill: Boolean, val gravity: Int?)
+/** Where a child stands by its modifiers: filling a Box's height, its gravity in a Box (null: the box's own), filling the width. */
+class BoxPlace(val fill: Boolean, val gravity: Int?, val fillWidth: Boolean)
 
-/** Each view's place in a Box, set from its modifiers as they reach it (see androidx.compose.ui.platform.applyModifier). */
+/** Each view's place in a Box or an aligned column, set from its modifiers as they reach it (see androidx.compose.ui.platform.applyModifier). */
 val boxPlaces = java.util.WeakHashMap<View, BoxPlace>()
 
 /** BoxScope's align: where the child stands in its box. */
@@ -138,11 +149,29 @@ inline fun BoxWithConstraints(modifier: Modifier = Modifier, contentAlignment: A
 val ColumnPolicy: MeasurePolicy = LinearMeasurePolicy(false)
 val RowPolicy: MeasurePolicy = LinearMeasurePolicy(true)
 
-/** The policy a compiled-form Column uses (the arrangement and alignment are not applied). */
-fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy = ColumnPolicy
+/** A Column's policy: [verticalArrangement] along it, [horizontalAlignment] across it. */
+fun columnPolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): MeasurePolicy = LinearMeasurePolicy(false,
+    along(verticalArrangement, Gravity.CENTER_VERTICAL, Gravity.BOTTOM, Gravity.TOP) or horizontalAlignment.gravity(), verticalArrangement.spacing.value)
+
+/** A Row's policy: [horizontalArrangement] along it (SpaceBetween spreading its children), [verticalAlignment] across it. */
+fun rowPolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical): MeasurePolicy = LinearMeasurePolicy(true,
+    along(horizontalArrangement, Gravity.CENTER_HORIZONTAL, Gravity.END, Gravity.START) or verticalAlignment.gravity(), horizontalArrangement.spacing.value,
+    horizontalArrangement === Arrangement.SpaceBetween)
+
+/** Where [arrangement] packs the children along the layout: at its center, its end, or (any other) its start. */
+private fun along(arrangement: Any, center: Int, end: Int, start: Int) = when (arrangement) {
+    Arrangement.Center -> center
+    Arrangement.End, Arrangement.Bottom -> end
+    else -> start
+}
+
+/** The policy a compiled-form Column uses. */
+fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+    columnPolicy(verticalArrangement, horizontalAlignment)
 
 /** The policy a compiled-form Row uses. */
-fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy = RowPolicy
+fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+    rowPolicy(horizontalArrangement, verticalAlignment)
 
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this.then(LayoutWeightElement(weight, fill))

@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's text: texts compose into TextViews (styles become spans), text fields into EditTexts.
+// Stand-in for Compose foundation's text: texts compose into TextViews (styles become spans), text fields into EditTexts
+// (as wide as a width modifier fixes).
 package androidx.compose.foundation.text
 
 import android.graphics.Typeface
@@ -19,6 +20,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.foundation.layout.SizeModifier
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
@@ -256,6 +258,11 @@ fun TextFieldNode(
             }
             set(singleLine) { s -> prop("singleLine") { v -> (v as EditText).isSingleLine = s } }
             set(modifier, ComposeUiNode.SetModifier)
+            // A width the modifiers fix (width, size) is the field's, whatever it holds.
+            set(modifier) { m ->
+                val fixed = m.foldIn<Float?>(null) { w, e -> (e as? SizeModifier)?.takeIf { it.minWidth == it.maxWidth && !it.maxWidth.value.isNaN() }?.maxWidth?.value ?: w }
+                prop("width") { v -> fixed?.let { (v as EditText).width = Math.round(it * v.resources.displayMetrics.density) } }
+            }
         },
     )
 }

@@ -1,6 +1,10 @@
-// Stand-in for Compose UI's layout policies and coordinates: a policy only sets the direction of the node's view.
+// Stand-in for Compose UI's layout policies and coordinates: a policy sets the direction of the node's view, where its
+// children stand along it and across it, and the room between them.
 package androidx.compose.ui.layout
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.ui.InertModifier
@@ -9,14 +13,25 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
-/** How a layout node lays out its children; here only the direction of its view. */
+/** How a layout node lays out its children, set on its view. */
 fun interface MeasurePolicy {
     fun applyTo(view: View)
 }
 
-class LinearMeasurePolicy(val horizontal: Boolean) : MeasurePolicy {
+/**
+ * A column's (row's) policy: its direction; [gravity], where its children stand along it and across it; [spacing] dp
+ * between each two of them; with [spread], the room they leave over goes between them (SpaceBetween).
+ */
+data class LinearMeasurePolicy(val horizontal: Boolean, val gravity: Int = Gravity.START or Gravity.TOP, val spacing: Float = 0f, val spread: Boolean = false) : MeasurePolicy {
     override fun applyTo(view: View) {
-        (view as? LinearLayout)?.orientation = if (horizontal) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+        (view as? LinearLayout)?.let {
+            it.orientation = if (horizontal) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+            it.gravity = gravity
+            val space = Math.round(spacing * view.resources.displayMetrics.density)
+            it.dividerDrawable = if (space > 0) GradientDrawable().apply { setColor(Color.TRANSPARENT); setSize(space, space) } else null
+            it.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+        }
+        (view as? androidx.compose.ui.node.NodeLayout)?.spread = spread
     }
 }
 

@@ -2,9 +2,11 @@
 package androidx.compose.ui.node
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.compose.foundation.layout.boxPlaces
 import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
@@ -94,10 +96,32 @@ open class ComposeUiNode(private val create: (Context) -> View = ::NodeLayout) {
     }
 }
 
-/** The view of a layout node: a linear layout whose direction its measure policy sets. */
+/**
+ * The view of a layout node: a linear layout whose direction, gravity and spacing its measure policy sets. Across a column
+ * aligned other than at its start, a child stands at its own width (unless its modifiers fill the width), where the
+ * alignment places it; a row that [spread]s its children moves each along by its share of the room they leave over.
+ */
 open class NodeLayout(context: Context) : LinearLayout(context) {
+    var spread = false
+        set(value) { field = value; requestLayout() }
+
     init {
         orientation = VERTICAL
+    }
+
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        if (orientation == VERTICAL && gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK != Gravity.START) for (i in 0 until childCount) {
+            getChildAt(i).let { it.layoutParams.width = if (boxPlaces[it]?.fillWidth == true) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT }
+        }
+        super.onMeasure(widthSpec, heightSpec)
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        val shown = (0 until childCount).map(::getChildAt).filter { it.visibility != GONE }
+        if (!spread || orientation != HORIZONTAL || shown.size < 2) return
+        val free = width - paddingRight - shown.last().let { it.right + (it.layoutParams as LayoutParams).rightMargin }
+        shown.forEachIndexed { i, child -> (free * i / (shown.size - 1)).let { child.layout(child.left + it, child.top, child.right + it, child.bottom) } }
     }
 }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's modifier nodes: puts the modifiers that act (click, tag, padding, background, position callbacks, weight,
-// a Box child's place) onto a node's view.
+// a child's place in a Box or an aligned column) onto a node's view.
 package androidx.compose.ui.platform
 
 import android.view.View
@@ -33,12 +33,16 @@ fun applyModifier(view: View, modifier: Modifier) {
     val positioned = mutableListOf<(LayoutCoordinates) -> Unit>()
     val sized = mutableListOf<(IntSize) -> Unit>()
     var fill = false
+    var fillWidth = false
     var gravity: Int? = null
     modifier.foldIn(Unit) { _, e ->
         when (e) {
-            // its place if it stands in a Box
+            // its place if it stands in a Box or an aligned column
             is BoxAlignElement -> gravity = e.alignment.gravity()
-            is InertModifier -> if (e.name in setOf("fillMaxSize", "fillMaxHeight", "matchParentSize")) fill = true
+            is InertModifier -> {
+                if (e.name in setOf("fillMaxSize", "fillMaxHeight", "matchParentSize")) fill = true
+                if (e.name in setOf("fillMaxSize", "fillMaxWidth", "matchParentSize")) fillWidth = true
+            }
             is PaddingModifier -> {
                 start += e.start.value; top += e.top.value; end += e.end.value; bottom += e.bottom.value
             }
@@ -61,7 +65,7 @@ fun applyModifier(view: View, modifier: Modifier) {
         (start * density).roundToInt(), (top * density).roundToInt(),
         (end * density).roundToInt(), (bottom * density).roundToInt()
     )
-    if (fill || gravity != null) boxPlaces[view] = BoxPlace(fill, gravity) else boxPlaces.remove(view)
+    if (fill || fillWidth || gravity != null) boxPlaces[view] = BoxPlace(fill, gravity, fillWidth) else boxPlaces.remove(view)
     tag?.let { view.tag = it }
     description?.let { view.contentDescription = it }
     selected?.let { view.isSelected = it }

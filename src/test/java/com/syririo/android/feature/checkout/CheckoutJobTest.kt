@@ -4,6 +4,7 @@ import com.syririo.android.allFragments
 import com.syririo.android.click
 import com.syririo.android.descendants
 import com.syririo.android.findText
+import com.syririo.android.left
 import com.syririo.android.onScreenTexts
 import android.app.Activity
 import android.content.DialogInterface
@@ -31,6 +32,7 @@ import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import com.syririo.android.wholeOnScreen
 import com.syririo.android.openAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -296,6 +298,11 @@ class CheckoutJobTest {
         assertNotNull("the review offers no gift card: ${texts(form)}", action)
         form.requestRectangleOnScreen(android.graphics.Rect(0, 0, form.width, form.height), true)
         tap(review.window.decorView, action!!)
+        // The number and PIN fields and the apply button stand apart, each label on screen on its own.
+        val labels = listOf(R.string.gift_card_number_label, R.string.gift_card_pin_label, R.string.gift_card_input_action).map { label ->
+            waitFor { textOnScreen(form, review.getString(label)) } ?: error("the gift card form does not show ${review.getString(label)}: ${onScreenTexts(form)}")
+        }
+        labels.zipWithNext { a, b -> assertTrue("the gift card form's ${a.text} runs into its ${b.text}", left(a) + a.width < left(b)) }
         fun apply(code: String) {
             val (number, pin) = descendants(form).filterIsInstance<EditText>()
             number.setText(code)
@@ -316,6 +323,10 @@ class CheckoutJobTest {
         // The review's total is what the card leaves to pay.
         val total = review.findViewById<TextView>(R.id.total_value)
         assertNotNull("the review's total does not take off what the card pays: ${total.text}", waitFor { total.takeIf { it.text.toString() == "$0.00" } })
+        // The review's gift card line, dragged on screen, reads its amount at the line's end.
+        val amount = wholeOnScreen(review.window.decorView, "-$13.98")
+        val line = amount.parent as View
+        assertEquals("the gift card line's amount is not at its end: ${onScreenTexts(line)}", left(line) + line.width - line.paddingRight, left(amount) + amount.width)
     }
 
     @Test
