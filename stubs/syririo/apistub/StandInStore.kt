@@ -722,10 +722,10 @@ class StandInStore(data: JSONObject) {
     /** The one-time tokens of the password reset links sent, by the email they went to. */
     private val resetTokens = mutableMapOf<String, String>()
 
-    /** A password reset asked for [email]: a link with a new one-time token goes to that address. */
+    /** A password reset asked for [email], an account's (the user's or a sign-up's): a link with a new one-time token goes to that address. */
     @Synchronized
     fun requestPasswordReset(email: String): JSONObject {
-        require(email.equals(user.optString("email"), ignoreCase = true)) { "no account for $email" }
+        require(account(email) != null) { "no account for $email" }
         resetTokens["reset-${nextId++}"] = email
         return JSONObject().put("success", true)
     }
@@ -734,12 +734,13 @@ class StandInStore(data: JSONObject) {
     @Synchronized
     fun passwordResetLinks(): List<String> = resetTokens.keys.map { "$baseUrl/password/reset?reset_token=$it" }
 
-    /** Sets a new password from a reset link; each link works once. */
+    /** Sets a new password for the account a reset link went to; each link works once. */
     @Synchronized
     fun resetPassword(token: String, newPassword: String, confirmation: String): JSONObject {
         require(newPassword.isNotEmpty() && newPassword == confirmation) { "the new passwords are empty or differ" }
-        require(resetTokens.remove(token) != null) { "the reset link is invalid or was used" }
-        password = newPassword
+        val account = resetTokens.remove(token)?.let(::account)
+        require(account != null) { "the reset link is invalid or was used" }
+        if (account === user) password = newPassword else account.put("password", newPassword)
         return JSONObject().put("success", true)
     }
 
@@ -1205,8 +1206,8 @@ class StandInStore(data: JSONObject) {
 
     /**
      * The sign-in service's password sign-in (Auth0's /oauth/token): an account's email with its password (the user's
-     * as last set or reset here, a sign-up's first one) answers an access token carrying the account's id under the
-     * service's namespace (https://<its host>/internal_user_id) and an id token carrying its email.
+     * as last set or reset here, a sign-up's first one or its reset) answers an access token carrying the account's id
+     * under the service's namespace (https://<its host>/internal_user_id) and an id token carrying its email.
      */
     @Synchronized
     fun signIn(email: String, secret: String): JSONObject {

@@ -3,7 +3,6 @@ package com.syririo.android.feature.signup
 import com.syririo.android.Program
 import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
-import com.syririo.android.openAccount
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
@@ -18,7 +17,7 @@ import com.syririo.android.R
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.home.HomeActivity
 import com.syririo.android.feature.signin.UpdatePasswordActivity
-import com.syririo.android.feature.splash.SplashActivity
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,16 +27,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 
 /**
  * The sign-in gate, which a signed-out user's Checkout in the cart opens: the stand-in knows the email, so the password
- * step opens for an existing user, whom the sign-in service signs in with the right password (after the user logged out)
- * and refuses with a wrong one; its forgotten-password link sends a reset email. A password reset link opens the update
- * screen from the gate.
+ * step opens for an existing user, whom the sign-in service refuses with a wrong password; its forgotten-password link
+ * sends a signed-up shopper a reset email. A password reset link opens the update screen from the gate. (Signing in
+ * again with the right password, after logging out, is SignUpJobTest's, from the sign-up that set it.)
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -46,32 +44,6 @@ class SignInTest {
 
     @After
     fun close() = program.close()
-
-    @Test
-    fun theUserLogsOutAndSignsInAgainWithThePassword() {
-        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
-        val store = ApiStandIn.store
-        // The user's password, as set in the account's settings.
-        store.changePassword("", "s3cret-pw")
-        val root = main.window.decorView
-        openAccount(main)
-        tap(root, wholeOnScreen(root, main.getString(R.string.account_log_out_label)))
-        val restart = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(SplashActivity::class.java.name, restart?.component?.className)
-        assertFalse(User.isSignedIn())
-        val splash = program.start(restart!!)
-        val again = program.start(nextStarted(splash, BottomNavActivity::class.java) ?: error("the splash did not hand on")) as BottomNavActivity
-
-        val gate = openSignInGate(program, again)
-        val password = enterEmail(gate, store.user.getString("email"))
-        password.findViewById<EditText>(R.id.password).setText("s3cret-pw")
-        tap(gate.window.decorView, textOnScreen(password, gate.getString(R.string.start_shopping)) ?: error("no ${gate.getString(R.string.start_shopping)}: ${onScreenTexts(password)}"))
-
-        assertNotNull("the user was not signed in: ${onScreenTexts(gate.window.decorView)}", nextStarted(gate, BottomNavActivity::class.java))
-        assertTrue(User.isSignedIn())
-        assertEquals(store.user.getLong("id"), User.current().id)
-        assertEquals(store.user.getString("email"), User.current().email)
-    }
 
     @Test
     fun aWrongPasswordIsRefusedOnScreen() {
@@ -92,7 +64,8 @@ class SignInTest {
     @Test
     fun theForgottenPasswordLinkSendsAResetEmail() {
         val gate = openSignInGate(program)
-        val password = enterEmail(gate, ApiStandIn.store.user.getString("email"))
+        // A shopper who signed up earlier: the reset goes to any account the server keeps.
+        val password = enterEmail(gate, ApiStandIn.store.signUp(JSONObject().put("email", "new.shopper@example.com")).getString("email"))
         tap(gate.window.decorView, textOnScreen(password, gate.getString(R.string.forgot_password)) ?: error("no forgotten-password link: ${onScreenTexts(password)}"))
         val reset = waitFor { gate.supportFragmentManager.findFragmentByTag("home_reset_password_fragment")?.view?.takeIf { it.isShown } }
         assertNotNull("the reset screen did not open", reset)
@@ -123,14 +96,14 @@ class SignInTest {
         assertEquals(View.VISIBLE, update.findViewById<View>(R.id.success_layout).visibility)
         assertTrue("the link was not used up", store.passwordResetLinks().isEmpty())
     }
+}
 
-    /** Types [email] on the gate's email step and taps Continue; the password step's view, once it shows. */
-    private fun enterEmail(gate: HomeActivity, email: String): View {
-        gate.findViewById<EditText>(R.id.email).setText(email)
-        tap(gate.window.decorView, gate.findViewById(R.id.continue_button))
-        return waitFor { gate.supportFragmentManager.findFragmentByTag("home_password_fragment")?.view?.takeIf { it.isShown } }
-            ?: error("the password step did not open: ${onScreenTexts(gate.window.decorView)}")
-    }
+/** Types [email] on the gate's email step and taps Continue; the password step's view, once it shows. */
+fun enterEmail(gate: HomeActivity, email: String): View {
+    gate.findViewById<EditText>(R.id.email).setText(email)
+    tap(gate.window.decorView, gate.findViewById(R.id.continue_button))
+    return waitFor { gate.supportFragmentManager.findFragmentByTag("home_password_fragment")?.view?.takeIf { it.isShown } }
+        ?: error("the password step did not open: ${onScreenTexts(gate.window.decorView)}")
 }
 
 /**

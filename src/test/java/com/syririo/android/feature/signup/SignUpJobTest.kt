@@ -5,10 +5,13 @@ import app.user.User
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.core.BottomNavActivity
+import com.syririo.android.feature.splash.SplashActivity
 import com.syririo.android.onScreenTexts
+import com.syririo.android.openAccount
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
+import com.syririo.android.wholeOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +24,8 @@ import syririo.apistub.ApiStandIn
 
 /**
  * Signing up on the sign-in gate, which a signed-out shopper's Checkout opens: a new email makes the account on the
- * server, its password is set and the shopper is signed in; an address the server can't take is refused in the field.
+ * server, its password is set and the shopper is signed in, then logs out and signs in again with that password; an
+ * address the server can't take is refused in the field.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobTest {
@@ -32,7 +36,7 @@ class SignUpJobTest {
     fun close() = program.close()
 
     @Test
-    fun aNewEmailSignsUpSetsItsPasswordAndIsSignedIn() {
+    fun aNewEmailSignsUpSetsItsPasswordAndSignsInWithItAgainAfterLoggingOut() {
         val gate = openSignInGate(program)
         val root = gate.window.decorView
         gate.findViewById<EditText>(R.id.email).setText("new.shopper@example.com")
@@ -45,10 +49,26 @@ class SignUpJobTest {
         gate.findViewById<EditText>(R.id.password).setText("n3w-secret")
         tap(root, setPassword!!)
 
-        assertNotNull("the password was not set: ${onScreenTexts(root)}", nextStarted(gate, BottomNavActivity::class.java))
+        val signedIn = nextStarted(gate, BottomNavActivity::class.java)
+        assertNotNull("the password was not set: ${onScreenTexts(root)}", signedIn)
         assertTrue("the new user is not signed in", User.isSignedIn())
         assertEquals(signup.getString("id"), User.current().id.toString())
         assertEquals("new.shopper@example.com", User.current().email)
+        val main = program.start(signedIn!!) as BottomNavActivity
+
+        // The user logs out from the account menu; the app starts again, signed out, and its gate takes the password set above.
+        openAccount(main)
+        tap(main.window.decorView, wholeOnScreen(main.window.decorView, main.getString(R.string.account_log_out_label)))
+        val splash = program.start(nextStarted(main, SplashActivity::class.java) ?: error("logging out did not start the app again"))
+        assertFalse(User.isSignedIn())
+        val again = openSignInGate(program, program.start(nextStarted(splash, BottomNavActivity::class.java) ?: error("the splash did not hand on")) as BottomNavActivity)
+        val password = enterEmail(again, "new.shopper@example.com")
+        password.findViewById<EditText>(R.id.password).setText("n3w-secret")
+        tap(again.window.decorView, textOnScreen(password, again.getString(R.string.start_shopping)) ?: error("no ${again.getString(R.string.start_shopping)}: ${onScreenTexts(password)}"))
+
+        assertNotNull("the user was not signed in again: ${onScreenTexts(again.window.decorView)}", nextStarted(again, BottomNavActivity::class.java))
+        assertTrue(User.isSignedIn())
+        assertEquals(signup.getString("id"), User.current().id.toString())
     }
 
     @Test
