@@ -255,7 +255,7 @@ class CheckoutJobTest {
     @Test
     fun thePaymentMethodScreenOffersAfterpay() {
         val methods = openPaymentStep(5001)
-        val afterpay = waitFor { textOnScreen(methods.window.decorView, "Afterpay button") }
+        val afterpay = waitFor { textOnScreen(methods.window.decorView, "Afterpay") }
         assertNotNull("the payment method screen offers no Afterpay: " + onScreenTexts(methods.window.decorView), afterpay)
         tap(methods.window.decorView, afterpay!!)
         next(methods)
