@@ -4,8 +4,10 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.syririo.android.Program
+import com.syririo.android.R
 import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import syririo.apistub.ApiStandIn
 
 /** Thrift the Look, opened from the app's link, against the API stand-in's looks. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +42,20 @@ class ThriftTheLookJobTest {
         tap(root, textOnScreen(root, "Boys") ?: error("the looks page shows no Boys chip: ${onScreenTexts(root)}"))
         assertNotNull("the Boys chip does not keep only the boys' look: ${onScreenTexts(root)}",
             waitFor { scrollThrough(root).takeIf { "@city.rain" in it && "@weekend.layers" !in it && "@party.ready" !in it } })
+    }
+
+    /** A look tapped twice (once chosen, then opened) lists the items like its first one, its top; the top's card, tapped, opens its page. */
+    @Test
+    fun aLooksItemsAreListedAndOneOpens() {
+        val main = program.startMainScreen(announcementSeen = true, link = "shopapp://thrift_the_look")
+        val root = main.window.decorView
+        repeat(2) { tap(root, waitFor { textOnScreen(root, "@weekend.layers") } ?: error("the looks page shows no look: ${onScreenTexts(root)}")) }
+        val top = ApiStandIn.store.item(5001)!!
+        val card = waitFor { onScreenViews(root).firstOrNull { it.id == R.id.item_card_brand && it.text == top.getString("brand") } }
+        assertNotNull("the look's page lists not its top: ${onScreenTexts(root)}", card)
+        tap(root, card!!)
+        assertNotNull("the item's card does not open its page: ${onScreenTexts(root)}",
+            waitFor { onScreenViews(root).firstOrNull { it.id == R.id.listing_price && it.text.toString() == "$" + top.getString("price") } })
     }
 
     /** The texts the user sees on screen scrolling the looks page from top to bottom, then back to its top (its chips). */
