@@ -210,8 +210,10 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
                 // a redeemed reward stays the user's, shown redeemed with its code
                 .put("availableForUser", r.optBoolean("redeemed") || needed == 0)
                 .put("pointsNeededToRedeem", needed)
-                // the button of a reward the balance does not cover yet says how many points it still needs
-                .put("primaryCtaText", needed.takeIf { it > 0 && !r.optBoolean("redeemed") }?.let { "$it more points" } ?: JSONObject.NULL)
+                // the button of a reward the balance does not cover yet says how many points it still needs; a redeemed one's takes
+                // its code to the cart, where it is used
+                .put("primaryCtaText", if (r.optBoolean("redeemed")) "Copy code and checkout" else needed.takeIf { it > 0 }?.let { "$it more points" } ?: JSONObject.NULL)
+                .put("action", if (r.optBoolean("redeemed")) "checkout" else r.optString("action"))
         }
         val (ready, later) = rewards.partition { it.optInt("cost") <= points }
         JSONObject().put("birthdayReward", JSONObject.NULL).put("segmentedRewards", JSONArray(

@@ -100,6 +100,10 @@ class LoyaltyMainJobTest {
         val code = waitFor { ApiStandIn.store.loyalty().getJSONArray("rewards").getJSONObject(1).optString("couponCode").takeIf { it.startsWith("R2-") } }
         assertNotNull("the reward was not redeemed on the server", code)
         assertNotNull("the reward does not show redeemed with its code $code: ${texts(tab)}", waitFor { findText(tab, code!!)?.takeIf { it.isShown } })
+        // Its button, which takes the code to the cart, reads the server's words on screen.
+        val card = generateSequence(findText(tab, code!!) as View) { it.parent as? View }.first { it.id == R.id.cardView }
+        assertNotNull("the redeemed reward's button reads no words: ${onScreenTexts(card)}",
+            waitFor { onScreenViews(card).firstOrNull { it.id == R.id.button_solid && it.text == "Copy code and checkout" } })
         // The balance above the tabs drops by the reward's points.
         val balance = main.getString(R.string.total_points, ApiStandIn.store.loyalty().getInt("points").toString())
         assertNotNull("the screen does not show the new balance \"$balance\": ${onScreenTexts(main.window.decorView)}", waitFor { textOnScreen(main.window.decorView, balance) })
