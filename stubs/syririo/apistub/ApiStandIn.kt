@@ -218,7 +218,7 @@ object ApiStandIn {
             p.endsWith("/favorites/remove") -> snake(store.setFavorite(body.optInt("item_number"), false))
             p.endsWith("/carts/mine") -> JSONObject().put("cart", snake(store.cart()))
             // the review screen reads the order itself (its id), or a failure as an "error" with a message
-            p.endsWith("/carts/mine/checkout") -> if (store.paymentsAuthorized) snake(store.checkout())
+            p.endsWith("/carts/mine/checkout") -> if (store.paymentsAuthorized) snake(store.checkout(body.optJSONObject("payment")))
                 else JSONObject().put("error", JSONObject().put("message", "Your payment was not authorized."))
             p.endsWith("/carts/mine/add_coupon") -> JSONObject().put("cart", snake(store.applyPromoCode(body.optString("code"))))
             p.endsWith("/carts/mine/remove_coupon") -> JSONObject().put("cart", snake(store.removePromoCode()))
@@ -351,7 +351,8 @@ object ApiStandIn {
         val photos = JSONArray()
         val numbers = order.optJSONArray("itemNumbers").ints()
         for (n in numbers) store.item(n)?.optJSONArray("photoIds")?.opt(0)?.let { photos.put(it) }
-        return snake(order).put("amount", "%.2f".format(java.util.Locale.US, order.optInt("amount") / 100.0))
+        // the amount the order charged, after the account credit and gift cards, as its details' total
+        return snake(order).put("amount", "%.2f".format(java.util.Locale.US, order.optInt("charged", order.optInt("amount")) / 100.0))
             .put("order_type", order.optString("type")).put("status", order.optString("state"))
             .put("time_stamp", order.optString("date")).put("photo_ids", photos).put("description", "${numbers.size} item(s)")
     }

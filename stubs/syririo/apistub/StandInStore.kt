@@ -329,10 +329,11 @@ class StandInStore(data: JSONObject) {
     }
 
     /**
-     * Checkout: turns the cart into an order. Refused (unpaid) unless a test authorised payments.
+     * Checkout: turns the cart into an order, paid by the [payment] the app sent ({payment_method, card_type, last_4_digits}).
+     * Refused (unpaid) unless a test authorised payments.
      */
     @Synchronized
-    fun checkout(): JSONObject {
+    fun checkout(payment: JSONObject? = null): JSONObject {
         check(cart.isNotEmpty()) { "cart is empty" }
         check(paymentsAuthorized) { "payment not authorised" }
         val totals = cart().getJSONObject("cartTotals")
@@ -343,6 +344,7 @@ class StandInStore(data: JSONObject) {
             .put("charged", totals.getInt("amountCharged")).put("credits", totals.getInt("creditsUsed"))
             .put("date", "2026-12-14").put("consolidating", shippingOptionId == 2).put("state", "processing")
             .put("itemNumbers", JSONArray(cart.map { it.optInt("itemNumber") }))
+            .put("payment", payment?.let { JSONObject().put("payWith", it.optString("payment_method")).put("cardType", it.opt("card_type")).put("last4Digits", it.opt("last_4_digits")) })
         orders.add(0, order)
         cart.clear()
         shippingOptionId = 1

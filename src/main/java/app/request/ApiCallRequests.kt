@@ -12,9 +12,13 @@ import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.NetworkResponse
 import com.android.volley.toolbox.HttpHeaderParser
+import com.braintreepayments.api.h0
+import com.braintreepayments.api.h4
+import com.braintreepayments.api.r2
 import com.google.android.gms.auth.api.credentials.Credential
 import com.syririo.android.R
 import com.syririo.android.core.app.SyriRioApp
+import com.syririo.android.feature.cart.CartStore
 import com.syririo.android.feature.filter.data.CategoryProfile
 import com.syririo.android.feature.notification.settings.data.NotificationPreferenceResponse
 import com.syririo.android.feature.order.data.OrderConfirmationGetResult
@@ -25,6 +29,7 @@ import java.util.Date
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.paymentMethodName
 
 // The request classes ApiRequests enqueues: each one call to the API at SyriRioApp.getApiUrl(path),
 // handing the JSON answer to the caller's listener.
@@ -91,9 +96,17 @@ class CategoryDataRequest(context: Context, page: Int, url: String?, listener: R
 class CategoryProfileRequest(activity: Activity, profile: CategoryProfile) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/category_profiles"), null, ignore(), noError())
 
+/** Places the cart's order, paid as the review shows: by the nonce the payment step put on the cart, else the user's saved one. */
 class CheckoutRequest(context: Context, tag: String?, listener: Response.Listener<JSONObject>,
                       progressDialog: ProgressDialog?, status: String?, flag: Boolean) :
-  ApiJsonRequest(Method.POST, api("/api/v1.0/carts/mine/checkout"), json("tag" to tag, "status" to status, "save" to flag), closing(progressDialog, listener), noError(progressDialog))
+  ApiJsonRequest(Method.POST, api("/api/v1.0/carts/mine/checkout"), json("tag" to tag, "status" to status, "save" to flag,
+    "payment" to payment(CartStore.getCachedCart()?.paymentNonce ?: app.user.User.getInstance().takeIf { it.hasSavedPayment() }?.savedPaymentNonce)),
+  closing(progressDialog, listener), noError(progressDialog))
+
+/** The payment a nonce stands for: its method, and a card's type and last four digits, as the order's details name it. */
+private fun payment(nonce: h4?) = nonce?.let {
+  json("payment_method_nonce" to it.a(), "payment_method" to it.paymentMethodName(), "card_type" to (it as? h0)?.g(), "last_4_digits" to ((it as? h0)?.i() ?: (it as? r2)?.h()))
+}
 
 class CleanoutStatusRequest(activity: Activity, progressDialog: ProgressDialog?) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/cleanout/status"), null, closing(progressDialog), noError(progressDialog))

@@ -90,6 +90,9 @@ class AccountJobsTest {
         assertNotNull("the order history shows not all of $dates on screen: ${onScreenTexts(screen)}", rows)
         val toolbar = descendants(screen).first { it.id == R.id.toolbar_container && it.isShown }
         assertTrue("the orders are not under the history's toolbar", rows!!.all { top(it!!) >= top(toolbar) + toolbar.height })
+        // The new order's row reads the amount it charged, as its details' total does.
+        val amount = "${main.getString(R.string.order_amount)}: ${AppUtils.formatPrice(totals.getInt("amountCharged") / 100.0)}"
+        assertNotNull("the new order's row does not read \"$amount\": ${onScreenTexts(screen)}", textOnScreen(screen, amount))
 
         tap(screen, rows.first()!!)
         val title = store.item(5001)!!.getString("title")

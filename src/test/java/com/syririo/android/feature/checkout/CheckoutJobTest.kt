@@ -32,6 +32,7 @@ import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
 import com.syririo.android.openAccount
+import com.syririo.android.wholeOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +92,7 @@ class CheckoutJobTest {
         assertNotNull("the sheet lists no sources on screen: ${sheet?.let { onScreenTexts(it) }}", instagram)
         tap(instagram!!.rootView, instagram)
         assertNotNull("the review does not show the answer", waitFor { review.findViewById<TextView>(R.id.tv_how_did_you_hear).takeIf { it.text == "Instagram" } })
+        val charge = review.findViewById<TextView>(R.id.total_value).text.toString()
         ApiStandIn.store.authorizePayments(true)
         review.findViewById<View>(R.id.submit_button).performClick()
         assertNotNull("the user's answer was not saved", waitFor { ApiStandIn.store.user.optString("source").takeIf { it == "instagram" } })
@@ -113,6 +115,10 @@ class CheckoutJobTest {
         val title = ApiStandIn.store.item(5001)!!.getString("title")
         assertNotNull("the order details do not show $title: ${onScreenTexts(confirmation.window.decorView)}", waitFor {
             allFragments((confirmation as AppCompatActivity).supportFragmentManager).filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view?.let { textOnScreen(it, title) } })
+        // They name the card it was paid by, and their total is what the review charged.
+        val details = confirmation.window.decorView
+        wholeOnScreen(details, "${review.getString(R.string.credit_card)} (Visa 1111)")
+        assertEquals("the details' total is not the review's charge", charge, wholeOnScreen(details) { details.findViewById<TextView>(R.id.total_price) }.text.toString())
     }
 
     /** PayPal is refused while unpaid; once the test authorises it, it pays for the order. */
