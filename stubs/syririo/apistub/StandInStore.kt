@@ -412,6 +412,8 @@ class StandInStore(data: JSONObject) {
         val inOrder = order.optJSONArray("itemNumbers").ints()
         val returned = itemNumbers.ifEmpty { inOrder }.filter { it in inOrder }
         require(returned.isNotEmpty()) { "no returnable items" }
+        // an item a return already holds is not returned again
+        returned.firstOrNull { it in returnedItemNumbers() }?.let { throw IllegalArgumentException("${item(it)?.optString("title")} is already in a return.") }
         val lines = returned.mapNotNull { item(it) }.map {
             val cents = cents(it)
             val choice = choices.firstOrNull { c -> c.optInt("itemNumber") == it.optInt("itemNumber") }

@@ -254,6 +254,39 @@ class AccountJobsTest {
     }
 
     /**
+     * Back from a new return's confirmation, the returns screen still holds the item ticked, as it was (the app's returns screen
+     * loads again only after a failure); returned again from there, the server refuses it: the review stays, with no confirmation.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aSecondReturnOfTheSameItemIsRefused() {
+        val main = program.startMainScreen(signedIn = true)
+        val screen = main.window.decorView
+        val store = ApiStandIn.store
+        Navigation.of(main).navigate(ReturnsKey())
+        // The dearer item, so no keep-for-credit offer comes between.
+        val item = store.orders().flatMap { o -> (0 until o.getJSONArray("itemNumbers").length()).map { o.getJSONArray("itemNumbers").getInt(it) } }
+            .maxBy { store.item(it)!!.optDouble("price") }
+        val title = store.item(item)!!.getString("title")
+        fun row() = textOnScreen(screen, title)?.parent as? ViewGroup
+        tap(screen, waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<CheckBox>().firstOrNull() } } ?: error("no $title: ${onScreenTexts(screen)}"))
+        waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<AutoCompleteTextView>().firstOrNull() } }!!
+            .setText(store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
+        tap(screen, wholeOnScreen(screen, store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")))
+        val confirmed = main.getString(R.string.returns_confirmation_header_title)
+        fun returnIt() {
+            tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
+            tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_create_confirm_action)) } ?: error("no confirm action: ${onScreenTexts(screen)}"))
+        }
+        returnIt()
+        assertNotNull("no confirmation: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, confirmed) })
+        main.onBackPressed()
+        returnIt()
+        assertNull("the item's second return was confirmed: ${onScreenTexts(screen)}", waitFor(5_000) { textOnScreen(screen, confirmed) })
+        assertEquals("the server took the item's second return", 1, store.returnHistory().size)
+    }
+
+    /**
      * A started return, edited from its details: a reason requiring a comment asks for one; a plain reason for its secondary one, and
      * the other refund method, saved on the server. The item's row takes a finger on its reason and comment fields at their own
      * places, the item staying ticked.
