@@ -192,9 +192,8 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
         JSONObject().put("banner", JSONObject.NULL).put("title", b.optString("title")).put("cta", JSONObject.NULL).put("secondaryCta", JSONObject.NULL)
             .put("description", JSONObject().put("template", b.optString("message")).put("data", JSONObject.NULL))
     }
-    // the schema's userAddresses holds one shipping address: the first stored one
-    "userAddresses" -> JSONObject().put("shipping", user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull()
-        ?.let { JSONObject(it.toString()).put("id", it.optString("id")) } ?: JSONObject.NULL)
+    // the schema's userAddresses holds one shipping address: the user's
+    "userAddresses" -> JSONObject().put("shipping", shippingAddress().takeIf { it.length() > 0 }?.let { JSONObject(it.toString()).put("id", it.optString("id")) } ?: JSONObject.NULL)
     "orderBags" -> args.input().let { orderBags(it.optInt("count", 1), it.optBoolean("onlineLabel"), it.optBoolean("donate")).optJSONArray("bags") }
     "subscribeToCleanoutAvailability" -> subscribeForBags()
 

@@ -49,8 +49,8 @@ class StandInStore(data: JSONObject) {
     /** An item's price in cents. */
     fun cents(item: JSONObject): Int = Math.round(item.optDouble("price") * 100).toInt()
 
-    /** The user's first shipping address, or an empty one. */
-    fun shippingAddress(): JSONObject = user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull() ?: JSONObject()
+    /** The user's shipping address: the one saved last (as the app keeps the address it saves), or an empty one. */
+    fun shippingAddress(): JSONObject = user.optJSONObject("addresses")?.optJSONArray("shipping").objects().lastOrNull() ?: JSONObject()
 
     fun item(itemNumber: Int): JSONObject? = items.firstOrNull { it.optInt("itemNumber") == itemNumber }?.let { itemJson(it) }
 
@@ -680,6 +680,9 @@ class StandInStore(data: JSONObject) {
         }
         val address = JSONObject(sent.toString()).put("id", (nextId++).toString())
         if (!address.has("name") && address.has("firstname")) address.put("name", "${address.optString("firstname")} ${address.optString("lastname")}".trim())
+        // the REST form's names, state and zip, under the names the stand-in reads addresses by
+        if (!address.has("name") && address.has("first_name")) address.put("name", "${address.optString("first_name")} ${address.optString("last_name")}".trim())
+            .put("countrySubdivision", address.optString("state")).put("postalCode", address.optString("zip"))
         list.put(address)
         return JSONObject().put("address", address)
     }

@@ -146,17 +146,20 @@ object AnalyticsClient {
     fun lookupZipCode(zip: String, listener: Response.Listener<JSONObject>, tag: String?) =
         get("/zip_codes/${Uri.encode(zip)}", listener, null, tag)
 
-    /** Saves the address the user confirmed and closes the dialog it was entered in. */
+    /**
+     * Saves the address the user confirmed as the user's shipping address, as the account info form does: the server checks
+     * it, the dialog it was entered in closes, and the checked address is saved and kept on the user.
+     */
     @JvmStatic
     fun showAddressConfirmation(
         activity: Activity?,
         address: Address,
-        dialog: DialogInterface?,
-        listener: Response.Listener<JSONObject>?,
-        errorListener: Response.ErrorListener?,
-        fromCheckout: Boolean,
+        dialog: androidx.appcompat.app.c_2?,
+        maskedWallet: com.google.android.gms.wallet.MaskedWallet?,
+        progressDialog: android.app.ProgressDialog?,
+        fromBundle: Boolean,
         tag: String?,
-    ) = post("/user_address", address.getJson(), { dialog?.dismiss(); listener?.onResponse(it) }, errorListener, tag)
+    ) = com.syririo.android.util.ApiRequests.submitAddressWallet(activity, address, dialog, maskedWallet, progressDialog, fromBundle, tag)
 
     @JvmStatic
     fun createShippingAddress(

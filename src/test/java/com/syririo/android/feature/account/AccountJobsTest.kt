@@ -141,11 +141,12 @@ class AccountJobsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun settingsSaveANewShippingAddressOnTheServer() {
-        val main = program.startMainScreen(signedIn = true)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val screen = main.window.decorView
-        // Settings read the address the start's account request keeps; a user opens them once it has come in.
+        // Settings read the address the start's account request keeps; a user opens them once it has come in, from the account's row.
         waitFor { app.user.User.getInstance()?.shippingAddress }
-        Navigation.of(main).navigate(SettingsKey())
+        openAccount(main)
+        tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.account_settings_label)) } ?: error("the account shows no settings row: ${onScreenTexts(screen)}"))
         // The shipping row shows the user's address on screen; a tap there opens the address form.
         val address = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping").getJSONObject(0).getString("line1")
         tap(screen, waitFor { onScreenViews(screen).firstOrNull { it.id == R.id.shipping_summary && address in it.text } } ?: error("no shipping row: ${onScreenTexts(screen)}"))
@@ -165,6 +166,12 @@ class AccountJobsTest {
         }
         assertNotNull("the new address did not reach the server: ${ApiStandIn.store.user.opt("addresses")}", saved)
         assertTrue(saved.toString(), saved.toString().contains("Alex") && saved.toString().contains("90001"))
+        // It is kept: after Balances, tapped, and back (the system's), the row still shows it.
+        tap(screen, waitFor { onScreenViews(screen).firstOrNull { it.id == R.id.balance_history } } ?: error("settings show no balance history row: ${onScreenTexts(screen)}"))
+        assertNotNull("Balances did not open: ${onScreenTexts(screen)}", waitFor { onScreenViews(screen).none { it.id == R.id.balance_history }.takeIf { it } })
+        main.onBackPressed()
+        assertNotNull("back from Balances, the shipping row does not show the new address: ${onScreenTexts(screen)}",
+            waitFor { onScreenViews(screen).firstOrNull { it.id == R.id.shipping_summary && it.text.contains("5 New Road", ignoreCase = true) } })
     }
 
     /** A new order, not shipped yet, offers no item for return; a shipped order's item is offered. */
