@@ -192,9 +192,8 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
         JSONObject().put("banner", JSONObject.NULL).put("title", b.optString("title")).put("cta", JSONObject.NULL).put("secondaryCta", JSONObject.NULL)
             .put("description", JSONObject().put("template", b.optString("message")).put("data", JSONObject.NULL))
     }
-    // the schema's userAddresses holds one shipping address: the first stored one
-    "userAddresses" -> JSONObject().put("shipping", user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull()
-        ?.let { JSONObject(it.toString()).put("id", it.optString("id")) } ?: JSONObject.NULL)
+    // the schema's userAddresses holds one shipping address: the user's
+    "userAddresses" -> JSONObject().put("shipping", shippingAddress().takeIf { it.length() > 0 }?.let { JSONObject(it.toString()).put("id", it.optString("id")) } ?: JSONObject.NULL)
     "orderBags" -> args.input().let { orderBags(it.optInt("count", 1), it.optBoolean("onlineLabel"), it.optBoolean("donate")).optJSONArray("bags") }
     "subscribeToCleanoutAvailability" -> subscribeForBags()
 
@@ -210,8 +209,10 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
                 // a redeemed reward stays the user's, shown redeemed with its code
                 .put("availableForUser", r.optBoolean("redeemed") || needed == 0)
                 .put("pointsNeededToRedeem", needed)
-                // the button of a reward the balance does not cover yet says how many points it still needs
-                .put("primaryCtaText", needed.takeIf { it > 0 && !r.optBoolean("redeemed") }?.let { "$it more points" } ?: JSONObject.NULL)
+                // the button of a reward the balance does not cover yet says how many points it still needs; a redeemed one's takes
+                // its code to the cart, where it is used
+                .put("primaryCtaText", if (r.optBoolean("redeemed")) "Copy code and checkout" else needed.takeIf { it > 0 }?.let { "$it more points" } ?: JSONObject.NULL)
+                .put("action", if (r.optBoolean("redeemed")) "checkout" else r.optString("action"))
         }
         val (ready, later) = rewards.partition { it.optInt("cost") <= points }
         JSONObject().put("birthdayReward", JSONObject.NULL).put("segmentedRewards", JSONArray(
@@ -324,7 +325,8 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
         input.optJSONObject("filters")?.let { f -> for (k in f.keys()) filters.put(k, f.get(k)) }
         val refs = input.optJSONArray("referenceItemNumbers").ints()
         val sort = input.optString("sort").ifEmpty { null }
-        val found = search(filters, null, sort).sortedBy { it.optInt("itemNumber") !in refs }
+        // the schema's msrp is a number; the data file keeps it as the REST answers give it, a string
+        val found = search(filters, null, sort).sortedBy { it.optInt("itemNumber") !in refs }.map { it.put("msrp", it.optString("msrp").toDoubleOrNull()) }
         val page = input.optJSONObject("page")
         page(found, page?.optInt("number", 1) ?: 1, page?.optInt("size", 10) ?: 10).put("log", JSONObject.NULL)
             .put("controls", JSONObject().put("sorts", sortControls(sort)))

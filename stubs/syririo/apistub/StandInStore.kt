@@ -49,8 +49,8 @@ class StandInStore(data: JSONObject) {
     /** An item's price in cents. */
     fun cents(item: JSONObject): Int = Math.round(item.optDouble("price") * 100).toInt()
 
-    /** The user's first shipping address, or an empty one. */
-    fun shippingAddress(): JSONObject = user.optJSONObject("addresses")?.optJSONArray("shipping").objects().firstOrNull() ?: JSONObject()
+    /** The user's shipping address: the one saved last (as the app keeps the address it saves), or an empty one. */
+    fun shippingAddress(): JSONObject = user.optJSONObject("addresses")?.optJSONArray("shipping").objects().lastOrNull() ?: JSONObject()
 
     fun item(itemNumber: Int): JSONObject? = items.firstOrNull { it.optInt("itemNumber") == itemNumber }?.let { itemJson(it) }
 
@@ -329,10 +329,11 @@ class StandInStore(data: JSONObject) {
     }
 
     /**
-     * Checkout: turns the cart into an order. Refused (unpaid) unless a test authorised payments.
+     * Checkout: turns the cart into an order, paid by the [payment] the app sent ({payment_method, card_type, last_4_digits}).
+     * Refused (unpaid) unless a test authorised payments.
      */
     @Synchronized
-    fun checkout(): JSONObject {
+    fun checkout(payment: JSONObject? = null): JSONObject {
         check(cart.isNotEmpty()) { "cart is empty" }
         check(paymentsAuthorized) { "payment not authorised" }
         val totals = cart().getJSONObject("cartTotals")
@@ -343,6 +344,7 @@ class StandInStore(data: JSONObject) {
             .put("charged", totals.getInt("amountCharged")).put("credits", totals.getInt("creditsUsed"))
             .put("date", "2026-12-14").put("consolidating", shippingOptionId == 2).put("state", "processing")
             .put("itemNumbers", JSONArray(cart.map { it.optInt("itemNumber") }))
+            .put("payment", payment?.let { JSONObject().put("payWith", it.optString("payment_method")).put("cardType", it.opt("card_type")).put("last4Digits", it.opt("last_4_digits")) })
         orders.add(0, order)
         cart.clear()
         shippingOptionId = 1
@@ -410,6 +412,8 @@ class StandInStore(data: JSONObject) {
         val inOrder = order.optJSONArray("itemNumbers").ints()
         val returned = itemNumbers.ifEmpty { inOrder }.filter { it in inOrder }
         require(returned.isNotEmpty()) { "no returnable items" }
+        // an item a return already holds is not returned again
+        returned.firstOrNull { it in returnedItemNumbers() }?.let { throw IllegalArgumentException("${item(it)?.optString("title")} is already in a return.") }
         val lines = returned.mapNotNull { item(it) }.map {
             val cents = cents(it)
             val choice = choices.firstOrNull { c -> c.optInt("itemNumber") == it.optInt("itemNumber") }
@@ -676,6 +680,9 @@ class StandInStore(data: JSONObject) {
         }
         val address = JSONObject(sent.toString()).put("id", (nextId++).toString())
         if (!address.has("name") && address.has("firstname")) address.put("name", "${address.optString("firstname")} ${address.optString("lastname")}".trim())
+        // the REST form's names, state and zip, under the names the stand-in reads addresses by
+        if (!address.has("name") && address.has("first_name")) address.put("name", "${address.optString("first_name")} ${address.optString("last_name")}".trim())
+            .put("countrySubdivision", address.optString("state")).put("postalCode", address.optString("zip"))
         list.put(address)
         return JSONObject().put("address", address)
     }

@@ -90,6 +90,9 @@ class AccountJobsTest {
         assertNotNull("the order history shows not all of $dates on screen: ${onScreenTexts(screen)}", rows)
         val toolbar = descendants(screen).first { it.id == R.id.toolbar_container && it.isShown }
         assertTrue("the orders are not under the history's toolbar", rows!!.all { top(it!!) >= top(toolbar) + toolbar.height })
+        // The new order's row reads the amount it charged, as its details' total does.
+        val amount = "${main.getString(R.string.order_amount)}: ${AppUtils.formatPrice(totals.getInt("amountCharged") / 100.0)}"
+        assertNotNull("the new order's row does not read \"$amount\": ${onScreenTexts(screen)}", textOnScreen(screen, amount))
 
         tap(screen, rows.first()!!)
         val title = store.item(5001)!!.getString("title")
@@ -138,11 +141,12 @@ class AccountJobsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun settingsSaveANewShippingAddressOnTheServer() {
-        val main = program.startMainScreen(signedIn = true)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val screen = main.window.decorView
-        // Settings read the address the start's account request keeps; a user opens them once it has come in.
+        // Settings read the address the start's account request keeps; a user opens them once it has come in, from the account's row.
         waitFor { app.user.User.getInstance()?.shippingAddress }
-        Navigation.of(main).navigate(SettingsKey())
+        openAccount(main)
+        tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.account_settings_label)) } ?: error("the account shows no settings row: ${onScreenTexts(screen)}"))
         // The shipping row shows the user's address on screen; a tap there opens the address form.
         val address = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping").getJSONObject(0).getString("line1")
         tap(screen, waitFor { onScreenViews(screen).firstOrNull { it.id == R.id.shipping_summary && address in it.text } } ?: error("no shipping row: ${onScreenTexts(screen)}"))
@@ -162,6 +166,12 @@ class AccountJobsTest {
         }
         assertNotNull("the new address did not reach the server: ${ApiStandIn.store.user.opt("addresses")}", saved)
         assertTrue(saved.toString(), saved.toString().contains("Alex") && saved.toString().contains("90001"))
+        // It is kept: after Balances, tapped, and back (the system's), the row still shows it.
+        tap(screen, waitFor { onScreenViews(screen).firstOrNull { it.id == R.id.balance_history } } ?: error("settings show no balance history row: ${onScreenTexts(screen)}"))
+        assertNotNull("Balances did not open: ${onScreenTexts(screen)}", waitFor { onScreenViews(screen).none { it.id == R.id.balance_history }.takeIf { it } })
+        main.onBackPressed()
+        assertNotNull("back from Balances, the shipping row does not show the new address: ${onScreenTexts(screen)}",
+            waitFor { onScreenViews(screen).firstOrNull { it.id == R.id.shipping_summary && it.text.contains("5 New Road", ignoreCase = true) } })
     }
 
     /** A new order, not shipped yet, offers no item for return; a shipped order's item is offered. */
@@ -248,6 +258,39 @@ class AccountJobsTest {
         assertNotNull("the history does not show return $id canceled: ${texts(screen)}",
             waitFor { findText(screen) { it.startsWith(main.getString(R.string.returns_state_date, "Canceled", "")) } })
         assertEquals("canceled", store.returnHistory().first { it.getInt("id") == id }.getString("state"))
+    }
+
+    /**
+     * Back from a new return's confirmation, the returns screen still holds the item ticked, as it was (the app's returns screen
+     * loads again only after a failure); returned again from there, the server refuses it: the review stays, with no confirmation.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aSecondReturnOfTheSameItemIsRefused() {
+        val main = program.startMainScreen(signedIn = true)
+        val screen = main.window.decorView
+        val store = ApiStandIn.store
+        Navigation.of(main).navigate(ReturnsKey())
+        // The dearer item, so no keep-for-credit offer comes between.
+        val item = store.orders().flatMap { o -> (0 until o.getJSONArray("itemNumbers").length()).map { o.getJSONArray("itemNumbers").getInt(it) } }
+            .maxBy { store.item(it)!!.optDouble("price") }
+        val title = store.item(item)!!.getString("title")
+        fun row() = textOnScreen(screen, title)?.parent as? ViewGroup
+        tap(screen, waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<CheckBox>().firstOrNull() } } ?: error("no $title: ${onScreenTexts(screen)}"))
+        waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<AutoCompleteTextView>().firstOrNull() } }!!
+            .setText(store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
+        tap(screen, wholeOnScreen(screen, store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")))
+        val confirmed = main.getString(R.string.returns_confirmation_header_title)
+        fun returnIt() {
+            tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
+            tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_create_confirm_action)) } ?: error("no confirm action: ${onScreenTexts(screen)}"))
+        }
+        returnIt()
+        assertNotNull("no confirmation: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, confirmed) })
+        main.onBackPressed()
+        returnIt()
+        assertNull("the item's second return was confirmed: ${onScreenTexts(screen)}", waitFor(5_000) { textOnScreen(screen, confirmed) })
+        assertEquals("the server took the item's second return", 1, store.returnHistory().size)
     }
 
     /**
