@@ -15,6 +15,7 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +77,22 @@ class ThreditBlogJobTest {
             // The blog keeps the link for the process's life (ThreditFragment's companion); the next test's program is a new process.
             ThreditFragment::class.java.getDeclaredField("deeplink").apply { isAccessible = true }.set(null, null)
         }
+    }
+
+    /**
+     * A post opened from the Blog tab, closed by its close button, gives the Blog tab back with its posts: the carousel's
+     * search bar, which the closing page's focus passes to, does not open the Shop tab.
+     */
+    @Test
+    fun closingAPostShowsTheBlogAgain() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        openCarouselTab(main, "Blog")
+        val post = "Five ways to wear a thrifted blazer"
+        tap(root, waitFor { textOnScreen(root, post) } ?: error("the Blog hub lists no post: ${onScreenTexts(root)}"))
+        tap(root, waitFor { root.findViewById<View>(R.id.vClose)?.takeIf { it.isShown && it.width > 0 } } ?: error("the post's page shows no close button: ${onScreenTexts(root)}"))
+        assertNull("closing the post opened the Shop tab", waitFor(2_000) { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } })
+        assertNotNull("closing the post did not show the Blog again: ${onScreenTexts(root)}", waitFor { textOnScreen(root, post) })
     }
 
     /** [upper] and [lower] show on screen, [upper] wholly above [lower]. */
