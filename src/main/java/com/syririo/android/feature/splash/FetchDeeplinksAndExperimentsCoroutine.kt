@@ -13,8 +13,8 @@ class FetchDeeplinksAndExperimentsCoroutine(
     private val fetchVisitorInfo: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Runs the fetches in order, with only translation and visitor info in parallel, then marks
-     * the fetch complete.
+     * Runs the fetches in order, with only translation, visitor info and the user's profile in
+     * parallel, then marks the fetch complete.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         val deferredTasks = mutableListOf<Deferred<Unit>>()
@@ -42,6 +42,8 @@ class FetchDeeplinksAndExperimentsCoroutine(
         if (fetchVisitorInfo) {
             deferredTasks.add(scope.async { viewModel.fetchVisitorInfo() })
         }
+        // The signed-in user's profile (whether they have ordered), which the main screen's first page reads as it opens.
+        deferredTasks.add(scope.async { viewModel.accountRepository.refreshCurrentUser() })
 
         deferredTasks.awaitAll()
 

@@ -124,7 +124,7 @@ class FavoriteJobTest {
      */
     @Test
     fun savedTabListsTheUsersFavorites() {
-        val main = program.startMainScreen(signedIn = true)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         main.openFavoritesTab()
         // The item's price stands under its picture: the user drags the tab up to it.
         val listed = waitFor { findText(main.window.decorView) { "24.99" in it } }

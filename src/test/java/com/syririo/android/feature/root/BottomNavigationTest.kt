@@ -8,6 +8,7 @@ import com.syririo.android.R
 import com.syririo.android.descendants
 import com.syririo.android.findText
 import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
 import com.syririo.android.openCarouselTab
 import com.syririo.android.openAccount
 import com.syririo.android.tap
@@ -42,7 +43,7 @@ class BottomNavigationTest {
 
     @Test
     fun eachTabShowsOnlyItsOwnScreen() {
-        val main = program.startMainScreen()
+        val main = program.startMainScreen(announcementSeen = true)
         val taps = listOf<() -> Unit>(
             { main.openSearchTab() }, { main.navigateToCleanout() }, { main.openFavoritesTab() },
             { main.openCart() }, { main.openHomeTab() },
@@ -116,6 +117,20 @@ class BottomNavigationTest {
         repeat(2) { main.onBackPressed() }
         // The bar holds only the labels and the cart tab's badge.
         assertNotNull("the cart tab shows no badge of 1: ${bar()?.let(::texts)}", waitFor { bar()?.takeIf { "1" in texts(it) } })
+    }
+
+    /** A signed-in user with orders, on the app's first launch, sees the redesign announcement; its Continue, tapped, shows the Featured page. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theRedesignAnnouncementShowsOnAFirstLaunchWithOrders() {
+        val main = program.startMainScreen(signedIn = true)
+        val root = main.window.decorView
+        val title = main.getString(R.string.redesign_announcement_title)
+        assertNotNull("no redesign announcement shows: ${onScreenTexts(root)}", waitFor { textOnScreen(root, title) })
+        val action = main.getString(R.string.redesign_announcement_action)
+        tap(root, onScreenViews(root).firstOrNull { it.text.toString().equals(action, ignoreCase = true) } ?: error("the announcement shows no $action: ${onScreenTexts(root)}"))
+        assertNotNull("$action does not close the announcement: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(main.findViewById(R.id.carousel_tab_layout), "Featured")?.takeIf { textOnScreen(root, title) == null } })
     }
 
     private fun assertShowsOnly(main: BottomNavActivity, index: Int) {
