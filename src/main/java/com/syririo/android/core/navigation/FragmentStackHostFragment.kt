@@ -34,8 +34,9 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment), Naviga
         /** The first screen becomes the root; every later one is pushed so back returns to the one below. */
         fun goTo(screen: Screen) = push(screen.createFragment(), screen.getFragmentTag())
 
-        /** As [goTo], for a fragment built by its caller. */
+        /** As [goTo], for a fragment built by its caller; pushed before the stack was created (its tab never shown), it goes over the tab's first screen. */
         fun push(fragment: Fragment, tag: String) {
+            root?.takeIf { it.first !== fragment }?.let { (first, firstTag) -> root = null; push(first, firstTag) }
             val manager = childFragmentManager
             manager.executePendingTransactions()
             val isRoot = manager.fragments.isEmpty()

@@ -184,6 +184,27 @@ class ShopTabSavedSearchesTest {
         assertEquals(true, waitFor { ApiStandIn.store.savedSearch(1)?.optJSONObject("notificationChannels")?.optJSONObject("push")?.optBoolean("enabled")?.takeIf { it } })
     }
 
+    /**
+     * An example search on the saved searches page (the user has none), opened by their link from a cold start, before the
+     * Shop tab was ever shown: its results go over the Shop tab's first screen, so back leaves them for it.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aSavedSearchesExampleSearchIsLeftByBack() {
+        ApiStandIn.start()
+        ApiStandIn.store.deleteSavedSearch(1)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true, link = "shopapp://searches")
+        val root = main.window.decorView
+        tap(root, waitFor { onScreenViews(root).firstOrNull { it.id == R.id.btnSavedSearchExample1 } } ?: error("the saved searches page shows no example: ${onScreenTexts(root)}"))
+        click(waitFor { descendants(root).firstOrNull { it.id == R.id.no_button && it.isShown } }, "no size onboarding opened")
+        fun results() = descendants(root).any { it.id == R.id.refine_button && it.isShown }
+        assertNotNull("the example's results do not show: ${onScreenTexts(root)}", waitFor { results().takeIf { it } })
+        main.onBackPressed()
+        assertNotNull("back did not leave the results for the Shop tab: ${onScreenTexts(root)}", waitFor {
+            main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed && !results() }
+        })
+    }
+
     /** Search results' Save search control, once the user declines the size onboarding over them, keeps their search on the server. */
     @Test
     fun searchResultsSaveTheirSearch() {
