@@ -241,6 +241,8 @@ public class TabLayout extends HorizontalScrollView {
         strip = new LinearLayout(context);
         strip.setOrientation(LinearLayout.HORIZONTAL);
         super.addView(strip, 0, new HorizontalScrollView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // A layout's app:tabMode, as Material reads it: scrollable tabs are each as wide as their label.
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) if ("tabMode".equals(attrs.getAttributeName(i))) tabMode = attrs.getAttributeIntValue(i, MODE_FIXED);
     }
 
     /** TabItem children of a layout become tabs. */

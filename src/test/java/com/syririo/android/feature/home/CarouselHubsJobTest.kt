@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import syririo.apistub.ApiStandIn
 
 /** The main screen's carousel hubs past the first ones, opened from their tabs against the API stand-in. */
@@ -65,6 +66,16 @@ class CarouselHubsJobTest {
         tap(tiles!![0], tiles[0])
         assertNotNull("the women's tile does not open the women's sale: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Result count: 1")?.takeIf { textOnScreen(root, "$21.99 $88.00") != null } })
+    }
+
+    /** The carousel's tabs on the start screen read their labels whole, each on one line, Featured first (text measured as drawn). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCarouselTabsReadTheirLabelsWhole() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val strip = main.findViewById<View>(R.id.carousel_tab_layout)
+        assertNotNull("the carousel shows no Featured tab: ${onScreenTexts(main.window.decorView)}", waitFor { textOnScreen(strip, "Featured") })
+        assertEquals("the tabs' labels break over lines", emptyList<String>(), onScreenViews(strip).filter { it.lineCount > 1 }.map { it.text.toString() })
     }
 
     /** [view] has a size and lies at least partly inside its window. */
