@@ -52,6 +52,7 @@ class NotificationCenterJobTest {
         val body = "An item in your favorites dropped in price."
         val row = waitFor { textOnScreen(screen, body) }
         assertNotNull("the notification center does not show \"$body\": ${texts(screen)}", row)
+        assertNotNull("the notification center's bar shows no title: ${onScreenTexts(screen)}", textOnScreen(screen, main.getString(R.string.notification)))
         // Its time, 5d, stands beside the message on its row, apart from it.
         val time = onScreenViews(row!!.parent as View).firstOrNull { it.id == R.id.notification_time }
         assertNotNull("the message's row shows no time: ${onScreenTexts(row.parent as View)}", time)
