@@ -130,7 +130,7 @@ class AccountJobsTest {
     /** The app's link to an order opens that order's details: O902, with its item. */
     @Test
     fun anOrdersLinkOpensItsDetails() {
-        val screen = program.startMainScreen(signedIn = true, link = "shopapp://orders/O902").window.decorView
+        val screen = program.startMainScreen(signedIn = true, announcementSeen = true, link = "shopapp://orders/O902").window.decorView
         val title = ApiStandIn.store.item(5009)!!.getString("title")
         assertNotNull("the order's link does not show its item $title: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, title) })
     }
