@@ -168,7 +168,9 @@ class AccountJobsTest {
         assertTrue(saved.toString(), saved.toString().contains("Alex") && saved.toString().contains("90001"))
         // It is kept: after Balances, tapped, and back (the system's), the row still shows it.
         tap(screen, waitFor { onScreenViews(screen).firstOrNull { it.id == R.id.balance_history } } ?: error("settings show no balance history row: ${onScreenTexts(screen)}"))
-        assertNotNull("Balances did not open: ${onScreenTexts(screen)}", waitFor { onScreenViews(screen).none { it.id == R.id.balance_history }.takeIf { it } })
+        // The user goes back once Balances show their rows.
+        assertNotNull("Balances did not open: ${onScreenTexts(screen)}", waitFor {
+            textOnScreen(screen, main.getString(R.string.account_balance))?.takeIf { onScreenViews(screen).none { it.id == R.id.balance_history } } })
         main.onBackPressed()
         assertNotNull("back from Balances, the shipping row does not show the new address: ${onScreenTexts(screen)}",
             waitFor { onScreenViews(screen).firstOrNull { it.id == R.id.shipping_summary && it.text.contains("5 New Road", ignoreCase = true) } })
