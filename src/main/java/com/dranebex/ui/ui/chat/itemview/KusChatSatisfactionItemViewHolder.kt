@@ -34,7 +34,7 @@ internal class KusChatSatisfactionItemViewHolder private constructor(val binding
         }
         // Resolved by name; the selected scale value uses the colored variant
         val drawableName =
-            "ic_kus_${ratingTypeText}_${scale}_${if (scale == rating) "color" else "grey"}"
+            "@drawable/ic_kus_${ratingTypeText}_${scale}_${if (scale == rating) "color" else "grey"}"
         val drawableId = itemView.resources.getIdentifier(
             drawableName,
             "drawable",
