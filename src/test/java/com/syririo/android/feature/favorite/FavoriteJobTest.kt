@@ -134,11 +134,12 @@ class FavoriteJobTest {
         assertTrue("the Saved tab shows the item for sale as unavailable: $onScreen", main.getString(R.string.unavailable) !in onScreen)
         assertTrue("the Saved tab shows its empty state's shop button over the saved item", descendants(main.window.decorView).none { it.id == R.id.btnShopNow && it.isShown })
 
-        // The heart stands on the picture's top: the user drags back down to it.
-        val heart = rowHeart(price)
+        // The heart stands on the picture's top: the user drags back down to it (the row as the tab shows it now: the tab
+        // may have bound its list again since).
         val screen = main.window.decorView
-        repeat(5) { if (android.graphics.Rect().let { !heart.getGlobalVisibleRect(it) || it.height() < heart.height }) drag(screen, screen.width / 2f, screen.height * 0.3f, 0f, 300f) }
-        tap(screen, heart)
+        fun heart() = rowHeart(findText(screen) { "24.99" in it } ?: price)
+        repeat(5) { if (android.graphics.Rect().let { !heart().getGlobalVisibleRect(it) || it.height() < heart().height }) drag(screen, screen.width / 2f, screen.height * 0.3f, 0f, 300f) }
+        tap(screen, heart())
         assertNotNull("the heart tapped off left the item in the user's favorites",
             waitFor { ApiStandIn.store.favoriteItems().isEmpty().takeIf { it } })
         // Its last item taken off, the tab shows its empty state when the user comes back to it by the bottom bar.
