@@ -1204,7 +1204,7 @@ class StandInStore(data: JSONObject) {
     /** The sign-in service's sign-up (Auth0's /dbconnections/signup): the first password of an account signed up here, kept with it. */
     @Synchronized
     fun setFirstPassword(email: String, secret: String): JSONObject {
-        val signup = signups.firstOrNull { it.optString("email").equals(email.trim(), ignoreCase = true) }
+        val signup = account(email)?.takeIf { it !== user }
         require(signup != null) { "no sign-up for $email" }
         require(!signup.has("password")) { "The user already exists." }
         signup.put("password", secret)
