@@ -39,8 +39,7 @@ class SignUpJobTest {
     fun aNewEmailSignsUpSetsItsPasswordAndSignsInWithItAgainAfterLoggingOut() {
         val gate = openSignInGate(program)
         val root = gate.window.decorView
-        gate.findViewById<EditText>(R.id.email).setText("new.shopper@example.com")
-        tap(root, gate.findViewById(R.id.continue_button))
+        enterEmail(gate, "new.shopper@example.com")
 
         val setPassword = waitFor { textOnScreen(root, gate.getString(R.string.set_my_password)) }
         assertNotNull("the password step offers no ${gate.getString(R.string.set_my_password)}: ${onScreenTexts(root)}", setPassword)
