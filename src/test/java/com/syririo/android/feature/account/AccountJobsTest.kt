@@ -268,7 +268,8 @@ class AccountJobsTest {
 
     /**
      * Back from a new return's confirmation, the returns screen still holds the item ticked, as it was (the app's returns screen
-     * loads again only after a failure); returned again from there, the server refuses it: the review stays, with no confirmation.
+     * loads again only after a failure); returned again from there, the server refuses it and the review shows the refusal, with
+     * no confirmation.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -294,8 +295,10 @@ class AccountJobsTest {
         returnIt()
         assertNotNull("no confirmation: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, confirmed) })
         main.onBackPressed()
+        val toasts = ShadowToast.shownToastCount()
         returnIt()
-        assertNull("the item's second return was confirmed: ${onScreenTexts(screen)}", waitFor(5_000) { textOnScreen(screen, confirmed) })
+        assertEquals("$title is already in a return.", waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { ShadowToast.shownToastCount() > toasts } })
+        assertNull("the item's second return was confirmed: ${onScreenTexts(screen)}", textOnScreen(screen, confirmed))
         assertEquals("the server took the item's second return", 1, store.returnHistory().size)
     }
 

@@ -14,6 +14,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.Toast
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.GroupModel_
 import com.airbnb.epoxy.ModelCollector
@@ -110,7 +111,10 @@ class OrderReturnsKeepForCreditPrepareFragment :
         // This has no `UniqueOnly` delivery mode, so the default applies and a held success value
         // is delivered again when the subscription restarts. Navigation then runs again for that
         // same result.
-        viewModel.onAsync(OrderReturnsKeepForCreditPrepareState::upsertOrderReturn) { data ->
+        // A refusal from the server (such as an item another return holds) shows in a toast.
+        viewModel.onAsync(OrderReturnsKeepForCreditPrepareState::upsertOrderReturn, onFail = { error ->
+            AppUtils.showToast(activity, error.message, com.syririo.android.R.drawable.ic_toast_negative, Toast.LENGTH_LONG)
+        }) { data ->
             handleUpsertResult(data.upsertOrderReturn)
         }
     }
