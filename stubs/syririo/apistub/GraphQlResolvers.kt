@@ -325,8 +325,9 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
         input.optJSONObject("filters")?.let { f -> for (k in f.keys()) filters.put(k, f.get(k)) }
         val refs = input.optJSONArray("referenceItemNumbers").ints()
         val sort = input.optString("sort").ifEmpty { null }
-        // the schema's msrp is a number; the data file keeps it as the REST answers give it, a string
-        val found = search(filters, null, sort).sortedBy { it.optInt("itemNumber") !in refs }.map { it.put("msrp", it.optString("msrp").toDoubleOrNull()) }
+        // the schema's msrp is a number; the data file keeps it as the REST answers give it, a string (each found item is a
+        // copy, so the stored one keeps its string)
+        val found = search(filters, null, sort).sortedBy { it.optInt("itemNumber") !in refs }.map { JSONObject(it.toString()).put("msrp", it.optString("msrp").toDoubleOrNull()) }
         val page = input.optJSONObject("page")
         page(found, page?.optInt("number", 1) ?: 1, page?.optInt("size", 10) ?: 10).put("log", JSONObject.NULL)
             .put("controls", JSONObject().put("sorts", sortControls(sort)))
