@@ -1,5 +1,6 @@
 package com.syririo.android.core
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -66,10 +67,12 @@ abstract class BaseViewModel(
 
     /**
      * Reads the current value through requireValue, so this throws when the LiveData has no value
-     * yet.
+     * yet. On the main thread the new value is set at once: posted, it would stay unread by the next
+     * update, which would then post over it from the old value and lose it.
      */
     protected fun <T> LiveData<T>.setState(stateUpdate: (T) -> T) {
-        (this as MutableLiveData).m(stateUpdate(requireValue()))
+        if (Looper.myLooper() == Looper.getMainLooper()) (this as MutableLiveData).p(stateUpdate(requireValue()))
+        else (this as MutableLiveData).m(stateUpdate(requireValue()))
     }
 
     class LoggingExceptionHandler(
