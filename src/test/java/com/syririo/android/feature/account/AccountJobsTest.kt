@@ -117,6 +117,9 @@ class AccountJobsTest {
             waitFor { descendants(page).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl } })
     }
 
+    /** [view] is shown with a size, wholly inside its window (not cut off by a list or the window's edge). */
+    private fun shownWhole(view: View) = view.isShown && view.height > 0 && Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+
     /** The innermost shown view that takes taps under [target]'s centre, the topmost first: where a finger put on [target] lands. */
     private fun viewUnder(root: View, target: View): View? {
         val at = IntArray(2).also(target::getLocationInWindow)
@@ -153,11 +156,21 @@ class AccountJobsTest {
 
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }
         assertNotNull("no address form opened", dialog)
-        dialog!!.findViewById<EditText>(R.id.addressTextName)!!.setText("Alex Doe")
-        dialog.findViewById<EditText>(R.id.addressTextStreet1)!!.setText("5 New Road")
-        dialog.findViewById<EditText>(R.id.addressTextCity)!!.setText("Springfield")
-        dialog.findViewById<EditText>(R.id.addressTextZIP)!!.setText("90001")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE)!!.performClick()
+        // The form's fields stand in an address's order, top to bottom, each whole on screen and labelled.
+        val window = dialog!!.window!!.decorView
+        val fields = listOf(R.id.addressTextName, R.id.addressTextStreet1, R.id.addressTextStreet2, R.id.addressTextCity, R.id.addressTextState,
+            R.id.addressTextZIP).map { dialog.findViewById<EditText>(it)!! }
+        val labels = listOf(R.string.address_form_full_name_hint, R.string.address_form_address_line_hint, R.string.address_form_address_line2_hint,
+            R.string.address_form_city_hint, R.string.address_form_state_hint, R.string.address_form_zip_code_hint).map(main::getString)
+        assertEquals("the address form's labels", labels, fields.map { it.hint?.toString() })
+        assertTrue("the address form's fields are not each whole on screen, in an address's order: ${fields.map { top(it) }}",
+            fields.all(::shownWhole) && fields.zipWithNext().all { (a, b) -> top(a) < top(b) })
+        fields[0].setText("Alex Doe")
+        fields[1].setText("5 New Road")
+        fields[3].setText("Springfield")
+        fields[5].setText("90001")
+        tap(window, onScreenViews(window).firstOrNull { it === dialog.getButton(DialogInterface.BUTTON_POSITIVE) }
+            ?: error("the address form shows no SAVE on screen: ${onScreenTexts(window)}"))
 
         val saved = waitFor {
             ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping").let { list ->
