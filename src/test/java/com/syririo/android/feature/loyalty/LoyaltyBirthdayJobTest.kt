@@ -1,6 +1,7 @@
 package com.syririo.android.feature.loyalty
 
 import com.syririo.android.findText
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -49,9 +50,13 @@ class LoyaltyBirthdayJobTest {
 
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.month_item) != null } }
         assertNotNull("no birthday dialog opened", dialog)
-        pick(dialog!!.findViewById(R.id.month_item), 2) // March
-        pick(dialog.findViewById(R.id.day_item), 13) // the 14th
-        val window = dialog.window!!.decorView
+        val window = dialog!!.window!!.decorView
+        // The empty month and day fields each show their label on screen.
+        val fields = listOf(R.id.month_item, R.id.day_item).map { dialog.findViewById<AutoCompleteTextView>(it) }
+        assertEquals(listOf(R.string.loyalty_birthday_month_hint, R.string.loyalty_birthday_day_hint).map(main::getString),
+            fields.map { f -> f.hint?.toString()?.takeIf { f.text.isEmpty() && f.isShown && f.height > 0 && Rect().let { f.getGlobalVisibleRect(it) && it.height() == f.height } } })
+        pick(fields[0], 2) // March
+        pick(fields[1], 13) // the 14th
         tap(window, onScreenViews(window).firstOrNull { it.id == R.id.save_birthday } ?: error("the birthday dialog shows no save button: ${onScreenTexts(window)}"))
 
         val saved = waitFor { ApiStandIn.store.user.optJSONObject("birthday") }
