@@ -11,6 +11,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.airbnb.epoxy.ModelCollector
+import com.syririo.android.R
 import epoxymodels.DesignModel
 import orderreturn.ReturnReason
 
@@ -101,12 +102,15 @@ class ReturnableItemRowModel_ : DesignModel<ReturnableItemRowModel_>() {
         if (!gcJustified) text(fee)
         text(returnBy)
         if (showOptions) {
-            addView(dropDown(returnReasons.map { it.label }, returnReason?.label, returnReasonWatcher))
+            addView(dropDown(returnReasons.map { it.label }, returnReason?.label, returnReasonWatcher, context.getString(R.string.returns_item_reason_hint)))
             val options = returnReason?.options.orEmpty()
             if (options.isNotEmpty()) {
-                addView(dropDown(options.map { it.label }, secondaryReturnReason?.label, secondaryReturnReasonWatcher))
+                addView(dropDown(options.map { it.label }, secondaryReturnReason?.label, secondaryReturnReasonWatcher, returnReason?.secondaryHint))
             }
             addView(EditText(context).apply {
+                // Labelled as the return's edit screen labels its comment field.
+                hint = context.getString(if (returnReason?.isCommentRequired == true) R.string.returns_item_comment_required_hint
+                    else R.string.returns_item_comment_optional_hint)
                 setText(comment.orEmpty())
                 commentWatcher?.let { addTextChangedListener(it) }
             })
@@ -114,9 +118,10 @@ class ReturnableItemRowModel_ : DesignModel<ReturnableItemRowModel_>() {
         onBind?.invoke(this@ReturnableItemRowModel_, ReturnableItemRowHolder(ReturnableItemRowHolder.Binding(this)), 0)
     }
 
-    /** A field offering the given choices; the watcher is added after the current choice is filled in. */
-    private fun LinearLayout.dropDown(choices: List<String>, chosen: String?, watcher: TextWatcher?) =
+    /** A field offering the given choices, labelled by [label]; the watcher is added after the current choice is filled in. */
+    private fun LinearLayout.dropDown(choices: List<String>, chosen: String?, watcher: TextWatcher?, label: String?) =
         AutoCompleteTextView(context).apply {
+            hint = label
             setAdapter(ArrayAdapter(context, android.R.layout.simple_list_item_1, choices))
             threshold = 1
             setText(chosen.orEmpty(), false)

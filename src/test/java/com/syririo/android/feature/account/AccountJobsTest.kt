@@ -226,11 +226,18 @@ class AccountJobsTest {
         tap(screen, box!!)
         fun reasonField(n: Int) = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<AutoCompleteTextView>().getOrNull(n) } }
         assertNotNull("no reason can be given for $title", reasonField(0))
+        // Each of the item's fields shows its label on screen while empty: the reason's, then the comment's.
+        fun label(field: TextView?) = field?.takeIf { it.text.isEmpty() && shownWhole(it) }?.hint?.toString()
+        fun comment() = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).lastOrNull { it is EditText && it !is AutoCompleteTextView } as? EditText } }
+        assertEquals(main.getString(R.string.returns_item_reason_hint), label(reasonField(0)))
+        assertEquals(main.getString(R.string.returns_item_comment_optional_hint), label(comment()))
         // A reason with secondary reasons, and one of them.
         val reason = store.returnsSetup().getJSONArray("returnReasons").getJSONObject(0)
         reasonField(0)!!.setText(reason.getString("mainReason"))
         val secondary = reason.getJSONArray("secondaryReasons").getJSONObject(0).getString("text")
         assertNotNull("no secondary reason can be given for $title", reasonField(1))
+        // The secondary reason's field is labelled with the reason's own question.
+        assertEquals(reason.getString("secondaryReasonsTitle"), label(reasonField(1)))
         reasonField(1)!!.setText(secondary)
         // The user then picks a reason without secondary reasons: the return gives it, not the secondary one picked before.
         val mind = store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason")
