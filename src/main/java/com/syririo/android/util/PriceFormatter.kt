@@ -33,7 +33,7 @@ class PriceFormatter(private val context: Context) {
     fun format(discoveryPrice: String, msrp: String?): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
         appendPrice(builder, discoveryPrice, if (clearance) SALE_COLOR else null)
-        val listPrice = msrp?.takeUnless { it.isBlank() || it == "null" }?.let { if (it.startsWith("$")) it else "$$it" }
+        val listPrice = msrp?.takeUnless { it.isBlank() || it == "null" }?.let { if (it.startsWith("$")) it else AppUtils.formatPrice(it) }
         if (listPrice != null && amount(listPrice) > amount(discoveryPrice)) {
             appendStruck(builder, listPrice)
         }

@@ -228,6 +228,8 @@ class AccountJobsTest {
         // The review's total, on screen, is the item's refund less its restocking fee and the card's label fee.
         val net = (store.cents(store.item(item)!!) - store.returnsSetup().getInt("restockingFee") - card.getInt("returnLabelFee")).toLocalizedPrice(main).toString()
         val confirm = waitFor { textOnScreen(screen, main.getString(R.string.returns_create_confirm_action)) } ?: error("no confirm action: ${onScreenTexts(screen)}")
+        // Its amounts read dollars and cents: no tax is $0.00.
+        assertEquals("the review's tax: ${onScreenTexts(screen)}", "$0.00", onScreenTexts(wholeOnScreen(screen, main.getString(R.string.returns_refund_details_tax)).parent as ViewGroup).last())
         assertEquals("the review's total: ${onScreenTexts(screen)}", net, onScreenTexts(wholeOnScreen(screen, main.getString(R.string.returns_refund_details_total)).parent as ViewGroup).last())
         tap(screen, confirm)
 

@@ -88,6 +88,7 @@ class CartJobTest {
         generateSequence(below as View?) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) }?.scrollBy(0, 400)
         val card = waitFor { textOnScreen(cart.requireView(), brand)?.parent as? View }
         assertNotNull("the recently removed carousel does not show $brand: " + onScreenTexts(cart.requireView()), card)
+        assertNotNull("the card does not read its price and list price: " + onScreenTexts(card!!), textOnScreen(card, "$12.99 $40.00"))
         val add = card!!.findViewById<View>(R.id.add_to_cart)
         assertTrue("the removed item's card shows no add button", add.isShown && add.width > 0)
         // A finger on it, where it shows (the checkout button stands below the carousel, not over it).

@@ -53,6 +53,7 @@ class ThriftTheLookJobTest {
         val top = ApiStandIn.store.item(5001)!!
         val card = waitFor { onScreenViews(root).firstOrNull { it.id == R.id.item_card_brand && it.text == top.getString("brand") } }
         assertNotNull("the look's page lists not its top: ${onScreenTexts(root)}", card)
+        assertNotNull("the top's card does not read its price and list price: ${onScreenTexts(root)}", textOnScreen(root, "$12.99 $40.00"))
         tap(root, card!!)
         assertNotNull("the item's card does not open its page: ${onScreenTexts(root)}",
             waitFor { onScreenViews(root).firstOrNull { it.id == R.id.listing_price && it.text.toString() == "$" + top.getString("price") } })
