@@ -210,7 +210,7 @@ class ItemPageJobsTest {
     }
 
     /**
-     * The page of the Northfield top shows its measurements, its eco impact figures from its data, its shipping and returns lines
+     * The page of the Northfield top shows its measurements, its eco impact figures from its data with their units, its shipping and returns lines
      * and its seller's other items; on the default window they are below its first screen, and the user drags the page up to them.
      * Its text is measured as a device's fonts measure it (native graphics).
      */
@@ -220,7 +220,7 @@ class ItemPageJobsTest {
     fun measurementsEcoImpactAndShippingShow() {
         val main = openItem("5001")
         val root = main.window.decorView
-        val wanted = listOf("How we measure", "Chest (in)", "17.5", "Sustainability impact", "712.0", "5.5", "1.8",
+        val wanted = listOf("How we measure", "Chest (in)", "17.5", "Sustainability impact", "712.0", "gallons of water", "5.5", "pounds of CO2", "1.8", "kWh of energy",
             "Shipping & returns", "Free shipping on orders over $49", "Returns within 14 days for store credit or a refund",
             main.getString(R.string.more_from_this_seller))
         waitFor { texts(root).takeIf { it.containsAll(wanted) } }
