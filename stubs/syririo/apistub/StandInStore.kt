@@ -1186,6 +1186,7 @@ class StandInStore(data: JSONObject) {
     @Synchronized
     fun signUp(home: JSONObject): JSONObject {
         val email = home.optString("email").trim()
+        require(email.isNotEmpty()) { "Please enter your email address" }
         require(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s.]+").matches(email)) { "$email is not a valid email address" }
         require(account(email) == null) { "$email is already registered" }
         val signup = JSONObject().put("id", nextId++).put("email", email).put("subscribe_to_promotions", home.optBoolean("subscribe_to_promotions"))

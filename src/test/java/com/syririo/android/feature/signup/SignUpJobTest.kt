@@ -25,7 +25,7 @@ import syririo.apistub.ApiStandIn
 /**
  * Signing up on the sign-in gate, which a signed-out shopper's Checkout opens: a new email makes the account on the
  * server, its password is set and the shopper is signed in, then logs out and signs in again with that password; an
- * address the server can't take is refused in the field.
+ * empty email, and an address the server can't take, are refused in the field.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobTest {
@@ -74,6 +74,9 @@ class SignUpJobTest {
     fun theEmailStepShowsTheServersRefusalOfAnAddressWithNoDomain() {
         val gate = openSignInGate(program)
         val root = gate.window.decorView
+        // Left empty, the field asks for an address.
+        tap(root, gate.findViewById(R.id.continue_button))
+        assertNotNull("the empty email's refusal: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Please enter your email address") })
         gate.findViewById<EditText>(R.id.email).setText("robin.okafor")
         tap(root, gate.findViewById(R.id.continue_button))
 
