@@ -378,13 +378,22 @@ class StandInStore(data: JSONObject) {
         returns.filter { it.optString("state") != "canceled" }.flatMap { r -> r.optJSONArray("orderReturns").objects().map { it.optInt("itemNumber") } }.toSet()
 
     /**
-     * The lines of a return about to be made: each item's refund, less the restocking fee unless waived; an item
-     * refunding less than the setup's keepForCreditsBelowCents may instead be kept for half its refund in credit.
+     * The restocking fee of a returned item given for [reason] (a main reason, or one of its secondary reasons): none
+     * when the setup has that reason restockingFeeWaivable (the server's own rule, not the flag the app sends).
+     */
+    private fun restockingFee(reason: String): Int =
+        returnsSetup.optJSONArray("returnReasons").objects().firstOrNull { r ->
+            r.optString("mainReason") == reason || r.optJSONArray("secondaryReasons").objects().any { it.optString("text") == reason || it.optString("value") == reason }
+        }.let { if (it?.optBoolean("restockingFeeWaivable") == true) 0 else returnsSetup.optInt("restockingFee") }
+
+    /**
+     * The lines of a return about to be made: each item's refund, less the restocking fee unless its reason waives it;
+     * an item refunding less than the setup's keepForCreditsBelowCents may instead be kept for half its refund in credit.
      */
     fun prepareReturn(lines: List<JSONObject>): List<JSONObject> = lines.mapNotNull { line ->
         val item = item(line.optInt("itemNumber")) ?: return@mapNotNull null
         val cents = cents(item)
-        val fee = if (line.optBoolean("restockingFeeWaived")) 0 else returnsSetup.optInt("restockingFee")
+        val fee = restockingFee(line.optString("returnReason"))
         val keepable = cents < returnsSetup.optInt("keepForCreditsBelowCents")
         JSONObject().put("itemNumber", item.optInt("itemNumber")).put("name", item.optString("title"))
             .put("size", item.optString("sizeLabel")).put("imageUrl", item.optJSONArray("thumbnails")?.opt(0) ?: "")
@@ -398,7 +407,7 @@ class StandInStore(data: JSONObject) {
 
     /**
      * A return of some of an order's items; its refund is the sum of their prices, in cents, less the restocking fee of
-     * each item whose choice says restockingFeeWaived false (as the prepared return gave it) and the [refundMethod]'s
+     * each item given a reason that does not waive it (as the prepared return gave it) and the [refundMethod]'s
      * label fee, refunded to that method (by its name). [refundMethod] and the
      * [choices] sent for its items ({itemNumber, returnReason, returnComment, restockingFeeWaived}) are kept as the
      * return's edit screen reads them.
@@ -417,7 +426,7 @@ class StandInStore(data: JSONObject) {
         val lines = returned.mapNotNull { item(it) }.map {
             val cents = cents(it)
             val choice = choices.firstOrNull { c -> c.optInt("itemNumber") == it.optInt("itemNumber") }
-            val fee = if (choice?.optBoolean("restockingFeeWaived", true) == false) returnsSetup.optInt("restockingFee") else 0
+            val fee = choice?.let { c -> restockingFee(c.optString("returnReason")) } ?: 0
             JSONObject().put("id", nextId++).put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title"))
                 .put("size", it.optString("sizeLabel")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: JSONObject.NULL)
                 .put("refundAmount", cents).put("netRefundAmount", (cents - fee).coerceAtLeast(0)).put("restockingFee", fee)

@@ -305,9 +305,9 @@ class AccountJobsTest {
     }
 
     /**
-     * A started return, edited from its details: a reason requiring a comment asks for one; a plain reason for its secondary one, and
-     * the other refund method, saved on the server. The item's row takes a finger on its reason and comment fields at their own
-     * places, the item staying ticked.
+     * A started return, edited from its details: a reason requiring a comment asks for one; given it, that reason ("Item not as
+     * described", whose restocking fee the policy waives) and the other refund method are saved on the server, with no fee. The
+     * item's row takes a finger on its reason and comment fields at their own places, the item staying ticked.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -315,7 +315,7 @@ class AccountJobsTest {
         val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
         val store = ApiStandIn.store
-        val (fits, notAsDescribed, mind) = store.returnsSetup().getJSONArray("returnReasons").let { r -> (0 until 3).map(r::getJSONObject) }
+        val (fits, notAsDescribed) = store.returnsSetup().getJSONArray("returnReasons").let { r -> (0 until 3).map(r::getJSONObject) }
         val (credit, card) = store.returnsSetup().getJSONArray("refundMethods").let { m -> (0 until 2).map(m::getJSONObject) }
         val item = store.orders().first().getJSONArray("itemNumbers").getInt(0)
         val tooSmall = fits.getJSONArray("secondaryReasons").getJSONObject(0).getString("text")
@@ -326,9 +326,9 @@ class AccountJobsTest {
         waitFor { findText(screen, main.getString(R.string.returns_history_item_title, id.toString())) }
         click(findText(screen, main.getString(R.string.returns_history_item_edit_action)), "no edit action: ${texts(screen)}")
 
-        // The card refund takes the label fee off the total.
+        // The card refund takes the label fee off the total, and the return's reason ("Too small") its restocking fee.
         tap(screen, wholeOnScreen(screen, card.getString("name")))
-        val total = (store.cents(store.item(item)!!) - card.getInt("returnLabelFee")).toLocalizedPrice(main).toString()
+        val total = (store.cents(store.item(item)!!) - store.returnsSetup().getInt("restockingFee") - card.getInt("returnLabelFee")).toLocalizedPrice(main).toString()
         assertNotNull("the details do not show the total $total: ${texts(screen)}", waitFor { findText(screen) { it == total } })
         click(findText(screen, main.getString(R.string.returns_edit_items_returnable_action)), "no items action: ${texts(screen)}")
         val reason = waitFor { onScreenViews(screen).filterIsInstance<AutoCompleteTextView>().firstOrNull() } ?: error("the item offers no reason field: ${onScreenTexts(screen)}")
@@ -344,10 +344,12 @@ class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull("the review opened without the required comment", findText(screen, main.getString(R.string.returns_create_confirm_action)))
         assertTrue("the details ask for no comment", descendants(screen).any { it.isShown && (it as? TextInputLayout)?.hint == main.getString(R.string.returns_item_comment_required_hint) })
-        reason.setText(mind.getString("mainReason"))
+        (comment as EditText).setText("The colour is not as in the photos")
         tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
         // Once the review shows, its total on screen.
         val confirm = waitFor { textOnScreen(screen, main.getString(R.string.returns_create_confirm_action)) } ?: error("no confirm action: ${onScreenTexts(screen)}")
+        assertEquals("the review's restocking fee", "$0.00",
+            onScreenTexts(wholeOnScreen(screen, main.getString(R.string.returns_refund_details_restocking_fee)).parent as ViewGroup).last())
         val reviewTotal = onScreenTexts(wholeOnScreen(screen, main.getString(R.string.returns_refund_details_total)).parent as ViewGroup).last()
         tap(screen, confirm)
 
@@ -356,9 +358,9 @@ class AccountJobsTest {
         // The server keeps the total the review showed, refunded to the method it showed.
         assertEquals(reviewTotal, saved!!.getInt("refundAmount").toLocalizedPrice(main).toString())
         assertEquals(card.getString("name"), saved.getString("refundTo"))
-        assertEquals(mind.getString("mainReason"), saved.getJSONArray("orderReturns").getJSONObject(0).getString("returnReason"))
-        // The reason waives no restocking fee: the saved return keeps the fee the review showed.
-        assertEquals(store.returnsSetup().getInt("restockingFee"), saved.getJSONArray("orderReturns").getJSONObject(0).getInt("restockingFee"))
+        assertEquals(notAsDescribed.getString("mainReason"), saved.getJSONArray("orderReturns").getJSONObject(0).getString("returnReason"))
+        // The reason waives the restocking fee: the saved return has none, as the review showed.
+        assertEquals(0, saved.getJSONArray("orderReturns").getJSONObject(0).getInt("restockingFee"))
 
         // Back from the confirmation passes the details and the history on to the returns screen.
         waitFor { findText(screen, main.getString(R.string.returns_confirmation_header_title)) }
