@@ -507,7 +507,10 @@ class AccountJobsTest {
         assertNotNull("the account does not show its menu again: ${texts(root)}", findText(root, main.getString(R.string.account_log_out_label)))
     }
 
-    /** The menu shows the rows the account view model keeps: one of the two notification rows, as the experiment says, and never My credits. */
+    /**
+     * The menu shows the rows the account view model keeps: one of the two notification rows, as the experiment says, and never My
+     * credits; its Help row's screen and its foot read one version, the app's.
+     */
     @Test
     fun theAccountMenuShowsTheRowsTheExperimentsAllow() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
@@ -518,6 +521,10 @@ class AccountJobsTest {
         assertNotNull("the account shows no row $shown: ${texts(root)}", waitFor { findText(root, shown) })
         assertNull("the account shows the row $hidden too: ${texts(root)}", findText(root, hidden))
         assertNull("the account shows My credits: ${texts(root)}", findText(root, main.getString(R.string.account_credits)))
+        tap(root, wholeOnScreen(root, main.getString(R.string.account_support_label)))
+        wholeOnScreen(root, "Version 6.1.6 (561)")
+        main.onBackPressed()
+        wholeOnScreen(root, main.getString(R.string.acct_version, "6.1.6"))
     }
 
 }
