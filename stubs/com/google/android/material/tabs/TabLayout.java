@@ -4,6 +4,8 @@ package com.google.android.material.tabs;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.database.DataSetObserver;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -204,6 +206,8 @@ public class TabLayout extends HorizontalScrollView {
                 textView.setText(tab.getText());
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, tab.getIcon(), null, null);
             }
+            // As Material's TabView does: a custom view set on the selected tab shows as selected too.
+            setSelected(tab.isSelected());
         }
 
         public Tab getTab() {
@@ -225,6 +229,8 @@ public class TabLayout extends HorizontalScrollView {
     private ColorStateList tabTextColors;
     private int indicatorColor;
     private int indicatorHeight;
+    private final Paint indicatorPaint = new Paint();
+    private boolean scrollToSelected;
 
     public TabLayout(Context context) {
         this(context, null);
@@ -342,8 +348,33 @@ public class TabLayout extends HorizontalScrollView {
         }
         selected = tab;
         for (Tab t : tabs) t.view.setSelected(t == tab);
+        scrollToSelected = true;
+        scrollToSelectedTab();
         if (old != null) for (BaseOnTabSelectedListener l : new ArrayList<>(listeners)) l.onTabUnselected(old);
         if (tab != null) for (BaseOnTabSelectedListener l : new ArrayList<>(listeners)) l.onTabSelected(tab);
+    }
+
+    /** Tabs added or resized since: the strip scrolls to the selected tab once it has laid them out. */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        scrollToSelectedTab();
+    }
+
+    /** As Material's scrollable strip does, brings the newly selected tab into view: centred, as far as the strip scrolls. */
+    private void scrollToSelectedTab() {
+        if (!scrollToSelected || selected == null || isLayoutRequested()) return;
+        scrollToSelected = false;
+        scrollTo(selected.view.getLeft() + selected.view.getWidth() / 2 - getWidth() / 2, 0);
+    }
+
+    /** Material's selection indicator: a bar of the indicator colour along the bottom of the selected tab. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (selected == null || indicatorHeight <= 0) return;
+        indicatorPaint.setColor(indicatorColor);
+        canvas.drawRect(selected.view.getLeft(), getHeight() - indicatorHeight, selected.view.getRight(), getHeight(), indicatorPaint);
     }
 
     public void addOnTabSelectedListener(BaseOnTabSelectedListener listener) {

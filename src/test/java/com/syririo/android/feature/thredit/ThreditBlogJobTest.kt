@@ -61,18 +61,27 @@ class ThreditBlogJobTest {
     /**
      * The blog's link to a post, from a cold start, opens the Blog tab and over it the post's page, its close button on
      * screen: the carousel's tabs come after the link, and the carousel selects the Blog tab 250 ms on, as time passes.
+     * The post closed, the carousel's tab strip shows the Blog tab whole, selected.
      */
     @Test
     fun aBlogLinkOpensItsPost() {
         try {
             // Signed in: a signed-out start holds no user until the app's version check answers, which the link's handler reads.
-            val root = program.startMainScreen(signedIn = true, announcementSeen = true, link = "shopapp://bg/301").window.decorView
-            assertNotNull("the link does not open the post's page: ${onScreenTexts(root)}", waitFor {
+            val main = program.startMainScreen(signedIn = true, announcementSeen = true, link = "shopapp://bg/301")
+            val root = main.window.decorView
+            val close = waitFor {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 root.findViewById<View>(R.id.vClose)?.takeIf { it.isShown && it.width > 0 }
-            })
+            }
+            assertNotNull("the link does not open the post's page: ${onScreenTexts(root)}", close)
             assertEquals("https://www.resale.example/bg/native-bg/301", descendants(root).filterIsInstance<WebView>()
                 .firstOrNull { it.isShown && shadowOf(it).lastLoadedUrl?.contains("/bg/") == true }?.let { shadowOf(it).lastLoadedUrl })
+
+            tap(root, close!!)
+            val strip = main.findViewById<View>(R.id.carousel_tab_layout)
+            assertNotNull("the post closed, the tab strip does not show the Blog tab whole and selected: ${onScreenTexts(strip)}", waitFor {
+                textOnScreen(strip, "Blog")?.takeIf { tab -> tab.isSelected && Rect().let { tab.getGlobalVisibleRect(it) && it.width() == tab.width } }
+            })
         } finally {
             // The blog keeps the link for the process's life (ThreditFragment's companion); the next test's program is a new process.
             ThreditFragment::class.java.getDeclaredField("deeplink").apply { isAccessible = true }.set(null, null)
