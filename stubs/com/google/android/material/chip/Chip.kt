@@ -50,6 +50,11 @@ open class Chip @JvmOverloads constructor(
 
     init {
         buttonDrawable = null
+        // Material's chip holds its label 12dp in from either end (its chip and text paddings) and is at least 32dp high;
+        // the outline a stroke colour draws (a background with no padding of its own) keeps this padding.
+        val dp = resources.displayMetrics.density
+        setPaddingRelative((12 * dp).toInt(), paddingTop, (12 * dp).toInt(), paddingBottom)
+        minHeight = (32 * dp).toInt()
     }
 
     private fun closeIconOrNull() = if (isCloseIconVisible) closeIcon else null
@@ -99,7 +104,8 @@ open class ChipGroup @JvmOverloads constructor(
     }
 
     var isSingleSelection: Boolean = false
-    var chipSpacingHorizontal: Int = 0
+    /** 8dp between chips in a row, as Material's ChipGroup style sets it. */
+    var chipSpacingHorizontal: Int = (8 * resources.displayMetrics.density).toInt()
     var chipSpacingVertical: Int = 0
     private var listener: OnCheckedChangeListener? = null
     private var updating = false

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.descendants
+import com.syririo.android.left
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
 import com.syririo.android.tap
@@ -13,6 +14,7 @@ import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +32,7 @@ class ThriftTheLookJobTest {
     @After
     fun close() = program.close()
 
-    /** The link opens the looks page with every look; the Boys chip, tapped on screen, keeps only the boys' look. */
+    /** The link opens the looks page with every look, its Women and Boys chips apart; the Boys chip, tapped on screen, keeps only the boys' look. */
     @Test
     fun linkOpensTheLooksAndTheChipsFilterThem() {
         val main = program.startMainScreen(announcementSeen = true, link = "shopapp://thrift_the_look")
@@ -38,6 +40,8 @@ class ThriftTheLookJobTest {
         assertNotNull("the link opens no looks page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Thrift the Look") })
         assertNotNull("the looks page does not show every look: ${onScreenTexts(root)}",
             waitFor { scrollThrough(root).takeIf { it.containsAll(listOf("Women", "Boys", "@weekend.layers", "@city.rain", "@party.ready")) } })
+        val (first, next) = listOf("Women", "Boys").map { textOnScreen(root, it) ?: error("the looks page shows no $it chip: ${onScreenTexts(root)}") }.sortedBy { left(it) }
+        assertTrue("the ${first.text} and ${next.text} chips run together: ${left(first)}+${first.width}, ${left(next)}", left(next) > left(first) + first.width)
 
         tap(root, textOnScreen(root, "Boys") ?: error("the looks page shows no Boys chip: ${onScreenTexts(root)}"))
         assertNotNull("the Boys chip does not keep only the boys' look: ${onScreenTexts(root)}",
