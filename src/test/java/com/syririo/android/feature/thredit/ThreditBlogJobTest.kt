@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** The Blog hub's category pages and posts, against the API stand-in's blog. */
@@ -61,9 +62,11 @@ class ThreditBlogJobTest {
     /**
      * The blog's link to a post, from a cold start, opens the Blog tab and over it the post's page, its close button on
      * screen: the carousel's tabs come after the link, and the carousel selects the Blog tab 250 ms on, as time passes.
-     * The post closed, the carousel's tab strip shows the Blog tab whole, selected.
+     * The post closed, the carousel's tab strip shows the Blog tab whole, selected (native graphics: the tabs as wide
+     * as their labels drawn, the strip wider than the window).
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aBlogLinkOpensItsPost() {
         try {
             // Signed in: a signed-out start holds no user until the app's version check answers, which the link's handler reads.
