@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import syririo.apistub.ApiStandIn
 
 /** The app's onboarding links, tapped outside the app, open the onboarding's screens in the link's order. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,18 +29,22 @@ class OnboardingDeepLinkTest {
     /**
      * Each onboarding link's screens show their choices, the server's onboarding content: a choice tapped on each,
      * then Next below the choices, goes on to the link's next screen, and from its last screen back to the app with the
-     * choices (the find_item link's category, Jeans).
+     * choices. The find_item link's, Jeans in S, open the listing of women's jeans in S, under its title: the one such
+     * item, and no item of another category.
      */
     @Test
     fun eachOnboardingLinksScreensShowTheirChoices() {
-        mapOf("just_browse" to listOf("XS", "Northfield"), "find_item" to listOf("Jeans", "M"), "shop_brand" to listOf("Maple & Co", "L"))
+        // find_item first: its listing asks the server through the app's GraphQL client, which the app (one for
+        // the three starts) builds once, for the first start's stand-in.
+        mapOf("find_item" to listOf("Jeans", "S"), "just_browse" to listOf("XS", "Northfield"), "shop_brand" to listOf("Maple & Co", "L"))
             .forEach { (link, choices) ->
                 val program = Program()
                 // Each link starts the program anew: the activities the run before started are gone.
                 shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
                 try {
                     val main = program.startMainScreen(signedIn = true, announcementSeen = true, link = "shopapp://onboarding/$link")
-                    val onboarding = program.start(waitFor { shadowOf(main).nextStartedActivity }!!)
+                    val request = waitFor { shadowOf(main).nextStartedActivityForResult }!!
+                    val onboarding = program.start(request.intent)
                     val root = onboarding.window.decorView
                     choices.forEach { choice ->
                         // The screen on top, the one the user sees: the last the onboarding added.
@@ -53,7 +58,16 @@ class OnboardingDeepLinkTest {
                         tap(root, next)
                     }
                     assertTrue("the $link onboarding did not end after its last screen", onboarding.isFinishing)
-                    if (link == "find_item") assertEquals("jeans", shadowOf(onboarding).resultIntent.getStringExtra("category"))
+                    if (link == "find_item") {
+                        // The app hears the onboarding's result, its choices, as Android hands it back.
+                        shadowOf(main).receiveResult(request.intent, shadowOf(onboarding).resultCode, shadowOf(onboarding).resultIntent)
+                        val screen = main.window.decorView
+                        assertNotNull("the onboarding's Jeans in S opened no listing of the women's jeans in S: ${onScreenTexts(screen)}",
+                            waitFor { textOnScreen(screen, "High Rise Skinny Jeans") })
+                        assertNotNull("the jeans listing is not titled for women's jeans: ${onScreenTexts(screen)}", textOnScreen(screen, "Women’s Jeans"))
+                        val otherCategories = ApiStandIn.store.search(null, null, null).filter { it.optString("category") != "Jeans" }.map { it.getString("title") }
+                        assertEquals("the jeans listing shows items of other categories", emptyList<String>(), onScreenTexts(screen).filter { it in otherCategories })
+                    }
                 } finally {
                     program.close()
                 }
