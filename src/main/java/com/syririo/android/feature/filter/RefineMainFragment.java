@@ -138,7 +138,10 @@ public class RefineMainFragment extends BaseFragment implements RefineSizeFragme
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
-
+        // The screen's bar: its name, and an up arrow that leaves the screen as back does.
+        toolbar.setTitle(R.string.refine);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        toolbar.setNavigationOnClickListener(v -> requireActivity().onBackPressed());
     }
 
     /**

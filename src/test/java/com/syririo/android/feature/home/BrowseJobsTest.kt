@@ -9,6 +9,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.HorizontalScrollView
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 
 /**
  * The browse jobs, from the program's start (launcher, splash, main screen) against the API stand-in:
@@ -134,10 +136,21 @@ class BrowseJobsTest {
         assertEquals("the listing is not by price, low to high", sorted!!.sorted(), sorted)
     }
 
-    /** Refining a listing from its refine button by one size: back on the listing, it counts that size's items only. */
+    /**
+     * Refining a listing from its refine button by one size: back on the listing, it counts that size's items only.
+     * Before, the refine screen's bar reads its name, and the bar's up arrow leaves it, as back does, for the listing as it was.
+     */
     @Test
     fun refiningAListingBySizeNarrowsIt() {
         val main = openBoysListing()
+        val (request, refine) = openRefine(main)
+        val bar = refine.findViewById<View>(R.id.refineToolbar)
+        assertNotNull("the refine screen's bar does not read Refine: ${onScreenTexts(bar)}", textOnScreen(bar, "Refine"))
+        tap(refine.window.decorView, descendants(bar).firstOrNull { it is ImageButton && it.isShown } ?: error("the refine screen's bar has no up arrow"))
+        assertTrue("the bar's up arrow did not leave the refine screen", refine.isFinishing)
+        shadowOf(main).receiveResult(request.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
+        assertNotNull("left by its bar, the refine screen did not leave the listing as it was: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "3 item(s)") })
         refineBySize(main, "L")
         // One boys' item is in L: the slim fit jeans.
         assertNotNull("the refined listing does not count its one L item: ${onScreenTexts(main.window.decorView)}",
@@ -444,14 +457,7 @@ class BrowseJobsTest {
 
     /** Opens the refine screen from the listing's refine button, opens its [section], taps what [choose] finds there and applies it. */
     private fun refine(main: BottomNavActivity, section: String, choose: (Activity) -> View?) {
-        // The button drops taps within 0.4 s of the last; the test device's clock has only just started.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        tap(main.window.decorView, waitFor { main.findViewById<View>(R.id.refine_button)?.takeIf { it.isShown } } ?: error("the listing has no refine button"))
-        // The screens the main screen started before are passed by.
-        val request = generateSequence { shadowOf(main).nextStartedActivityForResult }
-            .firstOrNull { it.intent.component?.className == RefineActivity::class.java.name }
-        assertNotNull("the refine button opened no screen", request)
-        val refine = program.start(request!!.intent)
+        val (request, refine) = openRefine(main)
         val title = waitFor { descendants(refine.window.decorView).firstOrNull { it.id == R.id.section_title && (it as TextView).text == section } }
         val header = (title?.parent as? View)?.findViewById<View>(R.id.section_type)
         assertNotNull("the refine screen has no $section section: ${texts(refine.window.decorView)}", header)
@@ -464,6 +470,18 @@ class BrowseJobsTest {
         tap(refine.window.decorView, choice!!)
         tap(refine.window.decorView, refine.findViewById(R.id.apply_button))
         shadowOf(main).receiveResult(request.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
+    }
+
+    /** Opens the refine screen from the listing's refine button: the main screen's request for it, and the screen. */
+    private fun openRefine(main: BottomNavActivity): Pair<ShadowActivity.IntentForResult, Activity> {
+        // The button drops taps within 0.4 s of the last; the test device's clock has only just started.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        tap(main.window.decorView, waitFor { main.findViewById<View>(R.id.refine_button)?.takeIf { it.isShown } } ?: error("the listing has no refine button"))
+        // The screens the main screen started before are passed by.
+        val request = generateSequence { shadowOf(main).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == RefineActivity::class.java.name }
+        assertNotNull("the refine button opened no screen", request)
+        return request!! to program.start(request.intent)
     }
 
     /** The prices of the item cards on screen, top to bottom and left to right. */
