@@ -383,7 +383,8 @@ class StandInStore(data: JSONObject) {
      */
     private fun restockingFee(reason: String): Int =
         returnsSetup.optJSONArray("returnReasons").objects().firstOrNull { r ->
-            r.optString("mainReason") == reason || r.optJSONArray("secondaryReasons").objects().any { it.optString("text") == reason || it.optString("value") == reason }
+            r.optString("mainReason").equals(reason, ignoreCase = true) || r.optJSONArray("secondaryReasons").objects()
+                .any { it.optString("text").equals(reason, ignoreCase = true) || it.optString("value") == reason }
         }.let { if (it?.optBoolean("restockingFeeWaivable") == true) 0 else returnsSetup.optInt("restockingFee") }
 
     /**
@@ -498,13 +499,11 @@ class StandInStore(data: JSONObject) {
             ?: throw IllegalArgumentException("no refund method $refundMethod")
         val returnable = returnableItems().associateBy { it.second.optInt("itemNumber") }
         require(lines.isNotEmpty()) { "no return items" }
-        val waivable = returnsSetup.optJSONArray("returnReasons").objects().filter { it.optBoolean("restockingFeeWaivable") }
-            .flatMap { r -> listOf(r.optString("mainReason")) + r.optJSONArray("secondaryReasons").objects().map { it.optString("text") } }
         val returned = lines.map { line ->
             val (order, item) = returnable[line.optInt("item_number")] ?: throw IllegalArgumentException("item ${line.opt("item_number")} is not returnable")
             val cents = cents(item)
             val reason = line.optString("return_reason")
-            val fee = if (waivable.any { it.equals(reason, ignoreCase = true) }) 0 else returnsSetup.optInt("restockingFee")
+            val fee = restockingFee(reason)
             JSONObject().put("id", nextId++).put("itemNumber", item.optInt("itemNumber")).put("orderId", order.optString("id"))
                 .put("name", item.optString("title")).put("size", item.optString("sizeLabel")).put("imageUrl", item.optJSONArray("thumbnails")?.opt(0) ?: JSONObject.NULL)
                 .put("refundAmount", cents).put("restockingFee", fee).put("netRefundAmount", (cents - fee).coerceAtLeast(0))
