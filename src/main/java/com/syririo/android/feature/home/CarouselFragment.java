@@ -43,7 +43,6 @@ import com.syririo.android.util.ApiRequests;
 import com.syririo.android.util.SyriRioUtil;
 
 import adapter.DepartmentSpinnerAdapter;
-import com.syririo.android.feature.cms.ui.CMSFragment;
 
 import app.user.User;
 
@@ -112,8 +111,9 @@ public class CarouselFragment extends BaseFragment {
                 return;
             }
 
-            // Only home tab has promo banner
-            carouselViewModel.getValue().setBannerVisible(pagerAdapter.getItemAt(position) instanceof CMSFragment);
+            // Only home tab has promo banner: the older HomeTabFragment, which no hub here builds; the Featured page
+            // (CMSFragment) shows the top bar's (RootToolbar, HOME)
+            carouselViewModel.getValue().setBannerVisible(false);
         }
     };
     private Lazy<CarouselViewModel> carouselViewModel = KoinJavaComponent.inject(CarouselViewModel.class);

@@ -15,16 +15,17 @@ class CarouselViewModel(private val promoBannerViewModel: PromoBannerViewModel, 
 
     private val bannerState = MutableLiveData<PromoBannerState>()
     private var latestBanner: PromoBannerUi? = null
+    private var bannerVisible = true
 
     /**
      * Mirrors the promo flow into LiveData and remembers the last banner so visibility can be
-     * toggled later without waiting for a new emission.
+     * toggled later without waiting for a new emission; a new banner shows only while the page asks for it.
      */
     init {
         viewModelScope.launch {
             promoBannerViewModel.getBannerFlow().collect { banner ->
                 latestBanner = banner
-                val newState = if (banner == null) PromoBannerState.Hidden else PromoBannerState.Visible(banner)
+                val newState = if (banner == null || !bannerVisible) PromoBannerState.Hidden else PromoBannerState.Visible(banner)
                 bannerState.postUpdate(newState)
             }
         }
@@ -33,6 +34,7 @@ class CarouselViewModel(private val promoBannerViewModel: PromoBannerViewModel, 
     fun getBannerState(): LiveData<PromoBannerState> = bannerState
 
     fun setBannerVisible(isVisible: Boolean) {
+        bannerVisible = isVisible
         // Showing is only possible once a banner has arrived; a request to show before that still
         // yields Hidden.
         val newState = if (isVisible && latestBanner != null) {

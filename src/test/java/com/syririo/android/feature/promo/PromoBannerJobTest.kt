@@ -12,6 +12,7 @@ import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ class PromoBannerJobTest {
     fun close() = program.close()
 
     /**
-     * Two seconds after the home page shows, the banner shows the CMS release's message and its promo code, the Featured page under it;
+     * Two seconds after the home page shows, the banner shows the CMS release's message and its promo code once, the Featured page under it;
      * the cart tab, tapped in the bottom bar, shows it over the cart.
      */
     @Test
@@ -43,6 +44,8 @@ class PromoBannerJobTest {
             onScreenViews(root).firstOrNull { it.text.contains("10% off your first order with code WELCOME10") }
         })
         assertNotNull("the banner hides the Featured page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Fresh finds, up to 90% off") })
+        assertEquals("the home page shows the banner more than once: ${onScreenTexts(root)}", 1,
+            onScreenViews(root).count { it.text.contains("10% off your first order with code WELCOME10") })
         tap(root, textOnScreen(root, main.getString(R.string.bottom_menu_cart)) ?: error("no cart tab on screen: ${onScreenTexts(root)}"))
         assertNotNull("the cart shows no promo banner: ${onScreenTexts(root)}", waitFor {
             allFragments(main.supportFragmentManager).filterIsInstance<CartFragment>().firstOrNull { it.isVisible }
