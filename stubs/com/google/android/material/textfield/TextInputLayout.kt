@@ -1,13 +1,18 @@
 // Stand-in for Material's TextInputLayout and TextInputEditText: a vertical box holding an edit text, its hint, end icon and error line.
+// In its dropdown_menu end icon mode (app:endIconMode, Material's exposed dropdown menu) over an AutoCompleteTextView, a tap on the
+// end icon, or on a field that takes no typing (inputType none), shows the field's list or hides it.
 package com.google.android.material.textfield
 
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
+import android.text.InputType
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageButton
@@ -35,6 +40,13 @@ open class TextInputLayout @JvmOverloads constructor(
     private val helperView = TextView(context).apply { visibility = View.GONE }
     private var hintText: CharSequence? = null
 
+    var endIconMode: Int = END_ICON_NONE
+        set(value) {
+            field = value
+            endIcon.visibility = if (value == END_ICON_NONE) View.GONE else View.VISIBLE
+            if (value == END_ICON_DROPDOWN_MENU) (editText as? AutoCompleteTextView)?.let(::exposeDropdown)
+        }
+
     init {
         orientation = VERTICAL
         addViewInLayout(inputFrame, -1, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), true)
@@ -47,6 +59,7 @@ open class TextInputLayout @JvmOverloads constructor(
                     val res = attrs.getAttributeResourceValue(i, 0)
                     hintText = if (res != 0) context.getText(res) else attrs.getAttributeValue(i)
                 }
+                if (attrs.getAttributeName(i) == "endIconMode") endIconMode = attrs.getAttributeIntValue(i, END_ICON_NONE)
             }
         }
     }
@@ -56,6 +69,7 @@ open class TextInputLayout @JvmOverloads constructor(
         if (child is EditText) {
             inputFrame.addView(child, 0, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             if (hintText != null && child.hint == null) child.hint = hintText
+            if (endIconMode == END_ICON_DROPDOWN_MENU && child is AutoCompleteTextView) exposeDropdown(child)
         } else {
             super.addView(child, index, params)
         }
@@ -99,11 +113,16 @@ open class TextInputLayout @JvmOverloads constructor(
             helperView.visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
-    var endIconMode: Int = END_ICON_NONE
-        set(value) {
-            field = value
-            endIcon.visibility = if (value == END_ICON_NONE) View.GONE else View.VISIBLE
+    /** The exposed dropdown: its arrow, and a tap on it (or on a field that takes no typing) showing the field's list or hiding it. */
+    private fun exposeDropdown(field: AutoCompleteTextView) {
+        fun showHide() = if (field.isPopupShowing) field.dismissDropDown() else field.showDropDown()
+        if (endIcon.drawable == null) endIcon.setImageResource(android.R.drawable.arrow_down_float)
+        endIcon.setOnClickListener { showHide() }
+        field.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP && field.inputType == InputType.TYPE_NULL) showHide()
+            false
         }
+    }
 
     var isEndIconVisible: Boolean
         get() = endIcon.visibility == View.VISIBLE
