@@ -2,6 +2,7 @@
 // Android views, with the builder functions that add one to a model collector.
 package returnviews
 
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.widget.ArrayAdapter
@@ -11,6 +12,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.airbnb.epoxy.ModelCollector
+import com.google.android.material.textfield.TextInputLayout
 import com.syririo.android.R
 import epoxymodels.DesignModel
 import orderreturn.ReturnReason
@@ -118,14 +120,20 @@ class ReturnableItemRowModel_ : DesignModel<ReturnableItemRowModel_>() {
         onBind?.invoke(this@ReturnableItemRowModel_, ReturnableItemRowHolder(ReturnableItemRowHolder.Binding(this)), 0)
     }
 
-    /** A field offering the given choices, labelled by [label]; the watcher is added after the current choice is filled in. */
+    /**
+     * A field offering the given choices, labelled by [label], as an exposed dropdown (a tap shows them all; no typing); the watcher
+     * is added after the current choice is filled in.
+     */
     private fun LinearLayout.dropDown(choices: List<String>, chosen: String?, watcher: TextWatcher?, label: String?) =
-        AutoCompleteTextView(context).apply {
-            hint = label
-            setAdapter(ArrayAdapter(context, android.R.layout.simple_list_item_1, choices))
-            threshold = 1
-            setText(chosen.orEmpty(), false)
-            watcher?.let { addTextChangedListener(it) }
+        TextInputLayout(context).apply {
+            endIconMode = TextInputLayout.END_ICON_DROPDOWN_MENU
+            addView(AutoCompleteTextView(context).apply {
+                hint = label
+                setAdapter(ArrayAdapter(context, android.R.layout.simple_list_item_1, choices))
+                inputType = InputType.TYPE_NULL
+                setText(chosen.orEmpty(), false)
+                watcher?.let { addTextChangedListener(it) }
+            })
         }
 }
 

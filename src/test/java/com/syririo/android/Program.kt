@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.TextView
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import syririo.apistub.ApiStandIn
 import unnamed.MiscStore
@@ -158,6 +160,14 @@ fun tap(view: View, target: View) {
     view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
     view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+}
+
+/** A finger's pick from a drop-down field: a tap on [field] in [window], then on the row reading [choice] in the list it shows, in a window of its own. */
+fun pick(window: View, field: AutoCompleteTextView, choice: String) {
+    tap(window, field)
+    val list = waitFor(2_000) { ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { field.isPopupShowing }?.listView }
+        ?: error("a tap on the field shows no list: ${onScreenTexts(window)}")
+    tap(list.rootView, wholeOnScreen(list.rootView, choice))
 }
 
 /** The top edge of [view] in its window. */

@@ -53,6 +53,7 @@ import android.view.View
 import app.user.User
 import com.syririo.android.util.AppUtils
 import com.syririo.android.openAccount
+import com.syririo.android.pick
 import com.syririo.android.tap
 import unnamed.Navigation
 import unnamed.OrdersKey
@@ -224,24 +225,24 @@ class AccountJobsTest {
         val box = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<CheckBox>().firstOrNull() } }
         assertNotNull("the returns screen does not offer $title: ${texts(screen)}", box)
         tap(screen, box!!)
-        fun reasonField(n: Int) = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<AutoCompleteTextView>().getOrNull(n) } }
+        fun reasonField(n: Int) = waitFor { row()?.let { r -> descendants(r).filterIsInstance<AutoCompleteTextView>().getOrNull(n) } }
         assertNotNull("no reason can be given for $title", reasonField(0))
         // Each of the item's fields shows its label on screen while empty: the reason's, then the comment's.
         fun label(field: TextView?) = field?.takeIf { it.text.isEmpty() && shownWhole(it) }?.hint?.toString()
         fun comment() = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).lastOrNull { it is EditText && it !is AutoCompleteTextView } as? EditText } }
         assertEquals(main.getString(R.string.returns_item_reason_hint), label(reasonField(0)))
         assertEquals(main.getString(R.string.returns_item_comment_optional_hint), label(comment()))
-        // A reason with secondary reasons, and one of them.
+        // A reason with secondary reasons, and one of them, each picked by taps in its field's list.
         val reason = store.returnsSetup().getJSONArray("returnReasons").getJSONObject(0)
-        reasonField(0)!!.setText(reason.getString("mainReason"))
+        pick(screen, reasonField(0)!!, reason.getString("mainReason"))
         val secondary = reason.getJSONArray("secondaryReasons").getJSONObject(0).getString("text")
         assertNotNull("no secondary reason can be given for $title", reasonField(1))
         // The secondary reason's field is labelled with the reason's own question.
         assertEquals(reason.getString("secondaryReasonsTitle"), label(reasonField(1)))
-        reasonField(1)!!.setText(secondary)
+        pick(screen, reasonField(1)!!, secondary)
         // The user then picks a reason without secondary reasons: the return gives it, not the secondary one picked before.
         val mind = store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason")
-        reasonField(0)!!.setText(mind)
+        pick(screen, reasonField(0)!!, mind)
         val card = store.returnsSetup().getJSONArray("refundMethods").getJSONObject(1)
         tap(screen, wholeOnScreen(screen, card.getString("name")))
         tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
@@ -306,8 +307,8 @@ class AccountJobsTest {
         val title = store.item(item)!!.getString("title")
         fun row() = textOnScreen(screen, title)?.parent as? ViewGroup
         tap(screen, waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<CheckBox>().firstOrNull() } } ?: error("no $title: ${onScreenTexts(screen)}"))
-        waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance<AutoCompleteTextView>().firstOrNull() } }!!
-            .setText(store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
+        pick(screen, waitFor { row()?.let { r -> descendants(r).filterIsInstance<AutoCompleteTextView>().firstOrNull() } }!!,
+            store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
         tap(screen, wholeOnScreen(screen, store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")))
         val confirmed = main.getString(R.string.returns_confirmation_header_title)
         fun returnIt() {
@@ -358,8 +359,8 @@ class AccountJobsTest {
         tap(screen, comment)
         assertTrue("a tap on the comment field does not reach it", comment.isFocused)
         assertTrue("a tap on the comment field unticked the item", box.isChecked)
-        // A reason that requires a comment, given none, keeps the details asking for one.
-        reason.setText(notAsDescribed.getString("mainReason"))
+        // A reason that requires a comment, picked by taps in the reason's list, given no comment, keeps the details asking for one.
+        pick(screen, reason, notAsDescribed.getString("mainReason"))
         tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull("the review opened without the required comment", findText(screen, main.getString(R.string.returns_create_confirm_action)))
@@ -422,12 +423,10 @@ class AccountJobsTest {
             .minBy { store.item(it)!!.optDouble("price") }
         wholeOnScreen(screen, store.item(item)!!.getString("title"))
         fun row() = textOnScreen(screen, store.item(item)!!.getString("title"))?.parent as? ViewGroup
-        fun <T : View> field(type: Class<T>) = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).filterIsInstance(type).firstOrNull() } }
+        fun <T : View> field(type: Class<T>) = waitFor { row()?.let { r -> descendants(r).filterIsInstance(type).firstOrNull() } }
         tap(screen, field(CheckBox::class.java) ?: error("the returns screen does not offer the item: ${onScreenTexts(screen)}"))
         val reason = field(AutoCompleteTextView::class.java) ?: error("a tap on the item's check box asks for no reason: ${onScreenTexts(screen)}")
-        tap(screen, reason)
-        assertTrue("a tap on the reason field does not reach it", reason.isFocused)
-        reason.setText(store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
+        pick(screen, reason, store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
         val comment = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).lastOrNull { it is EditText && it !is AutoCompleteTextView } } }
         tap(screen, comment ?: error("the item has no comment field: ${onScreenTexts(screen)}"))
         assertTrue("a tap on the comment field does not reach it", comment.isFocused)

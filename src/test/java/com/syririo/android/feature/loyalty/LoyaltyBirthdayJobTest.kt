@@ -2,13 +2,13 @@ package com.syririo.android.feature.loyalty
 
 import com.syririo.android.findText
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
+import com.syririo.android.pick
 import com.syririo.android.tap
 import com.syririo.android.texts
 import com.syririo.android.waitFor
@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 import unnamed.Navigation
@@ -43,35 +42,33 @@ class LoyaltyBirthdayJobTest {
         val screen = main.window.decorView
         Navigation.of(main).navigate(SettingsKey())
         val add = main.getString(R.string.loyalty_birthday_add_date)
-        // The settings' birthday line ends in the add action, a link in its text.
-        val line = waitFor { findText(screen) { it.endsWith(add) } }
-        assertNotNull("no \"$add\" link: ${texts(screen)}", line)
-        (line!!.text as Spanned).getSpans(0, line.text.length, ClickableSpan::class.java).single().onClick(line)
+        // March 14, then July 5: each picked by taps in its field's whole list, shown as picked and saved.
+        for ((month, day) in listOf("March" to 14, "July" to 5)) {
+            // The settings' birthday line ends in the add action, a link in its text.
+            val line = waitFor { findText(screen) { it.endsWith(add) } }
+            assertNotNull("no \"$add\" link: ${texts(screen)}", line)
+            (line!!.text as Spanned).getSpans(0, line.text.length, ClickableSpan::class.java).single().onClick(line)
 
-        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.month_item) != null } }
-        assertNotNull("no birthday dialog opened", dialog)
-        val window = dialog!!.window!!.decorView
-        // The empty month and day fields each show their label on screen.
-        val fields = listOf(R.id.month_item, R.id.day_item).map { dialog.findViewById<AutoCompleteTextView>(it) }
-        assertEquals(listOf(R.string.loyalty_birthday_month_hint, R.string.loyalty_birthday_day_hint).map(main::getString),
-            fields.map { f -> f.hint?.toString()?.takeIf { f.text.isEmpty() && f.isShown && f.height > 0 && Rect().let { f.getGlobalVisibleRect(it) && it.height() == f.height } } })
-        pick(fields[0], 2) // March
-        pick(fields[1], 13) // the 14th
-        tap(window, onScreenViews(window).firstOrNull { it.id == R.id.save_birthday } ?: error("the birthday dialog shows no save button: ${onScreenTexts(window)}"))
+            val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.month_item) != null } }
+            assertNotNull("no birthday dialog opened", dialog)
+            val window = dialog!!.window!!.decorView
+            // The empty month and day fields each show their label on screen.
+            val fields = listOf(R.id.month_item, R.id.day_item).map { dialog.findViewById<AutoCompleteTextView>(it) }
+            assertEquals(listOf(R.string.loyalty_birthday_month_hint, R.string.loyalty_birthday_day_hint).map(main::getString),
+                fields.map { f -> f.hint?.toString()?.takeIf { f.text.isEmpty() && f.isShown && f.height > 0 && Rect().let { f.getGlobalVisibleRect(it) && it.height() == f.height } } })
+            pick(window, fields[0], month)
+            pick(window, fields[1], "$day")
+            assertEquals(listOf(month, "$day"), fields.map { f -> f.text.toString().takeIf { f in onScreenViews(window) } })
+            tap(window, onScreenViews(window).firstOrNull { it.id == R.id.save_birthday } ?: error("the birthday dialog shows no save button: ${onScreenTexts(window)}"))
 
-        val saved = waitFor { ApiStandIn.store.user.optJSONObject("birthday") }
-        assertNotNull("the birthday did not reach the server", saved)
-        assertEquals(14, saved!!.getInt("dayOfMonth"))
-        assertEquals("March", saved.getString("month"))
-    }
-
-    /** Taps row [position] of the field's drop-down: the tap reaches the listener the dialog set on the field. */
-    private fun pick(field: AutoCompleteTextView, position: Int) {
-        val rows = waitFor { field.adapter?.takeIf { it.count > position } }
-        assertNotNull("${field.resources.getResourceEntryName(field.id)} offers no row $position", rows)
-        field.setText(rows!!.getItem(position).toString(), false)
-        field.onItemClickListener.onItemClick(null, field, position, position.toLong())
-        shadowOf(Looper.getMainLooper()).idle()
+            val saved = waitFor { ApiStandIn.store.user.optJSONObject("birthday")?.takeIf { it.optString("month") == month } }
+            assertNotNull("$month $day did not reach the server: ${ApiStandIn.store.user.optJSONObject("birthday")}", saved)
+            assertEquals(day, saved!!.getInt("dayOfMonth"))
+            // The stand-in forgets the first, so settings offer to add a birthday again once the dialog is done.
+            if (month == "March") ApiStandIn.store.user.remove("birthday")
+            tap(window, waitFor { onScreenViews(window).firstOrNull { it.id == R.id.done_button } } ?: error("no done button: ${onScreenTexts(window)}"))
+        }
+        assertNotNull("settings do not show the birthday: ${texts(screen)}", waitFor { findText(screen, "July 5") })
     }
 
 }
