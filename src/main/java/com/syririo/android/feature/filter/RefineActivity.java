@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.syririo.android.R;
 import com.syririo.android.feature.filter.data.Filter;
 
+import java.util.ArrayList;
+
 import org.json.JSONArray;
 
 /**
@@ -26,13 +28,13 @@ public class RefineActivity extends AppCompatActivity implements RefineMainFragm
             FilterStateHolder state = FilterStateHolder.FilterStateHolderInstance;
             JSONArray refineJson = state.getFiltersJson().optJSONArray("children");
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, RefineMainFragment.newInstance(state.getFilter(),
-                            refineJson != null ? refineJson : new JSONArray(), state.getJellyBeans()), "refine_main")
+                    .add(R.id.container, RefineMainFragment.newInstance(new Filter(state.getFilter()),
+                            refineJson != null ? refineJson : new JSONArray(), new ArrayList<>(state.getJellyBeans())), "refine_main")
                     .commit();
         }
     }
 
-    /** The fragment edits the filter in place and returns it when applied; nothing to do here. */
+    /** The fragment edits its copy of the filter in place and returns it when applied; nothing to do here. */
     @Override
     public void onFilterApplied(Filter filter) {
     }

@@ -138,19 +138,32 @@ class BrowseJobsTest {
 
     /**
      * Refining a listing from its refine button by one size: back on the listing, it counts that size's items only.
-     * Before, the refine screen's bar reads its name, and the bar's up arrow leaves it, as back does, for the listing as it was.
+     * Before, the refine screen's bar reads its name, and the bar's up arrow, after M is ticked, leaves it, as back does,
+     * for the listing as it was; the refine screen opened again says no size, and Apply untouched leaves the listing as it was.
      */
     @Test
     fun refiningAListingBySizeNarrowsIt() {
         val main = openBoysListing()
+        val root = main.window.decorView
         val (request, refine) = openRefine(main)
         val bar = refine.findViewById<View>(R.id.refineToolbar)
         assertNotNull("the refine screen's bar does not read Refine: ${onScreenTexts(bar)}", textOnScreen(bar, "Refine"))
+        tap(refine.window.decorView, sectionChoice(refine, "Size") { sizeChoice(it, "M") })
         tap(refine.window.decorView, descendants(bar).firstOrNull { it is ImageButton && it.isShown } ?: error("the refine screen's bar has no up arrow"))
         assertTrue("the bar's up arrow did not leave the refine screen", refine.isFinishing)
         shadowOf(main).receiveResult(request.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
-        assertNotNull("left by its bar, the refine screen did not leave the listing as it was: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "3 item(s)") })
+        assertNotNull("left by its bar, the refine screen did not leave the listing as it was: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "3 item(s)") })
+        val (again, second) = openRefine(main)
+        val screen = second.window.decorView
+        assertNotNull("the refine screen has no Size section: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, "Size") })
+        assertNull("the refine screen opened again says M, left unapplied: ${onScreenTexts(screen)}", textOnScreen(screen, "M"))
+        tap(screen, second.findViewById(R.id.apply_button))
+        shadowOf(main).receiveResult(again.intent, shadowOf(second).resultCode, shadowOf(second).resultIntent)
+        assertNotNull("Apply untouched did not leave the listing as it was: ${onScreenTexts(root)}", waitFor {
+            textOnScreen(root, "3 item(s)")?.takeIf { descendants(root).none { (it.id == R.id.loadingLayout || it.id == R.id.fetching_items_bar) && it.isShown } }
+        })
+        assertNull("Apply untouched put an M chip on the listing", textOnScreen(main.findViewById(R.id.jelly_bean_holder), "M"))
         refineBySize(main, "L")
         // One boys' item is in L: the slim fit jeans.
         assertNotNull("the refined listing does not count its one L item: ${onScreenTexts(main.window.decorView)}",
@@ -451,13 +464,22 @@ class BrowseJobsTest {
     }
 
     /** Opens the refine screen from the listing's refine button, ticks [size] in its Size section and applies it. */
-    private fun refineBySize(main: BottomNavActivity, size: String) = refine(main, "Size") { refine ->
+    private fun refineBySize(main: BottomNavActivity, size: String) = refine(main, "Size") { sizeChoice(it, size) }
+
+    /** The refine screen's choice of [size] in its open Size section. */
+    private fun sizeChoice(refine: Activity, size: String) =
         descendants(refine.window.decorView).firstOrNull { it.id == R.id.checkbox_text && it.isShown && (it as TextView).text.split(" ").contains(size) }
-    }
 
     /** Opens the refine screen from the listing's refine button, opens its [section], taps what [choose] finds there and applies it. */
     private fun refine(main: BottomNavActivity, section: String, choose: (Activity) -> View?) {
         val (request, refine) = openRefine(main)
+        tap(refine.window.decorView, sectionChoice(refine, section, choose))
+        tap(refine.window.decorView, refine.findViewById(R.id.apply_button))
+        shadowOf(main).receiveResult(request.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
+    }
+
+    /** Opens the refine screen's [section] by a tap on its header: what [choose] then finds there. */
+    private fun sectionChoice(refine: Activity, section: String, choose: (Activity) -> View?): View {
         val title = waitFor { descendants(refine.window.decorView).firstOrNull { it.id == R.id.section_title && (it as TextView).text == section } }
         val header = (title?.parent as? View)?.findViewById<View>(R.id.section_type)
         assertNotNull("the refine screen has no $section section: ${texts(refine.window.decorView)}", header)
@@ -467,9 +489,7 @@ class BrowseJobsTest {
             choose(refine)
         }
         assertNotNull("the $section section shows no such choice: ${texts(refine.window.decorView)}", choice)
-        tap(refine.window.decorView, choice!!)
-        tap(refine.window.decorView, refine.findViewById(R.id.apply_button))
-        shadowOf(main).receiveResult(request.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
+        return choice!!
     }
 
     /** Opens the refine screen from the listing's refine button: the main screen's request for it, and the screen. */
