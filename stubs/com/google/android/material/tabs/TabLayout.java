@@ -349,7 +349,7 @@ public class TabLayout extends HorizontalScrollView {
         selected = tab;
         for (Tab t : tabs) t.view.setSelected(t == tab);
         scrollToSelected = true;
-        scrollToSelectedTab();
+        if (!isLayoutRequested()) scrollToSelectedTab();
         if (old != null) for (BaseOnTabSelectedListener l : new ArrayList<>(listeners)) l.onTabUnselected(old);
         if (tab != null) for (BaseOnTabSelectedListener l : new ArrayList<>(listeners)) l.onTabSelected(tab);
     }
@@ -363,7 +363,7 @@ public class TabLayout extends HorizontalScrollView {
 
     /** As Material's scrollable strip does, brings the newly selected tab into view: centred, as far as the strip scrolls. */
     private void scrollToSelectedTab() {
-        if (!scrollToSelected || selected == null || isLayoutRequested()) return;
+        if (!scrollToSelected || selected == null) return;
         scrollToSelected = false;
         scrollTo(selected.view.getLeft() + selected.view.getWidth() / 2 - getWidth() / 2, 0);
     }

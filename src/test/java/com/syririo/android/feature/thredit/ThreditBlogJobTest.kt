@@ -1,9 +1,12 @@
 package com.syririo.android.feature.thredit
 
+import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.openCarouselTab
@@ -37,9 +40,11 @@ class ThreditBlogJobTest {
 
     /**
      * The hub's header shows its subheader above the Style chip, each post its date above its title; a tap on the
-     * Style chip lists only its posts, and a tap on one opens the post's page.
+     * Style chip lists only its posts, and a tap on one opens the post's page. The post closed and back, or the Style
+     * page's up arrow, show the Blog tab whole and selected in the carousel's tab strip (native graphics, as below).
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun styleCategoryOpensItsPost() {
         val main = program.startMainScreen(announcementSeen = true)
         val root = main.window.decorView
@@ -57,6 +62,15 @@ class ThreditBlogJobTest {
         tap(root, textOnScreen(root, "Five ways to wear a thrifted blazer")!!)
         val page = waitFor { descendants(root).filterIsInstance<WebView>().firstOrNull { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
         assertEquals("thrifted-blazer", page?.substringAfterLast('/'))
+
+        tap(root, waitFor { root.findViewById<View>(R.id.vClose)?.takeIf { it.isShown && it.width > 0 } } ?: error("the post's page shows no close button: ${onScreenTexts(root)}"))
+        assertNotNull("the post closed, the Style page does not show: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Five ways to wear a thrifted blazer") })
+        main.onBackPressed()
+        assertBlogTabShown(main, "back from the Style page")
+        tap(root, waitFor { textOnScreen(root, "Style") } ?: error("the Blog hub shows no Style category: ${onScreenTexts(root)}"))
+        val bar = waitFor { descendants(root).filterIsInstance<Toolbar>().firstOrNull { it.isShown && it.title == "Style" } }
+        tap(root, descendants(bar ?: error("the Style page has no bar: ${onScreenTexts(root)}")).firstOrNull { it is ImageButton && it.isShown } ?: error("the Style page's bar has no up arrow"))
+        assertBlogTabShown(main, "the Style page's up arrow tapped")
     }
 
     /**
@@ -81,10 +95,7 @@ class ThreditBlogJobTest {
                 .firstOrNull { it.isShown && shadowOf(it).lastLoadedUrl?.contains("/bg/") == true }?.let { shadowOf(it).lastLoadedUrl })
 
             tap(root, close!!)
-            val strip = main.findViewById<View>(R.id.carousel_tab_layout)
-            assertNotNull("the post closed, the tab strip does not show the Blog tab whole and selected: ${onScreenTexts(strip)}", waitFor {
-                textOnScreen(strip, "Blog")?.takeIf { tab -> tab.isSelected && Rect().let { tab.getGlobalVisibleRect(it) && it.width() == tab.width } }
-            })
+            assertBlogTabShown(main, "the post closed")
         } finally {
             // The blog keeps the link for the process's life (ThreditFragment's companion); the next test's program is a new process.
             ThreditFragment::class.java.getDeclaredField("deeplink").apply { isAccessible = true }.set(null, null)
@@ -105,6 +116,14 @@ class ThreditBlogJobTest {
         tap(root, waitFor { root.findViewById<View>(R.id.vClose)?.takeIf { it.isShown && it.width > 0 } } ?: error("the post's page shows no close button: ${onScreenTexts(root)}"))
         assertNull("closing the post opened the Shop tab", waitFor(2_000) { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } })
         assertNotNull("closing the post did not show the Blog again: ${onScreenTexts(root)}", waitFor { textOnScreen(root, post) })
+    }
+
+    /** After [what], the carousel's tab strip shows the Blog tab whole and selected. */
+    private fun assertBlogTabShown(main: Activity, what: String) {
+        val blog = waitFor { textOnScreen(main.findViewById(R.id.carousel_tab_layout) ?: return@waitFor null, "Blog")
+            ?.takeIf { tab -> tab.isSelected && Rect().let { tab.getGlobalVisibleRect(it) && it.width() == tab.width } } }
+        assertNotNull("$what, the tab strip does not show the Blog tab whole and selected: " +
+            "${main.findViewById<View>(R.id.carousel_tab_layout)?.let { onScreenTexts(it) }}", blog)
     }
 
     /** [upper] and [lower] show on screen, [upper] wholly above [lower]. */
