@@ -4,6 +4,8 @@ import com.syririo.android.top
 import com.syririo.android.tap
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -19,6 +21,7 @@ import com.getkeepsafe.taptargetview.TapTargetView
 import com.syririo.android.core.view.favoritebutton.ToolboxFavoriteButton
 import com.syririo.android.allFragments
 import com.syririo.android.click
+import com.syririo.android.findText
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.cart.AutoBuyActivity
 import com.syririo.android.descendants
@@ -304,6 +307,24 @@ class ItemPageJobsTest {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true, link = "https://www.shop.example/women/tops/5011-cable-knit-cardigan")
         assertNotNull("the item's web link does not open its page: " + onScreenTexts(main.window.decorView),
             waitFor { textOnScreen(main.window.decorView, "$6.99")?.takeIf { textOnScreen(main.window.decorView, "$42.00") != null } })
+    }
+
+    /**
+     * A link to an item that isn't there shows the page's error over a plain page: the page's department tiles (its CMS pivots,
+     * which load all the same) are hidden under it.
+     */
+    @Test
+    fun aMissingItemsLinkShowsItsErrorOverAPlainPage() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true, link = "shopapp://product/99999999")
+        val root = main.window.decorView
+        assertNotNull("the missing item's page shows no error: " + onScreenTexts(root),
+            waitFor { textOnScreen(root, "Something went wrong. Check your connection and try again.")?.takeIf { findText(root, "Boys") != null } })
+        // The error, drawn over the page's content, hides what lies under it where its background is opaque.
+        val error = main.findViewById<View>(R.id.error_view)
+        val hidden = Rect().takeIf { error.background?.opacity == PixelFormat.OPAQUE && error.getGlobalVisibleRect(it) }
+        val seen = onScreenViews(root).filter { it.text.toString() in listOf("Women", "Girls", "Boys") }
+            .filterNot { tile -> hidden?.contains(Rect().also { tile.getGlobalVisibleRect(it) }) == true }
+        assertEquals("the page's tiles show through its error", emptyList<String>(), seen.map { it.text.toString() })
     }
 
     private fun openItem(itemNumber: String): BottomNavActivity {
