@@ -133,6 +133,7 @@ object ButtonDefaults {
     val IconSize = 18.dp
     val IconSpacing = 8.dp
     val ContentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp)
+    val TextButtonContentPadding = PaddingValues(horizontal = 8.dp, vertical = 8.dp)
 
     @Composable
     fun buttonColors(
@@ -198,9 +199,9 @@ fun TextButton(
     shape: Shape = MaterialTheme.shapes.small,
     border: BorderStroke? = null,
     colors: ButtonColors = ButtonDefaults.textButtonColors(),
-    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding,
     content: @Composable RowScope.() -> Unit,
-) = ButtonNode(onClick, modifier, enabled, content)
+) = ButtonNode(onClick, modifier.padding(contentPadding), enabled, content)
 
 @Composable
 fun IconButton(

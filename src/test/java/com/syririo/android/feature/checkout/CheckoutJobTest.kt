@@ -142,7 +142,7 @@ class CheckoutJobTest {
         placeOrderOnReview(next(unpaid), 5001)
     }
 
-    /** Google Pay, offered once the test authorises it, pays for the order. */
+    /** Google Pay, offered once the test authorises it, pays for the order; its confirmation's share row reads its words apart. */
     @Test
     fun anOrderIsPlacedByGooglePay() {
         BraintreeClient.authorizedNonce = GooglePayCardNonce("fake-google-pay-nonce", "1111", "sam@example.test")
@@ -154,7 +154,12 @@ class CheckoutJobTest {
         val sheet = waitFor { shadowOf(payment).nextStartedActivityForResult?.takeIf { it.requestCode == 13593 } }
         assertNotNull("Google Pay's sheet was not started", sheet)
         shadowOf(payment).receiveResult(sheet!!.intent, Activity.RESULT_OK, Intent())
-        placeOrderOnReview(next(payment), 5001)
+        val review = next(payment)
+        placeOrderOnReview(review, 5001)
+        // The confirmation's share row: its three buttons' words stand apart on screen.
+        val confirmation = next(review).window.decorView
+        val words = listOf("Email", "Facebook", "Share").map { wholeOnScreen(confirmation, it) }
+        assertTrue("the share row's words touch: ${words.map { left(it)..left(it) + it.width }}", words.zipWithNext().all { (a, b) -> left(a) + a.width < left(b) })
     }
 
     /** Places the order on [review] and waits for the stand-in to hold it with [itemNumber]. */
