@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
 
-/** Ordering a clean-out selling kit from the bottom bar's Clean Out tab (its status banner on screen), to a new shipping address. */
+/** Ordering a clean-out selling kit, a mailed bag, from the bottom bar's Clean Out tab (its status banner on screen), to a new shipping address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CleanOutKitJobTest {
@@ -57,6 +57,9 @@ class CleanOutKitJobTest {
         // The kit options load with the user's stored address in the form; the user types another street.
         val street = waitFor { flow.findViewById<TextView>(R.id.address_line)?.takeIf { it.isShown && it.text.isNotEmpty() } }
         assertNotNull("the kit screen shows no address form with the stored address: ${onScreenTexts(screen)}", street)
+        // The user has a bag mailed for its fee: Mail me a bag, tapped where it shows, is the kit chosen.
+        tap(screen, wholeOnScreen(screen, flow.getString(R.string.mail_bag)))
+        assertTrue("Mail me a bag cannot be chosen: ${onScreenTexts(screen)}", flow.findViewById<CleanoutCard>(R.id.mail_bag).isChecked)
         // Each field carries its own label, which an empty field shows: the stored address has no apartment.
         val fields = listOf(R.id.full_name, R.id.address_line, R.id.address_line2, R.id.city, R.id.state, R.id.zip_code).map { flow.findViewById<TextView>(it) }
         val hints = listOf(R.string.address_form_full_name_hint, R.string.address_form_address_line_hint, R.string.address_form_address_line2_hint,
@@ -73,9 +76,12 @@ class CleanOutKitJobTest {
         assertEquals("Back did not return to the first step: ${onScreenTexts(screen)}", null, textOnScreen(screen, "Order kit"))
         tap(screen, textOnScreen(screen, "Next") ?: error("the first step shows no Next button: ${onScreenTexts(screen)}"))
         tap(screen, waitFor { textOnScreen(screen, "Order kit") } ?: error("Next did not open the second step again: ${onScreenTexts(screen)}"))
-        assertNotNull("the stand-in holds no new bag", waitFor {
-            ApiStandIn.store.cleanOut().optJSONArray("bags")?.length()?.takeIf { it > bagsBefore }
+        assertNotNull("the stand-in holds no new mailed bag", waitFor {
+            ApiStandIn.store.cleanOut().optJSONArray("bags")?.takeIf { it.length() > bagsBefore && !it.getJSONObject(it.length() - 1).optBoolean("onlineLabel") }
         })
+        // The order opens its confirmation, which says the bag is mailed.
+        val done = program.start(waitFor { shadowOf(flow).nextStartedActivity?.takeIf { it.component != null } } ?: error("the order opened no confirmation: ${onScreenTexts(screen)}")).window.decorView
+        assertNotNull("the confirmation does not say the bag is mailed: ${onScreenTexts(done)}", waitFor { textOnScreen(done, flow.getString(R.string.cleanout_mail_bag)) })
         val shipping = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping")
         assertEquals("the new address was not stored", "22 Oak Street", shipping.getJSONObject(shipping.length() - 1).optString("line1"))
     }
