@@ -51,7 +51,7 @@ class CartAdapter private constructor(
             val product = products[position]
             holder.setCartProduct(product)
             item = product.shopItem
-            holder.priceText?.text = product.netPrice
+            holder.priceText?.text = AppUtils.formatPrice(product.netPrice)
             holder.deleteButton.setOnClickListener { fragment.removeFromCart(product.id) }
             holder.itemView.setOnClickListener { NavControllerProvider.navController(fragment).navigate(ProductDetailsKey(item.number.toInt())) }
         } else {

@@ -65,7 +65,7 @@ class CartJobTest {
         // The item's row reads its brand and size, its title and its price, one under another, on screen; a finger on
         // its delete icon removes it.
         val row = descendants(cart.requireView()).first { it.id == R.id.productLayout && it.isShown }
-        val lines = listOf("Northfield | S", "Striped Cotton Tee", "12.99").map { textOnScreen(row, it) }
+        val lines = listOf("Northfield | S", "Striped Cotton Tee", "$12.99").map { textOnScreen(row, it) }
         assertTrue("the cart's row does not read its brand, title and price one under another: " + onScreenTexts(row),
             lines.all { it != null } && lines.zipWithNext().all { (a, b) -> IntArray(2).also(a!!::getLocationInWindow)[1] < IntArray(2).also(b!!::getLocationInWindow)[1] })
         val delete = row.findViewById<View>(R.id.productDelete)
