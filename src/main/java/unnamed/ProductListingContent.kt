@@ -1,10 +1,12 @@
 package unnamed
 
+import android.widget.TextView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -16,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -50,10 +53,20 @@ fun ProductListingContent(
             )
         }
         // The quick filter chips (sort, sizes, brands, discount, condition) under the title bar; their filter icon opens the filters too.
-        quickFilters(plpViewModel.getItems().observeAsState(), plpViewModel, openFilters)
+        val screenState = plpViewModel.getItems().observeAsState()
+        quickFilters(screenState, plpViewModel, openFilters)
+        // A listing fetched with no items says so, as the app's other listings do (their noResultsLayout).
+        if (screenState.value?.run { !isRefreshing && !isLoading && items.isEmpty() } == true) {
+            Column(modifier = Modifier.padding(16.dp)) {
+                Text(text = stringResource(id = R.string.no_result_title))
+                Text(text = stringResource(id = R.string.no_result_description))
+            }
+        }
         LazyVerticalGrid(columns = GridCells.Fixed(2)) {
             items(items) { item ->
                 Column(modifier = Modifier.clickable { itemClick(item) }.padding(8.dp)) {
+                    // The item's picture, as the first commit's Compose item card (ShopItem) shows it.
+                    ShopItemImage(imageUrl = item.getPrimaryPhoto().getUrl(LocalContext.current), modifier = Modifier.size(width = 150.dp, height = 200.dp))
                     // The card's heart and count, as the item cards' (ShopItem): a tap saves or unsaves the item through the view model.
                     AndroidView(factory = ::FavoriteButtonAnimated, update = { heart ->
                         if (item.isFavorited) heart.showFavoritedState() else heart.showUnfavoritedState()
@@ -65,7 +78,11 @@ fun ProductListingContent(
                     })
                     Text(text = item.title)
                     Text(text = item.brand)
-                    Text(text = item.price)
+                    // The price in dollars with the list price struck after it, as the View listing's card (ShopItemEpoxyModel) formats it.
+                    AndroidView(factory = ::TextView, update = {
+                        it.text = PriceTextFormatter(it).apply { clearance = item.onClearance }
+                            .format(PriceConverter.formatPrice(item.price), PriceConverter.formatPrice(item.msrp))
+                    })
                 }
             }
         }

@@ -73,9 +73,9 @@ class FavoriteJobTest {
         settle()
         // The grid's Boys card (the first "Boys"; the quick link's title below takes no tap).
         tap(root, wholeOnScreen(root) { findText(root, "Boys") })
-        val price = waitFor { textOnScreen(root, "17.99") }
-        assertNotNull("the Boys listing does not show the linen shirt: " + onScreenTexts(root), price)
-        val heart = descendants(price!!.parent as View).filterIsInstance<FavoriteButtonAnimated>().firstOrNull()
+        // The user drags the listing up to the shirt's card, under its picture.
+        val price = wholeOnScreen(root) { findText(root, "$17.99 $60.00") }
+        val heart = descendants(price.parent as View).filterIsInstance<FavoriteButtonAnimated>().firstOrNull()
         val at = IntArray(2).also { heart?.getLocationInWindow(it) }
         assertTrue("the shirt's card shows no heart on screen", heart != null && heart.isShown && heart.height > 0 && at[1] + heart.height <= root.height)
         tap(root, heart!!)

@@ -103,7 +103,7 @@ class BottomNavigationTest {
         // The Featured page's Boys card (below the fold: the user drags the page up to it) opens the
         // boys' listing, whose linen shirt's card opens its item page.
         click(wholeOnScreen(root, "Boys"), "the Featured page has no Boys card: ${onScreenTexts(root)}")
-        click(waitFor { textOnScreen(root, "17.99") }, "the Boys listing shows no linen shirt: ${onScreenTexts(root)}")
+        click(waitFor { textOnScreen(root, "$17.99 $60.00") }, "the Boys listing shows no linen shirt: ${onScreenTexts(root)}")
         tap(root, waitFor {
             descendants(root).firstOrNull { it.isShown && it.id == R.id.btn_add_to_cart }?.let { descendants(it) }
                 ?.filterIsInstance<TextView>()?.firstOrNull { it.isShown && it.text.toString() == main.getString(R.string.add_to_cart) }
