@@ -1,6 +1,8 @@
 package com.syririo.android.feature.root
 
+import android.graphics.Rect
 import android.view.ViewGroup
+import android.widget.SearchView
 import android.widget.TextView
 import com.syririo.android.Program
 import com.syririo.android.click
@@ -58,7 +60,7 @@ class BottomNavigationTest {
     /**
      * The bottom bar from the launcher: its five labels on screen, at the bottom of the window on the start screen; a tap
      * on each shows that tab's screen (Clean Out's with its Get kit button); the Home tab's account icon, on screen, opens the
-     * account; each page of the Home tab's carousel shows the bar once, at the window's bottom; the item page shows no second
+     * account, and its one search field is the top bar's; each page of the Home tab's carousel shows the bar once, at the window's bottom; the item page shows no second
      * bar or top bar; an item added to the cart on its item page makes the cart tab's badge read 1.
      */
     @Test
@@ -80,6 +82,10 @@ class BottomNavigationTest {
             assertEquals("$screen shows the bar more than once", 1, onScreenTexts(main.window.decorView).count { it == labels[0] })
         }
         assertBarAtTheBottom("the start screen")
+        // One search field on the Home tab: the top bar's, no second search box under the carousel's tabs.
+        val search = main.getString(R.string.search_search_products)
+        assertEquals("the Home tab shows the search field more than once: ${onScreenTexts(main.window.decorView)}", 1, descendants(main.window.decorView)
+            .count { it.isShown && (it is SearchView || (it as? TextView)?.text?.toString() == search) && it.getGlobalVisibleRect(Rect()) })
         // The account is reached from the Home tab's top bar, by its account icon.
         openAccount(main)
         assertNotNull("the account icon did not open the account: ${onScreenTexts(main.window.decorView)}",
