@@ -169,7 +169,8 @@ class StandInStore(data: JSONObject) {
         val groups = JSONArray()
             .put(group("department_tags", "Department", departments.objects().map { it.optString("tag") to it.optString("name") }))
             .put(group("brand_id", "Brand", brands.objects().map { it.optInt("id") to it.optString("name") }))
-            .put(group("size_label", "Size", sizes.objects().map { it.optString("label") to it.optString("label") }))
+            // a size by its sizing id, a string as the content's size queries give it: the key and value the app's filters query sizes by and tick them from
+            .put(group("sizing_id_mappings", "Size", sizes.objects().map { it.optString("id") to it.optString("label") }))
             // the items' conditions and categories, each a generic section of both refine screens
             .put(group("condition", "Condition", items.map { it.optString("condition") }.distinct().sorted().map { it to it.replace('_', ' ').replaceFirstChar(Char::uppercaseChar) }))
             .put(group("category_tags", "Category", items.map { it.optJSONArray("categoryTags").strings().first() to it.optString("category") }.distinct().sortedBy { it.second }))
@@ -198,7 +199,7 @@ class StandInStore(data: JSONObject) {
                         .put("query", JSONObject().put("sizing_id", s.optInt("id"))).put("preventQueryParamsSplit", false)
                         .put("count", current.count { matches(it, JSONObject().put("sizing_id_mappings", JSONArray().put(s.optInt("id"))), true) })
                 }))))
-        val newer = JSONArray(groups.objects().map { if (it.optString("key") == "size_label") sizePane else it })
+        val newer = JSONArray(groups.objects().map { if (it.optString("key") == "sizing_id_mappings") sizePane else it })
         return JSONObject().put("__typename", "FilterTree").put("id", "filters").put("key", "filters").put("children", groups).put("childrenWithCounts", newer)
     }
 

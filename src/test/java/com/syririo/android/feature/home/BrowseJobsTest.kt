@@ -137,7 +137,8 @@ class BrowseJobsTest {
     }
 
     /**
-     * Refining a listing from its refine button by one size: back on the listing, it counts that size's items only.
+     * Refining a listing from its refine button by one size: back on the listing, it counts that size's items only,
+     * and the refine screen opened again shows that size ticked in its Size section.
      * Before, the refine screen's bar reads its name, and the bar's up arrow, after M is ticked, leaves it, as back does,
      * for the listing as it was; the refine screen opened again says no size, and Apply untouched leaves the listing as it was.
      */
@@ -164,10 +165,11 @@ class BrowseJobsTest {
             textOnScreen(root, "3 item(s)")?.takeIf { descendants(root).none { (it.id == R.id.loadingLayout || it.id == R.id.fetching_items_bar) && it.isShown } }
         })
         assertNull("Apply untouched put an M chip on the listing", textOnScreen(main.findViewById(R.id.jelly_bean_holder), "M"))
-        refineBySize(main, "L")
-        // One boys' item is in L: the slim fit jeans.
-        assertNotNull("the refined listing does not count its one L item: ${onScreenTexts(main.window.decorView)}",
-            waitFor { textOnScreen(main.window.decorView, "1 item(s)") })
+        refineBySize(main, "M")
+        // Two boys' items are in M: the linen shirt and the rain shell.
+        assertNotNull("the refined listing does not count its two M items: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "2 item(s)") })
+        val box = (sectionChoice(openRefine(main).second, "Size") { sizeChoice(it, "M") }.parent as View).findViewById<CompoundButton>(R.id.checkbox)
+        assertTrue("the Size section opened again does not show M ticked", box.isChecked && box.getGlobalVisibleRect(Rect()))
     }
 
     /**
