@@ -63,7 +63,8 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment), Naviga
      * The tab's first screen, put on the stack when the stack is created (its view follows the
      * stack's own, even while the tab is detached); a restored stack keeps its own. A root that
      * draws no BottomNavigation frame of its own names its [tab]: the stack shows that tab's top
-     * bar above it and the app's bottom bar below it while it is the screen shown.
+     * bar above it (not above the Shop tab's, which draws its own) and the app's bottom bar below it
+     * while it is the screen shown.
      */
     fun setRoot(fragment: Fragment, tag: String, tab: BottomNavigationItemType? = null) = apply {
         root = fragment to tag
@@ -112,7 +113,9 @@ class FragmentStackHostFragment : Fragment(R.layout.stack_host_fragment), Naviga
         showBarAtRoot()
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
-            addView(bars[0])
+            // The Shop tab's first screen (ShopSearchTabFragment) draws its own top bar: its toolbar over the search field
+            // that opens the search screen, with the saved searches; the top bar's search field would be a second one.
+            if (tab != BottomNavigationItemType.SHOP) addView(bars[0])
             addView(stack, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(bars[1])
         }

@@ -60,7 +60,7 @@ class BottomNavigationTest {
     /**
      * The bottom bar from the launcher: its five labels on screen, at the bottom of the window on the start screen; a tap
      * on each shows that tab's screen (Clean Out's with its Get kit button); the Home tab's account icon, on screen, opens the
-     * account, and its one search field is the top bar's; each page of the Home tab's carousel shows the bar once, at the window's bottom; the item page shows no second
+     * account, and its one search field is the top bar's, the Shop tab's its own; each page of the Home tab's carousel shows the bar once, at the window's bottom; the item page shows no second
      * bar or top bar; an item added to the cart on its item page makes the cart tab's badge read 1.
      */
     @Test
@@ -84,8 +84,9 @@ class BottomNavigationTest {
         assertBarAtTheBottom("the start screen")
         // One search field on the Home tab: the top bar's, no second search box under the carousel's tabs.
         val search = main.getString(R.string.search_search_products)
-        assertEquals("the Home tab shows the search field more than once: ${onScreenTexts(main.window.decorView)}", 1, descendants(main.window.decorView)
-            .count { it.isShown && (it is SearchView || (it as? TextView)?.text?.toString() == search) && it.getGlobalVisibleRect(Rect()) })
+        fun searchFields() = descendants(main.window.decorView)
+            .count { it.isShown && (it is SearchView || (it as? TextView)?.text?.toString() == search) && it.getGlobalVisibleRect(Rect()) }
+        assertEquals("the Home tab shows the search field more than once: ${onScreenTexts(main.window.decorView)}", 1, searchFields())
         // The account is reached from the Home tab's top bar, by its account icon.
         openAccount(main)
         assertNotNull("the account icon did not open the account: ${onScreenTexts(main.window.decorView)}",
@@ -96,6 +97,8 @@ class BottomNavigationTest {
             assertNotNull("no bottom bar on screen: ${onScreenTexts(main.window.decorView)}", bar)
             tap(main.window.decorView, textOnScreen(bar!!, labels[index])!!)
             assertShowsOnly(main, index)
+            // One search field on the Shop tab: its own (opening the search screen with the saved searches), no top bar's over it.
+            if (index == 1) assertEquals("the Shop tab shows the search field more than once: ${onScreenTexts(main.window.decorView)}", 1, searchFields())
             // The Clean Out tab's own screen, with its kit button.
             if (index == 2) assertNotNull("the Clean Out tab shows no Get kit button: ${onScreenTexts(main.window.decorView)}",
                 waitFor { textOnScreen(main.window.decorView, "Get a kit") })
