@@ -180,16 +180,14 @@ class AccountJobsTest {
         }
         assertNotNull("the new address did not reach the server: ${ApiStandIn.store.user.opt("addresses")}", saved)
         assertTrue(saved.toString(), saved.toString().contains("Alex") && saved.toString().contains("90001"))
+        // The app keeps it once the server's answer comes in, after the server has it: Settings shown again read it from there.
+        waitFor { app.user.User.getInstance()?.shippingAddress?.takeIf { "5 New Road" in it.toString() } }
         // It is kept: after Balances, tapped, and back (the system's), the row still shows it.
         tap(screen, waitFor { onScreenViews(screen).firstOrNull { it.id == R.id.balance_history } } ?: error("settings show no balance history row: ${onScreenTexts(screen)}"))
         // The user goes back once Balances show their rows.
         assertNotNull("Balances did not open: ${onScreenTexts(screen)}", waitFor {
             textOnScreen(screen, main.getString(R.string.account_balance))?.takeIf { onScreenViews(screen).none { it.id == R.id.balance_history } } })
         main.onBackPressed()
-        // Seen twice in whole-suite runs on a busy machine, not alone: Balances still up after the back (cause not found);
-        // the user then presses back again.
-        if (waitFor(5_000) { onScreenViews(screen).firstOrNull { it.id == R.id.shipping_summary } } == null &&
-            textOnScreen(screen, main.getString(R.string.account_balance)) != null) main.onBackPressed()
         assertNotNull("back from Balances, the shipping row does not show the new address: ${onScreenTexts(screen)}",
             waitFor { onScreenViews(screen).firstOrNull { it.id == R.id.shipping_summary && it.text.contains("5 New Road", ignoreCase = true) } })
     }
