@@ -79,7 +79,7 @@ inline fun Box(
  * A Box's view: its children one over another, each where the box's [contentGravity] puts it (across the box at its
  * top, for TopStart), unless its modifiers place it otherwise: align (BoxScope's) where it aligns it, fillMaxSize,
  * fillMaxHeight or matchParentSize over the box's height. A child placed other than at the box's start stands at its own
- * width, unless its modifiers fill the width.
+ * width, unless its modifiers fill the width; a size its modifiers fix is its own.
  */
 class BoxLayout(context: android.content.Context) : android.widget.FrameLayout(context) {
     var contentGravity = Gravity.TOP or Gravity.START
@@ -89,10 +89,10 @@ class BoxLayout(context: android.content.Context) : android.widget.FrameLayout(c
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         for (i in 0 until childCount) (getChildAt(i).layoutParams as LayoutParams).let { params ->
             val place = boxPlaces[getChildAt(i)]
-            params.height = if (place?.fill == true) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT
+            if (params.height < 0) params.height = if (place?.fill == true) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT
             params.gravity = place?.gravity ?: contentGravity
             val atStart = params.gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK == Gravity.START
-            params.width = if (atStart || place?.fillWidth == true) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT
+            if (params.width < 0) params.width = if (atStart || place?.fillWidth == true) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT
         }
         super.onMeasure(widthSpec, heightSpec)
     }

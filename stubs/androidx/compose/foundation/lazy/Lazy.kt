@@ -1,14 +1,15 @@
-// Stand-in for Compose foundation's lazy lists: every item is composed, one under (or beside) another, in a linear layout.
+// Stand-in for Compose foundation's lazy lists: every item is composed, one under (or beside) another, in a linear layout
+// that the user scrolls in the list's own bounds (a verticalScroll column, a horizontalScroll row), unless userScrollEnabled is false.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnPolicy
-import androidx.compose.foundation.layout.LayoutNode
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -59,6 +60,12 @@ internal fun LazyItems(content: LazyListScope.() -> Unit) {
     for (entry in scope.entries) key(entry.key) { ItemScope.(entry.content)() }
 }
 
+/** [modifier] scrolled by the user, vertically or sideways, where [enabled]. */
+@Composable
+internal fun userScroll(modifier: Modifier, enabled: Boolean, vertical: Boolean): Modifier = rememberScrollState().let {
+    if (!enabled) modifier else if (vertical) modifier.verticalScroll(it) else modifier.horizontalScroll(it)
+}
+
 @Composable
 fun LazyColumn(
     modifier: Modifier = Modifier,
@@ -69,7 +76,7 @@ fun LazyColumn(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
-) = LayoutNode(modifier.padding(contentPadding), ColumnPolicy) { LazyItems(content) }
+) = Column(userScroll(modifier.padding(contentPadding), userScrollEnabled, vertical = true)) { LazyItems(content) }
 
 @Composable
 fun LazyRow(
@@ -82,4 +89,4 @@ fun LazyRow(
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
     // A row of the items at their own widths that scrolls sideways: the user scrolls to those past the edge.
-) = Row(modifier.padding(contentPadding).horizontalScroll(rememberScrollState())) { LazyItems(content) }
+) = Row(userScroll(modifier.padding(contentPadding), userScrollEnabled, vertical = false)) { LazyItems(content) }

@@ -98,7 +98,7 @@ open class ComposeUiNode(private val create: (Context) -> View = ::NodeLayout) {
 
 /**
  * The view of a layout node: a linear layout whose direction, gravity and spacing its measure policy sets. Across a column
- * aligned other than at its start, a child stands at its own width (unless its modifiers fill the width), where the
+ * aligned other than at its start, a child stands at its own width (unless its modifiers fill the width or fix it), where the
  * alignment places it; a row that [spread]s its children moves each along by its share of the room they leave over.
  */
 open class NodeLayout(context: Context) : LinearLayout(context) {
@@ -111,7 +111,7 @@ open class NodeLayout(context: Context) : LinearLayout(context) {
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         if (orientation == VERTICAL && gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK != Gravity.START) for (i in 0 until childCount) {
-            getChildAt(i).let { it.layoutParams.width = if (boxPlaces[it]?.fillWidth == true) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT }
+            getChildAt(i).takeIf { it.layoutParams.width < 0 }?.let { it.layoutParams.width = if (boxPlaces[it]?.fillWidth == true) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT }
         }
         super.onMeasure(widthSpec, heightSpec)
     }

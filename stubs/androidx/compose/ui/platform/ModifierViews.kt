@@ -1,8 +1,9 @@
 // Stand-in for Compose UI's modifier nodes: puts the modifiers that act (click, tag, padding, background, position callbacks, weight,
-// a child's place in a Box or an aligned column) onto a node's view.
+// a child's place in a Box or an aligned column, a fixed size) onto a node's view.
 package androidx.compose.ui.platform
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.foundation.BackgroundModifier
 import androidx.compose.foundation.ClickableModifier
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.BoxPlace
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.boxPlaces
 import androidx.compose.foundation.layout.PaddingModifier
+import androidx.compose.foundation.layout.SizeModifier
 import androidx.compose.ui.InertModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.GloballyPositionedModifier
@@ -35,6 +37,7 @@ fun applyModifier(view: View, modifier: Modifier) {
     var fill = false
     var fillWidth = false
     var gravity: Int? = null
+    var size: Pair<Int, Int>? = null
     modifier.foldIn(Unit) { _, e ->
         when (e) {
             // its place if it stands in a Box or an aligned column
@@ -59,12 +62,16 @@ fun applyModifier(view: View, modifier: Modifier) {
             is androidx.compose.ui.focus.FocusRequesterModifier -> e.focusRequester.view = view
             // The node's share of the room its row or column leaves over (or lacks).
             is LayoutWeightElement -> view.layoutParams = LinearLayout.LayoutParams(-1, -2, e.weight)
+            // A size fixed both ways (Modifier.size) is the node's own, whatever it holds; the first such on the chain.
+            is SizeModifier -> if (size == null && e.minWidth == e.maxWidth && e.minHeight == e.maxHeight && !e.maxWidth.value.isNaN() && !e.maxHeight.value.isNaN())
+                size = (e.maxWidth.value * density).roundToInt() to (e.maxHeight.value * density).roundToInt()
         }
     }
     view.setPaddingRelative(
         (start * density).roundToInt(), (top * density).roundToInt(),
         (end * density).roundToInt(), (bottom * density).roundToInt()
     )
+    size?.let { (w, h) -> view.layoutParams = (view.layoutParams ?: ViewGroup.LayoutParams(w, h)).apply { width = w; height = h } }
     if (fill || fillWidth || gravity != null) boxPlaces[view] = BoxPlace(fill, gravity, fillWidth) else boxPlaces.remove(view)
     tag?.let { view.tag = it }
     description?.let { view.contentDescription = it }

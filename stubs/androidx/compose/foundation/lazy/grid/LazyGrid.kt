@@ -1,12 +1,16 @@
-// Stand-in for Compose foundation's lazy grid: every item is composed; rows of the given column count are horizontal layouts.
+// Stand-in for Compose foundation's lazy grid: every item is composed; rows of the given column count are horizontal layouts,
+// each cell an equal share of the width, in a column the user scrolls as a LazyColumn's.
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnPolicy
 import androidx.compose.foundation.layout.LayoutNode
+import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowPolicy
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.userScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -110,18 +114,21 @@ fun LazyVerticalGrid(
         override val maxCurrentLineSpan = perRow
     }
     // Items fill rows of perRow cells; an item's span takes that many cells.
-    val rows = mutableListOf<MutableList<LazyGridScope.Entry>>()
+    val rows = mutableListOf<MutableList<Pair<LazyGridScope.Entry, Int>>>()
     var used = perRow
     for (entry in scope.entries) {
         val span = (entry.span?.invoke(spanScope)?.currentLineSpan ?: 1).coerceIn(1, perRow)
-        if (used + span > perRow) { rows += mutableListOf<LazyGridScope.Entry>(); used = 0 }
-        rows.last() += entry
+        if (used + span > perRow) { rows += mutableListOf<Pair<LazyGridScope.Entry, Int>>(); used = 0 }
+        rows.last() += entry to span
         used += span
     }
-    LayoutNode(modifier.padding(contentPadding), ColumnPolicy) {
+    // A cell of span cells' share of the row's width (a short row's empty cells take the rest).
+    fun cell(span: Int) = Modifier.then(LayoutWeightElement(span.toFloat(), true))
+    Column(userScroll(modifier.padding(contentPadding), userScrollEnabled, vertical = true)) {
         for (row in rows) {
             LayoutNode(Modifier, RowPolicy) {
-                for (entry in row) key(entry.key) { GridItemScope.(entry.content)() }
+                for ((entry, span) in row) key(entry.key) { LayoutNode(cell(span), ColumnPolicy) { GridItemScope.(entry.content)() } }
+                (perRow - row.sumOf { it.second }).takeIf { it > 0 }?.let { LayoutNode(cell(it), ColumnPolicy) {} }
             }
         }
     }

@@ -7,6 +7,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.CompoundButton
 import android.widget.HorizontalScrollView
 import android.widget.ImageButton
@@ -18,6 +20,8 @@ import com.syririo.android.R
 import com.syririo.android.click
 import com.syririo.android.descendants
 import com.syririo.android.findText
+import com.syririo.android.left
+import com.syririo.android.drag
 import com.syririo.android.openCarouselTab
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.filter.RefineActivity
@@ -70,6 +74,31 @@ class BrowseJobsTest {
         tap(root, women)
         assertNotNull("the Women card did not open the women's listing: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Wrap Midi Dress")?.takeIf { textOnScreen(root, "Women’s Clothing") != null } })
+    }
+
+    /**
+     * The Featured page's Girls card opens the girls' listing: two equal columns side by side, each card's picture 150 x 200 dp;
+     * the listing, dragged up by finger, brings its last card, the page's 76th item (a $3.73 tee), wholly on screen.
+     */
+    @Test
+    fun theGirlsListingShowsTwoEqualColumnsAndScrollsToItsLastCard() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        tap(root, wholeOnScreen(root) { findText(root, "Girls") })
+        val cards = waitFor { listOf("Ruffle Party Dress", "Graphic Tee").map { (textOnScreen(root, it)?.parent ?: return@waitFor null) as ViewGroup }
+            .takeIf { c -> c.all { it.getChildAt(0) is ImageView } } }
+        assertNotNull("the Girls card opened no listing of its dress and tee, pictured: ${onScreenTexts(root)}", cards)
+        val (dress, tee) = cards!!
+        // Equal halves of the window's width (its odd pixel to one), side by side.
+        assertTrue("the listing's columns are unequal or not side by side: ${dress.width} and ${tee.width} wide", Math.abs(dress.width - tee.width) <= 1 &&
+            left(tee) == left(dress) + dress.width && dress.width + tee.width == root.width)
+        val size = root.resources.displayMetrics.density.let { Math.round(150 * it) to Math.round(200 * it) }
+        assertEquals("the cards' pictures are not 150 x 200 dp", listOf(size, size), cards.map { it.getChildAt(0).run { width to height } })
+        val last = (0..40).firstNotNullOfOrNull {
+            if (it > 0) drag(root, root.width / 2f, root.height * 0.8f, 0f, -root.height * 0.5f)
+            onScreenViews(root).firstOrNull { v -> v.text.startsWith("$3.73") && Rect().let { r -> v.getGlobalVisibleRect(r) && r.height() == v.height } }
+        }
+        assertNotNull("dragging the listing did not bring its last card wholly on screen: ${onScreenTexts(root)}", last?.let { textOnScreen(it.parent as View, "Basic Kids Tee") })
     }
 
     /** A merch slice link, from a cold start, opens its listing under the link's header title. */
