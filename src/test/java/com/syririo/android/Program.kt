@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -55,6 +56,8 @@ class Program {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         // Android keeps its connectivity broadcast sticky, so each receiver the app registers hears at once that it is online.
         @Suppress("DEPRECATION") app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        // A device has an Android id (the notification center sends it with its requests); the test host gives none.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         System.setProperty("syririo.api.url", ApiStandIn.start())
         // A fresh process holds no session but the one its (here empty) preferences restore, and no copy of the cart.
         User.currentUser = null

@@ -75,6 +75,13 @@ open class TextInputLayout @JvmOverloads constructor(
         }
     }
 
+    /** As Material's: the box's field, end icon and lines are enabled with it, so a disabled field greys and takes no tap. */
+    override fun setEnabled(enabled: Boolean) {
+        fun pass(group: ViewGroup): Unit = (0 until group.childCount).map(group::getChildAt).forEach { it.isEnabled = enabled; if (it is ViewGroup) pass(it) }
+        pass(this)
+        super.setEnabled(enabled)
+    }
+
     val editText: EditText? get() = (0 until inputFrame.childCount).map { inputFrame.getChildAt(it) }.firstOrNull { it is EditText } as EditText?
 
     var hint: CharSequence?

@@ -17,6 +17,7 @@ import android.text.style.ClickableSpan
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +57,9 @@ class LoyaltyBirthdayJobTest {
             val fields = listOf(R.id.month_item, R.id.day_item).map { dialog.findViewById<AutoCompleteTextView>(it) }
             assertEquals(listOf(R.string.loyalty_birthday_month_hint, R.string.loyalty_birthday_day_hint).map(main::getString),
                 fields.map { f -> f.hint?.toString()?.takeIf { f.text.isEmpty() && f.isShown && f.height > 0 && Rect().let { f.getGlobalVisibleRect(it) && it.height() == f.height } } })
+            // Until a month is picked the day field shows greyed (disabled) and a tap on it opens no list.
+            tap(window, fields[1])
+            assertTrue("the day field, before a month is picked, is not greyed or opened a list", !fields[1].isEnabled && !fields[1].isPopupShowing)
             pick(window, fields[0], month)
             pick(window, fields[1], "$day")
             assertEquals(listOf(month, "$day"), fields.map { f -> f.text.toString().takeIf { f in onScreenViews(window) } })

@@ -14,7 +14,6 @@ import com.syririo.android.textOnScreen
 import com.syririo.android.feature.notification.notificationCenter.NotificationCenterKey
 import com.syririo.android.texts
 import com.syririo.android.waitFor
-import android.provider.Settings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,12 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
 import unnamed.Navigation
 
-/** A signed-in user opens the notification center as the account menu's row does, sees the messages and reads one. */
+/** A signed-in user opens the notification center (by its link, or as the account menu's row does), sees the messages and reads one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class NotificationCenterJobTest {
@@ -39,19 +37,18 @@ class NotificationCenterJobTest {
 
     @Test
     fun theNotificationCenterListsTheMessagesAndATapMarksOneRead() {
-        // A device has an Android id, which the notification center sends with its requests; the test host has none.
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val main = program.startMainScreen(signedIn = true)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true, link = "shopapp://notification_center")
         val screen = main.window.decorView
         val store = ApiStandIn.store
         val unread = store.pushNotificationsUnreadCount().getInt("count")
-        Navigation.of(main).navigate(NotificationCenterKey(unread))
 
         // The stand-in's unread price-drop message, shown by its body.
         val body = "An item in your favorites dropped in price."
         val row = waitFor { textOnScreen(screen, body) }
         assertNotNull("the notification center does not show \"$body\": ${texts(screen)}", row)
+        // The server's three messages each show on screen, by their bodies.
+        val bodies = store.pushNotifications(0, 10).getJSONArray("nodes").let { n -> (0 until n.length()).map { n.getJSONObject(it).getString("body") } }
+        assertTrue("the notification center does not show all of $bodies: ${onScreenTexts(screen)}", onScreenTexts(screen).containsAll(bodies))
         assertNotNull("the notification center's bar shows no title: ${onScreenTexts(screen)}", textOnScreen(screen, main.getString(R.string.notification)))
         // Its time, 5d, stands beside the message on its row, apart from it.
         val time = onScreenViews(row!!.parent as View).firstOrNull { it.id == R.id.notification_time }
@@ -70,7 +67,6 @@ class NotificationCenterJobTest {
     /** The center's settings button opens the preferences: each campaign with its description; its push switch saves the choice. */
     @Test
     fun theSettingsOpenThePreferencesAndASwitchSavesIt() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         val main = program.startMainScreen(signedIn = true)
         val screen = main.window.decorView
         Navigation.of(main).navigate(NotificationCenterKey(2))

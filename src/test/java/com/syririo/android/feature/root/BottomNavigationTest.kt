@@ -2,11 +2,13 @@ package com.syririo.android.feature.root
 
 import android.graphics.Rect
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.SearchView
 import android.widget.TextView
 import com.syririo.android.Program
 import com.syririo.android.click
 import com.syririo.android.R
+import com.syririo.android.SearchablesShadow
 import com.syririo.android.descendants
 import com.syririo.android.findText
 import com.syririo.android.onScreenTexts
@@ -64,7 +66,7 @@ class BottomNavigationTest {
      * bar or top bar; an item added to the cart on its item page makes the cart tab's badge read 1.
      */
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
+    @Config(qualifiers = "w411dp-h891dp", shadows = [SearchablesShadow::class])
     fun theBottomBarsTabsOpenTheirScreensAndItsCartBadgeCountsTheCart() {
         val main = program.startMainScreen(announcementSeen = true)
         val labels = listOf(R.string.bottom_menu_home, R.string.bottom_menu_shop, R.string.bottom_menu_cleanout,
@@ -99,6 +101,9 @@ class BottomNavigationTest {
             assertShowsOnly(main, index)
             // One search field on the Shop tab: its own (opening the search screen with the saved searches), no top bar's over it.
             if (index == 1) assertEquals("the Shop tab shows the search field more than once: ${onScreenTexts(main.window.decorView)}", 1, searchFields())
+            // Its empty field shows the app's search hint, which a search field takes from the app's searchable configuration.
+            if (index == 1) assertEquals("the Shop tab's search field shows no hint", search, descendants(main.window.decorView).filterIsInstance<SearchView>()
+                .single { it.isShown }.let { descendants(it) }.filterIsInstance<AutoCompleteTextView>().firstOrNull { it.isShown && it.text.isEmpty() && it.getGlobalVisibleRect(Rect()) }?.hint?.toString())
             // The Clean Out tab's own screen, with its kit button.
             if (index == 2) assertNotNull("the Clean Out tab shows no Get kit button: ${onScreenTexts(main.window.decorView)}",
                 waitFor { textOnScreen(main.window.decorView, "Get a kit") })
