@@ -11,6 +11,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ImageNode
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -21,6 +22,7 @@ import androidx.compose.foundation.layout.RowPolicy
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowPolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -32,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -125,6 +128,20 @@ fun ButtonNode(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, conten
     LayoutNode(modifier.clickable(enabled = enabled, onClick = onClick), RowPolicy) { RowScopeInstance.content() }
 }
 
+/** A Material button's node: [content] centred in a clickable row inside [contentPadding], at least [minWidth] by [minHeight]. */
+@Composable
+fun ButtonNode(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, minWidth: Dp, minHeight: Dp, contentPadding: PaddingValues, content: @Composable RowScope.() -> Unit) {
+    ComposeNode<ComposeUiNode, Applier<Any>>(
+        factory = ComposeUiNode.Constructor,
+        update = {
+            set(rowPolicy(Arrangement.Center, Alignment.CenterVertically), ComposeUiNode.SetMeasurePolicy)
+            set(modifier.padding(contentPadding).clickable(enabled = enabled, onClick = onClick), ComposeUiNode.SetModifier)
+            set(minWidth to minHeight) { (w, h) -> prop("minSize") { v -> v.resources.displayMetrics.density.let { d -> v.minimumWidth = Math.round(w.value * d); v.minimumHeight = Math.round(h.value * d) } } }
+        },
+        content = { RowScopeInstance.content() },
+    )
+}
+
 class ButtonColors(val backgroundColor: Color, val contentColor: Color, val disabledBackgroundColor: Color, val disabledContentColor: Color)
 
 class ButtonElevation
@@ -134,6 +151,8 @@ object ButtonDefaults {
     val IconSpacing = 8.dp
     val ContentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp)
     val TextButtonContentPadding = PaddingValues(horizontal = 8.dp, vertical = 8.dp)
+    val MinWidth = 64.dp
+    val MinHeight = 36.dp
 
     @Composable
     fun buttonColors(
@@ -172,7 +191,7 @@ fun Button(
     content: @Composable RowScope.() -> Unit,
 ) {
     val background = if (enabled) colors.backgroundColor else colors.disabledBackgroundColor
-    ButtonNode(onClick, modifier.background(background), enabled, content)
+    ButtonNode(onClick, modifier.background(background), enabled, ButtonDefaults.MinWidth, ButtonDefaults.MinHeight, contentPadding, content)
 }
 
 @Composable
@@ -187,7 +206,7 @@ fun OutlinedButton(
     colors: ButtonColors = ButtonDefaults.outlinedButtonColors(),
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     content: @Composable RowScope.() -> Unit,
-) = ButtonNode(onClick, modifier, enabled, content)
+) = ButtonNode(onClick, modifier, enabled, ButtonDefaults.MinWidth, ButtonDefaults.MinHeight, contentPadding, content)
 
 @Composable
 fun TextButton(

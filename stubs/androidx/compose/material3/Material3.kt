@@ -118,6 +118,8 @@ class ButtonElevation
 
 object ButtonDefaults {
     val ContentPadding = PaddingValues(horizontal = 24.dp, vertical = 8.dp)
+    val MinWidth = 58.dp
+    val MinHeight = 40.dp
     val IconSize = 18.dp
     val shape: Shape = RoundedCornerShape(20.dp)
 
@@ -155,7 +157,7 @@ fun Button(
     interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
     content: @Composable RowScope.() -> Unit,
 ) = CompositionLocalProvider(LocalContentColor provides if (enabled) colors.contentColor else colors.disabledContentColor) {
-    ButtonNode(onClick, modifier.background(if (enabled) colors.containerColor else colors.disabledContainerColor), enabled, content)
+    ButtonNode(onClick, modifier.background(if (enabled) colors.containerColor else colors.disabledContainerColor), enabled, ButtonDefaults.MinWidth, ButtonDefaults.MinHeight, contentPadding, content)
 }
 
 @Composable
@@ -170,7 +172,7 @@ fun OutlinedButton(
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
     content: @Composable RowScope.() -> Unit,
-) = ButtonNode(onClick, modifier, enabled, content)
+) = ButtonNode(onClick, modifier, enabled, ButtonDefaults.MinWidth, ButtonDefaults.MinHeight, contentPadding, content)
 
 @Composable
 fun FilledTonalButton(

@@ -1,6 +1,7 @@
 package com.syririo.android.feature.root
 
 import android.graphics.Rect
+import android.view.View
 import android.view.ViewGroup
 import android.widget.SearchView
 import android.widget.TextView
@@ -9,12 +10,14 @@ import com.syririo.android.click
 import com.syririo.android.R
 import com.syririo.android.descendants
 import com.syririo.android.findText
+import com.syririo.android.left
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
 import com.syririo.android.openCarouselTab
 import com.syririo.android.openAccount
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
+import com.syririo.android.top
 import com.syririo.android.wholeOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
@@ -27,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Bottom navigation: each tab shows its own screen and none of the others', opened through the main screen's method that
@@ -128,16 +132,23 @@ class BottomNavigationTest {
         assertNotNull("the cart tab shows no badge of 1: ${bar()?.let(::texts)}", waitFor { bar()?.takeIf { "1" in texts(it) } })
     }
 
-    /** A signed-in user with orders, on the app's first launch, sees the redesign announcement; its Continue, tapped, shows the Featured page. */
+    /** A signed-in user with orders, on the app's first launch, sees the redesign announcement; its Continue, Material's filled button (at least 40dp high, its word centred), tapped, shows the Featured page. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theRedesignAnnouncementShowsOnAFirstLaunchWithOrders() {
         val main = program.startMainScreen(signedIn = true)
         val root = main.window.decorView
         val title = main.getString(R.string.redesign_announcement_title)
         assertNotNull("no redesign announcement shows: ${onScreenTexts(root)}", waitFor { textOnScreen(root, title) })
         val action = main.getString(R.string.redesign_announcement_action)
-        tap(root, onScreenViews(root).firstOrNull { it.text.toString().equals(action, ignoreCase = true) } ?: error("the announcement shows no $action: ${onScreenTexts(root)}"))
+        val word = onScreenViews(root).firstOrNull { it.text.toString().equals(action, ignoreCase = true) } ?: error("the announcement shows no $action: ${onScreenTexts(root)}")
+        val button = word.parent as View
+        val density = main.resources.displayMetrics.density
+        assertTrue("$action is ${button.height / density}dp high", button.height >= 40 * density)
+        assertEquals("$action's word is not centred across its button", left(button) + button.width / 2f, left(word) + word.width / 2f, 1f)
+        assertEquals("$action's word is not centred up and down its button", top(button) + button.height / 2f, top(word) + word.height / 2f, 1f)
+        tap(root, button)
         assertNotNull("$action does not close the announcement: ${onScreenTexts(root)}",
             waitFor { textOnScreen(main.findViewById(R.id.carousel_tab_layout), "Featured")?.takeIf { textOnScreen(root, title) == null } })
     }
