@@ -408,7 +408,7 @@ class StandInStore(data: JSONObject) {
     }
 
     /**
-     * A return of some of an order's items; its refund is the sum of their prices, in cents, less the restocking fee of
+     * A return of items, each from its own order; its refund is the sum of their prices, in cents, less the restocking fee of
      * each item given a reason that does not waive it (as the prepared return gave it) and the [refundMethod]'s
      * label fee, refunded to that method (by its name). [refundMethod] and the
      * [choices] sent for its items ({itemNumber, returnReason, returnComment, restockingFeeWaived}) are kept as the
@@ -416,11 +416,11 @@ class StandInStore(data: JSONObject) {
      */
     @Synchronized
     fun createReturn(orderId: String?, itemNumbers: List<Int>, refundMethod: String? = null, choices: List<JSONObject> = emptyList()): JSONObject {
-        val order = orders.firstOrNull { o ->
+        val held = orders.filter { o ->
             if (orderId != null) o.optString("id") == orderId else o.optJSONArray("itemNumbers").ints().any { it in itemNumbers }
-        } ?: throw IllegalArgumentException("no order ${orderId ?: itemNumbers}")
-        val orderId = order.optString("id")
-        val inOrder = order.optJSONArray("itemNumbers").ints()
+        }
+        val orderId = held.firstOrNull()?.optString("id") ?: throw IllegalArgumentException("no order ${orderId ?: itemNumbers}")
+        val inOrder = held.flatMap { it.optJSONArray("itemNumbers").ints() }
         val returned = itemNumbers.ifEmpty { inOrder }.filter { it in inOrder }
         require(returned.isNotEmpty()) { "no returnable items" }
         // an item a return already holds is not returned again
@@ -477,7 +477,7 @@ class StandInStore(data: JSONObject) {
         val record = returns.firstOrNull { it.optInt("id") == id } ?: throw IllegalArgumentException("no return $id")
         if (itemNumbers.isEmpty()) return editReturn(id, "canceled").let { null }
         returns.remove(record)
-        return createReturn(record.optString("orderId"), itemNumbers, refundMethod, choices).put("id", id)
+        return createReturn(null, itemNumbers, refundMethod, choices).put("id", id)
     }
 
     /** The items of the user's delivered orders that no return holds yet, each with its order. */

@@ -33,6 +33,12 @@ open class AppCompatActivity : FragmentActivity {
         invalidateOptionsMenu()
     }
 
+    /** A title the activity sets shows on its Toolbar bar, as AppCompat passes the activity's title on to its bar. */
+    override fun setTitle(title: CharSequence?) {
+        super.setTitle(title)
+        if (barToolbar != null) bar?.title = title
+    }
+
     /** With a Toolbar as the bar, its menu is filled again from onCreateOptionsMenu on the next frame. */
     override fun invalidateOptionsMenu() {
         val toolbar = barToolbar ?: return super.invalidateOptionsMenu()

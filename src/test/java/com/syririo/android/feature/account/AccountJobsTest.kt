@@ -323,6 +323,35 @@ class AccountJobsTest {
         assertEquals("the server took the item's second return", 1, store.returnHistory().size)
     }
 
+    /** A return of an item from each order (the tee's keep-for-credit offer declined): the server's return holds both, neither offered again. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aReturnOfItemsFromTwoOrdersKeepsBoth() {
+        val main = program.startMainScreen(signedIn = true)
+        val screen = main.window.decorView
+        val store = ApiStandIn.store
+        Navigation.of(main).navigate(ReturnsKey())
+        val items = store.orders().map { it.getJSONArray("itemNumbers").getInt(0) }
+        for (item in items) {
+            fun <T : View> inRow(type: Class<T>) = wholeOnScreen(screen) { (findText(screen, store.item(item)!!.getString("title"))?.parent as? ViewGroup)?.let { r -> descendants(r).filterIsInstance(type).firstOrNull { it.isShown } } }
+            tap(screen, inRow(CheckBox::class.java))
+            pick(screen, inRow(AutoCompleteTextView::class.java), store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
+        }
+        tap(screen, wholeOnScreen(screen, store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")))
+        tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
+        fun confirm() = tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_create_confirm_action)) } ?: error("no confirm action: ${onScreenTexts(screen)}"))
+        confirm()
+        val offer = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.noThanksButton) != null } } ?: error("no keep-for-credit offer")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(offer.window!!.decorView, offer.findViewById(R.id.noThanksButton))
+        confirm()
+        assertNotNull("no confirmation: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, main.getString(R.string.returns_confirmation_header_title)) })
+        val lines = store.returnHistory().first().getJSONArray("orderReturns")
+        assertEquals(items.toSet(), (0 until lines.length()).map { lines.getJSONObject(it).getInt("itemNumber") }.toSet())
+        Navigation.of(main).navigate(ReturnsKey())
+        assertNotNull("an item is offered again: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, main.getString(R.string.returns_start_policy_empty_header)) })
+    }
+
     /**
      * A started return, edited from its details: a reason requiring a comment asks for one; given it, that reason ("Item not as
      * described", whose restocking fee the policy waives) and the other refund method are saved on the server, with no fee. The
@@ -352,6 +381,8 @@ class AccountJobsTest {
         click(findText(screen, main.getString(R.string.returns_edit_items_returnable_action)), "no items action: ${texts(screen)}")
         val reason = waitFor { onScreenViews(screen).filterIsInstance<AutoCompleteTextView>().firstOrNull() } ?: error("the item offers no reason field: ${onScreenTexts(screen)}")
         val box = descendants(screen).filterIsInstance<CheckBox>().first { it.isShown }
+        // The reason field is labelled, as the second one (the stand-in's field shows its label only while empty, Material's above its text).
+        assertEquals("the reason field has no label", main.getString(R.string.returns_item_reason_hint), reason.hint?.toString())
         val comment = descendants(screen).first { it.id == R.id.returnCommentTextInputEditText && it.isShown }
         assertSame("a finger on the reason field lands elsewhere", reason, viewUnder(screen, reason))
         tap(screen, comment)

@@ -2,7 +2,9 @@ package com.syririo.android.feature.cleanout
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import android.widget.Toolbar
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
@@ -53,6 +55,9 @@ class CleanOutKitJobTest {
         tap(root, textOnScreen(root, "Get a kit") ?: error("the Clean Out tab shows no kit button: ${onScreenTexts(root)}"))
         val flow = program.start(shadowOf(main).nextStartedActivity ?: error("the kit button opened nothing"))
         val screen = flow.window.decorView
+        // The kit screens' bar: its title and up arrow on screen.
+        fun up(root: View) = descendants(root).filterIsInstance<ImageButton>().firstOrNull { it.isShown && it.parent is Toolbar } ?: error("no up arrow: ${onScreenTexts(root)}")
+        assertNotNull("the kit screen shows no title: ${onScreenTexts(screen)}", textOnScreen(screen, flow.getString(R.string.cleanout_selling_kit)))
 
         // The kit options load with the user's stored address in the form; the user types another street.
         val street = waitFor { flow.findViewById<TextView>(R.id.address_line)?.takeIf { it.isShown && it.text.isNotEmpty() } }
@@ -74,6 +79,11 @@ class CleanOutKitJobTest {
         // The second step lies over the first (both stay in the container), so a finger meets the second's Back.
         tap(screen, (orderKit!!.parent as View).findViewById(R.id.back))
         assertEquals("Back did not return to the first step: ${onScreenTexts(screen)}", null, textOnScreen(screen, "Order kit"))
+        // The up arrow, tapped on the second step, returns to the first likewise.
+        tap(screen, textOnScreen(screen, "Next") ?: error("the first step shows no Next button: ${onScreenTexts(screen)}"))
+        waitFor { textOnScreen(screen, "Order kit") }
+        tap(screen, up(screen))
+        assertEquals("the up arrow did not return to the first step: ${onScreenTexts(screen)}", null, textOnScreen(screen, "Order kit"))
         tap(screen, textOnScreen(screen, "Next") ?: error("the first step shows no Next button: ${onScreenTexts(screen)}"))
         tap(screen, waitFor { textOnScreen(screen, "Order kit") } ?: error("Next did not open the second step again: ${onScreenTexts(screen)}"))
         assertNotNull("the stand-in holds no new mailed bag", waitFor {
@@ -82,6 +92,7 @@ class CleanOutKitJobTest {
         // The order opens its confirmation, which says the bag is mailed.
         val done = program.start(waitFor { shadowOf(flow).nextStartedActivity?.takeIf { it.component != null } } ?: error("the order opened no confirmation: ${onScreenTexts(screen)}")).window.decorView
         assertNotNull("the confirmation does not say the bag is mailed: ${onScreenTexts(done)}", waitFor { textOnScreen(done, flow.getString(R.string.cleanout_mail_bag)) })
+        assertNotNull("the confirmation is not titled: ${onScreenTexts(done)}", textOnScreen(done, flow.getString(R.string.cleanout_complete_toolbar_title)))
         val shipping = ApiStandIn.store.user.getJSONObject("addresses").getJSONArray("shipping")
         assertEquals("the new address was not stored", "22 Oak Street", shipping.getJSONObject(shipping.length() - 1).optString("line1"))
     }
