@@ -105,7 +105,7 @@ enum class QualityType(val rawValue: String) {
 }
 
 enum class Department(val rawValue: String) {
-  WOMEN("WOMEN"),
+  WOMEN("women"),
   boys("boys"),
   girls("girls"),
   UNKNOWN__("UNKNOWN__");

@@ -27,7 +27,7 @@ import com.syririo.android.feature.search.SearchViewModel
 
 /**
  * The search sheet: a query field over the searches that match it (the trending and recent ones
- * while it is empty); tapping one hands it to [onResultSelected].
+ * while it is empty); tapping one hands it to [onResultSelected] and dismisses the sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -56,7 +56,7 @@ fun SearchBottomSheet(
             items(results) { result ->
                 Text(
                     text = result.label,
-                    modifier = Modifier.fillMaxWidth().clickable { onResultSelected(result) }.padding(16.dp),
+                    modifier = Modifier.fillMaxWidth().clickable { onResultSelected(result); onDismiss() }.padding(16.dp),
                 )
             }
         }

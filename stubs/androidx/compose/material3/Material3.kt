@@ -54,6 +54,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.node.ViewNodeApplier
+import androidx.compose.ui.node.rootNodeOf
+import androidx.compose.ui.platform.LocalContext
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 annotation class ExperimentalMaterial3Api
@@ -435,7 +443,10 @@ class SheetState(val skipPartiallyExpanded: Boolean, initialValue: SheetValue = 
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false, confirmValueChange: (SheetValue) -> Boolean = { true }): SheetState =
     remember { SheetState(skipPartiallyExpanded, SheetValue.Expanded) }
 
-/** A bottom sheet: its content is composed in place while it shows. */
+/**
+ * A bottom sheet: while it shows, its content is composed (in this composition's context) into a window of its own across
+ * the bottom of the screen, over the screen; a back press or a tap outside it asks [onDismissRequest] to dismiss it.
+ */
 @ExperimentalMaterial3Api
 @Composable
 fun ModalBottomSheet(
@@ -448,7 +459,17 @@ fun ModalBottomSheet(
     dragHandle: (@Composable () -> Unit)? = null,
     content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
 ) {
-    if (sheetState.isVisible) Column(modifier.background(containerColor)) { content() }
+    if (!sheetState.isVisible) return
+    val context = LocalContext.current
+    val parent = rememberCompositionContext()
+    val dismiss = rememberUpdatedState(onDismissRequest)
+    val sheet = rememberUpdatedState<@Composable () -> Unit> { Column(modifier.background(containerColor)) { content() } }
+    DisposableEffect(Unit) {
+        val frame = android.widget.FrameLayout(context)
+        val composition = Composition(ViewNodeApplier(rootNodeOf(frame)), parent).apply { setContent { sheet.value() } }
+        val window = BottomSheetDialog(context).apply { setContentView(frame); setOnCancelListener { dismiss.value() }; show() }
+        onDispose { window.dismiss(); composition.dispose() }
+    }
 }
 
 /** Makes a node take at least the minimum touch size (kept, not measured). */

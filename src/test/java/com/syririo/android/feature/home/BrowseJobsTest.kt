@@ -4,6 +4,7 @@ import com.syririo.android.allFragments
 import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.graphics.Rect
 import android.view.View
@@ -41,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The browse jobs, from the program's start (launcher, splash, main screen) against the API stand-in:
@@ -255,10 +257,11 @@ class BrowseJobsTest {
         click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Boys" } }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
         assertNotNull("the Boys card opened no listing of the rain shell: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Rain Shell") })
         click(textOnScreen(root, main.getString(R.string.filter_brand)), "the listing has no brand quick filter: ${onScreenTexts(root)}")
-        val lumen = waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Lumen" && descendants(it.parent as View).any { box -> box is CompoundButton } } }
-        assertNotNull("the brand sheet does not suggest Lumen: ${onScreenTexts(root)}", lumen)
+        val sheet = sheet()
+        val lumen = waitFor { onScreenViews(sheet).firstOrNull { it.text.toString() == "Lumen" && descendants(it.parent as View).any { box -> box is CompoundButton } } }
+        assertNotNull("the brand sheet does not suggest Lumen: ${onScreenTexts(sheet)}", lumen)
         click(descendants(lumen!!.parent as View).first { it is CompoundButton }, "")
-        click(textOnScreen(root, main.getString(R.string.apply)), "the brand sheet has no apply button: ${onScreenTexts(root)}")
+        click(textOnScreen(sheet, main.getString(R.string.apply)), "the brand sheet has no apply button: ${onScreenTexts(sheet)}")
         assertNotNull("the listing does not show Lumen's items only: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Slim Fit Jeans")?.takeIf { textOnScreen(root, "Rain Shell") == null && textOnScreen(root, "Linen Button-Down") == null } })
 
@@ -304,13 +307,13 @@ class BrowseJobsTest {
         assertNotNull("dragging the row did not bring the brand quick filter on screen: ${onScreenTexts(root)}", brand)
         tap(root, brand!!)
         assertNotNull("the brand sheet does not suggest Lumen: ${onScreenTexts(root)}",
-            waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Lumen" && descendants(it.parent as View).any { box -> box is CompoundButton } } })
+            waitFor { onScreenViews(sheet()).firstOrNull { it.text.toString() == "Lumen" && descendants(it.parent as View).any { box -> box is CompoundButton } } })
     }
 
     /**
-     * The sort and size quick filters above the Boys listing: the sort sheet's price high to low puts the rain shell ($29.99)
-     * first; the size sheet offers the stand-in's sizes (no My sizes in the boys' department), and M applied leaves the two
-     * M items, still so sorted.
+     * The sort and size quick filters above the Boys listing, tapped, open their sheets over it, each in a window of its own:
+     * the sort sheet's price high to low puts the rain shell ($29.99) first; the size sheet offers the stand-in's sizes (no
+     * My sizes in the boys' department), and M applied leaves the two M items, still so sorted; back closes a sheet.
      */
     @Test
     @Config(qualifiers = "w411dp-h2400dp")
@@ -319,23 +322,31 @@ class BrowseJobsTest {
         val root = main.window.decorView
         click(waitFor { onScreenViews(root).firstOrNull { it.text.toString() == "Boys" } }, "the Featured page has no Boys card: ${onScreenTexts(root)}")
         assertNotNull("the Boys card opened no listing of the rain shell: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Rain Shell") })
-        click(textOnScreen(root, main.getString(R.string.filter_sort)), "the listing has no sort quick filter: ${onScreenTexts(root)}")
+        tap(root, textOnScreen(root, main.getString(R.string.filter_sort)) ?: error("the listing has no sort quick filter: ${onScreenTexts(root)}"))
+        val sort = sheet()
+        assertNotNull("the sort sheet is not over the listing: ${onScreenTexts(root)}", textOnScreen(root, "Rain Shell"))
         // The sheet's row of options runs past the screen's edge: the user swipes it to each option, which then shows.
         listOf("Relevance", "Newest", "Price: low to high", "Price: high to low").forEach { option ->
-            val view = waitFor { findText(root, option) }
+            val view = waitFor { findText(sort, option) }
             val row = generateSequence(view?.parent as? View) { it.parent as? View }.firstOrNull { it is HorizontalScrollView }
             row?.scrollTo(generateSequence(view as View) { it.parent as? View }.takeWhile { it !== row }.sumOf { it.left }, 0)
-            assertNotNull("the sort sheet's $option is not reachable: ${onScreenTexts(root)}", textOnScreen(root, option))
+            assertNotNull("the sort sheet's $option is not reachable: ${onScreenTexts(sort)}", textOnScreen(sort, option))
         }
-        click(textOnScreen(root, "Price: high to low"), "the sort sheet offers no price high to low: ${onScreenTexts(root)}")
-        click(textOnScreen(root, main.getString(R.string.apply)), "the sort sheet has no apply button: ${onScreenTexts(root)}")
+        click(textOnScreen(sort, "Price: high to low"), "the sort sheet offers no price high to low: ${onScreenTexts(sort)}")
+        click(textOnScreen(sort, main.getString(R.string.apply)), "the sort sheet has no apply button: ${onScreenTexts(sort)}")
         assertNotNull("the listing is not sorted by price high to low: ${onScreenTexts(root)}",
             waitFor { onScreenTexts(root).takeIf { it.indexOf("Rain Shell") in 0 until it.indexOf("Linen Button-Down") } })
-        click(textOnScreen(root, main.getString(R.string.filter_sizes)), "the listing has no size quick filter: ${onScreenTexts(root)}")
-        click(waitFor { onScreenViews(root).lastOrNull { it.text.toString() == "M" } }, "the size sheet offers no M: ${onScreenTexts(root)}")
-        click(textOnScreen(root, main.getString(R.string.apply)), "the size sheet has no apply button: ${onScreenTexts(root)}")
+        tap(root, textOnScreen(root, main.getString(R.string.filter_sizes)) ?: error("the listing has no size quick filter: ${onScreenTexts(root)}"))
+        val sizes = sheet()
+        click(waitFor { onScreenViews(sizes).lastOrNull { it.text.toString() == "M" } }, "the size sheet offers no M: ${onScreenTexts(sizes)}")
+        click(textOnScreen(sizes, main.getString(R.string.apply)), "the size sheet has no apply button: ${onScreenTexts(sizes)}")
         assertNotNull("the listing does not show its M items only, sorted: ${onScreenTexts(root)}", waitFor {
             onScreenTexts(root).takeIf { "Slim Fit Jeans" !in it && it.indexOf("Rain Shell") in 0 until it.indexOf("Linen Button-Down") } })
+        tap(root, textOnScreen(root, main.getString(R.string.filter_sort))!!)
+        val again = sheet()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { again.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        assertNotNull("back did not close the sort sheet, leaving the listing: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "Rain Shell")?.takeIf { !again.isAttachedToWindow } })
     }
 
     /** A tap on a listed item's card opens its page, which shows its brand, size and price. */
@@ -513,6 +524,9 @@ class BrowseJobsTest {
         .mapNotNull { Regex("\\d+\\.\\d\\d").find(it.text)?.value?.toDouble() }
 
     private fun View.onScreen() = IntArray(2).also { getLocationOnScreen(it) }
+
+    /** The window of the sheet shown last (a quick filter's). */
+    private fun sheet(): View = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView } ?: error("no sheet shows")
 
     /** A text in a dialog window the screen opened. */
     private fun dialogText(main: Activity, text: String): TextView? =

@@ -1,11 +1,14 @@
 package com.syririo.android.feature.search
 
 import com.syririo.android.descendants
+import android.app.Dialog
 import android.app.SearchManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -24,6 +27,7 @@ import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 
 /** The Shop tab's search bar offers the signed-in user's saved searches, which it fetched once the device was online. */
@@ -127,6 +132,46 @@ class ShopTabSavedSearchesTest {
             waitFor { textOnScreen(root, main.getString(R.string.recent_searches)) })
         val shown = onScreenTexts(root)
         assertEquals("the recent searches do not offer the search: $shown", "dress", shown.getOrNull(shown.indexOf(main.getString(R.string.recent_searches)) + 1))
+    }
+
+    /**
+     * Home's top bar's search pill opens the search sheet over Home, in a window of its own at the bottom: back closes it,
+     * the app still up; its field, tapped, takes typing, and a typed query's suggestion opens its results; its Women and
+     * Boys rows open their department's results.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun homesSearchSheetOpensResults() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        fun openSheet(): Dialog {
+            tap(root, waitFor { textOnScreen(root, main.getString(R.string.search_search_products)) } ?: error("Home shows no search pill: ${onScreenTexts(root)}"))
+            return waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && textOnScreen(it.window!!.decorView, "Boys") != null } }
+                ?: error("the pill opens no sheet in a window of its own: ${onScreenTexts(root)}")
+        }
+        val sheet = openSheet()
+        assertEquals("the sheet is not at the window's bottom", Gravity.BOTTOM, sheet.window!!.attributes.gravity and Gravity.VERTICAL_GRAVITY_MASK)
+        assertNotNull("Home is not under the sheet: ${onScreenTexts(root)}", textOnScreen(root, "Featured"))
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.window!!.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("back with the sheet open did not close just the sheet", listOf(false, false), listOf(sheet.isShowing, main.isFinishing))
+        val window = openSheet().window!!.decorView
+        tap(window, descendants(window).first { it is EditText })
+        // What the user types goes to the focused field; the sheet asks for suggestions once typing pauses.
+        fun type(text: String) = (window.findFocus() as? EditText ?: error("a tap on the sheet's field gives it no focus")).setText(text)
+            .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        type("cord")
+        assertNotNull("the sheet's field does not read cord", textOnScreen(window, "cord"))
+        type("dress")
+        tap(window, waitFor { onScreenViews(window).lastOrNull { it !is EditText && it.text.toString() == "dress" } } ?: error("the sheet suggests no dress: ${onScreenTexts(window)}"))
+        assertNotNull("the suggestion opens no results in place of the sheet: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "2 item(s)")?.takeIf { !window.isAttachedToWindow } })
+        listOf("Women", "Boys").forEach { department ->
+            main.onBackPressed()
+            openSheet().window!!.decorView.let { tap(it, textOnScreen(it, department)!!) }
+            assertNotNull("the $department row opens no $department results: ${onScreenTexts(root)}", waitFor {
+                main.findViewById<View>(R.id.search_department_spinner)?.let { textOnScreen(it, department) }
+                    ?.takeIf { textOnScreen(root, main.getString(R.string.no_result_title)) == null } })
+        }
     }
 
     /** The search screen's "View all" opens the saved searches; a search renamed from its menu, then deleted, on the server. */
