@@ -18,8 +18,9 @@ private fun StandInStore.itemsConnection(args: Map<String, Any?>): JSONObject {
         args.obj("excludes"),
     )
     val page = args.obj("page")
-    val number = page?.optInt("number", 1) ?: args.int("page") ?: 1
     val size = page?.optInt("size", 48) ?: args.int("amount") ?: args.int("first") ?: 48
+    // A cursor (itemsV2's after: the count of items before the page, as page() ends one) asks for the page after those.
+    val number = page?.optInt("number", 1) ?: args.int("page") ?: args.int("after")?.let { it / size.coerceAtLeast(1) + 1 } ?: 1
     return page(found, number.coerceAtLeast(1), size.coerceAtLeast(1)).put("log", JSONObject.NULL)
         .put("controls", JSONObject().put("sorts", sortControls(args.str("sort") ?: args.str("sortBy"))))
 }

@@ -10,12 +10,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -62,7 +65,11 @@ fun ProductListingContent(
                 Text(text = stringResource(id = R.string.no_result_description))
             }
         }
-        LazyVerticalGrid(columns = GridCells.Fixed(2)) {
+        // The user scrolled to the grid's last item: the next page, once a page, while the listing has more and loads none (as the View listing's scroll listener).
+        val grid = rememberLazyGridState()
+        val atEnd by remember { derivedStateOf { grid.layoutInfo.run { visibleItemsInfo.lastOrNull()?.index == totalItemsCount - 1 } } }
+        LaunchedEffect(atEnd) { if (atEnd && screenState.value?.run { hasNextPage && !isLoading } == true) plpViewModel.loadMoreItems(ItemQueryContext()) }
+        LazyVerticalGrid(columns = GridCells.Fixed(2), state = grid) {
             items(items) { item ->
                 Column(modifier = Modifier.clickable { itemClick(item) }.padding(8.dp)) {
                     // The item's picture, as the first commit's Compose item card (ShopItem) shows it.

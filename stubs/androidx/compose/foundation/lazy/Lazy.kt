@@ -2,6 +2,7 @@
 // that the user scrolls in the list's own bounds (a verticalScroll column, a horizontalScroll row), unless userScrollEnabled is false.
 package androidx.compose.foundation.lazy
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -60,9 +61,9 @@ internal fun LazyItems(content: LazyListScope.() -> Unit) {
     for (entry in scope.entries) key(entry.key) { ItemScope.(entry.content)() }
 }
 
-/** [modifier] scrolled by the user, vertically or sideways, where [enabled]. */
+/** [modifier] scrolled by the user, vertically or sideways, where [enabled], to [state]. */
 @Composable
-internal fun userScroll(modifier: Modifier, enabled: Boolean, vertical: Boolean): Modifier = rememberScrollState().let {
+internal fun userScroll(modifier: Modifier, enabled: Boolean, vertical: Boolean, state: ScrollState = rememberScrollState()): Modifier = state.let {
     if (!enabled) modifier else if (vertical) modifier.verticalScroll(it) else modifier.horizontalScroll(it)
 }
 

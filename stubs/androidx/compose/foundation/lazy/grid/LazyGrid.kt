@@ -1,7 +1,9 @@
-// Stand-in for Compose foundation's lazy grid: every item is composed; rows of the given column count are horizontal layouts,
+// Stand-in for Compose foundation's lazy grid: every item is composed (its state tells those on screen as visible); rows of the given column count are horizontal layouts,
 // each cell an equal share of the width, in a column the user scrolls as a LazyColumn's.
 package androidx.compose.foundation.lazy.grid
 
+import android.view.ViewGroup
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnPolicy
@@ -70,22 +72,31 @@ interface LazyGridLayoutInfo {
     val totalItemsCount: Int
 }
 
-/** The grid's items (all are laid out) and its first visible index. */
+/** The grid's items (all are laid out), each item's row, its first visible index and its column's scroll; the items visible are those of the rows on screen. */
 class LazyGridState(firstVisibleItemIndex: Int = 0) {
     var firstVisibleItemIndex: Int = firstVisibleItemIndex
         private set
     internal var keys: List<Any> = emptyList()
+    internal var rowOf: List<Int> = emptyList()
+    internal val scroll = ScrollState(0)
 
+    /** Whether [row]'s view shows on screen; every row where the grid is not scrolled. */
+    private fun shown(row: Int): Boolean {
+        val column = (scroll.view as? ViewGroup)?.getChildAt(0) as? ViewGroup ?: return true
+        return column.getChildAt(row)?.getGlobalVisibleRect(android.graphics.Rect()) == true
+    }
+
+    /** Read with the scroll's value, so that a state derived from it follows the user's scroll. */
     val layoutInfo: LazyGridLayoutInfo
-        get() = object : LazyGridLayoutInfo {
+        get() = scroll.value.let { _ -> object : LazyGridLayoutInfo {
             override val visibleItemsInfo: List<LazyGridItemInfo> = keys.mapIndexed { i, k ->
                 object : LazyGridItemInfo {
                     override val index = i
                     override val key = k
                 }
-            }
+            }.filter { shown(rowOf[it.index]) }
             override val totalItemsCount = keys.size
-        }
+        } }
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
@@ -124,7 +135,8 @@ fun LazyVerticalGrid(
     }
     // A cell of span cells' share of the row's width (a short row's empty cells take the rest).
     fun cell(span: Int) = Modifier.then(LayoutWeightElement(span.toFloat(), true))
-    Column(userScroll(modifier.padding(contentPadding), userScrollEnabled, vertical = true)) {
+    state.rowOf = rows.flatMapIndexed { r, row -> row.map { r } }
+    Column(userScroll(modifier.padding(contentPadding), userScrollEnabled, vertical = true, state.scroll)) {
         for (row in rows) {
             LayoutNode(Modifier, RowPolicy) {
                 for ((entry, span) in row) key(entry.key) { LayoutNode(cell(span), ColumnPolicy) { GridItemScope.(entry.content)() } }

@@ -78,7 +78,7 @@ class BrowseJobsTest {
 
     /**
      * The Featured page's Girls card opens the girls' listing: two equal columns side by side, each card's picture 150 x 200 dp;
-     * the listing, dragged up by finger, brings its last card, the page's 76th item (a $3.73 tee), wholly on screen.
+     * the listing, dragged up by finger, loads its next page only at its end (76 items a page), and brings the 78th card (a $3.75 tee) wholly on screen.
      */
     @Test
     fun theGirlsListingShowsTwoEqualColumnsAndScrollsToItsLastCard() {
@@ -96,9 +96,11 @@ class BrowseJobsTest {
         assertEquals("the cards' pictures are not 150 x 200 dp", listOf(size, size), cards.map { it.getChildAt(0).run { width to height } })
         val last = (0..40).firstNotNullOfOrNull {
             if (it > 0) drag(root, root.width / 2f, root.height * 0.8f, 0f, -root.height * 0.5f)
-            onScreenViews(root).firstOrNull { v -> v.text.startsWith("$3.73") && Rect().let { r -> v.getGlobalVisibleRect(r) && r.height() == v.height } }
+            // One drag down, far from the end, the listing holds its first page only.
+            if (it == 1) assertNull("the listing loaded its second page before its end", findText(root) { t -> t.startsWith("$3.75") })
+            onScreenViews(root).firstOrNull { v -> v.text.startsWith("$3.75") && Rect().let { r -> v.getGlobalVisibleRect(r) && r.height() == v.height } }
         }
-        assertNotNull("dragging the listing did not bring its last card wholly on screen: ${onScreenTexts(root)}", last?.let { textOnScreen(it.parent as View, "Basic Kids Tee") })
+        assertNotNull("dragging the listing did not bring its second page's last card wholly on screen: ${onScreenTexts(root)}", last?.let { textOnScreen(it.parent as View, "Basic Kids Tee") })
     }
 
     /** A merch slice link, from a cold start, opens its listing under the link's header title. */
