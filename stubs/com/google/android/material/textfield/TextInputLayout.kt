@@ -1,4 +1,5 @@
 // Stand-in for Material's TextInputLayout and TextInputEditText: a vertical box holding an edit text, its hint, end icon and error line.
+// Its label is the field's hint while the field is empty, and a small line above the field once it holds text (Material's floating label).
 // In its dropdown_menu end icon mode (app:endIconMode, Material's exposed dropdown menu) over an AutoCompleteTextView, a tap on the
 // end icon, or on a field that takes no typing (inputType none), shows the field's list or hides it.
 package com.google.android.material.textfield
@@ -8,6 +9,7 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.text.InputType
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
@@ -18,6 +20,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 
 open class TextInputEditText @JvmOverloads constructor(
     context: Context,
@@ -31,6 +34,10 @@ open class TextInputLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
+    private val labelView = TextView(context).apply {
+        visibility = View.GONE
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+    }
     private val inputFrame = FrameLayout(context)
     private val endIcon = ImageButton(context).apply {
         visibility = View.GONE
@@ -49,6 +56,7 @@ open class TextInputLayout @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        addViewInLayout(labelView, -1, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), true)
         addViewInLayout(inputFrame, -1, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), true)
         inputFrame.addView(endIcon, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
         addViewInLayout(errorView, -1, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), true)
@@ -64,11 +72,22 @@ open class TextInputLayout @JvmOverloads constructor(
         }
     }
 
-    /** An EditText added from a layout goes into the input frame, and shows the hint. */
+    /**
+     * An EditText added from a layout goes into the input frame, and shows the hint (its own hint, if the box has none, is the box's label).
+     * The label, in the hint's colour, greys with the field while disabled.
+     */
     override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
         if (child is EditText) {
             inputFrame.addView(child, 0, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            if (hintText == null) hintText = child.hint
             if (hintText != null && child.hint == null) child.hint = hintText
+            val disabled = intArrayOf(-android.R.attr.state_enabled)
+            child.setHintTextColor(ColorStateList(arrayOf(disabled, intArrayOf()),
+                intArrayOf(child.textColors.getColorForState(disabled, child.currentHintTextColor), child.currentHintTextColor)))
+            labelView.setTextColor(child.hintTextColors)
+            labelView.setPaddingRelative(child.paddingStart, 0, child.paddingEnd, 0)
+            child.doAfterTextChanged { showLabel() }
+            showLabel()
             if (endIconMode == END_ICON_DROPDOWN_MENU && child is AutoCompleteTextView) exposeDropdown(child)
         } else {
             super.addView(child, index, params)
@@ -79,7 +98,14 @@ open class TextInputLayout @JvmOverloads constructor(
     override fun setEnabled(enabled: Boolean) {
         fun pass(group: ViewGroup): Unit = (0 until group.childCount).map(group::getChildAt).forEach { it.isEnabled = enabled; if (it is ViewGroup) pass(it) }
         pass(this)
+        endIcon.alpha = if (enabled) 1f else DISABLED_ALPHA
         super.setEnabled(enabled)
+    }
+
+    /** The label above the field while it holds text; while empty, the field's hint shows it. */
+    private fun showLabel() {
+        labelView.text = hintText
+        labelView.visibility = if (hintText.isNullOrEmpty() || editText?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     val editText: EditText? get() = (0 until inputFrame.childCount).map { inputFrame.getChildAt(it) }.firstOrNull { it is EditText } as EditText?
@@ -89,6 +115,7 @@ open class TextInputLayout @JvmOverloads constructor(
         set(value) {
             hintText = value
             editText?.hint = value
+            showLabel()
         }
 
     var isHintEnabled: Boolean = true
@@ -155,5 +182,6 @@ open class TextInputLayout @JvmOverloads constructor(
         const val END_ICON_PASSWORD_TOGGLE = 1
         const val END_ICON_CLEAR_TEXT = 2
         const val END_ICON_DROPDOWN_MENU = 3
+        private const val DISABLED_ALPHA = 0.38f
     }
 }

@@ -121,6 +121,10 @@ class AccountJobsTest {
     /** [view] is shown with a size, wholly inside its window (not cut off by a list or the window's edge). */
     private fun shownWhole(view: View) = view.isShown && view.height > 0 && Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 
+    /** The label a user reads for [field]: its hint while it is empty, else the text on screen right above it. */
+    private fun labelOnScreen(root: View, field: TextView) = if (field.text.isEmpty()) field.hint?.toString()?.takeIf { shownWhole(field) }
+        else onScreenViews(root).filter { top(it) + it.height <= top(field) }.maxByOrNull { top(it) + it.height }?.text?.toString()
+
     /** The innermost shown view that takes taps under [target]'s centre, the topmost first: where a finger put on [target] lands. */
     private fun viewUnder(root: View, target: View): View? {
         val at = IntArray(2).also(target::getLocationInWindow)
@@ -163,7 +167,9 @@ class AccountJobsTest {
             R.id.addressTextZIP).map { dialog.findViewById<EditText>(it)!! }
         val labels = listOf(R.string.address_form_full_name_hint, R.string.address_form_address_line_hint, R.string.address_form_address_line2_hint,
             R.string.address_form_city_hint, R.string.address_form_state_hint, R.string.address_form_zip_code_hint).map(main::getString)
-        assertEquals("the address form's labels", labels, fields.map { it.hint?.toString() })
+        // Those holding the saved address show their labels above their text, as Material's do.
+        assertTrue("the form does not hold the saved address", fields[1].text.toString() == address)
+        assertEquals("the address form's labels on screen", labels, fields.map { labelOnScreen(window, it) })
         assertTrue("the address form's fields are not each whole on screen, in an address's order: ${fields.map { top(it) }}",
             fields.all(::shownWhole) && fields.zipWithNext().all { (a, b) -> top(a) < top(b) })
         fields[0].setText("Alex Doe")
@@ -381,8 +387,11 @@ class AccountJobsTest {
         click(findText(screen, main.getString(R.string.returns_edit_items_returnable_action)), "no items action: ${texts(screen)}")
         val reason = waitFor { onScreenViews(screen).filterIsInstance<AutoCompleteTextView>().firstOrNull() } ?: error("the item offers no reason field: ${onScreenTexts(screen)}")
         val box = descendants(screen).filterIsInstance<CheckBox>().first { it.isShown }
-        // The reason field is labelled, as the second one (the stand-in's field shows its label only while empty, Material's above its text).
-        assertEquals("the reason field has no label", main.getString(R.string.returns_item_reason_hint), reason.hint?.toString())
+        // The reason field, holding the return's reason, shows its label on screen above its text, as Material's does; the second one its own.
+        assertTrue("the reason field is empty", reason.text.isNotEmpty())
+        assertEquals("the reason field has no label", main.getString(R.string.returns_item_reason_hint), labelOnScreen(screen, reason))
+        val second = onScreenViews(screen).filterIsInstance<AutoCompleteTextView>()[1]
+        assertEquals("the second reason field has no label", fits.getString("secondaryReasonsTitle"), labelOnScreen(screen, second))
         val comment = descendants(screen).first { it.id == R.id.returnCommentTextInputEditText && it.isShown }
         assertSame("a finger on the reason field lands elsewhere", reason, viewUnder(screen, reason))
         tap(screen, comment)

@@ -1,11 +1,14 @@
 package com.syririo.android.feature.loyalty
 
 import com.syririo.android.findText
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.ImageButton
 import com.syririo.android.Program
 import com.syririo.android.R
+import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
 import com.syririo.android.pick
@@ -60,6 +63,9 @@ class LoyaltyBirthdayJobTest {
             // Until a month is picked the day field shows greyed (disabled) and a tap on it opens no list.
             tap(window, fields[1])
             assertTrue("the day field, before a month is picked, is not greyed or opened a list", !fields[1].isEnabled && !fields[1].isPopupShowing)
+            // Its label and arrow grey with it: lighter than the month's.
+            val arrows = listOf(R.id.month_drop_down, R.id.day_Input).map { descendants(dialog.findViewById(it)).filterIsInstance<ImageButton>().single { it.isShown } }
+            assertTrue("the day's label or arrow is not greyed", fields.map { Color.alpha(it.currentHintTextColor) }.let { (m, d) -> d < m } && arrows[1].alpha < arrows[0].alpha)
             pick(window, fields[0], month)
             pick(window, fields[1], "$day")
             assertEquals(listOf(month, "$day"), fields.map { f -> f.text.toString().takeIf { f in onScreenViews(window) } })
