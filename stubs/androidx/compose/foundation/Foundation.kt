@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's basics: clickable and background reach the node's view; Image composes into an ImageView,
+// Stand-in for Compose foundation's basics: clickable, background and border reach the node's view; Image composes into an ImageView,
 // a picture larger than its room scaled down to fit it; a verticalScroll column composes into a ScrollView, a
 // horizontalScroll row into a HorizontalScrollView.
 package androidx.compose.foundation
@@ -75,9 +75,11 @@ class BorderStroke(val width: Dp, val brush: Brush) {
     constructor(width: Dp, color: Color) : this(width, androidx.compose.ui.graphics.SolidColor(color))
 }
 
-fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = this.then(InertModifier("border", border))
-fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this.then(InertModifier("border", BorderStroke(width, color)))
-fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = this.then(InertModifier("border", BorderStroke(width, brush)))
+class BorderModifier(val border: BorderStroke, val shape: Shape) : Modifier.Element
+
+fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = this.then(BorderModifier(border, shape))
+fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this.then(BorderModifier(BorderStroke(width, color), shape))
+fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = this.then(BorderModifier(BorderStroke(width, brush), shape))
 
 /** Shows [painter] in an ImageView; [contentDescription] becomes the view's content description. */
 @Composable

@@ -1,11 +1,14 @@
 // Stand-in for Compose UI's modifier nodes: puts the modifiers that act (click, tag, padding, background, position callbacks, weight,
-// a child's place in a Box or an aligned column, a fixed size) onto a node's view.
+// a child's place in a Box or an aligned column, a fixed width or height, a border) onto a node's view.
 package androidx.compose.ui.platform
 
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.InsetDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.foundation.BackgroundModifier
+import androidx.compose.foundation.BorderModifier
 import androidx.compose.foundation.ClickableModifier
 import androidx.compose.foundation.layout.BoxAlignElement
 import androidx.compose.foundation.layout.BoxPlace
@@ -13,6 +16,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.boxPlaces
 import androidx.compose.foundation.layout.PaddingModifier
 import androidx.compose.foundation.layout.SizeModifier
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.ui.InertModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.GloballyPositionedModifier
@@ -37,7 +41,10 @@ fun applyModifier(view: View, modifier: Modifier) {
     var fill = false
     var fillWidth = false
     var gravity: Int? = null
-    var size: Pair<Int, Int>? = null
+    var width: Int? = null
+    var height: Int? = null
+    var border: BorderModifier? = null
+    var borderInset = listOf(0f, 0f, 0f, 0f)
     modifier.foldIn(Unit) { _, e ->
         when (e) {
             // its place if it stands in a Box or an aligned column
@@ -57,26 +64,37 @@ fun applyModifier(view: View, modifier: Modifier) {
                     r.selected?.let { selected = it }
                 }
             is BackgroundModifier -> if (background == null) background = e.color
+            // drawn inside the padding before it on the chain
+            is BorderModifier -> if (border == null) { border = e; borderInset = listOf(start, top, end, bottom) }
             is GloballyPositionedModifier -> positioned += e.onGloballyPositioned
             is SizeChangedModifier -> sized += e.onSizeChanged
             is androidx.compose.ui.focus.FocusRequesterModifier -> e.focusRequester.view = view
             // The node's share of the room its row or column leaves over (or lacks).
             is LayoutWeightElement -> view.layoutParams = LinearLayout.LayoutParams(-1, -2, e.weight)
-            // A size fixed both ways (Modifier.size) is the node's own, whatever it holds; the first such on the chain.
-            is SizeModifier -> if (size == null && e.minWidth == e.maxWidth && e.minHeight == e.maxHeight && !e.maxWidth.value.isNaN() && !e.maxHeight.value.isNaN())
-                size = (e.maxWidth.value * density).roundToInt() to (e.maxHeight.value * density).roundToInt()
+            // A width or height fixed (width, height, size) is the node's own, whatever it holds; each the first such on the chain.
+            is SizeModifier -> {
+                if (width == null && e.minWidth == e.maxWidth && !e.maxWidth.value.isNaN()) width = (e.maxWidth.value * density).roundToInt()
+                if (height == null && e.minHeight == e.maxHeight && !e.maxHeight.value.isNaN()) height = (e.maxHeight.value * density).roundToInt()
+            }
         }
     }
     view.setPaddingRelative(
         (start * density).roundToInt(), (top * density).roundToInt(),
         (end * density).roundToInt(), (bottom * density).roundToInt()
     )
-    size?.let { (w, h) -> view.layoutParams = (view.layoutParams ?: ViewGroup.LayoutParams(w, h)).apply { width = w; height = h } }
+    fixSize(view, width, height)
     if (fill || fillWidth || gravity != null) boxPlaces[view] = BoxPlace(fill, gravity, fillWidth) else boxPlaces.remove(view)
     tag?.let { view.tag = it }
     description?.let { view.contentDescription = it }
     selected?.let { view.isSelected = it }
-    background?.let { view.setBackgroundColor(it) }
+    val b = border
+    // A border: a stroke of its width and colour round the node (filled with its background), in its shape.
+    if (b != null) view.background = InsetDrawable(GradientDrawable().apply {
+        background?.let { setColor(it) }
+        setStroke(maxOf(1, (b.border.width.value * density).roundToInt()), b.border.brush.colors.firstOrNull()?.toArgb() ?: 0)
+        (b.shape as? CornerBasedShape)?.let { s -> cornerRadii = listOf(s.topStart, s.topStart, s.topEnd, s.topEnd, s.bottomEnd, s.bottomEnd, s.bottomStart, s.bottomStart).map { it.value * density }.toFloatArray() }
+    }, (borderInset[0] * density).roundToInt(), (borderInset[1] * density).roundToInt(), (borderInset[2] * density).roundToInt(), (borderInset[3] * density).roundToInt())
+    else background?.let { view.setBackgroundColor(it) }
     val click = clickable
     if (click != null) {
         view.isEnabled = click.enabled
@@ -92,4 +110,18 @@ fun applyModifier(view: View, modifier: Modifier) {
         layoutListeners[view] = listener
         view.addOnLayoutChangeListener(listener)
     }
+}
+
+/** Sets the width and height given on the view's layout params; one alone leaves the other as the view's parent gives it (once it is added to one). */
+private fun fixSize(view: View, width: Int?, height: Int?) {
+    if (width == null && height == null) return
+    val params = view.layoutParams
+    if (params == null && (width == null || height == null)) {
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) { v.removeOnAttachStateChangeListener(this); fixSize(v, width, height) }
+            override fun onViewDetachedFromWindow(v: View) {}
+        })
+        return
+    }
+    view.layoutParams = (params ?: ViewGroup.LayoutParams(width!!, height!!)).apply { width?.let { this.width = it }; height?.let { this.height = it } }
 }

@@ -348,6 +348,7 @@ class BrowseJobsTest {
      */
     @Test
     @Config(qualifiers = "w411dp-h2400dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aListingsSortAndSizeQuickFiltersReorderAndNarrowIt() {
         val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val root = main.window.decorView
@@ -369,7 +370,16 @@ class BrowseJobsTest {
             waitFor { onScreenTexts(root).takeIf { it.indexOf("Rain Shell") in 0 until it.indexOf("Linen Button-Down") } })
         tap(root, textOnScreen(root, main.getString(R.string.filter_sizes)) ?: error("the listing has no size quick filter: ${onScreenTexts(root)}"))
         val sizes = sheet()
-        click(waitFor { onScreenViews(sizes).lastOrNull { it.text.toString() == "M" } }, "the size sheet offers no M: ${onScreenTexts(sizes)}")
+        // Each size option is a box 72 dp wide with its outline (drawn 6 dp in from its left, midway down), picked by a tap.
+        val options = waitFor { onScreenViews(sizes).filter { it.text.length <= 3 && (it.parent as View).isClickable }.takeIf { it.isNotEmpty() } }
+            ?: error("the size sheet offers no sizes: ${onScreenTexts(sizes)}")
+        val dp = main.resources.displayMetrics.density
+        options.map { it.parent as View }.forEach { box ->
+            val drawn = android.graphics.Bitmap.createBitmap(box.width, box.height, android.graphics.Bitmap.Config.ARGB_8888).also { box.draw(android.graphics.Canvas(it)) }
+            assertEquals("a size option's width: ${texts(box)}", Math.round(72 * dp), box.width)
+            assertEquals("size ${texts(box)} has no outline", main.getColor(R.color.syririo_gray_20), drawn.getPixel(Math.round(6 * dp), box.height / 2))
+        }
+        tap(sizes, options.last { it.text.toString() == "M" })
         click(textOnScreen(sizes, main.getString(R.string.apply)), "the size sheet has no apply button: ${onScreenTexts(sizes)}")
         assertNotNull("the listing does not show its M items only, sorted: ${onScreenTexts(root)}", waitFor {
             onScreenTexts(root).takeIf { "Slim Fit Jeans" !in it && it.indexOf("Rain Shell") in 0 until it.indexOf("Linen Button-Down") } })
