@@ -3,6 +3,7 @@
 package epoxymodels
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -10,7 +11,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyModel
+import unnamed.Garment
+import unnamed.LayoutIds
 import unnamed.ViewStyleApplier
+import unnamed.setImageFromResource
 
 /** One design-system row: its texts in order, an optional image, an optional action, a click and a style. */
 @Suppress("UNCHECKED_CAST")
@@ -149,10 +153,16 @@ class ButtonEpoxyModel_ : DesignModel<ButtonEpoxyModel_>() {
     override fun fill(layout: LinearLayout) = layout.text(text)
 }
 
+/** A small picture, as the design system's: the app's component_small_image, as wide as its picture in a carousel, its image loaded as the app loads one. */
 class SmallImageEpoxyModel_ : DesignModel<SmallImageEpoxyModel_>() {
     private var image: Any? = null
     fun image(source: Any?) = self { image = source }
-    override fun fill(layout: LinearLayout) = layout.image(image)
+    override fun buildView(parent: ViewGroup): View = super.buildView(parent).apply { layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT }
+    override fun fill(layout: LinearLayout) {
+        val view = LayoutInflater.from(layout.context).inflate(LayoutIds.component_small_image, layout, false) as ImageView
+        (image as? Garment)?.let(view::setImageFromResource)
+        layout.addView(view)
+    }
 }
 
 class BannerEpoxyModel_ : DesignModel<BannerEpoxyModel_>() {

@@ -12,6 +12,8 @@ import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
+import com.airbnb.epoxy.Carousel
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import androidx.appcompat.app.AlertDialog
@@ -421,6 +423,33 @@ class AccountJobsTest {
         main.onBackPressed()
         assertNotNull("back from the confirmation does not reach the returns screen: ${onScreenTexts(screen)}",
             waitFor { textOnScreen(screen, main.getString(R.string.returns_outstanding_action)) })
+    }
+
+    /**
+     * A started return of two items, edited from its details: the items to return show their two pictures, 48 dp, wholly on
+     * screen; the two not returnable (already in this return) show theirs once See items is tapped.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun editingAReturnShowsItsItemsPictures() {
+        val main = program.startMainScreen(signedIn = true)
+        val screen = main.window.decorView
+        val id = ApiStandIn.store.createReturn(null, ApiStandIn.store.orders().map { it.getJSONArray("itemNumbers").getInt(0) }).getInt("id")
+        Navigation.of(main).navigate(ReturnsKey())
+        click(waitFor { findText(screen, main.getString(R.string.returns_outstanding_action)) }, "no outstanding returns: ${texts(screen)}")
+        waitFor { findText(screen, main.getString(R.string.returns_history_item_title, id.toString())) }
+        click(findText(screen, main.getString(R.string.returns_history_item_edit_action)), "no edit action: ${texts(screen)}")
+        val size = main.resources.getDimensionPixelSize(R.dimen.component_small_image_width)
+        // The pictures of the carousel under a section's header: loaded, 48 dp square, wholly on screen.
+        fun pictures(header: String) = waitFor {
+            val title = textOnScreen(screen, header) ?: return@waitFor null
+            descendants(screen).filterIsInstance<Carousel>().filter { it.isShown && top(it) > top(title) }.minByOrNull(::top)?.let { c ->
+                descendants(c).filterIsInstance<ImageView>().filter { it.drawable != null && it.width == size && it.height == size && shownWhole(it) }
+            }?.takeIf { it.size == 2 }
+        }
+        assertNotNull("the items to return show not their two pictures: ${onScreenTexts(screen)}", pictures(main.getString(R.string.returns_returnable_items_header)))
+        tap(screen, wholeOnScreen(screen, main.getString(R.string.returns_items_not_returnable_action)))
+        assertNotNull("See items shows not the two pictures: ${onScreenTexts(screen)}", pictures(main.getString(R.string.returns_items_not_returnable_header)))
     }
 
     /** The returns screen's policy row shows its label on screen; tapped, it opens the returns policy. */

@@ -4,11 +4,13 @@ import android.app.DownloadManager
 import android.view.View
 import android.widget.RadioButton
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import app.user.User
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
+import com.syririo.android.descendants
 import com.syririo.android.findText
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
@@ -106,6 +108,10 @@ class CleanOutBagsJobTest {
         assertNotNull("the account's balances never arrived", waitFor { User.getCurrentUserInstance()?.cashoutBalance })
         openAccount(main)
         click(waitFor { findText(root, main.getString(R.string.bottom_menu_cleanout)) }, "the account shows no clean outs row: ${texts(root)}")
+        // The history's bar names it; its up arrow leaves it for the account, where the user opens it again.
+        val title = waitFor { textOnScreen(root, main.getString(R.string.cleanout_title)) } ?: error("the bag history's bar shows no title: ${onScreenTexts(root)}")
+        tap(root, descendants(title.parent as View).firstOrNull { it is ImageButton && it.isShown && it.width > 0 } ?: error("the bag history's bar shows no up arrow"))
+        click(waitFor { findText(root, main.getString(R.string.bottom_menu_cleanout))?.takeIf { !title.isShown } }, "the up arrow does not leave the bag history for the account: ${texts(root)}")
         tap(root, waitFor { textOnScreen(root, main.getString(R.string.kit_number, bag)) } ?: error("the clean outs show no bag $bag: ${onScreenTexts(root)}"))
         assertNotNull("the new bag's page does not mark its requested step", waitFor { main.findViewById<RadioButton>(R.id.requested_radio_button)?.takeIf { it.isShown && it.isChecked } })
         // Each step shows its name; only the first is done.
