@@ -26,8 +26,8 @@ import com.syririo.android.feature.search.SearchTabState
 import com.syririo.android.feature.search.SearchViewModel
 
 /**
- * The search sheet: a query field over the searches that match it (the trending and recent ones
- * while it is empty); tapping one hands it to [onResultSelected] and dismisses the sheet.
+ * The search sheet: a query field over the searches that match it, in every department, each naming its department
+ * (the trending and recent ones while it is empty); tapping one hands it to [onResultSelected] and dismisses the sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -40,13 +40,13 @@ fun SearchBottomSheet(
     val viewModel: SearchViewModel = mavericksViewModel(argsFactory = { SearchTabType.WOMEN })
     val state by viewModel.collectAsState()
     var text by remember { mutableStateOf(query) }
-    LaunchedEffect(query) { viewModel.search(query) }
+    LaunchedEffect(query) { viewModel.search(query, everyDepartment = true) }
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
         TextField(
             value = text,
             onValueChange = {
                 text = it
-                viewModel.search(it)
+                viewModel.search(it, everyDepartment = true)
             },
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             placeholder = { Text(stringResource(R.string.search_search_products)) },
@@ -55,7 +55,7 @@ fun SearchBottomSheet(
         LazyColumn {
             items(results) { result ->
                 Text(
-                    text = result.label,
+                    text = if (text.isBlank()) result.label else result.label + stringResource(R.string.in_connection) + result.departmentTag,
                     modifier = Modifier.fillMaxWidth().clickable { onResultSelected(result); onDismiss() }.padding(16.dp),
                 )
             }

@@ -69,6 +69,9 @@ annotation class ExperimentalMaterial3Api
 val LocalTextStyle = staticCompositionLocalOf { TextStyle.Default }
 val LocalContentColor = staticCompositionLocalOf { Color.Black }
 
+/** While a TextField composes its placeholder: where the placeholder's Text leaves its words, the field's hint. */
+private val LocalPlaceholder = staticCompositionLocalOf<Array<String?>?> { null }
+
 @Composable
 fun Text(
     text: String,
@@ -89,6 +92,7 @@ fun Text(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current,
 ) {
+    LocalPlaceholder.current?.let { it[0] = text; return }
     TextNode(AnnotatedString(text), modifier,
         textStyleOf(style, contentColorOf(color, style), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight),
         maxLines, overflow)
@@ -287,7 +291,10 @@ fun TextField(
     shape: Shape = RoundedCornerShape(4.dp),
     colors: TextFieldColors = TextFieldDefaults.colors(),
 ) = LabeledField(label) {
-    TextFieldNode(value, onValueChange, modifier, enabled, textStyle, null, singleLine, keyboardOptions, keyboardActions, visualTransformation)
+    // The placeholder's words are the field's hint, which Android shows while the field is empty.
+    val hint = remember { arrayOfNulls<String>(1) }
+    CompositionLocalProvider(LocalPlaceholder provides hint) { placeholder?.invoke() }
+    TextFieldNode(value, onValueChange, modifier, enabled, textStyle, hint[0], singleLine, keyboardOptions, keyboardActions, visualTransformation)
 }
 
 class TopAppBarColors

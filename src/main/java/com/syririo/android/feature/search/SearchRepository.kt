@@ -61,9 +61,9 @@ class SearchRepository(private val graphQLAPI: GraphQLApi) {
 
     /**
      * Typeahead suggestions for [query] that fall in the tab's departments (women's tab: all but boys and girls),
-     * like the suggestion list of SearchSuggestionTabFragment. A failed request throws.
+     * like the suggestion list of SearchSuggestionTabFragment; with no tab, those of every department. A failed request throws.
      */
-    suspend fun search(tab: SearchTabType, query: String): List<SearchResultDomain> {
+    suspend fun search(tab: SearchTabType?, query: String): List<SearchResultDomain> {
         lastQuery = query
         val payload = when (val result = graphQLAPI.searchProducts(query, ClientProvider.getUserInfoInput(SyriRioApp.APP))) {
             is Success -> result.data
@@ -73,6 +73,7 @@ class SearchRepository(private val graphQLAPI: GraphQLApi) {
             val hit = result.searchResults
             hit.departments.orEmpty().mapNotNull { it.departmentTag }.filter { tag ->
                 when (tab) {
+                    null -> true
                     SearchTabType.WOMEN -> tag != "boys" && tag != "girls"
                     SearchTabType.GIRLS -> tag == "girls"
                     SearchTabType.BOYS -> tag == "boys"

@@ -48,7 +48,8 @@ class SearchViewModel(
         }.execute { copy(trends = it) }
     }
 
-    fun search(keyword: String) {
+    /** Suggestions for [keyword] in the tab's departments, or with [everyDepartment] in all of them (the search sheet has no tabs). */
+    fun search(keyword: String, everyDepartment: Boolean = false) {
         // Cancelling before the equality check means a repeated keyword still stops a pending
         // debounce for a different earlier keyword.
         searchJob?.cancel()
@@ -68,7 +69,7 @@ class SearchViewModel(
             // The tab is read after the delay, so a tab switch during the debounce window is
             // honoured.
             val selectedTab = awaitState().tab
-            searchRepository.search(selectedTab, keyword.trim())
+            searchRepository.search(selectedTab.takeUnless { everyDepartment }, keyword.trim())
         }.execute(retainValue = SearchTabState::searchResults) { copy(searchResults = it) }
     }
 

@@ -136,8 +136,8 @@ class ShopTabSavedSearchesTest {
 
     /**
      * Home's top bar's search pill opens the search sheet over Home, in a window of its own at the bottom: back closes it,
-     * the app still up; its field, tapped, takes typing, and a typed query's suggestion opens its results; its Women and
-     * Boys rows open their department's results.
+     * the app still up; its empty field shows Search items, tapped, takes typing, and a typed query's suggestion, of any
+     * department (Rain: boys'), opens its department's results; its Women and Boys rows open their department's results.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -155,15 +155,26 @@ class ShopTabSavedSearchesTest {
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.window!!.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("back with the sheet open did not close just the sheet", listOf(false, false), listOf(sheet.isShowing, main.isFinishing))
-        val window = openSheet().window!!.decorView
-        tap(window, descendants(window).first { it is EditText })
+        var window = openSheet().window!!.decorView
+        val field = descendants(window).first { it is EditText } as EditText
+        assertEquals("the sheet's empty field shows no Search items", listOf("", main.getString(R.string.search_search_products)),
+            listOf(field.text.toString(), field.hint?.toString()))
+        tap(window, field)
         // What the user types goes to the focused field; the sheet asks for suggestions once typing pauses.
         fun type(text: String) = (window.findFocus() as? EditText ?: error("a tap on the sheet's field gives it no focus")).setText(text)
             .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
         type("cord")
         assertNotNull("the sheet's field does not read cord", textOnScreen(window, "cord"))
+        // A boys' item, though the sheet has no department choice: its suggestion names its department and opens it.
+        type("Rain")
+        tap(window, waitFor { textOnScreen(window, "Rain in boys") } ?: error("the sheet suggests no boys' Rain: ${onScreenTexts(window)}"))
+        assertNotNull("the boys' suggestion opens no Boys results: ${onScreenTexts(root)}", waitFor {
+            main.findViewById<View>(R.id.search_department_spinner)?.let { textOnScreen(it, "Boys") }?.takeIf { textOnScreen(root, "1 item(s)") != null } })
+        main.onBackPressed()
+        window = openSheet().window!!.decorView
+        tap(window, descendants(window).first { it is EditText })
         type("dress")
-        tap(window, waitFor { onScreenViews(window).lastOrNull { it !is EditText && it.text.toString() == "dress" } } ?: error("the sheet suggests no dress: ${onScreenTexts(window)}"))
+        tap(window, waitFor { textOnScreen(window, "dress in women") } ?: error("the sheet suggests no women's dress: ${onScreenTexts(window)}"))
         assertNotNull("the suggestion opens no results in place of the sheet: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "2 item(s)")?.takeIf { !window.isAttachedToWindow } })
         listOf("Women", "Boys").forEach { department ->
             main.onBackPressed()
