@@ -15,10 +15,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -40,8 +42,12 @@ fun ProductListingContent(
     openFilters: () -> Unit,
 ) {
     val items: List<NewShopItem> by plpViewModel.getShopItems().observeAsState(emptyList())
-    // Shown again (back from the filters screen, which set the screen's filter), the listing is fetched for its filter.
-    LaunchedEffect(Unit) { plpViewModel.refreshItems(ItemQueryContext()) }
+    // Shown again (back from the filters screen, which set the screen's filter), the listing is fetched for its filter; for
+    // the filter it was last shown with (back from an item page), it keeps the items it holds, and the grid its place.
+    val shownFor = rememberSaveable { arrayOfNulls<String>(1) }
+    val filterChanged = remember { shownFor[0] != plpViewModel.filter.toString() }
+    SideEffect { shownFor[0] = plpViewModel.filter.toString() }
+    LaunchedEffect(Unit) { if (filterChanged) plpViewModel.refreshItems(ItemQueryContext()) }
     Column {
         Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(

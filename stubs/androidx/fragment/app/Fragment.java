@@ -56,6 +56,9 @@ public class Fragment implements android.content.ComponentCallbacks, LifecycleOw
 
     private LifecycleRegistry registry = new LifecycleRegistry(this);
     private ViewLifecycle viewOwner;
+    /** The saved state of its view's content (Compose's saveable values), kept while the fragment has no view; and the fragment whose view is being made. */
+    private final java.util.Map<String, Object> savedViewState = new java.util.HashMap<>();
+    private static Fragment makingView;
     private final MutableLiveData<LifecycleOwner> viewOwnerData = new MutableLiveData<>();
     private ViewModelStore store;
     private Bundle arguments;
@@ -451,7 +454,10 @@ public class Fragment implements android.content.ComponentCallbacks, LifecycleOw
         // The view's lifecycle owner exists while onCreateView runs (it may observe with it); dropped if no view is made.
         ViewLifecycle owner = new ViewLifecycle();
         viewOwner = owner;
-        View made = onCreateView(inflater, container, savedState);
+        Fragment outer = makingView;
+        makingView = this;
+        View made;
+        try { made = onCreateView(inflater, container, savedState); } finally { makingView = outer; }
         if (made == null) viewOwner = null;
         if (made != null) {
             view = made;
@@ -467,6 +473,11 @@ public class Fragment implements android.content.ComponentCallbacks, LifecycleOw
         onActivityCreated(savedState);
         onViewStateRestored(savedState);
         getChildFragmentManager().dispatchActivityCreated();
+    }
+
+    /** The saved state of the content of the fragment's view being made, as its view's saved state registry holds it; null outside one. */
+    public static java.util.Map<String, Object> savedStateOfViewBeingMade() {
+        return makingView == null ? null : makingView.savedViewState;
     }
 
     void performStart() {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.ViewNodeApplier
 import androidx.compose.ui.node.rootNodeOf
@@ -38,6 +39,8 @@ open class ComposeView @JvmOverloads constructor(
         disposeComposition()
         val root = rootNodeOf(this)
         val density = Density(resources.displayMetrics.density, resources.configuration.fontScale)
+        // A fragment's view keeps its content's saved values with the fragment, for the view built again.
+        val saved = androidx.fragment.app.Fragment.savedStateOfViewBeingMade()
         composition = Composition(ViewNodeApplier(root), recomposer.recomposer).also {
             it.setContent {
                 CompositionLocalProvider(
@@ -48,6 +51,7 @@ open class ComposeView @JvmOverloads constructor(
                     LocalClipboardManager provides AndroidClipboardManager(context),
                     LocalSoftwareKeyboardController provides ViewKeyboardController(this),
                     LocalUriHandler provides ViewUriHandler(context),
+                    LocalSaveableStateRegistry provides saved,
                 ) { content() }
             }
         }

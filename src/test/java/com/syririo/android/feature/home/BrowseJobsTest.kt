@@ -80,7 +80,8 @@ class BrowseJobsTest {
 
     /**
      * The Featured page's Girls card opens the girls' listing: two equal columns side by side, each card's picture 150 x 200 dp;
-     * the listing, dragged up by finger, loads its next page only at its end (76 items a page), and brings the 78th card (a $3.75 tee) wholly on screen.
+     * the listing, dragged up by finger, loads its next page only at its end (76 items a page), and brings the 78th card (a $3.75 tee) wholly on screen;
+     * that card's item page left by back, the listing is where it was left: the same cards on screen.
      */
     @Test
     fun theGirlsListingShowsTwoEqualColumnsAndScrollsToItsLastCard() {
@@ -103,6 +104,16 @@ class BrowseJobsTest {
             onScreenViews(root).firstOrNull { v -> v.text.startsWith("$3.75") && Rect().let { r -> v.getGlobalVisibleRect(r) && r.height() == v.height } }
         }
         assertNotNull("dragging the listing did not bring its second page's last card wholly on screen: ${onScreenTexts(root)}", last?.let { textOnScreen(it.parent as View, "Basic Kids Tee") })
+        // That card opens its item page; back, the listing is where it was left, with its second page: the same cards on screen.
+        val cardsShown = onScreenTexts(root)
+        tap(root, last!!)
+        assertNotNull("the card opened no item page, shown whole with its favorite coach mark: ${onScreenTexts(root)}", waitFor {
+            onScreenViews(root).firstOrNull { it.id == R.id.listing_price && it.text.contains("3.75") }?.takeIf { textOnScreen(root, main.getString(R.string.favorite_full_coachmark_title)) != null } })
+        main.onBackPressed()
+        // The time a finger takes, as after a tap: the page goes on the clock's next frames.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertNotNull("back from the item page, the listing lost its place: ${onScreenTexts(root)}, not $cardsShown",
+            waitFor { onScreenTexts(root).takeIf { it == cardsShown } })
     }
 
     /** A merch slice link, from a cold start, opens its listing under the link's header title. */
