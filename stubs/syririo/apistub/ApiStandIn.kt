@@ -287,9 +287,11 @@ object ApiStandIn {
                 JSONObject().put("page", page ?: 1).put("items", JSONArray(if ((page ?: 1) <= 1) store.favoriteItems().map { restItem(it) } else emptyList()))
             }
             p.endsWith("/brands/suggest") -> {
-                // the refine screen's brand search sends "brands_query" and shows each brand's "label"
+                // the refine screen's brand search sends "brands_query" and shows each brand's "label"; the onboarding's
+                // Find a brand sends "q" and reads each of "results"' "id" and "name"
                 val q = (query["query"] ?: query["q"] ?: body.optString("brands_query", body.optString("query"))).lowercase()
-                JSONObject().put("brands", JSONArray(store.brands().objects().filter { it.optString("name").lowercase().contains(q) }.map { snake(it).put("label", it.optString("name")) }))
+                JSONArray(store.brands().objects().filter { it.optString("name").lowercase().contains(q) }.map { snake(it).put("label", it.optString("name")) })
+                    .let { JSONObject().put("brands", it).put("results", it) }
             }
             else -> null
         }

@@ -3,6 +3,7 @@ package com.syririo.android.feature.onboarding
 import com.syririo.android.allFragments
 import com.syririo.android.feature.search.ShopSearchTabFragment
 import android.view.View
+import android.widget.EditText
 import app.request.OkHttpStack
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -20,10 +21,12 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import syririo.apistub.ApiStandIn
 import java.util.concurrent.CountDownLatch
@@ -107,6 +110,38 @@ class SizeOnboardingJobTest {
         // The wrap midi dress is in M, the knit sweater dress in XS.
         assertNotNull("the results do not count the one M dress: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "1 item(s)") })
+    }
+
+    /**
+     * The just_browse onboarding link's sizes step, XS and Next tapped, then its brand step: "Lum" typed in its Find a brand
+     * field suggests Lumen under it, on screen; a tap picks it (the field reads it, Next enabled), and Next, the last step's,
+     * ends the onboarding.
+     */
+    @Test
+    fun aBrandTypedInTheOnboardingsFindABrandIsSuggestedAndPicked() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true, link = "shopapp://onboarding/just_browse")
+        val request = waitFor { shadowOf(main).nextStartedActivityForResult }!!
+        val onboarding = program.start(request.intent) as FragmentActivity
+        val root = onboarding.window.decorView
+        fun step(text: String) = waitFor { onboarding.supportFragmentManager.fragments.lastOrNull()?.view?.takeIf { textOnScreen(it, text) != null } }
+            ?: error("the onboarding shows no $text: ${onScreenTexts(root)}")
+        val sizes = step("XS")
+        tap(root, textOnScreen(sizes, "XS")!!)
+        tap(root, onScreenViews(sizes).first { it.id == R.id.nextBT })
+
+        val brands = step("Find a brand")
+        val field = brands.findViewById<EditText>(R.id.search)
+        assertTrue("the brand step shows no Find a brand field", field.isShown && field.width > 0 && field.height > 0)
+        tap(root, field)
+        field.setText("Lum")
+        val lumen = waitFor { onScreenViews(brands.findViewById(R.id.suggestionsList)).firstOrNull { it.text.toString() == "Lumen" && it.height > 0 } }
+        assertNotNull("\"Lum\" typed suggests no Lumen: ${onScreenTexts(root)}", lumen)
+        tap(root, lumen!!)
+        assertEquals("Lumen", field.text.toString())
+        val next = onScreenViews(brands).first { it.id == R.id.nextBT }
+        assertTrue("picking Lumen did not enable Next", next.isEnabled)
+        tap(root, next)
+        assertTrue("the onboarding did not end after its brand step", onboarding.isFinishing)
     }
 
     /** The window of the size onboarding dialog the screen opened, once it shows. */
