@@ -64,7 +64,7 @@ class NotificationCenterJobTest {
         wholeOnScreen(screen, findText(screen) { "24.99" in it }!!.text.toString())
     }
 
-    /** The center's settings button opens the preferences: each campaign with its description; its push switch saves the choice. */
+    /** The center's settings button opens the preferences: each campaign with its description, its switches saying Email and Push; its push switch saves the choice. */
     @Test
     fun theSettingsOpenThePreferencesAndASwitchSavesIt() {
         val main = program.startMainScreen(signedIn = true)
@@ -74,6 +74,11 @@ class NotificationCenterJobTest {
 
         val description = waitFor { findText(screen, "When a favorite drops in price") }
         assertNotNull("the preferences do not show the price drops' description: ${texts(screen)}", description)
+        // Each of its switches says, on screen beside it, which channel it turns on.
+        mapOf(R.id.mailNotificationSwt to "Email", R.id.pushNotificationSwt to "Push").forEach { (id, words) ->
+            assertEquals("the price drops' $words switch does not say so on screen: ${onScreenTexts(screen)}",
+                words, onScreenViews(description!!.parent as View).firstOrNull { it.id == id && it.height > 0 }?.text?.toString())
+        }
         tap(screen, (description!!.parent as View).findViewById(R.id.pushNotificationSwt))
         assertNotNull("the price drops' push choice was not saved", waitFor {
             val subs = ApiStandIn.store.notificationSubscriptions().getJSONArray("subscriptions").getJSONObject(0).getJSONArray("channels")
