@@ -1129,11 +1129,11 @@ class StandInStore(data: JSONObject) {
             }))
     }))
 
-    /** The onboarding (home wallpaper) layout: one slide per department billboard. */
+    /** The onboarding (home wallpaper) layout: one slide per department billboard (each under its department's key twice, as the listing reads them). */
     fun onboardingLayout(): JSONObject {
         val billboards = content.optJSONObject("shop_billboards")?.optJSONObject("shop_billboards")?.optJSONObject("data")?.optJSONObject("billboards") ?: JSONObject()
         return JSONObject().put("children", JSONArray(billboards.keys().asSequence().toList().map { key ->
-            val b = billboards.getJSONObject(key)
+            val b = billboards.getJSONObject(key).getJSONObject(key)
             JSONObject().put("component_type", "wallpaper").put("data", JSONObject().put("title", b.optString("title"))
                 .put("image_url", b.optString("image_url")).put("deep_link", b.optString("deep_link")))
         }))

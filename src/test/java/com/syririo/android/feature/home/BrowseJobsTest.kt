@@ -116,13 +116,23 @@ class BrowseJobsTest {
             waitFor { textOnScreen(root, "Winter picks")?.takeIf { onScreenTexts(root).any { it.endsWith(" item(s)") } } })
     }
 
-    /** The shop's web link to a department, from a cold start, translated by the server, opens that department's listing: the three boys' items. */
+    /** The shop's web link to a department, from a cold start, translated by the server, opens that department's listing: the three boys' items, titled Boys in its bar. */
     @Test
     fun aDepartmentsWebLinkOpensItsListing() {
         // Signed in, as the slice link: the listing's filter is built with the start's user.
         val root = program.startMainScreen(signedIn = true, announcementSeen = true, link = "https://www.shop.example/boys").window.decorView
         assertNotNull("the department link did not open the Boys listing: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "3 item(s)") })
+        assertEquals("the Boys listing's bar is not titled: ${onScreenTexts(root)}", "Boys",
+            waitFor { onScreenViews(root).firstOrNull { it.id == R.id.toolbar_title && it.text.isNotBlank() } }?.text?.toString())
+    }
+
+    /** The app's link to a women's category (shopapp://shop/women/skirts), from a cold start, opens a listing titled Women in its bar. */
+    @Test
+    fun aCategoryLinkOpensItsListingTitledByItsDepartment() {
+        val root = program.startMainScreen(signedIn = true, announcementSeen = true, link = "shopapp://shop/women/skirts").window.decorView
+        assertEquals("the skirts link's listing bar is not titled: ${onScreenTexts(root)}", "Women",
+            waitFor { onScreenViews(root).firstOrNull { it.id == R.id.toolbar_title && it.text.isNotBlank() } }?.text?.toString())
     }
 
     /** The Shop tab of the main screen's carousel lists the departments; a tap opens that department's listing, its items only. */
