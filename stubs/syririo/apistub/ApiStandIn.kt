@@ -37,6 +37,8 @@ object ApiStandIn {
     @Synchronized
     fun start(port: Int = 0): String {
         baseUrl?.let { return it }
+        // The app's OkHttp client reuses a pooled connection up to 5 minutes idle, without retrying: keep one open longer than the JDK's 30 s.
+        if (System.getProperty("sun.net.httpserver.idleInterval") == null) System.setProperty("sun.net.httpserver.idleInterval", "600")
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         val url = "http://127.0.0.1:${http.address.port}"
         store = StandInStore.fromResource(url)

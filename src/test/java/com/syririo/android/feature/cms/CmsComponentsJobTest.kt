@@ -91,6 +91,21 @@ class CmsComponentsJobTest {
         assertEquals(1, allFragments(main.supportFragmentManager).count { it is SearchResultsFragment })
     }
 
+    /** Left idle past the half minute the stand-in's server closed idle connections at, the carousel's image opens its item page. */
+    @Test
+    @Config(qualifiers = "w411dp-h3600dp")
+    fun theCarouselImageOpensItsItemAfterTheAppWasLeftIdle() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        val page = waitFor { allFragments(main.supportFragmentManager).firstOrNull { it is CMSFragment }?.view }!!
+        val images = waitFor { descendants(page).filter { it is ImageView && it.isClickable }.takeIf { all -> all.size == 6 && all.all(::shownAtItsSize) } }
+        assertNotNull("the Featured page's images are not shown: ${onScreenTexts(root)}", images)
+        Thread.sleep(35_000) // the user looks at the page, asking nothing
+        tap(page, images!![3])
+        assertNotNull("the carousel image did not open the jeans' item page after the idle: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, "$19.99")?.takeIf { onScreenTexts(root).none { it.startsWith("Something went wrong") } } })
+    }
+
     /**
      * [image] shows a loaded picture, no sliver (64 dp high at least), whole: as high as the picture's shape makes it at
      * the width the view gives it (scaled down where the picture is wider).
