@@ -6,6 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
+import com.syririo.android.R
 import com.syririo.android.databinding.WebviewLayoutBinding
 
 /**
@@ -23,6 +24,7 @@ class WebViewBaseActivity : AppCompatActivity() {
 
         val blockLinks = intent.getBooleanExtra("blocklinks", false)
         binding.toolbarLayout.toolbar.title = intent.getStringExtra("title")
+        binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24)
         binding.toolbarLayout.toolbar.setNavigationOnClickListener { finish() }
 
         binding.webViewBase.settings.javaScriptEnabled = true

@@ -4,11 +4,15 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
 import android.widget.ImageView
+import android.widget.ImageButton
+import android.widget.HorizontalScrollView
+import androidx.appcompat.widget.Toolbar
 import android.webkit.WebView
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.descendants
+import com.syririo.android.left
 import com.syririo.android.openCarouselTab
 import com.syririo.android.tap
 import com.syririo.android.wholeOnScreen
@@ -19,6 +23,7 @@ import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -102,6 +107,21 @@ class CarouselHubsJobTest {
         openTab("Thrift Guide", main)
         val page = waitFor { descendants(root).filterIsInstance<WebView>().firstOrNull { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
         assertEquals("${ApiStandIn.baseUrl}/pages/thrift-guide", page)
+    }
+
+    /** The Featured carousel's thrift guide picture, dragged on screen and tapped, opens its web page, whose bar shows its up arrow on screen; tapped, it leaves for the Featured page. */
+    @Test
+    fun theThriftGuidesWebPageLeavesByItsUpArrow() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        tap(root, wholeOnScreen(root) { descendants(root).filterIsInstance<HorizontalScrollView>().flatMap { descendants(it).filter { v -> v is ImageView && v.isClickable } }.getOrNull(1) })
+        val web = program.start(waitFor { shadowOf(main).nextStartedActivity } ?: error("the guide's picture opened no page: ${onScreenTexts(root)}"))
+        assertEquals("https://www.shop.example/pages/thrift-guide", web.intent.getStringExtra("url"))
+        val page = web.window.decorView
+        val up = descendants(page).firstOrNull { it is ImageButton && it.parent is Toolbar && onScreen(it) && left(it) in 0 until page.width }
+        tap(page, up ?: error("the web page's bar shows no up arrow: ${onScreenTexts(page)}"))
+        assertTrue("the up arrow did not leave the web page", web.isFinishing)
+        assertNotNull("the Featured page does not show: ${onScreenTexts(root)}", textOnScreen(root, "Trending now"))
     }
 
     /** Back from a listing pushed over the Choose Used hub (its buttons tapped on screen) shows the Featured page, the Blog and the Thrift Guide whole again. */
