@@ -32,7 +32,9 @@ import androidx.compose.foundation.text.TextNode
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,6 +63,9 @@ annotation class ExperimentalMaterialApi
 
 val LocalTextStyle = staticCompositionLocalOf { TextStyle.Default }
 val LocalContentColor = staticCompositionLocalOf { Color.Black }
+
+/** While a TextField composes its placeholder: where the placeholder's Text leaves its words, the field's hint. */
+private val LocalPlaceholder = staticCompositionLocalOf<Array<String?>?> { null }
 
 /** The style that the given Text arguments make over [style]. */
 fun textStyleOf(
@@ -91,6 +96,7 @@ fun Text(
     onTextLayout: (TextLayoutResult) -> Unit = {},
     style: TextStyle = LocalTextStyle.current,
 ) {
+    LocalPlaceholder.current?.let { it[0] = text; return }
     TextNode(AnnotatedString(text), modifier,
         textStyleOf(style, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight),
         maxLines, overflow)
@@ -420,7 +426,10 @@ fun TextField(
     maxLines: Int = Int.MAX_VALUE,
     colors: TextFieldColors = TextFieldDefaults.textFieldColors(),
 ) = LabeledField(label) {
-    TextFieldNode(value, onValueChange, modifier, enabled, textStyle, null, singleLine, keyboardOptions, keyboardActions, visualTransformation)
+    // The placeholder's words are the field's hint, which Android shows while the field is empty.
+    val hint = remember { arrayOfNulls<String>(1) }
+    CompositionLocalProvider(LocalPlaceholder provides hint) { placeholder?.invoke() }
+    TextFieldNode(value, onValueChange, modifier, enabled, textStyle, hint[0], singleLine, keyboardOptions, keyboardActions, visualTransformation)
 }
 
 @Composable

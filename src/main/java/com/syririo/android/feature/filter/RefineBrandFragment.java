@@ -97,9 +97,7 @@ public class RefineBrandFragment extends BaseFragment{
 
         // check if already exists
         for (int i = 0; i < n; i++) {
-            View v = selectedBrandLayout.getChildAt(i);
-            // Only direct CheckBox children are compared, but rows added here are inflated layouts
-            // whose CheckBox is nested, so those rows do not match this test.
+            View v = selectedBrandLayout.getChildAt(i).findViewById(R.id.checkbox);
             if ((v instanceof CheckBox) && ((String) ((CheckBox) v).getTag()).equalsIgnoreCase(brandValue)) {
                 // check if selected brand is already in the list
                 return;

@@ -283,23 +283,40 @@ class BrowseJobsTest {
             onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("22.99") })
     }
 
-    /** Refining a listing by a brand searched in the refine screen's Brand section: the search offers it; back on the listing, it counts that brand's items only. */
+    /**
+     * Refining a listing by a brand searched in the refine screen's Brand section: its empty field on screen reads Search brands
+     * (its hint); "Lum" typed offers Lumen, picked by a tap, then listed once among the selected brands, on screen; applied,
+     * back on the listing, it counts that brand's items only.
+     */
     @Test
     fun refiningAListingByASearchedBrandNarrowsIt() {
         val main = openBoysListing()
-        refine(main, "Brand") { refine ->
-            refine.findViewById<android.widget.EditText>(R.id.brand_search_editText)?.takeIf { it.isShown && it.text.isEmpty() }?.setText("Lum")
-            refine.findViewById<View>(R.id.brand_search_result)?.let { descendants(it) }
-                ?.firstOrNull { it.id == R.id.checkbox_text && it.isShown && (it as TextView).text == "Lumen" }?.parent as? View
-        }
+        val (request, refine) = openRefine(main)
+        val screen = refine.window.decorView
+        val field = sectionChoice(refine, "Brand") {
+            it.findViewById<android.widget.EditText>(R.id.brand_search_editText)?.takeIf { f -> f.getGlobalVisibleRect(Rect()) }
+        } as android.widget.EditText
+        assertEquals("the empty brand field does not read Search brands", listOf("", "Search brands"), listOf(field.text.toString(), field.hint?.toString()))
+        tap(screen, field)
+        (screen.findFocus() as? android.widget.EditText ?: error("a tap on the brand field gives it no focus")).setText("Lum")
+        val lumen = waitFor { onScreenViews(refine.findViewById(R.id.brand_search_result)).firstOrNull { it.id == R.id.checkbox_text && it.text.toString() == "Lumen" } }
+        assertNotNull("\"Lum\" typed offers no Lumen: ${onScreenTexts(screen)}", lumen)
+        tap(screen, lumen!!)
+        assertEquals("the selected brands do not list Lumen once: ${onScreenTexts(screen)}", listOf("Lumen"),
+            onScreenViews(refine.findViewById(R.id.selected_brand_list)).filter { it.id == R.id.checkbox_text }.map { it.text.toString() })
+        tap(screen, refine.findViewById(R.id.apply_button))
+        shadowOf(main).receiveResult(request.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
         // One boys' item is Lumen's: the slim fit jeans.
         assertNotNull("the refined listing does not count its one Lumen item: ${onScreenTexts(main.window.decorView)}",
             waitFor { textOnScreen(main.window.decorView, "1 item(s)") })
+        assertNotNull("the refined listing does not show the slim fit jeans: ${onScreenTexts(main.window.decorView)}",
+            onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && it.text.contains("22.99") })
     }
 
     /**
-     * The brand quick filter above the listing the Featured page's Boys card opens: its sheet suggests the listing's brands;
-     * one ticked and applied, the listing shows that brand's items only. Then the listing's refine screen.
+     * The brand quick filter above the listing the Featured page's Boys card opens: its sheet's empty field on screen reads
+     * Search brands (its hint) and the sheet suggests the listing's brands; one ticked and applied, the listing shows that
+     * brand's items only. Then the listing's refine screen.
      */
     @Test
     @Config(qualifiers = "w411dp-h2400dp")
@@ -310,6 +327,8 @@ class BrowseJobsTest {
         assertNotNull("the Boys card opened no listing of the rain shell: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Rain Shell") })
         click(textOnScreen(root, main.getString(R.string.filter_brand)), "the listing has no brand quick filter: ${onScreenTexts(root)}")
         val sheet = sheet()
+        val field = descendants(sheet).firstOrNull { it is android.widget.EditText && it.getGlobalVisibleRect(Rect()) } as? android.widget.EditText
+        assertEquals("the brand sheet's empty field does not read Search brands", listOf("", "Search brands"), listOf(field?.text?.toString(), field?.hint?.toString()))
         val lumen = waitFor { onScreenViews(sheet).firstOrNull { it.text.toString() == "Lumen" && descendants(it.parent as View).any { box -> box is CompoundButton } } }
         assertNotNull("the brand sheet does not suggest Lumen: ${onScreenTexts(sheet)}", lumen)
         click(descendants(lumen!!.parent as View).first { it is CompoundButton }, "")
