@@ -27,7 +27,8 @@ import com.syririo.android.feature.search.SearchViewModel
 
 /**
  * The search sheet: a query field over the searches that match it, in every department, each naming its department
- * (the trending and recent ones while it is empty); tapping one hands it to [onResultSelected] and dismisses the sheet.
+ * (the trending and recent ones while it is empty); tapping one hands it to [onResultSelected] and dismisses the sheet,
+ * a suggestion tapped kept as a recent search with its department.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -56,7 +57,7 @@ fun SearchBottomSheet(
             items(results) { result ->
                 Text(
                     text = if (text.isBlank()) result.label else result.label + stringResource(R.string.in_connection) + result.departmentTag,
-                    modifier = Modifier.fillMaxWidth().clickable { onResultSelected(result); onDismiss() }.padding(16.dp),
+                    modifier = Modifier.fillMaxWidth().clickable { if (text.isNotBlank()) viewModel.pick(result); onResultSelected(result); onDismiss() }.padding(16.dp),
                 )
             }
         }

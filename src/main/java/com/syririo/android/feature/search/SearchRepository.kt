@@ -49,7 +49,7 @@ class SearchRepository(private val graphQLAPI: GraphQLApi) {
 
     private val recentSearches = MutableStateFlow<List<SearchResultDomain>>(emptyList())
 
-    /** The searches made with results, newest first, one per text, at most [RECENT_LIMIT]. */
+    /** The searches the user picked, newest first, one per text, at most [RECENT_LIMIT]. */
     val departments: StateFlow<List<SearchResultDomain>> = recentSearches
 
     /** The trending searches of the given departments; a failed request throws. */
@@ -80,10 +80,12 @@ class SearchRepository(private val graphQLAPI: GraphQLApi) {
                 }
             }.map { SearchResultDomain(hit.value, it, hit.suggestionId, hit.objectId) }
         }
-        found.firstOrNull()?.let { first ->
-            recentSearches.value = (listOf(first) + recentSearches.value.filter { it.label != first.label }).take(RECENT_LIMIT)
-        }
         return found
+    }
+
+    /** Records [picked], the search the user chose, as the newest recent search. */
+    fun addRecentSearch(picked: SearchResultDomain) {
+        recentSearches.value = (listOf(picked) + recentSearches.value.filter { it.label != picked.label }).take(RECENT_LIMIT)
     }
 
     private companion object {

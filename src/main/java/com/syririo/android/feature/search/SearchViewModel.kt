@@ -73,6 +73,9 @@ class SearchViewModel(
         }.execute(retainValue = SearchTabState::searchResults) { copy(searchResults = it) }
     }
 
+    /** Keeps [result], picked by the user, among the recent searches. */
+    fun pick(result: SearchResultDomain) = searchRepository.addRecentSearch(result)
+
     companion object : MavericksViewModelFactory<SearchViewModel, SearchTabState> {
         override fun create(viewModelContext: ViewModelContext, state: SearchTabState): SearchViewModel {
             val appGraph = viewModelContext.activity.appScope()

@@ -137,7 +137,8 @@ class ShopTabSavedSearchesTest {
     /**
      * Home's top bar's search pill opens the search sheet over Home, in a window of its own at the bottom: back closes it,
      * the app still up; its empty field shows Search items, tapped, takes typing, and a typed query's suggestion, of any
-     * department (Rain: boys'), opens its department's results; its Women and Boys rows open their department's results.
+     * department (Rain: boys'), opens its department's results; its Women and Boys rows open their department's results;
+     * a word typed with no pick adds no recent search, a picked suggestion (dress in girls) is its recent dress, opening Girls.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -183,6 +184,25 @@ class ShopTabSavedSearchesTest {
                 main.findViewById<View>(R.id.search_department_spinner)?.let { textOnScreen(it, department) }
                     ?.takeIf { textOnScreen(root, main.getString(R.string.no_result_title)) == null } })
         }
+        // A word typed and the sheet closed with nothing picked adds no recent search.
+        main.onBackPressed()
+        window = openSheet().window!!.decorView
+        tap(window, descendants(window).first { it is EditText })
+        type("jeans")
+        assertNotNull("the sheet suggests no jeans: ${onScreenTexts(window)}", waitFor { textOnScreen(window, "jeans in women") })
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        window = openSheet().window!!.decorView
+        assertNull("jeans, typed with no pick, is a recent search: ${onScreenTexts(window)}", textOnScreen(window, "jeans"))
+        // The picked suggestion is the recent search, with its department: dress in girls, reopened, opens Girls.
+        tap(window, descendants(window).first { it is EditText })
+        type("dress")
+        tap(window, waitFor { textOnScreen(window, "dress in girls") } ?: error("the sheet suggests no girls' dress: ${onScreenTexts(window)}"))
+        fun girlsDress() = waitFor { main.findViewById<View>(R.id.search_department_spinner)?.let { textOnScreen(it, "Girls") }?.takeIf { textOnScreen(root, "1 item(s)") != null } }
+        assertNotNull("dress in girls opens no Girls results: ${onScreenTexts(root)}", girlsDress())
+        main.onBackPressed()
+        window = openSheet().window!!.decorView
+        tap(window, textOnScreen(window, "dress") ?: error("the sheet lists no recent dress: ${onScreenTexts(window)}"))
+        assertNotNull("the recent dress opens no Girls results: ${onScreenTexts(root)}", girlsDress())
     }
 
     /** The search screen's "View all" opens the saved searches; a search renamed from its menu, then deleted, on the server. */
