@@ -51,6 +51,15 @@ class ReturnItemEpoxyModel_ : ReturnItem() {
         super.bind(holder)
         onBind?.invoke(this, holder, 0)
     }
+
+    // Equal, as Epoxy's generated models, when the attributes are (texts by their characters; listeners and watchers not compared),
+    // so the row is bound again only when one changed, not at each key typed in its comment.
+    private fun attributes() = listOf(selected, name.toString(), price.toString(), returnBy.toString(), fee.toString(), feeWaived, image,
+        comment, reasons, selectedReason, selectedSecondaryReason, secondaryReturnReasons, size, enabled, checkBoxVisible)
+
+    override fun equals(other: Any?) = other is ReturnItemEpoxyModel_ && super.equals(other) && attributes() == other.attributes()
+
+    override fun hashCode() = 31 * super.hashCode() + attributes().hashCode()
 }
 
 /** The edit screen's footer: a line of text above the main button. */

@@ -1,4 +1,4 @@
-// Stand-in for Airbnb Epoxy's adapter: shows a controller's shown models as RecyclerView rows and binds each row's model.
+// Stand-in for Airbnb Epoxy's adapter: shows a controller's shown models as RecyclerView rows and binds each row's model when it changes.
 package com.airbnb.epoxy
 
 import android.view.ViewGroup
@@ -14,9 +14,18 @@ class EpoxyControllerAdapter internal constructor(private val controller: EpoxyC
         setHasStableIds(true)
     }
 
+    /**
+     * Diffs the new models against the shown ones, as Epoxy does, by id, then by the models' equals, and tells only the rows
+     * changed, so an unchanged row is not bound again; a model whose class does not define equals over its attributes (as Epoxy's
+     * generated models do) counts as changed. Rows inserted, removed or moved lay the list out again, as the stand-in RecyclerView does.
+     */
     internal fun setModels(newModels: List<EpoxyModel<*>>) {
-        models = newModels.filter { it.isShown() }
-        notifyDataSetChanged()
+        val old = models
+        val new = newModels.filter { it.isShown() }
+        models = new
+        if (old.map { it.id() } != new.map { it.id() }) return notifyDataSetChanged()
+        new.indices.filterNot { old[it] == new[it] && old[it].javaClass.getMethod("equals", Any::class.java).declaringClass != EpoxyModel::class.java }
+            .forEach(::notifyItemChanged)
     }
 
     val copyOfModels: List<EpoxyModel<*>> get() = ArrayList(models)

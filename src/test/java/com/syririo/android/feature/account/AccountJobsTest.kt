@@ -52,6 +52,7 @@ import syririo.apistub.ApiStandIn
 import com.syririo.android.feature.user.ExperimentManager
 import com.syririo.android.feature.splash.SplashActivity
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import app.user.User
 import com.syririo.android.util.AppUtils
 import com.syririo.android.openAccount
@@ -361,14 +362,15 @@ class AccountJobsTest {
     }
 
     /**
-     * A started return, edited from its details: a reason requiring a comment asks for one; given it, that reason ("Item not as
-     * described", whose restocking fee the policy waives) and the other refund method are saved on the server, with no fee. The
-     * item's row takes a finger on its reason and comment fields at their own places, the item staying ticked.
+     * A started return, edited from its details (Returns > View returns > Edit > Edit items, tapped): a reason requiring a comment
+     * asks for one; given it, typed key by key and kept in the field, that reason ("Item not as described", whose restocking fee the
+     * policy waives), the comment and the other refund method are saved on the server, with no fee. The item's row takes a finger on
+     * its reason and comment fields at their own places, the item staying ticked.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun editingAReturnSavesItsNewReasonAndRefundMethod() {
-        val main = program.startMainScreen(signedIn = true)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val screen = main.window.decorView
         val store = ApiStandIn.store
         val (fits, notAsDescribed) = store.returnsSetup().getJSONArray("returnReasons").let { r -> (0 until 3).map(r::getJSONObject) }
@@ -377,16 +379,18 @@ class AccountJobsTest {
         val tooSmall = fits.getJSONArray("secondaryReasons").getJSONObject(0).getString("text")
         val id = store.createReturn(null, listOf(item), credit.getString("value"),
             listOf(JSONObject().put("itemNumber", item).put("returnReason", tooSmall))).getInt("id")
-        Navigation.of(main).navigate(ReturnsKey())
-        click(waitFor { findText(screen, main.getString(R.string.returns_outstanding_action)) }, "no outstanding returns: ${texts(screen)}")
+        // Returns > View returns > Edit, each tapped where it shows.
+        openAccount(main)
+        tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.account_returns_label)) } ?: error("no returns row: ${onScreenTexts(screen)}"))
+        tap(screen, wholeOnScreen(screen, main.getString(R.string.returns_outstanding_action)))
         waitFor { findText(screen, main.getString(R.string.returns_history_item_title, id.toString())) }
-        click(findText(screen, main.getString(R.string.returns_history_item_edit_action)), "no edit action: ${texts(screen)}")
+        tap(screen, wholeOnScreen(screen, main.getString(R.string.returns_history_item_edit_action)))
 
         // The card refund takes the label fee off the total, and the return's reason ("Too small") its restocking fee.
         tap(screen, wholeOnScreen(screen, card.getString("name")))
         val total = (store.cents(store.item(item)!!) - store.returnsSetup().getInt("restockingFee") - card.getInt("returnLabelFee")).toLocalizedPrice(main).toString()
         assertNotNull("the details do not show the total $total: ${texts(screen)}", waitFor { findText(screen) { it == total } })
-        click(findText(screen, main.getString(R.string.returns_edit_items_returnable_action)), "no items action: ${texts(screen)}")
+        tap(screen, wholeOnScreen(screen, main.getString(R.string.returns_edit_items_returnable_action)))
         val reason = waitFor { onScreenViews(screen).filterIsInstance<AutoCompleteTextView>().firstOrNull() } ?: error("the item offers no reason field: ${onScreenTexts(screen)}")
         val box = descendants(screen).filterIsInstance<CheckBox>().first { it.isShown }
         // The reason field, holding the return's reason, shows its label on screen above its text, as Material's does; the second one its own.
@@ -405,7 +409,11 @@ class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull("the review opened without the required comment", findText(screen, main.getString(R.string.returns_create_confirm_action)))
         assertTrue("the details ask for no comment", descendants(screen).any { it.isShown && (it as? TextInputLayout)?.hint == main.getString(R.string.returns_item_comment_required_hint) })
-        (comment as EditText).setText("The colour is not as in the photos")
+        // Tapped, the comment field takes "Zip" key by key, as a keyboard commits it: it reads Zip under its label.
+        tap(screen, comment)
+        "Zip".forEach { key -> comment.onCreateInputConnection(EditorInfo())!!.commitText(key.toString(), 1); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals("the comment field after Z, i, p typed", "Zip", (comment as EditText).text.toString())
+        assertEquals("the comment field has no label", main.getString(R.string.returns_item_comment_required_hint), labelOnScreen(screen, comment))
         tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
         // Once the review shows, its total on screen.
         val confirm = waitFor { textOnScreen(screen, main.getString(R.string.returns_create_confirm_action)) } ?: error("no confirm action: ${onScreenTexts(screen)}")
@@ -420,6 +428,7 @@ class AccountJobsTest {
         assertEquals(reviewTotal, saved!!.getInt("refundAmount").toLocalizedPrice(main).toString())
         assertEquals(card.getString("name"), saved.getString("refundTo"))
         assertEquals(notAsDescribed.getString("mainReason"), saved.getJSONArray("orderReturns").getJSONObject(0).getString("returnReason"))
+        assertEquals("Zip", saved.getJSONArray("orderReturns").getJSONObject(0).getString("returnComment"))
         // The reason waives the restocking fee: the saved return has none, as the review showed.
         assertEquals(0, saved.getJSONArray("orderReturns").getJSONObject(0).getInt("restockingFee"))
 
