@@ -503,8 +503,8 @@ class AccountJobsTest {
         tap(screen, field(CheckBox::class.java) ?: error("the returns screen does not offer the item: ${onScreenTexts(screen)}"))
         val reason = field(AutoCompleteTextView::class.java) ?: error("a tap on the item's check box asks for no reason: ${onScreenTexts(screen)}")
         pick(screen, reason, store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
-        val comment = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).lastOrNull { it is EditText && it !is AutoCompleteTextView } } }
-        tap(screen, comment ?: error("the item has no comment field: ${onScreenTexts(screen)}"))
+        val comment = wholeOnScreen(screen) { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).lastOrNull { it is EditText && it !is AutoCompleteTextView } } }
+        tap(screen, comment)
         assertTrue("a tap on the comment field does not reach it", comment.isFocused)
         assertTrue("a tap on the comment field unticked the item", field(CheckBox::class.java)!!.isChecked)
         tap(screen, wholeOnScreen(screen, store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")))
