@@ -64,8 +64,8 @@ annotation class ExperimentalMaterialApi
 val LocalTextStyle = staticCompositionLocalOf { TextStyle.Default }
 val LocalContentColor = staticCompositionLocalOf { Color.Black }
 
-/** While a TextField composes its placeholder: where the placeholder's Text leaves its words, the field's hint. */
-private val LocalPlaceholder = staticCompositionLocalOf<Array<String?>?> { null }
+/** While a TextField composes its placeholder: where the placeholder's Text (Material's or Material 3's) leaves its words, the field's hint. */
+internal val LocalPlaceholder = staticCompositionLocalOf<Array<String?>?> { null }
 
 /** The style that the given Text arguments make over [style]. */
 fun textStyleOf(
@@ -426,10 +426,15 @@ fun TextField(
     maxLines: Int = Int.MAX_VALUE,
     colors: TextFieldColors = TextFieldDefaults.textFieldColors(),
 ) = LabeledField(label) {
-    // The placeholder's words are the field's hint, which Android shows while the field is empty.
+    TextFieldNode(value, onValueChange, modifier, enabled, textStyle, placeholderHint(placeholder), singleLine, keyboardOptions, keyboardActions, visualTransformation)
+}
+
+/** The words of a TextField's [placeholder]: its hint, which Android shows while the field is empty. */
+@Composable
+fun placeholderHint(placeholder: (@Composable () -> Unit)?): String? {
     val hint = remember { arrayOfNulls<String>(1) }
     CompositionLocalProvider(LocalPlaceholder provides hint) { placeholder?.invoke() }
-    TextFieldNode(value, onValueChange, modifier, enabled, textStyle, hint[0], singleLine, keyboardOptions, keyboardActions, visualTransformation)
+    return hint[0]
 }
 
 @Composable

@@ -19,6 +19,8 @@ import androidx.compose.foundation.text.TextFieldNode
 import androidx.compose.foundation.text.TextNode
 import androidx.compose.material.ButtonNode
 import androidx.compose.material.LabeledField
+import androidx.compose.material.LocalPlaceholder
+import androidx.compose.material.placeholderHint
 import androidx.compose.material.textStyleOf
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
@@ -68,9 +70,6 @@ annotation class ExperimentalMaterial3Api
 
 val LocalTextStyle = staticCompositionLocalOf { TextStyle.Default }
 val LocalContentColor = staticCompositionLocalOf { Color.Black }
-
-/** While a TextField composes its placeholder: where the placeholder's Text leaves its words, the field's hint. */
-private val LocalPlaceholder = staticCompositionLocalOf<Array<String?>?> { null }
 
 @Composable
 fun Text(
@@ -291,10 +290,7 @@ fun TextField(
     shape: Shape = RoundedCornerShape(4.dp),
     colors: TextFieldColors = TextFieldDefaults.colors(),
 ) = LabeledField(label) {
-    // The placeholder's words are the field's hint, which Android shows while the field is empty.
-    val hint = remember { arrayOfNulls<String>(1) }
-    CompositionLocalProvider(LocalPlaceholder provides hint) { placeholder?.invoke() }
-    TextFieldNode(value, onValueChange, modifier, enabled, textStyle, hint[0], singleLine, keyboardOptions, keyboardActions, visualTransformation)
+    TextFieldNode(value, onValueChange, modifier, enabled, textStyle, placeholderHint(placeholder), singleLine, keyboardOptions, keyboardActions, visualTransformation)
 }
 
 class TopAppBarColors
