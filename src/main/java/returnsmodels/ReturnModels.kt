@@ -18,11 +18,6 @@ class ReturnItemEpoxyModel_ : ReturnItem() {
     var secondaryReturnReasons: List<ReturnReason.ReturnReasonOption> = emptyList()
     private var onBind: ((ReturnItemEpoxyModel_, CmsViewHolder, Int) -> Unit)? = null
 
-    init {
-        // The edit screen sets no comment text; the field starts empty.
-        comment = ""
-    }
-
     override fun getDefaultLayout(): Int = R.layout.component_order_return_item
 
     fun title(value: CharSequence) = apply { name = value }
@@ -43,6 +38,7 @@ class ReturnItemEpoxyModel_ : ReturnItem() {
     fun returnReasonWatcher(value: TextWatcher) = apply { returnReasonTextWatcher = value }
     fun secondaryReturnReasonWatcher(value: TextWatcher) = apply { secondaryReturnReasonTextWatcher = value }
     fun restockingFeeSelected(value: Boolean) = apply { feeWaived = value }
+    fun comment(value: String) = apply { comment = value }
     fun commentWatcher(value: TextWatcher) = apply { commentTextWatcher = value }
     fun styleBuilder(block: (ViewBuilder<View>) -> Unit) = apply { bindAction = { block(this) } }
     fun onBind(listener: ((ReturnItemEpoxyModel_, CmsViewHolder, Int) -> Unit)?) = apply { onBind = listener }

@@ -363,9 +363,10 @@ class AccountJobsTest {
 
     /**
      * A started return, edited from its details (Returns > View returns > Edit > Edit items, tapped): a reason requiring a comment
-     * asks for one; given it, typed key by key and kept in the field, that reason ("Item not as described", whose restocking fee the
-     * policy waives), the comment and the other refund method are saved on the server, with no fee. The item's row takes a finger on
-     * its reason and comment fields at their own places, the item staying ticked.
+     * asks for one; given it, typed key by key and kept in the field when the reason is then picked, that reason ("Item not as described",
+     * whose restocking fee the policy waives), the comment and the other refund method are saved on the server, with no fee, and the
+     * comment shows when the return is edited again. The item's row takes a finger on its reason and comment fields at their own
+     * places, the item staying ticked.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -398,7 +399,7 @@ class AccountJobsTest {
         assertEquals("the reason field has no label", main.getString(R.string.returns_item_reason_hint), labelOnScreen(screen, reason))
         val second = onScreenViews(screen).filterIsInstance<AutoCompleteTextView>()[1]
         assertEquals("the second reason field has no label", fits.getString("secondaryReasonsTitle"), labelOnScreen(screen, second))
-        val comment = descendants(screen).first { it.id == R.id.returnCommentTextInputEditText && it.isShown }
+        val comment = descendants(screen).first { it.id == R.id.returnCommentTextInputEditText && it.isShown } as EditText
         assertSame("a finger on the reason field lands elsewhere", reason, viewUnder(screen, reason))
         tap(screen, comment)
         assertTrue("a tap on the comment field does not reach it", comment.isFocused)
@@ -409,10 +410,14 @@ class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull("the review opened without the required comment", findText(screen, main.getString(R.string.returns_create_confirm_action)))
         assertTrue("the details ask for no comment", descendants(screen).any { it.isShown && (it as? TextInputLayout)?.hint == main.getString(R.string.returns_item_comment_required_hint) })
-        // Tapped, the comment field takes "Zip" key by key, as a keyboard commits it: it reads Zip under its label.
+        // Its first reason picked again, the comment field, tapped, takes "Zip" key by key under Comment (optional), as a keyboard
+        // commits it; the reason that requires a comment picked again, it still reads Zip, under Comment (required).
+        pick(screen, reason, fits.getString("mainReason"))
         tap(screen, comment)
         "Zip".forEach { key -> comment.onCreateInputConnection(EditorInfo())!!.commitText(key.toString(), 1); shadowOf(Looper.getMainLooper()).idle() }
-        assertEquals("the comment field after Z, i, p typed", "Zip", (comment as EditText).text.toString())
+        assertEquals("the comment field has no label", main.getString(R.string.returns_item_comment_optional_hint), labelOnScreen(screen, comment))
+        pick(screen, reason, notAsDescribed.getString("mainReason"))
+        assertEquals("the comment field after Z, i, p typed and a reason picked", "Zip", comment.text.toString())
         assertEquals("the comment field has no label", main.getString(R.string.returns_item_comment_required_hint), labelOnScreen(screen, comment))
         tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
         // Once the review shows, its total on screen.
@@ -436,6 +441,12 @@ class AccountJobsTest {
         waitFor { findText(screen, main.getString(R.string.returns_confirmation_header_title)) }
         main.onBackPressed()
         waitFor { findText(screen, main.getString(R.string.returns_edit_items_returnable_action)) }
+        main.onBackPressed()
+        waitFor { findText(screen, main.getString(R.string.returns_history_item_title, id.toString())) }
+        // Edited again, its item's comment field reads the comment the server holds.
+        tap(screen, wholeOnScreen(screen, main.getString(R.string.returns_history_item_edit_action)))
+        tap(screen, wholeOnScreen(screen, main.getString(R.string.returns_edit_items_returnable_action)))
+        assertEquals("the saved comment's field", "Zip", (waitFor { descendants(screen).firstOrNull { it.id == R.id.returnCommentTextInputEditText && shownWhole(it) } } as? EditText)?.text.toString())
         main.onBackPressed()
         waitFor { findText(screen, main.getString(R.string.returns_history_item_title, id.toString())) }
         main.onBackPressed()

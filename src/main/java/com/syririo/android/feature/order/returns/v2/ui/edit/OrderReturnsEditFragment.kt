@@ -526,6 +526,7 @@ class OrderReturnsEditFragment : BaseEpoxyFragment() {
                     }
                 })
                 restockingFeeSelected(item.restockingFeeSelected)
+                comment(item.comment)
                 commentWatcher(object : TextWatcherAdapter() {
                     override fun afterTextChanged(s: Editable) {
                         viewModel.updateReturnComment(item.itemNumber, s.toString())
