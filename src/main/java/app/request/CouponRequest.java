@@ -12,6 +12,7 @@ import com.syririo.android.core.extension.NetworkExtensionsKt;
 import com.syririo.android.feature.cart.CartStore;
 import com.syririo.android.feature.cart.data.Cart;
 import com.syririo.android.feature.cart.data.CartProduct;
+import com.syririo.android.feature.cart.domain.CartRepository;
 import com.syririo.android.feature.checkout.CheckoutReviewActivity;
 import com.syririo.android.util.AppUtils;
 import app.user.User;
@@ -20,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Adds or removes a coupon on the current cart, then replaces the stored cart with the one the
@@ -156,7 +158,9 @@ public class CouponRequest extends JsonPutRequest {
             }
 
             // Also reached after a null response, so this depends on a cart already being stored.
-            onSuccess.invoke(CartStore.Companion.getCachedCart().getPromoCode());
+            // The repository's cart, whose totals the review's promo line reads, is reloaded first.
+            KoinJavaComponent.<CartRepository>get(CartRepository.class).refreshCart(
+                    () -> onSuccess.invoke(CartStore.Companion.getCachedCart().getPromoCode()));
         };
     }
 

@@ -12,6 +12,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -298,6 +299,24 @@ class CheckoutJobTest {
             total.takeIf { it.text.toString() == "$12.69" }
         })
         assertEquals("the cart on the server has no code", "WELCOME10", ApiStandIn.store.cart().getJSONObject("cartTotals").getString("promoCode"))
+        // The promo line, scrolled to, reads the code beside what the server took off; the lines add up to the total.
+        val promo = review.findViewById<View>(R.id.promo_layout)
+        val line = listOf("${review.getString(R.string.promo_discount)} (WELCOME10)",
+            "-$%.2f".format(ApiStandIn.store.cart().getJSONObject("cartTotals").getInt("discountAmount") / 100.0))
+        assertNotNull("the review shows no promo line $line: " + texts(review.window.decorView), waitFor {
+            promo.requestRectangleOnScreen(android.graphics.Rect(0, 0, promo.width, promo.height), true); onScreenTexts(promo).takeIf { it == line } })
+        fun amount(id: Int) = review.findViewById<TextView>(id).text.toString().replace("$", "").toBigDecimal()
+        assertEquals("the review's lines do not add up to its total", amount(R.id.total_value),
+            listOf(R.id.subtotal_price, R.id.shipping_price, R.id.tax_price, R.id.account_credit_price, R.id.promo_price).sumOf(::amount))
+        // The code taken off by its delete icon, then a code the server refuses: no promo line.
+        widget.requestRectangleOnScreen(android.graphics.Rect(0, 0, widget.width, widget.height), true)
+        tap(review.window.decorView, descendants(widget).filterIsInstance<ImageButton>().first { it.isShown })
+        assertNotNull("the promo line stays once the code is taken off: " + texts(review.window.decorView),
+            waitFor { total.takeIf { it.text.toString() == "$13.98" && !promo.isShown } })
+        type(review, R.id.textInputEditText, "BADCODE7")
+        tap(review.window.decorView, widget.findViewById(R.id.applyButton))
+        assertNotNull("the review shows no refusal of BADCODE7: " + onScreenTexts(widget), waitFor { textOnScreen(widget, "invalid promo code BADCODE7") })
+        assertFalse("the review shows a promo line for a refused code", promo.isShown)
     }
 
     @Test

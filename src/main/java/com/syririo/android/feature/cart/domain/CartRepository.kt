@@ -10,6 +10,8 @@ import com.syririo.android.graphQL_generated.cart.fragment.CartFields
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * Holds the shopper's active cart for the whole app: the cart screen, the item page, checkout and
@@ -59,5 +61,10 @@ class CartRepository(
     /** Reloads the cart; a failure leaves the stored cart as it was. */
     suspend fun refreshCart() {
         fetchCart()
+    }
+
+    /** Reloads the cart for a caller outside coroutines (the REST cart requests), then runs [then] on the main thread. */
+    fun refreshCart(then: Runnable) {
+        MainScope().launch { fetchCart(); then.run() }
     }
 }
