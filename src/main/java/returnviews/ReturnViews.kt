@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.LinearLayout
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.ModelCollector
 import com.google.android.material.textfield.TextInputLayout
 import com.syririo.android.R
@@ -118,6 +119,22 @@ class ReturnableItemRowModel_ : DesignModel<ReturnableItemRowModel_>() {
             })
         }
         onBind?.invoke(this@ReturnableItemRowModel_, ReturnableItemRowHolder(ReturnableItemRowHolder.Binding(this)), 0)
+    }
+
+    /** What the row shows, but its comment. */
+    private fun shown() = listOf(id(), imageUrl, title?.toString(), fee?.toString(), gcJustified, description?.toString(), returnBy?.toString(),
+        selected, returnReasons, returnReason, secondaryReturnReason, showOptions)
+
+    /**
+     * Bound again for the same item showing the same but its comment (each key typed changes it), the row keeps its views, as the
+     * design system's row does: the comment field keeps its focus and cursor, its text set only where it differs.
+     */
+    override fun bind(view: LinearLayout, previouslyBoundModel: EpoxyModel<*>) {
+        val field = view.getChildAt(view.childCount - 1) as? EditText
+        if (field == null || previouslyBoundModel !is ReturnableItemRowModel_ || previouslyBoundModel.shown() != shown()) return bind(view)
+        previouslyBoundModel.commentWatcher?.let(field::removeTextChangedListener)
+        if (field.text.toString() != comment.orEmpty()) field.setText(comment.orEmpty())
+        commentWatcher?.let(field::addTextChangedListener)
     }
 
     /**

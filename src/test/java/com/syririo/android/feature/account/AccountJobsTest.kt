@@ -332,19 +332,30 @@ class AccountJobsTest {
         assertEquals("the server took the item's second return", 1, store.returnHistory().size)
     }
 
-    /** A return of an item from each order (the tee's keep-for-credit offer declined): the server's return holds both, neither offered again. */
+    /**
+     * A return of an item from each order (Account > Returns, tapped; the tee's keep-for-credit offer declined), each "Item not as
+     * described" with its comment Zip typed key by key into the focused field: the server's return holds both with their comments,
+     * neither offered again.
+     */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aReturnOfItemsFromTwoOrdersKeepsBoth() {
-        val main = program.startMainScreen(signedIn = true)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         val screen = main.window.decorView
         val store = ApiStandIn.store
-        Navigation.of(main).navigate(ReturnsKey())
+        openAccount(main)
+        tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.account_returns_label)) } ?: error("no returns row: ${onScreenTexts(screen)}"))
         val items = store.orders().map { it.getJSONArray("itemNumbers").getInt(0) }
         for (item in items) {
-            fun <T : View> inRow(type: Class<T>) = wholeOnScreen(screen) { (findText(screen, store.item(item)!!.getString("title"))?.parent as? ViewGroup)?.let { r -> descendants(r).filterIsInstance(type).firstOrNull { it.isShown } } }
+            // The row's last field of a kind: its one check box, its reason's field, its comment field.
+            fun <T : View> inRow(type: Class<T>) = wholeOnScreen(screen) { (findText(screen, store.item(item)!!.getString("title"))?.parent as? ViewGroup)?.let { r -> descendants(r).filterIsInstance(type).lastOrNull { it.isShown } } }
             tap(screen, inRow(CheckBox::class.java))
-            pick(screen, inRow(AutoCompleteTextView::class.java), store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
+            pick(screen, inRow(AutoCompleteTextView::class.java), store.returnsSetup().getJSONArray("returnReasons").getJSONObject(1).getString("mainReason"))
+            // Tapped, the comment field takes Z, i, p as a keyboard sends them, each key to the view that has focus: it reads Zip.
+            val comment = inRow(EditText::class.java)
+            tap(screen, comment)
+            "Zip".forEach { key -> (screen.findFocus() ?: error("no view has focus for $key")).onCreateInputConnection(EditorInfo())!!.commitText("$key", 1); shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals("the comment field after Z, i, p typed", "Zip", comment.text.takeIf { shownWhole(comment) }?.toString())
         }
         tap(screen, wholeOnScreen(screen, store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")))
         tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
@@ -357,6 +368,7 @@ class AccountJobsTest {
         assertNotNull("no confirmation: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, main.getString(R.string.returns_confirmation_header_title)) })
         val lines = store.returnHistory().first().getJSONArray("orderReturns")
         assertEquals(items.toSet(), (0 until lines.length()).map { lines.getJSONObject(it).getInt("itemNumber") }.toSet())
+        assertEquals(listOf("Zip", "Zip"), (0 until lines.length()).map { lines.getJSONObject(it).optString("returnComment") })
         Navigation.of(main).navigate(ReturnsKey())
         assertNotNull("an item is offered again: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, main.getString(R.string.returns_start_policy_empty_header)) })
     }
