@@ -292,10 +292,11 @@ class CheckoutJobTest {
         val widget = review.findViewById<View>(R.id.promo_code)
         val field = review.findViewById<EditText>(R.id.textInputEditText)
         val total = review.findViewById<TextView>(R.id.total_value)
+        widget.requestRectangleOnScreen(android.graphics.Rect(0, 0, widget.width, widget.height), true)
         // 10% off the $12.99 item, plus $5.99 shipping, less the credit. The review's first refresh, when its server answers
         // after the screen opens, clears the code field (the app's applyPromoState); then the user types the code again.
         assertNotNull("the total does not take the code's discount: ${total.text}; on screen: " + texts(review.window.decorView), waitFor {
-            if (field.text.isEmpty()) type(review, R.id.textInputEditText, "WELCOME10").also { widget.findViewById<View>(R.id.applyButton).performClick() }
+            if (field.text.isEmpty()) type(review, R.id.textInputEditText, "WELCOME10").also { tap(review.window.decorView, widget.findViewById(R.id.applyButton)) }
             total.takeIf { it.text.toString() == "$12.69" }
         })
         assertEquals("the cart on the server has no code", "WELCOME10", ApiStandIn.store.cart().getJSONObject("cartTotals").getString("promoCode"))
