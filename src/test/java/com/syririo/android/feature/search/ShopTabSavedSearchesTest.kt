@@ -152,7 +152,7 @@ class ShopTabSavedSearchesTest {
         }
         val sheet = openSheet()
         assertEquals("the sheet is not at the window's bottom", Gravity.BOTTOM, sheet.window!!.attributes.gravity and Gravity.VERTICAL_GRAVITY_MASK)
-        assertNotNull("Home is not under the sheet: ${onScreenTexts(root)}", textOnScreen(root, "Featured"))
+        assertNotNull("Home is not under the sheet: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "Featured") })
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.window!!.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("back with the sheet open did not close just the sheet", listOf(false, false), listOf(sheet.isShowing, main.isFinishing))
