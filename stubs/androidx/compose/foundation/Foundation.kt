@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.InertModifier
@@ -144,9 +144,24 @@ class ScrollState(initial: Int) {
     val canScrollForward: Boolean get() = value < maxValue
     val canScrollBackward: Boolean get() = value > 0
 
-    /** The scroll view it moves, once a column (row) shows in one. */
+    /**
+     * The scroll view it moves, once a column (row) shows in one. A new view of a kept state (the screen's view built again)
+     * scrolls to where it was left as its content is laid out that far (pictures load after), unless the user moves it first.
+     */
     var view: View? = null
-        set(v) { field = v; v?.setOnScrollChangeListener { _, x, y, _, _ -> value = if (v is HorizontalScrollView) x else y } }
+        set(v) {
+            field = v
+            v?.setOnScrollChangeListener { _, x, y, _, _ -> value = if (v is HorizontalScrollView) x else y }
+            val at = value
+            fun View.at() = if (this is HorizontalScrollView) scrollX else scrollY
+            v?.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                var to = 0
+                override fun onLayoutChange(w: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
+                    if (w.at() == to) { if (w is HorizontalScrollView) w.scrollTo(at, 0) else w.scrollTo(0, at); to = w.at() }
+                    if (w.at() != to || to == at) w.removeOnLayoutChangeListener(this)
+                }
+            })
+        }
 
     suspend fun scrollTo(value: Int): Float {
         val old = this.value
@@ -160,8 +175,9 @@ class ScrollState(initial: Int) {
     }
 }
 
+/** Kept as Compose's saved state keeps it: the screen's view built again (back to the screen), the column shows where it was left. */
 @Composable
-fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
+fun rememberScrollState(initial: Int = 0): ScrollState = rememberSaveable { ScrollState(initial) }
 
 class ScrollModifier(val state: ScrollState, val view: (Context) -> View) : Modifier.Element
 

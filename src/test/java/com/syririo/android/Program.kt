@@ -83,6 +83,9 @@ class Program {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .also { started += it }.setup().get()
 
+    /** The user is back on [activity] from a screen started over it: it pauses and stops (the host does not) and restarts and resumes, as Android's does. */
+    fun backTo(activity: Activity) = started.first { it.get() === activity }.pause().stop().restart().resume()
+
     /** The user leaves the app for the home screen: the screens it started stop. */
     fun leave() = started.forEach { it.pause().stop() }
 

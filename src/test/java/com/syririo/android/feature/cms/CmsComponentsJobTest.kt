@@ -6,12 +6,15 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.ScrollView
 import com.syririo.android.Program
+import com.syririo.android.R
 import com.syririo.android.allFragments
 import com.syririo.android.click
 import com.syririo.android.descendants
+import com.syririo.android.drag
 import com.syririo.android.feature.cms.ui.CMSFragment
 import com.syririo.android.feature.search.SearchResultsFragment
 import com.syririo.android.feature.webview.WebViewBaseActivity
@@ -19,6 +22,7 @@ import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
+import com.syririo.android.top
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlin.math.abs
 
 /** The Featured page's CMS components past its text, merch block and department grid, and where their taps lead. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,7 +123,7 @@ class CmsComponentsJobTest {
             height == Math.round(picture.intrinsicHeight * minOf(1f, width.toFloat() / picture.intrinsicWidth))
     }
 
-    /** On the default (phone-sized) window the carousel lies below the Featured page's fold: dragging the page up shows it. */
+    /** On the default (phone-sized) window the carousel lies below the Featured page's fold: dragging the page up shows it; back from its picture's item page, it shows where it was. */
     @Test
     fun featuredPageScrollsToItsCarousel() {
         val main = program.startMainScreen(announcementSeen = true)
@@ -140,5 +145,14 @@ class CmsComponentsJobTest {
             waitFor(500) { carousel() }
         }
         assertNotNull("dragging the page did not bring the carousel on screen: ${onScreenTexts(root)}", shown)
+        // Dragged once more, its first picture tapped where it shows opens the jeans' item page; back shows the page where it was left.
+        drag(root, page!!.width / 2f, at[1] + page.height - 10f, 0f, -220f)
+        fun picture() = descendants(root).filterIsInstance<HorizontalScrollView>().flatMap { descendants(it).filter { v -> v is ImageView && v.isClickable } }.firstOrNull()
+        val where = top(picture()!!).also { tap(root, picture()!!) }
+        assertNotNull("the carousel picture did not open the jeans' item page: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "$19.99") })
+        tap(root, waitFor { textOnScreen(root, main.getString(R.string.favorite_full_coachmark_title)) } ?: error("no coach mark: " + onScreenTexts(root)))
+        main.onBackPressed()
+        assertNotNull("back from the item page does not show the carousel where it was: ${onScreenTexts(root)}",
+            waitFor { picture()?.takeIf { abs(top(it) - where) <= 1 && textOnScreen(root, "Fresh finds, up to 90% off") == null } })
     }
 }

@@ -19,6 +19,7 @@ import com.syririo.android.wholeOnScreen
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
+import com.syririo.android.top
 import com.syririo.android.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import kotlin.math.abs
 import syririo.apistub.ApiStandIn
 
 /** The main screen's carousel hubs past the first ones, opened from their tabs against the API stand-in. */
@@ -109,19 +111,22 @@ class CarouselHubsJobTest {
         assertEquals("${ApiStandIn.baseUrl}/pages/thrift-guide", page)
     }
 
-    /** The Featured carousel's thrift guide picture, dragged on screen and tapped, opens its web page, whose bar shows its up arrow on screen; tapped, it leaves for the Featured page. */
+    /** The Featured carousel's thrift guide picture, dragged on screen and tapped, opens its web page, whose bar shows its up arrow on screen; tapped, it leaves for the Featured page, shown where it was left. */
     @Test
     fun theThriftGuidesWebPageLeavesByItsUpArrow() {
         val main = program.startMainScreen(announcementSeen = true)
         val root = main.window.decorView
-        tap(root, wholeOnScreen(root) { descendants(root).filterIsInstance<HorizontalScrollView>().flatMap { descendants(it).filter { v -> v is ImageView && v.isClickable } }.getOrNull(1) })
+        fun guide() = descendants(root).filterIsInstance<HorizontalScrollView>().flatMap { descendants(it).filter { v -> v is ImageView && v.isClickable } }.getOrNull(1)
+        val where = top(wholeOnScreen(root, ::guide).also { tap(root, it) })
         val web = program.start(waitFor { shadowOf(main).nextStartedActivity } ?: error("the guide's picture opened no page: ${onScreenTexts(root)}"))
         assertEquals("https://www.shop.example/pages/thrift-guide", web.intent.getStringExtra("url"))
         val page = web.window.decorView
         val up = descendants(page).firstOrNull { it is ImageButton && it.parent is Toolbar && onScreen(it) && left(it) in 0 until page.width }
         tap(page, up ?: error("the web page's bar shows no up arrow: ${onScreenTexts(page)}"))
         assertTrue("the up arrow did not leave the web page", web.isFinishing)
-        assertNotNull("the Featured page does not show: ${onScreenTexts(root)}", textOnScreen(root, "Trending now"))
+        program.backTo(main)
+        assertNotNull("the Featured page does not show the guide's picture where it was: ${onScreenTexts(root)}",
+            waitFor { guide()?.takeIf { abs(top(it) - where) <= 1 && textOnScreen(root, "Fresh finds, up to 90% off") == null } })
     }
 
     /** Back from a listing pushed over the Choose Used hub (its buttons tapped on screen) shows the Featured page, the Blog and the Thrift Guide whole again. */
