@@ -14,13 +14,11 @@ import androidx.compose.foundation.layout.RowPolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.userScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.core.view.doOnLayout
 
 interface GridCells {
     class Fixed(val count: Int) : GridCells
@@ -139,8 +137,6 @@ fun LazyVerticalGrid(
     // A cell of span cells' share of the row's width (a short row's empty cells take the rest).
     fun cell(span: Int) = Modifier.then(LayoutWeightElement(span.toFloat(), true))
     state.rowOf = rows.flatMapIndexed { r, row -> row.map { r } }
-    // A state kept from a view built before: the new column, laid out with the items, scrolls to where the grid was left.
-    if (rows.isNotEmpty()) DisposableEffect(state) { state.scroll.value.let { at -> state.scroll.view?.doOnLayout { it.scrollTo(0, at) } }; onDispose {} }
     Column(userScroll(modifier.padding(contentPadding), userScrollEnabled, vertical = true, state.scroll)) {
         for (row in rows) {
             LayoutNode(Modifier, RowPolicy) {
