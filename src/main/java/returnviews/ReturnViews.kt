@@ -110,13 +110,13 @@ class ReturnableItemRowModel_ : DesignModel<ReturnableItemRowModel_>() {
             if (options.isNotEmpty()) {
                 addView(dropDown(options.map { it.label }, secondaryReturnReason?.label, secondaryReturnReasonWatcher, returnReason?.secondaryHint))
             }
-            addView(EditText(context).apply {
-                // Labelled as the return's edit screen labels its comment field.
+            addView(TextInputLayout(context).apply { addView(EditText(context).apply {
+                // Labelled as the return's edit screen labels its comment field, the label kept above the typed text.
                 hint = context.getString(if (returnReason?.isCommentRequired == true) R.string.returns_item_comment_required_hint
                     else R.string.returns_item_comment_optional_hint)
                 setText(comment.orEmpty())
                 commentWatcher?.let { addTextChangedListener(it) }
-            })
+            }) })
         }
         onBind?.invoke(this@ReturnableItemRowModel_, ReturnableItemRowHolder(ReturnableItemRowHolder.Binding(this)), 0)
     }
@@ -130,7 +130,7 @@ class ReturnableItemRowModel_ : DesignModel<ReturnableItemRowModel_>() {
      * design system's row does: the comment field keeps its focus and cursor, its text set only where it differs.
      */
     override fun bind(view: LinearLayout, previouslyBoundModel: EpoxyModel<*>) {
-        val field = view.getChildAt(view.childCount - 1) as? EditText
+        val field = (view.getChildAt(view.childCount - 1) as? TextInputLayout)?.editText
         if (field == null || previouslyBoundModel !is ReturnableItemRowModel_ || previouslyBoundModel.shown() != shown()) return bind(view)
         previouslyBoundModel.commentWatcher?.let(field::removeTextChangedListener)
         if (field.text.toString() != comment.orEmpty()) field.setText(comment.orEmpty())

@@ -236,7 +236,7 @@ class AccountJobsTest {
         assertNotNull("no reason can be given for $title", reasonField(0))
         // Each of the item's fields shows its label on screen while empty: the reason's, then the comment's.
         fun label(field: TextView?) = field?.takeIf { it.text.isEmpty() && shownWhole(it) }?.hint?.toString()
-        fun comment() = waitFor { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).lastOrNull { it is EditText && it !is AutoCompleteTextView } as? EditText } }
+        fun comment() = waitFor { row()?.let { r -> descendants(r).lastOrNull { it is EditText && it !is AutoCompleteTextView } as? EditText } }
         assertEquals(main.getString(R.string.returns_item_reason_hint), label(reasonField(0)))
         assertEquals(main.getString(R.string.returns_item_comment_optional_hint), label(comment()))
         // A reason with secondary reasons, and one of them, each picked by taps in its field's list.
@@ -334,8 +334,8 @@ class AccountJobsTest {
 
     /**
      * A return of an item from each order (Account > Returns, tapped; the tee's keep-for-credit offer declined), each "Item not as
-     * described" with its comment Zip typed key by key into the focused field: the server's return holds both with their comments,
-     * neither offered again.
+     * described" with its comment Zip typed key by key into the focused field, under its label: the server's return holds both with
+     * their comments, neither offered again.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -356,6 +356,7 @@ class AccountJobsTest {
             tap(screen, comment)
             "Zip".forEach { key -> (screen.findFocus() ?: error("no view has focus for $key")).onCreateInputConnection(EditorInfo())!!.commitText("$key", 1); shadowOf(Looper.getMainLooper()).idle() }
             assertEquals("the comment field after Z, i, p typed", "Zip", comment.text.takeIf { shownWhole(comment) }?.toString())
+            assertEquals("the typed comment's label", main.getString(R.string.returns_item_comment_required_hint), labelOnScreen(screen, comment))
         }
         tap(screen, wholeOnScreen(screen, store.returnsSetup().getJSONArray("refundMethods").getJSONObject(0).getString("name")))
         tap(screen, waitFor { textOnScreen(screen, main.getString(R.string.returns_prepare_action)) } ?: error("no prepare action: ${onScreenTexts(screen)}"))
@@ -526,7 +527,7 @@ class AccountJobsTest {
         tap(screen, field(CheckBox::class.java) ?: error("the returns screen does not offer the item: ${onScreenTexts(screen)}"))
         val reason = field(AutoCompleteTextView::class.java) ?: error("a tap on the item's check box asks for no reason: ${onScreenTexts(screen)}")
         pick(screen, reason, store.returnsSetup().getJSONArray("returnReasons").getJSONObject(2).getString("mainReason"))
-        val comment = wholeOnScreen(screen) { row()?.let { r -> (0 until r.childCount).map(r::getChildAt).lastOrNull { it is EditText && it !is AutoCompleteTextView } } }
+        val comment = wholeOnScreen(screen) { row()?.let { r -> descendants(r).lastOrNull { it is EditText && it !is AutoCompleteTextView } } }
         tap(screen, comment)
         assertTrue("a tap on the comment field does not reach it", comment.isFocused)
         assertTrue("a tap on the comment field unticked the item", field(CheckBox::class.java)!!.isChecked)
