@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.RadioButton
 import android.widget.TextView
+import app.user.User
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.braintreepayments.api.BraintreeClient
@@ -165,6 +166,7 @@ class CheckoutJobTest {
 
     /** Places the order on [review] and waits for the stand-in to hold it with [itemNumber]. */
     private fun placeOrderOnReview(review: Activity, itemNumber: Int) {
+        assertTrue("the review did not open; on screen: " + texts(review.window.decorView), review is CheckoutReviewActivity)
         click(waitFor { review.findViewById<View>(R.id.submit_button)?.takeIf { it.isShown && it.isEnabled } }, "the review's place-order button is not enabled")
         assertNotNull("no order was placed for $itemNumber", waitFor { ApiStandIn.store.orders().firstOrNull { o ->
             o.getJSONArray("itemNumbers").let { n -> (0 until n.length()).any { n.getInt(it) == itemNumber } } } })
@@ -242,6 +244,7 @@ class CheckoutJobTest {
         next!!.performClick()
 
         val review = next(card)
+        assertTrue("the review did not open; on screen: " + texts(review.window.decorView), review is CheckoutReviewActivity)
         assertNotNull("the review's place-order button is not enabled; on screen: " + texts(review.window.decorView),
             waitFor { review.findViewById<View>(R.id.submit_button)?.takeIf { it.isShown && it.isEnabled } })
         return review
@@ -250,6 +253,8 @@ class CheckoutJobTest {
     /** Signed in (once) with the item in the stand-in's cart, goes from the cart's checkout button to the payment step. */
     private fun openPaymentStep(itemNumber: Int): Activity {
         if (!::main.isInitialized) main = program.startMainScreen(signedIn = true)
+        // The app loads the user's saved address after its start; until it holds it, the payment step sends the user to the Shipping form.
+        assertNotNull("the app never held the user's saved address", waitFor { User.getInstance().shippingAddress?.line1?.takeIf { it.isNotEmpty() } })
         // The user's cart on the server holds the item; the cart screen loads it from there.
         ApiStandIn.store.addToCart(itemNumber)
         main.openCart()
