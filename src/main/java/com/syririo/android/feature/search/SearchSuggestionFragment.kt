@@ -146,7 +146,8 @@ class SearchSuggestionFragment : BaseFragment() {
         val results = answer.optJSONArray("results") ?: return found
         for (i in 0 until results.length()) {
             val result = results.getJSONObject(i)
-            val hit = result.optJSONArray("departments")?.optJSONObject(0) ?: continue
+            val hits = result.optJSONArray("departments") ?: continue
+            val hit = (0 until hits.length()).map(hits::getJSONObject).firstOrNull { ViewUtils.optJsonString(it, "department_tag") == department } ?: continue
             val objectId = result.optString("objectID")
             val id = result.optLong("suggestion_id")
             val value = result.optString("value")

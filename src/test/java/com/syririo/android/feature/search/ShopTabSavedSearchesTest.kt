@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 import android.widget.TextView
 import com.syririo.android.Program
 import com.syririo.android.R
+import com.syririo.android.SearchablesShadow
 import com.syririo.android.allFragments
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.click
@@ -30,6 +31,7 @@ import com.syririo.android.waitFor
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 
@@ -77,9 +80,47 @@ class ShopTabSavedSearchesTest {
         tap(root, waitFor { textOnScreen(root, "Lumen") } ?: error("the search screen suggests no Lumen: ${onScreenTexts(root)}"))
         val title = waitFor { onScreenViews(root).firstOrNull { it.id == R.id.toolbar_title && it.text.isNotBlank() } }
         assertEquals("no Lumen listing opened: ${onScreenTexts(root)}", "Lumen", title?.text?.toString())
-        // The suggestion lists the brand in its first department, women: the skinny jeans.
+        // The suggestion lists the brand in the picked department, women: the skinny jeans.
         assertNotNull("the listing does not count Lumen's one women's item: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "1 item(s)") })
+    }
+
+    /**
+     * The search screen offers only hits in its department box's department: jeans in Women, the women's jeans (not the
+     * boys' Slim Fit Jeans), which open their results; Rain (a boys' item) in Women, no row; jeans in Boys, picked by taps,
+     * Slim Fit Jeans, which opens it.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp", shadows = [SearchablesShadow::class])
+    fun suggestionsAreOfThePickedDepartment() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val root = main.window.decorView
+        fun type(text: String) = (descendants(waitFor { allFragments(main.supportFragmentManager).firstOrNull { it.tag == "search_suggestion" && it.isResumed } }!!
+            .requireView()).first { it is AutoCompleteTextView } as AutoCompleteTextView).setText(text)
+        // A picked hit submits its text: the field sends the search to the single-task activity, as Android delivers it;
+        // women's results first offer the user, who has no sizes yet, the size onboarding, which the user declines.
+        fun openHit(hit: String, sizeOnboarding: Boolean) {
+            tap(root, waitFor { textOnScreen(root, hit) } ?: error("the search screen suggests no $hit: ${onScreenTexts(root)}"))
+            deliverSearches(main)
+            if (sizeOnboarding) click(waitFor { descendants(root).firstOrNull { it.id == R.id.no_button && it.isShown } }, "no size onboarding opened")
+            assertNotNull("$hit opens no results: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "1 item(s)") })
+        }
+        openSearchScreen(main)
+        type("jeans")
+        assertNotNull("the search screen suggests no women's jeans: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "High Rise Skinny Jeans") })
+        assertNull("Women suggests the boys' jeans", textOnScreen(root, "Slim Fit Jeans"))
+        type("Rain")
+        val rain = waitFor { onScreenTexts(root).takeIf { "High Rise Skinny Jeans" !in it } } ?: error("the jeans stay suggested: ${onScreenTexts(root)}")
+        assertFalse("Women suggests the boys' Rain Shell: $rain", "Rain Shell" in rain)
+        type("jeans")
+        openHit("High Rise Skinny Jeans", sizeOnboarding = true)
+        main.onBackPressed()
+        openSearchScreen(main)
+        tap(root, main.findViewById<Spinner>(R.id.search_department_spinner))
+        val list = waitFor { ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { it.isShowing }?.listView } ?: error("the department box shows no list")
+        tap(list.rootView, textOnScreen(list.rootView, "Boys") ?: error("the department list offers no Boys: ${onScreenTexts(list.rootView)}"))
+        type("jeans")
+        openHit("Slim Fit Jeans", sizeOnboarding = false)
     }
 
     /**
@@ -104,8 +145,7 @@ class ShopTabSavedSearchesTest {
         // each intent started as Android does to the single-task BottomNavActivity.
         main.startActivity(Intent(Intent.ACTION_SEARCH).setComponent(ComponentName(main, BottomNavActivity::class.java))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(SearchManager.QUERY, field.text.toString()))
-        generateSequence { shadowOf(main).nextStartedActivity }.filter { it.action == Intent.ACTION_SEARCH }.toList()
-            .forEach { ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(main, it) }
+        deliverSearches(main)
         assertNotNull("the search does not count the girls' one dress: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "1 item(s)")?.takeIf { textOnScreen(root, "Girls") != null } })
         main.onBackPressed()
@@ -332,6 +372,10 @@ class ShopTabSavedSearchesTest {
         waitFor { ShopSearchTabFragment::class.java.getDeclaredField("savedSearches").apply { isAccessible = true }.get(tab) }
         tap(main.window.decorView, descendants(tab.requireView().findViewById<View>(R.id.search_bar)).first { it is AutoCompleteTextView })
     }
+
+    /** Each search intent started, delivered as Android does to the single-task BottomNavActivity. */
+    private fun deliverSearches(main: BottomNavActivity) = generateSequence { shadowOf(main).nextStartedActivity }
+        .filter { it.action == Intent.ACTION_SEARCH }.toList().forEach { ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(main, it) }
 
     /** The window of the bottom sheet the screen shows under [tag]. */
     private fun sheet(main: BottomNavActivity, tag: String): View? = waitFor {
