@@ -312,6 +312,8 @@ public class ViewPager extends ViewGroup {
                 return false;
             case MotionEvent.ACTION_MOVE:
                 if (Math.abs(ev.getX() - downX) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    // A child under the finger that scrolls this way (a carousel row) takes the drag, as Android's ViewPager leaves it.
+                    if (canScroll(this, false, (int) (ev.getX() - downX), (int) ev.getX(), (int) ev.getY())) return false;
                     dragging = true;
                     notifyState(SCROLL_STATE_DRAGGING);
                     return true;
@@ -320,6 +322,19 @@ public class ViewPager extends ViewGroup {
             default:
                 return false;
         }
+    }
+
+    /** Whether [v] (when checkV) or a child of it under (x, y) scrolls horizontally against a finger's move by dx. */
+    protected boolean canScroll(View v, boolean checkV, int dx, int x, int y) {
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View c = group.getChildAt(i);
+                int cx = x + v.getScrollX() - c.getLeft(), cy = y + v.getScrollY() - c.getTop();
+                if (cx >= 0 && cx < c.getWidth() && cy >= 0 && cy < c.getHeight() && canScroll(c, true, dx, cx, cy)) return true;
+            }
+        }
+        return checkV && v.canScrollHorizontally(-dx);
     }
 
     @Override

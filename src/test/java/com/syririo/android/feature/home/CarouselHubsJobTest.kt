@@ -1,5 +1,6 @@
 package com.syririo.android.feature.home
 
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.descendants
+import com.syririo.android.drag
 import com.syririo.android.left
 import com.syririo.android.openCarouselTab
 import com.syririo.android.tap
@@ -111,12 +113,16 @@ class CarouselHubsJobTest {
         assertEquals("${ApiStandIn.baseUrl}/pages/thrift-guide", page)
     }
 
-    /** The Featured carousel's thrift guide picture, dragged on screen and tapped, opens its web page, whose bar shows its up arrow on screen; tapped, it leaves for the Featured page, shown where it was left. */
+    /**
+     * The Featured carousel's thrift guide picture, dragged on screen and tapped, opens its web page, whose bar shows its up arrow on screen; tapped, it leaves for the Featured page, shown where it was left;
+     * there the carousel's row, swiped by finger, scrolls to the guide's picture whole and back, and a swipe above it turns the tab to Shop.
+     */
     @Test
     fun theThriftGuidesWebPageLeavesByItsUpArrow() {
         val main = program.startMainScreen(announcementSeen = true)
         val root = main.window.decorView
-        fun guide() = descendants(root).filterIsInstance<HorizontalScrollView>().flatMap { descendants(it).filter { v -> v is ImageView && v.isClickable } }.getOrNull(1)
+        fun pictures() = descendants(root).filterIsInstance<HorizontalScrollView>().flatMap { descendants(it).filter { v -> v is ImageView && v.isClickable } }
+        fun guide() = pictures().getOrNull(1)
         val where = top(wholeOnScreen(root, ::guide).also { tap(root, it) })
         val web = program.start(waitFor { shadowOf(main).nextStartedActivity } ?: error("the guide's picture opened no page: ${onScreenTexts(root)}"))
         assertEquals("https://www.shop.example/pages/thrift-guide", web.intent.getStringExtra("url"))
@@ -127,6 +133,16 @@ class CarouselHubsJobTest {
         program.backTo(main)
         assertNotNull("the Featured page does not show the guide's picture where it was: ${onScreenTexts(root)}",
             waitFor { guide()?.takeIf { abs(top(it) - where) <= 1 && textOnScreen(root, "Fresh finds, up to 90% off") == null } })
+        // Its row swiped by finger: leftward, it scrolls until the guide's picture shows whole (so the tab stays Featured) and stays
+        // there; rightward, the first picture comes back whole; a sideways drag on the page above the row turns the tab to Shop.
+        fun whole(picture: View) = Rect().let { picture.getGlobalVisibleRect(it) && it.width() == picture.width && it.height() == picture.height }
+        val row = where + guide()!!.height / 2f
+        drag(root, root.width * 0.9f, row, -root.width * 0.8f, 0f)
+        assertTrue("a leftward drag on the row does not show the guide's picture whole on Featured: ${onScreenTexts(root)}", whole(guide()!!))
+        drag(root, root.width * 0.1f, row, root.width * 0.8f, 0f)
+        assertTrue("a rightward drag on the row does not bring its first picture back whole: ${onScreenTexts(root)}", whole(pictures()[0]))
+        drag(root, root.width * 0.9f, where - 10f, -root.width * 0.8f, 0f)
+        assertTrue("a sideways drag on the page above the row does not turn the tab to Shop: ${onScreenTexts(root)}", textOnScreen(main.findViewById(R.id.carousel_tab_layout), "Shop")?.isSelected == true)
     }
 
     /** Back from a listing pushed over the Choose Used hub (its buttons tapped on screen) shows the Featured page, the Blog and the Thrift Guide whole again. */
