@@ -54,6 +54,8 @@ open class CarouselSnapHelper(private val gravity: Int = Gravity.CENTER) : Linea
         val lm = layoutManager ?: return null
         if (recyclerView == null || lm.childCount == 0) return null
         val horizontal = lm.canScrollHorizontally()
+        // Scrolled to its end, a start snap leaves the list there (its last item could never reach the start).
+        if (!snapsToEnd() && recyclerView?.let { if (horizontal) it.canScrollHorizontally(1) else it.canScrollVertically(1) } == false) return null
         val target = edge(lm, horizontal)
         return (0 until lm.childCount).mapNotNull { lm.getChildAt(it) }
             .minByOrNull { Math.abs(edgeOf(it, horizontal) - target) }
