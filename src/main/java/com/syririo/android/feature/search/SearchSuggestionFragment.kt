@@ -155,7 +155,7 @@ class SearchSuggestionFragment : BaseFragment() {
             found += if (filters != null) {
                 FilterSuggestion(objectId, id, value, Filter(filters))
             } else {
-                PlainSuggestion(objectId, id, value, ViewUtils.optJsonString(hit, "department_tag") ?: department)
+                PlainSuggestion(objectId, id, value, department)
             }
         }
         return found
