@@ -1,16 +1,19 @@
-// Stand-in for the Auth0 sign-in service under the names the sign-up screens use: email and password sign-in, a new user's first password and password reset emails, asked of the service's routes (/oauth/token, /dbconnections/signup, /dbconnections/change_password), which the API stand-in serves from the accounts it keeps; the browser sign-in (no browser here) answers "not signed in".
+// Stand-in for the Auth0 sign-in service under the names the sign-up screens use: email and password sign-in, a new user's first password and password reset emails, asked of the service's routes (/oauth/token, /dbconnections/signup, /dbconnections/change_password), which the API stand-in serves from the accounts it keeps, through the app's own HTTP client (the session cookie of the account signed in goes to the app's cookie jar); the browser sign-in (no browser here) answers "not signed in".
 package unnamed
 
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import app.request.OkHttpStack
 import com.auth0.android.result.Credentials
 import com.syririo.android.core.app.SyriRioApp
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import java.net.HttpURLConnection
+import org.koin.java.KoinJavaComponent
 import java.net.URI
-import java.net.URL
 import java.util.Date
 
 /** The outcome of a sign-in call: its result, or the error it failed with. */
@@ -85,14 +88,11 @@ object AuthManager {
 
     /** POSTs [body] to the service's [path]; its JSON answer, or an [AuthError] with the service's refusal. */
     private fun post(path: String, body: JSONObject): JSONObject {
-        val http = URL(SyriRioApp.baseUrl + path).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
-        val ok = http.responseCode in 200..299
-        val answer = JSONObject((if (ok) http.inputStream else http.errorStream).bufferedReader().use { it.readText() })
-        if (!ok) throw AuthError(answer.optString("error"), "http_${http.responseCode}")
-        return answer
+        val request = Request.Builder().url(SyriRioApp.baseUrl + path).post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        KoinJavaComponent.get<OkHttpStack>(OkHttpStack::class.java).client.newCall(request).execute().use { http ->
+            val answer = JSONObject(http.body!!.string())
+            if (!http.isSuccessful) throw AuthError(answer.optString("error"), "http_${http.code}")
+            return answer
+        }
     }
 }

@@ -69,6 +69,9 @@ object ApiStandIn {
             val method = exchange.requestMethod.uppercase()
             val query = parseQuery(exchange.requestURI.rawQuery)
             val bodyText = exchange.requestBody.bufferedReader().use { it.readText() }
+            // the account the request is of: the one its session cookie names, else its persistence_token parameter
+            store.startSession(Regex("(?:^|;\\s*)session=([^;]+)").find(exchange.requestHeaders.getFirst("Cookie").orEmpty())?.groupValues?.get(1) ?: query["persistence_token"])
+            val session = store.sessionToken()
             when {
                 path.startsWith("/photos/") || path.startsWith("/img/") ->
                     send(exchange, 200, "image/png", solidPng(path))
@@ -122,6 +125,8 @@ object ApiStandIn {
                     val body = bodyText.trim().let { if (it.startsWith("{")) JSONObject(it) else JSONObject((query + parseQuery(it)) as Map<*, *>) }
                     val answer = if (path.startsWith("/c/") || path.startsWith("/p/")) chat(method, path, query, body, exchange.requestHeaders.getFirst("x-dranebex-tracking-token"))
                         else rest(method, path, query, body)
+                    // a sign-in, sign-up or sign-out starts or ends the session, as the cookie the app's cookie jar keeps
+                    if (store.sessionToken() != session) exchange.responseHeaders.add("Set-Cookie", "session=${store.sessionToken() ?: ""}; Path=/" + if (store.sessionToken() == null) "; Max-Age=0" else "")
                     if (answer == null) sendJson(exchange, 404, JSONObject().put("error", "not found: $method $path"))
                     else sendJson(exchange, 200, answer)
                 }
@@ -278,7 +283,7 @@ object ApiStandIn {
             p.endsWith("/notification_preferences") ->
                 if (method == "PUT") store.saveNotificationSubscriptions(body) else store.notificationSubscriptions()
             p.endsWith("/sessions/token") -> store.signInWithToken(body.optString("token"))
-            p.endsWith("/api/v1.0/sessions") && method == "DELETE" -> JSONObject().put("success", true)
+            p.endsWith("/api/v1.0/sessions") && method == "DELETE" -> { store.endSession(); JSONObject().put("success", true) }
             p.endsWith("/event_logs") -> store.logEvent("event_log", body)
             p.endsWith("/tracking") && method == "POST" -> store.logEvent("tracking", body)
             p.endsWith("/typeahead") -> store.typeahead(body.optString("q"))

@@ -13,11 +13,23 @@ class StandInStore(data: JSONObject) {
     private val brands: JSONArray = data.optJSONArray("brands") ?: JSONArray()
     private val sizes: JSONArray = data.optJSONArray("sizes") ?: JSONArray()
     private val items: List<JSONObject> = data.optJSONArray("items").objects()
-    val user: JSONObject = data.optJSONObject("user") ?: JSONObject()
-    private val orders: MutableList<JSONObject> = data.optJSONArray("orders").objects().toMutableList()
-    private val returns: MutableList<JSONObject> = data.optJSONArray("returns").objects().toMutableList()
-    private val cleanOut: JSONObject = data.optJSONObject("cleanOut") ?: JSONObject()
-    private val loyalty: JSONObject = data.optJSONObject("loyalty") ?: JSONObject()
+    /** The data file's shopper, whose records the data file holds; the account of a request that names no other. */
+    private val shopper = Account(data.optJSONObject("user") ?: JSONObject(), data)
+    /** The accounts the stand-in keeps: the data file's shopper, then each sign-up, which starts with no records of its own. */
+    private val accounts = mutableListOf(shopper)
+    /** A sign-up's start: the data file's loyalty program (tiers, rewards, earnings) and clean-out settings, with no points, bags or history. */
+    private val newAccountData = JSONObject().put("loyalty", JSONObject(data.optJSONObject("loyalty")?.toString() ?: "{}").put("points", 0)
+        .put("transactions", JSONArray()).put("pointsExpiringSoon", JSONArray()).also { it.optJSONObject("tier")?.put("currentTier", JSONObject()
+            .put("id", it.getJSONObject("tier").optJSONArray("availableTiers").objects().firstOrNull()?.opt("tier"))) })
+        .put("cleanOut", JSONObject(data.optJSONObject("cleanOut")?.toString() ?: "{}").put("bags", JSONArray()).put("subscribed", false))
+    /** The account of the request this thread answers ([startSession]). */
+    private val session = ThreadLocal<Account>()
+    private val account: Account get() = session.get() ?: shopper
+    val user: JSONObject get() = account.user
+    private val orders get() = account.orders
+    private val returns get() = account.returns
+    private val cleanOut get() = account.cleanOut
+    private val loyalty get() = account.loyalty
     private val content: JSONObject = data.optJSONObject("content") ?: JSONObject()
     val bingo: JSONObject? = data.optJSONObject("bingo")
     val afterpayConfig: JSONObject? = data.optJSONObject("afterpayConfig")
@@ -29,7 +41,7 @@ class StandInStore(data: JSONObject) {
     /** What buying an item of each category second-hand saves (water, emissions, energy and their likenesses), as its page shows it. */
     private val sustainabilityImpacts: JSONObject = data.optJSONObject("sustainabilityImpacts") ?: JSONObject()
 
-    private val favorites = LinkedHashSet<Int>(data.optJSONArray("favorites").ints())
+    private val favorites get() = account.favorites
     private val cart = mutableListOf<JSONObject>() // cart products
     private var nextId = 1000
 
@@ -70,7 +82,7 @@ class StandInStore(data: JSONObject) {
         out.put("primaryPhotoId", photos.optString(0).toIntOrNull() ?: JSONObject.NULL)
         out.put("thumbnails", JSONArray().also { t -> for (i in 0 until photos.length()) t.put(photoUrl(photos.get(i))) })
         out.put("photoUrls", out.getJSONArray("thumbnails"))
-        if (orders.any { o -> o.optJSONArray("itemNumbers").ints().contains(number) }) out.put("state", "purchased").put("availability", "sold")
+        if (accounts.any { a -> a.orders.any { o -> o.optJSONArray("itemNumbers").ints().contains(number) } }) out.put("state", "purchased").put("availability", "sold")
         sustainabilityImpacts.optJSONObject(stored.optString("category"))?.let { out.put("sustainabilityImpact", JSONObject(it.toString()).put("category", stored.optString("category").lowercase())) }
         return out
     }
@@ -567,12 +579,12 @@ class StandInStore(data: JSONObject) {
 
     fun loyalty(): JSONObject = loyalty
 
-    private val savedSearches: MutableList<JSONObject> = data.optJSONArray("savedSearches").objects().toMutableList()
+    private val savedSearches get() = account.savedSearches
     val notificationPreferences: JSONObject = data.optJSONObject("notificationPreferences") ?: JSONObject()
     val sizeProfile: JSONObject = data.optJSONObject("sizeProfile") ?: JSONObject()
     private val promoCodes: JSONObject = data.optJSONObject("promoCodes") ?: JSONObject()
     private var promoCode: String? = null
-    private val alerts: List<JSONObject> = data.optJSONArray("alerts").objects()
+    private val alerts get() = account.alerts
     /** The devices subscribed to the app's push notifications: device id to its push token. */
     val deviceTokens = LinkedHashMap<String, String>()
 
@@ -708,7 +720,7 @@ class StandInStore(data: JSONObject) {
     @Synchronized
     fun alerts(): JSONObject = alerts.filter { !it.optBoolean("read") }.let { JSONObject().put("alerts", JSONArray(it)).put("totalCount", it.size) }
 
-    private val pushNotifications: List<JSONObject> = data.optJSONArray("pushNotifications").objects()
+    private val pushNotifications get() = account.pushNotifications
 
     /** The push notifications sent to the user, newest first, [limit] of them after the first [skip]. */
     @Synchronized
@@ -724,14 +736,12 @@ class StandInStore(data: JSONObject) {
         return JSONObject().put("success", true)
     }
 
-    private var password: String? = null
-
     /** Changes the user's password; once one has been set here, the current one must match it. */
     @Synchronized
     fun changePassword(current: String, newPassword: String): JSONObject {
-        require(password == null || password == current) { "the current password is wrong" }
+        require(account.password == null || account.password == current) { "the current password is wrong" }
         require(newPassword.isNotEmpty()) { "no new password" }
-        password = newPassword
+        account.password = newPassword
         return JSONObject().put("success", true)
     }
 
@@ -756,7 +766,7 @@ class StandInStore(data: JSONObject) {
         require(newPassword.isNotEmpty() && newPassword == confirmation) { "the new passwords are empty or differ" }
         val account = resetTokens.remove(token)?.let(::account)
         require(account != null) { "the reset link is invalid or was used" }
-        if (account === user) password = newPassword else account.put("password", newPassword)
+        account.password = newPassword
         return JSONObject().put("success", true)
     }
 
@@ -1059,7 +1069,9 @@ class StandInStore(data: JSONObject) {
 
     /** Signs in with the persistence token the app kept: the user, or a refusal. */
     fun signInWithToken(token: String): JSONObject {
-        require(token == user.optString("persistenceToken")) { "invalid session token" }
+        val account = accounts.firstOrNull { it.user.optString("persistenceToken") == token }
+        require(account != null) { "invalid session token" }
+        session.set(account)
         return JSONObject().put("user", JSONObject(user.toString())).put("persistence_token", token)
     }
 
@@ -1068,8 +1080,9 @@ class StandInStore(data: JSONObject) {
      * so the account is found by the email the provider gave.
      */
     fun signInWithProvider(provider: String, email: String): JSONObject {
-        require(email.isNotBlank() && email.equals(user.optString("email"), ignoreCase = true)) { "no $provider account for $email" }
-        return signInWithToken(user.optString("persistenceToken")).put("provider", provider)
+        val account = account(email)
+        require(email.isNotBlank() && account != null) { "no $provider account for $email" }
+        return signInWithToken(account.user.optString("persistenceToken")).put("provider", provider)
     }
 
     /** A JWT for [account] (unsigned: header and claims base64url-encoded) for [audience] (the cart, the chat, the sign-in service), with [more] claims. */
@@ -1189,8 +1202,6 @@ class StandInStore(data: JSONObject) {
             .put("final_sale", stored.optBoolean("finalSale"))
     }
 
-    private val signups = mutableListOf<JSONObject>()
-
     /** A sign-up from the home screen: an email not yet known, optionally subscribed to promotions. */
     @Synchronized
     fun signUp(home: JSONObject): JSONObject {
@@ -1198,27 +1209,41 @@ class StandInStore(data: JSONObject) {
         require(email.isNotEmpty()) { "Please enter your email address" }
         require(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s.]+").matches(email)) { "$email is not a valid email address" }
         require(account(email) == null) { "$email is already registered" }
-        val signup = JSONObject().put("id", nextId++).put("email", email).put("subscribe_to_promotions", home.optBoolean("subscribe_to_promotions"))
-            .put("persistence_token", java.util.UUID.randomUUID().toString())
-        signups += signup
+        val signup = JSONObject().put("id", nextId++).put("email", email).put("subscribeToPromotions", home.optBoolean("subscribe_to_promotions"))
+            .put("persistenceToken", java.util.UUID.randomUUID().toString())
+        // the new account is signed in: its session starts
+        accounts += Account(signup, newAccountData).also { session.set(it) }
         // the new account's id and session token, which the app keeps as the user's session
-        return JSONObject(signup.toString()).put("signup", signup).put("success", true)
+        return JSONObject(signup.toString()).put("persistence_token", signup.getString("persistenceToken")).put("signup", signup).put("success", true)
     }
 
-    fun signups(): List<JSONObject> = signups.map { JSONObject(it.toString()) }
+    fun signups(): List<JSONObject> = accounts.drop(1).map { JSONObject(it.user.toString()) }
 
-    /** The account (the user or a sign-up) that has [email], if any. */
+    /** The account (the data file's shopper or a sign-up) that has [email], if any. */
     @Synchronized
-    fun account(email: String): JSONObject? = (signups + user).firstOrNull { it.optString("email").equals(email.trim(), ignoreCase = true) }
+    fun account(email: String): Account? = accounts.firstOrNull { it.user.optString("email").equals(email.trim(), ignoreCase = true) }
+
+    /**
+     * Answers the request in hand on this thread as the account whose session token it carries, or the data file's shopper
+     * where it carries none this store knows; a sign-in, a sign-up or a sign-out while answering it changes the session.
+     */
+    @Synchronized
+    fun startSession(token: String?) = session.set(accounts.firstOrNull { token != null && it.user.optString("persistenceToken") == token })
+
+    /** The session token of the account the request in hand is answered as, null for none named ([startSession]). */
+    fun sessionToken(): String? = session.get()?.user?.optString("persistenceToken")
+
+    /** Ends the request's session: it is answered as no account names it. */
+    fun endSession() = session.remove()
 
     /** The sign-in service's sign-up (Auth0's /dbconnections/signup): the first password of an account signed up here, kept with it. */
     @Synchronized
     fun setFirstPassword(email: String, secret: String): JSONObject {
-        val signup = account(email)?.takeIf { it !== user }
+        val signup = account(email)?.takeIf { it !== shopper }
         require(signup != null) { "no sign-up for $email" }
-        require(!signup.has("password")) { "The user already exists." }
-        signup.put("password", secret)
-        return JSONObject().put("_id", signup.opt("id").toString()).put("email", signup.optString("email"))
+        require(signup.password == null) { "The user already exists." }
+        signup.password = secret
+        return JSONObject().put("_id", signup.user.opt("id").toString()).put("email", signup.user.optString("email"))
     }
 
     /**
@@ -1229,10 +1254,11 @@ class StandInStore(data: JSONObject) {
     @Synchronized
     fun signIn(email: String, secret: String): JSONObject {
         val account = account(email)
-        require(account != null && secret == (if (account === user) password else account.optString("password", null))) { "Wrong email or password." }
+        require(account != null && secret == account.password) { "Wrong email or password." }
+        session.set(account)
         val namespace = "https://${java.net.URI(baseUrl).host}/"
-        return JSONObject().put("access_token", jwt(namespace, account, mapOf(namespace + "internal_user_id" to account.opt("id").toString())))
-            .put("id_token", jwt(namespace, account)).put("token_type", "Bearer").put("expires_in", 3600)
+        return JSONObject().put("access_token", jwt(namespace, user, mapOf(namespace + "internal_user_id" to user.opt("id").toString())))
+            .put("id_token", jwt(namespace, user)).put("token_type", "Bearer").put("expires_in", 3600)
     }
 
     /**
@@ -1855,6 +1881,19 @@ class StandInStore(data: JSONObject) {
             return StandInStore(JSONObject(text)).also { it.baseUrl = baseUrl }
         }
     }
+}
+
+/** One account's own records: the user, orders, returns, clean-out bags, loyalty, favorites, saved searches, alerts, push notifications and password. */
+class Account(val user: JSONObject, data: JSONObject) {
+    val orders: MutableList<JSONObject> = data.optJSONArray("orders").objects().toMutableList()
+    val returns: MutableList<JSONObject> = data.optJSONArray("returns").objects().toMutableList()
+    val cleanOut: JSONObject = JSONObject(data.optJSONObject("cleanOut")?.toString() ?: "{}")
+    val loyalty: JSONObject = JSONObject(data.optJSONObject("loyalty")?.toString() ?: "{}")
+    val favorites = LinkedHashSet<Int>(data.optJSONArray("favorites").ints())
+    val savedSearches: MutableList<JSONObject> = data.optJSONArray("savedSearches").objects().toMutableList()
+    val alerts: List<JSONObject> = data.optJSONArray("alerts").objects()
+    val pushNotifications: List<JSONObject> = data.optJSONArray("pushNotifications").objects()
+    var password: String? = null
 }
 
 /** A message sent to a conversation that has ended; the chat server answers 423 (Locked). */
