@@ -7,6 +7,7 @@ import com.syririo.android.R
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.splash.SplashActivity
 import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
 import com.syririo.android.openAccount
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
@@ -52,12 +53,21 @@ class SignUpJobTest {
         assertNotNull("the password was not set: ${onScreenTexts(root)}", signedIn)
         assertTrue("the new user is not signed in", User.isSignedIn())
         assertEquals(signup.getString("id"), User.current().id.toString())
-        assertEquals("new.shopper@example.com", User.current().email)
         val main = program.start(signedIn!!) as BottomNavActivity
+        val screen = main.window.decorView
 
-        // The user logs out from the account menu; the app starts again, signed out, and its gate takes the password set above.
+        // The account answer is the new account's own: once it has arrived, its Balances (account, Settings, Balances) read $0.00, and the session keeps the new email.
+        assertNotNull("the account's balances never arrived", waitFor { User.getCurrentUserInstance()?.pendingCashoutBalance })
         openAccount(main)
-        tap(main.window.decorView, wholeOnScreen(main.window.decorView, main.getString(R.string.account_log_out_label)))
+        tap(screen, wholeOnScreen(screen, main.getString(R.string.account_settings_label)))
+        tap(screen, waitFor { onScreenViews(screen).firstOrNull { it.id == R.id.balance_history && it.text.toString() == main.getString(R.string.balances) } }
+            ?: error("settings show no balance history row: ${onScreenTexts(screen)}"))
+        assertEquals("the new account's balance", "\$0.00", waitFor { onScreenViews(screen).firstOrNull { it.id == R.id.account_balance_value }?.text?.toString() })
+        assertEquals("new.shopper@example.com", User.current().email)
+
+        // The user goes back to the account menu and logs out; the app starts again, signed out, and its gate takes the password set above.
+        repeat(2) { main.onBackPressed(); waitFor { onScreenTexts(screen).takeIf { it.isNotEmpty() } } } // each screen shows before the next back
+        tap(screen, wholeOnScreen(screen, main.getString(R.string.account_log_out_label)))
         val splash = program.start(nextStarted(main, SplashActivity::class.java) ?: error("logging out did not start the app again"))
         assertFalse(User.isSignedIn())
         val again = openSignInGate(program, program.start(nextStarted(splash, BottomNavActivity::class.java) ?: error("the splash did not hand on")) as BottomNavActivity)
