@@ -351,7 +351,7 @@ class StandInStore(data: JSONObject) {
         check(paymentsAuthorized) { "payment not authorised" }
         val totals = cart().getJSONObject("cartTotals")
         val total = totals.getInt("total")
-        user.put("creditBalance", user.optDouble("creditBalance") - totals.getInt("creditsUsed") / 100.0)
+        user.put("creditBalance", user.optDouble("creditBalance", 0.0) - totals.getInt("creditsUsed") / 100.0)
         // the order keeps what it charged (after the account credit and gift cards) and the credit it used, as its details report them
         val order = JSONObject().put("id", "O${nextId++}").put("amount", total).put("type", "order")
             .put("charged", totals.getInt("amountCharged")).put("credits", totals.getInt("creditsUsed"))
@@ -1211,6 +1211,8 @@ class StandInStore(data: JSONObject) {
         require(account(email) == null) { "$email is already registered" }
         val signup = JSONObject().put("id", nextId++).put("email", email).put("subscribeToPromotions", home.optBoolean("subscribe_to_promotions"))
             .put("persistenceToken", java.util.UUID.randomUUID().toString())
+            // in the experiments the server runs, which its account answer names as the data file's user's does
+            .put("experiments", JSONObject().also { e -> experiments.objects().forEach { e.put(it.optString("name"), it.optString("treatment")) } })
         // the new account is signed in: its session starts
         accounts += Account(signup, newAccountData).also { session.set(it) }
         // the new account's id and session token, which the app keeps as the user's session

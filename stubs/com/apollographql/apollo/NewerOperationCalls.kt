@@ -23,11 +23,15 @@ import unnamed.composeRequestBody
 
 /** Runs a newer-generation query against this client's server URL. */
 fun <D : NewerOperation.Data> ApolloClient.query(query: unnamed.Query<D>): ApolloQueryCall<D> =
-  NewerQueryCall(NewerCall(serverUrl.toString(), query))
+  NewerQueryCall(NewerCall(serverUrl.toString(), query, okHttpClient()))
 
 /** Runs a newer-generation mutation against this client's server URL. */
 fun <D : NewerOperation.Data> ApolloClient.mutate(mutation: unnamed.Mutation<D>): ApolloMutationCall<D> =
-  NewerMutationCall(NewerCall(serverUrl.toString(), mutation))
+  NewerMutationCall(NewerCall(serverUrl.toString(), mutation, okHttpClient()))
+
+/** The OkHttp client this client was built with (the app's, whose cookie jar keeps the signed-in session), as Apollo sends through it. */
+private fun ApolloClient.okHttpClient(): okhttp3.OkHttpClient =
+  ApolloClient::class.java.getDeclaredField("httpCallFactory").apply { isAccessible = true }.get(this) as? okhttp3.OkHttpClient ?: okhttp3.OkHttpClient()
 
 /** A newer-generation operation under Apollo 2's Operation interface; its responses are read through its own adapter. */
 class NewerOperationAdapter<D : NewerOperation.Data>(val operation: NewerOperation<D>) :
@@ -59,14 +63,14 @@ class NewerOperationAdapter<D : NewerOperation.Data>(val operation: NewerOperati
 }
 
 /** Posts one newer-generation operation on a worker thread and hands the result to the callback. */
-class NewerCall<D : NewerOperation.Data>(val serverUrl: String, val operation: NewerOperation<D>) {
+class NewerCall<D : NewerOperation.Data>(val serverUrl: String, val operation: NewerOperation<D>, val httpClient: okhttp3.OkHttpClient) {
   val adapter = NewerOperationAdapter(operation)
   @Volatile var canceled = false
 
   fun enqueue(callback: ApolloCall.Callback<D>) {
     WORKERS.execute {
       val response = try {
-        adapter.toResponse(unnamed.ApolloClient(serverUrl).send(operation))
+        adapter.toResponse(unnamed.ApolloClient(serverUrl, httpClient).send(operation))
       } catch (e: IOException) {
         if (!canceled) callback.onFailure(ApolloNetworkException("Failed to execute http call", e))
         return@execute
@@ -94,7 +98,7 @@ class NewerQueryCall<D : NewerOperation.Data>(private val call: NewerCall<D>) : 
   override fun cacheHeaders(cacheHeaders: CacheHeaders): ApolloQueryCall<D> = this
   override fun responseFetcher(fetcher: ResponseFetcher): ApolloQueryCall<D> = this
   override fun requestHeaders(requestHeaders: RequestHeaders): ApolloQueryCall<D> = this
-  override fun clone(): ApolloQueryCall<D> = NewerQueryCall(NewerCall(call.serverUrl, call.operation))
+  override fun clone(): ApolloQueryCall<D> = NewerQueryCall(NewerCall(call.serverUrl, call.operation, call.httpClient))
   override fun toBuilder(): ApolloQueryCall.Builder<D> = object : ApolloQueryCall.Builder<D> {
     override fun build(): ApolloQueryCall<D> = clone()
     override fun cacheHeaders(cacheHeaders: CacheHeaders): ApolloQueryCall.Builder<D> = this
@@ -115,7 +119,7 @@ class NewerMutationCall<D : NewerOperation.Data>(private val call: NewerCall<D>)
   override fun refetchQueries(vararg operationNames: OperationName): ApolloMutationCall<D> = this
   override fun refetchQueries(vararg queries: com.apollographql.apollo.api.Query<*, *, *>): ApolloMutationCall<D> = this
   override fun requestHeaders(requestHeaders: RequestHeaders): ApolloMutationCall<D> = this
-  override fun clone(): ApolloMutationCall<D> = NewerMutationCall(NewerCall(call.serverUrl, call.operation))
+  override fun clone(): ApolloMutationCall<D> = NewerMutationCall(NewerCall(call.serverUrl, call.operation, call.httpClient))
   override fun toBuilder(): ApolloMutationCall.Builder<D> = object : ApolloMutationCall.Builder<D> {
     override fun build(): ApolloMutationCall<D> = clone()
     override fun cacheHeaders(cacheHeaders: CacheHeaders): ApolloMutationCall.Builder<D> = this

@@ -107,11 +107,11 @@ fun enterEmail(gate: HomeActivity, email: String): View {
 }
 
 /**
- * Opens the sign-in gate from [main] (by default the program started signed out) as a shopper does: an item in the
+ * Opens the sign-in gate from [main] (by default the program started signed out) as a shopper does: an item ([item]) in the
  * cart, the bottom bar's Cart, then Checkout, each tapped where it shows.
  */
-fun openSignInGate(program: Program, main: BottomNavActivity = program.startMainScreen(announcementSeen = true)): HomeActivity {
-    ApiStandIn.store.addToCart(5001)
+fun openSignInGate(program: Program, main: BottomNavActivity = program.startMainScreen(announcementSeen = true), item: Int = 5001): HomeActivity {
+    ApiStandIn.store.addToCart(item)
     val root = main.window.decorView
     tap(root, waitFor { textOnScreen(root, main.getString(R.string.bottom_menu_cart)) } ?: error("no Cart tab on screen: ${onScreenTexts(root)}"))
     tap(root, wholeOnScreen(root) { descendants(root).firstOrNull { it.id == R.id.btn_checkout && it.isShown && it.isEnabled } })
