@@ -135,7 +135,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
                 .put("orderId", o.optString("id").filter(Char::isDigit).toIntOrNull() ?: 0).put("restockingFeeProductId", it.optInt("itemNumber"))
                 .put("size", it.optString("sizeLabel")).put("imageUrl", it.optJSONArray("thumbnails")?.opt(0) ?: JSONObject.NULL)
                 .put("refundAmount", Math.round(it.optDouble("price") * 100)).put("netRefundAmount", Math.round(it.optDouble("price") * 100)).put("restockingFee", 0)
-                .put("tax", 0).put("postmarkBy", "2026-12-28T00:00:00Z").put("returnPolicy", "returnable").put("isFromFreeReturnOrder", false)
+                .put("tax", 0).put("postmarkBy", StandInStore.postmarkBy()).put("returnPolicy", "returnable").put("isFromFreeReturnOrder", false)
         }
     })
     "itemsUnreturnable" -> JSONObject().put("items", JSONArray(returnedItemNumbers().mapNotNull { item(it) }.map {

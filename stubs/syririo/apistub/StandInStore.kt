@@ -355,7 +355,7 @@ class StandInStore(data: JSONObject) {
         // the order keeps what it charged (after the account credit and gift cards) and the credit it used, as its details report them
         val order = JSONObject().put("id", "O${nextId++}").put("amount", total).put("type", "order")
             .put("charged", totals.getInt("amountCharged")).put("credits", totals.getInt("creditsUsed"))
-            .put("date", "2026-12-14").put("consolidating", shippingOptionId == 2).put("state", "processing")
+            .put("date", today().toString()).put("consolidating", shippingOptionId == 2).put("state", "processing")
             .put("itemNumbers", JSONArray(cart.map { it.optInt("itemNumber") }))
             .put("payment", payment?.let { JSONObject().put("payWith", it.optString("payment_method")).put("cardType", it.opt("card_type")).put("last4Digits", it.opt("last_4_digits")) })
         orders.add(0, order)
@@ -412,7 +412,7 @@ class StandInStore(data: JSONObject) {
         JSONObject().put("itemNumber", item.optInt("itemNumber")).put("name", item.optString("title"))
             .put("size", item.optString("sizeLabel")).put("imageUrl", item.optJSONArray("thumbnails")?.opt(0) ?: "")
             .put("refundAmount", cents).put("restockingFee", fee).put("netRefundAmount", (cents - fee).coerceAtLeast(0))
-            .put("tax", 0).put("postmarkBy", "2026-12-28T00:00:00Z").put("returnPolicy", "returnable")
+            .put("tax", 0).put("postmarkBy", postmarkBy()).put("returnPolicy", "returnable")
             .put("restockingFeeProductId", line.optInt("restockingFeeProductId")).put("orderUuid", JSONObject.NULL)
             .put("isFromFreeReturnOrder", false).put("isKeepForCreditsEligible", keepable)
             .put("keepForCreditsAmount", if (keepable) cents / 2 else JSONObject.NULL)
@@ -451,9 +451,9 @@ class StandInStore(data: JSONObject) {
         val labelFee = method?.optInt("returnLabelFee") ?: 0
         val refund = (lines.sumOf { it.getInt("netRefundAmount") } - labelFee).coerceAtLeast(0)
         val record = JSONObject().put("__typename", "OrderReturn").put("id", nextId++).put("orderId", orderId)
-            .put("date", "2026-12-14").put("state", "initiated").put("refundAmount", refund).put("refundTo", method?.optString("name") ?: "original_payment").put("refundMethod", refundMethod)
+            .put("date", today().toString()).put("state", "initiated").put("refundAmount", refund).put("refundTo", method?.optString("name") ?: "original_payment").put("refundMethod", refundMethod)
             .put("orderReturns", JSONArray(lines)).put("labelUrl", "$baseUrl/labels/${orderId}.pdf")
-            .put("trackingUrl", JSONObject.NULL).put("postmarkBy", "2026-12-28T00:00:00Z").put("isPickUpAvailable", false)
+            .put("trackingUrl", JSONObject.NULL).put("postmarkBy", postmarkBy()).put("isPickUpAvailable", false)
             .put("refundDetails", JSONObject().put("netRefundAmount", refund).put("refundSubtotal", lines.sumOf { it.getInt("refundAmount") })
                 .put("restockingFeeTotal", lines.sumOf { it.getInt("restockingFee") }).put("returnShippingLabel", labelFee))
         returns.add(0, record)
@@ -561,7 +561,7 @@ class StandInStore(data: JSONObject) {
         val added = JSONArray()
         repeat(count.coerceAtLeast(1)) {
             val id = nextId++
-            val bag = JSONObject().put("id", id.toString()).put("bagNumber", "B$id").put("state", "requested").put("date", "2026-12-14")
+            val bag = JSONObject().put("id", id.toString()).put("bagNumber", "B$id").put("state", "requested").put("date", today().toString())
                 .put("donate", donate).put("onlineLabel", onlineLabel)
                 .put("labelUrl", if (onlineLabel) "$baseUrl/online_labels/B$id" else JSONObject.NULL)
             bags.put(bag); added.put(bag)
@@ -623,7 +623,7 @@ class StandInStore(data: JSONObject) {
         for (key in listOf("name", "displayString", "query", "filters", "notificationChannels")) {
             if (input.has(key)) record.put(key, input.get(key))
         }
-        if (!record.has("status")) record.put("status", "active").put("createdAt", "2026-12-14")
+        if (!record.has("status")) record.put("status", "active").put("createdAt", today().toString())
         if (!record.has("name")) record.put("name", record.optString("query", "Search"))
         if (!record.has("displayString")) record.put("displayString", record.optString("name"))
         return savedSearchJson(record)
@@ -675,7 +675,7 @@ class StandInStore(data: JSONObject) {
     private fun addTransaction(amount: Int, description: String, type: String) {
         val list = loyalty.optJSONArray("transactions") ?: JSONArray().also { loyalty.put("transactions", it) }
         list.put(JSONObject().put("id", nextId++).put("amount", amount).put("balance", loyalty.optInt("points"))
-            .put("createdAt", "2026-12-14T12:00:00.000").put("description", description).put("transactionType", type))
+            .put("createdAt", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS"))).put("description", description).put("transactionType", type))
     }
 
     fun loyaltyTransactions(): List<JSONObject> = loyalty.optJSONArray("transactions").objects().reversed()
@@ -1869,6 +1869,10 @@ class StandInStore(data: JSONObject) {
         private const val EXPEDITED_CENTS = 1499 // expedited shipping, whatever the cart's subtotal
         /** A shipping option's estimate: the date-time [days] days from now, as the app parses it (ISO-8601). */
         private fun arrival(days: Long) = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).plusDays(days).toString()
+        /** The day (UTC) a record made now is dated. */
+        private fun today() = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        /** The day a return made today has to be posted by, as a return's postmarkBy gives it. */
+        fun postmarkBy() = "${today().plusDays(RETURN_SHIP_DAYS)}T00:00:00Z"
         private const val KB_UPDATED_AT = 1_764_547_200_000L // 2025-12-01, when the data file's articles were written
 
         /**

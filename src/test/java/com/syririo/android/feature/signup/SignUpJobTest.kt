@@ -112,7 +112,7 @@ class SignUpJobTest {
     /**
      * Issue 76, item 1, by taps from the start: a new email signed up at the cart's Checkout is an account of its own: its start
      * shows no tier alert, Settings no saved address, Balances $0.00, Order history no orders; its Checkout asks
-     * for its shipping address, its order's confirmation names its email and the order is in its Order history. Logged out and
+     * for its shipping address, its order's confirmation names its email and the order is in its Order history, dated the day it is placed. Logged out and
      * signed in as the data file's shopper, that shopper's address, balances and orders show as before.
      */
     @Test
@@ -155,7 +155,7 @@ class SignUpJobTest {
             waitFor { onScreenTexts(confirmation).firstOrNull { "new.shopper@example.com" in it } })
         program.backTo(main)
         tap(root, onScreenViews(root).filter { it.text.toString() == main.getString(R.string.bottom_menu_home) }.maxByOrNull(::top) ?: error("no Home tab: ${onScreenTexts(root)}"))
-        assertRecords(main, orders = listOf("2026-12-14"))
+        assertRecords(main, orders = listOf(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()))
 
         // Logged out, the data file's shopper signs in again at the gate (another item in the cart): its records show as before.
         openAccount(main)
