@@ -1210,7 +1210,8 @@ class StandInStore(data: JSONObject) {
         require(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s.]+").matches(email)) { "$email is not a valid email address" }
         require(account(email) == null) { "$email is already registered" }
         val signup = JSONObject().put("id", nextId++).put("email", email).put("subscribeToPromotions", home.optBoolean("subscribe_to_promotions"))
-            .put("persistenceToken", java.util.UUID.randomUUID().toString())
+            .put("persistenceToken", java.util.UUID.randomUUID().toString()).put("hasPurchasedOrder", false).put("isInternational", false)
+            .put("freeShippingThreshold", shopper.user.opt("freeShippingThreshold")).put("mdcOverride", false)
             // in the experiments the server runs, which its account answer names as the data file's user's does
             .put("experiments", JSONObject().also { e -> experiments.objects().forEach { e.put(it.optString("name"), it.optString("treatment")) } })
         // the new account is signed in: its session starts

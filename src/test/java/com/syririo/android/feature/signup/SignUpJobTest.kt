@@ -111,15 +111,16 @@ class SignUpJobTest {
 
     /**
      * Issue 76, item 1, by taps from the start: a new email signed up at the cart's Checkout is an account of its own: its start
-     * shows no tier alert, Settings no saved address, Balances $0.00, Order history no orders; its Checkout asks
+     * shows no tier alert, Settings no saved address, Balances $0.00, Order history no orders, Rewards 0 points; its Checkout asks
      * for its shipping address, its order's confirmation names its email and the order is in its Order history. Logged out and
-     * signed in as the data file's shopper, that shopper's address, balances and orders show as before.
+     * signed in as the data file's shopper, that shopper's address, balances, orders and points show as before.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aNewAccountShowsItsOwnEmptyRecordsAndOrderWhileTheShoppersStay() {
-        // The data file's shopper has a password.
+        // The account menu's Rewards row shows with the loyalty program's experiment on; the data file's shopper has a password.
         ApiStandIn.start()
+        ApiStandIn.store.setExperiment("loyalty_tiered_program", "on")
         ApiStandIn.store.changePassword("", "s4m-secret")
         val gate = openSignInGate(program)
         enterEmail(gate, "new.shopper@example.com")
@@ -132,7 +133,7 @@ class SignUpJobTest {
         val root = main.window.decorView
         assertNull("the new account's start shows the shopper's tier alert",
             waitFor(3_000) { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.window?.decorView?.takeIf { d.isShowing }?.let { textOnScreen(it, "You reached Silver") } } })
-        assertRecords(main, main.getString(R.string.enter_shipping_details), setOf("$0.00"), emptyList())
+        assertRecords(main, main.getString(R.string.enter_shipping_details), setOf("$0.00"), emptyList(), 0)
 
         // Checkout: PayPal approves (the test authorises payments), and the payment step asks the new account for its address.
         BraintreeClient.authorizedNonce = PayPalAccountNonce("fake-paypal-nonce", "new.shopper@example.com", null, "Robin", "Vale")
@@ -165,15 +166,15 @@ class SignUpJobTest {
         enterEmail(again, "sam@example.test").findViewById<EditText>(R.id.password).setText("s4m-secret")
         tap(again.window.decorView, textOnScreen(again.window.decorView, again.getString(R.string.start_shopping)) ?: error("no ${again.getString(R.string.start_shopping)}"))
         val sam = program.start(nextStarted(again, BottomNavActivity::class.java) ?: error("the shopper was not signed in")) as BottomNavActivity
-        assertRecords(sam, "1 Test Lane, Springfield, CA 90000", setOf("$5.00", "$0.00", "$7.20"), listOf("2026-11-20", "2026-12-01"))
+        assertRecords(sam, "1 Test Lane, Springfield, CA 90000", setOf("$5.00", "$0.00", "$7.20"), listOf("2026-11-20", "2026-12-01"), 350)
     }
 
     /**
      * What [main]'s account shows, by taps on its menu (opened from the top bar's account icon), each checked where given: Settings'
      * shipping row [address], then the amounts Balances show [balances] (a set: the app leaves a $0.00 cash-out balance's row
-     * without an amount); Order history's order dates [orders].
+     * without an amount); Order history's order dates [orders]; Rewards' points [points].
      */
-    private fun assertRecords(main: BottomNavActivity, address: String? = null, balances: Set<String>? = null, orders: List<String>? = null) {
+    private fun assertRecords(main: BottomNavActivity, address: String? = null, balances: Set<String>? = null, orders: List<String>? = null, points: Int? = null) {
         val root = main.window.decorView
         fun row(label: Int) = tap(root, wholeOnScreen(root, main.getString(label)))
         // The account's screens read its answer from the server, which comes after the start.
@@ -194,6 +195,12 @@ class SignUpJobTest {
             val shown = waitFor { onScreenTexts(root).mapNotNull { Regex("\\d{4}-\\d\\d-\\d\\d").find(it)?.value }
                 .takeIf { it.isNotEmpty() || textOnScreen(root, main.getString(R.string.no_order)) != null } }
             assertEquals("Order history's order dates: ${onScreenTexts(root)}", orders, shown?.sorted())
+            main.onBackPressed()
+        }
+        if (points != null) {
+            row(R.string.account_rewards_label)
+            val balance = main.getString(R.string.total_points, points.toString())
+            assertNotNull("Rewards do not read $balance: ${onScreenTexts(root)}", waitFor { textOnScreen(root, balance) })
             main.onBackPressed()
         }
         main.onBackPressed()
