@@ -69,8 +69,9 @@ object ApiStandIn {
             val method = exchange.requestMethod.uppercase()
             val query = parseQuery(exchange.requestURI.rawQuery)
             val bodyText = exchange.requestBody.bufferedReader().use { it.readText() }
-            // the account the request is of: the one its session cookie names, else its persistence_token parameter
-            store.startSession(Regex("(?:^|;\\s*)session=([^;]+)").find(exchange.requestHeaders.getFirst("Cookie").orEmpty())?.groupValues?.get(1) ?: query["persistence_token"])
+            // the account the request is of: the one its session cookie names, else its persistence_token parameter or bearer token, else a visitor
+            store.startSession(Regex("(?:^|;\\s*)session=([^;]+)").find(exchange.requestHeaders.getFirst("Cookie").orEmpty())?.groupValues?.get(1) ?: query["persistence_token"]
+                ?: exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))
             val session = store.sessionToken()
             when {
                 path.startsWith("/photos/") || path.startsWith("/img/") ->

@@ -124,7 +124,7 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "itemsRecentlyRemovedFromCart" -> JSONArray()
 
     // user, orders, returns
-    "user" -> user
+    "user" -> user.takeIf { it.has("id") } // none for a visitor
     "creditBalance" -> JSONObject().put("balance", Math.round(user.optDouble("creditBalance", 0.0) * 100)).put("expiring", JSONArray())
     // the schema's order ids are numbers: the stored "O901" answers as 901
     "orderHistory" -> connection(orders().map { it.put("id", it.optString("id").filter(Char::isDigit).toInt()) })

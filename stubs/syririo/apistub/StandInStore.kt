@@ -13,7 +13,7 @@ class StandInStore(data: JSONObject) {
     private val brands: JSONArray = data.optJSONArray("brands") ?: JSONArray()
     private val sizes: JSONArray = data.optJSONArray("sizes") ?: JSONArray()
     private val items: List<JSONObject> = data.optJSONArray("items").objects()
-    /** The data file's shopper, whose records the data file holds; the account of a request that names no other. */
+    /** The data file's shopper, whose records the data file holds; the account of a test's own calls, outside a request. */
     private val shopper = Account(data.optJSONObject("user") ?: JSONObject(), data)
     /** The accounts the stand-in keeps: the data file's shopper, then each sign-up, which starts with no records of its own. */
     private val accounts = mutableListOf(shopper)
@@ -22,6 +22,8 @@ class StandInStore(data: JSONObject) {
         .put("transactions", JSONArray()).put("pointsExpiringSoon", JSONArray()).also { it.optJSONObject("tier")?.put("currentTier", JSONObject()
             .put("id", it.getJSONObject("tier").optJSONArray("availableTiers").objects().firstOrNull()?.opt("tier"))) })
         .put("cleanOut", JSONObject(data.optJSONObject("cleanOut")?.toString() ?: "{}").put("bags", JSONArray()).put("subscribed", false))
+    /** A visitor, signed in to no account: the device's visitor id and warehouses (the data file's user's), no account's fields or records. */
+    private val visitor = Account(JSONObject(shopper.user, arrayOf("visitorId", "warehouseIds")), newAccountData)
     /** The account of the request this thread answers ([startSession]). */
     private val session = ThreadLocal<Account>()
     private val account: Account get() = session.get() ?: shopper
@@ -1089,7 +1091,7 @@ class StandInStore(data: JSONObject) {
     fun jwt(audience: String, account: JSONObject = user, more: Map<String, Any> = emptyMap()): String {
         fun b64(json: JSONObject) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.toString().toByteArray(Charsets.UTF_8))
         val now = System.currentTimeMillis() / 1000
-        val claims = JSONObject(more).put("sub", account.opt("id").toString()).put("email", account.optString("email")).put("aud", audience)
+        val claims = JSONObject(more).put("sub", account.opt("id")?.toString()).put("email", account.optString("email")).put("aud", audience)
             .put("iat", now).put("exp", now + 3600)
         return b64(JSONObject().put("alg", "none").put("typ", "JWT")) + "." + b64(claims) + "."
     }
@@ -1226,17 +1228,17 @@ class StandInStore(data: JSONObject) {
     fun account(email: String): Account? = accounts.firstOrNull { it.user.optString("email").equals(email.trim(), ignoreCase = true) }
 
     /**
-     * Answers the request in hand on this thread as the account whose session token it carries, or the data file's shopper
+     * Answers the request in hand on this thread as the account whose session token it carries, or a visitor's
      * where it carries none this store knows; a sign-in, a sign-up or a sign-out while answering it changes the session.
      */
     @Synchronized
-    fun startSession(token: String?) = session.set(accounts.firstOrNull { token != null && it.user.optString("persistenceToken") == token })
+    fun startSession(token: String?) = session.set(accounts.firstOrNull { token != null && it.user.optString("persistenceToken") == token } ?: visitor)
 
-    /** The session token of the account the request in hand is answered as, null for none named ([startSession]). */
-    fun sessionToken(): String? = session.get()?.user?.optString("persistenceToken")
+    /** The session token of the account the request in hand is answered as, null for a visitor ([startSession]). */
+    fun sessionToken(): String? = session.get()?.takeIf { it !== visitor }?.user?.optString("persistenceToken")
 
-    /** Ends the request's session: it is answered as no account names it. */
-    fun endSession() = session.remove()
+    /** Ends the request's session: it is answered as a visitor's. */
+    fun endSession() = session.set(visitor)
 
     /** The sign-in service's sign-up (Auth0's /dbconnections/signup): the first password of an account signed up here, kept with it. */
     @Synchronized

@@ -2,8 +2,8 @@ package returns.api
 
 import com.apollographql.apollo.ApolloClient
 import com.syririo.android.core.network.NetworkResult
+import com.syririo.android.signedInClient
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +27,7 @@ class ReturnGraphQlServiceTest {
         val url = ApiStandIn.start()
         val itemNumber = ApiStandIn.store.orders().first().getJSONArray("itemNumbers").getInt(0)
         val returnsBefore = ApiStandIn.store.returnHistory().size
-        val apolloClient = ApolloClient.builder().serverUrl("$url/api/v1/shop/graphql").okHttpClient(OkHttpClient()).build()
+        val apolloClient = ApolloClient.builder().serverUrl("$url/api/v1/shop/graphql").okHttpClient(signedInClient()).build()
         val item = CreateOrderReturnItem(itemNumber, 0, "", "too_small", 0, false)
 
         val result = ReturnGraphQlService(apolloClient).upsertOrderReturn(1, "full_refund", listOf(item), emptyList(), null)

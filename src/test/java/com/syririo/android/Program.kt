@@ -17,10 +17,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import app.request.OkHttpStack
 import app.user.User
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.feature.cart.CartStore
+import okhttp3.Cookie
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertNotNull
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,7 +45,7 @@ class Program {
     private val started = ArrayList<ActivityController<*>>()
 
     /**
-     * Starts the program from its launcher; [signedIn] first stores the stand-in's user as the sign-in step does;
+     * Starts the program from its launcher; [signedIn] first signs the stand-in's user in ([signInShopper]);
      * [announcementSeen] marks the one-time redesign announcement as seen, as the app does once the user continues past it;
      * [link] starts it as Android delivers a tapped link: a VIEW intent with the link, to the activity whose filter takes it.
      */
@@ -63,10 +68,7 @@ class Program {
         User.currentUser = null
         CartStore.setCachedCart(null)
         if (announcementSeen) MiscStore(app).setRedesignAnnouncementShown(true)
-        if (signedIn) {
-            val user = ApiStandIn.store.user
-            User.save(User(user.getLong("id"), user.getString("persistenceToken")).apply { email = user.getString("email") })
-        }
+        if (signedIn) signInShopper()
         val launch = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName) }
             ?.let { it.setClassName(app, app.packageManager.resolveActivity(it, 0)!!.activityInfo.name) }
         val splash = start(launch ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -96,6 +98,19 @@ class Program {
         System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 }
+
+/** Signs the stand-in's user in as the sign-in step leaves it: the user stored, its session cookie in the app's cookie jar. */
+fun signInShopper() {
+    val user = ApiStandIn.store.user
+    User.save(User(user.getLong("id"), user.getString("persistenceToken")).apply { email = user.getString("email") })
+    val url = ApiStandIn.baseUrl!!.toHttpUrl()
+    KoinJavaComponent.get<OkHttpStack>(OkHttpStack::class.java).client.cookieJar
+        .saveFromResponse(url, listOf(Cookie.parse(url, "session=${user.getString("persistenceToken")}; Path=/")!!))
+}
+
+/** An OkHttp client for a test's own GraphQL client, with the session cookie the stand-in's user holds once signed in. */
+fun signedInClient(): OkHttpClient = OkHttpClient.Builder()
+    .addInterceptor { it.proceed(it.request().newBuilder().header("Cookie", "session=${ApiStandIn.store.user.getString("persistenceToken")}").build()) }.build()
 
 /** The texts of the shown text views under [view]. */
 fun texts(view: View): List<String> = when {

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import syririo.apistub.ApiStandIn
-import unnamed.MiscStore
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -38,8 +37,6 @@ class StartTest {
     fun launcherReachesTheMainScreenWithContentFromTheStandIn() {
         System.setProperty("syririo.api.url", ApiStandIn.start())
         val app = RuntimeEnvironment.getApplication()
-        // The stand-in's user has orders: marked as past the one-time redesign announcement, the start shows the main screen itself.
-        MiscStore(app).setRedesignAnnouncementShown(true)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertNotNull("the manifest declares no launcher activity", launch)
 

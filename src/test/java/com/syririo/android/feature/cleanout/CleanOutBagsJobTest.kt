@@ -121,10 +121,11 @@ class CleanOutBagsJobTest {
         tap(root, textOnScreen(root, main.getString(R.string.print_label)) ?: error("the label kit's page shows no print button: ${onScreenTexts(root)}"))
         val label = program.start(shadowOf(main).nextStartedActivity ?: error("the print button opened nothing"))
         click(waitFor { label.findViewById<View>(R.id.print_button)?.takeIf { it.isShown } }, "the label screen has no print button: ${onScreenTexts(label.window.decorView)}")
-        // The download manager fetches the label as the app asked (Robolectric's download manager fetches nothing itself).
+        // The download manager fetches the label as the app asked, with its headers (Robolectric's download manager fetches nothing itself).
         val downloads = shadowOf(main.getSystemService(DownloadManager::class.java))
-        val request = waitFor { downloads.takeIf { it.requestCount > 0 }?.getRequest(downloads.requestCount - 1L) }
-        val pdf = URL(shadowOf(request).uri.toString()).readBytes().toString(Charsets.ISO_8859_1)
+        val request = shadowOf(waitFor { downloads.takeIf { it.requestCount > 0 }?.getRequest(downloads.requestCount - 1L) })
+        val pdf = URL(request.uri.toString()).openConnection().apply { request.requestHeaders.forEach { setRequestProperty(it.first, it.second) } }
+            .getInputStream().readBytes().toString(Charsets.ISO_8859_1)
         assertTrue("the label is no PDF of bag $bag: $pdf", pdf.startsWith("%PDF") && "Clean-out bag $bag" in pdf)
     }
 }

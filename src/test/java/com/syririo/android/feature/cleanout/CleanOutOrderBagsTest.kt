@@ -1,6 +1,7 @@
 package com.syririo.android.feature.cleanout
 
 import com.syririo.android.feature.cleanout.fragment.base.CleanOutRepository
+import com.syririo.android.signedInClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ class CleanOutOrderBagsTest {
     fun orderingAKitAddsTheOrderedBagOnTheServer() = runBlocking {
         ApiStandIn.start()
         val bagsBefore = ApiStandIn.store.cleanOut().optJSONArray("bags")?.length() ?: 0
-        val repository = CleanOutRepository(CleanoutRepository(ApolloClient()), RuntimeEnvironment.getApplication())
+        val repository = CleanOutRepository(CleanoutRepository(ApolloClient(httpClient = signedInClient())), RuntimeEnvironment.getApplication())
 
         val result = repository.orderBags(CleanOutViewModel2.OrderBagsOptions())
 

@@ -87,8 +87,10 @@ class FavoriteJobTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun favoriteFromSearchResultsShowsOnTheirRow() {
-        val main = program.startMainScreen(announcementSeen = true)
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
         main.openSearch("dress")
+        // The user declines the size onboarding that the results open for a signed-in user.
+        tap(main.window.decorView, waitFor { descendants(main.window.decorView).firstOrNull { it.id == R.id.no_button && it.isShown } } ?: error("the results open no size onboarding"))
         // The knit sweater dress ($21.99) is one of the two dresses; five users have saved it.
         val price = waitFor { onScreenViews(main.window.decorView).firstOrNull { it.id == R.id.itemCardPrice && "21.99" in it.text } }
         assertNotNull("the search results do not show the knit sweater dress: " + onScreenTexts(main.window.decorView), price)

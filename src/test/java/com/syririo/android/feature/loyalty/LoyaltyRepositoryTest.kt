@@ -1,5 +1,6 @@
 package com.syririo.android.feature.loyalty
 
+import com.syririo.android.signedInClient
 import org.robolectric.RuntimeEnvironment
 import app.user.User
 import com.apollographql.apollo.ApolloClient
@@ -26,7 +27,7 @@ class LoyaltyRepositoryTest {
     fun mainInfoCarriesTheServersBalanceAndBanner() = runBlocking {
         // Loyalty loads for a signed-in user, whose balance the repository keeps in step.
         User.currentUser = User(1L, "token")
-        val client = ApolloClient.builder().serverUrl(ApiStandIn.start() + "/api/v1/shop/graphql").build()
+        val client = ApolloClient.builder().serverUrl(ApiStandIn.start() + "/api/v1/shop/graphql").okHttpClient(signedInClient()).build()
         val repository = LoyaltyRepository(
             RuntimeEnvironment.getApplication(),
             LoyaltyApi(client),

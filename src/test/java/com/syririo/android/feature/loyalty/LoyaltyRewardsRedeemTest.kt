@@ -1,8 +1,8 @@
 package com.syririo.android.feature.loyalty
 
+import com.syririo.android.signInShopper
 import com.syririo.android.waitFor
 import android.os.Looper
-import app.user.User
 import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
 import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState
 import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsViewModel
@@ -28,8 +28,7 @@ class LoyaltyRewardsRedeemTest {
     @Test
     fun redeemingARewardSpendsItsPointsAndRefreshesTheBalance() {
         ApiStandIn.start()
-        // The session the app keeps once the stand-in's user has signed in.
-        User.setCurrentUser(User(42L, "stand-in-token"))
+        signInShopper()
         val repository = KoinJavaComponent.get<LoyaltyRepository>(LoyaltyRepository::class.java)
         val viewModel = LoyaltyRewardsViewModel(LoyaltyRewardsState(), repository)
 

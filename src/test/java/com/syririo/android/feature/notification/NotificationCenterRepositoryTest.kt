@@ -8,8 +8,8 @@ import com.syririo.android.feature.account.main.api.AccountRepository
 import com.syririo.android.feature.account.main.api.UserGraphQLWrapper
 import com.syririo.android.feature.notification.notificationCenter.NotificationCenterRepository
 import com.syririo.android.feature.notification.notificationCenter.NotificationRepository
+import com.syririo.android.signedInClient
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +27,7 @@ class NotificationCenterRepositoryTest {
     fun readingANotificationLowersTheUnreadCount() = runBlocking {
         User.currentUser = User(1L, "token")
         Settings.Secure.putString(SyriRioApp.h.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val client = ApolloClient.builder().serverUrl(ApiStandIn.start() + "/api/v1/shop/graphql").okHttpClient(OkHttpClient()).build()
+        val client = ApolloClient.builder().serverUrl(ApiStandIn.start() + "/api/v1/shop/graphql").okHttpClient(signedInClient()).build()
         val repository = NotificationCenterRepository(
             RuntimeEnvironment.getApplication(),
             NotificationRepository(client),

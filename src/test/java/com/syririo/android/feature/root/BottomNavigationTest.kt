@@ -67,7 +67,7 @@ class BottomNavigationTest {
      * The bottom bar from the launcher: its five labels on screen, at the bottom of the window on the start screen; a tap
      * on each shows that tab's screen (Clean Out's with its Get kit button); the Home tab's account icon, on screen, opens the
      * account, and its one search field is the top bar's, the Shop tab's its own; each page of the Home tab's carousel shows the bar once, at the window's bottom; the item page shows no second
-     * bar or top bar; an item added to the cart on its item page makes the cart tab's badge read 1.
+     * bar or top bar; an item added to the cart on its item page (past the favorite coach mark a visitor meets) makes the cart tab's badge read 1.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp", shadows = [SearchablesShadow::class])
@@ -122,6 +122,8 @@ class BottomNavigationTest {
         // boys' listing, whose linen shirt's card opens its item page.
         click(wholeOnScreen(root, "Boys"), "the Featured page has no Boys card: ${onScreenTexts(root)}")
         click(waitFor { textOnScreen(root, "$17.99 $60.00") }, "the Boys listing shows no linen shirt: ${onScreenTexts(root)}")
+        // A visitor, with no favorites, first meets the favorite coach mark over the page; a tap on it takes it away.
+        tap(root, waitFor { textOnScreen(root, main.getString(R.string.favorite_full_coachmark_title)) } ?: error("no coach mark: " + onScreenTexts(root)))
         tap(root, waitFor {
             descendants(root).firstOrNull { it.isShown && it.id == R.id.btn_add_to_cart }?.let { descendants(it) }
                 ?.filterIsInstance<TextView>()?.firstOrNull { it.isShown && it.text.toString() == main.getString(R.string.add_to_cart) }

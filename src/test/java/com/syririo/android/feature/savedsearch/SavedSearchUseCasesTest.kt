@@ -1,8 +1,8 @@
 package com.syririo.android.feature.savedsearch
 
+import com.syririo.android.signInShopper
 import com.syririo.android.waitFor
 import android.os.Looper
-import app.user.User
 import com.syririo.android.feature.filter.v2.NewFilter
 import com.syririo.android.feature.savedsearch.domain.DeleteSavedSearchUseCase
 import com.syririo.android.feature.savedsearch.domain.SaveSavedSearchInOneClickUseCase
@@ -28,8 +28,7 @@ class SavedSearchUseCasesTest {
     @Before
     fun signIn() {
         ApiStandIn.start()
-        // The session the app keeps once the stand-in's user has signed in.
-        User.setCurrentUser(User(42L, "stand-in-token"))
+        signInShopper()
     }
 
     @After

@@ -3,6 +3,7 @@ package com.syririo.android.feature.signup
 import com.syririo.android.Program
 import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
+import com.syririo.android.onScreenViews
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.texts
@@ -22,18 +23,21 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 
 /**
  * The sign-in gate, which a signed-out user's Checkout in the cart opens: the stand-in knows the email, so the password
- * step opens for an existing user, whom the sign-in service refuses with a wrong password; its forgotten-password link
+ * step opens for an existing user, whom the sign-in service refuses with a wrong password and signs in with the right one
+ * (a visitor before it, who sees no account's records); its forgotten-password link
  * sends a signed-up shopper a reset email. A password reset link opens the update screen from the gate. (Signing in
  * again with the right password, after logging out, is SignUpJobTest's, from the sign-up that set it.)
  */
@@ -45,9 +49,18 @@ class SignInTest {
     @After
     fun close() = program.close()
 
+    /**
+     * A visitor is no account (issue 79): from a fresh start, with an item in the cart, no redesign announcement shows, the cart
+     * shows no Account credits and no Redeem, the Saved tab its empty state. At the gate the data file's shopper's wrong
+     * password is refused; the right one signs it in, and its cart shows its $5.00 credit and Redeem, its Saved tab its dress.
+     */
     @Test
-    fun aWrongPasswordIsRefusedOnScreen() {
-        val gate = openSignInGate(program)
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aVisitorSeesNoAccountAndTheShoppersWrongPasswordIsRefused() {
+        val main = program.startMainScreen()
+        ApiStandIn.store.addToCart(5001)
+        assertVisitor(main)
+        val gate = openSignInGate(program, main)
         ApiStandIn.store.changePassword("", "s3cret-pw")
         val password = enterEmail(gate, ApiStandIn.store.user.getString("email"))
         password.findViewById<EditText>(R.id.password).setText("wrong-pw")
@@ -59,6 +72,12 @@ class SignInTest {
         assertTrue(shown.toString(), shown.contains(gate.getString(R.string.oops)))
         assertTrue(shown.toString(), shown.contains("Wrong email or password."))
         assertFalse(User.isSignedIn())
+
+        dialog.dismiss()
+        password.findViewById<EditText>(R.id.password).setText("s3cret-pw")
+        tap(gate.window.decorView, textOnScreen(password, gate.getString(R.string.start_shopping))!!)
+        val shopper = program.start(nextStarted(gate, BottomNavActivity::class.java) ?: error("the shopper was not signed in")) as BottomNavActivity
+        assertEquals(listOf("Account credits", "-$5.00", "Redeem", "$24.99 $98.00"), accountOnScreen(shopper))
     }
 
     @Test
@@ -96,6 +115,35 @@ class SignInTest {
         assertEquals(View.VISIBLE, update.findViewById<View>(R.id.success_layout).visibility)
         assertTrue("the link was not used up", store.passwordResetLinks().isEmpty())
     }
+}
+
+/**
+ * What [main] shows of an account, by taps on its bottom bar, with an item in the cart: the cart's Account credits and Redeem, once
+ * its rewards show their costs, then the Saved tab's saved dress or its empty state's title.
+ */
+fun accountOnScreen(main: BottomNavActivity): List<String> {
+    val root = main.window.decorView
+    val records = listOf(main.getString(R.string.account_credits), "-$5.00", main.getString(R.string.loyalty_cart_reward_action_redeem),
+        "$24.99 $98.00", main.getString(R.string.favorites_empty_title))
+    tab(main, R.string.bottom_menu_cart)
+    val cart = waitFor { onScreenTexts(root).takeIf { it.any { t -> t.matches(Regex("\\d+ points")) } } } ?: error("the cart shows no rewards: ${onScreenTexts(root)}")
+    tab(main, R.string.bottom_menu_saved)
+    val saved = waitFor { onScreenTexts(root).takeIf { it.any(records.takeLast(2)::contains) } } ?: error("the Saved tab shows nothing saved nor its empty state: ${onScreenTexts(root)}")
+    return (cart + saved).filter(records::contains)
+}
+
+/** Taps [main]'s bottom bar tab [label]. */
+private fun tab(main: BottomNavActivity, label: Int) = main.window.decorView.let { root ->
+    tap(root, waitFor { onScreenViews(root).lastOrNull { it.text.toString() == main.getString(label) } } ?: error("no ${main.getString(label)} tab: ${onScreenTexts(root)}"))
+}
+
+/** [main], started signed out, with an item in the cart, shows no account: no redesign announcement over its Home tab's Featured page, no records. */
+fun assertVisitor(main: BottomNavActivity) {
+    val root = main.window.decorView
+    tab(main, R.string.bottom_menu_home)
+    waitFor { main.findViewById<View>(R.id.carousel_tab_layout)?.let { textOnScreen(it, "Featured") } } ?: error("no Featured page: ${onScreenTexts(root)}")
+    assertNull("a visitor sees the redesign announcement", waitFor(2_000) { textOnScreen(root, main.getString(R.string.redesign_announcement_title)) })
+    assertEquals("a visitor's cart and Saved tab", listOf(main.getString(R.string.favorites_empty_title)), accountOnScreen(main))
 }
 
 /** Types [email] on the gate's email step and taps Continue; the password step's view, once it shows. */

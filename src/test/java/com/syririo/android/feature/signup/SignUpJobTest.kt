@@ -50,8 +50,9 @@ class SignUpJobTest {
     fun close() = program.close()
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aNewEmailSignsUpSetsItsPasswordAndSignsInWithItAgainAfterLoggingOut() {
-        val gate = openSignInGate(program)
+        val gate = openSignInGate(program, program.startMainScreen())
         val root = gate.window.decorView
         enterEmail(gate, "new.shopper@example.com")
 
@@ -83,7 +84,9 @@ class SignUpJobTest {
         tap(screen, wholeOnScreen(screen, main.getString(R.string.account_log_out_label)))
         val splash = program.start(nextStarted(main, SplashActivity::class.java) ?: error("logging out did not start the app again"))
         assertFalse(User.isSignedIn())
-        val again = openSignInGate(program, program.start(nextStarted(splash, BottomNavActivity::class.java) ?: error("the splash did not hand on")) as BottomNavActivity)
+        val visitor = program.start(nextStarted(splash, BottomNavActivity::class.java) ?: error("the splash did not hand on")) as BottomNavActivity
+        assertVisitor(visitor)
+        val again = openSignInGate(program, visitor)
         val password = enterEmail(again, "new.shopper@example.com")
         password.findViewById<EditText>(R.id.password).setText("n3w-secret")
         tap(again.window.decorView, textOnScreen(password, again.getString(R.string.start_shopping)) ?: error("no ${again.getString(R.string.start_shopping)}: ${onScreenTexts(password)}"))

@@ -5,8 +5,8 @@ import app.user.User
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.apollographql.apollo.ApolloClient
+import com.syririo.android.signedInClient
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +37,7 @@ class KeepForCreditPrepareTest {
         val url = ApiStandIn.start()
         User.currentUser = User(1L, "token")
         val service = ReturnGraphQlService(
-            ApolloClient.builder().serverUrl("$url/api/v1/shop/graphql").okHttpClient(OkHttpClient()).build()
+            ApolloClient.builder().serverUrl("$url/api/v1/shop/graphql").okHttpClient(signedInClient()).build()
         )
         val requests = listOf(
             CreateOrderReturnItem(5006, 901, "", "Changed my mind", 5006, false),
