@@ -127,7 +127,8 @@ object ApiStandIn {
                     val answer = if (path.startsWith("/c/") || path.startsWith("/p/")) chat(method, path, query, body, exchange.requestHeaders.getFirst("x-dranebex-tracking-token"))
                         else rest(method, path, query, body)
                     // a sign-in, sign-up or sign-out starts or ends the session, as the cookie the app's cookie jar keeps
-                    if (store.sessionToken() != session) exchange.responseHeaders.add("Set-Cookie", "session=${store.sessionToken() ?: ""}; Path=/" + if (store.sessionToken() == null) "; Max-Age=0" else "")
+                    val now = store.sessionToken()
+                    if (now != session) exchange.responseHeaders.add("Set-Cookie", "session=${now ?: ""}; Path=/" + if (now == null) "; Max-Age=0" else "")
                     if (answer == null) sendJson(exchange, 404, JSONObject().put("error", "not found: $method $path"))
                     else sendJson(exchange, 200, answer)
                 }
