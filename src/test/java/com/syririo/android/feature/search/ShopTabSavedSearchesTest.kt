@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
 import android.widget.TextView
@@ -334,7 +335,11 @@ class ShopTabSavedSearchesTest {
         // The results, back from the onboarding, hold one listing: one refine / sort / save search / count block.
         assertEquals("the results hold more than one listing: ${texts(root)}", 1, descendants(root).count { it.id == R.id.refine_button })
         tap(root, textOnScreen(root, main.getString(R.string.listing_save_search)) ?: error("the results show no save control: ${onScreenTexts(root)}"))
-        assertEquals("dress", waitFor { ApiStandIn.store.savedSearches().drop(before).firstOrNull() }?.optString("query"))
+        // Saved once its heart fills: the app has handled the server's answer (tracking it too), which, left running, would reach into the next test's start.
+        assertNotNull("the save control's heart does not fill", waitFor {
+            descendants(root).firstOrNull { it.id == R.id.saved_search_heart && it.isShown && shadowOf((it as ImageView).drawable).createdFromResId == R.drawable.ic_heart_filled }
+        })
+        assertEquals("dress", ApiStandIn.store.savedSearches().drop(before).firstOrNull()?.optString("query"))
     }
 
     /**
