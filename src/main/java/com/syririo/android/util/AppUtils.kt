@@ -35,6 +35,7 @@ import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.core.extension.areNotificationsEnabled as notificationsOn
 import com.syririo.android.core.extension.isDebugBuild
 import com.syririo.android.core.extension.logException
+import com.syririo.android.feature.cart.domain.CartRepository
 import java.security.SecureRandom
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -601,6 +602,8 @@ object AppUtils {
         SyriRioApp.requestQueue.cancelAll(RequestQueue.RequestFilter { true })
         ApiRequests.logout(TAG)
         app.user.User.setCurrentUser(null)
+        // The ended session's cart goes with it: the screens show the visitor's once it is fetched.
+        KoinJavaComponent.getOrNull<CartRepository>(CartRepository::class.java)?.setCart(null)
         appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)?.let { intent ->
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             appContext.startActivity(intent)
