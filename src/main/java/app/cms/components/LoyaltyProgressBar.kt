@@ -164,8 +164,7 @@ internal abstract class LoyaltyProgressBar : BaseBindingItem<LoyaltyCmsProgressB
 
     private fun maybeAnimateProgress(binding: LoyaltyCmsProgressBarBinding) {
         // Guards against restarting the animation on every rebind. It runs only when the point
-        // count changed since the last run. isAnimating is set here and never cleared, so only the
-        // first qualifying bind ever animates.
+        // count changed since the last run. isAnimating is set here and cleared when the run ends.
         if (isAnimating || lastAnimatedPoints == points) return
         isAnimating = true
         lastAnimatedPoints = points
@@ -178,7 +177,14 @@ internal abstract class LoyaltyProgressBar : BaseBindingItem<LoyaltyCmsProgressB
         private val binding: LoyaltyCmsProgressBarBinding,
         private val progressBar: LoyaltyProgressBar
     ) : SeekBar.OnSeekBarChangeListener {
+        private var previousProgress = binding.pointsProgress.progress
+
+        private fun reached(previous: Int, progress: Int, target: Int) =
+            (previous < target && progress >= target) || (previous > target && progress <= target)
+
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+            val previous = previousProgress
+            previousProgress = progress
             val params = binding.progressThumb.layoutParams as ConstraintLayout.LayoutParams
             // The thumb is a separate view positioned by constraint bias, so it tracks the
             // fraction progress/max. For example, 150 of 300 gives a bias of 0.5.
@@ -186,15 +192,15 @@ internal abstract class LoyaltyProgressBar : BaseBindingItem<LoyaltyCmsProgressB
             binding.progressThumb.layoutParams = params
 
             when {
-                // Exact equality only fires when the animator lands on this integer. The int
-                // animator emits whole values, but a large jump in one frame could skip it.
-                progress == progressBar.rewardFiveOff.cost -> {
+                // Fires when the progress reaches or passes this value since the previous update,
+                // so a large jump in one frame still triggers it.
+                reached(previous, progress, progressBar.rewardFiveOff.cost) -> {
                     progressBar.startGiftFlash(binding.root.context, binding.midGiftImage)
                 }
             }
 
             when {
-                progress == progressBar.rewardTenOff.cost -> {
+                reached(previous, progress, progressBar.rewardTenOff.cost) -> {
                     progressBar.startGiftFlash(binding.root.context, binding.endGiftImage)
                 }
             }
@@ -204,15 +210,15 @@ internal abstract class LoyaltyProgressBar : BaseBindingItem<LoyaltyCmsProgressB
                 // before the mid gift and reappears 10 points after it. Otherwise it hides 10
                 // points before and stays hidden, since the bar ends short of the gift.
                 progressBar.points >= progressBar.rewardFiveOff.cost -> {
-                    if (progress == progressBar.rewardFiveOff.cost - FAR_REVEAL_OFFSET) {
+                    if (reached(previous, progress, progressBar.rewardFiveOff.cost - FAR_REVEAL_OFFSET)) {
                         progressBar.shrinkView(binding.progressThumb)
                     }
-                    if (progress == progressBar.rewardFiveOff.cost + NEAR_REVEAL_OFFSET) {
+                    if (reached(previous, progress, progressBar.rewardFiveOff.cost + NEAR_REVEAL_OFFSET)) {
                         progressBar.resetView(binding.progressThumb)
                     }
                 }
                 else -> {
-                    if (progress == progressBar.rewardFiveOff.cost - NEAR_REVEAL_OFFSET) {
+                    if (reached(previous, progress, progressBar.rewardFiveOff.cost - NEAR_REVEAL_OFFSET)) {
                         progressBar.shrinkView(binding.progressThumb)
                     }
                 }
@@ -222,7 +228,7 @@ internal abstract class LoyaltyProgressBar : BaseBindingItem<LoyaltyCmsProgressB
             // restored, because progress is clamped at max.
             if (
                 progressBar.points >= progressBar.rewardTenOff.cost &&
-                progress == progressBar.rewardTenOff.cost - FAR_REVEAL_OFFSET
+                reached(previous, progress, progressBar.rewardTenOff.cost - FAR_REVEAL_OFFSET)
             ) {
                 progressBar.shrinkView(binding.progressThumb)
             }
@@ -297,9 +303,10 @@ internal abstract class LoyaltyProgressBar : BaseBindingItem<LoyaltyCmsProgressB
         binding: LoyaltyCmsProgressBarBinding,
     ) {
         viewHolder.progressAnimator.run {
-            // The same animator is reused across runs, so earlier update listeners are dropped to
-            // avoid duplicate progress writes.
+            // The same animator is reused across runs, so earlier update and animator listeners
+            // are dropped to avoid duplicate progress writes and tints from an earlier run.
             removeAllUpdateListeners()
+            removeAllListeners()
             interpolator = LinearInterpolator()
             addUpdateListener { updateProgressFromAnimator(binding, it) }
 
@@ -325,6 +332,7 @@ internal abstract class LoyaltyProgressBar : BaseBindingItem<LoyaltyCmsProgressB
                     override fun onAnimationStart(animation: Animator) = Unit
                     override fun onAnimationEnd(animation: Animator) {
                         viewHolder.tintGiftImages(binding, newProgress)
+                        viewHolder.isAnimating = false
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
