@@ -29,15 +29,15 @@ abstract class HeaderSection: BaseBindingItem<ComponentHeaderBinding>() {
     override fun bindView(binding: ComponentHeaderBinding) {
         binding.headerTextView.apply {
             text = title
-            // With a null listener this block is skipped, and any listener set by an earlier bind
-            // of the recycled view stays on the view.
+            // With a null listener, any listener set by an earlier bind of the recycled view
+            // is cleared from the view.
             headerClickListener?.let { clickListener ->
                 setOnClickListener {
                     // The wrapper passes the header text view to the listener, not the view the
                     // framework clicked.
                     clickListener.onClick(this)
                 }
-            }
+            } ?: setOnClickListener(null)
         }
         // With configure null, an empty builder is still built and bound to the root.
         RootViewBinder(binding.root).bind(
