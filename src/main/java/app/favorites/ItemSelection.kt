@@ -63,7 +63,7 @@ class ItemSelection {
      * Boolean value indicates whether if the given item number is selected or not.
      * @param itemNumber an item number that you are looking to see if its selected or not.
      */
-    fun isSelectedNumber(itemNumber: Long) = items.value?.containsKey(itemNumber.toString()) ?: false
+    fun isSelectedNumber(itemNumber: Long) = state.value.containsKey(itemNumber.toString())
 
     /** The numbers of the items selected now. */
     val favoritedIds: Set<String> get() = state.value.keys
@@ -72,7 +72,7 @@ class ItemSelection {
      * Boolean value indicates whether if the given item number is selected or not.
      * @param itemNumber an item number that you are looking to see if its selected or not.
      */
-    fun isSelected(itemNumber: String) = items.value?.containsKey(itemNumber) ?: false
+    fun isSelected(itemNumber: String) = state.value.containsKey(itemNumber)
 
     /**
      * Boolean value indicates whether if there are no selected items or not.
