@@ -72,7 +72,7 @@ data class ShareContent(
                         SyririoTextData.CREATOR.createFromParcel(parcel),
                         SyririoTextData.CREATOR.createFromParcel(parcel),
                         parcel.readInt(),
-                        parcel.readString()
+                        parcel.readString()!!
                 )
             }
 
@@ -126,7 +126,7 @@ data class ShareContent(
                     with(parcel){
                         // Arguments are read left to right, so the first readInt is width and the
                         // second is height.
-                        return Data(readString(),readInt(),readInt())
+                        return Data(readString()!!,readInt(),readInt())
                     }
                 }
 
