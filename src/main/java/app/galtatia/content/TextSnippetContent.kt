@@ -70,7 +70,7 @@ data class TextSnippetContent(private val data:Data):ContentBlock,Parcelable{
             override fun createFromParcel(parcel: Parcel): Data {
                 // The header is read before readString, matching the write order; changing either
                 // side alone breaks the data read back.
-                return Data(SyririoTextData.CREATOR.createFromParcel(parcel),parcel.readString())
+                return Data(SyririoTextData.CREATOR.createFromParcel(parcel),parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<Data?> {
