@@ -130,8 +130,8 @@ abstract class LoyaltyRewardItem : BaseBindingItem<LoyaltyRewardV2Binding>() {
         binding.buttonSolid.isEnabled = model.availability is AvailableState
         binding.buttonSolid.isVisible =
             model.availability is AvailableState || model.availability is UnavailableState
-        // Unavailable wins over the action. The checkout and returns cases set a listener, but
-        // other actions keep any earlier text and listener.
+        // Unavailable wins over the action. The checkout and returns cases set a listener, and
+        // other actions clear the text and listener.
         when {
             model.availability is UnavailableState -> {
                 binding.buttonSolid.text =
@@ -149,6 +149,10 @@ abstract class LoyaltyRewardItem : BaseBindingItem<LoyaltyRewardV2Binding>() {
                     buttonClick("syririo://order_returns", null)
                 }
             }
+            else -> {
+                binding.buttonSolid.text = null
+                binding.buttonSolid.setOnClickListener(null)
+            }
         }
     }
 
@@ -158,7 +162,7 @@ abstract class LoyaltyRewardItem : BaseBindingItem<LoyaltyRewardV2Binding>() {
         // Sweepstakes rewards append the learn-more label after the body and make everything from
         // that label to the end clickable, reporting the reward type.
         val text: SpannableStringBuilder = if (model.action.contains("sweepstakes")) {
-            val spannable = SpannableStringBuilder("${model.body} $learnMore")
+            val spannable = SpannableStringBuilder("${model.body.orEmpty()} $learnMore")
             spannable.setSpan(
                 ClickSpan(
                     false,
