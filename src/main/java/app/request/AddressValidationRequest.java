@@ -167,11 +167,12 @@ public class AddressValidationRequest extends JsonPostRequest2 {
                 ApiRequests.submitWalletAddress(context, shipAddress, maskedWallet, possiblyFromBundle, authHeader);
             }
 
-            // The progress dialog is dismissed after both branches, but is skipped if JSON parsing
-            // throws.
+            // The progress dialog is dismissed after both branches; if JSON parsing throws, the
+            // catch dismisses it and shows an error.
             AppUtils.dismissSafely(dialog);
         } catch (JSONException e) {
             e.printStackTrace();
+            hideProgressAndShowError(context, dialog);
         }
     }
 }
