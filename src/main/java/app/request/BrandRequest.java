@@ -58,8 +58,7 @@ public class BrandRequest extends JsonBodyRequest {
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                // Any error, even a network error, resets the user's profile to a new empty one.
-                User.getCurrentUser().setProfile(new UserProfile(null));
+                // A failed save leaves the user's local profile as it was.
                 // Only HTTP errors with a screen name are tracked, with the status code as
                 // "error_code".
                 if (!TextUtils.isEmpty(screenName) && (error != null && error.networkResponse != null)) {
