@@ -50,7 +50,7 @@ public class CartProductExpirationRequest extends JsonGetRequest {
                     //Only log details of the request if it wasn't a 404
                     if (networkResponse.data != null && networkResponse.statusCode != 404) {
                         String responseStr = new String(networkResponse.data, StandardCharsets.UTF_8);
-                        LogExtensionsKt.logException(getClass().getSimpleName(), new Exception(" onErrorResponse: (" + statusCode + ") " + responseStr));
+                        LogExtensionsKt.logException(CartProductExpirationRequest.class.getSimpleName(), new Exception(" onErrorResponse: (" + statusCode + ") " + responseStr));
                     }
                 }
 
