@@ -23,6 +23,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Adds or removes a coupon on the current cart, then replaces the stored cart with the one the
  * server returns.
@@ -31,10 +35,11 @@ public class CouponRequest extends JsonPutRequest {
 
     private final static String TAG = CouponRequest.class.getSimpleName();
     /**
-     * Static and set while parsing, so the success listener reads the status of the most recent
-     * coupon response; overlapping requests share this value.
+     * Status of each parsed response, keyed by its parsed body, so each success listener reads
+     * the status of its own response.
      */
-    private static int lastStatusCode;
+    private static final Map<JSONObject, Integer> STATUS_CODES =
+            Collections.synchronizedMap(new WeakHashMap<>());
 
     public CouponRequest(Context ctx,
                          String couponCode,
@@ -97,10 +102,12 @@ public class CouponRequest extends JsonPutRequest {
                 } else {
                     AppUtils.trackEvent(TAG, "cart", "promo_code_error", couponCode, -1);
                 }
+                return;
             } else {
                 // A 202 means the coupon was rejected, but the returned cart is still applied and
                 // onSuccess still runs after onFailure.
-                if (lastStatusCode == 202) {
+                Integer statusCode = STATUS_CODES.remove(response);
+                if (statusCode != null && statusCode == 202) {
                     // This is for when the coupon code couldn't be added, so a notification message is returned
                     String notification = AppUtils.optStringOrNull(response,"notification_message");
                     onFailure.invoke(!AndroidExtKt.isBlankOrNullString(notification) ? notification : promoCodeError);
@@ -157,7 +164,7 @@ public class CouponRequest extends JsonPutRequest {
                 AppUtils.trackEvent(TAG, "cart", "entered_promo_code", couponCode, -1);
             }
 
-            // Also reached after a null response, so this depends on a cart already being stored.
+            // Only reached after a non-null response, which has stored a cart.
             // The repository's cart, whose totals the review's promo line reads, is reloaded first.
             KoinJavaComponent.<CartRepository>get(CartRepository.class).refreshCart(
                     () -> onSuccess.invoke(CartStore.Companion.getCachedCart().getPromoCode()));
@@ -166,10 +173,12 @@ public class CouponRequest extends JsonPutRequest {
 
     @Override
     protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
-        // Saved before parsing so the listener can tell 202 apart from 200.
-        lastStatusCode = response.statusCode;
-
-        return super.parseNetworkResponse(response);
+        Response<JSONObject> parsed = super.parseNetworkResponse(response);
+        // Saved with the parsed body so the listener can tell 202 apart from 200.
+        if (parsed != null && parsed.result != null) {
+            STATUS_CODES.put(parsed.result, response.statusCode);
+        }
+        return parsed;
     }
 
 }
