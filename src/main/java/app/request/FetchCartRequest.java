@@ -94,7 +94,7 @@ import r1.a_2;
                             jsonString = new String(htmlBodyBytes, StandardCharsets.UTF_8.name());
                             // 404s are not logged; they drive the retry decision below.
                             if (error.networkResponse.statusCode != 404) {
-                                Exception e = new NetworkException(getClass().getSimpleName() + " onErrorResponse: (" + code + ") " + jsonString);
+                                Exception e = new NetworkException(FetchCartRequest.class.getSimpleName() + " onErrorResponse: (" + code + ") " + jsonString);
                                 String TAG = "FetchCartRequest";
                                 LogExtensionsKt.logException(TAG, e);
                             }
@@ -111,7 +111,13 @@ import r1.a_2;
                         if (experimentManager.isAlwaysAvailable() || TextUtils.isEmpty(User.getCurrentUser().getJwtToken())) {
                             // without a JWT token, fetch one first and retry from the response handler
                             if (!experimentManager.isAlwaysAvailable() && TextUtils.isEmpty(User.getCurrentUser().getJwtToken())) {
-                                ApiRequests.fetchWithListener(context, response -> handleJwtResponse(
+                                ApiRequests.fetchWithListener(context, response -> {
+                                    if ((intent == null) && showCart && (response != null) && response.has("jwt_token")) {
+                                        User.getCurrentUser().setJwtToken(AppUtils.optStringOrNull(response, "jwt_token"));
+                                        ApiRequests.fetchCartWithBundleAndListeners(context, showCart, intentBundle, authHeaderString, listener, errorListener);
+                                        return;
+                                    }
+                                    handleJwtResponse(
                                         intent,
                                         context,
                                         cartStatsHandler,
@@ -119,7 +125,8 @@ import r1.a_2;
                                         listener,
                                         errorListener,
                                         response
-                                ), authHeaderString);
+                                    );
+                                }, authHeaderString);
                             }
                             return;
                         }
