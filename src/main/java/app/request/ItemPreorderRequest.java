@@ -7,6 +7,7 @@ import app.user.User;
 import com.syririo.android.util.ApiRequests;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  */
 public class ItemPreorderRequest extends JsonPostRequest2 {
     private static String buildPreorderUrl(long itemId) {
-        String url = SyriRioApp.getApiUrl(String.format("/api/v3.1/items/%d/preorder", itemId));
+        String url = SyriRioApp.getApiUrl(String.format(Locale.US, "/api/v3.1/items/%d/preorder", itemId));
 
         Map<String, String> params = new HashMap<String, String>();
         // The persistence token is added only for a signed-in user who has no Auth0 access token;
