@@ -64,11 +64,11 @@ public class SignUpRequest extends JsonPostRequest2 {
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
-                        Log.e("shopapp", getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseStr);
+                        Log.e("shopapp", SignUpRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseStr);
                     }
 
                     // Record the error as an exception
-                    CrashlyticsLoggingKt.recordException(new NetworkException(getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseStr));
+                    CrashlyticsLoggingKt.recordException(new NetworkException(SignUpRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseStr));
                 }
 
                 Map<String, Object> properties = new HashMap<>();
