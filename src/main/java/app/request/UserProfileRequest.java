@@ -46,15 +46,9 @@ import app.user.User;
  * starts follow-up requests.
  */
 public class UserProfileRequest extends JsonGetRequest {
-    /**
-     * Static, so the listeners from the most recent three-argument constructor are used by every
-     * later instance, including ones built with a broadcast action.
-     */
-    static Response.Listener<JSONObject> sResponseListener;
-    static Response.ErrorListener sErrorListener;
 
     public UserProfileRequest(final Context context, final String broadcastAction) {
-        super(buildUserUrl(), createResponseListener(context, broadcastAction), createErrorListener(context));
+        super(buildUserUrl(), createResponseListener(context, broadcastAction, null), createErrorListener(context, null));
     }
 
     private static String buildUserUrl() {
@@ -87,20 +81,18 @@ public class UserProfileRequest extends JsonGetRequest {
         return urlString;
     }
 
-    private static Response.Listener<JSONObject> createResponseListener(final Context context, final String broadcastAction) {
+    private static Response.Listener<JSONObject> createResponseListener(final Context context, final String broadcastAction,
+                                                                        final Response.Listener<JSONObject> config) {
         return new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                handleUserResponse(context, broadcastAction, response);
+                handleUserResponse(context, broadcastAction, response, config);
             }
         };
     }
 
-    private static void handleUserResponse(final Context context,
-                                           final String broadcastAction, JSONObject response) {
-        // Read at response time, so it is whatever listener was registered last, not necessarily
-        // the one passed to this request.
-        Response.Listener<JSONObject> config = currentResponseListener();
+    private static void handleUserResponse(final Context context, final String broadcastAction,
+                                           JSONObject response, Response.Listener<JSONObject> config) {
         if (response == null) {
             if (config != null) {
                 config.onResponse(null);
@@ -200,9 +192,9 @@ public class UserProfileRequest extends JsonGetRequest {
                 ExperimentManager.INSTANCE.saveExperiments(experiments);
             }
 
-            // toString of a JSON null is "null", which is not empty, so a null zip5 would be saved
-            // as that text.
-            if (response.has("zip5") && !TextUtils.isEmpty(response.get("zip5").toString())) {
+            // toString of a JSON null is "null", which is not empty, so a null zip5 is skipped
+            // explicitly.
+            if (response.has("zip5") && !response.isNull("zip5") && !TextUtils.isEmpty(response.get("zip5").toString())) {
                 String zip = response.get("zip5").toString();
                 user.setZip(zip);
                 SharedPreferences zipSharedPreferences = context.getSharedPreferences("zipcode", Activity.MODE_PRIVATE);
@@ -248,7 +240,7 @@ public class UserProfileRequest extends JsonGetRequest {
             com.syririo.android.util.ApiRequests.syncLoggedInUser();
         }
 
-        // Reports "loggedin" as true even for anonymous visitors; opt puts null for missing keys.
+        // Reports whether the user is logged in; opt puts null for missing keys.
         trackUser(response);
 
         if (config != null) {
@@ -263,7 +255,7 @@ public class UserProfileRequest extends JsonGetRequest {
         receivedData.put("userId", obj.opt("id"));
         receivedData.put("email", obj.opt("email"));
         receivedData.put("firstname", obj.opt("firstname"));
-        receivedData.put("loggedin", true);
+        receivedData.put("loggedin", User.isLoggedIn());
         receivedData.put("hasPurchasedOrder", obj.opt("has_purchased_order"));
         receivedData.put("isInternational", obj.opt("is_international"));
         receivedData.put("firstPurchaseAt", obj.opt("first_purchase_at"));
@@ -276,36 +268,21 @@ public class UserProfileRequest extends JsonGetRequest {
         MedalliaManager.Instance.setCustomParameters(receivedData);
     }
 
-    private static Response.Listener<JSONObject> currentResponseListener() {
-        if (sResponseListener == null)
-            return null;
-        return sResponseListener;
-    }
-
-    private static Response.ErrorListener currentErrorListener() {
-        return sErrorListener;
-    }
-
-
     /**
-     * Replaces the static listeners for all requests, including ones already queued.
+     * This request reports to the listeners passed here.
      */
     public UserProfileRequest(final Context context, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
-        super(buildUserUrl(), createResponseListener(context, null), createErrorListener(context));
-
-        sResponseListener = responseListener;
-        sErrorListener = errorListener;
+        super(buildUserUrl(), createResponseListener(context, null, responseListener), createErrorListener(context, errorListener));
     }
 
     /**
-     * Only HTTP errors that are not network errors get logged and reach the caller's listener;
-     * timeouts and connection failures are dropped silently.
+     * Only HTTP errors that are not network errors get logged; every error reaches the caller's
+     * listener, including timeouts and connection failures.
      */
-    private static Response.ErrorListener createErrorListener(final Context context) {
+    private static Response.ErrorListener createErrorListener(final Context context, final Response.ErrorListener errorListener) {
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Response.ErrorListener errorListener = currentErrorListener();
 
                 if (error != null
                         && error.networkResponse != null) {
@@ -321,17 +298,17 @@ public class UserProfileRequest extends JsonGetRequest {
 
                             // Logged only when there is a body; the Crashlytics record below is
                             // made either way.
-                            LogExtensionsKt.logException(TAG, (new Exception(getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg)));
+                            LogExtensionsKt.logException(TAG, (new Exception(UserProfileRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg)));
                         }
 
 
-                        NetworkException exception = new NetworkException(getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg);
+                        NetworkException exception = new NetworkException(UserProfileRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg);
                         CrashlyticsLoggingKt.recordException(exception);
 
-                        if (errorListener != null) {
-                            errorListener.onErrorResponse(error);
-                        }
                     }
+                }
+                if (errorListener != null) {
+                    errorListener.onErrorResponse(error);
                 }
             }
         };
