@@ -12,6 +12,7 @@ import com.syririo.android.feature.thriftTheLook.analytics.UserOutfitActionEvent
 import com.syririo.android.feature.thriftTheLook.analytics.UserOutfitActionEvent.OutfitAction
 import com.syririo.android.graphQL_generated.GetThriftLookItemsQuery
 import com.syririo.android.graphQL_generated.GetThriftLookQuery
+import kotlin.math.roundToInt
 
 /**
  * Sends thrift-the-look outfit actions to Snowplow. Item and look details are attached as contexts
@@ -33,7 +34,7 @@ class ThriftLookTracker(
         var promofiedPrice: Int? = null
         try {
             promofiedPrice = (itemFields.promotion!!.fragments.promotionFields.promofiedPrice!!
-                .toFloat() * 100).toInt()
+                .toFloat() * 100).roundToInt()
         } catch (ex: Exception) {
             val message = ex.message
             // When logging is enabled, only the message is passed on, wrapped in a new Exception,
@@ -47,8 +48,8 @@ class ThriftLookTracker(
 
         return ItemEntity(
             itemNumber = itemFields.itemNumber,
-            itemPriceCents = (itemFields.price!!.toFloat() * 100).toInt(),
-            itemMsrpPriceCents = (itemFields.msrp!! * 100).toInt(),
+            itemPriceCents = (itemFields.price!!.toFloat() * 100).roundToInt(),
+            itemMsrpPriceCents = (itemFields.msrp!! * 100).roundToInt(),
             itemPromofiedPriceCents = promofiedPrice,
             itemCategory = itemFields.category!!,
             itemDepartment = itemFields.merchandisingDepartment,
