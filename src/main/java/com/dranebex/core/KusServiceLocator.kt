@@ -149,7 +149,7 @@ internal object KusServiceLocator {
         KusPubnubRepository(retrofit().create(KusPubnubDranebexApi::class.java)),
         preferences(context),
         clientChatApi(),
-        { trackingTokenRepositoryImpl(context).getToken()?.customerId },
+        context.applicationContext.let { app -> { trackingTokenRepositoryImpl(app).getToken()?.customerId } },
     ).also { pubnubService = it }
 
     @Synchronized
