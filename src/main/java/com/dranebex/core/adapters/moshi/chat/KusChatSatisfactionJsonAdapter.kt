@@ -52,7 +52,7 @@ class KusChatSatisfactionJsonAdapter {
                     response = csatResponse,
                     form = csatFormResponse,
                     conversationId = kusModel.data?.relationships?.conversation?.data?.id,
-                    lockedAt = DateParser.parse( (kusModel.data!!.attributes as Map<*,*>)["lockedAt"].toString(), ParsePosition(0)).time
+                    lockedAt = (kusModel.data!!.attributes as Map<*,*>)["lockedAt"]?.let { DateParser.parse(it.toString(), ParsePosition(0)).time }
             )
         } else {
             // Every non-satisfaction_response document, or one with no data, yields null instead
