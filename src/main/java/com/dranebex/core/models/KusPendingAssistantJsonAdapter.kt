@@ -16,7 +16,7 @@ internal class KusPendingAssistantJsonAdapter(moshi: Moshi) :
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "assistant")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "isProactive")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isProactive")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"KusPendingAssistant"})"
 
