@@ -40,9 +40,8 @@ internal class KusConversationCountJsonAdapter(
                 2 -> open = nullableDoubleAdapter.fromJson(reader)
                 3 -> snoozed = nullableDoubleAdapter.fromJson(reader)
                 -1 -> {
-                    // Unknown keys are turned into a value so skipValue can discard the name and
-                    // value together.
-                    reader.promoteNameToValue()
+                    // Unknown keys are skipped by name, then skipValue discards their value.
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
