@@ -55,7 +55,7 @@ internal class KusConversationCreateNetworkPostBodyJsonAdapter(
                     .also { mask = mask and 0xfffffffb.toInt() }
 
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
