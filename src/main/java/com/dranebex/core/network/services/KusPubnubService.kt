@@ -118,6 +118,7 @@ internal class KusPubnubService(
             _pubnubConvo.destroy()
             _pubnubMeta.destroy()
         }
+        _pushNotificationPubnub.forEach { it.destroy() }
         _pushNotificationPubnub = emptyList()
         isInitialised = false
     }
@@ -159,6 +160,7 @@ internal class KusPubnubService(
     override suspend fun fetchMessagesWithoutDeliveryAction(channel: String): Pair<String, List<String?>>? = try {
         val result = _pubnubConvo.fetchMessages(listOf(channel), includeMessageActions = true).await()
         val agentMessages = result?.channels?.get(channel).orEmpty()
+            .filter { it.actions?.get("receipt")?.get("delivered").isNullOrEmpty() }
             .mapNotNull { it.asChatMessage() }
             .filter { it.direction == KusChatMessageDirection.AGENT }
         agentMessages.firstOrNull()?.let { first -> first.conversationId to agentMessages.map { it.id } }
