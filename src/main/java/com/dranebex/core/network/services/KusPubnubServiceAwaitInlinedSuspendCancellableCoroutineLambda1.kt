@@ -30,8 +30,9 @@ internal class KusPubnubServiceAwaitInlinedSuspendCancellableCoroutineLambda1(
                 )
             } else {
                 // Other failures resume with PubNub's own exception after refreshing its stack
-                // trace.
-                status.exception?.fillInStackTrace()?.let {
+                // trace, or with a generic failure when PubNub supplies none.
+                (status.exception?.fillInStackTrace()
+                    ?: IllegalStateException("Pubnub call failed: ${status.category}")).let {
                     cont.resumeWithException(it)
                 }
             }
