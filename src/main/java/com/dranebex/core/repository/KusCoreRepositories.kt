@@ -19,10 +19,13 @@ import com.dranebex.core.repository.kb.KusKbRepository
 import com.dranebex.core.utils.helpers.KusSharedPreferences
 import com.dranebex.core.utils.log.KusLog
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Runs [block], handing back its value as a success or its exception as an error. */
 internal inline fun <T> kusResultOf(what: String, block: () -> T): KusResult<T> = try {
     KusResult.Success(block())
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     KusLog.kusLogError("Error while $what", e)
     KusResult.Error(e)
