@@ -387,8 +387,8 @@ internal class KusChatMessageRepositoryImpl(
                 // The upload instructions come from the raw JSON of the attachment response. If it
                 // is missing or does not parse to meta, the file upload is skipped, yet the
                 // attachment is still returned.
-                val uploadMeta = moshi.adapter(KusChatAttachmentMeta::class.java)
-                    .fromJson(response.rawJson ?: "")
+                val uploadMeta = response.rawJson?.takeIf { it.isNotBlank() }
+                    ?.let { moshi.adapter(KusChatAttachmentMeta::class.java).fromJson(it) }
 
                 uploadMeta?.let {
                     uploadAttachmentOnS3(upload, it)
