@@ -139,7 +139,7 @@ class ChatAssistantRulesEngine(
                 // field of the device locale. A non-String value throws here and is logged by the
                 // caller.
                 val criterionLanguageTag = criterion.value as String
-                val criterionLocale = Locale(criterionLanguageTag)
+                val criterionLocale = Locale.forLanguageTag(criterionLanguageTag)
                 val criterionLanguageCode = criterionLocale.language
                 return compare(
                     locale.language,
