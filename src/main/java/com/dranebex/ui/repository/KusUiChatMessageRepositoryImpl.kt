@@ -32,11 +32,13 @@ internal class KusUiChatMessageRepositoryImpl(
     private val messages = ConcurrentHashMap<String, MutableLiveData<KusResult<List<Any>>>>()
     private val pages = ConcurrentHashMap<String, Int>()
     private val typing = ConcurrentHashMap<String, MutableLiveData<KusTypingIndicator?>>()
+    private val latest = ConcurrentHashMap<String, List<Any>>()
 
     private fun messagesOf(conversationId: String) =
         messages.getOrPut(conversationId) { MutableLiveData<KusResult<List<Any>>>(KusResult.Loading) }
 
-    private fun loaded(conversationId: String): List<Any> = messagesOf(conversationId).value?.dataOrNull.orEmpty()
+    private fun loaded(conversationId: String): List<Any> =
+        latest[conversationId] ?: messagesOf(conversationId).value?.dataOrNull.orEmpty()
 
     private fun idOf(item: Any) = when (item) {
         is KusChatMessage -> item.id
@@ -45,7 +47,7 @@ internal class KusUiChatMessageRepositoryImpl(
     }
 
     /** Adds [items] to the conversation's list, replacing any with the same id, oldest first. */
-    private fun merge(conversationId: String, items: List<Any>) {
+    private fun merge(conversationId: String, items: List<Any>) = synchronized(latest) {
         val byId = LinkedHashMap<String, Any>()
         (loaded(conversationId) + items).forEach { item -> byId[idOf(item) ?: item.hashCode().toString()] = item }
         val sorted = byId.values.sortedBy { item ->
@@ -55,11 +57,13 @@ internal class KusUiChatMessageRepositoryImpl(
                 else -> 0L
             }
         }
+        latest[conversationId] = sorted
         messagesOf(conversationId).postValue(KusResult.Success(sorted))
     }
 
     override fun clear() {
         messages.clear()
+        latest.clear()
         pages.clear()
         typing.clear()
         currentConversation.postValue(null)
