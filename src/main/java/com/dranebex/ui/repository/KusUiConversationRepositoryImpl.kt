@@ -123,10 +123,13 @@ internal class KusUiConversationRepositoryImpl(
                     val conversationList = result.dataOrNull
 
                     conversationList?.let {
-                        newList.addAll(it)
-                        // distinctBy keeps the first entry per id, so a conversation already held
-                        // from an earlier page or a live update wins over the copy in the new
-                        // page.
+                        it.forEach { fresh ->
+                            val index = newList.indexOfFirst { held -> held.id == fresh.id }
+                            if (index >= 0) newList[index] = fresh else newList.add(fresh)
+                        }
+                        // A conversation already held from an earlier page or a live update is
+                        // replaced in place by the copy in the new page; distinctBy keeps the
+                        // first entry per id.
                         _conversationList.postValue(KusResult.Success(newList.distinctBy { it.id }))
                         // The page counter advances only on a non-null successful page; errors and
                         // exceptions leave it unchanged so the same page is asked for again.
