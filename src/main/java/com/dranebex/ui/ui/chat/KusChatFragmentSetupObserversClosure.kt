@@ -9,6 +9,12 @@ import com.dranebex.ui.ui.customviews.KusBlankItem
 internal class KusChatFragmentSetupObserversClosure<T>(
     internal val fragment: KusChatFragment
 ) : Observer<ChatUiData> {
+    private val scrollListener by lazy {
+        KusChatFragmentSetupObserversScrollListener(
+            this
+        )
+    }
+
     /**
      * Builds the full adapter list in display order: blank, remote, local, ended event and
      * satisfaction, typing, quick reply, merge, blank.
@@ -61,11 +67,8 @@ internal class KusChatFragmentSetupObserversClosure<T>(
             fragment.viewModel.markRead()
         }
 
-        // Every update adds another scroll listener, so listeners build up with each emission.
-        fragment.binding.rvChat.addOnScrollListener(
-            KusChatFragmentSetupObserversScrollListener(
-                this
-            )
-        )
+        // A single scroll listener is kept attached, so updates do not add more listeners.
+        fragment.binding.rvChat.removeOnScrollListener(scrollListener)
+        fragment.binding.rvChat.addOnScrollListener(scrollListener)
     }
 }
