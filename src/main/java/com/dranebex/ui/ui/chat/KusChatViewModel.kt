@@ -33,6 +33,8 @@ import com.dranebex.ui.model.asSplitMessage
 import com.dranebex.ui.model.asUIModel
 import com.dranebex.ui.repository.KusUiChatMessageRepository
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * One conversation on screen: its messages, its state and what the customer sends. With no
@@ -50,6 +52,7 @@ internal class KusChatViewModel(
     private var messages: LiveData<KusResult<List<Any>>>? = null
     private var typing: LiveData<KusTypingIndicator?>? = null
     private var surveyAsked = false
+    private val sendLock = Mutex()
 
     val chatUiData = MediatorLiveData<ChatUiData>()
 
@@ -112,7 +115,7 @@ internal class KusChatViewModel(
         showEndChat.value = current != null && !current.isConversationClosed() && settings.value?.closableChat == true
         val satisfaction = items.filterIsInstance<KusSatisfaction>().lastOrNull()
         // An ended conversation whose history holds no survey asks the server for its form.
-        if (current?.isConversationClosed() == true && satisfaction == null && !surveyAsked) {
+        if (current?.isConversationClosed() == true && messages?.value is KusResult.Success && satisfaction == null && !surveyAsked) {
             surveyAsked = true
             val id = current.id.orEmpty()
             viewModelScope.launch { chatProvider.getSatisfactionForm(id).dataOrNull?.let { repository.onSatisfactionReceived(id, it) } }
@@ -141,7 +144,7 @@ internal class KusChatViewModel(
 
     /** Sends [text] (or picks [action]); the first message of a new chat creates the conversation. */
     fun sendMessage(text: String?, action: KusMessageAction? = null) {
-        viewModelScope.launch {
+        viewModelScope.launch { sendLock.withLock {
             val id = conversationId
             if (id == null) {
                 val created = repository.createConversation(
@@ -160,7 +163,7 @@ internal class KusChatViewModel(
                 val sent = repository.sendMessageWithAttachment(text, action, null, id)
                 if (sent is KusResult.Error) _sendErrorEvent.value = KusEvent(sent.exception)
             }
-        }
+        } }
     }
 
     fun onQuickReply(action: KusMessageAction) = sendMessage(action.displayText, action)
