@@ -77,7 +77,8 @@ internal class KusCsatChatViewModel(
     fun onCheckboxSelected(questionId: String, value: String, rawValue: String?, checked: Boolean) = update(questionId) {
         val question = it as? KusUICsatCheckboxTemplate ?: return@update it
         val selections = question.selections.orEmpty().toMutableList()
-        if (checked) { if (value !in selections) selections.add(value) } else selections.remove(value)
+        val stored = rawValue ?: value
+        if (checked) { if (stored !in selections) selections.add(stored) } else selections.remove(stored)
         question.copy(selections = selections)
     }
 
