@@ -24,6 +24,7 @@ internal class KusRadioSatisfactionItemViewHolder private constructor(val bindin
         binding.prompt.text = "${data.prompt}${if (data.isRequired) "*" else ""}"
         // Holders are reused, so buttons from an earlier question are removed before this
         // question's options are added.
+        binding.radioGroup.setOnCheckedChangeListener(null)
         binding.radioGroup.removeAllViews()
         data.enumeration.forEachIndexed { i, s ->
             val radio = RadioButton(itemView.context)
@@ -41,9 +42,9 @@ internal class KusRadioSatisfactionItemViewHolder private constructor(val bindin
             // map checkedId straight back to the option.
             radio.id = i
             radio.text = s
-            // The saved answer is matched by display text, so a null or unmatched answer leaves
-            // every button unchecked.
-            radio.isChecked = data.answer == s
+            // The saved answer is matched by the option's raw value, or its display text where it
+            // has none, so a null or unmatched answer leaves every button unchecked.
+            radio.isChecked = data.answer == (data.enumerationRaw?.getOrNull(i) ?: s)
             binding.radioGroup.addView(radio)
         }
         // enumerationRaw, when present, is indexed with the same checkedId, so it must hold at
