@@ -16,6 +16,7 @@ internal class KusSatisfactionCheckboxItemViewHolder private constructor(val bin
     fun bind(data: KusUICsatCheckboxOption, clickListener: KusCsatCheckboxQuestionListener) {
         binding.checkbox.isEnabled = !data.isLocked
         binding.checkbox.text = data.value
+        binding.checkbox.setOnCheckedChangeListener(null)
         binding.checkbox.isChecked = data.isChecked
         // Each toggle reports both the shown value and its raw value, which may be null, along
         // with the new checked state.
