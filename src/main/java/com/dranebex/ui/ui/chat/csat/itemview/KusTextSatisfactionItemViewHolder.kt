@@ -12,11 +12,15 @@ import com.dranebex.ui.model.KusUICsatTextTemplate
 
 internal class KusTextSatisfactionItemViewHolder private constructor(val binding: KusItemCsatTextQuestionBinding) :
     RecyclerView.ViewHolder(binding.root) {
+    private var textWatcher: TextWatcher? = null
+
     /**
      * Fills the free-text answer field; a locked question shows its answer but cannot be edited.
      */
     fun bind(data: KusUICsatTextTemplate, clickListener: KusCsatTextQuestionListener, isLocked: Boolean) {
         binding.prompt.text = "${data.prompt}${if (data.isRequired) "*" else ""}"
+        textWatcher?.let { binding.feedback.removeTextChangedListener(it) }
+        textWatcher = null
         binding.feedback.setText(data.answer)
         // Places the cursor after any existing answer; a null answer puts it at position 0.
         binding.feedback.setSelection(data.answer?.length ?: 0)
@@ -24,7 +28,7 @@ internal class KusTextSatisfactionItemViewHolder private constructor(val binding
             binding.feedback.isEnabled = false
         } else {
             binding.feedback.isEnabled = true
-            binding.feedback.addTextChangedListener(object : TextWatcher {
+            textWatcher = object : TextWatcher {
                 // Sends the full current text on every edit, not just the changed part.
                 override fun afterTextChanged(s: Editable?) {
                     clickListener.onTextChanged(data.id, s.toString())
@@ -35,7 +39,7 @@ internal class KusTextSatisfactionItemViewHolder private constructor(val binding
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
-            })
+            }.also { binding.feedback.addTextChangedListener(it) }
         }
     }
 
