@@ -27,6 +27,7 @@ class KusEndChatBottomSheet : BottomSheetDialogFragment() {
 	private val safeArgs: KusEndChatBottomSheetArgs by navArgs()
 	private lateinit var viewModel: KusEndChatViewModel
 	private lateinit var viewModelFactory: KusEndChatViewModelFactory
+	private val spinnerHandler = Handler(Looper.getMainLooper())
 
 	override fun getTheme(): Int = R.style.KusAppTheme_BottomSheetDialog
 
@@ -56,13 +57,14 @@ class KusEndChatBottomSheet : BottomSheetDialogFragment() {
 		viewModel.chatEndedEvent.observe(viewLifecycleOwner) {
 			if (it is KusResult.Loading) {
 				// Show the loading spinner after a 1 second delay
-				Handler(Looper.getMainLooper()).postDelayed({
+				spinnerHandler.postDelayed({
 					binding.endChat.text = ""
 					binding.loadingSpinner.visibility = View.VISIBLE
 				}, 1000)
 			} else {
 				// Any non-loading result, including the failure path's Success(false), restores
 				// the label and hides the spinner.
+				spinnerHandler.removeCallbacksAndMessages(null)
 				binding.endChat.text = requireContext().getString(R.string.kus_end_chat)
 				binding.loadingSpinner.visibility = View.GONE
 			}
