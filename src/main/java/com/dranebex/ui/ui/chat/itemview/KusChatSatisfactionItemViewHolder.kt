@@ -128,10 +128,16 @@ internal class KusChatSatisfactionItemViewHolder private constructor(val binding
 
         setRatingsView(data)
 
-        // Locked surveys get no new rating handlers. A recycled holder can still carry handlers
-        // from an earlier unlocked bind, because they are never cleared here.
+        // Locked surveys get no rating handlers; any left from an earlier bind of a recycled
+        // holder are cleared.
         if (!locked) {
             setRatingsClickListener(clickListener, data)
+        } else {
+            binding.ratingLayout.ivRating1.setOnClickListener(null)
+            binding.ratingLayout.ivRating2.setOnClickListener(null)
+            binding.ratingLayout.ivRating3.setOnClickListener(null)
+            binding.ratingLayout.ivRating4.setOnClickListener(null)
+            binding.ratingLayout.ivRating5.setOnClickListener(null)
         }
 
         val user = data.user
