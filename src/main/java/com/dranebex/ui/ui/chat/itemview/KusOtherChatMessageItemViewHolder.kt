@@ -236,10 +236,12 @@ internal class KusOtherChatMessageItemViewHolder private constructor(
             } else {
                 data.createdAt!!.asMessageTimestampText(itemView.context)
             }
-            // The label is only ever shown here, never removed for non-AI messages, so a recycled
-            // row can keep it.
+            // The label is shown for AI messages and removed otherwise, so a recycled row does
+            // not keep it.
             if (data.isAiResponse) {
                 binding.textAiGenerated.show()
+            } else {
+                binding.textAiGenerated.remove()
             }
         }
 
