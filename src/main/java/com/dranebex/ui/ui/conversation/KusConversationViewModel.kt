@@ -62,21 +62,24 @@ internal class KusConversationViewModel(
 
     /**
      * chatSettings is lateinit and is assigned in the init coroutine; these maps read it when
-     * chatAvailability emits, and would throw if that happens before getChatSettings has returned.
+     * chatAvailability emits, and give null if that happens before getChatSettings has returned.
      */
-    val chatSettingLiveData = chatAvailability.map { chatSettings.dataOrNull }
+    val chatSettingLiveData = chatAvailability.map {
+        if (::chatSettings.isInitialized) chatSettings.dataOrNull else null
+    }
 
     val greetingText: LiveData<String?> = chatAvailability.map { availability ->
+        val settings = if (::chatSettings.isInitialized) chatSettings.dataOrNull else null
         if (availability == KusChatAvailability.KUS_ONLINE) {
-            chatSettings.dataOrNull?.greeting
+            settings?.greeting
         } else {
-            chatSettings.dataOrNull?.offHoursMessage
+            settings?.offHoursMessage
         }
     }
 
     val waitingText: LiveData<String?> = chatAvailability.map { availability ->
         if (availability == KusChatAvailability.KUS_ONLINE) {
-            chatSettings.dataOrNull?.waitMessage
+            (if (::chatSettings.isInitialized) chatSettings.dataOrNull else null)?.waitMessage
         } else {
             ""
         }
@@ -96,7 +99,8 @@ internal class KusConversationViewModel(
         if (kusResult !is KusResult.Success) return true
         if (kusResult.data.isEmpty()) return true
 
-        val singleSessionChat = chatSettings.dataOrNull?.singleSessionChat
+        val singleSessionChat =
+            if (::chatSettings.isInitialized) chatSettings.dataOrNull?.singleSessionChat else null
         // In single-session mode only one open conversation is allowed. For example two closed and
         // one open conversation gives a count of 1, so the button is hidden.
         if (singleSessionChat == true) {
@@ -191,7 +195,7 @@ internal class KusConversationViewModel(
                     }
                 }
                 // Conversations without a user are shown with the team's name and icon
-                val team = chatSettings.dataOrNull?.let {
+                val team = (if (::chatSettings.isInitialized) chatSettings.dataOrNull else null)?.let {
                     KusUser(displayName = it.teamName, avatarUrl = it.teamIconUrl)
                 }
                 uiConversations.add(conversation.toUIConversation(team))
