@@ -93,7 +93,7 @@ internal class KusLargeImageViewerFragment : Fragment() {
         binding.ivClose.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // The close button leaves the viewer through the nav controller.
-                this@KusLargeImageViewerFragment.findNavController().w()
+                this@KusLargeImageViewerFragment.findNavController().navigateUp()
             }
         })
     }
