@@ -50,7 +50,8 @@ internal class KusLargeImageViewerViewModel(
         currentPosition.addSource(imageList) {
             // Each new image list resets the position to the opened image's index. Pages swiped
             // before the list updates are overridden.
-            currentPosition.value = imageList.value?.indexOfFirst { image -> image.url == currentImageUrl } ?: 0
+            currentPosition.value = imageList.value?.indexOfFirst { image -> image.url == currentImageUrl }
+                ?.takeIf { index -> index >= 0 } ?: 0
         }
     }
 
