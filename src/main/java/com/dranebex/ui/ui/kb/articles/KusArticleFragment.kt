@@ -1,5 +1,6 @@
 package com.dranebex.ui.ui.kb.articles
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -184,15 +185,23 @@ internal class KusArticleFragment : Fragment() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             if (url == null) return true
             if (url.startsWith("tel:")) {
-                // startActivity is called without a resolveActivity check here, unlike the
-                // open-in-browser path, so a device with no matching app throws.
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                // A device with no matching app shows a toast instead of crashing.
+                startLinkActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
             } else if (url.startsWith("mailto:")) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                startLinkActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } else {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                startLinkActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
             return true
+        }
+
+        private fun startLinkActivity(intent: Intent) {
+            try {
+                startActivity(intent)
+            } catch (ex: ActivityNotFoundException) {
+                requireContext().showToast(resources.getString(R.string.kus_something_went_wrong))
+                KusLog.kusLogError("Error opening link: No Activity found to handle intent")
+            }
         }
     }
 }
