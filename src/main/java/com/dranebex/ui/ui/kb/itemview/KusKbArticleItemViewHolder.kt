@@ -20,6 +20,7 @@ internal class KusKbArticleItemViewHolder private constructor(val binding: KusIt
             .usePlugin(a.l())
             .build()
         markwon.setMarkdown(binding.title, data.title.trim())
+        binding.description.text = ""
         (data.metaDescription as? String)?.let {
             if (it.trim().isBlank().not()) {
                 markwon.setMarkdown(binding.description, it.trim())
