@@ -65,7 +65,7 @@ class KusKbSubCategoryFragment : Fragment() {
         // "invalid_page" from the nav args means no category was chosen in the graph, so the id is
         // taken from the activity's "openCategoryWithId" extra instead; if both are missing the id
         // falls back to "invalid_page".
-        val inputCategoryId = if (safeArgs?.categoryId == "invalid_page") {
+        val inputCategoryId = if ((safeArgs?.categoryId ?: "invalid_page") == "invalid_page") {
             bundle?.getString("openCategoryWithId")
         } else {
             safeArgs?.categoryId
