@@ -1,6 +1,8 @@
 package com.dranebex.ui.utils.extensions
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.text.format.DateFormat
 import android.text.format.DateUtils
 import android.util.TypedValue
@@ -85,18 +87,24 @@ private fun MutableLiveData<KusResult<List<KusConversation>>>.current(): List<Ku
 
 /** Replaces the conversation with the same id, or adds it first. */
 fun MutableLiveData<KusResult<List<KusConversation>>>.addOrReplace(conversation: KusConversation) {
-    val list = current().toMutableList()
-    val index = list.indexOfFirst { it.id == conversation.id }
-    if (index >= 0) list[index] = conversation else list.add(0, conversation)
-    postValue(KusResult.Success(list))
+    Handler(Looper.getMainLooper()).post {
+        val list = current().toMutableList()
+        val index = list.indexOfFirst { it.id == conversation.id }
+        if (index >= 0) list[index] = conversation else list.add(0, conversation)
+        value = KusResult.Success(list)
+    }
 }
 
 fun MutableLiveData<KusResult<List<KusConversation>>>.addToStart(conversation: KusConversation) {
-    val list = current().filterNot { it.id == conversation.id }.toMutableList()
-    list.add(0, conversation)
-    postValue(KusResult.Success(list))
+    Handler(Looper.getMainLooper()).post {
+        val list = current().filterNot { it.id == conversation.id }.toMutableList()
+        list.add(0, conversation)
+        value = KusResult.Success(list)
+    }
 }
 
 fun MutableLiveData<KusResult<List<KusConversation>>>.remove(conversation: KusConversation) {
-    postValue(KusResult.Success(current().filterNot { it.id == conversation.id }))
+    Handler(Looper.getMainLooper()).post {
+        value = KusResult.Success(current().filterNot { it.id == conversation.id })
+    }
 }
