@@ -66,6 +66,7 @@ public final class PIOAPIConnectorService extends p_2
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod(httpMethod);
             urlConnection.setConnectTimeout(30000);
+            urlConnection.setReadTimeout(30000);
             // Only GET leaves output disabled; any other method may write a body.
             urlConnection.setDoOutput(!httpMethod.equalsIgnoreCase("GET"));
 
@@ -88,9 +89,23 @@ public final class PIOAPIConnectorService extends p_2
             // ends the request phase.
             if (!TextUtils.isEmpty(payloadString))
             {
-                OutputStreamWriter wr = new OutputStreamWriter(urlConnection.getOutputStream());
-                wr.write(payloadString);
-                wr.close();
+                try
+                {
+                    OutputStreamWriter wr = new OutputStreamWriter(urlConnection.getOutputStream());
+                    try
+                    {
+                        wr.write(payloadString);
+                    }
+                    finally
+                    {
+                        wr.close();
+                    }
+                }
+                catch (IOException e)
+                {
+                    urlConnection.disconnect();
+                    throw e;
+                }
             }
             processResponse(urlConnection, extraData);
         }
@@ -121,11 +136,25 @@ public final class PIOAPIConnectorService extends p_2
             in = new BufferedInputStream(urlConnection.getErrorStream());
         }
 
-        String response = PIOCommonUtils.convertInputStreamToString(in);
-        in.close();
-        String contentType = urlConnection.getContentType();
-        // The content type is read before disconnect, since the headers are gone afterward.
-        urlConnection.disconnect();
+        String response;
+        String contentType;
+        try
+        {
+            try
+            {
+                response = PIOCommonUtils.convertInputStreamToString(in);
+            }
+            finally
+            {
+                in.close();
+            }
+            contentType = urlConnection.getContentType();
+        }
+        finally
+        {
+            // The content type is read before disconnect, since the headers are gone afterward.
+            urlConnection.disconnect();
+        }
         reportResult(code, response, contentType, extraData);
     }
 
