@@ -36,6 +36,9 @@ public enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallb
      * map keeps the activity alive.
      */
     private ConcurrentHashMap<Activity, ActivityStatus> mActivityStatusMap;
+    // Last intent already checked for each activity; entries are removed in onActivityDestroyed and
+    // all are cleared once the app goes to the background.
+    private ConcurrentHashMap<Activity, Intent> mCheckedIntentMap;
     private boolean mIsRegisteredForCallbacks;
 
     enum AppStatus
@@ -49,6 +52,7 @@ public enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallb
         if (mActivityStatusMap == null) {
             mActivityStatusMap = new ConcurrentHashMap<Activity, ActivityStatus>();
         }
+        mCheckedIntentMap = new ConcurrentHashMap<Activity, Intent>();
 
         mIsRegisteredForCallbacks = false;
         mExcludedActivities = new ArrayList<Class>();
@@ -166,6 +170,7 @@ public enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallb
             return;
         }
         mActivityStatusMap.remove(activity);
+        mCheckedIntentMap.remove(activity);
     }
     @Override
     @PIOGenerated
@@ -190,8 +195,11 @@ public enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallb
         mActivityStatusMap.put(activity, ActivityStatus.RESUMED);
         
         // Called after the status is stored so the activity is already counted as resumed while
-        // events are tracked.
-        checkIAMDisplayability(activity);
+        // events are tracked. An intent already checked for this activity is not checked again.
+        Intent lIntent = activity.getIntent();
+        if (lIntent != null && mCheckedIntentMap.put(activity, lIntent) != lIntent) {
+            checkIAMDisplayability(activity);
+        }
     }
     
     @Override
@@ -220,6 +228,11 @@ public enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallb
             return;
         }
         mActivityStatusMap.put(activity, ActivityStatus.STOPPED);
+        // Once every activity has stopped the app is in the background; opening it again is a new
+        // app open, so the intents are checked again.
+        if (getCurrentAppStatus() == AppStatus.CLOSED && !mActivityStatusMap.containsValue(ActivityStatus.PAUSED)) {
+            mCheckedIntentMap.clear();
+        }
     }
 
     /**
