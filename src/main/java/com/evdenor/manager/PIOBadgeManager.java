@@ -71,9 +71,11 @@ class PIOBadgeManager implements PIOCompletionListener
             // applying the badge immediately as the 'force set' need overrides server response
             showBadgeOnAppIcon(mBadgeCount);
         }
-        // Assumes a listener was stored by the four-argument setBadgeCount; a request started
+        // Notifies the listener stored by the four-argument setBadgeCount, if any; a request started
         // through the two-argument overload leaves it as whatever was set before.
-        mBadgeSyncListener.onBadgeSyncedFailure(iError);
+        if (mBadgeSyncListener != null) {
+            mBadgeSyncListener.onBadgeSyncedFailure(iError);
+        }
     }
 
     /**
@@ -86,7 +88,9 @@ class PIOBadgeManager implements PIOCompletionListener
         // Shows the count saved when the request was sent, not anything from the response, so a
         // later setBadgeCount call changes what appears here.
         showBadgeOnAppIcon(mBadgeCount);
-        mBadgeSyncListener.onBadgeSyncedSuccess(iResponse);
+        if (mBadgeSyncListener != null) {
+            mBadgeSyncListener.onBadgeSyncedSuccess(iResponse);
+        }
     }
 
     /**
