@@ -18,19 +18,30 @@ public class PIOConversionEvent
     @Override
     public boolean equals(Object obj) {
 
+        if (this == obj) {
+            return true;
+        }
+
         if (!(obj instanceof PIOConversionEvent)) {
             return false;
         }
 
-        // An event with a null or empty order id is never equal to anything, not even itself.
+        // An event with a null or empty order id is equal only to itself.
         if (TextUtils.isEmpty(orderId)) {
             return false;
         }
 
         PIOConversionEvent other = (PIOConversionEvent) obj;
-        // hashCode is not overridden, so equal events can still hash differently in hash-based
-        // collections.
+        // Equal events share the same order id, so hashCode stays consistent with equals.
         return orderId.equals(other.getOrderId());
+    }
+
+    @Override
+    public int hashCode() {
+        if (TextUtils.isEmpty(orderId)) {
+            return System.identityHashCode(this);
+        }
+        return orderId.hashCode();
     }
 
     public int getConversionType() {
