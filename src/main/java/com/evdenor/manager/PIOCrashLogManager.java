@@ -214,10 +214,13 @@ final class PIOCrashLogManager implements PIOCompletionListener, PIOEventManager
             JSONArray logs = new JSONArray();
             if (null != stackTraces && !stackTraces.isEmpty()) {
                 for (String stackTrace : stackTraces) {
-                    // Any stored file that is not valid JSON throws here, which skips the
-                    // "crashLogs" field, yet the request is still sent below with only the device
-                    // fields.
-                    logs.put(new JSONObject(stackTrace));
+                    // A stored file that is not valid JSON is skipped so the remaining traces
+                    // are still sent.
+                    try {
+                        logs.put(new JSONObject(stackTrace));
+                    } catch (JSONException e) {
+                        PIOLogger.v("PIOCLM sCL Skipping malformed stacktrace: " + e.getMessage());
+                    }
                 }
             } else {
                 PIOLogger.v("PIOCLM sCL No stacktraces found.");
@@ -230,6 +233,7 @@ final class PIOCrashLogManager implements PIOCompletionListener, PIOEventManager
             crashLog.put("crashLogs", logs);
         } catch (JSONException e) {
             PIOLogger.v("PIOCLM sCL Error building JSON: " + e.getMessage());
+            return;
         }
 
         // Files are not removed here; they are deleted only after onSuccess reports a 200 or 202
