@@ -216,16 +216,22 @@ public class PIOGCMRegistrationIntentService extends JobIntentService {
                     int major = getFirebaseMessagingLibMajorVersion();
 
                     // Versions 0 to 21 use the per-app instance ID API, and later ones use
-                    // FirebaseMessaging. An unknown version (-1) leaves the token null.
+                    // FirebaseMessaging. An unknown version (-1) skips registration.
                     if (major >= 0 && major <= 21) {
                         token = FirebaseInstanceId.getInstance(app).getToken(senderId, "FCM");
                     } else if (major > 21) {
                         token = Tasks.await(FirebaseMessaging.getInstance().getToken());
+                    } else {
+                        throw new Exception("FirebaseMessaging version unknown");
                     }
                 } catch (IOException e) {
                     PIOLogger.e("PIOGCMRIS oHI FCM Error: " + e.getMessage());
+
+                    return;
                 } catch (Throwable t) {
                     PIOLogger.e("PIOGCMRIS oHI Error initializing FCM: " + t.getMessage());
+
+                    return;
                 }
             }
 
