@@ -31,8 +31,7 @@ class PIOInAppMessageRequestManager extends PIORequestManager {
         String url = getRequestUrl();
 
         if (!TextUtils.isEmpty(url)) {
-            // Cleared only by a non-null response in onResponse; a null response leaves further
-            // fetches blocked.
+            // Cleared by onResponse, including when the response is null.
             mRequestInProgress = true;
 
             Map<String, String> request = new HashMap<>();
@@ -84,7 +83,7 @@ class PIOInAppMessageRequestManager extends PIORequestManager {
         if (mCompletionListener != null) {
             PIOInternalResponse evdenorResponse = new PIOInternalResponse();
 
-            evdenorResponse.setResponse(data);
+            evdenorResponse.setResponse(success ? data : errorString);
             evdenorResponse.setContentType(contentType);
 
             if (success) {
@@ -98,8 +97,11 @@ class PIOInAppMessageRequestManager extends PIORequestManager {
     @Override
     public void onResponse(PIOInternalResponse response) {
 
-        if (response != null) {
-            mRequestInProgress = false;
+        mRequestInProgress = false;
+
+        if (response == null) {
+            notifyCompletionListener(false, null, "IAM Fetch failed", null);
+        } else {
 
             // Both 200 and 202 count as success; every other code, including 429, goes to
             // onFailure.
@@ -113,8 +115,9 @@ class PIOInAppMessageRequestManager extends PIORequestManager {
             } else {
                 PIOLogger.v("PIOIAMReqM oF " + response.getResponse());
 
-                notifyCompletionListener(false, null,
-                        response.getResponse(), response.getContentType());
+                if (mCompletionListener != null) {
+                    mCompletionListener.onFailure(response);
+                }
             }
         }
     }
