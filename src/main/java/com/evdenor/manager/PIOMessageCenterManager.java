@@ -428,7 +428,7 @@ class PIOMessageCenterManager implements PIORequestCompletionListener, PIOEventM
         if(listener == null){
             throw new PIOMCRichContentException("Callback for Rich Content is missing");
         }
-        // The listener is stored under the message id before the lookup; it stays there even when
+        // The listener is stored under the message id before the lookup; it is removed again when
         // no form link row exists and no request is made.
         mPIOMCRichContentListenerMap.put(messageId, listener);
         ContentValues contentValue = PIODBStore.getInstance(mContext)
@@ -441,9 +441,12 @@ class PIOMessageCenterManager implements PIORequestCompletionListener, PIOEventM
             String formLink = contentValue.getAsString("form_link");
             PIOLogger.v("PIOMCM fRCFM formlink: " + formLink);
             if(TextUtils.isEmpty(formLink)){
+                mPIOMCRichContentListenerMap.remove(messageId);
                 throw new PIOMCRichContentException("Rich-content unavailable for this message");
             }
             messageCenterRequestManager.fetchRichContentForMessage(messageId, formLink);
+        } else {
+            mPIOMCRichContentListenerMap.remove(messageId);
         }
     }
 
@@ -467,7 +470,7 @@ class PIOMessageCenterManager implements PIORequestCompletionListener, PIOEventM
     @PIOGenerated
     private void notifyRichContentListener(boolean isSuccess, String extra, String content, PIOMCMessageError messageError){
         if(mPIOMCRichContentListenerMap != null && mPIOMCRichContentListenerMap.size() > 0){
-            PIOMCRichContentListener listener = mPIOMCRichContentListenerMap.get(extra);
+            PIOMCRichContentListener listener = mPIOMCRichContentListenerMap.remove(extra);
             if(listener != null) {
                 if(isSuccess) {
                     listener.onSuccess(extra, content);
