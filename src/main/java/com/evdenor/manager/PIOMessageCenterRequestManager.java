@@ -1,5 +1,6 @@
 package com.evdenor.manager;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -29,7 +30,7 @@ final class PIOMessageCenterRequestManager extends PIORequestManager {
         }
         Map<String, String> params = new HashMap<>();
         params.put("httpRequestUrl", url + "&di=" + PIODeviceProfiler.INSTANCE.getUUID()
-                + "&mcn=" + messageCenterName);
+                + "&mcn=" + Uri.encode(messageCenterName));
         params.put("httpRequestHeaderAccept", "application/json");
         params.put("httpRequestType", "GET");
         params.put("httpRequestExtraData", PIOConfigurationManager.INSTANCE.getApiKey());
