@@ -25,6 +25,7 @@ import androidx.annotation.NonNull;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -372,7 +373,9 @@ enum PIONotificationManager implements PIOContextProviderListener, PIOEventManag
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // Decoded as mutable, since dots are later drawn onto bitmaps with a Canvas.
                     options.inMutable = true;
-                    image = BitmapFactory.decodeStream(url.openStream(), null, options);
+                    try (InputStream inputStream = url.openStream()) {
+                        image = BitmapFactory.decodeStream(inputStream, null, options);
+                    }
                     if (image == null) {
                         PIOLogger.v("PIONM pCJ Error decoding fetched image");
                     } else {
@@ -417,9 +420,9 @@ enum PIONotificationManager implements PIOContextProviderListener, PIOEventManag
                 remoteViewClickIntent.putExtra("notificationId", notificationId);
                 remoteViewClickIntent.putExtra("dl", deepLink);
 
-                // The request code is based on the current time, so each image's PendingIntent
-                // usually gets a different code than the others.
-                pendingIntent = PendingIntent.getBroadcast(mContext, (int) System.currentTimeMillis(), remoteViewClickIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                // The request code is based on the current time plus the image index, so each
+                // image's PendingIntent gets a different code than the others.
+                pendingIntent = PendingIntent.getBroadcast(mContext, (int) System.currentTimeMillis() + index, remoteViewClickIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
                 childRemoteViews.setOnClickPendingIntent(R.id.image, pendingIntent);
 
@@ -432,6 +435,7 @@ enum PIONotificationManager implements PIOContextProviderListener, PIOEventManag
             // fetched, the carousel is abandoned and the caller gets null.
             if (totalImages > 0) {
                 mPersistenceManager.putInt("carousel_image_count", totalImages);
+                mPersistenceManager.putInt("carousel_position", 0);
             } else {
                 return null;
             }
@@ -561,6 +565,7 @@ enum PIONotificationManager implements PIOContextProviderListener, PIOEventManag
             Notification.Builder builder = Notification.Builder.recoverBuilder(context, notification);
 
             currentRemoteView = builder.createBigContentView();
+            notification.bigContentView = currentRemoteView;
         }
 
         return currentRemoteView;
