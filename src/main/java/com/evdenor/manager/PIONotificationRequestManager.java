@@ -61,7 +61,7 @@ public class PIONotificationRequestManager extends PIORequestManager {
             // response notifies nobody.
             if (response.getResponseCode() == 200 || response.getResponseCode() == 202) {
                 PIOLogger.d("PIONMReqM oS");
-                notifyCompletionListener(true, null, response.getContentType(), null);
+                notifyCompletionListener(true, response.getResponse(), response.getContentType(), null);
             } else {
                 PIOLogger.v("PIONMReqM oF " + response.getResponse());
                 notifyCompletionListener(false, response.getResponse(), response.getContentType(), null);
