@@ -195,13 +195,15 @@ class PIORegionManager implements PIORegionRequestCompletionListener {
     	}    	
     	return;
     }
-    // Listeners are keyed only by region id. A second event for the same beacon before the first
-    // response replaces the earlier listener, which then never hears back.
+    // Listeners are keyed by region id and event type. A second event of the same type for the
+    // same beacon before the first response replaces the earlier listener, which then never hears
+    // back.
     String regionId = pioBeaconRegion.getBeaconId();
     if (null != beaconCompletionListener) {
       // Registration must happen before sending, or a fast response could find no listener to
       // notify.
-      mRegionCompletionListenersMap.put(regionId, beaconCompletionListener);
+      mRegionCompletionListenersMap.put(
+          listenerKey(regionId, PIORegionEventType.BEACON_ENTRY), beaconCompletionListener);
     }
     createAndSendEventRequest(
         regionId,
@@ -229,11 +231,12 @@ class PIORegionManager implements PIORegionRequestCompletionListener {
     	return;
     }
 
-    // Entry and exit share the same key space, so an exit for a beacon whose entry is still
-    // pending replaces the entry's listener.
+    // Entry and exit are keyed separately, so an exit for a beacon whose entry is still pending
+    // keeps the entry's listener.
     String regionId = pioBeaconRegion.getBeaconId();
     if (null != beaconCompletionListener) {
-      mRegionCompletionListenersMap.put(regionId, beaconCompletionListener);
+      mRegionCompletionListenersMap.put(
+          listenerKey(regionId, PIORegionEventType.BEACON_EXIT), beaconCompletionListener);
     }
 
     createAndSendEventRequest(
@@ -262,10 +265,11 @@ class PIORegionManager implements PIORegionRequestCompletionListener {
     	}    	
     	return;
     }
-    // Geofence ids and beacon ids share one map, so the same id used for both would collide.
+    // Geofence ids and beacon ids share one map, keyed together with the event type.
     String regionId = pioGeoRegion.getGeofenceId();
     if (null != geoCompletionListener) {
-      mRegionCompletionListenersMap.put(regionId, geoCompletionListener);
+      mRegionCompletionListenersMap.put(
+          listenerKey(regionId, PIORegionEventType.GEOFENCE_ENTRY), geoCompletionListener);
     }
     createAndSendEventRequest(
         regionId,
@@ -296,7 +300,8 @@ class PIORegionManager implements PIORegionRequestCompletionListener {
     // Registered before the request is sent, for the same reason as the entry path.
     String regionId = pioGeoRegion.getGeofenceId();
     if (null != geoCompletionListener) {
-      mRegionCompletionListenersMap.put(regionId, geoCompletionListener);
+      mRegionCompletionListenersMap.put(
+          listenerKey(regionId, PIORegionEventType.GEOFENCE_EXIT), geoCompletionListener);
     }
     createAndSendEventRequest(
         regionId,
@@ -455,12 +460,16 @@ class PIORegionManager implements PIORegionRequestCompletionListener {
     return PIOCommonUtils.mapToUrlQueryString(csvDataMap, false);
   }
 
+  private String listenerKey(String regionId, PIORegionEventType regionEventType) {
+    return regionId + "|" + regionEventType;
+  }
+
   private void notifyCompletionListener(
       String regionId, PIORegionEventType regionEventType, PIORegionException exception) {
     if (null != mRegionCompletionListenersMap) {
       // The listener is removed as it is notified, so each registration fires at most once.
       PIORegionCompletionListener regionCompletionListener =
-          mRegionCompletionListenersMap.remove(regionId);
+          mRegionCompletionListenersMap.remove(listenerKey(regionId, regionEventType));
       if (null != regionCompletionListener) {
         regionCompletionListener.onRegionReported(regionId, regionEventType, exception);
       }
@@ -482,8 +491,8 @@ class PIORegionManager implements PIORegionRequestCompletionListener {
             + regionId
             + " and regionEventType: "
             + regionEventType);
-    // The region id parsed from the response is the lookup key. If it could not be parsed, it is
-    // null and no listener is found.
+    // The region id parsed from the response, with the event type, is the lookup key. If it could
+    // not be parsed, it is null and no listener is found.
     notifyCompletionListener(regionId, regionEventType, exception);
   }
 }
