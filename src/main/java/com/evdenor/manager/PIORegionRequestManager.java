@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -21,6 +22,7 @@ class PIORegionRequestManager extends PIORequestManager {
     private Handler mThreadHandler;
     private Context mContext;
     private String mPayloadInfo;
+    private final Map<String, String> mRegionPayloads = new ConcurrentHashMap<>();
     
    
     @Override
@@ -42,8 +44,8 @@ class PIORegionRequestManager extends PIORequestManager {
     
     /**
      * At most about 5 retries are scheduled: the counter is read before the increment, so it can
-     * reach 4 or 5. The counter is never reset, so the limit is shared across all requests for the
-     * life of this instance.
+     * reach 4 or 5. The counter is reset once a response is passed to the listeners, so the limit is
+     * shared across the requests in flight.
      */
     private void retryFetch(final String payloadInfo, final String regionId, final PIORegionEventType regionEventType) {
     	if(mRetryCount.get() > 3) {
@@ -77,6 +79,8 @@ class PIORegionRequestManager extends PIORequestManager {
     @Override
     public void onResponse(PIOInternalResponse response) {
         if (response != null && null != mCompletionListeners) {
+        			final boolean willRetry = mRetryCount.get() <= 3;
+        			boolean retried = false;
 					for (PIORegionRequestCompletionListener listener : mCompletionListeners) {						
 						String regionId = null;
 						PIORegionEventType regionEventType = null;
@@ -98,18 +102,23 @@ class PIORegionRequestManager extends PIORequestManager {
 						}
                     	if (response.getResponseCode() == 200 || response.getResponseCode() == 202) {
                     		PIOLogger.v("PIORReqM oS " + response.getResponse());
+                    		mRetryCount.set(0);
                     		listener.onRegionRequestComplete(response, regionId, regionEventType, null);
                     	} else {
                     		PIOLogger.v("PIORReqM oF " + response.getResponse());
-                    		if (response.getResponseCode() == 429) {
-                    			// Retries reuse mPayloadInfo, which holds the most recently sent
-                    			// payload. If another request was sent in between, that newer
-                    			// payload is resent under this region id.
-                    			retryFetch(mPayloadInfo, regionId, regionEventType);
-								// On 429 the listener is skipped, so it hears back only after a
-								// retry's response, or never once retries run out.
+                    		if (response.getResponseCode() == 429 && willRetry) {
+                    			// Retries resend the payload kept for this response's region id
+                    			// and event type.
+                    			if (!retried) {
+                    				String payload = TextUtils.isEmpty(response.getExtra()) ? null : mRegionPayloads.get(response.getExtra());
+                    				retryFetch(null != payload ? payload : mPayloadInfo, regionId, regionEventType);
+                    				retried = true;
+                    			}
+								// On 429 the listener is skipped, so it hears back after a
+								// retry's response; once retries run out it gets the error below.
 								continue;
 							}
+                    		mRetryCount.set(0);
                     		// A shared constant exception is mutated, like the invalid-data path
                     		// in the region manager.
                     		PIORegionException exception = PIORegionException.ERROR_INVALID_RESPONSE_STATUS;
@@ -135,7 +144,7 @@ class PIORegionRequestManager extends PIORequestManager {
     
     void sendRequest(String payloadInfo, String regionId, PIORegionEventType regionEventType) {
     	String url = getRequestUrl();
-    	// This is stored so a 429 retry can resend it; each call overwrites it.
+    	// The latest payload; a 429 retry resends the payload kept for its region id and event type.
     	mPayloadInfo = payloadInfo;
     	PIOLogger.v("PIORRM sR url ::" + url);
     	PIOLogger.v("PIORRM sR payloadInfo ::" + payloadInfo);
@@ -151,6 +160,7 @@ class PIORegionRequestManager extends PIORequestManager {
 			// response's getExtra, where onResponse parses them.
 			map.put("httpRequestExtraData",
 					PIOCommonUtils.toCSV(new String[] { regionId, regionEventType.toString() }));
+			mRegionPayloads.put(PIOCommonUtils.toCSV(new String[] { regionId, regionEventType.toString() }), payloadInfo);
 			send(map);
 		}
     }
