@@ -1,8 +1,10 @@
 // Stand-in for AndroidX core's ContextCompat: colours, drawables, permissions and services read from a Context.
 package androidx.core.content
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -20,6 +22,11 @@ open class ContextCompat protected constructor() {
         @JvmStatic @JvmOverloads fun startActivity(context: Context, intent: Intent, options: Bundle? = null) = context.startActivity(intent, options)
         @JvmStatic fun getMainExecutor(context: Context): java.util.concurrent.Executor = context.mainExecutor
         @JvmStatic fun getString(context: Context, resId: Int): String = context.getString(resId)
+
+        /** The receiver is seen only by broadcasts of this app (Context.RECEIVER_NOT_EXPORTED). */
+        const val RECEIVER_NOT_EXPORTED = 0x4
+        @JvmStatic fun registerReceiver(context: Context, receiver: BroadcastReceiver?, filter: IntentFilter, flags: Int): Intent? =
+            context.registerReceiver(receiver, filter, flags)
 
         /** getColor under the short names builds gave it. */
         @JvmStatic fun c(context: Context, id: Int): Int = getColor(context, id)

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.core.app.JobIntentService;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -211,7 +212,7 @@ enum PIORegistrationManager implements
 
     /**
      * Returns early when no service was detected. Otherwise it registers a retry receiver scoped
-     * to this package's category; a new receiver is registered on every call.
+     * to this package's category; the receiver is registered only once per process.
      */
     void registerWithNotificationService() {
         String senderId = PIOConfigurationManager.INSTANCE.getProjectId();
@@ -225,10 +226,13 @@ enum PIORegistrationManager implements
 
         PIOLogger.v(String.format("PIORegM rWNS Registering device with '%s' servers...", notificationService));
 
-        mRetryReceiver = new EvdeNorBroadcastReceiver();
-        IntentFilter filter = new IntentFilter("com.evdenor.manager.push.intent.RETRY");
-        filter.addCategory(mContext.getPackageName());
-        mContext.registerReceiver(mRetryReceiver, filter);
+        if (mRetryReceiver == null) {
+            mRetryReceiver = new EvdeNorBroadcastReceiver();
+            IntentFilter filter = new IntentFilter("com.evdenor.manager.push.intent.RETRY");
+            filter.addCategory(mContext.getPackageName());
+            ContextCompat.registerReceiver(mContext, mRetryReceiver, filter,
+                    ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
 
         //Specify and kick off the registration intent service
         if ("GCM".equalsIgnoreCase(notificationService)) {
