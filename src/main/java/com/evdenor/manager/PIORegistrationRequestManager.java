@@ -6,6 +6,7 @@ import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -110,24 +111,28 @@ public final class PIORegistrationRequestManager extends PIORequestManager {
     public void onConnectivityChanged(boolean connected) {
         // Params are cleared after a final outcome, so a connectivity change resends only a
         // request that is still pending.
-        if (mRequestParams != null && !mRequestParams.isEmpty()) {
+        if (connected && mRequestParams != null && !mRequestParams.isEmpty()) {
             send(mRequestParams);
         }
     }
 
 	private void retry(final PIOInternalResponse response) {
-		// At most 10 retries. The counter is never reset, so the limit counts across all requests
-		// made during the process lifetime.
+		// At most 10 retries. The counter is reset once the listener hears the outcome, so each
+		// request gets its own retries.
 		if(mRetryCount.get() < 10) {
 			final long wait_time = PIOCommonUtils.getWaitTime(mRetryCount.incrementAndGet());
 			PIOLogger.d("PIORegReqM retrying in " + wait_time + "ms");
-			// A new scheduler thread is created for each retry and is never shut down.
-			Executors.newSingleThreadScheduledExecutor().schedule(new Runnable() {
+			// A new scheduler thread is created for each retry and ends once its delayed task has run.
+			ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+			scheduler.schedule(new Runnable() {
 				@Override
 				public void run() {
-					send(mRequestParams);
+					if (mRequestParams != null && !mRequestParams.isEmpty()) {
+						send(mRequestParams);
+					}
 				}
 			}, wait_time, TimeUnit.MILLISECONDS);
+			scheduler.shutdown();
 		} else {
 			PIOLogger.d("PIORegReqM request failed repeatedly, request aborted.");
 			notifyCompletionListener( false, response );
@@ -137,6 +142,7 @@ public final class PIORegistrationRequestManager extends PIORequestManager {
     private void notifyCompletionListener(boolean isSuccess, PIOInternalResponse response) {
         // Clearing the params first ends any pending resend before the listener is notified.
         mRequestParams.clear();
+        mRetryCount.set(0);
         if (mListener != null) {
             if (isSuccess) {
                 mListener.onSuccess(response);
