@@ -57,6 +57,12 @@ class PIOContentPresenter {
     }
 
     private void showBannerView(EvdeNorMessageAction action) {
+        // A banner without HTML has nothing to show, so it is skipped.
+        if (action.getHtml() == null) {
+            PIOLogger.v("PIOCP sBV Banner In-App message has no content");
+            return;
+        }
+
         Bundle bundle = new Bundle();
         bundle.putParcelable("messageAction", action);
 

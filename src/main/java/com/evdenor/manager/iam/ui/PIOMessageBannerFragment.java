@@ -18,7 +18,7 @@ public class PIOMessageBannerFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         EvdeNorMessageAction action = getArguments() == null ? null : getArguments().getParcelable("messageAction");
         FrameLayout root = new FrameLayout(inflater.getContext());
-        if (action == null) {
+        if (action == null || action.getHtml() == null) {
             return root;
         }
         WebView webView = new WebView(inflater.getContext());
