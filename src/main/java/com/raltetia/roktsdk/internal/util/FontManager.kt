@@ -28,9 +28,10 @@ internal class FontManager(
 ) {
     private fun deleteUnusedFonts(fonts: List<FontItem>) {
         val downloadedFontKeys = preference.getStringSet(KEY_DOWNLOADED_FONTS)
+        var remainingFontKeys = downloadedFontKeys
 
-        // Iterates the set read before any removal; each removal saves that original set minus
-        // only the current key, so with two stale keys the second save brings the first back.
+        // Iterates the set read before any removal; each removal saves the keys still remaining,
+        // so every stale key stays removed from the stored set.
         downloadedFontKeys.forEach {
             if (fonts.none { font -> getFontKey(font) == it }) {
                 preference.getString(it + KEY_FONT_NAME_SUFFIX)
@@ -40,7 +41,8 @@ internal class FontManager(
                 preference.removeKey(it + KEY_FONT_NAME_SUFFIX)
                 preference.removeKey(it + KEY_FONT_STYLE_SUFFIX)
                 preference.removeKey(it + KEY_FONT_TIMESTAMP_SUFFIX)
-                preference.saveStringSet(KEY_DOWNLOADED_FONTS, downloadedFontKeys - it)
+                remainingFontKeys = remainingFontKeys - it
+                preference.saveStringSet(KEY_DOWNLOADED_FONTS, remainingFontKeys)
             }
         }
     }
