@@ -16,17 +16,17 @@ import io.reactivex.schedulers.Schedulers
 import java.net.URL
 
 /**
- * One container is shared by every image load, so disposing it cancels all loads in flight and it
- * then refuses new ones.
+ * One container is shared by every image load, so clearing it cancels all loads in flight and it
+ * still accepts new ones.
  */
 private val subscriptions = CompositeDisposable()
 
 private val lifeCycleObserver = object : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        // After dispose, later add calls dispose the new subscription at once, so images requested
-        // afterwards never arrive.
-        subscriptions.dispose()
+        // Clear cancels current loads but keeps the container usable, so images requested
+        // afterwards still arrive.
+        subscriptions.clear()
     }
 }
 
