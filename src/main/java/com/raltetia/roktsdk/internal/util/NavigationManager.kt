@@ -39,7 +39,7 @@ internal class NavigationManager(
      */
     internal fun didHandleDeepLink(url: String, linkActivityDestroyedListener: (() -> Unit)? = null): Boolean {
         // Tries three options in order: open the url in an external app, then its fallback url,
-        // then its Play Store url. Whichever option is found first is used.
+        // then its Play Store url. The first one that opens is used.
         if (url.shouldOpenInExternalApp() && canOpenInExternalApp(url)) {
             onDeepLinkClicked(url, linkActivityDestroyedListener)
             // Returns true even if onDeepLinkClicked fails to launch, because its result is
@@ -47,14 +47,12 @@ internal class NavigationManager(
             return true
         }
         val fallBackUrl = url.getFallBackUrl()
-        if (fallBackUrl != null) {
-            onDeepLinkClicked(fallBackUrl, linkActivityDestroyedListener)
+        if (fallBackUrl != null && onDeepLinkClicked(fallBackUrl, linkActivityDestroyedListener)) {
             return true
         }
 
         val playStoreUrl = url.getPlayStoreUrlFromPackage()
-        if (playStoreUrl != null) {
-            onDeepLinkClicked(playStoreUrl, linkActivityDestroyedListener)
+        if (playStoreUrl != null && onDeepLinkClicked(playStoreUrl, linkActivityDestroyedListener)) {
             return true
         }
         return false
@@ -68,7 +66,7 @@ internal class NavigationManager(
             if (intent.canOpenInExternalApp(activity)) {
                 // The listener fires when this activity resumes, meaning the user has come back
                 // from the external app. The callback then unregisters itself. If the user never
-                // returns, it stays registered.
+                // returns, it is unregistered when this activity is destroyed.
                 activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                     override fun onActivityResumed(activity: Activity) {
                         if (activity == this@NavigationManager.activity) {
@@ -78,7 +76,11 @@ internal class NavigationManager(
                     }
 
                     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
-                    override fun onActivityDestroyed(activity: Activity) {}
+                    override fun onActivityDestroyed(activity: Activity) {
+                        if (activity == this@NavigationManager.activity) {
+                            activity.application.unregisterActivityLifecycleCallbacks(this)
+                        }
+                    }
                     override fun onActivityPaused(activity: Activity) {}
                     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
                     override fun onActivityStarted(activity: Activity) {}
