@@ -27,11 +27,11 @@ internal class FooterViewModel(
         get() = footerViewData.partnerPrivacyPolicy?.text
 
     /**
-     * Each privacy policy link sits at the end and vertically centred when its flag is set,
-     * otherwise centred.
+     * When both privacy policy links are shown, the partner link sits at the start and the Rokt
+     * link at the end, both vertically centred; a lone link is centred.
      */
     val partnerPrivacyPolicyGravity: Int
-        get() = if (footerViewData.showPartnerPrivacyPolicy) Gravity.END or Gravity.CENTER_VERTICAL else Gravity.CENTER
+        get() = if (footerViewData.showRoktPrivacyPolicy) Gravity.START or Gravity.CENTER_VERTICAL else Gravity.CENTER
 
     /**
      * Visibility follows the show flag only, so a shown link can still have null text when the
@@ -47,7 +47,7 @@ internal class FooterViewModel(
         get() = footerViewData.roktPrivacyPolicy?.text
 
     val roktPrivacyPolicyGravity: Int
-        get() = if (footerViewData.showRoktPrivacyPolicy) Gravity.END or Gravity.CENTER_VERTICAL else Gravity.CENTER
+        get() = if (footerViewData.showPartnerPrivacyPolicy) Gravity.END or Gravity.CENTER_VERTICAL else Gravity.CENTER
 
     val roktPrivacyPolicyVisibility: Int
         get() = if (footerViewData.showRoktPrivacyPolicy) View.VISIBLE else View.GONE
