@@ -63,6 +63,9 @@ internal class LinkViewModel(
      */
     fun openLinkInExternalBrowser(context: Context, uriString: String, ) {
         val intent = Intent.parseUri(uriString, Intent.URI_INTENT_SCHEME)
+        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+        intent.component = null
+        intent.selector = null
         if (intent.canOpenInExternalApp(context)) {
             context.startActivity(intent)
         }
