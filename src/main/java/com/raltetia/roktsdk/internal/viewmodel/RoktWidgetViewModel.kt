@@ -104,10 +104,10 @@ internal class RoktWidgetViewModel(
     }
 
     fun onFinish() {
-        val offersCount = placementViewData.offers.filterIsInstance<OfferViewData.Offer>().size
-        // The initiator is "NO_MORE_OFFERS_TO_SHOW" only when the index equals the count of real
-        // Offer entries. For example, with 3 offers of which 1 is a ghost, the count is 2 but
-        // onShowNextOffer stops at index 3, so the dismissal reads "CLOSE_BUTTON".
+        val offersCount = placementViewData.offers.size
+        // The initiator is "NO_MORE_OFFERS_TO_SHOW" only when the index equals the count of all
+        // entries, ghost offers included, which is where onShowNextOffer stops once every entry
+        // has been passed.
         val initiator = when (currentOfferIndex) {
             offersCount -> "NO_MORE_OFFERS_TO_SHOW"
             else -> "CLOSE_BUTTON"
