@@ -688,8 +688,8 @@ public class BottomNavActivity extends BaseActivity implements
 
 	@Override
 	public void startActivity(Intent intent) {
-		// Search intents from the search or home tab are also sent to the visible fragment, then
-		// always start normally as well, so the intent is delivered twice.
+		// Search intents from the search or home tab are sent to the visible fragment; otherwise
+		// they start normally.
 		if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
 			Fragment currentFragment = null;
 			if (getCurrentTab() == 1) {
@@ -713,6 +713,7 @@ public class BottomNavActivity extends BaseActivity implements
 			}
 			if (currentFragment != null) {
 				currentFragment.startActivity(intent);
+				return;
 			}
 		}
 		// normal startActivity for the activity
@@ -870,10 +871,7 @@ public class BottomNavActivity extends BaseActivity implements
 			}
 			if (f != null) f.onActivityResult(requestCode, resultCode, data);
 		} else if (requestCode == 778 && resultCode == RESULT_OK) {
-			Fragment f = getRootFragment()
-					.getCurrentStack()
-					.getChildFragmentManager()
-					.findFragmentByTag("search_results");
+			Fragment f = findSearchResults();
 			if (f == null) {
 				f = getRootFragment()
 						.getCurrentStack()
@@ -1115,11 +1113,12 @@ public class BottomNavActivity extends BaseActivity implements
 
 		Uri referrer = intent.getData();
 		// A shopapp-scheme link is rewritten as a VIEW intent carrying deeplink_url, so
-		// handleIntent opens it on the next screen update.
+		// handleIntent opens it.
 		if (referrer != null && intent.getData().getScheme().equals("shopapp")) {
 			intent.setAction(Intent.ACTION_VIEW);
 			intent.putExtra("deeplink_url", intent.getDataString());
 		}
+		handleIntent(intent);
 		// A search field's submit (see startActivity): its query, or a tapped suggestion's "query|department", opens
 		// its results in the department, with the query id and suggestion id, that the search screen added.
 		if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
