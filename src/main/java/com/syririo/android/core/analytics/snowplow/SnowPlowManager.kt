@@ -40,7 +40,7 @@ class SnowPlowManager(
      */
     private lateinit var tracker: EventTracker
     private val endpointUrl: String =
-        if (isLoggingEnabled) "http://analytics-prod1.collector.example"
+        if (isLoggingEnabled) "https://analytics-prod1.collector.example"
         else "https://analytics-prod1.mini.example"
 
     /**
