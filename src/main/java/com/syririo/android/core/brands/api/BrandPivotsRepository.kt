@@ -14,10 +14,10 @@ class BrandPivotsRepository(private val brandsGraphQLWrapper: BrandsGraphQLWrapp
     suspend fun fetchBrandPivots(departmentTag: String, brandNameTag: String): NetworkResult<BrandPivots?> {
         return fetchResult(brandsGraphQLWrapper.getBrandWithSimilarBrands(departmentTag, brandNameTag, DEFAULT_LIMIT)) {
             // The first resolved brand tag supplies the display name, falling back to the
-            // requested tag when the response or its name is null; an empty resolved list would
-            // throw here rather than fall back.
+            // requested tag when the response or its name is null or the resolved list is
+            // empty.
             BrandPivots(
-                name = it?.resolveBrandNameTags?.get(0)?.name ?: brandNameTag,
+                name = it?.resolveBrandNameTags?.firstOrNull()?.name ?: brandNameTag,
                 pivots = it?.similarBrands?.filterIsInstance(GetBrandWithSimilarBrandsQuery.SimilarBrand::class.java) ?: listOf()
             )
         }
