@@ -16,12 +16,12 @@ data class AddressResponse(
 fun AddressResponse.toAddress(): Address {
     return Address().also {
         it.id = id.toString()
-        // Splitting on single spaces: "Ann Marie Lee" gives first "Ann", last "Marie", dropping
-        // "Lee"; zip4 is never copied.
+        // Splitting on single spaces: "Ann Marie Lee" gives first "Ann", last "Marie Lee";
+        // zip4 is never copied.
         val names = name.split(" ")
         if (names.size > 1) {
             it.firstName = names[0]
-            it.lastName = names[1]
+            it.lastName = names.drop(1).joinToString(" ")
         } else {
             it.firstName = names[0]
             it.lastName = ""
