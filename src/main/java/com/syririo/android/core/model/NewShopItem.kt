@@ -120,7 +120,7 @@ fun PlpItem.mapToDomain(
 
     // Only the first hex entry is used, with quotes and brackets stripped. A null or empty list,
     // or a null first entry, yields an empty string and keeps the grey default.
-    val colorCode = colorsHex?.get(0).orEmpty()
+    val colorCode = colorsHex?.firstOrNull().orEmpty()
         .replace("\"", "")
         .replace("[", "")
         .replace("]", "")
