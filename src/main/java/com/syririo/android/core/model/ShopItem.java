@@ -254,7 +254,7 @@ public class ShopItem implements Parcelable, Serializable {
             supplierId = 0;
             warehouseId = jobj.optInt("warehouse_id");
 
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
         }
     }
@@ -524,40 +524,26 @@ public class ShopItem implements Parcelable, Serializable {
 
     @Override
     public int hashCode() {
-        // hashCode covers more fields than equals does: categoryId, msrp, markedDownAt,
-        // sellThroughScore, isFavorited, canAutoBuy, isAutoBought, favoriteCount, supplierId,
-        // warehouseId and savings. Two items that compare equal can therefore hash differently, so
-        // changing favorites or savings on an item already in a HashSet or used as a HashMap key
-        // can lose it.
+        // hashCode covers only the fields that equals compares, so two items that compare equal
+        // always hash the same.
         return Objects.hash(id,
                 number,
                 title,
                 size,
                 category,
-                categoryId,
                 dept,
                 brand,
                 brandId,
                 price,
-                msrp,
                 primaryColor,
                 itemState,
                 primaryPhoto,
                 nwt,
-                markedDownAt,
-                sellThroughScore,
                 q2,
                 finalSale,
                 onClearance,
                 isFromCart,
-                isFavorited,
-                canAutoBuy,
-                isAutoBought,
                 Objects.toString(this.itemJson),
-                favoriteCount,
-                supplierId,
-                warehouseId,
-                savings,
                 itemPromotion,
                 favoriteItemPromotion);
     }
