@@ -52,8 +52,8 @@ public class GetAccountDetailForCMS extends JsonGetRequest {
 
     private static final String TAG = "GetAccountDetailForCMS";
     /**
-     * Static, so the most recently constructed instance using the three-argument constructor sets
-     * the callbacks for every pending request of this class.
+     * Static callbacks shared by every pending request of this class; the three-argument
+     * constructor passes its own callbacks to its request instead of setting these.
      */
     static Response.Listener<JSONObject> successListener;
     static Response.ErrorListener errorListener;
@@ -65,9 +65,12 @@ public class GetAccountDetailForCMS extends JsonGetRequest {
             public void onErrorResponse(VolleyError error) {
                 Response.ErrorListener l = getErrorListener();
 
-                // Network failures and errors without a response are dropped silently, and the
-                // caller's error listener is not told about them.
+                // Network failures and errors without a response are not logged, but the caller's
+                // error listener is still told about them.
                 if (error == null || error.networkResponse == null || AppUtils.isNetworkError(error)) {
+                    if (l != null) {
+                        l.onErrorResponse(error);
+                    }
                     return;
                 }
 
@@ -78,10 +81,10 @@ public class GetAccountDetailForCMS extends JsonGetRequest {
                     // The body is logged only when present; the crash report below is filed either
                     // way, with an empty body if none arrived.
                     data = new String(error.networkResponse.data, StandardCharsets.UTF_8);
-                    AppLogger.error(getLogTag(), new Exception(getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + data));
+                    AppLogger.error(getLogTag(), new Exception(GetAccountDetailForCMS.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + data));
                 }
 
-                CrashReporter.logException(new NetworkException(getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + data));
+                CrashReporter.logException(new NetworkException(GetAccountDetailForCMS.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + data));
 
                 if (l != null) {
                     l.onErrorResponse(error);
@@ -281,8 +284,8 @@ public class GetAccountDetailForCMS extends JsonGetRequest {
         params.put("userId", response.opt("id"));
         params.put("email", response.opt("email"));
         params.put("firstname", response.opt("firstname"));
-        // Always reported as true, even when the session is not logged in.
-        params.put("loggedin", true);
+        // Reports whether the current session is logged in.
+        params.put("loggedin", User.isLoggedIn());
         params.put("hasPurchasedOrder", response.opt("has_purchased_order"));
         params.put("isInternational", response.opt("is_international"));
         params.put("firstPurchaseAt", response.opt("first_purchase_at"));
@@ -304,12 +307,19 @@ public class GetAccountDetailForCMS extends JsonGetRequest {
     }
 
     /**
-     * Replaces the shared static listeners, which affects other in-flight requests too.
+     * The given listeners are called for this request only, after the shared handling.
      */
     public GetAccountDetailForCMS(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(buildAccountUrl(), createSuccessListener(context, null), createErrorListener(context));
-
-        successListener = listener;
-        GetAccountDetailForCMS.errorListener = errorListener;
+        super(buildAccountUrl(), response -> {
+            createSuccessListener(context, null).onResponse(response);
+            if (listener != null) {
+                listener.onResponse(response);
+            }
+        }, error -> {
+            createErrorListener(context).onErrorResponse(error);
+            if (errorListener != null) {
+                errorListener.onErrorResponse(error);
+            }
+        });
     }
 }
