@@ -1050,7 +1050,7 @@ public class RefineGraphqlPostRequest extends JsonPostRequest2 {
 
             if (queryId > -1) {
                 // A negative queryId means there is no query id, so the key is left out entirely.
-                variables.putOpt("query_id", queryId);
+                variables.putOpt("query_id", String.valueOf(queryId));
             }
 
             // forPage sends offset 0 and length 0, so itemSearch returns facets without items.
