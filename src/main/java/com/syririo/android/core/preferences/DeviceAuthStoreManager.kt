@@ -63,8 +63,8 @@ open class DeviceAuthStoreManager(
         visitorId = prefs[VISITOR_ID]
         iat = prefs[IAT]
         // The generated guid is held in memory at once, but the write is only queued; until it
-        // lands, a collector pass can find GUID still absent and generate another.
-        guid = prefs[GUID] ?: run {
+        // lands, a collector pass can find GUID still absent and keeps the guid already held.
+        guid = prefs[GUID] ?: if (this::guid.isInitialized) guid else run {
             val generatedGuid = AppUtils.generateRandomToken()
             saveGuid(generatedGuid)
             generatedGuid
