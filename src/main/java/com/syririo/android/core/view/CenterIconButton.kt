@@ -5,6 +5,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -61,7 +62,7 @@ class CenterIconButton(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             attributes, StyleableAttrs.CenteredIconButton
         ).apply {
             icon = getDrawable(2)
-            // Defaults to 16dp, but the value is never applied to the image view here.
+            // Defaults to 16dp and is applied to the image view in updateViews.
             iconSize = getDimensionPixelSize(
                 1, dpToPxInt(16)
             )
@@ -88,6 +89,11 @@ class CenterIconButton(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         icon?.let {
             val icon = findViewById<ImageView>(R.id.imgIcon)
             with(icon) {
+                layoutParams = layoutParams.apply {
+                    width = iconSize
+                    height = iconSize
+                    (this as? ViewGroup.MarginLayoutParams)?.marginEnd = iconPadding
+                }
                 setColorFilter(iconColor, PorterDuff.Mode.SRC_IN)
                 setImageDrawable(it)
                 show()
