@@ -3,6 +3,7 @@ package com.syririo.android.core.view
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager.widget.ViewPager
@@ -23,7 +24,7 @@ import unnamed.TabSelectionListener
 class FontTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseTabLayout(context, attrs, defStyleAttr) {
 
     private var selectedPosition: Int = 0
-    private var textSize: Float = 14f
+    private var textSize: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, context.resources.displayMetrics)
     private val defaultTextColor: Int = ColorUtils.getColorFromRes(context, ColorResources.spot_black)
     private val themeColor = ColorUtils.getBlackColor(context)
     private var tabTextColor = defaultTextColor
@@ -35,7 +36,7 @@ class FontTabLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     private val regularTypeface: Typeface = AppUtils.getTypefaceOrDefault(context, Colors.regularFont)
 
     init {
-        // A null attrs value leaves the defaults: position 0, 14px text and the spot black color.
+        // A null attrs value leaves the defaults: position 0, 14sp text and the spot black color.
         if (attrs != null) readAttributes(attrs)
         setupTabTypefaces()
     }
@@ -81,7 +82,7 @@ class FontTabLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun createTabView(position: Int): AppCompatTextView {
         return AppCompatTextView(context).apply {
             gravity = Gravity.CENTER
-            setTextSize(this@FontTabLayout.textSize)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, this@FontTabLayout.textSize)
             // This placeholder label is replaced by the page title in populateTabs. If there is no
             // adapter, the text becomes null.
             text = position.toString()
@@ -92,9 +93,8 @@ class FontTabLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         val a = context.obtainStyledAttributes(attrs, Styleables.FontTabLayout)
         selectedPosition = a.getInteger(Styleables.FontTabLayout_defaultSelectedPosition, 0)
 
-        // The value is used as pixels. setTextSize treats it as sp, so the text is scaled a second
-        // time.
-        textSize = a.getDimensionPixelSize(Styleables.FontTabLayout_textSize, 14).toFloat()
+        // The value is used as pixels, and the tab text size is set in pixel units; without it the text stays 14sp.
+        textSize = a.getDimension(Styleables.FontTabLayout_textSize, textSize)
         tabTextColor = a.getColor(TabLayoutStyleables.TabLayout_tabTextColor, tabTextColor)
 
         // Use the tabIndicatorColor attribute if it is set, otherwise fall back to the default
