@@ -30,6 +30,7 @@ class SyririoAutoCompleteTextView @JvmOverloads constructor(
         iterator.forEach {
             removeTextChangedListener(it)
         }
+        editTextListeners.clear()
     }
 
     /**
