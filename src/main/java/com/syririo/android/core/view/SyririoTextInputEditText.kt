@@ -30,6 +30,7 @@ class SyririoTextInputEditText @JvmOverloads constructor(
         iterator.forEach {
             removeTextChangedListener(it)
         }
+        textWatchers.clear()
     }
 
     /**
