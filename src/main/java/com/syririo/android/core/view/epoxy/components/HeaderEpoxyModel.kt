@@ -32,10 +32,10 @@ abstract class HeaderEpoxyModel : ViewBindingEpoxyModelWithHolder<ComponentHeade
     override fun bind(binding: ComponentHeaderBinding) {
         binding.headerTextView.let {
             it.text = title
-            // With a null listener nothing is set, so any listener already on the text view stays.
+            // With a null listener, any listener already on the text view is cleared.
             clickListener?.let { listener ->
                 it.setOnClickListener { _ -> listener.onClick(it) }
-            }
+            } ?: it.setOnClickListener(null)
         }
 
         val applier: StyleApplier<StyleKey, View> = ConstraintViewApplier(binding.root)
