@@ -57,8 +57,7 @@ abstract class RadioFourLineValueEpoxyModel : ViewBindingEpoxyModelWithHolder<Co
         styleApplier.apply(builder.build())
 
         val resources = root.resources
-        // Disabled rows drop the radio's listener and leave its checked state as it was, so a
-        // recycled view can keep a stale check mark.
+        // Disabled rows drop the radio's listener but still show the model's checked state.
         val textColor = if (enabled) {
             selectedMaterialRadioButton.isEnabled = true
             selectedMaterialRadioButton.setOnClickListener(clickListener)
@@ -67,6 +66,7 @@ abstract class RadioFourLineValueEpoxyModel : ViewBindingEpoxyModelWithHolder<Co
         } else {
             selectedMaterialRadioButton.isEnabled = false
             selectedMaterialRadioButton.setOnClickListener(null)
+            selectedMaterialRadioButton.isChecked = selected
             resources.getColor(ColorResources.spot_gray_4, null)
         }
         titleTextView.setTextColor(textColor)
