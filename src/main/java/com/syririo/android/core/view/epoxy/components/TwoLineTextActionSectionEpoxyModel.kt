@@ -3,6 +3,9 @@ package com.syririo.android.core.view.epoxy.components
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.view.isVisible
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyAttribute.Option.DoNotHash
+import com.airbnb.epoxy.EpoxyModelClass
 import com.syririo.android.databinding.ComponentTwoLineTextActionSectionBinding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
 import unnamed.ConstraintViewApplier
@@ -12,6 +15,7 @@ import unnamed.StyleBuilder2
 import unnamed.StyleKey
 
 @SuppressLint("NonConstantResourceId")
+@EpoxyModelClass
 abstract class TwoLineTextActionSectionEpoxyModel :
     ViewBindingEpoxyModelWithHolder<ComponentTwoLineTextActionSectionBinding>() {
 
@@ -19,16 +23,22 @@ abstract class TwoLineTextActionSectionEpoxyModel :
      * Must be set before bind runs, otherwise reading it throws
      * UninitializedPropertyAccessException.
      */
+    @EpoxyAttribute
     lateinit var title: String
 
+    @EpoxyAttribute
     lateinit var subtitle: CharSequence
 
+    @EpoxyAttribute
     var actionTitle: String? = null
 
+    @EpoxyAttribute(DoNotHash)
     var clickListener: View.OnClickListener? = null
 
+    @EpoxyAttribute(DoNotHash)
     var actionClickListener: View.OnClickListener? = null
 
+    @EpoxyAttribute(DoNotHash)
     var styleBuilder: (StyleBuilder2<View>.() -> Unit)? = null
 
     override fun getDefaultLayout(): Int {
