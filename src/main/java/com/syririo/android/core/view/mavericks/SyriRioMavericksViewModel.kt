@@ -143,6 +143,8 @@ abstract class SyriRioMavericksViewModel<S : MavericksState>(initialState: S, co
                             is StoreReadResponse.Error.Exception -> Fail(response.error, retainedValue)
                             is StoreReadResponse.Error.Message ->
                                 Fail(IllegalStateException(response.message), retainedValue)
+                            is StoreReadResponse.NoNewData -> retainedValue?.let { Success<T>(it) }
+                                ?: Fail<T>(ExtensionException("No New Data and no existing data"))
                             else -> Loading(retainedValue)
                         }
                     )
@@ -173,7 +175,10 @@ abstract class SyriRioMavericksViewModel<S : MavericksState>(initialState: S, co
         // the flow is never collected.
         viewModelScope.launch { delay(Long.MAX_VALUE) }
     } else {
+        var lastData: T? = null
         onEach { response ->
+            if (response is StoreResponse.Data) lastData = response.value
+            val previousData = lastData
             setState {
                 val retainedValue = retainValue?.get(this)?.invoke()
                 reducer(
@@ -182,6 +187,8 @@ abstract class SyriRioMavericksViewModel<S : MavericksState>(initialState: S, co
                         is StoreResponse.Error.Exception -> Fail(response.error, retainedValue)
                         is StoreResponse.Error.Message ->
                             Fail(IllegalStateException(response.message), retainedValue)
+                        is StoreResponse.NoNewData -> (retainedValue ?: previousData)?.let { Success<T>(it) }
+                            ?: Fail<T>(ExtensionException("No New Data and no existing data"))
                         else -> Loading(retainedValue)
                     }
                 )
