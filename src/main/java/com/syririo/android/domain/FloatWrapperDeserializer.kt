@@ -15,8 +15,8 @@ class FloatWrapperDeserializer : JsonDeserializer<FloatRangeInputWrapper> {
     ): FloatRangeInputWrapper {
         // A missing key or a null element gives an empty Optional, so an absent bound reads as
         // unset.
-        val min = Optional.ofNullable(json?.asJsonObject?.get("min")?.asDouble)
-        val max = Optional.ofNullable(json?.asJsonObject?.get("max")?.asDouble)
+        val min = Optional.ofNullable(json?.asJsonObject?.get("min")?.takeIf { !it.isJsonNull }?.asDouble)
+        val max = Optional.ofNullable(json?.asJsonObject?.get("max")?.takeIf { !it.isJsonNull }?.asDouble)
         return FloatRangeInputWrapper(min, max)
     }
 }
