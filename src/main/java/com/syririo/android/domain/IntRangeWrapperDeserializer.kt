@@ -15,8 +15,8 @@ class IntRangeWrapperDeserializer : JsonDeserializer<DateTime> {
     ): DateTime {
         // asInt reads each bound as an integer; a missing "min" or "max" becomes an empty
         // Optional.
-        val min = Optional.ofNullable(json?.asJsonObject?.get("min")?.asInt)
-        val max = Optional.ofNullable(json?.asJsonObject?.get("max")?.asInt)
+        val min = Optional.ofNullable(json?.asJsonObject?.get("min")?.takeUnless { it.isJsonNull }?.asInt)
+        val max = Optional.ofNullable(json?.asJsonObject?.get("max")?.takeUnless { it.isJsonNull }?.asInt)
         return DateTime(min, max)
     }
 }
