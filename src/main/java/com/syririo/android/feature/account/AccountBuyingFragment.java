@@ -178,6 +178,10 @@ public class AccountBuyingFragment extends BaseFragment {
             getActivity().getIntent().setAction("android.intent.action.MAIN");
         } else if (path.contains("rewards")) {
             activity.pushFragment(LoyaltyTabFragment.Companion.newInstance(false), getString(R.string.acct_loyalty_label));
+            // A link naming a loyalty tab stays VIEW for the loyalty screen, which selects that tab.
+            if (!(path.contains("earn") || path.contains("redeem") || path.contains("activity"))) {
+                getActivity().getIntent().setAction("android.intent.action.MAIN");
+            }
         } else if ("support.store.example".equals(uri.getHost())) {
             activity.pushFragment(HelpServiceFragment.newInstance(), getString(R.string.acct_service));
             getActivity().getIntent().setAction("android.intent.action.MAIN");
