@@ -263,9 +263,15 @@ public class AccountFragment extends BaseFragment {
         public Parcelable saveState() {
             Bundle bundle = (Bundle) super.saveState();
             if (bundle != null) {
-                // Dropping the saved fragment states makes restored pages come from getItem, which
-                // returns the fields held here, instead of from stale saved instances.
+                // Dropping the saved fragment states and fragment references makes restored pages
+                // come from getItem, which returns the fields held here, instead of from stale
+                // saved instances.
                 bundle.putParcelableArray("states", null); // Never maintain any states from the base class, just null it out
+                for (String key : new ArrayList<>(bundle.keySet())) {
+                    if (key.startsWith("f")) {
+                        bundle.remove(key);
+                    }
+                }
             }
             return bundle;
         }
