@@ -77,9 +77,9 @@ public class AchievementModalFragment extends BaseDialogFragment {
         final boolean shouldSendModalTracking = getArguments().getBoolean("shouldSendModalTracking", true);
 
         boolean isComplete = false;
-        JSONArray objectives = null;
+        JSONArray objectives = new JSONArray();
         // Stays 3 only if parsing fails before the objectives are counted. objectives would then
-        // be null, and the length checks below would throw.
+        // be empty.
         int tasksRemaining = 3;
         String discount = null;
         String couponCode = "";
@@ -87,6 +87,16 @@ public class AchievementModalFragment extends BaseDialogFragment {
             JSONObject json = new JSONObject(String.valueOf(getArguments().get("achievementJson")));
             objectives = json.getJSONArray("objectives");
             isComplete = json.optBoolean("completed");
+
+            // calculate the remaining tasks -- used for subtitle
+            tasksRemaining = objectives.length();
+            for (int i = 0; i < objectives.length(); i++) {
+                JSONObject objective = objectives.optJSONObject(i);
+                if (objective != null
+                        && objective.optBoolean("completed", false)) {
+                    tasksRemaining--;
+                }
+            }
 
             JSONObject promotion = json.getJSONObject("promotion");
             // A "percent_discount" promotion gives "15%" for amount 15. Any other type gives
@@ -98,16 +108,6 @@ public class AchievementModalFragment extends BaseDialogFragment {
                 discount = "$" + promotion.getInt("amount");
             }
             couponCode = promotion.optString("code", "");
-
-            // calculate the remaining tasks -- used for subtitle
-            tasksRemaining = objectives.length();
-            for (int i = 0; i < objectives.length(); i++) {
-                JSONObject objective = objectives.optJSONObject(i);
-                if (objective != null
-                        && objective.optBoolean("completed", false)) {
-                    tasksRemaining--;
-                }
-            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
