@@ -18,7 +18,7 @@ internal class HelpServiceSupportSection(
   ) {
     // Mask 11 checks the composer bits; when nothing has changed, the screen call is skipped.
     if ((changed and 11) == 2 && composer.shouldExecute()) {
-      composer.endNode()
+      composer.skipToGroupEnd()
     } else {
       if (isTraceInProgress()) {
         traceEventStart(
