@@ -349,6 +349,7 @@ public class SizeModalFragment extends BaseFragment {
             }
         }
 
+        sizeAdapters = null;
         try {
             // Arguments are read each time the activity is created; bad JSON only logs, leaving
             // the screen empty while the switch and save button are still wired.
