@@ -99,6 +99,7 @@ class SizeModalFragment : BaseFragment(), SnowPlowTrackable {
     }
 
     fun loadArguments() {
+        sizeAdapters.clear()
         try {
             // A missing "size_json" or malformed JSON throws JSONException. That is caught below,
             // and no sections are added.
