@@ -56,6 +56,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
+import java.net.URLEncoder
 
 /**
  * Shows account info items
@@ -192,14 +193,15 @@ class AccountInfoFragment : BaseFragment(), SnowPlowTrackable {
                 if (address == null || address.line1 == "") {
                     return
                 }
-                // Spaces and newlines become '+' so the address can sit in the URL's center and
-                // marker parameters; e.g. "1 Main St" becomes "1+Main+St".
+                // Spaces and newlines become '+' and reserved characters are percent-encoded so the
+                // address can sit in the URL's center and marker parameters; e.g. "1 Main St #2"
+                // becomes "1+Main+St+%232".
                 val mapInfo =
-                    (address.line1 +
-                        "+" +
+                    URLEncoder.encode((address.line1 +
+                        " " +
                         address.city +
-                        "+" +
-                        address.state).replace(' ', '+').replace('\n', '+')
+                        " " +
+                        address.state).replace('\n', ' '), "UTF-8")
                 // The requested size is halved because the URL asks for scale=2, which doubles the
                 // returned pixels back to mapWidth by mapHeight.
                 val width = (mapWidth / 2).toString()
@@ -246,6 +248,7 @@ class AccountInfoFragment : BaseFragment(), SnowPlowTrackable {
                 override fun onSuccess(result: Void?) {
                     analyticsTracker.value.trackPasswordResetResponseWithReason(pageEntity)
 
+                    if (!isAdded) return
                     AppUtils.showSimpleDialog(
                         activity,
                         getString(R.string.success),
@@ -258,6 +261,7 @@ class AccountInfoFragment : BaseFragment(), SnowPlowTrackable {
 
                     // Failures are both logged and shown to the user with the error's message.
                     logErrorWithThrowable(TAG, "Auth0 Reset Password error", error)
+                    if (!isAdded) return
                     AppUtils.showSimpleDialog(activity, getString(R.string.oops), error.message)
                 }
             })
