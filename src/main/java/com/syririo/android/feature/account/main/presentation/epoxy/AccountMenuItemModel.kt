@@ -53,6 +53,7 @@ abstract class AccountMenuItemModel : BaseBindingItem<AccountItemBinding>() {
       bindUpdatesLabel(this)
     } else {
       // Any other type missing from the when yields resource id 0, which getText cannot resolve.
+      this.updatesCount.hide()
       acctItemLabel.text = root.context.getText(menuLabel)
     }
 
