@@ -33,6 +33,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import org.json.JSONException
 import org.json.JSONObject
 
+import java.net.URLEncoder
+
 import unnamed.AccountRequests
 import unnamed.AccountSettingsState
 import unnamed.AccountSettingsViewModel
@@ -326,11 +328,12 @@ class AccountSettingsFragment : BaseFragment(),
         // would then appear as "null" in the address string.
         if (shipping != null && shipping.line1 != null && shipping.line1!!.isNotEmpty()) {
 
-            // Spaces and newlines become '+' so the address can sit in the query string as one
-            // token; the same string is used for both the map center and the marker.
-            val addressString: String = (shipping.line1 + "+" + shipping.city + "+" + shipping.state)
-                    .replace(' ', '+')
-                    .replace('\n', '+')
+            // Spaces and newlines become '+' and reserved characters are percent-encoded so the
+            // address can sit in the query string as one token; the same string is used for both
+            // the map center and the marker.
+            val addressString: String = URLEncoder.encode(
+                    (shipping.line1 + " " + shipping.city + " " + shipping.state)
+                            .replace('\n', ' '), "UTF-8")
 
             // The size parameter is half the pixel box because scale=2 doubles it back; e.g. a
             // 900x300 layout gives width 600, so size=300x150 and a 600x300 image.
