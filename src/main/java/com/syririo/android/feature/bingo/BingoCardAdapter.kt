@@ -24,14 +24,17 @@ class BingoCardAdapter(private val itemClick: (BingoCards.BingoCard) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         /**
-         * The index is the adapter position at bind time. The click listener captures it, so it is
-         * only valid until the list changes and the item is rebound.
+         * The index is the adapter position at bind time. The click listener reads the current
+         * adapter position instead, so it stays valid when the list changes before a rebind.
          */
         fun bind(item: BingoCards.BingoCard, index: Int) {
             itemView.contentDescription = item.label
             itemView.setOnClickListener {
                 itemClick.invoke(item)
-                setSelected(index)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    setSelected(position)
+                }
             }
 
             // Free spots keep their normal icon even when completed. Only other completed cards
