@@ -68,6 +68,12 @@ class BingoRepository {
                                 )
                             )
                         }
+                    } else {
+                        result.complete(
+                            NetworkResult.Failure(
+                                "Empty response"
+                            )
+                        )
                     }
                 },
                 { error ->
