@@ -371,9 +371,9 @@ fun BingoCard(bingoCard: BingoCard, number: Int, isSelected: Boolean, onClick: S
         backgroundColor = backgroundColor,
         border = border
     ) {
-        // The number is the zero-based grid index, so the first tile shows 0 and the fifth shows
-        // 4.
-        BingoCardContent(bingoCard = bingoCard, number = number)
+        // The number is the zero-based grid index plus one, so the first tile shows 1 and the fifth
+        // shows 5.
+        BingoCardContent(bingoCard = bingoCard, number = number + 1)
     }
 
 }
