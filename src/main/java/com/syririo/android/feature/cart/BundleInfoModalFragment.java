@@ -73,9 +73,9 @@ public class BundleInfoModalFragment extends BaseDialogFragment {
     unbinder = ButterKnife.bind(this, getView());
 
     SharedPreferences preferences = getActivity().getSharedPreferences("content", Context.MODE_PRIVATE);
-    // If nothing is cached this is null, and the JSONObject constructor below then fails instead
-    // of showing an empty dialog.
-    String responseData = preferences.getString("content", null);
+    // If nothing is cached this is an empty object, so the lookups below end in the catch block
+    // instead of showing an empty dialog.
+    String responseData = preferences.getString("content", "{}");
 
     try {
       JSONObject raw = new JSONObject(responseData);
@@ -136,6 +136,9 @@ public class BundleInfoModalFragment extends BaseDialogFragment {
             // indexOf finds only the first occurrence, so a value that appears earlier in the text
             // bolds that earlier spot instead.
             int start = newText.indexOf(valuesToBold.get(x));
+            if (start < 0) {
+              continue;
+            }
             int end = start + (valuesToBold.get(x)).length();
             ss.setSpan(new ColorResourceSpan(getContext(),
                 R.font.graphik_semibold),
