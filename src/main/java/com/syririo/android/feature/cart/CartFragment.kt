@@ -395,6 +395,8 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
             }
         } else {
             binding?.cartCredits?.visibility = View.GONE
+            binding?.includeBottomLayout?.cartNote?.visibility = View.GONE
+            binding?.includeBottomLayout?.btnCheckout?.text = getString(StringResources.go_to_checkout)
         }
     }
 
