@@ -125,13 +125,13 @@ class CartUseCase(
             throw Exception("visitorId is null")
         }
 
-        val result = cartGraphQLWrapper.addToCart(itemNumber, userId, deviceId)
-        // On a 404, refresh the cart and try again
+        var result = cartGraphQLWrapper.addToCart(itemNumber, userId, deviceId)
+        // On a 404, refresh the cart and try again once
         if (result is NetworkResult.Failure && result.statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
             cartDomainRepository.refreshCart()
-            // Recursion has no retry limit: if the server keeps answering 404 after each refresh,
-            // this keeps calling itself until a different result arrives.
-            return addToCart(itemNumber)
+            // A single retry: whatever the second call returns is handled below.
+            // Its result is mapped like any other.
+            result = cartGraphQLWrapper.addToCart(itemNumber, userId, deviceId)
         }
         val networkResult = when (result) {
             is NetworkResult.Failure -> {
@@ -233,8 +233,9 @@ class CartUseCase(
         GlobalScope.launch() {
             try {
                 val result = addToCart(shopItem.number.toInt())
-                // A Failure result holds no data, so this cast throws and control
+                // A Failure result is thrown with its error message, so control
                 // lands in the catch below instead of reaching tracking or onSuccess.
+                if (result is NetworkResult.Failure) throw Exception(result.error)
                 val data = (result as? NetworkResult.Success)?.data as CartDomainModel
                 CartRequest.trackCartAdd(
                     shopItem,
