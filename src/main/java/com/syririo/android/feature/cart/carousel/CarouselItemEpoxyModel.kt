@@ -127,10 +127,10 @@ abstract class CarouselItemEpoxyModel : ViewBindingEpoxyModelWithHolder<Componen
 
     val itemPromotionFields = item.promotion?.promotionFields
 
-    // Promotion pricing is used when a promotion exists and its discount percent is missing or
-    // non-zero; a zero discount falls back to the regular price. The !! below then assumes
-    // promotionFields and discountPercent are present whenever this branch is taken.
-    if (item.promotion != null && (itemPromotionFields == null || itemPromotionFields.discountPercent == null || itemPromotionFields.discountPercent!! != 0)) {
+    // Promotion pricing is used when a promotion exists with a non-zero discount percent; missing
+    // promotion fields or a missing or zero discount fall back to the regular price. The !! below
+    // relies on promotionFields and discountPercent being present whenever this branch is taken.
+    if (item.promotion != null && itemPromotionFields != null && itemPromotionFields.discountPercent != null && itemPromotionFields.discountPercent!! != 0) {
       tvPrice.text = priceFormatter.formatPromotion(
         discoveryPrice = promotionalPrice,
         promotionPrice = itemPromotionFields!!.promofiedPrice,
@@ -151,9 +151,8 @@ abstract class CarouselItemEpoxyModel : ViewBindingEpoxyModelWithHolder<Componen
     binding: ComponentItemCarouselCardBinding,
     itemFields: ItemFields
   ) {
-    // The count is set only when present, so a null count leaves the button's previous count in
-    // place.
-    itemFields.favoriteCount?.let { binding.favoriteButtonAnimated.setCount(it.toInt()) }
+    // The count is always set, so a null count shows zero rather than the button's previous count.
+    binding.favoriteButtonAnimated.setCount(itemFields.favoriteCount?.toInt() ?: 0)
 
     if (isFavorite(itemFields)) {
       binding.favoriteButtonAnimated.showFavoritedState()
