@@ -202,9 +202,8 @@ public class Cart implements Parcelable {
   }
 
   public Map<String, List<ShippingOption>> getShippingOptionsByDropshipperId() {
-    // The guard checks cartProducts, not shippingOptions, so a cart with products but no
-    // "shipping_options" key fails on the stream call.
-    if (cartProducts == null) {
+    // A cart without a "shipping_options" key has null shippingOptions and gets an empty map.
+    if (shippingOptions == null) {
       return new HashMap<>();
     }
     return shippingOptions.stream()
@@ -534,11 +533,12 @@ public class Cart implements Parcelable {
     dest.writeString(this.tax);
     dest.writeString(this.promoCode);
     dest.writeParcelable(this.paymentNonce, flags);
+    dest.writeInt(this.saveCard ? 1 : 0);
     dest.writeString(this.deviceData);
     dest.writeTypedList(this.cartProducts);
     dest.writeList(this.cartItemNumbers);
-    // Needs a non-null cartJson. After a failed parse, writing to a parcel throws here.
-    dest.writeString(this.cartJson.toString());
+    // A null cartJson is written as a null string.
+    dest.writeString(this.cartJson == null ? null : this.cartJson.toString());
     dest.writeTypedList(this.shippingOptions);
     dest.writeList(this.incentives);
     dest.writeString(this.shipmentAnnouncement);
@@ -563,6 +563,7 @@ public class Cart implements Parcelable {
     this.tax = in.readString();
     this.promoCode = in.readString();
     this.paymentNonce = in.readParcelable(h4.class.getClassLoader());
+    this.saveCard = in.readInt() != 0;
     this.deviceData = in.readString();
     this.cartProducts = in.createTypedArrayList(CartProduct.CREATOR);
     // The lists are pre-created because readList fills an existing list rather than making a new
@@ -570,8 +571,11 @@ public class Cart implements Parcelable {
     this.cartItemNumbers = new ArrayList<>();
     in.readList(this.cartItemNumbers, Long.class.getClassLoader());
     // A JSON string that won't parse is logged, and cartJson is left null.
+    String cartJsonString = in.readString();
     try {
-      this.cartJson = new JSONObject(in.readString());
+      if (cartJsonString != null) {
+        this.cartJson = new JSONObject(cartJsonString);
+      }
     } catch (JSONException e) {
       Logger4.logError(TAG, "Cart", e);
     }
