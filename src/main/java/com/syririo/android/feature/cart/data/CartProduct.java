@@ -328,6 +328,8 @@ public class CartProduct implements Parcelable {
         dest.writeString(this.visibleDiscount);
         dest.writeString(this.visibleDiscountPercent);
         dest.writeLong(this.visibleNetCents);
+        dest.writeString(this.dropshipperId);
+        dest.writeString(this.dropshipperName);
     }
 
     /**
@@ -341,16 +343,16 @@ public class CartProduct implements Parcelable {
             id = jsonObject.getLong("id");
             cartId = jsonObject.getLong("cart_id");
             discount = AppUtils.formatPriceUsd(jsonObject.optDouble("discount", 0) / 100);
-            // A missing "visible_discount" is formatted from 0 and is still non-empty, so
-            // getDiscount returns this value rather than falling back to discount.
-            visibleDiscount = AppUtils.formatPriceUsd(jsonObject.optDouble("visible_discount", 0) / 100);
+            // A missing "visible_discount" leaves visibleDiscount null, so getDiscount falls back
+            // to discount.
+            visibleDiscount = jsonObject.isNull("visible_discount") ? null : AppUtils.formatPriceUsd(jsonObject.optDouble("visible_discount", 0) / 100);
             tax = AppUtils.formatPriceUsd(jsonObject.optDouble("tax", 0) / 100);
             productId = jsonObject.getLong("product_id");
             productType = String.valueOf(jsonObject.get("product_type"));
             netPrice = AppUtils.formatPriceUsd(jsonObject.optDouble("net", 0) / 100);
             netPriceCents = jsonObject.optLong("net");
             visibleNetCents = jsonObject.optLong("visible_net");
-            visibleNetPrice = AppUtils.formatPriceUsd(jsonObject.optDouble("visible_net", 0) / 100);
+            visibleNetPrice = jsonObject.isNull("visible_net") ? null : AppUtils.formatPriceUsd(jsonObject.optDouble("visible_net", 0) / 100);
             listedPrice = AppUtils.formatPriceUsd(jsonObject.optDouble("listed_price", 0) / 100);
             shopItem = new ShopItem(jsonObject.getJSONObject("item"), listedPrice, true);
             // An item with no dropshipper, or a null one, is given the fixed id "syririo" and
@@ -393,6 +395,8 @@ public class CartProduct implements Parcelable {
         this.visibleDiscount = in.readString();
         this.visibleDiscountPercent = in.readString();
         this.visibleNetCents = in.readLong();
+        this.dropshipperId = in.readString();
+        this.dropshipperName = in.readString();
     }
 
     /**
@@ -439,7 +443,7 @@ public class CartProduct implements Parcelable {
     }
 
     /**
-     * Equality uses only id and productId; hashCode is not overridden to match.
+     * Equality uses only id and productId; hashCode is overridden to match.
      */
     @Override
     public boolean equals(Object o) {
@@ -449,6 +453,11 @@ public class CartProduct implements Parcelable {
         final CartProduct cartProduct = (CartProduct) o;
 
         return (this.id == cartProduct.getId() && this.productId == cartProduct.getProductId());
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (int) (id ^ (id >>> 32)) + (int) (productId ^ (productId >>> 32));
     }
 
     @Override
