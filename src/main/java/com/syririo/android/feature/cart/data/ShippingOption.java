@@ -224,8 +224,8 @@ public class ShippingOption implements Parcelable {
 	}
 
 	/**
-	 * The read order in the parcel constructor must match this order exactly. dropshipperId is not
-	 * written, so an unparcelled option has a null dropshipperId.
+	 * The read order in the parcel constructor must match this order exactly. dropshipperId is
+	 * written last.
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
@@ -245,6 +245,7 @@ public class ShippingOption implements Parcelable {
 		dest.writeString(this.name);
 		dest.writeString(this.maxShippingEstimate);
 		dest.writeString(this.minShippingEstimate);
+		dest.writeString(this.dropshipperId);
 	}
 
 	protected ShippingOption(Parcel in) {
@@ -268,5 +269,6 @@ public class ShippingOption implements Parcelable {
 		this.name = in.readString();
 		this.maxShippingEstimate = in.readString();
 		this.minShippingEstimate = in.readString();
+		this.dropshipperId = in.readString();
 	}
 }
