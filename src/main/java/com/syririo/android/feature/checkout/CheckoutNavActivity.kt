@@ -249,9 +249,12 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
         observe(viewModel.saveCartAddressStatus) {
             when (it) {
                 is Resource.Success -> {
-                    tabLayout.selectTab(2)
+                    CartManager.cart?.isSaveCard = false
+                    showReviewStep()
                 }
                 is Resource.Error -> {
+                    Toast.makeText(this, getString(R.string.error), Toast.LENGTH_LONG)
+                        .show()
                 }
             }
         }
