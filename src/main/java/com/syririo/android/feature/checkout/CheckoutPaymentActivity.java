@@ -308,7 +308,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 
 						//remove date error
 						expireInputLayout.setError(null);
-					} else if(!text.subSequence(0,1).toString().equals("0")){
+					} else if(before==0 && !text.subSequence(0,1).toString().equals("0")){
 						expirationEditText.setText("0" + text.subSequence(0,1) + "/" + text.subSequence(1,2));
 						expirationEditText.setSelection(text.length() + 2);
 
@@ -399,7 +399,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 				}
 				//allows user to clear field
 				else if (text.length() == 0) {
-					cvvInputLayout.setError(null);
+					expireInputLayout.setError(null);
 				}
 
 				if (!TextUtils.isEmpty(textString)) {
@@ -460,6 +460,8 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 					AppUtils.trackEvent(getClass().getSimpleName(), "checkout", "credit_card_error", getString(StringResources2.card_bad_cvv_error), -1);
 				}
 
+				updateContinueButton();
+
 				if (!TextUtils.isEmpty(text.toString())) {
 					// The preview label follows cardType, which can differ from enteredCardType
 					// above.
@@ -507,6 +509,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 
 				// The prefilled placeholder is left without validation.
 				if (!text.toString().equals(getString(StringResources2.zip_code_fill))) {
+					updateContinueButton();
 					if (text.length() > 5) {
 						//flag zip codes longer than 5 digits
 						zipEditText.setSelection(text.length() - 1);
@@ -619,7 +622,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 			// Restoration runs only when all four saved values exist, which happens only after
 			// onCreate received a saved state.
 			if (savedCardNumber == null || savedExpiration == null || savedZip == null || savedCvv == null) {
-				continueButton.setEnabled(false);
+				updateContinueButton();
 			} else {
 				// Focus goes to a neutral view first so restoring text does not trigger the focus
 				// listeners that flip the card.
@@ -634,7 +637,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 				expirationEditText.setText(savedExpiration);
 				cvvEditText.setText(savedCvv);
 				zipEditText.setText(savedZip);
-				continueButton.setEnabled(true);
+				updateContinueButton();
 
 				// Clearing these stops a later resume from restoring again and overwriting user
 				// edits; savedCvv is not cleared.
@@ -881,7 +884,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 
 	/**
 	 * Enables Continue only when the number is numeric, valid and of a known type, expiry is
-	 * MM/YY, CVV has at least 3 digits and the zip has exactly 5; returns the same flag.
+	 * MM/YY, CVV has 4 digits for Amex and 3 otherwise and the zip has exactly 5; returns the same flag.
 	 */
 	private boolean updateContinueButton() {
         CardValidator validator = new CardValidator();
@@ -890,7 +893,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
                 && validator.isValid()
                 && CardValidator.detectType(validator.getDigits()) > 0
                 && expirationEditText.getText().length() == 5
-                && cvvEditText.getText().length() >= 3
+                && cvvEditText.getText().length() == (CardValidator.detectType(validator.getDigits()) == 3 ? 4 : 3)
                 && zipEditText.getText().length() == 5;
         continueButton.setEnabled(shouldEnable);
         return shouldEnable;
