@@ -87,9 +87,9 @@ class CheckoutPaymentViewModel(
 
     private fun setupDeviceData(braintreeFragment: BraintreeFragment) {
         val cart = CartManager.getCurrentCart()
-        // Device data is collected only when the cart already holds non-empty device data. A
-        // missing cart or empty data skips it.
-        if (cart != null && cart.getDeviceData()?.isNotEmpty() == true) {
+        // Device data is collected only when the cart holds no device data yet. A missing cart or
+        // data already present skips it.
+        if (cart != null && cart.getDeviceData()?.isNotEmpty() != true) {
             f_2.c(
                 braintreeFragment
             ) { deviceData -> storeDeviceData(deviceData) }
