@@ -1,8 +1,11 @@
-// Stand-in for Braintree's older fragment-based API (BraintreeFragment; c_2 card tokenising, f_2 device data, g_2 Google Pay parameters): the gateway is not reached, so a card is not authorised.
+// Stand-in for Braintree's older fragment-based API (BraintreeFragment and its newInstance; c_2 card tokenising, f_2 device data, g_2 Google Pay parameters): the gateway is not reached, so a card is not authorised.
 package com.braintreepayments.api
 
+import android.app.Activity
 import android.app.Fragment
+import android.os.Bundle
 import android.util.Log
+import com.braintreepayments.api.exceptions.InvalidArgumentException
 import com.google.android.gms.wallet.PaymentMethodTokenizationParameters
 import com.google.android.gms.wallet.WalletConstants
 import org.json.JSONObject
@@ -17,6 +20,23 @@ class BraintreeFragment : Fragment() {
     internal fun postError(error: Exception) {
         lastError = error
         Log.w("Braintree", "payment failed", error)
+    }
+
+    companion object {
+        private const val TAG = "BraintreeFragment"
+
+        /** The fragment of [activity], added on first use with [authorization] in its arguments; a blank authorization is refused. */
+        @JvmStatic
+        @Throws(InvalidArgumentException::class)
+        fun newInstance(activity: Activity, authorization: String?): BraintreeFragment {
+            val manager = activity.fragmentManager
+            (manager.findFragmentByTag(TAG) as? BraintreeFragment)?.let { return it }
+            if (authorization.isNullOrBlank()) throw InvalidArgumentException("no authorization")
+            return BraintreeFragment().also {
+                it.arguments = Bundle().apply { putString("authorization", authorization) }
+                manager.beginTransaction().add(it, TAG).commitAllowingStateLoss()
+            }
+        }
     }
 }
 

@@ -2,6 +2,7 @@ package com.syririo.android.feature.checkout
 
 import android.app.Activity
 import com.braintreepayments.api.BraintreeFragment
+import com.braintreepayments.api.exceptions.InvalidArgumentException
 import com.google.android.gms.wallet.PaymentsClient
 import com.syririo.android.core.network.Resource
 
@@ -25,8 +26,10 @@ class CheckoutRepository {
         }
         val manager = activity.fragmentManager
         val fragment = manager.findFragmentByTag(BRAINTREE_TAG) as? BraintreeFragment
-            ?: BraintreeFragment().also {
-                manager.beginTransaction().add(it, BRAINTREE_TAG).commitAllowingStateLoss()
+            ?: try {
+                BraintreeFragment.newInstance(activity, clientToken)
+            } catch (e: InvalidArgumentException) {
+                return Resource.Error("Invalid payment client token")
             }
         return Resource.Success(fragment)
     }
