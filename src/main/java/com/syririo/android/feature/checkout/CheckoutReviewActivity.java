@@ -415,11 +415,8 @@ public class CheckoutReviewActivity extends BaseActivity
                 submitButton.setText(getString(StringRes.submit_order_caps));
             }
         }
-        // Only options belonging to "syririo" react to checks; other dropshippers' radio buttons
-        // get no listener here.
-        if (option.getDropshipperId().equals("syririo")) {
-            radioButton.setOnCheckedChangeListener(this);
-        }
+        // Options of every dropshipper react to checks.
+        radioButton.setOnCheckedChangeListener(this);
     }
 
     private void onCircularityFeeClick(View view) {
@@ -597,8 +594,8 @@ public class CheckoutReviewActivity extends BaseActivity
     /**
      * Submit is enabled when a shipping option is selected and the total is "$0.00" or a payment
      * nonce exists; Afterpay checkout enables it regardless. Otherwise the shipping options are
-     * pushed to the server and the cart refreshed, which calls refreshUi again. If the server
-     * keeps returning a cart that fails these checks, this can repeat.
+     * pushed to the server and the cart refreshed, which calls refreshUi again. That refresh does
+     * not push the options again.
      */
     private void updateSubmitButton(h4 paymentNonce) {
         if (cart.getSelectedShippingOption() != null
@@ -607,15 +604,19 @@ public class CheckoutReviewActivity extends BaseActivity
             submitButton.setEnabled(true);
         } else {
             submitButton.setEnabled(false);
-            ApiRequests.fetchSorting(
-                    this,
-                    getPaymentMethodName(),
-                    cart.getShippingOptionIds(),
-                    getScreenName(),
-                    this::refreshCartAndUpdate,
-                    CheckoutReviewActivity::ignoreVoidResult);
+            if (!refreshingAfterShippingUpdate) {
+                ApiRequests.fetchSorting(
+                        this,
+                        getPaymentMethodName(),
+                        cart.getShippingOptionIds(),
+                        getScreenName(),
+                        this::refreshCartAndUpdate,
+                        CheckoutReviewActivity::ignoreVoidResult);
+            }
         }
     }
+
+    private boolean refreshingAfterShippingUpdate = false;
 
     private void updateDropshippingSection() {
         // When every item ships from other dropshippers, the syririo cart and shipping section is
@@ -894,7 +895,10 @@ public class CheckoutReviewActivity extends BaseActivity
 
         // As above, the first character is taken to be the currency sign. The achievement event
         // fires only on a first purchase above 50.
-        final double total = Double.valueOf(result.getTotal().substring(1));
+        final double total =
+                TextUtils.isEmpty(result.getTotal())
+                        ? 0.00
+                        : Double.valueOf(result.getTotal().substring(1));
         FacebookEvents.getLogger().logPurchase(BigDecimal.valueOf(total), Currency.getInstance("USD"), params);
         if (!User.getInstance().hasPurchasedBefore() && total > 50) {
             FacebookEvents.getLogger().logEvent("fb_mobile_achievement_unlocked", total, params);
@@ -939,8 +943,8 @@ public class CheckoutReviewActivity extends BaseActivity
                             cart.getShippingOptions(),
                             option -> option.getDescription().equals("Standard Shipping"));
             if (standardOption != null) {
-                // The list of ids sent is the current one; the standard option found above is not
-                // passed or selected here.
+                // The standard option found above is selected so that it is among the ids sent.
+                selectShippingOption(standardOption);
                 ApiRequests.fetchSorting(
                         this,
                         getPaymentMethodName(),
@@ -980,7 +984,12 @@ public class CheckoutReviewActivity extends BaseActivity
 
     private Object refreshCartAndUpdate() {
         cart = cartViewModel.getValue().getCart();
-        refreshUi();
+        refreshingAfterShippingUpdate = true;
+        try {
+            refreshUi();
+        } finally {
+            refreshingAfterShippingUpdate = false;
+        }
         return null;
     }
 
@@ -1079,9 +1088,10 @@ public class CheckoutReviewActivity extends BaseActivity
 
     private void onShippingEditClick(View view) {
         checkoutTracker.getValue().editShippingAddress();
-        // Assumes a selected shipping option; a null one throws here. Open bundles with free
-        // bundle shipping get a confirmation first because the address is tied to the bundle.
-        if (cart.getSelectedShippingOption()
+        // With no selected shipping option the address editor opens directly. Open bundles with
+        // free bundle shipping get a confirmation first because the address is tied to the bundle.
+        if (cart.getSelectedShippingOption() != null
+                && cart.getSelectedShippingOption()
                         .getProductKey()
                         .equalsIgnoreCase("order_batch_free_shipping")
                 && User.getInstance().getBundle() != null
