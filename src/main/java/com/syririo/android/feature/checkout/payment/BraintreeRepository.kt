@@ -113,9 +113,10 @@ class BraintreeRepository(
                     // Callbacks run on callbackDispatcher (Main by default) because the fetch runs
                     // on Dispatchers.Default.
                     withContext(callbackDispatcher) {
-                        // pendingCallbacks is never cleared, so every later initialize that starts
-                        // a new fetch replays earlier callbacks as well.
-                        pendingCallbacks.forEach { it.invoke(braintreeClient, null) }
+                        // Each waiting callback is invoked once and then removed from the queue.
+                        val callbacks = pendingCallbacks.toList()
+                        pendingCallbacks.clear()
+                        callbacks.forEach { it.invoke(braintreeClient, null) }
                     }
                 }
                 is NetworkResult.Failure -> {
@@ -123,7 +124,9 @@ class BraintreeRepository(
                     // Exception instance.
                     val error = Exception(result.message)
                     withContext(callbackDispatcher) {
-                        pendingCallbacks.forEach { it.invoke(null, error) }
+                        val callbacks = pendingCallbacks.toList()
+                        pendingCallbacks.clear()
+                        callbacks.forEach { it.invoke(null, error) }
                     }
                 }
             }
