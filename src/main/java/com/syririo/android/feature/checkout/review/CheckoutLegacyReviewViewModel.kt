@@ -12,6 +12,7 @@ import com.syririo.android.feature.checkout.payment.afterpay.AfterPayRepository
 import com.syririo.android.feature.checkout.review.CheckoutReviewAction.AfterPayCheckoutToken
 import com.syririo.android.feature.checkout.review.CheckoutReviewAction.ClearToken
 import com.syririo.android.feature.checkout.review.CheckoutReviewAction.FetchAction
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.koin.android.ext.android.getKoin
 
@@ -26,7 +27,7 @@ class CheckoutLegacyReviewViewModel(
    * that Async value changes.
    */
   val afterPayCheckoutUrl: LiveData<Async<String>> =
-    stateFlow.map { it.afterPayCheckoutURL }.asLiveData()
+    stateFlow.map { it.afterPayCheckoutURL }.distinctUntilChanged().asLiveData()
 
   private fun fetchAfterPayCheckoutURL() {
     // With no cart the fetch is skipped silently, so the URL state stays as it was and no Loading
