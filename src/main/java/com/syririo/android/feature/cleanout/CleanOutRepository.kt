@@ -177,7 +177,7 @@ class CleanOutRepository(private val graphQLAPI: GraphQLApi, private val context
                             // followed directly by the exception message.
                             response.complete(NetworkResult.Failure("bags ordering" + e.message))
                         }
-                    }
+                    } ?: response.complete(NetworkResult.Success(null))
                 },
                 Response.ErrorListener { error: VolleyError ->
                     val message = error.toString()
