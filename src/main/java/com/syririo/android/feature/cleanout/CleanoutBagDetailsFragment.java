@@ -40,6 +40,7 @@ import com.syririo.android.util.AppUtils;
 import com.syririo.android.util.ApiRequests;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Show details for a specific cleanout bag
@@ -142,7 +143,9 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
         public void onReceive(Context context, Intent intent) {
             // consignmentAdapter is only built for "processed" bags with consignment items; for
             // any other bag this field is still null when the broadcast arrives.
-            consignmentAdapter.notifyDataSetChanged();
+            if (consignmentAdapter != null) {
+                consignmentAdapter.notifyDataSetChanged();
+            }
         }
     };
 
@@ -361,8 +364,8 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
                 break;
         }
 
-        // Registration is paired with the unregister in onPause; resetting the flag there lets it
-        // register again on the next onActivityCreated.
+        // Registration is paired with the unregister in onPause; resetting the flag there lets
+        // onResume register it again.
         if (!receiverRegistered) {
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(priceAdjustmentReceiver, new IntentFilter("com.syririo.android.cleanout.priceAdjustment"));
             receiverRegistered = true;
@@ -384,6 +387,15 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
         if (receiverRegistered) {
             LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(priceAdjustmentReceiver);
             receiverRegistered = false;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!receiverRegistered) {
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(priceAdjustmentReceiver, new IntentFilter("com.syririo.android.cleanout.priceAdjustment"));
+            receiverRegistered = true;
         }
     }
 
@@ -467,8 +479,7 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
 
             ArrayList<Photo> photos = item.getPhotos();
             // Image loading and the status overlay happen only when the item has at least one
-            // photo; items without photos keep whatever image and overlay the recycled holder last
-            // showed.
+            // photo; items without photos show the placeholder image and no overlay.
             if (photos != null && !photos.isEmpty()) {
                 int width = AppUtils.dpToPx(getContext(), 100);
                 int height = AppUtils.dpToPx(getContext(), 132);
@@ -485,13 +496,21 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
                         .apply(options)
                         .into(holder.itemImage);
 
-                // Any status other than "available" is shown as an overlay; the overlay is never
-                // hidden here, so a recycled row can carry it over to an available item.
+                // Any status other than "available" is shown as an overlay; otherwise the overlay
+                // is hidden.
                 if (!item.getStatus().equals("available")) {
                     holder.itemOverlay.setVisibility(View.VISIBLE);
                     holder.itemOverlayDesc.setText(item.getStatus());
                     holder.itemOverlayDesc.setVisibility(View.VISIBLE);
+                } else {
+                    holder.itemOverlay.setVisibility(View.GONE);
+                    holder.itemOverlayDesc.setVisibility(View.GONE);
                 }
+            } else {
+                Glide.with(CleanoutBagDetailsFragment.this).clear(holder.itemImage);
+                holder.itemImage.setImageResource(R.drawable.ic_camera_grey_siv);
+                holder.itemOverlay.setVisibility(View.GONE);
+                holder.itemOverlayDesc.setVisibility(View.GONE);
             }
 
             holder.itemTitle.setText(item.getTitle());
@@ -518,7 +537,7 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
                     public void onClick(View v) {
                         // Opens the product page by item number, for example
                         // "/api/v1.0/items/1234" for item 1234.
-                        ApiRequests.openActivityRequest(String.format("/api/v1.0/items/%d", item.getItemNumber()), getActivity(), true, getVolleyTag());
+                        ApiRequests.openActivityRequest(String.format(Locale.US, "/api/v1.0/items/%d", item.getItemNumber()), getActivity(), true, getVolleyTag());
                         AppUtils.trackEvent(getVolleyTag(), "seller_history", "tap", "view_item", -1);
                     }
                 });
