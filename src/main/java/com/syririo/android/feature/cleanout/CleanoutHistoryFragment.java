@@ -162,7 +162,7 @@ public class CleanoutHistoryFragment extends BaseFragment {
                     } else {
                         endReached = true;
 
-                        if (response.has("message")) {
+                        if (response.has("message") && cleanoutEmptyText != null) {
                             cleanoutEmptyText.setText(String.valueOf(response.get("message")));
                         }
                     }
@@ -185,13 +185,16 @@ public class CleanoutHistoryFragment extends BaseFragment {
     };
 
     /**
-     * Errors only clear the loading flag and are logged, leaving endReached false so a later
-     * scroll can retry.
+     * Errors clear the loading flag, replace the spinner with the content and are logged, leaving
+     * endReached false so a later scroll can retry.
      */
     private Response.ErrorListener errorListener = new Response.ErrorListener() {
         @Override
         public void onErrorResponse(VolleyError error) {
             loading = false;
+            if (isAdded()) {
+                updateContent();
+            }
 
             if (error != null && error.networkResponse != null && !ViewUtils.shouldIgnoreError(error)) {
                 // If the response body is missing, the error text stays empty and only the status
@@ -205,9 +208,9 @@ public class CleanoutHistoryFragment extends BaseFragment {
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
-                    Log.e("resale", getClass().getSimpleName() + " onErrorResponse: (" + code + ") " + err);
+                    Log.e("resale", CleanoutHistoryFragment.class.getSimpleName() + " onErrorResponse: (" + code + ") " + err);
                 }
-                CrashReporter.logException(new NetworkException(getClass().getSimpleName() + " onErrorResponse: (" + code + ") " + err));
+                CrashReporter.logException(new NetworkException(CleanoutHistoryFragment.class.getSimpleName() + " onErrorResponse: (" + code + ") " + err));
             }
         }
     };
@@ -348,7 +351,7 @@ public class CleanoutHistoryFragment extends BaseFragment {
                     // 1300, and only while scrolling down.
                     if (scrollY >= (mtHeight - mvHeight - buffPx)
                             && scrollY > oldScrollY
-                            && totalBags > bags.size()
+                            && totalBags > (bags == null ? 0 : bags.size())
                             && !endReached
                             && !loading) {
                         loadBags();
