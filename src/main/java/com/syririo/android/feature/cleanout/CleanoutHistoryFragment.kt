@@ -98,7 +98,7 @@ class CleanoutHistoryFragment : BaseFragment(), SnowPlowTrackable {
                         // The check needs bags to be non-null here; the loading flag keeps a
                         // second request from starting while one is in flight, and allLoaded stops
                         // requests once a page came back empty or the count was reached.
-                        if (totalBags > bags!!.size && !allLoaded && !loading) {
+                        if (totalBags > (bags?.size ?: 0) && !allLoaded && !loading) {
                             fetchBags()
                         }
                     }
@@ -217,6 +217,9 @@ class CleanoutHistoryFragment : BaseFragment(), SnowPlowTrackable {
             // Cleared so the next scroll can retry this page; page itself is not advanced on
             // failure.
             loading = false
+            if (isAdded) {
+                refreshContent()
+            }
             // Only server responses that are not classed as network errors are logged and
             // recorded; other failures are dropped silently.
             if (error.networkResponse != null && !AppUtils.isNetworkError(error)) {
