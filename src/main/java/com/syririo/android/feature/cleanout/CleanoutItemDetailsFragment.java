@@ -51,6 +51,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -304,7 +305,7 @@ public class CleanoutItemDetailsFragment extends BaseFragment implements SnowPlo
             @Override
             public void onClick(View v) {
                 ApiRequests.openActivityRequest(
-                        String.format("/api/v1.0/items/%d", item.getItemNumber()),
+                        String.format(Locale.US, "/api/v1.0/items/%d", item.getItemNumber()),
                         getActivity(),
                         true,
                         getVolleyTag()
@@ -346,7 +347,20 @@ public class CleanoutItemDetailsFragment extends BaseFragment implements SnowPlo
 
         CartUseCase useCase = KoinJavaComponent.get(CartUseCase.class);
         useCase.launchAddToCart(shopItem, labels, getVolleyTag(),
-                CleanoutItemDetailsFragment::onReclaimError,
+                e -> {
+                    // The callback runs off the main thread, so showing the button and the message
+                    // is posted to it.
+                    final View button = reclaimButton;
+                    if (button != null) {
+                        button.post(() -> {
+                            button.setVisibility(View.VISIBLE);
+                            if (getActivity() != null && !TextUtils.isEmpty(e.getLocalizedMessage())) {
+                                AppUtil.showToast((BaseActivity) getActivity(), e.getLocalizedMessage(), Toast.LENGTH_SHORT, 0);
+                            }
+                        });
+                    }
+                    return onReclaimError(e);
+                },
                 CleanoutItemDetailsFragment::onReclaimSuccess
         );
     }
@@ -370,7 +384,7 @@ public class CleanoutItemDetailsFragment extends BaseFragment implements SnowPlo
     }
 
     /**
-     * Both callbacks do nothing; the hidden button stays hidden after failure as well as success.
+     * Both callbacks do nothing; on failure the caller shows the reclaim button again.
      */
     private static Unit onReclaimError(Throwable e) {
         return null;
