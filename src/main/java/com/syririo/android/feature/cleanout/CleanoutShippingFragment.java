@@ -435,10 +435,10 @@ public class CleanoutShippingFragment extends BaseFragment {
      */
     private Unit showSuggestionDialog(Address validAddress, AlertDialog.Builder builder) {
         builder
-                .p(getContext().getString(R.string.yes), (DialogInterface.OnClickListener) (dialog, which) -> {
+                .setPositiveButton(getContext().getString(R.string.yes), (DialogInterface.OnClickListener) (dialog, which) -> {
                     acceptSuggestedAddress(validAddress, dialog, which);
                 })
-                .j(getContext().getString(R.string.no), (DialogInterface.OnClickListener) (dialog, which) -> {
+                .setNegativeButton(getContext().getString(R.string.no), (DialogInterface.OnClickListener) (dialog, which) -> {
                     rejectSuggestedAddress(dialog, which);
                 });
 
@@ -528,6 +528,8 @@ public class CleanoutShippingFragment extends BaseFragment {
                     // match the same list.
                     if (i + i2 == 2 && charitiesByState.get(charSequence.toString().toUpperCase()) != null) {
                         final String stateLocation = charSequence.toString().toUpperCase();
+                        charityLayout.setVisibility(View.VISIBLE);
+                        charityWaived = false;
                         ArrayAdapter arrayAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_textview, charitiesByState.get(charSequence.toString().toUpperCase()));
                         charitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
