@@ -60,9 +60,8 @@ public class ConsignmentItem implements Parcelable {
             // The opt* reads default to 0 when the key is missing.
             item.setConciergeBagId(json.optLong("concierge_bag_id"));
             item.setHasPayout(json.getBoolean("has_payout"));
-            // Read with getInt, so a value beyond int range is not kept exactly, although the
-            // field is a long.
-            item.setItemNumber(json.getInt("item_number"));
+            // Read with getLong, so the full range of the long field is kept.
+            item.setItemNumber(json.getLong("item_number"));
             item.setListedAt(json.optLong("listed_at"));
             item.setPayout(json.optInt("payout"));
             item.setPayoutDetail(SyriRioUtil.optStringOrNull(json,"payout_detail"));
@@ -71,7 +70,7 @@ public class ConsignmentItem implements Parcelable {
 			/* Managing the photos */
             final JSONArray photo_ids = json.optJSONArray("photo_ids");
             final ArrayList<Photo> photos = new ArrayList<>();
-            for (int k = 0; k < photo_ids.length(); k++) {
+            for (int k = 0; photo_ids != null && k < photo_ids.length(); k++) {
                 final String photoId = photo_ids.getString(k);
                 photos.add(new Photo(photoId));
             }
