@@ -52,7 +52,7 @@ public class HighlightListAdapter extends ArrayAdapter {
         if (TextUtils.isEmpty(query)) {
             return fillTo;
         }
-        int start = fillTo.toLowerCase().indexOf(query.toLowerCase(Locale.ENGLISH));
+        int start = fillTo.toLowerCase(Locale.ENGLISH).indexOf(query.toLowerCase(Locale.ENGLISH));
         if (start < 0) {
             return fillTo;
         } else {
@@ -63,7 +63,7 @@ public class HighlightListAdapter extends ArrayAdapter {
                 spannable.setSpan(new StyleSpan(Typeface.BOLD), spanStart, spanEnd,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Searching again from spanEnd means matches never overlap.
-                start = fillTo.toLowerCase().indexOf(query.toLowerCase(), spanEnd);
+                start = fillTo.toLowerCase(Locale.ENGLISH).indexOf(query.toLowerCase(Locale.ENGLISH), spanEnd);
             }
             return spannable;
         }
