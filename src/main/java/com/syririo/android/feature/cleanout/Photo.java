@@ -130,17 +130,17 @@ public class Photo implements Parcelable {
         if (this == obj) return true;
         if (!(obj instanceof Photo)) return false;
         Photo photo = (Photo) obj;
-        // Only unequal when every data member differs
-        if (this.photoId != null && photo.photoId != null) {
-            if (!this.photoId.equals(photo.photoId))
-            if (!this.lowRes.equals(photo.lowRes))
-            if (!this.mediumRes.equals(photo.mediumRes))
-            if (!this.largeRes.equals(photo.largeRes))
-            if (!this.xlargeRes.equals(photo.xlargeRes))
-            if (!this.retinaRes.equals(photo.retinaRes))
-            return false;
-        }
-        return true;
+        // Only equal when every data member matches
+        return same(this.photoId, photo.photoId)
+                && same(this.lowRes, photo.lowRes)
+                && same(this.mediumRes, photo.mediumRes)
+                && same(this.largeRes, photo.largeRes)
+                && same(this.xlargeRes, photo.xlargeRes)
+                && same(this.retinaRes, photo.retinaRes);
+    }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     @Override
