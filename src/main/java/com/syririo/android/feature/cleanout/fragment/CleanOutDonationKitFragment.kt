@@ -93,6 +93,8 @@ class CleanOutDonationKitFragment : BaseFragment() {
                     // stored address also arrives here and must only fill the form.
                     if (newReturnAddress != null && awaitingAddressSave) {
                         // the user saved an address
+                        awaitingAddressSave = false
+                        returnAddress = newReturnAddress
                         val addressId = newReturnAddress.id!!
                         placeDonationOrder(addressId)
                     } else {
