@@ -21,9 +21,11 @@ class CleanOutFlowFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every creation, so the flow view model starts fresh each time this fragment is
-        // created.
-        viewModel.reset()
+        // Runs on a fresh creation only, so the flow view model starts fresh unless state is being
+        // restored.
+        if (savedInstanceState == null) {
+            viewModel.reset()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
