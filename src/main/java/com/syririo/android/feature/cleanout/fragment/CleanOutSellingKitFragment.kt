@@ -44,80 +44,62 @@ class CleanOutSellingKitFragment : BaseFragment() {
     private val viewModel: CleanOutFlowViewModel by lazy(SellingKitViewModelSupplier(this, null, null))
 
     /**
-     * These views are resolved lazily from the fragment view and cast; touching one before
+     * These views are resolved from the current fragment view on each access and cast; touching one before
      * onViewCreated or after the view is destroyed throws on the cast of null.
      */
-    private val scrollView: ScrollView by lazy {
-        view?.findViewById<View>(R.id.content) as ScrollView
-    }
+    private val scrollView: ScrollView
+        get() = view?.findViewById<View>(R.id.content) as ScrollView
 
-    private val loadingLayout: LinearLayout by lazy {
-        view?.findViewById<View>(R.id.loading) as LinearLayout
-    }
+    private val loadingLayout: LinearLayout
+        get() = view?.findViewById<View>(R.id.loading) as LinearLayout
 
-    private val buttonsLayout: ConstraintLayout by lazy {
-        view?.findViewById<View>(R.id.buttons_layout) as ConstraintLayout
-    }
+    private val buttonsLayout: ConstraintLayout
+        get() = view?.findViewById<View>(R.id.buttons_layout) as ConstraintLayout
 
-    private val mailBagCard: CleanoutCard by lazy {
-        view?.findViewById<View>(R.id.mail_bag) as CleanoutCard
-    }
+    private val mailBagCard: CleanoutCard
+        get() = view?.findViewById<View>(R.id.mail_bag) as CleanoutCard
 
-    private val mailLabelCard: CleanoutCard by lazy {
-        view?.findViewById<View>(R.id.mail_label) as CleanoutCard
-    }
+    private val mailLabelCard: CleanoutCard
+        get() = view?.findViewById<View>(R.id.mail_label) as CleanoutCard
 
-    private val warningView: CleanoutWarning by lazy {
-        view?.findViewById<View>(R.id.warning) as CleanoutWarning
-    }
+    private val warningView: CleanoutWarning
+        get() = view?.findViewById<View>(R.id.warning) as CleanoutWarning
 
-    private val expeditedCard: CleanoutCard by lazy {
-        view?.findViewById<View>(R.id.expedited_processing) as CleanoutCard
-    }
+    private val expeditedCard: CleanoutCard
+        get() = view?.findViewById<View>(R.id.expedited_processing) as CleanoutCard
 
-    private val recycleCard: CleanoutCard by lazy {
-        view?.findViewById<View>(R.id.recycle) as CleanoutCard
-    }
+    private val recycleCard: CleanoutCard
+        get() = view?.findViewById<View>(R.id.recycle) as CleanoutCard
 
-    private val returnAssuranceCard: CleanoutCard by lazy {
-        view?.findViewById<View>(R.id.return_assurance) as CleanoutCard
-    }
+    private val returnAssuranceCard: CleanoutCard
+        get() = view?.findViewById<View>(R.id.return_assurance) as CleanoutCard
 
-    private val standardCard: CleanoutCard by lazy {
-        view?.findViewById<View>(R.id.standard_processing) as CleanoutCard
-    }
+    private val standardCard: CleanoutCard
+        get() = view?.findViewById<View>(R.id.standard_processing) as CleanoutCard
 
-    private val itemAcceptanceText: TextView by lazy {
-        view?.findViewById<View>(R.id.item_acceptance) as TextView
-    }
+    private val itemAcceptanceText: TextView
+        get() = view?.findViewById<View>(R.id.item_acceptance) as TextView
 
-    private val processingTimeText: TextView by lazy {
-        view?.findViewById<View>(R.id.processing_time_desc) as TextView
-    }
+    private val processingTimeText: TextView
+        get() = view?.findViewById<View>(R.id.processing_time_desc) as TextView
 
-    private val addressForm: AddressFormView by lazy {
-        view?.findViewById<View>(R.id.address_form) as AddressFormView
-    }
+    private val addressForm: AddressFormView
+        get() = view?.findViewById<View>(R.id.address_form) as AddressFormView
 
-    private val sellerTermsText: TextView by lazy {
-        view?.findViewById<View>(R.id.seller_terms_apply) as TextView
-    }
+    private val sellerTermsText: TextView
+        get() = view?.findViewById<View>(R.id.seller_terms_apply) as TextView
 
-    private val priceText: TextView by lazy {
-        view?.findViewById<View>(R.id.price) as TextView
-    }
+    private val priceText: TextView
+        get() = view?.findViewById<View>(R.id.price) as TextView
 
-    private val backButton: Button by lazy {
-        view?.findViewById<View>(R.id.back) as Button
-    }
+    private val backButton: Button
+        get() = view?.findViewById<View>(R.id.back) as Button
 
-    private val nextButton: Button by lazy {
-        view?.findViewById<View>(R.id.next) as Button
-    }
+    private val nextButton: Button
+        get() = view?.findViewById<View>(R.id.next) as Button
 
-    private val bannerView: CleanoutNotification by lazy {
-        view?.findViewById<View>(R.id.banner) as CleanoutNotification
-    }
+    private val bannerView: CleanoutNotification
+        get() = view?.findViewById<View>(R.id.banner) as CleanoutNotification
 
     /**
      * Last address from shippingAddressData; it supplies the id passed on to the second step.
@@ -177,6 +159,7 @@ class CleanOutSellingKitFragment : BaseFragment() {
                     // the user pressed Next and the created address came back; an address loaded
                     // for prefill just fills the form.
                     if (address != null && addressConfirmed) {
+                        addressConfirmed = false
                         navigateToSecondStep()
                     } else {
                         address?.let { addressForm.setAddress(it) }
