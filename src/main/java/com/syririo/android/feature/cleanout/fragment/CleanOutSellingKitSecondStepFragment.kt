@@ -30,17 +30,17 @@ class CleanOutSellingKitSecondStepFragment : BaseFragment() {
 
     private val viewModel: CleanOutFlowViewModel by lazy { requireActivity().getViewModel() }
     /**
-     * Views are looked up lazily from the fragment's view, so these must only be touched after
-     * onViewCreated; the cast fails if the view is absent.
+     * Views are looked up from the fragment's current view on each access, so these must only be
+     * touched after onViewCreated; the cast fails if the view is absent.
      */
-    private val scrollView by lazy { view?.findViewById<View>(R.id.content) as ScrollView }
-    private val loadingLayout by lazy { view?.findViewById<View>(R.id.loading) as LinearLayout }
-    private val buttonsLayout by lazy { view?.findViewById<View>(R.id.buttons_layout) as LinearLayout }
-    private val qualityStandardsDesc by lazy { view?.findViewById<View>(R.id.quality_standards_desc) as TextView }
-    private val payoutExamplesDesc by lazy { view?.findViewById<View>(R.id.cleanout_review_payout_examples) as TextView }
-    private val oldNavyJeansDesc by lazy { view?.findViewById<View>(R.id.old_navy_jeans_desc) as TextView }
-    private val backButton by lazy { view?.findViewById<View>(R.id.back) as Button }
-    private val orderKitButton by lazy { view?.findViewById<View>(R.id.order_kit) as Button }
+    private val scrollView get() = view?.findViewById<View>(R.id.content) as ScrollView
+    private val loadingLayout get() = view?.findViewById<View>(R.id.loading) as LinearLayout
+    private val buttonsLayout get() = view?.findViewById<View>(R.id.buttons_layout) as LinearLayout
+    private val qualityStandardsDesc get() = view?.findViewById<View>(R.id.quality_standards_desc) as TextView
+    private val payoutExamplesDesc get() = view?.findViewById<View>(R.id.cleanout_review_payout_examples) as TextView
+    private val oldNavyJeansDesc get() = view?.findViewById<View>(R.id.old_navy_jeans_desc) as TextView
+    private val backButton get() = view?.findViewById<View>(R.id.back) as Button
+    private val orderKitButton get() = view?.findViewById<View>(R.id.order_kit) as Button
 
     companion object Factory {
         fun create() = CleanOutSellingKitSecondStepFragment()
