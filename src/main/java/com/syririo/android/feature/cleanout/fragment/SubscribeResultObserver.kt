@@ -24,7 +24,9 @@ internal class SubscribeResultObserver(
                 val data = result.invoke()
                 // The subscribed flag is stored only on success, so a failed request can be tried
                 // again.
-                fragment.miscStore.getNotifiedCOKits = true
+                if (data.subscribeToCleanoutAvailability.success == true) {
+                    fragment.miscStore.getNotifiedCOKits = true
+                }
                 Logger4.log(fragment.volleyTag, "${data.subscribeToCleanoutAvailability.success}")
             }
             is Failure -> {
