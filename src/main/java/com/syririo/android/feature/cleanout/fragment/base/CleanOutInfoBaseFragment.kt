@@ -40,16 +40,13 @@ abstract class CleanOutInfoBaseFragment : BaseFragment() {
     }
 
     /**
-     * Resolved on first use; if that happens before the view exists the lookup stays null for the
-     * rest of the fragment's life.
+     * Looked up from the current view on each access; null while no view exists.
      */
-    private val donateButton by lazy {
-        view?.findViewById<View>(IdRes.btDonate) as? Button
-    }
+    private val donateButton: Button?
+        get() = view?.findViewById<View>(IdRes.btDonate) as? Button
 
-    private val sellButton by lazy {
-        view?.findViewById<View>(IdRes.btSell) as? Button
-    }
+    private val sellButton: Button?
+        get() = view?.findViewById<View>(IdRes.btSell) as? Button
 
     private fun onDonateClicked(view: View) {
         openDonateFlow()
