@@ -32,16 +32,16 @@ class CleanOutCompleteFragment : CleanOutInfoBaseFragment() {
         get() = LayoutIds.clean_out_complete_rebrand
 
     /**
-     * Resolved lazily from the current view, so the first access must happen after the view
-     * exists; the cached reference is kept across view recreation.
+     * Resolved from the current view on each access, so access must happen after the view
+     * exists; no reference is kept across view recreation.
      */
-    private val  loyaltyDescriptionView: TextView by lazy { view?.findViewById<View>(ViewIds.loyalty_description) as TextView }
+    private val  loyaltyDescriptionView: TextView get() = view?.findViewById<View>(ViewIds.loyalty_description) as TextView
 
-    private val protectPlanetContainerView: LinearLayout by lazy { view?.findViewById<View>(ViewIds.protect_planet_container) as LinearLayout }
+    private val protectPlanetContainerView: LinearLayout get() = view?.findViewById<View>(ViewIds.protect_planet_container) as LinearLayout
 
-    private val protectPlanetContentView: LinearLayout by lazy { view?.findViewById<View>(ViewIds.protect_planet_content) as LinearLayout }
+    private val protectPlanetContentView: LinearLayout get() = view?.findViewById<View>(ViewIds.protect_planet_content) as LinearLayout
 
-    private val roktWidgetView: Widget by lazy { view?.findViewById<View>(ViewIds.rokt_widget) as Widget }
+    private val roktWidgetView: Widget get() = view?.findViewById<View>(ViewIds.rokt_widget) as Widget
 
     private val tracker: Tracker by inject()
 
