@@ -98,6 +98,7 @@ class CleanOutDonationKitFragment : BaseFragment() {
                         address?.let { addressForm.setAddress(it) }
                         showContent()
                     } else {
+                        selectedAddress = address
                         orderBags(address.id!!)
                     }
                 }
