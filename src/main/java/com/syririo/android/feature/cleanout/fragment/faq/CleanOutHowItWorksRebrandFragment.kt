@@ -15,17 +15,14 @@ class CleanOutHowItWorksRebrandFragment : CleanOutInfoBaseFragment() {
 
     private val screenName = "cleanout-how-it-works"
 
-    private val convenientServiceView: TextView by lazy {
-        // Lazy lookups are only valid after the view exists. Touching them before onViewCreated
+    private val convenientServiceView: TextView get() =
+        // Lookups are only valid after the view exists. Touching them before onViewCreated
         // throws because of the cast on null.
         view?.findViewById<View>(ViewIds.tvConvenientService) as TextView
-    }
-    private val howItWorksStepView: TextView by lazy {
+    private val howItWorksStepView: TextView get() =
         view?.findViewById<View>(ViewIds.tvHowItWorksStep) as TextView
-    }
-    private val sustainabilityView: TextView by lazy {
+    private val sustainabilityView: TextView get() =
         view?.findViewById<View>(ViewIds.tvSustainability) as TextView
-    }
 
     override val funnelLabel: String get() = screenName
 
