@@ -2,6 +2,7 @@ package com.syririo.android.feature.cleanout.fragment.print
 
 import android.Manifest
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -220,7 +221,13 @@ class CleanOutPrintLabelFragment: BaseFragment() {
             Intent(Intent.ACTION_VIEW, downloadedUri).apply {
                 // Lets the viewer app read the content URI owned by DownloadManager.
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                context.startActivity(this)
+                try {
+                    context.startActivity(this)
+                } catch (e: ActivityNotFoundException) {
+                    viewBinding.cleanoutPrintLoading.loadingLayout.hideView()
+                    showPrintKitError()
+                    return
+                }
             }
             unregisterDownloadReceiver()
             requireActivity().finish()
