@@ -25,25 +25,25 @@ class ResellCostCarouselFragment: BaseFragment() {
     private val animationDuration = 150L
 
     /**
-     * Lazy lookups resolve against the view on first access; reading these before onViewCreated
+     * Lookups resolve against the current view on each access; reading these before onViewCreated
      * fails the cast because view is null.
      */
-    private val btnTabCleanout: Button by lazy { view?.findViewById<View>(ViewIds.btnTabCleanout) as Button }
-    private val btnTabInspection: Button by lazy { view?.findViewById<View>(ViewIds.btnTabInspection) as Button }
-    private val btnTabPacking: Button by lazy { view?.findViewById<View>(ViewIds.btnTabPacking) as Button }
-    private val btnTabMarketing: Button by lazy { view?.findViewById<View>(ViewIds.btnTabMarketing) as Button }
+    private val btnTabCleanout: Button get() = view?.findViewById<View>(ViewIds.btnTabCleanout) as Button
+    private val btnTabInspection: Button get() = view?.findViewById<View>(ViewIds.btnTabInspection) as Button
+    private val btnTabPacking: Button get() = view?.findViewById<View>(ViewIds.btnTabPacking) as Button
+    private val btnTabMarketing: Button get() = view?.findViewById<View>(ViewIds.btnTabMarketing) as Button
 
-    private val clCleanoutContent: ConstraintLayout by lazy { view?.findViewById<View>(ViewIds.clCleanoutContent) as ConstraintLayout }
-    private val clInspectionContent: ConstraintLayout by lazy { view?.findViewById<View>(ViewIds.clInspectionContent) as ConstraintLayout }
-    private val clPackingContent: ConstraintLayout by lazy { view?.findViewById<View>(ViewIds.clPackingContent) as ConstraintLayout }
-    private val clMarketingContent: ConstraintLayout by lazy { view?.findViewById<View>(ViewIds.clMarketingContent) as ConstraintLayout }
+    private val clCleanoutContent: ConstraintLayout get() = view?.findViewById<View>(ViewIds.clCleanoutContent) as ConstraintLayout
+    private val clInspectionContent: ConstraintLayout get() = view?.findViewById<View>(ViewIds.clInspectionContent) as ConstraintLayout
+    private val clPackingContent: ConstraintLayout get() = view?.findViewById<View>(ViewIds.clPackingContent) as ConstraintLayout
+    private val clMarketingContent: ConstraintLayout get() = view?.findViewById<View>(ViewIds.clMarketingContent) as ConstraintLayout
 
     private val layoutByTab = mutableMapOf<TextView, ConstraintLayout>()
 
-    private val ivBackgroundCleanoutKit: ImageView by lazy { view?.findViewById<View>(ViewIds.ivBackgroundCleanoutKit) as ImageView }
-    private val ivBackgroundInspection: ImageView by lazy { view?.findViewById<View>(ViewIds.ivBackgroundInspection) as ImageView }
-    private val ivBackgroundPackaging: ImageView by lazy { view?.findViewById<View>(ViewIds.ivBackgroundPackaging) as ImageView }
-    private val ivBackgroundMarketing: ImageView by lazy { view?.findViewById<View>(ViewIds.ivBackgroundMarketing) as ImageView }
+    private val ivBackgroundCleanoutKit: ImageView get() = view?.findViewById<View>(ViewIds.ivBackgroundCleanoutKit) as ImageView
+    private val ivBackgroundInspection: ImageView get() = view?.findViewById<View>(ViewIds.ivBackgroundInspection) as ImageView
+    private val ivBackgroundPackaging: ImageView get() = view?.findViewById<View>(ViewIds.ivBackgroundPackaging) as ImageView
+    private val ivBackgroundMarketing: ImageView get() = view?.findViewById<View>(ViewIds.ivBackgroundMarketing) as ImageView
 
     private fun loadBackgroundImages() {
         val backgroundImageMap = mapOf(
@@ -69,6 +69,7 @@ class ResellCostCarouselFragment: BaseFragment() {
         ColorUtils.disableView(btnTabCleanout)
         selectedTab = btnTabCleanout
 
+        layoutByTab.clear()
         layoutByTab.putAll(mapOf(
             btnTabCleanout to clCleanoutContent,
             btnTabInspection to clInspectionContent,
