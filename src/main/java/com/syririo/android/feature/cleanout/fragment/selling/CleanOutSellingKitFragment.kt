@@ -56,27 +56,27 @@ class CleanOutSellingKitFragment: BaseFragment() {
     )
 
     /**
-     * These lookups are lazy and cached on first use; they assume the view exists and are cast
+     * These lookups run on every access; they assume the view exists and are cast
      * without null handling, so they must only be touched while the view is created.
      */
-    private val scrollView by lazy { view?.findViewById<View>(ViewIds.content) as ScrollView }
-    private val loadingLayout by lazy { view?.findViewById<View>(ViewIds.loading) as LinearLayout }
-    private val buttonsLayout by lazy { view?.findViewById<View>(ViewIds.buttons_layout) as ConstraintLayout }
-    private val mailBag by lazy { view?.findViewById<View>(ViewIds.mail_bag) as CleanoutCard }
-    private val mailLabel by lazy { view?.findViewById<View>(ViewIds.mail_label) as CleanoutCard }
-    private val warning by lazy { view?.findViewById<View>(ViewIds.warning) as CleanoutWarning }
-    private val expeditedProcessing by lazy { view?.findViewById<View>(ViewIds.expedited_processing) as CleanoutCard }
-    private val recycle by lazy { view?.findViewById<View>(ViewIds.recycle) as CleanoutCard }
-    private val returnAssurance by lazy { view?.findViewById<View>(ViewIds.return_assurance) as CleanoutCard }
-    private val standardProcessing by lazy { view?.findViewById<View>(ViewIds.standard_processing) as CleanoutCard }
-    private val itemAcceptance by lazy { view?.findViewById<View>(ViewIds.item_acceptance) as TextView }
-    private val processingTimeDesc by lazy { view?.findViewById<View>(ViewIds.processing_time_desc) as TextView }
-    private val addressForm by lazy { view?.findViewById<View>(ViewIds.address_form) as AddressFormView }
-    private val sellerTermsApply by lazy { view?.findViewById<View>(ViewIds.seller_terms_apply) as TextView }
-    private val priceText by lazy { view?.findViewById<View>(ViewIds.price) as TextView }
-    private val backButton by lazy { view?.findViewById<View>(ViewIds.back) as Button }
-    private val nextButton by lazy { view?.findViewById<View>(ViewIds.next) as Button }
-    private val banner by lazy { view?.findViewById<View>(ViewIds.banner) as CleanoutNotification }
+    private val scrollView get() = view?.findViewById<View>(ViewIds.content) as ScrollView
+    private val loadingLayout get() = view?.findViewById<View>(ViewIds.loading) as LinearLayout
+    private val buttonsLayout get() = view?.findViewById<View>(ViewIds.buttons_layout) as ConstraintLayout
+    private val mailBag get() = view?.findViewById<View>(ViewIds.mail_bag) as CleanoutCard
+    private val mailLabel get() = view?.findViewById<View>(ViewIds.mail_label) as CleanoutCard
+    private val warning get() = view?.findViewById<View>(ViewIds.warning) as CleanoutWarning
+    private val expeditedProcessing get() = view?.findViewById<View>(ViewIds.expedited_processing) as CleanoutCard
+    private val recycle get() = view?.findViewById<View>(ViewIds.recycle) as CleanoutCard
+    private val returnAssurance get() = view?.findViewById<View>(ViewIds.return_assurance) as CleanoutCard
+    private val standardProcessing get() = view?.findViewById<View>(ViewIds.standard_processing) as CleanoutCard
+    private val itemAcceptance get() = view?.findViewById<View>(ViewIds.item_acceptance) as TextView
+    private val processingTimeDesc get() = view?.findViewById<View>(ViewIds.processing_time_desc) as TextView
+    private val addressForm get() = view?.findViewById<View>(ViewIds.address_form) as AddressFormView
+    private val sellerTermsApply get() = view?.findViewById<View>(ViewIds.seller_terms_apply) as TextView
+    private val priceText get() = view?.findViewById<View>(ViewIds.price) as TextView
+    private val backButton get() = view?.findViewById<View>(ViewIds.back) as Button
+    private val nextButton get() = view?.findViewById<View>(ViewIds.next) as Button
+    private val banner get() = view?.findViewById<View>(ViewIds.banner) as CleanoutNotification
     private val viewBinding: CleanOutSellingKitFragmentBinding by fragmentViewBinding(BindingFactory(), defaultBindingInitializer())
 
     override val layoutResources get() = LayoutIds.clean_out_selling_kit_fragment
@@ -120,6 +120,7 @@ class CleanOutSellingKitFragment: BaseFragment() {
                     // marks that the result came from submitAddress, so only then does a non-null
                     // address move on to the second step instead of just filling the form.
                     if (currentAddress != null && addressLoading) {
+                        addressLoading = false
                         navigateToSecondStep()
                         return@observe
                     }
