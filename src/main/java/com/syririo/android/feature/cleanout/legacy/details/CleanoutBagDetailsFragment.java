@@ -104,8 +104,10 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
     @Override
     public void onReceive(Context context, Intent intent) {
       // consignmentAdapter is set only for processed bags that have consignment products. In any
-      // other case a broadcast arriving here would find it still null.
-      consignmentAdapter.notifyDataSetChanged();
+      // other case it is still null and there is nothing to refresh.
+      if (consignmentAdapter != null) {
+        consignmentAdapter.notifyDataSetChanged();
+      }
     }
   };
 
@@ -159,10 +161,8 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
     }
 
     String bagState = bag.getState();
-    // The check here is case-sensitive, unlike the switch below, so "Processed" takes the else
-    // branch and hides the item lists and payout while the timeline still shows the processed
-    // step.
-    if (bagState.equals("processed")) {
+    // The check here ignores case, like the switch below.
+    if (bagState.equalsIgnoreCase("processed")) {
       if (bag.hasConsignmentProducts()) {
         consignmentItemsLayout.setVisibility(View.VISIBLE);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), OrientationHelper.VERTICAL, false);
@@ -214,7 +214,7 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
       consignmentItemsLayout.setVisibility(View.GONE);
       upfrontItemsLayout.setVisibility(View.GONE);
       payoutSummaryLayout.setVisibility(View.GONE);
-      // The lost message is case-insensitive, unlike the processed check above.
+      // The lost message is case-insensitive, like the processed check above.
       if (bagState.equalsIgnoreCase("lost")) {
         errorMessage.setText(bag.getStatus());
         errorMessage.setVisibility(View.VISIBLE);
@@ -346,10 +346,20 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
   }
 
   @Override
+  public void onResume() {
+    super.onResume();
+    if (!receiverRegistered) {
+      LocalBroadcasts.getInstance(this.getContext()).registerReceiver(priceAdjustmentReceiver,
+          new IntentFilter("com.syririo.android.cleanout.priceAdjustment"));
+      receiverRegistered = true;
+    }
+  }
+
+  @Override
   public void onPause() {
     super.onPause();
     // Unregistering on pause means price updates are missed while the fragment is not in front.
-    // They are only received again if onActivityCreated runs, because registration happens there.
+    // They are received again once onResume registers the receiver.
     if (receiverRegistered) {
       LocalBroadcasts.getInstance(getContext())
           .unregisterReceiver(priceAdjustmentReceiver);
@@ -438,8 +448,8 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
       CleanoutBagProduct product = products.get(position);
 
       ArrayList<ProductPhoto> productPhotos = product.getItemPhotoList();
-      // The image, and the status overlay with it, is handled only when a product has at least one
-      // photo; only the first photo is loaded.
+      // The image, and the status overlay with it, is shown only when a product has at least one
+      // photo; only the first photo is loaded. Without photos both are cleared.
       if (productPhotos != null && !productPhotos.isEmpty()) {
         // Images are requested at 100x132 dp, converted to pixels for the device.
         int widthPx = AppUtils.dpToPx(getContext(), 100);
@@ -448,13 +458,20 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
                 .p(ImageDecodeFormat.PREFER_RGB_565).l(Bitmap.CompressFormat.WEBP)
                 .c0(DrawableIds.ic_camera_grey_siv).m(DrawableIds.ic_camera_grey_siv);
         com.bumptech.glide.a.x(CleanoutBagDetailsFragment.this).u(product.getItemPhotoList().get(0).getImageUrl(getContext())).a(options).L0(holder.itemImage);
-        // Anything not "available" gets the overlay with its status text. Nothing sets the overlay
-        // back to GONE, so a recycled holder can keep it for an available product.
+        // Anything not "available" gets the overlay with its status text; available products have
+        // it hidden.
         if (!product.getStatus().equals("available")) {
           holder.itemOverlay.setVisibility(View.VISIBLE);
           holder.itemOverlayDesc.setText(product.getStatus());
           holder.itemOverlayDesc.setVisibility(View.VISIBLE);
+        } else {
+          holder.itemOverlay.setVisibility(View.GONE);
+          holder.itemOverlayDesc.setVisibility(View.GONE);
         }
+      } else {
+        com.bumptech.glide.a.x(CleanoutBagDetailsFragment.this).clear(holder.itemImage);
+        holder.itemOverlay.setVisibility(View.GONE);
+        holder.itemOverlayDesc.setVisibility(View.GONE);
       }
       holder.titleText.setText(product.getTitle());
       if (isConsignment) {
