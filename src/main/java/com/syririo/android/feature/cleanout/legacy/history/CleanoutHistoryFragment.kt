@@ -101,12 +101,12 @@ class CleanoutHistoryFragment : BaseFragment(), PageTrackable {
                     }
                 } else {
                     endReached = true
-                    if (it.has("message"))
+                    if (it.has("message") && view != null)
                         viewBinding.emptyCleanoutText.text = it.get("message").toString()
                 }
-                // The response can arrive after the fragment is detached, so views are only
-                // touched while it is added.
-                if (isAdded)
+                // The response can arrive after the fragment's view is gone, so views are only
+                // touched while it has one.
+                if (view != null)
                     updateViewState()
 
                 // Only the first successful page triggers deeplink lookup; a bag on a later page
@@ -123,6 +123,8 @@ class CleanoutHistoryFragment : BaseFragment(), PageTrackable {
         override fun onErrorResponse(error: VolleyError) {
             // Cleared first so scrolling can retry a fetch after any failure.
             loading = false
+            if (view != null)
+                updateViewState()
             // Only HTTP errors with a response are logged; connectivity errors are skipped.
             if (error.networkResponse != null && !AppUtils.isNetworkError(error)) {
                 var body: String? = ""
@@ -184,7 +186,7 @@ class CleanoutHistoryFragment : BaseFragment(), PageTrackable {
                 if (scrollY >= lastChild.measuredHeight - v.measuredHeight - 500 && scrollY > oldScrollY) {
                     // bags is assumed non-null here; the loading flag keeps only one request in
                     // flight.
-                    if (totalBags > bags!!.size && !endReached && !loading)
+                    if (totalBags > (bags?.size ?: 0) && !endReached && !loading)
                         fetchBags()
                 }
             }
