@@ -66,6 +66,7 @@ public class DonationCardGroup @JvmOverloads public constructor(
           it.setBackgroundColor(resources.getColor(color, null))
         }
       }
+      selectedId = v.partner.id
       listener?.invoke(v.partner)
     }
     return ::handleClick
