@@ -125,7 +125,7 @@ class CmsReleaseApi(
                 pointsMultiplierOffer = Input.optional(pointsMultiplierOfferInput),
                 advertisedOffer = Input.optional(advertisedOfferInput)
             ),
-            experiments = JSONObject(experiments)
+            experiments = JSONObject(experiments ?: emptyMap<String, String>())
         )
         // toFlow emits the response; mapResult turns each payload into an ApiResult using the
         // block below.
