@@ -57,10 +57,15 @@ class CMSViewModel(
             loyaltyRepository.loyaltyStateFlow
                 .filter { it.cheapestRewardSummary != null && it.mostExpensiveRewardSummary != null }
                 .collect { setState(state) { copy(loyaltyInfo = CMSState.LoyaltyInfo(it.tierType, it.loyaltyPoints, it.cheapestRewardSummary, it.mostExpensiveRewardSummary)) } }
+        }
+
+        launch(exceptionHandler) {
             heartOrNotGraphQlWrapper.getHeartOrNotItems().also {
                 setState(state) { copy(heartOrNotItems = it) }
             }
+        }
 
+        launch(exceptionHandler) {
             notificationCenterRepository.unreadCount.collect {
                 setState(state) { copy(notificationCount = it.unreadNotificationsCount) }
             }
