@@ -220,7 +220,7 @@ abstract class LoyaltyProgressModel : ViewBindingEpoxyModelWithHolder<LoyaltyCms
 
     private fun runProgressAnimation(binding: LoyaltyCmsProgressBarBinding) {
         // Runs at most once per model while animationPlayed stays false, and only when the balance
-        // differs from the last animated value; a rebind with the same points does nothing.
+        // differs from the last animated value; otherwise the bar is set straight to the points.
         if (!animationPlayed) {
             if (savedRewardPoints != rewardPoints) {
                 animationPlayed = true
@@ -229,8 +229,10 @@ abstract class LoyaltyProgressModel : ViewBindingEpoxyModelWithHolder<LoyaltyCms
                 pauseFor(initialPauseMillis) {
                     startProgressAnimation(binding)
                 }
+                return
             }
         }
+        binding.pointsProgress.progress = min(rewardPoints, binding.pointsProgress.max)
     }
 
     private fun startProgressAnimation(binding: LoyaltyCmsProgressBarBinding) {
