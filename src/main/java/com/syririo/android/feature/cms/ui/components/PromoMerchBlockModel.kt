@@ -206,8 +206,8 @@ abstract class PromoMerchBlockModel : ViewBindingEpoxyModelWithHolder<FeaturedPr
         binding: FeaturedPromoMerchBlockBinding,
         it: BadgeType
     ) {
-        // Only the constraints each case sets are changed; a badge moved from TOP_RIGHT to
-        // BOTTOM_RIGHT on a recycled view keeps its old TOP anchor, because the clone carries it
+        // Only the constraints each case sets or clears are changed; a badge moved from TOP_RIGHT
+        // to BOTTOM_RIGHT on a recycled view drops its old TOP anchor, which the clone carries
         // over.
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.merchBlockConstraintLayout)
@@ -215,6 +215,7 @@ abstract class PromoMerchBlockModel : ViewBindingEpoxyModelWithHolder<FeaturedPr
             // Top positions tie both the badge's top and bottom to the image's top, which centers
             // the badge on the image's upper edge.
             BadgePosition.TOP_RIGHT -> {
+                constraintSet.clear(ViewIds.merchBlockBadgeImageView, ConstraintSet.START)
                 constraintSet.connect(
                     ViewIds.merchBlockBadgeImageView,
                     ConstraintSet.END,
@@ -237,6 +238,8 @@ abstract class PromoMerchBlockModel : ViewBindingEpoxyModelWithHolder<FeaturedPr
             // Bottom positions pin the badge to the parent's bottom corner instead of to the
             // image.
             BadgePosition.BOTTOM_RIGHT -> {
+                constraintSet.clear(ViewIds.merchBlockBadgeImageView, ConstraintSet.TOP)
+                constraintSet.clear(ViewIds.merchBlockBadgeImageView, ConstraintSet.START)
                 constraintSet.connect(
                     ViewIds.merchBlockBadgeImageView,
                     ConstraintSet.END,
@@ -251,6 +254,7 @@ abstract class PromoMerchBlockModel : ViewBindingEpoxyModelWithHolder<FeaturedPr
                 )
             }
             BadgePosition.TOP_LEFT -> {
+                constraintSet.clear(ViewIds.merchBlockBadgeImageView, ConstraintSet.END)
                 constraintSet.connect(
                     ViewIds.merchBlockBadgeImageView,
                     ConstraintSet.START,
@@ -271,6 +275,8 @@ abstract class PromoMerchBlockModel : ViewBindingEpoxyModelWithHolder<FeaturedPr
                 )
             }
             BadgePosition.BOTTOM_LEFT -> {
+                constraintSet.clear(ViewIds.merchBlockBadgeImageView, ConstraintSet.TOP)
+                constraintSet.clear(ViewIds.merchBlockBadgeImageView, ConstraintSet.END)
                 constraintSet.connect(
                     ViewIds.merchBlockBadgeImageView,
                     ConstraintSet.START,
