@@ -87,6 +87,7 @@ abstract class HeartOrNotModel : ViewBindingEpoxyModelWithHolder<FeaturedHeartOr
                     // once the last card has left the stack; a null node list gives 0, which a
                     // position of 1 or more never equals.
                     currentItemPosition++
+                    changeAddToCartAvailability()
                     if (currentItemPosition == (heartOrNotItems.itemRecommendations?.nodes?.size ?: 0)) {
                         // The finish callback receives the running count of likes plus add-to-cart
                         // taps; dislikes are not counted.
@@ -260,8 +261,8 @@ abstract class HeartOrNotModel : ViewBindingEpoxyModelWithHolder<FeaturedHeartOr
     }
 
     /**
-     * This runs only at bind time and after the last card, so the enabled or disabled state
-     * follows the card on top at that moment, not each later card.
+     * This runs at bind time and after each swipe, so the enabled or disabled state
+     * follows the card that is on top.
      */
     fun FeaturedHeartOrNotBinding.changeAddToCartAvailability() {
         val item = heartOrNotItems.itemRecommendations?.nodes?.getOrNull(currentItemPosition)
