@@ -29,7 +29,7 @@ import unnamed.OnModelVisibilityStateChangedListener;
 public class HeartOrNotModel_ extends HeartOrNotModel implements GeneratedModel<ViewBindingHolder>, HeartOrNotModelBuilder {
   private OnModelBoundListener<HeartOrNotModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
   private OnModelUnboundListener<HeartOrNotModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
-  // Never assigned: the visibility-changed setter only marks the model as mutated
+  // Assigned by the visibility-changed setter and invoked from onVisibilityChanged
   private OnModelVisibilityChangedListener<HeartOrNotModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<HeartOrNotModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
@@ -60,6 +60,9 @@ public class HeartOrNotModel_ extends HeartOrNotModel implements GeneratedModel<
       return false;
     }
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     // The data objects are compared by value, so a change in either one marks the model as changed
@@ -107,8 +110,7 @@ public class HeartOrNotModel_ extends HeartOrNotModel implements GeneratedModel<
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    // This field is always null (its setter never stores the listener), so this term contributes a
-    // constant 0 while equals skips it entirely.
+    // The visibility-changed listener adds 1 or 0 by presence, matching equals.
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (heartOrNotData != null ? heartOrNotData.hashCode() : 0);
     result = 31 * result + (heartOrNotItems != null ? heartOrNotItems.hashCode() : 0);
@@ -188,15 +190,18 @@ public class HeartOrNotModel_ extends HeartOrNotModel implements GeneratedModel<
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder view) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
   @Override
   public HeartOrNotModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<HeartOrNotModel_, ViewBindingHolder> listener) {
-    // The listener argument is discarded; callers receive no visibility-changed callbacks through
-    // this method.
+    // The listener is stored and called from onVisibilityChanged.
     onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
   }
 
@@ -410,6 +415,7 @@ public class HeartOrNotModel_ extends HeartOrNotModel implements GeneratedModel<
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.heartOrNotData = null;
     this.heartOrNotItems = null;
     this.dislikeItem = null;
