@@ -117,8 +117,8 @@ abstract class LoyaltyRewardsEpoxyModel : ViewBindingEpoxyModelWithHolder<Loyalt
         buttonSolid.isVisible = model.availability is LoyaltyRewardsState.Availability.RedeemedWithCode || model.availability is LoyaltyRewardsState.Availability.MorePointsNeeded || model.availability is LoyaltyRewardsState.Availability.NotAvailable
         buttonSolid.text = model.primaryCta
 
-        // For any action other than these two, no listener is set here, so a recycled button may
-        // keep an earlier one.
+        // For any action other than these two, the listener is cleared, so a recycled button
+        // keeps no earlier one.
         when (model.action) {
             "checkout" -> {
                 buttonSolid.setOnClickListener {
@@ -130,6 +130,7 @@ abstract class LoyaltyRewardsEpoxyModel : ViewBindingEpoxyModelWithHolder<Loyalt
                     buttonClick.invoke("syririo://order_returns", null)
                 }
             }
+            else -> buttonSolid.setOnClickListener(null)
         }
     }
 
