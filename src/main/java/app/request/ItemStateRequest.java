@@ -7,6 +7,7 @@ import com.syririo.android.core.app.SyriRioApp;
 import app.user.User;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class ItemStateRequest extends JsonGetRequest {
@@ -18,7 +19,7 @@ public class ItemStateRequest extends JsonGetRequest {
     }
 
     private static String buildStateUrl(long itemId) {
-        String url = SyriRioApp.getApiUrl(String.format("/items/%d/get_state", itemId));
+        String url = SyriRioApp.getApiUrl(String.format(Locale.US, "/items/%d/get_state", itemId));
         if (User.isSignedIn()) {
             // Token users get the persistence token as a query parameter; Auth0 users rely on
             // request auth instead.
