@@ -146,6 +146,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -267,7 +268,7 @@ public class ApiRequests {
     public static void fetchShopItem(long itemId, String sessionGroupId,
                                      Response.Listener<ShopItem> listener,
                                      Response.ErrorListener errListener) {
-        String path = String.format("/api/v1.0/items/%d", itemId);
+        String path = String.format(Locale.US, "/api/v1.0/items/%d", itemId);
         String url = SyriRioApp.getApiUrl(path);
         // Parsing happens inside the success callback, so the caller only ever receives a built
         // ShopItem or an error.
