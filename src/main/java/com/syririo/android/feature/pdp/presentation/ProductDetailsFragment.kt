@@ -458,8 +458,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         super.onHiddenChanged(hidden)
         if (hidden) return
         // Updates favorite states changed from other screens
-        @Suppress("UNCHECKED_CAST")
-        val favoritedItems = (favoritesRepository.items.value as Map<String, String>?)?.keys ?: emptySet()
+        val favoritedItems = favoritesRepository.favoriteIds
         updateFavoritedStates(favoritedItems)
     }
 
