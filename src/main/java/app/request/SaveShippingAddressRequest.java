@@ -72,11 +72,9 @@ public class SaveShippingAddressRequest extends JsonPostRequest2 {
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
-                        Log.e("syririo", getClass().getSimpleName() + " onErrorResponse: (" + code + ") " + jsonString);
+                        Log.e("syririo", SaveShippingAddressRequest.class.getSimpleName() + " onErrorResponse: (" + code + ") " + jsonString);
                     }
-                    // getClass here is the anonymous listener class, so the tag names that class,
-                    // not this request.
-                    String message = getClass().getSimpleName() + " onErrorResponse: (" + code + ") " + jsonString;
+                    String message = SaveShippingAddressRequest.class.getSimpleName() + " onErrorResponse: (" + code + ") " + jsonString;
                     CrashlyticsLoggingKt.recordException(new NetworkException(message));
 
                     try {
