@@ -49,11 +49,11 @@ public class BillboardsRequest extends JsonGetRequest {
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
-                        Log.e("shopapp", getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseStr);
+                        Log.e("shopapp", BillboardsRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseStr);
                     }
 
                     // Record the error as an exception
-                    CrashlyticsLoggingKt.recordException(new NetworkException(getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseStr));
+                    CrashlyticsLoggingKt.recordException(new NetworkException(BillboardsRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseStr));
                 }
             }
         };
