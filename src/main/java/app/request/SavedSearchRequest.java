@@ -70,11 +70,11 @@ public class SavedSearchRequest extends JsonPostRequest2 {
                         // Logged only when a body exists; the recorded exception below is sent
                         // even without one.
                         Log.e("syririo",
-                                getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + errorMessageString);
+                                SavedSearchRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + errorMessageString);
                     }
 
                     CrashlyticsLoggingKt.recordException(new NetworkException(
-                            getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + errorMessageString));
+                            SavedSearchRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + errorMessageString));
                 }
             }
         };
