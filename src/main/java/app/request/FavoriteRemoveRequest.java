@@ -73,9 +73,9 @@ public class FavoriteRemoveRequest extends JsonPostRequest {
                                 e.printStackTrace();
                             }
                             // The log line is written only when the error has a body.
-                            Log.e("appclient", getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg);
+                            Log.e("appclient", FavoriteRemoveRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg);
                         }
-                        NetworkException exception = new NetworkException(getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg);
+                        NetworkException exception = new NetworkException(FavoriteRemoveRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg);
                         CrashlyticsLoggingKt.recordException(exception);
                     }
                 }
