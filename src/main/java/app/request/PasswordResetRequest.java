@@ -77,12 +77,12 @@ public class PasswordResetRequest extends JsonPutRequest {
 
                         // Logged only when a body exists; the recorded exception below always
                         // carries the status, with an empty body if none arrived.
-                        Log.e("syririo", getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseBody);
+                        Log.e("syririo", PasswordResetRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseBody);
                     } else {
                         errorMessageString = "";
                     }
 
-                    CrashlyticsLoggingKt.recordException(new NetworkException(getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseBody));
+                    CrashlyticsLoggingKt.recordException(new NetworkException(PasswordResetRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseBody));
                     // passing error message string into callback
                     callback.onResult(new Pair<>(statusCode, errorMessageString));
                 } else {
