@@ -83,10 +83,10 @@ public class CheckoutAddressRequest extends JsonPutRequest {
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
                             }
-                            Log.e("appclient", getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg);
+                            Log.e("appclient", CheckoutAddressRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg);
                         }
 
-                        NetworkException networkException = new NetworkException(getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg);
+                        NetworkException networkException = new NetworkException(CheckoutAddressRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg);
                         CrashlyticsLoggingKt.recordException(networkException);
 
                         try {
