@@ -109,13 +109,13 @@ public class InstallTokenRequest extends JsonGetRequest {
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
-                        Log.e("shopapp", getClass().getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseStr);
+                        Log.e("shopapp", InstallTokenRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + responseStr);
                     }
 
                     // Record the error as an exception
                     CrashlyticsLoggingKt.recordException(new NetworkException("InstallToken with error code " + statusCode + ": " + responseStr));
                 } else if (AppUtils.isNetworkError(error)) {
-                    Log.e("shopapp", getClass().getSimpleName() + " onErrorResponse: Network problem");
+                    Log.e("shopapp", InstallTokenRequest.class.getSimpleName() + " onErrorResponse: Network problem");
                     AppUtils.showToast(context, context.getString(R.string.connection_error), R.drawable.ic_toast_question, Toast.LENGTH_SHORT);
                 }
 
