@@ -1350,7 +1350,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
                         e.printStackTrace();
                     }
 
-                    String message = getClass().getSimpleName() + " onErrorResponse: (" + errorCode + ") " + errorData;
+                    String message = ProductDetailsFragment.class.getSimpleName() + " onErrorResponse: (" + errorCode + ") " + errorData;
                     Logger.error(logTag, message);
                 }
             }
