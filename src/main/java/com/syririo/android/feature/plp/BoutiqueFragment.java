@@ -310,7 +310,7 @@ public class BoutiqueFragment
                         } else{
                             responseString = "";
                         }
-                        String message = getClass().getSimpleName() + " onErrorResponse: (" + httpStatus + ") " + responseString;
+                        String message = BoutiqueFragment.class.getSimpleName() + " onErrorResponse: (" + httpStatus + ") " + responseString;
                         Logger.error(getVolleyTag(), message, new NetworkException(message));
                         if (shopItems == null || shopItems.isEmpty()) {
                             showState(0);
