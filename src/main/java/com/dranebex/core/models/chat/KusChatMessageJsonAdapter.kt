@@ -37,7 +37,7 @@ class KusChatMessageJsonAdapter(
   private val longAtKusDateAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
       kotlin.collections.setOf(KusDate()), "createdAt")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "truncated")
 
   private val nullableLongAtKusOptionalDateAdapter: JsonAdapter<Long?> =
