@@ -26,14 +26,15 @@ internal class KusCheckboxSatisfactionItemViewHolder private constructor(
     binding.rvOptions.adapter = adapter
 
     // enumerationRaw is read by index, so it has to line up with enumeration. A shorter non-null
-    // list throws on the missing index. A value counts as checked when it appears in selections,
-    // and a null selections list means none are checked.
+    // list throws on the missing index. A value counts as checked when its raw value, or the value
+    // itself where it has none, appears in selections, and a null selections list means none are
+    // checked.
     adapter.submitList(data.enumeration.mapIndexed { index, value ->
       return@mapIndexed KusUICsatCheckboxOption(
         questionId = data.id,
         value = value,
         rawValue = data.enumerationRaw?.get(index),
-        isChecked = data.selections?.contains(value) ?: false,
+        isChecked = data.selections?.contains(data.enumerationRaw?.get(index) ?: value) ?: false,
         isLocked = isLocked
       )
     })
