@@ -56,7 +56,7 @@ internal class HelpServiceScreenContent(
     // With paddings unchanged and no other relevant bits dirty, composition of the body is skipped
     // and the composer is asked to move past it.
     if ((changed and 91) == 18 && composer.shouldExecute()) {
-      composer.endNode()
+      composer.skipToGroupEnd()
       return
     }
     if (isTraceInProgress()) {
