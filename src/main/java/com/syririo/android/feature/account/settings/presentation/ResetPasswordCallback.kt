@@ -8,7 +8,7 @@ import com.syririo.android.util.AppUtils as UiUtils
 
 /**
  * Reports the outcome of a reset-password request back to the settings screen; both outcomes
- * record an analytics event and then show an alert.
+ * record an analytics event and then, while the screen is still attached, show an alert.
  */
 class ResetPasswordCallback internal constructor(
     private val fragment: AccountSettingsFragment,
@@ -21,11 +21,13 @@ class ResetPasswordCallback internal constructor(
     override fun onFailure(error: ApiError) {
         fragment.analyticsTracker.trackPasswordResetResponseWithReason(fragment.pageEntity, error.code)
         logErrorWithThrowable(fragment.tag, "Auth0 Reset Password error", error)
+        if (!fragment.isAdded) return
         UiUtils.showAlert(fragment.activity, fragment.getString(StringIds.oops), error.message)
     }
 
     override fun onSuccess(result: Void?) {
         fragment.analyticsTracker.trackPasswordResetResponseWithReason(fragment.pageEntity)
+        if (!fragment.isAdded) return
         UiUtils.showAlert(
             fragment.activity,
             fragment.getString(StringIds.success),
