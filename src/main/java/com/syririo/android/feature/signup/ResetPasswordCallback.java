@@ -12,8 +12,8 @@ import unnamed.StringResources2;
 
 /**
  * Completion handler for the reset request. It holds the fragment and the progress dialog, and it
- * assumes the fragment is still attached when the callback arrives, because getActivity and
- * getString require that.
+ * shows nothing once the fragment is detached, because getActivity and getString require it
+ * attached.
  */
 class ResetPasswordCallback implements AuthCallback<Void, AuthError> {
 
@@ -31,6 +31,7 @@ class ResetPasswordCallback implements AuthCallback<Void, AuthError> {
         Logger2.error(fragment.getTag(), "Auth0 Reset Password error", error);
         // The dialog is dismissed before the alert, so the two are not stacked.
         dialog.dismiss();
+        if (!fragment.isAdded()) return;
         AppUtils.showAlert(fragment.getActivity(), fragment.getString(StringResources2.oops), error.getMessage());
     }
 
@@ -38,6 +39,7 @@ class ResetPasswordCallback implements AuthCallback<Void, AuthError> {
     public void onSuccess(Void res) {
         fragment.analyticsManager.getValue().trackForgotPasswordResponse(fragment.getPageEntity());
         dialog.dismiss();
+        if (!fragment.isAdded()) return;
         // On success, the user is taken back to the password screen.
         fragment.getActivity().onBackPressed();
     }
