@@ -231,9 +231,8 @@ public class CleanoutBagProduct implements Parcelable {
                 product.setCommissionRate(AppUtils.optStringOrNull(jsonObject, "commission_rate"));
                 product.setConciergeBagId(jsonObject.optLong("concierge_bag_id"));
                 product.setHasPayout(jsonObject.getBoolean("has_payout"));
-                // item_number is read with getInt, so the value must fit in an int even though the
-                // field is a long.
-                product.setItemNumber(jsonObject.getInt("item_number"));
+                // item_number is read with getLong, so the full range of the long field is kept.
+                product.setItemNumber(jsonObject.getLong("item_number"));
                 product.setListedAt(jsonObject.optLong("listed_at"));
                 product.setPayout(jsonObject.optInt("payout"));
                 // The "payout_detail" key is stored as payoutPrice.
