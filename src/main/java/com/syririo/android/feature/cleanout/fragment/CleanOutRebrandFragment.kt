@@ -286,7 +286,9 @@ class CleanOutRebrandFragment : BaseFragment() {
                         val subscribeResult: SubscribeForBagsMutation.Data = asyncViewData()
                         // The flag is stored only on success, so a failed subscribe leaves the
                         // notify button enabled on the next visit.
-                        preferences.getNotifiedCOKits = true
+                        if (subscribeResult.subscribeToCleanoutAvailability.success) {
+                            preferences.getNotifiedCOKits = true
+                        }
                         checkDebugFlag(logTag, subscribeResult.subscribeToCleanoutAvailability.success.toString())
                     }
                     is Fail -> {
