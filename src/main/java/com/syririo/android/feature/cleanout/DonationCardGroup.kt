@@ -80,6 +80,7 @@ class DonationCardGroup @JvmOverloads constructor(
                     }
                 }
             }
+            selectedId = clickedCard.partner.id
             chooseListener?.invoke(clickedCard.partner)
             Unit
         }
