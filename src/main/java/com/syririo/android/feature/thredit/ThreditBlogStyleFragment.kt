@@ -69,14 +69,14 @@ class ThreditBlogStyleFragment : BaseFragment(), SnowPlowTrackable {
 
 
     // region for UI
-    private val toolbar by lazy { view?.findViewById<View>(R.id.toolbar) as Toolbar }
+    private val toolbar get() = view?.findViewById<View>(R.id.toolbar) as Toolbar
     /**
-     * Lazy lookups cache the first view they find; they must only be read after onViewCreated, and
-     * a recreated view would still point at the old widgets.
+     * Lookups find the current view's widgets on each access; they must only be read after
+     * onViewCreated, while the view exists.
      */
-    private val swipeRefreshLayout by lazy { view?.findViewById<View>(R.id.swipeRefreshLayout) as SwipeRefreshLayout }
-    private val loadingLayout: View by lazy { view?.findViewById<View>(R.id.loadingLayout) as View }
-    private val recyclerView by lazy { view?.findViewById<View>(R.id.rvBlog) as RecyclerView }
+    private val swipeRefreshLayout get() = view?.findViewById<View>(R.id.swipeRefreshLayout) as SwipeRefreshLayout
+    private val loadingLayout: View get() = view?.findViewById<View>(R.id.loadingLayout) as View
+    private val recyclerView get() = view?.findViewById<View>(R.id.rvBlog) as RecyclerView
     // endregion
 
     /**
