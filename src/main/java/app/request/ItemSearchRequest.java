@@ -393,7 +393,7 @@ public class ItemSearchRequest extends JsonPostRequest2 {
 
             // A queryId of -1 or lower means there is no query id, so the variable is left out.
             if (queryId > -1) {
-                variables.putOpt("query_id", queryId);
+                variables.putOpt("query_id", String.valueOf(queryId));
             }
 
             // The item count per page, 60 or 76, must match between "pagination" and
