@@ -76,9 +76,8 @@ final class PIOConfigurationRequestManager extends PIORequestManager
 
     @Override
     public void onConnectivityChanged(boolean iIsAvailable) {
-        // Resends on every connectivity change, including when connectivity is lost, as long as a
-        // request is pending.
-        if (mRequestParams != null && !mRequestParams.isEmpty()) {
+        // Resends when connectivity comes back, as long as a request is pending.
+        if (iIsAvailable && mRequestParams != null && !mRequestParams.isEmpty()) {
             send(mRequestParams);
         }
     }
