@@ -157,6 +157,8 @@ public class PIOInAppMessageManager implements PIORequestCompletionListener,
     @Override
     public void onSuccess(PIOInternalResponse response) {
 
+        mRetryCount.set(0);
+
         if (response != null) {
             PIOLogger.d("PIOIAMM oS JsonResponse for IAM Fetch :: " + response.getResponse());
             try {
@@ -673,9 +675,10 @@ public class PIOInAppMessageManager implements PIORequestCompletionListener,
 
     @PIOGenerated
     private void retryFetch(String urlString, String eventType) {
-        // Stops after the counter passes 5; the counter is never reset here, so retries are capped
-        // for the life of the instance.
+        // Stops after the counter passes 5; the counter is reset then and on a successful fetch, so
+        // a later request is retried again.
         if (mRetryCount.get() > 5) {
+            mRetryCount.set(0);
             return;
         }
 
