@@ -45,6 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
+import java.util.Locale
 
 /**
  * The item page's links on: its brand to the brand's listing, its seller's other items to their pages and to the
@@ -277,6 +278,32 @@ class ItemPageJobsTest {
         waitFor { shadowOf(autoBuy).resultCode.takeIf { it == AutoBuyActivity.RESULT_SUCCESS_CREATED } }
         shadowOf(main).receiveResult(asked.intent, shadowOf(autoBuy).resultCode, shadowOf(autoBuy).resultIntent)
         assertNotNull("the page does not show the auto buy pending: " + onScreenTexts(root), waitFor { textOnScreen(root, main.getString(R.string.auto_buy_pending)) })
+    }
+
+    /**
+     * On a device whose locale writes its own digits (Arabic, Egypt), Auto buy on the held preorderable item still places the
+     * preorder: the item's number goes into the request's path in ASCII digits, which the server matches.
+     */
+    @Test
+    fun autoBuyPlacesThePreorderOnADeviceWithArabicDigits() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("ar", "EG"))
+        try {
+            ApiStandIn.store.hold(5004)
+            main.openSearchTab()
+            main.openProductDetails("5004")
+            val root = main.window.decorView
+            tap(root, waitFor { textOnScreen(root, main.getString(R.string.favorite_full_coachmark_title)) } ?: error("no coach mark: " + onScreenTexts(root)))
+            tap(root, waitFor { textOnScreen(root, "Auto buy") } ?: error("the held item's page offers no auto buy: " + onScreenTexts(root)))
+            val asked = generateSequence { shadowOf(main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == AutoBuyActivity::class.java.name }
+            val autoBuy = program.start(asked?.intent ?: error("auto buy opened no screen"))
+            tap(autoBuy.window.decorView, autoBuy.findViewById(R.id.auto_buy_checkbox))
+            tap(autoBuy.window.decorView, autoBuy.findViewById(R.id.auto_buy_button))
+            assertNotNull("the server holds no preorder of the user's", waitFor { ApiStandIn.store.item(5004)?.opt("preorderedBy")?.takeIf { it == 42 } })
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     private fun shown(text: String) = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && text in texts(it.window!!.decorView) }
