@@ -83,6 +83,30 @@ class HelpChatJobTest {
         assertTrue("the messages are not one under another: $first, $second", second >= first + sent[0]!!.height)
     }
 
+    /**
+     * Two messages sent one right after the other in a chat the conversation list's New conversation opens, before the
+     * conversation is created, both show in it and go to one new conversation.
+     */
+    @Test
+    fun twoMessagesSentAtOnceInANewChatGoToOneConversation() {
+        val chat = openChat()
+        val root = chat.window.decorView
+        (chat as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val newConversation = waitFor { textOnScreen(root, chat.getString(KusR.string.kus_new_conversation)) }
+            ?: error("no conversation list: ${onScreenTexts(root)}")
+        val before = ApiStandIn.store.chatSessions(false, 1, 100).getJSONArray("data").length()
+        tap(root, newConversation)
+
+        val messages = listOf("Hello", "Where is my order?")
+        val send = waitFor { view(root, R.id.btnSendMessage)?.takeIf { onScreen(it) } } ?: error("no send button on screen: ${onScreenTexts(root)}")
+        messages.forEach {
+            (view(root, R.id.etTypeMessage) as EditText).setText(it)
+            tap(root, send)
+        }
+        messages.forEach { assertNotNull("the sent $it is not on screen: ${onScreenTexts(root)}", waitFor { textOnScreen(root, it) }) }
+        assertEquals("the messages did not go to one new conversation", before + 1, ApiStandIn.store.chatSessions(false, 1, 100).getJSONArray("data").length())
+    }
+
     /** Ending the chat (its end button, confirmed in the sheet, whose Cancel keeps it) shows the survey; the rating tapped reaches the server. */
     @Test
     fun endingTheChatShowsTheSurveyAndSendsItsRating() {
