@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.dranebex.ui.R as KusR
 import syririo.apistub.ApiStandIn
 
@@ -168,6 +169,24 @@ class HelpChatJobTest {
         // The query typed and submitted with the keyboard's search key.
         waitFor { descendants(root).filterIsInstance<SearchView>().firstOrNull { it.isShown } }!!.setQuery("return", true)
         assertNotNull("no matching article: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "How do returns work?") })
+    }
+
+    /** A phone number tapped in a help article, on a device with no app to dial it, says so and keeps the article. */
+    @Test
+    fun aPhoneLinkInAnArticleWithNoDialerKeepsTheArticle() {
+        val chat = openChat()
+        val root = chat.window.decorView
+        (chat as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        tap(root, waitFor { textOnScreen(root, chat.getString(KusR.string.kus_knowledge_base)) } ?: error("no help articles in the navigation: ${onScreenTexts(root)}"))
+        tap(root, waitFor { textOnScreen(root, "Orders and returns") } ?: error("no help categories: ${onScreenTexts(root)}"))
+        tap(root, waitFor { textOnScreen(root, "Tracking a parcel") } ?: error("the category lists no articles: ${onScreenTexts(root)}"))
+        val article = waitFor { descendants(root).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null } } ?: error("no article")
+
+        // No app on the device dials; the web view hands the tapped link to its client.
+        shadowOf(chat.application).checkActivities(true)
+        shadowOf(article).webViewClient.shouldOverrideUrlLoading(article, "tel:+15555550100")
+        assertEquals(chat.getString(KusR.string.kus_something_went_wrong), ShadowToast.getTextOfLatestToast())
+        assertTrue("the article is no longer shown", article.isShown)
     }
 
     /** The account's support row, on its help screen, opens the support chat. */
