@@ -226,14 +226,7 @@ class CheckoutJobTest {
 
     /** Signed in with an item in the stand-in's cart, goes from the cart's checkout button by card to the review. */
     private fun openReview(): Activity {
-        val payment = openPaymentStep(5001)
-        // The user taps the card once the payment step has loaded the cart (its spinner gone).
-        val cardButton = waitFor { payment.findViewById<View>(R.id.credit_card_button)
-            ?.takeIf { it.isShown && payment.findViewById<View>(R.id.loading_layout)?.isShown != true } }
-        assertNotNull("the payment step offers no card; on screen: " + texts(payment.window.decorView), cardButton)
-        BraintreeClient.authorizedNonce = CardNonce("fake-valid-nonce", "Visa", "1111")
-        cardButton!!.performClick()
-        val card = next(payment)
+        val card = openCardStep()
         assertFalse("the card step shows its card's back with its front", card.findViewById<View>(R.id.cc_cvv_text).isShown)
         type(card, R.id.cc_number_edit_text, "4111 1111 1111 1111")
         type(card, R.id.cc_expiration_edit_text, "12/30")
@@ -248,6 +241,30 @@ class CheckoutJobTest {
         assertNotNull("the review's place-order button is not enabled; on screen: " + texts(review.window.decorView),
             waitFor { review.findViewById<View>(R.id.submit_button)?.takeIf { it.isShown && it.isEnabled } })
         return review
+    }
+
+    /** Signed in with an item in the stand-in's cart, goes from the cart's checkout button to the card step. */
+    private fun openCardStep(): Activity {
+        val payment = openPaymentStep(5001)
+        // The user taps the card once the payment step has loaded the cart (its spinner gone).
+        val cardButton = waitFor { payment.findViewById<View>(R.id.credit_card_button)
+            ?.takeIf { it.isShown && payment.findViewById<View>(R.id.loading_layout)?.isShown != true } }
+        assertNotNull("the payment step offers no card; on screen: " + texts(payment.window.decorView), cardButton)
+        BraintreeClient.authorizedNonce = CardNonce("fake-valid-nonce", "Visa", "1111")
+        cardButton!!.performClick()
+        return next(payment)
+    }
+
+    /** On the card step, a backspace over the slash after the typed month leaves that month, so the user can correct the date. */
+    @Test
+    fun backspaceOverTheExpirysSlashKeepsItsMonth() {
+        val card = openCardStep()
+        val expiry = card.findViewById<EditText>(R.id.cc_expiration_edit_text)
+        "12".forEach { expiry.text.append(it); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals("the expiry adds no slash after its month", "12/", expiry.text.toString())
+        expiry.text.delete(2, 3)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("a backspace over the slash rewrites the month", "12", expiry.text.toString())
     }
 
     /** Signed in (once) with the item in the stand-in's cart, goes from the cart's checkout button to the payment step. */
