@@ -20,6 +20,7 @@ import com.syririo.android.waitFor
 import com.syririo.android.openAccount
 import com.syririo.android.tap
 import java.net.URL
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import syririo.apistub.ApiStandIn
 
 /** The account's clean outs: the bag history, a processed bag's steps, its items with their status and payouts, a consigned item's page (its payout for a new price, reclaiming it) and its shop listing. */
@@ -97,6 +99,29 @@ class CleanOutBagsJobTest {
         tap(root, main.findViewById<View>(R.id.item_listing_button)?.takeIf { it.isShown } ?: error("the item's page has no listing button"))
         assertNotNull("the listing did not open the item's page: ${onScreenTexts(root)}",
             waitFor { onScreenViews(root).firstOrNull { it.id == R.id.listing_price && it.text.contains("29.99") } })
+    }
+
+    /** A reclaim the server refuses (the item sold to another shopper meanwhile) tells the seller so and offers the reclaim button again. */
+    @Test
+    fun aRefusedReclaimShowsItsRefusalAndTheButtonAgain() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val root = main.window.decorView
+        assertNotNull("the account's balances never arrived", waitFor { User.getCurrentUserInstance()?.cashoutBalance })
+        openAccount(main)
+        click(waitFor { findText(root, main.getString(R.string.bottom_menu_cleanout)) }, "the account shows no clean outs row: ${texts(root)}")
+        tap(root, waitFor { textOnScreen(root, main.getString(R.string.kit_number, "B301")) } ?: error("the clean outs show no bag B301: ${onScreenTexts(root)}"))
+        tap(root, waitFor { textOnScreen(root, "Rain Shell") } ?: error("the bag does not show its rain shell: ${onScreenTexts(root)}"))
+        val reclaim = waitFor { textOnScreen(root, main.getString(R.string.reclaim_this_item)) } ?: error("the item's page shows no reclaim button: ${onScreenTexts(root)}")
+        // Another shopper buys the rain shell before the seller reclaims it.
+        ApiStandIn.store.signUp(JSONObject().put("email", "other.shopper@shop.example"))
+        ApiStandIn.store.addToCart(5007)
+        ApiStandIn.store.authorizePayments(true)
+        ApiStandIn.store.checkout()
+        val toasts = ShadowToast.shownToastCount()
+        tap(root, reclaim)
+        assertNotNull("the refused reclaim shows no refusal", waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { ShadowToast.shownToastCount() > toasts } })
+        assertNotNull("the refused reclaim does not offer the reclaim button again: ${onScreenTexts(root)}",
+            waitFor { textOnScreen(root, main.getString(R.string.reclaim_this_item)) })
     }
 
     /** A new label kit's page names its steps and marks the first, requested; its print button downloads the bag's label from the server. */
