@@ -149,6 +149,24 @@ class AccountJobsTest {
         assertNotNull("the order's link does not show its item $title: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, title) })
     }
 
+    /** The same link tapped while the app runs: the splash hands it on to the running main screen, which opens the order. */
+    @Test
+    fun anOrdersLinkTappedWhileTheAppRunsOpensItsDetails() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val screen = main.window.decorView
+        val app = RuntimeEnvironment.getApplication()
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("shopapp://orders/O902"))
+            .addCategory(android.content.Intent.CATEGORY_BROWSABLE).setClassName(app, SplashActivity::class.java.name)
+        val splash = program.start(link)
+        // The main screen's own requests (its permission prompt) are passed over for the splash's hand-on.
+        val next = waitFor { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == main.javaClass.name } }
+        assertNotNull("the splash did not hand the link on", next)
+        // Android delivers it to the single-task main screen that runs.
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(main, next!!)
+        val title = ApiStandIn.store.item(5009)!!.getString("title")
+        assertNotNull("the order's link does not show its item $title: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, title) })
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun settingsSaveANewShippingAddressOnTheServer() {
