@@ -72,7 +72,23 @@ class PushRegistrationTest {
      */
     @Test
     @Config(instrumentedPackages = ["com.evdenor"])
-    fun theSdksPermissionScreenRegistersTheDeviceOnceAllowed() {
+    fun theSdksPermissionScreenRegistersTheDeviceOnceAllowed() = allowOnTheSdksPermissionScreen { it() }
+
+    /**
+     * The same on Android 14 and later, which refuses a receiver of the app's own broadcasts that does not say whether
+     * other apps may send to it, for an app that targets it, as this one does; Robolectric does too when asked, as this
+     * test asks while the SDK's screen hears the user's answer. The SDK's package named with its dot gives it a sandbox
+     * apart from the two tests above.
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.evdenor.manager."])
+    fun theSdksPermissionScreenRegistersTheDeviceOnAndroid14() = allowOnTheSdksPermissionScreen { answer ->
+        System.setProperty("robolectric.validateReceiverExportFlags", "true")
+        try { answer() } finally { System.clearProperty("robolectric.validateReceiverExportFlags") }
+    }
+
+    /** The steps of the two permission screen tests; [onAnswer] is handed the user's answer on the SDK's permission screen to run. */
+    private fun allowOnTheSdksPermissionScreen(onAnswer: (answer: () -> Unit) -> Unit) {
         val main = program.startMainScreen(signedIn = true)
         val store = ApiStandIn.store
         program.start(Intent(main, OrderConfirmationActivity::class.java)
@@ -85,7 +101,7 @@ class PushRegistrationTest {
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        onAnswer { screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)) }
         val device = waitFor { runPushServices(); store.pushDevices().firstOrNull() }
         assertNotNull("the push SDK did not register the device once allowed", device)
         assertTrue("the registration has no push token: $device", device!!.optString("dt").isNotEmpty())
