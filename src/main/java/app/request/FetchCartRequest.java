@@ -111,22 +111,17 @@ import r1.a_2;
                         if (experimentManager.isAlwaysAvailable() || TextUtils.isEmpty(User.getCurrentUser().getJwtToken())) {
                             // without a JWT token, fetch one first and retry from the response handler
                             if (!experimentManager.isAlwaysAvailable() && TextUtils.isEmpty(User.getCurrentUser().getJwtToken())) {
-                                ApiRequests.fetchWithListener(context, response -> {
-                                    if ((intent == null) && showCart && (response != null) && response.has("jwt_token")) {
-                                        User.getCurrentUser().setJwtToken(AppUtils.optStringOrNull(response, "jwt_token"));
-                                        ApiRequests.fetchCartWithBundleAndListeners(context, showCart, intentBundle, authHeaderString, listener, errorListener);
-                                        return;
-                                    }
-                                    handleJwtResponse(
+                                ApiRequests.fetchWithListener(context, response -> handleJwtResponse(
                                         intent,
                                         context,
                                         cartStatsHandler,
+                                        showCart,
+                                        intentBundle,
                                         authHeaderString,
                                         listener,
                                         errorListener,
                                         response
-                                    );
-                                }, authHeaderString);
+                                ), authHeaderString);
                             }
                             return;
                         }
@@ -146,6 +141,8 @@ import r1.a_2;
                     final Intent intent,
                     final Context context,
                     final Handler cartStatsHandler,
+                    final boolean showCart,
+                    final Bundle intentBundle,
                     final String authHeaderString,
                     final Response.Listener listener,
                     final Response.ErrorListener errorListener,
@@ -163,6 +160,9 @@ import r1.a_2;
                 if (intent != null) {
                     // The intent path retries by passing true to fetchCartFromIntent.
                     ApiRequests.fetchCartFromIntent(context, intent, cartStatsHandler, true, authHeaderString);
+                } else if (showCart) {
+                    // The cart screen's request retries with its bundle, as it does with a JWT present.
+                    ApiRequests.fetchCartWithBundleAndListeners(context, showCart, intentBundle, authHeaderString, listener, errorListener);
                 } else {
                     ApiRequests.fetchCartWithListeners(context, authHeaderString, listener, errorListener);
                 }
