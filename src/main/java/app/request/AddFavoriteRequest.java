@@ -85,10 +85,10 @@ public class AddFavoriteRequest extends JsonPostRequest2 {
                         }
                         // Logged through the tag only when a body exists; the recorded exception
                         // below is sent regardless.
-                        LogExtensionsKt.logException(TAG, new Exception(AddFavoriteRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + errorMessageString));
+                        LogExtensionsKt.logException(TAG, new Exception(TAG + " onErrorResponse: (" + statusCode + ") " + errorMessageString));
                     }
 
-                    CrashlyticsLoggingKt.recordException(new NetworkException(AddFavoriteRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + errorMessageString));
+                    CrashlyticsLoggingKt.recordException(new NetworkException(TAG + " onErrorResponse: (" + statusCode + ") " + errorMessageString));
                 }
             }
         };

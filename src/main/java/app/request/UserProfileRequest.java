@@ -298,11 +298,11 @@ public class UserProfileRequest extends JsonGetRequest {
 
                             // Logged only when there is a body; the Crashlytics record below is
                             // made either way.
-                            LogExtensionsKt.logException(TAG, (new Exception(UserProfileRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg)));
+                            LogExtensionsKt.logException(TAG, (new Exception(TAG + " onErrorResponse: (" + statusCode + ") " + msg)));
                         }
 
 
-                        NetworkException exception = new NetworkException(UserProfileRequest.class.getSimpleName() + " onErrorResponse: (" + statusCode + ") " + msg);
+                        NetworkException exception = new NetworkException(TAG + " onErrorResponse: (" + statusCode + ") " + msg);
                         CrashlyticsLoggingKt.recordException(exception);
 
                     }
