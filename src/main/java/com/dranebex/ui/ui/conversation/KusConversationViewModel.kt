@@ -40,7 +40,7 @@ internal class KusConversationViewModel(
     private val _openConversationWithId = MutableLiveData<KusEvent<String>>()
     val openConversationWithId: LiveData<KusEvent<String>> = _openConversationWithId
 
-    lateinit var chatSettings: KusResult<KusChatSetting>
+    var chatSettings: KusResult<KusChatSetting> = KusResult.Loading
 
     private val conversationResult: LiveData<KusResult<List<KusConversation>>> =
         conversationRepository.observeConversations()
@@ -61,25 +61,22 @@ internal class KusConversationViewModel(
     }
 
     /**
-     * chatSettings is lateinit and is assigned in the init coroutine; these maps read it when
+     * chatSettings is Loading until it is assigned in the init coroutine; these maps read it when
      * chatAvailability emits, and give null if that happens before getChatSettings has returned.
      */
-    val chatSettingLiveData = chatAvailability.map {
-        if (::chatSettings.isInitialized) chatSettings.dataOrNull else null
-    }
+    val chatSettingLiveData = chatAvailability.map { chatSettings.dataOrNull }
 
     val greetingText: LiveData<String?> = chatAvailability.map { availability ->
-        val settings = if (::chatSettings.isInitialized) chatSettings.dataOrNull else null
         if (availability == KusChatAvailability.KUS_ONLINE) {
-            settings?.greeting
+            chatSettings.dataOrNull?.greeting
         } else {
-            settings?.offHoursMessage
+            chatSettings.dataOrNull?.offHoursMessage
         }
     }
 
     val waitingText: LiveData<String?> = chatAvailability.map { availability ->
         if (availability == KusChatAvailability.KUS_ONLINE) {
-            (if (::chatSettings.isInitialized) chatSettings.dataOrNull else null)?.waitMessage
+            chatSettings.dataOrNull?.waitMessage
         } else {
             ""
         }
@@ -99,8 +96,7 @@ internal class KusConversationViewModel(
         if (kusResult !is KusResult.Success) return true
         if (kusResult.data.isEmpty()) return true
 
-        val singleSessionChat =
-            if (::chatSettings.isInitialized) chatSettings.dataOrNull?.singleSessionChat else null
+        val singleSessionChat = chatSettings.dataOrNull?.singleSessionChat
         // In single-session mode only one open conversation is allowed. For example two closed and
         // one open conversation gives a count of 1, so the button is hidden.
         if (singleSessionChat == true) {
@@ -195,7 +191,7 @@ internal class KusConversationViewModel(
                     }
                 }
                 // Conversations without a user are shown with the team's name and icon
-                val team = (if (::chatSettings.isInitialized) chatSettings.dataOrNull else null)?.let {
+                val team = chatSettings.dataOrNull?.let {
                     KusUser(displayName = it.teamName, avatarUrl = it.teamIconUrl)
                 }
                 uiConversations.add(conversation.toUIConversation(team))
