@@ -67,7 +67,8 @@ public enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallb
         PIOLogger.v("PIOALM cIAMD activity: " + activity.getComponentName());
         Intent lIntent = activity.getIntent();
 
-        if (lIntent != null) {
+        // An intent already checked for this activity is not checked again.
+        if (lIntent != null && mCheckedIntentMap.put(activity, lIntent) != lIntent) {
             String action = lIntent.getAction();
             Set<String> lCategories = lIntent.getCategories();
             PIOLogger.v("PIOALM cIAMD action: " + action);
@@ -195,11 +196,8 @@ public enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallb
         mActivityStatusMap.put(activity, ActivityStatus.RESUMED);
         
         // Called after the status is stored so the activity is already counted as resumed while
-        // events are tracked. An intent already checked for this activity is not checked again.
-        Intent lIntent = activity.getIntent();
-        if (lIntent != null && mCheckedIntentMap.put(activity, lIntent) != lIntent) {
-            checkIAMDisplayability(activity);
-        }
+        // events are tracked.
+        checkIAMDisplayability(activity);
     }
     
     @Override
