@@ -127,9 +127,7 @@ public final class PIORegistrationRequestManager extends PIORequestManager {
 			scheduler.schedule(new Runnable() {
 				@Override
 				public void run() {
-					if (mRequestParams != null && !mRequestParams.isEmpty()) {
-						send(mRequestParams);
-					}
+					send(mRequestParams);
 				}
 			}, wait_time, TimeUnit.MILLISECONDS);
 			scheduler.shutdown();
