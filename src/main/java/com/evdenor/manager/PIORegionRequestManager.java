@@ -158,9 +158,9 @@ class PIORegionRequestManager extends PIORequestManager {
 			map.put("httpRequestType", "POST");
 			// The region id and event type ride along as extra data and come back in the
 			// response's getExtra, where onResponse parses them.
-			map.put("httpRequestExtraData",
-					PIOCommonUtils.toCSV(new String[] { regionId, regionEventType.toString() }));
-			mRegionPayloads.put(PIOCommonUtils.toCSV(new String[] { regionId, regionEventType.toString() }), payloadInfo);
+			String extraData = PIOCommonUtils.toCSV(new String[] { regionId, regionEventType.toString() });
+			map.put("httpRequestExtraData", extraData);
+			mRegionPayloads.put(extraData, payloadInfo);
 			send(map);
 		}
     }
