@@ -347,20 +347,7 @@ public class CleanoutItemDetailsFragment extends BaseFragment implements SnowPlo
 
         CartUseCase useCase = KoinJavaComponent.get(CartUseCase.class);
         useCase.launchAddToCart(shopItem, labels, getVolleyTag(),
-                e -> {
-                    // The callback runs off the main thread, so showing the button and the message
-                    // is posted to it.
-                    final View button = reclaimButton;
-                    if (button != null) {
-                        button.post(() -> {
-                            button.setVisibility(View.VISIBLE);
-                            if (getActivity() != null && !TextUtils.isEmpty(e.getLocalizedMessage())) {
-                                AppUtil.showToast((BaseActivity) getActivity(), e.getLocalizedMessage(), Toast.LENGTH_SHORT, 0);
-                            }
-                        });
-                    }
-                    return onReclaimError(e);
-                },
+                this::onReclaimError,
                 CleanoutItemDetailsFragment::onReclaimSuccess
         );
     }
@@ -384,9 +371,19 @@ public class CleanoutItemDetailsFragment extends BaseFragment implements SnowPlo
     }
 
     /**
-     * Both callbacks do nothing; on failure the caller shows the reclaim button again.
+     * A failed reclaim shows the reclaim button again with the refusal; success does nothing more.
+     * The callback runs off the main thread, so showing the button and the message is posted to it.
      */
-    private static Unit onReclaimError(Throwable e) {
+    private Unit onReclaimError(Throwable e) {
+        final View button = reclaimButton;
+        if (button != null) {
+            button.post(() -> {
+                button.setVisibility(View.VISIBLE);
+                if (getActivity() != null && !TextUtils.isEmpty(e.getLocalizedMessage())) {
+                    AppUtil.showToast((BaseActivity) getActivity(), e.getLocalizedMessage(), Toast.LENGTH_SHORT, 0);
+                }
+            });
+        }
         return null;
     }
 
