@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.syririo.android.util.SyriRioUtil;
 
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -131,16 +132,12 @@ public class Photo implements Parcelable {
         if (!(obj instanceof Photo)) return false;
         Photo photo = (Photo) obj;
         // Only equal when every data member matches
-        return same(this.photoId, photo.photoId)
-                && same(this.lowRes, photo.lowRes)
-                && same(this.mediumRes, photo.mediumRes)
-                && same(this.largeRes, photo.largeRes)
-                && same(this.xlargeRes, photo.xlargeRes)
-                && same(this.retinaRes, photo.retinaRes);
-    }
-
-    private static boolean same(String a, String b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(this.photoId, photo.photoId)
+                && Objects.equals(this.lowRes, photo.lowRes)
+                && Objects.equals(this.mediumRes, photo.mediumRes)
+                && Objects.equals(this.largeRes, photo.largeRes)
+                && Objects.equals(this.xlargeRes, photo.xlargeRes)
+                && Objects.equals(this.retinaRes, photo.retinaRes);
     }
 
     @Override
