@@ -87,6 +87,8 @@ abstract class HeartOrNotModel : ViewBindingEpoxyModelWithHolder<FeaturedHeartOr
                     // once the last card has left the stack; a null node list gives 0, which a
                     // position of 1 or more never equals.
                     currentItemPosition++
+                    // After the last card the position is past the last node, so getOrNull yields
+                    // null and the button takes its inactive image.
                     changeAddToCartAvailability()
                     if (currentItemPosition == (heartOrNotItems.itemRecommendations?.nodes?.size ?: 0)) {
                         // The finish callback receives the running count of likes plus add-to-cart
@@ -95,9 +97,6 @@ abstract class HeartOrNotModel : ViewBindingEpoxyModelWithHolder<FeaturedHeartOr
                         // Hides the swipe controls before the end screens are evaluated, since
                         // renderAvailable is not run again here.
                         availableGroup.isVisible = false
-                        // The position is now past the last node, so getOrNull yields null and the
-                        // button takes its inactive image.
-                        changeAddToCartAvailability()
                         // At most one end layout is expected to show: completed needs at least one
                         // like or add, nothing-liked needs zero, and empty depends only on the
                         // server status.
