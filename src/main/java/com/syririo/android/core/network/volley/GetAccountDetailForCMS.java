@@ -65,12 +65,9 @@ public class GetAccountDetailForCMS extends JsonGetRequest {
             public void onErrorResponse(VolleyError error) {
                 Response.ErrorListener l = getErrorListener();
 
-                // Network failures and errors without a response are not logged, but the caller's
-                // error listener is still told about them.
+                // Network failures and errors without a response are not logged; the listener the
+                // three-argument constructor was given is still told about them.
                 if (error == null || error.networkResponse == null || AppUtils.isNetworkError(error)) {
-                    if (l != null) {
-                        l.onErrorResponse(error);
-                    }
                     return;
                 }
 
