@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -161,10 +160,6 @@ abstract class BaseActivity : AppCompatActivity(), SnowPlowTrackable, NetworkSta
     override fun onSaveInstanceState(outState: Bundle) {
         outState.logBundle(logTag)
         super.onSaveInstanceState(outState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
     }
 
     override fun onStart() {
