@@ -366,6 +366,10 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
 
         // Registration is paired with the unregister in onPause; resetting the flag there lets
         // onResume register it again.
+        registerPriceReceiver();
+    }
+
+    private void registerPriceReceiver() {
         if (!receiverRegistered) {
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(priceAdjustmentReceiver, new IntentFilter("com.syririo.android.cleanout.priceAdjustment"));
             receiverRegistered = true;
@@ -393,10 +397,7 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!receiverRegistered) {
-            LocalBroadcastManager.getInstance(getContext()).registerReceiver(priceAdjustmentReceiver, new IntentFilter("com.syririo.android.cleanout.priceAdjustment"));
-            receiverRegistered = true;
-        }
+        registerPriceReceiver();
     }
 
     private void onBackClick(View v) {

@@ -328,6 +328,10 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
     }
     // The flag keeps the receiver from being registered twice; onPause clears it so it can be
     // registered again.
+    registerPriceReceiver();
+  }
+
+  private void registerPriceReceiver() {
     if (!receiverRegistered) {
       LocalBroadcasts.getInstance(this.getContext()).registerReceiver(priceAdjustmentReceiver,
           new IntentFilter("com.syririo.android.cleanout.priceAdjustment"));
@@ -348,11 +352,7 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
   @Override
   public void onResume() {
     super.onResume();
-    if (!receiverRegistered) {
-      LocalBroadcasts.getInstance(this.getContext()).registerReceiver(priceAdjustmentReceiver,
-          new IntentFilter("com.syririo.android.cleanout.priceAdjustment"));
-      receiverRegistered = true;
-    }
+    registerPriceReceiver();
   }
 
   @Override
