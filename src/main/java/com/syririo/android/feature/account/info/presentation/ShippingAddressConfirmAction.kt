@@ -8,6 +8,7 @@ import com.syririo.android.core.BaseActivity
 import com.syririo.android.databinding.AcctInfoBinding
 import com.syririo.android.util.ApiRequests
 import com.syririo.android.util.SyriRioUtil
+import java.net.URLEncoder
 
 /**
  * Runs when the shipping address dialog is confirmed. It validates the form, submits the address,
@@ -52,10 +53,10 @@ internal class ShippingAddressConfirmAction(
             }
 
             // Static map preview centered on the saved address
-            val addressText = address1.line1 + "+" + address1.city + "+" + address1.state
-            // Spaces and newlines become '+' so the text fits a URL query, e.g. "12 Elm St"+"Oak
-            // Park"+"IL" gives "12+Elm+St+Oak+Park+IL".
-            val encodedAddress = addressText.replace(' ', '+').replace('\n', '+')
+            val addressText = address1.line1 + " " + address1.city + " " + address1.state
+            // Spaces and newlines become '+' and reserved characters are percent-encoded so the text
+            // fits a URL query, e.g. "12 Elm St #2", "Oak Park", "IL" gives "12+Elm+St+%232+Oak+Park+IL".
+            val encodedAddress = URLEncoder.encode(addressText.replace('\n', ' '), "UTF-8")
             // "%%" prints a literal '%', so "%%7C" reaches the URL as "%7C", which separates the
             // marker options. The same encoded text is used as both centre and marker.
             val mapUrl = String.format(
