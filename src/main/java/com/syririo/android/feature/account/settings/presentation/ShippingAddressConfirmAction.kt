@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import com.bumptech.glide.Glide
 import com.syririo.android.core.AppActivity
 import com.syririo.android.databinding.AccountSettingsBinding
+import java.net.URLEncoder
 import java.util.Locale
 import unnamed.AnalyticsClient
 import unnamed.DrawableIds
@@ -44,11 +45,10 @@ internal class ShippingAddressConfirmAction(
             val height = fragment.viewBinding.shippingLayout.height
             // No map is requested when line 1 is empty.
             if (mapAddress.line1.isNotEmpty()) {
-                // Spaces and newlines become '+', so "1 Main St" and "Boston" give
-                // "1+Main+St+Boston".
-                val location = (mapAddress.line1 + "+" + mapAddress.city + "+" + mapAddress.state)
-                    .replace(' ', '+')
-                    .replace('\n', '+')
+                // Spaces and newlines become '+' and reserved characters are percent-encoded, so
+                // "1 Main St #2" and "Boston" give "1+Main+St+%232+Boston".
+                val location = URLEncoder.encode(
+                    (mapAddress.line1 + " " + mapAddress.city + " " + mapAddress.state).replace('\n', ' '), "UTF-8")
                 // Doubled %% keeps the literal %7C ('|') separators of the marker spec through
                 // String.format.
                 val url = String.format(
