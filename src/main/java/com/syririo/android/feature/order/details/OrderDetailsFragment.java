@@ -50,6 +50,8 @@ import com.syririo.android.feature.order.data.OrderShipment;
 import com.syririo.android.feature.webview.WebViewBaseActivity;
 
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -966,10 +968,15 @@ public class OrderDetailsFragment extends BaseFragment {
             if (shippingAddressLayout != null) {
                 shippingAddressLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                // Spaces and newlines become '+' so the address can be placed directly into the
-                // query string.
-                String shippingAddressMap = (shippingAddress.getLine1() + "+" + shippingAddress.getCity() + "+" + shippingAddress.getState())
-                        .replace(' ', '+').replace('\n', '+');
+                // Spaces and newlines become '+' and reserved characters are percent-encoded so the
+                // address can be placed directly into the query string.
+                String shippingAddressMap;
+                try {
+                    shippingAddressMap = URLEncoder.encode((shippingAddress.getLine1() + " " + shippingAddress.getCity() + " " + shippingAddress.getState())
+                            .replace('\n', ' '), "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    throw new IllegalStateException(e);
+                }
                 // The image fills two thirds of the row width. Because the request uses scale=2,
                 // the size passed is half of that. E.g. a 900x300 row gives a 600x300 target,
                 // requested as size=300x150, which returns 600x300 pixels.
