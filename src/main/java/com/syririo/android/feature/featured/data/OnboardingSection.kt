@@ -48,17 +48,19 @@ data class OnboardingSection(
         val cell = context.inflater.inflate(R.layout.featured_onboarding_section, null)
         val user = UserSession.current()
         // Fill the greeting's name placeholder, falling back to a generic greeting
+        val titleTemplate = this.data.title.label
         if (user?.firstName.isNullOrEmpty()) {
-            // The replacement is written back into the section's own title, so the "#{name}"
-            // placeholder is used up on the first call. Later calls on the same instance keep
-            // whichever name was filled in first.
-            this.data.title.label = this.data.title.label.replace("#{name}", " there", false)
+            // The replacement is written into the section's own title only for binding. The
+            // "#{name}" placeholder is put back afterwards, so later calls on the same instance
+            // fill in the current name.
+            this.data.title.label = titleTemplate.replace("#{name}", " there", false)
         } else {
             // The !! cannot fail here, because isNullOrEmpty is false only when both user and
             // firstName are non-null.
-            this.data.title.label = this.data.title.label.replace("#{name}", user!!.firstName, false)
+            this.data.title.label = titleTemplate.replace("#{name}", user!!.firstName, false)
         }
         this.data.title.bind(cell.findViewById(R.id.onboarding_greeting))
+        this.data.title.label = titleTemplate
         // Only four slots exist. Any child at index 4 or above falls back to slot 1 and overwrites
         // what the first child bound there.
         this.children.forEachIndexed { i, it ->
@@ -100,12 +102,13 @@ data class OnboardingSection(
                         if (user != null && user.isLoyaltyMember && user.loyaltyPoints < 0) {
                             imageView.setImageResource(R.drawable.ic_star_stoke)
                         } else {
+                            val circleTemplate = it.data.circle?.label
                             it.data.circle?.let { text: SyririoTextData ->
                                 if (user != null && user.isLoyaltyMember) {
                                     // This replaces the literal text "${point_amount}". The
                                     // backslash stops Kotlin from treating it as a string
                                     // template. Like the title, the circle label is changed in
-                                    // place, so a second call finds no placeholder to fill.
+                                    // place and put back after binding for later calls.
                                     text.label = text.label.replace(
                                         "\${point_amount}",
                                         BundleLogger.formatAmount(user.loyaltyPoints),
@@ -119,6 +122,7 @@ data class OnboardingSection(
                                 }
                             }
                             it.data.circle?.bind(actionView)
+                            if (circleTemplate != null) it.data.circle?.label = circleTemplate
                         }
                     } else {
                         it.data.circle?.bind(actionView)
@@ -135,6 +139,7 @@ data class OnboardingSection(
                         if (user != null && user.isLoyaltyMember && user.loyaltyPoints < 0) {
                             imageView.setImageResource(R.drawable.ic_star_stoke)
                         } else {
+                            val circleTemplate = it.data.circle?.label
                             it.data.circle?.let { text: SyririoTextData ->
                                 if (user != null && user.isLoyaltyMember) {
                                     text.label = text.label.replace(
@@ -148,6 +153,7 @@ data class OnboardingSection(
                                 }
                             }
                             it.data.circle?.bind(actionView)
+                            if (circleTemplate != null) it.data.circle?.label = circleTemplate
                         }
                     } else {
                         it.data.circle?.bind(actionView)
