@@ -105,7 +105,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
   private void bindColorSwatch(ColorViewHolder holder, Color color) {
     // Expects the image drawable to be a LayerDrawable with a GradientDrawable layer color_circle;
     // otherwise the casts throw.
-    GradientDrawable circle = (GradientDrawable) ((LayerDrawable) holder.colorHex.getDrawable()).findDrawableByLayerId(R.id.color_circle);
+    GradientDrawable circle = (GradientDrawable) ((LayerDrawable) holder.colorHex.getDrawable().mutate()).findDrawableByLayerId(R.id.color_circle);
     // parseColor throws IllegalArgumentException for a hex string it cannot read.
     circle.setColor(android.graphics.Color.parseColor(color.getHex()));
   }
