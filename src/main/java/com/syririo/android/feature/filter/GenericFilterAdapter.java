@@ -37,7 +37,7 @@ public class GenericFilterAdapter extends RecyclerView.Adapter<RecyclerView.View
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    // Type 0, for an unknown component type, leaves this null, which RecyclerView does not accept.
+    // Type 0, for an unknown component type, gets an empty holder that shows nothing.
     RecyclerView.ViewHolder result = null;
 
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -47,6 +47,8 @@ public class GenericFilterAdapter extends RecyclerView.Adapter<RecyclerView.View
     } else if (viewType == 1) {
       View view = inflater.inflate(R.layout.refine_checkbox_right, parent, false);
       result = new CheckboxViewHolder(view);
+    } else {
+      result = new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     return result;
