@@ -48,8 +48,8 @@ import org.json.JSONObject;
 
 /**
  * RecyclerView adapter for a hub page: header image, a grid of category cards, then either a title
- * row or a departments card, brand logo cards, and a departments card at the end when brands
- * exist.
+ * row or a departments card, brand logo cards, and a departments card at the end when a title row
+ * is shown.
  */
 public class HubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -195,7 +195,7 @@ public class HubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     // Collapsed view shows 8 category cells, the eighth being "see more"; with fewer than 8 parsed
-    // categories binding those cells would index past the key list.
+    // categories only the parsed ones are shown.
     this.previewCount = 8;
 
     // The expand state persisted under "hub"/"expand_hub" is read only when brand JSON is
@@ -320,7 +320,7 @@ public class HubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       } else {
         return TYPE_DEPARTMENT;
       }
-    } else if (brands.size() > 0 && position == 2 + getVisibleCategoryCount() + brands.size()) {
+    } else if (!TextUtils.isEmpty(title) && position == 2 + getVisibleCategoryCount() + brands.size()) {
       return TYPE_DEPARTMENT;
     } else {
       return TYPE_BRAND;
@@ -328,10 +328,10 @@ public class HubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   }
 
   /**
-   * While collapsed this is always previewCount, even when fewer categories were parsed.
+   * While collapsed this is previewCount, or fewer when fewer categories were parsed.
    */
   public int getVisibleCategoryCount() {
-    return expanded ? categories.size() : previewCount;
+    return expanded ? categories.size() : Math.min(previewCount, categories.size());
   }
 
   @Override
@@ -420,8 +420,8 @@ public class HubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     applyCardMargins(categoryViewHolder);
 
-    // While collapsed, the last visible cell becomes the "see more" button.
-    if (!expanded && i == getVisibleCategoryCount() - 1) {
+    // While collapsed, the eighth cell becomes the "see more" button; fewer categories have none.
+    if (!expanded && i == previewCount - 1) {
       categoryViewHolder.title.setText(fragment.getString(R.string.see_more));
       categoryViewHolder.cardView.setOnClickListener(view -> onSeeMoreClick(position, view));
 
