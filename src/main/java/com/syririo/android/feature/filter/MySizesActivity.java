@@ -42,10 +42,12 @@ public class MySizesActivity extends BaseActivity {
       SizeModalFragment fragment = SizeModalFragment.Companion.newInstance(
           jsonArray.toString(), selectedSizes);
 
-      // The fragment is added on every creation, including recreation after a configuration
-      // change.
-      getSupportFragmentManager().n().t(R.id.fragment_content,
-          fragment).j();
+      // The fragment is added only on first creation; after a configuration change the restored
+      // one is kept.
+      if (savedInstanceState == null) {
+        getSupportFragmentManager().n().t(R.id.fragment_content,
+            fragment).j();
+      }
     } catch (JSONException e) {
       e.printStackTrace();
     }
