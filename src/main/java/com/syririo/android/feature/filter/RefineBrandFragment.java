@@ -134,9 +134,21 @@ public class RefineBrandFragment extends BaseFragment{
     private void onSelectedBrandToggled(CompoundButton compoundButton, boolean isChecked) {
         if (!isChecked) {
             String brandName = (String) compoundButton.getTag();
+            CheckBox suggested = findSuggestedBrandCheckBox(brandName);
+            // A checked suggestion reports the deselection itself when it is unchecked.
+            boolean notifiedBySuggestion = suggested != null && suggested.isChecked();
             removeSelectedBrand(brandName);
-            listener.onBrandDeselected(brandName);
+            if (!notifiedBySuggestion) listener.onBrandDeselected(brandName);
         }
+    }
+
+    private CheckBox findSuggestedBrandCheckBox(String brandValue) {
+        int n = suggestedBrandLayout.getChildCount();
+        for (int i = 0; i < n; i++) {
+            CheckBox checkBox = suggestedBrandLayout.getChildAt(i).findViewById(R.id.checkbox);
+            if (null != checkBox && brandValue.equals(checkBox.getTag())) return checkBox;
+        }
+        return null;
     }
 
     /**
@@ -202,10 +214,9 @@ public class RefineBrandFragment extends BaseFragment{
         int n = suggestedBrandLayout.getChildCount();
         for (int i = 0; i < n; ++i) {
             View view = suggestedBrandLayout.getChildAt(i);
-            // Only direct CheckBox children are unchecked, so rows built from inflated layouts are
-            // not reached here.
-            if (view instanceof CheckBox) {
-                CheckBox checkBox = (CheckBox) view;
+            // The checkbox inside each suggested row is unchecked.
+            CheckBox checkBox = view.findViewById(R.id.checkbox);
+            if (null != checkBox) {
                 if (checkBox.isChecked()) {
                     checkBox.setChecked(false);
                 }
@@ -319,9 +330,12 @@ public class RefineBrandFragment extends BaseFragment{
                         brandSearchEditText.clearFocus();
                         AppUtils.hideKeyboard(brandSearchEditText);
                         String brandName = (String) compoundButton.getTag();
+                        CheckBox suggested = findSuggestedBrandCheckBox(brandName);
+                        // An unchecked suggestion reports the selection itself when it is checked.
+                        boolean notifiedBySuggestion = suggested != null && !suggested.isChecked();
                         addSelectedBrand(brandName);
                         setSuggestedBrandChecked(brandName, true);
-                        listener.onBrandSelected(brandName);
+                        if (!notifiedBySuggestion) listener.onBrandSelected(brandName);
                     }
                 });
                 inflatedView.setOnClickListener(new View.OnClickListener() {
