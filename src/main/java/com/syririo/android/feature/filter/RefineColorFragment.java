@@ -115,6 +115,8 @@ public class RefineColorFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         if (null == colorAdapters) {
             colorAdapters = new ArrayList<>();
+        } else {
+            colorAdapters.clear();
         }
         colorAdapters.add(adapter);
         colorFragmentContent.addView(recyclerView);
