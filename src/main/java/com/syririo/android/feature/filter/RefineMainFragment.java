@@ -220,8 +220,8 @@ public class RefineMainFragment extends BaseFragment implements RefineSizeFragme
             public void onClick(View view) {
                 // Check price range. If price range is entered, add that to filter
 
-                RefinePriceFragment priceFragment = (RefinePriceFragment) fragmentCache.get("price");
                 LinearLayout priceLayout = findSectionByType(PRICE_FILTER);
+                RefinePriceFragment priceFragment = priceLayout == null ? null : (RefinePriceFragment) fragmentCache.get(getSectionTitle(priceLayout).toLowerCase());
                 // Prices typed into an open price section are applied here, because they are
                 // otherwise saved only when that section is collapsed.
                 if (isSectionExpanded(priceLayout)) {
@@ -932,8 +932,8 @@ public class RefineMainFragment extends BaseFragment implements RefineSizeFragme
      */
     public void expandView(final View v) {
         //Measure Height and get view params
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
         ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
         // The height is set to 0 before the view is shown, so it grows from nothing instead of
@@ -1082,6 +1082,23 @@ public class RefineMainFragment extends BaseFragment implements RefineSizeFragme
         return new Gson().fromJson(String.valueOf(sectionJson), AvailableFilters.AvailableFilter.class);
     }
 
+    private static boolean containsSizingId(JSONObject node, int sizeId) {
+        JSONObject query = node.optJSONObject("query");
+        if (query != null && query.has("sizing_id") && query.optInt("sizing_id") == sizeId) {
+            return true;
+        }
+        JSONArray children = node.optJSONArray("children");
+        if (children != null) {
+            for (int i = 0; i < children.length(); i++) {
+                JSONObject child = children.optJSONObject(i);
+                if (child != null && containsSizingId(child, sizeId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static ArrayList<Integer> sizeIds(ArrayList<Size> sizes) {
         ArrayList<Integer> ids = new ArrayList<>();
         if (sizes != null) {
@@ -1174,9 +1191,9 @@ public class RefineMainFragment extends BaseFragment implements RefineSizeFragme
                 mySizes = new ArrayList<>();
                 if (User.getInstance().getProfileSizeStore().hasEntry(0)) {
                     for (Size size : User.getInstance().getProfileSizeStore().getEntries().get(0).getSizes()) {
-                        // A profile size counts only if its id appears in the size section's JSON
-                        // text.
-                        if (sizeSectionJSON.toString().contains(String.valueOf(size.getSizeId()))) {
+                        // A profile size counts only if its id appears as a sizing_id in the size
+                        // section's JSON.
+                        if (containsSizingId(sizeSectionJSON, size.getSizeId())) {
                             mySizes.add(size);
                         }
                     }
@@ -1184,7 +1201,7 @@ public class RefineMainFragment extends BaseFragment implements RefineSizeFragme
             }
             // Example: selected S, M and L, with profile sizes S and M, gives "My Sizes, L". If
             // exactly the profile sizes are selected, the result is just the caption.
-            if (mySizes != null && selectedSizes.containsAll(mySizes)) {
+            if (mySizes != null && !mySizes.isEmpty() && selectedSizes.containsAll(mySizes)) {
                 summary.append(getString(R.string.my_sizes));
                 if (selectedSizes.size() == mySizes.size()) {
                     return summary.toString();
@@ -1247,8 +1264,9 @@ public class RefineMainFragment extends BaseFragment implements RefineSizeFragme
         updateSubtitle(sizesSection, SIZE_FILTER);
 
         // apply mySizes on size fragment too
-        ((RefineSizeFragment) fragmentCache.get("size")).setSelectedSizes(sizes);
-        ((RefineSizeFragment) fragmentCache.get("size")).updateMySizesVisibility();
+        RefineSizeFragment sizeFragment = (RefineSizeFragment) fragmentCache.get(getSectionTitle(sizesSection).toLowerCase());
+        sizeFragment.setSelectedSizes(sizes);
+        sizeFragment.updateMySizesVisibility();
 
     }
 
@@ -1269,7 +1287,7 @@ public class RefineMainFragment extends BaseFragment implements RefineSizeFragme
         setAppliedIndicator(sizeSection, true);
         updateSubtitle(sizeSection, SIZE_FILTER);
 
-        ((RefineSizeFragment) fragmentCache.get("size")).updateMySizesVisibility();
+        ((RefineSizeFragment) fragmentCache.get(getSectionTitle(sizeSection).toLowerCase())).updateMySizesVisibility();
 
     }
 
@@ -1319,7 +1337,7 @@ public class RefineMainFragment extends BaseFragment implements RefineSizeFragme
                 setAppliedIndicator(sizeSection, false);
             }
 
-            ((RefineSizeFragment) fragmentCache.get("size")).updateMySizesVisibility();
+            ((RefineSizeFragment) fragmentCache.get(getSectionTitle(sizeSection).toLowerCase())).updateMySizesVisibility();
 
 
         }
@@ -1751,9 +1769,9 @@ public class RefineMainFragment extends BaseFragment implements RefineSizeFragme
         finalSectionLayout.setVisibility(View.GONE);
         new Handler().postDelayed(() -> expandFrame(finalSectionLayout), 200);
 
-        FragmentTransaction transaction = getChildFragmentManager().n();
-        transaction.u(layoutId, fragment, tag);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(layoutId, fragment, tag);
+        transaction.commit();
 
     }
 
