@@ -239,7 +239,7 @@ public class RefinePriceFragment extends BaseFragment {
 
     /**
      * Strips "$" and returns 0 for empty or non-digit text. Digit strings beyond int range, such
-     * as "9999999999", make Integer.valueOf throw.
+     * as "9999999999", return Integer.MAX_VALUE.
      */
     public int getMaxPrice() {
         String txt = maxPriceInput.getText().toString();
@@ -247,7 +247,11 @@ public class RefinePriceFragment extends BaseFragment {
         if (TextUtils.isEmpty(txt) || !TextUtils.isDigitsOnly(txt)) {
             return 0;
         }
-        return Integer.valueOf(txt);
+        try {
+            return Integer.valueOf(txt);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     /**
@@ -260,7 +264,11 @@ public class RefinePriceFragment extends BaseFragment {
         if (TextUtils.isEmpty(txt) || !TextUtils.isDigitsOnly(txt)) {
             return 0;
         }
-        return Integer.valueOf(txt);
+        try {
+            return Integer.valueOf(txt);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     public void clearPriceLinkHighlights() {
