@@ -93,6 +93,7 @@ public class RefineSizeFragment extends BaseFragment {
     }
 
     private void populateSizeFilters(ArrayList<Integer> sizesApplied, ArrayList<String> departmentTagsApplied) {
+        this.sizeAdapters = null;
         mySizesLayout = (LinearLayout) getActivity().getLayoutInflater()
                 .inflate(R.layout.my_profile_update, null);
         resetToMySizesView = mySizesLayout.findViewById(R.id.reset_to_my_sizes);
@@ -222,20 +223,16 @@ public class RefineSizeFragment extends BaseFragment {
     }
 
     /**
-     * Returns null, not an empty list, when parentChild is null or has no children.
-     * markSelectedSizes and SizeGridAdapter then receive null.
+     * Returns an empty list when parentChild is null or has no children.
      */
     private ArrayList<Size> buildSizeList(AvailableFilterChildren parentChild) throws JSONException {
-        ArrayList<Size> availableSizes = null;
+        ArrayList<Size> availableSizes = new ArrayList<>();
 
         if (parentChild != null) {
 
             List<AvailableFilterChildren2> sizes = parentChild.getChildren();
             String type = String.valueOf(parentChild.getKey());
             for (int i = 0; i < sizes.size(); i++) {
-                if (availableSizes == null) {
-                    availableSizes = new ArrayList<Size>();
-                }
                 AvailableFilterChildren2 sizeChild = sizes.get(i);
                 String sizeType = sizeChild.getComponent_type();
                 // Only generic nodes become sizes. Each must carry an integer "sizing_id" in its
@@ -274,9 +271,19 @@ public class RefineSizeFragment extends BaseFragment {
     }
 
     private boolean containsSize(Integer sizeId) {
-        // A substring test on the filter's string form, so an id such as 4 also matches any text
-        // containing "4", for example 14.
-        return this.filter.toString().contains(sizeId.toString());
+        // Matches only a node whose query carries exactly this "sizing_id".
+        for (AvailableFilterChildren parentChild : this.filter.getChildren()) {
+            if (parentChild.getChildren() == null) continue;
+            for (AvailableFilterChildren2 child : parentChild.getChildren()) {
+                try {
+                    JSONObject q = new JSONObject(new Gson().toJson(child.getQuery()));
+                    if (q.has("sizing_id") && q.optInt("sizing_id") == sizeId) return true;
+                } catch (JSONException e) {
+                    // not a size node
+                }
+            }
+        }
+        return false;
     }
 
     public ArrayList<Size> getSelectedSizes() {
@@ -352,12 +359,14 @@ public class RefineSizeFragment extends BaseFragment {
     }
 
     public void clearSelections() {
-        // Throws if no button group ever created the adapter list.
-        for (SizeGridAdapter sizeAdapter : this.sizeAdapters) {
-            for (Size s : sizeAdapter.getSizes()) {
-                s.setSelected(false);
+        // Does nothing to sizes if no button group ever created the adapter list.
+        if (this.sizeAdapters != null) {
+            for (SizeGridAdapter sizeAdapter : this.sizeAdapters) {
+                for (Size s : sizeAdapter.getSizes()) {
+                    s.setSelected(false);
+                }
+                sizeAdapter.notifyDataSetChanged();
             }
-            sizeAdapter.notifyDataSetChanged();
         }
 
         updateMySizesVisibility();
@@ -389,7 +398,8 @@ public class RefineSizeFragment extends BaseFragment {
         // Hidden directly here, because the selection now matches the saved sizes. clearSelections
         // may have just shown it again.
         mySizesLayout.setVisibility(View.GONE);
-        sizeSelectedListener.onSizesChanged(getSelectedSizes());
+        // Without a size grid no size was selected, so there is nothing to report.
+        if (this.sizeAdapters != null) sizeSelectedListener.onSizesChanged(getSelectedSizes());
     }
 
     private void onEditMySizesClicked(View view) {
