@@ -42,9 +42,9 @@ public class Brand implements Parcelable {
 
         Brand coercedOther = (Brand) other;
 
-        // Names compare ignoring case, yet hashCode uses the case-sensitive name hash, so two
-        // brands equal here can hash differently. A null name throws here.
-        if (!this.name.equalsIgnoreCase(coercedOther.getName())) {
+        // Names compare ignoring case, as hashCode hashes them; a null name equals only another
+        // null name.
+        if (this.name == null ? coercedOther.getName() != null : !this.name.equalsIgnoreCase(coercedOther.getName())) {
             return false;
         }
 
@@ -84,9 +84,17 @@ public class Brand implements Parcelable {
     ///////////////////////////////////////////////////////////////////////////////////
     @Override
     public int hashCode() {
-        // Throws NullPointerException when name was never set, as after the no-arg constructor or
-        // a failed JSON parse.
-        return this.getName().hashCode() ^ id;
+        // A name that was never set, as after the no-arg constructor or a failed JSON parse,
+        // hashes as 0.
+        return (this.getName() == null ? 0 : caseInsensitiveHash(this.getName())) ^ id;
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
     }
 
     @Override
