@@ -42,8 +42,8 @@ public class Color extends GenericFilter {
         Color coercedOther = (Color) other;
 
 
-        // Equality ignores hex and compares only label and query text, case-insensitively, while
-        // hashCode also mixes in hex, so equal colours with different hex values hash differently.
+        // Equality ignores hex and compares only label and query text, case-insensitively, and
+        // hashCode is built from the same case-insensitive label and query text.
         if (!this.getLabel().equalsIgnoreCase(coercedOther.getLabel())) {
             return false;
         }
@@ -77,8 +77,16 @@ public class Color extends GenericFilter {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException if hex, label or query is null.
-        return this.getHex().hashCode() ^ this.getLabel().hashCode() ^ this.getQuery().hashCode();
+        // Throws NullPointerException if label or query is null.
+        return caseInsensitiveHash(this.getLabel()) ^ caseInsensitiveHash(this.getQuery().toString());
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
     }
 
     @Override
