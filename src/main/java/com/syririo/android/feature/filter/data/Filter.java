@@ -162,10 +162,8 @@ public class Filter implements Parcelable {
 								addGenericFilter(GENERIC_FILTER_KEY, gfTag);
 							}
 						}
-						if (!isShortTag){
-							// This reads element 0 without checking the length, so an empty array
-							// throws JSONException here, which ends parsing of every key after
-							// this one.
+						if (!isShortTag && ((JSONArray) searchTagsArrayObj).length() > 0){
+							// This reads element 0 only when the array is not empty.
 							String shortTag = ((JSONArray) searchTagsArrayObj).getString(0);
 							String[] tokens = shortTag.split("-");
 							if (tokens.length > 2){
@@ -353,9 +351,14 @@ public class Filter implements Parcelable {
 		if (paramNames.contains(SIZING_ID_KEY)) {
 			String[] sizes = uri.getQueryParameter(SIZING_ID_KEY).replaceAll("\\[", "").replaceAll("\\]", "").split(",");
 			for (int i = 0; i < sizes.length; i++) {
-				// A size id that is not a number throws NumberFormatException, which nothing here
-				// catches.
-				Size size = new Size(Integer.parseInt(sizes[i]), sizes[i]);
+				// A size id that is not a number is skipped.
+				Size size;
+				try {
+					size = new Size(Integer.parseInt(sizes[i].trim()), sizes[i].trim());
+				} catch (NumberFormatException e) {
+					Logger4.logException(TAG, e);
+					continue;
+				}
 				try {
 					JSONArray jsonArray = new JSONArray("[" + sizes[i] + "]");
 					JSONObject filter_obj = new JSONObject();
@@ -523,7 +526,13 @@ public class Filter implements Parcelable {
 					} else if (key.equalsIgnoreCase("sizing_id")) {
 						String[] sizes = String.valueOf(filterObj.get(key)).replaceAll("\\[", "").replaceAll("\\]", "").split(",");
 						for (int i = 0; i < sizes.length; i++) {
-							Size size = new Size(Integer.parseInt(sizes[i]), sizes[i]);
+							Size size;
+							try {
+								size = new Size(Integer.parseInt(sizes[i]), sizes[i]);
+							} catch (NumberFormatException e) {
+								Logger4.logException(TAG, e);
+								continue;
+							}
 							try {
 								JSONArray jsonArray = new JSONArray("[" + sizes[i] + "]");
 								JSONObject filter_obj = new JSONObject();
@@ -550,7 +559,7 @@ public class Filter implements Parcelable {
 							maxPrice = Integer.valueOf(limits[1]);
 					} else if (key.equals(STATE_KEY)) {
 						setFilterItemState(filterObj.optJSONArray(STATE_KEY));
-					} else if (!key.equalsIgnoreCase("department_tags")) {
+					} else if (!key.equalsIgnoreCase("department_tags") && !key.equals(COHORT_NAME_KEY)) {
 						String[] values = String.valueOf(filterObj.get(key)).split(",");
 						for (String v : values) {
 							org.json.JSONObject qValue = new org.json.JSONObject();
@@ -609,12 +618,11 @@ public class Filter implements Parcelable {
             minPrice = f.getMinPrice();
             maxPrice = f.getMaxPrice();
 
-			// Default sort and sorting options are set before setSortBy because setSortBy ignores
-			// any value not found among the options and fills the default only when it is still
-			// null.
+			// The sort is copied as it is, since setSortBy ignores any value not found among the
+			// options.
 			setDefaultSortBy(f.getDefaultSortBy());
 			setSortingOptions(f.getSortingOptions());
-			setSortBy(f.getSortBy());
+			sortBy = f.getSortBy();
 			searchQuery = f.getSearchQuery();
 
 			try {
@@ -707,9 +715,9 @@ public class Filter implements Parcelable {
 		// The sorting options travel as a JSON string via Gson, so the list type must be given
 		// explicitly through a TypeToken to rebuild a LinkedList of SortOption.
 		if(sortingCtrlJson != null) setSortingOptions(GsonProvider.Companion.getInstance().fromJson(sortingCtrlJson, new TypeToken<LinkedList<SortOption>>(){}.getType()));
-		// setSortBy only stores the value if it matches one of the sorting options, so this read
-		// has to come after the options are restored or the sort is silently dropped.
-		setSortBy(in.readString());
+		// The sort is restored as written, since setSortBy would drop a value not among the
+		// sorting options.
+		sortBy = in.readString();
 		searchQuery = in.readString();
 		String queryString = in.readString();
 		if(!TextUtils.isEmpty(queryString)) {
@@ -989,20 +997,18 @@ public class Filter implements Parcelable {
 				{
 					Object sizeMappings = genericFilters.get(key);
 					// Merges generic sizing_id values into the sizes already sent under
-					// sizing_id_mappings, skipping values already present. The presence check is a
-					// substring test on the array text, so id 1 counts as present when 12 is
-					// already there.
+					// sizing_id_mappings, skipping values already present.
 					if(sizeMappings instanceof JSONArray && jsonObject.has(SIZING_ID_MAPPINGS_KEY)){
 						Object jsonArray = jsonObject.get(SIZING_ID_MAPPINGS_KEY);
 						if(jsonArray instanceof JSONArray){
 							for(int i = 0; i < ((JSONArray) sizeMappings).length(); i++){
-								if(!((JSONArray) jsonArray).toString().contains(((JSONArray) sizeMappings).get(i).toString())){
+								if(!jsonArrayContains((JSONArray) jsonArray, ((JSONArray) sizeMappings).get(i))){
 									((JSONArray) jsonArray).put(((JSONArray) sizeMappings).get(i));
 								}
 							}
 							jsonObject.put(SIZING_ID_MAPPINGS_KEY, jsonArray);
 						}else{
-							if(!sizeMappings.toString().contains(jsonArray.toString())) {
+							if(!jsonArrayContains((JSONArray) sizeMappings, jsonArray)) {
 								((JSONArray) sizeMappings).put(jsonArray);
 								jsonObject.put(SIZING_ID_MAPPINGS_KEY, sizeMappings);
 							}
@@ -1025,28 +1031,28 @@ public class Filter implements Parcelable {
 						Object jsonArray = jsonObject.get(key);
 						if(jsonArray instanceof JSONArray) {
 							for (int i = 0; i < ((JSONArray) tempJsonArray).length(); i++) {
-								if (!jsonArray.toString().contains(((JSONArray) tempJsonArray).get(i).toString())) {
+								if (!jsonArrayContains((JSONArray) jsonArray, ((JSONArray) tempJsonArray).get(i))) {
 									((JSONArray) jsonArray).put(((JSONArray) tempJsonArray).get(i));
 								}
 							}
 							jsonObject.put(key, jsonArray);
 						}
 						else
-						if(!tempJsonArray.toString().contains(jsonArray.toString())) {
+						if(!jsonArrayContains((JSONArray) tempJsonArray, jsonArray)) {
 							((JSONArray) tempJsonArray).put(jsonArray);
 							jsonObject.put(key, tempJsonArray);
 						}
 					}else{
 						Object jsonArray = jsonObject.get(key);
 						if(jsonArray instanceof JSONArray)
-							if(!jsonArray.toString().contains(tempJsonArray.toString())) {
+							if(!jsonArrayContains((JSONArray) jsonArray, tempJsonArray)) {
 								((JSONArray) jsonArray).put(tempJsonArray);
 								jsonObject.put(key, jsonArray);
 							}
 							else {
 							}
 						else{
-							if (!jsonArray.toString().contains(tempJsonArray.toString())){
+							if (!jsonArray.toString().equals(tempJsonArray.toString())){
 								JSONArray array = new JSONArray();
 								array.put(tempJsonArray);
 								array.put(jsonArray);
@@ -1196,6 +1202,13 @@ public class Filter implements Parcelable {
 	private void removeSearchTags(String tag){
 		if(searchTags!=null && searchTags.contains(tag))
 			searchTags.remove(tag);
+	}
+
+	private static boolean jsonArrayContains(JSONArray array, Object value) {
+		for (int i = 0; i < array.length(); i++) {
+			if (String.valueOf(array.opt(i)).equals(String.valueOf(value))) return true;
+		}
+		return false;
 	}
 
 	/**
@@ -1363,15 +1376,14 @@ public class Filter implements Parcelable {
 	}
 
 	/**
-	 * The search query check uses reference comparison, so two filters with equal but distinct
-	 * query strings are treated as different. Past that, equality is decided by comparing the
+	 * The search queries must be equal by content. Past that, equality is decided by comparing the
 	 * generated GraphQL JSON, which also changes searchTags as a side effect.
 	 */
 	@Override
 	public boolean equals(Object o){
 		if(o!=null && o.getClass() == getClass()) {
 			// Let's check for a null search query and non empty search query
-			if (this.getSearchQuery() != ((Filter) o).getSearchQuery()){
+			if (!TextUtils.equals(this.getSearchQuery(), ((Filter) o).getSearchQuery())){
 				return false;
 			}
 			try {
@@ -1435,12 +1447,11 @@ public class Filter implements Parcelable {
 	}
 
 	/**
-	 * The containment check uses the name as given, but removal uses it lowercased, so a
-	 * mixed-case name that is not stored exactly finds nothing to remove.
+	 * The name is lowercased for both the containment check and the removal.
 	 */
 	public void removeGenericFilters(String filterName) {
 		if (genericFiltersMap != null) {
-			if (genericFiltersMap.containsKey(filterName))
+			if (genericFiltersMap.containsKey(filterName.toLowerCase()))
 				genericFiltersMap.remove(filterName.toLowerCase());
 		}
 	}
