@@ -54,7 +54,7 @@ public class FilterFacets implements Parcelable {
             while (iterator.hasNext()) {
                 key = (String) iterator.next();
                 // Inner maps are sorted by key ascending; a non-object value becomes a null inner
-                // map, and writeToParcel then throws on it.
+                // map, which writeToParcel writes as empty.
                 schemaObject.put(key, this.parseTypeFacetJson(map.optJSONObject(key), false));
             }
             return schemaObject;
@@ -88,11 +88,15 @@ public class FilterFacets implements Parcelable {
         Map<String, Integer> result = new LinkedHashMap<String, Integer>();
 
         if (list.size() > 0) {
-            // Numeric ordering is chosen by looking only at the first and last keys of the
-            // unsorted list; if a middle key is not numeric, Double.valueOf throws
-            // NumberFormatException while sorting.
-            final boolean isNumeric = AppUtils.isNumeric(list.get(0).getKey())
-                    && AppUtils.isNumeric(list.get(list.size() - 1).getKey());
+            // Numeric ordering is chosen only when every key is numeric.
+            boolean allNumeric = true;
+            for (Map.Entry<String, Integer> entry : list) {
+                if (!AppUtils.isNumeric(entry.getKey())) {
+                    allNumeric = false;
+                    break;
+                }
+            }
+            final boolean isNumeric = allNumeric;
 
             // Sorting the list based on keys
             Collections.sort(list, new Comparator<Map.Entry<String, Integer>>() {
@@ -191,6 +195,10 @@ public class FilterFacets implements Parcelable {
 
                 // writing inner map
                 Map<String, Integer> innerMap = outerObject.getValue();
+                if (innerMap == null) {
+                    dest.writeInt(0);
+                    continue;
+                }
                 dest.writeInt(innerMap.size());
                 for (Map.Entry<String, Integer> entry : innerMap.entrySet()) {
                     dest.writeString(entry.getKey());
