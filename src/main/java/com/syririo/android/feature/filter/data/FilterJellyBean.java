@@ -126,7 +126,15 @@ public class FilterJellyBean implements Parcelable {
     public int hashCode() {
         // filterType and filterKey are left out of the hash, which stays consistent with equals
         // but makes filters sharing a label and query collide.
-        return this.getLabel().hashCode() ^ this.getQuery().hashCode();
+        return caseInsensitiveHash(this.getLabel()) ^ caseInsensitiveHash(this.getQuery().toString());
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
     }
 
     @Override
