@@ -103,7 +103,7 @@ public class GenericFilter implements Parcelable {
 
     /**
      * Two filters compare equal on query content alone; label, component type, selection and count
-     * are ignored. When either query is null, the result is true.
+     * are ignored. Two null queries are equal; a null query never equals a non-null one.
      */
     @Override
     public boolean equals(Object obj) {
@@ -156,7 +156,7 @@ public class GenericFilter implements Parcelable {
             }
 
         } else {
-            return true;
+            return query == null && filterObject.getQuery() == null;
         }
 
     }
@@ -188,7 +188,8 @@ public class GenericFilter implements Parcelable {
 
     @Override
     public int hashCode() {
-        return query.hashCode() ^ label.hashCode();
+        // equals ignores the label and lets one query hold extra keys, so only null-ness can be hashed.
+        return query == null ? 0 : 1;
     }
 
     public boolean isSelected() {
