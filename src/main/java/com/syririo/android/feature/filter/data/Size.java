@@ -61,8 +61,8 @@ public class Size extends GenericFilter {
 
     @Override
     public int hashCode() {
-        // Equal sizeIds with different labels give different hashes.
-        return sizeId ^ this.getLabel().hashCode();
+        // Equal sizeIds give equal hashes, whatever the label.
+        return sizeId;
     }
 
 
