@@ -115,7 +115,7 @@ data class AvailableFilters(
             // The category filter itself is not turned into chips
             if (!availableFilters.title?.lowercase().equals("category")) {
                 for (category in availableFilters.children) {
-                    addChipIfFilterSelected(newFilter, list, category.query, category.label, availableFilters.title!!)
+                    addChipIfFilterSelected(newFilter, list, category.query, category.label, availableFilters.title)
                     // Location queries get their own chip check, so a child can add two chips, one
                     // from query and one from location.query.
                     addChipIfFilterSelected(newFilter, list, category.location?.query as? Map<String, Any>, category.label, availableFilters.title)
@@ -213,9 +213,10 @@ data class AvailableFilters(
 
     private fun renderMySizesAndAllOtherSizes(newFilter: NewFilter, currentSize: List<Int?>, list: MutableList<NewFilterChip>, availableFilters: AvailableFilters) {
         // Selection {1,2,3} with profile {1,2} gives a "My Sizes" chip plus a chip for size 3.
-        // Selection {1,3,4} with profile {1,2} has no "My Sizes" chip, and size 1 gets no chip at
-        // all, because otherSizes always drops profile sizes.
-        if (newFilter.sizing_id_mappings.value.containsAll(currentSize)) {
+        // Selection {1,3,4} with profile {1,2} has no "My Sizes" chip, so every selected size,
+        // including 1, gets its own chip.
+        val coversProfile = newFilter.sizing_id_mappings.value.containsAll(currentSize)
+        if (coversProfile) {
             list.add(
                 NewFilterChip(
                     type = "my_sizes",
@@ -225,7 +226,7 @@ data class AvailableFilters(
             )
         }
 
-        val otherSizes = newFilter.sizing_id_mappings.value.filter { !currentSize.contains(it) }
+        val otherSizes = newFilter.sizing_id_mappings.value.filter { !coversProfile || !currentSize.contains(it) }
         renderSizes(availableFilters, list, newFilter, otherSizes)
     }
 
