@@ -52,7 +52,7 @@ data class FilterOptions(
                             this,
                             filterValueChildren.query,
                             filterValueChildren.label,
-                            filterValue.title!!
+                            filterValue.title
                         )
                         // Both the plain query and the location query are checked, so a child
                         // matching through both adds two chips.
@@ -250,7 +250,7 @@ data class FilterOptions(
             )
         }
         val allOtherSizes =
-            newFilter.sizing_id_mappings.value.filter { !selectedSizeIds.contains(it) }
+            newFilter.sizing_id_mappings.value.filter { !selectedSizeIds.contains(it) || !newFilter.sizing_id_mappings.value.containsAll(selectedSizeIds) }
 
         renderSizes(
             filterOptions,
