@@ -40,7 +40,7 @@ private fun separateWaistCategoryFromBottoms(
         )
     )
 
-    // Ends up holding the label of the last child of the bottoms group
+    // Ends up holding the label of the waist group
     var title = ""
 
     // Copies the whole bottoms node and keeps only the waist child, so bottoms and waist appear as
@@ -52,10 +52,10 @@ private fun separateWaistCategoryFromBottoms(
                     ?.filter {
                         // Side effect inside the filter predicate: by the time the later copy
                         // evaluates the label argument, every child has been visited, so title
-                        // holds the label of the last child (empty when that label or the child is
-                        // null), not the label of the waist group.
-                        title = it?.onFilterNodeParent?.label ?: ""
-                        it?.onFilterNodeParent?.key == "filter_button_group_women_bottoms_waist"
+                        // holds the label of the waist group (empty when that label is null).
+                        val isWaist = it?.onFilterNodeParent?.key == "filter_button_group_women_bottoms_waist"
+                        if (isWaist) title = it?.onFilterNodeParent?.label ?: ""
+                        isWaist
                     },
                 label = title
             )
