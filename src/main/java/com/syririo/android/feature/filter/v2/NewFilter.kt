@@ -142,7 +142,7 @@ data class NewFilter(
         } else {
             // For a scalar current value, the match succeeds when its string form equals the
             // string form of any element in the list; a null value is compared as "null".
-            isFilterSelected = paramsFromQueryList.contains(filterQueryInput.toString())
+            isFilterSelected = paramsFromQueryList.map { it.toString() }.contains(filterQueryInput.toString())
         }
         return isFilterSelected
     }
@@ -221,6 +221,7 @@ data class NewFilter(
     @Deprecated("Keeping this function temporarily to avoid breaking any changes")
     fun detectIfFilterIsSelected(genericFilter: GenericFilter): Boolean {
         val query = genericFilter.query ?: return false
+        if (query.length() == 0) return false
         if (query.has("department_tags")) {
             val onlyDepartment = query.keys().asSequence().toList().size <= 1
             if (onlyDepartment && (category_tags.value != null || department_tags_excluded.value.isNotEmpty() || luxe_brand.value != null)) {
@@ -251,6 +252,7 @@ data class NewFilter(
             "adult_brand_tier" to adult_brand_tier.value,
             "color_names" to color_names.value,
             "brand_id" to brand_id.value,
+            "brand_name_tags" to brand_name_tags.value,
             "category_tags" to category_tags.value,
             "chars_accent" to chars_accent.value,
             "chars_heel_height_in" to chars_heel_height_in.value,
