@@ -237,7 +237,7 @@ class RefineViewModel(
         // Only multi-select options get a chip. Every other type changes the query alone, so the
         // chip list can hold fewer entries than the applied generic filters.
         if (filter.type == GenericFilterChildrenData.Type.MULTI_SELECT) {
-            val key = filter.query.keys.stream().findFirst().toString()
+            val key = filter.query.keys.firstOrNull().orEmpty()
             // A null label becomes an empty string so that a chip can still be built.
             val chip = NewFilterChip(key, filter.label ?: "", filter.query)
             addChip(chip)
@@ -250,7 +250,7 @@ class RefineViewModel(
         // The chip is built from the same key, label and query as in selectGenericFilter, so
         // removeChip can match the one that was added. Removal is tried for every type, even those
         // that never got a chip.
-        val key = filter.query.keys.stream().findFirst().toString()
+        val key = filter.query.keys.firstOrNull().orEmpty()
         val chip = NewFilterChip(key, filter.label ?: "", filter.query)
         removeChip(chip)
         removeGenericFilter(filter.query)
