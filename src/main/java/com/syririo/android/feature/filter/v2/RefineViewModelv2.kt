@@ -202,7 +202,7 @@ class RefineViewModelv2(
     if(filter.type == GenericFilterChildrenData.Type.MULTI_SELECT) {
       addChip(
           NewFilterChip(
-              filter.query.keys.stream().findFirst().toString(),
+              filter.query.keys.firstOrNull().orEmpty(),
               filter.label.orEmpty(),
               filter.query
           )
@@ -217,7 +217,7 @@ class RefineViewModelv2(
     // including types that never added one.
     removeChip(
         NewFilterChip(
-            filter.query.keys.stream().findFirst().toString(),
+            filter.query.keys.firstOrNull().orEmpty(),
             filter.label.orEmpty(),
             filter.query
         )
