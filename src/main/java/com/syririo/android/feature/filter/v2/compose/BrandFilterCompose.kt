@@ -138,10 +138,9 @@ fun BrandFilter(
         }
         // Selected brands are dropped here because they were already listed above when there are
         // no search results, so this avoids listing a brand twice. While a search has results,
-        // selected brands appear only if they match and stay hidden, which means isSelected below
-        // is always false in this loop.
+        // matching selected brands stay in this loop and show as checked through isSelected below.
         for (brand in filteredBrands.filterNot {
-            brandFilterData.selectedBrands.contains(
+            brandFilterData.brandSearchResults.isEmpty() && brandFilterData.selectedBrands.contains(
                 it
             )
         }) {
