@@ -304,7 +304,7 @@ fun FiltersContent(items: List<FilterItem>) {
 }
 
 /**
- * The padding the Scaffold passes to content is ignored, so content can run under the top and
+ * The padding the Scaffold passes to content is applied, so content stays clear of the top and
  * bottom bars.
  */
 @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
@@ -345,8 +345,10 @@ fun RefineContent(
                 Text(text = "Apply")
             }
         },
-        content = {
-            FiltersContent(items = filterItems)
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                FiltersContent(items = filterItems)
+            }
         }
     )
 }
