@@ -40,7 +40,7 @@ fun prepareSizesCategories(
         // (2)", and zero leaves the label bare.
         val selectedSizeNumber = sizeOptions.count { it.isSelected }
         val categoryTitle =
-            item.label.plus(
+            item.label.orEmpty().plus(
                 if (
                     selectedSizeNumber == 0
                 ) {
