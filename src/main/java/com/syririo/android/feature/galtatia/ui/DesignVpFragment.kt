@@ -29,9 +29,9 @@ class DesignVpFragment : Fragment() {
     private var tag: String = GaltatiaFragment::class.java.simpleName
     private var children: DesignChild? = null
 
-    private val image by lazy { view?.findViewById<View>(IdResources.imgItem) as ImageView }
-    private val text by lazy { view?.findViewById<View>(IdResources.tvText) as TextView }
-    private val shopButton by lazy { view?.findViewById<View>(IdResources.btnShop) as Button }
+    private val image: ImageView get() = view?.findViewById<View>(IdResources.imgItem) as ImageView
+    private val text: TextView get() = view?.findViewById<View>(IdResources.tvText) as TextView
+    private val shopButton: Button get() = view?.findViewById<View>(IdResources.btnShop) as Button
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
