@@ -62,12 +62,12 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
     private val job = SupervisorJob()
 
     /**
-     * The lookups find the current view's widgets (the lazy one the first view's); they must not be
+     * The lookups find the current view's widgets; they must not be
      * read without a view, since a null view makes the cast throw.
      */
     private val toolbar: Toolbar get() = view?.findViewById<View>(R.id.toolbar) as Toolbar
     private val title: TextView get() = view?.findViewById<View>(R.id.tvToolbarTitle) as TextView
-    private val scrollView: ViewGroup by lazy { view?.findViewById<View>(R.id.scrollView) as ViewGroup }
+    private val scrollView: ViewGroup get() = view?.findViewById<View>(R.id.scrollView) as ViewGroup
 
     private val content: ViewGroup get() = view?.findViewById<View>(R.id.layoutContent) as ViewGroup
     private val designPager: ViewPager get() = view?.findViewById<View>(R.id.vpDesign) as ViewPager
@@ -162,6 +162,7 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
         // Stored in a field so onDestroy can remove it from the handler; the runnable reposts
         // itself, so without that removal it would keep refreshing the ticker after the fragment
         // is gone.
+        shareRunnable?.let { handler.removeCallbacks(it) }
         shareRunnable = CarouselRunnable(tickerItem, this@GaltatiaFragment)
         handler.post(shareRunnable)
     }
@@ -295,6 +296,7 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        if (view == null) return
         val scrollY = scrollView.scrollY
         checkDebugFlag(logTag, "onSaveInstanceState. scrollY: $scrollY")
         outState.putInt("scroll_view_position_y", scrollY)
