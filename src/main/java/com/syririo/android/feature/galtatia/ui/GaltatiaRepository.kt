@@ -40,9 +40,14 @@ object GaltatiaRepository {
         listener: (NetworkResult<ArrayList<ContentBlock>>) -> Unit,
         response: JSONObject
     ) {
-        // Throws a JSONException if the key is missing; nothing here catches it.
-        val layout = response.getJSONObject("mobile_choose_used_layout")
-        val children = parseChildren(layout)
+        // Throws a JSONException if the key is missing; parse errors reach the listener as a failure.
+        val children = try {
+            val layout = response.getJSONObject("mobile_choose_used_layout")
+            parseChildren(layout)
+        } catch (e: Exception) {
+            listener.invoke(NetworkResult.Failure(e.message))
+            return
+        }
         listener.invoke(NetworkResult.Success(children))
     }
 
