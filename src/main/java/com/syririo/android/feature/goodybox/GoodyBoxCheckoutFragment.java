@@ -312,6 +312,8 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
    * from the prefix matching above.
    */
   void loadPaymentMethod() {
+    cardDescription = null;
+    cardDetail = null;
     if (User.getInstance().hasSavedPayment()) {
       PaymentMethodNonce payment = User.getInstance().getPaymentMethod();
       if (payment instanceof h0) {
