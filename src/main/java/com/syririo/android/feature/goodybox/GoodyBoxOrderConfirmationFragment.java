@@ -117,28 +117,29 @@ public class GoodyBoxOrderConfirmationFragment extends BaseFragment {
 
   /**
    * Reads the sharing fields, fills the share text and caches the raw JSON with a date and app
-   * version. A missing key throws at that key, leaving later fields unset and skipping the cache
-   * write.
+   * version. A missing key is read as an empty string (the copy link keeps its default), so the
+   * remaining fields and the cache write still run.
    */
   private void parseSharingContent() {
     try {
       JSONObject sharingObject = referralData.getJSONObject("sharing");
-      copyLinkUrl = String.valueOf(sharingObject.get("copylink_referral_url"));
-      fbReferralUrl = String.valueOf(sharingObject.get("fb_referral_url"));
-      facebookHeader = String.valueOf(sharingObject.get("facebook_header"));
-      String facebookBodyText = String.valueOf(sharingObject.get("facebook_body"));
-      emailReferralUrl = String.valueOf(sharingObject.get("email_referral_url"));
-      emailHeader = String.valueOf(sharingObject.get("share_email_header"));
-      emailBody = String.valueOf(sharingObject.get("share_email_body"));
-      smsReferralUrl = String.valueOf(sharingObject.get("sms_referral_url"));
-      smsBody = String.valueOf(sharingObject.get("sms_body"));
-      friendRewardAmount = String.valueOf(referralData.get("friend_reward_amount"));
-      advocateRewardAmount = String.valueOf(referralData.get("advocate_reward_amount"));
-      sharingSubtitle = String.valueOf(referralData.get("sharing_subtitle"));
+      copyLinkUrl = sharingObject.optString("copylink_referral_url", copyLinkUrl);
+      fbReferralUrl = sharingObject.optString("fb_referral_url");
+      facebookHeader = sharingObject.optString("facebook_header");
+      String facebookBodyText = sharingObject.optString("facebook_body");
+      emailReferralUrl = sharingObject.optString("email_referral_url");
+      emailHeader = sharingObject.optString("share_email_header");
+      emailBody = sharingObject.optString("share_email_body");
+      smsReferralUrl = sharingObject.optString("sms_referral_url");
+      smsBody = sharingObject.optString("sms_body");
+      friendRewardAmount = referralData.optString("friend_reward_amount");
+      advocateRewardAmount = referralData.optString("advocate_reward_amount");
+      sharingSubtitle = referralData.optString("sharing_subtitle");
 
-      // String.valueOf never returns null, so this default branch never runs. A JSON null yields
-      // the text "null".
-      if (friendRewardAmount == null) {
+      // A JSON null or missing value for any of these falls back to the defaults.
+      if (referralData.isNull("friend_reward_amount")
+          || referralData.isNull("advocate_reward_amount")
+          || referralData.isNull("sharing_subtitle")) {
         friendRewardAmount = getString(R.string.defaultShareAmount);
         advocateRewardAmount = getString(R.string.defaultAdvocateAmount);
         sharingSubtitle = getString(R.string.defaultShareSubtitle);
@@ -147,8 +148,8 @@ public class GoodyBoxOrderConfirmationFragment extends BaseFragment {
       tvShareTitle.setText(
           String.format(getString(R.string.giveAmount), friendRewardAmount, advocateRewardAmount));
 
-      // The subtitle is used as a format string, so a '%' in it can throw.
-      tvReferralDesc.setText(String.format(sharingSubtitle));
+      // The subtitle is shown as plain text.
+      tvReferralDesc.setText(sharingSubtitle);
 
       SharedPreferences referralPreferences =
           getActivity().getSharedPreferences("referrals", Context.MODE_PRIVATE);
@@ -177,7 +178,7 @@ public class GoodyBoxOrderConfirmationFragment extends BaseFragment {
         loadingLayout.setVisibility(View.VISIBLE);
         ApiRequests.fetchReferralContent(
             (JSONObject response) -> onReferralLoaded(response),
-            (VolleyError error) -> logFetchError(error));
+            (VolleyError error) -> onReferralFailed(error));
       } else {
         referralData = new JSONObject(referralPreferences.getString("content", null));
         parseSharingContent();
@@ -208,6 +209,9 @@ public class GoodyBoxOrderConfirmationFragment extends BaseFragment {
    * destroyed.
    */
   private void onReferralLoaded(JSONObject response) {
+    if (loadingLayout == null || getActivity() == null) {
+      return;
+    }
     loadingLayout.setVisibility(View.GONE);
     referralData = response;
 
@@ -221,6 +225,18 @@ public class GoodyBoxOrderConfirmationFragment extends BaseFragment {
     } else {
       Logger.logError("GoodyBoxOrderConfirmati", "Fetch share link error");
     }
+  }
+
+  private void onReferralFailed(VolleyError error) {
+    logFetchError(error);
+    if (loadingLayout == null || getActivity() == null) {
+      return;
+    }
+    loadingLayout.setVisibility(View.GONE);
+    tvShareTitle.setText(
+        String.format(getString(R.string.giveAmount), getString(R.string.defaultShareAmount),
+            getString(R.string.defaultAdvocateAmount)));
+    tvReferralDesc.setText(getString(R.string.defaultShareSubtitle));
   }
 
   private void onGoToFavoritesClick(View view) {
