@@ -220,6 +220,7 @@ public class CarouselFragment extends BaseFragment {
                         carouselTabLayout.setupWithViewPager(carouselViewPager);
                         bindTabClickListeners();
 
+                        carouselViewPager.removeOnPageChangeListener(pageChangeListener);
                         carouselViewPager.addOnPageChangeListener(pageChangeListener);
                         // Manually triggers selection for page 0 because adding a listener does
                         // not report the current page.
@@ -397,7 +398,10 @@ public class CarouselFragment extends BaseFragment {
         // Result code 123 sends the user back to the first tab and saves it so restoreSavedTab
         // keeps it.
         if (i1 == 123 && carouselViewPager != null) {
-            carouselTabLayout.getTabAt(0).select();
+            TabLayout.Tab firstTab = carouselTabLayout.getTabAt(0);
+            if (firstTab != null) {
+                firstTab.select();
+            }
             savedTabPosition = 0;
         }
     }
