@@ -3,6 +3,7 @@ package com.syririo.android.feature.home
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import org.json.JSONArray
 
 /**
@@ -13,11 +14,17 @@ import org.json.JSONArray
  */
 class CarouselPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
-    private class Tab(val tag: String, val title: String, val fragment: Fragment)
+    private class Tab(val id: Long, val tag: String, val title: String, val fragment: Fragment)
+
+    private var nextTabId = 0L
 
     private val tabs = ArrayList<Tab>()
+    private var layout: String? = null
 
     fun setTabsFromJson(children: JSONArray) {
+        // The same layout again keeps its tabs, so the pager keeps their pages.
+        if (children.toString() == layout) return
+        layout = children.toString()
         tabs.clear()
         for (i in 0 until children.length()) {
             val child = children.optJSONObject(i) ?: continue
@@ -25,7 +32,7 @@ class CarouselPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
             val title = child.optString("title")
             val fragment = HomeHub.findByTitle(tag)?.getFragmentFactory()?.invoke(title, child.optJSONObject("data"))
                 ?: continue
-            tabs.add(Tab(tag, title, fragment))
+            tabs.add(Tab(nextTabId++, tag, title, fragment))
         }
         notifyDataSetChanged()
     }
@@ -33,6 +40,13 @@ class CarouselPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     override fun getCount(): Int = tabs.size
 
     override fun getItem(position: Int): Fragment = tabs[position].fragment
+
+    override fun getItemId(position: Int): Long = tabs[position].id
+
+    override fun getItemPosition(`object`: Any): Int {
+        val index = tabs.indexOfFirst { it.fragment === `object` }
+        return if (index >= 0) index else PagerAdapter.POSITION_NONE
+    }
 
     override fun getPageTitle(position: Int): CharSequence = tabs[position].title
 
