@@ -18,7 +18,7 @@ import org.json.JSONObject
 enum class HomeHub(private val title: String, private val getInstance: ((title: String, data: JSONObject?) -> Fragment?)) {
 	CLEAN_OUT("cleanout", getInstance = { _, _ -> CleanOutRebrandFragment.newInstance() }),
 	SHOP_PAGES("shop_carousel_hub", getInstance = { title, json -> ShopHubFragment.newInstance(title, json) }),
-	SALE_LIST("sale_list_hub", getInstance = { title, json -> SaleFragment.newInstance(json) }),
+	SALE_LIST("sale_list_hub", getInstance = { title, json -> json?.let { SaleFragment.newInstance(it) } }),
 	FEATURED("featured_list_hub", getInstance = { title, json -> CMSFragment.newInstance("native-featured-page") }),
 	WEB_VIEW("webview_hub", getInstance = { title, json -> WebViewFragment.newInstance(json) }),
 	/**
