@@ -43,7 +43,7 @@ class PromoBannerViewModel(
             repository.state.collect {
                 // Any delayed refresh from the previous state is dropped so a stale countdown
                 // cannot re-publish an old banner.
-                mainHandler.removeCallbacksAndMessages(null)
+                stopTimers()
 
                 if (it is Success) {
                     it.invoke().toUiModel().also { ui ->
