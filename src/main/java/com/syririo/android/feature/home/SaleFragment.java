@@ -207,7 +207,7 @@ public class SaleFragment extends BaseFragment implements SnowPlowAware {
             ga.put("event_category", "carousel");
             ga.put("event_action", "view");
             ga.put("event_label", "sale");
-            SyriRioUtil.trackEvent(this.getClass().getSimpleName(), ga);
+            SyriRioUtil.trackEvent(SaleFragment.this.getClass().getSimpleName(), ga);
           }
         };
       }
