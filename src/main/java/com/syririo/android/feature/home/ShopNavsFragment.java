@@ -83,6 +83,7 @@ public class ShopNavsFragment extends BaseFragment {
 
         // The title is appended only when the path so far does not already contain it; with a null
         // path nothing is added.
+        String parentTitle = previousTitle;
         if (!TextUtils.isEmpty(title) && previousTitle != null && !previousTitle.contains(title)) {
             addTitleSegment(title);
         }
@@ -106,6 +107,7 @@ public class ShopNavsFragment extends BaseFragment {
             ((BottomNavActivity) getActivity()).addFragment(fragment, "product_list");
 
         }
+        setPreviousTitle(parentTitle);
     }
 
     /**
@@ -177,7 +179,8 @@ public class ShopNavsFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unbinder.unbind();
+        if (unbinder != null)
+            unbinder.unbind();
     }
 
     public void setFilterParams(JSONObject filterParams) {
