@@ -177,14 +177,14 @@ public class StoreLocatorFragment extends BaseFragment {
     private void setupPager() {
         StoreInfoPagerAdapter adapter = new StoreInfoPagerAdapter(storeLocations);
         storeInfoVP.setAdapter(adapter);
-        storeInfoVP.c(new ViewPager.OnPageChangeListener() {
+        storeInfoVP.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
 
             // Highlights the selected store's marker and moves the camera to it
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Only the selected page gets the 24dp pin and all others go back to 6dp dots;
                 // this relies on markers and storeLocations sharing indices.
                 for (int pos = 0; pos < markers.size(); pos++) {
@@ -205,10 +205,10 @@ public class StoreLocatorFragment extends BaseFragment {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
-        ((SupportMapFragment) getChildFragmentManager().i0(R.id.map)).getMapAsync(mapReadyCallback());
+        ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(mapReadyCallback());
 
     }
 
@@ -232,7 +232,13 @@ public class StoreLocatorFragment extends BaseFragment {
                             JSONObject data = child.getJSONObject("data");
                             // The longitude key is read as "longtitude", exactly as it appears in
                             // the cached data.
-                            StoreLocation location = new StoreLocation(data.getDouble("latitude"), data.getDouble("longtitude"));
+                            StoreLocation location;
+                            try {
+                                location = new StoreLocation(data.getDouble("latitude"), data.getDouble("longtitude"));
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                                continue;
+                            }
                             Address address = new Address();
                             address.setLine1(ViewUtils.optJsonString(data, "address"));
                             address.setCity(ViewUtils.optJsonString(data, "city"));
@@ -267,7 +273,7 @@ public class StoreLocatorFragment extends BaseFragment {
             toolbar.setTitle(getString(R.string.acct_store_locator));
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24);
             toolbar.setNavigationOnClickListener(view -> goBack(activity, view));
-            toolbar.setBackgroundColor(ContextCompat.d(getContext(), R.color.white));
+            toolbar.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
             toolbar.setVisibility(View.VISIBLE);
         }
         markers = new ArrayList<>();
@@ -294,16 +300,32 @@ public class StoreLocatorFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Stores fetched while paused are read from the cache; otherwise wait for the broadcast.
+        if (!receiverRegistered && (storeLocations == null || storeLocations.size() <= 0)) {
+            loadStores();
+            if (storeLocations == null || storeLocations.size() <= 0) {
+                LocalBroadcastManager.getInstance(getContext()).registerReceiver(storeUpdateReceiver,
+                        new IntentFilter("com.syririo.android.action.storeLocations"));
+                receiverRegistered = true;
+            } else {
+                setupPager();
+            }
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // The receiver is removed on pause and is not registered again on resume, so a broadcast
-        // arriving after pause is missed.
+        // The receiver is removed on pause and registered again on resume while stores are still
+        // missing.
         if (receiverRegistered) {
             LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(storeUpdateReceiver);
             receiverRegistered = false;
@@ -443,7 +465,7 @@ public class StoreLocatorFragment extends BaseFragment {
                         placeholder(2131231050);
                 Glide.with(StoreLocatorFragment.this).load(location.getImageUrl()).apply(options).into(storeImage);
             } else {
-                storeImage.setBackgroundColor(ContextCompat.d(getContext(), R.color.syririo_gray_10));
+                storeImage.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.syririo_gray_10));
             }
             ViewUtils.setFont(getContext(), storeTitle, R.font.graphik_semibold, 0);
             storeTitle.setText(location.getTitle());
@@ -459,7 +481,7 @@ public class StoreLocatorFragment extends BaseFragment {
             // object are skipped. Day names and times are built line by line so the two columns
             // line up.
             for (String days : dayNames) {
-                if (timings.has(days)) {
+                if (timings != null && timings.has(days)) {
                     daysStr.append(ViewUtils.formatDayName(days));
                     daysStr.append("\n");
                     timesStr.append(timings.optString(days));
@@ -500,7 +522,7 @@ public class StoreLocatorFragment extends BaseFragment {
                     // Builds a Google Maps directions link to the full address, adding the place
                     // ID when there is one.
                     String url = "https://www.google.com/maps/dir/?api=1&destination=" +
-                            location.getFullAddress();
+                            Uri.encode(location.getFullAddress());
                     if (!TextUtils.isEmpty(location.getPlaceId())) {
                         url += "&destination_place_id=" + location.getPlaceId();
                     }
