@@ -95,7 +95,7 @@ class LoyaltyViewModel(
 				}
 				is Error -> {
 					Logger.logError(tag, "Error on load loyaltyData")
-					loyaltyInfo.postUpdate(Error(result.errors))
+					transactions.postUpdate(Error(result.errors))
 				}
 			}
 		}
