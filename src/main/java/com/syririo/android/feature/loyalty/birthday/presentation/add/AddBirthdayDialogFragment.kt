@@ -115,13 +115,13 @@ class AddBirthdayDialogFragment :
         // is saved.
         viewModel.setBirthdayDialogWasShown()
 
-        // DateFormatSymbols.months has thirteen entries, and the last one is empty, so the list
-        // can show a blank row after December.
+        // DateFormatSymbols.months has thirteen entries, and the last one is empty, so only the
+        // non-empty names are listed.
         val monthAdapter =
             ArrayAdapter(
                 requireContext(),
                 R.layout.loyalty_birthday_month_item,
-                dateFormatSymbols.months,
+                dateFormatSymbols.months.filter { it.isNotEmpty() },
             )
 
         binding.run {
