@@ -1,6 +1,7 @@
 package com.syririo.android.feature.loyalty.birthday.presentation.claim
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -112,6 +113,11 @@ class ClaimBirthdayDialogFragment : AppCompatDialogFragment(), MavericksView {
         return dialog
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissCallback?.invoke()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -151,7 +157,7 @@ class ClaimBirthdayDialogFragment : AppCompatDialogFragment(), MavericksView {
                 withState(viewModel) {
                     // Until rewards have loaded there is nothing to scroll to, so the tap does
                     // nothing.
-                    if (it.rewards is Success && nextItem <= it.rewards().size) {
+                    if (it.rewards is Success && nextItem < it.rewards().size) {
                         birthdayClaimCarousel.v1(nextItem)
                     }
                 }
