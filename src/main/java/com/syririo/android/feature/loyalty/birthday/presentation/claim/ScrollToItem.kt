@@ -9,9 +9,9 @@ internal class ScrollToItem(
     private val binding: LoyaltyBirthdayClaimBinding
 ) : (ClaimBirthdayState) -> Unit {
     override fun invoke(it: ClaimBirthdayState) {
-        // Scrolls only when the state is an mv8 result and nextItem is at most the size of its c()
+        // Scrolls only when the state is an mv8 result and nextItem is less than the size of its c()
         // list; other states leave the carousel untouched.
-        if (it.rewards is Success && nextItem <= it.rewards().size)
+        if (it.rewards is Success && nextItem < it.rewards().size)
             binding.birthdayClaimCarousel.D1(nextItem)
     }
 }
