@@ -33,6 +33,7 @@ public class LoyaltyStatusBar extends View {
     private void initColors() {
         trackColor = ContextColorUtils.getColor(getContext(), ColorResources.syririo_gray_20);
         progressColor = ContextColorUtils.getColor(getContext(), ColorResources.spot_gold);
+        markerColor = trackColor;
         paint.setStyle(Paint.Style.FILL);
     }
 
