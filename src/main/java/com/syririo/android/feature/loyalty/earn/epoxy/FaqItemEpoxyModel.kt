@@ -16,8 +16,9 @@ abstract class FaqItemEpoxyModel : BaseBindingItem<LoyaltyFaqItemBinding>() {
     lateinit var answerText: String
 
     /**
-     * Not an EpoxyAttribute, so changing it alone does not mark the model as changed.
+     * An EpoxyAttribute, so changing it marks the model as changed and the row is rebound.
      */
+    @EpoxyAttribute
     var expanded: Boolean = false
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
