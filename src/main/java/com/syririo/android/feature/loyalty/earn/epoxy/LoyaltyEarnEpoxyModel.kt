@@ -45,7 +45,10 @@ abstract class LoyaltyEarnEpoxyModel : ViewBindingEpoxyModelWithHolder<LoyaltyEa
             buttonOutlined.text = root.context.getString(StringResources2.completed)
             buttonOutlined.icon = ContextDrawables.getDrawable(root.context, DrawableIds.ic_checkmark)
         } else {
-            // With no cta, label and click listener are left as the recycled view had them.
+            // With no cta, the layout's label is put back and the click listener cleared, so a
+            // recycled view keeps neither.
+            buttonOutlined.text = root.context.getString(StringResources2.loyalty_earn_more_button)
+            buttonOutlined.setOnClickListener(null)
             cta?.apply {
                 buttonOutlined.text = label
                 buttonOutlined.setOnClickListener {
