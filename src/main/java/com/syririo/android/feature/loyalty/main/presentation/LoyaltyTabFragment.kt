@@ -63,6 +63,7 @@ class LoyaltyTabFragment : BaseFragment(), SnowPlowTrackable, MavericksView {
     )
 
     private var backPressListener: NavigationCallbacks? = null
+    private var deepLinkHandled = false
 
     private var user: Lazy<ExperimentManager> = KoinJavaComponent.inject(ExperimentManager::class.java)
     override val snowPlowManager: SnowPlowManager by KoinJavaComponent.inject(SnowPlowManager::class.java)
@@ -130,11 +131,12 @@ class LoyaltyTabFragment : BaseFragment(), SnowPlowTrackable, MavericksView {
         }
         showTierImage(result)
 
-        // While the activity intent still carries ACTION_VIEW, each successful render handles the
-        // deep link again. The isAdded check keeps getString and the bindings from being used once
-        // the fragment is detached.
-        if (isAdded && activity?.intent?.action == Intent.ACTION_VIEW) {
+        // The first successful render handles the deep link; a redeem link keeps ACTION_VIEW for the
+        // Rewards list, which scrolls to its reward. The isAdded check keeps getString and the
+        // bindings from being used once the fragment is detached.
+        if (isAdded && !deepLinkHandled && activity?.intent?.action == Intent.ACTION_VIEW) {
             activity?.intent?.getStringExtra("deeplink_url")?.let {
+                deepLinkHandled = true
                 handleDeepLink(it)
             }
         }
