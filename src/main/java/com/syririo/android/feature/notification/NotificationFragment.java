@@ -110,7 +110,15 @@ public class NotificationFragment extends BaseFragment implements PageTrackable 
         viewPager.setAdapter(tabAdapter);
         // Sends an analytics event each time a page is selected. The event label depends on which
         // fragment type sits at that position.
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+
             @Override
             public void onPageSelected(int position) {
 
