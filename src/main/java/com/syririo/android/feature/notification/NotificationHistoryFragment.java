@@ -72,6 +72,10 @@ public class NotificationHistoryFragment extends BaseFragment {
             dateKeys.remove(position);
             messages.remove(position);
             notifyItemRemoved(position);
+            if (dateKeys.isEmpty()) {
+                recyclerView.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+            }
         }
 
         @Override
@@ -131,7 +135,7 @@ public class NotificationHistoryFragment extends BaseFragment {
         adapter = new NotificationAdapter(messages, dateKeys);
 
         recyclerView.setAdapter(adapter);
-        // Visibility is decided only here. Deleting every item later does not switch to the empty
+        // Initial visibility is decided here. Deleting the last item later switches to the empty
         // view.
         if (adapter.getItemCount() == 0) {
             recyclerView.setVisibility(View.GONE);
