@@ -56,11 +56,18 @@ class NotificationPreferencesFragment : BaseFragment() {
     /** The campaign with its channel of [type] switched to [enabled], saved on the server. */
     private fun save(preference: NotificationPreference, type: String, enabled: Boolean) {
         val changed = preference.copy(channels = preference.channels.map { if (it.type == type) it.copy(enabled = enabled) else it })
+        adapter.replace(preference, changed)
         scope.launch { show(repository.updateSubscription(changed)) }
     }
 
     private inner class PreferencesAdapter : RecyclerView.Adapter<PreferenceHolder>() {
         private var items: List<NotificationPreference> = emptyList()
+
+        fun replace(old: NotificationPreference, new: NotificationPreference) {
+            items = items.map { if (it === old) new else it }
+        }
+
+        fun itemAt(position: Int) = items.getOrNull(position)
 
         fun submit(preferences: List<NotificationPreference>) {
             items = preferences
@@ -89,7 +96,7 @@ class NotificationPreferencesFragment : BaseFragment() {
             switch.visibility = card.visibility
             switch.setOnCheckedChangeListener(null)
             switch.isChecked = channel?.enabled == true
-            if (channel != null) switch.setOnCheckedChangeListener { _, checked -> save(preference, channel.type, checked) }
+            if (channel != null) switch.setOnCheckedChangeListener { _, checked -> adapter.itemAt(adapterPosition)?.let { save(it, channel.type, checked) } }
         }
     }
 
