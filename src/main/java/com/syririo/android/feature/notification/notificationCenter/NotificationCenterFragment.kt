@@ -78,7 +78,7 @@ class NotificationCenterFragment : BaseEpoxyFragment(), SnowPlowTracker {
                             // The check reads state before markAsRead has landed in
                             // readMessageIds, so the count drops only on a first tap; if it has
                             // already landed, the count does not drop.
-                            if (!it.readMessageIds.contains(node.messageId)) {
+                            if (!it.readMessageIds.contains(node.messageId) && !node.isRead) {
                                 viewModel.decrementUnreadCount()
                             }
                         }
