@@ -68,6 +68,7 @@ public class BrandsFragment extends OnBoardingBaseFragment {
      * never changed afterwards by this fragment.
      */
     private ArrayList<OnboardingBrand> selectedBrands = new ArrayList<>();
+    private ArrayList<OnboardingBrand> gridSelectedBrands = new ArrayList<>();
     private final BrandGridAdapter selectionAdapter = new BrandGridAdapter(new ArrayList<>());
 
     /**
@@ -144,6 +145,7 @@ public class BrandsFragment extends OnBoardingBaseFragment {
         for (int selectedPos : selectedPositions) {
             selectedBrands.add(brands.get(selectedPos));
         }
+        gridSelectedBrands = selectedBrands;
         nextButton.setEnabled(onBoardingManager.isLastScreen() || selectedBrands.size() > 0);
         onBoardingManager.setSelectedBrands(selectedBrands);
     }
@@ -162,11 +164,11 @@ public class BrandsFragment extends OnBoardingBaseFragment {
     }
 
     /**
-     * Restores whatever selectedBrands holds at this point, which after a search pick is still
-     * that single brand, not the earlier grid selection.
+     * Restores the earlier grid selection, replacing any single brand picked from search.
      */
     private void onBrandCleared() {
         selectBrandsTextView.setTextColor(Color.BLACK);
+        selectedBrands = gridSelectedBrands;
         selectionAdapter.setSearchSelection(false);
         onBoardingManager.setSelectedBrands(selectedBrands);
         nextButton.setEnabled(onBoardingManager.isLastScreen() || selectedBrands.size() > 0);
