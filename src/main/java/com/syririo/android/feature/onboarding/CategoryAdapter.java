@@ -23,8 +23,8 @@ public class CategoryAdapter extends SizeSelectionAdapter {
 
     private final List<Category> categories;
     /**
-     * Placeholder icons, chosen by item position; a list with more than 15 categories throws
-     * ArrayIndexOutOfBoundsException on binding.
+     * Placeholder icons, chosen by item position; positions past the end of the array wrap
+     * around to its start.
      */
     private final int[] categoryIcons = new int[]
             {
@@ -85,7 +85,7 @@ public class CategoryAdapter extends SizeSelectionAdapter {
     }
 
     private void loadIcon(String imageUrl, ImageView iconImageView, int position) {
-        final GlideOptions options = new GlideOptions().placeholder(categoryIcons[position]);
+        final GlideOptions options = new GlideOptions().placeholder(categoryIcons[position % categoryIcons.length]);
         com.bumptech.glide.a.v(SyriRioApp.getAppContext())
                 .u(imageUrl).a(options).L0(iconImageView);
     }
