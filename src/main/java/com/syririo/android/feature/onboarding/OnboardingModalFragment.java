@@ -32,8 +32,9 @@ import org.json.JSONException;
 public class OnboardingModalFragment extends BaseDialogFragment {
     private DialogInterface.OnDismissListener dismissListener;
     private JSONArray sizeJson;
+    private boolean dismissNotified;
     /**
-     * Only set when the size json parses, and the save button uses it with no null check.
+     * Only set when the size json parses; the save button acts like cancel when it is null.
      */
     SizeModalFragment sizeFragment;
 
@@ -59,6 +60,7 @@ public class OnboardingModalFragment extends BaseDialogFragment {
     private void dismissModal(View v) {
         if(dismissListener != null) {
             dismissListener.onDismiss(getDialog());
+            dismissNotified = true;
         }
         // Leaves by pressing back rather than by dismissing the dialog, so the listener is called
         // here by hand.
@@ -150,7 +152,7 @@ public class OnboardingModalFragment extends BaseDialogFragment {
                  * SAVE DATA TO ACCOUNT, AND TO THE OPEN LIST PAGE
                  */
                 //get the list from the modal fragment and store it in the user account
-                ArrayList<Size> sizes = sizeFragment.getSelectedSizes();
+                ArrayList<Size> sizes = sizeFragment != null ? sizeFragment.getSelectedSizes() : null;
 
                 //there are sizes - we should save them to the account
                 if (sizes != null && sizes.size() > 0) {
@@ -221,9 +223,8 @@ public class OnboardingModalFragment extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface di) {
         super.onDismiss(di);
-        // The listener can be called twice on cancel: once in dismissModal and again here if the
-        // back press dismisses the dialog.
-        if (dismissListener != null) {
+        // The listener is skipped here if dismissModal has already called it on cancel.
+        if (dismissListener != null && !dismissNotified) {
             dismissListener.onDismiss(di);
         }
     }
