@@ -65,6 +65,7 @@ public class SizeFragment extends OnBoardingBaseFragment {
     private void bindContent(OnboardingContentTypes onboardingContentTypes) {
         bindSizeHeader(onboardingContentTypes.getSizeSelectionContent().getData());
         bindSizeGroups(onboardingContentTypes.getSizeSelectionContent().getChildren());
+        nextButton.setEnabled(!notLastScreen || hasSelectedSize());
     }
 
     private void openNextScreen(OnBoardingManager onBoardingManager) {
