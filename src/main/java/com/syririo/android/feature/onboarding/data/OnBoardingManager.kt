@@ -30,6 +30,7 @@ import unnamed.ViewIds
 
 class OnBoardingManager() {
     private var screenIndex = 0
+    private var presetContent = false
     private var logTag = OnBoardingManager::class.java.simpleName
     var response: OnBoardingResponse? = null
     var screenList: ArrayList<String> = arrayListOf()
@@ -46,6 +47,7 @@ class OnBoardingManager() {
     constructor(contentTypes: OnboardingContentTypes?, screens: ArrayList<String>) : this() {
         response = null
         if (contentTypes != null) {
+            presetContent = true
             contentTypesFlow.value = contentTypes
         }
         screenList = screens
@@ -54,6 +56,7 @@ class OnBoardingManager() {
     init {
         // Parse the received onboarding layout and publish its content types
         AnalyticsClient.loadOnboardingLayout {
+            if (presetContent) return@loadOnboardingLayout
             try {
                 // A parse failure is logged and leaves the response and the published content
                 // types unchanged.
