@@ -166,7 +166,7 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
      */
     private Unit setupManageNotifications(Boolean visible) {
         if (visible) {
-            orderNotificationSwitch.setOnCheckedChangeListener(switchCheckListener);
+            syncNotificationSwitch();
             manageMyNotificationsLayout.findViewById(R.id.manage_my_notification)
                     .setOnClickListener(this::onManageNotificationsClick);
             UiExtensionKt.show2(manageMyNotificationsLayout);
@@ -447,8 +447,8 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
      */
     public boolean showFragment(Fragment fragment, String tag) {
         FragmentTransaction transaction = getSupportFragmentManager().n();
-        transaction.c(R.id.order_conf_fragment_content, fragment, tag);
         transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
+        transaction.c(R.id.order_conf_fragment_content, fragment, tag);
         transaction.addToBackStack(tag);
         transaction.j();
 
