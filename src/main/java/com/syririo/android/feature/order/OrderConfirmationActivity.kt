@@ -213,7 +213,7 @@ class OrderConfirmationActivity : BaseActivity(), NavigationCallbacks, PageTrack
         setupRewards()
 
         // The placement name differs between debug and release builds.
-        bundleViewModel.loadPlacement(intent.getStringExtra("id"), viewBinding.roktWidget, if (isDebug()) "order-confirmation" else "staging-order-confirmation")
+        bundleViewModel.loadPlacement(intent.getStringExtra("id"), viewBinding.roktWidget, if (isDebug()) "staging-order-confirmation" else "order-confirmation")
 
         setupReferrals()
     }
@@ -473,7 +473,7 @@ class OrderConfirmationActivity : BaseActivity(), NavigationCallbacks, PageTrack
             if (hasSubscribed) {
                 // The listener is attached only after a subscription state arrives, so the switch
                 // does nothing until then.
-                viewBinding.notificationsContainer.orderNotificationSwitch.setOnCheckedChangeListener(notificationToggle)
+                refreshNotificationSwitch()
                 viewBinding.notificationsContainer.manageMyNotification.setOnClickListener {
                     showFragment(NotificationPreferencesFragment.newInstance(true), "NotificationPreferencesFragment")
                 }
@@ -490,11 +490,11 @@ class OrderConfirmationActivity : BaseActivity(), NavigationCallbacks, PageTrack
      */
     fun showFragment(fragment: Fragment, tag: String): Boolean {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.add(IdRes.order_conf_fragment_content, fragment, tag)
         val enterAnim = AnimRes.fade_in
         val exitAnim = AnimRes.fade_out
         // The same fade pair is used for enter, exit, pop-enter and pop-exit.
         fragmentTransaction.setCustomAnimations(enterAnim, exitAnim, enterAnim, exitAnim)
+        fragmentTransaction.add(IdRes.order_conf_fragment_content, fragment, tag)
         fragmentTransaction.addToBackStack(tag)
         fragmentTransaction.commit()
         return true
