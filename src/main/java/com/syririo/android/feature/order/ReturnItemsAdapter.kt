@@ -82,6 +82,7 @@ class ReturnItemsAdapter(
         holder.binding.productTitle.text = ViewUtils.formatText(context, product.name ?: product.title)
         holder.binding.productInfo.text = product.getItemSizePrice(context)
         product.thumbnail?.let { Glide.with(fragment).load(it.getUrl(context)).into(holder.binding.productThumb) }
+            ?: Glide.with(fragment).clear(holder.binding.productThumb)
 
         // The chosen reason, or the row's error, shows under the item.
         holder.binding.desc.removeAllViews()
