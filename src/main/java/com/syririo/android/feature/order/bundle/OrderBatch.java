@@ -62,17 +62,17 @@ public class OrderBatch implements Parcelable {
                     detailsObject = rawOrderBatch.getJSONObject("batch_details");
                 }
                 if (detailsObject != null) {
-                    // These getters throw on a missing key, so one absent detail field aborts the
-                    // rest of the parse, including the shipping address below.
-                    depositTotal = detailsObject.getInt("deposit_total");
-                    itemsTotal = detailsObject.getInt("items_total");
-                    remainingForFreeShipping = detailsObject.getInt(
+                    // A missing numeric detail field reads as 0 and the rest of the parse,
+                    // including the shipping address below, continues.
+                    depositTotal = detailsObject.optInt("deposit_total");
+                    itemsTotal = detailsObject.optInt("items_total");
+                    remainingForFreeShipping = detailsObject.optInt(
                             "remaining_for_free_shipping");
                     // String.valueOf keeps any JSON type here; a JSON null becomes the text
                     // "null".
                     exportsAt = String.valueOf(detailsObject.get("exports_at"));
-                    remainingDays = detailsObject.getInt("remaining_days");
-                    freeShippingThreshold = detailsObject.getInt("free_shipping_threshold");
+                    remainingDays = detailsObject.optInt("remaining_days");
+                    freeShippingThreshold = detailsObject.optInt("free_shipping_threshold");
                 }
                 if (rawOrderBatch.has("shipping_address")) {
                     shippingAddress = Address.readAddressFromJSON(
@@ -92,8 +92,10 @@ public class OrderBatch implements Parcelable {
         }
         ArrayList<OrderProduct> products = new ArrayList<>();
         for (Order n : orders) {
-            // An Order whose JSON failed to parse has null products, and addAll would throw on it.
-            products.addAll(n.getProducts());
+            // An Order whose JSON failed to parse has null products and is skipped.
+            if (n.getProducts() != null) {
+                products.addAll(n.getProducts());
+            }
         }
         return products;
     }
