@@ -65,7 +65,7 @@ internal class ShipBundleAlert(private val fragment: OrderBundleFragment) : (Ale
                 )
             }
 
-            if (isDebug()) {
+            if (!isDebug()) {
                 AppUtils.trackEvent(fragment.javaClass.simpleName, "account", "tap",
                     "commit_ship_bundle", 0)
             }
