@@ -179,9 +179,12 @@ public class OrderProduct implements Parcelable {
 
     /**
      * Adds the localized size prefix unless the label already contains it, compared
-     * case-insensitively. For example, "M" becomes "<prefix> M". A null label throws here.
+     * case-insensitively. For example, "M" becomes "<prefix> M". A null label gives "".
      */
     public String getSizeLabel(Context context) {
+        if (sizeLabel == null) {
+            return "";
+        }
         String size = context.getString(StringResources2.filter_size);
         if (sizeLabel.toLowerCase().contains(size.toLowerCase())) {
             return sizeLabel;
