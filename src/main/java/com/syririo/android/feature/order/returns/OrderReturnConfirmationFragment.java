@@ -162,7 +162,9 @@ public class OrderReturnConfirmationFragment extends BaseFragment {
                 }
                 raw.put("app_type", "android_app");
                 String url = SyriRioApp.buildUrl(String.format("/order_returns/%s/print_return.pdf", returnId));
-                final String printLink = ApiRequests.composeUrl(SyriRioApp.buildUrl(String.format("/order_returns/%s/print_return.pdf", returnId)), raw).toString();
+                Map<String, String> linkParams = new HashMap<>();
+                linkParams.put("app_type", "android_app");
+                final String printLink = ApiRequests.composeUrl(SyriRioApp.buildUrl(String.format("/order_returns/%s/print_return.pdf", returnId)), linkParams).toString();
                 ApiRequests.request(Method.GET, url, new Response.Listener<byte[]>() {
                     @Override
                     public void onResponse(byte[] data) {
@@ -199,6 +201,9 @@ public class OrderReturnConfirmationFragment extends BaseFragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
+                        if (!isAdded()) {
+                            return;
+                        }
                         Intent intent = new Intent(Intent.ACTION_SEND, Uri.parse("mailto:"));
                         intent.putExtra(android.content.Intent.EXTRA_TEXT,
                                 String.format(getString(R.string.return_email_body), printLink));
