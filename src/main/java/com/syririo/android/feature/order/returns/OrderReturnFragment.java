@@ -302,6 +302,10 @@ public class OrderReturnFragment extends BaseFragment {
                 e.printStackTrace();
                 refundMethodsJson = null;
             }
+            if (daysToReturnView == null) {
+                pendingRequests--;
+                return;
+            }
             // The default of -1 means the window was missing from the response, and the days text
             // is then left unchanged.
             if (returnableTimeWindow >= 0) {
@@ -377,10 +381,11 @@ public class OrderReturnFragment extends BaseFragment {
 
             adapter.setItems(returnableItems);
 
-            // Saved selections are reapplied after every page because items from later pages only
-            // exist in the adapter once their page has arrived.
+            // Saved selections are applied as each page arrives because items from later pages only
+            // exist in the adapter once their page has arrived; applied entries are then dropped.
             if (returnReasonJson != null) {
                 restoreReturnReasons(returnReasonJson);
+                dropAppliedReturnReasons();
             }
             pendingRequests--;
             updateVisibility();
@@ -416,6 +421,30 @@ public class OrderReturnFragment extends BaseFragment {
 
     private void openLoyalty() {
         host.navigateTo(LoyaltyScreens.Screens.loyaltyScreen(true), getString(R.string.acct_loyalty_label));
+    }
+
+    private void dropAppliedReturnReasons() {
+        try {
+            JSONArray array = new JSONArray(returnReasonJson);
+            JSONArray remaining = new JSONArray();
+            for (int i = 0; i < array.length(); i++) {
+                String itemNumber = String.valueOf(array.getJSONObject(i).get("item_number"));
+                boolean loaded = false;
+                for (OrderProduct product : returnableItems) {
+                    if (itemNumber.equals(String.valueOf(product.getItemNumber()))) {
+                        loaded = true;
+                        break;
+                    }
+                }
+                if (!loaded) {
+                    remaining.put(array.getJSONObject(i));
+                }
+            }
+            returnReasonJson = remaining.length() > 0 ? remaining.toString() : null;
+        } catch (JSONException e) {
+            Logger.error(TAG, "dropAppliedReturnReasons", e);
+            returnReasonJson = null;
+        }
     }
 
     /**
@@ -473,6 +502,9 @@ public class OrderReturnFragment extends BaseFragment {
     }
 
     public void updateReturnButton() {
+        if (orderReturnButton == null) {
+            return;
+        }
         JSONArray returnJson = getSubmitReturnsJson();
         if (returnJson != null && returnJson.length() > 0) {
             orderReturnButton.setEnabled(true);
@@ -592,6 +624,8 @@ public class OrderReturnFragment extends BaseFragment {
         pendingRequests++;
         ApiRequests.fetchPendingReturns(orderReturnsListener, getVolleyTag());
 
+        page = 0;
+        noMoreItems = false;
         pendingRequests++;
         ApiRequests.fetchReturnableItems(returnableItemsListener, page, getVolleyTag());
 
