@@ -60,8 +60,7 @@ public class ReturnReasonDialogFragment extends BaseDialogFragment {
     private Unbinder unbinder;
 
     /**
-     * Only ever enables the Next button; it never disables it, so deleting text after the
-     * threshold is passed leaves Next enabled.
+     * Enables the Next button while the comments meet the threshold and disables it otherwise.
      */
     private TextWatcher commentsWatcher = new TextWatcher() {
         @Override
@@ -86,6 +85,8 @@ public class ReturnReasonDialogFragment extends BaseDialogFragment {
                     !text.equalsIgnoreCase("Item is defective") &&
                     !text.equalsIgnoreCase("Item not as described")) {
                 nextButton.setEnabled(true);
+            } else {
+                nextButton.setEnabled(false);
             }
         }
     };
@@ -123,6 +124,9 @@ public class ReturnReasonDialogFragment extends BaseDialogFragment {
                 // blocks Next until a secondary choice is made.
                 if (selectedReason.getSecondaryReasons() != null && selectedReason.getSecondaryReasons().size() != 0) {
                     nextButton.setEnabled(false);
+                    // A watcher left by an earlier required-comment choice would enable Next
+                    // before a secondary reason is picked.
+                    returnComments.removeTextChangedListener(commentsWatcher);
                     secondaryReasonTitle.setVisibility(View.VISIBLE);
                     secondaryReasonList.setVisibility(View.VISIBLE);
                     returnReasonChoice.setVisibility(View.VISIBLE);
@@ -158,10 +162,11 @@ public class ReturnReasonDialogFragment extends BaseDialogFragment {
                             // waits for the comments watcher.
                             if (secondaryReason.equalsIgnoreCase("other")) {
                                 nextButton.setEnabled(false);
-                                // Adding the same watcher instance again on a repeated tap is
-                                // harmless here, since any extra call only sets Next enabled
-                                // again.
+                                // Removing first keeps a single watcher attached on a repeated
+                                // tap.
+                                returnComments.removeTextChangedListener(commentsWatcher);
                                 returnComments.addTextChangedListener(commentsWatcher);
+                                commentsWatcher.afterTextChanged(returnComments.getText());
                             } else {
                                 returnComments.removeTextChangedListener(commentsWatcher);
                                 nextButton.setEnabled(true);
@@ -172,7 +177,9 @@ public class ReturnReasonDialogFragment extends BaseDialogFragment {
                 } else if (reasonNames.get(i).equalsIgnoreCase(getString(R.string.defective_damaged_reason))) {
                     nextButton.setEnabled(false);
                     commentsTitle.setText(getString(R.string.comments_required));
+                    returnComments.removeTextChangedListener(commentsWatcher);
                     returnComments.addTextChangedListener(commentsWatcher);
+                    commentsWatcher.afterTextChanged(returnComments.getText());
                 } else {
                     commentsTitle.setText(getString(R.string.comments));
                     // Removing the watcher stops earlier required-comment rules from affecting
