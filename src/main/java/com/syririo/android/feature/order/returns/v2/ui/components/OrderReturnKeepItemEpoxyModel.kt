@@ -83,10 +83,10 @@ abstract class OrderReturnKeepItemEpoxyModel : ViewBindingEpoxyModelWithHolder<C
         priceTextView.isVisible = false
         feeTextView.text = fee
         feeTextView.visibility = View.GONE
-        feeWaivedTextView.visibility = View.GONE
-        // The return-fee row shows only when fee has non-whitespace text; an empty or blank fee
-        // hides it.
-        returnFeeTextView.isVisible = fee.isNotBlank()
+        feeWaivedTextView.isVisible = feeWaived
+        // The return-fee row shows only when the fee is not waived and has non-whitespace text; a
+        // waived, empty or blank fee hides it.
+        returnFeeTextView.isVisible = !feeWaived && fee.isNotBlank()
         returnFeeTextView.text = fee
     }
 }
