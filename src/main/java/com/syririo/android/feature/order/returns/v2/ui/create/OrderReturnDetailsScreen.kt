@@ -34,7 +34,7 @@ internal class OrderReturnDetailsScreen(
                     },
                     onError = { error ->
                         Snackbar
-                            .make(fragment.requireView(), error.message!!, Snackbar.LENGTH_LONG).show()
+                            .make(fragment.requireView(), error.message ?: error.toString(), Snackbar.LENGTH_LONG).show()
                     }
                 )
             }
