@@ -374,7 +374,8 @@ class OrderReturnsFragment : BaseEpoxyFragment(), SnowPlowTrackable {
                 addReturnableItemsRow(
                     item = item,
                     items = returnConfirmationPreparation.returnReasons,
-                    isLastItem = index == returnConfirmationPreparation.returnableItems.lastIndex,
+                    isLastItem = index == returnConfirmationPreparation.returnableItems.size +
+                        returnConfirmationPreparation.nonEcommerceReturnableItems.size - 1,
                 )
             }
 
