@@ -33,12 +33,12 @@ internal class ReturnScreenContent(
         MdcTheme {
             Box(modifier = Modifier.padding(16.dp)) {
                 // The args lambda rebuilds the pickup args from the order return id on each call.
-                // An error with a null message throws on the !! instead of showing the snackbar.
+                // An error with a null message shows its description in the snackbar instead.
                 ReturnPickupButton(
                     Modifier.background(colorResource(R.color.spot_blue_light)),
                     { ScheduleUSPSPickupArgs(orderReturn.orderReturnId) },
                     { error ->
-                        Snackbar.make(fragment.requireView(), error.message!!, Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(fragment.requireView(), error.message ?: error.toString(), Snackbar.LENGTH_LONG).show()
                     }
                 )
             }
