@@ -95,7 +95,7 @@ class OrderReturnsEditViewModel(
           returnReason = itemReason,
           secondaryReturnReason =
             itemReason?.secondaryReasons?.find { it.text.equals(item.returnReason, ignoreCase = true) },
-          isEligibleForFreeReturn = itemReason == null,
+          isEligibleForFreeReturn = item.restockingFeeWaived == true,
           restockingFeeWaived = item.restockingFeeWaived ?: false,
           size = item.size,
         )
