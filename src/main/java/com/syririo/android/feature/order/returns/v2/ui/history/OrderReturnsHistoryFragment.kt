@@ -200,6 +200,7 @@ internal class OrderReturnsHistoryFragment : BaseEpoxyFragment() {
                 builder.bottomPadding(0)
                 builder.startPadding(0)
                 builder.startMargin(16)
+                builder.bottomMargin(20)
                 ViewGroupStyleApplier(holder.rootView).apply(builder.build())
             }
             onUnbind { _, holder ->
