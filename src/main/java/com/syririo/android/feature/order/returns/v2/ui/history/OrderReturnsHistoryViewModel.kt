@@ -5,10 +5,13 @@ import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.ViewModelContext
 import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.graphQL_generated.GetReturnHistoryQuery
 import com.syririo.android.graphQL_generated.GetReturnHistoryQuery.ReturnHistory
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import orderreturns.ReturnHistoryFetcher
@@ -19,6 +22,7 @@ class OrderReturnsHistoryViewModel(
   private val getReturnsHistoryUserCase: ReturnHistoryFetcher,
   private val getOrderReturnPrintLabelUrlUseCase: ReturnPrintUrlBuilder
 ) : MavericksViewModel<OrderReturnsHistoryState>(initialState) {
+  private var loadMoreJob: Job? = null
   /**
    * The first page loads as soon as the view model is created.
    */
@@ -49,13 +53,15 @@ class OrderReturnsHistoryViewModel(
 
       // Only load another page while not every return has been fetched
       if (orderReturns.totalCount != (orderReturns.returns?.size ?: 0)) {
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
           setState { copy(loadMoreOrderReturns = Loading()) }
 
           // Uses the page captured when withState ran, e.g. currentPage 2 requests page 3, and
           // currentPage only advances on success.
           val pageToLoadNumber = state.currentPage + 1
-          when (val result = getReturnsHistoryUserCase.fetchReturnHistory(pageToLoadNumber)) {
+          val result = getReturnsHistoryUserCase.fetchReturnHistory(pageToLoadNumber)
+          ensureActive()
+          when (result) {
             is NetworkResult.Success -> {
               // Keeps the earlier pages in front, so a loaded page of 10 plus a new page of 10
               // gives 20 in order.
@@ -83,9 +89,9 @@ class OrderReturnsHistoryViewModel(
               }
             }
             is NetworkResult.Failure -> {
-              // A failed page is stored on orderReturns, keeping the loaded returns as the
-              // failure's value, and loadMoreOrderReturns stays Loading.
-              setState { copy(orderReturns = Fail(Exception(result.message), this.orderReturns())) }
+              // A failed page is stored on loadMoreOrderReturns, and the loaded returns stay as
+              // they are.
+              setState { copy(loadMoreOrderReturns = Fail(Exception(result.message))) }
             }
           }
         }
@@ -96,10 +102,12 @@ class OrderReturnsHistoryViewModel(
   fun refreshData() {
     withState { state ->
       if (state.orderReturns is Loading) {
-        // A refresh still runs during a load more, and the older page can then land on top of it.
+        // A refresh still runs during a load more, which it cancels first.
         return@withState // A refresh is already in-flight
       }
 
+      loadMoreJob?.cancel()
+      setState { copy(loadMoreOrderReturns = Uninitialized) }
       viewModelScope.launch {
         fetchData()
       }
