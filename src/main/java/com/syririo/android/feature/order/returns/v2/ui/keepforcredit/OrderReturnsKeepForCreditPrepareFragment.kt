@@ -108,11 +108,10 @@ class OrderReturnsKeepForCreditPrepareFragment :
         viewModel.onAsync(OrderReturnsKeepForCreditPrepareState::showKeepForCreditDialogue, UniqueOnly("kfc_modal")) {
             OrderReturnsKeepForCreditDialogFragment().show(childFragmentManager, "kfc_modal")
         }
-        // This has no `UniqueOnly` delivery mode, so the default applies and a held success value
-        // is delivered again when the subscription restarts. Navigation then runs again for that
-        // same result.
+        // `UniqueOnly` delivers each distinct result once, so a held success value does not
+        // navigate again when the subscription restarts.
         // A refusal from the server (such as an item another return holds) shows in a toast.
-        viewModel.onAsync(OrderReturnsKeepForCreditPrepareState::upsertOrderReturn, onFail = { error ->
+        viewModel.onAsync(OrderReturnsKeepForCreditPrepareState::upsertOrderReturn, UniqueOnly("upsert_order_return"), onFail = { error ->
             AppUtils.showToast(activity, error.message, com.syririo.android.R.drawable.ic_toast_negative, Toast.LENGTH_LONG)
         }) { data ->
             handleUpsertResult(data.upsertOrderReturn)
