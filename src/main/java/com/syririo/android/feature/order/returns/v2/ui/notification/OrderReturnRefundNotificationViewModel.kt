@@ -1,6 +1,7 @@
 package com.syririo.android.feature.order.returns.v2.ui.notification
 
 import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
 import com.syririo.android.core.view.mavericks.BaseViewModel
@@ -82,7 +83,7 @@ class OrderReturnRefundNotificationViewModel(
             }.execute(
                 retainValue = OrderReturnRefundNotificationState::subscriptionsList
             ) { async ->
-                reduceSubscriptions(this, async)
+                if (async is Loading) copy(subscriptionsList = async) else reduceSubscriptions(this, async)
             }
         }
     }
