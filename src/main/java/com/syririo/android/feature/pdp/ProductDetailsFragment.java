@@ -778,7 +778,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
             } else {
                 String itemState = ViewUtils.optString(response, "state", "");
                 boolean itemAvailable =
-                        itemState.equals("listed") || itemState.equals("reserved") || itemState.equals("reseved_for_friend");
+                        itemState.equals("listed") || itemState.equals("reserved") || itemState.equals("reserved_for_friend");
                 if (!itemAvailable && bottomNavActivity != null) {
                     ViewUtils.showMessage(bottomNavActivity,
                             getString(R.string.item_unavailable),
@@ -852,28 +852,27 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
             favoriteView.favorite(shopItem.getFavoriteCount(), () -> {
                 return onFavorited(source);
             });
-            // bottomNavActivity is dereferenced here. The favorite view only receives clicks when
-            // it is non-null, as set in onActivityCreated.
-            favoriteCoachmarkProvider.getValue()
-                    .showNavigationCoachmarkIfNeeded(
-                            getContext(),
-                            getLifecycle(),
-                            bottomNavActivity.getFavoritesTabView()
-                    );
+            // The navigation coachmark points at the favorites tab, so it is shown only when
+            // this screen is hosted in the bottom navigation.
+            if (bottomNavActivity != null) {
+                favoriteCoachmarkProvider.getValue()
+                        .showNavigationCoachmarkIfNeeded(
+                                getContext(),
+                                getLifecycle(),
+                                bottomNavActivity.getFavoritesTabView()
+                        );
+            }
         }
     }
 
     /**
-     * getDept() is dereferenced without a null check. Any department other than women or designer
-     * is reported as kids.
+     * Any department other than women or designer, including a missing one, is reported as kids.
      */
     private void logAddToCartAnalytics() {
         if (!BundleLogger.isEnabled()) return;
         Map<String, Object> params = new HashMap<>();
         params.put("af_price", shopItem.getPrice());
-        if (shopItem.getDept()
-                .equals("women") || shopItem.getDept()
-                .equals("designer")) {
+        if ("women".equals(shopItem.getDept()) || "designer".equals(shopItem.getDept())) {
             params.put("af_content_type", "women");
         } else {
             params.put("af_content_type", "kids");
@@ -1037,9 +1036,9 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
         double milesByCar = impact.getDouble("milesByCar");
         double daysOfLighting = impact.getDouble("daysOfLighting");
 
-        // This binding is inflated separately from sustainabilityLayout and never attached. Text
-        // set on it does not appear in the returned view.
-        ProductDetailsFragmentSustainabilityBinding binding = ProductDetailsFragmentSustainabilityBinding.inflate(getLayoutInflater());
+        // This binding is bound to sustainabilityLayout, so text set on it appears in the returned
+        // view.
+        ProductDetailsFragmentSustainabilityBinding binding = ProductDetailsFragmentSustainabilityBinding.bind(sustainabilityLayout);
         binding.gallonsAmount.setText(String.valueOf(water));
         binding.powerAmount.setText(String.valueOf(energy));
         binding.gasAmount.setText(String.valueOf(emissions));
@@ -1507,7 +1506,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
                 unavailableTimer.setVisibility(View.GONE);
                 setNotifyVisibility(View.GONE);
             } else if (!TextUtils.isEmpty(itemState)
-                    && (itemState.equals("reseved_for_friend") || itemState.equals("reserved"))) {
+                    && (itemState.equals("reserved_for_friend") || itemState.equals("reserved"))) {
                 ViewExtensions.disable(addToCartButton);
                 setNotifyVisibility(View.VISIBLE);
                 setNotifyClickListener();
@@ -1594,8 +1593,8 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
                     setNotifyVisibility(View.GONE);
                 }
             } else {
-                // An empty state also reaches this branch, and toLowerCase then throws.
-                String state = itemState.toLowerCase();
+                // An empty or missing state also reaches this branch and is shown as unavailable.
+                String state = itemState == null ? "" : itemState.toLowerCase();
                 String statusText;
                 if (!state.contains("sold") && !state.contains("packed") && !state.contains("purchased")) {
                     statusText = getContext().getResources().getString(R.string.unavailable);
@@ -1959,9 +1958,9 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
                     }
                 }
 
-                // When valid_departments is missing or empty, departments stays null and this line
-                // throws.
-                if(departments.contains(shopItem.getDept())) {
+                // When valid_departments is missing or empty, departments stays null and the group
+                // is skipped.
+                if(departments != null && departments.contains(shopItem.getDept())) {
                     List<ImageSection> detailItems = parseDetailItems(childi.getJSONArray("children"), itemPayload, mobileContent);
                     detailGroups.add(new DetailGroup(groupTitle, detailItems, initialExpand, true, departments));
                 }
@@ -2142,8 +2141,9 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
                                     boolean setBold = highlight.isUnderlined();
                                     String highlightValue = highlight.getText();
                                     // Only the first occurrence of each highlight key is linked. A
-                                    // key that is absent gives start = -1, and setSpan throws.
+                                    // key that is absent is skipped.
                                     int start = detailText.indexOf(highlightValue);
+                                    if (start < 0) continue;
                                     int end = start + highlightValue.length();
                                     ss.setSpan(new LinkSpan(setBold, false, color, v ->
                                             showInfoDialog(selectionTitle, selectionBody, v)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -2809,7 +2809,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
                                                                 }
                                                             }
                                                             if (nodes.length() > 0) {
-                                                                ArrayList<ShopItem> similarItems = ShopItem.parseShopItemsJSONArray(nodes);
+                                                                similarItems = ShopItem.parseShopItemsJSONArray(nodes);
                                                                 setupSimilarItems(similarItems, false, LinearLayoutManager.HORIZONTAL);
                                                             }
                                                         }
@@ -3060,7 +3060,8 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
     @Override
     public void onDestroy() {
         if (userProvider.getValue()
-                .isSaveShopItemToFileEnabled()) {
+                .isSaveShopItemToFileEnabled()
+                && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             String fileName = getArguments().getString("saved_shop_item_file_name_key");
             if (fileName != null) {
                 FileStorage.instance.delete(getContext(), fileName);
