@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 internal class ShopItemInMemorySourceOfTruth {
 
     /**
-     * Never modified in place, so it stays the empty base every write is added to.
+     * Holds every written entry; each write emits a snapshot copy of it.
      */
     private val items = mutableMapOf<Long, ShopItem>()
     /**
@@ -25,12 +25,13 @@ internal class ShopItemInMemorySourceOfTruth {
     fun reader(key: Long): Flow<ShopItem?> = ShopItemReaderFlow(itemsFlow, key)
 
     /**
-     * Each write replaces the previous emission, so only the last written key is present: writing
-     * 1 then 2 emits {1} then {2}, and a reader of 1 then sees null.
+     * Each write adds its entry to the stored items, so earlier keys stay present: writing
+     * 1 then 2 emits {1} then {1, 2}.
      */
     suspend fun write(key: Long, value: ShopItem) {
-        // Emits the base map plus the written entry; the base map itself is left unchanged
-        itemsFlow.emit(items + (key to value))
+        // Adds the written entry to the stored items and emits a snapshot of them
+        items[key] = value
+        itemsFlow.emit(items.toMap())
     }
 
     suspend fun a(key: Long, value: ShopItem) = write(key, value)
