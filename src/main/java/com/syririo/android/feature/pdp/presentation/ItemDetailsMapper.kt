@@ -256,7 +256,7 @@ object ItemDetailsMapper {
                 if (dataJSON.has("minimum_field_values")) {
                     // Drops the first character of the price (e.g. "$24.99" gives 24.99). An
                     // unparsable price counts as 0.0, so it never exceeds a non-negative minimum.
-                    val itemPrice = item.price.substring(1).toDoubleOrNull() ?: 0.0
+                    val itemPrice = item.price.drop(1).toDoubleOrNull() ?: 0.0
                     val minimumFieldValuesPrice =
                         dataJSON.getJSONObject("minimum_field_values").getDouble("price")
                     // Strictly greater: a price equal to the minimum does not make the component
