@@ -598,7 +598,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
             viewBinding.sivPrimaryDetails.itemUnavailableTimer.visibility = View.GONE
         } else {
             val state = AppUtils.optString(response, "state", "")
-            if (!(state == "listed" || state == "reserved" || state == "reseved_for_friend") &&
+            if (!(state == "listed" || state == "reserved" || state == "reserved_for_friend") &&
                 shopScreen != null
             ) {
                 AppUtils.showToast(
@@ -657,7 +657,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
             setItemUnavailableVisibility(View.GONE)
             viewBinding.sivPrimaryDetails.itemUnavailableTimer.visibility = View.GONE
             setNotifyVisibility(View.GONE)
-        } else if (!TextUtils.isEmpty(state) && (state == "reseved_for_friend" || state == "reserved")) {
+        } else if (!TextUtils.isEmpty(state) && (state == "reserved_for_friend" || state == "reserved")) {
             viewBinding.sivPrimaryDetails.btnAddToCart.makeGone()
             setNotifyVisibility(View.VISIBLE)
             bindNotifyButton(item)
@@ -1860,6 +1860,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
             val listingFragment = activity.findFragment("product_list") as ProductListFragment?
             val searchFragment = activity.findFragment("search_results") as SearchResultsFragment?
             listingFragment?.onItemAddedToCart(args.position)
+            searchFragment?.refreshItem(args.position, false)
         }
     }
 
