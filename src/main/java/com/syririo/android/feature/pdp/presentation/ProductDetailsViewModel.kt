@@ -143,7 +143,7 @@ class ProductDetailsViewModel(
             fetchItemStatus()
             // Reserved items also need their expiration
             when (item.itemState ?: "") {
-                "reseved_for_friend", "reserved" -> {
+                "reserved_for_friend", "reserved" -> {
                     fetchItemExpiration(item.number)
                 }
                 else -> Unit
