@@ -371,10 +371,10 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
           "af_price",
           shopItem.getPrice());
 
-      // Only women and designer count as women here. Every other department, including null-safe
-      // values, is reported as kids; a null dept would throw.
-      if (shopItem.getDept().equals("women")
-          || shopItem.getDept().equals("designer")) {
+      // Only women and designer count as women here. Every other department, including a null
+      // dept, is reported as kids.
+      if ("women".equals(shopItem.getDept())
+          || "designer".equals(shopItem.getDept())) {
         analyticsMap.put("af_content_type", "women");
       } else {
         analyticsMap.put("af_content_type", "kids");
@@ -697,7 +697,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public boolean onDoubleTap(MotionEvent e) {
                   // Double tap only adds a favorite and never removes one. Unlike favoriteItem, it
-                  // does not set the item's favorited flag or offer the resubscribe prompt.
+                  // does not offer the resubscribe prompt.
                   if (!holder.favoriteButton.isFavorited()) {
                     shopItem.increaseFavoriteCount();
                     holder.favoriteButton.favorite(
@@ -710,6 +710,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                               String.valueOf(shopItem.getNumber()),
                               shopItem,
                               ((BaseFragment) fragment).getVolleyTag());
+                          shopItem.setFavorited(true);
                           return null;
                         });
                   }
