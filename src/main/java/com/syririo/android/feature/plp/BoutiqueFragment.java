@@ -281,6 +281,7 @@ public class BoutiqueFragment
                 ApiRequests.checkSavedSearch(filter, savedSearchListener, getVolleyTag());
             } catch (JSONException e) {
                 Logger.error(getVolleyTag(), "graphqlResponseListener", e);
+                loading = false;
             }
 
         }
@@ -423,7 +424,7 @@ public class BoutiqueFragment
         for (int i = 0; i < filterItemState.length; i++) {
             boolean persist = filterItemState[i].equals("persist");
             if (persist) {
-                ArrayUtils.remove(filterItemState, i);
+                filter.filterItemState = ArrayUtils.removeElement(filter.filterItemState, "persist");
             }
         }
         // Removing the in-cart bean also drops the reserved state, clears the user's preference
@@ -488,6 +489,7 @@ public class BoutiqueFragment
     private void handleItemsResponse(JSONObject itemsData) {
         JSONArray itemsArray;
         JSONObject controls = null;
+        loading = false;
 
         resultCount = itemsData.optInt("totalCount");
         setQueryId(itemsData.optLong("queryId", -1));
