@@ -205,10 +205,15 @@ public class PersonalizedProductListFragment extends BaseFragment {
               ApiRequests.fetchShopItems(getActivity(), filter, null, -1L, 1, itemsListener, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                  hideLoading();
                   noConnectionLayout.setVisibility(View.VISIBLE);
                 }
               }, true, getVolleyTag());
+            } else {
+              hideLoading();
             }
+          } else {
+            hideLoading();
           }
         } catch (JSONException e) {
           e.printStackTrace();
@@ -266,6 +271,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
           new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+              hideLoading();
               noConnectionLayout.setVisibility(View.VISIBLE);
             }
           },
@@ -300,7 +306,9 @@ public class PersonalizedProductListFragment extends BaseFragment {
       }
 
       if (length > 0) {
-        emptyLayout.setVisibility(View.GONE);
+        if (emptyLayout != null) {
+          emptyLayout.setVisibility(View.GONE);
+        }
         // In seller mode, the item the user came from is dropped. Only the first match is removed,
         // and the break avoids skipping an index after the removal.
         if (!shopItem.isYouMayAlsoLike()) {
@@ -332,7 +340,14 @@ public class PersonalizedProductListFragment extends BaseFragment {
           adapter.notifyDataSetChanged();
         }
       } else {
-        emptyLayout.setVisibility(View.VISIBLE);
+        shopItems = new ArrayList<>();
+        if (adapter != null) {
+          adapter.clearItems();
+          adapter.notifyDataSetChanged();
+        }
+        if (emptyLayout != null) {
+          emptyLayout.setVisibility(View.VISIBLE);
+        }
       }
     }
   };
