@@ -65,7 +65,7 @@ class PlpItemsFetcher(
         !account_info_json.opt("split_bucketing_key").toString().equals("null", ignoreCase = true) &&
         TextUtils.isDigitsOnly(account_info_json.opt("split_bucketing_key").toString())
       ) {
-        // When no key was parsed, toString below sends the literal string "null".
+        // When no key was parsed, the bucketing key is left out below.
         splitBucketingKey = account_info_json.get("split_bucketing_key").toString().toLong()
       }
     }
@@ -100,7 +100,7 @@ class PlpItemsFetcher(
       searchText = Optional.presentIfNotNull(newFilter.searchQuery),
       targetEvn = Optional.presentIfNotNull(environment),
       userInfo = UserInfoInput(
-        bucketingKey = j_2.c(splitBucketingKey.toString()),
+        bucketingKey = j_2.optional(splitBucketingKey?.toString()),
         hasPurchasedOrder = j_2.c((accountRepository.getCurrentUserState().value as UserV2).hasPurchasedOrder),
         isInternational = false,
         mdcOverride = j_2.b(newFilter.is_outlet_item.value),
