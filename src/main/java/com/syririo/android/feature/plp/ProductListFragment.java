@@ -195,7 +195,7 @@ public class ProductListFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // A result that arrives after pausing is ignored by onSavedSearchSynced, so the flag is
+        // A result that arrives after pausing is only stored by onSavedSearchSynced, so the flag is
         // reset here to allow a new request later.
         savedSearchLoading = false;
     }
@@ -277,8 +277,15 @@ public class ProductListFragment extends BaseFragment {
 
             bindHeader();
         } else {
-            // On restore only the label is read back here.
+            // On restore the saved fields are read back here.
             label = savedInstanceState.getString("label", null);
+            merch = savedInstanceState.getParcelable("merch");
+            savedSearch = savedInstanceState.getParcelable("saved_search");
+            fromDeepLink = savedInstanceState.getBoolean("from_deep_link", false);
+            isOutlet = savedInstanceState.getBoolean("is_outlet", false);
+            queryId = savedInstanceState.getLong("query_id", -1);
+            suggestionId = savedInstanceState.getLong("suggestion_id", -1);
+            boutiqueFragment = (BoutiqueFragment) getChildFragmentManager().k0("boutique_fragment");
             // we pop the previous boutique fragment + header fragment from the backstack
             getParentFragmentManager().b1();
         }
@@ -644,7 +651,7 @@ public class ProductListFragment extends BaseFragment {
                 if (departmentJson == null) {
                     departmentJson = billboard.getJSONObject(department.toLowerCase());
                     if (currentFilter().getCategory_tags().getValue() != null) {
-                        String category = "women" + "-" + currentFilter().getCategory_tags().getValue();
+                        String category = department + "-" + currentFilter().getCategory_tags().getValue();
                         if (departmentJson.has(category)) {
                             departmentJson = departmentJson.optJSONObject(category);
                         } else {
@@ -757,12 +764,12 @@ public class ProductListFragment extends BaseFragment {
             try {
                 JSONObject billboard = new JSONObject(json);
                 JSONObject departmentJson = billboard.optJSONObject(merch.getFilter().getDepartmentTags().get(0));
-                if (merch.getFilter().getSearchTags() != null) {
-                    if (TextUtils.isEmpty(title)) {
+                if (merch.getFilter().getSearchTags() != null && !merch.getFilter().getSearchTags().isEmpty()) {
+                    if (TextUtils.isEmpty(title) && departmentJson != null) {
                         title = SyriRioUtil.getJsonString(departmentJson.getJSONObject(merch.getFilter().getSearchTags().get(0)), "title");
                     }
                 } else {
-                    if (TextUtils.isEmpty(title)) {
+                    if (TextUtils.isEmpty(title) && departmentJson != null) {
                         title = SyriRioUtil.getJsonString(departmentJson.getJSONObject(merch.getFilter().getDepartmentTags().get(0)), "title");
                     }
                 }
@@ -787,6 +794,7 @@ public class ProductListFragment extends BaseFragment {
                 KoinJavaComponent.<SaveSavedSearchInOneClickUseCase>get(SaveSavedSearchInOneClickUseCase.class).save(currentFilter(), boutiqueFragment.getTotalCount2(), TAG, this::onSavedSearchSynced);
             } catch (Exception e) {
                 LogExtensionsKt.logException(getLogTag(), e);
+                savedSearchLoading = false;
             }
         } else {
             showSavedSearchChoice();
@@ -1003,9 +1011,14 @@ public class ProductListFragment extends BaseFragment {
     }
 
     private kotlin.Unit onSavedSearchSynced(SavedSearch ss) {
-        // Results that arrive while the fragment is not resumed are dropped. savedSearchLoading is
-        // still cleared in onPause, so a dropped result does not block the next loadSavedSearch.
+        // Results that arrive while the fragment is not resumed are only stored, with no tooltip or
+        // snackbar. savedSearchLoading is still cleared in onPause, so such a result does not block
+        // the next loadSavedSearch.
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            if (ss != null) {
+                savedSearch = ss;
+                refreshBoutique();
+            }
             return kotlin.Unit.INSTANCE;
         }
 
