@@ -89,7 +89,8 @@ class ProductListingFragment : ComposeFragment() {
             },
         )
         val newFilter = filter.mapToNewFilter()
-        val queryId = requireArguments().getString("query_id", null)
+        // newInstanceForFilter stores query_id as a Long; -1 means there is none.
+        val queryId = requireArguments().getLong("query_id", -1).takeIf { it > -1 }?.toString()
         val suggestionId = requireArguments().getString("suggestion_id", null)
         // hashCode() identifies this fragment. The same value is passed to RefineFragment when
         // filters are opened.
@@ -120,7 +121,7 @@ class ProductListingFragment : ComposeFragment() {
             args.putString("label", null)
             // Only the first department tag decides. Tags starting with boys or girls are kept as
             // they are, and anything else becomes women.
-            search.filter.departmentTags[0].let {
+            search.filter.departmentTags.firstOrNull()?.let {
                 val favoriteDept = if (it.startsWith("boys", ignoreCase = true) ||
                     it.startsWith("girls", ignoreCase = true)
                 ) {
