@@ -16,7 +16,7 @@ import org.json.JSONObject
 internal fun CmsReleaseQuery.ContentRelease.toPromoBannerDomain(moshi: Moshi): PromoBannerCMSDomain =
     content.let { tree ->
         PromoBannerCMSDomain(
-            backgroundColor = tree?.properties?.getString("backgroundColor") ?: "#000000",
+            backgroundColor = tree?.properties?.optString("backgroundColor", "#000000") ?: "#000000",
             mainColor = "#FFFFFF",
             bannerTextSections = parseComponents(tree?.children, moshi),
             legalese = parseLegalese(tree?.properties?.optJSONObject("action"), moshi)
@@ -42,7 +42,7 @@ internal fun parseBanner(jsonObject: JSONObject, moshi: Moshi): PromoBannerCMSDo
     val properties = jsonObject.optJSONObject("properties")
 
     return PromoBannerCMSDomain(
-        backgroundColor = properties?.getString("backgroundColor") ?: "#000000",
+        backgroundColor = properties?.optString("backgroundColor", "#000000") ?: "#000000",
         mainColor = "#FFFFFF",
         bannerTextSections = parseComponents(jsonObject.getJSONArray("children").toJSONList(), moshi),
         legalese = parseLegalese(properties?.optJSONObject("action"), moshi)
