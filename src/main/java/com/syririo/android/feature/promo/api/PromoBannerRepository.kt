@@ -68,7 +68,10 @@ class PromoBannerRepository(
                 val bannerData = serviceResult.data.contentRelease ?: return
                 when (bannerData.content?.componentType?.name) {
                     "native-rotating-block" -> startRotation(bannerData.toRotationalPromoBannerDomain(moshi))
-                    else -> mutableState.value = Success(bannerData.toPromoBannerDomain(moshi))
+                    else -> {
+                        stopRotation()
+                        mutableState.value = Success(bannerData.toPromoBannerDomain(moshi))
+                    }
                 }
             }
 
@@ -111,6 +114,7 @@ class PromoBannerRepository(
         rotationTimer?.cancel()
         rotationTimer?.purge()
         rotationTimer = null
+        currentIndex = 0
     }
 
     /**
