@@ -53,7 +53,7 @@ private fun handleCountdownCMS(domainModel: PromoBannerCMSCountdownModel): Promo
     // Less than a day left: count down the time instead of the days
     return when {
         remainingDays < 1.0f -> PromoBannerUi.Template.Countdown.Time(
-            timerDuration.toMillis(), domainModel.styling.toTemplateStyle()
+            timerDuration.toMillis().coerceAtLeast(0L), domainModel.styling.toTemplateStyle()
         )
         else -> {
             // Whole days shown, rounded down: 1.5 days displays as "1".
