@@ -299,8 +299,10 @@ class PromoBannerWidget @JvmOverloads constructor(
                     }
                     .start()
             } else {
-                // Cancels any view animation before setting the text directly.
-                binding.message.animation?.cancel()
+                // Cancels any running fade and restores full opacity before setting the text
+                // directly.
+                binding.message.animate().cancel()
+                binding.message.alpha = 1f
                 binding.message.text = spannableStringBuilder
             }
             binding.close.imageTintList =
