@@ -178,8 +178,8 @@ class PromoCodeWidget @JvmOverloads constructor(
                     showClearIcon()
                     onCodeChanged(text.toString())
                 } else {
-                    // Only the drawable is removed here. endIconMode keeps whatever value setError
-                    // just gave it.
+                    // The drawable is removed and endIconMode goes back to GONE, as in clear().
+                    endIconMode = EndIconMode.GONE
                     textInputLayout.setEndIconDrawable(null)
                     onCodeChanged("")
                 }
