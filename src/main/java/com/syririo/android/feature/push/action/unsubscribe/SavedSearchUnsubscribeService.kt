@@ -30,7 +30,7 @@ class SavedSearchUnsubscribeService : JobIntentService() {
                         FrequencyInputs(pushFrequencySettings = Input.optional(NotificationChannelSettingInput(false, Input.optional(null))))
                     )
                 }
-            }
+            }.onFailure { return }
         }
         NotificationManagerCompat.from(this).cancel(intent.getIntExtra("id", 0))
     }
