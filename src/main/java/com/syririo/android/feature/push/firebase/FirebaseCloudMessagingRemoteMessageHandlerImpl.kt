@@ -139,6 +139,7 @@ class FirebaseCloudMessagingRemoteMessageHandlerImpl(
                 mainActivityIntent.action = "android.intent.action.VIEW"
             }
 
+            notificationId = baseNotificationId++
             val imageBitmaps = AtomicReference<ArrayList<Bitmap>?>()
 
             if (listOf("saved_search_with_unsubscribe", "saved_search").any { it.equals(category, ignoreCase = true) }) {
@@ -367,21 +368,22 @@ class FirebaseCloudMessagingRemoteMessageHandlerImpl(
         intent.putExtra("actionIdentifier", action.actionId)
         intent.putExtra("deep_link_action", true)
         intent.putExtra("id", notificationId)
+        val requestCode = (notificationId.toString() + action.actionId + action.deeplink).hashCode()
         
         // Create PendingIntent based on action type
         return if (isUnsubscribe) {
-            // Buttons share the notification id as request code with the same component, so with
-            // FLAG_ONE_SHOT each tap works only once.
+            // Each button gets its own request code, and with FLAG_ONE_SHOT each tap works only
+            // once.
             PendingIntent.getService(
                 context,
-                notificationId,
+                requestCode,
                 intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             PendingIntent.getActivity(
                 context,
-                notificationId,
+                requestCode,
                 intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
@@ -414,9 +416,9 @@ class FirebaseCloudMessagingRemoteMessageHandlerImpl(
                     eventBusData["user_id"] = "null"
                 }
             } catch (e: Exception) {
-                // If reading secure preferences fails and there is no current user, this throws.
-                eventBusData["customer_id"] = User.getCurrentUser()!!.id
-                eventBusData["user_id"] = User.getCurrentUser()!!.id
+                // If reading secure preferences fails and there is no current user, "null" is sent.
+                eventBusData["customer_id"] = User.getCurrentUser()?.id ?: "null"
+                eventBusData["user_id"] = User.getCurrentUser()?.id ?: "null"
             }
             eventBusData["visitor_id"] = visitorId
         }
