@@ -211,7 +211,7 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
     }
 
     private fun observeSelectedTab() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Keying on the flag means the dialog appears once each time the flag changes to true,
             // not on every other user state emission.
             sessionViewModel.userState.distinctUntilChangedBy {
@@ -222,7 +222,7 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
 
     fun resetAccountStack() {
         runWhenAdded {
-            getStackForIndex(1)
+            getStackForIndex(2)
                 .navigator
                 .backstack
                 .resetToRoot()
