@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import type.Frequency
@@ -33,7 +33,7 @@ class SaveSavedSearchInOneClickUseCase(
     private val dictionaryRepository: FilterDictionaryRepository
 ) : CoroutineScope {
 
-    private val job = Job()
+    private val job = SupervisorJob()
     /**
      * Any uncaught failure in a launched block is only recorded. Nothing is rethrown and the
      * callback is skipped.
