@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import type.FrequencyInputs
 import type.NotificationChannelSettingInput
@@ -32,7 +32,7 @@ class UpdateSavedSearchInOneClickUseCase(
         const val MAX_SIZE: Int = 8
     }
 
-    private val job = Job()
+    private val job = SupervisorJob()
 
      /**
       * Unlike the save use case's handler, this class is public. It behaves the same way: it
