@@ -98,8 +98,8 @@ fun showNotificationDialog(
     SyririoBottomSheetDialog.newInstance(SavedSearchNotificationBottomSheetV2Binding::inflate) { ui, _ ->
         val context = fragment.requireContext()
         val title = context.getString(R.string.saved_search_edit_bottom_sheet_notification_v2_title, search.name)
-        // Format is called without arguments, so the title text is used as it stands.
-        val getTitle = String.format(title)
+        // The formatted title text is used as it stands.
+        val getTitle = title
         val pushEnabled = search.totalCount <= ExperimentManager.getPriceFloor().toInt()
         val emailEnabled = search.totalCount <= ExperimentManager.getPriceCeiling().toInt()
         // The span starts at the name's length counted back from the end, which assumes the name
