@@ -35,12 +35,12 @@ class RecentSearch(searchQuery: String, department: String) {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
         val that = other as RecentSearch
-        // Equality and hash compare only the department, so two searches with different queries
-        // but the same department are equal, which matters for sets and de-duplication.
-        return department == that.department
+        // Equality and hash compare the query and the department, so two searches with different queries
+        // are distinct, which matters for sets and de-duplication.
+        return query == that.query && department == that.department
     }
 
     override fun hashCode(): Int {
-        return java.util.Objects.hash(department)
+        return java.util.Objects.hash(query, department)
     }
 }
