@@ -664,6 +664,7 @@ public class SearchResultsFragment extends BaseFragment {
         if (User.isLoggedIn()) {
             showSearchTooltip();
         }
+        updateBoutiqueSavedSearch();
         r1.a_2.b(requireContext());
     }
 
@@ -771,12 +772,14 @@ public class SearchResultsFragment extends BaseFragment {
     }
 
     /**
-     * A result arriving after the screen stopped being resumed is dropped, so no snackbar or hint
-     * is shown in the background.
+     * A result arriving after the screen stopped being resumed is only stored, so no snackbar or
+     * hint is shown in the background; the heart is refreshed on resume.
      */
     private Unit onSavedSearchIfResumed(final SavedSearch s) {
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             applySavedSearch(s);
+        } else if (s != null) {
+            savedSearch = s;
         }
         return Unit.INSTANCE;
     }
