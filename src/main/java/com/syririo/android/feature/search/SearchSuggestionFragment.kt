@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.DepartmentSpinnerAdapter
 import app.user.User
@@ -45,6 +46,7 @@ class SearchSuggestionFragment : BaseFragment() {
     private var departments: List<String> = emptyList()
     private var lastQuery = ""
     private val trendingSearches = ArrayList<String>()
+    private var trendingLiveData: LiveData<*>? = null
 
     /** The typeahead query id of the current text, -1 before the first answer. */
     var queryId: Long = -1
@@ -69,6 +71,7 @@ class SearchSuggestionFragment : BaseFragment() {
         views.searchDepartmentSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, row: View?, position: Int, id: Long) {
                 lastQuery = ""
+                loadTrendingSearches(position)
                 onSearchTextChanged(views.searchBar.query.toString())
             }
 
@@ -99,14 +102,20 @@ class SearchSuggestionFragment : BaseFragment() {
         views.suggestionsListView.layoutManager = LinearLayoutManager(requireContext())
         views.suggestionsListView.adapter = suggestionsAdapter
 
-        KoinJavaComponent.get<SearchSuggestionViewModel>(SearchSuggestionViewModel::class.java)
-            .getTrendingSearches(requireContext(), views.searchDepartmentSpinner.selectedItemPosition)
-            .observe(viewLifecycleOwner) { result ->
-                trendingSearches.clear()
-                trendingSearches += result.data?.results.orEmpty().map { it.label + "|" + it.department.rawValue }
-                suggestionsAdapter.notifyDataSetChanged()
-            }
+        loadTrendingSearches(views.searchDepartmentSpinner.selectedItemPosition)
         views.searchBar.requestFocus()
+    }
+
+    private fun loadTrendingSearches(position: Int) {
+        trendingLiveData?.removeObservers(viewLifecycleOwner)
+        val live = KoinJavaComponent.get<SearchSuggestionViewModel>(SearchSuggestionViewModel::class.java)
+            .getTrendingSearches(requireContext(), position)
+        trendingLiveData = live
+        live.observe(viewLifecycleOwner) { result ->
+            trendingSearches.clear()
+            trendingSearches += result.data?.results.orEmpty().map { it.label + "|" + it.department.rawValue }
+            adapter?.notifyDataSetChanged()
+        }
     }
 
     override fun onDestroyView() {
