@@ -247,6 +247,9 @@ public class SearchSuggestionTabFragment extends BaseFragment {
                 if (hasValidFilters(departmentObject)) {
                   JSONObject filtersJson = departmentObject.getJSONObject("filters");
                   Filter filter = new Filter(filtersJson);
+                  if (CollectionUtils.isEmpty(filter.getDepartmentTags())) {
+                    filter.addDepartmentTags(department);
+                  }
                   searchResults.add(new DepartmentSuggestion(objectId, suggestionId, value, filter));
                 } else {
                   searchResults.add(
@@ -479,7 +482,7 @@ public class SearchSuggestionTabFragment extends BaseFragment {
       suggestionsAdapter.setRecentSearches(SearchHistory.getRecentSearches(getContext(), userId, 4));
       suggestionsAdapter.notifyDataSetChanged();
       resetState();
-    } else if (!query.contains("\\|") && !TextUtils.isEmpty(query.trim())) {
+    } else if (!query.contains("|") && !TextUtils.isEmpty(query.trim())) {
 
       JSONArray departmentFilters = new JSONArray();
 
