@@ -220,8 +220,7 @@ public class SearchSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             //- Populate the view for non regularauto complete items
             if(!TextUtils.isEmpty(text)) {
-                // Empty text leaves the label and department as they were from an earlier bind of
-                // a recycled holder.
+                // Empty text leaves the label as it was from an earlier bind of a recycled holder.
                 holder.label.setText(text);
             }
 
@@ -229,6 +228,8 @@ public class SearchSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.
             if(!TextUtils.isEmpty(textDepartment)) {
                 holder.dept.setText(textDepartment);
                 holder.dept.setVisibility(View.VISIBLE);
+            } else {
+                holder.dept.setVisibility(View.GONE);
             }
 
         }
@@ -424,8 +425,11 @@ public class SearchSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.
         if(suggestions != null && !suggestions.isEmpty()){
             return suggestions.size();
         }
-        // Each non-null section adds one header row; the See More row is not counted here.
+        // Each non-null section adds one header row; the See More row is counted with the saved searches.
         int  scountWithoutMainHeader = savedSearches != null ?  (savedSearches.size() + 1) : 0;
+        if(savedSearches != null && !savedSearches.isEmpty() && fragment.hasNextPage()){
+            scountWithoutMainHeader += 1;
+        }
         int  rsCountWithoutMainHeader = recentSearches != null ?  (recentSearches.size() + 1) : 0;
         int  tsCountWithoutMainHeader = trendingSearches != null ?  (trendingSearches.size() + 1) : 0;
         return (scountWithoutMainHeader+rsCountWithoutMainHeader+tsCountWithoutMainHeader);
@@ -495,9 +499,9 @@ public class SearchSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.
 
     //- Update recent searches
     public void setRecentSearches(LinkedHashMap<String,String> recentSearches){
-        // Unlike the constructor, this keeps an empty map as is, so an empty map still adds a
-        // header row to the count.
-        this.recentSearches = recentSearches;
+        // Like the constructor, an empty map is stored as null so it adds no header row to the
+        // count.
+        this.recentSearches = ( recentSearches == null || recentSearches.isEmpty() ) ? null  : recentSearches;
     }
 
     public void setSuggestions(ArrayList<Suggestion> suggestions){
