@@ -19,6 +19,7 @@ class SearchViewModel(
     initialState: SearchTabState,
 ) : StoreViewModel<SearchTabState>(initialState) {
     private var searchJob: Job? = null
+    private var resultsCleared = false
 
     init {
         loadDepartments(initialState.tab)
@@ -54,15 +55,17 @@ class SearchViewModel(
         // debounce for a different earlier keyword.
         searchJob?.cancel()
         // An unchanged query is skipped so the repository is not hit twice for the same text.
-        if (searchRepository.lastQuery == keyword) {
+        if (!resultsCleared && searchRepository.lastQuery == keyword) {
             return
         }
         // Blank input clears results instead of querying; the cancelled job cannot overwrite this
         // state afterwards.
         if (keyword.isBlank()) {
+            resultsCleared = true
             setState { copy(searchResults = Uninitialized) }
             return
         }
+        resultsCleared = false
         searchJob = suspend {
             // debounce typing before querying
             delay(500L)
