@@ -3,6 +3,7 @@ package com.syririo.android.feature.search;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -189,6 +190,8 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.label.setVisibility(View.VISIBLE);
             holder.itemView.setClickable(false);
             holder.itemView.setFocusable(false);
+            holder.itemView.setPadding(holder.defaultPadding[0], holder.defaultPadding[1], holder.defaultPadding[2], holder.defaultPadding[3]);
+            holder.itemView.setBackground(holder.defaultBackground);
             holder.itemView.setVisibility(View.VISIBLE);
         }
     }
@@ -212,6 +215,8 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             LinearLayout.LayoutParams lineViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, lineHeight);
             lineViewParams.setMargins(0, 0, 0, 0);
             holder.line.setLayoutParams(lineViewParams);
+        } else {
+            holder.line.setLayoutParams(holder.defaultLineParams);
         }
 
         holder.itemView.setOnClickListener(v -> openNode(child, grandChild, v));
@@ -230,10 +235,12 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             paramsLayout.setMargins(AppUtils.dpToPx(context, 14), imageSize, AppUtils.dpToPx(context, 10), imageSize);
             paramsLayout.addRule(RelativeLayout.CENTER_VERTICAL);
             holder.image.setLayoutParams(paramsLayout);
+        } else {
+            holder.image.setLayoutParams(holder.defaultImageParams);
         }
         final JSONObject grandChild = this.groups.get(groupPosition).getChildren().getJSONObject(childPosition).getJSONObject("data");
         // The image is loaded only when "image_url" is present and its string form is non-empty.
-        // Otherwise the image view keeps whatever it last showed.
+        // Otherwise the image view is cleared.
         if(grandChild.has("image_url") &&
                 !TextUtils.isEmpty(String.valueOf(grandChild.get("image_url")))) {
             BaseRequestOptions options = new RequestOptions()
@@ -256,6 +263,9 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .load(String.valueOf(grandChild.get("image_url")))
                     .apply(options)
                     .into(holder.image);
+        } else {
+            Glide.with(context).clear(holder.image);
+            holder.image.setImageDrawable(null);
         }
 
         // String.valueOf means an absent key throws, and a JSON null prints as text.
@@ -275,6 +285,8 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             lineViewParams.setMargins(0, 0, 0, 0);
             lineViewParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             holder.line.setLayoutParams(lineViewParams);
+        } else {
+            holder.line.setLayoutParams(holder.defaultLineParams);
         }
 
         // The whole data object travels with the view as a string and is parsed again on click.
@@ -403,10 +415,16 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @BindView(R.id.text)
         TextView label;
 
+        final int[] defaultPadding;
+        final Drawable defaultBackground;
+
         public ShopNavGroupViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
             ButterKnife.bind(this, itemView);
+            defaultPadding = new int[] {itemView.getPaddingLeft(), itemView.getPaddingTop(),
+                    itemView.getPaddingRight(), itemView.getPaddingBottom()};
+            defaultBackground = itemView.getBackground();
         }
 
     }
@@ -420,6 +438,8 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @BindView(R.id.line)
         View line;
 
+        final ViewGroup.LayoutParams defaultLineParams;
+
         public ShopNavNodeViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
@@ -427,6 +447,7 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // The divider starts visible. bindNode only changes its size and margins.
             line.setVisibility(View.VISIBLE);
+            defaultLineParams = line.getLayoutParams();
         }
     }
 
@@ -448,6 +469,9 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @BindView(R.id.link_line)
         View line;
 
+        final ViewGroup.LayoutParams defaultLineParams;
+        final ViewGroup.LayoutParams defaultImageParams;
+
         public ShopNavLinkViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
@@ -455,6 +479,8 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // The divider starts visible. bindLink only changes its size and margins.
             line.setVisibility(View.VISIBLE);
+            defaultLineParams = line.getLayoutParams();
+            defaultImageParams = image.getLayoutParams();
         }
     }
 }
