@@ -228,6 +228,7 @@ public class ShopSearchTabFragment extends BaseFragment {
                     openSearchSuggestions();
                     // Changing the action marks the intent as handled for later checks of it.
                     getActivity().getIntent().setAction(Intent.ACTION_MAIN);
+                    getActivity().getIntent().removeExtra("deeplink_url");
                 }
 
                 return true;
@@ -376,6 +377,15 @@ public class ShopSearchTabFragment extends BaseFragment {
         // value otherwise.
         if (User.isSignedIn()) {
             ApiRequests.fetchSavedSearches(getContext(), 5, null, searchNavResponseListener, getVolleyTag());
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A layout request dropped by onStop is made again when the screen returns.
+        if (getView() != null && loadingLayout.getVisibility() == View.VISIBLE && !receiverRegistered) {
+            loadSearchNavLayout();
         }
     }
 
