@@ -135,7 +135,7 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
         String departments[] = getResources().getStringArray(R.array.search_department_filter);
         departmentNames = new ArrayList<>(Arrays.asList(departments));
 
-        searchTabsAdapter = new SearchTabsAdapter(requireActivity().getSupportFragmentManager());
+        searchTabsAdapter = new SearchTabsAdapter(getChildFragmentManager());
 
         departmentViewPager.setAdapter(searchTabsAdapter);
         departmentTabLayout.setupWithViewPager(departmentViewPager);
@@ -148,7 +148,7 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
             @Override
             public void c(int position) {
                 SearchSuggestionTabFragment t = searchTabsAdapter.getTabFragment(position);
-                t.onSearchTextChanged(searchView.getQuery().toString());
+                if (t != null) t.onSearchTextChanged(searchView.getQuery().toString());
             }
 
             @Override
@@ -191,7 +191,7 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
                                                   // to the normal search intent.
                                                   if (searchTabsAdapter.getCount() > 0) {
                                                       SearchSuggestionTabFragment t = searchTabsAdapter.getTabFragment(departmentViewPager.getCurrentItem());
-                                                      Suggestion s = t.getSuggestionResult();
+                                                      Suggestion s = t == null ? null : t.getSuggestionResult();
                                                       if (s instanceof DepartmentSuggestion) {
                                                           t.onSuggestionClicked((DepartmentSuggestion) s, "submit");
                                                           return true;
@@ -205,7 +205,7 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
                                                   // getTabFragment returns null for a tab not yet
                                                   // created by the adapter.
                                                   SearchSuggestionTabFragment t = searchTabsAdapter.getTabFragment(departmentViewPager.getCurrentItem());
-                                                  t.onSearchTextChanged(newText);
+                                                  if (t != null) t.onSearchTextChanged(newText);
                                                   return true;
 
                                               }
@@ -232,7 +232,7 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
     @Override
     public void startActivity(Intent intent) {
         if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
-            if (searchTabsAdapter.getCount() > 0) {
+            if (searchTabsAdapter.getCount() > 0 && searchTabsAdapter.getTabFragment(departmentViewPager.getCurrentItem()) != null) {
                 SearchSuggestionTabFragment t = searchTabsAdapter.getTabFragment(departmentViewPager.getCurrentItem());
 
                 if (t.getSuggestionResult() instanceof SearchTarget) {
