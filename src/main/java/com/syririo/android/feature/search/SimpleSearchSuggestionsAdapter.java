@@ -93,7 +93,7 @@ public class SimpleSearchSuggestionsAdapter extends RecyclerView.Adapter<Recycle
         this.fragment = f;
         this.suggestions = suggestions;
         // An empty recent map is stored as null, so the recent section and its title row are
-        // skipped entirely. The setter keeps an empty map, which still adds a title row.
+        // skipped entirely.
         this.recentSearches = recentSearches == null || recentSearches.isEmpty() ? null : recentSearches;
         this.trendingSearches = trendingSearches;
         this.savedSearches = savedSearches;
@@ -113,6 +113,7 @@ public class SimpleSearchSuggestionsAdapter extends RecyclerView.Adapter<Recycle
 
         // An empty but non-null saved or trending list still adds a title row here.
         int total = (savedSearches == null ? 0 : savedSearches.size() + 1) +
+                (showSavedSearches && savedSearches != null && !savedSearches.isEmpty() ? 1 : 0) +
                 (recentSearches == null ? 0 : recentSearches.size() + 1) +
                 (trendingSearches == null ? 0 : trendingSearches.size() + 1);
 
@@ -253,11 +254,11 @@ public class SimpleSearchSuggestionsAdapter extends RecyclerView.Adapter<Recycle
                 icon = AppCompatResources.getDrawable(fragment.getContext(), R.drawable.ic_clock);
             } else if (viewType == 3) {
 
-                // Unlike the recent case, empty saved or recent lists add no rows here, so this
-                // count must agree with getItemCount and getItemViewType.
+                // As in the recent case, an empty non-null saved list still adds its title row here,
+                // so this count agrees with getItemCount and getItemViewType.
                 pos = position - (offset
-                        + (savedSearches == null || savedSearches.isEmpty() ? 0 : savedSearches.size() + 1)
-                        + (recentSearches == null || recentSearches.isEmpty() ? 0 : recentSearches.size() + 1)
+                        + (savedSearches == null ? 0 : savedSearches.size() + 1)
+                        + (recentSearches == null ? 0 : recentSearches.size() + 1)
                         + 1);
 
                 // Out-of-range positions leave the label and tag unset, so a recycled holder keeps
@@ -275,14 +276,14 @@ public class SimpleSearchSuggestionsAdapter extends RecyclerView.Adapter<Recycle
             }
             descLayoutParams.weight = 3;
             iconWH = SyriRioUtil.dpToPx(fragment.getContext(), 20);
-            // The department view is never hidden on this path, so a recycled holder can keep a
-            // stale, visible department.
             if (!TextUtils.isEmpty(label)) {
                 holder.label.setText(label);
             }
             if (!TextUtils.isEmpty(dept)) {
                 holder.dept.setText(dept);
                 holder.dept.setVisibility(View.VISIBLE);
+            } else {
+                holder.dept.setVisibility(View.GONE);
             }
         }
 
@@ -485,11 +486,10 @@ public class SimpleSearchSuggestionsAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * Unlike the constructor, an empty map is kept rather than set to null, which leaves an
-     * empty-section title row.
+     * Like the constructor, an empty map is stored as null, so it adds no empty-section title row.
      */
     public void setRecentSearches(LinkedHashMap<String, String> recentSearches) {
-        this.recentSearches = recentSearches;
+        this.recentSearches = recentSearches == null || recentSearches.isEmpty() ? null : recentSearches;
     }
 
     public void setSavedSearches(ArrayList<SavedSearch> savedSearches) {
