@@ -67,6 +67,7 @@ class ShareFragmentRebrand : BaseFragment(), SnowPlowTrackable {
      * Starts true and is set false by every share action; nothing shown reads it.
      */
     private var shareInProgress = true
+    private var referralsPending = false
     override val snowPlowManager: SnowPlowManager by inject()
     override val pageEntity:PageEntity = PageEntity(PageType.ACCOUNT, PageSubType.REFERRAL.value)
 
@@ -183,12 +184,11 @@ class ShareFragmentRebrand : BaseFragment(), SnowPlowTrackable {
             }
 
             referralJson?.let {
-                friendRewardAmount = it.get("friend_reward_amount").toString()
-                advocateRewardAmount = it.get("advocate_reward_amount").toString()
-                sharingSubtitle = it.get("sharing_subtitle").toString()
-                // toString() never returns null, so this branch is not taken on a parsed response;
-                // a missing key makes get() throw JSONException instead, which ends the whole
-                // method before the texts or cache are written.
+                friendRewardAmount = it.opt("friend_reward_amount")?.toString()
+                advocateRewardAmount = it.opt("advocate_reward_amount")?.toString() ?: getString(R.string.defaultAdvocateAmount)
+                sharingSubtitle = it.opt("sharing_subtitle")?.toString() ?: getString(R.string.defaultShareSubtitle)
+                // A missing key leaves the value null; a missing friend amount falls back to the
+                // default amounts and subtitle below.
                 if (friendRewardAmount == null) {
                     // set default amounts
                     friendRewardAmount =   getString(R.string.defaultShareAmount)
@@ -287,12 +287,22 @@ class ShareFragmentRebrand : BaseFragment(), SnowPlowTrackable {
     }
 
     private fun onReferralsFetched(result: JSONObject) {
-        loadingLayout.show()
+        loadingLayout.visibility = View.GONE
         referralJson = result
-        // Filling the views is skipped when the result arrives before the fragment is resumed or
-        // after it has left that state, so a late response does not touch the views or
-        // requireActivity(). The loading layout is still shown in that case.
+        // Filling the views is deferred to onResume when the result arrives before the fragment is
+        // resumed or after it has left that state, so a late response does not touch the views or
+        // requireActivity() early. The loading layout is still hidden in that case.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            populateShareContent()
+        } else {
+            referralsPending = true
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (referralsPending) {
+            referralsPending = false
             populateShareContent()
         }
     }
