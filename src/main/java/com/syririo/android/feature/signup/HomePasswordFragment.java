@@ -158,9 +158,9 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Arguments are read only on first creation. After a restore, the fields keep their
-        // default values (false, null) unless something else sets them.
-        if (savedInstanceState == null) {
+        // Arguments are read on every creation, including restores, so the fields keep the
+        // values the fragment was created with.
+        if (getArguments() != null) {
             this.existingUser = getArguments().getBoolean(ARG_IS_EXISTING_USER);
             this.email = getArguments().getString("email");
             this.subscribeToPromo = getArguments().getBoolean(ARG_SUBSCRIBE_TO_PROMOS);
@@ -175,8 +175,7 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
                 }
             }
         }
-        // This runs on every activity creation, including restores, unlike the argument reads
-        // above.
+        // This runs on every activity creation, including restores.
         this.visitorId = this.userStoreLazy.getValue().getIat();
         if (this.existingUser) {
             String forgotPasswordStr = getString(StringResources2.forgot_password);
@@ -271,16 +270,13 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
                     } else {
                         HomePasswordFragment.this.analyticsManager.getValue().trackAuthResponse(AuthFlowEvent.StepValue.EMAIL, HomePasswordFragment.this.getPageEntity(), error.getReason());
                     }
-                    // These checks are independent. An error that matches several of them opens
-                    // the browser login more than once. A non-retryable error also shows an alert,
-                    // even after a transient or conflict launch.
+                    // The browser login opens once for a transient, conflict or retryable error.
+                    // Any other error shows an alert.
                     if (error.isTransientError()) {
                         HomePasswordFragment.this.launchAuth0Login();
-                    }
-                    if (error.isSignupConflict()) {
+                    } else if (error.isSignupConflict()) {
                         HomePasswordFragment.this.launchAuth0Login();
-                    }
-                    if (error.isRetryable()) {
+                    } else if (error.isRetryable()) {
                         HomePasswordFragment.this.launchAuth0Login();
                     } else {
                         AppUtils.showAlert(HomePasswordFragment.this.getActivity(), HomePasswordFragment.this.getContext().getString(StringResources2.oops), error.getMessage());
@@ -332,7 +328,10 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
         ApiRequests.savePermissions(
                 this.subscribeToPromo,
                 response -> onPostProcessSuccess(response),
-                error -> logErrorResponse(error),
+                error -> {
+                    logErrorResponse(error);
+                    navigateToHome();
+                },
                 getTag()
         );
     }
@@ -398,7 +397,9 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
         AuthManager.loginWithBrowser(AuthManager.getAccount(), params, getContext(), new AuthCallback<Credentials, AuthError>() {
             @Override
             public void onError(@NonNull AuthError error) {
-                AppUtils.showAlert(HomePasswordFragment.this.getActivity(), HomePasswordFragment.this.getString(StringResources2.oops), error.getMessage());
+                if (HomePasswordFragment.this.getActivity() != null && HomePasswordFragment.this.getContext() != null) {
+                    AppUtils.showAlert(HomePasswordFragment.this.getActivity(), HomePasswordFragment.this.getString(StringResources2.oops), error.getMessage());
+                }
             }
 
             @Override
