@@ -176,6 +176,13 @@ class SolvvyActivity : BaseActivity() {
                         captureVideo = true
                     }
 
+                    allowMultiple = fileChooserParams.mode == FileChooserParams.MODE_OPEN_MULTIPLE
+                    acceptType = when {
+                        captureImage && !captureVideo -> "image/*"
+                        captureVideo && !captureImage -> "video/*"
+                        else -> "*/*"
+                    }
+
                     // Launch camera if necessary
                     var takePictureIntent: Intent? = null
                     if (captureImage) {
@@ -225,17 +232,21 @@ class SolvvyActivity : BaseActivity() {
                             }
 
                             if (videoFile != null) {
-                                // Video capture reuses photoPath. When both captures are offered,
-                                // this overwrites the image path, so onActivityResult falls back
-                                // to the video file.
-                                photoPath = "file:" + videoFile.absolutePath
+                                // Video capture reuses photoPath only when no image capture is
+                                // offered. When both are offered, the image path is kept and a
+                                // recorded video comes back through the result data.
+                                if (takePictureIntent == null) {
+                                    photoPath = "file:" + videoFile.absolutePath
+                                }
                                 takeVideoIntent.putExtra(
                                     MediaStore.EXTRA_OUTPUT,
                                     Uri.fromFile(videoFile)
                                 )
                             } else {
                                 takeVideoIntent = null
-                                photoPath = null
+                                if (takePictureIntent == null) {
+                                    photoPath = null
+                                }
                             }
                         }
                     }
@@ -248,8 +259,7 @@ class SolvvyActivity : BaseActivity() {
                     }
 
                     // Camera and video intents are offered next to the GET_CONTENT picker as
-                    // initial intents of the chooser. The video intent appears only when the image
-                    // intent is also present.
+                    // initial intents of the chooser. Either intent appears whenever it was built.
                     var intentArray: Array<Intent>? = null
                     when {
                         takePictureIntent != null && takeVideoIntent != null -> {
@@ -257,6 +267,9 @@ class SolvvyActivity : BaseActivity() {
                         }
                         takePictureIntent != null -> {
                             intentArray = arrayOf(takePictureIntent)
+                        }
+                        takeVideoIntent != null -> {
+                            intentArray = arrayOf(takeVideoIntent)
                         }
                     }
 
