@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
@@ -174,7 +175,7 @@ class ThreditBlogFragment : BaseFragment(), CoroutineScope, SnowPlowTrackable {
             setLoadWithOverviewMode(true)
             setUseWideViewPort(true)
             setDomStorageEnabled(true)
-            mixedContentMode = 0
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         webView.setFocusable(true)
