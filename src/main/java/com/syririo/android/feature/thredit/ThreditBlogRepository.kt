@@ -89,7 +89,7 @@ class ThreditBlogRepository {
         } else {
             // The page is appended after the fields query already in cachedUrl, e.g.
             // "…?fields=ID,…" becomes "…?fields=ID,…&page=2".
-            val pagedUrl = "$cachedUrl${if (cachedUrl!!.contains("?category=")) '&' else '?'}page=$page"
+            val pagedUrl = "$cachedUrl${if (cachedUrl!!.contains('?')) '&' else '?'}page=$page"
             loading = true
 
             ApiRequests.fetchDashboardCategoryData(pagedUrl, Response.Listener { response ->
