@@ -120,8 +120,7 @@ class ThreditFragment : BaseFragment(), SnowPlowTrackable {
       }
     }
 
-    // Runs after the observer is set up and on every activity creation, because the stored
-    // deeplink is never cleared here.
+    // Runs after the observer is set up; the stored deeplink is cleared once it has been opened.
     openBlogFromDeeplinkIfIs()
   }
 
@@ -137,7 +136,10 @@ class ThreditFragment : BaseFragment(), SnowPlowTrackable {
   fun openBlogFromDeeplinkIfIs() {
     logInfo(logTag, "openBlogFromDeeplinkIfIs. deeplink: $deeplink")
     // Deeplinks carry no title, so an empty one is passed.
-    deeplink?.let { openBlog(title = "", url = it.deeplinkUrl, slug = it.deeplinkSlug) }
+    deeplink?.let {
+      deeplink = null
+      openBlog(title = "", url = it.deeplinkUrl, slug = it.deeplinkSlug)
+    }
   }
 
   private fun openBlog(title: String, url: String, slug: String) {
@@ -204,8 +206,8 @@ class ThreditFragment : BaseFragment(), SnowPlowTrackable {
     }
 
     /**
-     * Held in the companion, so it is shared by all instances and survives fragment recreation
-     * until setDeeplink replaces it.
+     * Held in the companion, so it is shared by all instances until it is opened or setDeeplink
+     * replaces it.
      */
     private var deeplink: Deeplink? = null
 
