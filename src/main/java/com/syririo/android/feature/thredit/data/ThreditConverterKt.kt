@@ -16,9 +16,9 @@ fun ThreditBlog.toUiThreditBlog(): ThreditBlog {
         ThreditBlog.Post(
             it.id,
             HtmlCompat.fromHtml(it.title ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
-            it.featuredImage,
+            if (it.featuredImage != null) "${it.featuredImage}?quality=80&w=600" else it.featuredImage,
             sdf.format(df.parse(it.date).time),
-            "${it.url}?quality=80&w=600",
+            it.url,
             it.slug
         )
     })
