@@ -46,9 +46,8 @@ class ThreditViewModel(
                     } else {
                         Log.e(tag, "Error on loadBlogContent")
                     }
-                    // This Failure value is discarded, so observers of blogContent see no update
-                    // on error and keep the last successful content.
-                    NetworkResult.Failure<Nothing>("Error on loadBlogContent")
+                    // Observers of blogContent receive this Failure when the load fails.
+                    postUpdate(blogContent, NetworkResult.Failure<ThreditBlog>("Error on loadBlogContent"))
                 }
             }
         }.also { currentJob = it }
