@@ -281,7 +281,7 @@ class ThriftTheLookItemsViewModel(
 
             "sizes" -> {
                 // Remove just removed size
-                removeSize(chip.query["size_id_mappings"].toString())
+                removeSize(chip.query["sizing_id_mappings"].toString())
             }
             "color" -> {
                 // Remove just removed color
