@@ -70,6 +70,9 @@ class ThriftTheLookPDLP : BaseEpoxyFragment(), SnowPlowTrackable {
 
     override val pageEntity = PageEntity(PageType.LOOK_DETAILS)
 
+    // The result set the results event was last sent for.
+    private var lastTrackedResults: Any? = null
+
     private val headerViewBinder by epoxyView(R.id.header) {
         buildHeader()
     }
@@ -145,7 +148,7 @@ class ThriftTheLookPDLP : BaseEpoxyFragment(), SnowPlowTrackable {
     private fun EpoxyController.addPdlpModels(state: ThriftTheLookPDLPState) {
         state.thriftTheLookSimilarItems()?.similarItemsCollection?.let { data ->
             val numOfItems = data.nodes!!.size
-            // This event is sent on every rebuild of the item list, not once per load.
+            // This event is sent once per loaded result set, not on every rebuild of the item list.
             LookItemResultsEvent(
                 itemsReturnedCount = numOfItems,
                 itemsTotalCount = data.totalCount,
@@ -156,7 +159,12 @@ class ThriftTheLookPDLP : BaseEpoxyFragment(), SnowPlowTrackable {
                     lookItemsCount = state.selectedLook?.items?.size ?: 0,
                     lookItemKey = state.selectedItemOfLook!!.key
                 )
-            ).also { trackSnowPlowEvent(it) }
+            ).also {
+                if (data !== lastTrackedResults) {
+                    lastTrackedResults = data
+                    trackSnowPlowEvent(it)
+                }
+            }
 
             PillsModel().also {
                 it.id("thrift_the_look_pills")
