@@ -157,7 +157,18 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
 
         if (itemFields.favorites == null) {
             // With no favorites map, the toggle always adds the current user, so the count only
-            // goes up here and no wishlist request is sent.
+            // goes up here and the item is added to the wishlist.
+            ApiRequests.addToWishlist(
+                context,
+                shopItem.fragments.itemFields.itemNumber.toString(),
+                ShopItem(
+                    itemFields.itemNumber.toLong(),
+                    itemFields.brand,
+                    itemFields.category,
+                    itemFields.price
+                ),
+                volleyTag
+            )
             if (newFavorites.isNotEmpty()) favoriteCount += 1
         } else {
             // A smaller map means the current user's favorite was removed
