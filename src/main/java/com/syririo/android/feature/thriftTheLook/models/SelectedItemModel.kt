@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.syririo.android.core.view.favoritebutton.FavoriteButtonAnimated
 import com.syririo.android.databinding.ThriftTheLookSelectedLookBinding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
@@ -67,10 +68,11 @@ abstract class SelectedItemModel : ViewBindingEpoxyModelWithHolder<ThriftTheLook
     private fun initViews(binding: ThriftTheLookSelectedLookBinding) {
         val item = itemData.fragments.itemFields
 
+        // A reused view without a photo is cleared so it does not keep the previous item's image.
         item.primaryPhotoId?.let {
             val imageUrl = ImageUrlBuilder(it.toString(), item.itemNumber).buildUrl(binding.root.context)
             binding.itemCardImage.loadImage(imageUrl)
-        }
+        } ?: Glide.with(binding.itemCardImage).clear(binding.itemCardImage)
         binding.itemCardBrand.text = item.brand
         binding.itemCardSize.text = item.sizeLabel
         binding.itemCardCategory.text = item.category
@@ -91,12 +93,9 @@ abstract class SelectedItemModel : ViewBindingEpoxyModelWithHolder<ThriftTheLook
         shopItem: ItemFields
     ) {
         if (favoriteButtonAnimated.isFavorited()) {
-            // Unfavoriting runs only when a count is known. With a null count, no animation plays
-            // and onFavoriteClick is not called.
-            shopItem.favoriteCount?.toInt()?.let { count ->
-                favoriteButtonAnimated.unfavorite(count) {
-                    onFavoriteClick(itemData)
-                }
+            // A null count is treated as 0, as when favoriting.
+            favoriteButtonAnimated.unfavorite(shopItem.favoriteCount?.toInt() ?: 0) {
+                onFavoriteClick(itemData)
             }
         } else {
             // Favoriting still proceeds without a count, starting from 0.
@@ -123,9 +122,9 @@ abstract class SelectedItemModel : ViewBindingEpoxyModelWithHolder<ThriftTheLook
 
         val promotion = item.promotion?.fragments?.promotionFields
         val discountPercent = promotion?.discountPercent
-        // The discounted format is used only when a promotion is present and its discount is not
-        // exactly 0. A zero discount falls back to the regular price with the msrp.
-        val shouldShowDiscountedPrice = item.promotion != null && (promotion == null || discountPercent == null || discountPercent != 0)
+        // The discounted format is used only when a promotion is present and its discount is
+        // neither null nor 0; otherwise the regular price is shown with the msrp.
+        val shouldShowDiscountedPrice = promotion != null && discountPercent != null && discountPercent != 0
 
         if (shouldShowDiscountedPrice) {
             val discPrice = promotion!!.promofiedPrice
@@ -138,11 +137,8 @@ abstract class SelectedItemModel : ViewBindingEpoxyModelWithHolder<ThriftTheLook
     }
 
     private fun ThriftTheLookSelectedLookBinding.setupFavorites(item: ItemFields) {
-        // The count is set only when favoriteCount is present; otherwise the button keeps whatever
-        // count it already shows.
-        item.favoriteCount?.toInt()?.let {
-            favoriteButtonAnimated.setCount(it)
-        }
+        // A null count is shown as 0 so a reused view does not keep the previous item's count.
+        favoriteButtonAnimated.setCount(item.favoriteCount?.toInt() ?: 0)
 
         // A logged-out user, or an item with null favorites, always shows as unfavorited.
         if (item.isFavorite()) {
