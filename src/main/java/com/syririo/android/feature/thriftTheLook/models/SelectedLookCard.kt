@@ -8,6 +8,7 @@ import a.b_2
 import b4.a_2
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
+import com.bumptech.glide.Glide
 import app.user.User
 import com.syririo.android.R
 import com.syririo.android.core.extension.hide
@@ -62,10 +63,8 @@ abstract class SelectedLookCard: BaseBindingItem<ThriftTheLookSelectedLookBindin
     }
 
     private fun bindFavorite(binding: ThriftTheLookSelectedLookBinding, itemFields: ItemFields) {
-        // A null count leaves whatever count the button already shows.
-        itemFields.favoriteCount?.let {
-            binding.favoriteButtonAnimated.setCount(it)
-        }
+        // A null count is shown as 0 so a recycled card does not keep the previous item's count.
+        binding.favoriteButtonAnimated.setCount(itemFields.favoriteCount ?: 0)
 
         // Check if Item is Favorited or not and show favorited
         // state accordingly
@@ -99,9 +98,9 @@ abstract class SelectedLookCard: BaseBindingItem<ThriftTheLookSelectedLookBindin
         priceSpanFormatter.let { it.setHighlighted(itemFields.clearance) }
 
         val promotionDetails = itemFields.promotion?.fragments?.promotionFields
-        // A zero discount is shown as a plain price against the MSRP, the same as having no
-        // promotion.
-        if (itemFields.promotion == null || promotionDetails?.discountPercent == 0) {
+        // A zero or missing discount is shown as a plain price against the MSRP, the same as
+        // having no promotion.
+        if (itemFields.promotion == null || (promotionDetails?.discountPercent ?: 0) == 0) {
             view.text = priceSpanFormatter.formatPrice(price, "${itemFields.msrp}")
         } else {
             view.text = priceSpanFormatter.formatPromotion(
@@ -115,12 +114,12 @@ abstract class SelectedLookCard: BaseBindingItem<ThriftTheLookSelectedLookBindin
 
     private fun bindItemDetails(binding: ThriftTheLookSelectedLookBinding) {
         val itemFields = itemData.fragments.itemFields
-        // Load the item image from the photo ID.
+        // Load the item image from the photo ID; a recycled card without one is cleared.
         itemFields.primaryPhotoId?.let { primaryPhotoId ->
             val id = primaryPhotoId.toInt()
             val photoUrl = Photo(id.toString()).getLargeUrl(binding.root.context)
             binding.itemCardImage.loadImageInto(photoUrl)
-        }
+        } ?: Glide.with(binding.itemCardImage).clear(binding.itemCardImage)
 
         binding.apply {
             itemCardBrand.text = itemFields.brand
@@ -139,15 +138,12 @@ abstract class SelectedLookCard: BaseBindingItem<ThriftTheLookSelectedLookBindin
         itemFields: ItemFields,
     ) {
         val favoriteCount = itemFields.favoriteCount
-        // Unfavoriting runs only when a count is known; with a null count nothing animates and
-        // onFavoriteClick is not called.
+        // A null count is treated as 0, as when favoriting.
         if (favoriteButton.isFavorited()) {
-            favoriteCount?.let {
-                favoriteButton.unfavorite(it) {
-                    // onFavoriteClick fires from the animation callback, so it runs only once the
-                    // animation has been started.
-                    onFavoriteClick.invoke(itemData)
-                }
+            favoriteButton.unfavorite(favoriteCount ?: 0) {
+                // onFavoriteClick fires from the animation callback, so it runs only once the
+                // animation has been started.
+                onFavoriteClick.invoke(itemData)
             }
         } else {
             // Favoriting with an unknown count animates from 0.
