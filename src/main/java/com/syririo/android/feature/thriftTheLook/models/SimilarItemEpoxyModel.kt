@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.airbnb.epoxy.EpoxyAttribute
+import com.bumptech.glide.Glide
 import com.syririo.android.core.view.favoritebutton.FavoriteButtonAnimated
 import com.syririo.android.databinding.ThriftTheLookItemCardBinding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
@@ -100,8 +101,8 @@ abstract class SimilarItemEpoxyModel :
     private fun initViews(binding: ThriftTheLookItemCardBinding) {
         val itemFields = itemData.fragments.itemFields
 
-        // The image is only loaded when a photo id exists; otherwise the previous image in a
-        // reused view is left as is.
+        // The image is only loaded when a photo id exists; otherwise a reused view is cleared so
+        // it does not keep the previous item's image.
         itemFields.primaryPhotoId?.let {
             binding.itemCardImage.loadImage(
                 ImageUrlBuilder(
@@ -109,7 +110,7 @@ abstract class SimilarItemEpoxyModel :
                     itemFields.itemNumber
                 ).build(binding.root.context)
             )
-        }
+        } ?: Glide.with(binding.itemCardImage).clear(binding.itemCardImage)
         binding.itemCardBrand.text = itemFields.brand
         binding.itemCardSize.text = itemFields.sizeLabel
         binding.itemCardCategory.text = itemFields.category
@@ -136,12 +137,9 @@ abstract class SimilarItemEpoxyModel :
         shopItem: ItemFields
     ) {
         if (favoriteButtonAnimated.isFavorited()) {
-            // With a null count the unfavorite call is skipped entirely, so the click does nothing
-            // and onFavoriteClick is not called. Favoriting instead falls back to a count of 0.
-            shopItem.favoriteCount?.let {
-                favoriteButtonAnimated.unfavorite(it) {
-                    onFavoriteClick(itemData)
-                }
+            // A null count falls back to 0, the same as when favoriting.
+            favoriteButtonAnimated.unfavorite(shopItem.favoriteCount ?: 0) {
+                onFavoriteClick(itemData)
             }
         } else {
             with(shopItem) {
@@ -151,9 +149,8 @@ abstract class SimilarItemEpoxyModel :
     }
 
     private fun setupFavorites(binding: ThriftTheLookItemCardBinding, itemFields: ItemFields) {
-        itemFields.favoriteCount?.let {
-            binding.favoriteButtonAnimated.setCount(it)
-        }
+        // A null count is shown as 0 so a reused view does not keep the previous item's count.
+        binding.favoriteButtonAnimated.setCount(itemFields.favoriteCount ?: 0)
 
         if (isFavorite(itemFields)) {
             binding.favoriteButtonAnimated.showFavoritedState()
@@ -216,10 +213,9 @@ abstract class SimilarItemEpoxyModel :
 
         val promotionFields = item.promotion?.fragments?.promotionFields
 
-        // A promotion with a zero discount is priced as regular. A promotion whose discount
-        // percent is null takes the promotional branch, and the non-null assertion there throws.
+        // A promotion with a zero or null discount percent is priced as regular.
         if (item.promotion == null ||
-            promotionFields?.discountPercent == 0
+            (promotionFields?.discountPercent ?: 0) == 0
         ) {
             tvPrice.text = priceFormatter.format(price, item.msrp.toString())
         } else {
