@@ -10,6 +10,7 @@ import b4.a_2
 import b4.i_2
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
+import com.bumptech.glide.Glide
 import com.syririo.android.R
 import com.syririo.android.core.extension.hide
 import com.syririo.android.core.extension.loadImageInto
@@ -81,11 +82,11 @@ abstract class ThriftTheLookItemCard : BaseBindingItem<ThriftTheLookItemCardBind
     private fun bindItem(rowBinding: ThriftTheLookItemCardBinding) {
         with(itemData.fragments.itemFields) {
             // The photo id goes through Int before becoming a String, so it must fit in an Int or
-            // toInt throws.
+            // toInt throws. A recycled card without one is cleared.
             this.primaryPhotoId?.toInt()?.let {
                 val url = Photo(it.toString()).getLargeUrl(rowBinding.root.context)
                 loadImageInto(rowBinding.itemCardImage, url)
-            }
+            } ?: Glide.with(rowBinding.itemCardImage).clear(rowBinding.itemCardImage)
             rowBinding.itemCardBrand.text = this.brand
             rowBinding.itemCardSize.text = this.sizeLabel
             rowBinding.itemCardCategory.text = this.category
@@ -105,12 +106,10 @@ abstract class ThriftTheLookItemCard : BaseBindingItem<ThriftTheLookItemCardBind
 
     private fun toggleFavorite(context: Context, button: FavoriteButtonAnimated, item: ItemFields) {
         if (button.isFavorited()) {
-            // With a null favoriteCount the unfavorite animation never runs and onFavoriteClick is
-            // never called, unlike the favorite branch, which treats null as 0.
-            item.favoriteCount?.let {
-                button.unfavorite(it.toInt()) {
-                    onFavoriteClick.invoke(itemData)
-                }
+            // A null favoriteCount is treated as 0, as in the favorite branch.
+            val favorites = item.favoriteCount?.toInt() ?: 0
+            button.unfavorite(favorites) {
+                onFavoriteClick.invoke(itemData)
             }
         } else {
             val favorites = item.favoriteCount?.toInt() ?: 0
@@ -137,7 +136,7 @@ abstract class ThriftTheLookItemCard : BaseBindingItem<ThriftTheLookItemCardBind
         val promotion = itemFields.promotion?.fragments?.promotionFields
         // A promotion with a zero discount falls back to the regular price
         val formattedPrice = if (itemFields.promotion != null &&
-            promotion?.discountPercent != 0
+            (promotion?.discountPercent ?: 0) != 0
         ) {
             priceFormatter.formatPromotion(
                 price,
@@ -153,9 +152,8 @@ abstract class ThriftTheLookItemCard : BaseBindingItem<ThriftTheLookItemCardBind
     }
 
     private fun bindFavorite(rowBinding: ThriftTheLookItemCardBinding, itemFields: ItemFields) {
-        // The count is set only when present, so a null count leaves the value from the previously
-        // bound item on a recycled view.
-        itemFields.favoriteCount?.let { rowBinding.favoriteButtonAnimated.setCount(it.toInt()) }
+        // A null count is shown as 0 so a recycled view does not keep the previous item's value.
+        rowBinding.favoriteButtonAnimated.setCount(itemFields.favoriteCount?.toInt() ?: 0)
         if (isFavorited(itemFields)) {
             rowBinding.favoriteButtonAnimated.showFavoritedState()
         } else {
