@@ -124,9 +124,9 @@ object ExperimentManager {
         response: JSONObject,
     ) {
         try {
-            // A missing "experiments" array makes this throw a NullPointerException, which the
-            // JSONException handler below does not catch.
-            val experimentsList = response.optJSONArray("experiments")!!
+            // A missing "experiments" array makes this throw a JSONException, which the
+            // handler below catches.
+            val experimentsList = response.getJSONArray("experiments")
             val experimentsObj = JSONObject()
 
             for (i in 0 until experimentsList.length()) {
