@@ -23,10 +23,14 @@ val Context.userDataStore: DataStore<User>
 
 // Copies the user stored in the legacy token database into the proto store
 private val userDataMigration = object : DataMigration<User> {
+    private var migrationFailed = false
+
     // Runs only after the migrated user has been written, so the legacy table is cleared once its
     // data is safe.
     override suspend fun cleanUp() {
-        UserTokenDatabase.clearTable()
+        if (!migrationFailed) {
+            UserTokenDatabase.clearTable()
+        }
     }
 
     // Migration runs only while no user id is stored, so an already migrated or logged-in user is
@@ -78,6 +82,8 @@ private val userDataMigration = object : DataMigration<User> {
             userBuilder.isGoogleLogin = UserTokenDatabase.isGoogleLogin()
         } catch (e: Exception) {
             logException("Migration", e)
+            migrationFailed = true
+            return currentData
         }
         return userBuilder.build()
     }
