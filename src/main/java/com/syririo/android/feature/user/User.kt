@@ -1,6 +1,6 @@
 package com.syririo.android.feature.user
 
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.EOFException

@@ -2,7 +2,7 @@ package com.syririo.android.feature.user.cache
 
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 import com.syririo.android.feature.user.User
 import java.io.InputStream
 import java.io.OutputStream
