@@ -11,7 +11,8 @@ abstract class DebugSearchEpoxyModel : ViewBindingEpoxyModelWithHolder<ViewSplit
   var textWatcher: TextWatcher? = null
 
   override fun ViewSplitSearchItemBinding.bind() {
-    // The watcher is added only once, on the first bind.
+    // The watcher is created once; any watcher an earlier model left on the view is removed first.
+    (splitSearchEditText.tag as? TextWatcher)?.let { splitSearchEditText.removeTextChangedListener(it) }
     if (textWatcher == null) {
       val watcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
@@ -24,8 +25,11 @@ abstract class DebugSearchEpoxyModel : ViewBindingEpoxyModelWithHolder<ViewSplit
         override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         }
       }
-      splitSearchEditText.addTextChangedListener(watcher)
       textWatcher = watcher
+    }
+    textWatcher?.let {
+      splitSearchEditText.addTextChangedListener(it)
+      splitSearchEditText.tag = it
     }
   }
 
