@@ -128,7 +128,7 @@ class WebViewFragment : BaseFragment() {
                         view.reload()
                     }
                     return true
-                } else if (host != "blog" && "facebook.com" != host && "instagram.com" != host && "twitter.com" != host && "pinterest.com" != host && "blog.shop.example" != host) {
+                } else if (uri.host != "blog" && "facebook.com" != uri.host && "instagram.com" != uri.host && "twitter.com" != uri.host && "pinterest.com" != uri.host && "blog.shop.example" != uri.host) {
                     if (!request.url.toString().contains("www.shop.example/bg")) {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.putExtra("deeplink_url", request.url.toString())
@@ -145,7 +145,7 @@ class WebViewFragment : BaseFragment() {
         viewBinding.webViewBase.settings.useWideViewPort = true
         viewBinding.webViewBase.isFocusable = true
         viewBinding.webViewBase.settings.domStorageEnabled = true
-        viewBinding.webViewBase.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        viewBinding.webViewBase.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         loadUrl()
     }
@@ -175,6 +175,7 @@ class WebViewFragment : BaseFragment() {
             injectedScript += "})()"
         } catch (e: JSONException) {
             e.printStackTrace()
+            setProgressVisible(View.GONE)
         }
     }
 
