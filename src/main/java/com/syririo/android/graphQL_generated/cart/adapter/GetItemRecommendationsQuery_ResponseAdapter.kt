@@ -56,10 +56,10 @@ object GetItemRecommendationsQuery_ResponseAdapter {
       var _totalCount: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _log = Adapters.nullable(Adapters.list(Adapters.string)).fromJson(reader, customScalarAdapters)
+          0 -> _log = Adapters.nullable(Adapters.list(Adapters.nullableString)).fromJson(reader, customScalarAdapters)
           // The true flag on obj marks Node as buffered, which allows the rewind inside
           // Node.fromJson to go back over keys already consumed.
-          1 -> _nodes = Adapters.nullable(Adapters.list(Adapters.obj(Node, true))).fromJson(reader, customScalarAdapters)
+          1 -> _nodes = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Node, true)))).fromJson(reader, customScalarAdapters)
           2 -> _metadata = Adapters.nullable(Adapters.obj(Metadata)).fromJson(reader, customScalarAdapters)
           // Unlike its siblings, this field has no nullable wrapper, so a JSON null here cannot be
           // represented as null.
@@ -168,7 +168,7 @@ object GetItemRecommendationsQuery_ResponseAdapter {
           13 -> _conditionDetail = Adapters.nullableString.fromJson(reader, customScalarAdapters)
           // A null list and a list holding null strings are distinct states; the outer nullable
           // covers only the whole list being null.
-          14 -> _conditionOverrides = Adapters.nullable(Adapters.list(Adapters.string)).fromJson(reader, customScalarAdapters)
+          14 -> _conditionOverrides = Adapters.nullable(Adapters.list(Adapters.nullableString)).fromJson(reader, customScalarAdapters)
           15 -> _sizingId = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
           16 -> _qualityCode = Adapters.nullableString.fromJson(reader, customScalarAdapters)
           else -> break
@@ -231,7 +231,7 @@ object GetItemRecommendationsQuery_ResponseAdapter {
       writer.name("conditionDetail")
       Adapters.nullableString.toJson(writer, customScalarAdapters, value.conditionDetail)
       writer.name("conditionOverrides")
-      Adapters.nullable(Adapters.list(Adapters.string)).toJson(writer, customScalarAdapters, value.conditionOverrides?.filterNotNull())
+      Adapters.nullable(Adapters.list(Adapters.nullableString)).toJson(writer, customScalarAdapters, value.conditionOverrides)
       writer.name("sizingId")
       Adapters.nullableInt.toJson(writer, customScalarAdapters, value.sizingId)
       writer.name("qualityCode")
