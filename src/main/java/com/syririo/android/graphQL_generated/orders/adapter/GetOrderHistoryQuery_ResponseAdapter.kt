@@ -135,13 +135,13 @@ public object GetOrderHistoryQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         GetOrderHistoryQuery.OrderHistory {
-      var _nodes: List<GetOrderHistoryQuery.Node>? = null
+      var _nodes: List<GetOrderHistoryQuery.Node?>? = null
       var _pageInfo: GetOrderHistoryQuery.PageInfo? = null
       var _totalCount: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // nodes may be null as a whole, but each element is parsed as a non-null Node.
-          0 -> _nodes = Node.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // nodes may be null as a whole, and each element may also be null.
+          0 -> _nodes = Node.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
           1 -> _pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
 
@@ -165,7 +165,7 @@ public object GetOrderHistoryQuery_ResponseAdapter {
       `value`: GetOrderHistoryQuery.OrderHistory,
     ) {
       writer.name("nodes")
-      Node.obj().list().nullable().toJson(writer, customScalarAdapters, value.nodes?.filterNotNull())
+      Node.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
       writer.name("pageInfo")
       PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("totalCount")
