@@ -19,7 +19,7 @@ import unnamed.obj
 /**
  * The GetPdpItemV2Query operation: its document, variables and the models of its response.
  */
-data class GetPdpItemV2Query(val cohort: Optional<String?> = Optional.Absent, val isPla: Optional<Boolean?> = Optional.Absent, val itemNumber: Int, val pageContext: Optional<Any?> = Optional.Absent, val queryId: Optional<String?> = Optional.Absent, val resultId: Optional<String?> = Optional.Absent, val userId: Optional<Int?> = Optional.Absent, val visitorId: Optional<String?> = Optional.Absent, val itemsPopularityInput: Any? = null) : Query<GetPdpItemV2Query.Data> {
+data class GetPdpItemV2Query(val cohort: Optional<String?> = Optional.Absent, val isPla: Optional<Boolean?> = Optional.Absent, val itemNumber: Int, val pageContext: Optional<Any?> = Optional.Absent, val queryId: Optional<String?> = Optional.Absent, val resultId: Optional<String?> = Optional.Absent, val userId: Optional<Int?> = Optional.Absent, val visitorId: Optional<String?> = Optional.Absent, val itemsPopularityInput: Any?) : Query<GetPdpItemV2Query.Data> {
   override fun id(): String = "getPdpItemV2"
 
   override fun document(): String = GraphQLDocument.render("query", "getPdpItemV2", "\$cohort: String, \$isPla: Boolean, \$itemNumber: Int!, \$pageContext: PageContext, \$queryId: String, \$resultId: String, \$userId: Int, \$visitorId: String, \$itemsPopularityInput: ItemsPopularityInput!", GetPdpItemV2QuerySelections.__root)
