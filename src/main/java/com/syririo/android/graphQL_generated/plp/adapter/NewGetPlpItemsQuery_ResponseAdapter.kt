@@ -65,7 +65,7 @@ object NewGetPlpItemsQuery_ResponseAdapter {
           // The list and each element may be null. The obj adapter is built with true here, unlike
           // the false used for plain nested objects. The same true flag appears for Sorts, which
           // also rewinds and rereads its object.
-          1 -> nodes = unnamed.Adapters.nullable(unnamed.Adapters.list(unnamed.Adapters.obj(Node, true))).fromJson(reader, customScalarAdapters)
+          1 -> nodes = unnamed.Adapters.nullable(unnamed.Adapters.list(unnamed.Adapters.nullable(unnamed.Adapters.obj(Node, true)))).fromJson(reader, customScalarAdapters)
           2 -> pageInfo = unnamed.Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
           3 -> queryId = unnamed.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> resultId = unnamed.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -127,7 +127,7 @@ object NewGetPlpItemsQuery_ResponseAdapter {
           // applied and correctedQueryLabel use non-null adapters, so an explicit JSON null fails
           // during the read itself, not at the assertion below.
           0 -> applied = unnamed.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> content = unnamed.Adapters.nullable(unnamed.Adapters.list(unnamed.Adapters.obj(Content, false))).fromJson(reader, customScalarAdapters)
+          1 -> content = unnamed.Adapters.nullable(unnamed.Adapters.list(unnamed.Adapters.nullable(unnamed.Adapters.obj(Content, false)))).fromJson(reader, customScalarAdapters)
           2 -> correctedQuery = unnamed.Adapters.obj(CorrectedQuery, false).fromJson(reader, customScalarAdapters)
           3 -> correctedQueryLabel = unnamed.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
