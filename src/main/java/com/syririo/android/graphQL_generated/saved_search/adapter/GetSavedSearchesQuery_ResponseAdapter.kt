@@ -51,7 +51,7 @@ object GetSavedSearchesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         GetSavedSearchesQuery.SavedSearches {
-      var nodes: List<GetSavedSearchesQuery.Node>? = null
+      var nodes: List<GetSavedSearchesQuery.Node?>? = null
       var pageInfo: GetSavedSearchesQuery.PageInfo? = null
       var totalCount: Int? = null
 
@@ -59,7 +59,7 @@ object GetSavedSearchesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its items go through the nullable wrapper. Each node is read with
           // the true flag because Node rewinds to parse its fragment.
-          0 -> nodes = Adapters.nullable(Adapters.list(Adapters.obj(com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearchesQuery_ResponseAdapter.Node, true))).fromJson(reader,
+          0 -> nodes = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearchesQuery_ResponseAdapter.Node, true)))).fromJson(reader,
               customScalarAdapters)
 
           // pageInfo has no nullable wrapper, so a JSON null here is not accepted.
@@ -87,8 +87,8 @@ object GetSavedSearchesQuery_ResponseAdapter {
       `value`: GetSavedSearchesQuery.SavedSearches
     ) {
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.obj(com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearchesQuery_ResponseAdapter.Node,
-          true))).toJson(writer, customScalarAdapters, value.nodes?.filterNotNull())
+      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearchesQuery_ResponseAdapter.Node,
+          true)))).toJson(writer, customScalarAdapters, value.nodes)
       writer.name("pageInfo")
       Adapters.obj(com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearchesQuery_ResponseAdapter.PageInfo).toJson(writer,
           customScalarAdapters, value.pageInfo)
