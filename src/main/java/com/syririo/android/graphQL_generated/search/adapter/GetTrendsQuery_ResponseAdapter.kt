@@ -101,7 +101,7 @@ object GetTrendsQuery_ResponseAdapter {
       writer.name("label")
       StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("rawQuery")
-      nullable(customScalarAdapters.adapterFor<JSONObject>(JSON.type())).toJson(writer, customScalarAdapters, value.rawQuery)
+      nullable(customScalarAdapters.adapterFor<Any>(JSON.type())).toJson(writer, customScalarAdapters, Json.fromOrgJson(value.rawQuery))
     }
   }
 }
