@@ -55,11 +55,11 @@ object GetCurrentUserQuery_ResponseAdapter {
                     8 -> referralInvitation = Adapters.nullable(Adapters.obj(ReferralInvitation)).fromJson(reader, customScalarAdapters)
                     9 -> loyaltyTierInfo = Adapters.nullable(Adapters.obj(LoyaltyTierInfo)).fromJson(reader, customScalarAdapters)
                     10 -> promotions = Adapters.nullable(Adapters.obj(Promotions)).fromJson(reader, customScalarAdapters)
-                    // Both the list itself and each of its elements go through intScalarAdapter,
-                    // which is also used for fields that may be null, such as id. So a list like
+                    // Both the list itself and each of its elements are wrapped in nullable, as
+                    // is done for fields that may be null, such as id. So a list like
                     // [3, null] is read as is.
                     11 -> inactiveDropshipperIds =
-                            Adapters.nullable(Adapters.list(Adapters.intScalarAdapter)).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.intScalarAdapter))).fromJson(reader, customScalarAdapters = customScalarAdapters)
                     // intAdapter, not intScalarAdapter, because this field is required. Compare
                     // creditBalance, which may be null.
                     12 -> freeShippingThreshold = Adapters.intAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
