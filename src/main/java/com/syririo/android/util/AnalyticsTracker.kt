@@ -66,11 +66,11 @@ object AnalyticsTracker {
 
     @JvmStatic
     fun sendEvent(tag: String?, eventName: String, category: String, action: String?, label: String?, property: String?) =
-        trackEvent(tag, eventName, category, action, label, property)
+        AppUtils.trackEventWithExtras(tag, category, action, label, listOfNotNull("event_name" to eventName, property?.let { "property" to it }).toMap())
 
     @JvmStatic
     fun logEvent(tag: String?, eventName: String, category: String, action: String?, label: String?, property: String?) =
-        trackEvent(tag, eventName, category, action, label, property)
+        AppUtils.trackEventWithExtras(tag, category, action, label, listOfNotNull("event_name" to eventName, property?.let { "property" to it }).toMap())
 
     // Text
 
