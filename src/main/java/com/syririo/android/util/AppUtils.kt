@@ -99,7 +99,8 @@ object AppUtils {
                 when (product) {
                     is JSONObject -> optStringOrNull(product, "product_id") ?: optStringOrNull(product, "id")
                     null -> null
-                    else -> product.javaClass.methods.firstOrNull { it.name == "getProductId" || it.name == "getId" }
+                    else -> (product.javaClass.methods.firstOrNull { it.name == "getProductId" }
+                        ?: product.javaClass.methods.firstOrNull { it.name == "getId" })
                         ?.invoke(product)?.toString()
                 }
             }
