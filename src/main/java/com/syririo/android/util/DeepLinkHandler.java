@@ -126,13 +126,13 @@ public class DeepLinkHandler {
                 activity.openBingo();
             } else if (pathSegmentsList.contains("onboarding")) {
                 ArrayList<String> allowedScreenList = new ArrayList<>();
-                if (uri.getLastPathSegment().equals("find_item")) {
+                if ("find_item".equals(uri.getLastPathSegment())) {
                     allowedScreenList.add("category_selection_content");
                     allowedScreenList.add("size_selection_content");
-                } else if (uri.getLastPathSegment().equals("shop_brand")) {
+                } else if ("shop_brand".equals(uri.getLastPathSegment())) {
                     allowedScreenList.add("brand_selection_content");
                     allowedScreenList.add("size_selection_content");
-                } else if (uri.getLastPathSegment().equals("just_browse")) {
+                } else if ("just_browse".equals(uri.getLastPathSegment())) {
                     allowedScreenList.add("size_selection_content");
                     allowedScreenList.add("brand_selection_content");
                 }
@@ -280,6 +280,8 @@ public class DeepLinkHandler {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                //fallback to search results
+                openSearchFallback(uri, queryParameterNames, deeplinkUrl, activity);
             }
         } else {
             //fallback to search results
