@@ -35,7 +35,7 @@ class DranebexManager : CoroutineScope {
 
     /**
      * The first call fetches a JWT over the network and caches it; later calls reuse the cached
-     * token and skip the request, so a token that has expired is still reused.
+     * token and skip the request until a login fails, which clears the cached token.
      */
     fun getJwt(tag: String) {
         jwtToken?.let {
@@ -82,7 +82,13 @@ class DranebexManager : CoroutineScope {
                 val customer = result.data
             } else if (result is KusResult.Error) {
                 val exception = result.exception
-                exception.localizedMessage
+                getInstance().jwtToken = null
+                val msg = "Dranebex login error ${exception.localizedMessage}"
+                if (isLoggingEnabled()) {
+                    Exception(msg).recordException()
+                } else {
+                    Log.e(toString(), msg)
+                }
             }
         }
     }
@@ -108,7 +114,12 @@ class DranebexManager : CoroutineScope {
                 val describeSuccess = result.data
             } else if (result is KusResult.Error) {
                 val error = result.exception
-                error.localizedMessage
+                val msg = "Dranebex describe customer error ${error.localizedMessage}"
+                if (isLoggingEnabled()) {
+                    Exception(msg).recordException()
+                } else {
+                    Log.e(toString(), msg)
+                }
             }
         }
     }
