@@ -568,21 +568,57 @@ data class DictionaryFields(
      */
     const val operationDocument: String = "fragment dictionaryFields on FiltersDictionary {\n" +
         "  __typename\n" +
-        "  @oneyGenders : luxe_brand @import(\n" +
-        "    name: \"luxe_brand\"\n" +
-        "  ) {\n" +
-        "    ...dictionaryEntryFields\n" +
-        "  }\n" +
-        "  material_tag @import(\n" +
-        "    name: \"material_tag\"\n" +
-        "  ) {\n" +
-        "    ...dictionaryEntryFields\n" +
-        "  }\n" +
-        "  neckline_tag @import(\n" +
-        "    name: \"neckline_tag\"\n" +
-        "  ) {\n" +
-        "    ...dictionaryEntryFields\n" +
-        "  }\n" +
+        "  adult_brand_tier {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_accent {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_heel_height_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_height_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_inseam_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_jacket_style {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_jean_wash {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_length_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_material {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_neckline {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_pant_cut {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_pattern {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_ring_size {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_rise_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_shorts_inseam_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_skirt_dress_length_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_season {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_shoe_style {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_skirt_dress_name {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_skirt_dress_style {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_skirt_style {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_sleeve_length {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_top_attribute {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  chars_waist {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  clearance {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  color_names {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  condition {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  curation_id {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  department_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  fresh_sale {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  include_equivalents {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  include_maternity {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  include_petite {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  include_tall {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  jean_wash_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  listed_days {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  luxe_brand {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  material_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  neckline_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  occasion_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  pant_cut_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  price {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  shop_local {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  skip_equivalents {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  skirt_length_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  search_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  sizing_id {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  state {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  style_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  user_promotion_discount_percent {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
+        "  waist_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n" +
         "}"
 
     /**
