@@ -274,10 +274,10 @@ data class FilterDictionaryFields(
         )
 
     /**
-     * The fragment applies only to objects whose __typename is "Dictionaries".
+     * The fragment applies only to objects whose __typename is "FiltersDictionary".
      */
     val POSSIBLE_TYPES: Array<String> = arrayOf(
-          "Dictionaries"
+          "FiltersDictionary"
       )
   }
 
