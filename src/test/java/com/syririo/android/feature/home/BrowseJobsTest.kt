@@ -267,6 +267,17 @@ class BrowseJobsTest {
             waitFor { textOnScreen(main.window.decorView, "1 item(s)") })
     }
 
+    /** A ten-digit maximum typed in the refine screen's Price section, past the app's whole numbers: applied, back on the listing, it counts all its items. */
+    @Test
+    fun refiningAListingByATenDigitMaxPriceKeepsItsItems() {
+        val main = openBoysListing()
+        refine(main, "Price") { refine ->
+            refine.findViewById<android.widget.EditText>(R.id.max_price)?.takeIf { it.isShown }?.also { it.setText("9999999999") }
+        }
+        assertNotNull("the listing refined to at most \$9999999999 does not count its three items: ${onScreenTexts(main.window.decorView)}",
+            waitFor { textOnScreen(main.window.decorView, "3 item(s)") })
+    }
+
     /** Refining a listing by one condition, ticked in the refine screen's Condition section: back on the listing, it shows that condition's items only. */
     @Test
     fun refiningAListingByConditionNarrowsIt() {
