@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 object SaleListTabFactory : (String, JSONObject?) -> Fragment? {
     override fun invoke(title: String, objData: JSONObject?): Fragment? {
-        // Passes the hub data through unchecked, so it may be null.
-        return SaleFragment.newInstance(objData)
+        // Without hub data no tab fragment is built and null is returned.
+        return objData?.let { SaleFragment.newInstance(it) }
     }
 }
