@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import syririo.apistub.ApiStandIn
 import unnamed.Navigation
 import unnamed.SettingsKey
@@ -79,6 +80,25 @@ class LoyaltyBirthdayJobTest {
             tap(window, waitFor { onScreenViews(window).firstOrNull { it.id == R.id.done_button } } ?: error("no done button: ${onScreenTexts(window)}"))
         }
         assertNotNull("settings do not show the birthday: ${texts(screen)}", waitFor { findText(screen, "July 5") })
+    }
+
+    /** The month field, tapped, lists the twelve months and no blank row after December. */
+    @Test
+    fun theMonthListHoldsTheTwelveMonths() {
+        val main = program.startMainScreen(signedIn = true)
+        val screen = main.window.decorView
+        Navigation.of(main).navigate(SettingsKey())
+        val add = main.getString(R.string.loyalty_birthday_add_date)
+        val line = waitFor { findText(screen) { it.endsWith(add) } } ?: error("no \"$add\" link: ${texts(screen)}")
+        (line.text as Spanned).getSpans(0, line.text.length, ClickableSpan::class.java).single().onClick(line)
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.month_item) != null } }
+            ?: error("no birthday dialog opened")
+        val month = dialog.findViewById<AutoCompleteTextView>(R.id.month_item)
+        tap(dialog.window!!.decorView, month)
+        val list = waitFor { ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { month.isPopupShowing }?.listView }
+            ?: error("a tap on the month field shows no list")
+        assertEquals(listOf("January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"),
+            (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
     }
 
 }
