@@ -524,6 +524,9 @@ public class OrderDetailsFragment extends BaseFragment {
 
         } catch (JSONException e) {
             Logger4.error("OrderDetails", "showOrderResult", e);
+            if (paymentMethod == null) {
+                paymentMethod = "";
+            }
         }
 
         bindOrderDetails();
@@ -551,7 +554,9 @@ public class OrderDetailsFragment extends BaseFragment {
                     String rmaId = String.valueOf(rma.get("id"));
                     String createdDate = String.valueOf(rma.get("created_at"));
                     String shipByDate = AppUtils.optStringOrNull(rma, "ship_by");
-                    shipByDate = "";
+                    if (shipByDate == null) {
+                        shipByDate = "";
+                    }
 
                     View rnaView = inflater.inflate(LayoutIds.order_return_info_row, null);
 
