@@ -246,6 +246,25 @@ class ShopTabSavedSearchesTest {
         assertNotNull("the recent dress opens no Girls results: ${onScreenTexts(root)}", girlsDress())
     }
 
+    /** Home's search sheet, its field cleared and the same word typed again, suggests that word again. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun homesSearchSheetSuggestsAWordTypedAgainAfterItsFieldIsCleared() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        tap(root, waitFor { textOnScreen(root, main.getString(R.string.search_search_products)) } ?: error("Home shows no search pill: ${onScreenTexts(root)}"))
+        val window = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && textOnScreen(it.window!!.decorView, "Boys") != null } }
+            ?.window?.decorView ?: error("the pill opens no sheet: ${onScreenTexts(root)}")
+        tap(window, descendants(window).first { it is EditText })
+        fun type(text: String) = (window.findFocus() as EditText).setText(text).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        type("dress")
+        assertNotNull("the sheet suggests no women's dress: ${onScreenTexts(window)}", waitFor { textOnScreen(window, "dress in women") })
+        type("")
+        type("dress")
+        assertNotNull("dress typed again after the field was cleared is not suggested: ${onScreenTexts(window)}",
+            waitFor { textOnScreen(window, "dress in women") })
+    }
+
     /** The search screen's "View all" opens the saved searches; a search renamed from its menu, then deleted, on the server. */
     @Test
     fun aSavedSearchIsRenamedThenDeletedFromTheSavedSearchesScreen() {
