@@ -14,7 +14,8 @@ abstract class SplitSearchItem : BaseBindingItem<ViewSplitSearchItemBinding>() {
      * several times.
      */
     override fun ViewSplitSearchItemBinding.bind() {
-        // The watcher is attached only once
+        // The watcher is created once; any watcher an earlier item left on the view is removed first.
+        (splitSearchEditText.tag as? TextWatcher)?.let { splitSearchEditText.removeTextChangedListener(it) }
         if (textWatcher == null) {
             textWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -28,8 +29,8 @@ abstract class SplitSearchItem : BaseBindingItem<ViewSplitSearchItemBinding>() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
             }
-            // The watcher stays on this EditText; rebinding to a different view attaches none.
-            splitSearchEditText.addTextChangedListener(textWatcher)
         }
+        splitSearchEditText.addTextChangedListener(textWatcher)
+        splitSearchEditText.tag = textWatcher
     }
 }
