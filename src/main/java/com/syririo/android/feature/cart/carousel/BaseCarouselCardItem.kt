@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import viewbinder.ViewBinder
 import viewbinder.ViewBuilder
 import com.syririo.android.core.extension.hide
@@ -36,11 +37,12 @@ abstract class BaseCarouselCardItem :
     lateinit var onFavoriteClick: (ItemFields) -> Unit
 
     private fun bindCard(binding: ComponentItemCarouselCardBinding) {
+        // A reused card without a photo is cleared so it does not keep the previous item's image.
         itemData.primaryPhotoId?.let { id ->
             val imageUrl =
                 Photo(id.toString()).getLargeUrl(binding.root.context)
             binding.itemCardImage.loadImageInto(imageUrl)
-        }
+        } ?: Glide.with(binding.itemCardImage).clear(binding.itemCardImage)
         binding.itemCardBrand.text = itemData.brand
         binding.itemCardSize.text = itemData.sizeLabel
         binding.itemCardCategory.text = itemData.category
@@ -67,17 +69,14 @@ abstract class BaseCarouselCardItem :
         animated: FavoriteButtonAnimated,
         fields: ItemFields
     ) {
-        // Unfavoriting runs only when favoriteCount is non-null, so with no count the click does
-        // nothing and onFavoriteClick is not called.
+        // A null favoriteCount is treated as 0, as when favoriting.
         if (animated.isFavorited()) {
-            fields.favoriteCount?.let {
-                animated.unfavorite(
-                    it,
-                    onRemoveAnimationEnd = {
-                        onFavoriteClick(itemData)
-                    }
-                )
-            }
+            animated.unfavorite(
+                fields.favoriteCount ?: 0,
+                onRemoveAnimationEnd = {
+                    onFavoriteClick(itemData)
+                }
+            )
         } else {
             // Favoriting with no count animates from 0.
             animated.favorite(
@@ -106,8 +105,8 @@ abstract class BaseCarouselCardItem :
         formatter.setHighlighted(fields.clearance)
 
         fields.promotion?.fragments?.promotionFields.run {
-            // Display msrp instead of promotion if discountPercent is 0.
-            if (fields.promotion != null && this?.discountPercent != 0) {
+            // Display msrp instead of promotion if discountPercent is 0 or null.
+            if (fields.promotion != null && (this?.discountPercent ?: 0) != 0) {
                 text = formatter.formatPromotion(
                     initPrice,
                     this!!.promofiedPrice,
@@ -123,10 +122,8 @@ abstract class BaseCarouselCardItem :
     }
 
     private fun ComponentItemCarouselCardBinding.setupFavorites(fields: ItemFields) {
-        // With a null count the button keeps whatever count it last showed.
-        fields.favoriteCount?.toInt()?.let {
-            favoriteButtonAnimated.setCount(it)
-        }
+        // A null count is shown as 0 so a reused card does not keep the previous item's count.
+        favoriteButtonAnimated.setCount(fields.favoriteCount?.toInt() ?: 0)
         if (isFavorite(fields)) {
             favoriteButtonAnimated.showFavoritedState()
         } else {
