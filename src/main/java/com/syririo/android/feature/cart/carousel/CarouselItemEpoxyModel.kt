@@ -3,6 +3,7 @@ package com.syririo.android.feature.cart.carousel
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.syririo.android.core.view.favoritebutton.FavoriteButtonAnimated
 import com.syririo.android.databinding.ComponentItemCarouselCardBinding
 import com.syririo.android.feature.cms.ui.ViewBindingEpoxyModelWithHolder
@@ -52,11 +53,11 @@ abstract class CarouselItemEpoxyModel : ViewBindingEpoxyModelWithHolder<Componen
   }
 
   private fun initViews(binding: ComponentItemCarouselCardBinding) {
-    // No image is loaded when the item has no primary photo.
+    // No image is loaded when the item has no primary photo; a reused card is cleared instead.
     itemData.primaryPhotoId?.let {
       val thumbnailUrl = ProductPhoto(it.toInt().toString(), itemData.itemNumber).photoUrl(binding.root.context)
       binding.itemCardImage.loadImage(thumbnailUrl)
-    }
+    } ?: Glide.with(binding.itemCardImage).clear(binding.itemCardImage)
 
     with(binding) {
       itemCardBrand.text = itemData.brand
