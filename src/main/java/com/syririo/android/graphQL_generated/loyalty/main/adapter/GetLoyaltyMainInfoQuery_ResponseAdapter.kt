@@ -227,8 +227,8 @@ object GetLoyaltyMainInfoQuery_ResponseAdapter {
               customScalarAdapters)
           // Both the list and each of its elements may be null, so consumers can see null, an
           // empty list, or a list containing null entries.
-          1 -> _preferences = Adapters.nullable(Adapters.list(Adapters.obj(Preference,
-              true))).fromJson(reader, customScalarAdapters)
+          1 -> _preferences = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Preference,
+              true)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -357,7 +357,7 @@ object GetLoyaltyMainInfoQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _nodes = Adapters.nullable(Adapters.list(Adapters.obj(Node))).fromJson(reader,
+          1 -> _nodes = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Node)))).fromJson(reader,
               customScalarAdapters)
           2 -> _pageInfo = Adapters.obj(PageInfo).fromJson(reader, customScalarAdapters)
           3 -> _totalCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
