@@ -189,7 +189,7 @@ public object GetPlpItemsQuery_ResponseAdapter {
           // key fails at the `!!` below.
           0 -> _applied = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its elements can be null, matching List<Content?>?.
-          1 -> _content = Adapters.nullable(Adapters.list(Adapters.obj(Content))).fromJson(reader,
+          1 -> _content = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Content)))).fromJson(reader,
               customScalarAdapters)
           2 -> _correctedQuery = Adapters.obj(CorrectedQuery).fromJson(reader, customScalarAdapters)
           3 -> _correctedQueryLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
@@ -287,7 +287,7 @@ public object GetPlpItemsQuery_ResponseAdapter {
               customScalarAdapters)
           // Nodes are also read with the buffering flag, because Node.fromJson rewinds the reader.
           // Both the list and each element may be null.
-          1 -> _nodes = Adapters.nullable(Adapters.list(Adapters.obj(Node, true))).fromJson(reader,
+          1 -> _nodes = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Node, true)))).fromJson(reader,
               customScalarAdapters)
           2 -> _pageInfo = Adapters.obj(PageInfo).fromJson(reader, customScalarAdapters)
           3 -> _queryId = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
