@@ -38,7 +38,7 @@ public object PreferenceImpl_ResponseAdapter {
           0 -> _channels = Channels.obj().fromJson(reader, customScalarAdapters)
           // Description.obj(true) buffers each element so the Description adapter can rewind and
           // re-read it for every matching inline fragment.
-          1 -> _description = Description.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> _description = Description.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           2 -> _icon = Icon.obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
