@@ -29,7 +29,7 @@ object ItemQuerySortingControlsImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself may be null, and so may each element; obj(Child, true) hands the whole
           // object to Child so it can rewind the reader.
-          0 -> children = nullable(list(obj(Child, true))).fromJson(reader, customScalarAdapters)
+          0 -> children = nullable(list(nullable(obj(Child, true)))).fromJson(reader, customScalarAdapters)
           1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> selected = nullable(obj(Selected, true)).fromJson(reader, customScalarAdapters)
           else -> break@loop
