@@ -172,10 +172,10 @@ object GetThriftLookItemsQuery_ResponseAdapter {
       var _controls: GetThriftLookItemsQuery.Controls? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _log = nullable(list(StringAdapter)).fromJson(reader, customScalarAdapters)
+          0 -> _log = nullable(list(nullable(StringAdapter))).fromJson(reader, customScalarAdapters)
           // Each node is read through a buffered obj because Node rewinds to parse ItemFields;
           // both the list and any element may be null.
-          1 -> _nodes = nullable(list(obj(Node, true))).fromJson(reader, customScalarAdapters)
+          1 -> _nodes = nullable(list(nullable(obj(Node, true)))).fromJson(reader, customScalarAdapters)
           // pageInfo and totalCount are required: a missing key makes the !! below throw, even if
           // every other field was parsed.
           2 -> _pageInfo = obj(PageInfo).fromJson(reader, customScalarAdapters)
