@@ -1331,6 +1331,12 @@ class StandInStore(data: JSONObject) {
         items.first { it.optInt("itemNumber") == itemNumber }.put("state", "reserved")
     }
 
+    /** The item goes on a sale the server runs: [promotion] is its ItemPromotion (discount percent, promoted price, code). */
+    @Synchronized
+    fun promote(itemNumber: Int, promotion: JSONObject) {
+        items.first { it.optInt("itemNumber") == itemNumber }.put("promotion", promotion)
+    }
+
     @Synchronized
     fun availabilitySubscription(itemNumber: Int): JSONObject =
         JSONObject().put("item_number", itemNumber).put("subscribed", itemNumber in availabilitySubscriptions)

@@ -12,6 +12,7 @@ import com.syririo.android.onScreenViews
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
 import com.syririo.android.waitFor
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -61,6 +62,18 @@ class ThriftTheLookJobTest {
         tap(root, card!!)
         assertNotNull("the item's card does not open its page: ${onScreenTexts(root)}",
             waitFor { onScreenViews(root).firstOrNull { it.id == R.id.listing_price && it.text.toString() == "$" + top.getString("price") } })
+    }
+
+    /** The look's top on a sale that names no discount percent is listed at its price and list price, as one on no sale. */
+    @Test
+    fun anItemOnASaleWithNoDiscountIsListedAtItsPrice() {
+        ApiStandIn.start()
+        ApiStandIn.store.promote(5001, JSONObject().put("__typename", "ItemPromotion").put("discountPercent", JSONObject.NULL)
+            .put("isDynamicDiscount", false).put("promofiedPrice", "10.99").put("promotionCode", "SPRING"))
+        val main = program.startMainScreen(announcementSeen = true, link = "shopapp://thrift_the_look")
+        val root = main.window.decorView
+        repeat(2) { tap(root, waitFor { textOnScreen(root, "@weekend.layers") } ?: error("the looks page shows no look: ${onScreenTexts(root)}")) }
+        assertNotNull("the top is not listed at its price and list price: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "$12.99 $40.00") })
     }
 
     /** The texts the user sees on screen scrolling the looks page from top to bottom, then back to its top (its chips). */
