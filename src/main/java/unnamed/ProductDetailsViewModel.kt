@@ -77,7 +77,7 @@ class ProductDetailsViewModel(
       awaitStateAndExecute()
       // Detail fetching happens only for items in these two states. The comparison is exact, so
       // both spellings must match whatever values the item state can actually take.
-      if (shopItem.itemState == "reseved_for_friend" || shopItem.itemState == "reserved")
+      if (shopItem.itemState == "reserved_for_friend" || shopItem.itemState == "reserved")
         fetchItemDetails(shopItem.number)
       // Suggested items load only when supplierId is above 1, so items with supplierId 0 or 1 get
       // no seller list. The cast below throws if userState does not hold a UserProfile at that
