@@ -525,6 +525,31 @@ class BrowseJobsTest {
         })
     }
 
+    /** A listing scrolled to its end, every page loaded, still sorts: sorted by price, the girls' listing then starts with its cheapest cards. */
+    @Test
+    fun aListingScrolledToItsEndStillSorts() {
+        val main = openDepartment("Girls")
+        val grid = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.gridCatalog)
+        assertNotNull("the listing's end shows no second page: ${onScreenTexts(main.window.decorView)}", waitFor {
+            grid.scrollBy(0, 2000)
+            onScreenViews(grid).firstOrNull { it.id == R.id.itemCardPrice && "3.75" in it.text }
+        })
+        // Back up at the listing's top (its party dress, $9.99), the user sorts it.
+        assertNotNull("the listing's top does not show again", waitFor {
+            grid.scrollBy(0, -2000)
+            onScreenViews(grid).firstOrNull { it.id == R.id.itemCardPrice && "9.99" in it.text }
+        })
+        val unsorted = cardPrices(main)
+        assertNotEquals("the stand-in's order is already by price", unsorted.sorted(), unsorted)
+        tap(main.window.decorView, waitFor { main.findViewById<View>(R.id.sort_by)?.takeIf { it.isShown } } ?: error("the listing has no sort control"))
+        val option = waitFor { dialogText(main, "Price: low to high") }
+        assertNotNull("the sort dialog shows no price option", option)
+        tap(option!!.rootView, option)
+        val sorted = waitFor { cardPrices(main).takeIf { it.size >= 2 && it != unsorted } }
+        assertNotNull("the listing scrolled to its end did not change after sorting", sorted)
+        assertEquals("the listing is not by price, low to high", sorted!!.sorted(), sorted)
+    }
+
     /** A listed item's heart saves it on the server and shows it saved. */
     @Test
     fun heartOnAListingRowSavesTheItem() {
