@@ -287,6 +287,24 @@ class ShopTabSavedSearchesTest {
         assertEquals(0, waitFor { ApiStandIn.store.savedSearchCount().takeIf { it == 0 } })
     }
 
+    /** A saved search renamed with a percent sign (50% off dresses): its bell opens its notification settings, titled with its name. */
+    @Test
+    fun aSavedSearchNamedWithAPercentSignOpensItsNotificationSettings() {
+        val main = program.startMainScreen(signedIn = true)
+        openSearchScreen(main)
+        val root = main.window.decorView
+        click(waitFor { textOnScreen(root, main.getString(R.string.view_all)) }, "the search screen offers no View all: ${onScreenTexts(root)}")
+        click(waitFor { descendants(root).firstOrNull { it.id == R.id.menu && it.isShown } }, "the saved searches show no menu: ${onScreenTexts(root)}")
+        click(sheet(main, "saved_search_menu")?.findViewById(R.id.editLayout), "the menu has no edit row")
+        val form = sheet(main, "edit_saved_search")
+        form?.findViewById<EditText>(R.id.nameEditText)?.setText("50% off dresses")
+        click(form?.findViewById(R.id.saveButton), "no edit form opened")
+        assertNotNull("the new name is not shown: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "50% off dresses") })
+        click(descendants(root).firstOrNull { it.id == R.id.notifications && it.isShown }, "the saved search shows no bell: ${onScreenTexts(root)}")
+        val settings = sheet(main, "saved_search_notifications_menu")
+        assertNotNull("the bell opened no notification settings titled with the name", settings?.let { textOnScreen(it, "Notifications for 50% off dresses") })
+    }
+
     /** The saved searches' link, tapped outside the app, opens the saved searches from a cold start: the user's one, on screen. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
