@@ -246,6 +246,25 @@ class ShopTabSavedSearchesTest {
         assertNotNull("the recent dress opens no Girls results: ${onScreenTexts(root)}", girlsDress())
     }
 
+    /** Home's search sheet, its field cleared and the same word typed again, suggests that word again. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun homesSearchSheetSuggestsAWordTypedAgainAfterItsFieldIsCleared() {
+        val main = program.startMainScreen(announcementSeen = true)
+        val root = main.window.decorView
+        tap(root, waitFor { textOnScreen(root, main.getString(R.string.search_search_products)) } ?: error("Home shows no search pill: ${onScreenTexts(root)}"))
+        val window = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && textOnScreen(it.window!!.decorView, "Boys") != null } }
+            ?.window?.decorView ?: error("the pill opens no sheet: ${onScreenTexts(root)}")
+        tap(window, descendants(window).first { it is EditText })
+        fun type(text: String) = (window.findFocus() as EditText).setText(text).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        type("dress")
+        assertNotNull("the sheet suggests no women's dress: ${onScreenTexts(window)}", waitFor { textOnScreen(window, "dress in women") })
+        type("")
+        type("dress")
+        assertNotNull("dress typed again after the field was cleared is not suggested: ${onScreenTexts(window)}",
+            waitFor { textOnScreen(window, "dress in women") })
+    }
+
     /** The search screen's "View all" opens the saved searches; a search renamed from its menu, then deleted, on the server. */
     @Test
     fun aSavedSearchIsRenamedThenDeletedFromTheSavedSearchesScreen() {
@@ -266,6 +285,24 @@ class ShopTabSavedSearchesTest {
         menu()
         click(sheet(main, "saved_search_menu")?.findViewById(R.id.deleteLayout), "the menu has no delete row")
         assertEquals(0, waitFor { ApiStandIn.store.savedSearchCount().takeIf { it == 0 } })
+    }
+
+    /** A saved search renamed with a percent sign (50% off dresses): its bell opens its notification settings, titled with its name. */
+    @Test
+    fun aSavedSearchNamedWithAPercentSignOpensItsNotificationSettings() {
+        val main = program.startMainScreen(signedIn = true)
+        openSearchScreen(main)
+        val root = main.window.decorView
+        click(waitFor { textOnScreen(root, main.getString(R.string.view_all)) }, "the search screen offers no View all: ${onScreenTexts(root)}")
+        click(waitFor { descendants(root).firstOrNull { it.id == R.id.menu && it.isShown } }, "the saved searches show no menu: ${onScreenTexts(root)}")
+        click(sheet(main, "saved_search_menu")?.findViewById(R.id.editLayout), "the menu has no edit row")
+        val form = sheet(main, "edit_saved_search")
+        form?.findViewById<EditText>(R.id.nameEditText)?.setText("50% off dresses")
+        click(form?.findViewById(R.id.saveButton), "no edit form opened")
+        assertNotNull("the new name is not shown: ${onScreenTexts(root)}", waitFor { textOnScreen(root, "50% off dresses") })
+        click(descendants(root).firstOrNull { it.id == R.id.notifications && it.isShown }, "the saved search shows no bell: ${onScreenTexts(root)}")
+        val settings = sheet(main, "saved_search_notifications_menu")
+        assertNotNull("the bell opened no notification settings titled with the name", settings?.let { textOnScreen(it, "Notifications for 50% off dresses") })
     }
 
     /** The saved searches' link, tapped outside the app, opens the saved searches from a cold start: the user's one, on screen. */
