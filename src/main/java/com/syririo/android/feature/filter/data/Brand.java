@@ -86,15 +86,7 @@ public class Brand implements Parcelable {
     public int hashCode() {
         // A name that was never set, as after the no-arg constructor or a failed JSON parse,
         // hashes as 0.
-        return (this.getName() == null ? 0 : caseInsensitiveHash(this.getName())) ^ id;
-    }
-
-    private static int caseInsensitiveHash(String s) {
-        int h = 0;
-        for (int i = 0; i < s.length(); i++) {
-            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
-        }
-        return h;
+        return (this.getName() == null ? 0 : FilterJellyBean.caseInsensitiveHash(this.getName())) ^ id;
     }
 
     @Override

@@ -78,15 +78,7 @@ public class Color extends GenericFilter {
     @Override
     public int hashCode() {
         // Throws NullPointerException if label or query is null.
-        return caseInsensitiveHash(this.getLabel()) ^ caseInsensitiveHash(this.getQuery().toString());
-    }
-
-    private static int caseInsensitiveHash(String s) {
-        int h = 0;
-        for (int i = 0; i < s.length(); i++) {
-            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
-        }
-        return h;
+        return FilterJellyBean.caseInsensitiveHash(this.getLabel()) ^ FilterJellyBean.caseInsensitiveHash(this.getQuery().toString());
     }
 
     @Override

@@ -129,7 +129,8 @@ public class FilterJellyBean implements Parcelable {
         return caseInsensitiveHash(this.getLabel()) ^ caseInsensitiveHash(this.getQuery().toString());
     }
 
-    private static int caseInsensitiveHash(String s) {
+    /** Hashes a string as equalsIgnoreCase compares it, a character at a time. */
+    static int caseInsensitiveHash(String s) {
         int h = 0;
         for (int i = 0; i < s.length(); i++) {
             h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
