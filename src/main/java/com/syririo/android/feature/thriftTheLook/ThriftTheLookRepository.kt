@@ -155,20 +155,22 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
 
         var favoriteCount = itemFields.favoriteCount ?: 0
 
+        fun addToWishlist() = ApiRequests.addToWishlist(
+            context,
+            shopItem.fragments.itemFields.itemNumber.toString(),
+            ShopItem(
+                itemFields.itemNumber.toLong(),
+                itemFields.brand,
+                itemFields.category,
+                itemFields.price
+            ),
+            volleyTag
+        )
+
         if (itemFields.favorites == null) {
             // With no favorites map, the toggle always adds the current user, so the count only
             // goes up here and the item is added to the wishlist.
-            ApiRequests.addToWishlist(
-                context,
-                shopItem.fragments.itemFields.itemNumber.toString(),
-                ShopItem(
-                    itemFields.itemNumber.toLong(),
-                    itemFields.brand,
-                    itemFields.category,
-                    itemFields.price
-                ),
-                volleyTag
-            )
+            addToWishlist()
             if (newFavorites.isNotEmpty()) favoriteCount += 1
         } else {
             // A smaller map means the current user's favorite was removed
@@ -180,17 +182,7 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
                 )
                 -1
             } else {
-                ApiRequests.addToWishlist(
-                    context,
-                    shopItem.fragments.itemFields.itemNumber.toString(),
-                    ShopItem(
-                        itemFields.itemNumber.toLong(),
-                        itemFields.brand,
-                        itemFields.category,
-                        itemFields.price
-                    ),
-                    volleyTag
-                )
+                addToWishlist()
                 1
             }
             favoriteCount += delta
