@@ -32,21 +32,21 @@ class OrderBagsPaymentInput : k_2 {
     override fun marshal(writer: g_2) {
       // amountCharged and taxAmount are always written, defaulting to 0 when never assigned.
       writer.b("amountCharged", amountCharged)
-      // The optional fields start as null with private setters, so marshalling throws unless every
-      // one has been assigned.
-      if (creditsUsed!!.b) {
+      // The optional fields start as null with private setters; any that were never assigned are
+      // skipped.
+      if (creditsUsed?.b == true) {
         writer.b("creditsUsed", creditsUsed!!.a)
       }
-      if (deviceData!!.b) {
+      if (deviceData?.b == true) {
         writer.a("deviceData", deviceData!!.a)
       }
-      if (paymentMethodNonce!!.b) {
+      if (paymentMethodNonce?.b == true) {
         writer.a("paymentMethodNonce", paymentMethodNonce!!.a)
       }
-      if (paymentMethodToken!!.b) {
+      if (paymentMethodToken?.b == true) {
         writer.a("paymentMethodToken", paymentMethodToken!!.a)
       }
-      if (storeInVault!!.b) {
+      if (storeInVault?.b == true) {
         writer.h("storeInVault", storeInVault!!.a)
       }
       writer.b("taxAmount", taxAmount)
@@ -70,13 +70,12 @@ class OrderBagsPaymentInput : k_2 {
   }
 
   /**
-   * Uses the same !! access, so hashing an instance whose optional fields are still null throws,
-   * while equals compares them safely.
+   * Optional fields that are still null hash as 0, matching how equals compares them safely.
    */
   override fun hashCode(): Int =
-    (((((amountCharged * 31 + creditsUsed!!.hashCode()) * 31 + deviceData!!.hashCode()) * 31 +
-      paymentMethodNonce!!.hashCode()) * 31 + paymentMethodToken!!.hashCode()) * 31 +
-      storeInVault!!.hashCode()) * 31 + taxAmount
+    (((((amountCharged * 31 + (creditsUsed?.hashCode() ?: 0)) * 31 + (deviceData?.hashCode() ?: 0)) * 31 +
+      (paymentMethodNonce?.hashCode() ?: 0)) * 31 + (paymentMethodToken?.hashCode() ?: 0)) * 31 +
+      (storeInVault?.hashCode() ?: 0)) * 31 + taxAmount
 
   override fun toString(): String =
     "OrderBagsPaymentInput(amountCharged=$amountCharged, creditsUsed=$creditsUsed, deviceData=$deviceData" +
