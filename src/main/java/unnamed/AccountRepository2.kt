@@ -8,6 +8,7 @@ import com.syririo.android.feature.account.main.api.UserGraphQLWrapper
 import com.syririo.android.feature.cms.api.CmsGraphQLWrapper
 import com.syririo.android.graphQL_generated.user.AcceptLegalUpdatesMutation
 import com.syririo.android.graphQL_generated.user.GetCreditBalanceQuery
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONObject
@@ -75,7 +76,7 @@ class AccountRepository2(
 
     /**
      * Any failure, including from the size profile call, is logged and swallowed; the previous
-     * state stays unless emit already ran.
+     * state stays unless emit already ran. Cancellation is rethrown.
      */
     suspend fun refreshCurrentUser() {
         try {
@@ -113,6 +114,8 @@ class AccountRepository2(
             // rolls it back.
             userState.emit(newState)
             val sizesResponse = mySizesRepository.getSizeProfile()
+        } catch (cancel: CancellationException) {
+            throw cancel
         } catch (fail: Exception) {
             Logger.e("updateCurrentUser", fail)
         }
@@ -141,7 +144,7 @@ class AccountRepository2(
             experiments = HashMap(ExperimentConfig.experiments),
             isVerified = user.isVerified(),
             appVersion = "6.1.6",
-            orderBatch = user.orderBatch?.batchId.toString(),
+            orderBatch = user.orderBatch?.batchId?.toString(),
             orderBatchSeconds = user.orderBatch?.remainingDays ?: 0,
             promotions = userProfile.promotions,
             willAutoBuy = user.orderBatch != null && user.orderBatch?.isInitiated == true,

@@ -28,7 +28,7 @@ class CmsGraphQLWrapper(private val apolloClient: ApolloClient) {
         experiments: HashMap<String, String>,
         isVerified: Boolean,
         appVersion: String,
-        orderBatch: String,
+        orderBatch: String?,
         orderBatchSeconds: Int,
         promotions: GetCurrentUserQuery.Promotions?,
         willAutoBuy: Boolean,
