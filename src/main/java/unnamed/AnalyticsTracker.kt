@@ -97,8 +97,8 @@ class AnalyticsTracker(
     }
 
     fun logEvent(eventName: String, map: Map<String, Any>?) {
-        // Events are only sent when AppUtils.isDebug() returns true.
-        if (!AppUtils.isDebug()) {
+        // Events are only sent when AppUtils.isDebug() returns false.
+        if (AppUtils.isDebug()) {
             return
         }
         var params = HashMap<String, Any>()
