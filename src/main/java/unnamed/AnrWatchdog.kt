@@ -10,6 +10,7 @@ internal class AnrWatchdog(
     private val anrThresholdMs: Long = 5000L,
     private val anrTestDelayMs: Long = 500L,
 ) : Runnable {
+    @Volatile
     private var stopped = false
 
     fun stop() {
