@@ -158,7 +158,7 @@ val Long.secondsToMillis: Long get() = TimeUnit.SECONDS.toMillis(this)
  * input gives 0.
  */
 fun String?.parsePercentToInt(): Int {
-    return this?.substring(1)           // Drop the first character
+    return this?.drop(1)                // Drop the first character
         ?.toDoubleOrNull()              // Convert to Double
         ?.times(100)                    // Scale by 100
         ?.roundToInt()                  // Round to nearest integer
