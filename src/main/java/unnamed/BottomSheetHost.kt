@@ -6,7 +6,11 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import kotlinx.coroutines.launch
 
 /** Hosts a screen's or a sheet's content in the app theme. */
@@ -34,8 +38,11 @@ object BottomSheetHost {
     fun Show(sheet: @Composable () -> Unit) {
         val state = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         val scope = rememberCoroutineScope()
-        ModalBottomSheet(onDismissRequest = { scope.launch { state.hide() } }, sheetState = state) {
-            BottomSheetHost(sheet)
+        var visible by remember { mutableStateOf(true) }
+        if (visible) {
+            ModalBottomSheet(onDismissRequest = { scope.launch { state.hide() }.invokeOnCompletion { visible = false } }, sheetState = state) {
+                BottomSheetHost(sheet)
+            }
         }
     }
 
