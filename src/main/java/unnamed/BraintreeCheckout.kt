@@ -213,17 +213,21 @@ class BraintreeCheckout(
                     // stored on the cart only if it is non-empty.
                     collectDeviceData()
                     // Queued commands run on callbackDispatcher, Main by default, so they may
-                    // touch the activity. The queue is never cleared here, so on a later failed
-                    // fetch, earlier commands would be invoked again with the error.
+                    // touch the activity. The queue is emptied before the commands run, so each
+                    // queued command is invoked only once.
                     withContext(callbackDispatcher) {
-                        callbacks.forEach { it.invoke(braintreeClient, null) }
+                        val pending = callbacks.toList()
+                        callbacks.clear()
+                        pending.forEach { it.invoke(braintreeClient, null) }
                     }
                 }
 
                 is CartError -> {
                     val error = Exception(result.errorMessage)
                     withContext(callbackDispatcher) {
-                        callbacks.forEach { it.invoke(null, error) }
+                        val pending = callbacks.toList()
+                        callbacks.clear()
+                        pending.forEach { it.invoke(null, error) }
                     }
                 }
             }
