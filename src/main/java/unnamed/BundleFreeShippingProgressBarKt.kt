@@ -34,7 +34,7 @@ public fun BundleFreeShippingProgressBar(
         // This is a plain ratio with no clamping. For example, 3950 of 7900 gives 0.5, and 9000 of
         // 7900 gives about 1.14.
         val progress =
-            currentValue.toFloat() / maximalValue
+            (currentValue - minimalValue).toFloat() / (maximalValue - minimalValue)
 
         // The bar turns green once the current value reaches the maximum
         val progressColor =
