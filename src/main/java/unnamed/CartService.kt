@@ -108,13 +108,12 @@ class CartService(
     val userId: Int = UserSession2.getInstance().userId.toInt()
     val visitorId: String = deviceAuthStoreManager.visitorId ?: throw Exception("visitorId is null")
 
-    val result = cartGraphQLWrapper.addToCart(itemNumber, userId, visitorId)
+    var result = cartGraphQLWrapper.addToCart(itemNumber, userId, visitorId)
     // Cart not found: refresh it and try again
     if (result is NetworkResult.Failure && result.statusCode == 404) {
       cartDomainRepository.refreshCart()
-      // Recursive retry with no attempt limit: if the server keeps answering 404 after
-      // refreshCart, this call repeats until it gets another result or the stack is exhausted.
-      return addItemToCart(itemNumber)
+      // A single retry after refreshCart; a second 404 is returned as an error result.
+      result = cartGraphQLWrapper.addToCart(itemNumber, userId, visitorId)
     }
 
     // The error branch keeps only the message, so the status code is dropped from the returned
@@ -163,11 +162,18 @@ class CartService(
   }
 
   suspend fun addNewItemToCart(item: NewShopItem): CartDomainModel {
-    // Marked reserved before the request. If the request throws, this method does not clear the
-    // mark.
+    // Marked reserved before the request. If the request throws, the stored item gets back the
+    // state it had when the add began.
     globalShopItemRepository.markReserved(item.number, true)
 
-    val out = addItemToCart(item.number).getOrThrow()
+    val out = try {
+      addItemToCart(item.number).getOrThrow()
+    } catch (e: Exception) {
+      globalShopItemRepository.shopItems.value[item.number]?.let {
+        globalShopItemRepository.saveItems(listOf(it.copy(itemState = item.itemState)))
+      }
+      throw e
+    }
 
     // setCart already ran once inside addItemToCart; this stores the same cart again right before
     // updateFromCart.
