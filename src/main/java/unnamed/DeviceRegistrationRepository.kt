@@ -56,9 +56,9 @@ class DeviceRegistrationRepository(private val graphQLAPIWrapper: CleanoutReposi
             visitorId,
             auth0Token,
             {
-                // A null success payload completes nothing, so the await below would stay
-                // suspended unless the error callback also runs.
-                it?.let { response.complete(GraphQLResult.Success(it)) }
+                // A null success payload completes with an Error with no payload, so the
+                // await below still resumes.
+                response.complete(it?.let { GraphQLResult.Success(it) } ?: GraphQLResult.Error(null))
             },
             {
                 if (isErrorReportingEnabled()) {
