@@ -42,6 +42,7 @@ fun Context.loadDrawableFromXml(
     resId: Int
 ): Drawable {
     val parser = resources.getXml(resId)
+    try {
 
     var type: Int
     // Skips any leading events (document start, whitespace, comments) so the parser sits on the
@@ -74,6 +75,9 @@ fun Context.loadDrawableFromXml(
         AnimatedVectorLoader.loadFromXml(this, resources, parser, Xml.asAttributeSet(parser), theme)
     } else {
         resources.getThemedDrawableOrThrow(resId, theme)
+    }
+    } finally {
+        parser.close()
     }
 }
 
