@@ -60,7 +60,7 @@ internal class DropdownMenuPositionProvider(
 
         // Compute vertical position.
         val toBottom = maxOf(anchorBounds.bottom + contentOffsetY, verticalMargin)
-        val toTop = anchorBounds.top - popupContentSize.height + contentOffsetY
+        val toTop = anchorBounds.top - popupContentSize.height - contentOffsetY
         // Example: top 500 and height 200 gives 400 before the offset, so the popup's middle sits
         // on the anchor's top edge.
         val toCenter = anchorBounds.top - popupContentSize.height / 2 + contentOffsetY
