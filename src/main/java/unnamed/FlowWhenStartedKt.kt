@@ -43,39 +43,44 @@ fun <T> Flow<T>.flowWhenStarted(owner: LifecycleOwner): Flow<T> = flow {
         var currentElement: Any? = toBeEmitted
         var done = false
 
-        while (!done) {
-            select<Any?> {
-                startedChannel.onReceiveCatching {
-                    // Channel closes when the lifecycle is destroyed; upstream collection is
-                    // cancelled and the loop ends.
-                    if (it.isClosed) {
-                        channel.cancel()
-                        done = true
-                        toBeEmitted
-                    } else {
-                        lifecycleEvent = it.getOrThrow()
-                        if (currentElement != toBeEmitted && lifecycleEvent!!) currentElement else toBeEmitted
+        try {
+            while (!done) {
+                select<Any?> {
+                    startedChannel.onReceiveCatching {
+                        // Channel closes when the lifecycle is destroyed; upstream collection is
+                        // cancelled and the loop ends.
+                        if (it.isClosed) {
+                            channel.cancel()
+                            done = true
+                            toBeEmitted
+                        } else {
+                            lifecycleEvent = it.getOrThrow()
+                            if (currentElement != toBeEmitted && lifecycleEvent!!) currentElement else toBeEmitted
+                        }
                     }
-                }
-                channel.onReceiveCatching {
-                    if (it.isClosed) {
-                        // Upstream completed; the flow finishes even if the lifecycle is still
-                        // active.
-                        done = true
-                        toBeEmitted
-                    } else {
-                        currentElement = it.getOrThrow()
-                        if (lifecycleEvent != true) toBeEmitted else currentElement
+                    channel.onReceiveCatching {
+                        if (it.isClosed) {
+                            // Upstream completed; the flow finishes even if the lifecycle is still
+                            // active.
+                            done = true
+                            toBeEmitted
+                        } else {
+                            currentElement = it.getOrThrow()
+                            if (lifecycleEvent != true) toBeEmitted else currentElement
+                        }
                     }
-                }
-            }.also {
-                // Emitting outside select keeps suspension in emit from blocking the select
-                // clauses.
-                if (it != toBeEmitted) {
-                    @Suppress("UNCHECKED_CAST")
-                    emit(it as T)
+                }.also {
+                    // Emitting outside select keeps suspension in emit from blocking the select
+                    // clauses.
+                    if (it != toBeEmitted) {
+                        @Suppress("UNCHECKED_CAST")
+                        emit(it as T)
+                    }
                 }
             }
+        } finally {
+            // Closing the started channel removes its lifecycle observer.
+            startedChannel.cancel()
         }
     }
 }
