@@ -112,10 +112,10 @@ public fun GiftCardInput(
                 shape = MaterialTheme.shapes.large,
             ) {
                 if (isLoading) {
-                    // This uses the caller's modifier rather than a fresh Modifier, so any size or
-                    // padding passed to GiftCardInput also applies to the spinner.
+                    // This uses a fresh Modifier rather than the caller's modifier, so size or
+                    // padding passed to GiftCardInput does not apply to the spinner.
                     CircularProgressIndicator(
-                        modifier = modifier.size(24.dp),
+                        modifier = Modifier.size(24.dp),
                         color = colorResource(ColorResources.spot_white),
                         strokeWidth = 2.dp
                     )
