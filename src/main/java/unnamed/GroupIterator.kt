@@ -21,8 +21,8 @@ internal class GroupIterator(
     private val version = table.version
 
     init {
-        // Creating the iterator fails at once while the table has readers.
-        if (table.hasReaders) throw ConcurrentModificationException()
+        // Creating the iterator fails at once while the table has an active writer.
+        if (table.writer) throw ConcurrentModificationException()
     }
 
     private fun checkForComodification() {
