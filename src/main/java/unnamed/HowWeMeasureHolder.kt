@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -15,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -102,7 +102,9 @@ fun HowWeMeasureContent(
                         .aspectRatio(1f),
                     loading = placeholder {
                         Box(
-                            modifier = modifier
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .aspectRatio(1f)
                                 .background(
                                     brush = placeholderBrush()
                                 )
@@ -184,32 +186,30 @@ fun HowWeMeasureContent(
 
         Spacer(modifier = Modifier.height(16.dp))
 
-        Text(
+        ClickableText(
             text = text,
             modifier = Modifier
-                .padding(horizontal = 16.dp)
-                .clickable {
-                    // The click covers the whole Text, not a span, and both annotations are always
-                    // present in the built string, so one tap runs the sizing FAQ callback and
-                    // then also opens the contact drawer.
-                    text.getStringAnnotations(tag = "URL", start = 0, end = text.length)
-                        .takeIf {
-                            it.isNotEmpty()
-                        }
-                        ?.let {
-                            onSizingFAQClicked()
-                        }
-                    text.getStringAnnotations(tag = "ContactUs", start = 0, end = text.length)
-                        .takeIf {
-                            it.isNotEmpty()
-                        }
-                        ?.let {
-                            // When no main activity is found from this context, the tap does
-                            // nothing for this branch.
-                            findMainActivity(context)?.callZiggeoDrawer(ContactUsFragment())
-                        }
-                },
+                .padding(horizontal = 16.dp),
             style = AppTheme.typography.body,
+            onClick = { offset ->
+                // Only the annotation under the tapped character is acted on.
+                text.getStringAnnotations(tag = "URL", start = offset, end = offset)
+                    .takeIf {
+                        it.isNotEmpty()
+                    }
+                    ?.let {
+                        onSizingFAQClicked()
+                    }
+                text.getStringAnnotations(tag = "ContactUs", start = offset, end = offset)
+                    .takeIf {
+                        it.isNotEmpty()
+                    }
+                    ?.let {
+                        // When no main activity is found from this context, the tap does
+                        // nothing for this branch.
+                        findMainActivity(context)?.callZiggeoDrawer(ContactUsFragment())
+                    }
+            },
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -234,9 +234,9 @@ fun HowWeMeasurePreview() {
  */
 private fun loadImageUrls(context: Context): List<String> {
     val sp = context.getSharedPreferences("siv_layout", Context.MODE_PRIVATE)
-    // When the key is absent the default is an empty string, which JSONObject cannot parse, so
-    // this throws; it also throws when the layout has no "children" array.
-    val children = JSONObject(sp.getString("siv_layout", "")).getJSONArray("children")
+    // When the key is absent no URLs are returned; parsing throws when the layout has no "children" array.
+    val layout = sp.getString("siv_layout", null) ?: return emptyList()
+    val children = JSONObject(layout).getJSONArray("children")
     val imageUrls = mutableListOf<String>()
     for (i in 0 until children.length()) {
         val component = children.getJSONObject(i)
