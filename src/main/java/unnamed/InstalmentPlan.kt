@@ -5,6 +5,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Currency
+import java.util.Locale
 
 /**
  * Whether an order total can be paid in instalments. It is one of three cases.
@@ -57,9 +58,9 @@ sealed class InstalmentPlan {
 
             val moneyFormat = (NumberFormat.getCurrencyInstance(localeForRule) as DecimalFormat).also {
                 it.currency = configuration.currency
-                // This compares the currency code string with the home locale value, so the
+                // This compares the default locale with the home locale, so the
                 // region-prefix branch runs only when those two are equal.
-                if(configuration.currencyCode == region.homeLocale()) {
+                if(Locale.getDefault() == region.homeLocale()) {
                     val symbols = it.decimalFormatSymbols
                     // Dollar currencies get a region prefix; any other currency keeps its own symbol
                     symbols.currencySymbol = when (configuration.currency) {
