@@ -13,9 +13,9 @@ class NetworkConstraintController(tracker: ConstraintTracker<NetworkState>) :
 
         override fun isConstraintMet(value: NetworkState): Boolean {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // On O and later the constraint counts as met unless the network is both connected
-                // and metered; before O it counts as met when disconnected.
-                !(value.isConnected && value.isMetered)
+                // On O and later, as before O, the result is judged by connectivity alone,
+                // regardless of metering.
+                !value.isConnected
             } else !value.isConnected
         }
     }
