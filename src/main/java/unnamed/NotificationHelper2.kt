@@ -44,7 +44,7 @@ object NotificationHelper2 {
         category: String?, pendingIntent: PendingIntent?,
         notificationActions: List<NotificationAction>?
     ): Notification {
-        var mBuilder: NotificationBuilder? = null
+        var mBuilder: Notification.Builder? = null
 
         saveNotificationToPrefs(context, message)
 
@@ -103,7 +103,7 @@ object NotificationHelper2 {
                 mBuilder = NotificationBuilder(context, "114")
             }
         } else {
-            mBuilder = NotificationBuilder(context, "114")
+            mBuilder = Notification.Builder(context)
             // Below API 26, any existing raw sound is played, not only "wine_wednesday". This
             // check runs before the saved-search check, so a saved-search push that names a valid
             // sound still plays it.
@@ -111,7 +111,9 @@ object NotificationHelper2 {
                 mBuilder.setSound(Uri.parse("android.resource://" +
                             context.packageName + "/raw/" + sound))
                 mBuilder.setDefaults(Notification.DEFAULT_VIBRATE)
-            } else if (!TextUtils.isEmpty(category) && category!!.equals("saved_search", true)) {
+            } else if (!TextUtils.isEmpty(category) && listOf("saved_search_with_unsubscribe", "saved_search").any {
+                    it.equals(category, true)
+                }) {
                 mBuilder.setSound(null)
                 mBuilder.setVibrate(null)
             } else
@@ -300,8 +302,9 @@ object NotificationHelper2 {
                 // that isResubscribeDue reads.
                 AppUtils.clearPrefs(context, "FAVORITES_RESUBSCRIBE_SEEN_AT", 0)
                 NotificationPreferencesRepository.sendFavoritesMarkdownPreference(context)
-                // Send the user to the system notification settings for this app
-                if (!AppUtils.isOnline(context)) {
+                // Send the user to the system notification settings for this app when its
+                // notifications are off
+                if (!AppUtils.areNotificationsEnabled(context)) {
                     val intent = Intent()
                     intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                     intent.putExtra("app_package", context.packageName)

@@ -7,6 +7,8 @@ import com.syririo.android.findText
 import com.syririo.android.wholeOnScreen
 import com.syririo.android.drag
 import com.syririo.android.descendants
+import android.app.NotificationManager
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -19,6 +21,7 @@ import com.syririo.android.onScreenViews
 import com.syririo.android.onScreenTexts
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 
 /** Favoriting: the heart on an item page saves the item, and the Saved tab lists the user's favorites. */
@@ -58,6 +62,31 @@ class FavoriteJobTest {
         assertNotNull("the stand-in's favorites did not gain the item",
             waitFor { store.favoriteItems().firstOrNull { it.optInt("itemNumber") == 5001 } })
         assertTrue("the heart does not show the item as a favorite", heart.isFavorited())
+    }
+
+    /** With the app's notifications off, saving an item on its page offers "You're missing out"; its OK opens the app's notification settings. */
+    @Test
+    fun missingOutPromptOpensTheNotificationSettings() {
+        val main = program.startMainScreen(signedIn = true)
+        shadowOf(main.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        main.openSearchTab()
+        main.openProductDetails("5001")
+        val heart = waitFor {
+            continuePastTheAnnouncement(main)
+            descendants(main.window.decorView).filterIsInstance<ToolboxFavoriteButton>().firstOrNull { it.isShown }
+                ?.takeIf { main.getString(R.string.add_to_cart) in texts(main.window.decorView) }
+        }
+        assertNotNull("the item page shows no heart for the item; on screen: " + texts(main.window.decorView), heart)
+        settle()
+        heart!!.performClick()
+
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && findText(it.window!!.decorView, main.getString(R.string.you_are_missing_out)) != null } as? AlertDialog }
+        assertNotNull("saving the item offers no prompt to turn notifications on", dialog)
+        val window = dialog!!.window!!.decorView
+        tap(window, onScreenViews(window).firstOrNull { it === dialog.getButton(DialogInterface.BUTTON_POSITIVE) }
+            ?: error("the prompt shows no OK on screen: ${onScreenTexts(window)}"))
+        assertNotNull("OK did not open the app's notification settings",
+            waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == "android.settings.APP_NOTIFICATION_SETTINGS" } })
     }
 
     /** A signed-in user's Boys listing (from the Featured page): the linen shirt's card shows its heart, and a tap on it saves the shirt. */
