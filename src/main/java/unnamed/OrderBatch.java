@@ -91,7 +91,7 @@ public class OrderBatch implements Parcelable {
 
 	private static class Order implements Parcelable {
 		private int id;
-		private ArrayList<OrderProduct> products;
+		private ArrayList<OrderProduct> products = new ArrayList<>();
 
 		public Order(JSONObject jsonObject) {
 			try {
