@@ -111,7 +111,7 @@ public object OrderInputAdapter : q8<OrderBagsInput> {
     }
     if (value.userPhone is t36.c) {
       writer.name("userPhone")
-      s8.e(s8.b(s8.d(DateAdapters))).toJson(writer, customScalarAdapters, value.userPhone as t36.c)
+      s8.e(s8.i).toJson(writer, customScalarAdapters, value.userPhone as t36.c)
     }
     if (value.seasonal is t36.c) {
       writer.name("seasonal")
