@@ -65,7 +65,7 @@ fun <T> PeriodSelector(
         ExposedDropdownMenuBox(
             expanded = expanded,
             onExpandedChange = { expanded = !expanded },
-            modifier = modifier
+            modifier = Modifier
                 .wrapContentWidth(Alignment.End)
                 .height(24.dp)
         ) {
