@@ -107,7 +107,7 @@ fun getDescriptionReducer(
                         "categoryId" -> if (text.toInt() == 356 && brandId in SMALL_FIT_BRAND_IDS) {
                             listOf("This brand may run small")
                         } else emptyList()
-                        "additionalDescription" -> text.trim().split("\n")
+                        "additionalDescription" -> text.trim().split("\n").filter { it.isNotBlank() }
                         else -> listOf(value.toString())
                     }
                 }
