@@ -90,9 +90,9 @@ private fun ReservationInfo(reservationExpirationTime: String) {
     // Example: expiry 60 000 ms after now gives 60 000; an expiry already in the past gives a
     // negative value.
     val remainingMillis = endTimeMillis - currentTimeMillis
-    // remember keeps the first value across recompositions, so a later change to
-    // reservationExpirationTime does not restart the countdown.
-    var expiresAtMillis by remember { mutableLongStateOf(remainingMillis) }
+    // remember is keyed on reservationExpirationTime, so a later change to it restarts the
+    // countdown from the new remaining time.
+    var expiresAtMillis by remember(reservationExpirationTime) { mutableLongStateOf(remainingMillis) }
 
     // Relaunched on every change, so the countdown ticks once per second until it runs out
     LaunchedEffect(expiresAtMillis) {
