@@ -169,8 +169,8 @@ class ProductDetailsViewModel(
         mdcOverride
       )
     }
-    request.executeNetwork(retainValue = ProductDetailsState::moreFromThisSellerItemsAsync) {
-      copy(moreFromThisSellerItemsAsync = it)
+    request.executeNetwork(retainValue = ProductDetailsState::moreFromThisSellerItems) {
+      copy(moreFromThisSellerItems = it)
     }
   }
 
@@ -206,7 +206,7 @@ class ProductDetailsViewModel(
       val state = awaitState()
       shopItemNetworkDataSource.fetchItemStatus(state.itemNumber)
     }
-    request.executeNetwork { copy(itemStatusAsync = it) }
+    request.executeNetwork { copy(itemStatus = it) }
   }
 
   fun fetchItemReviews() {
@@ -240,7 +240,7 @@ class ProductDetailsViewModel(
   /**
    * Analytics is sent before the network call, so it is recorded even when adding to the cart
    * fails. getOrThrow turns a failed result into an exception, and that failure lands in
-   * cartAsync.
+   * addToCart.
    */
   fun addToCart() {
     val request = suspend {
@@ -261,7 +261,7 @@ class ProductDetailsViewModel(
       )
       shopItemNetworkDataSource.addToCart(shopItem, snowplowContext).getOrThrow()
     }
-    request.execute { copy(cartAsync = it) }
+    request.execute { copy(addToCart = it) }
   }
 
   /**
