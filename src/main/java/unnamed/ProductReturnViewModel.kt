@@ -165,9 +165,13 @@ class ProductReturnViewModel(
             // Each load below is awaited before the next starts, so history, rewards status and
             // configuration arrive in that order.
             setState { copy(isLoading = true) }
-            loadReturnHistory()
-            loadRewardsStatus()
-            loadReturnConfiguration()
+            try {
+                loadReturnHistory()
+                loadRewardsStatus()
+                loadReturnConfiguration()
+            } finally {
+                setState { copy(isLoading = false) }
+            }
         }
     }
 
