@@ -71,8 +71,13 @@ class ReturnHistoryViewModel (
                     }
                 } else if (result is CartError) {
                     // A failed page moves orderReturns to Fail but keeps the already loaded list
-                    // as its value; loadMore stays Loading.
-                    setState { copy(orderReturns = Fail(Exception(result.errorMessage), this.orderReturns())) }
+                    // as its value; loadMore moves to Fail so a later call can retry.
+                    setState {
+                        copy(
+                            orderReturns = Fail(Exception(result.errorMessage), this.orderReturns()),
+                            loadMore = Fail(Exception(result.errorMessage))
+                        )
+                    }
                 }
             }
         }
