@@ -236,9 +236,9 @@ fun click(view: View?, message: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Taps the account icon of the selected tab's top bar (a close icon, with no description to find it by), on screen, as a user opens the account. */
+/** Taps the account icon of the selected tab's top bar (an account icon, with no description to find it by), on screen, as a user opens the account. */
 fun openAccount(main: BottomNavActivity) {
-    val icon = (main.getDrawable(android.R.drawable.ic_menu_close_clear_cancel) as BitmapDrawable).bitmap
+    val icon = (main.getDrawable(android.R.drawable.ic_menu_myplaces) as BitmapDrawable).bitmap
     val window = main.window.decorView
     tap(window, waitFor {
         descendants(window).firstOrNull { it.isShown && it is ImageView && (it.drawable as? BitmapDrawable)?.bitmap?.sameAs(icon) == true }

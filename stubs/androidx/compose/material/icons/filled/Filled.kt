@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.ui.graphics.vector.ImageVector
 
 val Icons.Filled.Close: ImageVector get() = ImageVector("Filled.Close", android.R.drawable.ic_menu_close_clear_cancel)
+val Icons.Filled.AccountCircle: ImageVector get() = ImageVector("Filled.AccountCircle", android.R.drawable.ic_menu_myplaces)
 val Icons.Filled.Search: ImageVector get() = ImageVector("Filled.Search", android.R.drawable.ic_menu_search)
 val Icons.Filled.KeyboardArrowDown: ImageVector get() = ImageVector("Filled.KeyboardArrowDown", android.R.drawable.arrow_down_float)
 val Icons.Filled.KeyboardArrowUp: ImageVector get() = ImageVector("Filled.KeyboardArrowUp", android.R.drawable.arrow_up_float)
