@@ -132,12 +132,15 @@ class ScreenStateStore(
                     val inCart = myCart?.contains(it.plpItem.itemNumber.toLong()) == true
                     it.plpItem.mapToDomain(queryId, suggestionId, inCart)
                 } ?: listOf()
-                // Based on the state captured before the query, so fields of this screen changed
-                // during it are overwritten.
+                // Based on the state as it is after the query, so fields of this screen changed
+                // during it are kept; a page fetched for items a refresh has since replaced is dropped.
+                val latestScreenState = this[screenHashCode] ?: loadingScreenState
+                if (latestScreenState.items != loadingScreenState.items) return@apply
                 put(
                     screenHashCode,
-                    loadingScreenState.copy(
-                        items = (loadingScreenState.items + itemNumbers).toList(),
+                    latestScreenState.copy(
+                        items = (latestScreenState.items + itemNumbers).toList(),
+                        hasError = false,
                         correction = items.items?.correction,
                         sortingControls = mapSortingControls(
                             items.items?.controls?.sorts?.itemQuerySortingControls
@@ -161,7 +164,7 @@ class ScreenStateStore(
             resultId = items.items?.resultId!!,
             numItems = items.items.nodes?.size ?: 0,
             filters = newFilter,
-            offset = 0,
+            offset = currentScreenState.items.size,
             limit = 76,
             totalItems = items.items.totalCount,
             screenName = "product_list",
@@ -209,6 +212,7 @@ class ScreenStateStore(
                     screenHashCode,
                     loadingScreenState.copy(
                         items = itemNumbers.toList(),
+                        hasError = false,
                         correction = items.items?.correction,
                         sortingControls = mapSortingControls(
                             items.items?.controls?.sorts?.itemQuerySortingControls
