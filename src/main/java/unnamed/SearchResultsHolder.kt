@@ -69,6 +69,11 @@ internal fun SearchResultsBottomSheet(
                 // with the selected result as its arguments.
                 ContextUtils.getBaseActivity(context)?.addFragment(searchResultsFragmentArgs,
                     0,)
+                scope.launch {
+                    keyboardController?.hide()
+                    sheetState.hide()
+                    onDismiss()
+                }
             }
         }
     }
