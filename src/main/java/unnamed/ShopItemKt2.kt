@@ -16,6 +16,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -81,19 +82,20 @@ fun ShopItem(
                 modifier = Modifier.size(width = 150.dp, height = 200.dp),
             )
 
-            // AndroidView calls factory only once, so the favorite state, count and click callback
-            // come from the item given on first composition. Later recompositions with a different
-            // item do not rebuild the button.
-            AndroidView(
-                factory = { ctx ->
-                    buildFavoriteButton(
-                        context = ctx,
-                        item = item,
-                        onFavoriteClick = onFavoriteClick,
-                    )
-                },
-                modifier = Modifier.align(Alignment.TopEnd),
-            )
+            // AndroidView calls factory only once per key, so the button is keyed on the item.
+            // Recompositions with a different item rebuild the button with that item's state.
+            key(item) {
+                AndroidView(
+                    factory = { ctx ->
+                        buildFavoriteButton(
+                            context = ctx,
+                            item = item,
+                            onFavoriteClick = onFavoriteClick,
+                        )
+                    },
+                    modifier = Modifier.align(Alignment.TopEnd),
+                )
+            }
 
             ShopItemBadge(
                 Modifier
@@ -143,9 +145,9 @@ fun ShopItem(
             // Only these two exact, case-sensitive availability values show the add-to-cart
             // control. Any other value shows neither the icon nor the spinner.
             if (item.availability == "listed" || item.availability == "InStock") {
-                // Remembered per item slot. After one tap the icon turns into a spinner, and
-                // nothing in this composable sets it back to visible.
-                var isAddToCartVisible by remember { mutableStateOf(true) }
+                // Remembered per item. After one tap the icon turns into a spinner until the
+                // slot is given a different or updated item.
+                var isAddToCartVisible by remember(item) { mutableStateOf(true) }
                 if (isAddToCartVisible) {
                     Image(
                         painter = painterResource(id = DrawableIds.ic_add_shopping_cart),
@@ -257,18 +259,19 @@ private fun buildFavoriteButton(
     }
 
     // A null favorite count is shown as 0, and the ±1 arithmetic starts from 0.
-    val count = item.favoriteCount ?: 0
+    var count = item.favoriteCount ?: 0
     button.setCount(count)
 
     button.setOnClickListener {
         if (button.isFavorited) {
-            // Both branches offset the count read when the button was built, not the count
-            // currently shown. With favoriteCount 5, favoriting shows 6 and unfavoriting shows 4,
-            // however many taps came before. The callback runs only after the button's own
-            // favorite or unfavorite call.
-            button.unfavorite(count - 1) { onFavoriteClick(item) }
+            // Both branches offset the count currently shown, so each tap moves it by one from
+            // the previous tap. The callback runs only after the button's own favorite or
+            // unfavorite call.
+            count -= 1
+            button.unfavorite(count) { onFavoriteClick(item) }
         } else {
-            button.favorite(count + 1) { onFavoriteClick(item) }
+            count += 1
+            button.favorite(count) { onFavoriteClick(item) }
         }
     }
     return button
@@ -297,9 +300,9 @@ private fun formatPrice(
     // Apply promotion formatting if present
     val promotion = item.promotion?.promotionFields
     return if (item.promotion != null) {
-        // Only an exact discount of 0 counts as no discount. A non-null promotion with any other
-        // discount takes the promotion path.
-        if (promotion?.discountPercent == 0) {
+        // A missing discount or an exact discount of 0 counts as no discount. A non-null
+        // promotion with any other discount takes the promotion path.
+        if ((promotion?.discountPercent ?: 0) == 0) {
             formatter.format(
                 price,
                 item.msrp.toString(),
