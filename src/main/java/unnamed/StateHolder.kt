@@ -12,7 +12,7 @@ internal class StateHolder<S: Any>(initialState: S) : StateSource<S> {
      * Replay of one gives each new collector the latest state; 63 extra slots buffer bursts of
      * updates.
      */
-    private val stateChannel: MutableSharedFlow<S> = MutableSharedFlow(1, 63, BufferOverflow.SUSPEND)
+    private val stateChannel: MutableSharedFlow<S> = MutableSharedFlow(1, 63, BufferOverflow.DROP_OLDEST)
     override val stateFlow: Flow<S> = l33.o(l33.a(stateChannel))
 
     init {
