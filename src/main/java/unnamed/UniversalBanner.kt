@@ -83,7 +83,7 @@ private fun CountdownPromoTime(state: UniversalBannerState, viewModel: PromoBann
 
         // Sets the shared text during composition so the first frame shows the template's own
         // millisLeft before the effect's first tick.
-        formattedCountdown.value = formattedCountdown(this.millisLeft)
+        remember(this.millisLeft) { formattedCountdown.value = formattedCountdown(this.millisLeft) }
 
         // Keyed on the template's millisLeft, so a new value from the view model cancels the
         // running loop and restarts the countdown from that value.
