@@ -91,9 +91,9 @@ internal fun SyririoViewPagerIndicator(
                 val scrollBy = density.run {
                     ((widthState[page]?.offset ?: 0.dp) - 16.dp).toPx()
                 }
-                // The scroll is relative to the current value; animateScrollTo clamps the target
+                // The target is the title's content offset; animateScrollTo clamps the target
                 // to the scrollable range, so a negative or oversized target stops at an edge.
-                scrollState.animateScrollTo(scrollState.value + scrollBy.toInt())
+                scrollState.animateScrollTo(scrollBy.toInt())
             }
         }
         Row(
@@ -166,11 +166,11 @@ internal fun SyririoViewPagerIndicator(
                     thickness = borderHeight
             )
             // Its x-offset comes from positionInParent in the scrolled row, measured from the
-            // row's start.
+            // row's start, minus the row's current scroll.
             Divider(
                     modifier = Modifier
                             .width(borderWidth)
-                            .offset(x = offset),
+                            .offset(x = offset - density.run { scrollState.value.toDp() }),
                     color = colorResource(id = R.color.spot_black),
                     thickness = borderHeight
             )
