@@ -8,9 +8,10 @@ import android.webkit.WebView
 /** Loads the page with no cookies left from an earlier page or session. */
 fun WebView.loadUrlWithCookiesCleared(url: String, activity: Activity) {
     val cookies = CookieManager.getInstance()
-    cookies.removeAllCookies(null)
-    cookies.flush()
-    if (!activity.isFinishing) loadUrl(url)
+    cookies.removeAllCookies {
+        cookies.flush()
+        if (!activity.isFinishing) loadUrl(url)
+    }
 }
 
 /** True when this URL is on the same host as [baseUrl] (scheme and path aside). */
