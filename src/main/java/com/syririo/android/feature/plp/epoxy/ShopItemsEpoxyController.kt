@@ -156,9 +156,9 @@ class ShopItemsEpoxyController(
 
     private fun resubscribeToNotifications() {
         // The dialog is considered only once the resubscribe interval of 7 has elapsed. It is then
-        // shown only when offline or when favorites notifications are off in preferences.
+        // shown only when notifications are off or when favorites notifications are off in preferences.
         if (NotificationHelper.isResubscribeDue(7)) {
-            if (!AppUtils.isOnline(context) || !AppUtils.getPrefBoolean("notification_settings", "notification_settings_favorites")) {
+            if (!AppUtils.areNotificationsEnabled(context) || !AppUtils.getPrefBoolean("notification_settings", "notification_settings_favorites")) {
                 NotificationHelper.showResubscribeDialog(
                     context,
                     StringResources.you_are_missing_out,
