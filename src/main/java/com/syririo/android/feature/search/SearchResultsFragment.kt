@@ -72,8 +72,8 @@ class SearchResultsFragment : ComposeFragment() {
                 // real ids add a filter.
                 if (curationId != -1) viewModel.addCurationFilter(curationId)
             }
-            // This event is logged only in debug builds.
-            if (isDebug()) analytics.logEvent("browse_srp", null)
+            // This event is logged only in release builds.
+            if (!isDebug()) analytics.logEvent("browse_srp", null)
         }
     }
 
