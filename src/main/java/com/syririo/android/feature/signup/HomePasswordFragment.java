@@ -427,8 +427,8 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
         if (!User.isLoggedIn()) {
             return null;
         }
-        // The registration events are sent only when isDebug() is true.
-        if (CoreDebugKt.isDebug()) {
+        // The registration events are sent only when isDebug() is false.
+        if (!CoreDebugKt.isDebug()) {
             AppsFlyerLib.getInstance().setCustomerUserId(User.current().getId().toString());
             Map<String, Object> params = new HashMap<>();
             params.put("af_registration_method", "email");
