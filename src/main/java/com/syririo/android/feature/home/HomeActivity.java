@@ -126,8 +126,8 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (AppUtils.isDebug()) {
-            // Records the exit event only in debug builds, and only when the back stack is empty,
+        if (!AppUtils.isDebug()) {
+            // Records the exit event only in release builds, and only when the back stack is empty,
             // so the back press leaves this screen.
             if (getSupportFragmentManager().v0() == 0) {
                 /**
