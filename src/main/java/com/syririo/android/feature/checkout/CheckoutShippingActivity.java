@@ -379,7 +379,7 @@ public class CheckoutShippingActivity extends BaseActivity
     }
 
     // Logged only on a fresh start, not on recreation from saved state.
-    if (CoreDebugKt.isDebug() && savedInstanceState == null) {
+    if (!CoreDebugKt.isDebug() && savedInstanceState == null) {
       analyticsLazy.getValue().logEvent("initiate_shipping_info", null);
     }
     initViews();
