@@ -737,7 +737,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 
 		// set the payment nonce
 		cart.setPaymentNonce(nonce);
-		if(CoreDebugKt.isDebug()) {
+		if(!CoreDebugKt.isDebug()) {
 			Bundle fbparams = new Bundle();
 			ArrayList<CartProduct> cartProducts = cart.getCartProducts();
 			String productIDs = AppUtils.joinProductIds(cartProducts);
