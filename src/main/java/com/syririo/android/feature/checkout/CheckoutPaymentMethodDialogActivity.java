@@ -181,7 +181,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
 
     private void onGooglePayClicked(View view) {
         eventTracker.getValue().editPaymentMethod("android_pay");
-        if (CoreDebugKt.isDebug()) {
+        if (!CoreDebugKt.isDebug()) {
             Map<String, String> paymentMethodParams = new HashMap<>();
             paymentMethodParams.put("payment_method_type", "google_pay");
             analytics.getValue().logEvent("initiate_payment_info", paymentMethodParams);
@@ -223,7 +223,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
 
     private void onCreditCardClicked(View view) {
         eventTracker.getValue().editPaymentMethod("credit_card");
-        if (CoreDebugKt.isDebug()) {
+        if (!CoreDebugKt.isDebug()) {
             Map<String, String> paymentMethodParams = new HashMap<>();
             paymentMethodParams.put("payment_method_type", "credit_card");
             analytics.getValue().logEvent("initiate_payment_info", paymentMethodParams);
@@ -245,7 +245,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
     private void onPayPalClicked(View view) {
         eventTracker.getValue().editPaymentMethod("paypal");
         FacebookEvents.trackEvent(getScreenName(), "cart", "tap", "paypal", null);
-        if (CoreDebugKt.isDebug()) {
+        if (!CoreDebugKt.isDebug()) {
             Map<String, String> paymentMethodParams = new HashMap<>();
             paymentMethodParams.put("payment_method_type", "paypal");
             analytics.getValue().logEvent("initiate_payment_info", paymentMethodParams);
@@ -291,7 +291,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
         }
         cart.setPaymentNonce(nonce);
 
-        if (CoreDebugKt.isDebug()) {
+        if (!CoreDebugKt.isDebug()) {
             Bundle parameters = new Bundle();
             ArrayList<CartProduct> cartData = cart.getCartProducts();
             String productIds = AppUtils.joinProductIds(cartData);
