@@ -12,6 +12,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.continuePastTheAnnouncement
@@ -27,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -184,6 +186,42 @@ class FavoriteJobTest {
         wholeOnScreen(main.window.decorView) { descendants(main.window.decorView).firstOrNull { it.id == R.id.imgHeart && it.isShown && (it as android.widget.ImageView).drawable != null } }
         val words = listOf(R.string.favorites_empty_title, R.string.favorites_empty_description).map(main::getString)
         assertEquals("the empty state's title and description are not on screen: ${onScreenTexts(main.window.decorView)}", words, words.filter { textOnScreen(main.window.decorView, it) != null })
+    }
+
+    /**
+     * The Saved tab's $24.99 wrap dress, bought by another shopper while the tab shows it for sale: the user's long press on
+     * its card adds it to the cart, which the server refuses, and the card then shows the dress as before, not in the cart.
+     */
+    @Test
+    fun aSavedItemTheServerRefusesToAddIsNotShownInTheCart() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        main.openFavoritesTab()
+        val screen = main.window.decorView
+        val listed = waitFor { findText(screen) { "24.99" in it } }
+        assertNotNull("the Saved tab does not list the saved item; on screen: " + onScreenTexts(screen), listed)
+        val price = wholeOnScreen(screen, listed!!.text.toString())
+        // Another shopper buys the dress meanwhile.
+        ApiStandIn.store.signUp(JSONObject().put("email", "other.shopper@shop.example"))
+        ApiStandIn.store.addToCart(5002)
+        ApiStandIn.store.authorizePayments(true)
+        ApiStandIn.store.checkout()
+
+        // The user holds a finger on the card, on its price, for a long press.
+        val at = IntArray(2).also { screen.getLocationOnScreen(it) }
+        val to = IntArray(2).also { price.getLocationOnScreen(it) }
+        val x = (to[0] - at[0] + price.width / 2).toFloat()
+        val y = (to[1] - at[1] + price.height / 2).toFloat()
+        val now = android.os.SystemClock.uptimeMillis()
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100L))
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+
+        // Once the refusal is in, the card no longer shows the add running, nor the dress in the user's cart.
+        fun card() = generateSequence((findText(screen) { "24.99" in it } ?: price).parent as View) { it.parent as? View }.first { it.id == R.id.itemCardView }
+        assertNotNull("the refused dress's card reads ${texts(card())}", waitFor {
+            card().takeIf { it.findViewById<View>(R.id.itemOverlayAddingToCart).visibility != View.VISIBLE && main.getString(R.string.in_your_cart) !in texts(it) }
+        })
+        assertTrue("the refused dress is in the cart", ApiStandIn.store.cart().getJSONArray("cartProducts").length() == 0)
     }
 
     /**
