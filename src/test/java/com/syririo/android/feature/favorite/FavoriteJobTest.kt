@@ -80,7 +80,7 @@ class FavoriteJobTest {
         }
         assertNotNull("the item page shows no heart for the item; on screen: " + texts(main.window.decorView), heart)
         settle()
-        heart!!.performClick()
+        tap(main.window.decorView, heart!!)
 
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && findText(it.window!!.decorView, main.getString(R.string.you_are_missing_out)) != null } as? AlertDialog }
         assertNotNull("saving the item offers no prompt to turn notifications on", dialog)
