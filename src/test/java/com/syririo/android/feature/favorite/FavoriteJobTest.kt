@@ -7,9 +7,12 @@ import com.syririo.android.findText
 import com.syririo.android.wholeOnScreen
 import com.syririo.android.drag
 import com.syririo.android.descendants
+import android.app.NotificationManager
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.continuePastTheAnnouncement
@@ -19,15 +22,18 @@ import com.syririo.android.onScreenViews
 import com.syririo.android.onScreenTexts
 import com.syririo.android.texts
 import com.syririo.android.waitFor
+import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import syririo.apistub.ApiStandIn
 
 /** Favoriting: the heart on an item page saves the item, and the Saved tab lists the user's favorites. */
@@ -58,6 +64,31 @@ class FavoriteJobTest {
         assertNotNull("the stand-in's favorites did not gain the item",
             waitFor { store.favoriteItems().firstOrNull { it.optInt("itemNumber") == 5001 } })
         assertTrue("the heart does not show the item as a favorite", heart.isFavorited())
+    }
+
+    /** With the app's notifications off, saving an item on its page offers "You're missing out"; its OK opens the app's notification settings. */
+    @Test
+    fun missingOutPromptOpensTheNotificationSettings() {
+        val main = program.startMainScreen(signedIn = true)
+        shadowOf(main.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        main.openSearchTab()
+        main.openProductDetails("5001")
+        val heart = waitFor {
+            continuePastTheAnnouncement(main)
+            descendants(main.window.decorView).filterIsInstance<ToolboxFavoriteButton>().firstOrNull { it.isShown }
+                ?.takeIf { main.getString(R.string.add_to_cart) in texts(main.window.decorView) }
+        }
+        assertNotNull("the item page shows no heart for the item; on screen: " + texts(main.window.decorView), heart)
+        settle()
+        tap(main.window.decorView, heart!!)
+
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && findText(it.window!!.decorView, main.getString(R.string.you_are_missing_out)) != null } as? AlertDialog }
+        assertNotNull("saving the item offers no prompt to turn notifications on", dialog)
+        val window = dialog!!.window!!.decorView
+        tap(window, onScreenViews(window).firstOrNull { it === dialog.getButton(DialogInterface.BUTTON_POSITIVE) }
+            ?: error("the prompt shows no OK on screen: ${onScreenTexts(window)}"))
+        assertNotNull("OK did not open the app's notification settings",
+            waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == "android.settings.APP_NOTIFICATION_SETTINGS" } })
     }
 
     /** A signed-in user's Boys listing (from the Featured page): the linen shirt's card shows its heart, and a tap on it saves the shirt. */
@@ -155,6 +186,42 @@ class FavoriteJobTest {
         wholeOnScreen(main.window.decorView) { descendants(main.window.decorView).firstOrNull { it.id == R.id.imgHeart && it.isShown && (it as android.widget.ImageView).drawable != null } }
         val words = listOf(R.string.favorites_empty_title, R.string.favorites_empty_description).map(main::getString)
         assertEquals("the empty state's title and description are not on screen: ${onScreenTexts(main.window.decorView)}", words, words.filter { textOnScreen(main.window.decorView, it) != null })
+    }
+
+    /**
+     * The Saved tab's $24.99 wrap dress, bought by another shopper while the tab shows it for sale: the user's long press on
+     * its card adds it to the cart, which the server refuses, and the card then shows the dress as before, not in the cart.
+     */
+    @Test
+    fun aSavedItemTheServerRefusesToAddIsNotShownInTheCart() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        main.openFavoritesTab()
+        val screen = main.window.decorView
+        val listed = waitFor { findText(screen) { "24.99" in it } }
+        assertNotNull("the Saved tab does not list the saved item; on screen: " + onScreenTexts(screen), listed)
+        val price = wholeOnScreen(screen, listed!!.text.toString())
+        // Another shopper buys the dress meanwhile.
+        ApiStandIn.store.signUp(JSONObject().put("email", "other.shopper@shop.example"))
+        ApiStandIn.store.addToCart(5002)
+        ApiStandIn.store.authorizePayments(true)
+        ApiStandIn.store.checkout()
+
+        // The user holds a finger on the card, on its price, for a long press.
+        val at = IntArray(2).also { screen.getLocationOnScreen(it) }
+        val to = IntArray(2).also { price.getLocationOnScreen(it) }
+        val x = (to[0] - at[0] + price.width / 2).toFloat()
+        val y = (to[1] - at[1] + price.height / 2).toFloat()
+        val now = android.os.SystemClock.uptimeMillis()
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100L))
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+
+        // Once the refusal is in, the card no longer shows the add running, nor the dress in the user's cart.
+        fun card() = generateSequence((findText(screen) { "24.99" in it } ?: price).parent as View) { it.parent as? View }.first { it.id == R.id.itemCardView }
+        assertNotNull("the refused dress's card reads ${texts(card())}", waitFor {
+            card().takeIf { it.findViewById<View>(R.id.itemOverlayAddingToCart).visibility != View.VISIBLE && main.getString(R.string.in_your_cart) !in texts(it) }
+        })
+        assertTrue("the refused dress is in the cart", ApiStandIn.store.cart().getJSONArray("cartProducts").length() == 0)
     }
 
     /**
