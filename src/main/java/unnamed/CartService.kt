@@ -169,9 +169,7 @@ class CartService(
     val out = try {
       addItemToCart(item.number).getOrThrow()
     } catch (e: Exception) {
-      globalShopItemRepository.shopItems.value[item.number]?.let {
-        globalShopItemRepository.saveItems(listOf(it.copy(itemState = item.itemState)))
-      }
+      globalShopItemRepository.setItemState(item.number, item.itemState)
       throw e
     }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Build
-
 class NetworkConstraintController(tracker: ConstraintTracker<NetworkState>) :
     ConstraintController<NetworkState>(tracker) {
         override val constraintId: Int = 7
@@ -12,10 +10,8 @@ class NetworkConstraintController(tracker: ConstraintTracker<NetworkState>) :
         }
 
         override fun isConstraintMet(value: NetworkState): Boolean {
-            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // On O and later, as before O, the result is judged by connectivity alone,
-                // regardless of metering.
-                !value.isConnected
-            } else !value.isConnected
+            // On every API level the result is judged by connectivity alone, regardless of
+            // metering.
+            return !value.isConnected
         }
     }

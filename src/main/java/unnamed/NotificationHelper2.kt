@@ -45,6 +45,8 @@ object NotificationHelper2 {
         notificationActions: List<NotificationAction>?
     ): Notification {
         var mBuilder: Notification.Builder? = null
+        // Saved-search categories are matched without regard to case.
+        val savedSearch = listOf("saved_search_with_unsubscribe", "saved_search").any { it.equals(category, true) }
 
         saveNotificationToPrefs(context, message)
 
@@ -52,11 +54,8 @@ object NotificationHelper2 {
         // Notification channels exist only from API 26. Below that, sound and vibration are set on
         // the builder itself, so each branch here must keep both paths in step.
         if (Build.VERSION.SDK_INT >= 26) {
-            // Saved-search categories are matched without regard to case. They go to a silent
-            // channel with no vibration and no sound.
-            if (!TextUtils.isEmpty(category) && listOf("saved_search_with_unsubscribe", "saved_search").any {
-                    it.equals(category, true)
-                }) {
+            // Saved-search categories go to a silent channel with no vibration and no sound.
+            if (savedSearch) {
                 val channelName = context.getString(StringResources.saved_search_channel)
                 val importance = NotificationManager.IMPORTANCE_DEFAULT
                 val mChannel =
@@ -111,9 +110,7 @@ object NotificationHelper2 {
                 mBuilder.setSound(Uri.parse("android.resource://" +
                             context.packageName + "/raw/" + sound))
                 mBuilder.setDefaults(Notification.DEFAULT_VIBRATE)
-            } else if (!TextUtils.isEmpty(category) && listOf("saved_search_with_unsubscribe", "saved_search").any {
-                    it.equals(category, true)
-                }) {
+            } else if (savedSearch) {
                 mBuilder.setSound(null)
                 mBuilder.setVibrate(null)
             } else

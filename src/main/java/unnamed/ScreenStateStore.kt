@@ -126,16 +126,16 @@ class ScreenStateStore(
         // are kept.
         val newItems = screenStates.value.toMutableMap()
             .apply {
+                // Based on the state as it is after the query, so fields of this screen changed
+                // during it are kept; a page fetched for items a refresh has since replaced is dropped.
+                val latestScreenState = this[screenHashCode] ?: loadingScreenState
+                if (latestScreenState.items != loadingScreenState.items) return@apply
                 val itemNumbers = mutableListOf<Int>()
                 val plpItems = items.items?.nodes?.map {
                     itemNumbers.add(it.plpItem.itemNumber)
                     val inCart = myCart?.contains(it.plpItem.itemNumber.toLong()) == true
                     it.plpItem.mapToDomain(queryId, suggestionId, inCart)
                 } ?: listOf()
-                // Based on the state as it is after the query, so fields of this screen changed
-                // during it are kept; a page fetched for items a refresh has since replaced is dropped.
-                val latestScreenState = this[screenHashCode] ?: loadingScreenState
-                if (latestScreenState.items != loadingScreenState.items) return@apply
                 put(
                     screenHashCode,
                     latestScreenState.copy(

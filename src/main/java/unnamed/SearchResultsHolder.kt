@@ -54,26 +54,20 @@ internal fun SearchResultsBottomSheet(
         val navigator = ContextUtils.getBaseActivity(context)
         navigator?.currentFragments().let { fragments ->
             val searchResultsFragmentArgs = SearchResultsArgs(result)
-            // Results for this query are already open: only close the sheet.
-            if (fragments != null && fragments.any { it.getFragmentTag() == searchResultsFragmentArgs.getFragmentTag() }) {
-                // Hiding the keyboard and animating the sheet closed run in this scope because
-                // sheetState.hide() suspends; onDismiss is called only after the animation
-                // finishes, so the sheet is not removed mid-slide.
-                scope.launch {
-                    keyboardController?.hide()
-                    sheetState.hide()
-                    onDismiss()
-                }
-            } else {
+            // Results for this query already open are not pushed again.
+            if (fragments == null || fragments.none { it.getFragmentTag() == searchResultsFragmentArgs.getFragmentTag() }) {
                 // When no fragment with a matching tag is open, a new results screen is pushed
                 // with the selected result as its arguments.
                 ContextUtils.getBaseActivity(context)?.addFragment(searchResultsFragmentArgs,
                     0,)
-                scope.launch {
-                    keyboardController?.hide()
-                    sheetState.hide()
-                    onDismiss()
-                }
+            }
+            // Either way the sheet closes. Hiding the keyboard and animating the sheet closed run
+            // in this scope because sheetState.hide() suspends; onDismiss is called only after the
+            // animation finishes, so the sheet is not removed mid-slide.
+            scope.launch {
+                keyboardController?.hide()
+                sheetState.hide()
+                onDismiss()
             }
         }
     }

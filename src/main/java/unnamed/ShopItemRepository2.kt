@@ -33,8 +33,11 @@ class ShopItemRepository2 {
     }
 
     /** Marks the stored item as in the shopper's cart, or as available again. */
-    fun markReserved(itemNumber: Int, reserved: Boolean) {
-        val state = if (reserved) NewShopItem.ItemState.IN_YOUR_CART else NewShopItem.ItemState.AVAILABLE
+    fun markReserved(itemNumber: Int, reserved: Boolean) =
+        setItemState(itemNumber, if (reserved) NewShopItem.ItemState.IN_YOUR_CART else NewShopItem.ItemState.AVAILABLE)
+
+    /** Gives the stored item [state]; an item not stored stays absent. */
+    fun setItemState(itemNumber: Int, state: NewShopItem.ItemState) {
         items.update { stored ->
             val item = stored[itemNumber] ?: return@update stored
             stored + (itemNumber to item.copy(itemState = state))

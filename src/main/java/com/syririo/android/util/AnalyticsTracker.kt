@@ -70,7 +70,7 @@ object AnalyticsTracker {
 
     @JvmStatic
     fun logEvent(tag: String?, eventName: String, category: String, action: String?, label: String?, property: String?) =
-        AppUtils.trackEventWithExtras(tag, category, action, label, listOfNotNull("event_name" to eventName, property?.let { "property" to it }).toMap())
+        sendEvent(tag, eventName, category, action, label, property)
 
     // Text
 

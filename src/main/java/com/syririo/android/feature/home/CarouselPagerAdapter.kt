@@ -23,8 +23,9 @@ class CarouselPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     fun setTabsFromJson(children: JSONArray) {
         // The same layout again keeps its tabs, so the pager keeps their pages.
-        if (children.toString() == layout) return
-        layout = children.toString()
+        val json = children.toString()
+        if (json == layout) return
+        layout = json
         tabs.clear()
         for (i in 0 until children.length()) {
             val child = children.optJSONObject(i) ?: continue

@@ -81,13 +81,6 @@ public class ShopNavsFragment extends BaseFragment {
         if (sortParams != null)
             query = mergeJson(sortParams, query);
 
-        // The title is appended only when the path so far does not already contain it; with a null
-        // path nothing is added.
-        String parentTitle = previousTitle;
-        if (!TextUtils.isEmpty(title) && previousTitle != null && !previousTitle.contains(title)) {
-            addTitleSegment(title);
-        }
-
         // A product list opens only for queries with a department tag; without one this method
         // does nothing.
         if (query.has("department_tags")) {
@@ -107,7 +100,6 @@ public class ShopNavsFragment extends BaseFragment {
             ((BottomNavActivity) getActivity()).addFragment(fragment, "product_list");
 
         }
-        setPreviousTitle(parentTitle);
     }
 
     /**

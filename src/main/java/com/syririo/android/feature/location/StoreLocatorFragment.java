@@ -282,11 +282,7 @@ public class StoreLocatorFragment extends BaseFragment {
         // broadcast arrives. The flag prevents registering the receiver twice.
         if (storeLocations == null || storeLocations.size() <= 0) {
             ApiRequests.fetchStoreLocations(getContext());
-            if (!receiverRegistered) {
-                LocalBroadcastManager.getInstance(getContext()).registerReceiver(storeUpdateReceiver,
-                        new IntentFilter("com.syririo.android.action.storeLocations"));
-                receiverRegistered = true;
-            }
+            registerStoreReceiver();
         } else {
             setupPager();
         }
@@ -305,6 +301,15 @@ public class StoreLocatorFragment extends BaseFragment {
         unbinder.unbind();
     }
 
+    /** Registers the receiver of the store update broadcast, once. */
+    private void registerStoreReceiver() {
+        if (!receiverRegistered) {
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(storeUpdateReceiver,
+                    new IntentFilter("com.syririo.android.action.storeLocations"));
+            receiverRegistered = true;
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -312,9 +317,7 @@ public class StoreLocatorFragment extends BaseFragment {
         if (!receiverRegistered && (storeLocations == null || storeLocations.size() <= 0)) {
             loadStores();
             if (storeLocations == null || storeLocations.size() <= 0) {
-                LocalBroadcastManager.getInstance(getContext()).registerReceiver(storeUpdateReceiver,
-                        new IntentFilter("com.syririo.android.action.storeLocations"));
-                receiverRegistered = true;
+                registerStoreReceiver();
             } else {
                 setupPager();
             }

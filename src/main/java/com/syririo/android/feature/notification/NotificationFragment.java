@@ -110,15 +110,7 @@ public class NotificationFragment extends BaseFragment implements PageTrackable 
         viewPager.setAdapter(tabAdapter);
         // Sends an analytics event each time a page is selected. The event label depends on which
         // fragment type sits at that position.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-            }
-
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
 

@@ -86,12 +86,12 @@ class NotificationPreferencesFragment : BaseFragment() {
         fun bind(preference: NotificationPreference) {
             binding.settingsCaptionTv.text = preference.title
             binding.settingsDescTv.text = preference.description
-            bindChannel(preference, preference.channels.find { it.type == EMAIL }, binding.mailNotificationCrd, binding.mailNotificationSwt)
-            bindChannel(preference, preference.channels.find { it.type == PUSH }, binding.pushNotificationCrd, binding.pushNotificationSwt)
+            bindChannel(preference.channels.find { it.type == EMAIL }, binding.mailNotificationCrd, binding.mailNotificationSwt)
+            bindChannel(preference.channels.find { it.type == PUSH }, binding.pushNotificationCrd, binding.pushNotificationSwt)
         }
 
         /** A campaign without the channel hides that switch. */
-        private fun bindChannel(preference: NotificationPreference, channel: Channel?, card: View, switch: android.widget.Switch) {
+        private fun bindChannel(channel: Channel?, card: View, switch: android.widget.Switch) {
             card.visibility = if (channel == null) View.GONE else View.VISIBLE
             switch.visibility = card.visibility
             switch.setOnCheckedChangeListener(null)

@@ -272,11 +272,7 @@ public class HomePasswordFragment extends BaseFragment implements PageTrackable 
                     }
                     // The browser login opens once for a transient, conflict or retryable error.
                     // Any other error shows an alert.
-                    if (error.isTransientError()) {
-                        HomePasswordFragment.this.launchAuth0Login();
-                    } else if (error.isSignupConflict()) {
-                        HomePasswordFragment.this.launchAuth0Login();
-                    } else if (error.isRetryable()) {
+                    if (error.isTransientError() || error.isSignupConflict() || error.isRetryable()) {
                         HomePasswordFragment.this.launchAuth0Login();
                     } else {
                         AppUtils.showAlert(HomePasswordFragment.this.getActivity(), HomePasswordFragment.this.getContext().getString(StringResources2.oops), error.getMessage());

@@ -240,7 +240,8 @@ data class FilterOptions(
     ) {
         // The single "My Sizes" chip is added only when every profile size is selected; sizes
         // outside the profile still get their own chips below.
-        if (newFilter.sizing_id_mappings.value.containsAll(selectedSizeIds)) {
+        val coversProfile = newFilter.sizing_id_mappings.value.containsAll(selectedSizeIds)
+        if (coversProfile) {
             list.add(
                 NewFilterChip(
                     "my_sizes",
@@ -250,7 +251,7 @@ data class FilterOptions(
             )
         }
         val allOtherSizes =
-            newFilter.sizing_id_mappings.value.filter { !selectedSizeIds.contains(it) || !newFilter.sizing_id_mappings.value.containsAll(selectedSizeIds) }
+            newFilter.sizing_id_mappings.value.filter { !coversProfile || !selectedSizeIds.contains(it) }
 
         renderSizes(
             filterOptions,

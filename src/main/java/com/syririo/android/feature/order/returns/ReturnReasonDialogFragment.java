@@ -91,6 +91,16 @@ public class ReturnReasonDialogFragment extends BaseDialogFragment {
         }
     };
 
+    /**
+     * Makes comments required: a single comments watcher stays attached, even on a repeated tap,
+     * and Next follows the comments already typed.
+     */
+    private void requireComments() {
+        returnComments.removeTextChangedListener(commentsWatcher);
+        returnComments.addTextChangedListener(commentsWatcher);
+        commentsWatcher.afterTextChanged(returnComments.getText());
+    }
+
 
     @Override
     public String getVolleyTag() {
@@ -161,12 +171,7 @@ public class ReturnReasonDialogFragment extends BaseDialogFragment {
                             // Choosing "other" (ignoring case) makes comments required, so Next
                             // waits for the comments watcher.
                             if (secondaryReason.equalsIgnoreCase("other")) {
-                                nextButton.setEnabled(false);
-                                // Removing first keeps a single watcher attached on a repeated
-                                // tap.
-                                returnComments.removeTextChangedListener(commentsWatcher);
-                                returnComments.addTextChangedListener(commentsWatcher);
-                                commentsWatcher.afterTextChanged(returnComments.getText());
+                                requireComments();
                             } else {
                                 returnComments.removeTextChangedListener(commentsWatcher);
                                 nextButton.setEnabled(true);
@@ -175,11 +180,8 @@ public class ReturnReasonDialogFragment extends BaseDialogFragment {
                     });
                     secondaryReasonList.setAdapter(secondaryReasonAdapter);
                 } else if (reasonNames.get(i).equalsIgnoreCase(getString(R.string.defective_damaged_reason))) {
-                    nextButton.setEnabled(false);
                     commentsTitle.setText(getString(R.string.comments_required));
-                    returnComments.removeTextChangedListener(commentsWatcher);
-                    returnComments.addTextChangedListener(commentsWatcher);
-                    commentsWatcher.afterTextChanged(returnComments.getText());
+                    requireComments();
                 } else {
                     commentsTitle.setText(getString(R.string.comments));
                     // Removing the watcher stops earlier required-comment rules from affecting

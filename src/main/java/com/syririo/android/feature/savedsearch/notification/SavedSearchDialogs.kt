@@ -98,13 +98,11 @@ fun showNotificationDialog(
     SyririoBottomSheetDialog.newInstance(SavedSearchNotificationBottomSheetV2Binding::inflate) { ui, _ ->
         val context = fragment.requireContext()
         val title = context.getString(R.string.saved_search_edit_bottom_sheet_notification_v2_title, search.name)
-        // The formatted title text is used as it stands.
-        val getTitle = title
         val pushEnabled = search.totalCount <= ExperimentManager.getPriceFloor().toInt()
         val emailEnabled = search.totalCount <= ExperimentManager.getPriceCeiling().toInt()
         // The span starts at the name's length counted back from the end, which assumes the name
         // closes the formatted title.
-        ui.title.text = context.createFontSpan(getTitle, getTitle.length - search.name.length)
+        ui.title.text = context.createFontSpan(title, title.length - search.name.length)
         ui.pushSwitch.isEnabled = pushEnabled
         ui.pushSwitch.isChecked = search.isPushEnabled
         ui.emailSwitch.isEnabled = emailEnabled

@@ -105,14 +105,13 @@ abstract class ThriftTheLookItemCard : BaseBindingItem<ThriftTheLookItemCardBind
     }
 
     private fun toggleFavorite(context: Context, button: FavoriteButtonAnimated, item: ItemFields) {
+        // A null favoriteCount is treated as 0 in both branches.
+        val favorites = item.favoriteCount?.toInt() ?: 0
         if (button.isFavorited()) {
-            // A null favoriteCount is treated as 0, as in the favorite branch.
-            val favorites = item.favoriteCount?.toInt() ?: 0
             button.unfavorite(favorites) {
                 onFavoriteClick.invoke(itemData)
             }
         } else {
-            val favorites = item.favoriteCount?.toInt() ?: 0
             button.favorite(favorites) {
                 onFavoriteClick.invoke(itemData)
             }

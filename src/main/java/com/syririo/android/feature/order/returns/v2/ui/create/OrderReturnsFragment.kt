@@ -366,16 +366,14 @@ class OrderReturnsFragment : BaseEpoxyFragment(), SnowPlowTrackable {
             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
         }
 
-        (
-            returnConfirmationPreparation.returnableItems +
-                returnConfirmationPreparation.nonEcommerceReturnableItems
-            ).forEachIndexed { index, item ->
+        val allReturnableItems = returnConfirmationPreparation.returnableItems +
+            returnConfirmationPreparation.nonEcommerceReturnableItems
+        allReturnableItems.forEachIndexed { index, item ->
 
                 addReturnableItemsRow(
                     item = item,
                     items = returnConfirmationPreparation.returnReasons,
-                    isLastItem = index == returnConfirmationPreparation.returnableItems.size +
-                        returnConfirmationPreparation.nonEcommerceReturnableItems.size - 1,
+                    isLastItem = index == allReturnableItems.lastIndex,
                 )
             }
 
