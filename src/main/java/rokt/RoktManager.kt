@@ -2,8 +2,8 @@ package rokt
 
 import android.app.Application
 import android.util.Log
-import com.raltetia.roktsdk.Rokt
-import com.raltetia.roktsdk.Widget
+import com.rokt.roktsdk.Rokt
+import com.rokt.roktsdk.Widget
 import com.syririo.android.R
 import java.lang.ref.WeakReference
 

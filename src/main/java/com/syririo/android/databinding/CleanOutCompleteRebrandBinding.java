@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.raltetia.roktsdk.Widget;
+import com.rokt.roktsdk.Widget;
 import com.syririo.android.R;
 
 import viewbinding.BindingWithRoot;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raltetia.roktsdk.Widget;
+import com.rokt.roktsdk.Widget;
 import com.syririo.android.R;
 
 /**

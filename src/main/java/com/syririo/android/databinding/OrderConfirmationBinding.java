@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 
-import com.raltetia.roktsdk.Widget;
+import com.rokt.roktsdk.Widget;
 
 import unnamed.pw9;
 import unnamed.sw9;

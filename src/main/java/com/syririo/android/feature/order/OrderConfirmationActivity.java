@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.evdenor.manager.EvdeNorManager;
-import com.raltetia.roktsdk.Widget;
+import com.rokt.roktsdk.Widget;
 import com.syririo.android.R;
 import com.syririo.android.core.BaseActivity;
 import com.syririo.android.core.BottomNavActivity;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.raltetia.roktsdk.Widget;
+import com.rokt.roktsdk.Widget;
 import com.syririo.android.R;
 
 /**

@@ -31,7 +31,7 @@ class OrderConfirmationOfferOverlayTest : OffersSdkTest() {
 
         val overlay = waitFor {
             generateSequence { shadowOf(confirmation).nextStartedActivity }
-                .firstOrNull { it.component?.className.orEmpty().startsWith("com.raltetia.roktsdk.internal.overlay.") }
+                .firstOrNull { it.component?.className.orEmpty().startsWith("com.rokt.roktsdk.internal.overlay.") }
         }
         assertNotNull("the offers SDK opened no overlay over the confirmation", overlay)
         val activity = program.start(overlay!!)

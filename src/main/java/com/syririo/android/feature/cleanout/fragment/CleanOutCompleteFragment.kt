@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import com.raltetia.roktsdk.Widget
+import com.rokt.roktsdk.Widget
 import com.syririo.android.R
 import com.syririo.android.core.BaseFragment
 import com.syririo.android.core.BaseMaterialActivity

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.raltetia.roktsdk.Widget
+import com.rokt.roktsdk.Widget
 import com.syririo.android.R
 import com.syririo.android.core.extension.isLoggingEnabled
 import org.koin.java.KoinJavaComponent

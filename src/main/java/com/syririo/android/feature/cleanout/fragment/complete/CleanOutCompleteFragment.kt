@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.raltetia.roktsdk.Widget
+import com.rokt.roktsdk.Widget
 import com.syririo.android.databinding.CleanOutCompleteRebrandBinding
 import com.syririo.android.feature.cleanout.CleanOutActivity
 import com.syririo.android.feature.cleanout.fragment.base.CleanOutInfoBaseFragment

@@ -1,8 +1,0 @@
-package com.raltetia.roktsdk.internal.requestutils
-
-/**
- * Written by InitRequestHandler: true after a successful init, false after a failed one.
- */
-internal class InitStatus {
-    var initialised: Boolean = false
-}

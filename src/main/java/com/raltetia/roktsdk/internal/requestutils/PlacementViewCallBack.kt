@@ -1,9 +1,0 @@
-package com.raltetia.roktsdk.internal.requestutils
-
-/**
- * Load and unload notifications for a placement view.
- */
-interface PlacementViewCallBack {
-    fun onLoad()
-    fun onUnload()
-}

@@ -1,9 +1,0 @@
-package com.raltetia.roktsdk.internal.viewdata
-
-/**
- * View data representing a text.
- */
-class TextViewData(
-    val textStyleViewData: TextStyleViewData,
-    val text: String,
-)

@@ -1,0 +1,1 @@
+package com.rokt.roktsdk.internal.util

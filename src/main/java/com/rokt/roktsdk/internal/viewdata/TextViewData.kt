@@ -1,0 +1,9 @@
+package com.rokt.roktsdk.internal.viewdata
+
+/**
+ * View data representing a text.
+ */
+class TextViewData(
+    val textStyleViewData: TextStyleViewData,
+    val text: String,
+)
