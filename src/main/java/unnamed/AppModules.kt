@@ -1,7 +1,7 @@
 package unnamed
 
 import com.syririo.android.feature.cart.data.v2.CartDomainModel
-import com.syririo.android.feature.push.EvdeNorUserDataProvider as ResponsysUserRepositoryImpl
+import com.syririo.android.feature.push.PushIOUserDataProvider as ResponsysUserRepositoryImpl
 import com.syririo.android.feature.push.UserDataProvider as ResponsysUserRepository
 import com.syririo.android.feature.cart.data.v2.CartDomainModelMapper
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields

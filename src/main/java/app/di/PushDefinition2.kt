@@ -1,6 +1,6 @@
 package app.di
 
-import com.syririo.android.feature.push.EvdeNorUserDataProvider
+import com.syririo.android.feature.push.PushIOUserDataProvider
 import com.syririo.android.feature.push.PushStorePreferences
 import com.syririo.android.feature.push.UserDataProvider
 import org.koin.android.ext.koin.androidContext
@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
- * Binds the UserDataProvider interface to EvdeNorUserDataProvider, so anything asking for
+ * Binds the UserDataProvider interface to PushIOUserDataProvider, so anything asking for
  * UserDataProvider receives this implementation.
  */
 internal object PushDefinition2 : (Scope, DefinitionParameters) -> UserDataProvider {
@@ -16,7 +16,7 @@ internal object PushDefinition2 : (Scope, DefinitionParameters) -> UserDataProvi
      * Injection parameters are unused; both constructor arguments come from the scope.
      */
     override fun invoke(scope: Scope, it: DefinitionParameters): UserDataProvider =
-        EvdeNorUserDataProvider(
+        PushIOUserDataProvider(
             scope.androidContext(),
             scope.get<PushStorePreferences>(PushStorePreferences::class, null, null)
         )

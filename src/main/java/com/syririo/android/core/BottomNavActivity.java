@@ -47,7 +47,7 @@ import com.google.firebase.perf.FirebasePerformance;
 import com.google.gson.reflect.TypeToken;
 import com.logrocket.core.CustomEventBuilder;
 import com.logrocket.core.SDK;
-import com.evdenor.manager.EvdeNorManager;
+import com.pushio.manager.PushIOManager;
 import com.syririo.android.core.app.SyriRioApp;
 import com.syririo.android.feature.account.main.presentation.AccountFragment;
 import com.syririo.android.feature.cart.data.v2.CartDomainModel;
@@ -184,8 +184,8 @@ public class BottomNavActivity extends BaseActivity implements
 			Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)
 		);
 
-		BottomNavActivity$EvdeNorListener listener = new BottomNavActivity$EvdeNorListener(this, showFirstTimePermission, token);
-		EvdeNorManager.getInstance(this).registerEvdeNorListener(listener);
+		BottomNavActivity$PushIOListener listener = new BottomNavActivity$PushIOListener(this, showFirstTimePermission, token);
+		PushIOManager.getInstance(this).registerPushIOListener(listener);
 	}
 
 	private void fetchFirebaseToken(Boolean showFirstTimePermission) {
@@ -333,7 +333,7 @@ public class BottomNavActivity extends BaseActivity implements
 			permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
 		} else {
 			checkNotificationsEnabled();
-			registerEvdeNor();
+			registerPushIO();
 		}
 	}
 
@@ -658,14 +658,14 @@ public class BottomNavActivity extends BaseActivity implements
 	}
 
 
-	private void registerEvdeNor() {
+	private void registerPushIO() {
 		User userSession = User.getInstance();
-		EvdeNorManager instance = EvdeNorManager.getInstance(this);
+		PushIOManager instance = PushIOManager.getInstance(this);
 		instance.registerApp();
 		instance.setNotificationsStacked(true);
 		instance.registerUserId(userSession.getUserId().toString());
 		// Log level 3 is passed to the push SDK as it stands.
-		EvdeNorManager.setLogLevel(3);
+		PushIOManager.setLogLevel(3);
 	}
 
 	private static void saveJwtToken(JSONObject json) {
@@ -750,7 +750,7 @@ public class BottomNavActivity extends BaseActivity implements
 			checkNotificationsEnabled();
 		} else {
 			checkNotificationsEnabled();
-			registerEvdeNor();
+			registerPushIO();
 		}
 	}
 

@@ -5,8 +5,8 @@ import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.webkit.WebView
-import com.evdenor.manager.PIOPermissionsActivity
-import com.evdenor.manager.iam.ui.EvdeNorMessageViewActivity
+import com.pushio.manager.PIOPermissionsActivity
+import com.pushio.manager.iam.ui.PushIOMessageViewActivity
 import com.syririo.android.Program
 import com.syririo.android.descendants
 import com.syririo.android.feature.order.OrderConfirmationActivity
@@ -54,11 +54,11 @@ class PushRegistrationTest {
      * loader) of its own, so it starts the SDK afresh, as a new process does, and leaves no registration behind.
      */
     @Test
-    @Config(shadows = [AndroidResultReceiver::class], instrumentedPackages = ["com.evdenor.manager"])
+    @Config(shadows = [AndroidResultReceiver::class], instrumentedPackages = ["com.pushio.manager"])
     fun openingTheAppShowsTheInAppMessage() {
         allowNotifications()
 
-        val shown = reopenTheAppUntilItStarts(EvdeNorMessageViewActivity::class.java)
+        val shown = reopenTheAppUntilItStarts(PushIOMessageViewActivity::class.java)
         assertNotNull("the push SDK did not open its message view", shown)
         val view = descendants(program.start(shown!!).window.decorView).filterIsInstance<WebView>().single()
         assertTrue("the message view does not show the message", "Winter sale" in shadowOf(view).lastLoadDataWithBaseURL.data)
@@ -71,7 +71,7 @@ class PushRegistrationTest {
      * package by its parent to get one apart from the in-app message test's.
      */
     @Test
-    @Config(instrumentedPackages = ["com.evdenor"])
+    @Config(instrumentedPackages = ["com.pushio"])
     fun theSdksPermissionScreenRegistersTheDeviceOnceAllowed() = allowOnTheSdksPermissionScreen { it() }
 
     /**
@@ -81,7 +81,7 @@ class PushRegistrationTest {
      * apart from the two tests above.
      */
     @Test
-    @Config(instrumentedPackages = ["com.evdenor.manager."])
+    @Config(instrumentedPackages = ["com.pushio.manager."])
     fun theSdksPermissionScreenRegistersTheDeviceOnAndroid14() = allowOnTheSdksPermissionScreen { answer ->
         System.setProperty("robolectric.validateReceiverExportFlags", "true")
         try { answer() } finally { System.clearProperty("robolectric.validateReceiverExportFlags") }
@@ -130,7 +130,7 @@ class PushRegistrationTest {
         while (true) {
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: return
             val type = Class.forName(intent.component!!.className)
-            if (!type.name.startsWith("com.evdenor.manager.")) continue
+            if (!type.name.startsWith("com.pushio.manager.")) continue
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildService(type as Class<Service>, intent).create().startCommand(0, 1)
         }

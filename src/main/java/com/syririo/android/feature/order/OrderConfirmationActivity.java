@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
-import com.evdenor.manager.EvdeNorManager;
+import com.pushio.manager.PushIOManager;
 import com.rokt.roktsdk.Widget;
 import com.syririo.android.R;
 import com.syririo.android.core.BaseActivity;
@@ -709,13 +709,13 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
         // Records engagement for each visible session; onStop resets the engagement id so it does
         // not carry over to other screens.
         super.onStart();
-        EvdeNorManager.getInstance(this).trackEngagement(3);
+        PushIOManager.getInstance(this).trackEngagement(3);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EvdeNorManager.getInstance(this).resetEID();
+        PushIOManager.getInstance(this).resetEID();
         // Cancel pending cart requests
         SyriRioApp.requestQueue.cancelAll(OrderConfirmationActivity::isCartRequest);
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.android.volley.Request
 import com.android.volley.VolleyError
-import com.evdenor.manager.EvdeNorManager
+import com.pushio.manager.PushIOManager
 import com.syririo.android.core.BaseActivity
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity
@@ -432,13 +432,13 @@ class OrderConfirmationActivity : BaseActivity(), NavigationCallbacks, PageTrack
 
     override fun onStart() {
         super.onStart()
-        EvdeNorManager.getInstance(this).trackEngagement(3)
-        EvdeNorManager.getInstance(this).registerUserId(UserSession.getInstance().getUserId().toString())
+        PushIOManager.getInstance(this).trackEngagement(3)
+        PushIOManager.getInstance(this).registerUserId(UserSession.getInstance().getUserId().toString())
     }
 
     override fun onStop() {
         super.onStop()
-        EvdeNorManager.getInstance(this).resetEID()
+        PushIOManager.getInstance(this).resetEID()
         // Cancel any pending cart requests
         SyriRioApp.requestQueue.cancelAll { request: Request<*> -> "fetch_cart_request" == request.tag }
     }

@@ -35,7 +35,7 @@ import unnamed.withFailure
 
 class SplashViewModel(
     private val repository: SessionRepository,
-    private val evdeNorRepository: ResponsysUserRepository,
+    private val pushIORepository: ResponsysUserRepository,
     private val experimentsRepository: ExperimentConfig,
     internal val accountRepository: UserSessionManager,
     private val context: Context,
@@ -68,7 +68,7 @@ class SplashViewModel(
     )
 
     fun getResponsysUserData(): ResponsysUserData? {
-        return evdeNorRepository.getUserData()
+        return pushIORepository.getUserData()
     }
 
     @JvmOverloads

@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class FirebaseCloudMessagingRemoteMessageHandlerImpl(
     internal val context: Context,
-    private val evdeNorRepository: UserDataProvider,
+    private val pushIORepository: UserDataProvider,
     private val moshi: Moshi,
 ) : SnowPlowTrackable {
 
@@ -424,7 +424,7 @@ class FirebaseCloudMessagingRemoteMessageHandlerImpl(
         }
         val data: Map<String, String> = remoteMessage.data
 
-        val responsysUserData: ResponsysUserData? = evdeNorRepository.getUserData()
+        val responsysUserData: ResponsysUserData? = pushIORepository.getUserData()
         responsysUserData?.let {
             eventBusData["responsys_device_id"] = it.deviceID
         }

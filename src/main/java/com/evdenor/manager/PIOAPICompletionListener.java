@@ -1,9 +1,0 @@
-package com.evdenor.manager;
-
-/**
- * Callback for a finished HTTP request; called once per registered listener.
- */
-interface PIOAPICompletionListener
-{
-    public void onResponse(PIOInternalResponse response);
-}

@@ -1,8 +1,0 @@
-package com.evdenor.manager;
-
-/** Result of a request whose answer is handed on as the response text. */
-interface PIOCompletionListener {
-    void onSuccess(String response);
-
-    void onFailure(String response);
-}

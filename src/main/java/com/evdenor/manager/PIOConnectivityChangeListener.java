@@ -1,8 +1,0 @@
-package com.evdenor.manager;
-
-/**
- * Called with the current connectivity state after the system reports a change.
- */
-public interface PIOConnectivityChangeListener {
-    void onConnectivityChanged(boolean isConnected);
-}

@@ -1,8 +1,0 @@
-package com.evdenor.manager;
-
-/** Result of an unregistration. */
-public interface PIOListener {
-    void onSuccess();
-
-    void onFailure(String reason);
-}

@@ -1,6 +1,0 @@
-package com.evdenor.manager;
-
-/** Message-center engagements: a message shown, or opened. */
-enum PIOMCEngagementType {
-    MSG_DISPLAY, MSG_OPEN
-}

@@ -1,8 +1,0 @@
-package com.evdenor.manager;
-
-/** Answers a rich-content fetch for one message. */
-public interface PIOMCRichContentListener {
-    void onSuccess(String messageId, String richContent);
-
-    void onFailure(String messageId, PIOMCMessageError error);
-}

@@ -1,8 +1,0 @@
-package com.evdenor.manager;
-
-import java.util.List;
-
-/** Told which message centers got new messages. */
-public interface PIOMessageCenterUpdateListener {
-    void onUpdate(List<String> messageCenterNames);
-}

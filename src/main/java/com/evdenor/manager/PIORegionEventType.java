@@ -1,6 +1,0 @@
-package com.evdenor.manager;
-
-/** The region events the SDK reports. */
-public enum PIORegionEventType {
-    GEOFENCE_ENTRY, GEOFENCE_EXIT, BEACON_ENTRY, BEACON_EXIT
-}

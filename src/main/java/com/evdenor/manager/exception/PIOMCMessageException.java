@@ -1,8 +1,0 @@
-package com.evdenor.manager.exception;
-
-/** Thrown when a message-center call is made out of order or without its callback. */
-public class PIOMCMessageException extends Exception {
-    public PIOMCMessageException(String message) {
-        super(message);
-    }
-}

@@ -1,0 +1,8 @@
+package com.pushio.manager;
+
+/**
+ * Called with the current connectivity state after the system reports a change.
+ */
+public interface PIOConnectivityChangeListener {
+    void onConnectivityChanged(boolean isConnected);
+}
