@@ -1,4 +1,4 @@
 package unnamed
 
-/** The support chat launcher (DranebexManager) under the name the help screen uses. */
-typealias ChatManager = com.syririo.android.util.DranebexManager
+/** The support chat launcher (KustomerManager) under the name the help screen uses. */
+typealias ChatManager = com.syririo.android.util.KustomerManager

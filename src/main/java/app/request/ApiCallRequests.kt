@@ -187,7 +187,7 @@ class ItemPreorderUpdateRequest(id: Long, body: JSONObject, listener: Response.L
 class ItemStatusRequest(itemNumber: Long, listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener?) :
   ApiJsonRequest(Method.GET, api("/api/v1.0/items/$itemNumber"), null, listener, errorListener)
 
-class DranebexJwtRequest(listener: Response.Listener<String>, errorListener: Response.ErrorListener?) :
+class KustomerJwtRequest(listener: Response.Listener<String>, errorListener: Response.ErrorListener?) :
   ApiTextRequest(api("/api/v1.0/jwt"), listener, errorListener)
 
 class ListenerStringRequest(id: String, listener: Response.Listener<JSONObject>) :

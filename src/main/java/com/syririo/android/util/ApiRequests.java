@@ -96,7 +96,7 @@ import app.request.ItemStateRequest;
 import app.request.ItemStatusRequest;
 import app.request.JsonGetRequest;
 import app.request.JsonPostRequest3;
-import app.request.DranebexJwtRequest;
+import app.request.KustomerJwtRequest;
 import app.request.ListenerStringRequest;
 import app.request.LoginAccountRequest;
 import app.request.LogoutRequest;
@@ -975,8 +975,8 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new SaveShippingAddressRequest(context, address, maskedWallet, flag, lcEcTag), lcEcTag);
     }
 
-    static void fetchDranebexJWT(Response.Listener<String> listener, Response.ErrorListener errListener, String tag) {
-        ApiRequests.enqueueDefault(new DranebexJwtRequest(listener, errListener), tag);
+    static void fetchKustomerJWT(Response.Listener<String> listener, Response.ErrorListener errListener, String tag) {
+        ApiRequests.enqueueDefault(new KustomerJwtRequest(listener, errListener), tag);
     }
 
     public static void loginWithAmazon(Activity activity, String tag, String lcEcTag, String tag2, String tag3, ProgressDialog progressDialog, boolean flag, String filter) {

@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.SearchView
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
-import com.dranebex.ui.KusMainActivity
+import com.kustomer.ui.KusMainActivity
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.click
@@ -36,13 +36,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.dranebex.ui.R as KusR
+import com.kustomer.ui.R as KusR
 import syririo.apistub.ApiStandIn
 
 /** The account's support row, on its help screen, opens the support chat on a new conversation, where the user's messages show one under another; the chat's survey, conversation list and article search. */
 @RunWith(RobolectricTestRunner::class)
-// A sandbox of its own (see DranebexManagerChatTest): the chat SDK starts afresh, on this class's stand-in.
-@Config(instrumentedPackages = ["com.dranebex.ui"])
+// A sandbox of its own (see KustomerManagerChatTest): the chat SDK starts afresh, on this class's stand-in.
+@Config(instrumentedPackages = ["com.kustomer.ui"])
 class HelpChatJobTest {
 
     companion object {

@@ -11,8 +11,8 @@ import app.user.User
 import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonObjectRequest
-import com.dranebex.ui.Dranebex
-import com.dranebex.ui.DranebexOptions
+import com.kustomer.ui.Kustomer
+import com.kustomer.ui.KustomerOptions
 import com.syririo.android.R
 import com.syririo.android.core.extension.getCurrentLocale as localeOf
 import com.syririo.android.core.network.RequestManager
@@ -55,7 +55,7 @@ open class SyriRioApp : Application() {
         requestQueue = KoinJavaComponent.get<VolleyRequestManager>(VolleyRequestManager::class.java).requestQueue!!
         i = requestQueue
         // The support chat SDK, pointed at the app's own server (its chat routes).
-        Dranebex.init(this, getString(R.string.dranebex_api_key), DranebexOptions.Builder().setHostDomain(baseUrl).build())
+        Kustomer.init(this, getString(R.string.dranebex_api_key), KustomerOptions.Builder().setHostDomain(baseUrl).build())
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) { startedActivities++ }
             override fun onActivityStopped(activity: Activity) { startedActivities-- }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.dranebex.ui.utils.helpers.KusNotificationService;
+import com.kustomer.ui.utils.helpers.KusNotificationService;
 import com.syririo.android.core.app.SyriRioApp;
 
 import unnamed.AnalyticsClient;
@@ -22,7 +22,7 @@ import app.user.User;
 public class FcmIntentService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(@NonNull RemoteMessage message) {
-        // Messages claimed by the Dranebex service are not passed on, so each message reaches one
+        // Messages claimed by the Kustomer service are not passed on, so each message reaches one
         // handler.
         boolean isKusNotification = KusNotificationService.INSTANCE
                 .onMessageReceived(message, getApplicationContext());

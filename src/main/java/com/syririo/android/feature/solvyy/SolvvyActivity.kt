@@ -24,8 +24,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import com.dranebex.core.models.KusChatAvailability
-import com.dranebex.ui.Dranebex
+import com.kustomer.core.models.KusChatAvailability
+import com.kustomer.ui.Kustomer
 import com.syririo.android.R
 import com.syririo.android.core.BaseActivity
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager
@@ -33,7 +33,7 @@ import com.syririo.android.core.extension.checkDebugFlag
 import com.syririo.android.core.extension.isLoggingEnabled
 import com.syririo.android.core.extension.recordException
 import com.syririo.android.util.AppUtils
-import com.syririo.android.util.DranebexManager
+import com.syririo.android.util.KustomerManager
 import org.koin.android.ext.android.inject
 import java.io.File
 import java.io.IOException
@@ -64,7 +64,7 @@ class SolvvyActivity : BaseActivity() {
                     // wrapped in double quotes. Those quotes are stripped before the topic is
                     // passed on.
                     webView.evaluateJavascript("window.solvvyConfig.selectedTopic") { topic ->
-                        DranebexManager.getInstance().openChat(
+                        KustomerManager.getInstance().openChat(
                             this@SolvvyActivity,
                             userQuestion,
                             topic.replace("\"", "")
@@ -421,7 +421,7 @@ class SolvvyActivity : BaseActivity() {
         // The availability callback may run off the main thread. Page loading is therefore posted
         // to the UI thread. A failed check counts as offline, so the page still loads with chat
         // unavailable.
-        Dranebex.getInstance().isChatAvailable {
+        Kustomer.getInstance().isChatAvailable {
             val response = it.successOr(KusChatAvailability.KUS_OFFLINE)
 
             when (response) {

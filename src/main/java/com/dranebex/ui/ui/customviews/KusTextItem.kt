@@ -1,6 +1,0 @@
-package com.dranebex.ui.ui.customviews
-
-/**
- * A list row that shows one line of plain text, such as a note under search results.
- */
-internal data class KusTextItem(val text: String)

@@ -1,6 +1,0 @@
-package com.dranebex.ui.ui.imageviewer
-
-/**
- * One image in the viewer; equality compares only the url.
- */
-data class KusLargeImage(val url: String)

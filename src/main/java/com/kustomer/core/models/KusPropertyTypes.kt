@@ -1,0 +1,14 @@
+package com.kustomer.core.models
+
+/** Customer fields an assistant rule can test. */
+enum class KusCustomerPropertyType {
+    ID, NAME, COMPANY, EMAIL, PHONE, SENTIMENT, CREATED_BY,
+    SATISFACTION_LEVEL_AVG_SCORE, SATISFACTION_LEVEL_AVG_RATING,
+    ACTIVITY_AT, CREATED_AT, LAST_MESSAGE_AT, LAST_MESSAGE_SENT_AT, LAST_OUTBOUND_MSG_SENT_AT,
+    LAST_SEEN_AT, SIGNED_UP_AT, LAST_MESSAGE_UNRESPONDED_TO,
+    CONVERSATION_COUNTS_ALL, CONVERSATION_COUNTS_DONE, CONVERSATION_COUNTS_OPEN, CONVERSATION_COUNTS_SNOOZED,
+    CUSTOM,
+}
+
+/** Session fields an assistant rule can test. */
+enum class KusSessionPropertyType { LANGUAGE, USER_AGENT }

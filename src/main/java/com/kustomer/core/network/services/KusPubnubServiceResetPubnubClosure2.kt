@@ -1,0 +1,28 @@
+package com.kustomer.core.network.services
+
+import com.pubnub.api.PubNub
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Mutable property reference to the meta PubNub client, used when the service resets its PubNub
+ * clients.
+ */
+internal class KusPubnubServiceResetPubnubClosure2(receiver: KusPubnubService) :
+    MutablePropertyReference0Impl(
+        receiver,
+        KusPubnubService::class.java,
+        "_pubnubMeta",
+        "get_pubnubMeta()Lcom/pubnub/api/PubNub;",
+        0
+    ) {
+    override fun get(): Any? {
+        return (receiver as KusPubnubService)._pubnubMeta
+    }
+
+    /**
+     * The cast requires a non-null PubNub instance.
+     */
+    override fun set(value: Any?) {
+        (receiver as KusPubnubService)._pubnubMeta = value as PubNub
+    }
+}
