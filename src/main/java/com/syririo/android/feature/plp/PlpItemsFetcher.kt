@@ -1,7 +1,7 @@
 package com.syririo.android.feature.plp
 
-import a5.b_2
-import a5.d_2
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.ApolloQueryCall
 
 import android.content.Context
 import android.text.TextUtils
@@ -33,7 +33,7 @@ import d5.members.*
 
 class PlpItemsFetcher(
   private val context: Context,
-  private val apolloClient: b_2,
+  private val apolloClient: ApolloClient,
   private val accountRepository: AccountRepository,
   private val dataStoreManager: DeviceAuthStoreManager,
 ) {
@@ -44,7 +44,7 @@ class PlpItemsFetcher(
     itemsPerPage: Int,
     queryId: String?,
     itemQueryContextInput: ItemQueryContextInput
-  ): d_2<GetPlpItemsQuery.Data> {
+  ): ApolloQueryCall<GetPlpItemsQuery.Data> {
     // Environment stays null except in staging builds.
     var environment: String? = null
     if (BuildConfig.BUILD_TYPE == "staging") {

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.thriftTheLook
 
-import a5.b_2
+import com.apollographql.apollo.ApolloClient
 import b5.j_2
 import com.apollographql.apollo.coroutines.await
 import com.syririo.android.core.network.NetworkResult
@@ -34,7 +34,7 @@ import type.PageNumberPaginationInput
  * Each fetch wraps one GraphQL query and returns a NetworkResult from execute instead of throwing
  * network errors to callers.
  */
-class ThriftTheLookRepository(private val apolloClient: b_2) {
+class ThriftTheLookRepository(private val apolloClient: ApolloClient) {
 
     /**
      * Suspends until the look query finishes; the input selects which outfit looks come back.

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.promo.api
 
-import a5.b_2
+import com.apollographql.apollo.ApolloClient
 import b5.j_2
 import com.syririo.android.core.network.NetworkResult
 import com.apollographql.apollo.query
@@ -21,7 +21,7 @@ import d5.members.*
  * Builds the CMS release query for the universal banner slot and runs it through the injected
  * Apollo client.
  */
-class PromoBannerCmsApi(private val apolloClient: b_2) {
+class PromoBannerCmsApi(private val apolloClient: ApolloClient) {
 
     suspend fun fetchCmsReleaseBanner(
         loyaltyTier: String?,

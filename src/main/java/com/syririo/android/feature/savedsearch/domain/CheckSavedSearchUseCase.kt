@@ -1,6 +1,6 @@
 package com.syririo.android.feature.savedsearch.domain
 
-import a5.d_2
+import com.apollographql.apollo.ApolloQueryCall
 import b5.j_2
 import b5.p_2
 import com.android.volley.Response
@@ -34,7 +34,7 @@ class CheckSavedSearchUseCase(
         filter: NewFilter,
         totalCount: Int,
         listener: Response.Listener<SavedSearch?>
-    ): d_2<GetSavedSearchQuery.Data> {
+    ): ApolloQueryCall<GetSavedSearchQuery.Data> {
         val query = filter.searchQuery
         // The sort is cleared so the lookup matches on query and filters only, whatever sort order
         // is active.

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.checkout.payment.afterpay
 
-import a5.b_2
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.mutate
 import com.apollographql.apollo.query
 import b5.j_2
@@ -15,7 +15,7 @@ import type.RewardType
 import d5.members.*
 
 class AfterPayGraphQLWrapper(
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
 ) {
 
     /**

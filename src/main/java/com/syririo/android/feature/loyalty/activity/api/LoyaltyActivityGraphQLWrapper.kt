@@ -1,8 +1,8 @@
 package com.syririo.android.feature.loyalty.activity.api
 
 import com.apollographql.apollo.query
-import a5.b_2
-import a5.d_2
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.ApolloQueryCall
 import com.syririo.android.graphQL_generated.loyalty.activity.GetPointsExpiredQuery
 import com.syririo.android.graphQL_generated.loyalty.activity.GetPointsExpiringQuery
 
@@ -11,13 +11,13 @@ import com.syririo.android.graphQL_generated.loyalty.activity.GetPointsExpiringQ
  * The repository runs it with execute().
  */
 class LoyaltyActivityGraphQLWrapper(
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
 ) {
-    fun fetchExpiredPoints(currentUserId: Int): d_2<GetPointsExpiredQuery.Data> {
+    fun fetchExpiredPoints(currentUserId: Int): ApolloQueryCall<GetPointsExpiredQuery.Data> {
         return apolloClient.query(GetPointsExpiredQuery(currentUserId))
     }
 
-    fun fetchExpiringPoints(currentUserId: Int): d_2<GetPointsExpiringQuery.Data> {
+    fun fetchExpiringPoints(currentUserId: Int): ApolloQueryCall<GetPointsExpiringQuery.Data> {
         return apolloClient.query(GetPointsExpiringQuery(currentUserId))
     }
 }

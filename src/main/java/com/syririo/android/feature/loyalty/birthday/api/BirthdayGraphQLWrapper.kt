@@ -2,9 +2,9 @@ package com.syririo.android.feature.loyalty.birthday.api
 
 import com.apollographql.apollo.mutate
 import com.apollographql.apollo.query
-import a5.b_2
-import a5.c_2
-import a5.d_2
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.ApolloMutationCall
+import com.apollographql.apollo.ApolloQueryCall
 import b5.j_2
 import com.syririo.android.core.extension.toJsonStringWithDefaults
 import com.syririo.android.core.network.execute
@@ -22,7 +22,7 @@ import d5.members.*
 /**
  * A class with GraphQL calls related to the loyalty birthday feature.
  */
-class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
+class BirthdayGraphQLWrapper(private val apolloClient: ApolloClient) {
 
     /**
      * Stores the birthday_entry_shown modal flag as true for this user; suspends until the
@@ -63,11 +63,11 @@ class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
     /**
      * Returns the call unexecuted; callers run it and unwrap the result.
      */
-    fun queryBirthday(): d_2<GetBirthdayQuery.Data> {
+    fun queryBirthday(): ApolloQueryCall<GetBirthdayQuery.Data> {
         return apolloClient.query(GetBirthdayQuery())
     }
 
-    fun queryUserConfiguration(): d_2<GetUserConfigurationQuery.Data> {
+    fun queryUserConfiguration(): ApolloQueryCall<GetUserConfigurationQuery.Data> {
         return apolloClient.query(GetUserConfigurationQuery())
     }
 
@@ -75,7 +75,7 @@ class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
      * month is a name converted through Month.fromRawValue, so the string must match a Month value
      * to map to a known month.
      */
-    fun setUserBirthday(dayOfMonth: Int, month: String): c_2<SetUserBirthdayMutation.Data> {
+    fun setUserBirthday(dayOfMonth: Int, month: String): ApolloMutationCall<SetUserBirthdayMutation.Data> {
         val input = SetUserBirthdayInput(
             birthdayDay = dayOfMonth,
             birthdayMonth = Month.fromRawValue(month),

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.order.history.api
 
-import a5.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.query
 import unnamed.Optional
 import com.syririo.android.graphQL_generated.orders.GetOrderHistoryQuery
