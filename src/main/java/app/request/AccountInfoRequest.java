@@ -23,7 +23,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class AccountInfoRequest extends JsonGetRequest {
 
@@ -157,7 +157,7 @@ public class AccountInfoRequest extends JsonGetRequest {
 
             Intent accountInfoFetched = new Intent("com.syririo.android.activity.fetchAccountInfo");
             accountInfoFetched.putExtra("AccountInfo", true);
-            a_2.b(context).d(accountInfoFetched);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(accountInfoFetched);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import r1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
     /**
      * Fetches the current cart, merges client-only state from the cached cart, and broadcasts the
@@ -195,8 +195,8 @@ import r1.a_2;
         updateCartFromJson(response);
 
         if (context != null) {
-            a_2.b(context).d(new Intent("com.syririo.android.CartReceiver"));
-            a_2.b(context).d(new Intent("com.syririo.android.CartCount"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.syririo.android.CartReceiver"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.syririo.android.CartCount"));
         }
 
         if (showCart) {

@@ -665,7 +665,7 @@ public class SearchResultsFragment extends BaseFragment {
             showSearchTooltip();
         }
         updateBoutiqueSavedSearch();
-        r1.a_2.b(requireContext());
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext());
     }
 
     @Override
