@@ -435,7 +435,7 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
         toolbar.setVisibility(View.VISIBLE);
         toolbar.w();
 
-        final Drawable drawable = f.a_2.b(this, R.drawable.ic_close_18dp);
+        final Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_close_18dp);
         toolbar.setNavigationIcon(drawable);
 
         toolbar.setTitleTextColor(UiExtensionKt.getDefaultTextColor(this));

@@ -12,7 +12,7 @@ import com.syririo.android.R
 import com.syririo.android.databinding.ProductDetailsFragmentSustainabilityBinding
 import com.syririo.android.util.SyriRioUtil
 
-import f.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 import org.json.JSONObject
 
@@ -42,10 +42,10 @@ object SustainabilitySection {
                 // The arrow points down when collapsed and up when expanded; the first tap hides
                 // content only if the layout inflates it visible.
                 if (contentLinearLayout.visibility == View.VISIBLE) {
-                    groupIcon.setImageDrawable(a_2.b(context, R.drawable.ic_arrow_down_16dp))
+                    groupIcon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down_16dp))
                     contentLinearLayout.visibility = View.GONE
                 } else {
-                    groupIcon.setImageDrawable(a_2.b(context, R.drawable.ic_arrow_up_16dp))
+                    groupIcon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up_16dp))
                     contentLinearLayout.visibility = View.VISIBLE
                 }
             }
