@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.syririo.android.R;
 
-import k2.BindingWithRoot;
-import k2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the bag_order_confirmed layout, whose root is a ScrollView that doubles as
  * shippingScroll.
  */
-public final class BagOrderConfirmedBinding implements BindingWithRoot {
+public final class BagOrderConfirmedBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -74,19 +74,19 @@ public final class BagOrderConfirmedBinding implements BindingWithRoot {
     int id;
     missingId: {
       id = R.id.clean_out;
-      TextView cleanOut = ViewFinder.findChildViewById(rootView, id);
+      TextView cleanOut = ViewBindings.findChildViewById(rootView, id);
       if (cleanOut == null) {
         break missingId;
       }
 
       id = R.id.order_confirmed_text;
-      TextView orderConfirmedText = ViewFinder.findChildViewById(rootView, id);
+      TextView orderConfirmedText = ViewBindings.findChildViewById(rootView, id);
       if (orderConfirmedText == null) {
         break missingId;
       }
 
       id = R.id.order_confirmed_title;
-      TextView orderConfirmedTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView orderConfirmedTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderConfirmedTitle == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import com.syririo.android.R;
 import com.syririo.android.core.view.FontTabLayout;
 import com.syririo.android.feature.promo.ui.PromoBannerWidget;
 
-import k2.BindingWithRoot;
-import k2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the carousel_fragment layout, including the app bar, tabs, pager, search bar
  * and promo banner; each one must be present.
  */
-public final class CarouselFragmentBinding implements BindingWithRoot {
+public final class CarouselFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -100,7 +100,7 @@ public final class CarouselFragmentBinding implements BindingWithRoot {
     // view in the exception below.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -108,45 +108,45 @@ public final class CarouselFragmentBinding implements BindingWithRoot {
       id = R.id.carousel_tab_layout;
       // Each cast assumes the view with this id is of the declared type; a different widget type
       // throws ClassCastException rather than a missing view error.
-      FontTabLayout carouselTabLayout = (FontTabLayout) ViewFinder.findChildViewById(rootView, id);
+      FontTabLayout carouselTabLayout = (FontTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (carouselTabLayout == null) {
         break missingId;
       }
 
       id = R.id.carousel_view_pager;
-      ViewPager carouselViewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager carouselViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (carouselViewPager == null) {
         break missingId;
       }
 
       id = R.id.home_search_bar;
-      SearchView homeSearchBar = (SearchView) ViewFinder.findChildViewById(rootView, id);
+      SearchView homeSearchBar = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (homeSearchBar == null) {
         break missingId;
       }
 
       id = R.id.home_search_bar_layout;
       LinearLayout homeSearchBarLayout =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeSearchBarLayout == null) {
         break missingId;
       }
 
       id = R.id.home_search_icon;
       AppCompatImageView homeSearchIcon =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeSearchIcon == null) {
         break missingId;
       }
 
       id = R.id.promoBanner;
-      PromoBannerWidget promoBanner = (PromoBannerWidget) ViewFinder.findChildViewById(rootView, id);
+      PromoBannerWidget promoBanner = (PromoBannerWidget) ViewBindings.findChildViewById(rootView, id);
       if (promoBanner == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ImageView toolbar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView toolbar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

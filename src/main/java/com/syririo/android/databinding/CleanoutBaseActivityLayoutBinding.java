@@ -11,8 +11,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.syririo.android.R;
 import unnamed.ViewIds;
 
-import k2.CmsReleaseApi;
-import k2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -20,7 +20,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Binding for the cleanout screen container. It holds the pager, its circle indicator and the
  * floating action button.
  */
-public final class CleanoutBaseActivityLayoutBinding implements CmsReleaseApi {
+public final class CleanoutBaseActivityLayoutBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final FloatingActionButton cleanoutFab;
     public final CircleIndicator cleanoutIndicator;
@@ -71,13 +71,13 @@ public final class CleanoutBaseActivityLayoutBinding implements CmsReleaseApi {
         int id;
         missingId: {
             id = ViewIds.cleanout_fab;
-            FloatingActionButton cleanoutFab = (FloatingActionButton) ViewFinder.find(rootView, ViewIds.cleanout_fab);
+            FloatingActionButton cleanoutFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, ViewIds.cleanout_fab);
             if (cleanoutFab == null) {
                 break missingId;
             }
 
             id = ViewIds.cleanout_indicator;
-            CircleIndicator cleanoutIndicator = (CircleIndicator) ViewFinder.find(rootView, ViewIds.cleanout_indicator);
+            CircleIndicator cleanoutIndicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, ViewIds.cleanout_indicator);
             if (cleanoutIndicator == null) {
                 break missingId;
             }
@@ -85,7 +85,7 @@ public final class CleanoutBaseActivityLayoutBinding implements CmsReleaseApi {
             id = ViewIds.cleanout_view_pager;
             // Only the pager view is found here. Its adapter, and any link from the indicator to
             // it, are left to the caller.
-            ViewPager cleanoutViewPager = (ViewPager) ViewFinder.find(rootView, ViewIds.cleanout_view_pager);
+            ViewPager cleanoutViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, ViewIds.cleanout_view_pager);
             if (cleanoutViewPager == null) {
                 break missingId;
             }

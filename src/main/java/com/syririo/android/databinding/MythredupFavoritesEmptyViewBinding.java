@@ -14,14 +14,14 @@ import com.syririo.android.R;
 
 import java.util.Objects;
 
-import k2.BindingWithRoot;
-import k2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the favorites empty layout, which is a merge-style layout: its root is the
  * parent it was inflated into, not a view of its own.
  */
-public final class MythredupFavoritesEmptyViewBinding implements BindingWithRoot {
+public final class MythredupFavoritesEmptyViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -82,31 +82,31 @@ public final class MythredupFavoritesEmptyViewBinding implements BindingWithRoot
     int id;
     missingId: {
       id = R.id.btnShopNow;
-      Button btnShopNow = ViewFinder.findChildViewById(rootView, id);
+      Button btnShopNow = ViewBindings.findChildViewById(rootView, id);
       if (btnShopNow == null) {
         break missingId;
       }
 
       id = R.id.imgHeart;
-      ImageView imgHeart = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgHeart = ViewBindings.findChildViewById(rootView, id);
       if (imgHeart == null) {
         break missingId;
       }
 
       id = R.id.layoutMythredupEmptyView;
-      ConstraintLayout layoutMythredupEmptyView = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutMythredupEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (layoutMythredupEmptyView == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyViewDescription;
-      TextView tvEmptyViewDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEmptyViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyViewDescription == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyViewTitle;
-      TextView tvEmptyViewTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEmptyViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyViewTitle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.syririo.android.R;
 
-import k2.BindingWithRoot;
-import k2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the favorites fragment layout, whose root must be a ConstraintLayout.
  */
-public final class MythredupFavoritesFragmentBinding implements BindingWithRoot {
+public final class MythredupFavoritesFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class MythredupFavoritesFragmentBinding implements BindingWithRoot 
     int id;
     missingId: {
       id = R.id.viewPager;
-      ViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.syririo.android.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -21,7 +21,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Binding for photo_zoom_slide_activity: a pager, its CircleIndicator and a back button under a
  * FrameLayout root.
  */
-public final class PhotoZoomSlideActivityBinding implements a_2 {
+public final class PhotoZoomSlideActivityBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -73,19 +73,19 @@ public final class PhotoZoomSlideActivityBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.syririo_indicator;
-      CircleIndicator syririoIndicator = (CircleIndicator) b_2.a(rootView, id);
+      CircleIndicator syririoIndicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
       if (syririoIndicator == null) {
         break missingId;
       }
 
       id = R.id.zoom_back_button;
-      ImageButton zoomBackButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton zoomBackButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (zoomBackButton == null) {
         break missingId;
       }
 
       id = R.id.zoom_pager;
-      ViewPager zoomPager = (ViewPager) b_2.a(rootView, id);
+      ViewPager zoomPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (zoomPager == null) {
         break missingId;
       }

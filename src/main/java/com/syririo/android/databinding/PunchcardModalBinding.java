@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.syririo.android.R;
 import com.syririo.android.core.view.PunchCardStatusBar;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for punchcard_modal: twelve required views under a ScrollView root.
  */
-public final class PunchcardModalBinding implements a_2 {
+public final class PunchcardModalBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -113,55 +113,55 @@ public final class PunchcardModalBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.close_button;
-      AppCompatImageButton closeButton = (AppCompatImageButton) b_2.a(rootView, id);
+      AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.coupon_code;
-      TextView couponCode = (TextView) b_2.a(rootView, id);
+      TextView couponCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponCode == null) {
         break missingId;
       }
 
       id = R.id.coupon_text;
-      TextView couponText = (TextView) b_2.a(rootView, id);
+      TextView couponText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponText == null) {
         break missingId;
       }
 
       id = R.id.discount;
-      TextView discount = (TextView) b_2.a(rootView, id);
+      TextView discount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
       id = R.id.earned_text;
-      TextView earnedText = (TextView) b_2.a(rootView, id);
+      TextView earnedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (earnedText == null) {
         break missingId;
       }
 
       id = R.id.header_subtitle;
-      TextView headerSubtitle = (TextView) b_2.a(rootView, id);
+      TextView headerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      TextView headerTitle = (TextView) b_2.a(rootView, id);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      TextView hint = (TextView) b_2.a(rootView, id);
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.status_bar;
-      PunchCardStatusBar statusBar = (PunchCardStatusBar) b_2.a(rootView, id);
+      PunchCardStatusBar statusBar = (PunchCardStatusBar) ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
@@ -169,19 +169,19 @@ public final class PunchcardModalBinding implements a_2 {
       // R.id.submit_button is also used by the order bag layout; ids are resolved within this
       // root, so only this layout's button is found.
       id = R.id.submit_button;
-      Button submitButton = (Button) b_2.a(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.tada_icon;
-      AppCompatImageView tadaIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView tadaIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tadaIcon == null) {
         break missingId;
       }
 
       id = R.id.task_list;
-      LinearLayout taskList = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout taskList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (taskList == null) {
         break missingId;
       }

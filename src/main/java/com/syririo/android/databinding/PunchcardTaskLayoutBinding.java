@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syririo.android.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for punchcard_task_layout: an icon and two text views under a ConstraintLayout.
  */
-public final class PunchcardTaskLayoutBinding implements a_2 {
+public final class PunchcardTaskLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,19 +68,19 @@ public final class PunchcardTaskLayoutBinding implements a_2 {
     // Checks icon, task and task_desc in that order; a missing view ends the search there.
     missingId: {
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.task;
-      TextView task = (TextView) b_2.a(rootView, id);
+      TextView task = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (task == null) {
         break missingId;
       }
 
       id = R.id.task_desc;
-      TextView taskDesc = (TextView) b_2.a(rootView, id);
+      TextView taskDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskDesc == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.syririo.android.R;
 
-import k2.BindingWithRoot;
-import k2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four image views of the sale_layout layout under a LinearLayout root; none of them may
  * be absent.
  */
-public final class SaleLayoutBinding implements BindingWithRoot {
+public final class SaleLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,25 +72,25 @@ public final class SaleLayoutBinding implements BindingWithRoot {
     int id;
     missingId: {
       id = R.id.sale_hub_boys;
-      ImageView saleHubBoys = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView saleHubBoys = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saleHubBoys == null) {
         break missingId;
       }
 
       id = R.id.sale_hub_girls;
-      ImageView saleHubGirls = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView saleHubGirls = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saleHubGirls == null) {
         break missingId;
       }
 
       id = R.id.sale_hub_juniors;
-      ImageView saleHubJuniors = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView saleHubJuniors = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saleHubJuniors == null) {
         break missingId;
       }
 
       id = R.id.sale_hub_woman;
-      ImageView saleHubWoman = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView saleHubWoman = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saleHubWoman == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syririo.android.R;
 
-import k2.BindingWithRoot;
-import k2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the shop_hub layout, whose only required child is the RecyclerView.
  */
-public final class ShopHubBinding implements BindingWithRoot {
+public final class ShopHubBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ShopHubBinding implements BindingWithRoot {
     // With one child, a failure here always reports shop_hub_recyclerview.
     missingId: {
       id = R.id.shop_hub_recyclerview;
-      RecyclerView shopHubRecyclerview = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView shopHubRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (shopHubRecyclerview == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.syririo.android.R;
 
-import k2.BindingWithRoot;
-import k2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the toolbar, search widgets and content container of the shop_layout layout; all five are
  * required.
  */
-public final class ShopLayoutBinding implements BindingWithRoot {
+public final class ShopLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,7 +84,7 @@ public final class ShopLayoutBinding implements BindingWithRoot {
     // absent one is reported.
     missingId: {
       id = R.id.content_layout;
-      FrameLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class ShopLayoutBinding implements BindingWithRoot {
       id = R.id.search_bar;
       // The search bar must be an androidx.appcompat SearchView, not the framework one, or the
       // cast fails.
-      SearchView searchBar = ViewFinder.findChildViewById(rootView, id);
+      SearchView searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.search_button;
-      AppCompatImageView searchButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.search_department_spinner;
-      AppCompatSpinner searchDepartmentSpinner = ViewFinder.findChildViewById(rootView, id);
+      AppCompatSpinner searchDepartmentSpinner = ViewBindings.findChildViewById(rootView, id);
       if (searchDepartmentSpinner == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
