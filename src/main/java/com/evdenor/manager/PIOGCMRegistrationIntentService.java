@@ -9,6 +9,8 @@ import androidx.core.app.JobIntentService;
 
 import com.google.android.gms.iid.InstanceID;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -21,34 +23,34 @@ import java.util.Properties;
  * picks the token API from the bundled firebase-messaging version.
  */
 public class PIOGCMRegistrationIntentService extends JobIntentService {
-    private sc.c_2 getFirebaseApp(final String senderId) {
+    private FirebaseApp getFirebaseApp(final String senderId) {
         boolean isMobileSDKAppRegistered = false;
 
         // Scans all instances for the name "RSYS_MOBILE_SDK" so an existing one is reused rather
         // than created a second time.
-        for (sc.c_2 app : sc.c_2.i(getApplicationContext())) {
-            if (app.l().equals("RSYS_MOBILE_SDK")) {
+        for (FirebaseApp app : FirebaseApp.getApps(getApplicationContext())) {
+            if (app.getName().equals("RSYS_MOBILE_SDK")) {
                 isMobileSDKAppRegistered = true;
             }
         }
 
-        sc.c_2 appHandle;
+        FirebaseApp appHandle;
 
         if (isMobileSDKAppRegistered) {
-            appHandle = sc.c_2.k("RSYS_MOBILE_SDK");
+            appHandle = FirebaseApp.getInstance("RSYS_MOBILE_SDK");
         } else {
-            sc.e_2 options = new sc.e_2.b_2()
-                    .e(senderId)
-                    .c("OMIT_ID")
-                    .b("OMIT_KEY")
-                    .a();
+            FirebaseOptions options = new FirebaseOptions.Builder()
+                    .setGcmSenderId(senderId)
+                    .setApplicationId("OMIT_ID")
+                    .setApiKey("OMIT_KEY")
+                    .build();
 
-            appHandle = sc.c_2.r(getApplicationContext(), options, "RSYS_MOBILE_SDK");
+            appHandle = FirebaseApp.initializeApp(getApplicationContext(), options, "RSYS_MOBILE_SDK");
         }
 
         // The result can be null, so callers must check it.
         if (appHandle != null) {
-            appHandle.y(false);
+            appHandle.setAutomaticResourceManagementEnabled(false);
         }
 
         return appHandle;
@@ -201,10 +203,10 @@ public class PIOGCMRegistrationIntentService extends JobIntentService {
                 }
             } else if (PIOCommonUtils.hasFCM()) {
                 try {
-                    sc.c_2 app = null;
+                    FirebaseApp app = null;
 
                     if (isFirebaseProjectIdRequired()) {
-                        app = sc.c_2.j();
+                        app = FirebaseApp.getInstance();
                     } else {
                         app = getFirebaseApp(senderId);
                     }
