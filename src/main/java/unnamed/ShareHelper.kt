@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.syririo.android.R
-import ka.f_2
-import la.a_2 as ShareDialog
+import com.facebook.share.model.ShareLinkContent
+import com.facebook.share.widget.ShareDialog
 
 /** Shares the referral links through a chooser, an email app or the Facebook share dialog. */
 class ShareHelper(private val activity: Activity) {
@@ -28,8 +28,8 @@ class ShareHelper(private val activity: Activity) {
 
     /** Shares only when the dialog can show link content. */
     fun shareFacebook(url: String?, body: String?) {
-        if (ShareDialog.d(f_2::class.java)) {
-            shareDialog.g(f_2.a_2().p(body).h(Uri.parse(orFallback(url))).n())
+        if (ShareDialog.canShow(ShareLinkContent::class.java)) {
+            shareDialog.show(ShareLinkContent.Builder().setQuote(body).setContentUrl(Uri.parse(orFallback(url))).build())
         }
     }
 

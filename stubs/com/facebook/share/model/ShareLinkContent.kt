@@ -1,19 +1,22 @@
-// Stand-in for the Facebook SDK's ShareLinkContent (builder setters under the short names v = quote, h = content URL).
+// Stand-in for the Facebook SDK's ShareLinkContent: a link to share, with an optional quote and hashtag.
 package com.facebook.share.model
 
 import android.net.Uri
 
-class ShareLinkContent private constructor(val quote: String?, val contentUrl: Uri?) {
+class ShareLinkContent private constructor(val quote: String?, val contentUrl: Uri?, val shareHashtag: ShareHashtag?) {
     class Builder {
         private var quote: String? = null
         private var contentUrl: Uri? = null
+        private var hashtag: ShareHashtag? = null
 
         /** Sets the quote shown with the link. */
-        fun v(text: String?): Builder = apply { quote = text }
+        fun setQuote(text: String?): Builder = apply { quote = text }
 
         /** Sets the link. */
-        fun h(url: Uri?): Builder = apply { contentUrl = url }
+        fun setContentUrl(url: Uri?): Builder = apply { contentUrl = url }
 
-        fun build(): ShareLinkContent = ShareLinkContent(quote, contentUrl)
+        fun setShareHashtag(tag: ShareHashtag?): Builder = apply { hashtag = tag }
+
+        fun build(): ShareLinkContent = ShareLinkContent(quote, contentUrl, hashtag)
     }
 }

@@ -3,14 +3,20 @@ package com.facebook.share.widget
 
 import android.app.Activity
 import android.util.Log
+import androidx.fragment.app.Fragment
 import com.facebook.share.model.ShareLinkContent
 
 class ShareDialog(val activity: Activity?) {
+    constructor(fragment: Fragment) : this(fragment.activity)
+
     enum class Mode { AUTOMATIC, NATIVE, WEB, FEED }
 
     fun show(content: ShareLinkContent, mode: Mode) {
         Log.d("ShareDialog", "cannot share ${content.contentUrl}: Facebook is not available")
     }
+
+    /** Shows the content in the automatic mode. */
+    fun show(content: ShareLinkContent) = show(content, Mode.AUTOMATIC)
 
     companion object {
         @JvmStatic

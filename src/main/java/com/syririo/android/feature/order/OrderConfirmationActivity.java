@@ -59,16 +59,16 @@ import app.user.User;
 import kotlin.Unit;
 import kotlin.Lazy;
 
-import h9.l_2;
+import com.facebook.CallbackManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import ka.f_2;
+import com.facebook.share.model.ShareLinkContent;
 
-import la.a_2;
+import com.facebook.share.widget.ShareDialog;
 
 import unnamed.NotificationSnackbar;
 
@@ -126,9 +126,9 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
     private String emailBody;
     private String smsBody;
     private String smsReferralUrl;
-    private l_2 activityResultDispatcher;
+    private CallbackManager activityResultDispatcher;
     private JSONObject referralContent;
-    private a_2 shareManager;
+    private ShareDialog shareManager;
     private String facebookBody;
     private String facebookHeader;
     private String facebookReferralUrl;
@@ -377,13 +377,13 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
         if (shareUrl == null || shareUrl.isEmpty())
             shareUrl = "http://www.storefront.example";
 
-        if (a_2.k(f_2.class)) {
-            final f_2 shareContent = new f_2.a_2()
-                    .p(facebookBody)
-                    .h(Uri.parse(shareUrl))
-                    .n();
+        if (ShareDialog.canShow(ShareLinkContent.class)) {
+            final ShareLinkContent shareContent = new ShareLinkContent.Builder()
+                    .setQuote(facebookBody)
+                    .setContentUrl(Uri.parse(shareUrl))
+                    .build();
 
-            shareManager.g(shareContent);
+            shareManager.show(shareContent);
         }
     }
 
@@ -519,7 +519,7 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
         super.onActivityResult(requestCode, resultCode, data);
 
         // Dispatch onActivityResult to listeners
-        activityResultDispatcher.a(requestCode, resultCode, data);
+        activityResultDispatcher.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -569,7 +569,7 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
         // Cancels pending work under this tag once an order is placed.
         WorkManager.getInstance().a("local_notification");
         preferencesProvider.getValue().setNpPushKey(true);
-        activityResultDispatcher = l_2.a_2.a();
+        activityResultDispatcher = CallbackManager.Factory.create();
 
         String email = getIntent().getStringExtra("email");
         details.setText(String.format(getString(R.string.order_confirmation_order_details), email));
@@ -597,7 +597,7 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
         emailShare.setOnClickListener(this::onEmailShareClick);
         smsShare.setOnClickListener(this::onSmsShareClick);
 
-        shareManager = new a_2(this);
+        shareManager = new ShareDialog(this);
 
         facebookShare.setOnClickListener(this::onFacebookShareClick);
 

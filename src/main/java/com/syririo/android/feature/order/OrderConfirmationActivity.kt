@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import h9.l_2 as ActivityResultHelper
+import com.facebook.CallbackManager
 import com.syririo.android.util.AnalyticsTracker
 import unnamed.AnimRes
 import unnamed.AppTheme
@@ -115,7 +115,7 @@ class OrderConfirmationActivity : BaseActivity(), NavigationCallbacks, PageTrack
     private var smsBody: String? = null
     private var facebookHeader: String? = null
     private var facebookBody: String? = null
-    private var activityResultHelper: ActivityResultHelper? = null
+    private var activityResultHelper: CallbackManager? = null
     internal var referralContent: JSONObject? = null
     private var fbReferralUrl: String? = null
     private var otherReferralUrl: String? = null
@@ -129,7 +129,7 @@ class OrderConfirmationActivity : BaseActivity(), NavigationCallbacks, PageTrack
         AnalyticsTracker.getInstance(this).logEvent("local_notification")
 
         userTracker.setHasPlacedOrder(true)
-        activityResultHelper = ActivityResultHelper.a_2.a()
+        activityResultHelper = CallbackManager.Factory.create()
 
         val email = intent.getStringExtra("email")
 
@@ -262,7 +262,7 @@ class OrderConfirmationActivity : BaseActivity(), NavigationCallbacks, PageTrack
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // activityResultHelper is created in onCreate, so it is set before any result can arrive.
-        activityResultHelper!!.a(requestCode, resultCode, data)
+        activityResultHelper!!.onActivityResult(requestCode, resultCode, data)
     }
 
     @SuppressLint("MissingSuperCall")

@@ -32,7 +32,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 
-import ka.f_2
+import com.facebook.CallbackManager
+import com.facebook.share.model.ShareLinkContent
+import com.facebook.share.widget.ShareDialog
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -51,8 +53,8 @@ class ShareFragmentRebrand : BaseFragment(), SnowPlowTrackable {
     private var smsBody: String? = null
     private var facebookHeader: String? = null
     private var facebookBody: String? = null
-    private lateinit var callbackManager: h9.l_2
-    private var shareDialog: la.a_2? = null
+    private lateinit var callbackManager: CallbackManager
+    private var shareDialog: ShareDialog? = null
     private var referralJson: JSONObject? = null
     private lateinit var shareDisclaimer: TextView
     private lateinit var shareEmail: ImageButton
@@ -85,8 +87,8 @@ class ShareFragmentRebrand : BaseFragment(), SnowPlowTrackable {
 
         // The callback manager must exist before the share dialog is used; both are created here
         // because the activity is only guaranteed from this point.
-        callbackManager = h9.l_2.a_2.a()
-        shareDialog = la.a_2.k.run { la.a_2(requireActivity()) }
+        callbackManager = CallbackManager.Factory.create()
+        shareDialog = ShareDialog(requireActivity())
 
         AppUtils.setFont(activity, shareGiveShareText, R.font.graphik_regular, 0)
 
@@ -322,12 +324,12 @@ class ShareFragmentRebrand : BaseFragment(), SnowPlowTrackable {
 
         // The link content is built and shown only when the dialog reports it can show this
         // content type; otherwise tapping the button does nothing beyond tracking.
-        if (la.a_2.k.d(f_2::class.java)) {
-            val content: f_2 = f_2.a_2()
-                    .p(facebookBody)
-                    .h(Uri.parse(url))
-                    .n()
-            shareDialog!!.g(content)
+        if (ShareDialog.canShow(ShareLinkContent::class.java)) {
+            val content: ShareLinkContent = ShareLinkContent.Builder()
+                    .setQuote(facebookBody)
+                    .setContentUrl(Uri.parse(url))
+                    .build()
+            shareDialog!!.show(content)
         }
     }
 

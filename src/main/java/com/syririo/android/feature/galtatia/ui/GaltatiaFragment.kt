@@ -19,6 +19,9 @@ import app.galtatia.content.ContentBlock
 import app.galtatia.content.DesignContent
 import app.galtatia.content.ShareContent
 import app.galtatia.content.TickerContent
+import com.facebook.share.model.ShareHashtag
+import com.facebook.share.model.ShareLinkContent
+import com.facebook.share.widget.ShareDialog
 import com.syririo.android.R
 import com.syririo.android.core.BaseFragment
 import com.syririo.android.core.BottomNavActivity
@@ -170,16 +173,16 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
     private fun shareOnFacebook() {
         AnalyticsTracker.trackEvent(logTag, "cu_campaign_lp_share_fb", "cu_campaign_lp", "tap", "share_fb")
 
-        val content = ka.f_2.a_2()
-            .h(Uri.parse("https://www.store.example/galtatia"))
-            .m(ka.e_2.a_2()
-                .e("#galtatia")
-                .a())
-            .n()
+        val content = ShareLinkContent.Builder()
+            .setContentUrl(Uri.parse("https://www.store.example/galtatia"))
+            .setShareHashtag(ShareHashtag.Builder()
+                .setHashtag("#galtatia")
+                .build())
+            .build()
 
-        la.a_2(this).n(
+        ShareDialog(this).show(
             content,
-            la.a_2.d_2.AUTOMATIC)
+            ShareDialog.Mode.AUTOMATIC)
     }
 
     private fun shareImageOnTwitter() {
