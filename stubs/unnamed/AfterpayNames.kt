@@ -12,6 +12,3 @@ object InfoIconStyles {
     @JvmField
     val Default: com.afterpay.android.view.l_2 = com.afterpay.android.view.l_2.Default
 }
-
-typealias PaymentSdk = g3.a_2
-typealias Environment = g3.d_2

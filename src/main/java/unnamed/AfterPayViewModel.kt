@@ -4,6 +4,8 @@ import android.os.Build
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import com.afterpay.android.Afterpay
+import com.afterpay.android.AfterpayEnvironment
 import com.syririo.android.feature.cart.data.Cart
 import com.syririo.android.graphQL_generated.afterpay.GetAfterPayCheckoutUrlMutation
 import java.util.Locale
@@ -78,7 +80,7 @@ public class AfterPayViewModel(afterPayGraphQLWrapper: AfterPayAPI, coroutineSco
     }
 
     private fun initPayment(configuration: AfterPayConfig) {
-        PaymentSdk.initialize(configuration.minDollars.toString(), configuration.maxDollars.toString(), "USD", Locale.US, if (isDebug()) Environment.PRODUCTION else Environment.SANDBOX)
+        Afterpay.setConfiguration(configuration.minDollars.toString(), configuration.maxDollars.toString(), "USD", Locale.US, if (isDebug()) AfterpayEnvironment.PRODUCTION else AfterpayEnvironment.SANDBOX)
     }
 
     public fun refreshAsync() {

@@ -4,6 +4,8 @@ import android.os.Build
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import com.afterpay.android.Afterpay
+import com.afterpay.android.AfterpayEnvironment
 import com.airbnb.mvrx.b_2
 import com.airbnb.mvrx.f_2
 import com.airbnb.mvrx.i_2
@@ -69,12 +71,12 @@ class AfterPayRepository(
                 // The SDK is configured with the same bounds before success is emitted, so
                 // observers never see a config the SDK lacks.
                 configurationResult.data.let { config ->
-                    g3.a_2.i(
+                    Afterpay.setConfiguration(
                         config.minDollars.toString(),
                         config.maxDollars.toString(),
                         "USD",
                         Locale.US,
-                        if (isLoggingEnabled()) g3.d_2.PRODUCTION else g3.d_2.SANDBOX
+                        if (isLoggingEnabled()) AfterpayEnvironment.PRODUCTION else AfterpayEnvironment.SANDBOX
                     )
                     configurationState.emit(y0_2(config))
                 }
