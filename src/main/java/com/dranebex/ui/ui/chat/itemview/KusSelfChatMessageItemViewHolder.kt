@@ -28,9 +28,9 @@ import com.dranebex.ui.utils.helpers.KusFileUtil
 import e7.g_2
 import e7.h_2
 
-import f7.j_2
+import com.bumptech.glide.request.target.Target
 
-import jj.e_2
+import io.noties.markwon.Markwon
 
 import m6.a_2
 
@@ -200,7 +200,7 @@ internal class KusSelfChatMessageItemViewHolder private constructor(
                     override fun onLoadFailed(
                         e: q_2?,
                         model: Any?,
-                        target: j_2<Drawable>?,
+                        target: Target<Drawable>?,
                         isFirstResource: Boolean,
                     ): Boolean {
                         with(binding.attachmentLayout) {
@@ -220,7 +220,7 @@ internal class KusSelfChatMessageItemViewHolder private constructor(
                     override fun onResourceReady(
                         resource: Drawable?,
                         model: Any?,
-                        target: j_2<Drawable>?,
+                        target: Target<Drawable>?,
                         dataSource: a_2?,
                         isFirstResource: Boolean,
                     ): Boolean {
@@ -254,7 +254,7 @@ internal class KusSelfChatMessageItemViewHolder private constructor(
         hideAttachmentLayout()
         // A null message leaves tvMessage with whatever text it already held.
         message.message?.trim()?.let { trimmedMessage ->
-            e_2.b(itemView.context).c(
+            Markwon.create(itemView.context).setMarkdown(
                 binding.tvMessage,
                 trimmedMessage,
             )
