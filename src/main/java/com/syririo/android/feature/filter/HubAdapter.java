@@ -32,7 +32,7 @@ import com.syririo.android.feature.filter.data.Filter;
 import com.syririo.android.feature.plp.ProductListFragment;
 import com.syririo.android.util.AppUtil;
 
-import f7.h_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import department.DepartmentAdapter;
 
@@ -480,7 +480,7 @@ public class HubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     Glide.with(fragment)
         .load(headerImageUrl)
-        .into(new h_2<Drawable>() {
+        .into(new CustomTarget<Drawable>() {
           @Override
           public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
             imageViewHolder.imageView.setImageDrawable(drawable);
