@@ -31,14 +31,15 @@ import mn.d_2
 import mn.declareDefinition as a
 import mn.e
 import mn.e_2
+import org.koin.core.module.Module
 
 /**
  * Each view model is registered the same way: build a b_2 for its class, pass it to n and o, then
  * hand it to module.a with e_2(false, false). Most beans are then passed to jn.a_2.a. BrandPivots,
  * PromoBanner, CleanOutFlow and the legacy review bean are not.
  */
-object KoinViewModelModule : (qn.a_2) -> Unit {
-    override fun invoke(module: qn.a_2) {
+object KoinViewModelModule : (Module) -> Unit {
+    override fun invoke(module: Module) {
         val brandPivotsBean = b_2<BrandPivotsViewModel>(
             null,
             null,
