@@ -109,6 +109,11 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         return self();
     }
 
+    /** The stand-in transforms nothing, so there is nothing to leave out. */
+    public T dontTransform() {
+        return self();
+    }
+
     public T transform(Transformation... transformations) {
         return self();
     }

@@ -5,4 +5,9 @@ public class RequestOptions extends BaseRequestOptions<RequestOptions> {
     public static RequestOptions placeholderOf(int resourceId) {
         return new RequestOptions().placeholder(resourceId);
     }
+
+    /** New options that change no image. */
+    public static RequestOptions noTransformation() {
+        return new RequestOptions();
+    }
 }

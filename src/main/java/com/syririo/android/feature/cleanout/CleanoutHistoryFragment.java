@@ -54,7 +54,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t5.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows a paged list of the user's cleanout bags, cached in UserSession, and loads more pages as
@@ -452,12 +452,12 @@ public class CleanoutHistoryFragment extends BaseFragment {
                             itemImage.getLayoutParams().width = overlayWidth;
                             itemImage.getLayoutParams().height = multiplier;
 
-                            e_2 requestOptions = new e_2()
-                                    .Z(overlayWidth, multiplier)
-                                    .n(DecodeFormat.PREFER_RGB_565)
-                                    .k(Bitmap.CompressFormat.WEBP)
-                                    .a0(2131231050)
-                                    .l(2131231050);
+                            RequestOptions requestOptions = new RequestOptions()
+                                    .override(overlayWidth, multiplier)
+                                    .format(DecodeFormat.PREFER_RGB_565)
+                                    .encodeFormat(Bitmap.CompressFormat.WEBP)
+                                    .placeholder(2131231050)
+                                    .error(2131231050);
 
                             Glide.with(CleanoutHistoryFragment.this)
                                     .load(bagItem.getItemPhotoList().get(0).getImageUrl(getContext()))

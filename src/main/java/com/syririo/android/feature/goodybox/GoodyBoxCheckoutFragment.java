@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 import org.koin.java.KoinJavaComponent;
 
-import t5.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.braintreepayments.api.PaymentMethodNonce;
 import com.braintreepayments.api.h0;
@@ -128,18 +128,18 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
           }
 
           if (json.has("image_url")) {
-            e_2 options =
-                new e_2()
-                    .m()
-                    .n(DecodeFormat.PREFER_RGB_565)
-                    .k(Bitmap.CompressFormat.WEBP)
-                    .a0(R.drawable.goody_box_intro)
-                    .l(R.drawable.default_pilot_image)
-                    .h();
+            RequestOptions options =
+                new RequestOptions()
+                    .dontTransform()
+                    .format(DecodeFormat.PREFER_RGB_565)
+                    .encodeFormat(Bitmap.CompressFormat.WEBP)
+                    .placeholder(R.drawable.goody_box_intro)
+                    .error(R.drawable.default_pilot_image)
+                    .dontAnimate();
 
             Glide.with(this)
                 .load(String.valueOf(json.get("image_url")))
-                .apply(e_2.r0())
+                .apply(RequestOptions.noTransformation())
                 .apply(options)
                 .into(ivBoxTypeCheckout);
           }
