@@ -154,7 +154,7 @@ object AnalyticsClient {
     fun showAddressConfirmation(
         activity: Activity?,
         address: Address,
-        dialog: androidx.appcompat.app.c_2?,
+        dialog: androidx.appcompat.app.AlertDialog?,
         maskedWallet: com.google.android.gms.wallet.MaskedWallet?,
         progressDialog: android.app.ProgressDialog?,
         fromBundle: Boolean,

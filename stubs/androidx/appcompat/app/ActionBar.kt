@@ -28,17 +28,6 @@ abstract class ActionBar {
     abstract fun setBackgroundDrawable(d: Drawable?)
     abstract fun show()
     abstract fun hide()
-
-    // ---- short names one build gave these members ----
-    fun A(resId: Int) = setTitle(resId)
-    fun B(title: CharSequence?) { this.title = title }
-    fun l(): CharSequence? = title
-    fun s(d: Drawable?) = setBackgroundDrawable(d)
-    fun t(d: Drawable?) = setBackgroundDrawable(d)
-    fun u(showHomeAsUp: Boolean) = setDisplayHomeAsUpEnabled(showHomeAsUp)
-    fun v(showHome: Boolean) = setDisplayShowHomeEnabled(showHome)
-    fun x(resId: Int) = setHomeAsUpIndicator(resId)
-    fun y(indicator: Drawable?) = setHomeAsUpIndicator(indicator)
 }
 
 /** The bar drawn by a Toolbar that the activity set with setSupportActionBar. */

@@ -16,10 +16,7 @@ import android.widget.ListView
 import android.widget.ScrollView
 import android.widget.TextView
 
-/** The name one build gave AppCompat's AlertDialog. */
-abstract class c_2 internal constructor(context: Context, theme: Int) : AppCompatDialog(context, theme)
-
-open class AlertDialog protected constructor(context: Context, theme: Int) : c_2(context, theme), DialogInterface {
+open class AlertDialog protected constructor(context: Context, theme: Int) : AppCompatDialog(context, theme), DialogInterface {
     constructor(context: Context) : this(context, 0)
 
     private var titleText: CharSequence? = null
@@ -161,11 +158,6 @@ open class AlertDialog protected constructor(context: Context, theme: Int) : c_2
 
         fun setPositiveButton(text: CharSequence?, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_POSITIVE, text, listener)
         fun setPositiveButton(textId: Int, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_POSITIVE, context.getText(textId), listener)
-        /** setPositiveButton under the short name one build gave it. */
-        fun o(textId: Int, listener: DialogInterface.OnClickListener?) = setPositiveButton(textId, listener)
-        /** setPositiveButton and setNegativeButton (text) under the short names one build gave them. */
-        fun p(text: CharSequence?, listener: DialogInterface.OnClickListener?) = setPositiveButton(text, listener)
-        fun j(text: CharSequence?, listener: DialogInterface.OnClickListener?) = setNegativeButton(text, listener)
         fun setNegativeButton(text: CharSequence?, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_NEGATIVE, text, listener)
         fun setNegativeButton(textId: Int, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_NEGATIVE, context.getText(textId), listener)
         fun setNeutralButton(text: CharSequence?, listener: DialogInterface.OnClickListener?) = button(DialogInterface.BUTTON_NEUTRAL, text, listener)

@@ -15,7 +15,4 @@ open class SearchView @JvmOverloads constructor(
     interface OnCloseListener : android.widget.SearchView.OnCloseListener
 
     interface OnSuggestionListener : android.widget.SearchView.OnSuggestionListener
-
-    /** setQuery under the short name one build gave it. */
-    fun d0(query: CharSequence?, submit: Boolean) = setQuery(query, submit)
 }

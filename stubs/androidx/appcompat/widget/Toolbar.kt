@@ -17,7 +17,4 @@ open class Toolbar @JvmOverloads constructor(
         constructor(c: Context, attrs: AttributeSet?) : super(c, attrs)
         constructor(source: android.view.ViewGroup.LayoutParams) : super(source)
     }
-
-    /** collapseActionView under the short name one build gave it. */
-    fun w() = collapseActionView()
 }

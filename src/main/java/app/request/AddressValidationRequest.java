@@ -40,7 +40,7 @@ public class AddressValidationRequest extends JsonPostRequest2 {
     public AddressValidationRequest(
             final Context context,
             final Address address,
-            final androidx.appcompat.app.c_2 alertDialog,
+            final androidx.appcompat.app.AlertDialog alertDialog,
             final MaskedWallet maskedWallet,
             final ProgressDialog dialog,
             final boolean isFromBundle,
@@ -98,7 +98,7 @@ public class AddressValidationRequest extends JsonPostRequest2 {
         return addressJson;
     }
 
-    private static Response.Listener<JSONObject> createSuccessListener(final Context context, final Address address, final androidx.appcompat.app.c_2 alertDialog, final MaskedWallet maskedWallet, final ProgressDialog dialog, boolean possiblyFromBundle, String authHeader) {
+    private static Response.Listener<JSONObject> createSuccessListener(final Context context, final Address address, final androidx.appcompat.app.AlertDialog alertDialog, final MaskedWallet maskedWallet, final ProgressDialog dialog, boolean possiblyFromBundle, String authHeader) {
         return response -> handleValidationResponse(
                 context,
                 dialog,
@@ -112,7 +112,7 @@ public class AddressValidationRequest extends JsonPostRequest2 {
     private static void handleValidationResponse(
             final Context context,
             final ProgressDialog dialog,
-            final androidx.appcompat.app.c_2 alertDialog,
+            final androidx.appcompat.app.AlertDialog alertDialog,
             final MaskedWallet maskedWallet,
             final boolean possiblyFromBundle,
             final String authHeader,

@@ -67,10 +67,10 @@ abstract class BaseActivity : AppCompatActivity(), SnowPlowTrackable, NetworkSta
         // setup.
         toolbar = findViewById(R.id.toolbar) ?: return
         setSupportActionBar(toolbar)
-        supportActionBar?.u(true)
-        supportActionBar?.v(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         toolbar?.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
-        supportActionBar?.y(
+        supportActionBar?.setHomeAsUpIndicator(
             ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_24)
         )
     }
@@ -135,7 +135,7 @@ abstract class BaseActivity : AppCompatActivity(), SnowPlowTrackable, NetworkSta
         logInfo(logTag, "onResume")
         // Reapplies the title with the regular font, spanning the whole text; an empty or missing
         // title is left unchanged.
-        val title = supportActionBar?.l()
+        val title = supportActionBar?.title
         if (!TextUtils.isEmpty(title)) {
             val spannableString = SpannableString(title.toString())
             spannableString.setSpan(
@@ -143,7 +143,7 @@ abstract class BaseActivity : AppCompatActivity(), SnowPlowTrackable, NetworkSta
                 0, title?.length ?: 0, Spanned
                     .SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            supportActionBar?.B(spannableString)
+            supportActionBar?.title = spannableString
         }
         // The receiver is created lazily once and reused on every later resume.
         if (networkStateReceiver == null) {

@@ -847,7 +847,7 @@ public class ApiRequests {
     }
 
     @Deprecated
-    public static void submitAddressWallet(Context context, Address address, androidx.appcompat.app.c_2 activity, MaskedWallet maskedWallet, ProgressDialog progressDialog, boolean flag, String validateTag) {
+    public static void submitAddressWallet(Context context, Address address, androidx.appcompat.app.AlertDialog activity, MaskedWallet maskedWallet, ProgressDialog progressDialog, boolean flag, String validateTag) {
         ApiRequests.enqueueDefault(new AddressValidationRequest(context, address, activity, maskedWallet, progressDialog, flag, validateTag), validateTag);
     }
 

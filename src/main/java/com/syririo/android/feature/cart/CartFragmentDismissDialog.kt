@@ -8,7 +8,7 @@ object CartFragmentDismissDialog : Function1<AlertDialog.Builder, Unit> {
     override fun invoke(buildAlert: AlertDialog.Builder) {
         // Clicking the start-shopping button only dismisses the dialog; the button index is
         // ignored.
-        buildAlert.o(R.string.start_shopping, ::dismissDialog)
+        buildAlert.setPositiveButton(R.string.start_shopping, ::dismissDialog)
     }
 
     private fun dismissDialog(dialog: DialogInterface, i: Int) {

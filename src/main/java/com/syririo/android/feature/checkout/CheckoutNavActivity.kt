@@ -83,7 +83,7 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
     }
 
     private fun setupToolbar() {
-        supportActionBar?.A(R.string.secure_checkout)
+        supportActionBar?.setTitle(R.string.secure_checkout)
         toolbar?.apply {
             setNavigationOnClickListener { finish() }
             setNavigationIcon(R.drawable.ic_nav_close)

@@ -150,7 +150,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
         }
 
 		cardLogoFront.setVisibility(View.INVISIBLE);
-		getSupportActionBar().A(StringResources2.credit_card_info);
+		getSupportActionBar().setTitle(StringResources2.credit_card_info);
 		toolbar.setVisibility(View.VISIBLE);
 		toolbar.setBackgroundColor(ContextColorUtils.getColor(this, ColorResources.white));
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -265,9 +265,9 @@ public class CheckoutShippingActivity extends BaseActivity
     getSupportFragmentManager()
             .q()
             .replace(ViewIds.checkout_shipping, helpServiceFragment)
-            .h("cs")
-            .j();
-    getSupportActionBar().A(StringResources2.acct_service);
+            .addToBackStack("cs")
+            .commit();
+    getSupportActionBar().setTitle(StringResources2.acct_service);
   }
 
   /**
@@ -348,8 +348,8 @@ public class CheckoutShippingActivity extends BaseActivity
   public void onBackPressed() {
     // When a fragment was popped from the back stack, such as the help screen, the title goes back
     // to the shipping title and the activity stays open.
-    if (getSupportFragmentManager().n1()) {
-      getSupportActionBar().A(StringResources2.checkout_shipping);
+    if (getSupportFragmentManager().popBackStackImmediate()) {
+      getSupportActionBar().setTitle(StringResources2.checkout_shipping);
     } else {
       super.onBackPressed();
     }
@@ -383,7 +383,7 @@ public class CheckoutShippingActivity extends BaseActivity
       analyticsLazy.getValue().logEvent("initiate_shipping_info", null);
     }
     initViews();
-    getSupportActionBar().A(StringResources2.checkout_shipping);
+    getSupportActionBar().setTitle(StringResources2.checkout_shipping);
     toolbar.setVisibility(View.VISIBLE);
     toolbar.setBackgroundColor(ContextColorUtils.getColor(context, ColorResources.white));
     toolbar.setNavigationOnClickListener(v -> onNavigateUp(v));

@@ -163,7 +163,7 @@ public class CheckoutShippingOptionActivity extends BaseActivity implements Comp
 
         ButterKnife.bind(this);
 
-        getSupportActionBar().A(R.string.shipping_options);
+        getSupportActionBar().setTitle(R.string.shipping_options);
         // Clears any children from the layout before adding the generated buttons, so each option
         // appears only once.
         radioGroup.removeAllViews();

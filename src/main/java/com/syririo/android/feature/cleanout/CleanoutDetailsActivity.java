@@ -54,12 +54,12 @@ public class CleanoutDetailsActivity extends BaseActivity {
         ArrayList<BaseFragment> fragments = new ArrayList<>();
         switch (type) {
             case 1:
-                actionBar.B(ViewUtils.formatTitle(getString(R.string.learn_more)));
+                actionBar.setTitle(ViewUtils.formatTitle(getString(R.string.learn_more)));
                 indicator.setVisibility(View.GONE);
                 fragments.add(CleanoutLearnMoreFragment.newInstance());
                 break;
             case 2:
-                actionBar.B(ViewUtils.formatTitle(getString(R.string.cleanout_do_good)));
+                actionBar.setTitle(ViewUtils.formatTitle(getString(R.string.cleanout_do_good)));
                 indicator.setVisibility(View.VISIBLE);
                 // The step numbers passed here pick the page content: 10 to 12 for the do-good
                 // pages, 20 to 23 for how-it-works.
@@ -68,7 +68,7 @@ public class CleanoutDetailsActivity extends BaseActivity {
                 fragments.add(CleanoutStepFragment.newInstance(12));
                 break;
             case 3:
-                actionBar.B(ViewUtils.formatTitle(getString(R.string.cleanout_how_it_works)));
+                actionBar.setTitle(ViewUtils.formatTitle(getString(R.string.cleanout_how_it_works)));
                 indicator.setVisibility(View.VISIBLE);
                 fragments.add(CleanoutStepFragment.newInstance(20));
                 fragments.add(CleanoutStepFragment.newInstance(21));
@@ -76,7 +76,7 @@ public class CleanoutDetailsActivity extends BaseActivity {
                 fragments.add(CleanoutStepFragment.newInstance(23));
                 break;
             case 4:
-                actionBar.B(getString(R.string.faqs));
+                actionBar.setTitle(getString(R.string.faqs));
                 indicator.setVisibility(View.GONE);
                 fragments.add(CleanoutFaqFragment.newInstance());
                 break;

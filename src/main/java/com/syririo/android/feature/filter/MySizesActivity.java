@@ -25,12 +25,12 @@ public class MySizesActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getToolbar().w();
+    getToolbar().collapseActionView();
     getToolbar().setTitleTextColor(UiExtensionKt.getDefaultTextColor(this));
-    getSupportActionBar().s(new ColorDrawable(ContextCompat.getColor(this,
+    getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this,
         R.color.white)));
-    getSupportActionBar().x(R.drawable.ic_arrow_back_24);
-    getSupportActionBar().B(getString(R.string.my_sizes));
+    getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_24);
+    getSupportActionBar().setTitle(getString(R.string.my_sizes));
 
     try {
       // Round-tripping through JSONArray checks size_json is an array; if it is not, no fragment

@@ -426,14 +426,14 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
      */
     private void setupToolbar(boolean isBundle, String id) {
         if (isBundle) {
-            getSupportActionBar().B(getString(R.string.order_confirmation_bundle_title, id));
+            getSupportActionBar().setTitle(getString(R.string.order_confirmation_bundle_title, id));
         } else {
-            getSupportActionBar().A(R.string.order_confirmation_title);
+            getSupportActionBar().setTitle(R.string.order_confirmation_title);
         }
 
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setVisibility(View.VISIBLE);
-        toolbar.w();
+        toolbar.collapseActionView();
 
         final Drawable drawable = f.a_2.b(this, R.drawable.ic_close_18dp);
         toolbar.setNavigationIcon(drawable);

@@ -368,7 +368,7 @@ class OrderConfirmationActivity : BaseActivity(), NavigationCallbacks, PageTrack
         }
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         toolbar!!.visibility = View.VISIBLE
-        toolbar!!.w()
+        toolbar!!.collapseActionView()
         val upArrow = ContextDrawables.getDrawable(this, DrawableRes.ic_close_18dp)
         toolbar!!.setNavigationIcon(upArrow)
         toolbar!!.setTitleTextColor(getBlackColor(this))

@@ -2598,10 +2598,10 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
         toolbarBackground.setAlpha(0);
         toolbarBackground.setCallback(toolbarDrawableCallback);
 
-        actionBar.t(toolbarBackground);
-        actionBar.v(true);
-        actionBar.x(R.drawable.ic_arrow_back_24);
-        actionBar.B("");
+        actionBar.setBackgroundDrawable(toolbarBackground);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_24);
+        actionBar.setTitle("");
     }
 
     private Unit onUnfavorited() {

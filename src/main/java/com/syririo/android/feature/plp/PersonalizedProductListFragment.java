@@ -411,7 +411,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
 
 
   private void setupToolbar() {
-    toolbar.w();
+    toolbar.collapseActionView();
 
     int color = ViewExtensions.getToolbarTitleColor(getContext());
     toolbar.setTitleTextColor(color);

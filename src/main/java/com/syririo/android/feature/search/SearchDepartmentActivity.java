@@ -59,15 +59,15 @@ public class SearchDepartmentActivity extends BaseActivity {
     // radio group lookup fails.
     ButterKnife.bind(this);
 
-    getToolbar().w();
+    getToolbar().collapseActionView();
     getToolbar().setTitleTextColor(ViewExtensions.getTextColor(this));
-    getSupportActionBar().t(new ColorDrawable(ContextCompat.getColor(this, R.color.white)));
+    getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.white)));
 
     // Close icon shown in the action bar
     Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_close_18dp);
 
-    getSupportActionBar().y(drawable);
-    getSupportActionBar().B(getString(R.string.select_department));
+    getSupportActionBar().setHomeAsUpIndicator(drawable);
+    getSupportActionBar().setTitle(getString(R.string.select_department));
 
     filterOptions = getResources().getStringArray(R.array.search_department_filter);
     // Index into the department array; defaults to the first entry when the caller sends none.

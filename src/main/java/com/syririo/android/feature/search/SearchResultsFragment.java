@@ -311,7 +311,7 @@ public class SearchResultsFragment extends BaseFragment {
 
     private void applySearchQuery(ClientModule clientModule) {
         if (searchView != null) {
-            searchView.d0(searchQuery, false);
+            searchView.setQuery(searchQuery, false);
             searchView.clearFocus();
         }
         notifyFilterChanged(clientModule);
@@ -463,7 +463,7 @@ public class SearchResultsFragment extends BaseFragment {
             savedInstanceState.getInt("curation_id");
 
             if (!TextUtils.isEmpty(searchQuery)) {
-                searchView.d0(searchQuery, false);
+                searchView.setQuery(searchQuery, false);
             }
 
             boutiqueFragment = (BoutiqueFragment) getChildFragmentManager()

@@ -283,7 +283,7 @@ public class ShopSearchTabFragment extends BaseFragment {
         mToolbar.setVisibility(View.VISIBLE);
 
         mToolbar.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
-        mToolbar.w();
+        mToolbar.collapseActionView();
 
         SearchManager searchManager = (SearchManager) getContext().getSystemService(Context.SEARCH_SERVICE);
         searchView.setSearchableInfo(searchManager.getSearchableInfo(new ComponentName(getActivity(), BottomNavActivity.class)));

@@ -124,7 +124,7 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
 
         mToolbar.setVisibility(View.VISIBLE);
         mToolbar.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
-        mToolbar.w();
+        mToolbar.collapseActionView();
         backButton.setOnClickListener(this::onBackButtonClick);
 
         SearchManager searchManager = (SearchManager) getContext().getSystemService(Context.SEARCH_SERVICE);

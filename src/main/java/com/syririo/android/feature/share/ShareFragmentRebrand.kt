@@ -128,7 +128,7 @@ class ShareFragmentRebrand : BaseFragment(), SnowPlowTrackable {
     private fun setupToolbar() {
         toolbar.run {
             show()
-            w()
+            collapseActionView()
 
             AppUtils.styleToolbar(context, this, getString(R.string.share))
 

@@ -106,8 +106,8 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
         title.typeface = getTypeface(requireContext(), Font.LANGDON.id)
         toolbar.show()
         host?.setupToolbar(toolbar) {
-            it.u(true)
-            it.x(R.drawable.ic_nav_back)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeAsUpIndicator(R.drawable.ic_nav_back)
         }
     }
 

@@ -327,10 +327,10 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
             override fun unscheduleDrawable(who: Drawable, what: Runnable) {}
         }
 
-        supportActionBar.s(background)
-        supportActionBar.u(true)
-        supportActionBar.x(R.drawable.ic_arrow_back_24)
-        supportActionBar.B("")
+        supportActionBar.setBackgroundDrawable(background)
+        supportActionBar.setDisplayHomeAsUpEnabled(true)
+        supportActionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_24)
+        supportActionBar.title = ""
     }
 
     private fun addMoreMenu() {

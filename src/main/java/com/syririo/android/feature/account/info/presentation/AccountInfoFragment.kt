@@ -332,7 +332,7 @@ class AccountInfoFragment : BaseFragment(), SnowPlowTrackable {
                 // The default positive button is cleared and a save button is set with no
                 // listener, so the confirm action decides when the dialog closes.
                 setPositiveButton(null)
-                o(R.string.save_caps, null)
+                setPositiveButton(R.string.save_caps, null)
                 val zipView = shippingAddressForm.findViewById<EditText>(R.id.addressTextZIP)
 
                 // Looks up the city and state based on the provided zip code

@@ -631,9 +631,9 @@ class OrderReturnsFragment : BaseEpoxyFragment(), SnowPlowTrackable {
         val toolbar = binding.toolbarLayout.toolbar
         toolbar.visibility = View.VISIBLE
         setupActionBar(binding.toolbarLayout.toolbar) {
-            u(true)
-            x(R.drawable.ic_arrow_back_24)
-            B(getString(R.string.order_returns_title))
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(R.drawable.ic_arrow_back_24)
+            title = getString(R.string.order_returns_title)
         }
 
         toolbar.setNavigationOnClickListener {

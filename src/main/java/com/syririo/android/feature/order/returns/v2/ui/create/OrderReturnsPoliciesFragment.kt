@@ -124,9 +124,9 @@ class OrderReturnsPoliciesFragment : BaseEpoxyFragment() {
         with(binding.toolbarLayout.toolbar) {
             this.isVisible = true
             setupActionBar(binding.toolbarLayout.toolbar) {
-                u(true)
-                x(DrawableIds.ic_arrow_back_24)
-                B(getString(StringResources.returns_policies_title))
+                setDisplayHomeAsUpEnabled(true)
+                setHomeAsUpIndicator(DrawableIds.ic_arrow_back_24)
+                title = getString(StringResources.returns_policies_title)
             }
 
             // Back arrow defers to the activity's back handling rather than popping a navigation
