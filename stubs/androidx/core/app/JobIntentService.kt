@@ -50,6 +50,3 @@ abstract class JobIntentService : Service() {
         }
     }
 }
-
-/** JobIntentService under the short name one build gave it. */
-abstract class p_2 : JobIntentService()

@@ -27,9 +27,5 @@ open class ContextCompat protected constructor() {
         const val RECEIVER_NOT_EXPORTED = 0x4
         @JvmStatic fun registerReceiver(context: Context, receiver: BroadcastReceiver?, filter: IntentFilter, flags: Int): Intent? =
             context.registerReceiver(receiver, filter, flags)
-
-        /** getColor under the short names builds gave it. */
-        @JvmStatic fun c(context: Context, id: Int): Int = getColor(context, id)
-        @JvmStatic fun d(context: Context, id: Int): Int = getColor(context, id)
     }
 }

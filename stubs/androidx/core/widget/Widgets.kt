@@ -39,11 +39,6 @@ open class CompoundButtonCompat protected constructor() {
     }
 }
 
-/** CompoundButtonCompat under the short name one build gave it (c_2.c is setButtonTintList). */
-object c_2 {
-    @JvmStatic fun c(button: CompoundButton, tint: ColorStateList?) { button.buttonTintList = tint }
-}
-
 inline fun TextView.doAfterTextChanged(crossinline action: (text: Editable?) -> Unit): TextWatcher {
     val watcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.text.TextUtils;
 
-import androidx.core.app.p_2;
+import androidx.core.app.JobIntentService;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -20,7 +20,7 @@ import java.util.HashMap;
  * Runs each queued request on the job's worker thread and reports the outcome through the
  * ResultReceiver carried in the intent.
  */
-public final class PIOAPIConnectorService extends p_2
+public final class PIOAPIConnectorService extends JobIntentService
 {
     private ResultReceiver mResultReceiver;
 

@@ -151,7 +151,7 @@ public class ShopNavsFragment extends BaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        getView().setBackgroundColor(ContextCompat.d(getContext(), R.color.syririo_gray_0));
+        getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.syririo_gray_0));
 
         adapter = new ShopNavsAdapter(this, searchNavGroups);
         // Six spans with every item taking all six gives one item per row.

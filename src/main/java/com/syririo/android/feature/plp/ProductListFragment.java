@@ -566,8 +566,8 @@ public class ProductListFragment extends BaseFragment {
      * Updates the toolbar with our outlet headers
      */
     private void bindOutletHeader() {
-        toolbar.setBackgroundColor(androidx.core.content.a_2.c(getContext(), R.color.spot_coral_light));
-        subtitleTextView.setBackgroundColor(androidx.core.content.a_2.c(getContext(), R.color.spot_coral_light));
+        toolbar.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.spot_coral_light));
+        subtitleTextView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.spot_coral_light));
 
         String outlet = getString(R.string.outlet);
 

@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.content.ContextCompat;
-import androidx.core.widget.c_2;
+import androidx.core.widget.CompoundButtonCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -84,7 +84,7 @@ public class SearchDepartmentActivity extends BaseActivity {
       // Right-to-left layout places the radio circle on the trailing side of the text.
       radioButton.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
-      c_2.c(radioButton, ContextCompat.getColorStateList(this, R.color.checkbox_selector));
+      CompoundButtonCompat.setButtonTintList(radioButton, ContextCompat.getColorStateList(this, R.color.checkbox_selector));
 
       RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
       params.leftMargin = ViewUtils.dpToPx(this, 20);

@@ -568,7 +568,7 @@ public class SearchResultsFragment extends BaseFragment {
             searchDepartmentSpinner.setVisibility(View.GONE);
         }
 
-        mToolbar.setBackgroundColor(ContextCompat.c(getContext(), android.R.color.transparent));
+        mToolbar.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
         mToolbar.setTitle("");
         backButton.setOnClickListener(this::onBackClicked);
         dummySSButton.setVisibility(View.VISIBLE);
