@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.h
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.launch
 
 @Composable
@@ -158,7 +158,7 @@ private fun addContentToView(
     viewGroup.addView(composeView)
 }
 
-fun h.addContentToActivity(content: @Composable (() -> Unit) -> Unit) {
+fun Fragment.addContentToActivity(content: @Composable (() -> Unit) -> Unit) {
     // android.R.id.content is the activity's content root, so the sheet is laid over the whole
     // screen. requireActivity throws if the fragment is not attached.
     val contentView: ViewGroup = requireActivity().findViewById(android.R.id.content)

@@ -201,7 +201,7 @@ open class FragmentManager(
         var fm: FragmentManager? = this
         var own = true
         while (fm != null) {
-            for ((cb, recursive) in fm.lifecycleCallbacks.toList()) if (own || recursive) cb.c(this, f, saved)
+            for ((cb, recursive) in fm.lifecycleCallbacks.toList()) if (own || recursive) cb.onFragmentCreated(this, f, saved)
             own = false
             fm = fm.parent?.manager
         }
@@ -326,19 +326,6 @@ open class FragmentManager(
         @Suppress("DEPRECATION") target.onActivityResult(requestCode, resultCode, data)
     }
 
-    // ---- short names one build gave these members ----
-    fun n(): FragmentTransaction = beginTransaction()
-    fun q(): x = beginTransaction() as x
-    fun i0(id: Int): Fragment? = findFragmentById(id)
-    fun k0(tag: String?): Fragment? = findFragmentByTag(tag)
-    fun o0(): Int = backStackEntryCount
-    fun q0(): Int = backStackEntryCount
-    fun v0(): Int = backStackEntryCount
-    fun b1() = popBackStack()
-    fun Z0() = popBackStack()
-    fun k1() = popBackStack()
-    fun n1(): Boolean = popBackStackImmediate()
-
     interface BackStackEntry {
         val id: Int
         val name: String?
@@ -349,8 +336,8 @@ open class FragmentManager(
     }
 
     abstract class FragmentLifecycleCallbacks {
-        /** onFragmentCreated under the short name one build gave it: called after the fragment's onCreate. */
-        open fun c(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {}
+        /** Called after the fragment's onCreate. */
+        open fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {}
     }
 
     companion object {

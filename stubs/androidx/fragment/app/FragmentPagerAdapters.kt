@@ -120,20 +120,3 @@ abstract class FragmentPagerAdapter @JvmOverloads constructor(
 
     override fun isViewFromObject(view: View, obj: Any): Boolean = (obj as Fragment).view === view
 }
-
-/**
- * FragmentStatePagerAdapter under the short names one build gave it:
- * t is getItem, d is getCount and f is getPageTitle.
- */
-abstract class s_2(fm: FragmentManager, behavior: Int) : FragmentStatePagerAdapter(fm, behavior) {
-    abstract fun t(position: Int): Fragment
-    abstract fun d(): Int
-    open fun f(position: Int): CharSequence? = null
-
-    override fun getItem(position: Int): Fragment = t(position)
-    override fun getCount(): Int = d()
-    override fun getPageTitle(position: Int): CharSequence? = f(position)
-}
-
-/** FragmentPagerAdapter under the short name one build gave it. */
-abstract class u_2(fm: FragmentManager) : FragmentPagerAdapter(fm)

@@ -60,18 +60,6 @@ abstract class FragmentTransaction internal constructor() {
     abstract fun commitNow()
     abstract fun commitNowAllowingStateLoss()
 
-    // ---- short names one build gave these members ----
-    fun c(containerViewId: Int, fragment: Fragment, tag: String?): FragmentTransaction = add(containerViewId, fragment, tag)
-    @JvmOverloads
-    fun t(containerViewId: Int, fragment: Fragment, tag: String? = null): FragmentTransaction = replace(containerViewId, fragment, tag)
-    fun u(containerViewId: Int, fragment: Fragment, tag: String?): FragmentTransaction = replace(containerViewId, fragment, tag)
-    fun h(name: String?): FragmentTransaction = addToBackStack(name)
-    fun i(fragment: Fragment): FragmentTransaction = attach(fragment)
-    fun n(fragment: Fragment): FragmentTransaction = detach(fragment)
-    fun j(): Int = commit()
-    fun k(): Int = commitAllowingStateLoss()
-    fun l() = commitNow()
-
     companion object {
         internal const val ADD = 1
         internal const val REPLACE = 2
@@ -87,15 +75,7 @@ abstract class FragmentTransaction internal constructor() {
     }
 }
 
-/** The one transaction class; one build named FragmentTransaction x. */
-open class x internal constructor() : FragmentTransaction() {
-    override fun commit(): Int = throw UnsupportedOperationException()
-    override fun commitAllowingStateLoss(): Int = commit()
-    override fun commitNow(): Unit = throw UnsupportedOperationException()
-    override fun commitNowAllowingStateLoss() = commitNow()
-}
-
-internal class BackStackRecord(private val fm: FragmentManager) : x(), FragmentManager.BackStackEntry {
+internal class BackStackRecord(private val fm: FragmentManager) : FragmentTransaction(), FragmentManager.BackStackEntry {
     override var id: Int = -1
     var backStackId: Int
         get() = id
@@ -108,11 +88,15 @@ internal class BackStackRecord(private val fm: FragmentManager) : x(), FragmentM
         return if (addToBackStack) 0 else -1
     }
 
+    override fun commitAllowingStateLoss(): Int = commit()
+
     override fun commitNow() {
         check(!committed) { "commit already called" }
         committed = true
         fm.runNow(this)
     }
+
+    override fun commitNowAllowingStateLoss() = commitNow()
 
     fun apply(fm: FragmentManager) {
         for (op in ops) {

@@ -181,8 +181,8 @@ abstract class BaseActivity : AppCompatActivity(), SnowPlowTrackable, NetworkSta
         // The true flag makes the callbacks also fire for nested child fragments, not only
         // top-level ones.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun c(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                super.c(fm, f, savedInstanceState)
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                super.onFragmentCreated(fm, f, savedInstanceState)
                 trackFragmentPage(f)
             }
         }, true)

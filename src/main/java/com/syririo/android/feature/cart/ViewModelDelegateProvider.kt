@@ -1,6 +1,6 @@
 package com.syririo.android.feature.cart
 
-import androidx.fragment.app.h
+import androidx.fragment.app.Fragment
 import com.syririo.android.feature.loyalty.rewards.presentation.LoyaltyRewardsState
 import kotlin.Lazy
 import kotlin.reflect.KClass
@@ -11,7 +11,7 @@ import unnamed.MavericksViewModel
 import unnamed.StateFactory
 
 /**
- * Supplies a lazy LoyaltyRewardsState view model for an h. useFragmentScope picks fragment or
+ * Supplies a lazy LoyaltyRewardsState view model for a Fragment. useFragmentScope picks fragment or
  * wider scope, and nameClass's class name sets the key, so providers sharing nameClass share one
  * instance.
  */
@@ -20,10 +20,10 @@ internal class ViewModelDelegateProvider<VM : MavericksViewModel<LoyaltyRewardsS
     private val useFragmentScope: Boolean,
     private val stateFactory: (StateFactory) -> VM,
     private val nameClass: KClass<*>
-) : LazyPropertyDelegate<h, VM>() {
+) : LazyPropertyDelegate<Fragment, VM>() {
 
     // The view model is keyed by the class name of nameClass.
-    override fun provideDelegate(thisRef: h, property: KProperty<*>): Lazy<VM> =
+    override fun provideDelegate(thisRef: Fragment, property: KProperty<*>): Lazy<VM> =
         DelegateFactories.viewModelFactory().provide(
             thisRef = thisRef,
             property = property,

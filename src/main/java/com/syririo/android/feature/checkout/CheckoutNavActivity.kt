@@ -126,11 +126,11 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
     fun showFragment(fragment: Fragment, tag: String) {
         // Adding to the back stack with a null name lets onBackPressed pop this fragment on its
         // own.
-        val transaction = supportFragmentManager.n().apply {
-            c(R.id.checkout_fragment_layout, fragment, tag)
-            h(null)
+        val transaction = supportFragmentManager.beginTransaction().apply {
+            add(R.id.checkout_fragment_layout, fragment, tag)
+            addToBackStack(null)
         }
-        transaction.j()
+        transaction.commit()
     }
 
     /**
@@ -176,8 +176,8 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
     public override fun onBackPressed() {
         // Fragments added with showFragment sit on the back stack and are popped one at a time
         // before back leaves checkout.
-        if (supportFragmentManager.o0() > 0) {
-            supportFragmentManager.Z0()
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
         } else {
             super.onBackPressed()
         }

@@ -38,7 +38,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -1596,10 +1596,10 @@ public class CheckoutReviewActivity extends BaseActivity
      * can pop it.
      */
     public boolean showFragment(Fragment f, String tag) {
-        x transaction = getSupportFragmentManager().q();
-        transaction.c(IdRes.checkout_fragment, f, tag);
-        transaction.h(null);
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(IdRes.checkout_fragment, f, tag);
+        transaction.addToBackStack(null);
+        transaction.commit();
         return true;
     }
 
@@ -1686,11 +1686,11 @@ public class CheckoutReviewActivity extends BaseActivity
     @Override
     public void onBackPressed() {
         // Pop overlay fragments first. When the last one is popped, restore the screen title.
-        if (getSupportFragmentManager().v0() > 0) {
-            if (getSupportFragmentManager().v0() == 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
                 toolbar.setTitle(getString(StringRes.checkout));
             }
-            getSupportFragmentManager().k1();
+            getSupportFragmentManager().popBackStack();
             DialogFactory.showView(toolbar);
         } else {
             super.onBackPressed();

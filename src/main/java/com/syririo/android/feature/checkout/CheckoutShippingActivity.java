@@ -263,7 +263,7 @@ public class CheckoutShippingActivity extends BaseActivity
   private void showCustomerServiceHelp() {
     HelpServiceFragment helpServiceFragment = HelpServiceFragment.newInstance();
     getSupportFragmentManager()
-            .q()
+            .beginTransaction()
             .replace(ViewIds.checkout_shipping, helpServiceFragment)
             .addToBackStack("cs")
             .commit();

@@ -2,7 +2,7 @@ package com.syririo.android.feature.cleanout
 
 import android.content.res.Resources
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.syririo.android.R
 import com.syririo.android.core.BaseFragment
 import com.syririo.android.feature.cleanout.fragment.CleanOutDonationKitFragment
@@ -11,11 +11,11 @@ import com.syririo.android.feature.cleanout.fragment.CleanOutSellingKitWizardFra
 class CleanOutPagerAdapter(
     private val resources: Resources,
     fm: FragmentManager
-) : s_2(fm, 1) {
+) : FragmentStatePagerAdapter(fm, 1) {
 
     companion object {}
 
-    override fun t(position: Int): BaseFragment =
+    override fun getItem(position: Int): BaseFragment =
         when (position) {
             // Position 1 is the donation tab and any other position is the selling tab; titles use
             // the same mapping.
@@ -26,9 +26,9 @@ class CleanOutPagerAdapter(
     /**
      * Always two pages; positions beyond 1 would fall back to the selling tab.
      */
-    override fun d() = 2
+    override fun getCount() = 2
 
-    override fun f(position: Int): String {
+    override fun getPageTitle(position: Int): String {
         val title = when (position) {
             1 -> R.string.cleanout_donate
             else -> R.string.cleanout_sell

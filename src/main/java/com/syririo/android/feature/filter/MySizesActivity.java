@@ -45,8 +45,8 @@ public class MySizesActivity extends BaseActivity {
       // The fragment is added only on first creation; after a configuration change the restored
       // one is kept.
       if (savedInstanceState == null) {
-        getSupportFragmentManager().n().t(R.id.fragment_content,
-            fragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_content,
+            fragment).commit();
       }
     } catch (JSONException e) {
       e.printStackTrace();

@@ -56,13 +56,13 @@ public class HomeActivity extends BaseActivity {
      */
     public void replaceFragment(Fragment fragment, boolean addToBackStack, String tag) {
         if (!isFinishing()) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.setCustomAnimations(AnimIds.fade_in, AnimIds.fade_out, AnimIds.fade_in, AnimIds.fade_out);
-            fragmentTransaction.t(ViewIds.shell_fragment, fragment, tag);
+            fragmentTransaction.replace(ViewIds.shell_fragment, fragment, tag);
             if (addToBackStack) {
-                fragmentTransaction.h(null);
+                fragmentTransaction.addToBackStack(null);
             }
-            fragmentTransaction.j();
+            fragmentTransaction.commit();
         }
     }
 
@@ -129,7 +129,7 @@ public class HomeActivity extends BaseActivity {
         if (!AppUtils.isDebug()) {
             // Records the exit event only in release builds, and only when the back stack is empty,
             // so the back press leaves this screen.
-            if (getSupportFragmentManager().v0() == 0) {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
                 /**
                  * track event for exiting the app from home screen
                  */

@@ -119,16 +119,16 @@ public class ShopNavsFragment extends BaseFragment {
 
         // Replaces the parent's content area and adds to the back stack, so Back returns to this
         // level with its own arguments.
-        FragmentTransaction transaction = getParentFragment().getChildFragmentManager().n();
+        FragmentTransaction transaction = getParentFragment().getChildFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_left_from_right, 0, 0, R.anim.slide_out_right_from_left);
         // An empty string, not null, is passed when there is no filter; the child reads both the
         // same way.
         String filterParamsStr = "";
         if (this.filterParams != null && this.filterParams.length() > 0)
             filterParamsStr = this.filterParams.toString();
-        transaction.c(R.id.content_layout, ShopNavsFragment.newInstance(searchNavGroup, filterParamsStr, previousTitle), "shop_nav");
-        transaction.h(null);
-        transaction.j();
+        transaction.add(R.id.content_layout, ShopNavsFragment.newInstance(searchNavGroup, filterParamsStr, previousTitle), "shop_nav");
+        transaction.addToBackStack(null);
+        transaction.commit();
 
         (((ShopSearchTabFragment) getParentFragment())).setBackNavigationVisible(true);
     }

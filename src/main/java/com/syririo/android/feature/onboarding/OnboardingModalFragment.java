@@ -134,7 +134,7 @@ public class OnboardingModalFragment extends BaseDialogFragment {
             sizeJson = new JSONArray(getArguments().getString("size_json_string"));
             sizeFragment = SizeModalFragment.newInstance(sizeJson.toString(), null);
             // Puts the size picker into the modal's content area through a fragment transaction.
-            getChildFragmentManager().n().t(R.ViewIds.size_modal_fragment_content, sizeFragment).j();
+            getChildFragmentManager().beginTransaction().replace(R.ViewIds.size_modal_fragment_content, sizeFragment).commit();
         } catch (JSONException e) {
             // On bad json the modal still shows but has no size picker.
             e.printStackTrace();

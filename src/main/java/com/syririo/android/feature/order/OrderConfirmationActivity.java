@@ -446,11 +446,11 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
      * tag, so onBackPressed can pop it. Always returns true.
      */
     public boolean showFragment(Fragment fragment, String tag) {
-        FragmentTransaction transaction = getSupportFragmentManager().n();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
-        transaction.c(R.id.order_conf_fragment_content, fragment, tag);
+        transaction.add(R.id.order_conf_fragment_content, fragment, tag);
         transaction.addToBackStack(tag);
-        transaction.j();
+        transaction.commit();
 
         return true;
     }
@@ -527,8 +527,8 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
         // With a fragment open, back pops only that fragment and restores the toolbar and switch
         // state, since they may have changed in the notification preferences screen. Otherwise it
         // leaves through a cart fetch.
-        if (getSupportFragmentManager().q0() > 0) {
-            getSupportFragmentManager().b1();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
             UiExtensionKt.show2(toolbar);
             syncNotificationSwitch();
         } else {

@@ -3041,15 +3041,14 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
         CMSFragment cmsFragment =
                 CMSFragment.Companion
                         .newInstance("native-pdp-pivots");
-        // c and j are the fragment transaction's add and commit calls, which put the CMS pivots
-        // into pivots_frame.
+        // The transaction's add and commit put the CMS pivots into pivots_frame.
         getChildFragmentManager().beginTransaction()
-                .c(
+                .add(
                         R.id.pivots_frame,
                         cmsFragment,
                         CMSFragment.class.getSimpleName()
                 )
-                .j();
+                .commit();
         return rootView;
     }
 

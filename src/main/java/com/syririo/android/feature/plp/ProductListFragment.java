@@ -247,7 +247,7 @@ public class ProductListFragment extends BaseFragment {
                 analytics.getValue().logEvent("browse_plp", null);
             }
 
-            boutiqueFragment = (BoutiqueFragment) getChildFragmentManager().k0("boutique_fragment");
+            boutiqueFragment = (BoutiqueFragment) getChildFragmentManager().findFragmentByTag("boutique_fragment");
             // Only add the boutique fragment if it isn't there yet
             if (boutiqueFragment == null) {
                 // The child fragment gets this fragment's hashCode, the same value
@@ -257,9 +257,9 @@ public class ProductListFragment extends BaseFragment {
                 // The tag must match the lookup on the line before it, or a recreated fragment
                 // would add a second boutique fragment. The transaction also goes on the back
                 // stack, which the restore branch below pops.
-                getChildFragmentManager().n().c(R.id.plp_fragment_container, boutiqueFragment, "boutique_fragment")
-                        .h(null)
-                        .j();
+                getChildFragmentManager().beginTransaction().add(R.id.plp_fragment_container, boutiqueFragment, "boutique_fragment")
+                        .addToBackStack(null)
+                        .commit();
             }
 
             // back button
@@ -285,9 +285,9 @@ public class ProductListFragment extends BaseFragment {
             isOutlet = savedInstanceState.getBoolean("is_outlet", false);
             queryId = savedInstanceState.getLong("query_id", -1);
             suggestionId = savedInstanceState.getLong("suggestion_id", -1);
-            boutiqueFragment = (BoutiqueFragment) getChildFragmentManager().k0("boutique_fragment");
+            boutiqueFragment = (BoutiqueFragment) getChildFragmentManager().findFragmentByTag("boutique_fragment");
             // we pop the previous boutique fragment + header fragment from the backstack
-            getParentFragmentManager().b1();
+            getParentFragmentManager().popBackStack();
         }
     }
 

@@ -114,11 +114,11 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
         shownIndex = selectedIndex
 
         val targetStack = getStackForIndex(selectedIndex)
-        transaction.i(targetStack)
+        transaction.attach(targetStack)
 
         childFragmentManager.fragments.forEach {
             if (it != targetStack) {
-                transaction.n(it)
+                transaction.detach(it)
             }
         }
 
@@ -147,14 +147,14 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
             // The five stacks are added only on a fresh start, each under the same tag that
             // findStackFragment later looks up.
             childFragmentManager.beginTransaction()
-                .c(R.id.containerBottomNavContent, getOrCreateStack("CartStack"), "CartStack")
-                .c(R.id.containerBottomNavContent, getOrCreateStack("SavedStack"), "SavedStack")
-                .c(R.id.containerBottomNavContent, getOrCreateStack("AccountStack"), "AccountStack")
-                .c(R.id.containerBottomNavContent, getOrCreateStack("ShopStack"), "ShopStack")
-                .c(R.id.containerBottomNavContent, getOrCreateStack("HomeStack"), "HomeStack")
-                .l()
+                .add(R.id.containerBottomNavContent, getOrCreateStack("CartStack"), "CartStack")
+                .add(R.id.containerBottomNavContent, getOrCreateStack("SavedStack"), "SavedStack")
+                .add(R.id.containerBottomNavContent, getOrCreateStack("AccountStack"), "AccountStack")
+                .add(R.id.containerBottomNavContent, getOrCreateStack("ShopStack"), "ShopStack")
+                .add(R.id.containerBottomNavContent, getOrCreateStack("HomeStack"), "HomeStack")
+                .commitNow()
             // Only the selected tab's stack stays attached.
-            childFragmentManager.beginTransaction().run { applyTab(this, selectedIndex) }.l()
+            childFragmentManager.beginTransaction().run { applyTab(this, selectedIndex) }.commitNow()
         }
     }
 
@@ -288,7 +288,7 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
             }
             childFragmentManager.beginTransaction()
                 .run { applyTab(this, newIndex) }
-                .j()
+                .commit()
             selectedIndex = newIndex
         }
     }

@@ -467,7 +467,7 @@ public class SearchResultsFragment extends BaseFragment {
             }
 
             boutiqueFragment = (BoutiqueFragment) getChildFragmentManager()
-                    .k0("search_boutique_fragment");
+                    .findFragmentByTag("search_boutique_fragment");
         } else {
             SavedSearch saved = getArguments().getParcelable("saved_search");
             fromDeepLink = getArguments().getBoolean("from_deep_link");
@@ -521,10 +521,10 @@ public class SearchResultsFragment extends BaseFragment {
             boutiqueFragment = BoutiqueFragment.newInstance(hashCode(), true, clientModule);
             // Added with the tag that the restore branch uses to find it again, and put on the
             // back stack; it replaces the one a view made before (back from a screen pushed over it) held.
-            getChildFragmentManager().n()
-                    .u(R.id.srp_fragment_container, boutiqueFragment, "search_boutique_fragment")
-                    .h(null)
-                    .j();
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.srp_fragment_container, boutiqueFragment, "search_boutique_fragment")
+                    .addToBackStack(null)
+                    .commit();
 
 
             if (AndroidExtKt.isLoggingEnabled()) {
@@ -691,7 +691,7 @@ public class SearchResultsFragment extends BaseFragment {
         // does not keep showing results.
         if (savedInstanceState != null) {
             // Restored from saved state: hand back to the parent fragment manager
-            getParentFragmentManager().b1();
+            getParentFragmentManager().popBackStack();
             return;
         }
 

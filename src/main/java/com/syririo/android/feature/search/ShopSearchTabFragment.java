@@ -80,7 +80,7 @@ public class ShopSearchTabFragment extends BaseFragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             loadingLayout.setVisibility(View.GONE);
-            if (getChildFragmentManager().o0() == 0) {
+            if (getChildFragmentManager().getBackStackEntryCount() == 0) {
                 loadSearchNavLayout();
             }
         }
@@ -188,10 +188,10 @@ public class ShopSearchTabFragment extends BaseFragment {
                     // Committing after state is saved or while the activity finishes would throw,
                     // so the transaction is skipped in those cases.
                     if (getActivity() != null && !getActivity().isFinishing() && isAdded() && !isStateSaved()) {
-                        FragmentTransaction transaction = getChildFragmentManager().n();
-                        transaction.c(R.id.content_layout, ShopNavsFragment.newInstance(groupList, null, null), "shop_nav");
-                        transaction.h(null);
-                        transaction.j();
+                        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                        transaction.add(R.id.content_layout, ShopNavsFragment.newInstance(groupList, null, null), "shop_nav");
+                        transaction.addToBackStack(null);
+                        transaction.commit();
                     }
                 }
 
@@ -325,7 +325,7 @@ public class ShopSearchTabFragment extends BaseFragment {
         }
         // After a view recreation the child layout may still exist, so it is only loaded when the
         // child back stack is empty.
-        if (getChildFragmentManager().o0() == 0) {
+        if (getChildFragmentManager().getBackStackEntryCount() == 0) {
             loadSearchNavLayout();
         }
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -257,7 +257,7 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
      * Fragments are cached per position so callers can reach the live tab instance; getCount is
      * fixed at 3, matching the three entries prepared per tab.
      */
-    private class SearchTabsAdapter extends u_2 {
+    private class SearchTabsAdapter extends FragmentPagerAdapter {
 
         HashMap<Integer, SearchSuggestionTabFragment> fragmentCache = new HashMap<>();
 

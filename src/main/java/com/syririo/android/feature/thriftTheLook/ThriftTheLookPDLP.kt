@@ -85,7 +85,7 @@ class ThriftTheLookPDLP : BaseEpoxyFragment(), SnowPlowTrackable {
         // On a restore the screen is not initialised again; initScreen runs only on a first
         // creation.
         if (savedInstanceState != null) {
-            parentFragmentManager.b1()
+            parentFragmentManager.popBackStack()
         } else {
             // The fragment's hashCode is passed so the view model can tell which screen instance
             // opened it; the refine screen receives the same value.

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.checkout.payment
 
-import androidx.fragment.app.d_2
+import androidx.fragment.app.FragmentActivity
 import com.braintreepayments.api.l0_2
 import com.braintreepayments.api.q4_2
 import com.google.android.gms.wallet.ShippingAddressRequirements
@@ -15,7 +15,7 @@ internal class GooglePayCallback(
 
     private val errorCallback: (exception: Exception) -> Unit,
     private val repository: BraintreeRepository,
-    private val activity: d_2,
+    private val activity: FragmentActivity,
     private val amount: String,
     private val successCallback: () -> Unit,
 

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.checkout.payment
 
-import androidx.fragment.app.d_2
+import androidx.fragment.app.FragmentActivity
 import com.braintreepayments.api.l0_2
 import com.braintreepayments.api.o5_2
 
@@ -11,7 +11,7 @@ internal class PayPalCallback(
     private val errorCallback: (exception: Exception) -> Unit,
     private val amount: String,
     private val repository: BraintreeRepository,
-    private val activity: d_2,
+    private val activity: FragmentActivity,
     private val successCallback: () -> Unit,
 ) : (l0_2?, Exception?) -> Unit {
     private fun handleResult(

@@ -207,9 +207,9 @@ class CleanOutBrands : BaseFragment() {
     }
 
     private fun showResellCostCarousel() {
-        childFragmentManager.n()
-            .t(R.id.layoutResellCostCarousel, ResellCostCarouselFragment.newInstance())
-            .j()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.layoutResellCostCarousel, ResellCostCarouselFragment.newInstance())
+            .commit()
     }
 
     private fun applyGreenBorder(v: View) {

@@ -159,7 +159,7 @@ class OnBoardingManager() {
                     setCustomAnimations(R.anim.slide_in_left_from_right, R.anim.slide_out_right_from_left)
                 }
                 val className: String = fragment.javaClass.simpleName
-                c(
+                add(
                     ViewIds.shell_fragment,
                     fragment,
                     className
@@ -167,7 +167,7 @@ class OnBoardingManager() {
                 if (screenIndex > 0) {
                     addToBackStack(className)
                 }
-                k()
+                commitAllowingStateLoss()
                 // The index advances only when the activity and its fragment manager are present,
                 // so a null activity leaves the same screen to be opened again.
                 screenIndex++

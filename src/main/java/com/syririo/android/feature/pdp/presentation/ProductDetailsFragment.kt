@@ -310,8 +310,8 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
 
         childFragmentManager
             .beginTransaction()
-            .t(R.id.pivots_frame, fragment, CMSFragment::class.java.simpleName)
-            .j()
+            .replace(R.id.pivots_frame, fragment, CMSFragment::class.java.simpleName)
+            .commit()
     }
 
     private fun setupToolbar() {
@@ -401,7 +401,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
                 val listOfRestrictedWarehouses = RestrictedWarehouses.getIds()
                 val restrictedItem = state.shopItem()
                 if (listOfRestrictedWarehouses.contains(restrictedItem?.warehouseId)) {
-                    parentFragmentManager.b1()
+                    parentFragmentManager.popBackStack()
                 }
             }
 

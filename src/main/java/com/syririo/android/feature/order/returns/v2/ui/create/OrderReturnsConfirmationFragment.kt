@@ -223,7 +223,7 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
                                 .id("Start shopping credits return")
                                 .action(getString(StringResources.returns_confirmation_credits_action))
                                 .clickListener { _ ->
-                                    parentFragmentManager.k1()
+                                    parentFragmentManager.popBackStack()
                                     (requireActivity() as BottomNavActivity).resetTabs()
                                 }.styleBuilder { addDefault() },
                         )

@@ -614,7 +614,7 @@ class OrderReturnsEditFragment : BaseEpoxyFragment() {
 
     private fun subscribeReturnCancel() {
         // A successful cancel pops the back stack once, leaving this screen.
-        viewModel.onAsync(ReturnEditState::cancelReturnResponse, uniqueOnly()) { parentFragmentManager.b1() }
+        viewModel.onAsync(ReturnEditState::cancelReturnResponse, uniqueOnly()) { parentFragmentManager.popBackStack() }
     }
 
     internal fun handlePrepareReturn(prepareReturn: PrepareOrderReturnMutation.PrepareOrderReturn) {

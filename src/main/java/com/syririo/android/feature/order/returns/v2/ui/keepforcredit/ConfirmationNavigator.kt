@@ -44,7 +44,7 @@ internal class ConfirmationNavigator(
 
         // The prepare screen is popped before the confirmation is added, so back does not return
         // to it.
-        fragment.parentFragmentManager.b1()
+        fragment.parentFragmentManager.popBackStack()
 
         return (fragment.activity as? BottomNavActivity)?.addFragmentToTab(
             confirmationFragment,
