@@ -32,11 +32,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         requestLayout();
     }
 
-    /** getSpanCount under the short name one build gave it. */
-    public int z3() {
-        return spanCount;
-    }
-
     public SpanSizeLookup getSpanSizeLookup() {
         return lookup;
     }

@@ -37,11 +37,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return orientation;
     }
 
-    /** getOrientation under the short name one build gave it. */
-    public int R2() {
-        return orientation;
-    }
-
     public void setOrientation(int orientation) {
         if (orientation != HORIZONTAL && orientation != VERTICAL) {
             throw new IllegalArgumentException("invalid orientation:" + orientation);
@@ -282,27 +277,5 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public int findLastCompletelyVisibleItemPosition() {
         return visiblePosition(false, true);
-    }
-
-    // ---- short names one build gave these members ----
-
-    /** findFirstVisibleItemPosition. */
-    public int A2() {
-        return findFirstVisibleItemPosition();
-    }
-
-    /** findLastCompletelyVisibleItemPosition. */
-    public int D2() {
-        return findLastCompletelyVisibleItemPosition();
-    }
-
-    /** scrollToPosition. */
-    public void W1(int position) {
-        scrollToPosition(position);
-    }
-
-    /** getItemCount. */
-    public int x0() {
-        return getItemCount();
     }
 }

@@ -579,43 +579,6 @@ public class RecyclerView extends ViewGroup {
         super.requestDisallowInterceptTouchEvent(disallow);
     }
 
-    // ---- short names builds gave these members ----
-
-    /** addItemDecoration. */
-    public void j(ItemDecoration decor) {
-        addItemDecoration(decor);
-    }
-
-    /** addOnScrollListener. */
-    public void n(OnScrollListener listener) {
-        addOnScrollListener(listener);
-    }
-
-    /** addOnScrollListener. */
-    public void k(OnScrollListener listener) {
-        addOnScrollListener(listener);
-    }
-
-    /** clearOnScrollListeners. */
-    public void t() {
-        clearOnScrollListeners();
-    }
-
-    /** scrollToPosition. */
-    public void u1(int position) {
-        scrollToPosition(position);
-    }
-
-    /** smoothScrollToPosition. */
-    public void v1(int position) {
-        smoothScrollToPosition(position);
-    }
-
-    /** smoothScrollToPosition. */
-    public void D1(int position) {
-        smoothScrollToPosition(position);
-    }
-
     // ---- nested types ----
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -887,8 +850,8 @@ public class RecyclerView extends ViewGroup {
 
         public void onScrollStateChanged(int state) {}
 
-        /** setItemPrefetchEnabled under the short name one build gave it; prefetching does not apply here. */
-        public final void Y1(boolean enabled) {}
+        /** Prefetching does not apply here. */
+        public final void setItemPrefetchEnabled(boolean enabled) {}
 
         /** Measures the children and returns the RecyclerView's own {width, height}. */
         abstract int[] measureChildren(RecyclerView rv, int widthSpec, int heightSpec);

@@ -95,11 +95,6 @@ open class PagerSnapHelper : LinearSnapHelper() {
     }
 }
 
-/** Pager snap helpers under the short names builds gave them. */
-open class o : PagerSnapHelper()
-open class s_2 : PagerSnapHelper()
-open class y_2 : PagerSnapHelper()
-
 abstract class OrientationHelper private constructor() {
     companion object {
         const val HORIZONTAL = RecyclerView.HORIZONTAL

@@ -49,19 +49,9 @@ public class ViewPager extends ViewGroup {
     public interface OnPageChangeListener {
         default void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
-        default void onPageSelected(int position) {
-            c(position);
-        }
+        default void onPageSelected(int position) {}
 
-        default void onPageScrollStateChanged(int state) {
-            b(state);
-        }
-
-        /** onPageSelected under the short name one build gave it. */
-        default void c(int position) {}
-
-        /** onPageScrollStateChanged under the short name one build gave it. */
-        default void b(int state) {}
+        default void onPageScrollStateChanged(int state) {}
     }
 
     public static class SimpleOnPageChangeListener implements OnPageChangeListener {}
@@ -227,19 +217,9 @@ public class ViewPager extends ViewGroup {
         listeners.clear();
     }
 
-    /** clearOnPageChangeListeners under the short name one build gave it (called as a screen is destroyed). */
-    public void g() {
-        clearOnPageChangeListeners();
-    }
-
     @Deprecated
     public void setOnPageChangeListener(OnPageChangeListener listener) {
         pageChangeListener = listener;
-    }
-
-    /** addOnPageChangeListener under the short name one build gave it. */
-    public void c(OnPageChangeListener listener) {
-        addOnPageChangeListener(listener);
     }
 
     public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {}

@@ -96,9 +96,6 @@ open class ViewPager2 @JvmOverloads constructor(
     fun registerOnPageChangeCallback(callback: OnPageChangeCallback) { callbacks.add(callback) }
     fun unregisterOnPageChangeCallback(callback: OnPageChangeCallback) { callbacks.remove(callback) }
 
-    /** registerOnPageChangeCallback under the short name one build gave it. */
-    fun g(callback: OnPageChangeCallback) = registerOnPageChangeCallback(callback)
-
     private var transformer: PageTransformer? = null
 
     /** The transformer sees each page with its offset from the current one (0 current, -1 left, 1 right). */

@@ -41,12 +41,11 @@ public class RecentItemsFragment extends BaseFragment {
       @Override
       public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         super.onLayoutChildren(recycler, state);
-        // A2 and D2 are layout manager calls whose results serve as first and last visible
-        // positions.
-        int firstVisiblePosition = A2();
+        // The first visible and last completely visible positions bound the visible children.
+        int firstVisiblePosition = findFirstVisibleItemPosition();
         // Only acts when the grid is laid out from its top row.
         if (firstVisiblePosition != 0) return;
-        int visibleChildCount = D2() - firstVisiblePosition + 1;
+        int visibleChildCount = findLastCompletelyVisibleItemPosition() - firstVisiblePosition + 1;
 
         // Assumes the host is a BottomNavActivity; any other host throws ClassCastException here.
         BottomNavActivity activity = (BottomNavActivity) getActivity();

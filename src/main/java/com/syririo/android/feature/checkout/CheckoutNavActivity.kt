@@ -208,7 +208,7 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
         viewPager.setAdapter(pagerAdapter)
         // Swiping is off, so pages change only through tab selection driven by the step methods.
         viewPager.setUserInputEnabled(false)
-        viewPager.g(object : ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 when (position) {

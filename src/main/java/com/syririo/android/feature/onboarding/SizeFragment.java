@@ -164,7 +164,7 @@ public class SizeFragment extends OnBoardingBaseFragment {
             // 1 becomes 0.
             for (int i = itemsDip; position > 0 && i > 0; i--, position--);
 
-            list.u1(position);
+            list.scrollToPosition(position);
             // An adapter is tracked only if the scroll step succeeds; if it throws, that group's
             // selections are ignored when saving and when checking for a selection.
             sizeAdapters.add(adapter);

@@ -2414,7 +2414,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
                     false
             );
         }
-        layoutManager.Y1(true);
+        layoutManager.setItemPrefetchEnabled(true);
         similarItemsRecyclerView.setLayoutManager(layoutManager);
 
         int itemWidth;

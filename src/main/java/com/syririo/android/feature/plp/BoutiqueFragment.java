@@ -532,7 +532,7 @@ public class BoutiqueFragment
                         // This runs only after a filter change has set scrollToTopPending. The
                         // flag is then cleared, so later first-page loads keep the user's
                         // position.
-                        gridLayoutManager.W1(0);
+                        gridLayoutManager.scrollToPosition(0);
                         scrollToTopPending = false;
                     }
                     pageNumber++;
@@ -1637,7 +1637,7 @@ public class BoutiqueFragment
         // current item count. This avoids scrolling to a position that no longer exists after the
         // list shrinks.
         if (savedScrollPosition > 0 && savedScrollPosition < adapter.getItemCount()) {
-            gridLayoutManager.W1(savedScrollPosition);
+            gridLayoutManager.scrollToPosition(savedScrollPosition);
         }
 
         noConnectionLayout.setOnClickListener(retryClickListener);
@@ -1756,8 +1756,8 @@ public class BoutiqueFragment
         super.onPause();
         // The scroll position saved here is used on the next onActivityCreated. Both receivers are
         // unregistered in pairs with their flags so they can be registered again.
-        savedScrollPosition = gridLayoutManager.A2();
-        gridCatalog.t();
+        savedScrollPosition = gridLayoutManager.findFirstVisibleItemPosition();
+        gridCatalog.clearOnScrollListeners();
         if (favoritesReceiverRegistered) {
             LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(favoritesReceiver);
             favoritesReceiverRegistered = false;
@@ -1774,7 +1774,7 @@ public class BoutiqueFragment
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        gridCatalog.k(scrollListener);
+        gridCatalog.addOnScrollListener(scrollListener);
         // The result count is restored from the filter, which handleItemsResponse keeps updated.
         resultCount = filter.getResultCount();
         // The favorites receiver is registered once per resume, guarded by the flag, and is
@@ -1888,28 +1888,28 @@ public class BoutiqueFragment
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            int firstVisible = gridLayoutManager.A2();
+            int firstVisible = gridLayoutManager.findFirstVisibleItemPosition();
             // The to-top button appears only when scrolling up by at least 120 pixels in one step
             // while far enough down the list. Scrolling down or returning near the top hides it.
-            if (dy <= -120 && firstVisible >= (gridLayoutManager.z3() * 2)) {
+            if (dy <= -120 && firstVisible >= (gridLayoutManager.getSpanCount() * 2)) {
                 mToTopView.setVisibility(View.VISIBLE);
                 mToTopView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         mToTopView.setText(getString(R.string.to_top_text));
                         mToTopView.setVisibility(View.GONE);
-                        gridLayoutManager.W1(0);
+                        gridLayoutManager.scrollToPosition(0);
                     }
                 });
-            } else if (dy > 0 || firstVisible <= (gridLayoutManager.z3() * 2)) {
+            } else if (dy > 0 || firstVisible <= (gridLayoutManager.getSpanCount() * 2)) {
                 mToTopView.setVisibility(View.GONE);
-                if (firstVisible <= (gridLayoutManager.z3() * 2)) {
+                if (firstVisible <= (gridLayoutManager.getSpanCount() * 2)) {
                     mToTopView.setText(getString(R.string.to_top_text));
                 }
             }
 
-            int currentTotalCount = gridLayoutManager.x0();
-            int currentCompletelyVisibleCount = gridLayoutManager.D2();
+            int currentTotalCount = gridLayoutManager.getItemCount();
+            int currentCompletelyVisibleCount = gridLayoutManager.findLastCompletelyVisibleItemPosition();
             // When 50 or fewer positions remain beyond the completely visible ones and more
             // results exist, the next page is requested. Repeated calls are absorbed by the
             // loading flag.
@@ -1921,7 +1921,7 @@ public class BoutiqueFragment
 
             // The jelly-bean row is hidden once the first visible position is past 2, and shown
             // again near the top.
-            if (gridLayoutManager.A2() > 2) {
+            if (gridLayoutManager.findFirstVisibleItemPosition() > 2) {
                 jellyBeansHolder.setVisibility(View.GONE);
             } else {
                 jellyBeansHolder.setVisibility(View.VISIBLE);

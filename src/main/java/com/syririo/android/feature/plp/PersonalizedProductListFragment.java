@@ -228,7 +228,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
 
     // A2() is a method on the layout manager. Its result is stored to restore the scroll position
     // after the grid is laid out again.
-    scrollPosition = gridLayoutManager.A2();
+    scrollPosition = gridLayoutManager.findFirstVisibleItemPosition();
     if (receiverRegistered) {
       LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(accountReceiver);
       receiverRegistered = false;

@@ -140,19 +140,19 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
         departmentViewPager.setAdapter(searchTabsAdapter);
         departmentTabLayout.setupWithViewPager(departmentViewPager);
 
-        departmentViewPager.c(new ViewPager.OnPageChangeListener() {
+        departmentViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 SearchSuggestionTabFragment t = searchTabsAdapter.getTabFragment(position);
                 if (t != null) t.onSearchTextChanged(searchView.getQuery().toString());
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -93,7 +93,7 @@ class FavoriteFragment : BaseFragment(), ListingGridHost, ListingGridHost.Naviga
             }
         }
 
-        binding.recyclerView.n(scrollListener)
+        binding.recyclerView.addOnScrollListener(scrollListener)
 
         binding.swipeRefreshLayout.setColorSchemeResources(ColorUtils.getBlackColorRes(requireContext()))
         binding.swipeRefreshLayout.setOnRefreshListener {

@@ -281,7 +281,7 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
             handler.removeCallbacks(it)
         }
         FileUtils.deleteFile("imageToShareOnTwitter.png")
-        if (view != null) designPager.g()
+        if (view != null) designPager.clearOnPageChangeListeners()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

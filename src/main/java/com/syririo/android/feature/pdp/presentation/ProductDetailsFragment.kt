@@ -1883,7 +1883,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
                 titleView.text = AppUtils.styleTitle(context, getString(R.string.more_from_this_seller))
                 layoutManager = LinearLayoutManager(context, orientation, false)
             }
-            layoutManager.Y1(true)
+            layoutManager.setItemPrefetchEnabled(true)
             recyclerView.layoutManager = layoutManager
 
             val itemWidth: Int

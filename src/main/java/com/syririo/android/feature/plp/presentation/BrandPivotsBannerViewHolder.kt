@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import brandpivots.BrandPivotsData
 import com.syririo.android.R
 import com.syririo.android.core.extension.dpToPxInt
@@ -29,7 +29,7 @@ class BrandPivotsBannerViewHolder(
      * replaced.
      */
     private val chunkedBrands = arrayListOf<ArrayList<GetBrandWithSimilarBrandsQuery.SimilarBrand>>()
-    private val snapHelper = y_2()
+    private val snapHelper = PagerSnapHelper()
 
     init {
         viewBinding.brandPivotsView.layoutManager =

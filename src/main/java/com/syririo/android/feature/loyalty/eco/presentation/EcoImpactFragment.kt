@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity
@@ -91,9 +91,9 @@ class EcoImpactFragment : CustomEpoxyFragment<LoyaltyEcoImpactBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         // One helper instance is shared by the scroll listener and the indicator.
-        val carouselScrollHelper = o()
+        val carouselScrollHelper = PagerSnapHelper()
 
-        binding.ecoImpactCarousel.n(
+        binding.ecoImpactCarousel.addOnScrollListener(
             CarouselScrollListener(carouselScrollHelper, 0) { itemIndex ->
                 onItemChanged.invoke(itemIndex)
                 // Recorded after the button visibility update; a position stays in the map once
@@ -120,13 +120,13 @@ class EcoImpactFragment : CustomEpoxyFragment<LoyaltyEcoImpactBinding>(
         binding.nextButton.setOnClickListener {
             val layoutManager = binding.ecoImpactCarousel.layoutManager as LinearLayoutManager
             // Next target is the current position from D2() plus one, e.g. position 2 gives 3.
-            val nextPosition = layoutManager.D2() + 1
+            val nextPosition = layoutManager.findLastCompletelyVisibleItemPosition() + 1
 
             withState(viewModel) {
                 // Guard allows nextPosition equal to the list size, one past the last index; the
                 // scroll call receives it unchanged when the current position is the last item.
                 if (it.ecoImpacts is Success && nextPosition <= it.ecoImpacts().size) {
-                    binding.ecoImpactCarousel.D1(nextPosition)
+                    binding.ecoImpactCarousel.smoothScrollToPosition(nextPosition)
                 }
             }
         }
@@ -135,10 +135,10 @@ class EcoImpactFragment : CustomEpoxyFragment<LoyaltyEcoImpactBinding>(
             val layoutManager = binding.ecoImpactCarousel.layoutManager as LinearLayoutManager
             // A target below zero means the carousel is already at the first item, so no scroll
             // happens.
-            val lastPosition = layoutManager.D2() - 1
+            val lastPosition = layoutManager.findLastCompletelyVisibleItemPosition() - 1
 
             if (lastPosition >= 0) {
-                binding.ecoImpactCarousel.D1(lastPosition)
+                binding.ecoImpactCarousel.smoothScrollToPosition(lastPosition)
             }
         }
 

@@ -249,7 +249,7 @@ class LoyaltyRewardsFragment : BaseEpoxyFragment(), PageTrackable {
                             model.id == uri.toIntOrNull()
                         } ?: false
                     }?.let { epoxyModel ->
-                        recyclerView.D1(controller.adapter.getModelPosition(epoxyModel))
+                        recyclerView.smoothScrollToPosition(controller.adapter.getModelPosition(epoxyModel))
                     }
                 }
             }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.Success
@@ -133,7 +133,7 @@ class ClaimBirthdayDialogFragment : AppCompatDialogFragment(), MavericksView {
         viewBinding.apply {
             birthdayClaimCarousel.setController(controller)
 
-            val snapHelper = s_2()
+            val snapHelper = PagerSnapHelper()
             indicator.attachToRecyclerView(birthdayClaimCarousel, snapHelper)
             // Must run after setController, since the adapter is only attached then. Without it
             // the indicator would not see model rebuilds.
@@ -153,20 +153,20 @@ class ClaimBirthdayDialogFragment : AppCompatDialogFragment(), MavericksView {
                 dismiss()
             }
             nextButton.setOnClickListener {
-                val nextItem = (birthdayClaimCarousel.layoutManager as LinearLayoutManager).A2() + 1
+                val nextItem = (birthdayClaimCarousel.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1
                 withState(viewModel) {
                     // Until rewards have loaded there is nothing to scroll to, so the tap does
                     // nothing.
                     if (it.rewards is Success && nextItem < it.rewards().size) {
-                        birthdayClaimCarousel.v1(nextItem)
+                        birthdayClaimCarousel.smoothScrollToPosition(nextItem)
                     }
                 }
             }
             previousButton.setOnClickListener {
-                val previousItem = (birthdayClaimCarousel.layoutManager as LinearLayoutManager).A2() - 1
+                val previousItem = (birthdayClaimCarousel.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() - 1
                 // Stops at the first page. Index 0 has no previous item.
                 if (previousItem >= 0) {
-                    birthdayClaimCarousel.v1(previousItem)
+                    birthdayClaimCarousel.smoothScrollToPosition(previousItem)
                 }
             }
         }

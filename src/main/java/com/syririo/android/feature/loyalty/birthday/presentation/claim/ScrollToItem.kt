@@ -12,6 +12,6 @@ internal class ScrollToItem(
         // Scrolls only when the state is an mv8 result and nextItem is less than the size of its c()
         // list; other states leave the carousel untouched.
         if (it.rewards is Success && nextItem < it.rewards().size)
-            binding.birthdayClaimCarousel.D1(nextItem)
+            binding.birthdayClaimCarousel.smoothScrollToPosition(nextItem)
     }
 }

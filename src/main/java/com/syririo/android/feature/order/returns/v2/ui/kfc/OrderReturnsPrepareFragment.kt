@@ -173,7 +173,7 @@ class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable {
                         // list, for example when there are no return items, so no scroll is
                         // attempted.
                         if (position != -1) {
-                            recyclerView.D1(position)
+                            recyclerView.smoothScrollToPosition(position)
                         }
                     }
                 }
