@@ -17,14 +17,4 @@ public class MutableLiveData<T> extends LiveData<T> {
     public void setValue(T value) {
         super.setValue(value);
     }
-
-    /** postValue under the short name the minified view models call. */
-    public void m(T value) {
-        postValue(value);
-    }
-
-    /** setValue under the short name the minified view models call. */
-    public void p(T value) {
-        setValue(value);
-    }
 }

@@ -44,9 +44,3 @@ suspend fun Lifecycle.repeatOnLifecycle(state: Lifecycle.State, block: suspend C
 
 suspend fun LifecycleOwner.repeatOnLifecycle(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
     lifecycle.repeatOnLifecycle(state, block)
-
-/** The short name one build gave repeatOnLifecycle. */
-object w {
-    @JvmStatic suspend fun a(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
-        lifecycle.repeatOnLifecycle(state, block)
-}

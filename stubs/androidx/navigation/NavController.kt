@@ -175,9 +175,6 @@ class NavOptionsBuilder {
         inclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
     }
 
-    /** launchSingleTop under the short name one build gave its setter. */
-    fun b(value: Boolean) { launchSingleTop = value }
-
     internal fun build() = NavOptions(launchSingleTop, popUpToId, inclusive)
 }
 
@@ -331,11 +328,6 @@ open class NavController(private val driver: NavHostDriver) {
         }
         changed()
     }
-
-    /** navigateUp under the short name one build gave it. */
-    fun w(): Boolean = navigateUp()
-    fun x(): Boolean = navigateUp()
-    fun B(): Boolean = popBackStack()
 }
 
 /** Lets the fragment host outside this package report a dialog the user closed. */

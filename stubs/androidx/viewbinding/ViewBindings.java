@@ -18,9 +18,4 @@ public final class ViewBindings {
         }
         return null;
     }
-
-    /** The same lookup under the name one build gave it. */
-    public static <T extends View> T findChildView(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
 }

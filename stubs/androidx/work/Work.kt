@@ -100,9 +100,6 @@ class WorkManager private constructor(private val context: Context?) {
         jobs.forEach { it.cancel() }
     }
 
-    /** cancelAllWorkByTag under the short name one build gave it. */
-    fun a(tag: String) = cancelAllWorkByTag(tag)
-
     companion object {
         private var instance: WorkManager? = null
 

@@ -40,9 +40,6 @@ class LocalBroadcastManager private constructor(private val appContext: Context)
         return true
     }
 
-    /** sendBroadcast under the short name one build gave it. */
-    fun d(intent: Intent): Boolean = sendBroadcast(intent)
-
     fun sendBroadcastSync(intent: Intent) {
         for (r in matching(intent)) r.onReceive(appContext, intent)
     }

@@ -47,15 +47,15 @@ abstract class BaseViewModel(
         get() = uiContext + job + exceptionHandler
 
     protected fun <T> LiveData<Event<T>>.postEvent(value: T) {
-        (this as MutableLiveData).m(Event(value))
+        (this as MutableLiveData).postValue(Event(value))
     }
 
     protected fun <T> LiveData<Event<T>>.postEventImmediately(value: T) {
-        (this as MutableLiveData).p(Event(value))
+        (this as MutableLiveData).setValue(Event(value))
     }
 
     protected fun <T> LiveData<T>.postUpdate(value: T) {
-        (this as MutableLiveData).m(value)
+        (this as MutableLiveData).postValue(value)
     }
 
     protected fun <T> postUpdate(liveData: LiveData<T>, update: T.() -> T) {
@@ -71,8 +71,8 @@ abstract class BaseViewModel(
      * update, which would then post over it from the old value and lose it.
      */
     protected fun <T> LiveData<T>.setState(stateUpdate: (T) -> T) {
-        if (Looper.myLooper() == Looper.getMainLooper()) (this as MutableLiveData).p(stateUpdate(requireValue()))
-        else (this as MutableLiveData).m(stateUpdate(requireValue()))
+        if (Looper.myLooper() == Looper.getMainLooper()) (this as MutableLiveData).setValue(stateUpdate(requireValue()))
+        else (this as MutableLiveData).postValue(stateUpdate(requireValue()))
     }
 
     class LoggingExceptionHandler(

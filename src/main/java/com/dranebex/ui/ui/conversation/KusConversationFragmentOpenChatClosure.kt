@@ -7,9 +7,9 @@ import androidx.navigation.NavOptionsBuilder
  */
 internal object KusConversationFragmentOpenChatClosure : Function1<NavOptionsBuilder, Unit> {
     /**
-     * Only the builder's b flag is set to true; nothing else about the navigation is changed.
+     * Only the builder's launchSingleTop is set to true; nothing else about the navigation is changed.
      */
     override fun invoke(it: NavOptionsBuilder) {
-        it.b(true)
+        it.launchSingleTop = true
     }
 }

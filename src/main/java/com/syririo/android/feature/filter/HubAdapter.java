@@ -488,7 +488,7 @@ public class HubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Broadcast action is suffixed with the lowercased hubKey so each hub's listener only
             // hears its own image load.
             LocalBroadcastManager.getInstance(fragment.getContext())
-                .d(new Intent("com.syririo.android.action.HUB_IMAGE_LOADED" + hubKey.toLowerCase()));
+                .sendBroadcast(new Intent("com.syririo.android.action.HUB_IMAGE_LOADED" + hubKey.toLowerCase()));
           }
         });
   }

@@ -567,7 +567,7 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
         ButterKnife.bind(this);
 
         // Cancels pending work under this tag once an order is placed.
-        WorkManager.getInstance().a("local_notification");
+        WorkManager.getInstance().cancelAllWorkByTag("local_notification");
         preferencesProvider.getValue().setNpPushKey(true);
         activityResultDispatcher = l_2.a_2.a();
 

@@ -11,7 +11,7 @@ import androidx.core.text.inSpans
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.w
+import androidx.lifecycle.repeatOnLifecycle
 import com.syririo.android.core.navigation.FragmentStackHostFragment
 import com.syririo.android.feature.account.main.presentation.AccountMainScreen
 import com.syririo.android.feature.cart.CartFragment
@@ -99,7 +99,7 @@ class RootFragment : KeyedFragment(R.layout.root_fragment), StateFlowCollector {
      */
     private fun runPendingWhenResumed() {
         lifecycleScope.launch {
-            w.a(lifecycle, Lifecycle.State.RESUMED) {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 pendingCommands.forEach { it() }
             }
         }

@@ -26,7 +26,7 @@ class RefineFragment : ComposeFragment() {
 	@Composable
 	override fun ScreenContent() {
 		RefineHolder(
-			onBackPressed = { k93.b(this).x() }
+			onBackPressed = { k93.b(this).navigateUp() }
 		)
 	}
 
@@ -34,6 +34,6 @@ class RefineFragment : ComposeFragment() {
 		super.onViewCreated(view, savedInstanceState)
 		// When state is being restored, B() is called on the object from k93.b(this) right after
 		// the view is created, and never on a first creation.
-		if (savedInstanceState != null) k93.b(this).B()
+		if (savedInstanceState != null) k93.b(this).popBackStack()
 	}
 }

@@ -69,7 +69,7 @@ class ItemsFromSellerFragment : ComposeFragment() {
 
         // A restored instance leaves this screen right away
         if (savedInstanceState != null)
-            k93.b(this).B()
+            k93.b(this).popBackStack()
     }
 
 }
