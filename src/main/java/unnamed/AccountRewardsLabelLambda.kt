@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
@@ -72,7 +73,7 @@ internal object AccountRewardsLabelLambda : Function3<AccountItemScope, Composer
           0,
           65532
         )
-        Spacer(androidx.compose.foundation.layout.t.r(Modifier, 16.dp), composer, 6)
+        Spacer(Modifier.width(16.dp), composer, 6)
       }
       // Closes the trace opened above; it must stay paired with traceEventStart.
       if (isTraceInProgress()) {

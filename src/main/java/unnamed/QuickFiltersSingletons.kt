@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import com.syririo.android.feature.filter.data.SortOption
 import com.syririo.android.feature.filter.v2.FilterOptions
@@ -74,7 +74,7 @@ public object QuickFiltersSingletons {
             )
             // The 12.dp modifier and flag 6 are repeated identically for each divider so the
             // entries stay evenly separated.
-            HorizontalDivider(Modifier.r(12.dp), composer, 6)
+            HorizontalDivider(Modifier.height(12.dp), composer, 6)
             sizeQuickFilterEntry(
                 bySizeOptions = emptyList<FilterOptions.FilterValue>(),
                 byDeptTag = emptyList<String>(),
@@ -85,7 +85,7 @@ public object QuickFiltersSingletons {
                 composer,
                 224696
             )
-            HorizontalDivider(Modifier.r(12.dp), composer, 6)
+            HorizontalDivider(Modifier.height(12.dp), composer, 6)
             brandQuickFilterEntry(
                 selectedFilter = ScreenHashCode(0),
                 list = emptyList(),
@@ -93,7 +93,7 @@ public object QuickFiltersSingletons {
                 composer,
                 432
             )
-            HorizontalDivider(Modifier.r(12.dp), composer, 6)
+            HorizontalDivider(Modifier.height(12.dp), composer, 6)
             // Empty strings and an empty option list give the condition entry nothing to show
             // beyond its key.
             genericQuickFilterEntry(

@@ -9,8 +9,8 @@ import androidx.compose.ui.text.font.FontWeight
  */
 val textStyles = FontFamily(
     Font(R.font.graphik_regular),
-    Font(R.font.graphik_semibold, FontWeight.b()),
-    Font(R.font.graphik_semibold, FontWeight.g()),
-    Font(R.font.graphik_semibold, FontWeight.c()),
-    Font(R.font.graphik_regular, FontWeight.d()),
+    Font(R.font.graphik_semibold, FontWeight.SemiBold),
+    Font(R.font.graphik_semibold, FontWeight.Bold),
+    Font(R.font.graphik_semibold, FontWeight.Medium),
+    Font(R.font.graphik_regular, FontWeight.Normal),
 )

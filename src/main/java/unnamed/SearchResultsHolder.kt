@@ -162,10 +162,10 @@ internal fun SearchResultsTopBarContent(
                     .border(
                         width = 1.dp,
                         color = colorResource(id = R.color.spot_gray_2),
-                        shape = MaterialTheme.shapes.e(),
+                        shape = MaterialTheme.shapes.extraSmall,
                     ).padding(10.dp),
             text = searchQuery.orEmpty(),
-            style = MaterialTheme.typography.b(),
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 }

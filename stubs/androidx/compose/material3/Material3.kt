@@ -496,10 +496,7 @@ class Typography(
     val labelLarge: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
     val labelMedium: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium),
     val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium),
-) {
-    /** The body style, under the short name some callers use. */
-    fun b(): TextStyle = bodyLarge
-}
+)
 
 class Shapes(
     val extraSmall: CornerBasedShape = RoundedCornerShape(4.dp),
@@ -507,10 +504,7 @@ class Shapes(
     val medium: CornerBasedShape = RoundedCornerShape(12.dp),
     val large: CornerBasedShape = RoundedCornerShape(16.dp),
     val extraLarge: CornerBasedShape = RoundedCornerShape(28.dp),
-) {
-    /** The extra-small shape, under the short name some callers use. */
-    fun e(): CornerBasedShape = extraSmall
-}
+)
 
 class ColorScheme(
     val primary: Color = Color(0xFF6750A4),

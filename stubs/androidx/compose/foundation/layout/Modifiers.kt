@@ -97,15 +97,3 @@ private class FixedInsets(val left: Int, val top: Int, val right: Int, val botto
 }
 
 fun WindowInsets(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0): WindowInsets = FixedInsets(left, top, right, bottom)
-
-/** Compiled-form names of the padding and size modifiers. */
-object PaddingKt {
-    @JvmStatic fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
-    @JvmStatic fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
-}
-
-object SizeKt {
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float = 1f): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float = 1f): Modifier = modifier.fillMaxSize(fraction)
-    @JvmStatic fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
-}

@@ -87,12 +87,6 @@ open class ComposeUiNode(private val create: (Context) -> View = ::NodeLayout) {
         val SetMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = { this.measurePolicy = it }
         val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = { this.compositionLocalMap = it }
         val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = { this.compositeKeyHash = it }
-
-        // The same, under the names some compiled-form callers use.
-        fun nodeFactory() = Constructor
-        fun measurePolicySetter() = SetMeasurePolicy
-        fun localsSetter() = SetResolvedCompositionLocals
-        fun keyHashSetter() = SetCompositeKeyHash
     }
 }
 

@@ -21,14 +21,6 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val Bold = FontWeight(700)
         val ExtraBold = FontWeight(800)
         val Black = FontWeight(900)
-
-        // Short names the build's obfuscated callers use for the same weights.
-        fun b() = SemiBold
-        fun c() = Medium
-        fun d() = Normal
-        fun g() = Bold
-        val b get() = this
-        fun e() = Medium
     }
 }
 

@@ -81,7 +81,7 @@ internal class HelpServiceScreenContent(
     val keyHash = currentCompositeKeyHash(composer, 0)
     val localMap = composer.currentLocals()
     val uiNode = ComposeUiNode.Companion
-    val nodeFactory = uiNode.nodeFactory()
+    val nodeFactory = uiNode.Constructor
     val materializer = materializerOf(modifier)
     // Node creation needs the expected applier type, and any other type fails here before a node
     // is made.
@@ -97,9 +97,9 @@ internal class HelpServiceScreenContent(
       composer.useNode()
     }
     val updater = Updater.of<ComposeUiNode>(composer)
-    Updater.set(updater, measurePolicy, uiNode.measurePolicySetter())
-    Updater.set(updater, localMap, uiNode.localsSetter())
-    val keyHashSetter = uiNode.keyHashSetter()
+    Updater.set(updater, measurePolicy, uiNode.SetMeasurePolicy)
+    Updater.set(updater, localMap, uiNode.SetResolvedCompositionLocals)
+    val keyHashSetter = uiNode.SetCompositeKeyHash
     // The key hash is written only when inserting or when it differs from the remembered one,
     // which avoids redundant setter calls.
     if (updater.isInserting() || updater.rememberedValue() != keyHash) {

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.cleanout.fragment
 
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import unnamed.Composer
 import unnamed.ComposerKt
@@ -29,7 +29,7 @@ internal class ComposeContentLambda(
             }
             // Setup is passed as the AndroidView factory or update callback. Repeated calls do
             // nothing more because of the binding guard.
-            ComposableSlot.AndroidView(RebrandFragmentInflater, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), padding), ViewSetupAction(fragment), composer, 6, 0)
+            ComposableSlot.AndroidView(RebrandFragmentInflater, Modifier.fillMaxWidth().padding(padding), ViewSetupAction(fragment), composer, 6, 0)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }

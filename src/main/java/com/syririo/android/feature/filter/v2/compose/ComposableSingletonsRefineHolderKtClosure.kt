@@ -57,7 +57,7 @@ internal object ComposableSingletonsRefineHolderKtClosure : Function2<ci1, Int, 
                 x69(
                     k21.a(ColorRes.spot_black, composer, 0),
                     e79.h(16),
-                    k73.b.e(),
+                    k73.Medium,
                     null,
                     null,
                     FontFamilyDefaults.fontFamily(),

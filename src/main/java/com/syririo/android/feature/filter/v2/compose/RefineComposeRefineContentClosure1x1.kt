@@ -1,11 +1,13 @@
 package com.syririo.android.feature.filter.v2.compose
 
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Lambda
 import unnamed.cn2
 import com.syririo.android.R.drawable as f78
@@ -33,17 +35,10 @@ internal class RefineComposeRefineContentClosure1x1(
                     "com.syririo.android.feature.filter.v2.compose.RefineContent.<anonymous>.<anonymous> (RefineCompose.kt:161)",
                 )
             }
-            // Only the start edge gets 8 dp; mask 14 keeps the other three paddings at their
-            // defaults.
+            // Only the start edge gets 8 dp; the other three paddings keep their defaults.
             val paddedModifier =
-                p.m(
-                    Modifier.Companion,
-                    cn2.l(8),
-                    0F,
-                    0F,
-                    0F,
-                    14,
-                    null,
+                Modifier.padding(
+                    start = Dp(cn2.l(8)),
                 )
             // Keep the click callback across recompositions until onBackPressed changes
             composer.startReplaceableGroup(1158522507)
@@ -56,16 +51,10 @@ internal class RefineComposeRefineContentClosure1x1(
                 composer.updateRememberedValue(onClick)
             }
             composer.endReplaceableGroup()
-            // Mask 7 leaves enabled, label and role at defaults, so the icon is always clickable.
+            // Enabled, label and role keep their defaults, so the icon is always clickable.
             val closeModifier =
-                androidx.compose.foundation.e.e(
-                    paddedModifier,
-                    false,
-                    null,
-                    null,
-                    onClick as Function0<Unit>,
-                    7,
-                    null,
+                paddedModifier.clickable(
+                    onClick = onClick as Function0<Unit>,
                 )
             // The "Close" description is what accessibility services announce for the icon.
             r44.b(

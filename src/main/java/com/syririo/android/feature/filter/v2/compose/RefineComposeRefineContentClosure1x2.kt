@@ -1,12 +1,14 @@
 package com.syririo.android.feature.filter.v2.compose
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Lambda
 import unnamed.cn2
 import unnamed.gha
@@ -41,16 +43,10 @@ internal class RefineComposeRefineContentClosure1x2(
                     composer,
                     0,
                 )
-            // Only the end edge gets 16 dp; mask 11 keeps start, top and bottom at defaults.
+            // Only the end edge gets 16 dp; start, top and bottom keep their defaults.
             val paddedModifier =
-                p.m(
-                    Modifier.Companion,
-                    0F,
-                    0F,
-                    cn2.l(16),
-                    0F,
-                    11,
-                    null,
+                Modifier.padding(
+                    end = Dp(cn2.l(16)),
                 )
             // Keep the click callback across recompositions until resetFilter changes
             composer.startReplaceableGroup(1158522960)
@@ -66,14 +62,8 @@ internal class RefineComposeRefineContentClosure1x2(
             // and style are supplied.
             ufa.b(
                 resetText,
-                androidx.compose.foundation.e.e(
-                    paddedModifier,
-                    false,
-                    null,
-                    null,
-                    onClick as Function0<Unit>,
-                    7,
-                    null,
+                paddedModifier.clickable(
+                    onClick = onClick as Function0<Unit>,
                 ),
                 0L,
                 0L,
