@@ -226,8 +226,8 @@ public class PersonalizedProductListFragment extends BaseFragment {
   public void onPause() {
     super.onPause();
 
-    // A2() is a method on the layout manager. Its result is stored to restore the scroll position
-    // after the grid is laid out again.
+    // The first visible position is stored to restore the scroll position after the grid is laid
+    // out again.
     scrollPosition = gridLayoutManager.findFirstVisibleItemPosition();
     if (receiverRegistered) {
       LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(accountReceiver);

@@ -32,7 +32,7 @@ class RefineFragment : ComposeFragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		// When state is being restored, B() is called on the object from k93.b(this) right after
+		// When state is being restored, the controller from k93.b(this) pops its back stack right after
 		// the view is created, and never on a first creation.
 		if (savedInstanceState != null) k93.b(this).popBackStack()
 	}

@@ -119,7 +119,7 @@ class EcoImpactFragment : CustomEpoxyFragment<LoyaltyEcoImpactBinding>(
     private fun bindClickListeners() {
         binding.nextButton.setOnClickListener {
             val layoutManager = binding.ecoImpactCarousel.layoutManager as LinearLayoutManager
-            // Next target is the current position from D2() plus one, e.g. position 2 gives 3.
+            // Next target is the last completely visible position plus one, e.g. position 2 gives 3.
             val nextPosition = layoutManager.findLastCompletelyVisibleItemPosition() + 1
 
             withState(viewModel) {
