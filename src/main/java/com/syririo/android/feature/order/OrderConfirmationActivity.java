@@ -426,14 +426,14 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
      */
     private void setupToolbar(boolean isBundle, String id) {
         if (isBundle) {
-            getSupportActionBar().B(getString(R.string.order_confirmation_bundle_title, id));
+            getSupportActionBar().setTitle(getString(R.string.order_confirmation_bundle_title, id));
         } else {
-            getSupportActionBar().A(R.string.order_confirmation_title);
+            getSupportActionBar().setTitle(R.string.order_confirmation_title);
         }
 
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setVisibility(View.VISIBLE);
-        toolbar.w();
+        toolbar.collapseActionView();
 
         final Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_close_18dp);
         toolbar.setNavigationIcon(drawable);
@@ -446,11 +446,11 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
      * tag, so onBackPressed can pop it. Always returns true.
      */
     public boolean showFragment(Fragment fragment, String tag) {
-        FragmentTransaction transaction = getSupportFragmentManager().n();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
-        transaction.c(R.id.order_conf_fragment_content, fragment, tag);
+        transaction.add(R.id.order_conf_fragment_content, fragment, tag);
         transaction.addToBackStack(tag);
-        transaction.j();
+        transaction.commit();
 
         return true;
     }
@@ -527,8 +527,8 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
         // With a fragment open, back pops only that fragment and restores the toolbar and switch
         // state, since they may have changed in the notification preferences screen. Otherwise it
         // leaves through a cart fetch.
-        if (getSupportFragmentManager().q0() > 0) {
-            getSupportFragmentManager().b1();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
             UiExtensionKt.show2(toolbar);
             syncNotificationSwitch();
         } else {
@@ -567,7 +567,7 @@ public class OrderConfirmationActivity extends BaseActivity implements Navigatio
         ButterKnife.bind(this);
 
         // Cancels pending work under this tag once an order is placed.
-        WorkManager.getInstance().a("local_notification");
+        WorkManager.getInstance().cancelAllWorkByTag("local_notification");
         preferencesProvider.getValue().setNpPushKey(true);
         activityResultDispatcher = CallbackManager.Factory.create();
 

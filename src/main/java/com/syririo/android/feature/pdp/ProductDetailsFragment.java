@@ -2414,7 +2414,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
                     false
             );
         }
-        layoutManager.Y1(true);
+        layoutManager.setItemPrefetchEnabled(true);
         similarItemsRecyclerView.setLayoutManager(layoutManager);
 
         int itemWidth;
@@ -2598,10 +2598,10 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
         toolbarBackground.setAlpha(0);
         toolbarBackground.setCallback(toolbarDrawableCallback);
 
-        actionBar.t(toolbarBackground);
-        actionBar.v(true);
-        actionBar.x(R.drawable.ic_arrow_back_24);
-        actionBar.B("");
+        actionBar.setBackgroundDrawable(toolbarBackground);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_24);
+        actionBar.setTitle("");
     }
 
     private Unit onUnfavorited() {
@@ -3041,15 +3041,14 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
         CMSFragment cmsFragment =
                 CMSFragment.Companion
                         .newInstance("native-pdp-pivots");
-        // c and j are the fragment transaction's add and commit calls, which put the CMS pivots
-        // into pivots_frame.
+        // The transaction's add and commit put the CMS pivots into pivots_frame.
         getChildFragmentManager().beginTransaction()
-                .c(
+                .add(
                         R.id.pivots_frame,
                         cmsFragment,
                         CMSFragment.class.getSimpleName()
                 )
-                .j();
+                .commit();
         return rootView;
     }
 

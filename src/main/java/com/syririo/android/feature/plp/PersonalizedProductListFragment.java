@@ -226,9 +226,9 @@ public class PersonalizedProductListFragment extends BaseFragment {
   public void onPause() {
     super.onPause();
 
-    // A2() is a method on the layout manager. Its result is stored to restore the scroll position
-    // after the grid is laid out again.
-    scrollPosition = gridLayoutManager.A2();
+    // The first visible position is stored to restore the scroll position after the grid is laid
+    // out again.
+    scrollPosition = gridLayoutManager.findFirstVisibleItemPosition();
     if (receiverRegistered) {
       LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(accountReceiver);
       receiverRegistered = false;
@@ -411,7 +411,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
 
 
   private void setupToolbar() {
-    toolbar.w();
+    toolbar.collapseActionView();
 
     int color = ViewExtensions.getToolbarTitleColor(getContext());
     toolbar.setTitleTextColor(color);

@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.content.ContextCompat;
-import androidx.core.widget.c_2;
+import androidx.core.widget.CompoundButtonCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -59,15 +59,15 @@ public class SearchDepartmentActivity extends BaseActivity {
     // radio group lookup fails.
     ButterKnife.bind(this);
 
-    getToolbar().w();
+    getToolbar().collapseActionView();
     getToolbar().setTitleTextColor(ViewExtensions.getTextColor(this));
-    getSupportActionBar().t(new ColorDrawable(ContextCompat.getColor(this, R.color.white)));
+    getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.white)));
 
     // Close icon shown in the action bar
     Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_close_18dp);
 
-    getSupportActionBar().y(drawable);
-    getSupportActionBar().B(getString(R.string.select_department));
+    getSupportActionBar().setHomeAsUpIndicator(drawable);
+    getSupportActionBar().setTitle(getString(R.string.select_department));
 
     filterOptions = getResources().getStringArray(R.array.search_department_filter);
     // Index into the department array; defaults to the first entry when the caller sends none.
@@ -84,7 +84,7 @@ public class SearchDepartmentActivity extends BaseActivity {
       // Right-to-left layout places the radio circle on the trailing side of the text.
       radioButton.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
-      c_2.c(radioButton, ContextCompat.getColorStateList(this, R.color.checkbox_selector));
+      CompoundButtonCompat.setButtonTintList(radioButton, ContextCompat.getColorStateList(this, R.color.checkbox_selector));
 
       RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
       params.leftMargin = ViewUtils.dpToPx(this, 20);

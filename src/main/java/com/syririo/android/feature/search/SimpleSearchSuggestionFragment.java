@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -124,7 +124,7 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
 
         mToolbar.setVisibility(View.VISIBLE);
         mToolbar.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
-        mToolbar.w();
+        mToolbar.collapseActionView();
         backButton.setOnClickListener(this::onBackButtonClick);
 
         SearchManager searchManager = (SearchManager) getContext().getSystemService(Context.SEARCH_SERVICE);
@@ -140,19 +140,19 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
         departmentViewPager.setAdapter(searchTabsAdapter);
         departmentTabLayout.setupWithViewPager(departmentViewPager);
 
-        departmentViewPager.c(new ViewPager.OnPageChangeListener() {
+        departmentViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 SearchSuggestionTabFragment t = searchTabsAdapter.getTabFragment(position);
                 if (t != null) t.onSearchTextChanged(searchView.getQuery().toString());
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -257,7 +257,7 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
      * Fragments are cached per position so callers can reach the live tab instance; getCount is
      * fixed at 3, matching the three entries prepared per tab.
      */
-    private class SearchTabsAdapter extends u_2 {
+    private class SearchTabsAdapter extends FragmentPagerAdapter {
 
         HashMap<Integer, SearchSuggestionTabFragment> fragmentCache = new HashMap<>();
 

@@ -109,8 +109,8 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
         title.typeface = getTypeface(requireContext(), Font.LANGDON.id)
         toolbar.show()
         host?.setupToolbar(toolbar) {
-            it.u(true)
-            it.x(R.drawable.ic_nav_back)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeAsUpIndicator(R.drawable.ic_nav_back)
         }
     }
 
@@ -284,7 +284,7 @@ class GaltatiaFragment : BaseFragment(), CoroutineScope {
             handler.removeCallbacks(it)
         }
         FileUtils.deleteFile("imageToShareOnTwitter.png")
-        if (view != null) designPager.g()
+        if (view != null) designPager.clearOnPageChangeListeners()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

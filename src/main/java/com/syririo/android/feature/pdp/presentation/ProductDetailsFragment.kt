@@ -310,8 +310,8 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
 
         childFragmentManager
             .beginTransaction()
-            .t(R.id.pivots_frame, fragment, CMSFragment::class.java.simpleName)
-            .j()
+            .replace(R.id.pivots_frame, fragment, CMSFragment::class.java.simpleName)
+            .commit()
     }
 
     private fun setupToolbar() {
@@ -327,10 +327,10 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
             override fun unscheduleDrawable(who: Drawable, what: Runnable) {}
         }
 
-        supportActionBar.s(background)
-        supportActionBar.u(true)
-        supportActionBar.x(R.drawable.ic_arrow_back_24)
-        supportActionBar.B("")
+        supportActionBar.setBackgroundDrawable(background)
+        supportActionBar.setDisplayHomeAsUpEnabled(true)
+        supportActionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_24)
+        supportActionBar.title = ""
     }
 
     private fun addMoreMenu() {
@@ -401,7 +401,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
                 val listOfRestrictedWarehouses = RestrictedWarehouses.getIds()
                 val restrictedItem = state.shopItem()
                 if (listOfRestrictedWarehouses.contains(restrictedItem?.warehouseId)) {
-                    parentFragmentManager.b1()
+                    parentFragmentManager.popBackStack()
                 }
             }
 
@@ -1883,7 +1883,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
                 titleView.text = AppUtils.styleTitle(context, getString(R.string.more_from_this_seller))
                 layoutManager = LinearLayoutManager(context, orientation, false)
             }
-            layoutManager.Y1(true)
+            layoutManager.setItemPrefetchEnabled(true)
             recyclerView.layoutManager = layoutManager
 
             val itemWidth: Int
