@@ -38,30 +38,6 @@ public class TabLayout extends HorizontalScrollView {
 
     public interface OnTabSelectedListener extends BaseOnTabSelectedListener<Tab> {}
 
-    /** OnTabSelectedListener under the short names one build gave it: a reselected, b selected, c unselected. */
-    public interface d_2 extends OnTabSelectedListener {
-        void a(Tab tab);
-
-        void b(Tab tab);
-
-        void c(Tab tab);
-
-        @Override
-        default void onTabSelected(Tab tab) {
-            b(tab);
-        }
-
-        @Override
-        default void onTabUnselected(Tab tab) {
-            c(tab);
-        }
-
-        @Override
-        default void onTabReselected(Tab tab) {
-            a(tab);
-        }
-    }
-
     public static class Tab {
         TabLayout parent;
         public final TabView view;
@@ -84,11 +60,6 @@ public class TabLayout extends HorizontalScrollView {
             this.text = text;
             view.update();
             return this;
-        }
-
-        /** setText under the short name one build gave it. */
-        public Tab r(CharSequence text) {
-            return setText(text);
         }
 
         public Tab setText(int resId) {
@@ -146,11 +117,6 @@ public class TabLayout extends HorizontalScrollView {
             return position;
         }
 
-        /** getPosition under the short name one build gave it. */
-        public int g() {
-            return position;
-        }
-
         public boolean isSelected() {
             return parent != null && parent.getSelectedTabPosition() == position;
         }
@@ -158,11 +124,6 @@ public class TabLayout extends HorizontalScrollView {
         public void select() {
             if (parent == null) throw new IllegalArgumentException("Tab not attached to a TabLayout");
             parent.selectTab(this);
-        }
-
-        /** select under the short name one build gave it. */
-        public void l() {
-            select();
         }
     }
 
@@ -399,15 +360,6 @@ public class TabLayout extends HorizontalScrollView {
         if (listener != null) listeners.add(listener);
     }
 
-    /** addOnTabSelectedListener under the short names builds gave it. */
-    public void d(BaseOnTabSelectedListener listener) {
-        addOnTabSelectedListener(listener);
-    }
-
-    public void h(BaseOnTabSelectedListener listener) {
-        addOnTabSelectedListener(listener);
-    }
-
     /** Moves the selection mark to position (offset is the fraction towards the next tab). */
     public void setScrollPosition(int position, float positionOffset, boolean updateSelectedTabView) {
         if (position < 0 || position >= tabs.size()) return;
@@ -416,11 +368,6 @@ public class TabLayout extends HorizontalScrollView {
         if (updateSelectedTabView) {
             for (Tab t : tabs) t.view.setSelected(t.position == position);
         }
-    }
-
-    /** setScrollPosition under the short name one build gave it. */
-    public void N(int position, float positionOffset, boolean updateSelectedTabView) {
-        setScrollPosition(position, positionOffset, updateSelectedTabView);
     }
 
     public void setupWithViewPager(ViewPager viewPager) {

@@ -49,9 +49,6 @@ class TabLayoutMediator(
         populate()
     }
 
-    /** attach under the short name one build gave it. */
-    fun a() = attach()
-
     fun detach() {
         if (autoRefresh) adapter?.unregisterAdapterDataObserver(dataObserver)
         tabLayout.removeOnTabSelectedListener(tabListener)

@@ -5,10 +5,10 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Empty defaults so subclasses override only the callbacks they need.
  */
-abstract class TabListenerAdapter : TabLayout.d_2 {
-    override fun a(tab: TabLayout.Tab?) {
+abstract class TabListenerAdapter : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun c(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 }

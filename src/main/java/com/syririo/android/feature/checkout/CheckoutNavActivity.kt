@@ -58,15 +58,15 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
     private fun setupTabs() {
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             when (position) {
-                0 -> tab.r(getString(R.string.payment_tab))
-                1 -> tab.r(getString(R.string.shipping_tab))
-                2 -> tab.r(getString(R.string.review_tab))
+                0 -> tab.setText(getString(R.string.payment_tab))
+                1 -> tab.setText(getString(R.string.shipping_tab))
+                2 -> tab.setText(getString(R.string.review_tab))
             }
-        }.a()
+        }.attach()
 
         // Both selection and deselection redraw the tabs so their state stays in step with the
         // current one.
-        tabLayout.d(object : TabSelectedListener {
+        tabLayout.addOnTabSelectedListener(object : TabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 tabLayout.refresh()
             }
@@ -243,7 +243,7 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
         // Posted so it runs after onCreate has finished and the tab selections above have been
         // applied, then selects the tab matching the pager's current page.
         Handler().postDelayed({
-            tabLayout.getTabAt(viewPager.currentItem)?.l()
+            tabLayout.getTabAt(viewPager.currentItem)?.select()
         }, 1)
 
         observe(viewModel.saveCartAddressStatus) {

@@ -137,7 +137,7 @@ public class NotificationFragment extends BaseFragment implements PageTrackable 
         });
         tabLayout.addOnTabSelectedListener(new TabListenerAdapter() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 applyTabFonts();
             }
         });

@@ -167,7 +167,7 @@ public class FavoriteTabFragment extends BaseFragment implements SnowPlowTrackab
     favoriteTabLayout.addOnTabSelectedListener(new TabListenerAdapter() {
 
       @Override
-      public void b(TabLayout.Tab tab) {
+      public void onTabSelected(TabLayout.Tab tab) {
         LogExtensionsKt.logInfo(getVolleyTag(), "onTabSelected. Position: " + tab.getPosition());
         favoriteViewPager.setCurrentItem(tab.getPosition());
         favoriteTabLayout.setScrollPosition(tab.getPosition(), 0f, true);

@@ -68,15 +68,15 @@ class FavoriteTabFragment : BaseFragment(), PageTrackable {
     }
 
     private fun setupTabs() {
-        binding.favoriteTabLayout.h(
+        binding.favoriteTabLayout.addOnTabSelectedListener(
             object : TabSelectedListener() {
                 override fun onTabSelected(tab: oz8.g?) {
                     // The listener asserts the tab is not null.
-                    Logger4.logDebug(volleyTag, "onTabSelected. Position: ${tab!!.g()}")
-                    binding.favoriteViewPager.setCurrentItem(tab.g())
+                    Logger4.logDebug(volleyTag, "onTabSelected. Position: ${tab!!.position}")
+                    binding.favoriteViewPager.setCurrentItem(tab.position)
                     // Moves the indicator straight to the chosen tab at offset 0, with no scroll
                     // animation.
-                    binding.favoriteTabLayout.N(tab.g(), 0f, true)
+                    binding.favoriteTabLayout.setScrollPosition(tab.position, 0f, true)
                 }
             })
         // Called after the custom listener is added, so both the listener and the pager link react

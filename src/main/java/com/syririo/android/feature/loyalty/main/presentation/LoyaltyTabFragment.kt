@@ -143,12 +143,12 @@ class LoyaltyTabFragment : BaseFragment(), SnowPlowTrackable, MavericksView {
     }
 
     private fun setupTabs() {
-        binding.loyaltyTabLayout.d(object : TabListenerAdapter() {
-            override fun b(tab: TabLayout.Tab?) {
+        binding.loyaltyTabLayout.addOnTabSelectedListener(object : TabListenerAdapter() {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Fonts are reapplied on every selection so the newly selected tab gets its
                 // styling.
                 applyTabFonts(binding.loyaltyTabLayout)
-                tab?.run { trackTabSelected(tab.g()) }
+                tab?.run { trackTabSelected(tab.position) }
             }
         })
 
@@ -165,7 +165,7 @@ class LoyaltyTabFragment : BaseFragment(), SnowPlowTrackable, MavericksView {
         binding.contentViewpager.adapter = LoyaltyTabAdapter(childFragmentManager, lifecycle, tabs)
         TabLayoutMediator(binding.loyaltyTabLayout, binding.contentViewpager) { tab, position ->
             applyTabTitle(tabs, tab, position)
-        }.a()
+        }.attach()
         applyTabFonts(binding.loyaltyTabLayout)
     }
 
@@ -200,7 +200,7 @@ class LoyaltyTabFragment : BaseFragment(), SnowPlowTrackable, MavericksView {
         tab: TabLayout.Tab,
         position: Int
     ) {
-        tab.r(
+        tab.setText(
             when (tabs[position]) {
                 // Locale.US gives the same upper-casing on every device, whatever the user's
                 // locale.
