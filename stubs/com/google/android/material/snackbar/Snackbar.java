@@ -31,18 +31,7 @@ public class Snackbar {
         public void onDismissed(B transientBottomBar, int event) {}
     }
 
-    public static class Callback extends BaseCallback<Snackbar> {
-        @Override
-        public void onDismissed(Snackbar transientBottomBar, int event) {
-            a(transientBottomBar, event);
-        }
-
-        /** onDismissed under the short name one build gave it. */
-        public void a(Snackbar snackbar, int event) {}
-    }
-
-    /** Callback under the short name one build gave it. */
-    public static class b_2 extends Callback {}
+    public static class Callback extends BaseCallback<Snackbar> {}
 
     private static Snackbar current;
 
@@ -223,46 +212,5 @@ public class Snackbar {
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         if (current == this) current = null;
         for (BaseCallback<Snackbar> c : new ArrayList<>(callbacks)) c.onDismissed(this, event);
-    }
-
-    // ---- short names one build gave these members ----
-    public static Snackbar h0(View view, int resId, int duration) {
-        return make(view, resId, duration);
-    }
-
-    public static Snackbar h0(View view, CharSequence text, int duration) {
-        return make(view, text, duration);
-    }
-
-    public Snackbar k0(CharSequence text, View.OnClickListener listener) {
-        return setAction(text, listener);
-    }
-
-    public Snackbar l0(int color) {
-        return setActionTextColor(color);
-    }
-
-    public Snackbar n0(int color) {
-        return setTextColor(color);
-    }
-
-    public Snackbar P(View anchorView) {
-        return setAnchorView(anchorView);
-    }
-
-    public Snackbar p(BaseCallback<Snackbar> callback) {
-        return addCallback(callback);
-    }
-
-    public void U() {
-        show();
-    }
-
-    public void Z() {
-        show();
-    }
-
-    public void t() {
-        dismiss();
     }
 }

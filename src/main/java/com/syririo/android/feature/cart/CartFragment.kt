@@ -631,7 +631,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
                             error.message ?: getString(StringResources.error_oops_something_went_wrong),
                             Snackbar.LENGTH_LONG,
                         ).setAnchorView(bind.includeBottomLayout.bottomLayout)
-                        .Z()
+                        .show()
                 }
             },
         ) {

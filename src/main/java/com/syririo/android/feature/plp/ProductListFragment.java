@@ -679,15 +679,15 @@ public class ProductListFragment extends BaseFragment {
 
     private void showSavedSearchSnackbar(SavedSearch savedSearch) {
 
-        final Snackbar snackbar = Snackbar.h0(rootLayout,
+        final Snackbar snackbar = Snackbar.make(rootLayout,
                 R.string.saved_search_update_question, Snackbar.LENGTH_INDEFINITE)
-                .n0(0xffffffff)
-                .l0(0xffffffff)
-                .P(promoBanner)
-                .k0(requireContext().getString(R.string.snackbar_update_caps), v -> onSnackbarUpdateClicked(savedSearch, v))
-                .p(new Snackbar.Callback() {
+                .setTextColor(0xffffffff)
+                .setActionTextColor(0xffffffff)
+                .setAnchorView(promoBanner)
+                .setAction(requireContext().getString(R.string.snackbar_update_caps), v -> onSnackbarUpdateClicked(savedSearch, v))
+                .addCallback(new Snackbar.Callback() {
                     @Override
-                    public void a(Snackbar snackbar, int event) {
+                    public void onDismissed(Snackbar snackbar, int event) {
                         // Swipe, manual dismiss and timeout clear the saved search. Tapping the
                         // Update action dismisses with the action event, which keeps it, so the
                         // update in onSnackbarUpdateClicked still has the search.
@@ -699,13 +699,13 @@ public class ProductListFragment extends BaseFragment {
                     }
                 });
 
-        snackbar.U();
+        snackbar.show();
 
         // dismiss the snackbar after 6 seconds
         Handler handler = new Handler(Looper.getMainLooper());
         // The snackbar is indefinite, so this delayed dismiss is what ends it. It counts as a
         // manual dismiss, so the callback clears the saved search after 6000 ms.
-        handler.postDelayed(snackbar::t, 6000);
+        handler.postDelayed(snackbar::dismiss, 6000);
         this.snackbar = snackbar;
     }
 
@@ -963,7 +963,7 @@ public class ProductListFragment extends BaseFragment {
             showSavedSearchSnackbar(savedSearch);
         } else {
             if (snackbar != null)
-                snackbar.t();
+                snackbar.dismiss();
         }
     }
 
@@ -974,10 +974,10 @@ public class ProductListFragment extends BaseFragment {
     private void showSavedSearchUpdatedSnackbar(@Nullable SavedSearch savedSearch) {
         if (savedSearch == null) return;
         setSavedSearch(savedSearch);
-        Snackbar snackbar = Snackbar.h0(rootLayout, R.string.saved_search_search_updated, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(rootLayout, R.string.saved_search_search_updated, Snackbar.LENGTH_LONG);
         UiExtensionKt.setSnackbarIcon(snackbar, R.drawable.ic_heart_white_filled);
-        snackbar.P(promoBanner);
-        snackbar.U();
+        snackbar.setAnchorView(promoBanner);
+        snackbar.show();
     }
 
     private kotlin.Unit onSavedSearchDeleted(Integer savedSearchId) {

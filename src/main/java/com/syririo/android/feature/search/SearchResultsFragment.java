@@ -263,14 +263,14 @@ public class SearchResultsFragment extends BaseFragment {
      * saved search.
      */
     private void showUpdateSnackbar(SavedSearch search) {
-        final Snackbar snackbar = Snackbar.h0(coordinatorLayout, R.string.saved_search_update_question, -2)
-                .n0(-1)
-                .l0(-1)
-                .P(promoBanner)
-                .k0(requireContext().getString(R.string.snackbar_update_caps), (v) -> onUpdateSnackbarClicked(search, v))
-                .p(new Snackbar.b_2() {
+        final Snackbar snackbar = Snackbar.make(coordinatorLayout, R.string.saved_search_update_question, -2)
+                .setTextColor(-1)
+                .setActionTextColor(-1)
+                .setAnchorView(promoBanner)
+                .setAction(requireContext().getString(R.string.snackbar_update_caps), (v) -> onUpdateSnackbarClicked(search, v))
+                .addCallback(new Snackbar.Callback() {
                     @Override
-                    public void a(Snackbar snackbar, int i) {
+                    public void onDismissed(Snackbar snackbar, int i) {
                         // dismissed by swipe (0), manually (3) or by timeout (2)
                         switch (i) {
                             case 0:
@@ -282,11 +282,11 @@ public class SearchResultsFragment extends BaseFragment {
                         }
                     }
                 });
-        snackbar.U();
+        snackbar.show();
         // The indefinite duration is never timed out by Snackbar itself, so this delayed dismiss
         // limits it to 6 seconds. The callback keeps the fragment alive until it fires.
         new Handler(Looper.getMainLooper())
-                .postDelayed(snackbar::t, 6000);
+                .postDelayed(snackbar::dismiss, 6000);
         this.snackbar = snackbar;
     }
 
@@ -360,10 +360,10 @@ public class SearchResultsFragment extends BaseFragment {
             return;
         }
         setSavedSearch(savedSearch);
-        Snackbar snackbar = Snackbar.h0(coordinatorLayout, R.string.saved_search_search_updated, 0);
+        Snackbar snackbar = Snackbar.make(coordinatorLayout, R.string.saved_search_search_updated, 0);
         UiExtensionKt.setSnackbarIcon(snackbar, R.drawable.ic_heart_white_filled);
-        snackbar.P(promoBanner);
-        snackbar.U();
+        snackbar.setAnchorView(promoBanner);
+        snackbar.show();
     }
 
     private void onUpdateSnackbarClicked(SavedSearch search, View view) {
@@ -709,7 +709,7 @@ public class SearchResultsFragment extends BaseFragment {
             showUpdateSnackbar(this.savedSearch);
         } else {
             if (snackbar != null) {
-                snackbar.t();
+                snackbar.dismiss();
             }
         }
     }
