@@ -49,19 +49,9 @@ public class ViewPager extends ViewGroup {
     public interface OnPageChangeListener {
         default void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
-        default void onPageSelected(int position) {
-            c(position);
-        }
+        default void onPageSelected(int position) {}
 
-        default void onPageScrollStateChanged(int state) {
-            b(state);
-        }
-
-        /** onPageSelected under the short name one build gave it. */
-        default void c(int position) {}
-
-        /** onPageScrollStateChanged under the short name one build gave it. */
-        default void b(int state) {}
+        default void onPageScrollStateChanged(int state) {}
     }
 
     public static class SimpleOnPageChangeListener implements OnPageChangeListener {}

@@ -9,6 +9,6 @@ abstract class ViewPagerListenerAdapter : ViewPager.OnPageChangeListener {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
-    override fun b(value: Int) {
+    override fun onPageScrollStateChanged(value: Int) {
     }
 }

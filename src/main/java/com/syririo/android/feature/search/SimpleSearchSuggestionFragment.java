@@ -146,13 +146,13 @@ public class SimpleSearchSuggestionFragment extends BaseFragment {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 SearchSuggestionTabFragment t = searchTabsAdapter.getTabFragment(position);
                 if (t != null) t.onSearchTextChanged(searchView.getQuery().toString());
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
