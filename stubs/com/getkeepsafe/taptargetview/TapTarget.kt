@@ -1,5 +1,4 @@
-// Stand-in for TapTargetView (getkeepsafe): a coach mark over a target view with a title and a description;
-// the short member names are the ones the callers use.
+// Stand-in for TapTargetView (getkeepsafe): a coach mark over a target view with a title and a description.
 package com.getkeepsafe.taptargetview
 
 import android.app.Activity
@@ -22,21 +21,21 @@ open class TapTarget internal constructor(internal val target: View, val title: 
     internal var cancelable = true
 
     /** Outer circle colour resource. */
-    fun m(colorRes: Int) = apply { outerCircleColorRes = colorRes }
+    fun outerCircleColor(colorRes: Int) = apply { outerCircleColorRes = colorRes }
     /** Outer circle alpha. */
-    fun l(alpha: Float) = apply { outerCircleAlpha = alpha }
+    fun outerCircleAlpha(alpha: Float) = apply { outerCircleAlpha = alpha }
     /** Whether the target shows through. */
-    fun b(transparent: Boolean) = apply { transparentTarget = transparent }
+    fun transparentTarget(transparent: Boolean) = apply { transparentTarget = transparent }
     /** Whether a shadow is drawn. */
-    fun i(shadow: Boolean) = apply { drawShadow = shadow }
+    fun drawShadow(shadow: Boolean) = apply { drawShadow = shadow }
     /** Dim colour resource behind the coach mark. */
-    fun f(colorRes: Int) = apply { dimColorRes = colorRes }
+    fun dimColor(colorRes: Int) = apply { dimColorRes = colorRes }
     /** Text colour resource. */
-    fun q(colorRes: Int) = apply { textColorRes = colorRes }
+    fun textColor(colorRes: Int) = apply { textColorRes = colorRes }
     /** Title text size dimension resource. */
-    fun s(dimenRes: Int) = apply { titleTextDimenRes = dimenRes }
+    fun titleTextDimen(dimenRes: Int) = apply { titleTextDimenRes = dimenRes }
     /** Whether a tap outside dismisses it. */
-    fun p(cancelable: Boolean) = apply { this.cancelable = cancelable }
+    fun cancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
 
     companion object {
         @JvmStatic
@@ -57,11 +56,11 @@ class TapTargetView private constructor(
 
     open class Listener {
         /** The coach mark's own panel (the outer circle) was tapped; by default nothing happens. */
-        open fun a(view: TapTargetView?) {}
+        open fun onOuterCircleClick(view: TapTargetView?) {}
 
         /** The target was tapped; by default the coach mark goes away. */
-        open fun c(view: TapTargetView?) {
-            view?.j(true)
+        open fun onTargetClick(view: TapTargetView?) {
+            view?.dismiss(true)
         }
 
         open fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {}
@@ -89,16 +88,16 @@ class TapTargetView private constructor(
             if (event.action == android.view.MotionEvent.ACTION_UP) {
                 val bounds = Rect().also { tapTarget.target.getGlobalVisibleRect(it) }
                 val panel = Rect().also { texts.getGlobalVisibleRect(it) }
-                if (bounds.contains(event.rawX.toInt(), event.rawY.toInt())) listener.c(this)
-                else if (panel.contains(event.rawX.toInt(), event.rawY.toInt())) listener.a(this)
-                else if (tapTarget.cancelable) j(false)
+                if (bounds.contains(event.rawX.toInt(), event.rawY.toInt())) listener.onTargetClick(this)
+                else if (panel.contains(event.rawX.toInt(), event.rawY.toInt())) listener.onOuterCircleClick(this)
+                else if (tapTarget.cancelable) dismiss(false)
             }
             true
         }
         // The coach mark goes with the page of its target (after the detaching pass, which may be its parent's).
         tapTarget.target.addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
-            override fun onViewDetachedFromWindow(v: View) { post { j(false) } }
+            override fun onViewDetachedFromWindow(v: View) { post { dismiss(false) } }
         })
     }
 
@@ -108,7 +107,7 @@ class TapTargetView private constructor(
     }
 
     /** Removes the coach mark; tapped says whether the user tapped the target. */
-    fun j(tapped: Boolean) {
+    fun dismiss(tapped: Boolean) {
         if (dismissed) return
         dismissed = true
         (parent as? ViewGroup)?.removeView(this)

@@ -30,13 +30,13 @@ class FavoriteCoachmarkController(private val useCase: FavoriteCoachmarkUseCase)
         private val onTargetClick: () -> Unit,
         private val controller: FavoriteCoachmarkController
     ) : TapTargetView.Listener() {
-        override fun a(view: TapTargetView?) {
-            super.a(view)
-            view?.j(true)
+        override fun onOuterCircleClick(view: TapTargetView?) {
+            super.onOuterCircleClick(view)
+            view?.dismiss(true)
         }
 
-        override fun c(view: TapTargetView?) {
-            super.c(view)
+        override fun onTargetClick(view: TapTargetView?) {
+            super.onTargetClick(view)
             onTargetClick.invoke()
         }
 
@@ -128,14 +128,14 @@ class FavoriteCoachmarkController(private val useCase: FavoriteCoachmarkUseCase)
                 view,
                 activity.getString(com.syririo.android.R.string.favorite_full_coachmark_title),
                 activity.getString(com.syririo.android.R.string.favorite_full_coachmark_description)
-            ).m(com.syririo.android.R.color.white)
-                .l(0.85f)
-                .b(true)
-                .i(false)
-                .f(com.syririo.android.R.color.coachmark_dim)
-                .q(com.syririo.android.R.color.spot_black)
-                .s(com.syririo.android.R.dimen.favorites_coachmark_title_text_size)
-                .p(false),
+            ).outerCircleColor(com.syririo.android.R.color.white)
+                .outerCircleAlpha(0.85f)
+                .transparentTarget(true)
+                .drawShadow(false)
+                .dimColor(com.syririo.android.R.color.coachmark_dim)
+                .textColor(com.syririo.android.R.color.spot_black)
+                .titleTextDimen(com.syririo.android.R.dimen.favorites_coachmark_title_text_size)
+                .cancelable(false),
             TargetListener(onTargetClick, this)
         )
     }
