@@ -39,9 +39,6 @@ class CircleIndicator2 @JvmOverloads constructor(
         refresh()
     }
 
-    /** The name some callers use for attachToRecyclerView. */
-    fun l(recyclerView: RecyclerView, snapHelper: SnapHelper) = attachToRecyclerView(recyclerView, snapHelper)
-
     private fun refresh() {
         createIndicators(recyclerView?.adapter?.itemCount ?: 0, snapPosition())
     }

@@ -52,7 +52,7 @@ class BrandPivotsBannerViewHolder(
         // A null similarBrands list leaves no pages, and the "See all" button then does nothing.
         updateChunks(data.brand, data.similarBrands?.toCollection(arrayListOf()))
         // This runs after updateChunks so the indicator sees the new page count.
-        viewBinding.brandPivotsViewIndicator.l(viewBinding.brandPivotsView, snapHelper)
+        viewBinding.brandPivotsViewIndicator.attachToRecyclerView(viewBinding.brandPivotsView, snapHelper)
         // Set up header text
         viewBinding.header.text = String.format(
             viewBinding.root.context.getString(

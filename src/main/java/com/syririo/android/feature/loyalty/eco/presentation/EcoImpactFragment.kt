@@ -104,7 +104,7 @@ class EcoImpactFragment : CustomEpoxyFragment<LoyaltyEcoImpactBinding>(
         val snapHelper = CarouselSnapHelper()
         snapHelper.l(binding.ecoImpactCarousel)
 
-        binding.indicator.l(binding.ecoImpactCarousel, carouselScrollHelper)
+        binding.indicator.attachToRecyclerView(binding.ecoImpactCarousel, carouselScrollHelper)
         // Observer is registered only if the adapter already exists at this point; with a null
         // adapter the indicator gets no data change callbacks.
         binding.ecoImpactCarousel.adapter?.registerAdapterDataObserver(binding.indicator.getAdapterDataObserver())
