@@ -26,14 +26,4 @@ public class FlexboxLayoutManager extends GridLayoutManager {
     public int getJustifyContent() {
         return justifyContent;
     }
-
-    /** setFlexDirection under the short name one build gave it. */
-    public void g3(int flexDirection) {
-        setFlexDirection(flexDirection);
-    }
-
-    /** setJustifyContent under the short name one build gave it. */
-    public void i3(int justifyContent) {
-        setJustifyContent(justifyContent);
-    }
 }

@@ -108,8 +108,8 @@ public class RefineColorFragment extends BaseFragment {
         final RecyclerView recyclerView = (RecyclerView) getActivity().getLayoutInflater().inflate(R.layout.refine_recyclerview, null);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
         // Flexbox settings; the numbers are passed straight to the layout manager.
-        flexboxLayoutManager.g3(0);
-        flexboxLayoutManager.i3(2);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(2);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         ColorAdapter adapter = new ColorAdapter(getActivity(), R.layout.color_circle, colors, colorListener);
         recyclerView.setAdapter(adapter);
