@@ -51,15 +51,6 @@ open class CardStackLayoutManager @JvmOverloads constructor(
         canScrollVertical = can
     }
 
-    /** setCanScrollHorizontal under its short name. */
-    fun C2(can: Boolean) = setCanScrollHorizontal(can)
-
-    /** setCanScrollVertical under its short name. */
-    fun B2(can: Boolean) = setCanScrollVertical(can)
-
-    /** setSwipeAnimationSetting under its short name. */
-    fun E2(setting: SwipeAnimationSetting) = setSwipeAnimationSetting(setting)
-
     internal fun swipeTop(recyclerView: RecyclerView) {
         val count = recyclerView.adapter?.itemCount ?: 0
         if (topPosition >= count) return
@@ -83,9 +74,6 @@ open class CardStackView @JvmOverloads constructor(
     fun swipe() {
         (layoutManager as? CardStackLayoutManager)?.swipeTop(this)
     }
-
-    /** swipe() under its short name. */
-    fun O1() = swipe()
 }
 
 /** Settles the top card after a drag; cards here move only by swipe(), so it has no card to settle. */
@@ -93,7 +81,4 @@ open class CardStackSnapHelper : androidx.recyclerview.widget.SnapHelper() {
     override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray? = null
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager?): View? = null
     override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int = RecyclerView.NO_POSITION
-
-    /** attachToRecyclerView under its short name. */
-    fun attachTo(recyclerView: RecyclerView?) = attachToRecyclerView(recyclerView)
 }

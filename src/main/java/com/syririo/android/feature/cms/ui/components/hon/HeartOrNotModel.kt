@@ -115,8 +115,8 @@ abstract class HeartOrNotModel : ViewBindingEpoxyModelWithHolder<FeaturedHeartOr
                 override fun onCardDisappeared(view: View, position: Int) { }
             },
         ).apply {
-            C2(false)
-            B2(false)
+            setCanScrollHorizontal(false)
+            setCanScrollVertical(false)
             setStackFrom(StackFrom.Bottom)
         }
 
@@ -243,7 +243,7 @@ abstract class HeartOrNotModel : ViewBindingEpoxyModelWithHolder<FeaturedHeartOr
         }
         // Attaches a new snap helper on each bind to the recycler that has just been given its
         // layout manager.
-        CardSnapHelper().attachTo(itemsCardsStackRecycler)
+        CardSnapHelper().attachToRecyclerView(itemsCardsStackRecycler)
     }
 
     /**
@@ -255,8 +255,8 @@ abstract class HeartOrNotModel : ViewBindingEpoxyModelWithHolder<FeaturedHeartOr
             .Builder()
             .direction(direction)
             .build()
-        cardStackLayoutManager.E2(setting)
-        cardStackView.O1()
+        cardStackLayoutManager.setSwipeAnimationSetting(setting)
+        cardStackView.swipe()
     }
 
     /**
