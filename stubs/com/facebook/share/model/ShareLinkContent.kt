@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's ShareLinkContent (builder setters under the short names v = quote, h = content URL).
+// Stand-in for the Facebook SDK's ShareLinkContent.
 package com.facebook.share.model
 
 import android.net.Uri
@@ -9,10 +9,10 @@ class ShareLinkContent private constructor(val quote: String?, val contentUrl: U
         private var contentUrl: Uri? = null
 
         /** Sets the quote shown with the link. */
-        fun v(text: String?): Builder = apply { quote = text }
+        fun setQuote(text: String?): Builder = apply { quote = text }
 
         /** Sets the link. */
-        fun h(url: Uri?): Builder = apply { contentUrl = url }
+        fun setContentUrl(url: Uri?): Builder = apply { contentUrl = url }
 
         fun build(): ShareLinkContent = ShareLinkContent(quote, contentUrl)
     }

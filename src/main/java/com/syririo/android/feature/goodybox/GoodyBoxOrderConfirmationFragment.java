@@ -337,8 +337,8 @@ public class GoodyBoxOrderConfirmationFragment extends BaseFragment {
     if (ShareDialog.canShow(ShareLinkContent.class)) {
       shareContent =
           new ShareLinkContent.Builder()
-              .v(facebookHeader)
-              .h(Uri.parse(url))
+              .setQuote(facebookHeader)
+              .setContentUrl(Uri.parse(url))
               .build();
 
       shareDialog.show(shareContent, ShareDialog.Mode.AUTOMATIC);
