@@ -38,9 +38,6 @@ open class EpoxyRecyclerView @JvmOverloads constructor(
         })
     }
 
-    /** withModels under the short name a minified caller uses. */
-    fun d2(buildModels: (EpoxyController) -> Unit) = withModels(buildModels)
-
     fun setModels(models: List<EpoxyModel<*>>) {
         val controller = epoxyController as? SimpleEpoxyController ?: SimpleEpoxyController().also { setController(it) }
         controller.setModels(models)
@@ -49,9 +46,6 @@ open class EpoxyRecyclerView @JvmOverloads constructor(
     fun requestModelBuild() {
         epoxyController?.requestModelBuild()
     }
-
-    /** requestModelBuild under the short name a minified caller uses. */
-    fun Y1() = requestModelBuild()
 
     private var spacing: ItemDecoration? = null
 

@@ -64,10 +64,6 @@ class ModelGroupHolder : EpoxyHolder() {
     override fun bindView(itemView: View) {
         rootView = itemView as ViewGroup
     }
-
-    /** rootView under the short names two builds gave its getter. */
-    fun f(): ViewGroup = rootView
-    fun g(): ViewGroup = rootView
 }
 
 /** A model whose layout holds the views of several other models, added in order after the layout's own children. */

@@ -795,7 +795,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
         // The fragment must be attached with a live context. Otherwise carousel building is
         // skipped.
         if (!isAdded || activity == null || context == null) return
-        binding?.itemCarousels?.d2(CarouselModelBuilder(state, this, context))
+        binding?.itemCarousels?.withModels(CarouselModelBuilder(state, this, context))
     }
 
     internal fun com.airbnb.epoxy.l.buildCarouselSection(
@@ -815,11 +815,11 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
         add(headerModel)
 
         // carousel
-        val carouselModel = com.airbnb.epoxy.d()
+        val carouselModel = com.airbnb.epoxy.CarouselModel_()
         carouselModel.id(id)
-        carouselModel.d(8)
-        carouselModel.a(2.2f)
-        carouselModel.b(
+        carouselModel.paddingDp(8)
+        carouselModel.numViewsToShowOnScreen(2.2f)
+        carouselModel.models(
             items.map { fields ->
                 val itemModel = CarouselItemEpoxyModel_()
                 // Item ids combine the section id with the item id so the same item can appear in

@@ -386,7 +386,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
     recyclerView.setPadding(0, 0, 0, 0);
     recyclerView.setItemSpacingDp(0);
     // Registers buildModels as the model builder that runs whenever the list is rebuilt.
-    recyclerView.d2(this::buildModels);
+    recyclerView.withModels(this::buildModels);
   }
 
   /**
@@ -494,7 +494,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
     if (state.getSavedSearches().values().isEmpty()) {
       showEmptyState();
     } else {
-      recyclerView.Y1();
+      recyclerView.requestModelBuild();
     }
   }
 

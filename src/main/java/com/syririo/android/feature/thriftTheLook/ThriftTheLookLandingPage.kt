@@ -3,8 +3,8 @@ package com.syririo.android.feature.thriftTheLook
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.airbnb.epoxy.g1_2
-import com.airbnb.epoxy.j0_2
+import com.airbnb.epoxy.SimpleEpoxyModel
+import com.airbnb.epoxy.GroupModel_
 import com.airbnb.epoxy.r_2
 import com.airbnb.mvrx.activityViewModel
 import com.airbnb.mvrx.fragmentViewModel
@@ -68,7 +68,7 @@ class ThriftTheLookLandingPage : BaseEpoxyFragment() {
 
             //Filters & headers
             data.outfitLooks?.let { looks ->
-                g1_2(R.layout.thrift_the_look_header).m2("styleHeader").Y1(this@simpleController)
+                SimpleEpoxyModel(R.layout.thrift_the_look_header).id("styleHeader").addTo(this@simpleController)
                 addFilterChips(this@simpleController, looks, state)
 
                 addLookModels(this@simpleController, looks, state)
@@ -83,7 +83,7 @@ class ThriftTheLookLandingPage : BaseEpoxyFragment() {
                     }
                     add(loadingModel)
                 } else {
-                    g1_2(R.layout.thrift_the_look_lp_footer).m2("footer").Y1(this@simpleController)
+                    SimpleEpoxyModel(R.layout.thrift_the_look_lp_footer).id("footer").addTo(this@simpleController)
                 }
             }
         }
@@ -94,9 +94,9 @@ class ThriftTheLookLandingPage : BaseEpoxyFragment() {
         looks: GetThriftLookQuery.OutfitLooks,
         state: ThriftTheLookLPState
     ) {
-        val group = j0_2()
-        group.a("Filter group")
-        group.N1(R.layout.thrift_the_look_chips)
+        val group = GroupModel_()
+        group.id("Filter group")
+        group.layout(R.layout.thrift_the_look_chips)
 
         // Only when no filter is selected is the first filter in the list shown as selected, so
         // the chips always show one active choice; an empty or null filter list adds no chips.
@@ -115,8 +115,8 @@ class ThriftTheLookLandingPage : BaseEpoxyFragment() {
             if (isFirst) isFirst = false
         }
         // applies the default margin to the group's root view
-        group.g { _, holder, _ ->
-            val styleApplier: b4.i_2<e4.c_2, ViewGroup> = a.a_2(holder.g())
+        group.onBind { _, holder, _ ->
+            val styleApplier: b4.i_2<e4.c_2, ViewGroup> = a.a_2(holder.rootView)
             val styleBuilder = b4.a_2<ViewGroup>()
             d4.a_2.l(styleBuilder, R.dimen.default_margin)
             styleApplier.a(styleBuilder.a())

@@ -5,9 +5,9 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.d
+import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.l
-import com.airbnb.epoxy.v
+import com.airbnb.epoxy.GroupModel_
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 import com.syririo.android.core.analytics.snowplow.entity.PageType
 import com.syririo.android.core.view.epoxy.BaseEpoxyFragment
@@ -115,7 +115,7 @@ internal class LoyaltyEarnFragment : BaseEpoxyFragment(), PageTrackable {
         controller: l,
         state: LoyaltyEarnUiModel,
     ) {
-        v().id("ways_to_earn_group")
+        GroupModel_().id("ways_to_earn_group")
             .layout(LayoutIds.loyalty_earn_group)
             .apply {
                 LoyaltyHeaderEpoxyModel_()
@@ -128,11 +128,11 @@ internal class LoyaltyEarnFragment : BaseEpoxyFragment(), PageTrackable {
                     .styleBuilder(ButtonPaddingStyle)
                     .let(::add)
 
-                d()
+                CarouselModel_()
                     .id("earn_items_carousel")
-                    .d(8)
-                    .a(1.2f)
-                    .b(
+                    .paddingDp(8)
+                    .numViewsToShowOnScreen(1.2f)
+                    .models(
                         state.earnItems.map {
                             LoyaltyEarnEpoxyModel_()
                                 .id(it.id)
@@ -164,7 +164,7 @@ internal class LoyaltyEarnFragment : BaseEpoxyFragment(), PageTrackable {
             .styleBuilder(PaddedButtonStyle)
             .also(controller::add)
 
-        v()
+        GroupModel_()
             .id("faqs_group")
             .layout(LayoutIds.loyalty_faq_group)
             .apply {

@@ -258,6 +258,6 @@ internal abstract class HeartOrNotBaseView : BaseBindingItem<FeaturedHeartOrNotB
             )
         }.adapter
         val helper = f0_2()
-        helper.l(itemsCardsStackRecycler)
+        helper.attachToRecyclerView(itemsCardsStackRecycler)
     }
 }

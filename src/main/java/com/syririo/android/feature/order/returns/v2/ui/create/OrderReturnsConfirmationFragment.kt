@@ -10,9 +10,9 @@ import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
-import com.airbnb.epoxy.d
+import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.l
-import com.airbnb.epoxy.v
+import com.airbnb.epoxy.GroupModel_
 import com.syririo.android.core.BottomNavActivity
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 import com.syririo.android.core.analytics.snowplow.entity.PageSubType
@@ -193,15 +193,15 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
             )
 
             add(
-                v()
+                GroupModel_()
                     .id("return create confirmation credits group")
                     .layout(LayoutIds.component_border_group)
                     .apply {
                         add(
-                            d()
+                            CarouselModel_()
                                 .id("return create confirmation credits carousel")
-                                .a(4.2f)
-                                .b(
+                                .numViewsToShowOnScreen(4.2f)
+                                .models(
                                     keepForCreditsData
                                         .imageUrls
                                         .map {
@@ -230,7 +230,7 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
 
                         // Pads the group's root view vertically by 16dp.
                         onBind { _, holder, _ ->
-                            val rootView = holder.f()
+                            val rootView = holder.rootView
                             val styleApplier: StyleApplier<ViewGroupStyleProxy, ViewGroup> =
                                 ViewGroupStyleApplier(rootView)
                             val styleBuilder = ViewGroupStyleBuilder()
@@ -249,7 +249,7 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
     ) {
         if (orderReturnSubmitResultData != null) {
             add(
-                v()
+                GroupModel_()
                     .id("return create confirmation label group")
                     .layout(LayoutIds.component_border_group)
                     .apply {
@@ -310,9 +310,9 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
                         val returnSubtitleText = SpannedString(returnSubtitle)
 
                         add(
-                            d()
+                            CarouselModel_()
                                 .id("return create confirmation label box images")
-                                .b(
+                                .models(
                                     orderReturnSubmitResultData.imageUrls.map {
                                         MediumImageEpoxyModel_()
                                             .id("return-confirm-image$it")
@@ -345,7 +345,7 @@ class OrderReturnsConfirmationFragment : BaseEpoxyFragment(), PageTrackable {
 
                         // Pads the group's root view vertically by 16dp.
                         onBind { _, holder, _ ->
-                            val rootView = holder.f()
+                            val rootView = holder.rootView
                             val styleApplier: StyleApplier<ViewGroupStyleProxy, ViewGroup> =
                                 ViewGroupStyleApplier(rootView)
                             val styleBuilder = ViewGroupStyleBuilder()

@@ -561,7 +561,7 @@ class OrderReturnsFragment : BaseEpoxyFragment(), SnowPlowTrackable {
                 }
                 // Restyles the group view each time it is bound
                 onBind { _, holder, _ ->
-                    val styleApplier: b4.i_2<e4.c_2, ViewGroup> = a.a_2(holder.g())
+                    val styleApplier: b4.i_2<e4.c_2, ViewGroup> = a.a_2(holder.rootView)
                     val styleBuilder = b4.a_2<ViewGroup>()
                     d4.a_2.k(styleBuilder, 0)
                     d4.a_2.d(styleBuilder, 16)

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.DialogFragment
 import unnamed.EpoxyController
-import com.airbnb.epoxy.v
+import com.airbnb.epoxy.GroupModel_
 import com.syririo.android.core.analytics.snowplow.entity.PageEntity
 import com.syririo.android.core.analytics.snowplow.entity.PageSubType
 import com.syririo.android.core.analytics.snowplow.entity.PageType
@@ -651,7 +651,7 @@ class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable {
         // keep-for-credit group is independent of it.
         if (state.returnItems.isNotEmpty()) {
             // Return items refund details
-            v().apply {
+            GroupModel_().apply {
                 id(REFUND_DETAILS_GROUP_ID)
                 layout(LayoutIds.component_border_group)
 
@@ -738,7 +738,7 @@ class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable {
 
                 // restyle the group's root view with 16dp spacing
                 onBind { _, holder, _ ->
-                    val styleApplier: StyleApplier<GroupViewProxy, ViewGroup> = GroupStyleApplier(holder.f())
+                    val styleApplier: StyleApplier<GroupViewProxy, ViewGroup> = GroupStyleApplier(holder.rootView)
                     val styleBuilder = GroupStyleBuilder()
                     styleBuilder.marginStartDp(16)
                     styleBuilder.marginEndDp(16)
@@ -749,7 +749,7 @@ class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable {
 
         // Keep for credit group
         if (state.refundDetails.creditTotal > 0) {
-            v().apply {
+            GroupModel_().apply {
                 id(KEEP_CREDIT_GROUP_ID)
                 layout(LayoutIds.component_border_group)
 
@@ -790,7 +790,7 @@ class OrderReturnsPrepareFragment : BaseEpoxyFragment(), PageTrackable {
 
                 // restyle the group's root view with 16dp spacing
                 onBind { _, holder, _ ->
-                    val styleApplier: StyleApplier<GroupViewProxy, ViewGroup> = GroupStyleApplier(holder.f())
+                    val styleApplier: StyleApplier<GroupViewProxy, ViewGroup> = GroupStyleApplier(holder.rootView)
                     val styleBuilder = GroupStyleBuilder()
                     styleBuilder.marginStartDp(16)
                     styleBuilder.marginEndDp(16)
