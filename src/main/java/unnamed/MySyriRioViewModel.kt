@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.syririo.android.core.model.NewShopItem
 import com.syririo.android.feature.filter.v2.ScreenHashCode
-import com.airbnb.mvrx.c
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
@@ -29,7 +28,7 @@ class MySyriRioViewModel(
     companion object : MavericksViewModelFactory<MySyriRioViewModel, SharedFavoritesState> {
 
         override fun create(viewModelContext: ViewModelContext, state: SharedFavoritesState): MySyriRioViewModel {
-            val container = g81.a(viewModelContext.b())
+            val container = g81.a(viewModelContext.activity)
             // Each lookup is by class with no qualifier. The cast throws ClassCastException if the
             // returned object is of another type.
             val sharedFavoritesRepo = container.e().b().b(SharedFavoritesRepository::class, null,null) as SharedFavoritesRepository
@@ -49,7 +48,7 @@ class MySyriRioViewModel(
             suspend {
                 repository.fetchSharedFavoriteList(initialState.listId, false, screenHashCode)
                     .sharedFavorites?.metadata?.displayName
-            }.execute { copy(displayName = it.c()) }
+            }.execute { copy(displayName = it()) }
         }
     }
 

@@ -15,7 +15,7 @@ class ReferralCodesViewModel(
             // The repository is looked up from the view model context, since the framework builds
             // this model through the factory.
             val repository: Wishlist =
-                g81.a(viewModelContext.b()).e().b().b(Wishlist::class, null, null)
+                g81.a(viewModelContext.activity).e().b().b(Wishlist::class, null, null)
             return ReferralCodesViewModel(
                 state, repository
             )

@@ -12,7 +12,7 @@ class StateViewModel(
          * passed in by the caller.
          */
         override fun create(viewModelContext: jy9, state: StoreState): StateViewModel {
-            val container = g81.a(viewModelContext.b())
+            val container = g81.a(viewModelContext.activity)
             return StateViewModel(
                 initialState = state,
                 repository = container.e().b().b(ConfigRepository::class, null, null)
@@ -63,7 +63,7 @@ class StateViewModel(
         class SelectedIdLambda : Function1<StoreState, Unit> {
             override fun invoke(state: StoreState) {
                 // When nothing is selected yet, the id is null and no removal is started.
-                val id = (state.selected.c() as StoreItem?)?.id
+                val id = (state.selected() as StoreItem?)?.id
                 if (id != null) {
                     suspend { repository.removeItem(id) }.execute()
                 }

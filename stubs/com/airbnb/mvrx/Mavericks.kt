@@ -53,9 +53,6 @@ sealed class ViewModelContext {
 
     @Suppress("UNCHECKED_CAST")
     fun <A : android.app.Application> app(): A = activity.application as A
-
-    /** The activity under the short name one build gave its getter. */
-    fun b(): FragmentActivity = activity
 }
 
 data class ActivityViewModelContext(override val activity: FragmentActivity, override val args: Any?) : ViewModelContext() {

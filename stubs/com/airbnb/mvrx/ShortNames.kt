@@ -5,18 +5,6 @@ import androidx.fragment.app.Fragment
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
-typealias b_2<T> = Async<T>
-typealias z0_2 = Uninitialized
-typealias i_2<T> = Loading<T>
-typealias y0_2<T> = Success<T>
-typealias f_2<T> = Fail<T>
-typealias q_2 = MavericksStateFactory<*, *>
-typealias f0_2 = MavericksViewModel<*>
-typealias g_2 = FragmentViewModelContext
-
-/** The value of an Async, under its short name. */
-fun <T> Async<T>.c(): T? = invoke()
-
 /** The screen arguments of a fragment. */
 object l_2 {
     fun a(fragment: Fragment): Any? = fragment._fragmentArgsProvider()
@@ -30,8 +18,8 @@ object l0_2 {
         viewModelContext: ViewModelContext,
         key: String,
         forExistingViewModel: Boolean,
-        stateFactory: q_2,
-    ): f0_2 = unnamed.MavericksViewModelFactory2.get(viewModelClass, stateClass, viewModelContext, key, forExistingViewModel, stateFactory)
+        stateFactory: MavericksStateFactory<*, *>,
+    ): MavericksViewModel<*> = unnamed.MavericksViewModelFactory2.get(viewModelClass, stateClass, viewModelContext, key, forExistingViewModel, stateFactory)
 }
 
 /** The view model delegate factory, for callers that hold its classes untyped. */
@@ -45,9 +33,9 @@ object j_2 {
             keyFactory: () -> String,
             stateClass: KClass<*>,
             existingViewModel: Boolean,
-            viewModelProvider: (q_2) -> f0_2,
+            viewModelProvider: (MavericksStateFactory<*, *>) -> MavericksViewModel<*>,
         ): Lazy<*> = unnamed.DelegateFactories.factory().create(
-            stateOwner, property, viewModelClass as KClass<f0_2>, keyFactory, stateClass, existingViewModel, viewModelProvider,
+            stateOwner, property, viewModelClass as KClass<MavericksViewModel<*>>, keyFactory, stateClass, existingViewModel, viewModelProvider,
         )
     }
 

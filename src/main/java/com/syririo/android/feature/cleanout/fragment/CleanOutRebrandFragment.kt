@@ -15,8 +15,8 @@ import android.widget.TextView
 
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Success
-import com.airbnb.mvrx.i_2
-import com.airbnb.mvrx.z0_2
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.Uninitialized
 import com.syririo.android.R
 import com.syririo.android.core.BaseFragment
 import com.syririo.android.core.BottomNavActivity
@@ -259,7 +259,7 @@ class CleanOutRebrandFragment : BaseFragment() {
         observeLiveData(viewLifecycleOwner, viewModel.getSellerStatsData()) { asyncViewData ->
             if (asyncViewData != null) {
                 when (asyncViewData) {
-                    is z0_2, is i_2 -> {
+                    is Uninitialized, is Loading -> {
                         show(loading)
                     }
                     is Success -> {
@@ -278,7 +278,7 @@ class CleanOutRebrandFragment : BaseFragment() {
         observeLiveData(viewLifecycleOwner, viewModel.getSubscribeForBagResult()) { asyncViewData ->
             if (asyncViewData != null) {
                 when (asyncViewData) {
-                    is z0_2, is i_2 -> {
+                    is Uninitialized, is Loading -> {
                         show(loading)
                     }
                     is Success -> {

@@ -61,7 +61,7 @@ class RefineViewModel(
         ): RefineViewModel {
             // Each repository is looked up from the Koin scope by class, with no qualifier and no
             // parameters.
-            val koinDelegate = g81.a(viewModelContext.b())
+            val koinDelegate = g81.a(viewModelContext.activity)
             return RefineViewModel(
                 initialState = state,
                 plpFiltersRepository = koinDelegate.e().b()

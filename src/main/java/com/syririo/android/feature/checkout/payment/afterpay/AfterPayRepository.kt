@@ -4,11 +4,11 @@ import android.os.Build
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import com.airbnb.mvrx.b_2
-import com.airbnb.mvrx.f_2
-import com.airbnb.mvrx.i_2
-import com.airbnb.mvrx.y0_2
-import com.airbnb.mvrx.z0_2
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
 import com.syririo.android.core.extension.isLoggingEnabled
 import com.syririo.android.core.extension.recordException
 import com.syririo.android.core.network.NetworkResult
@@ -31,11 +31,11 @@ class AfterPayRepository(
 
     companion object
 
-    private val configurationState = MutableStateFlow<b_2<AfterPayConfiguration>>(z0_2)
+    private val configurationState = MutableStateFlow<Async<AfterPayConfiguration>>(Uninitialized)
 
-    val configurationFlow: StateFlow<b_2<AfterPayConfiguration>> = configurationState
+    val configurationFlow: StateFlow<Async<AfterPayConfiguration>> = configurationState
 
-    val configurationLiveData: LiveData<b_2<AfterPayConfiguration>> = configurationFlow.asLiveData()
+    val configurationLiveData: LiveData<Async<AfterPayConfiguration>> = configurationFlow.asLiveData()
 
     /**
      * Refreshes on the repository's scope without blocking the caller.
@@ -52,14 +52,14 @@ class AfterPayRepository(
         try {
             // Below Android N the configuration is marked failed and no network call is made.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                configurationState.emit(f_2(IllegalStateException("Your OS version is not supporting the AfterPay")))
+                configurationState.emit(Fail(IllegalStateException("Your OS version is not supporting the AfterPay")))
                 return
             }
 
             // Invalidate the configuration if we do not have one already
-            if (configurationState.value !is y0_2) {
+            if (configurationState.value !is Success) {
 
-                configurationState.emit(i_2(configurationState.value()))
+                configurationState.emit(Loading(configurationState.value()))
             } else return
 
             val configurationResult = afterPayGraphQLWrapper.getConfiguration()
@@ -76,14 +76,14 @@ class AfterPayRepository(
                         Locale.US,
                         if (isLoggingEnabled()) g3.d_2.PRODUCTION else g3.d_2.SANDBOX
                     )
-                    configurationState.emit(y0_2(config))
+                    configurationState.emit(Success(config))
                 }
             else if (configurationResult is NetworkResult.Failure) {
 
                 val currentVal = configurationState.value
                 // A failure never replaces a configuration that already loaded.
-                if (currentVal !is y0_2) {
-                    configurationState.emit(f_2(Exception(configurationResult.error)))
+                if (currentVal !is Success) {
+                    configurationState.emit(Fail(Exception(configurationResult.error)))
                 }
                 return
             }
@@ -94,7 +94,7 @@ class AfterPayRepository(
                 Log.e("AfterPay", "Failed to refresh AfterPay configuration", exception)
 
             // Any thrown exception ends in a failed state, even when a config had loaded.
-            configurationState.emit(f_2(exception))
+            configurationState.emit(Fail(exception))
         }
     }
 

@@ -1,10 +1,10 @@
 package com.syririo.android.feature.loyalty.activity.presentation
 
 import androidx.fragment.app.Fragment
-import com.airbnb.mvrx.f0_2
+import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.j_2
 import com.airbnb.mvrx.k_2
-import com.airbnb.mvrx.q_2
+import com.airbnb.mvrx.MavericksStateFactory
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty
 class ViewModelDelegate(
     private val viewModelClass: KClass<*>,
     private val existingViewModel: Boolean,
-    private val initialStateFactory: (q_2) -> f0_2,
+    private val initialStateFactory: (MavericksStateFactory<*, *>) -> MavericksViewModel<*>,
     private val viewModelClassInlined: KClass<*>,
 ) : k_2() {
     // The view model class name serves as the key of the delegated view model.

@@ -1,11 +1,11 @@
 package com.syririo.android.feature.loyalty.activity.presentation
 
 import androidx.fragment.app.Fragment
-import com.airbnb.mvrx.f0_2
-import com.airbnb.mvrx.g_2
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.FragmentViewModelContext
 import com.airbnb.mvrx.l0_2
 import com.airbnb.mvrx.l_2
-import com.airbnb.mvrx.q_2
+import com.airbnb.mvrx.MavericksStateFactory
 import kotlin.reflect.KClass
 
 /**
@@ -15,16 +15,16 @@ class ViewModelStateFactory(
     private val viewModelClass: KClass<*>,
     private val fragment: Fragment,
     private val viewModelClassInlined: KClass<*>,
-) : (q_2) -> f0_2 {
+) : (MavericksStateFactory<*, *>) -> MavericksViewModel<*> {
     /**
      * The activity supplies the owner, so fragments of the same activity that pass the same class
      * name get the same view model; the class name string is the key.
      */
-    override fun invoke(stateFactory: q_2): f0_2 =
+    override fun invoke(stateFactory: MavericksStateFactory<*, *>): MavericksViewModel<*> =
         l0_2.c(
             viewModelClass.java,
             LoyaltyActivityState::class.java,
-            g_2(fragment.requireActivity(), l_2.a(fragment), fragment),
+            FragmentViewModelContext(fragment.requireActivity(), l_2.a(fragment), fragment),
             viewModelClassInlined.java.name,
             false,
             stateFactory

@@ -131,7 +131,7 @@ class LoyaltyEarnViewModel(
 
     companion object: MavericksViewModelFactory<LoyaltyEarnViewModel, LoyaltyViewModel> {
         override fun create(viewModelContext: ViewModelContext, state: LoyaltyViewModel): LoyaltyEarnViewModel {
-            val container = AppGraphAccessor.getKoin(viewModelContext.b())
+            val container = AppGraphAccessor.getKoin(viewModelContext.activity)
             return LoyaltyEarnViewModel(
                 state,
                 container.get<LoyaltyEarnRepository>(LoyaltyEarnRepository::class, null, null),

@@ -5,7 +5,7 @@ import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.ViewModelContext
-import com.airbnb.mvrx.i_2
+import com.airbnb.mvrx.Loading
 import com.syririo.android.feature.loyalty.core.api.LoyaltyAction
 import com.syririo.android.feature.loyalty.core.api.UseRewardsStatusUseCase
 import com.syririo.android.graphQL_generated.GetReturnConfigurationQuery
@@ -86,9 +86,9 @@ class OrderReturnsViewModel(
         // Without a default refund method there is nothing to submit, so creation is skipped
         // without reporting anything.
         val refundId = config.defaultRefundMethod?.rawValue ?: return@withState
-        // A create request already in flight (i_2) is not started again, so repeated taps send a
+        // A create request already in flight (Loading) is not started again, so repeated taps send a
         // single request.
-        if (state.prepareOrderReturn is i_2) {
+        if (state.prepareOrderReturn is Loading) {
             return@withState
         }
 
