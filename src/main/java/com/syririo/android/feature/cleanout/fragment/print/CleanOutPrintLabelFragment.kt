@@ -19,7 +19,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 
-import by.kirich1409.viewbindingpropertydelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.syririo.android.core.BaseActivity
 import com.syririo.android.core.BaseFragment
