@@ -271,7 +271,7 @@ class BraintreeCheckout(
             // Requests whose code is not 13591, and a null result, leave callback uninvoked.
             val threeDSecureRequest = braintreeClient.l(activity)
             // only a pending result with request code 13591 is handled here
-            if (threeDSecureRequest?.c() == 13591) {
+            if (threeDSecureRequest?.requestCode == 13591) {
                 resolveThreeDSClient.r(threeDSecureRequest) { r, e ->
                     callback.onResult(r, e)
                 }

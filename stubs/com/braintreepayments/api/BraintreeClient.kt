@@ -17,11 +17,8 @@ interface l0_2
 /** A refused payment. */
 class AuthorizationException(message: String) : Exception(message)
 
-/** A browser round trip's result waiting to be read, with its request code ([b], [c]). */
-class BrowserSwitchResult(private val requestCode: Int) {
-    fun b(): Int = requestCode
-    fun c(): Int = requestCode
-}
+/** A browser round trip's result waiting to be read, with its request code. */
+class BrowserSwitchResult(val requestCode: Int)
 
 class BraintreeClient(val context: Context, val authorization: String) : l0_2 {
     /** The client token the client was built with, under its short name. */
@@ -58,7 +55,7 @@ class DropInRequest
 class DropInClient(val context: Context, val authorization: String, val request: DropInRequest) {
     fun w(activity: FragmentActivity, callback: f4_2) {
         val nonce = BraintreeClient.answer<PaymentMethodNonce>()
-        BraintreeClient.onMain { callback.a(nonce, if (nonce == null) BraintreeClient.refused() else null) }
+        BraintreeClient.onMain { callback.onResult(nonce, if (nonce == null) BraintreeClient.refused() else null) }
     }
 
     fun g(activity: FragmentActivity, callback: f4_2) = w(activity, callback)
@@ -92,7 +89,7 @@ typealias e0 = Card
 class CardClient(val client: BraintreeClient) {
     fun e(card: Card, callback: m1_2) {
         val nonce = BraintreeClient.answer<CardNonce>()
-        BraintreeClient.onMain { callback.a(nonce, if (nonce == null) BraintreeClient.refused() else null) }
+        BraintreeClient.onMain { callback.onResult(nonce, if (nonce == null) BraintreeClient.refused() else null) }
     }
 }
 
@@ -123,7 +120,7 @@ class PayPalClient(val client: BraintreeClient) {
 
     fun m(result: BrowserSwitchResult, callback: n5_2) {
         val nonce = BraintreeClient.answer<PayPalAccountNonce>()
-        BraintreeClient.onMain { callback.a(nonce, if (nonce == null) BraintreeClient.refused() else null) }
+        BraintreeClient.onMain { callback.onResult(nonce, if (nonce == null) BraintreeClient.refused() else null) }
     }
 
     fun r(result: BrowserSwitchResult, callback: n5_2) = m(result, callback)
@@ -166,7 +163,7 @@ class GooglePayClient(val client: BraintreeClient) {
     /** Whether Google Pay can be used ([l], [m]). */
     fun l(activity: FragmentActivity, callback: o4_2) {
         val ready = BraintreeClient.answer<GooglePayCardNonce>() != null
-        BraintreeClient.onMain { callback.a(ready, null) }
+        BraintreeClient.onMain { callback.onResult(ready, null) }
     }
 
     fun m(activity: FragmentActivity, callback: o4_2) = l(activity, callback)
@@ -174,7 +171,7 @@ class GooglePayClient(val client: BraintreeClient) {
     /** Reads the nonce from a Google Pay activity result ([n], [o]). */
     fun n(resultCode: Int, data: android.content.Intent?, callback: p4_2) {
         val nonce = BraintreeClient.answer<GooglePayCardNonce>()
-        BraintreeClient.onMain { callback.a(nonce, if (nonce == null) BraintreeClient.refused() else null) }
+        BraintreeClient.onMain { callback.onResult(nonce, if (nonce == null) BraintreeClient.refused() else null) }
     }
 
     fun o(resultCode: Int, data: android.content.Intent?, callback: p4_2) = n(resultCode, data, callback)

@@ -161,7 +161,7 @@ class BraintreeRepository(
         // use.
         initialize { _, error ->
             if (error != null) {
-                callback.a(false, error)
+                callback.onResult(false, error)
             } else {
                 cardClient.l(activity, callback)
             }
@@ -174,7 +174,7 @@ class BraintreeRepository(
     ) {
         initialize { _, error ->
             if (error != null) {
-                callback.a(null, error)
+                callback.onResult(null, error)
             } else {
                 dropInClient.w(activity, callback)
             }
@@ -188,7 +188,7 @@ class BraintreeRepository(
     ) {
         initialize { _, error ->
             if (error != null) {
-                callback.a(null, error)
+                callback.onResult(null, error)
             } else {
                 cardClient.n(resultCode, data, callback)
             }
@@ -208,9 +208,9 @@ class BraintreeRepository(
                 // uncalled.
                 val response = braintreeClient.i(activity)
                 // Only handle a pending result carrying the expected request code
-                if (response?.b() == 13591) {
+                if (response?.requestCode == 13591) {
                     venmoClient.m(response) { nonce, exception ->
-                        callback.a(nonce, exception)
+                        callback.onResult(nonce, exception)
                     }
                 }
             }
@@ -226,7 +226,7 @@ class BraintreeRepository(
     ) {
         initialize { _, error ->
             if (error != null) {
-                callback.a(null, error)
+                callback.onResult(null, error)
             } else {
                 val request = d1_2().apply {
                     C(number)
