@@ -263,7 +263,7 @@ public class SearchResultsFragment extends BaseFragment {
      * saved search.
      */
     private void showUpdateSnackbar(SavedSearch search) {
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, R.string.saved_search_update_question, -2)
+        final Snackbar snackbar = Snackbar.make(coordinatorLayout, R.string.saved_search_update_question, Snackbar.LENGTH_INDEFINITE)
                 .setTextColor(-1)
                 .setActionTextColor(-1)
                 .setAnchorView(promoBanner)
@@ -273,9 +273,9 @@ public class SearchResultsFragment extends BaseFragment {
                     public void onDismissed(Snackbar snackbar, int i) {
                         // dismissed by swipe (0), manually (3) or by timeout (2)
                         switch (i) {
-                            case 0:
-                            case 3:
-                            case 2: {
+                            case DISMISS_EVENT_SWIPE:
+                            case DISMISS_EVENT_MANUAL:
+                            case DISMISS_EVENT_TIMEOUT: {
                                 clearSavedSearch();
                                 break;
                             }
@@ -360,7 +360,7 @@ public class SearchResultsFragment extends BaseFragment {
             return;
         }
         setSavedSearch(savedSearch);
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, R.string.saved_search_search_updated, 0);
+        Snackbar snackbar = Snackbar.make(coordinatorLayout, R.string.saved_search_search_updated, Snackbar.LENGTH_LONG);
         UiExtensionKt.setSnackbarIcon(snackbar, R.drawable.ic_heart_white_filled);
         snackbar.setAnchorView(promoBanner);
         snackbar.show();
