@@ -1,4 +1,4 @@
-// Stand-in for the Affirm pay-over-time SDK (called under its short names): there is no Affirm service here, so checkout is not authorised unless a test sets a token, and promos fail to load.
+// Stand-in for the Affirm pay-over-time SDK: there is no Affirm service here, so checkout is not authorised unless a test sets a token, and promos fail to load.
 package com.affirm.android
 
 import android.app.Activity
@@ -9,7 +9,7 @@ import android.os.Looper
 import android.text.SpannableString
 import android.util.Log
 import com.affirm.android.model.PromoPageType
-import com.affirm.android.model.p0_2
+import com.affirm.android.model.Checkout
 import java.math.BigDecimal
 
 object Affirm {
@@ -22,29 +22,29 @@ object Affirm {
     @Volatile
     var authorizedCheckoutToken: String? = null
 
-    /** What a checkout's host is told: D = error, Q = cancelled, e = success with a token. */
-    interface c_2 {
-        fun D(message: String?)
-        fun Q()
-        fun e(token: String)
+    /** What a checkout's host is told: an error, a cancellation, or success with a token. */
+    interface CheckoutCallbacks {
+        fun onAffirmCheckoutError(message: String?)
+        fun onAffirmCheckoutCancelled()
+        fun onAffirmCheckoutSuccess(token: String)
     }
 
     /** Promo request data: an amount, whether it is shown in a modal, and the page type. */
-    class e_2 internal constructor(val amount: BigDecimal, val showCta: Boolean, val pageType: PromoPageType?) {
-        class a_2(private val amount: BigDecimal, private val showCta: Boolean) {
+    class PromoRequestData internal constructor(val amount: BigDecimal, val showCta: Boolean, val pageType: PromoPageType?) {
+        class Builder(private val amount: BigDecimal, private val showCta: Boolean) {
             private var pageType: PromoPageType? = null
 
             /** Sets the page type. */
-            fun b(type: PromoPageType?): a_2 = apply { pageType = type }
+            fun setPageType(type: PromoPageType?): Builder = apply { pageType = type }
 
             /** Builds the data. */
-            fun a(): e_2 = e_2(amount, showCta, pageType)
+            fun build(): PromoRequestData = PromoRequestData(amount, showCta, pageType)
         }
     }
 
     /** Starts a checkout: the outcome comes back through the activity's onActivityResult under [CHECKOUT_REQUEST]. */
     @JvmStatic
-    fun l(activity: Activity, checkout: p0_2, useVcn: Boolean) {
+    fun startCheckout(activity: Activity, checkout: Checkout, useVcn: Boolean) {
         val token = authorizedCheckoutToken
         val data = Intent()
         val resultCode = if (token != null) {
@@ -64,12 +64,12 @@ object Affirm {
 
     /** Handles a checkout result for [callbacks]; false when the result is not Affirm's. */
     @JvmStatic
-    fun g(callbacks: c_2, requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+    fun handleCheckoutData(callbacks: CheckoutCallbacks, requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         if (requestCode != CHECKOUT_REQUEST) return false
         when (resultCode) {
-            Activity.RESULT_OK -> data?.getStringExtra(EXTRA_TOKEN)?.let(callbacks::e) ?: callbacks.D("missing checkout token")
-            Activity.RESULT_CANCELED -> callbacks.Q()
-            else -> callbacks.D(data?.getStringExtra(EXTRA_ERROR))
+            Activity.RESULT_OK -> data?.getStringExtra(EXTRA_TOKEN)?.let(callbacks::onAffirmCheckoutSuccess) ?: callbacks.onAffirmCheckoutError("missing checkout token")
+            Activity.RESULT_CANCELED -> callbacks.onAffirmCheckoutCancelled()
+            else -> callbacks.onAffirmCheckoutError(data?.getStringExtra(EXTRA_ERROR))
         }
         return true
     }
@@ -80,29 +80,29 @@ object Affirm {
         Log.d(TAG, "product modal for $pageType is not available")
     }
 
-    /** Prepares a promo message request; [j_2.a] runs it. */
+    /** Prepares a promo message request; [AffirmRequest.create] runs it. */
     @JvmStatic
-    fun f(data: e_2, textSize: Float, context: Context, callback: b0_2): j_2 = j_2(callback)
+    fun fetchPromotion(data: PromoRequestData, textSize: Float, context: Context, callback: PromotionCallback): AffirmRequest = AffirmRequest(callback)
 
     private const val TAG = "Affirm"
     private const val RESULT_ERROR = -8575
 }
 
-/** Receives a promo message: a = failed, b = the formatted text and whether the amount is eligible. */
-interface b0_2 {
-    fun a(error: com.affirm.android.exception.b_2)
-    fun b(formattedText: SpannableString, isEligible: Boolean)
+/** Receives a promo message: its failure, or the formatted text and whether the amount is eligible. */
+interface PromotionCallback {
+    fun onFailure(error: com.affirm.android.exception.AffirmException)
+    fun onSuccess(formattedText: SpannableString, isEligible: Boolean)
 }
 
 /** A promo message request; with no Affirm service it fails on the main thread unless cancelled first. */
-class j_2 internal constructor(private val callback: b0_2) {
+class AffirmRequest internal constructor(private val callback: PromotionCallback) {
     @Volatile
     private var cancelled = false
 
     /** Runs the request. */
-    fun a() {
+    fun create() {
         Handler(Looper.getMainLooper()).post {
-            if (!cancelled) callback.a(com.affirm.android.exception.b_2("Affirm promos are not available"))
+            if (!cancelled) callback.onFailure(com.affirm.android.exception.AffirmException("Affirm promos are not available"))
         }
     }
 

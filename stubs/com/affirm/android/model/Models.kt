@@ -1,4 +1,4 @@
-// Stand-in for the Affirm SDK's checkout models, built with builders under their short names (PromoPageType, s0_2 item, t_2 address, u0_2 name, y0_2 shipping, m0_2 billing, p0_2 checkout).
+// Stand-in for the Affirm SDK's checkout models, built with builders (PromoPageType, Item, Address, Name, Shipping, m0_2 billing, Checkout).
 package com.affirm.android.model
 
 import java.math.BigDecimal
@@ -6,7 +6,7 @@ import java.math.BigDecimal
 enum class PromoPageType { BANNER, CART, CATEGORY, HOMEPAGE, LANDING, PAYMENT, PRODUCT, SEARCH }
 
 /** A checkout item: name, sku, unit price, page URL, image URL, quantity; [e] is its sku. */
-class s0_2 internal constructor(val name: String?, val sku: String, val unitPrice: BigDecimal?, val url: String?, val imageUrl: String?, val qty: Int) {
+class Item internal constructor(val name: String?, val sku: String, val unitPrice: BigDecimal?, val url: String?, val imageUrl: String?, val qty: Int) {
     fun e(): String = sku
 
     class Builder internal constructor() {
@@ -17,23 +17,23 @@ class s0_2 internal constructor(val name: String?, val sku: String, val unitPric
         private var image: String? = null
         private var qty = 0
 
-        fun c(value: String?) = apply { name = value }
-        fun f(value: String?) = apply { sku = value }
-        fun h(value: BigDecimal?) = apply { price = value }
-        fun i(value: String?) = apply { url = value }
-        fun d(value: String?) = apply { image = value }
-        fun e(value: Int) = apply { qty = value }
-        fun b(): s0_2 = s0_2(name, requireNotNull(sku) { "sku is required" }, price, url, image, qty)
+        fun setDisplayName(value: String?) = apply { name = value }
+        fun setSku(value: String?) = apply { sku = value }
+        fun setUnitPrice(value: BigDecimal?) = apply { price = value }
+        fun setUrl(value: String?) = apply { url = value }
+        fun setImageUrl(value: String?) = apply { image = value }
+        fun setQty(value: Int) = apply { qty = value }
+        fun build(): Item = Item(name, requireNotNull(sku) { "sku is required" }, price, url, image, qty)
     }
 
     companion object {
         @JvmStatic
-        fun a(): Builder = Builder()
+        fun builder(): Builder = Builder()
     }
 }
 
 /** A postal address. */
-class t_2 internal constructor(val street1: String?, val street2: String?, val city: String?, val region: String?, val postalCode: String?, val country: String?) {
+class Address internal constructor(val street1: String?, val street2: String?, val city: String?, val region: String?, val postalCode: String?, val country: String?) {
     class Builder internal constructor() {
         private var street1: String? = null
         private var street2: String? = null
@@ -42,61 +42,61 @@ class t_2 internal constructor(val street1: String?, val street2: String?, val c
         private var postalCode: String? = null
         private var country: String? = null
 
-        fun d(value: String?) = apply { street1 = value }
-        fun e(value: String?) = apply { street2 = value }
-        fun b(value: String?) = apply { city = value }
-        fun f(value: String?) = apply { region = value }
-        fun g(value: String?) = apply { postalCode = value }
-        fun c(value: String?) = apply { country = value }
-        fun a(): t_2 = t_2(street1, street2, city, region, postalCode, country)
+        fun setLine1(value: String?) = apply { street1 = value }
+        fun setLine2(value: String?) = apply { street2 = value }
+        fun setCity(value: String?) = apply { city = value }
+        fun setState(value: String?) = apply { region = value }
+        fun setZipcode(value: String?) = apply { postalCode = value }
+        fun setCountry(value: String?) = apply { country = value }
+        fun build(): Address = Address(street1, street2, city, region, postalCode, country)
     }
 
     companion object {
         @JvmStatic
-        fun a(): Builder = Builder()
+        fun builder(): Builder = Builder()
     }
 }
 
 /** A contact name. */
-class u0_2 internal constructor(val full: String?) {
+class Name internal constructor(val full: String?) {
     class Builder internal constructor() {
         private var full: String? = null
 
-        fun b(value: String?) = apply { full = value }
-        fun a(): u0_2 = u0_2(full)
+        fun setFull(value: String?) = apply { full = value }
+        fun build(): Name = Name(full)
     }
 
     companion object {
         @JvmStatic
-        fun a(): Builder = Builder()
+        fun builder(): Builder = Builder()
     }
 }
 
 /** Where the order ships. */
-class y0_2 internal constructor(val address: t_2?, val name: u0_2?) {
+class Shipping internal constructor(val address: Address?, val name: Name?) {
     class Builder internal constructor() {
-        private var address: t_2? = null
-        private var name: u0_2? = null
+        private var address: Address? = null
+        private var name: Name? = null
 
-        fun b(value: t_2?) = apply { address = value }
-        fun c(value: u0_2?) = apply { name = value }
-        fun a(): y0_2 = y0_2(address, name)
+        fun setAddress(value: Address?) = apply { address = value }
+        fun setName(value: Name?) = apply { name = value }
+        fun build(): Shipping = Shipping(address, name)
     }
 
     companion object {
         @JvmStatic
-        fun b(): Builder = Builder()
+        fun builder(): Builder = Builder()
     }
 }
 
 /** Who pays. */
-class m0_2 internal constructor(val address: t_2?, val name: u0_2?) {
+class m0_2 internal constructor(val address: Address?, val name: Name?) {
     class Builder internal constructor() {
-        private var address: t_2? = null
-        private var name: u0_2? = null
+        private var address: Address? = null
+        private var name: Name? = null
 
-        fun b(value: t_2?) = apply { address = value }
-        fun c(value: u0_2?) = apply { name = value }
+        fun b(value: Address?) = apply { address = value }
+        fun c(value: Name?) = apply { name = value }
         fun a(): m0_2 = m0_2(address, name)
     }
 
@@ -107,33 +107,33 @@ class m0_2 internal constructor(val address: t_2?, val name: u0_2?) {
 }
 
 /** A checkout: items by sku, billing, shipping, and the shipping, tax and total amounts. */
-class p0_2 internal constructor(
-    val items: Map<String, s0_2>,
+class Checkout internal constructor(
+    val items: Map<String, Item>,
     val billing: m0_2?,
-    val shipping: y0_2?,
+    val shipping: Shipping?,
     val shippingAmount: BigDecimal?,
     val taxAmount: BigDecimal?,
     val total: BigDecimal,
 ) {
     class Builder internal constructor() {
-        private var items: Map<String, s0_2> = emptyMap()
+        private var items: Map<String, Item> = emptyMap()
         private var billing: m0_2? = null
-        private var shipping: y0_2? = null
+        private var shipping: Shipping? = null
         private var shippingAmount: BigDecimal? = null
         private var taxAmount: BigDecimal? = null
         private var total: BigDecimal? = null
 
-        fun e(value: Map<String, s0_2>) = apply { items = value.toMap() }
-        fun c(value: m0_2?) = apply { billing = value }
-        fun f(value: y0_2?) = apply { shipping = value }
-        fun i(value: BigDecimal?) = apply { shippingAmount = value }
-        fun k(value: BigDecimal?) = apply { taxAmount = value }
-        fun m(value: BigDecimal?) = apply { total = value }
-        fun b(): p0_2 = p0_2(items, billing, shipping, shippingAmount, taxAmount, requireNotNull(total) { "total is required" })
+        fun setItems(value: Map<String, Item>) = apply { items = value.toMap() }
+        fun setBilling(value: m0_2?) = apply { billing = value }
+        fun setShipping(value: Shipping?) = apply { shipping = value }
+        fun setShippingAmount(value: BigDecimal?) = apply { shippingAmount = value }
+        fun setTaxAmount(value: BigDecimal?) = apply { taxAmount = value }
+        fun setTotal(value: BigDecimal?) = apply { total = value }
+        fun build(): Checkout = Checkout(items, billing, shipping, shippingAmount, taxAmount, requireNotNull(total) { "total is required" })
     }
 
     companion object {
         @JvmStatic
-        fun b(): Builder = Builder()
+        fun builder(): Builder = Builder()
     }
 }

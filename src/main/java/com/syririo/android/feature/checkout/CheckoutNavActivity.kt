@@ -32,7 +32,7 @@ import java.util.ArrayList
 import org.json.JSONArray
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
+class CheckoutNavActivity : BaseActivity(), Affirm.CheckoutCallbacks {
 
     private var pagerAdapter: CheckoutPagerAdapter? = null
     private var clientToken: String? = null
@@ -91,12 +91,12 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
         }
     }
 
-    override fun D(message: String?) {
+    override fun onAffirmCheckoutError(message: String?) {
         showAlert(this@CheckoutNavActivity, getString(R.string.error), getString(R.string.affirm_checkout_error))
         log("affirm", "Checkout Error: $message")
     }
 
-    override fun Q() {
+    override fun onAffirmCheckoutCancelled() {
         Toast.makeText(this, getString(R.string.checkout_cancelled), Toast.LENGTH_LONG)
             .show()
     }
@@ -110,7 +110,7 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
      * the address is saved first and the review tab is selected only after saveCartAddressStatus
      * reports success; otherwise review opens at once.
      */
-    override fun e(token: String) {
+    override fun onAffirmCheckoutSuccess(token: String) {
         paymentToken = token
         val user = UserSession.getInstance()
         // Throws if CartManager.cart is null, so the cart must be loaded before this callback
@@ -158,7 +158,7 @@ class CheckoutNavActivity : BaseActivity(), Affirm.c_2 {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Affirm gets the first chance at the result only when the feature is on; if it consumes
         // the result, nothing else, including the base activity, sees it.
-        if (UserFeatures.isAffirmEnabled() && Affirm.g(this, requestCode, resultCode, data)) {
+        if (UserFeatures.isAffirmEnabled() && Affirm.handleCheckoutData(this, requestCode, resultCode, data)) {
             return
         }
         super.onActivityResult(requestCode, resultCode, data)

@@ -5,11 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.affirm.android.Affirm
 import com.affirm.android.model.m0_2
-import com.affirm.android.model.p0_2
-import com.affirm.android.model.s0_2
-import com.affirm.android.model.t_2
-import com.affirm.android.model.u0_2
-import com.affirm.android.model.y0_2
+import com.affirm.android.model.Checkout
+import com.affirm.android.model.Item
+import com.affirm.android.model.Name
+import com.affirm.android.model.Shipping
 import com.braintreepayments.api.BraintreeFragment
 import com.braintreepayments.api.c_2
 import com.braintreepayments.api.f_2
@@ -106,17 +105,17 @@ class CheckoutPaymentViewModel(
         if (CartManager.getCurrentCart() != null) {
             val cart = CartManager.getCurrentCart()!!
             val cartProducts = cart.cartProducts
-            val productMap = HashMap<String, s0_2>()
+            val productMap = HashMap<String, Item>()
 
             for (cartProduct in cartProducts) {
-                val affirmItem = s0_2.a()
-                    .c(cartProduct.shopItem.title)
-                    .f(cartProduct.shopItem.number.toString())
-                    .h(cartProduct.netPriceInBigDecimal)
-                    .i(SyriRioApp.buildUrl("/product/" + cartProduct.shopItem.number))
-                    .d(cartProduct.shopItem.primaryPhoto.imageUrl(activity))
-                    .e(1)
-                    .b()
+                val affirmItem = Item.builder()
+                    .setDisplayName(cartProduct.shopItem.title)
+                    .setSku(cartProduct.shopItem.number.toString())
+                    .setUnitPrice(cartProduct.netPriceInBigDecimal)
+                    .setUrl(SyriRioApp.buildUrl("/product/" + cartProduct.shopItem.number))
+                    .setImageUrl(cartProduct.shopItem.primaryPhoto.imageUrl(activity))
+                    .setQty(1)
+                    .build()
                 // Items with the same key replace earlier entries, so duplicate products end up as
                 // one entry.
                 productMap[affirmItem.e()] = affirmItem
@@ -125,34 +124,34 @@ class CheckoutPaymentViewModel(
             val address = UserSession.getCurrentUserInstance().shippingAddress
             // The shipping address is used for both the shipping and billing contacts, and the
             // country is always "USA".
-            val affirmAddress = t_2.a()
-                .d(address.line1)
-                .e(address.line2)
-                .b(address.city)
-                .f(address.state)
-                .g(address.zip)
-                .c("USA")
-                .a()
+            val affirmAddress = com.affirm.android.model.Address.builder()
+                .setLine1(address.line1)
+                .setLine2(address.line2)
+                .setCity(address.city)
+                .setState(address.state)
+                .setZipcode(address.zip)
+                .setCountry("USA")
+                .build()
 
-            val affirmShipping = y0_2.b()
-                .b(affirmAddress)
-                .c(u0_2.a().b(UserSession.getCurrentUserInstance().email).a())
-                .a()
+            val affirmShipping = Shipping.builder()
+                .setAddress(affirmAddress)
+                .setName(Name.builder().setFull(UserSession.getCurrentUserInstance().email).build())
+                .build()
 
             val affirmBilling = m0_2.b()
                 .b(affirmAddress)
-                .c(u0_2.a().b(UserSession.getCurrentUserInstance().email).a())
+                .c(Name.builder().setFull(UserSession.getCurrentUserInstance().email).build())
                 .a()
 
-            val affirmCheckout = p0_2.b()
-                .e(productMap)
-                .c(affirmBilling)
-                .f(affirmShipping)
-                .i(CartManager.getCurrentCart()!!.selectedShippingOption!!.priceInBigDecimal)
-                .k(CartManager.getCurrentCart()!!.taxInBigDecimal)
-                .m(CartManager.getCurrentCart()!!.totalInBigDecimal)
-                .b()
-            Affirm.l(activity, affirmCheckout, false)
+            val affirmCheckout = Checkout.builder()
+                .setItems(productMap)
+                .setBilling(affirmBilling)
+                .setShipping(affirmShipping)
+                .setShippingAmount(CartManager.getCurrentCart()!!.selectedShippingOption!!.priceInBigDecimal)
+                .setTaxAmount(CartManager.getCurrentCart()!!.taxInBigDecimal)
+                .setTotal(CartManager.getCurrentCart()!!.totalInBigDecimal)
+                .build()
+            Affirm.startCheckout(activity, affirmCheckout, false)
         }
     }
 

@@ -62,7 +62,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.affirm.android.Affirm;
-import com.affirm.android.b0_2;
+import com.affirm.android.PromotionCallback;
 import com.affirm.android.model.PromoPageType;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -259,7 +259,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
     private String estimatedPriceDisclaimer;
     private ArrayList<ShopItem> similarItems;
     private BoutiqueAdapter similarItemsAdapter;
-    private com.affirm.android.j_2 affirmRequest;
+    private com.affirm.android.AffirmRequest affirmRequest;
     /**
      * Forwards every invalidation of the fading toolbar background to the toolbar, so each alpha
      * change made while scrolling is repainted.
@@ -2315,15 +2315,15 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
         }
 
         if(FeatureFlags.instance.isAffirmEnabled()) {
-            affirmRequest = Affirm.f(
-                    new Affirm.e_2.a_2(
+            affirmRequest = Affirm.fetchPromotion(
+                    new Affirm.PromoRequestData.Builder(
                             new BigDecimal(shopItem.getPrice()
                                     .substring(1)),
                             false)
-                            .b(PromoPageType.SEARCH)
-                            .a(),
+                            .setPageType(PromoPageType.SEARCH)
+                            .build(),
                     affirmText.getTextSize(),
-                    getContext(), new b0_2() {
+                    getContext(), new PromotionCallback() {
 
                         private void d(@SuppressWarnings("unused") View v) {
                             Affirm.j(
@@ -2334,7 +2334,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
                         }
 
                         @Override
-                        public void a(com.affirm.android.exception.b_2 mError) {
+                        public void onFailure(com.affirm.android.exception.AffirmException mError) {
                             if (!isAdded()) return;
                             if (affirmText == null || affirmHelp == null) {
                                 return;
@@ -2345,7 +2345,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
                         }
 
                         @Override
-                        public void b(SpannableString mFormattedText, boolean mIsEligible) {
+                        public void onSuccess(SpannableString mFormattedText, boolean mIsEligible) {
                             if (!isAdded()) return;
                             String affirmPromo = mFormattedText.toString();
                             // Position of the logo placeholder. The image span covers from there
@@ -2375,7 +2375,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
                             affirmHelp.setVisibility(View.VISIBLE);
                         }
                     });
-            affirmRequest.a();
+            affirmRequest.create();
             affirmHelp.setOnClickListener(this::openAffirmInfo);
         } else {
             affirmText.setVisibility(View.GONE);
