@@ -1,9 +1,9 @@
 // Stand-in for Afterpay SDK view options under the readable names some callers use.
 package unnamed
 
-typealias AfterpayIntro = com.afterpay.android.view.j_2
-typealias LogoType = com.afterpay.android.view.k_2
-typealias ColorScheme = com.afterpay.android.view.h_2
+typealias AfterpayIntro = com.afterpay.android.view.AfterpayIntroText
+typealias LogoType = com.afterpay.android.view.AfterpayLogoType
+typealias ColorScheme = com.afterpay.android.view.AfterpayColorScheme
 typealias MoreInfoTheme = com.afterpay.android.view.m_2
 typealias MoreInfoOptions = com.afterpay.android.view.n_2
 

@@ -1,4 +1,4 @@
-// Stand-in for the Afterpay SDK's AfterpayPriceBreakdown view (options under the short names h_2, j_2, k_2, l_2, m_2, n_2): shows the total split into four instalments as plain text.
+// Stand-in for the Afterpay SDK's AfterpayPriceBreakdown view (options AfterpayColorScheme, AfterpayIntroText, AfterpayLogoType, and under the short names l_2, m_2, n_2): shows the total split into four instalments as plain text.
 package com.afterpay.android.view
 
 import android.content.Context
@@ -8,13 +8,13 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /** Colour scheme. */
-enum class h_2 { BLACK_ON_MINT, MINT_ON_BLACK, WHITE_ON_BLACK, BLACK_ON_WHITE }
+enum class AfterpayColorScheme { BLACK_ON_MINT, MINT_ON_BLACK, WHITE_ON_BLACK, BLACK_ON_WHITE }
 
 /** The words before the instalment amount. */
-enum class j_2(val text: String) { EMPTY(""), MAKE("Make"), PAY("Pay"), IN("In"), OR("or"), PAY_IN("Pay in") }
+enum class AfterpayIntroText(val text: String) { EMPTY(""), MAKE("Make"), PAY("Pay"), IN("In"), OR("or"), PAY_IN("Pay in") }
 
 /** Logo style. */
-enum class k_2 { BADGE, LOCKUP, COMPACT_BADGE }
+enum class AfterpayLogoType { BADGE, LOCKUP, COMPACT_BADGE }
 
 /** Style of the info icon. */
 sealed class l_2 {
@@ -37,11 +37,11 @@ class AfterpayPriceBreakdown @JvmOverloads constructor(
 ) : TextView(context, attrs) {
     var totalAmount: BigDecimal? = null
         set(value) { field = value; render() }
-    var logoType: k_2 = k_2.BADGE
+    var logoType: AfterpayLogoType = AfterpayLogoType.BADGE
         set(value) { field = value; render() }
-    var colorScheme: h_2 = h_2.BLACK_ON_MINT
+    var colorScheme: AfterpayColorScheme = AfterpayColorScheme.BLACK_ON_MINT
         set(value) { field = value; render() }
-    var introText: j_2 = j_2.OR
+    var introText: AfterpayIntroText = AfterpayIntroText.OR
         set(value) { field = value; render() }
     var showInterestFreeText: Boolean = true
         set(value) { field = value; render() }

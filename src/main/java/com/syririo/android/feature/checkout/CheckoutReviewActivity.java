@@ -141,7 +141,7 @@ import com.syririo.android.util.ApiRequests;
 import unnamed.AfterPayViewModel;
 import unnamed.PageTrackable;
 import com.snowplowanalytics.snowplow.event.ScreenView;
-import com.afterpay.android.view.j_2;
+import com.afterpay.android.view.AfterpayIntroText;
 import unnamed.PriceConverter;
 import com.syririo.android.feature.home.CarouselViewModel;
 import unnamed.ServiceLocator;
@@ -1051,7 +1051,7 @@ public class CheckoutReviewActivity extends BaseActivity
                 findViewById(IdRes.afterpay_price_breakdown),
                 cart.getTotalCents(),
                 state,
-                j_2.EMPTY,
+                AfterpayIntroText.EMPTY,
                 true);
         ccDescriptionText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         ccDescriptionText.setText(StringRes.afterpay_payment_method_description);

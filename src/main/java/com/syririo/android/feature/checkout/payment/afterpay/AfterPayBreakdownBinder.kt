@@ -2,9 +2,9 @@ package com.syririo.android.feature.checkout.payment.afterpay
 
 import android.view.View
 import com.afterpay.android.view.AfterpayPriceBreakdown
-import com.afterpay.android.view.h_2
-import com.afterpay.android.view.j_2
-import com.afterpay.android.view.k_2
+import com.afterpay.android.view.AfterpayColorScheme
+import com.afterpay.android.view.AfterpayIntroText
+import com.afterpay.android.view.AfterpayLogoType
 import com.afterpay.android.view.l_2
 import com.afterpay.android.view.m_2
 import com.afterpay.android.view.n_2
@@ -18,7 +18,7 @@ import pricing.PriceConverter
 fun AfterpayPriceBreakdown.bind(
     priceCents: Long,
     afterPayRepository: AfterPayRepository,
-    intro: j_2 = j_2.OR,
+    intro: AfterpayIntroText = AfterpayIntroText.OR,
     forceShow: Boolean = false
 ) {
     // Lazy, so the eligibility check is skipped when the experiment is off or forceShow is true.
@@ -39,10 +39,10 @@ fun AfterpayPriceBreakdown.bind(
 
 private fun Lazy<Boolean>.isEligible() = value
 
-private fun AfterpayPriceBreakdown.configureBreakdown(priceCents: Long, intro: j_2) {
+private fun AfterpayPriceBreakdown.configureBreakdown(priceCents: Long, intro: AfterpayIntroText) {
     totalAmount = PriceConverter.centsToDollars(priceCents)
-    logoType = k_2.LOCKUP
-    colorScheme = h_2.BLACK_ON_WHITE
+    logoType = AfterpayLogoType.LOCKUP
+    colorScheme = AfterpayColorScheme.BLACK_ON_WHITE
     introText = intro
     showInterestFreeText = false
     showWithText = true
