@@ -1,5 +1,5 @@
-// Stand-in for Glide's Transformation: a change applied to a loaded image.
+// Stand-in for Glide's Transformation: a change applied to a loaded image (a resource of type T).
 package com.bumptech.glide.load;
 
-public interface Transformation {
+public interface Transformation<T> {
 }

@@ -3,9 +3,13 @@ package com.bumptech.glide.request;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 @SuppressWarnings("unchecked")
 public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implements Cloneable {
@@ -177,11 +181,6 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         return apply(o);
     }
 
-    /** diskCacheStrategy(strategy) under the short name some callers use. */
-    public T h(o6.j_2 strategy) {
-        return diskCacheStrategy(strategy);
-    }
-
     public T h(DiskCacheStrategy strategy) {
         return diskCacheStrategy(strategy);
     }
@@ -212,23 +211,23 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         return self();
     }
 
-    public T l(v6.m_2 strategy) {
+    public T l(DownsampleStrategy strategy) {
         return self();
     }
 
-    public T p(m6.b_2 format) {
+    public T p(DecodeFormat format) {
         return self();
     }
 
-    public T d0(com.bumptech.glide.h_2 priority) {
+    public T d0(Priority priority) {
         return self();
     }
 
-    public <Y> T j0(m6.g_2<Y> option, Y value) {
+    public <Y> T j0(Option<Y> option, Y value) {
         return self();
     }
 
-    public T k0(m6.f_2 signature) {
+    public T k0(Key signature) {
         return self();
     }
 

@@ -2,12 +2,20 @@ package com.syririo.android.util;
 
 import android.graphics.Bitmap;
 
-import m6.f_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose chained calls keep returning this type.
  */
-public final class GlideRequestOptions extends e7.h_2 {
+public final class GlideRequestOptions extends RequestOptions {
     @Override
     public GlideRequestOptions d() {
         return (GlideRequestOptions) super.d();
@@ -24,7 +32,7 @@ public final class GlideRequestOptions extends e7.h_2 {
     }
 
     @Override
-    public GlideRequestOptions h(o6.j_2 cacheStrategy) {
+    public GlideRequestOptions h(DiskCacheStrategy cacheStrategy) {
         return (GlideRequestOptions) super.h(cacheStrategy);
     }
 
@@ -39,7 +47,7 @@ public final class GlideRequestOptions extends e7.h_2 {
     }
 
     @Override
-    public GlideRequestOptions l(v6.m_2 downsampleStrategy) {
+    public GlideRequestOptions l(DownsampleStrategy downsampleStrategy) {
         return (GlideRequestOptions) super.l(downsampleStrategy);
     }
 
@@ -59,7 +67,7 @@ public final class GlideRequestOptions extends e7.h_2 {
     }
 
     @Override
-    public GlideRequestOptions p(m6.b_2 decodeFormat) {
+    public GlideRequestOptions p(DecodeFormat decodeFormat) {
         return (GlideRequestOptions) super.p(decodeFormat);
     }
 
@@ -94,17 +102,17 @@ public final class GlideRequestOptions extends e7.h_2 {
     }
 
     @Override
-    public GlideRequestOptions d0(com.bumptech.glide.h_2 priority) {
+    public GlideRequestOptions d0(Priority priority) {
         return (GlideRequestOptions) super.d0(priority);
     }
 
     @Override
-    public <Y> GlideRequestOptions j0(m6.g_2<Y> option, Y value) {
+    public <Y> GlideRequestOptions j0(Option<Y> option, Y value) {
         return (GlideRequestOptions) super.j0(option, value);
     }
 
     @Override
-    public GlideRequestOptions k0(f_2 signature) {
+    public GlideRequestOptions k0(Key signature) {
         return (GlideRequestOptions) super.k0(signature);
     }
 
@@ -119,7 +127,7 @@ public final class GlideRequestOptions extends e7.h_2 {
     }
 
     @Override
-    public GlideRequestOptions o0(m6.l_2<Bitmap> transformation) {
+    public GlideRequestOptions o0(Transformation<Bitmap> transformation) {
         return (GlideRequestOptions) super.o0(transformation);
     }
 
@@ -129,7 +137,7 @@ public final class GlideRequestOptions extends e7.h_2 {
     }
 
     @Override
-    public GlideRequestOptions a(e7.a_2<?> options) {
+    public GlideRequestOptions a(BaseRequestOptions<?> options) {
         return (GlideRequestOptions) super.a(options);
     }
 

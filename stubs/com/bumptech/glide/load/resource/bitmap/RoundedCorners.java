@@ -2,9 +2,9 @@
 package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
-import m6.l_2;
+import com.bumptech.glide.load.Transformation;
 
-public final class RoundedCorners implements l_2<Bitmap> {
+public final class RoundedCorners implements Transformation<Bitmap> {
     private final int roundingRadius;
 
     public RoundedCorners(int roundingRadius) {

@@ -13,6 +13,11 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 import com.dranebex.ui.R
 import com.dranebex.ui.databinding.KusItemSelfChatMessageBinding
 import com.dranebex.ui.model.ChatMessageItemListener
@@ -25,18 +30,9 @@ import com.dranebex.ui.utils.extensions.remove
 import com.dranebex.ui.utils.extensions.show
 import com.dranebex.ui.utils.helpers.KusFileUtil
 
-import e7.g_2
-import e7.h_2
-
 import f7.j_2
 
 import jj.e_2
-
-import m6.a_2
-
-import o6.q_2
-
-import v6.z_2
 
 /**
  * Binds one message sent by the local user; views are recycled, so every bind resets visibility,
@@ -194,11 +190,11 @@ internal class KusSelfChatMessageItemViewHolder private constructor(
             .load(imageUrl)
             .n(R.drawable.ic_kus_error_outline)
             .c0(R.drawable.ic_kus_image_placeholder)
-            .a(h_2.s0().o0(z_2(30)))
+            .a(RequestOptions.s0().o0(RoundedCorners(30)))
             .G0(
-                object : g_2<Drawable> {
+                object : RequestListener<Drawable> {
                     override fun onLoadFailed(
-                        e: q_2?,
+                        e: GlideException?,
                         model: Any?,
                         target: j_2<Drawable>?,
                         isFirstResource: Boolean,
@@ -221,7 +217,7 @@ internal class KusSelfChatMessageItemViewHolder private constructor(
                         resource: Drawable?,
                         model: Any?,
                         target: j_2<Drawable>?,
-                        dataSource: a_2?,
+                        dataSource: DataSource?,
                         isFirstResource: Boolean,
                     ): Boolean {
                         with(binding.attachmentLayout) {
