@@ -127,14 +127,4 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
         if (model == null && fallbackId != 0) return context.getDrawable(fallbackId);
         return errorId != 0 ? context.getDrawable(errorId) : placeholder();
     }
-
-    /** listener(listener) under the short name some callers use. */
-    public RequestBuilder<T> G0(RequestListener<T> listener) {
-        return listener(listener);
-    }
-
-    /** into(view) under the short name some callers use. */
-    public ImageView L0(ImageView view) {
-        return into(view);
-    }
 }

@@ -42,9 +42,4 @@ public class RequestManager {
     public void clear(Target<?> target) {
         if (target != null) target.onLoadCleared(null);
     }
-
-    /** load(model) under the short name some callers use. */
-    public RequestBuilder<Drawable> u(Object model) {
-        return load(model);
-    }
 }

@@ -146,58 +146,9 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         }
     }
 
-    /** placeholder(int) under the short name some callers use. */
-    public T c0(int resourceId) {
-        return placeholder(resourceId);
-    }
-
-    /** error(int) under the short name some callers use. */
-    public T n(int resourceId) {
-        return error(resourceId);
-    }
-
-    /** centerCrop() under the short name some callers use. */
-    public T j() {
-        return centerCrop();
-    }
-
-    /** centerInside() under the short name some callers use. */
-    public T k() {
-        return centerInside();
-    }
-
-    /** circleCrop() under the short name some callers use. */
-    public T d() {
-        return circleCrop();
-    }
-
-    /** autoClone() under the short name some callers use. */
-    public T b() {
-        return autoClone();
-    }
-
-    /** apply(options) under the short name some callers use. */
-    public T a(BaseRequestOptions<?> o) {
-        return apply(o);
-    }
-
+    /** diskCacheStrategy(strategy) under the short name another build gave it. */
     public T h(DiskCacheStrategy strategy) {
         return diskCacheStrategy(strategy);
-    }
-
-    /** encodeFormat(format) under the short name some callers use. */
-    public T m(Bitmap.CompressFormat format) {
-        return encodeFormat(format);
-    }
-
-    /** override(width, height) under the short name some callers use. */
-    public T b0(int width, int height) {
-        return override(width, height);
-    }
-
-    /** skipMemoryCache(skip) under the short name some callers use. */
-    public T m0(boolean skip) {
-        return skipMemoryCache(skip);
     }
 
     /** skipMemoryCache(skip) under the short name another build gave it. */
@@ -206,41 +157,50 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
     }
 
     // The stand-in decodes, caches and orders no image, so these settings (decode class, downsample strategy,
-    // decode format, priority, option, signature, size multiplier) leave the options as they are.
-    public T f(Class<?> resourceClass) {
+    // priority, option, signature, size multiplier, animation pool) leave the options as they are.
+    public T decode(Class<?> resourceClass) {
         return self();
     }
 
-    public T l(DownsampleStrategy strategy) {
+    public T downsample(DownsampleStrategy strategy) {
         return self();
     }
 
-    public T p(DecodeFormat format) {
+    public T priority(Priority priority) {
         return self();
     }
 
-    public T d0(Priority priority) {
+    public <Y> T set(Option<Y> option, Y value) {
         return self();
     }
 
-    public <Y> T j0(Option<Y> option, Y value) {
+    public T signature(Key signature) {
         return self();
     }
 
-    public T k0(Key signature) {
+    public T sizeMultiplier(float multiplier) {
         return self();
     }
 
-    public T l0(float multiplier) {
+    public T useAnimationPool(boolean flag) {
         return self();
     }
 
-    // Transformation and animation switches under short names: the stand-in applies none, so they leave the options as they are.
-    public T o() { return self(); }
+    public T dontTransform() {
+        return self();
+    }
+
+    public T transform(Transformation<Bitmap> transformation) {
+        return self();
+    }
+
+    // Switches under short names that tell no single Glide member (c and d: two of centerCrop, centerInside and
+    // circleCrop; V to Y: four of lock and the optional crops and fits): the stand-in applies none, so they leave
+    // the options as they are.
     public T V() { return self(); }
     public T W() { return self(); }
     public T X() { return self(); }
     public T Y() { return self(); }
     public T c() { return self(); }
-    public T r0(boolean flag) { return self(); }
+    public T d() { return self(); }
 }

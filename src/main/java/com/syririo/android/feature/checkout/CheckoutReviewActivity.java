@@ -2117,9 +2117,9 @@ public class CheckoutReviewActivity extends BaseActivity
             holder.itemImage.setLayoutParams(params);
             holder.itemImage.setAdjustViewBounds(true);
 
-            com.bumptech.glide.a.y(CheckoutReviewActivity.this)
-                    .u(shopItem.getPrimaryPhoto().getUrl(holder.itemImage.getContext()))
-                    .L0(holder.itemImage);
+            com.bumptech.glide.Glide.with(CheckoutReviewActivity.this)
+                    .load(shopItem.getPrimaryPhoto().getUrl(holder.itemImage.getContext()))
+                    .into(holder.itemImage);
         }
 
         @Override

@@ -143,7 +143,7 @@ public class SaleFragment extends BaseFragment implements SnowPlowAware {
     // rather than 4 MB.
     RequestOptions options = new RequestOptions()
         .format(DecodeFormat.PREFER_RGB_565)
-        .encodeFormat(Bitmap.CompressFormat.WEBP).j();
+        .encodeFormat(Bitmap.CompressFormat.WEBP).dontAnimate();
     com.bumptech.glide.Glide.with(this).load(url).apply(options).into(img);
   }
 

@@ -86,8 +86,8 @@ public class CategoryAdapter extends SizeSelectionAdapter {
 
     private void loadIcon(String imageUrl, ImageView iconImageView, int position) {
         final GlideOptions options = new GlideOptions().placeholder(categoryIcons[position % categoryIcons.length]);
-        com.bumptech.glide.a.v(SyriRioApp.getAppContext())
-                .u(imageUrl).a(options).L0(iconImageView);
+        com.bumptech.glide.Glide.with(SyriRioApp.getAppContext())
+                .load(imageUrl).apply(options).into(iconImageView);
     }
 
     class CategoryViewHolder extends ItemViewHolder {

@@ -51,8 +51,8 @@ public class SivImagePagerAdapter extends PagerAdapter {
         RequestOptions options = new RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565)
                 .encodeFormat(Bitmap.CompressFormat.WEBP)
-                .n(R.drawable.ic_camera_grey_siv)
-                .c0(R.drawable.ic_camera_grey_siv);
+                .error(R.drawable.ic_camera_grey_siv)
+                .placeholder(R.drawable.ic_camera_grey_siv);
 
         Glide.with(context)
                 .load(imageUrl)

@@ -659,12 +659,12 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                   .override(itemSize, heightSize)
                                   .format(DecodeFormat.PREFER_RGB_565)
                                   .encodeFormat(Bitmap.CompressFormat.WEBP)
-                                  .c0(R.drawable.ic_camera_grey_siv)
-                                  .n(
+                                  .placeholder(R.drawable.ic_camera_grey_siv)
+                                  .error(
                                       R
                                           .drawable
                                           .ic_camera_grey_siv))
-                            .j());
+                            .dontAnimate());
         Glide.with(fragment)
             .load(imageUrl)
             .apply(requestOptions)

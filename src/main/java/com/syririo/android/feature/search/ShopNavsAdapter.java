@@ -244,11 +244,11 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if(grandChild.has("image_url") &&
                 !TextUtils.isEmpty(String.valueOf(grandChild.get("image_url")))) {
             BaseRequestOptions options = new RequestOptions()
-                    .k()
+                    .dontTransform()
                     .format(DecodeFormat.PREFER_RGB_565)
                     .encodeFormat(Bitmap.CompressFormat.WEBP)
-                    .n(R.drawable.ic_camera_grey_merch)
-                    .c0(R.drawable.ic_camera_grey_merch);
+                    .error(R.drawable.ic_camera_grey_merch)
+                    .placeholder(R.drawable.ic_camera_grey_merch);
 
             if (componentType.equalsIgnoreCase("quick_search_node")) {
                 // The decode size matches the 24dp layout size set above.
@@ -256,7 +256,7 @@ public class ShopNavsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else if (componentType.equalsIgnoreCase("promo_content_link_node")) {
                 // Promo images are decoded at 48dp instead.
                 int imgSize = AppUtils.dpToPx(context, 48);
-                ((RequestOptions) options.override(imgSize, imgSize).d()).b();
+                ((RequestOptions) options.override(imgSize, imgSize).d()).autoClone();
             }
 
             Glide.with(context)

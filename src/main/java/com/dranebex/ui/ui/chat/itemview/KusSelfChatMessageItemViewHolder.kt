@@ -188,10 +188,10 @@ internal class KusSelfChatMessageItemViewHolder private constructor(
         showImageAttachmentLayout()
         Glide.with(binding.root)
             .load(imageUrl)
-            .n(R.drawable.ic_kus_error_outline)
-            .c0(R.drawable.ic_kus_image_placeholder)
-            .a(RequestOptions.s0().o0(RoundedCorners(30)))
-            .G0(
+            .error(R.drawable.ic_kus_error_outline)
+            .placeholder(R.drawable.ic_kus_image_placeholder)
+            .apply(RequestOptions.s0().transform(RoundedCorners(30)))
+            .addListener(
                 object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,

@@ -109,11 +109,11 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             itemImage.setAdjustViewBounds(true);
             RequestOptions options = new RequestOptions()
                     .override(itemSize, itemSize)
-                    .j()
+                    .dontAnimate()
                     .format(DecodeFormat.PREFER_RGB_565)
                     .encodeFormat(Bitmap.CompressFormat.WEBP)
-                    .n(R.drawable.ic_camera_grey_merch)
-                    .c0(R.drawable.ic_camera_grey_merch);
+                    .error(R.drawable.ic_camera_grey_merch)
+                    .placeholder(R.drawable.ic_camera_grey_merch);
             Glide.with(activity)
                     .load(photoUrl)
                     .apply(options)
@@ -152,11 +152,11 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     itemImage.setAdjustViewBounds(true);
                     RequestOptions options = new RequestOptions()
                             .override(itemSize, (int) (itemSize * 1.3304))
-                            .j()
+                            .dontAnimate()
                             .format(DecodeFormat.PREFER_RGB_565)
                             .encodeFormat(Bitmap.CompressFormat.WEBP)
-                            .n(R.drawable.ic_camera_grey_merch)
-                            .c0(R.drawable.ic_camera_grey_merch);
+                            .error(R.drawable.ic_camera_grey_merch)
+                            .placeholder(R.drawable.ic_camera_grey_merch);
                     Glide.with(activity)
                             .load(photo.getMediumUrl(activity))
                             .apply(options)

@@ -456,8 +456,8 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
         int heightPx = AppUtils.dpToPx(getContext(), 132);
         GlideOptions options = new GlideOptions().b0(widthPx, heightPx)
                 .p(ImageDecodeFormat.PREFER_RGB_565).l(Bitmap.CompressFormat.WEBP)
-                .c0(DrawableIds.ic_camera_grey_siv).m(DrawableIds.ic_camera_grey_siv);
-        com.bumptech.glide.a.x(CleanoutBagDetailsFragment.this).u(product.getItemPhotoList().get(0).getImageUrl(getContext())).a(options).L0(holder.itemImage);
+                .placeholder(DrawableIds.ic_camera_grey_siv).m(DrawableIds.ic_camera_grey_siv);
+        com.bumptech.glide.Glide.with(CleanoutBagDetailsFragment.this).load(product.getItemPhotoList().get(0).getImageUrl(getContext())).apply(options).into(holder.itemImage);
         // Anything not "available" gets the overlay with its status text; available products have
         // it hidden.
         if (!product.getStatus().equals("available")) {
@@ -469,7 +469,7 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
           holder.itemOverlayDesc.setVisibility(View.GONE);
         }
       } else {
-        com.bumptech.glide.a.x(CleanoutBagDetailsFragment.this).clear(holder.itemImage);
+        com.bumptech.glide.Glide.with(CleanoutBagDetailsFragment.this).clear(holder.itemImage);
         holder.itemOverlay.setVisibility(View.GONE);
         holder.itemOverlayDesc.setVisibility(View.GONE);
       }
