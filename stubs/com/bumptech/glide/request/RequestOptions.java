@@ -10,4 +10,9 @@ public class RequestOptions extends BaseRequestOptions<RequestOptions> {
     public static RequestOptions noTransformation() {
         return new RequestOptions();
     }
+
+    /** One of centerCropTransform(), centerInsideTransform() and circleCropTransform() under a short name some callers use; the stand-in crops nothing. */
+    public static RequestOptions s0() {
+        return new RequestOptions();
+    }
 }

@@ -13,6 +13,12 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.kustomer.ui.R
 import com.kustomer.ui.databinding.KusItemSelfChatMessageBinding
 import com.kustomer.ui.model.ChatMessageItemListener
@@ -25,18 +31,7 @@ import com.kustomer.ui.utils.extensions.remove
 import com.kustomer.ui.utils.extensions.show
 import com.kustomer.ui.utils.helpers.KusFileUtil
 
-import e7.g_2
-import e7.h_2
-
-import com.bumptech.glide.request.target.Target
-
 import io.noties.markwon.Markwon
-
-import m6.a_2
-
-import o6.q_2
-
-import v6.z_2
 
 /**
  * Binds one message sent by the local user; views are recycled, so every bind resets visibility,
@@ -192,13 +187,13 @@ internal class KusSelfChatMessageItemViewHolder private constructor(
         showImageAttachmentLayout()
         Glide.with(binding.root)
             .load(imageUrl)
-            .n(R.drawable.ic_kus_error_outline)
-            .c0(R.drawable.ic_kus_image_placeholder)
-            .a(h_2.s0().o0(z_2(30)))
-            .G0(
-                object : g_2<Drawable> {
+            .error(R.drawable.ic_kus_error_outline)
+            .placeholder(R.drawable.ic_kus_image_placeholder)
+            .apply(RequestOptions.s0().transform(RoundedCorners(30)))
+            .addListener(
+                object : RequestListener<Drawable> {
                     override fun onLoadFailed(
-                        e: q_2?,
+                        e: GlideException?,
                         model: Any?,
                         target: Target<Drawable>?,
                         isFirstResource: Boolean,
@@ -221,7 +216,7 @@ internal class KusSelfChatMessageItemViewHolder private constructor(
                         resource: Drawable?,
                         model: Any?,
                         target: Target<Drawable>?,
-                        dataSource: a_2?,
+                        dataSource: DataSource?,
                         isFirstResource: Boolean,
                     ): Boolean {
                         with(binding.attachmentLayout) {
