@@ -7,23 +7,9 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import okio.BufferedSource
 import okio.ByteString
 
-typealias ResponseReader = com.apollographql.apollo.api.internal.ResponseReader
-typealias ResponseWriter = com.apollographql.apollo.api.internal.ResponseWriter
-typealias ResponseFieldMapper<T> = com.apollographql.apollo.api.internal.ResponseFieldMapper<T>
-typealias ResponseFieldMarshaller = com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-typealias InputFieldMarshaller = com.apollographql.apollo.api.internal.InputFieldMarshaller
-typealias InputMarshaller = com.apollographql.apollo.api.internal.InputFieldMarshaller
-typealias InputFieldWriter = com.apollographql.apollo.api.internal.InputFieldWriter
 typealias OperationRequestBodyComposer = com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 typealias QueryDocumentMinifier = com.apollographql.apollo.api.internal.QueryDocumentMinifier
 typealias SimpleOperationResponseParser = com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-
-typealias f_2 = com.apollographql.apollo.api.internal.InputFieldMarshaller
-typealias g_2 = com.apollographql.apollo.api.internal.InputFieldWriter
-typealias m_2<T> = com.apollographql.apollo.api.internal.ResponseFieldMapper<T>
-typealias n_2 = com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-typealias o_2 = com.apollographql.apollo.api.internal.ResponseReader
-typealias p_2 = com.apollographql.apollo.api.internal.ResponseWriter
 
 /** The request body composer under its short name (`a` = compose). */
 object h_2 {

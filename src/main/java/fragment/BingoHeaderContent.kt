@@ -1,10 +1,10 @@
 package fragment
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 
 /**
@@ -17,8 +17,8 @@ data class BingoHeaderContent(
   val link: Link?,
   val title: String?
 ) {
-  fun marshaller(): n_2 = object : n_2 {
-    override fun marshal(writer: p_2) {
+  fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
       // __typename is non-nullable in the field list, so the writer always receives a value here.
       writer.a(RESPONSE_FIELDS[0], __typename)
       writer.a(RESPONSE_FIELDS[1], body)
@@ -31,8 +31,8 @@ data class BingoHeaderContent(
     val __typename: String = "BingoLink",
     val fragments: Fragments
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
@@ -42,18 +42,18 @@ data class BingoHeaderContent(
       /**
        * Both entries are __typename; only index 0 is read, and fragments are resolved separately.
        */
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
 
-      fun Mapper(): m_2<Link> = object : m_2<Link> {
-        override fun map(responseReader: o_2): Link = invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<Link> = object : ResponseFieldMapper<Link> {
+        override fun map(responseReader: ResponseReader): Link = invoke(responseReader)
       }
 
 
-      operator fun invoke(reader: o_2): Link {
+      operator fun invoke(reader: ResponseReader): Link {
         // The !! fails on a response without __typename, which the field list marks as required.
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(reader)
@@ -64,24 +64,24 @@ data class BingoHeaderContent(
     data class Fragments(
       val bingoLink: BingoLink
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(bingoLink.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
 
-        fun Mapper(): m_2<Fragments> = object : m_2<Fragments> {
-          override fun map(responseReader: o_2): Fragments = invoke(responseReader)
+        fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
+          override fun map(responseReader: ResponseReader): Fragments = invoke(responseReader)
         }
 
 
-        operator fun invoke(reader: o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The !! fails when the bingoLink fragment is absent from the response.
           val bingoLink = reader.k<BingoLink>(RESPONSE_FIELDS[0]) { reader ->
               BingoLink(reader)
@@ -93,11 +93,11 @@ data class BingoHeaderContent(
   }
 
   companion object {
-    private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-      q_2.g.i("__typename", "__typename", null, false, null),
-      q_2.g.i("body", "body", null, true, null),
-      q_2.g.h("link", "link", null, true, null),
-      q_2.g.i("title", "title", null, true, null)
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.g.i("__typename", "__typename", null, false, null),
+      ResponseField.g.i("body", "body", null, true, null),
+      ResponseField.g.h("link", "link", null, true, null),
+      ResponseField.g.i("title", "title", null, true, null)
     )
 
     /**
@@ -116,13 +116,13 @@ data class BingoHeaderContent(
         |  title
         |}""".trimMargin()
 
-    fun Mapper(): m_2<BingoHeaderContent> = object :
-        m_2<BingoHeaderContent> {
-      override fun map(responseReader: o_2): BingoHeaderContent = invoke(responseReader)
+    fun Mapper(): ResponseFieldMapper<BingoHeaderContent> = object :
+        ResponseFieldMapper<BingoHeaderContent> {
+      override fun map(responseReader: ResponseReader): BingoHeaderContent = invoke(responseReader)
     }
 
 
-    operator fun invoke(reader: o_2): BingoHeaderContent {
+    operator fun invoke(reader: ResponseReader): BingoHeaderContent {
       val __typename = reader.g(RESPONSE_FIELDS[0])!!
       // Body, link and title are nullable in the field list, so these reads have no !!.
       val body = reader.g(RESPONSE_FIELDS[1])

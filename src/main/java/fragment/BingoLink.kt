@@ -1,10 +1,10 @@
 package fragment
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 
 data class BingoLink(
@@ -12,8 +12,8 @@ data class BingoLink(
   val text: String?,
   val url: String?
 ) {
-  fun marshaller(): n_2 = object : n_2 {
-    override fun marshal(writer: p_2) {
+  fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
       writer.a(RESPONSE_FIELDS[0], __typename)
       writer.a(RESPONSE_FIELDS[1], text)
       writer.a(RESPONSE_FIELDS[2], url)
@@ -24,10 +24,10 @@ data class BingoLink(
     /**
      * Only __typename is required; text and url may be null.
      */
-    private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-      q_2.g.i("__typename", "__typename", null, false, null),
-      q_2.g.i("text", "text", null, true, null),
-      q_2.g.i("url", "url", null, true, null)
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.g.i("__typename", "__typename", null, false, null),
+      ResponseField.g.i("text", "text", null, true, null),
+      ResponseField.g.i("url", "url", null, true, null)
     )
 
     /**
@@ -41,12 +41,12 @@ data class BingoLink(
         |  url
         |}""".trimMargin()
 
-    fun Mapper(): m_2<BingoLink> = object : m_2<BingoLink> {
-      override fun map(responseReader: o_2): BingoLink = invoke(responseReader)
+    fun Mapper(): ResponseFieldMapper<BingoLink> = object : ResponseFieldMapper<BingoLink> {
+      override fun map(responseReader: ResponseReader): BingoLink = invoke(responseReader)
     }
 
 
-    operator fun invoke(reader: o_2): BingoLink {
+    operator fun invoke(reader: ResponseReader): BingoLink {
       // Throws when __typename is absent.
       val __typename = reader.g(RESPONSE_FIELDS[0])!!
       val text = reader.g(RESPONSE_FIELDS[1])

@@ -1,9 +1,9 @@
 package fragment
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import type.ActivationState
 import type.CustomScalar
 import type.PaymentProvider
@@ -36,7 +36,7 @@ data class CartFields(
    * Writes the fields back in table order; nested lists are handed to per-list closures and
    * cartTotals writes nothing when it is null.
    */
-  fun marshaller(): n_2 = n_2 { writer ->
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             writer.h(RESPONSE_FIELDS[1], id)
             writer.a(RESPONSE_FIELDS[2], addressId)
@@ -65,7 +65,7 @@ data class CartFields(
     val redeemAmount: Int?,
     val token: String
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
               writer.a(RESPONSE_FIELDS[0], __typename)
               writer.h(RESPONSE_FIELDS[1], balance)
               writer.h(RESPONSE_FIELDS[2], cartId)
@@ -86,20 +86,20 @@ data class CartFields(
        * may be null.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-          q_2.g.f("balance", "balance", null, true, null),
-          q_2.g.f("cartId", "cartId", null, false, null),
-          q_2.g.b("id", "id", null, false, CustomScalar.ID, null),
-          q_2.g.i("last4", "last4", null, true, null),
-          q_2.g.f("redeemAmount", "redeemAmount", null, true, null),
-          q_2.g.i("token", "token", null, false, null)
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+          ResponseField.g.f("balance", "balance", null, true, null),
+          ResponseField.g.f("cartId", "cartId", null, false, null),
+          ResponseField.g.b("id", "id", null, false, CustomScalar.ID, null),
+          ResponseField.g.i("last4", "last4", null, true, null),
+          ResponseField.g.f("redeemAmount", "redeemAmount", null, true, null),
+          ResponseField.g.i("token", "token", null, false, null)
       )
 
       /**
        * Builds a gift card from a reader. __typename, cartId, id and token are required, and a
        * missing value throws.
        */
-      operator fun invoke(reader: o_2): GiftCard = GiftCard(
+      operator fun invoke(reader: ResponseReader): GiftCard = GiftCard(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             balance = reader.j(RESPONSE_FIELDS[1]),
             cartId = reader.j(RESPONSE_FIELDS[2])!!,
@@ -109,7 +109,7 @@ data class CartFields(
             token = reader.g(RESPONSE_FIELDS[6])!!
         )
 
-      fun Mapper(): m_2<GiftCard> = CartFieldsGiftCardCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<GiftCard> = CartFieldsGiftCardCompanionMapperInlinedInvokeClosure()
 
     }
   }
@@ -137,7 +137,7 @@ data class CartFields(
     val title: String?,
     val warehouseId: Int?
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                   writer.a(RESPONSE_FIELDS[0], __typename)
                   writer.a(RESPONSE_FIELDS[1], brand)
                   writer.a(RESPONSE_FIELDS[2], category)
@@ -167,36 +167,36 @@ data class CartFields(
        * renumbering both.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        q_2.g.i("__typename",
+        ResponseField.g.i("__typename",
               "__typename", null, false, null),
-          q_2.g.i("brand", "brand", null, true, null),
-          q_2.g.i("category", "category", null, true, null),
-          q_2.g.a("finalSale", "finalSale", null, true, null),
-          q_2.g.f("id", "id", null, false, null),
-          q_2.g.f("itemNumber", "itemNumber", null, true, null),
-          q_2.g.i("merchandisingDepartment",
+          ResponseField.g.i("brand", "brand", null, true, null),
+          ResponseField.g.i("category", "category", null, true, null),
+          ResponseField.g.a("finalSale", "finalSale", null, true, null),
+          ResponseField.g.f("id", "id", null, false, null),
+          ResponseField.g.f("itemNumber", "itemNumber", null, true, null),
+          ResponseField.g.i("merchandisingDepartment",
               "merchandisingDepartment", null, true, null),
-          q_2.g.i("msrp", "msrp", null, true, null),
-          q_2.g.g("photoIds", "photoIds", null, true, null),
-          q_2.g.f("preorderedBy", "preorderedBy", null, true, null),
-          q_2.g.i("price", "price", null, true, null),
-          q_2.g.i("qualityCode",
+          ResponseField.g.i("msrp", "msrp", null, true, null),
+          ResponseField.g.g("photoIds", "photoIds", null, true, null),
+          ResponseField.g.f("preorderedBy", "preorderedBy", null, true, null),
+          ResponseField.g.i("price", "price", null, true, null),
+          ResponseField.g.i("qualityCode",
               "qualityCode", null, true, null),
-          q_2.g.a("reclaiming", "reclaiming", null, true, null),
-          q_2.g.f("reclamationFee", "reclamationFee", null, true, null),
-          q_2.g.i("sizeLabel", "sizeLabel", null, true, null),
-          q_2.g.i("state", "state", null, true, null),
-          q_2.g.i("syririoGender", "syririoGender", null, true, null),
-          q_2.g.g("thumbnails", "thumbnails", null, true, null),
-          q_2.g.i("supplierId", "supplierId", null, true, null),
-          q_2.g.i("title", "title", null, true, null),
-          q_2.g.f("warehouseId", "warehouseId", null, true, null)
+          ResponseField.g.a("reclaiming", "reclaiming", null, true, null),
+          ResponseField.g.f("reclamationFee", "reclamationFee", null, true, null),
+          ResponseField.g.i("sizeLabel", "sizeLabel", null, true, null),
+          ResponseField.g.i("state", "state", null, true, null),
+          ResponseField.g.i("syririoGender", "syririoGender", null, true, null),
+          ResponseField.g.g("thumbnails", "thumbnails", null, true, null),
+          ResponseField.g.i("supplierId", "supplierId", null, true, null),
+          ResponseField.g.i("title", "title", null, true, null),
+          ResponseField.g.f("warehouseId", "warehouseId", null, true, null)
       )
 
       /**
        * Only __typename and id are required for an item; every other field may be null.
        */
-      operator fun invoke(reader: o_2): Item = Item(
+      operator fun invoke(reader: ResponseReader): Item = Item(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             brand = reader.g(RESPONSE_FIELDS[1]),
             category = reader.g(RESPONSE_FIELDS[2]),
@@ -227,7 +227,7 @@ data class CartFields(
             warehouseId = reader.j(RESPONSE_FIELDS[20])
         )
 
-      fun Mapper(): m_2<Item> = CartFieldsItemCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Item> = CartFieldsItemCompanionMapperInlinedInvokeClosure()
 
     }
   }
@@ -255,7 +255,7 @@ data class CartFields(
     val totalBeforeDiscounts: Int,
     val retailDeliveryFeeAmount: Int?
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                     writer.a(RESPONSE_FIELDS[0], __typename)
                     writer.h(RESPONSE_FIELDS[1], amountCharged)
                     writer.h(RESPONSE_FIELDS[2], amountPerInstallment)
@@ -285,36 +285,36 @@ data class CartFields(
        * one side without the other makes the two disagree.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        q_2.g.i("__typename",
+        ResponseField.g.i("__typename",
               "__typename", null, false, null),
-          q_2.g.f("amountCharged", "amountCharged", null, false, null),
-          q_2.g.f("amountPerInstallment",
+          ResponseField.g.f("amountCharged", "amountCharged", null, false, null),
+          ResponseField.g.f("amountPerInstallment",
               "amountPerInstallment", null, true, null),
-          q_2.g.f("amountRemainderForFreeShipping",
+          ResponseField.g.f("amountRemainderForFreeShipping",
               "amountRemainderForFreeShipping", null, true, null),
-          q_2.g.f("circularityFeeAmount",
+          ResponseField.g.f("circularityFeeAmount",
               "circularityFeeAmount", null, true, null),
-          q_2.g.f("circularityFeeProductId",
+          ResponseField.g.f("circularityFeeProductId",
               "circularityFeeProductId", null, true, null),
-          q_2.g.f("creditsUsed", "creditsUsed", null, false, null),
-          q_2.g.f("discountAmount", "discountAmount", null, false, null),
-          q_2.g.f("dutyAmount", "dutyAmount", null, true, null),
-          q_2.g.g("errors", "errors", null, true, null),
-          q_2.g.f("estimatedDutyAmount",
+          ResponseField.g.f("creditsUsed", "creditsUsed", null, false, null),
+          ResponseField.g.f("discountAmount", "discountAmount", null, false, null),
+          ResponseField.g.f("dutyAmount", "dutyAmount", null, true, null),
+          ResponseField.g.g("errors", "errors", null, true, null),
+          ResponseField.g.f("estimatedDutyAmount",
               "estimatedDutyAmount", null, true, null),
-          q_2.g.a("freeShipping", "freeShipping", null, true, null),
-          q_2.g.f("numberOfInstallments",
+          ResponseField.g.a("freeShipping", "freeShipping", null, true, null),
+          ResponseField.g.f("numberOfInstallments",
               "numberOfInstallments", null, true, null),
-          q_2.g.i("promoCode", "promoCode", null, true, null),
-          q_2.g.f("shippingAmount", "shippingAmount", null, false, null),
-          q_2.g.f("subtotal", "subtotal", null, false, null),
-          q_2.g.f("taxAmount", "taxAmount", null, false, null),
-          q_2.g.i("taxCalculationSource",
+          ResponseField.g.i("promoCode", "promoCode", null, true, null),
+          ResponseField.g.f("shippingAmount", "shippingAmount", null, false, null),
+          ResponseField.g.f("subtotal", "subtotal", null, false, null),
+          ResponseField.g.f("taxAmount", "taxAmount", null, false, null),
+          ResponseField.g.i("taxCalculationSource",
               "taxCalculationSource", null, true, null),
-          q_2.g.f("total", "total", null, false, null),
-          q_2.g.f("totalBeforeDiscounts",
+          ResponseField.g.f("total", "total", null, false, null),
+          ResponseField.g.f("totalBeforeDiscounts",
               "totalBeforeDiscounts", null, false, null),
-          q_2.g.f("retailDeliveryFeeAmount",
+          ResponseField.g.f("retailDeliveryFeeAmount",
               "retailDeliveryFeeAmount", null, true, null)
       )
 
@@ -323,7 +323,7 @@ data class CartFields(
        * creditsUsed, discountAmount, shippingAmount, subtotal, taxAmount, total,
        * totalBeforeDiscounts) throw when missing.
        */
-      operator fun invoke(reader: o_2): CartTotals =
+      operator fun invoke(reader: ResponseReader): CartTotals =
           CartTotals(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             amountCharged = reader.j(RESPONSE_FIELDS[1])!!,
@@ -352,7 +352,7 @@ data class CartFields(
                 reader.j(RESPONSE_FIELDS[20])
           )
 
-      fun Mapper(): m_2<CartTotals> = CartFieldsCartTotalsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<CartTotals> = CartFieldsCartTotalsCompanionMapperInlinedInvokeClosure()
 
     }
   }
@@ -373,7 +373,7 @@ data class CartFields(
     val queryId: String?,
     val tax: Int
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                       writer.a(RESPONSE_FIELDS[0], __typename)
                       writer.h(RESPONSE_FIELDS[1], id)
                       writer.h(RESPONSE_FIELDS[2], cartId)
@@ -397,27 +397,27 @@ data class CartFields(
        * and not as a scalar.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        q_2.g.i("__typename",
+        ResponseField.g.i("__typename",
               "__typename", null, false, null),
-          q_2.g.f("id", "id", null, false, null),
-          q_2.g.f("cartId", "cartId", null, false, null),
-          q_2.g.f("discount", "discount", null, false, null),
-          q_2.g.f("discountPercent", "discountPercent", null, false, null),
-          q_2.g.i("expiresAt", "expiresAt", null, true, null),
-          q_2.g.h("item", "item", null, true, null),
-          q_2.g.f("itemNumber", "itemNumber", null, true, null),
-          q_2.g.f("listedPrice", "listedPrice", null, true, null),
-          q_2.g.f("net", "net", null, true, null),
-          q_2.g.f("productId", "productId", null, false, null),
-          q_2.g.d("productType", "productType", null, false, null),
-          q_2.g.i("queryId", "queryId", null, true, null),
-          q_2.g.f("tax", "tax", null, false, null)
+          ResponseField.g.f("id", "id", null, false, null),
+          ResponseField.g.f("cartId", "cartId", null, false, null),
+          ResponseField.g.f("discount", "discount", null, false, null),
+          ResponseField.g.f("discountPercent", "discountPercent", null, false, null),
+          ResponseField.g.i("expiresAt", "expiresAt", null, true, null),
+          ResponseField.g.h("item", "item", null, true, null),
+          ResponseField.g.f("itemNumber", "itemNumber", null, true, null),
+          ResponseField.g.f("listedPrice", "listedPrice", null, true, null),
+          ResponseField.g.f("net", "net", null, true, null),
+          ResponseField.g.f("productId", "productId", null, false, null),
+          ResponseField.g.d("productType", "productType", null, false, null),
+          ResponseField.g.i("queryId", "queryId", null, true, null),
+          ResponseField.g.f("tax", "tax", null, false, null)
       )
 
       /**
        * Builds a cart product. item is read as a nested object and stays null when absent.
        */
-      operator fun invoke(reader: o_2): CartProduct =
+      operator fun invoke(reader: ResponseReader): CartProduct =
           CartProduct(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             id = reader.j(RESPONSE_FIELDS[1])!!,
@@ -436,7 +436,7 @@ data class CartFields(
             tax = reader.j(RESPONSE_FIELDS[13])!!
           )
 
-      fun Mapper(): m_2<CartProduct> = CartFieldsCartProductCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<CartProduct> = CartFieldsCartProductCompanionMapperInlinedInvokeClosure()
 
     }
   }
@@ -449,7 +449,7 @@ data class CartFields(
     val type: PromotionType,
     val expirationTsUtcMillis: Double
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.a(RESPONSE_FIELDS[0], __typename)
                 // content is written back through the same custom-scalar path it was read from, so
                 // the descriptor at index 1 must stay a custom-scalar field for this cast to hold.
@@ -466,21 +466,21 @@ data class CartFields(
        * their enum types.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        q_2.g.i("__typename",
+        ResponseField.g.i("__typename",
               "__typename", null, false, null),
-          q_2.g.b("content", "content", null, false,
+          ResponseField.g.b("content", "content", null, false,
               CustomScalar.JSON, null),
-          q_2.g.i("id", "id", null, false, null),
-          q_2.g.d("state", "state", null, false, null),
-          q_2.g.d("type", "type", null, false, null),
-          q_2.g.c("expirationTsUtcMillis",
+          ResponseField.g.i("id", "id", null, false, null),
+          ResponseField.g.d("state", "state", null, false, null),
+          ResponseField.g.d("type", "type", null, false, null),
+          ResponseField.g.c("expirationTsUtcMillis",
               "expirationTsUtcMillis", null, false, null)
       )
 
       /**
        * Builds an incentive. Every field is required, so any missing value throws.
        */
-      operator fun invoke(reader: o_2): CartIncentive =
+      operator fun invoke(reader: ResponseReader): CartIncentive =
           CartIncentive(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             content =
@@ -492,7 +492,7 @@ data class CartFields(
             expirationTsUtcMillis = reader.b(RESPONSE_FIELDS[5])!!
           )
 
-      fun Mapper(): m_2<CartIncentive> = CartFieldsCartIncentiveCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<CartIncentive> = CartFieldsCartIncentiveCompanionMapperInlinedInvokeClosure()
 
     }
   }
@@ -512,7 +512,7 @@ data class CartFields(
     val serviceType: String?,
     val tax: Int?
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             writer.a(RESPONSE_FIELDS[1], deliveryEstimate)
             writer.a(RESPONSE_FIELDS[2], descriptionOverride)
@@ -534,31 +534,31 @@ data class CartFields(
        * optional.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        q_2.g.i("__typename",
+        ResponseField.g.i("__typename",
               "__typename", null, false, null),
-          q_2.g.i("deliveryEstimate",
+          ResponseField.g.i("deliveryEstimate",
               "deliveryEstimate", null, true, null),
-          q_2.g.i("descriptionOverride",
+          ResponseField.g.i("descriptionOverride",
               "descriptionOverride", null, true, null),
-          q_2.g.f("id", "id", null, false, null),
-          q_2.g.i("maxShippingEstimate",
+          ResponseField.g.f("id", "id", null, false, null),
+          ResponseField.g.i("maxShippingEstimate",
               "maxShippingEstimate", null, false, null),
-          q_2.g.i("minShippingEstimate",
+          ResponseField.g.i("minShippingEstimate",
               "minShippingEstimate", null, false, null),
-          q_2.g.i("name", "name", null, true, null),
-          q_2.g.f("price", "price", null, false, null),
-          q_2.g.f("productId", "productId", null, false, null),
-          q_2.g.i("productKey", "productKey", null, false, null),
-          q_2.g.a("selected", "selected", null, false, null),
-          q_2.g.i("serviceType", "serviceType", null, true, null),
-          q_2.g.f("tax", "tax", null, true, null)
+          ResponseField.g.i("name", "name", null, true, null),
+          ResponseField.g.f("price", "price", null, false, null),
+          ResponseField.g.f("productId", "productId", null, false, null),
+          ResponseField.g.i("productKey", "productKey", null, false, null),
+          ResponseField.g.a("selected", "selected", null, false, null),
+          ResponseField.g.i("serviceType", "serviceType", null, true, null),
+          ResponseField.g.f("tax", "tax", null, true, null)
       )
 
       /**
        * Builds a shipping option. Both shipping estimates, productKey and selected are required
        * even though some of the fields beside them are optional.
        */
-      operator fun invoke(reader: o_2): ShippingOption =
+      operator fun invoke(reader: ResponseReader): ShippingOption =
           ShippingOption(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             deliveryEstimate = reader.g(RESPONSE_FIELDS[1]),
@@ -575,7 +575,7 @@ data class CartFields(
             tax = reader.j(RESPONSE_FIELDS[12])
           )
 
-      fun Mapper(): m_2<ShippingOption> = CartFieldsShippingOptionCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<ShippingOption> = CartFieldsShippingOptionCompanionMapperInlinedInvokeClosure()
 
     }
   }
@@ -586,23 +586,23 @@ data class CartFields(
      * 5, 6, 9 and 11 use the list kind, and cartTotals at 7 is an object.
      */
     private val RESPONSE_FIELDS = arrayOf(
-      q_2.g.i("__typename",
+      ResponseField.g.i("__typename",
               "__typename", null, false, null),
-        q_2.g.f("id", "id", null, false, null),
-        q_2.g.i("addressId", "addressId", null, true, null),
-        q_2.g.f("applicableGiftCardsCount", "applicableGiftCardsCount", null, true, null),
-        q_2.g.i("billingAddressId", "billingAddressId", null, true, null),
-        q_2.g.g("cartIncentives", "cartIncentives", null, true, null),
-        q_2.g.g("cartProducts", "cartProducts", null, true, null),
-        q_2.g.h("cartTotals", "cartTotals", null, true, null),
-        q_2.g.f("couponId", "couponId", null, true, null),
-        q_2.g.g("giftCards", "giftCards", null, false, null),
-        q_2.g.d("selectedPaymentMethod",
+        ResponseField.g.f("id", "id", null, false, null),
+        ResponseField.g.i("addressId", "addressId", null, true, null),
+        ResponseField.g.f("applicableGiftCardsCount", "applicableGiftCardsCount", null, true, null),
+        ResponseField.g.i("billingAddressId", "billingAddressId", null, true, null),
+        ResponseField.g.g("cartIncentives", "cartIncentives", null, true, null),
+        ResponseField.g.g("cartProducts", "cartProducts", null, true, null),
+        ResponseField.g.h("cartTotals", "cartTotals", null, true, null),
+        ResponseField.g.f("couponId", "couponId", null, true, null),
+        ResponseField.g.g("giftCards", "giftCards", null, false, null),
+        ResponseField.g.d("selectedPaymentMethod",
               "selectedPaymentMethod", null, true, null),
-        q_2.g.g("shippingOptions", "shippingOptions", null, true, null),
-        q_2.g.f("userId", "userId", null, true, null),
-        q_2.g.f("vendorsReferenceId", "vendorsReferenceId", null, true, null),
-        q_2.g.i("visitorId", "visitorId", null, true, null)
+        ResponseField.g.g("shippingOptions", "shippingOptions", null, true, null),
+        ResponseField.g.f("userId", "userId", null, true, null),
+        ResponseField.g.f("vendorsReferenceId", "vendorsReferenceId", null, true, null),
+        ResponseField.g.i("visitorId", "visitorId", null, true, null)
     )
 
     /**
@@ -717,13 +717,13 @@ data class CartFields(
           |  visitorId
           |}""".trimMargin()
 
-    fun Mapper(): m_2<CartFields> = CartFieldsCompanionMapperInlinedInvokeClosure()
+    fun Mapper(): ResponseFieldMapper<CartFields> = CartFieldsCompanionMapperInlinedInvokeClosure()
 
     /**
      * Reads the cart in table order. Each double-bang marks a field that the table declares
      * non-nullable, and a missing value there throws instead of yielding a default.
      */
-    operator fun invoke(reader: o_2): CartFields = CartFields(
+    operator fun invoke(reader: ResponseReader): CartFields = CartFields(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             id = reader.j(RESPONSE_FIELDS[1])!!,
             addressId = reader.g(RESPONSE_FIELDS[2]),

@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless singleton handed to the reader for the nested totals object.

@@ -1,7 +1,7 @@
 package fragment
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts the Item companion parser to the ResponseFieldMapper interface for nested reads.

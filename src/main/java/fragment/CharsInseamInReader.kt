@@ -1,13 +1,13 @@
 package fragment
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
- * Inner step that parses Chars_inseam_in from an o_2 for the closure below.
+ * Inner step that parses Chars_inseam_in from a ResponseReader for the closure below.
  */
 internal object CharsInseamInReader :
-    Lambda<DictionaryFields.Chars_inseam_in>(1), Function1<o_2, DictionaryFields.Chars_inseam_in> {
-  public override fun invoke(reader: o_2): DictionaryFields.Chars_inseam_in =
+    Lambda<DictionaryFields.Chars_inseam_in>(1), Function1<ResponseReader, DictionaryFields.Chars_inseam_in> {
+  public override fun invoke(reader: ResponseReader): DictionaryFields.Chars_inseam_in =
       DictionaryFields.Chars_inseam_in.invoke(reader)
 }

@@ -1,13 +1,13 @@
 package fragment
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
- * Inner step that parses Chars_jean_wash from an o_2 for the closure below.
+ * Inner step that parses Chars_jean_wash from a ResponseReader for the closure below.
  */
 internal object CharsJeanWashReader :
-    Lambda<DictionaryFields.Chars_jean_wash>(1), Function1<o_2, DictionaryFields.Chars_jean_wash> {
-  public override fun invoke(reader: o_2): DictionaryFields.Chars_jean_wash =
+    Lambda<DictionaryFields.Chars_jean_wash>(1), Function1<ResponseReader, DictionaryFields.Chars_jean_wash> {
+  public override fun invoke(reader: ResponseReader): DictionaryFields.Chars_jean_wash =
       DictionaryFields.Chars_jean_wash.invoke(reader)
 }

@@ -1,17 +1,12 @@
 package fragment
 
 import com.apollographql.apollo.api.ResponseField
-import d5.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
 
 // GraphQL fragment "dictionaryFields" on FiltersDictionary: every filter dictionary as a list of entries.
 data class DictionaryFields(
@@ -1629,22 +1624,22 @@ data class DictionaryFields(
              * Only index 0 is used by invoke and marshaller; index 1 repeats the same definition
              * and is never read here.
              */
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.i("__typename", "__typename", null, false, null),
-                q_2.i("__typename", "__typename", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.i("__typename", "__typename", null, false, null),
+                ResponseField.i("__typename", "__typename", null, false, null)
             )
 
             /**
-             * Wraps invoke so callers that need an m_2 mapper get the same parsing as a direct
+             * Wraps invoke so callers that need a ResponseFieldMapper mapper get the same parsing as a direct
              * invoke call.
              */
-            fun Mapper(): m_2<Chars_ring_size> {
-                return m_2.invoke { reader ->
+            fun Mapper(): ResponseFieldMapper<Chars_ring_size> {
+                return ResponseFieldMapper.invoke { reader ->
                     invoke(reader)
                 }
             }
 
-            fun invoke(reader: o_2): Chars_ring_size {
+            fun invoke(reader: ResponseReader): Chars_ring_size {
                 // The `!!` makes a missing or null __typename throw NullPointerException here
                 // instead of producing an entry; the field was declared non-nullable (false) in
                 // RESPONSE_FIELDS.
@@ -1659,7 +1654,7 @@ data class DictionaryFields(
             }
         }
 
-        fun marshaller(): n_2 = n_2.invoke { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             // Writes the fragment's fields into the same writer after __typename, mirroring
             // invoke, which reads both from one reader.
@@ -1671,20 +1666,20 @@ data class DictionaryFields(
         ) {
             companion object {
                 /**
-                 * Built with q_2.e, unlike the q_2.i entries above, and consumed by reader.k to
+                 * Built with ResponseField.e, unlike the ResponseField.i entries above, and consumed by reader.k to
                  * read the fragment.
                  */
-                private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                    q_2.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.e("__typename", "__typename", null)
                 )
 
-                fun Mapper(): m_2<Fragments> {
-                    return m_2.invoke { reader ->
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper.invoke { reader ->
                         invoke(reader)
                     }
                 }
 
-                fun invoke(reader: o_2): Fragments {
+                fun invoke(reader: ResponseReader): Fragments {
                     // The fragment field is read through k with a nested reader; the `!!` means a
                     // null result throws, so this entry cannot be built without its
                     // DictionaryEntryFields.
@@ -1699,7 +1694,7 @@ data class DictionaryFields(
                 }
             }
 
-            fun marshaller(): n_2 = n_2.invoke { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
                 writer.i(dictionaryEntryFields.marshaller())
             }
         }
@@ -1713,18 +1708,18 @@ data class DictionaryFields(
         val fragments: Fragments
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.i("__typename", "__typename", null, false, null),
-                q_2.i("__typename", "__typename", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.i("__typename", "__typename", null, false, null),
+                ResponseField.i("__typename", "__typename", null, false, null)
             )
 
-            fun Mapper(): m_2<Chars_rise_in> {
-                return m_2.invoke { reader ->
+            fun Mapper(): ResponseFieldMapper<Chars_rise_in> {
+                return ResponseFieldMapper.invoke { reader ->
                     invoke(reader)
                 }
             }
 
-            fun invoke(reader: o_2): Chars_rise_in {
+            fun invoke(reader: ResponseReader): Chars_rise_in {
                 val __typename = reader.g(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
                 return Chars_rise_in(
@@ -1734,7 +1729,7 @@ data class DictionaryFields(
             }
         }
 
-        fun marshaller(): n_2 = n_2.invoke { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
@@ -1743,17 +1738,17 @@ data class DictionaryFields(
             val dictionaryEntryFields: DictionaryEntryFields
         ) {
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                    q_2.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.e("__typename", "__typename", null)
                 )
 
-                fun Mapper(): m_2<Fragments> {
-                    return m_2.invoke { reader ->
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper.invoke { reader ->
                         invoke(reader)
                     }
                 }
 
-                fun invoke(reader: o_2): Fragments {
+                fun invoke(reader: ResponseReader): Fragments {
                     val dictionaryEntryFields = reader.k<DictionaryEntryFields>(
                         RESPONSE_FIELDS[0]
                     ) {
@@ -1765,7 +1760,7 @@ data class DictionaryFields(
                 }
             }
 
-            fun marshaller(): n_2 = n_2.invoke { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
                 writer.i(dictionaryEntryFields.marshaller())
             }
         }
@@ -1779,18 +1774,18 @@ data class DictionaryFields(
         val fragments: Fragments
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.i("__typename", "__typename", null, false, null),
-                q_2.i("__typename", "__typename", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.i("__typename", "__typename", null, false, null),
+                ResponseField.i("__typename", "__typename", null, false, null)
             )
 
-            fun Mapper(): m_2<Chars_shorts_inseam_in> {
-                return m_2.invoke { reader ->
+            fun Mapper(): ResponseFieldMapper<Chars_shorts_inseam_in> {
+                return ResponseFieldMapper.invoke { reader ->
                     invoke(reader)
                 }
             }
 
-            fun invoke(reader: o_2): Chars_shorts_inseam_in {
+            fun invoke(reader: ResponseReader): Chars_shorts_inseam_in {
                 val __typename = reader.g(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
                 return Chars_shorts_inseam_in(
@@ -1800,7 +1795,7 @@ data class DictionaryFields(
             }
         }
 
-        fun marshaller(): n_2 = n_2.invoke { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
@@ -1809,17 +1804,17 @@ data class DictionaryFields(
             val dictionaryEntryFields: DictionaryEntryFields
         ) {
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                    q_2.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.e("__typename", "__typename", null)
                 )
 
-                fun Mapper(): m_2<Fragments> {
-                    return m_2.invoke { reader ->
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper.invoke { reader ->
                         invoke(reader)
                     }
                 }
 
-                fun invoke(reader: o_2): Fragments {
+                fun invoke(reader: ResponseReader): Fragments {
                     val dictionaryEntryFields = reader.k<DictionaryEntryFields>(
                         RESPONSE_FIELDS[0]
                     ) {
@@ -1831,7 +1826,7 @@ data class DictionaryFields(
                 }
             }
 
-            fun marshaller(): n_2 = n_2.invoke { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
                 writer.i(dictionaryEntryFields.marshaller())
             }
         }
@@ -2993,7 +2988,7 @@ data class DictionaryFields(
     val fragments: Fragments
   ) {
     // Writes __typename, then the fields of the nested fragment.
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.a(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
@@ -3002,12 +2997,12 @@ data class DictionaryFields(
       /**
        * Only index 0 is used by both invoke and marshaller; the second entry is never read here.
        */
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.i("__typename", "__typename", null, false, null), 
-        q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false, null), 
+        ResponseField.i("__typename", "__typename", null, false, null)
       )
 
-      fun invoke(reader: o_2): Include_tall {
+      fun invoke(reader: ResponseReader): Include_tall {
         // The `!!` throws if the response lacks __typename, so a missing value fails the whole
         // read instead of producing a partial object.
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
@@ -3017,7 +3012,7 @@ data class DictionaryFields(
         return Include_tall(__typename, fragments)
       }
 
-      fun Mapper(): m_2<Include_tall> = m_2 { reader -> invoke(reader) }
+      fun Mapper(): ResponseFieldMapper<Include_tall> = ResponseFieldMapper { reader -> invoke(reader) }
     }
 
     /**
@@ -3030,7 +3025,7 @@ data class DictionaryFields(
        * The nested fragment writes its own fields through the writer, so the outer marshaller only
        * has to write __typename first.
        */
-      fun marshaller(): n_2 = n_2 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.i(dictionaryEntryFields.marshaller())
       }
 
@@ -3039,10 +3034,10 @@ data class DictionaryFields(
          * This field is the key the reader uses to decide whether the fragment applies to the
          * current object.
          */
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField
             .e("__typename", "__typename", null))
 
-        fun invoke(reader: o_2): Fragments {
+        fun invoke(reader: ResponseReader): Fragments {
           // The `!!` throws when the reader returns null for this fragment, so Fragments never
           // holds a missing entry.
           val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
@@ -3051,7 +3046,7 @@ data class DictionaryFields(
           return Fragments(dictionaryEntryFields = dictionaryEntryFields)
         }
 
-        fun Mapper(): m_2<Fragments> = m_2 { reader -> invoke(reader) }
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader -> invoke(reader) }
       }
     }
   }
@@ -3061,24 +3056,24 @@ data class DictionaryFields(
     val fragments: Fragments
   ) {
     // Writes __typename, then the fields of the nested fragment.
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.a(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.i("__typename", "__typename", null, false, null), 
-        q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false, null), 
+        ResponseField.i("__typename", "__typename", null, false, null)
       )
 
-      fun invoke(reader: o_2): Jean_wash_tag {
+      fun invoke(reader: ResponseReader): Jean_wash_tag {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Jean_wash_tag(__typename, fragments)
       }
 
-      fun Mapper(): m_2<Jean_wash_tag> = m_2 { reader -> invoke(reader) }
+      fun Mapper(): ResponseFieldMapper<Jean_wash_tag> = ResponseFieldMapper { reader -> invoke(reader) }
     }
 
     /**
@@ -3087,22 +3082,22 @@ data class DictionaryFields(
     data class Fragments(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
-      fun marshaller(): n_2 = n_2 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.i(dictionaryEntryFields.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField
             .e("__typename", "__typename", null))
 
-        fun invoke(reader: o_2): Fragments {
+        fun invoke(reader: ResponseReader): Fragments {
           val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
             DictionaryEntryFields.invoke(fragmentReader)
           }!!
           return Fragments(dictionaryEntryFields = dictionaryEntryFields)
         }
 
-        fun Mapper(): m_2<Fragments> = m_2 { reader -> invoke(reader) }
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader -> invoke(reader) }
       }
     }
   }
@@ -3112,24 +3107,24 @@ data class DictionaryFields(
     val fragments: Fragments
   ) {
     // Writes __typename, then the fields of the nested fragment.
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.a(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.i("__typename", "__typename", null, false, null), 
-        q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false, null), 
+        ResponseField.i("__typename", "__typename", null, false, null)
       )
 
-      fun invoke(reader: o_2): Listed_day {
+      fun invoke(reader: ResponseReader): Listed_day {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Listed_day(__typename, fragments)
       }
 
-      fun Mapper(): m_2<Listed_day> = m_2 { reader -> invoke(reader) }
+      fun Mapper(): ResponseFieldMapper<Listed_day> = ResponseFieldMapper { reader -> invoke(reader) }
     }
 
     /**
@@ -3138,22 +3133,22 @@ data class DictionaryFields(
     data class Fragments(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
-      fun marshaller(): n_2 = n_2 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.i(dictionaryEntryFields.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField
             .e("__typename", "__typename", null))
 
-        fun invoke(reader: o_2): Fragments {
+        fun invoke(reader: ResponseReader): Fragments {
           val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
             DictionaryEntryFields.invoke(fragmentReader)
           }!!
           return Fragments(dictionaryEntryFields = dictionaryEntryFields)
         }
 
-        fun Mapper(): m_2<Fragments> = m_2 { reader -> invoke(reader) }
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader -> invoke(reader) }
       }
     }
   }
@@ -3689,7 +3684,7 @@ data class DictionaryFields(
     val __typename: String = "FiltersDictionaryEntry",
     val fragments: Fragments
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.a(RESPONSE_FIELDS[0], this@Shop_local.__typename)
       // The typename is written before the fragment fields, matching the order invoke reads them
       // back.
@@ -3703,21 +3698,21 @@ data class DictionaryFields(
        * Writing is delegated entirely to the DictionaryEntryFields marshaller; nothing else is
        * emitted at this level.
        */
-      fun marshaller(): n_2 = n_2 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.i(
             dictionaryEntryFields.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = m_2 { reader ->
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
           invoke(reader)
         }
 
-        operator fun invoke(reader: o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The first field descriptor is reused as the key for the nested read; the block
           // converts the sub-reader into DictionaryEntryFields, and the !! makes a null result
           // throw instead of yielding a Fragments without an entry.
@@ -3736,16 +3731,16 @@ data class DictionaryFields(
       /**
        * Both descriptors are identical and only index 0 is read or written here.
        */
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null), q_2.g.i("__typename",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename",
             "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Shop_local> = m_2 { reader ->
+      fun Mapper(): ResponseFieldMapper<Shop_local> = ResponseFieldMapper { reader ->
         invoke(reader)
       }
 
-      operator fun invoke(reader: o_2): Shop_local {
+      operator fun invoke(reader: ResponseReader): Shop_local {
         // A missing __typename throws here rather than falling back to the constructor default;
         // the default applies only when building an instance directly.
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
@@ -3762,7 +3757,7 @@ data class DictionaryFields(
     val __typename: String = "FiltersDictionaryEntry",
     val fragments: Fragments
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.a(RESPONSE_FIELDS[0], this@Skip_equivalent.__typename)
       this@Skip_equivalent.fragments.marshaller().marshal(writer)
     }
@@ -3770,21 +3765,21 @@ data class DictionaryFields(
     data class Fragments(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
-      fun marshaller(): n_2 = n_2 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.i(
             dictionaryEntryFields.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = m_2 { reader ->
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
           invoke(reader)
         }
 
-        operator fun invoke(reader: o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val dictionaryEntryFields: DictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) {
             DictionaryEntryFields.invoke(it)
           }!!
@@ -3797,16 +3792,16 @@ data class DictionaryFields(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null), q_2.g.i("__typename",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename",
             "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Skip_equivalent> = m_2 { reader ->
+      fun Mapper(): ResponseFieldMapper<Skip_equivalent> = ResponseFieldMapper { reader ->
         invoke(reader)
       }
 
-      operator fun invoke(reader: o_2): Skip_equivalent {
+      operator fun invoke(reader: ResponseReader): Skip_equivalent {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
@@ -3819,7 +3814,7 @@ data class DictionaryFields(
     val __typename: String = "FiltersDictionaryEntry",
     val fragments: Fragments
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.a(RESPONSE_FIELDS[0], this@Skirt_length_tag.__typename)
       this@Skirt_length_tag.fragments.marshaller().marshal(writer)
     }
@@ -3827,21 +3822,21 @@ data class DictionaryFields(
     data class Fragments(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
-      fun marshaller(): n_2 = n_2 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.i(
             dictionaryEntryFields.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = m_2 { reader ->
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
           invoke(reader)
         }
 
-        operator fun invoke(reader: o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val dictionaryEntryFields: DictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) {
             DictionaryEntryFields.invoke(it)
           }!!
@@ -3854,16 +3849,16 @@ data class DictionaryFields(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null), q_2.g.i("__typename",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename",
             "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Skirt_length_tag> = m_2 { reader ->
+      fun Mapper(): ResponseFieldMapper<Skirt_length_tag> = ResponseFieldMapper { reader ->
         invoke(reader)
       }
 
-      operator fun invoke(reader: o_2): Skirt_length_tag {
+      operator fun invoke(reader: ResponseReader): Skirt_length_tag {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
@@ -3876,9 +3871,9 @@ data class DictionaryFields(
     val __typename: String = "FiltersDictionaryEntry",
     val fragments: Fragments
   ) {
-    fun marshaller(): n_2 {
-      return object : n_2 {
-        override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           // The fragment writes into the same writer after __typename, so the two sets of fields
           // come out flat, not nested.
@@ -3892,18 +3887,18 @@ data class DictionaryFields(
        * Only index 0 is read or written; both entries describe the same non-null __typename field.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
       /**
        * Returns a fresh mapper on each call, so callers can share none of its state.
        */
-      fun Mapper(): m_2<Search_tag> {
+      fun Mapper(): ResponseFieldMapper<Search_tag> {
         return DictionaryFieldsSearchTagCompanionMapperInlinedInvokeClosure()
       }
 
-      operator fun invoke(reader: o_2): Search_tag {
+      operator fun invoke(reader: ResponseReader): Search_tag {
         // The !! makes a missing or null __typename throw here rather than build an entry with a
         // null type name.
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
@@ -3917,9 +3912,9 @@ data class DictionaryFields(
     data class Fragments(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
-      fun marshaller(): n_2 {
-        return object : n_2 {
-          override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller {
+        return object : ResponseFieldMarshaller {
+          override fun marshal(writer: ResponseWriter) {
             // The writer.i call hands over the fragment's own marshaller, so DictionaryEntryFields
             // decides which of its fields are written.
             writer.i(dictionaryEntryFields.marshaller())
@@ -3929,14 +3924,14 @@ data class DictionaryFields(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> {
+        fun Mapper(): ResponseFieldMapper<Fragments> {
           return DictionaryFieldsSearchTagFragmentsCompanionMapperInlinedInvokeClosure()
         }
 
-        operator fun invoke(reader: o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The !! means a response where this fragment reads back null fails with an exception
           // instead of yielding an entry without fields.
           val dictionaryEntryFields = reader.k<DictionaryEntryFields>(
@@ -3953,9 +3948,9 @@ data class DictionaryFields(
     val __typename: String = "FiltersDictionaryEntry",
     val fragments: Fragments
   ) {
-    fun marshaller(): n_2 {
-      return object : n_2 {
-        override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           fragments.marshaller().marshal(writer)
         }
@@ -3964,15 +3959,15 @@ data class DictionaryFields(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Sizing_id> {
+      fun Mapper(): ResponseFieldMapper<Sizing_id> {
         return DictionaryFieldsSizingIdCompanionMapperInlinedInvokeClosure()
       }
 
-      operator fun invoke(reader: o_2): Sizing_id {
+      operator fun invoke(reader: ResponseReader): Sizing_id {
         // Same rule as Search_tag: a null __typename throws, and the fragment is read from the
         // same level.
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
@@ -3984,9 +3979,9 @@ data class DictionaryFields(
     data class Fragments(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
-      fun marshaller(): n_2 {
-        return object : n_2 {
-          override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller {
+        return object : ResponseFieldMarshaller {
+          override fun marshal(writer: ResponseWriter) {
             writer.i(dictionaryEntryFields.marshaller())
           }
         }
@@ -3994,14 +3989,14 @@ data class DictionaryFields(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> {
+        fun Mapper(): ResponseFieldMapper<Fragments> {
           return DictionaryFieldsSizingIdFragmentsCompanionMapperInlinedInvokeClosure()
         }
 
-        operator fun invoke(reader: o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val dictionaryEntryFields = reader.k<DictionaryEntryFields>(
               RESPONSE_FIELDS[0],
               DictionaryFieldsSizingIdFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1
@@ -4016,9 +4011,9 @@ data class DictionaryFields(
     val __typename: String = "FiltersDictionaryEntry",
     val fragments: Fragments
   ) {
-    fun marshaller(): n_2 {
-      return object : n_2 {
-        override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           fragments.marshaller().marshal(writer)
         }
@@ -4027,15 +4022,15 @@ data class DictionaryFields(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<State> {
+      fun Mapper(): ResponseFieldMapper<State> {
         return DictionaryFieldsStateCompanionMapperInlinedInvokeClosure()
       }
 
-      operator fun invoke(reader: o_2): State {
+      operator fun invoke(reader: ResponseReader): State {
         // Same rule as Search_tag: a null __typename throws, and the fragment is read from the
         // same level.
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
@@ -4047,9 +4042,9 @@ data class DictionaryFields(
     data class Fragments(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
-      fun marshaller(): n_2 {
-        return object : n_2 {
-          override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller {
+        return object : ResponseFieldMarshaller {
+          override fun marshal(writer: ResponseWriter) {
             writer.i(dictionaryEntryFields.marshaller())
           }
         }
@@ -4057,14 +4052,14 @@ data class DictionaryFields(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> {
+        fun Mapper(): ResponseFieldMapper<Fragments> {
           return DictionaryFieldsStateFragmentsCompanionMapperInlinedInvokeClosure()
         }
 
-        operator fun invoke(reader: o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val dictionaryEntryFields = reader.k<DictionaryEntryFields>(
               RESPONSE_FIELDS[0],
               DictionaryFieldsStateFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1

@@ -1,14 +1,14 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts the companion parser of Chars_top_attribute to the m_2 mapper interface; it holds no
+ * Adapts the companion parser of Chars_top_attribute to the ResponseFieldMapper mapper interface; it holds no
  * state.
  */
 public class DictionaryFieldsCharsTopAttributeCompanionMapperInlinedInvokeClosure :
-    m_2<DictionaryFields.Chars_top_attribute> {
-  public override fun map(responseReader: o_2): DictionaryFields.Chars_top_attribute =
+    ResponseFieldMapper<DictionaryFields.Chars_top_attribute> {
+  public override fun map(responseReader: ResponseReader): DictionaryFields.Chars_top_attribute =
       DictionaryFields.Chars_top_attribute.invoke(responseReader)
 }

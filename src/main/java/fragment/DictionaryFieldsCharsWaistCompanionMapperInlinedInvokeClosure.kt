@@ -1,13 +1,13 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts the companion parser of Chars_waist to m_2; all parsing stays in that companion.
+ * Adapts the companion parser of Chars_waist to ResponseFieldMapper; all parsing stays in that companion.
  */
 public class DictionaryFieldsCharsWaistCompanionMapperInlinedInvokeClosure :
-    m_2<DictionaryFields.Chars_waist> {
-  public override fun map(responseReader: o_2): DictionaryFields.Chars_waist =
+    ResponseFieldMapper<DictionaryFields.Chars_waist> {
+  public override fun map(responseReader: ResponseReader): DictionaryFields.Chars_waist =
       DictionaryFields.Chars_waist.invoke(responseReader)
 }

@@ -1,13 +1,13 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Mapper form of the Chars_waist Fragments parser, used where an m_2 is required.
+ * Mapper form of the Chars_waist Fragments parser, used where a ResponseFieldMapper is required.
  */
 public class DictionaryFieldsCharsWaistFragmentsCompanionMapperInlinedInvokeClosure :
-    m_2<DictionaryFields.Chars_waist.Fragments> {
-  public override fun map(responseReader: o_2): DictionaryFields.Chars_waist.Fragments =
+    ResponseFieldMapper<DictionaryFields.Chars_waist.Fragments> {
+  public override fun map(responseReader: ResponseReader): DictionaryFields.Chars_waist.Fragments =
       DictionaryFields.Chars_waist.Fragments.invoke(responseReader)
 }

@@ -1,13 +1,13 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts the companion parser of Clearance to m_2; it holds no state.
+ * Adapts the companion parser of Clearance to ResponseFieldMapper; it holds no state.
  */
 public class DictionaryFieldsClearanceCompanionMapperInlinedInvokeClosure :
-    m_2<DictionaryFields.Clearance> {
-  public override fun map(responseReader: o_2): DictionaryFields.Clearance =
+    ResponseFieldMapper<DictionaryFields.Clearance> {
+  public override fun map(responseReader: ResponseReader): DictionaryFields.Clearance =
       DictionaryFields.Clearance.invoke(responseReader)
 }

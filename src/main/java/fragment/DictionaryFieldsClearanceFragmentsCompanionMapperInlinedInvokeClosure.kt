@@ -1,13 +1,13 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Mapper form of the Clearance Fragments parser, for callers expecting an m_2.
+ * Mapper form of the Clearance Fragments parser, for callers expecting a ResponseFieldMapper.
  */
 public class DictionaryFieldsClearanceFragmentsCompanionMapperInlinedInvokeClosure :
-    m_2<DictionaryFields.Clearance.Fragments> {
-  public override fun map(responseReader: o_2): DictionaryFields.Clearance.Fragments =
+    ResponseFieldMapper<DictionaryFields.Clearance.Fragments> {
+  public override fun map(responseReader: ResponseReader): DictionaryFields.Clearance.Fragments =
       DictionaryFields.Clearance.Fragments.invoke(responseReader)
 }

@@ -1,13 +1,13 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts the companion parser of Color_name to m_2; it holds no state.
+ * Adapts the companion parser of Color_name to ResponseFieldMapper; it holds no state.
  */
 public class DictionaryFieldsColorNameCompanionMapperInlinedInvokeClosure :
-    m_2<DictionaryFields.Color_name> {
-  public override fun map(responseReader: o_2): DictionaryFields.Color_name =
+    ResponseFieldMapper<DictionaryFields.Color_name> {
+  public override fun map(responseReader: ResponseReader): DictionaryFields.Color_name =
       DictionaryFields.Color_name.invoke(responseReader)
 }

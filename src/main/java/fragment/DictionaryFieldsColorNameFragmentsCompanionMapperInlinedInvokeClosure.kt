@@ -1,13 +1,13 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Mapper form of the Color_name Fragments parser, for callers expecting an m_2.
+ * Mapper form of the Color_name Fragments parser, for callers expecting a ResponseFieldMapper.
  */
 public class DictionaryFieldsColorNameFragmentsCompanionMapperInlinedInvokeClosure :
-    m_2<DictionaryFields.Color_name.Fragments> {
-  public override fun map(responseReader: o_2): DictionaryFields.Color_name.Fragments =
+    ResponseFieldMapper<DictionaryFields.Color_name.Fragments> {
+  public override fun map(responseReader: ResponseReader): DictionaryFields.Color_name.Fragments =
       DictionaryFields.Color_name.Fragments.invoke(responseReader)
 }

@@ -1,6 +1,6 @@
 package fragment
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 import d5.members.*
 

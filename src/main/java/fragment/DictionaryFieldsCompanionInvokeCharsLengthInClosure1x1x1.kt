@@ -1,14 +1,14 @@
 package fragment
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
- * Parses Chars_length_in directly from an o_2, the inner form of the other readers here, with no
+ * Parses Chars_length_in directly from a ResponseReader, the inner form of the other readers here, with no
  * com.apollographql.apollo.api.internal.ResponseReader.ListItemReader step.
  */
 internal object DictionaryFieldsCompanionInvokeCharsLengthInClosure1x1x1 :
-    Lambda<DictionaryFields.Chars_length_in>(1), Function1<o_2, DictionaryFields.Chars_length_in> {
-  public override fun invoke(reader: o_2): DictionaryFields.Chars_length_in =
+    Lambda<DictionaryFields.Chars_length_in>(1), Function1<ResponseReader, DictionaryFields.Chars_length_in> {
+  public override fun invoke(reader: ResponseReader): DictionaryFields.Chars_length_in =
       DictionaryFields.Chars_length_in.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Top-level mapper; hands the whole reader to the DictionaryFields companion parser.
  */
-public class DictionaryFieldsCompanionMapperInlinedInvokeClosure : m_2<DictionaryFields> {
-  public override fun map(responseReader: o_2): DictionaryFields =
+public class DictionaryFieldsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<DictionaryFields> {
+  public override fun map(responseReader: ResponseReader): DictionaryFields =
       DictionaryFields.invoke(responseReader)
 }

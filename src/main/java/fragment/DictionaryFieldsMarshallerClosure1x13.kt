@@ -1,6 +1,6 @@
 package fragment
 
-import d5.p_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 
 internal object DictionaryFieldsMarshallerClosure1x13 : Function2<List<DictionaryFields.Chars_ring_size>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit> {

@@ -1,12 +1,12 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts the companion invoke of Skirt_length_tag to the m_2 mapper interface, passing the reader
+ * Adapts the companion invoke of Skirt_length_tag to the ResponseFieldMapper mapper interface, passing the reader
  * through unchanged.
  */
-class DictionaryFieldsSkirtLengthTagCompanionMapperInlinedInvokeClosure : m_2<DictionaryFields.Skirt_length_tag?> {
-    override fun map(responseReader: o_2): DictionaryFields.Skirt_length_tag? = DictionaryFields.Skirt_length_tag.invoke(responseReader)
+class DictionaryFieldsSkirtLengthTagCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<DictionaryFields.Skirt_length_tag?> {
+    override fun map(responseReader: ResponseReader): DictionaryFields.Skirt_length_tag? = DictionaryFields.Skirt_length_tag.invoke(responseReader)
 }

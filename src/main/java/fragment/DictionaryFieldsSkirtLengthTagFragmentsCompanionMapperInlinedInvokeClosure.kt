@@ -1,12 +1,12 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps Skirt_length_tag.Fragments.invoke as an m_2 mapper; the result may be null, as the
+ * Wraps Skirt_length_tag.Fragments.invoke as a ResponseFieldMapper mapper; the result may be null, as the
  * declared type allows.
  */
-class DictionaryFieldsSkirtLengthTagFragmentsCompanionMapperInlinedInvokeClosure : m_2<DictionaryFields.Skirt_length_tag.Fragments?> {
-    override fun map(responseReader: o_2): DictionaryFields.Skirt_length_tag.Fragments? = DictionaryFields.Skirt_length_tag.Fragments.invoke(responseReader)
+class DictionaryFieldsSkirtLengthTagFragmentsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<DictionaryFields.Skirt_length_tag.Fragments?> {
+    override fun map(responseReader: ResponseReader): DictionaryFields.Skirt_length_tag.Fragments? = DictionaryFields.Skirt_length_tag.Fragments.invoke(responseReader)
 }

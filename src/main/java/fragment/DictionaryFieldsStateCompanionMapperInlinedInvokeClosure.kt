@@ -1,12 +1,12 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts the companion invoke of State to the m_2 mapper interface, passing the reader through
+ * Adapts the companion invoke of State to the ResponseFieldMapper mapper interface, passing the reader through
  * unchanged.
  */
-class DictionaryFieldsStateCompanionMapperInlinedInvokeClosure : m_2<DictionaryFields.State> {
-    override fun map(responseReader: o_2): DictionaryFields.State = DictionaryFields.State.invoke(responseReader)
+class DictionaryFieldsStateCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<DictionaryFields.State> {
+    override fun map(responseReader: ResponseReader): DictionaryFields.State = DictionaryFields.State.invoke(responseReader)
 }

@@ -1,11 +1,11 @@
 package fragment
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless singleton that reads a DictionaryEntryFields from the given o_2 reader for State
+ * Stateless singleton that reads a DictionaryEntryFields from the given ResponseReader reader for State
  * fragments.
  */
-internal object DictionaryFieldsStateFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1 : Function1<o_2, DictionaryEntryFields> {
-    override fun invoke(reader: o_2): DictionaryEntryFields = DictionaryEntryFields.invoke(reader)
+internal object DictionaryFieldsStateFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1 : Function1<ResponseReader, DictionaryEntryFields> {
+    override fun invoke(reader: ResponseReader): DictionaryEntryFields = DictionaryEntryFields.invoke(reader)
 }

@@ -1,11 +1,11 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps State.Fragments.invoke as an m_2 mapper; the result may be null, as the type allows.
+ * Wraps State.Fragments.invoke as a ResponseFieldMapper mapper; the result may be null, as the type allows.
  */
-class DictionaryFieldsStateFragmentsCompanionMapperInlinedInvokeClosure : m_2<DictionaryFields.State.Fragments> {
-    override fun map(responseReader: o_2): DictionaryFields.State.Fragments = DictionaryFields.State.Fragments.invoke(responseReader)
+class DictionaryFieldsStateFragmentsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<DictionaryFields.State.Fragments> {
+    override fun map(responseReader: ResponseReader): DictionaryFields.State.Fragments = DictionaryFields.State.Fragments.invoke(responseReader)
 }

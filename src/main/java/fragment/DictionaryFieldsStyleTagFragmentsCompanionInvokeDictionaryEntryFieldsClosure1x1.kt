@@ -1,11 +1,11 @@
 package fragment
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless singleton that reads a DictionaryEntryFields from the given o_2 reader for Style_tag
+ * Stateless singleton that reads a DictionaryEntryFields from the given ResponseReader reader for Style_tag
  * fragments.
  */
-internal object DictionaryFieldsStyleTagFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1 : Function1<o_2, DictionaryEntryFields> {
-    override fun invoke(reader: o_2): DictionaryEntryFields = DictionaryEntryFields.invoke(reader)
+internal object DictionaryFieldsStyleTagFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1 : Function1<ResponseReader, DictionaryEntryFields> {
+    override fun invoke(reader: ResponseReader): DictionaryEntryFields = DictionaryEntryFields.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps User_promotion_discount_percent.Fragments.invoke as an m_2 mapper; the result may be null,
+ * Wraps User_promotion_discount_percent.Fragments.invoke as a ResponseFieldMapper mapper; the result may be null,
  * as the declared return type allows.
  */
-class DictionaryFieldsUserPromotionDiscountPercentFragmentsCompanionMapperInlinedInvokeClosure : m_2<DictionaryFields.User_promotion_discount_percent.Fragments?> {
-    override fun map(responseReader: o_2): DictionaryFields.User_promotion_discount_percent.Fragments? = DictionaryFields.User_promotion_discount_percent.Fragments.invoke(responseReader)
+class DictionaryFieldsUserPromotionDiscountPercentFragmentsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<DictionaryFields.User_promotion_discount_percent.Fragments?> {
+    override fun map(responseReader: ResponseReader): DictionaryFields.User_promotion_discount_percent.Fragments? = DictionaryFields.User_promotion_discount_percent.Fragments.invoke(responseReader)
 }

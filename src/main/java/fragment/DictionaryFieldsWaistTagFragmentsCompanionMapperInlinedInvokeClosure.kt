@@ -1,11 +1,11 @@
 package fragment
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps Waist_tag.Fragments.invoke as an m_2 mapper; the result may be null, as the type allows.
+ * Wraps Waist_tag.Fragments.invoke as a ResponseFieldMapper mapper; the result may be null, as the type allows.
  */
-class DictionaryFieldsWaistTagFragmentsCompanionMapperInlinedInvokeClosure : m_2<DictionaryFields.Waist_tag.Fragments?> {
-    override fun map(responseReader: o_2): DictionaryFields.Waist_tag.Fragments? = DictionaryFields.Waist_tag.Fragments.invoke(responseReader)
+class DictionaryFieldsWaistTagFragmentsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<DictionaryFields.Waist_tag.Fragments?> {
+    override fun map(responseReader: ResponseReader): DictionaryFields.Waist_tag.Fragments? = DictionaryFields.Waist_tag.Fragments.invoke(responseReader)
 }

@@ -1,9 +1,9 @@
 package fragment
 
-import b5.ResponseField
-import d5.ResponseFieldMapper
-import d5.ResponseFieldMarshaller
-import d5.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 
 /**

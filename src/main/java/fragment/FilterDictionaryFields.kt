@@ -6,11 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
 
 /**
  * Response model for the filterDictionaryFields GraphQL fragment on FiltersDictionary. Only
@@ -162,7 +157,7 @@ data class FilterDictionaryFields(
         fun Mapper(): ResponseFieldMapper<FilterDictionaryFields> = FilterDictionaryFieldsCompanionMapperInlinedInvokeClosure()
 
     // Reads the typename and every list field in order; list items must not be null.
-    operator fun invoke(reader: o_2): FilterDictionaryFields =
+    operator fun invoke(reader: ResponseReader): FilterDictionaryFields =
         FilterDictionaryFields(
       reader.g(RESPONSE_FIELDS[0])!!,
       reader.d(RESPONSE_FIELDS[1], FilterDictionaryFieldsCompanionInvokeAdultBrandTierClosure1x1)
@@ -445,16 +440,16 @@ data class FilterDictionaryFields(
              * The whole nested fragment is written through its own marshaller, so the output
              * layout is whatever FilterDictionaryEntryFields writes.
              */
-            fun marshaller(): n_2 = n_2 { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.i(filterDictionaryEntryFields.marshaller())
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> =
-                    arrayOf(q_2.g.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: Array<ResponseField> =
+                    arrayOf(ResponseField.g.e("__typename", "__typename", null)
                     )
 
-                operator fun invoke(reader: o_2, ): Fragments {
+                operator fun invoke(reader: ResponseReader, ): Fragments {
 
                     // The !! turns a missing nested fragment into a NullPointerException, so an
                     // entry with no FilterDictionaryEntryFields data fails to parse rather than
@@ -467,18 +462,18 @@ data class FilterDictionaryFields(
                 }
 
                 /**
-                 * Mapper returns an m_2 adapter around invoke, so parsing through it behaves
+                 * Mapper returns a ResponseFieldMapper adapter around invoke, so parsing through it behaves
                  * exactly like calling invoke directly.
                  */
-                fun Mapper(): m_2<Adult_brand_tier.Fragments> {
-                    return m_2 { reader ->
+                fun Mapper(): ResponseFieldMapper<Adult_brand_tier.Fragments> {
+                    return ResponseFieldMapper { reader ->
                         invoke(reader)
                     }
                 }
             }
         }
 
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             // Fragment fields are written after __typename on the same writer, mirroring the read
             // order in invoke.
@@ -490,9 +485,9 @@ data class FilterDictionaryFields(
              * Only index 0 is ever read or written, and the second descriptor is never used by the
              * code shown.
              */
-            private val RESPONSE_FIELDS: Array<q_2> =
-                arrayOf(q_2.g.i("__typename", "__typename", null, false, null), q_2.g.i("__typename", "__typename", null, false, null))
-            operator fun invoke(reader: o_2): Adult_brand_tier {
+            private val RESPONSE_FIELDS: Array<ResponseField> =
+                arrayOf(ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename", "__typename", null, false, null))
+            operator fun invoke(reader: ResponseReader): Adult_brand_tier {
                 // The same reader is passed on to Fragments after __typename is read, so the
                 // fragment fields are taken from this object's level, not from a child object. A
                 // null __typename throws here.
@@ -503,8 +498,8 @@ data class FilterDictionaryFields(
                 )
             }
 
-            fun Mapper(): m_2<Adult_brand_tier> {
-                return m_2 { reader ->
+            fun Mapper(): ResponseFieldMapper<Adult_brand_tier> {
+                return ResponseFieldMapper { reader ->
                     invoke(reader)
                 }
             }
@@ -518,16 +513,16 @@ data class FilterDictionaryFields(
         data class Fragments(
             val filterDictionaryEntryFields: FilterDictionaryEntryFields,
         ) {
-            fun marshaller(): n_2 = n_2 { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.i(filterDictionaryEntryFields.marshaller())
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> =
-                    arrayOf(q_2.g.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: Array<ResponseField> =
+                    arrayOf(ResponseField.g.e("__typename", "__typename", null)
                     )
 
-                operator fun invoke(reader: o_2, ): Fragments {
+                operator fun invoke(reader: ResponseReader, ): Fragments {
 
                     // The !! turns a missing nested fragment into a NullPointerException, so an
                     // entry with no FilterDictionaryEntryFields data fails to parse rather than
@@ -539,23 +534,23 @@ data class FilterDictionaryFields(
                     )
                 }
 
-                fun Mapper(): m_2<Category_tag.Fragments> {
-                    return m_2 { reader ->
+                fun Mapper(): ResponseFieldMapper<Category_tag.Fragments> {
+                    return ResponseFieldMapper { reader ->
                         invoke(reader)
                     }
                 }
             }
         }
 
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> =
-                arrayOf(q_2.g.i("__typename", "__typename", null, false, null), q_2.g.i("__typename", "__typename", null, false, null))
-            operator fun invoke(reader: o_2): Category_tag {
+            private val RESPONSE_FIELDS: Array<ResponseField> =
+                arrayOf(ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename", "__typename", null, false, null))
+            operator fun invoke(reader: ResponseReader): Category_tag {
                 return Category_tag(
                     reader.g(RESPONSE_FIELDS[0])!!,
                     Fragments.invoke(reader
@@ -563,8 +558,8 @@ data class FilterDictionaryFields(
                 )
             }
 
-            fun Mapper(): m_2<Category_tag> {
-                return m_2 { reader ->
+            fun Mapper(): ResponseFieldMapper<Category_tag> {
+                return ResponseFieldMapper { reader ->
                     invoke(reader)
                 }
             }
@@ -578,16 +573,16 @@ data class FilterDictionaryFields(
         data class Fragments(
             val filterDictionaryEntryFields: FilterDictionaryEntryFields,
         ) {
-            fun marshaller(): n_2 = n_2 { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.i(filterDictionaryEntryFields.marshaller())
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> =
-                    arrayOf(q_2.g.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: Array<ResponseField> =
+                    arrayOf(ResponseField.g.e("__typename", "__typename", null)
                     )
 
-                operator fun invoke(reader: o_2, ): Fragments {
+                operator fun invoke(reader: ResponseReader, ): Fragments {
 
                     // The !! turns a missing nested fragment into a NullPointerException, so an
                     // entry with no FilterDictionaryEntryFields data fails to parse rather than
@@ -599,23 +594,23 @@ data class FilterDictionaryFields(
                     )
                 }
 
-                fun Mapper(): m_2<Chars_accent.Fragments> {
-                    return m_2 { reader ->
+                fun Mapper(): ResponseFieldMapper<Chars_accent.Fragments> {
+                    return ResponseFieldMapper { reader ->
                         invoke(reader)
                     }
                 }
             }
         }
 
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> =
-                arrayOf(q_2.g.i("__typename", "__typename", null, false, null), q_2.g.i("__typename", "__typename", null, false, null))
-            operator fun invoke(reader: o_2): Chars_accent {
+            private val RESPONSE_FIELDS: Array<ResponseField> =
+                arrayOf(ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename", "__typename", null, false, null))
+            operator fun invoke(reader: ResponseReader): Chars_accent {
                 return Chars_accent(
                     reader.g(RESPONSE_FIELDS[0])!!,
                     Fragments.invoke(reader
@@ -623,8 +618,8 @@ data class FilterDictionaryFields(
                 )
             }
 
-            fun Mapper(): m_2<Chars_accent> {
-                return m_2 { reader ->
+            fun Mapper(): ResponseFieldMapper<Chars_accent> {
+                return ResponseFieldMapper { reader ->
                     invoke(reader)
                 }
             }
@@ -1492,31 +1487,31 @@ data class Chars_heel_height_in (
      * an instance by hand need only pass fragments.
      */
     data class Chars_pattern(val __typename: String = "FiltersDictionaryEntry", val fragments: Fragments) {
-        fun marshaller(): n_2 {
+        fun marshaller(): ResponseFieldMarshaller {
             // The order is __typename first, then the fragment's own fields, written into the same
             // writer so the output stays one flat object.
-            return n_2 { it.a(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
+            return ResponseFieldMarshaller { it.a(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
         }
     
         data class Fragments(val filterDictionaryEntryFields: FilterDictionaryEntryFields) {
-            fun marshaller(): n_2 {
+            fun marshaller(): ResponseFieldMarshaller {
                 // The entry fields' marshaller writes into the writer it is given, not under a
                 // separate key.
-                return n_2 { it.i(this.filterDictionaryEntryFields.marshaller()) }
+                return ResponseFieldMarshaller { it.i(this.filterDictionaryEntryFields.marshaller()) }
             }
     
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2.e("__typename", "__typename", null))
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename", "__typename", null))
     
                 /**
-                 * The mapper wraps invoke so it can be passed where an m_2 is expected, giving the
+                 * The mapper wraps invoke so it can be passed where a ResponseFieldMapper is expected, giving the
                  * same result as calling invoke directly.
                  */
-                fun Mapper(): m_2<Fragments> {
-                    return m_2 { invoke(it) }
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper { invoke(it) }
                 }
 
-                operator fun invoke(reader: o_2): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // The entry fields come from a fragment spread on the same object
                     val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
                     return Fragments(filterDictionaryEntryFields = filterDictionaryEntryFields)
@@ -1525,21 +1520,21 @@ data class Chars_heel_height_in (
         }
     
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2.i("__typename", "__typename", null, false, null), q_2.i("__typename", "__typename", null, false, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename", "__typename", null, false, null))
     
             /**
              * Fragments.invoke is called inside invoke, so a mapper built here reads both parts in
              * one pass.
              */
-            fun Mapper(): m_2<Chars_pattern> {
-                return m_2 { invoke(it) }
+            fun Mapper(): ResponseFieldMapper<Chars_pattern> {
+                return ResponseFieldMapper { invoke(it) }
             }
     
             /**
              * A null __typename ends the read with a NullPointerException before any fragment
              * fields are read.
              */
-            operator fun invoke(reader: o_2): Chars_pattern {
+            operator fun invoke(reader: ResponseReader): Chars_pattern {
                 return Chars_pattern(
                         __typename = reader.g(RESPONSE_FIELDS.get(0))!!, 
                         fragments = Fragments.invoke(reader)
@@ -1553,23 +1548,23 @@ data class Chars_heel_height_in (
      * others to keep reading and writing identical.
      */
     data class Chars_ring_size(val __typename: String = "FiltersDictionaryEntry", val fragments: Fragments) {
-        fun marshaller(): n_2 {
-            return n_2 { it.a(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { it.a(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
         }
     
         data class Fragments(val filterDictionaryEntryFields: FilterDictionaryEntryFields) {
-            fun marshaller(): n_2 {
-                return n_2 { it.i(this.filterDictionaryEntryFields.marshaller()) }
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { it.i(this.filterDictionaryEntryFields.marshaller()) }
             }
     
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2.e("__typename", "__typename", null))
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename", "__typename", null))
     
-                fun Mapper(): m_2<Fragments> {
-                    return m_2 { invoke(it) }
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper { invoke(it) }
                 }
 
-                operator fun invoke(reader: o_2): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // The entry fields come from a fragment spread on the same object
                     val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
                     return Fragments(filterDictionaryEntryFields = filterDictionaryEntryFields)
@@ -1578,13 +1573,13 @@ data class Chars_heel_height_in (
         }
     
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2.i("__typename", "__typename", null, false, null), q_2.i("__typename", "__typename", null, false, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename", "__typename", null, false, null))
     
-            fun Mapper(): m_2<Chars_ring_size> {
-                return m_2 { invoke(it) }
+            fun Mapper(): ResponseFieldMapper<Chars_ring_size> {
+                return ResponseFieldMapper { invoke(it) }
             }
     
-            operator fun invoke(reader: o_2): Chars_ring_size {
+            operator fun invoke(reader: ResponseReader): Chars_ring_size {
                 return Chars_ring_size(
                         __typename = reader.g(RESPONSE_FIELDS.get(0))!!, 
                         fragments = Fragments.invoke(reader)
@@ -1597,23 +1592,23 @@ data class Chars_heel_height_in (
      * Same shape as Chars_pattern and Chars_ring_size; keep the three in step.
      */
     data class Chars_rise_in(val __typename: String = "FiltersDictionaryEntry", val fragments: Fragments) {
-        fun marshaller(): n_2 {
-            return n_2 { it.a(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { it.a(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
         }
     
         data class Fragments(val filterDictionaryEntryFields: FilterDictionaryEntryFields) {
-            fun marshaller(): n_2 {
-                return n_2 { it.i(this.filterDictionaryEntryFields.marshaller()) }
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { it.i(this.filterDictionaryEntryFields.marshaller()) }
             }
     
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2.e("__typename", "__typename", null))
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename", "__typename", null))
     
-                fun Mapper(): m_2<Fragments> {
-                    return m_2 { invoke(it) }
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper { invoke(it) }
                 }
 
-                operator fun invoke(reader: o_2): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // The entry fields come from a fragment spread on the same object
                     val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
                     return Fragments(filterDictionaryEntryFields = filterDictionaryEntryFields)
@@ -1622,13 +1617,13 @@ data class Chars_heel_height_in (
         }
     
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2.i("__typename", "__typename", null, false, null), q_2.i("__typename", "__typename", null, false, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename", "__typename", null, false, null))
     
-            fun Mapper(): m_2<Chars_rise_in> {
-                return m_2 { invoke(it) }
+            fun Mapper(): ResponseFieldMapper<Chars_rise_in> {
+                return ResponseFieldMapper { invoke(it) }
             }
     
-            operator fun invoke(reader: o_2): Chars_rise_in {
+            operator fun invoke(reader: ResponseReader): Chars_rise_in {
                 return Chars_rise_in(
                         __typename = reader.g(RESPONSE_FIELDS.get(0))!!, 
                         fragments = Fragments.invoke(reader)
@@ -3131,7 +3126,7 @@ data class Chars_heel_height_in (
        * The fragment writes itself through writer.i rather than as a named field, so its fields
        * appear beside __typename instead of under a key.
        */
-      fun marshaller(): n_2 = n_2 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.i(filterDictionaryEntryFields.marshaller())
       }
 
@@ -3140,11 +3135,11 @@ data class Chars_heel_height_in (
          * A single entry under the name __typename is used as the key for reader.k, which pairs
          * with the closure that builds the fragment.
          */
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The `!!` makes the FilterDictionaryEntryFields fragment mandatory; if the reader
           // returns null for it, parsing the whole entry fails.
           val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
@@ -3154,11 +3149,11 @@ data class Chars_heel_height_in (
           )
         }
 
-        fun Mapper(): m_2<Fragments> = FilterDictionaryFieldsJeanWashTagFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = FilterDictionaryFieldsJeanWashTagFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.a(RESPONSE_FIELDS[0], this@Jean_wash_tag.__typename)
       // Writes __typename first, then the fragment's fields into the same writer, so the output is
       // one flat object matching the shape read by invoke.
@@ -3170,12 +3165,12 @@ data class Chars_heel_height_in (
        * Both entries describe __typename with the same response and field name; only the first is
        * used by invoke and marshaller in this class.
        */
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.i("__typename", "__typename", null, false, null),
-        q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): FilterDictionaryFields.Jean_wash_tag {
+      operator fun invoke(reader: ResponseReader): FilterDictionaryFields.Jean_wash_tag {
         // Reads the first __typename entry and asserts it is non-null, so a response missing
         // __typename throws a NullPointerException here rather than producing a partial object.
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
@@ -3188,7 +3183,7 @@ data class Chars_heel_height_in (
         )
       }
 
-      fun Mapper(): m_2<FilterDictionaryFields.Jean_wash_tag> = FilterDictionaryFieldsJeanWashTagCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<FilterDictionaryFields.Jean_wash_tag> = FilterDictionaryFieldsJeanWashTagCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -3199,16 +3194,16 @@ data class Chars_heel_height_in (
     data class Fragments(
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
-      fun marshaller(): n_2 = n_2 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.i(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsListedDayFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           return Fragments(
@@ -3216,11 +3211,11 @@ data class Chars_heel_height_in (
           )
         }
 
-        fun Mapper(): m_2<Fragments> = FilterDictionaryFieldsListedDayFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = FilterDictionaryFieldsListedDayFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.a(RESPONSE_FIELDS[0], this@Listed_day.__typename)
       // Same order as in Jean_wash_tag: __typename first, then the fragment fields into the same
       // writer.
@@ -3228,12 +3223,12 @@ data class Chars_heel_height_in (
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.i("__typename", "__typename", null, false, null),
-        q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): FilterDictionaryFields.Listed_day {
+      operator fun invoke(reader: ResponseReader): FilterDictionaryFields.Listed_day {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return FilterDictionaryFields.Listed_day(
@@ -3242,7 +3237,7 @@ data class Chars_heel_height_in (
         )
       }
 
-      fun Mapper(): m_2<FilterDictionaryFields.Listed_day> = FilterDictionaryFieldsListedDayCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<FilterDictionaryFields.Listed_day> = FilterDictionaryFieldsListedDayCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -3253,16 +3248,16 @@ data class Chars_heel_height_in (
     data class Fragments(
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
-      fun marshaller(): n_2 = n_2 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.i(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsLuxeBrandFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           return Fragments(
@@ -3270,11 +3265,11 @@ data class Chars_heel_height_in (
           )
         }
 
-        fun Mapper(): m_2<Fragments> = FilterDictionaryFieldsLuxeBrandFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = FilterDictionaryFieldsLuxeBrandFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.a(RESPONSE_FIELDS[0], this@Luxe_brand.__typename)
       // Same order as in Jean_wash_tag: __typename first, then the fragment fields into the same
       // writer.
@@ -3282,12 +3277,12 @@ data class Chars_heel_height_in (
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.i("__typename", "__typename", null, false, null),
-        q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): FilterDictionaryFields.Luxe_brand {
+      operator fun invoke(reader: ResponseReader): FilterDictionaryFields.Luxe_brand {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return FilterDictionaryFields.Luxe_brand(
@@ -3296,7 +3291,7 @@ data class Chars_heel_height_in (
         )
       }
 
-      fun Mapper(): m_2<FilterDictionaryFields.Luxe_brand> = FilterDictionaryFieldsLuxeBrandCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<FilterDictionaryFields.Luxe_brand> = FilterDictionaryFieldsLuxeBrandCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -3638,8 +3633,8 @@ data class Chars_heel_height_in (
     public val __typename: String = "FiltersDictionaryEntry",
     public val fragments: Fragments
   ) {
-    public fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], this@Shoe_width_tag.__typename)
         // Order matters: __typename is written first, then the fragment fields go to the same
         // writer, mirroring the read order in invoke.
@@ -3650,8 +3645,8 @@ data class Chars_heel_height_in (
     public data class Fragments(
       public val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
-      public fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           // The fragment's own marshaller writes through i on this writer, so its fields merge
           // into the enclosing object instead of nesting under a key.
           writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
@@ -3663,14 +3658,14 @@ data class Chars_heel_height_in (
          * Built with e, unlike the outer entries built with i; the single entry is the key passed
          * to k when reading the fragment.
          */
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-            q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.e("__typename", "__typename", null)
         )
 
-        public fun Mapper(): m_2<Fragments> =
+        public fun Mapper(): ResponseFieldMapper<Fragments> =
             FilterDictionaryFieldsShoeWidthTagFragmentsCompanionMapperInlinedInvokeClosure()
 
-        public operator fun invoke(reader: o_2): Fragments {
+        public operator fun invoke(reader: ResponseReader): Fragments {
           // The !! makes a missing fragment fatal: k returning null throws NullPointerException,
           // so a response without the entry fields cannot be read into Fragments.
           val fragment = reader.k(RESPONSE_FIELDS[0],
@@ -3688,15 +3683,15 @@ data class Chars_heel_height_in (
       /**
        * Both entries are identical; only index 0 is used by marshal and invoke.
        */
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.i("__typename", "__typename", null, false, null),
-          q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.i("__typename", "__typename", null, false, null),
+          ResponseField.i("__typename", "__typename", null, false, null)
       )
 
-      public fun Mapper(): m_2<Shoe_width_tag> =
+      public fun Mapper(): ResponseFieldMapper<Shoe_width_tag> =
           FilterDictionaryFieldsShoeWidthTagCompanionMapperInlinedInvokeClosure()
 
-      public operator fun invoke(reader: o_2): Shoe_width_tag {
+      public operator fun invoke(reader: ResponseReader): Shoe_width_tag {
         // Reads only RESPONSE_FIELDS[0]; the second, identical __typename entry is never read
         // here, and Fragments.invoke then reads from the same reader.
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
@@ -3712,8 +3707,8 @@ data class Chars_heel_height_in (
     public val __typename: String = "FiltersDictionaryEntry",
     public val fragments: Fragments
   ) {
-    public fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], this@Shop_local.__typename)
         this@Shop_local.fragments.marshaller().marshal(writer)
       }
@@ -3722,21 +3717,21 @@ data class Chars_heel_height_in (
     public data class Fragments(
       public val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
-      public fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-            q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.e("__typename", "__typename", null)
         )
 
-        public fun Mapper(): m_2<Fragments> =
+        public fun Mapper(): ResponseFieldMapper<Fragments> =
             FilterDictionaryFieldsShopLocalFragmentsCompanionMapperInlinedInvokeClosure()
 
-        public operator fun invoke(reader: o_2): Fragments {
+        public operator fun invoke(reader: ResponseReader): Fragments {
           // Same non-null and cast rules as the other Fragments readers: a null or wrongly typed
           // result throws.
           val fragment = reader.k(RESPONSE_FIELDS[0],
@@ -3748,15 +3743,15 @@ data class Chars_heel_height_in (
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.i("__typename", "__typename", null, false, null),
-          q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.i("__typename", "__typename", null, false, null),
+          ResponseField.i("__typename", "__typename", null, false, null)
       )
 
-      public fun Mapper(): m_2<Shop_local> =
+      public fun Mapper(): ResponseFieldMapper<Shop_local> =
           FilterDictionaryFieldsShopLocalCompanionMapperInlinedInvokeClosure()
 
-      public operator fun invoke(reader: o_2): Shop_local {
+      public operator fun invoke(reader: ResponseReader): Shop_local {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Shop_local(__typename, fragments)
@@ -3768,8 +3763,8 @@ data class Chars_heel_height_in (
     public val __typename: String = "FiltersDictionaryEntry",
     public val fragments: Fragments
   ) {
-    public fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], this@Skip_equivalent.__typename)
         this@Skip_equivalent.fragments.marshaller().marshal(writer)
       }
@@ -3778,21 +3773,21 @@ data class Chars_heel_height_in (
     public data class Fragments(
       public val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
-      public fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-            q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.e("__typename", "__typename", null)
         )
 
-        public fun Mapper(): m_2<Fragments> =
+        public fun Mapper(): ResponseFieldMapper<Fragments> =
             FilterDictionaryFieldsSkipEquivalentFragmentsCompanionMapperInlinedInvokeClosure()
 
-        public operator fun invoke(reader: o_2): Fragments {
+        public operator fun invoke(reader: ResponseReader): Fragments {
           // Same non-null and cast rules as the other Fragments readers: a null or wrongly typed
           // result throws.
           val fragment = reader.k(RESPONSE_FIELDS[0],
@@ -3804,15 +3799,15 @@ data class Chars_heel_height_in (
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.i("__typename", "__typename", null, false, null),
-          q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.i("__typename", "__typename", null, false, null),
+          ResponseField.i("__typename", "__typename", null, false, null)
       )
 
-      public fun Mapper(): m_2<Skip_equivalent> =
+      public fun Mapper(): ResponseFieldMapper<Skip_equivalent> =
           FilterDictionaryFieldsSkipEquivalentCompanionMapperInlinedInvokeClosure()
 
-      public operator fun invoke(reader: o_2): Skip_equivalent {
+      public operator fun invoke(reader: ResponseReader): Skip_equivalent {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Skip_equivalent(__typename, fragments)

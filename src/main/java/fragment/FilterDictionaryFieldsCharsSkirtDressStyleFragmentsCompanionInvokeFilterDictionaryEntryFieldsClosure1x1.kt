@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless singleton that reads a skirt dress style fragment's entry fields, delegating to

@@ -1,7 +1,7 @@
 package fragment
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Typed as Any, so callers must cast the mapped result to Chars_top_attribute.

@@ -1,10 +1,10 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function form of ImageFields.invoke, used for Child1's fragments.
  */
-internal object FilterFragmentChild1FragmentsCompanionInvokeImageFieldsClosure1x1 : Function1<d5.ResponseReader, ImageFields> {
-  override fun invoke(reader: d5.ResponseReader): ImageFields = ImageFields.invoke(reader)
+internal object FilterFragmentChild1FragmentsCompanionInvokeImageFieldsClosure1x1 : Function1<com.apollographql.apollo.api.internal.ResponseReader, ImageFields> {
+  override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ImageFields = ImageFields.invoke(reader)
 }

@@ -1,10 +1,10 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function form of NodeFields.invoke, used for Child1's fragments.
  */
-internal object FilterFragmentChild1FragmentsCompanionInvokeNodeFieldsClosure1x1 : Function1<d5.ResponseReader, NodeFields> {
-  override fun invoke(reader: d5.ResponseReader): NodeFields = NodeFields.invoke(reader)
+internal object FilterFragmentChild1FragmentsCompanionInvokeNodeFieldsClosure1x1 : Function1<com.apollographql.apollo.api.internal.ResponseReader, NodeFields> {
+  override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): NodeFields = NodeFields.invoke(reader)
 }

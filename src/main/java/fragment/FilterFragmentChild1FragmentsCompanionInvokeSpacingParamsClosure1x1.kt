@@ -1,10 +1,10 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function form of SpacingParams.invoke, used for Child1's fragments.
  */
-internal object FilterFragmentChild1FragmentsCompanionInvokeSpacingParamsClosure1x1 : Function1<d5.ResponseReader, SpacingParams> {
-  override fun invoke(reader: d5.ResponseReader): SpacingParams = SpacingParams.invoke(reader)
+internal object FilterFragmentChild1FragmentsCompanionInvokeSpacingParamsClosure1x1 : Function1<com.apollographql.apollo.api.internal.ResponseReader, SpacingParams> {
+  override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): SpacingParams = SpacingParams.invoke(reader)
 }

@@ -1,10 +1,10 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function form of ToggleFields.invoke, used for Child1's fragments.
  */
-internal object FilterFragmentChild1FragmentsCompanionInvokeToggleFieldsClosure1x1 : Function1<d5.ResponseReader, ToggleFields> {
-  override fun invoke(reader: d5.ResponseReader): ToggleFields = ToggleFields.invoke(reader)
+internal object FilterFragmentChild1FragmentsCompanionInvokeToggleFieldsClosure1x1 : Function1<com.apollographql.apollo.api.internal.ResponseReader, ToggleFields> {
+  override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ToggleFields = ToggleFields.invoke(reader)
 }

@@ -1,10 +1,10 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function form of ChipFields.invoke, reading from the same reader.
  */
-internal object FilterFragmentChildFragmentsCompanionInvokeChipFieldsClosure1x1 : Function1<d5.ResponseReader, ChipFields> {
-  override fun invoke(reader: d5.ResponseReader): ChipFields = ChipFields.invoke(reader)
+internal object FilterFragmentChildFragmentsCompanionInvokeChipFieldsClosure1x1 : Function1<com.apollographql.apollo.api.internal.ResponseReader, ChipFields> {
+  override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ChipFields = ChipFields.invoke(reader)
 }

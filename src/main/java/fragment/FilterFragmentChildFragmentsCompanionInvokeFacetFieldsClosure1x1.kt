@@ -1,10 +1,10 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function form of FacetFields.invoke, reading from the same reader.
  */
-internal object FilterFragmentChildFragmentsCompanionInvokeFacetFieldsClosure1x1 : Function1<d5.ResponseReader, FacetFields> {
-  override fun invoke(reader: d5.ResponseReader): FacetFields = FacetFields.invoke(reader)
+internal object FilterFragmentChildFragmentsCompanionInvokeFacetFieldsClosure1x1 : Function1<com.apollographql.apollo.api.internal.ResponseReader, FacetFields> {
+  override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): FacetFields = FacetFields.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package fragment
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts FilterFragment's companion invoke to the ResponseFieldMapper interface, delegating all
  * reading.
  */
 class FilterFragmentCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<FilterFragment> {
-    override fun map(responseReader: d5.ResponseReader): FilterFragment = FilterFragment.invoke(responseReader)
+    override fun map(responseReader: com.apollographql.apollo.api.internal.ResponseReader): FilterFragment = FilterFragment.invoke(responseReader)
 }

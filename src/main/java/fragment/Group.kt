@@ -1,10 +1,10 @@
 package fragment
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 
 data class Group(
@@ -14,9 +14,9 @@ data class Group(
   val preferences: List<Preference>,
   val title: String
 ) {
-  fun marshaller(): n_2 {
-    return object : n_2 {
-      override fun marshal(writer: p_2) {
+  fun marshaller(): ResponseFieldMarshaller {
+    return object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         // Writes go in RESPONSE_FIELDS order, which is the same order invoke reads them; keep the
         // two in step when adding a field.
         writer.a(RESPONSE_FIELDS[0], __typename)
@@ -32,9 +32,9 @@ data class Group(
     val __typename: String = "NotificationPreferenceDescription",
     val fragments: Fragments
   ) {
-    fun marshaller(): n_2 {
-      return object : n_2 {
-        override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           fragments.marshaller().marshal(writer)
         }
@@ -49,9 +49,9 @@ data class Group(
       val descriptionLink: DescriptionLink?,
       val descriptionText: DescriptionText?
     ) {
-      fun marshaller(): n_2 {
-        return object : n_2 {
-          override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller {
+        return object : ResponseFieldMarshaller {
+          override fun marshal(writer: ResponseWriter) {
             // Each fragment writes itself only when present; a null marshaller is passed for the
             // type that did not match, so usually one of the two writes something.
             writer.i(descriptionLink?.marshaller())
@@ -67,11 +67,11 @@ data class Group(
          * NotificationPreferenceDescriptionText fills descriptionText; the other stays null.
          */
         private val RESPONSE_FIELDS = arrayOf(
-          q_2.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceDescriptionLink")))),
-          q_2.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceDescriptionText"))))
+          ResponseField.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceDescriptionLink")))),
+          ResponseField.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceDescriptionText"))))
         )
 
-        fun Mapper(): m_2<Fragments> {
+        fun Mapper(): ResponseFieldMapper<Fragments> {
           return GroupDescriptionFragmentsCompanionMapperInlinedInvokeClosure()
         }
 
@@ -79,7 +79,7 @@ data class Group(
          * Both results may be null, and neither is checked, so a description matching neither type
          * yields Fragments with two nulls.
          */
-        operator fun invoke(reader: o_2): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           val descriptionLink = k<DescriptionLink>(RESPONSE_FIELDS[0], GroupDescriptionFragmentsCompanionInvokeDescriptionLinkClosure1x1)
           val descriptionText = k<DescriptionText>(RESPONSE_FIELDS[1], GroupDescriptionFragmentsCompanionInvokeDescriptionTextClosure1x1)
           Fragments(
@@ -96,15 +96,15 @@ data class Group(
        * writes only the first.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Description> {
+      fun Mapper(): ResponseFieldMapper<Description> {
         return GroupDescriptionCompanionMapperInlinedInvokeClosure()
       }
 
-      operator fun invoke(reader: o_2): Description = reader.run {
+      operator fun invoke(reader: ResponseReader): Description = reader.run {
         // The "!!" throws a NullPointerException when __typename is absent; the Fragments below
         // read from the same reader, so __typename is read first.
         val `field` = g(RESPONSE_FIELDS[0])!!
@@ -121,9 +121,9 @@ data class Group(
     val __typename: String = "NotificationPreferenceIcon",
     val url: String
   ) {
-    fun marshaller(): n_2 {
-      return object : n_2 {
-        override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           writer.a(RESPONSE_FIELDS[1], url)
         }
@@ -132,15 +132,15 @@ data class Group(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("url", "url", null, false, null)
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("url", "url", null, false, null)
       )
 
-      fun Mapper(): m_2<Icon> {
+      fun Mapper(): ResponseFieldMapper<Icon> {
         return GroupIconCompanionMapperInlinedInvokeClosure()
       }
 
-      operator fun invoke(reader: o_2): Icon = reader.run {
+      operator fun invoke(reader: ResponseReader): Icon = reader.run {
         // Both fields are required; a missing url throws rather than producing an Icon with an
         // empty address.
         val `field` = g(RESPONSE_FIELDS[0])!!
@@ -157,9 +157,9 @@ data class Group(
     val __typename: String = "NotificationPreferenceSubscription",
     val fragments: Fragments
   ) {
-    fun marshaller(): n_2 {
-      return object : n_2 {
-        override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           fragments.marshaller().marshal(writer)
         }
@@ -173,9 +173,9 @@ data class Group(
     data class Fragments(
       val preference: fragment.Preference
     ) {
-      fun marshaller(): n_2 {
-        return object : n_2 {
-          override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller {
+        return object : ResponseFieldMarshaller {
+          override fun marshal(writer: ResponseWriter) {
             writer.i(preference.marshaller())
           }
         }
@@ -187,10 +187,10 @@ data class Group(
          * regardless of __typename.
          */
         private val RESPONSE_FIELDS = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> {
+        fun Mapper(): ResponseFieldMapper<Fragments> {
           return GroupPreferenceFragmentsCompanionMapperInlinedInvokeClosure()
         }
 
@@ -198,7 +198,7 @@ data class Group(
          * The "!!" makes the preference fragment mandatory: a reader that yields null throws
          * instead of building Fragments.
          */
-        operator fun invoke(reader: o_2): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           val preference = k<fragment.Preference>(RESPONSE_FIELDS[0], GroupPreferenceFragmentsCompanionInvokePreferenceClosure1x1)
           Fragments(
             preference = preference!!
@@ -209,15 +209,15 @@ data class Group(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Preference> {
+      fun Mapper(): ResponseFieldMapper<Preference> {
         return GroupPreferenceCompanionMapperInlinedInvokeClosure()
       }
 
-      operator fun invoke(reader: o_2): Preference = reader.run {
+      operator fun invoke(reader: ResponseReader): Preference = reader.run {
         val `field` = g(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(this)
         Preference(
@@ -230,16 +230,16 @@ data class Group(
 
   companion object {
     private val RESPONSE_FIELDS = arrayOf(
-      q_2.g.i("__typename", "__typename", null, false, null),
-      q_2.g.g("description", "description", null, false, null),
-      q_2.g.h("icon", "icon", null, true, null),
-      q_2.g.g("preferences", "preferences", null, false, null),
-      q_2.g.i("title", "title", null, false, null)
+      ResponseField.g.i("__typename", "__typename", null, false, null),
+      ResponseField.g.g("description", "description", null, false, null),
+      ResponseField.g.h("icon", "icon", null, true, null),
+      ResponseField.g.g("preferences", "preferences", null, false, null),
+      ResponseField.g.i("title", "title", null, false, null)
     )
 
-    fun Mapper(): m_2<Group> {
-      return object : m_2<Group> {
-        override fun map(responseReader: o_2): Group = Group(responseReader)
+    fun Mapper(): ResponseFieldMapper<Group> {
+      return object : ResponseFieldMapper<Group> {
+        override fun map(responseReader: ResponseReader): Group = Group(responseReader)
       }
     }
 
@@ -268,7 +268,7 @@ data class Group(
     /**
      * Fields are read in descriptor order, index 0 to 4, matching the marshaller's write order.
      */
-    operator fun invoke(reader: o_2): Group = reader.run {
+    operator fun invoke(reader: ResponseReader): Group = reader.run {
       val `field` = g(RESPONSE_FIELDS[0])!!
       // Both lists are required: a null list fails on the outer "!!" and any null element fails on
       // "map { it!! }", so one bad entry rejects the whole group.

@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless adapter letting Group.Icon parsing be passed as a function value.

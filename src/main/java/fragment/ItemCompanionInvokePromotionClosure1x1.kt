@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object `ItemCompanionInvokePromotionClosure1x1` : Function1<ResponseReader, Item.Promotion> {
     /**

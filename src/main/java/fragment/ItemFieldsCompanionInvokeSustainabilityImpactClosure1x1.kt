@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads the nested sustainabilityImpact object.
 internal object ItemFieldsCompanionInvokeSustainabilityImpactClosure1x1 : (ResponseReader) -> ItemFields.SustainabilityImpact {

@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads the PromotionFields fragment.
 internal object ItemFieldsPromotionFragmentsCompanionInvokePromotionFieldsClosure1x1 : (ResponseReader) -> PromotionFields {

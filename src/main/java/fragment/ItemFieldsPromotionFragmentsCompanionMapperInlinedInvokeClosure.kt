@@ -1,7 +1,7 @@
 package fragment
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Maps a response into the fragments of an ItemFields.Promotion.
 class ItemFieldsPromotionFragmentsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<ItemFields.Promotion.Fragments> {

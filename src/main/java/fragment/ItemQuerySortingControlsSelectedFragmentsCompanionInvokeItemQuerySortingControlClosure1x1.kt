@@ -1,6 +1,6 @@
 package fragment
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads a nested ItemQuerySortingControl object.
 internal object ItemQuerySortingControlsSelectedFragmentsCompanionInvokeItemQuerySortingControlClosure1x1 :

@@ -1,7 +1,7 @@
 package fragment
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Mapper that reads ItemQuerySortingControls.Selected.Fragments from a response.
 class ItemQuerySortingControlsSelectedFragmentsCompanionMapperInlinedInvokeClosure :

@@ -1,8 +1,8 @@
 package fragment
 
 import com.apollographql.apollo.api.ResponseField
-import d5.ResponseFieldMapper
-import d5.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import type.CustomScalar
 import d5.members.*

@@ -1,7 +1,7 @@
 package fragment
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper for the Fragments part of a Description, delegating field reads to its reader

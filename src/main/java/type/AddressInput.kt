@@ -1,9 +1,9 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 /**
@@ -18,12 +18,12 @@ data class AddressInput(
   val firstname: String,
   val lastname: String,
   val line1: String,
-  val line2: j_2<String?> = j_2.a(),
-  val phone: j_2<PhoneInput?> = j_2.a(),
+  val line2: Input<String?> = Input.a(),
+  val phone: Input<PhoneInput?> = Input.a(),
   val postalCode: String
-) : k_2 {
-  override fun marshaller(): f_2 = object : f_2 {
-    override fun marshal(writer: g_2) {
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
       writer.a("addressType", addressType.rawValue)
       writer.a("city", city)
       writer.b("countryId", countryId)

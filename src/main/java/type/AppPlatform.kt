@@ -1,6 +1,6 @@
 package type
 
-import b5.EnumValue
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * There is no fromRawValue here; the companion is left empty.

@@ -1,6 +1,6 @@
 package type
 
-import b5.EnumValue
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Only "web" and "mobile" are recognised; any other channel string becomes UNKNOWN__.

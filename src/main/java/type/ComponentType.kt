@@ -1,10 +1,10 @@
 package type
 
-import b5.f_2
+import com.apollographql.apollo.api.EnumValue
 
 enum class ComponentType(
   override val rawValue: String
-) : f_2 {
+) : EnumValue {
   CAROUSEL_AVAILABLE_FAVORITES("carousel_available_favorites"),
   CAROUSEL_BASED_ON_FAVORITES("carousel_based_on_favorites"),
   CAROUSEL_REMOVED_FROM_CART("carousel_removed_from_cart"),

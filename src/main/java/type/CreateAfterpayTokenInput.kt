@@ -1,24 +1,24 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 /**
- * Fields wrapped in j_2 are written only when their b flag is set; cartId and total are always
+ * Fields wrapped in Input are written only when their b flag is set; cartId and total are always
  * written.
  */
 data class CreateAfterpayTokenInput(
-  val addressId: j_2<Int?> = j_2.a(),
+  val addressId: Input<Int?> = Input.a(),
   val cartId: Int,
-  val cartProducts: j_2<List<AfterpayCartProductInput>?> = j_2.a(),
-  val isCashApp: j_2<Boolean?> = j_2.c(false),
-  val shippingOptionId: j_2<Int?> = j_2.a(),
+  val cartProducts: Input<List<AfterpayCartProductInput>?> = Input.a(),
+  val isCashApp: Input<Boolean?> = Input.c(false),
+  val shippingOptionId: Input<Int?> = Input.a(),
   val total: Int
-) : k_2 {
-  override fun marshaller(): f_2 = f_2 { writer ->
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     if (addressId.b) {
       writer.b("addressId", addressId.a)
     }
@@ -27,7 +27,7 @@ data class CreateAfterpayTokenInput(
       // A set but null list is written as null rather than skipped.
       writer.e("cartProducts", cartProducts.a?.let { CartProductListWriter(it) })
     }
-    // Defaults to j_2.c(false), so isCashApp is sent as false unless overridden.
+    // Defaults to Input.c(false), so isCashApp is sent as false unless overridden.
     if (isCashApp.b) {
       writer.h("isCashApp", isCashApp.a)
     }

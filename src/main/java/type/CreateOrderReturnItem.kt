@@ -1,23 +1,23 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.members.*
 
 data class CreateOrderReturnItem(
   val itemNumber: Int,
-  val orderId: j_2<Int?>,
+  val orderId: Input<Int?>,
   val restockingFeeProductId: Int,
-  val returnComment: j_2<String?>,
+  val returnComment: Input<String?>,
   val returnReason: String,
-  val restockingFeeWaived: j_2<Boolean?>
-) : k_2 {
+  val restockingFeeWaived: Input<Boolean?>
+) : InputType {
   /**
-   * itemNumber, restockingFeeProductId and returnReason are always written; the j_2 fields have no
+   * itemNumber, restockingFeeProductId and returnReason are always written; the Input fields have no
    * defaults, so callers must supply each one explicitly.
    */
-  override fun marshaller(): f_2 = f_2 { writer ->
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     writer.b("itemNumber", itemNumber)
     if (orderId.b) {
       writer.b("orderId", orderId.a)

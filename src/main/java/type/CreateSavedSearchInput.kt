@@ -1,8 +1,8 @@
 package type
 
-import b5.Input
-import b5.InputType
-import d5.InputFieldMarshaller
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 

@@ -1,6 +1,6 @@
 package type
 
-import b5.ScalarType
+import com.apollographql.apollo.api.ScalarType
 
 enum class CustomScalar : ScalarType {
   /**

@@ -1,6 +1,6 @@
 package type
 
-import b5.EnumValue
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Each raw string must match the value the server sends exactly, since lookup is a case-sensitive

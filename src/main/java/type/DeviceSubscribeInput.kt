@@ -1,9 +1,9 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 /**
@@ -11,18 +11,18 @@ import d5.members.*
  */
 data class DeviceSubscribeInput(
   val appVersion: String,
-  val appId: j_2<String?> = j_2.a(),
+  val appId: Input<String?> = Input.a(),
   val deviceId: String,
   val firebaseToken: String,
-  val origin: j_2<NotificationProvider?> = j_2.a(),
+  val origin: Input<NotificationProvider?> = Input.a(),
   val platform: String,
   val osVersion: String,
-  val responsysDeviceId: j_2<String?> = j_2.a(),
-  val oneSignalDeviceToken: j_2<String?> = j_2.a(),
-  val userId: j_2<Int?> = j_2.a()
-) : k_2 {
-  override fun marshaller(): f_2 = object : f_2 {
-    override fun marshal(writer: g_2) {
+  val responsysDeviceId: Input<String?> = Input.a(),
+  val oneSignalDeviceToken: Input<String?> = Input.a(),
+  val userId: Input<Int?> = Input.a()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
       writer.a("appVersion", appVersion)
       if (appId.b) {
         writer.a("appId", appId.a)

@@ -1,17 +1,17 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 data class DeviceUnsubscribeInput(
   val deviceId: String,
-  val origin: j_2<NotificationProvider?>
-) : k_2 {
-  override fun marshaller(): f_2 = object : f_2 {
-    override fun marshal(writer: g_2) {
+  val origin: Input<NotificationProvider?>
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
       writer.a("deviceId", deviceId)
       // An origin set to null is still written as null; only an unset origin is omitted.
       if (origin.b) {

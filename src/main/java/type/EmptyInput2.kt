@@ -1,11 +1,11 @@
 package type
 
-import b5.k_2
+import com.apollographql.apollo.api.InputType
 
 /**
  * Empty input
  */
-class EmptyInput2 : k_2 {
+class EmptyInput2 : InputType {
   override fun marshaller(): com.apollographql.apollo.api.internal.InputFieldMarshaller =
       com.apollographql.apollo.api.internal.InputFieldMarshaller { }
 }

@@ -1,11 +1,11 @@
 package type
 
-import b5.k_2
+import com.apollographql.apollo.api.InputType
 
 /**
  * Input type with no fields, so it writes nothing.
  */
-class EmptyInput3 : k_2 {
+class EmptyInput3 : InputType {
   override fun marshaller(): com.apollographql.apollo.api.internal.InputFieldMarshaller =
       com.apollographql.apollo.api.internal.InputFieldMarshaller { }
 }

@@ -1,8 +1,8 @@
 package type
 
-import b5.Input
-import b5.InputType
-import d5.InputFieldMarshaller
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * The notification channels of a saved search: the email and the push setting, each written only

@@ -1,18 +1,18 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.members.*
 
 data class IntegerRangeInput(
-  val min: j_2<Int> = j_2.c.a(),
-  val max: j_2<Int> = j_2.c.a()
-) : k_2 {
+  val min: Input<Int> = Input.c.a(),
+  val max: Input<Int> = Input.c.a()
+) : InputType {
   /**
    * Either bound may be left out, so a range can be open at one end or both.
    */
-  override fun marshaller(): f_2 = f_2 { writer ->
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     // An optional input is written only when its flag (b) is set, with its value (a)
     if (min.b) {
       writer.b("min", min.a)

@@ -1,22 +1,22 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.members.*
 
 data class LoyaltyTierInfoInput(
-  val tier: j_2<String?> = j_2.a(),
-  val amountSpentCurrentYear: j_2<Int?> = j_2.a(),
-  val amountLeftToUpgrade: j_2<Int?> = j_2.a(),
-  val amountSpentPendingCurrentYear: j_2<Int?> = j_2.a(),
-  val amountSpentInTier: j_2<Int?> = j_2.a()
-) : k_2 {
+  val tier: Input<String?> = Input.a(),
+  val amountSpentCurrentYear: Input<Int?> = Input.a(),
+  val amountLeftToUpgrade: Input<Int?> = Input.a(),
+  val amountSpentPendingCurrentYear: Input<Int?> = Input.a(),
+  val amountSpentInTier: Input<Int?> = Input.a()
+) : InputType {
   /**
    * Every field is optional; one whose b flag is unset is left out entirely, while a set null is
    * written as null.
    */
-  override fun marshaller(): f_2 = f_2 { writer ->
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     if (tier.b) {
       writer.a("tier", tier.a)
     }

@@ -1,21 +1,21 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 data class MarkPushNotificationsReadInput(
   val userId: Int,
-  val messageIds: j_2<List<String>?> = j_2.a(),
-  val notificationIds: j_2<List<String>?> = j_2.a()
-) : k_2 {
+  val messageIds: Input<List<String>?> = Input.a(),
+  val notificationIds: Input<List<String>?> = Input.a()
+) : InputType {
   /**
    * userId is always written; either id list is skipped when unset and written as null when set to
    * null.
    */
-  override fun marshaller(): f_2 = f_2 { writer ->
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     writer.b("userId", userId)
     if (messageIds.b) {
       writer.e("messageIds", messageIds.a?.let { MessageIdsWriter(it) })

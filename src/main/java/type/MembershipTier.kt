@@ -1,10 +1,10 @@
 package type
 
-import b5.f_2
+import com.apollographql.apollo.api.EnumValue
 
 enum class MembershipTier(
   override val rawValue: String
-) : f_2 {
+) : EnumValue {
   STAR("STAR"),
   SUPERSTAR("SUPERSTAR"),
   VIT("VIT"),

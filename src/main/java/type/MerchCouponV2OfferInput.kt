@@ -1,7 +1,7 @@
 package type
 
-import b5.InputType
-import d5.InputFieldMarshaller
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class MerchCouponV2OfferInput(
   val cohort: String

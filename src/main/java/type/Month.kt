@@ -1,6 +1,6 @@
 package type
 
-import b5.EnumValue
+import com.apollographql.apollo.api.EnumValue
 
 enum class Month(
   override val rawValue: String

@@ -1,35 +1,35 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
-class OrderBagsPaymentInput : k_2 {
+class OrderBagsPaymentInput : InputType {
   var amountCharged: Int = 0
     private set
 
-  var creditsUsed: j_2<Int>? = null
+  var creditsUsed: Input<Int>? = null
     private set
 
-  var deviceData: j_2<String?>? = null
+  var deviceData: Input<String?>? = null
     private set
 
-  var paymentMethodNonce: j_2<String?>? = null
+  var paymentMethodNonce: Input<String?>? = null
     private set
 
-  var paymentMethodToken: j_2<String?>? = null
+  var paymentMethodToken: Input<String?>? = null
     private set
 
-  var storeInVault: j_2<Boolean>? = null
+  var storeInVault: Input<Boolean>? = null
     private set
 
   var taxAmount: Int = 0
     private set
 
-  override fun marshaller(): f_2 = object : f_2 {
-    override fun marshal(writer: g_2) {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
       // amountCharged and taxAmount are always written, defaulting to 0 when never assigned.
       writer.b("amountCharged", amountCharged)
       // The optional fields start as null with private setters; any that were never assigned are

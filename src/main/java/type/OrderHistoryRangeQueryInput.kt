@@ -1,9 +1,9 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 /**
@@ -11,11 +11,11 @@ import d5.members.*
  * neither.
  */
 data class OrderHistoryRangeQueryInput(
-  val max: j_2<Int?> = j_2.a(),
-  val min: j_2<Int?> = j_2.a()
-) : k_2 {
-  override fun marshaller(): f_2 = object : f_2 {
-    override fun marshal(writer: g_2) {
+  val max: Input<Int?> = Input.a(),
+  val min: Input<Int?> = Input.a()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
       if (max.b) {
         writer.b("max", max.a)
       }

@@ -1,6 +1,6 @@
 package type
 
-import b5.EnumValue
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Each constant carries the exact string used on the wire; renaming a constant is harmless, but

@@ -1,16 +1,16 @@
 package type
 
-import b5.k_2
-import d5.f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.members.*
 
 data class PromoCouponInput(
   val cohort: String
-) : k_2 {
+) : InputType {
   /**
    * The single required field, always written.
    */
-  override fun marshaller(): f_2 = f_2 { writer ->
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     writer.a("cohort", cohort)
   }
 }

@@ -1,13 +1,13 @@
 package type
 
-import b5.f_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * UNKNOWN__ has no matching wire value here; it stands for anything unrecognised.
  */
 enum class PromoSource(
   override val rawValue: String
-) : f_2 {
+) : EnumValue {
   NONE("none"),
   OUTLET("outlet"),
   COUPON_ADVERTISED("coupon_advertised"),

@@ -1,18 +1,18 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.members.*
 
 data class PromotionInput(
-  val item_targeted: j_2<Boolean?> = j_2.a(),
-  val user_segment: j_2<String?> = j_2.a()
-) : k_2 {
+  val item_targeted: Input<Boolean?> = Input.a(),
+  val user_segment: Input<String?> = Input.a()
+) : InputType {
   /**
    * Each field is written only when its b flag is set, keeping the snake_case names as the keys.
    */
-  override fun marshaller(): f_2 = f_2 { writer ->
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     if (item_targeted.b) {
       writer.h("item_targeted", item_targeted.a)
     }

@@ -1,8 +1,8 @@
 package type
 
-import b5.f_2
+import com.apollographql.apollo.api.EnumValue
 
-enum class ReturnLabelType(override val rawValue: String) : f_2 {
+enum class ReturnLabelType(override val rawValue: String) : EnumValue {
   BAG("bag"),
   LABEL("label"),
   UNKNOWN__("UNKNOWN__");

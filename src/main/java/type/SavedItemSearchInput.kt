@@ -1,32 +1,32 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 /**
  * Every other field defaults to unset and is left out of the output unless supplied.
  */
 data class SavedItemSearchInput(
-  val first: j_2<Int?> = j_2.a(),
-  val after: j_2<String?> = j_2.a(),
-  val sortBy: j_2<SortOption2?> = j_2.c(SortOption2.fromRawValue("relevance")),
-  val targetEnv: j_2<String?> = j_2.a(),
-  val bucketingKey: j_2<String?> = j_2.a(),
-  val hasPurchasedOrder: j_2<Boolean?> = j_2.a(),
-  val isInternational: j_2<Boolean?> = j_2.a(),
-  val mdcOverride: j_2<Boolean?> = j_2.a(),
-  val referralCode: j_2<String?> = j_2.a(),
-  val userId: j_2<Int?> = j_2.a(),
-  val visitorId: j_2<String?> = j_2.a(),
-  val warehouseId: j_2<List<Int>?> = j_2.a(),
-  val userWarehouseIds: j_2<List<Int>?> = j_2.a(),
-  val clientPageType: j_2<String?> = j_2.a()
-) : k_2 {
-  override fun marshaller(): f_2 = object : f_2 {
-    override fun marshal(writer: g_2) {
+  val first: Input<Int?> = Input.a(),
+  val after: Input<String?> = Input.a(),
+  val sortBy: Input<SortOption2?> = Input.c(SortOption2.fromRawValue("relevance")),
+  val targetEnv: Input<String?> = Input.a(),
+  val bucketingKey: Input<String?> = Input.a(),
+  val hasPurchasedOrder: Input<Boolean?> = Input.a(),
+  val isInternational: Input<Boolean?> = Input.a(),
+  val mdcOverride: Input<Boolean?> = Input.a(),
+  val referralCode: Input<String?> = Input.a(),
+  val userId: Input<Int?> = Input.a(),
+  val visitorId: Input<String?> = Input.a(),
+  val warehouseId: Input<List<Int>?> = Input.a(),
+  val userWarehouseIds: Input<List<Int>?> = Input.a(),
+  val clientPageType: Input<String?> = Input.a()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
       // Each flag check keeps unset fields out of the output, which differs from sending an
       // explicit null.
       if (first.b) {

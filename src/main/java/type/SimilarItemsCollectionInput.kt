@@ -1,9 +1,9 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 /**
@@ -11,22 +11,22 @@ import d5.members.*
  * other field is an optional input sent only when set.
  */
 data class SimilarItemsCollectionInput(
-  val contentKey: j_2<String> = j_2.c.a(),
-  val feature: j_2<LooksTab?> = j_2.c.c(LooksTab.safeValueOf("outfits")),
+  val contentKey: Input<String> = Input.c.a(),
+  val feature: Input<LooksTab?> = Input.c.c(LooksTab.safeValueOf("outfits")),
   val filters: FiltersInput,
-  val referenceAttributes: j_2<FiltersInput?> = j_2.c.a(),
+  val referenceAttributes: Input<FiltersInput?> = Input.c.a(),
   val referenceItemNumbers: List<Int>,
-  val sort: j_2<String> = j_2.c.a(),
-  val treatments: j_2<List<SplitTreatmentInput>?> = j_2.c.a(),
+  val sort: Input<String> = Input.c.a(),
+  val treatments: Input<List<SplitTreatmentInput>?> = Input.c.a(),
   val userInfo: UserInfoInput,
-  val first: j_2<Int?> = j_2.c.a(),
-  val after: j_2<String?> = j_2.c.a(),
-  val page: j_2<PageNumberPaginationInput?> = j_2.c.a(),
+  val first: Input<Int?> = Input.c.a(),
+  val after: Input<String?> = Input.c.a(),
+  val page: Input<PageNumberPaginationInput?> = Input.c.a(),
   val clientApp: String,
-  val targetEnv: j_2<String> = j_2.c.a(),
-  val clientPageType: j_2<String> = j_2.c.a()
-) : k_2 {
-  override fun marshaller(): f_2 = f_2 { writer ->
+  val targetEnv: Input<String> = Input.c.a(),
+  val clientPageType: Input<String> = Input.c.a()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     // An optional input is written only when its flag (b) is set, with its value (a)
     if (contentKey.b) {
       writer.a("contentKey", contentKey.a)

@@ -1,17 +1,17 @@
 package type
 
-import b5.k_2
-import d5.f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.members.*
 
 data class SplitTreatmentInput(
   val name: String,
   val treatment: String
-) : k_2 {
+) : InputType {
   /**
    * Both strings are required and written as given, empty ones included.
    */
-  override fun marshaller(): f_2 = f_2 { writer ->
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     writer.a("name", name)
     writer.a("treatment", treatment)
   }

@@ -1,6 +1,6 @@
 package type
 
-import b5.EnumValue
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * EMPTY and COMPLETE are separate statuses, so "empty" does not parse as COMPLETE.

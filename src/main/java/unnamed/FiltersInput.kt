@@ -1,7 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.f_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.members.*
 import type.IntListWriter
 import type.StringListWriter
@@ -94,7 +94,7 @@ data class FiltersInput(
   val warehouseId: Optional<List<Int>> = Optional.Absent
 ) {
   // The older generation's writer: the fields that are set, each under its GraphQL name.
-  fun marshaller(): f_2 = f_2 { writer ->
+  fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     if (adultBrandTier.b) {
       writer.e("adult_brand_tier", adultBrandTier.a?.let { RangeListWriter(it) })
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import d5.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import java.util.Optional
 
 /**

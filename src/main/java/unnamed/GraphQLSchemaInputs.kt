@@ -70,7 +70,7 @@ class DeleteSavedSearchInput(val searchId: Int, val userId: Int)
 
 /** Input object QuerySavedSearchInput: the user and the query and filters a saved search is looked up by (SavedSearchGraphQlApi sets them). */
 class QuerySavedSearchInput(val userId: Int, val query: String?, val filters: type.FiltersInput) {
-  fun marshaller(): d5.f_2 = d5.f_2.invoke { writer ->
+  fun marshaller(): com.apollographql.apollo.api.internal.InputFieldMarshaller = com.apollographql.apollo.api.internal.InputFieldMarshaller.invoke { writer ->
     writer.writeInt("userId", userId)
     writer.writeString("query", query)
     writer.writeObject("filters", filters.marshaller())
@@ -88,7 +88,7 @@ data class ClientInfo(
   val platform: Optional<PlatformType?> = Optional.Absent,
   val platformVersion: Optional<String?> = Optional.Absent,
 ) {
-  fun marshaller(): d5.f_2 = d5.f_2.invoke { writer ->
+  fun marshaller(): com.apollographql.apollo.api.internal.InputFieldMarshaller = com.apollographql.apollo.api.internal.InputFieldMarshaller.invoke { writer ->
     if (platform is Optional.Present) {
       writer.writeString("platform", platform.value?.rawValue)
     }

@@ -1,11 +1,11 @@
 package com.syririo.android.graphQL_generated
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Shared singleton passed to list item readers to build each Child.
  */
-internal object ChildReader : (o_2) -> GetVisualFiltersQuery.Child {
-  override fun invoke(reader: o_2): GetVisualFiltersQuery.Child =
+internal object ChildReader : (ResponseReader) -> GetVisualFiltersQuery.Child {
+  override fun invoke(reader: ResponseReader): GetVisualFiltersQuery.Child =
       GetVisualFiltersQuery.Child.Companion.invoke(reader)
 }

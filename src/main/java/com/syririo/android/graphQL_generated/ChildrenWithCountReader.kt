@@ -1,11 +1,11 @@
 package com.syririo.android.graphQL_generated
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Shared singleton passed to list item readers to build each ChildrenWithCount.
  */
-internal object ChildrenWithCountReader : (o_2) -> GetVisualFiltersQuery.ChildrenWithCount {
-  override fun invoke(reader: o_2): GetVisualFiltersQuery.ChildrenWithCount =
+internal object ChildrenWithCountReader : (ResponseReader) -> GetVisualFiltersQuery.ChildrenWithCount {
+  override fun invoke(reader: ResponseReader): GetVisualFiltersQuery.ChildrenWithCount =
       GetVisualFiltersQuery.ChildrenWithCount.Companion.invoke(reader)
 }

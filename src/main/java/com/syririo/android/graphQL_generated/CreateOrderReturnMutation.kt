@@ -1,14 +1,14 @@
 package com.syririo.android.graphQL_generated
 
-import b5.l_2
-import b5.m_2
-import b5.n_2
-import b5.p_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 
-import d5.f_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.h_2
 import d5.k_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.q_2
 
 import okio.Buffer
@@ -23,14 +23,14 @@ import d5.members.*
 
 data class CreateOrderReturnMutation(
 	val input: EmptyInput4,
-) : l_2<CreateOrderReturnMutation.Data, CreateOrderReturnMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
+) : Mutation<CreateOrderReturnMutation.Data, CreateOrderReturnMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
 	/**
 	 * Marked transient so the anonymous object holding the variables is not serialized with the
 	 * operation; it is rebuilt from input on construction.
 	 */
 	@Transient
 	private val variables0: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
-		override fun marshaller(): f_2 =
+		override fun marshaller(): InputFieldMarshaller =
 				CreateOrderReturnMutationVariablesMarshallerInlinedInvokeClosure1x1(this@CreateOrderReturnMutation)
 
 		// A fresh map is built on every call, so callers may modify the result without affecting
@@ -46,33 +46,33 @@ data class CreateOrderReturnMutation(
 	 * Without a choice, requests are sent with the full query document and without automatic
 	 * persisted queries; the no-argument overload also uses the default scalar adapters.
 	 */
-	override fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString =
+	override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString =
 			h_2.a(this, false, true, scalarTypeAdapters)
 
 	override fun composeRequestBody(): ByteString =
-			h_2.a(this, false, true, b5.s_2.c_5)
+			h_2.a(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
 	override fun composeRequestBody(
 		autoPersistQueries: Boolean,
 		withQueryDocument: Boolean,
-		scalarTypeAdapters: b5.s_2,
+		scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters,
 	): ByteString =
 			h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-	override fun parse(byteString: ByteString): p_2<Data> = parse(byteString, b5.s_2.c_5)
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
 
-	override fun parse(source: BufferedSource): p_2<Data> = parse(source, b5.s_2.c_5)
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
 
 	/**
 	 * Wraps the bytes in a Buffer so both the ByteString and BufferedSource paths end in the same
 	 * parse call.
 	 */
-	override fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2):
-			p_2<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+	override fun parse(byteString: ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters):
+			Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
-	override fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2):
-			p_2<Data> = q_2.b(source, this, scalarTypeAdapters)
+	override fun parse(source: BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters):
+			Response<Data> = q_2.b(source, this, scalarTypeAdapters)
 
-	override fun name(): n_2 = OPERATION_NAME
+	override fun name(): OperationName = OPERATION_NAME
 
 	override fun operationId(): String = OPERATION_ID
 
@@ -85,7 +85,7 @@ data class CreateOrderReturnMutation(
 	 */
 	override fun wrapData(data0: Data?): Data? = data0
 
-	override fun responseFieldMapper(): d5.m_2<Data> = CreateOrderReturnMutationResponseFieldMapperInlinedInvokeClosure()
+	override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = CreateOrderReturnMutationResponseFieldMapperInlinedInvokeClosure()
 
 	/**
 	 * The __typename default fills in only when the constructor is called directly; parsing always
@@ -106,8 +106,8 @@ data class CreateOrderReturnMutation(
 		public val isPickUpAvailable: Boolean?,
 		public val scheduledPickupDate: String?,
 	) {
-		public fun marshaller(): d5.n_2 = object : d5.n_2 {
-			override fun marshal(writer: d5.p_2) {
+		public fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+			override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
 				// Each write uses the same index as the matching read in invoke, so inserting or
 				// reordering a field means shifting both the array and every index in the
 				// marshaller and the reader together.
@@ -131,23 +131,23 @@ data class CreateOrderReturnMutation(
 		// constructor order and the selection set in QUERY_DOCUMENT should stay aligned.
 		public companion object {
 			// Same order as the selection set in QUERY_DOCUMENT
-			private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-				b5.q_2.g.i("__typename", "__typename", null, false, null),
-				b5.q_2.g.i("date", "date", null, false, null),
-				b5.q_2.g.f("id", "id", null, false, null),
-				b5.q_2.g.i("labelUrl", "labelUrl", null, false, null),
-				b5.q_2.g.g("orderReturns", "orderReturns", null, false, null),
-				b5.q_2.g.i("postmarkBy", "postmarkBy", null, false, null),
-				b5.q_2.g.f("refundAmount", "refundAmount", null, false, null),
-				b5.q_2.g.h("refundDetails", "refundDetails", null, false, null),
-				b5.q_2.g.i("refundTo", "refundTo", null, false, null),
-				b5.q_2.g.d("state", "state", null, false, null),
-				b5.q_2.g.i("trackingUrl", "trackingUrl", null, true, null),
-				b5.q_2.g.a("isPickUpAvailable", "isPickUpAvailable", null, true, null),
-				b5.q_2.g.i("scheduledPickupDate", "scheduledPickupDate", null, true, null),
+			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+				com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.i("date", "date", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.f("id", "id", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.i("labelUrl", "labelUrl", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.g("orderReturns", "orderReturns", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.i("postmarkBy", "postmarkBy", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.f("refundAmount", "refundAmount", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.h("refundDetails", "refundDetails", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.i("refundTo", "refundTo", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.d("state", "state", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.i("trackingUrl", "trackingUrl", null, true, null),
+				com.apollographql.apollo.api.ResponseField.g.a("isPickUpAvailable", "isPickUpAvailable", null, true, null),
+				com.apollographql.apollo.api.ResponseField.g.i("scheduledPickupDate", "scheduledPickupDate", null, true, null),
 			)
 
-			public operator fun invoke(reader: o_2): CreateOrderReturn {
+			public operator fun invoke(reader: ResponseReader): CreateOrderReturn {
 				val __typename: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[0])!!
 				val date: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[1])!!
 				val id: Int = reader.j(CreateOrderReturn.RESPONSE_FIELDS[2])!!
@@ -191,7 +191,7 @@ data class CreateOrderReturnMutation(
 				)
 			}
 
-			public fun Mapper(): d5.m_2<CreateOrderReturn> =
+			public fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateOrderReturn> =
 					CreateOrderReturnMutationCreateOrderReturnCompanionMapperInlinedInvokeClosure()
 		}
 	}
@@ -207,8 +207,8 @@ data class CreateOrderReturnMutation(
 		public val restockingFeeTotal: Int,
 		public val returnShippingLabel: Int,
 	) {
-		public fun marshaller(): d5.n_2 = object : d5.n_2 {
-			override fun marshal(writer: d5.p_2) {
+		public fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+			override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
 				writer.a(RESPONSE_FIELDS[0], __typename)
 				writer.h(RESPONSE_FIELDS[1], netRefundAmount)
 				writer.h(RESPONSE_FIELDS[2], refundSubtotal)
@@ -218,15 +218,15 @@ data class CreateOrderReturnMutation(
 		}
 
 		public companion object {
-			private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-				b5.q_2.g.i("__typename", "__typename", null, false, null),
-				b5.q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-				b5.q_2.g.f("refundSubtotal", "refundSubtotal", null, false, null),
-				b5.q_2.g.f("restockingFeeTotal", "restockingFeeTotal", null, false, null),
-				b5.q_2.g.f("returnShippingLabel", "returnShippingLabel", null, false, null),
+			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+				com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.f("netRefundAmount", "netRefundAmount", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.f("refundSubtotal", "refundSubtotal", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.f("restockingFeeTotal", "restockingFeeTotal", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.f("returnShippingLabel", "returnShippingLabel", null, false, null),
 			)
 
-			public operator fun invoke(reader: o_2): RefundDetails {
+			public operator fun invoke(reader: ResponseReader): RefundDetails {
 				val __typename: String = reader.g(RefundDetails.RESPONSE_FIELDS[0])!!
 				val netRefundAmount: Int = reader.j(RefundDetails.RESPONSE_FIELDS[1])!!
 				val refundSubtotal: Int = reader.j(RefundDetails.RESPONSE_FIELDS[2])!!
@@ -241,7 +241,7 @@ data class CreateOrderReturnMutation(
 				)
 			}
 
-			public fun Mapper(): d5.m_2<RefundDetails> =
+			public fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<RefundDetails> =
 					CreateOrderReturnMutationRefundDetailsCompanionMapperInlinedInvokeClosure()
 		}
 	}
@@ -261,8 +261,8 @@ data class CreateOrderReturnMutation(
 		public val restockingFee: Int,
 		public val size: String,
 	) {
-		public fun marshaller(): d5.n_2 = object : d5.n_2 {
-			override fun marshal(writer: d5.p_2) {
+		public fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+			override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
 				writer.a(RESPONSE_FIELDS[0], __typename)
 				writer.h(RESPONSE_FIELDS[1], id)
 				writer.a(RESPONSE_FIELDS[2], imageUrl)
@@ -276,19 +276,19 @@ data class CreateOrderReturnMutation(
 		}
 
 		public companion object {
-			private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-				b5.q_2.g.i("__typename", "__typename", null, false, null),
-				b5.q_2.g.f("id", "id", null, false, null),
-				b5.q_2.g.i("imageUrl", "imageUrl", null, false, null),
-				b5.q_2.g.f("itemNumber", "itemNumber", null, false, null),
-				b5.q_2.g.i("name", "name", null, false, null),
-				b5.q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-				b5.q_2.g.f("refundAmount", "refundAmount", null, false, null),
-				b5.q_2.g.f("restockingFee", "restockingFee", null, false, null),
-				b5.q_2.g.i("size", "size", null, false, null),
+			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+				com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.f("id", "id", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.i("imageUrl", "imageUrl", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.f("itemNumber", "itemNumber", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.i("name", "name", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.f("netRefundAmount", "netRefundAmount", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.f("refundAmount", "refundAmount", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.f("restockingFee", "restockingFee", null, false, null),
+				com.apollographql.apollo.api.ResponseField.g.i("size", "size", null, false, null),
 			)
 
-			public operator fun invoke(reader: o_2): OrderReturn {
+			public operator fun invoke(reader: ResponseReader): OrderReturn {
 				val __typename: String = reader.g(OrderReturn.RESPONSE_FIELDS[0])!!
 				val id: Int = reader.j(OrderReturn.RESPONSE_FIELDS[1])!!
 				val imageUrl: String = reader.g(OrderReturn.RESPONSE_FIELDS[2])!!
@@ -311,7 +311,7 @@ data class CreateOrderReturnMutation(
 				)
 			}
 
-			public fun Mapper(): d5.m_2<OrderReturn> =
+			public fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<OrderReturn> =
 					CreateOrderReturnMutationOrderReturnCompanionMapperInlinedInvokeClosure()
 		}
 	}
@@ -319,8 +319,8 @@ data class CreateOrderReturnMutation(
 	data class Data(
 		public val createOrderReturn: CreateOrderReturn?,
 	) : com.apollographql.apollo.api.Operation.Data {
-		public override fun marshaller(): d5.n_2 = object : d5.n_2 {
-			override fun marshal(writer: d5.p_2) {
+		public override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+			override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
 				// A null createOrderReturn passes a null marshaller, writing the field as null
 				// rather than skipping it.
 				writer.c(RESPONSE_FIELDS[0], createOrderReturn?.marshaller())
@@ -333,12 +333,12 @@ data class CreateOrderReturnMutation(
 			 * input, which is the key valueMap puts the value under; renaming one without the
 			 * other breaks the request.
 			 */
-			private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-				b5.q_2.g.h("createOrderReturn", "createOrderReturn",
+			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+				com.apollographql.apollo.api.ResponseField.g.h("createOrderReturn", "createOrderReturn",
 						mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), true, null),
 			)
 
-			public operator fun invoke(reader: o_2): Data {
+			public operator fun invoke(reader: ResponseReader): Data {
 				// The whole payload is nullable at this level, so a null createOrderReturn yields
 				// Data with a null field rather than throwing, unlike the non-null fields below
 				// it.
@@ -349,7 +349,7 @@ data class CreateOrderReturnMutation(
 				)
 			}
 
-			public fun Mapper(): d5.m_2<Data> = CreateOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
+			public fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = CreateOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
 		}
 	}
 
@@ -367,7 +367,7 @@ data class CreateOrderReturnMutation(
 		 */
 		public val QUERY_DOCUMENT: String = k_2.a("mutation createOrderReturn(\$input: CreateOrderReturnInput!) {\n  createOrderReturn(input: \$input) {\n    __typename\n    date\n    id\n    labelUrl\n    orderReturns {\n      __typename\n      id\n      imageUrl\n      itemNumber\n      name\n      netRefundAmount\n      refundAmount\n      restockingFee\n      size\n    }\n    postmarkBy\n    refundAmount\n    refundDetails {\n      __typename\n      netRefundAmount\n      refundSubtotal\n      restockingFeeTotal\n      returnShippingLabel\n    }\n    refundTo\n    state\n    trackingUrl\n    isPickUpAvailable\n    scheduledPickupDate\n  }\n}")
 
-		public val OPERATION_NAME: n_2 = object : n_2 {
+		public val OPERATION_NAME: OperationName = object : OperationName {
 			// Must match the operation name declared in QUERY_DOCUMENT.
 			public override fun name(): String = "createOrderReturn"
 		}

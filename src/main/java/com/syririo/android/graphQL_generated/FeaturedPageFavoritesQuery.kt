@@ -1,16 +1,15 @@
 package com.syririo.android.graphQL_generated
 
-import b5.ApolloResponse
-import b5.GraphQLOperation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Operation
-import b5.OperationName
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
-import b5.ScalarTypeAdapters
-import d5.InputFieldMarshaller
-import d5.InputMarshaller
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.QueryDocumentFactory
 import d5.RequestComposer
-import d5.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import d5.ResponseParser
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
@@ -21,7 +20,7 @@ import type.EmptyInput3
 data class FeaturedPageFavoritesQuery(
     val pageSize: Int,
     val userInfo: EmptyInput3
-) : GraphQLOperation<FeaturedPageFavoritesQuery.Data, FeaturedPageFavoritesQuery.Data, Operation.Variables> {
+) : Query<FeaturedPageFavoritesQuery.Data, FeaturedPageFavoritesQuery.Data, Operation.Variables> {
     /**
      * Transient so the variables wrapper, which only re-reads pageSize and userInfo, is left out
      * of serialized copies of this query.
@@ -37,7 +36,7 @@ data class FeaturedPageFavoritesQuery(
             return result
         }
 
-        override fun marshaller(): InputMarshaller = FeaturedPageFavoritesQueryVariablesMarshallerInlinedInvokeClosure1x1(this@FeaturedPageFavoritesQuery)
+        override fun marshaller(): InputFieldMarshaller = FeaturedPageFavoritesQueryVariablesMarshallerInlinedInvokeClosure1x1(this@FeaturedPageFavoritesQuery)
     }
 
     /**
@@ -50,16 +49,16 @@ data class FeaturedPageFavoritesQuery(
 
     override fun composeRequestBody() = RequestComposer.compose(this@FeaturedPageFavoritesQuery, false, true, ScalarTypeAdapters.DEFAULT)
 
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<FeaturedPageFavoritesQuery.Data> = ResponseParser.parse(source, this@FeaturedPageFavoritesQuery, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<FeaturedPageFavoritesQuery.Data> = ResponseParser.parse(source, this@FeaturedPageFavoritesQuery, scalarTypeAdapters)
 
     /**
      * Wraps the bytes in a fresh Buffer so the BufferedSource overload can consume them.
      */
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<FeaturedPageFavoritesQuery.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<FeaturedPageFavoritesQuery.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
-    override fun parse(source: BufferedSource): ApolloResponse<FeaturedPageFavoritesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<FeaturedPageFavoritesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-    override fun parse(byteString: ByteString): ApolloResponse<FeaturedPageFavoritesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<FeaturedPageFavoritesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -81,7 +80,7 @@ data class FeaturedPageFavoritesQuery(
         val itemNumber: kotlin.Int,
         val primaryPhotoId: kotlin.Int?
     ) {
-        fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller { writer ->
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], this@Item.__typename)
             writer.writeInt(RESPONSE_FIELDS[1], this@Item.itemNumber)
             writer.writeInt(RESPONSE_FIELDS[2], this@Item.primaryPhotoId)
@@ -112,7 +111,7 @@ data class FeaturedPageFavoritesQuery(
         val __typename: kotlin.String = "ItemConnection",
         val items: kotlin.collections.List<Item>?
     ) {
-        fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller { writer ->
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], this@Favorites.__typename)
             // A null items list is handed to the writer as null; the lambda only iterates when a
             // list is present.
@@ -145,7 +144,7 @@ data class FeaturedPageFavoritesQuery(
     data class Data(
         val favorites: FeaturedPageFavoritesQuery.Favorites?
     ) : Operation.Data {
-        override fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller { writer ->
+        override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
             writer.writeObject(RESPONSE_FIELDS[0], this@Data.favorites?.marshaller())
         }
 

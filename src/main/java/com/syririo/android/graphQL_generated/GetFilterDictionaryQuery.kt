@@ -6,11 +6,11 @@ import com.syririo.android.graphQL_generated.fragment.FilterDictionaryEntryField
 import com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields
 import com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields.*
 import com.syririo.android.graphQL_generated.selections.GetFilterDictionaryQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
@@ -67,8 +67,8 @@ data class GetFilterDictionaryQuery(
     val filters: Filters?
   ) : Operation.OperationData {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("filters", "filters", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("filters", "filters", mapOf<String, Any>(
           "category_tags" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "categoryTags"
@@ -87,9 +87,9 @@ data class GetFilterDictionaryQuery(
         )), true, null)
       )
 
-      fun Mapper(): m_2<Data> = GetFilterDictionaryQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetFilterDictionaryQueryDataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         filters = reader.c<Filters>(RESPONSE_FIELDS[0], GetFilterDictionaryQueryDataCompanionInvokeFiltersClosure1x1)
       )
     }
@@ -99,13 +99,13 @@ data class GetFilterDictionaryQuery(
     val dictionary: Dictionary?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("dictionary", "dictionary", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("dictionary", "dictionary", null, true, null)
       )
 
-      fun Mapper(): m_2<Filters> = GetFilterDictionaryQueryFiltersCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Filters> = GetFilterDictionaryQueryFiltersCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Filters = Filters(
+      operator fun invoke(reader: ResponseReader): Filters = Filters(
         dictionary = reader.c<Dictionary>(RESPONSE_FIELDS[0], GetFilterDictionaryQueryFiltersCompanionInvokeDictionaryClosure1x1)
       )
     }
@@ -122,20 +122,20 @@ data class GetFilterDictionaryQuery(
     data class Fragments(
       val filterDictionaryFields: fragment.FilterDictionaryFields
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(filterDictionaryFields.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = GetFilterDictionaryQueryDictionaryFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetFilterDictionaryQueryDictionaryFragmentsCompanionMapperInlinedInvokeClosure()
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           filterDictionaryFields = reader.k<fragment.FilterDictionaryFields>(RESPONSE_FIELDS[0],
               GetFilterDictionaryQueryDictionaryFragmentsCompanionInvokeFilterDictionaryFieldsClosure1x1)!!
         )
@@ -143,14 +143,14 @@ data class GetFilterDictionaryQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Dictionary> = GetFilterDictionaryQueryDictionaryCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Dictionary> = GetFilterDictionaryQueryDictionaryCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Dictionary = Dictionary(
+      operator fun invoke(reader: ResponseReader): Dictionary = Dictionary(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         filterDictionaryFields = newerFilterDictionaryFields(Fragments(reader).filterDictionaryFields)
       )

@@ -1,11 +1,11 @@
 package com.syririo.android.graphQL_generated
 
-import b5.j_2
-import b5.m_2
-import b5.n_2
-import b5.o_2
-import b5.p_2
-import d5.f_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.h_2
 import d5.k_2
 import d5.q_2
@@ -28,26 +28,26 @@ import com.syririo.android.graphQL_generated.plp.GetPlpItemsQuery
  */
 data class GetItemsQuery(
   val amount: Int,
-  val context: j_2<RecommendationSource> = j_2.a(),
-  val excludes: j_2<FiltersInput> = j_2.a(),
+  val context: Input<RecommendationSource> = Input.a(),
+  val excludes: Input<FiltersInput> = Input.a(),
   val filters: FiltersInput,
-  val itemQueryContext: j_2<ItemQueryContextInput> = j_2.a(),
-  val page: j_2<Int> = j_2.a(),
-  val query: j_2<String> = j_2.a(),
-  val queryId: j_2<String> = j_2.a(),
-  val skipSpellcheck: j_2<Boolean> = j_2.a(),
-  val sortBy: j_2<String> = j_2.a(),
-  val target: j_2<String> = j_2.a(),
+  val itemQueryContext: Input<ItemQueryContextInput> = Input.a(),
+  val page: Input<Int> = Input.a(),
+  val query: Input<String> = Input.a(),
+  val queryId: Input<String> = Input.a(),
+  val skipSpellcheck: Input<Boolean> = Input.a(),
+  val sortBy: Input<String> = Input.a(),
+  val target: Input<String> = Input.a(),
   val userInfo: UserInfoInput
-) : o_2<GetItemsQuery.Data, GetItemsQuery.Data, com.apollographql.apollo.api.Operation.Variables>
+) : Query<GetItemsQuery.Data, GetItemsQuery.Data, com.apollographql.apollo.api.Operation.Variables>
     {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): n_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun responseFieldMapper(): d5.m_2<Data> =
+  override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> =
       GetItemsQueryResponseFieldMapperInlinedInvokeClosure()
 
   /**
@@ -64,7 +64,7 @@ data class GetItemsQuery(
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: b5.s_2
+    scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters
   ): ByteString = h_2.a(
       this,
       autoPersistQueries,
@@ -75,19 +75,19 @@ data class GetItemsQuery(
   /**
    * Same as the no-argument form but with caller-supplied scalar adapters.
    */
-  override fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString =
       h_2.a(this, false, true, scalarTypeAdapters)
 
   /**
    * Sends the full query document without persisted-query hashing and uses the default scalar
    * adapters.
    */
-  override fun composeRequestBody(): ByteString = h_2.a(this, false, true, b5.s_2.c_5)
+  override fun composeRequestBody(): ByteString = h_2.a(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
 
   /**
    * Parse a {@link BufferedSource} containing a serialized response to the {@link Data} format
    */
-  override fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): p_2<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): Response<Data> =
       q_2.b(
       source,
       this,
@@ -97,20 +97,20 @@ data class GetItemsQuery(
   /**
    * Parse a {@link BufferedSource} containing a serialized response to the {@link Data} format
    */
-  override fun parse(source: BufferedSource): p_2<Data> = parse(source,
-      b5.s_2.c_5)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source,
+      com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
 
   /**
    * Parse a {@link ByteString} containing a serialized response to the {@link Data} format
    */
-  override fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2): p_2<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
    * Parse a {@link ByteString} containing a serialized response to the {@link Data} format
    */
-  override fun parse(byteString: ByteString): p_2<Data> = parse(byteString,
-      b5.s_2.c_5)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
+      com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
 
   data class Items(
     val __typename: String = "ItemConnection",
@@ -125,8 +125,8 @@ data class GetItemsQuery(
   ) {
     // The writes follow the same index order as invoke, so that a marshalled Items can be read
     // back by the same mapper.
-    fun marshaller(): d5.n_2 = object : d5.n_2 {
-      override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         writer.e(RESPONSE_FIELDS[1], log, GetItemsQueryItemsMarshallerClosure1x1)
         writer.e(RESPONSE_FIELDS[2], nodes, GetItemsQueryItemsMarshallerClosure1x2)
@@ -142,23 +142,23 @@ data class GetItemsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-        b5.q_2.i("__typename", "__typename", null, false, null),
-        b5.q_2.g("log", "log", null, true, null),
-        b5.q_2.g("nodes", "nodes", null, true, null),
-        b5.q_2.h("pageInfo", "pageInfo", null, false, null),
-        b5.q_2.i("parentId", "parentId", null, true, null),
-        b5.q_2.i("queryId", "queryId", null, true, null),
-        b5.q_2.i("resultId", "resultId", null, true, null),
-        b5.q_2.f("totalCount", "totalCount", null, false, null),
-        b5.q_2.h("controls", "controls", null, true, null)
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.g("log", "log", null, true, null),
+        com.apollographql.apollo.api.ResponseField.g("nodes", "nodes", null, true, null),
+        com.apollographql.apollo.api.ResponseField.h("pageInfo", "pageInfo", null, false, null),
+        com.apollographql.apollo.api.ResponseField.i("parentId", "parentId", null, true, null),
+        com.apollographql.apollo.api.ResponseField.i("queryId", "queryId", null, true, null),
+        com.apollographql.apollo.api.ResponseField.i("resultId", "resultId", null, true, null),
+        com.apollographql.apollo.api.ResponseField.f("totalCount", "totalCount", null, false, null),
+        com.apollographql.apollo.api.ResponseField.h("controls", "controls", null, true, null)
       )
 
       /**
        * Fields are read by index into RESPONSE_FIELDS, so the array order must stay in step with
        * the parameter order here and with the marshaller.
        */
-      operator fun invoke(reader: d5.o_2): Items = Items(
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Items = Items(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         log = reader.d<String>(RESPONSE_FIELDS[1], GetItemsQueryItemsCompanionInvokeLogClosure1x1)?.map {
           // The list itself may be null, but a null element throws here, so one null entry fails
@@ -180,7 +180,7 @@ data class GetItemsQuery(
             GetItemsQueryItemsCompanionInvokeControlsClosure1x1)
       )
 
-      fun Mapper(): d5.m_2<Items> = GetItemsQueryItemsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Items> = GetItemsQueryItemsCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -191,8 +191,8 @@ data class GetItemsQuery(
   data class Data(
     val items: Items?
   ) : com.apollographql.apollo.api.Operation.Data {
-    override fun marshaller(): d5.n_2 = object : d5.n_2 {
-      override fun marshal(writer: d5.p_2) {
+    override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         writer.c(RESPONSE_FIELDS[0], items?.marshaller())
       }
     }
@@ -203,8 +203,8 @@ data class GetItemsQuery(
        * to a query variable by name, and "page" nests two of them: $page becomes number and
        * $amount becomes size.
        */
-      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-        b5.q_2.h("items", "itemsV2", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.h("items", "itemsV2", mapOf<String, Any>(
           "context" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "context"
@@ -260,11 +260,11 @@ data class GetItemsQuery(
       /**
        * A null items field is passed through as null and is never asserted.
        */
-      operator fun invoke(reader: d5.o_2): Data = Data(
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = Data(
         items = reader.c<Items>(RESPONSE_FIELDS[0], GetItemsQueryDataCompanionInvokeItemsClosure1x1)
       )
 
-      fun Mapper(): d5.m_2<Data> = GetItemsQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = GetItemsQueryDataCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -280,8 +280,8 @@ data class GetItemsQuery(
     val itemFields: com.syririo.android.graphQL_generated.fragment.ItemFields
       get() = newerItemFields(fragments.itemFields)
 
-    fun marshaller(): d5.n_2 = object : d5.n_2 {
-      override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
@@ -292,21 +292,21 @@ data class GetItemsQuery(
        * Both entries are "__typename". The first is read directly, while the fragment reader reads
        * the same key again to pick the ItemFields fragment for this node.
        */
-      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-        b5.q_2.i("__typename", "__typename", null, false, null),
-        b5.q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null)
       )
 
       /**
        * Fragments reads from the same reader position as __typename, so the two calls depend on
        * each other's order.
        */
-      operator fun invoke(reader: d5.o_2): Node = Node(
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Node = Node(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         fragments = Fragments(reader)
       )
 
-      fun Mapper(): d5.m_2<Node> = GetItemsQueryNodeCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Node> = GetItemsQueryNodeCompanionMapperInlinedInvokeClosure()
 
       /** The newer itemFields in the older fragment class; the fields this query does not read are left out. */
       internal fun olderItemFields(i: com.syririo.android.graphQL_generated.fragment.ItemFields): ItemFields = ItemFields(
@@ -370,8 +370,8 @@ data class GetItemsQuery(
     data class Fragments(
       val itemFields: ItemFields
     ) {
-      fun marshaller(): d5.n_2 = object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
+      fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           // The fragment's fields are written inline into the node's object, not under a nested
           // key, which matches the "...itemFields" spread in the document.
           writer.i(itemFields.marshaller())
@@ -379,15 +379,15 @@ data class GetItemsQuery(
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-          b5.q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+          com.apollographql.apollo.api.ResponseField.e("__typename", "__typename", null)
         )
 
         /**
          * The fragment is required, so a node whose type does not match ItemFields fails with a
          * null assertion instead of producing a Node without fields.
          */
-        operator fun invoke(reader: d5.o_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           val temp0 = reader.k<ItemFields>(RESPONSE_FIELDS[0],
               GetItemsQueryNodeFragmentsCompanionInvokeItemFieldsClosure1x1)!!
 
@@ -396,7 +396,7 @@ data class GetItemsQuery(
           )
         }
 
-        fun Mapper(): d5.m_2<Fragments> = GetItemsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> = GetItemsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
   }
@@ -413,25 +413,25 @@ data class GetItemsQuery(
     val itemQuerySortingControls: NewerSortingControls
       get() = GetPlpItemsQuery.Sorts.newerSortingControls(fragments.itemQuerySortingControls)
 
-    fun marshaller(): d5.n_2 = object : d5.n_2 {
-      override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-        b5.q_2.i("__typename", "__typename", null, false, null),
-        b5.q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): Sorts = Sorts(
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Sorts = Sorts(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         fragments = Fragments(reader)
       )
 
-      fun Mapper(): d5.m_2<Sorts> = GetItemsQuerySortsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Sorts> = GetItemsQuerySortsCompanionMapperInlinedInvokeClosure()
 
       /** The newer controls in the older fragment class. */
       internal fun olderSortingControls(c: NewerSortingControls): ItemQuerySortingControls {
@@ -456,22 +456,22 @@ data class GetItemsQuery(
     data class Fragments(
       val itemQuerySortingControls: ItemQuerySortingControls
     ) {
-      fun marshaller(): d5.n_2 = object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
+      fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           writer.i(itemQuerySortingControls.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-          b5.q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+          com.apollographql.apollo.api.ResponseField.e("__typename", "__typename", null)
         )
 
         /**
          * Works the same way as Node.Fragments: the sorting-controls fragment must be present or
          * parsing throws.
          */
-        operator fun invoke(reader: d5.o_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           val temp0 =
               reader.k<ItemQuerySortingControls>(RESPONSE_FIELDS[0],
               GetItemsQuerySortsFragmentsCompanionInvokeItemQuerySortingControlsClosure1x1)!!
@@ -481,7 +481,7 @@ data class GetItemsQuery(
           )
         }
 
-        fun Mapper(): d5.m_2<Fragments> = GetItemsQuerySortsFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> = GetItemsQuerySortsFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
   }
@@ -490,28 +490,28 @@ data class GetItemsQuery(
     val __typename: String = "ItemQueryControls",
     val sorts: Sorts
   ) {
-    fun marshaller(): d5.n_2 = object : d5.n_2 {
-      override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         writer.c(RESPONSE_FIELDS[1], sorts.marshaller())
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-        b5.q_2.i("__typename", "__typename", null, false, null),
-        b5.q_2.h("sorts", "sorts", null, false, null)
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.h("sorts", "sorts", null, false, null)
       )
 
       /**
        * sorts is required inside controls, even though controls itself may be absent from Items.
        */
-      operator fun invoke(reader: d5.o_2): Controls = Controls(
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Controls = Controls(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         sorts = reader.c<Sorts>(RESPONSE_FIELDS[1], GetItemsQueryControlsCompanionInvokeSortsClosure1x1)!!
       )
 
-      fun Mapper(): d5.m_2<Controls> = GetItemsQueryControlsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Controls> = GetItemsQueryControlsCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -519,28 +519,28 @@ data class GetItemsQuery(
     val __typename: String = "PageInfo",
     val hasNextPage: Boolean
   ) {
-    fun marshaller(): d5.n_2 = object : d5.n_2 {
-      override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         writer.f(RESPONSE_FIELDS[1], hasNextPage)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-        b5.q_2.i("__typename", "__typename", null, false, null),
-        b5.q_2.a("hasNextPage", "hasNextPage", null, false, null)
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.a("hasNextPage", "hasNextPage", null, false, null)
       )
 
       /**
        * hasNextPage is required, so a page record without it fails parsing.
        */
-      operator fun invoke(reader: d5.o_2): PageInfo = PageInfo(
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PageInfo = PageInfo(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         hasNextPage = reader.e(RESPONSE_FIELDS[1])!!
       )
 
-      fun Mapper(): d5.m_2<PageInfo> = GetItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<PageInfo> = GetItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -667,7 +667,7 @@ data class GetItemsQuery(
         |}
         """.trimMargin())
 
-    val OPERATION_NAME: n_2 = object : n_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "getItems"
     }
   }
@@ -718,6 +718,6 @@ data class GetItemsQuery(
       return result
     }
 
-    override fun marshaller(): f_2 = GetItemsQueryVariablesMarshallerInlinedInvokeClosure1x1(this@GetItemsQuery)
+    override fun marshaller(): InputFieldMarshaller = GetItemsQueryVariablesMarshallerInlinedInvokeClosure1x1(this@GetItemsQuery)
   }
 }

@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts GetItemsQuery.Data.invoke to ResponseFieldMapper so the whole response root can be

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object GetItemsQueryItemsCompanionInvokePageInfoClosure1x1 : (ResponseReader) -> GetItemsQuery.PageInfo {
   override fun invoke(reader: ResponseReader): GetItemsQuery.PageInfo =

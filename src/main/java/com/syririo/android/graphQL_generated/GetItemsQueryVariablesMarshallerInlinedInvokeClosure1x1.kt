@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated
 
-import d5.InputFieldMarshaller
-import d5.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Serializes the query's variables; amount, filters and userInfo are always written.

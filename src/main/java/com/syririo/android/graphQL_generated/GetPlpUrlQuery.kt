@@ -1,17 +1,16 @@
 package com.syririo.android.graphQL_generated
 
-import b5.Input
-import b5.OperationName
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Operation
-import b5.ApolloResponse
-import b5.GraphQLOperation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
-import b5.ScalarTypeAdapters
-import d5.InputFieldMarshaller
-import d5.InputMarshaller
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.QueryDocumentFactory
 import d5.RequestComposer
-import d5.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import d5.ResponseParser
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
@@ -22,13 +21,13 @@ import type.CustomScalar as CustomType
 data class GetPlpUrlQuery(
   val url: String,
   val noSearchTags: Input<Boolean> = Input.absent()
-) : GraphQLOperation<GetPlpUrlQuery.Data, GetPlpUrlQuery.Data, Operation.Variables> {
+) : Query<GetPlpUrlQuery.Data, GetPlpUrlQuery.Data, Operation.Variables> {
   /**
    * Excluded from serialization because it is an anonymous object that captures this query.
    */
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-      override fun marshaller(): InputMarshaller = InputMarshaller.invoke { writer ->
+      override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
         writer.writeString("url", url)
         // Absent leaves the variable out entirely, so the server applies the document's default of
         // false; a defined null is still written.
@@ -66,19 +65,19 @@ data class GetPlpUrlQuery(
       GetPlpUrlQuery.Data.invoke(responseReader)
     }
 
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<GetPlpUrlQuery.Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPlpUrlQuery.Data> =
       ResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * Copies the bytes into a fresh buffer so the stream parser can read them.
    */
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<GetPlpUrlQuery.Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPlpUrlQuery.Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  override fun parse(source: BufferedSource): ApolloResponse<GetPlpUrlQuery.Data> =
+  override fun parse(source: BufferedSource): Response<GetPlpUrlQuery.Data> =
       parse(source, ScalarTypeAdapters.DEFAULT)
 
-  override fun parse(byteString: ByteString): ApolloResponse<GetPlpUrlQuery.Data> =
+  override fun parse(byteString: ByteString): Response<GetPlpUrlQuery.Data> =
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
@@ -105,7 +104,7 @@ data class GetPlpUrlQuery(
     val search: String?,
     val query: Any?
   ) {
-    fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller.invoke { writer ->
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = com.apollographql.apollo.api.internal.ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@Url.__typename)
         writer.writeString(RESPONSE_FIELDS[1], this@Url.href)
         writer.writeString(RESPONSE_FIELDS[2], this@Url.path)
@@ -156,7 +155,7 @@ data class GetPlpUrlQuery(
   data class Data(
     val url: GetPlpUrlQuery.Url?
   ) : Operation.Data {
-    override fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller.invoke { writer ->
+    override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = com.apollographql.apollo.api.internal.ResponseFieldMarshaller.invoke { writer ->
         writer.writeObject(RESPONSE_FIELDS[0], this@Data.url?.marshaller())
       }
 

@@ -1,13 +1,13 @@
 package com.syririo.android.graphQL_generated
 
-import b5.j_2
-import b5.m_2
-import b5.n_2
-import b5.o_2
-import b5.p_2
-import b5.q_2
-import b5.s_2
-import d5.f_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.h_2
 import d5.k_2
 import okio.Buffer
@@ -22,12 +22,12 @@ import d5.members.*
  * items, which is the query default.
  */
 data class GetReturnConfigurationQuery(
-  val after: j_2<String> = j_2.c.a(),
-  val before: j_2<String> = j_2.c.a(),
-  val first: j_2<Int> = j_2.c.a(),
-  val last: j_2<Int> = j_2.c.a(),
+  val after: Input<String> = Input.c.a(),
+  val before: Input<String> = Input.c.a(),
+  val first: Input<Int> = Input.c.a(),
+  val last: Input<Int> = Input.c.a(),
   val userId: Int
-) : o_2<GetReturnConfigurationQuery.Data, GetReturnConfigurationQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
+) : Query<GetReturnConfigurationQuery.Data, GetReturnConfigurationQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
   override fun operationId(): String {
     return OPERATION_ID
   }
@@ -36,40 +36,40 @@ data class GetReturnConfigurationQuery(
     return QUERY_DOCUMENT
   }
 
-  override fun name(): n_2 {
+  override fun name(): OperationName {
     return OPERATION_NAME
   }
 
   /**
    * This decodes a JSON response body into Data using the given scalar adapters. The overloads
-   * without adapters use the default set `s_2.c_5`.
+   * without adapters use the default set `ScalarTypeAdapters.c_5`.
    */
-  override fun parse(source: BufferedSource, scalarTypeAdapters: s_2): p_2<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       d5.q_2.b(source, this, scalarTypeAdapters)
 
   /**
    * The ByteString is copied into a fresh Buffer so the streaming parser can consume it.
    */
-  override fun parse(byteString: ByteString, scalarTypeAdapters: s_2): p_2<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  override fun parse(source: BufferedSource): p_2<Data> = parse(source, s_2.c_5)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.c_5)
 
-  override fun parse(byteString: ByteString): p_2<Data> = parse(byteString, s_2.c_5)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.c_5)
 
   /**
    * The defaults here are no persisted-query hashing and the full query document included. The
    * three-argument override lets the caller choose both.
    */
-  override fun composeRequestBody(scalarTypeAdapters: s_2): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       h_2.a(this, false, true, scalarTypeAdapters)
 
-  override fun composeRequestBody(): ByteString = h_2.a(this, false, true, s_2.c_5)
+  override fun composeRequestBody(): ByteString = h_2.a(this, false, true, ScalarTypeAdapters.c_5)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: s_2
+    scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString = h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Transient
@@ -97,14 +97,14 @@ data class GetReturnConfigurationQuery(
       return valueMap
     }
 
-    override fun marshaller(): f_2 {
+    override fun marshaller(): InputFieldMarshaller {
       return GetReturnConfigurationQueryVariablesMarshallerInlinedInvokeClosure1x1(this@GetReturnConfigurationQuery)
     }
   }
 
   override fun variables(): com.apollographql.apollo.api.Operation.Variables = variables
 
-  override fun responseFieldMapper(): d5.m_2<Data> {
+  override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
     return GetReturnConfigurationQueryResponseFieldMapperInlinedInvokeClosure()
   }
 
@@ -131,9 +131,9 @@ data class GetReturnConfigurationQuery(
     val size: String?,
     val tax: Int
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           writer.a(RESPONSE_FIELDS[1], imageUrl)
           writer.h(RESPONSE_FIELDS[2], itemNumber)
@@ -156,23 +156,23 @@ data class GetReturnConfigurationQuery(
        * Each mapper's invoke and marshaller index into this array by position. The order here must
        * match both, and the boolean marks which fields may be null.
        */
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("imageUrl", "imageUrl", null, false, null),
-        q_2.g.f("itemNumber", "itemNumber", null, false, null),
-        q_2.g.i("name", "name", null, false, null),
-        q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-        q_2.g.f("orderId", "orderId", null, false, null),
-        q_2.g.i("postmarkBy", "postmarkBy", null, false, null),
-        q_2.g.f("refundAmount", "refundAmount", null, false, null),
-        q_2.g.f("restockingFee", "restockingFee", null, false, null),
-        q_2.g.f("restockingFeeProductId", "restockingFeeProductId", null, false, null),
-        q_2.g.i("returnPolicy", "returnPolicy", null, false, null),
-        q_2.g.i("size", "size", null, true, null),
-        q_2.g.f("tax", "tax", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("imageUrl", "imageUrl", null, false, null),
+        ResponseField.g.f("itemNumber", "itemNumber", null, false, null),
+        ResponseField.g.i("name", "name", null, false, null),
+        ResponseField.g.f("netRefundAmount", "netRefundAmount", null, false, null),
+        ResponseField.g.f("orderId", "orderId", null, false, null),
+        ResponseField.g.i("postmarkBy", "postmarkBy", null, false, null),
+        ResponseField.g.f("refundAmount", "refundAmount", null, false, null),
+        ResponseField.g.f("restockingFee", "restockingFee", null, false, null),
+        ResponseField.g.f("restockingFeeProductId", "restockingFeeProductId", null, false, null),
+        ResponseField.g.i("returnPolicy", "returnPolicy", null, false, null),
+        ResponseField.g.i("size", "size", null, true, null),
+        ResponseField.g.f("tax", "tax", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): Node = reader.run {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Node = reader.run {
         val __typename = g(RESPONSE_FIELDS[0])!!
         val imageUrl = g(RESPONSE_FIELDS[1])!!
         val itemNumber = j(RESPONSE_FIELDS[2])!!
@@ -205,7 +205,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<Node> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Node> {
         return GetReturnConfigurationQueryNodeCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -216,9 +216,9 @@ data class GetReturnConfigurationQuery(
     val endCursor: String?,
     val hasNextPage: Boolean
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           writer.a(RESPONSE_FIELDS[1], endCursor)
           writer.f(RESPONSE_FIELDS[2], hasNextPage)
@@ -227,13 +227,13 @@ data class GetReturnConfigurationQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("endCursor", "endCursor", null, true, null),
-        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("endCursor", "endCursor", null, true, null),
+        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): PageInfo = reader.run {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PageInfo = reader.run {
         val __typename = g(RESPONSE_FIELDS[0])!!
         // `endCursor` is null when there is no further page. Callers pass it as `after` for the
         // next request only when `hasNextPage` is true.
@@ -246,7 +246,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<PageInfo> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<PageInfo> {
         return GetReturnConfigurationQueryPageInfoCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -258,9 +258,9 @@ data class GetReturnConfigurationQuery(
     val pageInfo: PageInfo,
     val totalCount: Int
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           writer.e(RESPONSE_FIELDS[1], nodes, GetReturnConfigurationQueryItemsReturnableMarshallerClosure1x1)
           writer.c(RESPONSE_FIELDS[2], pageInfo.marshaller())
@@ -270,14 +270,14 @@ data class GetReturnConfigurationQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.g("nodes", "nodes", null, false, null),
-        q_2.g.h("pageInfo", "pageInfo", null, false, null),
-        q_2.g.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.g("nodes", "nodes", null, false, null),
+        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
+        ResponseField.g.f("totalCount", "totalCount", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): ItemsReturnable = reader.run {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ItemsReturnable = reader.run {
         val __typename = g(RESPONSE_FIELDS[0])!!
         // `!!` rejects a null list, and `map { it!! }` rejects null elements, so any null node
         // fails the whole parse.
@@ -294,7 +294,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<ItemsReturnable> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ItemsReturnable> {
         return GetReturnConfigurationQueryItemsReturnableCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -305,9 +305,9 @@ data class GetReturnConfigurationQuery(
     val imageUrl: String,
     val itemNumber: Int
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           writer.a(RESPONSE_FIELDS[1], imageUrl)
           writer.h(RESPONSE_FIELDS[2], itemNumber)
@@ -316,13 +316,13 @@ data class GetReturnConfigurationQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("imageUrl", "imageUrl", null, false, null),
-        q_2.g.f("itemNumber", "itemNumber", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("imageUrl", "imageUrl", null, false, null),
+        ResponseField.g.f("itemNumber", "itemNumber", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): Item = reader.run {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Item = reader.run {
         val __typename = g(RESPONSE_FIELDS[0])!!
         val imageUrl = g(RESPONSE_FIELDS[1])!!
         val itemNumber = j(RESPONSE_FIELDS[2])!!
@@ -333,7 +333,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<Item> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Item> {
         return GetReturnConfigurationQueryItemCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -343,9 +343,9 @@ data class GetReturnConfigurationQuery(
     val __typename: String = "ItemsUnreturnablePayload",
     val items: List<Item>
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           writer.e(RESPONSE_FIELDS[1], items, GetReturnConfigurationQueryItemsUnreturnableMarshallerClosure1x1)
         }
@@ -353,12 +353,12 @@ data class GetReturnConfigurationQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.g("items", "items", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.g("items", "items", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): ItemsUnreturnable = reader.run {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ItemsUnreturnable = reader.run {
         val __typename = g(RESPONSE_FIELDS[0])!!
         val items = d(RESPONSE_FIELDS[1],
             GetReturnConfigurationQueryItemsUnreturnableCompanionInvokeItemsClosure1x1)!!.map { it!! }
@@ -368,7 +368,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<ItemsUnreturnable> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ItemsUnreturnable> {
         return GetReturnConfigurationQueryItemsUnreturnableCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -384,9 +384,9 @@ data class GetReturnConfigurationQuery(
     val returnLabelFee: Int,
     val value: RefundType
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           writer.a(RESPONSE_FIELDS[1], description)
           writer.a(RESPONSE_FIELDS[2], displayedFee)
@@ -402,18 +402,18 @@ data class GetReturnConfigurationQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("description", "description", null, false, null),
-        q_2.g.i("displayedFee", "displayedFee", null, false, null),
-        q_2.g.i("name", "name", null, false, null),
-        q_2.g.i("note", "note", null, true, null),
-        q_2.g.a("recommended", "recommended", null, false, null),
-        q_2.g.f("returnLabelFee", "returnLabelFee", null, false, null),
-        q_2.g.d("value", "value", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("description", "description", null, false, null),
+        ResponseField.g.i("displayedFee", "displayedFee", null, false, null),
+        ResponseField.g.i("name", "name", null, false, null),
+        ResponseField.g.i("note", "note", null, true, null),
+        ResponseField.g.a("recommended", "recommended", null, false, null),
+        ResponseField.g.f("returnLabelFee", "returnLabelFee", null, false, null),
+        ResponseField.g.d("value", "value", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): RefundMethod = reader.run {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): RefundMethod = reader.run {
         val __typename = g(RESPONSE_FIELDS[0])!!
         val description = g(RESPONSE_FIELDS[1])!!
         val displayedFee = g(RESPONSE_FIELDS[2])!!
@@ -434,7 +434,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<RefundMethod> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<RefundMethod> {
         return GetReturnConfigurationQueryRefundMethodCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -445,9 +445,9 @@ data class GetReturnConfigurationQuery(
     val text: String,
     val value: String
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           writer.a(RESPONSE_FIELDS[1], text)
           writer.a(RESPONSE_FIELDS[2], value)
@@ -456,13 +456,13 @@ data class GetReturnConfigurationQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("text", "text", null, false, null),
-        q_2.g.i("value", "value", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("text", "text", null, false, null),
+        ResponseField.g.i("value", "value", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): SecondaryReason = reader.run {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): SecondaryReason = reader.run {
         val __typename = g(RESPONSE_FIELDS[0])!!
         val text = g(RESPONSE_FIELDS[1])!!
         val value = g(RESPONSE_FIELDS[2])!!
@@ -473,7 +473,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<SecondaryReason> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<SecondaryReason> {
         return GetReturnConfigurationQuerySecondaryReasonCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -487,9 +487,9 @@ data class GetReturnConfigurationQuery(
     val secondaryReasons: List<SecondaryReason>?,
     val secondaryReasonsTitle: String?
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           writer.f(RESPONSE_FIELDS[1], commentRequired)
           writer.a(RESPONSE_FIELDS[2], mainReason)
@@ -501,16 +501,16 @@ data class GetReturnConfigurationQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.a("commentRequired", "commentRequired", null, false, null),
-        q_2.g.i("mainReason", "mainReason", null, false, null),
-        q_2.g.a("restockingFeeWaivable", "restockingFeeWaivable", null, false, null),
-        q_2.g.g("secondaryReasons", "secondaryReasons", null, true, null),
-        q_2.g.i("secondaryReasonsTitle", "secondaryReasonsTitle", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.a("commentRequired", "commentRequired", null, false, null),
+        ResponseField.g.i("mainReason", "mainReason", null, false, null),
+        ResponseField.g.a("restockingFeeWaivable", "restockingFeeWaivable", null, false, null),
+        ResponseField.g.g("secondaryReasons", "secondaryReasons", null, true, null),
+        ResponseField.g.i("secondaryReasonsTitle", "secondaryReasonsTitle", null, true, null)
       )
 
-      operator fun invoke(reader: d5.o_2): ReturnReason = reader.run {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReturnReason = reader.run {
         val __typename = g(RESPONSE_FIELDS[0])!!
         val commentRequired = e(RESPONSE_FIELDS[1])!!
         val mainReason = g(RESPONSE_FIELDS[2])!!
@@ -530,7 +530,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<ReturnReason> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ReturnReason> {
         return GetReturnConfigurationQueryReturnReasonCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -544,9 +544,9 @@ data class GetReturnConfigurationQuery(
     val returnReasons: List<ReturnReason>,
     val returnWindowDays: Int
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           writer.a(RESPONSE_FIELDS[0], __typename)
           writer.e(RESPONSE_FIELDS[1], refundMethods, GetReturnConfigurationQueryOrderReturnsSetupMarshallerClosure1x1)
           writer.a(RESPONSE_FIELDS[2], restockingFeeCopy)
@@ -558,16 +558,16 @@ data class GetReturnConfigurationQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.g("refundMethods", "refundMethods", null, false, null),
-        q_2.g.i("restockingFeeCopy", "restockingFeeCopy", null, true, null),
-        q_2.g.f("restockingFee", "restockingFee", null, false, null),
-        q_2.g.g("returnReasons", "returnReasons", null, false, null),
-        q_2.g.f("returnWindowDays", "returnWindowDays", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.g("refundMethods", "refundMethods", null, false, null),
+        ResponseField.g.i("restockingFeeCopy", "restockingFeeCopy", null, true, null),
+        ResponseField.g.f("restockingFee", "restockingFee", null, false, null),
+        ResponseField.g.g("returnReasons", "returnReasons", null, false, null),
+        ResponseField.g.f("returnWindowDays", "returnWindowDays", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): OrderReturnsSetup = reader.run {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): OrderReturnsSetup = reader.run {
         val __typename = g(RESPONSE_FIELDS[0])!!
         val refundMethods = d(RESPONSE_FIELDS[1],
             GetReturnConfigurationQueryOrderReturnsSetupCompanionInvokeRefundMethodsClosure1x1)!!.map { it!! }
@@ -586,7 +586,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<OrderReturnsSetup> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<OrderReturnsSetup> {
         return GetReturnConfigurationQueryOrderReturnsSetupCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -597,9 +597,9 @@ data class GetReturnConfigurationQuery(
     val itemsUnreturnable: ItemsUnreturnable,
     val orderReturnsSetup: OrderReturnsSetup
   ) : com.apollographql.apollo.api.Operation.Data {
-    override fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
+    override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           writer.c(RESPONSE_FIELDS[0], itemsReturnable.marshaller())
           writer.c(RESPONSE_FIELDS[1], itemsUnreturnable.marshaller())
           writer.c(RESPONSE_FIELDS[2], orderReturnsSetup.marshaller())
@@ -608,8 +608,8 @@ data class GetReturnConfigurationQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("itemsReturnable", "itemsReturnable", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("itemsReturnable", "itemsReturnable", mapOf<String, Any>(
           "after" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "after"
@@ -631,7 +631,7 @@ data class GetReturnConfigurationQuery(
             "variableName" to "userId"
           )
         ), false, null),
-        q_2.g.h("itemsUnreturnable", "itemsUnreturnable", mapOf<String, Any>(
+        ResponseField.g.h("itemsUnreturnable", "itemsUnreturnable", mapOf<String, Any>(
           "page" to "0",
           "size" to "30",
           "userId" to mapOf<String, Any>(
@@ -639,7 +639,7 @@ data class GetReturnConfigurationQuery(
             "variableName" to "userId"
           )
         ), false, null),
-        q_2.g.h("orderReturnsSetup", "orderReturnsSetup", mapOf<String, Any>(
+        ResponseField.g.h("orderReturnsSetup", "orderReturnsSetup", mapOf<String, Any>(
           "userId" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "userId"
@@ -651,7 +651,7 @@ data class GetReturnConfigurationQuery(
        * All three root fields are non-null in the schema, so a missing object fails here with a
        * NullPointerException rather than giving partial Data.
        */
-      operator fun invoke(reader: d5.o_2): Data = reader.run {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = reader.run {
         val itemsReturnable = c(RESPONSE_FIELDS[0],
             GetReturnConfigurationQueryDataCompanionInvokeItemsReturnableClosure1x1)!!
         val itemsUnreturnable = c(RESPONSE_FIELDS[1],
@@ -665,14 +665,14 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<Data> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
         return GetReturnConfigurationQueryDataCompanionMapperInlinedInvokeClosure()
       }
     }
   }
 
   companion object {
-    val OPERATION_NAME: n_2 = object : n_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String {
         return "getReturnConfiguration"
       }

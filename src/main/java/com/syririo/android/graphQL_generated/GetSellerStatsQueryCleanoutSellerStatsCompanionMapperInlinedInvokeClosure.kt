@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps the reader to CleanoutSellerStats by delegating to the companion invoke; the result type is

@@ -1,20 +1,20 @@
 package com.syririo.android.graphQL_generated
 
-import b5.Input
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
-import b5.OperationName
-import b5.Query
-import b5.Response
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
-import b5.ScalarTypeAdapters
-import d5.InputFieldMarshaller
-import d5.OperationRequestBodyComposer
-import d5.QueryDocumentMinifier
-import d5.ResponseFieldMapper
-import d5.ResponseFieldMarshaller
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
 import okio.Buffer
 import okio.BufferedSource

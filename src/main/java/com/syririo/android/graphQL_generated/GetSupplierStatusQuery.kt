@@ -1,11 +1,11 @@
 package com.syririo.android.graphQL_generated
 
-import b5.m_2
-import b5.n_2
-import b5.o_2
-import b5.p_2
-import b5.q_2
-import b5.s_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import d5.h_2
 import d5.k_2
 import okio.Buffer
@@ -18,7 +18,7 @@ import type.ShippingSpeed
 import type.UsState
 import d5.members.*
 
-class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierStatusQuery.Data,
+class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierStatusQuery.Data,
         com.apollographql.apollo.api.Operation.Variables> {
     data class UserAddresses(
         val `__typename`: String = "UserAddresses",
@@ -28,26 +28,26 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
          * Writes the fields in RESPONSE_FIELDS order; the nullable shipping writes null when
          * absent.
          */
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], `__typename`)
                 writer.c(RESPONSE_FIELDS[1], shipping?.marshaller())
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.h("shipping", "shipping", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.h("shipping", "shipping", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<UserAddresses> = GetSupplierStatusQueryUserAddressesCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<UserAddresses> = GetSupplierStatusQueryUserAddressesCompanionMapperInlinedInvokeClosure()
 
             /**
              * shipping may be null and is passed through without a check, unlike the required
              * objects elsewhere.
              */
-            operator fun invoke(reader: d5.o_2): UserAddresses {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): UserAddresses {
                 return UserAddresses(
                     `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
                     shipping = reader.c<Shipping>(RESPONSE_FIELDS[1],
@@ -67,8 +67,8 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val name: String,
         val postalCode: String
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], `__typename`)
                 writer.a(RESPONSE_FIELDS[1], id)
                 writer.a(RESPONSE_FIELDS[2], city)
@@ -81,24 +81,24 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.i("id", "id", null, false, null),
-                q_2.g.i("city", "city", null, false, null),
-                q_2.g.i("countrySubdivision", "countrySubdivision", null, false, null),
-                q_2.g.i("line1", "line1", null, false, null),
-                q_2.g.i("line2", "line2", null, true, null),
-                q_2.g.i("name", "name", null, false, null),
-                q_2.g.i("postalCode", "postalCode", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.i("id", "id", null, false, null),
+                ResponseField.g.i("city", "city", null, false, null),
+                ResponseField.g.i("countrySubdivision", "countrySubdivision", null, false, null),
+                ResponseField.g.i("line1", "line1", null, false, null),
+                ResponseField.g.i("line2", "line2", null, true, null),
+                ResponseField.g.i("name", "name", null, false, null),
+                ResponseField.g.i("postalCode", "postalCode", null, false, null)
             )
 
-            fun Mapper(): d5.m_2<Shipping> = GetSupplierStatusQueryShippingCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Shipping> = GetSupplierStatusQueryShippingCompanionMapperInlinedInvokeClosure()
 
             /**
              * line2 is the only nullable address field; every other value is asserted non-null and
              * throws if absent.
              */
-            operator fun invoke(reader: d5.o_2): Shipping {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Shipping {
                 return Shipping(
                     `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
                     id = reader.g(RESPONSE_FIELDS[1])!!,
@@ -118,8 +118,8 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val kitKind: List<ReturnLabelType>,
         val processing: List<ShippingSpeed>
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], `__typename`)
                 writer.e(RESPONSE_FIELDS[1], kitKind, GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x1)
                 writer.e(RESPONSE_FIELDS[2], processing, GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x2)
@@ -127,19 +127,19 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.g("kitKind", "kitKind", null, false, null),
-                q_2.g.g("processing", "processing", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.g("kitKind", "kitKind", null, false, null),
+                ResponseField.g.g("processing", "processing", null, false, null)
             )
 
-            fun Mapper(): d5.m_2<DisabledOptions> = GetSupplierStatusQueryDisabledOptionsCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<DisabledOptions> = GetSupplierStatusQueryDisabledOptionsCompanionMapperInlinedInvokeClosure()
 
             /**
              * kitKind and processing are asserted the same way as the lists in SupplierStatus: a
              * null list or a null entry throws, while an empty list is accepted.
              */
-            operator fun invoke(reader: d5.o_2): DisabledOptions {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DisabledOptions {
                 return DisabledOptions(
                     `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
                     kitKind = reader.d<ReturnLabelType>(RESPONSE_FIELDS[1],
@@ -159,8 +159,8 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val expeditedBagFee: ExpeditedBagFee,
         val returnAssuranceFee: ReturnAssuranceFee
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], `__typename`)
                 writer.c(RESPONSE_FIELDS[1], standardBagFee.marshaller())
                 writer.c(RESPONSE_FIELDS[2], bagFee.marshaller())
@@ -171,22 +171,22 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.h("standardBagFee", "standardBagFee", null, false, null),
-                q_2.g.h("bagFee", "bagFee", null, false, null),
-                q_2.g.h("physicalBagFee", "physicalBagFee", null, true, null),
-                q_2.g.h("expeditedBagFee", "expeditedBagFee", null, false, null),
-                q_2.g.h("returnAssuranceFee", "returnAssuranceFee", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.h("standardBagFee", "standardBagFee", null, false, null),
+                ResponseField.g.h("bagFee", "bagFee", null, false, null),
+                ResponseField.g.h("physicalBagFee", "physicalBagFee", null, true, null),
+                ResponseField.g.h("expeditedBagFee", "expeditedBagFee", null, false, null),
+                ResponseField.g.h("returnAssuranceFee", "returnAssuranceFee", null, false, null)
             )
 
-            fun Mapper(): d5.m_2<Deductions> = GetSupplierStatusQueryDeductionsCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Deductions> = GetSupplierStatusQueryDeductionsCompanionMapperInlinedInvokeClosure()
 
             /**
              * physicalBagFee is the only optional deduction; the other four are asserted with !!,
              * so a null in any of them fails the whole parse.
              */
-            operator fun invoke(reader: d5.o_2): Deductions {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Deductions {
                 return Deductions(
                     `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
                     standardBagFee = reader.c<StandardBagFee>(RESPONSE_FIELDS[1],
@@ -214,8 +214,8 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val processingDelay: Int,
         val warning: String?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], `__typename`)
                 writer.e(RESPONSE_FIELDS[1], banners, GetSupplierStatusQuerySupplierStatusMarshallerClosure1x1)
                 writer.e(RESPONSE_FIELDS[2], charityPartners, GetSupplierStatusQuerySupplierStatusMarshallerClosure1x2)
@@ -228,25 +228,25 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.g("banners", "banners", null, false, null),
-                q_2.g.g("charityPartners", "charityPartners", null, false, null),
-                q_2.g.h("deductions", "deductions", null, false, null),
-                q_2.g.h("disabledOptions", "disabledOptions", null, false, null),
-                q_2.g.f("expeditedProcessingDelay", "expeditedProcessingDelay", null, false, null),
-                q_2.g.f("processingDelay", "processingDelay", null, false, null),
-                q_2.g.i("warning", "warning", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.g("banners", "banners", null, false, null),
+                ResponseField.g.g("charityPartners", "charityPartners", null, false, null),
+                ResponseField.g.h("deductions", "deductions", null, false, null),
+                ResponseField.g.h("disabledOptions", "disabledOptions", null, false, null),
+                ResponseField.g.f("expeditedProcessingDelay", "expeditedProcessingDelay", null, false, null),
+                ResponseField.g.f("processingDelay", "processingDelay", null, false, null),
+                ResponseField.g.i("warning", "warning", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<SupplierStatus> = GetSupplierStatusQuerySupplierStatusCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<SupplierStatus> = GetSupplierStatusQuerySupplierStatusCompanionMapperInlinedInvokeClosure()
 
             /**
              * The !! on each list and the map { it!! } reject both a null list and any null
              * element, so banners and charityPartners are always non-null lists with non-null
              * members, though they may be empty.
              */
-            operator fun invoke(reader: d5.o_2): SupplierStatus {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): SupplierStatus {
                 return SupplierStatus(
                     `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
                     banners = reader.d<Banner>(RESPONSE_FIELDS[1],
@@ -276,8 +276,8 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val standardPrice: Int,
         val reason: CustomerSegment?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], `__typename`)
                 writer.h(RESPONSE_FIELDS[1], price)
                 writer.h(RESPONSE_FIELDS[2], standardPrice)
@@ -288,20 +288,20 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.f("price", "price", null, false, null),
-                q_2.g.f("standardPrice", "standardPrice", null, false, null),
-                q_2.g.d("reason", "reason", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.f("price", "price", null, false, null),
+                ResponseField.g.f("standardPrice", "standardPrice", null, false, null),
+                ResponseField.g.d("reason", "reason", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<ReturnAssuranceFee> = GetSupplierStatusQueryReturnAssuranceFeeCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ReturnAssuranceFee> = GetSupplierStatusQueryReturnAssuranceFeeCompanionMapperInlinedInvokeClosure()
 
             /**
              * reason is optional; when present it goes through CustomerSegment.safeValueOf instead
              * of a plain valueOf, so an unrecognised string from the server does not throw here.
              */
-            operator fun invoke(reader: d5.o_2): ReturnAssuranceFee {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReturnAssuranceFee {
                 return ReturnAssuranceFee(
                     `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
                     price = reader.j(RESPONSE_FIELDS[1])!!,
@@ -319,8 +319,8 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val message: String,
         val section: String?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], `__typename`)
                 writer.a(RESPONSE_FIELDS[1], backgroundColor)
                 writer.a(RESPONSE_FIELDS[2], title)
@@ -330,17 +330,17 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.i("backgroundColor", "backgroundColor", null, true, null),
-                q_2.g.i("title", "title", null, false, null),
-                q_2.g.i("message", "message", null, false, null),
-                q_2.g.i("section", "section", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.i("backgroundColor", "backgroundColor", null, true, null),
+                ResponseField.g.i("title", "title", null, false, null),
+                ResponseField.g.i("message", "message", null, false, null),
+                ResponseField.g.i("section", "section", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<Banner> = GetSupplierStatusQueryBannerCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Banner> = GetSupplierStatusQueryBannerCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): Banner {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Banner {
                 return Banner(
                     `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
                     backgroundColor = reader.g(RESPONSE_FIELDS[1]),
@@ -360,8 +360,8 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val name: String,
         val states: List<UsState>
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], `__typename`)
                 writer.a(RESPONSE_FIELDS[1], description)
                 // Must use the same custom-scalar writer as the reader uses, or the id would not
@@ -374,23 +374,23 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.i("description", "description", null, true, null),
-                q_2.g.b("id", "id", null, false, CustomScalar.ID, null),
-                q_2.g.i("logo", "logo", null, true, null),
-                q_2.g.i("name", "name", null, false, null),
-                q_2.g.g("states", "states", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.i("description", "description", null, true, null),
+                ResponseField.g.b("id", "id", null, false, CustomScalar.ID, null),
+                ResponseField.g.i("logo", "logo", null, true, null),
+                ResponseField.g.i("name", "name", null, false, null),
+                ResponseField.g.g("states", "states", null, false, null)
             )
 
-            fun Mapper(): d5.m_2<CharityPartner> = GetSupplierStatusQueryCharityPartnerCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<CharityPartner> = GetSupplierStatusQueryCharityPartnerCompanionMapperInlinedInvokeClosure()
 
             /**
              * id is read through the custom scalar field with CustomScalar.ID, so the cast to
-             * com.apollographql.apollo.api.ResponseField.CustomTypeField only holds while RESPONSE_FIELDS[2] is built with q_2.g.b; changing that
+             * com.apollographql.apollo.api.ResponseField.CustomTypeField only holds while RESPONSE_FIELDS[2] is built with ResponseField.g.b; changing that
              * entry to a plain string field makes this cast throw.
              */
-            operator fun invoke(reader: d5.o_2): CharityPartner {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): CharityPartner {
                 return CharityPartner(
                     `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
                     description = reader.g(RESPONSE_FIELDS[1]),
@@ -412,8 +412,8 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val supplierStatus: SupplierStatus,
         val userAddresses: UserAddresses?
     ) : com.apollographql.apollo.api.Operation.Data {
-        override fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.c(RESPONSE_FIELDS[0], supplierStatus.marshaller())
                 writer.c(RESPONSE_FIELDS[1], userAddresses?.marshaller())
             }
@@ -425,18 +425,18 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
              * marshaller, so reordering this array without updating both sides pairs values with
              * the wrong field names.
              */
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("supplierStatus", "supplierStatus", null, false, null),
-                q_2.g.h("userAddresses", "userAddresses", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("supplierStatus", "supplierStatus", null, false, null),
+                ResponseField.g.h("userAddresses", "userAddresses", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<Data> = GetSupplierStatusQueryDataCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = GetSupplierStatusQueryDataCompanionMapperInlinedInvokeClosure()
 
             /**
              * supplierStatus is required and asserted with !!, so a response whose supplierStatus
              * is null throws here; userAddresses may be null and passes through as null.
              */
-            operator fun invoke(reader: d5.o_2): Data {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
                 return Data(
                     supplierStatus = reader.c<SupplierStatus>(RESPONSE_FIELDS[0],
                         GetSupplierStatusQueryDataCompanionInvokeSupplierStatusClosure1x1)!!,
@@ -453,8 +453,8 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val standardPrice: Int,
         val reason: CustomerSegment?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], `__typename`)
                 writer.h(RESPONSE_FIELDS[1], price)
                 writer.h(RESPONSE_FIELDS[2], standardPrice)
@@ -463,16 +463,16 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.f("price", "price", null, false, null),
-                q_2.g.f("standardPrice", "standardPrice", null, false, null),
-                q_2.g.d("reason", "reason", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.f("price", "price", null, false, null),
+                ResponseField.g.f("standardPrice", "standardPrice", null, false, null),
+                ResponseField.g.d("reason", "reason", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<PhysicalBagFee> = GetSupplierStatusQueryPhysicalBagFeeCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<PhysicalBagFee> = GetSupplierStatusQueryPhysicalBagFeeCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): PhysicalBagFee {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PhysicalBagFee {
                 return PhysicalBagFee(
                     `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
                     price = reader.j(RESPONSE_FIELDS[1])!!,
@@ -489,8 +489,8 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val standardPrice: Int,
         val reason: CustomerSegment?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], `__typename`)
                 writer.h(RESPONSE_FIELDS[1], price)
                 writer.h(RESPONSE_FIELDS[2], standardPrice)
@@ -499,16 +499,16 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.f("price", "price", null, false, null),
-                q_2.g.f("standardPrice", "standardPrice", null, false, null),
-                q_2.g.d("reason", "reason", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.f("price", "price", null, false, null),
+                ResponseField.g.f("standardPrice", "standardPrice", null, false, null),
+                ResponseField.g.d("reason", "reason", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<ExpeditedBagFee> = GetSupplierStatusQueryExpeditedBagFeeCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ExpeditedBagFee> = GetSupplierStatusQueryExpeditedBagFeeCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): ExpeditedBagFee {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ExpeditedBagFee {
                 return ExpeditedBagFee(
                     `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
                     price = reader.j(RESPONSE_FIELDS[1])!!,
@@ -525,8 +525,8 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val standardPrice: Int,
         val reason: CustomerSegment?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], `__typename`)
                 writer.h(RESPONSE_FIELDS[1], price)
                 writer.h(RESPONSE_FIELDS[2], standardPrice)
@@ -535,16 +535,16 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.f("price", "price", null, false, null),
-                q_2.g.f("standardPrice", "standardPrice", null, false, null),
-                q_2.g.d("reason", "reason", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.f("price", "price", null, false, null),
+                ResponseField.g.f("standardPrice", "standardPrice", null, false, null),
+                ResponseField.g.d("reason", "reason", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<BagFee> = GetSupplierStatusQueryBagFeeCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<BagFee> = GetSupplierStatusQueryBagFeeCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): BagFee {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): BagFee {
                 return BagFee(
                     `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
                     price = reader.j(RESPONSE_FIELDS[1])!!,
@@ -561,8 +561,8 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val standardPrice: Int,
         val reason: CustomerSegment?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], `__typename`)
                 writer.h(RESPONSE_FIELDS[1], price)
                 writer.h(RESPONSE_FIELDS[2], standardPrice)
@@ -571,16 +571,16 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.f("price", "price", null, false, null),
-                q_2.g.f("standardPrice", "standardPrice", null, false, null),
-                q_2.g.d("reason", "reason", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.f("price", "price", null, false, null),
+                ResponseField.g.f("standardPrice", "standardPrice", null, false, null),
+                ResponseField.g.d("reason", "reason", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<StandardBagFee> = GetSupplierStatusQueryStandardBagFeeCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<StandardBagFee> = GetSupplierStatusQueryStandardBagFeeCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): StandardBagFee {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): StandardBagFee {
                 return StandardBagFee(
                     `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
                     price = reader.j(RESPONSE_FIELDS[1])!!,
@@ -598,7 +598,7 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
     /**
      * The query declares no variables, so the shared empty variables value is returned.
      */
-    override fun variables(): com.apollographql.apollo.api.Operation.Variables = m_2.a
+    override fun variables(): com.apollographql.apollo.api.Operation.Variables = Operation.a
 
     /**
      * The response shape is returned unchanged, so the raw data type and the wrapped data type are
@@ -606,24 +606,24 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
      */
     override fun wrapData(data: Data?): Data? = data
 
-    override fun name(): n_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun responseFieldMapper(): d5.m_2<Data> = GetSupplierStatusQueryResponseFieldMapperInlinedInvokeClosure()
+    override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = GetSupplierStatusQueryResponseFieldMapperInlinedInvokeClosure()
 
     /**
      * The flags are autoPersistQueries = false and withQueryDocument = true, so the full query
      * text is always sent.
      */
-    override fun composeRequestBody(scalarTypeAdapters: s_2): ByteString = h_2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = h_2.a(this, false, true, scalarTypeAdapters)
 
     /**
      * Uses the default scalar adapters; pass explicit adapters through the other overload when
      * custom scalars such as ID need non-default handling.
      */
-    override fun composeRequestBody(): ByteString = h_2.a(this, false, true, s_2.c_5)
+    override fun composeRequestBody(): ByteString = h_2.a(this, false, true, ScalarTypeAdapters.c_5)
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-            scalarTypeAdapters: s_2): ByteString = h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+            scalarTypeAdapters: ScalarTypeAdapters): ByteString = h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Copies the bytes into a fresh Buffer and delegates to the BufferedSource overload, so both
@@ -631,20 +631,20 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
      */
     override fun parse(
         byteString: ByteString,
-        scalarTypeAdapters: s_2
-    ): p_2<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
-    override fun parse(byteString: ByteString): p_2<Data> = parse(byteString, s_2.c_5)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.c_5)
 
     /**
      * The source is consumed by the parse; the caller still owns closing it.
      */
     override fun parse(
         source: BufferedSource,
-        scalarTypeAdapters: s_2
-    ): p_2<Data> = d5.q_2.b(source, this, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): Response<Data> = d5.q_2.b(source, this, scalarTypeAdapters)
 
-    override fun parse(source: BufferedSource): p_2<Data> = parse(source, s_2.c_5)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.c_5)
 
     companion object {
         // Identifies this exact query text to the server; if QUERY_DOCUMENT changes, this hash
@@ -733,7 +733,7 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
                 """.trimIndent())
 
         // Held as a single object, so every call to name() returns the same instance.
-        val OPERATION_NAME: n_2 = object : n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "getSupplierStatus"
         }
     }

@@ -1,13 +1,13 @@
 package com.syririo.android.graphQL_generated
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts Banner's companion factory to m_2, letting callers hand the reader to it as a mapper
+ * Adapts Banner's companion factory to ResponseFieldMapper, letting callers hand the reader to it as a mapper
  * object.
  */
-public class GetSupplierStatusQueryBannerCompanionMapperInlinedInvokeClosure : m_2<GetSupplierStatusQuery.Banner> {
-  public override fun map(responseReader: o_2): GetSupplierStatusQuery.Banner =
+public class GetSupplierStatusQueryBannerCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetSupplierStatusQuery.Banner> {
+  public override fun map(responseReader: ResponseReader): GetSupplierStatusQuery.Banner =
       GetSupplierStatusQuery.Banner.invoke(responseReader)
 }

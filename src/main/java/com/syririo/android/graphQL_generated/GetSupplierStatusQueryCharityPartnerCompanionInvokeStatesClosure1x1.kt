@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import type.UsState
 import d5.members.*
 

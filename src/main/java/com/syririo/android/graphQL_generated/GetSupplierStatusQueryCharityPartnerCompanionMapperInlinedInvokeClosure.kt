@@ -1,14 +1,14 @@
 package com.syririo.android.graphQL_generated
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps CharityPartner's companion factory as an m_2 mapper; parsing is delegated entirely to
+ * Wraps CharityPartner's companion factory as a ResponseFieldMapper mapper; parsing is delegated entirely to
  * CharityPartner.invoke.
  */
 public class GetSupplierStatusQueryCharityPartnerCompanionMapperInlinedInvokeClosure :
-    m_2<GetSupplierStatusQuery.CharityPartner> {
-  public override fun map(responseReader: o_2): GetSupplierStatusQuery.CharityPartner =
+    ResponseFieldMapper<GetSupplierStatusQuery.CharityPartner> {
+  public override fun map(responseReader: ResponseReader): GetSupplierStatusQuery.CharityPartner =
       GetSupplierStatusQuery.CharityPartner.invoke(responseReader)
 }

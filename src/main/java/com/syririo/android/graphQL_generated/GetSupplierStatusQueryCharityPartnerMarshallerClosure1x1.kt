@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated
 
-import d5.p_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 import type.UsState
 import d5.members.*
 

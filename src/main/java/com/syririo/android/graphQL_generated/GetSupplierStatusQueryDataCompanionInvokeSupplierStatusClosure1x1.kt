@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parses the nested SupplierStatus object from its own reader; the result may be null.
  */
 internal object GetSupplierStatusQueryDataCompanionInvokeSupplierStatusClosure1x1 :
-    (o_2) -> GetSupplierStatusQuery.SupplierStatus? {
-  public override fun invoke(reader: o_2): GetSupplierStatusQuery.SupplierStatus? =
+    (ResponseReader) -> GetSupplierStatusQuery.SupplierStatus? {
+  public override fun invoke(reader: ResponseReader): GetSupplierStatusQuery.SupplierStatus? =
       GetSupplierStatusQuery.SupplierStatus.invoke(reader)
 }

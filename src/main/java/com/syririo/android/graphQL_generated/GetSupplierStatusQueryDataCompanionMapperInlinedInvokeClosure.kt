@@ -1,13 +1,13 @@
 package com.syririo.android.graphQL_generated
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Exposes Data's companion factory through m_2 so the top-level response can be parsed via a
+ * Exposes Data's companion factory through ResponseFieldMapper so the top-level response can be parsed via a
  * mapper.
  */
-public class GetSupplierStatusQueryDataCompanionMapperInlinedInvokeClosure : m_2<GetSupplierStatusQuery.Data> {
-  public override fun map(responseReader: o_2): GetSupplierStatusQuery.Data =
+public class GetSupplierStatusQueryDataCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetSupplierStatusQuery.Data> {
+  public override fun map(responseReader: ResponseReader): GetSupplierStatusQuery.Data =
       GetSupplierStatusQuery.Data.invoke(responseReader)
 }

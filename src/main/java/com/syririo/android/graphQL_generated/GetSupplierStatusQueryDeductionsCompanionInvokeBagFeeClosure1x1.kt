@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the nested BagFee object of Deductions; the result may be null.
  */
 internal object GetSupplierStatusQueryDeductionsCompanionInvokeBagFeeClosure1x1 :
-    (o_2) -> GetSupplierStatusQuery.BagFee? {
-  public override fun invoke(reader: o_2): GetSupplierStatusQuery.BagFee? =
+    (ResponseReader) -> GetSupplierStatusQuery.BagFee? {
+  public override fun invoke(reader: ResponseReader): GetSupplierStatusQuery.BagFee? =
       GetSupplierStatusQuery.BagFee.invoke(reader)
 }

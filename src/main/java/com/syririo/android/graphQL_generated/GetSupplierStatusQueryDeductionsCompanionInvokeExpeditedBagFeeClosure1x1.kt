@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the nested ExpeditedBagFee object of Deductions; declared nullable for an absent value.
  */
 internal object GetSupplierStatusQueryDeductionsCompanionInvokeExpeditedBagFeeClosure1x1 :
-    (o_2) -> GetSupplierStatusQuery.ExpeditedBagFee? {
-  public override fun invoke(reader: o_2): GetSupplierStatusQuery.ExpeditedBagFee? =
+    (ResponseReader) -> GetSupplierStatusQuery.ExpeditedBagFee? {
+  public override fun invoke(reader: ResponseReader): GetSupplierStatusQuery.ExpeditedBagFee? =
       GetSupplierStatusQuery.ExpeditedBagFee.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the nested PhysicalBagFee object of Deductions; declared nullable for an absent value.
  */
 internal object GetSupplierStatusQueryDeductionsCompanionInvokePhysicalBagFeeClosure1x1 :
-    (o_2) -> GetSupplierStatusQuery.PhysicalBagFee? {
-  public override fun invoke(reader: o_2): GetSupplierStatusQuery.PhysicalBagFee? =
+    (ResponseReader) -> GetSupplierStatusQuery.PhysicalBagFee? {
+  public override fun invoke(reader: ResponseReader): GetSupplierStatusQuery.PhysicalBagFee? =
       GetSupplierStatusQuery.PhysicalBagFee.invoke(reader)
 }

@@ -1,13 +1,13 @@
 package com.syririo.android.graphQL_generated
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the nested ReturnAssuranceFee object of Deductions; declared nullable for an absent value.
  */
 internal object GetSupplierStatusQueryDeductionsCompanionInvokeReturnAssuranceFeeClosure1x1 :
-    (o_2) -> GetSupplierStatusQuery.ReturnAssuranceFee?
+    (ResponseReader) -> GetSupplierStatusQuery.ReturnAssuranceFee?
     {
-  public override fun invoke(reader: o_2): GetSupplierStatusQuery.ReturnAssuranceFee? =
+  public override fun invoke(reader: ResponseReader): GetSupplierStatusQuery.ReturnAssuranceFee? =
       GetSupplierStatusQuery.ReturnAssuranceFee.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the nested StandardBagFee object of Deductions; declared nullable for an absent value.
  */
 internal object GetSupplierStatusQueryDeductionsCompanionInvokeStandardBagFeeClosure1x1 :
-    (o_2) -> GetSupplierStatusQuery.StandardBagFee? {
-  public override fun invoke(reader: o_2): GetSupplierStatusQuery.StandardBagFee? =
+    (ResponseReader) -> GetSupplierStatusQuery.StandardBagFee? {
+  public override fun invoke(reader: ResponseReader): GetSupplierStatusQuery.StandardBagFee? =
       GetSupplierStatusQuery.StandardBagFee.invoke(reader)
 }

@@ -1,14 +1,14 @@
 package com.syririo.android.graphQL_generated
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps Deductions' companion factory as an m_2 mapper; all field reading happens in
+ * Wraps Deductions' companion factory as a ResponseFieldMapper mapper; all field reading happens in
  * Deductions.invoke.
  */
 public class GetSupplierStatusQueryDeductionsCompanionMapperInlinedInvokeClosure :
-    m_2<GetSupplierStatusQuery.Deductions> {
-  public override fun map(responseReader: o_2): GetSupplierStatusQuery.Deductions =
+    ResponseFieldMapper<GetSupplierStatusQuery.Deductions> {
+  public override fun map(responseReader: ResponseReader): GetSupplierStatusQuery.Deductions =
       GetSupplierStatusQuery.Deductions.invoke(responseReader)
 }

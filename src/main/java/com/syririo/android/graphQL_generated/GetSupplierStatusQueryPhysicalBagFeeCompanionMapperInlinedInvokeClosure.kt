@@ -1,14 +1,14 @@
 package com.syririo.android.graphQL_generated
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps PhysicalBagFee's companion factory as an m_2 mapper; parsing is delegated to
+ * Wraps PhysicalBagFee's companion factory as a ResponseFieldMapper mapper; parsing is delegated to
  * PhysicalBagFee.invoke.
  */
 public class GetSupplierStatusQueryPhysicalBagFeeCompanionMapperInlinedInvokeClosure :
-    m_2<GetSupplierStatusQuery.PhysicalBagFee> {
-  public override fun map(responseReader: o_2): GetSupplierStatusQuery.PhysicalBagFee =
+    ResponseFieldMapper<GetSupplierStatusQuery.PhysicalBagFee> {
+  public override fun map(responseReader: ResponseReader): GetSupplierStatusQuery.PhysicalBagFee =
       GetSupplierStatusQuery.PhysicalBagFee.invoke(responseReader)
 }

@@ -1,13 +1,13 @@
 package com.syririo.android.graphQL_generated
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps Shipping's companion factory as an m_2 mapper; parsing is delegated to Shipping.invoke.
+ * Wraps Shipping's companion factory as a ResponseFieldMapper mapper; parsing is delegated to Shipping.invoke.
  */
 public class GetSupplierStatusQueryShippingCompanionMapperInlinedInvokeClosure :
-    m_2<GetSupplierStatusQuery.Shipping> {
-  public override fun map(responseReader: o_2): GetSupplierStatusQuery.Shipping =
+    ResponseFieldMapper<GetSupplierStatusQuery.Shipping> {
+  public override fun map(responseReader: ResponseReader): GetSupplierStatusQuery.Shipping =
       GetSupplierStatusQuery.Shipping.invoke(responseReader)
 }

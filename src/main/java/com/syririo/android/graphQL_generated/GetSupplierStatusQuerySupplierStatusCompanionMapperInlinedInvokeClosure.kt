@@ -1,14 +1,14 @@
 package com.syririo.android.graphQL_generated
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps SupplierStatus' companion factory as an m_2 mapper; parsing is delegated to
+ * Wraps SupplierStatus' companion factory as a ResponseFieldMapper mapper; parsing is delegated to
  * SupplierStatus.invoke.
  */
 public class GetSupplierStatusQuerySupplierStatusCompanionMapperInlinedInvokeClosure :
-    m_2<GetSupplierStatusQuery.SupplierStatus> {
-  public override fun map(responseReader: o_2): GetSupplierStatusQuery.SupplierStatus =
+    ResponseFieldMapper<GetSupplierStatusQuery.SupplierStatus> {
+  public override fun map(responseReader: ResponseReader): GetSupplierStatusQuery.SupplierStatus =
       GetSupplierStatusQuery.SupplierStatus.invoke(responseReader)
 }

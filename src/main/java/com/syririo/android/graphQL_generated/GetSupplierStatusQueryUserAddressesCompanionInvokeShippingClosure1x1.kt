@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object GetSupplierStatusQueryUserAddressesCompanionInvokeShippingClosure1x1 :
     Function1<ResponseReader, GetSupplierStatusQuery.Shipping> {

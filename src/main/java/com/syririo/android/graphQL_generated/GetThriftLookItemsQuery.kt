@@ -1,10 +1,10 @@
 package com.syririo.android.graphQL_generated
 
-import b5.m_2
-import b5.n_2
-import b5.o_2
-import b5.p_2
-import d5.f_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.h_2
 import d5.k_2
 import d5.q_2
@@ -23,14 +23,14 @@ import com.syririo.android.graphQL_generated.fragment.ItemQueryFilteringControls
 import com.syririo.android.graphQL_generated.plp.GetPlpItemsQuery
 import com.syririo.android.graphQL_generated.plp.fragment.DictionaryFields as NewerDictionaryFields
 
-data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2<GetThriftLookItemsQuery.Data, GetThriftLookItemsQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
+data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Query<GetThriftLookItemsQuery.Data, GetThriftLookItemsQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * Kept out of Java serialization; the variables object captures this query and is only rebuilt
      * through the constructor.
      */
     @Transient
     private val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
-        override fun marshaller(): f_2 {
+        override fun marshaller(): InputFieldMarshaller {
             // The marshaller is built against the enclosing query, so it writes the current input
             // value rather than a copy taken at creation.
             return GetThriftLookItemsQueryVariablesMarshallerInlinedInvokeClosure1x1(this@GetThriftLookItemsQuery)
@@ -50,8 +50,8 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
      * gives Data with a null field rather than a parse failure.
      */
     data class Data(val similarItemsCollection: SimilarItemsCollection?) : com.apollographql.apollo.api.Operation.Data {
-        override fun marshaller(): d5.n_2 {
-            return d5.n_2 { writer ->
+        override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
                 writer.c(RESPONSE_FIELDS[0], similarItemsCollection?.marshaller())
             }
         }
@@ -61,12 +61,12 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
              * The argument refers to the operation variable "input" by name, so the value comes
              * from variables() at send time and is not fixed into the field definition.
              */
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(b5.q_2.h("similarItemsCollection", "similarItemsCollection", mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), true, null))
-            fun Mapper(): d5.m_2<Data> {
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.h("similarItemsCollection", "similarItemsCollection", mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), true, null))
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
                 return GetThriftLookItemsQueryDataCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: d5.o_2): Data {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
                 return Data(reader.c(RESPONSE_FIELDS[0], GetThriftLookItemsQueryDataCompanionInvokeSimilarItemsCollectionClosure1x1))
             }
         }
@@ -81,8 +81,8 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
         constructor(log: List<String?>?, nodes: List<Node?>?, pageInfo: PageInfo, totalCount: Int, controls: Controls?) :
                 this(log = log?.filterNotNull(), nodes = nodes?.filterNotNull(), pageInfo = pageInfo, totalCount = totalCount, controls = controls)
 
-        fun marshaller(): d5.n_2 {
-            return d5.n_2 { writer ->
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
                 writer.a(RESPONSE_FIELDS[0], __typename)
                 writer.e(RESPONSE_FIELDS[1], log, GetThriftLookItemsQuerySimilarItemsCollectionMarshallerClosure1x1)
                 writer.e(RESPONSE_FIELDS[2], nodes, GetThriftLookItemsQuerySimilarItemsCollectionMarshallerClosure1x2)
@@ -97,12 +97,12 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
              * The order of this array fixes the indexes used by marshaller and invoke; inserting
              * or moving an entry without updating both shifts every field after it.
              */
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(b5.q_2.i("__typename", "__typename", null, false, null), b5.q_2.g("log", "log", null, true, null), b5.q_2.g("nodes", "nodes", null, true, null), b5.q_2.h("pageInfo", "pageInfo", null, false, null), b5.q_2.f("totalCount", "totalCount", null, false, null), b5.q_2.h("controls", "controls", null, true, null))
-            fun Mapper(): d5.m_2<SimilarItemsCollection> {
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.g("log", "log", null, true, null), com.apollographql.apollo.api.ResponseField.g("nodes", "nodes", null, true, null), com.apollographql.apollo.api.ResponseField.h("pageInfo", "pageInfo", null, false, null), com.apollographql.apollo.api.ResponseField.f("totalCount", "totalCount", null, false, null), com.apollographql.apollo.api.ResponseField.h("controls", "controls", null, true, null))
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<SimilarItemsCollection> {
                 return GetThriftLookItemsQuerySimilarItemsCollectionCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: d5.o_2): SimilarItemsCollection {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): SimilarItemsCollection {
                 // The log and nodes lists may be absent, which gives null, but once present every
                 // element is forced non-null, so a null entry inside either list throws instead of
                 // being skipped.
@@ -120,8 +120,8 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
      * RESPONSE_FIELDS below.
      */
     data class Controls(val __typename: String = "ItemQueryControls", val filters: Filters?, val sorts: Sorts) {
-        fun marshaller(): d5.n_2 {
-            return d5.n_2 { writer ->
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
                 writer.a(RESPONSE_FIELDS[0], __typename)
                 writer.c(RESPONSE_FIELDS[1], filters?.marshaller())
                 writer.c(RESPONSE_FIELDS[2], sorts.marshaller())
@@ -129,12 +129,12 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(b5.q_2.i("__typename", "__typename", null, false, null), b5.q_2.h("filters", "filters", null, true, null), b5.q_2.h("sorts", "sorts", null, false, null))
-            fun Mapper(): d5.m_2<Controls> {
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.h("filters", "filters", null, true, null), com.apollographql.apollo.api.ResponseField.h("sorts", "sorts", null, false, null))
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Controls> {
                 return GetThriftLookItemsQueryControlsCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: d5.o_2): Controls {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Controls {
                 return Controls(reader.g(RESPONSE_FIELDS[0])!!, reader.c(RESPONSE_FIELDS[1], GetThriftLookItemsQueryControlsCompanionInvokeFiltersClosure1x1), reader.c(RESPONSE_FIELDS[2], GetThriftLookItemsQueryControlsCompanionInvokeSortsClosure1x1)!!)
             }
         }
@@ -149,8 +149,8 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
         val itemQuerySortingControls: NewerSortingControls
             get() = GetPlpItemsQuery.Sorts.newerSortingControls(fragments.itemQuerySortingControls)
 
-        fun marshaller(): d5.n_2 {
-            return d5.n_2 { writer ->
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
                 writer.a(RESPONSE_FIELDS[0], __typename)
                 // The fragment writes its fields straight into this writer, after __typename, so
                 // its fields sit at the same level as __typename rather than under a nested key.
@@ -163,30 +163,30 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
              * The second __typename entry is never read by index here; only index 0 is read
              * directly, while the fragment is read through Fragments.invoke on the same reader.
              */
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(b5.q_2.i("__typename", "__typename", null, false, null), b5.q_2.i("__typename", "__typename", null, false, null))
-            fun Mapper(): d5.m_2<Sorts> {
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null))
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Sorts> {
                 return GetThriftLookItemsQuerySortsCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: d5.o_2): Sorts {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Sorts {
                 return Sorts(reader.g(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
             }
         }
 
         data class Fragments(val itemQuerySortingControls: ItemQuerySortingControls) {
-            fun marshaller(): d5.n_2 {
-                return d5.n_2 { writer ->
+            fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+                return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
                     writer.i(itemQuerySortingControls.marshaller())
                 }
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(b5.q_2.e("__typename", "__typename", null))
-                fun Mapper(): d5.m_2<Fragments> {
+                private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.e("__typename", "__typename", null))
+                fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                     return GetThriftLookItemsQuerySortsFragmentsCompanionMapperInlinedInvokeClosure()
                 }
 
-                operator fun invoke(reader: d5.o_2): Fragments {
+                operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
                     // reader.k is handed the __typename condition so the ItemQuerySortingControls
                     // fragment is read from the same object; the !! means a missing fragment on
                     // this required field fails the parse instead of yielding null.
@@ -205,20 +205,20 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
         val itemQueryFilteringControls: NewerFilteringControls
             get() = newerFilteringControls(fragments.itemQueryFilteringControls)
 
-        fun marshaller(): d5.n_2 {
-            return d5.n_2 { writer ->
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
                 writer.a(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(b5.q_2.i("__typename", "__typename", null, false, null), b5.q_2.i("__typename", "__typename", null, false, null))
-            fun Mapper(): d5.m_2<Filters> {
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null))
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Filters> {
                 return GetThriftLookItemsQueryFiltersCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: d5.o_2): Filters {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Filters {
                 return Filters(reader.g(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
             }
 
@@ -358,19 +358,19 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
         }
 
         data class Fragments(val itemQueryFilteringControls: ItemQueryFilteringControls) {
-            fun marshaller(): d5.n_2 {
-                return d5.n_2 { writer ->
+            fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+                return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
                     writer.i(itemQueryFilteringControls.marshaller())
                 }
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(b5.q_2.e("__typename", "__typename", null))
-                fun Mapper(): d5.m_2<Fragments> {
+                private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.e("__typename", "__typename", null))
+                fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                     return GetThriftLookItemsQueryFiltersFragmentsCompanionMapperInlinedInvokeClosure()
                 }
 
-                operator fun invoke(reader: d5.o_2): Fragments {
+                operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
                     // Same pattern as the sorting fragment: the filtering fragment is read from
                     // the enclosing object's fields, and a null result throws here even though the
                     // Filters object itself is optional in Controls.
@@ -381,20 +381,20 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
     }
 
     data class PageInfo(val __typename: String = "PageInfo", val hasNextPage: Boolean) {
-        fun marshaller(): d5.n_2 {
-            return d5.n_2 { writer ->
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
                 writer.a(RESPONSE_FIELDS[0], __typename)
                 writer.f(RESPONSE_FIELDS[1], hasNextPage)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(b5.q_2.i("__typename", "__typename", null, false, null), b5.q_2.a("hasNextPage", "hasNextPage", null, false, null))
-            fun Mapper(): d5.m_2<PageInfo> {
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.a("hasNextPage", "hasNextPage", null, false, null))
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<PageInfo> {
                 return GetThriftLookItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: d5.o_2): PageInfo {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PageInfo {
                 // Both fields are required; a missing hasNextPage throws, so a page with unknown
                 // continuation is never represented as false.
                 return PageInfo(reader.g(RESPONSE_FIELDS[0])!!, reader.e(RESPONSE_FIELDS[1])!!)
@@ -411,38 +411,38 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
         val itemFields: com.syririo.android.graphQL_generated.fragment.ItemFields
             get() = GetItemsQuery.Node.newerItemFields(fragments.itemFields)
 
-        fun marshaller(): d5.n_2 {
-            return d5.n_2 { writer ->
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
                 writer.a(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(b5.q_2.i("__typename", "__typename", null, false, null), b5.q_2.i("__typename", "__typename", null, false, null))
-            fun Mapper(): d5.m_2<Node> {
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null))
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Node> {
                 return GetThriftLookItemsQueryNodeCompanionMapperInlinedInvokeClosure()
             }
 
-            operator fun invoke(reader: d5.o_2): Node {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Node {
                 return Node(reader.g(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
             }
         }
 
         data class Fragments(val itemFields: ItemFields) {
-            fun marshaller(): d5.n_2 {
-                return d5.n_2 { writer ->
+            fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+                return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
                     writer.i(itemFields.marshaller())
                 }
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(b5.q_2.e("__typename", "__typename", null))
-                fun Mapper(): d5.m_2<Fragments> {
+                private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.e("__typename", "__typename", null))
+                fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                     return GetThriftLookItemsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
                 }
 
-                operator fun invoke(reader: d5.o_2): Fragments {
+                operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
                     // Every node must match the itemFields fragment; a node that does not makes
                     // the parse fail through !! rather than be dropped.
                     return Fragments(reader.k(RESPONSE_FIELDS[0], GetThriftLookItemsQueryNodeFragmentsCompanionInvokeItemFieldsClosure1x1)!!)
@@ -458,13 +458,13 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
     /**
      * Builds the body with automatic persisted queries off and the full query document included.
      */
-    override fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString {
         return h_2.a(this, false, true, scalarTypeAdapters)
     }
 
     override fun composeRequestBody(): ByteString {
-        // Same as above, using the default scalar adapters b5.s_2.c_5.
-        return h_2.a(this, false, true, b5.s_2.c_5)
+        // Same as above, using the default scalar adapters com.apollographql.apollo.api.ScalarTypeAdapters.c_5.
+        return h_2.a(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
     }
 
     /**
@@ -474,33 +474,33 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: b5.s_2
+        scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters
     ): ByteString {
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
     /**
-     * Parsing without adapters falls back to b5.s_2.c_5, the same default the request body uses,
+     * Parsing without adapters falls back to com.apollographql.apollo.api.ScalarTypeAdapters.c_5, the same default the request body uses,
      * so custom scalars read back consistently only if both sides use the same adapters.
      */
-    override fun parse(source: BufferedSource): p_2<GetThriftLookItemsQuery.Data> {
-        return parse(source, b5.s_2.c_5)
+    override fun parse(source: BufferedSource): Response<GetThriftLookItemsQuery.Data> {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
     }
 
-    override fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): p_2<GetThriftLookItemsQuery.Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): Response<GetThriftLookItemsQuery.Data> {
         return q_2.b(source, this, scalarTypeAdapters)
     }
 
-    override fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2): p_2<GetThriftLookItemsQuery.Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): Response<GetThriftLookItemsQuery.Data> {
         // The ByteString is copied into a new Buffer so the shared BufferedSource path does all
         // the parsing.
         return parse(Buffer().write(byteString), scalarTypeAdapters)
     }
 
-    override fun parse(byteString: ByteString): p_2<GetThriftLookItemsQuery.Data> {
-        return parse(byteString, b5.s_2.c_5)
+    override fun parse(byteString: ByteString): Response<GetThriftLookItemsQuery.Data> {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
     }
 
-    override fun name(): n_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
@@ -519,7 +519,7 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
         return data
     }
 
-    override fun responseFieldMapper(): d5.m_2<Data> {
+    override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
         return GetThriftLookItemsQueryResponseFieldMapperInlinedInvokeClosure()
     }
 
@@ -538,7 +538,7 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : o_2
          */
         val QUERY_DOCUMENT: String = k_2.a("query getThriftLookItems(\$input:SimilarItemsCollectionInput!) {\n  similarItemsCollection(input: \$input) {\n    __typename\n    log\n    nodes {\n      __typename\n      ...itemFields\n    }\n    pageInfo {\n      __typename\n      hasNextPage\n    }\n    totalCount\n    controls {\n      __typename\n      filters {\n        __typename\n        ...itemQueryFilteringControls\n      }\n      sorts {\n        __typename\n        ...itemQuerySortingControls\n      }\n    }\n  }\n}\nfragment itemFields on Item {\n  __typename\n  availability\n  brand\n  brandId\n  category\n  clearance\n  colorNames\n  conditionOverrides\n  favoriteCount\n  favorites\n  hasConditionOverrides\n  hasInappropriateContent\n  id\n  itemNumber\n  materials\n  merchandisingDepartment\n  msrp\n  newWithTags\n  photoIds\n  primaryPhotoId\n  price\n  promotion {\n    __typename\n    ...promotionFields\n  }\n  sellthroughScore\n  sizeEquivalents {\n    __typename\n    US\n  }\n  sizeLabel\n  sizes\n  state\n  supplierId\n  sustainabilityImpact {\n    __typename\n    bottlesOfWater\n    category\n    daysOfLighting\n    emissions\n    energy\n    isPlural\n    milesByCar\n    water\n  }\n  syririoGender\n  title\n  warehouseId\n  msrp\n  finalSale\n  qualityCode\n}\nfragment promotionFields on ItemPromotion {\n  __typename\n  discountPercent\n  isDynamicDiscount\n  promofiedPrice\n  promotionCode\n}\nfragment itemQueryFilteringControls on ItemQueryFilteringControls {\n  __typename\n  dictionary {\n    __typename\n    ...dictionaryFields\n  }\n  panes {\n    __typename\n    ...filterFragment\n  }\n}\nfragment dictionaryFields on FiltersDictionary {\n  __typename\n  adult_brand_tier {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_accent {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_heel_height_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_height_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_inseam_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_jacket_style {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_jean_wash {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_length_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_material {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_neckline {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_pant_cut {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_pattern {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_ring_size {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_rise_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_shorts_inseam_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_skirt_dress_length_in {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_season {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_shoe_style {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_skirt_dress_name {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_skirt_dress_style {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_skirt_style {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_sleeve_length {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_top_attribute {\n    __typename\n    ...dictionaryEntryFields\n  }\n  chars_waist {\n    __typename\n    ...dictionaryEntryFields\n  }\n  clearance {\n    __typename\n    ...dictionaryEntryFields\n  }\n  color_names {\n    __typename\n    ...dictionaryEntryFields\n  }\n  condition {\n    __typename\n    ...dictionaryEntryFields\n  }\n  curation_id {\n    __typename\n    ...dictionaryEntryFields\n  }\n  department_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n  fresh_sale {\n    __typename\n    ...dictionaryEntryFields\n  }\n  include_equivalents {\n    __typename\n    ...dictionaryEntryFields\n  }\n  include_maternity {\n    __typename\n    ...dictionaryEntryFields\n  }\n  include_petite {\n    __typename\n    ...dictionaryEntryFields\n  }\n  include_tall {\n    __typename\n    ...dictionaryEntryFields\n  }\n  jean_wash_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n  listed_days {\n    __typename\n    ...dictionaryEntryFields\n  }\n  luxe_brand {\n    __typename\n    ...dictionaryEntryFields\n  }\n  material_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n  neckline_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n  occasion_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n  pant_cut_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n  price {\n    __typename\n    ...dictionaryEntryFields\n  }\n  shop_local {\n    __typename\n    ...dictionaryEntryFields\n  }\n  skip_equivalents {\n    __typename\n    ...dictionaryEntryFields\n  }\n  skirt_length_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n  search_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n  sizing_id {\n    __typename\n    ...dictionaryEntryFields\n  }\n  state {\n    __typename\n    ...dictionaryEntryFields\n  }\n  style_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n  user_promotion_discount_percent {\n    __typename\n    ...dictionaryEntryFields\n  }\n  waist_tags {\n    __typename\n    ...dictionaryEntryFields\n  }\n}\nfragment dictionaryEntryFields on FiltersDictionaryEntry {\n  __typename\n  label\n  value\n}\nfragment filterFragment on Filter {\n  __typename\n  component_type\n  key\n  subtitle\n  title\n  children {\n    __typename\n    ...nodeFields\n    ...chipFields\n    ...imageFields\n    ...linkFields\n    ...toggleFields\n    ...rangeInputFields\n    ...spacingParams\n    ...facetFields\n    ... on FilterNodeParent {\n      component_type\n      key\n      label\n      children {\n        __typename\n        ...nodeFields\n        ...chipFields\n        ...imageFields\n        ...linkFields\n        ...toggleFields\n        ...rangeInputFields\n        ...spacingParams\n        ...facetFields\n      }\n    }\n  }\n}\nfragment nodeFields on FilterNodeLeaf {\n  __typename\n  component_type\n  component_type_mobile\n  label\n  long_label\n  persistent\n  preventQueryParamsSplit\n  seo_title\n  query\n}\nfragment chipFields on FilterToggleChip {\n  __typename\n  hex\n  rgb\n  rgba\n}\nfragment imageFields on FilterToggleImage {\n  __typename\n  image_url\n}\nfragment linkFields on Link {\n  __typename\n  component_type\n  component_type_mobile\n  label\n  location {\n    __typename\n    pathname\n    query\n  }\n  seo_title\n}\nfragment toggleFields on Toggleable {\n  __typename\n  selected\n}\nfragment rangeInputFields on FilterRangeInput {\n  __typename\n  component_type\n}\nfragment spacingParams on FilterSpacing {\n  __typename\n  component_type\n  height\n  width\n}\nfragment facetFields on Facetable {\n  __typename\n  count\n}\nfragment itemQuerySortingControls on ItemQuerySortingControls {\n  __typename\n  children {\n    __typename\n    ...itemQuerySortingControl\n  }\n  label\n  selected {\n    __typename\n    ...itemQuerySortingControl\n  }\n}\nfragment itemQuerySortingControl on ItemQuerySortingControl {\n  __typename\n  label\n  location {\n    __typename\n    query\n    search\n  }\n  selected\n  value\n}")
 
-        val OPERATION_NAME: n_2 = object : n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 // Must match the operation name declared in QUERY_DOCUMENT, "query
                 // getThriftLookItems".

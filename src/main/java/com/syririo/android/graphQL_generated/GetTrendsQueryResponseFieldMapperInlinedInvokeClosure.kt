@@ -1,10 +1,10 @@
 package com.syririo.android.graphQL_generated
 
-class GetTrendsQueryResponseFieldMapperInlinedInvokeClosure : d5.m_2<GetTrendsQuery.Data> {
+class GetTrendsQueryResponseFieldMapperInlinedInvokeClosure : com.apollographql.apollo.api.internal.ResponseFieldMapper<GetTrendsQuery.Data> {
     /**
      * Builds the whole Data object straight from the response reader.
      */
-    override fun map(responseReader: d5.o_2): GetTrendsQuery.Data {
+    override fun map(responseReader: com.apollographql.apollo.api.internal.ResponseReader): GetTrendsQuery.Data {
         return GetTrendsQuery.Data.invoke(responseReader)
     }
 

@@ -2,9 +2,9 @@ package com.syririo.android.graphQL_generated
 
 import d5.members.*
 
-class GetTrendsQueryVariablesMarshallerInlinedInvokeClosure1x1(private val query: GetTrendsQuery) : d5.f_2 {
+class GetTrendsQueryVariablesMarshallerInlinedInvokeClosure1x1(private val query: GetTrendsQuery) : com.apollographql.apollo.api.internal.InputFieldMarshaller {
 
-    override fun marshal(writer: d5.g_2) {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
 
         writer.a("clientApp", query.clientApp)
         // Departments are sent by their raw string values, in list order.

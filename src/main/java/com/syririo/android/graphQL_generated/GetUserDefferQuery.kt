@@ -7,7 +7,7 @@ import type.AlertKind
 import d5.members.*
 
 class GetUserDefferQuery :
-    b5.o_2<GetUserDefferQuery.Data, GetUserDefferQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
+    com.apollographql.apollo.api.Query<GetUserDefferQuery.Data, GetUserDefferQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     override fun operationId(): String {
         // This must match OPERATION_ID and change whenever the query text changes.
         return "8d9a5a4f60c61b0b0d914b8b368608e75e87515671085f117d0ff5f71fb3f496"
@@ -19,11 +19,11 @@ class GetUserDefferQuery :
 
     override fun variables(): com.apollographql.apollo.api.Operation.Variables {
         // The query takes no variables, so the shared empty value is returned.
-        return b5.m_2.a
+        return com.apollographql.apollo.api.Operation.a
     }
 
-    override fun responseFieldMapper(): d5.m_2<Data> {
-        return d5.m_2 { responseReader ->
+    override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
+        return com.apollographql.apollo.api.internal.ResponseFieldMapper { responseReader ->
             Data.invoke(responseReader)
         }
     }
@@ -35,48 +35,48 @@ class GetUserDefferQuery :
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: b5.s_2
+        scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters
     ): ByteString {
         return d5.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun name(): b5.n_2 {
+    override fun name(): com.apollographql.apollo.api.OperationName {
         return OPERATION_NAME
     }
 
     override fun composeRequestBody(): ByteString {
         // The default body holds the full query document and does not use persisted queries.
-        return d5.h_2.a(this, false, true, b5.s_2.c_5)
+        return d5.h_2.a(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
     }
 
-    override fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString {
         return d5.h_2.a(this, false, true, scalarTypeAdapters)
     }
 
-    override fun parse(source: BufferedSource): b5.p_2<Data> {
+    override fun parse(source: BufferedSource): com.apollographql.apollo.api.Response<Data> {
         // Without adapters, parsing uses the default scalar adapters.
-        return parse(source, b5.s_2.c_5)
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
     }
 
-    override fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): b5.p_2<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> {
         return d5.q_2.b(source, this, scalarTypeAdapters)
     }
 
-    override fun parse(byteString: ByteString): b5.p_2<Data> {
-        return parse(byteString, b5.s_2.c_5)
+    override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<Data> {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
     }
 
     override fun parse(
         byteString: ByteString,
-        scalarTypeAdapters: b5.s_2
-    ): b5.p_2<Data> {
+        scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters
+    ): com.apollographql.apollo.api.Response<Data> {
         // The bytes are copied into a fresh Buffer so they can be parsed as a stream.
         return parse(Buffer().write(byteString), scalarTypeAdapters)
     }
 
     data class Data(val user: User?) : com.apollographql.apollo.api.Operation.Data {
-        override fun marshaller(): d5.n_2 {
-            return d5.n_2 { writer ->
+        override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
                 writer.c(RESPONSE_FIELDS[0], this@Data.user?.marshaller())
             }
         }
@@ -86,8 +86,8 @@ class GetUserDefferQuery :
              * The array order matters, because invoke and the marshaller read these fields by
              * index.
              */
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-                b5.q_2.h(
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+                com.apollographql.apollo.api.ResponseField.h(
                     "user",
                     "user",
                     null,
@@ -96,13 +96,13 @@ class GetUserDefferQuery :
                 )
             )
 
-            fun Mapper(): d5.m_2<Data> {
-                return d5.m_2 { responseReader ->
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
+                return com.apollographql.apollo.api.internal.ResponseFieldMapper { responseReader ->
                     Data.invoke(responseReader)
                 }
             }
 
-            operator fun invoke(reader: d5.o_2): Data {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
                 // User is nullable, so a missing user yields Data with a null user.
                 return Data(
                     reader.c(
@@ -120,8 +120,8 @@ class GetUserDefferQuery :
         val __typename: String = "User",
         val cleanoutDefermentScore: type.AlertKind?
     ) {
-        fun marshaller(): d5.n_2 {
-            return d5.n_2 { writer ->
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
                 writer.a(RESPONSE_FIELDS[0], this@User.__typename)
                 // The enum is written back as its raw string, or null when absent.
                 writer.a(RESPONSE_FIELDS[1], this@User.cleanoutDefermentScore?.rawValue)
@@ -129,15 +129,15 @@ class GetUserDefferQuery :
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-                b5.q_2.i(
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+                com.apollographql.apollo.api.ResponseField.i(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                b5.q_2.d(
+                com.apollographql.apollo.api.ResponseField.d(
                     "cleanoutDefermentScore",
                     "cleanoutDefermentScore",
                     null,
@@ -146,13 +146,13 @@ class GetUserDefferQuery :
                 )
             )
 
-            fun Mapper(): d5.m_2<User> {
-                return d5.m_2 { responseReader ->
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<User> {
+                return com.apollographql.apollo.api.internal.ResponseFieldMapper { responseReader ->
                     User.invoke(responseReader)
                 }
             }
 
-            operator fun invoke(reader: d5.o_2): User {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): User {
                 // A missing __typename fails here, because the field is declared non-null.
                 return User(
                     __typename = reader.g(RESPONSE_FIELDS.get(0))!!,
@@ -183,7 +183,7 @@ class GetUserDefferQuery :
             """.trimMargin()
         )
 
-        val OPERATION_NAME: b5.n_2 = object : b5.n_2 {
+        val OPERATION_NAME: com.apollographql.apollo.api.OperationName = object : com.apollographql.apollo.api.OperationName {
             override fun name(): String {
                 // This operation name must match the name declared in the query document.
                 return "getUserDeffer"

@@ -1,17 +1,17 @@
 package com.syririo.android.graphQL_generated
 
-import b5.GraphQLOperation
-import b5.Input
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
-import b5.OperationName
-import b5.Response
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
-import b5.ScalarTypeAdapters
-import d5.InputFieldMarshaller
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.QueryDocumentFactory
 import d5.RequestComposer
-import d5.ResponseFieldMapper
-import d5.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import d5.ResponseParser
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
@@ -37,7 +37,7 @@ data class GetVisualFiltersQuery(
         val supplierId: Input<String> = Input.absent(),
         val treatments: Input<List<SplitTreatmentInput>> = Input.absent(),
         val userInfo: UserInfoInput
-) : b5.Query<GetVisualFiltersQuery.Data, GetVisualFiltersQuery.Data, Operation.Variables> {
+) : com.apollographql.apollo.api.Query<GetVisualFiltersQuery.Data, GetVisualFiltersQuery.Data, Operation.Variables> {
     // Optional inputs are only put into the variables when they are defined
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {

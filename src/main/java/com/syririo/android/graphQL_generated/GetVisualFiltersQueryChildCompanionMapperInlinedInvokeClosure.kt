@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper wrapper that hands the whole reader to the Child companion parser.
  */
-class GetVisualFiltersQueryChildCompanionMapperInlinedInvokeClosure : m_2<GetVisualFiltersQuery.Child> {
-  override fun map(responseReader: o_2): GetVisualFiltersQuery.Child =
+class GetVisualFiltersQueryChildCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetVisualFiltersQuery.Child> {
+  override fun map(responseReader: ResponseReader): GetVisualFiltersQuery.Child =
       GetVisualFiltersQuery.Child.Companion.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function object that parses the VisualFilters object field of Data from a reader.
  */
 internal object GetVisualFiltersQueryDataCompanionInvokeVisualFiltersClosure1x1 :
-    (o_2) -> GetVisualFiltersQuery.VisualFilters {
-  override fun invoke(reader: o_2): GetVisualFiltersQuery.VisualFilters =
+    (ResponseReader) -> GetVisualFiltersQuery.VisualFilters {
+  override fun invoke(reader: ResponseReader): GetVisualFiltersQuery.VisualFilters =
       GetVisualFiltersQuery.VisualFilters.Companion.invoke(reader)
 }

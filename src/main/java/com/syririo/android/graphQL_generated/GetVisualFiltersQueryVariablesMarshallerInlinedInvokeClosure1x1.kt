@@ -1,17 +1,17 @@
 package com.syririo.android.graphQL_generated
 
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 class GetVisualFiltersQueryVariablesMarshallerInlinedInvokeClosure1x1(
   private val query: GetVisualFiltersQuery,
-) : f_2 {
+) : InputFieldMarshaller {
   /**
    * Optional inputs are written only when their flag b is set, so unset ones are left out of the
    * variables while set-but-null ones are sent as null.
    */
-  override fun marshal(writer: g_2) {
+  override fun marshal(writer: InputFieldWriter) {
     // optional inputs are written only when they were set
     if(query.categoryTags.b) {
       writer.a("categoryTags", query.categoryTags.a)

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Shared single instance that builds a RefundMethod from a reader.

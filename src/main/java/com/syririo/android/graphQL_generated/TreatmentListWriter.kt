@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated
 
-import d5.g_2
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import type.SplitTreatmentInput
 import d5.members.*
 

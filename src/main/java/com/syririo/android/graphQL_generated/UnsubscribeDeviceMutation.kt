@@ -1,17 +1,16 @@
 package com.syririo.android.graphQL_generated
 
-import b5.ApolloResponse
-import b5.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
-import b5.OperationName
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
-import b5.ScalarTypeAdapters
+import com.apollographql.apollo.api.ScalarTypeAdapters
 
-import d5.InputFieldMarshaller
-import d5.InputMarshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.QueryDocumentFactory
 import d5.RequestComposer
-import d5.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import d5.ResponseParser
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -32,7 +31,7 @@ data class UnsubscribeDeviceMutation(
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
       @Suppress("UNCHECKED_CAST")
-      override fun marshaller(): InputMarshaller = InputMarshaller { writer ->
+      override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
               writer.writeObject("input", this@UnsubscribeDeviceMutation.input.marshaller())
       }
 
@@ -58,15 +57,15 @@ data class UnsubscribeDeviceMutation(
     Data.invoke(responseReader)
   }
 
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       ResponseParser.parse(source, this, scalarTypeAdapters)
 
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  override fun parse(source: BufferedSource): ApolloResponse<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  override fun parse(byteString: ByteString): ApolloResponse<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Defaults send the full query document without the persisted-query hash.
@@ -86,7 +85,7 @@ data class UnsubscribeDeviceMutation(
   public  data class Data(
     public val unsubscribeDevice: UnsubscribeDevice
   ) : Operation.Data {
-    override fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller { writer ->
+    override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
         writer.writeObject(RESPONSE_FIELDS[0],  this@Data.unsubscribeDevice.marshaller())
     }
 
@@ -121,7 +120,7 @@ data class UnsubscribeDeviceMutation(
     public val __typename: String = "DeviceSubscribePayload",
     public val success: Boolean?
   ) {
-    public fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller { writer ->
+    public fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@UnsubscribeDevice.__typename)
         writer.writeBoolean(RESPONSE_FIELDS[1], this@UnsubscribeDevice.success)
     }

@@ -6,7 +6,7 @@ import a5.d_2
 import android.content.Context
 import android.text.TextUtils
 
-import b5.j_2
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.query
 
 import com.google.gson.Gson
@@ -91,7 +91,7 @@ class PlpItemsFetcher(
       filtersExcluded = Optional.presentIfNotNull(filtersInput),
       itemsPage = Optional.present(
         PageNumberPaginationInput(
-          number = j_2.c(pageNumber),
+          number = Input.c(pageNumber),
           size = itemsPerPage
         )
       ),
@@ -100,13 +100,13 @@ class PlpItemsFetcher(
       searchText = Optional.presentIfNotNull(newFilter.searchQuery),
       targetEvn = Optional.presentIfNotNull(environment),
       userInfo = UserInfoInput(
-        bucketingKey = j_2.optional(splitBucketingKey?.toString()),
-        hasPurchasedOrder = j_2.c((accountRepository.getCurrentUserState().value as UserV2).hasPurchasedOrder),
+        bucketingKey = Input.optional(splitBucketingKey?.toString()),
+        hasPurchasedOrder = Input.c((accountRepository.getCurrentUserState().value as UserV2).hasPurchasedOrder),
         isInternational = false,
-        mdcOverride = j_2.b(newFilter.is_outlet_item.value),
-        userId = j_2.c(accountRepository.getCreditBalance2()),
+        mdcOverride = Input.b(newFilter.is_outlet_item.value),
+        userId = Input.c(accountRepository.getCreditBalance2()),
         userWarehouseIds = warehouseIds,
-        visitorId = j_2.b(dataStoreManager.visitorId)
+        visitorId = Input.b(dataStoreManager.visitorId)
       ),
       itemQueryContext = Optional.present(itemQueryContextInput),
       skipSpellCheck = Optional.presentIfNotNull(newFilter.skipSpellcheck)

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.plp
 
-import b5.p_2
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException as b_2
 
 import com.syririo.android.graphQL_generated.GetPlpUrlQuery
@@ -13,7 +13,7 @@ import d5.members.*
 class PlpUrlFetcher(private val graphQLAPI: GraphQLApi) {
   fun fetchPlpUrl(
     url: String,
-    success: (response: p_2<GetPlpUrlQuery.Data>) -> Unit,
+    success: (response: Response<GetPlpUrlQuery.Data>) -> Unit,
     error: (exception: b_2) -> Unit
   ) {
     graphQLAPI.fetchPlpUrl(url,success,error)

@@ -1,7 +1,6 @@
 package com.syririo.android.feature.thriftTheLook
 
 import a5.b_2
-import b5.j_2
 import com.apollographql.apollo.coroutines.await
 import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.core.network.execute
@@ -51,7 +50,7 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
     ): NetworkResult<GetSuggestBrandsQuery.Data> {
          // brands_query is wrapped before being passed on as the optional input of the same name, the form the
          // generated query expects.
-         val query = GetSuggestBrandsQuery(appliedFilters, brands_query=j_2.c(brands_query), userInfo=userInfo)
+         val query = GetSuggestBrandsQuery(appliedFilters, brands_query=Input.c(brands_query), userInfo=userInfo)
         return execute(apolloClient.query(query).await())
     }
 

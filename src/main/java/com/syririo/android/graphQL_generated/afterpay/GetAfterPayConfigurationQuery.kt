@@ -2,9 +2,9 @@ package com.syririo.android.graphQL_generated.afterpay
 
 import com.syririo.android.graphQL_generated.afterpay.adapter.GetAfterPayConfigurationQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.afterpay.selections.GetAfterPayConfigurationQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import unnamed.Adapter
 import unnamed.CustomScalarAdapters
@@ -63,11 +63,11 @@ class GetAfterPayConfigurationQuery() : Query<GetAfterPayConfigurationQuery.Data
     val afterpayConfig: AfterpayConfig
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("afterpayConfig", "afterpayConfig", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("afterpayConfig", "afterpayConfig", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
             afterpayConfig = reader.c(RESPONSE_FIELDS[0], GetAfterPayConfigurationQueryDataCompanionInvokeAfterpayConfigClosure1x1)!!
         )
     }
@@ -78,12 +78,12 @@ class GetAfterPayConfigurationQuery() : Query<GetAfterPayConfigurationQuery.Data
     val minimumAmount: MinimumAmount
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("maximumAmount", "maximumAmount", null, false, null),
-        q_2.g.h("minimumAmount", "minimumAmount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("maximumAmount", "maximumAmount", null, false, null),
+        ResponseField.g.h("minimumAmount", "minimumAmount", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): AfterpayConfig = AfterpayConfig(
+      operator fun invoke(reader: ResponseReader): AfterpayConfig = AfterpayConfig(
             maximumAmount = reader.c<MaximumAmount>(RESPONSE_FIELDS[0]) { reader ->
                 MaximumAmount(reader)
               }!!,
@@ -98,15 +98,15 @@ class GetAfterPayConfigurationQuery() : Query<GetAfterPayConfigurationQuery.Data
     val amount: Double
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.c("amount", "amount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.c("amount", "amount", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): MaximumAmount = MaximumAmount(
+      operator fun invoke(reader: ResponseReader): MaximumAmount = MaximumAmount(
             amount = reader.b(RESPONSE_FIELDS[0])!!
         )
 
-      fun Mapper(): m_2<MaximumAmount> = GetAfterPayConfigurationQueryMaximumAmountCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<MaximumAmount> = GetAfterPayConfigurationQueryMaximumAmountCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -114,15 +114,15 @@ class GetAfterPayConfigurationQuery() : Query<GetAfterPayConfigurationQuery.Data
     val amount: Double
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.c("amount", "amount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.c("amount", "amount", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): MinimumAmount = MinimumAmount(
+      operator fun invoke(reader: ResponseReader): MinimumAmount = MinimumAmount(
             amount = reader.b(RESPONSE_FIELDS[0])!!
         )
 
-      fun Mapper(): m_2<MinimumAmount> = GetAfterPayConfigurationQueryMinimumAmountCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<MinimumAmount> = GetAfterPayConfigurationQueryMinimumAmountCompanionMapperInlinedInvokeClosure()
     }
   }
 

@@ -4,11 +4,11 @@ import com.syririo.android.graphQL_generated.bingo.adapter.GetBingoBoardQuery_Re
 import com.syririo.android.graphQL_generated.bingo.adapter.GetBingoBoardQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.bingo.fragment.BingoHeaderContent
 import com.syririo.android.graphQL_generated.bingo.selections.GetBingoBoardQuerySelections
-import b5.q_2
+import com.apollographql.apollo.api.ResponseField
 import com.syririo.android.graphQL_generated.bingo.fragment.BingoLink
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import unnamed.Adapter
 import unnamed.BingoLayout
@@ -76,15 +76,15 @@ data class GetBingoBoardQuery(
     val bingoPage: BingoPage?
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("bingoPage", "bingoPage", mapOf("platform" to "mobile", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "version" to "v2.0"), true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("bingoPage", "bingoPage", mapOf("platform" to "mobile", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "version" to "v2.0"), true, null)
       )
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
             bingoPage = reader.c(RESPONSE_FIELDS[0], GetBingoBoardQueryDataCompanionInvokeBingoPageClosure1x1)
         )
 
-      fun Mapper(): m_2<Data> = GetBingoBoardQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetBingoBoardQueryDataCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -93,17 +93,17 @@ data class GetBingoBoardQuery(
     val pageHeader: PageHeader?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("bingoCard", "bingoCard", null, true, null),
-        q_2.g.h("pageHeader", "pageHeader", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("bingoCard", "bingoCard", null, true, null),
+        ResponseField.g.h("pageHeader", "pageHeader", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): BingoPage = BingoPage(
+      operator fun invoke(reader: ResponseReader): BingoPage = BingoPage(
             bingoCard = reader.c(RESPONSE_FIELDS[0], GetBingoBoardQueryBingoPageCompanionInvokeBingoCardClosure1x1),
             pageHeader = reader.c(RESPONSE_FIELDS[1], GetBingoBoardQueryBingoPageCompanionInvokePageHeaderClosure1x1)
         )
 
-      fun Mapper(): m_2<BingoPage> = GetBingoBoardQueryBingoPageCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<BingoPage> = GetBingoBoardQueryBingoPageCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -122,18 +122,18 @@ data class GetBingoBoardQuery(
     val tiles: List<Tile>
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.d("layout", "layout", null, false, null),
-        q_2.g.i("checkmarkImgUrl", "checkmarkImgUrl", null, true, null),
-        q_2.g.h("completedCard", "completedCard", null, true, null),
-        q_2.g.h("header", "header", null, true, null),
-        q_2.g.i("lockedTilesImgUrl", "lockedTilesImgUrl", null, true, null),
-        q_2.g.h("noTileSelected", "noTileSelected", null, true, null),
-        q_2.g.h("summary", "summary", null, false, null),
-        q_2.g.g("tiles", "tiles", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.d("layout", "layout", null, false, null),
+        ResponseField.g.i("checkmarkImgUrl", "checkmarkImgUrl", null, true, null),
+        ResponseField.g.h("completedCard", "completedCard", null, true, null),
+        ResponseField.g.h("header", "header", null, true, null),
+        ResponseField.g.i("lockedTilesImgUrl", "lockedTilesImgUrl", null, true, null),
+        ResponseField.g.h("noTileSelected", "noTileSelected", null, true, null),
+        ResponseField.g.h("summary", "summary", null, false, null),
+        ResponseField.g.g("tiles", "tiles", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): BingoCard = BingoCard(
+      operator fun invoke(reader: ResponseReader): BingoCard = BingoCard(
             layout = BingoLayout.safeValueOf(reader.g(RESPONSE_FIELDS[0])!!),
             checkmarkImgUrl = reader.g(RESPONSE_FIELDS[1]),
             completedCard = reader.c(RESPONSE_FIELDS[2], GetBingoBoardQueryBingoCardCompanionInvokeCompletedCardClosure1x1),
@@ -144,7 +144,7 @@ data class GetBingoBoardQuery(
             tiles = reader.d(RESPONSE_FIELDS[7], GetBingoBoardQueryBingoCardCompanionInvokeTilesClosure1x1)!!
         )
 
-      fun Mapper(): m_2<BingoCard> = GetBingoBoardQueryBingoCardCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<BingoCard> = GetBingoBoardQueryBingoCardCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -154,19 +154,19 @@ data class GetBingoBoardQuery(
     val unlocked: Unlocked?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("cardCompleted", "cardCompleted", null, true, null),
-        q_2.g.h("locked", "locked", null, true, null),
-        q_2.g.h("unlocked", "unlocked", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("cardCompleted", "cardCompleted", null, true, null),
+        ResponseField.g.h("locked", "locked", null, true, null),
+        ResponseField.g.h("unlocked", "unlocked", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): PageHeader = PageHeader(
+      operator fun invoke(reader: ResponseReader): PageHeader = PageHeader(
             cardCompleted = reader.c(RESPONSE_FIELDS[0], GetBingoBoardQueryPageHeaderCompanionInvokeCardCompletedClosure1x1),
             locked = reader.c(RESPONSE_FIELDS[1], GetBingoBoardQueryPageHeaderCompanionInvokeLockedClosure1x1),
             unlocked = reader.c(RESPONSE_FIELDS[2], GetBingoBoardQueryPageHeaderCompanionInvokeUnlockedClosure1x1)
         )
 
-      fun Mapper(): m_2<PageHeader> = GetBingoBoardQueryPageHeaderCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<PageHeader> = GetBingoBoardQueryPageHeaderCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -176,19 +176,19 @@ data class GetBingoBoardQuery(
     val text: String?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("buttonPath", "buttonPath", null, true, null),
-        q_2.g.i("buttonText", "buttonText", null, true, null),
-        q_2.g.i("text", "text", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("buttonPath", "buttonPath", null, true, null),
+        ResponseField.g.i("buttonText", "buttonText", null, true, null),
+        ResponseField.g.i("text", "text", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): CompletedCard = CompletedCard(
+      operator fun invoke(reader: ResponseReader): CompletedCard = CompletedCard(
             buttonPath = reader.g(RESPONSE_FIELDS[0]),
             buttonText = reader.g(RESPONSE_FIELDS[1]),
             text = reader.g(RESPONSE_FIELDS[2])
         )
 
-      fun Mapper(): m_2<CompletedCard> = GetBingoBoardQueryCompletedCardCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<CompletedCard> = GetBingoBoardQueryCompletedCardCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -198,19 +198,19 @@ data class GetBingoBoardQuery(
     val text: String
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("bannerImgUrl", "bannerImgUrl", null, false, null),
-        q_2.g.h("howToPlay", "howToPlay", null, true, null),
-        q_2.g.i("text", "text", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("bannerImgUrl", "bannerImgUrl", null, false, null),
+        ResponseField.g.h("howToPlay", "howToPlay", null, true, null),
+        ResponseField.g.i("text", "text", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Header = Header(
+      operator fun invoke(reader: ResponseReader): Header = Header(
             bannerImgUrl = reader.g(RESPONSE_FIELDS[0])!!,
             howToPlay = reader.c(RESPONSE_FIELDS[1], GetBingoBoardQueryHeaderCompanionInvokeHowToPlayClosure1x1),
             text = reader.g(RESPONSE_FIELDS[2])!!
         )
 
-      fun Mapper(): m_2<Header> = GetBingoBoardQueryHeaderCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Header> = GetBingoBoardQueryHeaderCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -218,15 +218,15 @@ data class GetBingoBoardQuery(
     val text: String?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("text", "text", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("text", "text", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): NoTileSelected = NoTileSelected(
+      operator fun invoke(reader: ResponseReader): NoTileSelected = NoTileSelected(
             text = reader.g(RESPONSE_FIELDS[0])
         )
 
-      fun Mapper(): m_2<NoTileSelected> = GetBingoBoardQueryNoTileSelectedCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<NoTileSelected> = GetBingoBoardQueryNoTileSelectedCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -240,17 +240,17 @@ data class GetBingoBoardQuery(
     val tasksCompletedLastDay: Int
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.a("bingoCardCompleted", "bingoCardCompleted", null, false, null),
-        q_2.g.f("bingosCompleted", "bingosCompleted", null, false, null),
-        q_2.g.f("currentWeek", "currentWeek", null, false, null),
-        q_2.g.f("numberOfWeeks", "numberOfWeeks", null, false, null),
-        q_2.g.f("squaresCompleted", "squaresCompleted", null, false, null),
-        q_2.g.f("sweepstakeEntryCount", "sweepstakeEntryCount", null, false, null),
-        q_2.g.f("tasksCompletedLastDay", "tasksCompletedLastDay", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.a("bingoCardCompleted", "bingoCardCompleted", null, false, null),
+        ResponseField.g.f("bingosCompleted", "bingosCompleted", null, false, null),
+        ResponseField.g.f("currentWeek", "currentWeek", null, false, null),
+        ResponseField.g.f("numberOfWeeks", "numberOfWeeks", null, false, null),
+        ResponseField.g.f("squaresCompleted", "squaresCompleted", null, false, null),
+        ResponseField.g.f("sweepstakeEntryCount", "sweepstakeEntryCount", null, false, null),
+        ResponseField.g.f("tasksCompletedLastDay", "tasksCompletedLastDay", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Summary = Summary(
+      operator fun invoke(reader: ResponseReader): Summary = Summary(
             bingoCardCompleted = reader.e(RESPONSE_FIELDS[0])!!,
             bingosCompleted = reader.j(RESPONSE_FIELDS[1])!!,
             currentWeek = reader.j(RESPONSE_FIELDS[2])!!,
@@ -260,7 +260,7 @@ data class GetBingoBoardQuery(
             tasksCompletedLastDay = reader.j(RESPONSE_FIELDS[6])!!
         )
 
-      fun Mapper(): m_2<Summary> = GetBingoBoardQuerySummaryCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Summary> = GetBingoBoardQuerySummaryCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -277,7 +277,7 @@ data class GetBingoBoardQuery(
     val label: String?,
     val url: String?
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], action)
             writer.a(RESPONSE_FIELDS[1], completeButtonText)
             writer.f(RESPONSE_FIELDS[2], completed)
@@ -292,21 +292,21 @@ data class GetBingoBoardQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("action", "action", null, false, null),
-        q_2.g.i("completeButtonText", "completeButtonText", null, true, null),
-        q_2.g.a("completed", "completed", null, false, null),
-        q_2.g.i("completedAt", "completedAt", null, true, null),
-        q_2.g.i("completedIconImgUrl", "completedIconImgUrl", null, false, null),
-        q_2.g.i("deepLinkPath", "deepLinkPath", null, true, null),
-        q_2.g.i("iconImgUrl", "iconImgUrl", null, false, null),
-        q_2.g.i("incompleteButtonText", "incompleteButtonText", null, true, null),
-        q_2.g.i("instruction", "instruction", null, true, null),
-        q_2.g.i("label", "label", null, true, null),
-        q_2.g.i("url", "url", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("action", "action", null, false, null),
+        ResponseField.g.i("completeButtonText", "completeButtonText", null, true, null),
+        ResponseField.g.a("completed", "completed", null, false, null),
+        ResponseField.g.i("completedAt", "completedAt", null, true, null),
+        ResponseField.g.i("completedIconImgUrl", "completedIconImgUrl", null, false, null),
+        ResponseField.g.i("deepLinkPath", "deepLinkPath", null, true, null),
+        ResponseField.g.i("iconImgUrl", "iconImgUrl", null, false, null),
+        ResponseField.g.i("incompleteButtonText", "incompleteButtonText", null, true, null),
+        ResponseField.g.i("instruction", "instruction", null, true, null),
+        ResponseField.g.i("label", "label", null, true, null),
+        ResponseField.g.i("url", "url", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): Tile = Tile(
+      operator fun invoke(reader: ResponseReader): Tile = Tile(
             action = reader.g(RESPONSE_FIELDS[0])!!,
             completeButtonText = reader.g(RESPONSE_FIELDS[1]),
             completed = reader.e(RESPONSE_FIELDS[2])!!,
@@ -320,7 +320,7 @@ data class GetBingoBoardQuery(
             url = reader.g(RESPONSE_FIELDS[10])
         )
 
-      fun Mapper(): m_2<Tile> = GetBingoBoardQueryTileCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Tile> = GetBingoBoardQueryTileCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -337,30 +337,30 @@ data class GetBingoBoardQuery(
       val bingoHeaderContent: fragment.BingoHeaderContent
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               bingoHeaderContent = reader.k(RESPONSE_FIELDS[0], GetBingoBoardQueryCardCompletedFragmentsCompanionInvokeBingoHeaderContentClosure1x1)!!
           )
 
-        fun Mapper(): m_2<Fragments> = GetBingoBoardQueryCardCompletedFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetBingoBoardQueryCardCompletedFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): CardCompleted = CardCompleted(
+      operator fun invoke(reader: ResponseReader): CardCompleted = CardCompleted(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             bingoHeaderContent = newerHeaderContent(Fragments(reader).bingoHeaderContent)
         )
 
-      fun Mapper(): m_2<CardCompleted> = GetBingoBoardQueryCardCompletedCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<CardCompleted> = GetBingoBoardQueryCardCompletedCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -373,30 +373,30 @@ data class GetBingoBoardQuery(
       val bingoHeaderContent: fragment.BingoHeaderContent
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               bingoHeaderContent = reader.k(RESPONSE_FIELDS[0], GetBingoBoardQueryLockedFragmentsCompanionInvokeBingoHeaderContentClosure1x1)!!
           )
 
-        fun Mapper(): m_2<Fragments> = GetBingoBoardQueryLockedFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetBingoBoardQueryLockedFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Locked = Locked(
+      operator fun invoke(reader: ResponseReader): Locked = Locked(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             bingoHeaderContent = newerHeaderContent(Fragments(reader).bingoHeaderContent)
         )
 
-      fun Mapper(): m_2<Locked> = GetBingoBoardQueryLockedCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Locked> = GetBingoBoardQueryLockedCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -409,30 +409,30 @@ data class GetBingoBoardQuery(
       val bingoHeaderContent: fragment.BingoHeaderContent
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               bingoHeaderContent = reader.k(RESPONSE_FIELDS[0], GetBingoBoardQueryUnlockedFragmentsCompanionInvokeBingoHeaderContentClosure1x1)!!
           )
 
-        fun Mapper(): m_2<Fragments> = GetBingoBoardQueryUnlockedFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetBingoBoardQueryUnlockedFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Unlocked = Unlocked(
+      operator fun invoke(reader: ResponseReader): Unlocked = Unlocked(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             bingoHeaderContent = newerHeaderContent(Fragments(reader).bingoHeaderContent)
         )
 
-      fun Mapper(): m_2<Unlocked> = GetBingoBoardQueryUnlockedCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Unlocked> = GetBingoBoardQueryUnlockedCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -442,19 +442,19 @@ data class GetBingoBoardQuery(
     val url: String?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("popup", "popup", null, true, null),
-        q_2.g.i("text", "text", null, true, null),
-        q_2.g.i("url", "url", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("popup", "popup", null, true, null),
+        ResponseField.g.i("text", "text", null, true, null),
+        ResponseField.g.i("url", "url", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): HowToPlay = HowToPlay(
+      operator fun invoke(reader: ResponseReader): HowToPlay = HowToPlay(
             popup = reader.c(RESPONSE_FIELDS[0], GetBingoBoardQueryHowToPlayCompanionInvokePopupClosure1x1),
             text = reader.g(RESPONSE_FIELDS[1]),
             url = reader.g(RESPONSE_FIELDS[2])
         )
 
-      fun Mapper(): m_2<HowToPlay> = GetBingoBoardQueryHowToPlayCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<HowToPlay> = GetBingoBoardQueryHowToPlayCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -464,19 +464,19 @@ data class GetBingoBoardQuery(
     val title: String
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("instructions", "instructions", null, true, null),
-        q_2.g.i("moreInfoPath", "moreInfoPath", null, false, null),
-        q_2.g.i("title", "title", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.g("instructions", "instructions", null, true, null),
+        ResponseField.g.i("moreInfoPath", "moreInfoPath", null, false, null),
+        ResponseField.g.i("title", "title", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Popup = Popup(
+      operator fun invoke(reader: ResponseReader): Popup = Popup(
             instructions = reader.d(RESPONSE_FIELDS[0], GetBingoBoardQueryPopupCompanionInvokeInstructionsClosure1x1)?.map { it!! },
             moreInfoPath = reader.g(RESPONSE_FIELDS[1])!!,
             title = reader.g(RESPONSE_FIELDS[2])!!
         )
 
-      fun Mapper(): m_2<Popup> = GetBingoBoardQueryPopupCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Popup> = GetBingoBoardQueryPopupCompanionMapperInlinedInvokeClosure()
     }
   }
 }

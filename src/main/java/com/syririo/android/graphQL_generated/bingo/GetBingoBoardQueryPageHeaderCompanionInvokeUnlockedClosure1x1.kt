@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.bingo
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The function type permits null, yet invoke returns a non-null Unlocked built straight from the

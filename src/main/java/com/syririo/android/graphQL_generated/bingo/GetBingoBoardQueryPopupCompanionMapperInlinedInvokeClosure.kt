@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.bingo
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts the Popup companion factory to ResponseFieldMapper so it can be handed to readers

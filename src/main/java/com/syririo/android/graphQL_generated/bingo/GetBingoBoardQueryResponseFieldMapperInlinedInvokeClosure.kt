@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.bingo
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Entry mapper for the whole response: each call builds one Data.

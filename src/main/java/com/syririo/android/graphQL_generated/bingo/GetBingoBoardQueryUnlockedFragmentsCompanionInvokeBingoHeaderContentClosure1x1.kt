@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.bingo
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.BingoHeaderContent
 
 /**

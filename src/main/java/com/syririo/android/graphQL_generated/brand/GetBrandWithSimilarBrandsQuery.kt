@@ -3,11 +3,11 @@ package com.syririo.android.graphQL_generated.brand
 import com.syririo.android.graphQL_generated.brand.adapter.GetBrandWithSimilarBrandsQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.brand.adapter.GetBrandWithSimilarBrandsQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.brand.selections.GetBrandWithSimilarBrandsQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
@@ -62,13 +62,13 @@ data class GetBrandWithSimilarBrandsQuery(
     val similarBrands: List<SimilarBrand?>?
   ) : Operation.OperationData {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("resolveBrandNameTags", "resolveBrandNameTags", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.g("resolveBrandNameTags", "resolveBrandNameTags", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "brandResolverInput"
         )), false, null),
-        q_2.g.g("similarBrands", "similarBrands", mapOf<String, Any>(
+        ResponseField.g.g("similarBrands", "similarBrands", mapOf<String, Any>(
           "brandNameTag" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "brandNameTag"
@@ -83,7 +83,7 @@ data class GetBrandWithSimilarBrandsQuery(
         )), true, null)
       )
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         resolveBrandNameTags = reader.d<ResolveBrandNameTag>(RESPONSE_FIELDS[0],
             GetBrandWithSimilarBrandsQueryDataCompanionInvokeResolveBrandNameTagsClosure1x1)!!,
         similarBrands = reader.d<SimilarBrand>(RESPONSE_FIELDS[1],
@@ -96,22 +96,22 @@ data class GetBrandWithSimilarBrandsQuery(
     val brandNameTag: String,
     val name: String
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], brandNameTag)
         writer.a(RESPONSE_FIELDS[1], name)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("brandNameTag", "brandNameTag", null, false, null),
-        q_2.g.i("name", "name", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("brandNameTag", "brandNameTag", null, false, null),
+        ResponseField.g.i("name", "name", null, false, null)
       )
 
-      fun Mapper(): m_2<ResolveBrandNameTag> = GetBrandWithSimilarBrandsQueryResolveBrandNameTagCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<ResolveBrandNameTag> = GetBrandWithSimilarBrandsQueryResolveBrandNameTagCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): ResolveBrandNameTag = ResolveBrandNameTag(
+      operator fun invoke(reader: ResponseReader): ResolveBrandNameTag = ResolveBrandNameTag(
         brandNameTag = reader.g(RESPONSE_FIELDS[0])!!,
         name = reader.g(RESPONSE_FIELDS[1])!!
       )
@@ -127,8 +127,8 @@ data class GetBrandWithSimilarBrandsQuery(
     val id: Int?,
     val name: String?
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], department)
         writer.h(RESPONSE_FIELDS[1], id)
         writer.a(RESPONSE_FIELDS[2], name)
@@ -136,15 +136,15 @@ data class GetBrandWithSimilarBrandsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("department", "department", null, true, null),
-        q_2.g.f("id", "id", null, true, null),
-        q_2.g.i("name", "name", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("department", "department", null, true, null),
+        ResponseField.g.f("id", "id", null, true, null),
+        ResponseField.g.i("name", "name", null, true, null)
       )
 
-      fun Mapper(): m_2<SimilarBrand> = GetBrandWithSimilarBrandsQuerySimilarBrandCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<SimilarBrand> = GetBrandWithSimilarBrandsQuerySimilarBrandCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): SimilarBrand = SimilarBrand(
+      operator fun invoke(reader: ResponseReader): SimilarBrand = SimilarBrand(
         department = reader.g(RESPONSE_FIELDS[0]),
         id = reader.j(RESPONSE_FIELDS[1]),
         name = reader.g(RESPONSE_FIELDS[2])

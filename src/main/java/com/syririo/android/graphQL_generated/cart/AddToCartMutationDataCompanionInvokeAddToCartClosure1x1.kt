@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.cart
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function object that reads one AddToCart result; it delegates all field parsing to

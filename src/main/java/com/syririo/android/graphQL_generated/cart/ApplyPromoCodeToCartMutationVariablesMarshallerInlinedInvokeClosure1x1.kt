@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.cart
 
-import d5.InputFieldMarshaller
-import d5.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Writes the mutation's variables as a single nested object under the key "input"; the object's

@@ -1,9 +1,9 @@
 package com.syririo.android.graphQL_generated.cart
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.GetActiveCartQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.GetActiveCartQuery_VariablesAdapter
@@ -69,8 +69,8 @@ data class GetActiveCartQuery(
     val activeCart: ActiveCart?
   ) : Operation.a {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("activeCart", "activeCart", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("activeCart", "activeCart", mapOf<String, Any>(
           "createIfNotExists" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "createIfNotExists"
@@ -85,9 +85,9 @@ data class GetActiveCartQuery(
         )), true, null)
       )
 
-      fun Mapper(): m_2<Data> = GetActiveCartQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetActiveCartQueryDataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         activeCart = reader.c<ActiveCart>(RESPONSE_FIELDS[0], GetActiveCartQueryDataCompanionInvokeActiveCartClosure1x1)
       )
     }
@@ -97,11 +97,11 @@ data class GetActiveCartQuery(
     val cart: Cart?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("cart", "cart", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("cart", "cart", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): ActiveCart = ActiveCart(
+      operator fun invoke(reader: ResponseReader): ActiveCart = ActiveCart(
         cart = reader.c<Cart>(RESPONSE_FIELDS[0]) { reader ->
                 Cart(reader)
               }
@@ -117,27 +117,27 @@ data class GetActiveCartQuery(
       val cartFields: fragment.CartFields
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = GetActiveCartQueryCartFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetActiveCartQueryCartFragmentsCompanionMapperInlinedInvokeClosure()
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           cartFields = reader.k<fragment.CartFields>(RESPONSE_FIELDS[0], GetActiveCartQueryCartFragmentsCompanionInvokeCartFieldsClosure1x1)!!
         )
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.e("__typename", "__typename", null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.e("__typename", "__typename", null)
       )
 
-      fun Mapper(): m_2<Cart> = GetActiveCartQueryCartCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Cart> = GetActiveCartQueryCartCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Cart = Cart(
+      operator fun invoke(reader: ResponseReader): Cart = Cart(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
       )

@@ -1,9 +1,9 @@
 package com.syririo.android.graphQL_generated.cart
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.GetItemRecentlyRemovedFromCartQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.selections.GetItemRecentlyRemovedFromCartQuerySelections
@@ -74,18 +74,18 @@ class GetItemRecentlyRemovedFromCartQuery : Query<GetItemRecentlyRemovedFromCart
     data class Data(
         val itemsRecentlyRemovedFromCart: List<ItemsRecentlyRemovedFromCart>?
     ) : OperationData {
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.e(RESPONSE_FIELDS[0], itemsRecentlyRemovedFromCart, GetItemRecentlyRemovedFromCartQueryDataMarshallerClosure1x1)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.g("itemsRecentlyRemovedFromCart", "itemsRecentlyRemovedFromCart", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.g("itemsRecentlyRemovedFromCart", "itemsRecentlyRemovedFromCart", null, true, null)
             )
 
-            fun Mapper(): m_2<Data> = GetItemRecentlyRemovedFromCartQueryDataCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Data> = GetItemRecentlyRemovedFromCartQueryDataCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): Data = Data(
+            operator fun invoke(reader: ResponseReader): Data = Data(
                 itemsRecentlyRemovedFromCart = reader.d<ItemsRecentlyRemovedFromCart>(RESPONSE_FIELDS[0], GetItemRecentlyRemovedFromCartQueryDataCompanionInvokeItemsRecentlyRemovedFromCartClosure1x1)
             )
         }
@@ -111,7 +111,7 @@ class GetItemRecentlyRemovedFromCartQuery : Query<GetItemRecentlyRemovedFromCart
         val state: String?,
         val warehouseId: Int?
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.h(RESPONSE_FIELDS[0], id)
                 writer.h(RESPONSE_FIELDS[1], itemNumber)
                 writer.a(RESPONSE_FIELDS[2], category)
@@ -129,26 +129,26 @@ class GetItemRecentlyRemovedFromCartQuery : Query<GetItemRecentlyRemovedFromCart
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.f("id", "id", null, false, null),
-                q_2.g.f("itemNumber", "itemNumber", null, true, null),
-                q_2.g.i("category", "category", null, true, null),
-                q_2.g.i("title", "title", null, true, null),
-                q_2.g.i("sizeLabel", "sizeLabel", null, true, null),
-                q_2.g.i("syririoGender", "syririoGender", null, true, null),
-                q_2.g.i("brand", "brand", null, true, null),
-                q_2.g.g("thumbnails", "thumbnails", null, true, null),
-                q_2.g.i("qualityCode", "qualityCode", null, true, null),
-                q_2.g.a("finalSale", "finalSale", null, true, null),
-                q_2.g.i("price", "price", null, true, null),
-                q_2.g.i("msrp", "msrp", null, true, null),
-                q_2.g.i("state", "state", null, true, null),
-                q_2.g.f("warehouseId", "warehouseId", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.f("id", "id", null, false, null),
+                ResponseField.g.f("itemNumber", "itemNumber", null, true, null),
+                ResponseField.g.i("category", "category", null, true, null),
+                ResponseField.g.i("title", "title", null, true, null),
+                ResponseField.g.i("sizeLabel", "sizeLabel", null, true, null),
+                ResponseField.g.i("syririoGender", "syririoGender", null, true, null),
+                ResponseField.g.i("brand", "brand", null, true, null),
+                ResponseField.g.g("thumbnails", "thumbnails", null, true, null),
+                ResponseField.g.i("qualityCode", "qualityCode", null, true, null),
+                ResponseField.g.a("finalSale", "finalSale", null, true, null),
+                ResponseField.g.i("price", "price", null, true, null),
+                ResponseField.g.i("msrp", "msrp", null, true, null),
+                ResponseField.g.i("state", "state", null, true, null),
+                ResponseField.g.f("warehouseId", "warehouseId", null, true, null)
             )
 
-            fun Mapper(): m_2<ItemsRecentlyRemovedFromCart> = GetItemRecentlyRemovedFromCartQueryItemsRecentlyRemovedFromCartCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<ItemsRecentlyRemovedFromCart> = GetItemRecentlyRemovedFromCartQueryItemsRecentlyRemovedFromCartCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): ItemsRecentlyRemovedFromCart = ItemsRecentlyRemovedFromCart(
+            operator fun invoke(reader: ResponseReader): ItemsRecentlyRemovedFromCart = ItemsRecentlyRemovedFromCart(
                 id = reader.j(RESPONSE_FIELDS[0])!!,
                 itemNumber = reader.j(RESPONSE_FIELDS[1]),
                 category = reader.g(RESPONSE_FIELDS[2]),

@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.cart
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts the Data companion's invoke to the ResponseFieldMapper interface so it can be passed

@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.cart
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Same delegation as the Data companion mapper; both produce Data from the same companion invoke.

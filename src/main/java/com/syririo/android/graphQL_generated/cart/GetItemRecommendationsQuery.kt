@@ -1,10 +1,10 @@
 package com.syririo.android.graphQL_generated.cart
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 import unnamed.Adapter
 import unnamed.CompiledField
@@ -55,17 +55,17 @@ class GetItemRecommendationsQuery(
     val itemRecommendations: ItemRecommendations?,
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("itemRecommendations", "itemRecommendations", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("itemRecommendations", "itemRecommendations", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
         )), true, null)
       )
 
-      fun Mapper(): m_2<Data> = GetItemRecommendationsQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetItemRecommendationsQueryDataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         itemRecommendations = reader.c<ItemRecommendations>(RESPONSE_FIELDS[0],
             GetItemRecommendationsQueryDataCompanionInvokeItemRecommendationsClosure1x1)
       )
@@ -86,19 +86,19 @@ class GetItemRecommendationsQuery(
     val totalCount: Int,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("log", "log", null, true, null),
-        q_2.g.g("nodes", "nodes", null, true, null),
-        q_2.g.h("metadata", "metadata", null, true, null),
-        q_2.g.h("pageInfo", "pageInfo", null, false, null),
-        q_2.g.i("queryId", "queryId", null, true, null),
-        q_2.g.i("resultId", "resultId", null, true, null),
-        q_2.g.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.g("log", "log", null, true, null),
+        ResponseField.g.g("nodes", "nodes", null, true, null),
+        ResponseField.g.h("metadata", "metadata", null, true, null),
+        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
+        ResponseField.g.i("queryId", "queryId", null, true, null),
+        ResponseField.g.i("resultId", "resultId", null, true, null),
+        ResponseField.g.f("totalCount", "totalCount", null, false, null)
       )
 
-      fun Mapper(): m_2<ItemRecommendations> = GetItemRecommendationsQueryItemRecommendationsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<ItemRecommendations> = GetItemRecommendationsQueryItemRecommendationsCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): ItemRecommendations = ItemRecommendations(
+      operator fun invoke(reader: ResponseReader): ItemRecommendations = ItemRecommendations(
         log = reader.d<String>(RESPONSE_FIELDS[0], GetItemRecommendationsQueryItemRecommendationsCompanionInvokeLogClosure1x1),
         nodes = reader.d<Node>(RESPONSE_FIELDS[1], GetItemRecommendationsQueryItemRecommendationsCompanionInvokeNodesClosure1x1),
         metadata = reader.c<Metadata>(RESPONSE_FIELDS[2],
@@ -116,13 +116,13 @@ class GetItemRecommendationsQuery(
     val status: Status?,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.d("status", "status", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.d("status", "status", null, true, null)
       )
 
-      fun Mapper(): m_2<Metadata> = GetItemRecommendationsQueryMetadataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Metadata> = GetItemRecommendationsQueryMetadataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Metadata = Metadata(
+      operator fun invoke(reader: ResponseReader): Metadata = Metadata(
         status = reader.g(RESPONSE_FIELDS[0])?.let { Status.safeValueOf(it) }
       )
     }
@@ -153,8 +153,8 @@ class GetItemRecommendationsQuery(
     val qualityCode: String?,
     val itemFields: ItemFields,
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         writer.g(RESPONSE_FIELDS[1], charsChestIn)
         writer.g(RESPONSE_FIELDS[2], charsCenterBackIn)
@@ -182,20 +182,20 @@ class GetItemRecommendationsQuery(
     data class Fragments(
       val itemFields: fragment.ItemFields
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(itemFields.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = GetItemRecommendationsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetItemRecommendationsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           itemFields = reader.k<fragment.ItemFields>(RESPONSE_FIELDS[0],
               GetItemRecommendationsQueryNodeFragmentsCompanionInvokeItemFieldsClosure1x1)!!
         )
@@ -203,34 +203,34 @@ class GetItemRecommendationsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.c("charsChestIn", "charsChestIn", null, true, null),
-        q_2.g.c("charsCenterBackIn", "charsCenterBackIn", null, true, null),
-        q_2.g.c("charsDepthIn", "charsDepthIn", null, true, null),
-        q_2.g.c("charsHeelHeightIn", "charsHeelHeightIn", null, true, null),
-        q_2.g.c("charsHeightIn", "charsHeightIn", null, true, null),
-        q_2.g.c("charsInseamIn", "charsInseamIn", null, true, null),
-        q_2.g.c("charsLengthIn", "charsLengthIn", null, true, null),
-        q_2.g.c("charsRiseIn", "charsRiseIn", null, true, null),
-        q_2.g.c("charsSkirtDressLengthIn", "charsSkirtDressLengthIn", null, true, null),
-        q_2.g.c("charsShortsInseamIn", "charsShortsInseamIn", null, true, null),
-        q_2.g.c("charsWaistIn", "charsWaistIn", null, true, null),
-        q_2.g.i("condition", "condition", null, true, null),
-        q_2.g.i("conditionDetail", "conditionDetail", null, true, null),
-        q_2.g.g("conditionOverrides", "conditionOverrides", null, true, null),
-        q_2.g.f("sizingId", "sizingId", null, true, null),
-        q_2.g.i("qualityCode", "qualityCode", null, true, null),
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.c("charsChestIn", "charsChestIn", null, true, null),
+        ResponseField.g.c("charsCenterBackIn", "charsCenterBackIn", null, true, null),
+        ResponseField.g.c("charsDepthIn", "charsDepthIn", null, true, null),
+        ResponseField.g.c("charsHeelHeightIn", "charsHeelHeightIn", null, true, null),
+        ResponseField.g.c("charsHeightIn", "charsHeightIn", null, true, null),
+        ResponseField.g.c("charsInseamIn", "charsInseamIn", null, true, null),
+        ResponseField.g.c("charsLengthIn", "charsLengthIn", null, true, null),
+        ResponseField.g.c("charsRiseIn", "charsRiseIn", null, true, null),
+        ResponseField.g.c("charsSkirtDressLengthIn", "charsSkirtDressLengthIn", null, true, null),
+        ResponseField.g.c("charsShortsInseamIn", "charsShortsInseamIn", null, true, null),
+        ResponseField.g.c("charsWaistIn", "charsWaistIn", null, true, null),
+        ResponseField.g.i("condition", "condition", null, true, null),
+        ResponseField.g.i("conditionDetail", "conditionDetail", null, true, null),
+        ResponseField.g.g("conditionOverrides", "conditionOverrides", null, true, null),
+        ResponseField.g.f("sizingId", "sizingId", null, true, null),
+        ResponseField.g.i("qualityCode", "qualityCode", null, true, null),
         // The newer itemFields' fields that the older fragment does not read.
-        q_2.g.a("isFavorite", "isFavorite", null, false, null),
-        q_2.g.i("badgeUrl", "badgeUrl", null, true, null),
-        q_2.g.g("conditionDescription", "conditionDescription", null, true, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+        ResponseField.g.a("isFavorite", "isFavorite", null, false, null),
+        ResponseField.g.i("badgeUrl", "badgeUrl", null, true, null),
+        ResponseField.g.g("conditionDescription", "conditionDescription", null, true, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Node> = GetItemRecommendationsQueryNodeCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Node> = GetItemRecommendationsQueryNodeCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Node {
+      operator fun invoke(reader: ResponseReader): Node {
         val condition = reader.g(RESPONSE_FIELDS[12])
         val conditionDetail = reader.g(RESPONSE_FIELDS[13])
         val qualityCode = reader.g(RESPONSE_FIELDS[16])
@@ -314,13 +314,13 @@ class GetItemRecommendationsQuery(
     val hasNextPage: Boolean,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
       )
 
-      fun Mapper(): m_2<PageInfo> = GetItemRecommendationsQueryPageInfoCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<PageInfo> = GetItemRecommendationsQueryPageInfoCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): PageInfo = PageInfo(
+      operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
         hasNextPage = reader.e(RESPONSE_FIELDS[0])!!
       )
     }

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.cart
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function object that parses one item; passed to readObject so nested objects reuse the companion

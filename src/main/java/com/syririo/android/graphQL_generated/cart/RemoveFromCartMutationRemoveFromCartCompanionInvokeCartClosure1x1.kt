@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.cart
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the nested `cart` object of the `removeFromCart` payload.

@@ -1,9 +1,9 @@
 package com.syririo.android.graphQL_generated.cart
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.RemovePromoCodeFromCartMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.RemovePromoCodeFromCartMutation_VariablesAdapter
@@ -74,15 +74,15 @@ data class RemovePromoCodeFromCartMutation(
         val removePromoCodeFromCart: RemovePromoCodeFromCart?
     ) : Operation.OperationData {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("removePromoCodeFromCart", "removePromoCodeFromCart", mapOf<String, Any>(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("removePromoCodeFromCart", "removePromoCodeFromCart", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
         )), true, null)
             )
 
-            operator fun invoke(reader: o_2): Data = Data(
+            operator fun invoke(reader: ResponseReader): Data = Data(
                 removePromoCodeFromCart = reader.c<RemovePromoCodeFromCart>(RESPONSE_FIELDS[0], RemovePromoCodeFromCartMutationDataCompanionInvokeRemovePromoCodeFromCartClosure1x1)
             )
         }
@@ -92,13 +92,13 @@ data class RemovePromoCodeFromCartMutation(
         val cart: Cart?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("cart", "cart", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("cart", "cart", null, true, null)
             )
 
-            fun Mapper(): m_2<RemovePromoCodeFromCart> = RemovePromoCodeFromCartMutationRemovePromoCodeFromCartCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<RemovePromoCodeFromCart> = RemovePromoCodeFromCartMutationRemovePromoCodeFromCartCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): RemovePromoCodeFromCart = RemovePromoCodeFromCart(
+            operator fun invoke(reader: ResponseReader): RemovePromoCodeFromCart = RemovePromoCodeFromCart(
                 cart = reader.c<Cart>(RESPONSE_FIELDS[0], RemovePromoCodeFromCartMutationRemovePromoCodeFromCartCompanionInvokeCartClosure1x1)
             )
         }
@@ -112,12 +112,12 @@ data class RemovePromoCodeFromCartMutation(
         val cartFields: CartFields
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.e("__typename", "__typename", null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.e("__typename", "__typename", null)
             )
 
-            operator fun invoke(reader: o_2): Cart = Cart(
+            operator fun invoke(reader: ResponseReader): Cart = Cart(
                 __typename = reader.g(RESPONSE_FIELDS[0])!!,
                 cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
             )

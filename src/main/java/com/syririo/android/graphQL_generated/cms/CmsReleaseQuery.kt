@@ -3,10 +3,9 @@ package com.syririo.android.graphQL_generated.cms
 import com.syririo.android.graphQL_generated.cms.adapter.CmsReleaseQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.cms.adapter.CmsReleaseQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.cms.selections.CmsReleaseQuerySelections
-import b5.q_2
 import com.apollographql.apollo.api.ResponseField
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import org.json.JSONObject
 import type.CustomScalar
@@ -59,8 +58,8 @@ import unnamed.obj
     val contentRelease: ContentRelease?
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("contentRelease", "contentRelease", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("contentRelease", "contentRelease", mapOf<String, Any>(
           "client" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "client"
@@ -83,9 +82,9 @@ import unnamed.obj
         )), true, null)
       )
 
-      fun Mapper(): m_2<Data> = CmsReleaseQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = CmsReleaseQueryDataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         contentRelease = reader.c<ContentRelease>(RESPONSE_FIELDS[0],
             CmsReleaseQueryDataCompanionInvokeContentReleaseClosure1x1)
       )
@@ -103,16 +102,16 @@ import unnamed.obj
     val target: String
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.f("id", "id", null, false, null),
-        q_2.g.h("content", "content", null, true, null),
-        q_2.g.i("revision", "revision", null, false, null),
-        q_2.g.i("target", "target", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.f("id", "id", null, false, null),
+        ResponseField.g.h("content", "content", null, true, null),
+        ResponseField.g.i("revision", "revision", null, false, null),
+        ResponseField.g.i("target", "target", null, false, null)
       )
 
-      fun Mapper(): m_2<ContentRelease> = CmsReleaseQueryContentReleaseCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<ContentRelease> = CmsReleaseQueryContentReleaseCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): ContentRelease = ContentRelease(
+      operator fun invoke(reader: ResponseReader): ContentRelease = ContentRelease(
         id = reader.j(RESPONSE_FIELDS[0])!!,
         content = reader.c<Content>(RESPONSE_FIELDS[1], CmsReleaseQueryContentReleaseCompanionInvokeContentClosure1x1),
         revision = reader.g(RESPONSE_FIELDS[2])!!,
@@ -129,17 +128,17 @@ import unnamed.obj
     val revision: String
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.f("id", "id", null, false, null),
-        q_2.g.g("children", "children", null, true, null),
-        q_2.g.h("componentType", "componentType", null, false, null),
-        q_2.g.b("properties", "properties", null, false, CustomScalar.JSONOBJECT, null),
-        q_2.g.i("revision", "revision", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.f("id", "id", null, false, null),
+        ResponseField.g.g("children", "children", null, true, null),
+        ResponseField.g.h("componentType", "componentType", null, false, null),
+        ResponseField.g.b("properties", "properties", null, false, CustomScalar.JSONOBJECT, null),
+        ResponseField.g.i("revision", "revision", null, false, null)
       )
 
-      fun Mapper(): m_2<Content> = CmsReleaseQueryContentCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Content> = CmsReleaseQueryContentCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Content = Content(
+      operator fun invoke(reader: ResponseReader): Content = Content(
         id = reader.j(RESPONSE_FIELDS[0])!!,
         children = reader.d<JSONObject>(RESPONSE_FIELDS[1]) { it.readCustomType(CustomScalar.JSONOBJECT) },
         componentType = reader.c<ComponentType>(RESPONSE_FIELDS[2],
@@ -156,15 +155,15 @@ import unnamed.obj
     val version: String
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.f("id", "id", null, false, null),
-        q_2.g.i("name", "name", null, false, null),
-        q_2.g.i("version", "version", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.f("id", "id", null, false, null),
+        ResponseField.g.i("name", "name", null, false, null),
+        ResponseField.g.i("version", "version", null, false, null)
       )
 
-      fun Mapper(): m_2<ComponentType> = CmsReleaseQueryComponentTypeCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<ComponentType> = CmsReleaseQueryComponentTypeCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): ComponentType = ComponentType(
+      operator fun invoke(reader: ResponseReader): ComponentType = ComponentType(
         id = reader.j(RESPONSE_FIELDS[0])!!,
         name = reader.g(RESPONSE_FIELDS[1])!!,
         version = reader.g(RESPONSE_FIELDS[2])!!

@@ -5,11 +5,9 @@ import com.syririo.android.graphQL_generated.cms.adapter.GetHeartOrNotItemsQuery
 import com.syririo.android.graphQL_generated.cms.fragment.PromotionFields
 import com.syririo.android.graphQL_generated.cms.selections.GetHeartOrNotItemsQuerySelections
 import org.intellij.lang.annotations.Language
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseWriter
@@ -66,17 +64,17 @@ public data class GetHeartOrNotItemsQuery(
     public val itemRecommendations: ItemRecommendations?,
   ) : Operation.Data {
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("itemRecommendations", "itemRecommendations", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("itemRecommendations", "itemRecommendations", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
         )), true, null)
       )
 
-      public fun Mapper(): m_2<Data> = GetHeartOrNotItemsQueryDataCompanionMapperInlinedInvokeClosure()
+      public fun Mapper(): ResponseFieldMapper<Data> = GetHeartOrNotItemsQueryDataCompanionMapperInlinedInvokeClosure()
 
-      public operator fun invoke(reader: o_2): Data = Data(
+      public operator fun invoke(reader: ResponseReader): Data = Data(
         itemRecommendations = reader.c<ItemRecommendations>(RESPONSE_FIELDS[0],
             GetHeartOrNotItemsQueryDataCompanionInvokeItemRecommendationsClosure1x1)
       )
@@ -98,19 +96,19 @@ public data class GetHeartOrNotItemsQuery(
     public val totalCount: Int,
   ) {
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("log", "log", null, true, null),
-        q_2.g.g("nodes", "nodes", null, true, null),
-        q_2.g.h("pageInfo", "pageInfo", null, false, null),
-        q_2.g.h("metadata", "metadata", null, true, null),
-        q_2.g.i("queryId", "queryId", null, true, null),
-        q_2.g.i("resultId", "resultId", null, true, null),
-        q_2.g.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.g("log", "log", null, true, null),
+        ResponseField.g.g("nodes", "nodes", null, true, null),
+        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
+        ResponseField.g.h("metadata", "metadata", null, true, null),
+        ResponseField.g.i("queryId", "queryId", null, true, null),
+        ResponseField.g.i("resultId", "resultId", null, true, null),
+        ResponseField.g.f("totalCount", "totalCount", null, false, null)
       )
 
-      public fun Mapper(): m_2<ItemRecommendations> = GetHeartOrNotItemsQueryItemRecommendationsCompanionMapperInlinedInvokeClosure()
+      public fun Mapper(): ResponseFieldMapper<ItemRecommendations> = GetHeartOrNotItemsQueryItemRecommendationsCompanionMapperInlinedInvokeClosure()
 
-      public operator fun invoke(reader: o_2): ItemRecommendations = ItemRecommendations(
+      public operator fun invoke(reader: ResponseReader): ItemRecommendations = ItemRecommendations(
         log = reader.d<String>(RESPONSE_FIELDS[0], GetHeartOrNotItemsQueryItemRecommendationsCompanionInvokeLogClosure1x1),
         nodes = reader.d<Node>(RESPONSE_FIELDS[1], GetHeartOrNotItemsQueryItemRecommendationsCompanionInvokeNodesClosure1x1),
         pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[2],
@@ -132,13 +130,13 @@ public data class GetHeartOrNotItemsQuery(
     public val hasNextPage: Boolean,
   ) {
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
       )
 
-      public fun Mapper(): m_2<PageInfo> = GetHeartOrNotItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
+      public fun Mapper(): ResponseFieldMapper<PageInfo> = GetHeartOrNotItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
 
-      public operator fun invoke(reader: o_2): PageInfo = PageInfo(
+      public operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
         hasNextPage = reader.e(RESPONSE_FIELDS[0])!!
       )
     }
@@ -151,13 +149,13 @@ public data class GetHeartOrNotItemsQuery(
     public val status: ResultStatus?,
   ) {
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.d("status", "status", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.d("status", "status", null, true, null)
       )
 
-      public fun Mapper(): m_2<Metadata> = GetHeartOrNotItemsQueryMetadataCompanionMapperInlinedInvokeClosure()
+      public fun Mapper(): ResponseFieldMapper<Metadata> = GetHeartOrNotItemsQueryMetadataCompanionMapperInlinedInvokeClosure()
 
-      public operator fun invoke(reader: o_2): Metadata = Metadata(
+      public operator fun invoke(reader: ResponseReader): Metadata = Metadata(
         status = reader.g(RESPONSE_FIELDS[0])?.let { ResultStatus.safeValueOf(it) }
       )
     }
@@ -385,8 +383,8 @@ public data class GetHeartOrNotItemsQuery(
     @Deprecated(message = "No longer supported")
     public val warehouse_id: Int?,
   ) {
-    public fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         val strings: (List<String?>?, ResponseWriter.ListItemWriter) -> Unit = { value, listItemWriter ->
           value?.forEach { listItemWriter.c(it) }
         }
@@ -554,172 +552,172 @@ public data class GetHeartOrNotItemsQuery(
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("additionalDescription", "additionalDescription", null, true, null),
-        q_2.g.a("adjustableWaist", "adjustableWaist", null, true, null),
-        q_2.g.a("adjustable_waist", "adjustable_waist", null, true, null),
-        q_2.g.c("adultBrandTier", "adultBrandTier", null, true, null),
-        q_2.g.c("adult_brand_tier", "adult_brand_tier", null, true, null),
-        q_2.g.f("auctionBidAmount", "auctionBidAmount", null, true, null),
-        q_2.g.f("auctionBidCount", "auctionBidCount", null, true, null),
-        q_2.g.f("auctionEndsAt", "auctionEndsAt", null, true, null),
-        q_2.g.a("auctionHasBids", "auctionHasBids", null, true, null),
-        q_2.g.i("availability", "availability", null, true, null),
-        q_2.g.i("brand", "brand", null, false, null),
-        q_2.g.i("brandDescription", "brandDescription", null, true, null),
-        q_2.g.f("brandId", "brandId", null, false, null),
-        q_2.g.f("brand_id", "brand_id", null, true, null),
-        q_2.g.i("category", "category", null, false, null),
-        q_2.g.f("categoryId", "categoryId", null, true, null),
-        q_2.g.g("categoryTags", "categoryTags", null, true, null),
-        q_2.g.f("category_id", "category_id", null, true, null),
-        q_2.g.g("charsAccent", "charsAccent", null, true, null),
-        q_2.g.g("charsBraceletStyle", "charsBraceletStyle", null, true, null),
-        q_2.g.i("charsCareInstructions", "charsCareInstructions", null, true, null),
-        q_2.g.c("charsCenterBackIn", "charsCenterBackIn", null, true, null),
-        q_2.g.c("charsChestIn", "charsChestIn", null, true, null),
-        q_2.g.c("charsDepthIn", "charsDepthIn", null, true, null),
-        q_2.g.i("charsDressStyle", "charsDressStyle", null, true, null),
-        q_2.g.g("charsEarringStyle", "charsEarringStyle", null, true, null),
-        q_2.g.g("charsFeatures", "charsFeatures", null, true, null),
-        q_2.g.g("charsFit", "charsFit", null, true, null),
-        q_2.g.g("charsGeneral", "charsGeneral", null, true, null),
-        q_2.g.c("charsHeelHeightIn", "charsHeelHeightIn", null, true, null),
-        q_2.g.c("charsHeightIn", "charsHeightIn", null, true, null),
-        q_2.g.c("charsInseamIn", "charsInseamIn", null, true, null),
-        q_2.g.i("charsJacketStyle", "charsJacketStyle", null, true, null),
-        q_2.g.g("charsJeanWash", "charsJeanWash", null, true, null),
-        q_2.g.c("charsLengthIn", "charsLengthIn", null, true, null),
-        q_2.g.i("charsMaterial", "charsMaterial", null, true, null),
-        q_2.g.g("charsNecklaceStyle", "charsNecklaceStyle", null, true, null),
-        q_2.g.i("charsNeckline", "charsNeckline", null, true, null),
-        q_2.g.g("charsOccasion", "charsOccasion", null, true, null),
-        q_2.g.i("charsPantCut", "charsPantCut", null, true, null),
-        q_2.g.g("charsPantStyle", "charsPantStyle", null, true, null),
-        q_2.g.g("charsPattern", "charsPattern", null, true, null),
-        q_2.g.f("charsPieceCount", "charsPieceCount", null, true, null),
-        q_2.g.g("charsRingStyle", "charsRingStyle", null, true, null),
-        q_2.g.c("charsRiseIn", "charsRiseIn", null, true, null),
-        q_2.g.g("charsSeason", "charsSeason", null, true, null),
-        q_2.g.g("charsShoeStyle", "charsShoeStyle", null, true, null),
-        q_2.g.i("charsShoeWidth", "charsShoeWidth", null, true, null),
-        q_2.g.c("charsShortsInseamIn", "charsShortsInseamIn", null, true, null),
-        q_2.g.c("charsSkirtDressLengthIn", "charsSkirtDressLengthIn", null, true, null),
-        q_2.g.i("charsSkirtDressName", "charsSkirtDressName", null, true, null),
-        q_2.g.g("charsSkirtDressStyle", "charsSkirtDressStyle", null, true, null),
-        q_2.g.g("charsSkirtStyle", "charsSkirtStyle", null, true, null),
-        q_2.g.i("charsSleeveLength", "charsSleeveLength", null, true, null),
-        q_2.g.g("charsStretch", "charsStretch", null, true, null),
-        q_2.g.g("charsTheme", "charsTheme", null, true, null),
-        q_2.g.g("charsTopAttribute", "charsTopAttribute", null, true, null),
-        q_2.g.i("charsWaist", "charsWaist", null, true, null),
-        q_2.g.c("charsWaistIn", "charsWaistIn", null, true, null),
-        q_2.g.g("chars_accent", "chars_accent", null, true, null),
-        q_2.g.g("chars_bracelet_style", "chars_bracelet_style", null, true, null),
-        q_2.g.i("chars_care_instructions", "chars_care_instructions", null, true, null),
-        q_2.g.i("chars_dress_style", "chars_dress_style", null, true, null),
-        q_2.g.g("chars_earring_style", "chars_earring_style", null, true, null),
-        q_2.g.c("chars_heel_height_in", "chars_heel_height_in", null, true, null),
-        q_2.g.c("chars_height_in", "chars_height_in", null, true, null),
-        q_2.g.c("chars_inseam_in", "chars_inseam_in", null, true, null),
-        q_2.g.i("chars_jacket_style", "chars_jacket_style", null, true, null),
-        q_2.g.g("chars_jean_wash", "chars_jean_wash", null, true, null),
-        q_2.g.i("chars_material", "chars_material", null, true, null),
-        q_2.g.g("chars_necklace_style", "chars_necklace_style", null, true, null),
-        q_2.g.i("chars_neckline", "chars_neckline", null, true, null),
-        q_2.g.g("chars_occasion", "chars_occasion", null, true, null),
-        q_2.g.i("chars_pant_cut", "chars_pant_cut", null, true, null),
-        q_2.g.g("chars_pattern", "chars_pattern", null, true, null),
-        q_2.g.g("chars_ring_style", "chars_ring_style", null, true, null),
-        q_2.g.g("chars_season", "chars_season", null, true, null),
-        q_2.g.g("chars_shoe_style", "chars_shoe_style", null, true, null),
-        q_2.g.i("chars_skirt_dress_name", "chars_skirt_dress_name", null, true, null),
-        q_2.g.g("chars_skirt_dress_style", "chars_skirt_dress_style", null, true, null),
-        q_2.g.i("chars_sleeve_length", "chars_sleeve_length", null, true, null),
-        q_2.g.g("chars_theme", "chars_theme", null, true, null),
-        q_2.g.g("chars_top_attribute", "chars_top_attribute", null, true, null),
-        q_2.g.i("chars_waist", "chars_waist", null, true, null),
-        q_2.g.a("clearance", "clearance", null, false, null),
-        q_2.g.g("colorNames", "colorNames", null, true, null),
-        q_2.g.g("color_names", "color_names", null, true, null),
-        q_2.g.g("colorsHex", "colorsHex", null, true, null),
-        q_2.g.g("colors_hex", "colors_hex", null, true, null),
-        q_2.g.f("conciergeBagId", "conciergeBagId", null, true, null),
-        q_2.g.f("concierge_bag_id", "concierge_bag_id", null, true, null),
-        q_2.g.i("condition", "condition", null, true, null),
-        q_2.g.i("conditionDetail", "conditionDetail", null, true, null),
-        q_2.g.g("conditionOverrides", "conditionOverrides", null, true, null),
-        q_2.g.i("condition_detail", "condition_detail", null, true, null),
-        q_2.g.i("customCategoryName", "customCategoryName", null, true, null),
-        q_2.g.g("departmentTags", "departmentTags", null, true, null),
-        q_2.g.g("department_tags", "department_tags", null, true, null),
-        q_2.g.f("favoriteCount", "favoriteCount", null, true, null),
-        q_2.g.f("favorite_count", "favorite_count", null, true, null),
-        q_2.g.b("favorites", "favorites", null, true, CustomScalar.JSON, null),
-        q_2.g.a("finalSale", "finalSale", null, true, null),
-        q_2.g.a("final_sale", "final_sale", null, true, null),
-        q_2.g.a("hasConditionOverrides", "hasConditionOverrides", null, true, null),
-        q_2.g.a("hasInappropriateContent", "hasInappropriateContent", null, true, null),
-        q_2.g.f("id", "id", null, false, null),
-        q_2.g.a("isFavorite", "isFavorite", null, false, null),
-        q_2.g.a("isOutletItem", "isOutletItem", null, true, null),
-        q_2.g.f("itemNumber", "itemNumber", null, false, null),
-        q_2.g.f("item_number", "item_number", null, true, null),
-        q_2.g.f("listedAt", "listedAt", null, true, null),
-        q_2.g.f("listed_at", "listed_at", null, true, null),
-        q_2.g.g("materials", "materials", null, true, null),
-        q_2.g.i("merchandisingDepartment", "merchandisingDepartment", null, true, null),
-        q_2.g.i("merchandising_department", "merchandising_department", null, true, null),
-        q_2.g.i("mobileMeasurements", "mobileMeasurements", null, true, null),
-        q_2.g.i("mobileSizeLabel", "mobileSizeLabel", null, true, null),
-        q_2.g.i("mobile_measurements", "mobile_measurements", null, true, null),
-        q_2.g.i("mobile_size_label", "mobile_size_label", null, true, null),
-        q_2.g.c("msrp", "msrp", null, true, null),
-        q_2.g.a("newWithTags", "newWithTags", null, true, null),
-        q_2.g.a("new_with_tags", "new_with_tags", null, true, null),
-        q_2.g.g("occasionTags", "occasionTags", null, true, null),
-        q_2.g.i("originalPrice", "originalPrice", null, true, null),
-        q_2.g.i("original_price", "original_price", null, true, null),
-        q_2.g.c("outOfRegionPrice", "outOfRegionPrice", null, true, null),
-        q_2.g.c("out_of_region_price", "out_of_region_price", null, true, null),
-        q_2.g.i("partnerDescription", "partnerDescription", null, true, null),
-        q_2.g.g("photoIds", "photoIds", null, false, null),
-        q_2.g.g("photoIds3d", "photoIds3d", null, true, null),
-        q_2.g.g("photo_ids", "photo_ids", null, true, null),
-        q_2.g.g("photo_ids_3d", "photo_ids_3d", null, true, null),
-        q_2.g.a("preorderable", "preorderable", null, true, null),
-        q_2.g.f("preorderedBy", "preorderedBy", null, true, null),
-        q_2.g.i("price", "price", null, false, null),
-        q_2.g.f("primaryPhotoId", "primaryPhotoId", null, true, null),
-        q_2.g.f("primary_photo_id", "primary_photo_id", null, true, null),
-        q_2.g.h("promotion", "promotion", null, true, null),
-        q_2.g.i("qualityCode", "qualityCode", null, true, null),
-        q_2.g.i("quality_code", "quality_code", null, true, null),
-        q_2.g.c("savings", "savings", null, true, null),
-        q_2.g.g("searchTags", "searchTags", null, true, null),
-        q_2.g.c("sellthroughScore", "sellthroughScore", null, true, null),
-        q_2.g.c("sellthrough_score", "sellthrough_score", null, true, null),
-        q_2.g.i("sizeLabel", "sizeLabel", null, true, null),
-        q_2.g.i("size_label", "size_label", null, true, null),
-        q_2.g.g("sizes", "sizes", null, true, null),
-        q_2.g.f("sizingId", "sizingId", null, true, null),
-        q_2.g.g("sizingIdMappings", "sizingIdMappings", null, true, null),
-        q_2.g.f("sizing_id", "sizing_id", null, true, null),
-        q_2.g.i("state", "state", null, true, null),
-        q_2.g.g("styleTags", "styleTags", null, true, null),
-        q_2.g.f("supplierId", "supplierId", null, false, null),
-        q_2.g.f("supplier_id", "supplier_id", null, true, null),
-        q_2.g.g("tags", "tags", null, true, null),
-        q_2.g.i("syririoGender", "syririoGender", null, true, null),
-        q_2.g.i("syririo_gender", "syririo_gender", null, true, null),
-        q_2.g.i("title", "title", null, true, null),
-        q_2.g.f("warehouseId", "warehouseId", null, true, null),
-        q_2.g.f("warehouse_id", "warehouse_id", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("additionalDescription", "additionalDescription", null, true, null),
+        ResponseField.g.a("adjustableWaist", "adjustableWaist", null, true, null),
+        ResponseField.g.a("adjustable_waist", "adjustable_waist", null, true, null),
+        ResponseField.g.c("adultBrandTier", "adultBrandTier", null, true, null),
+        ResponseField.g.c("adult_brand_tier", "adult_brand_tier", null, true, null),
+        ResponseField.g.f("auctionBidAmount", "auctionBidAmount", null, true, null),
+        ResponseField.g.f("auctionBidCount", "auctionBidCount", null, true, null),
+        ResponseField.g.f("auctionEndsAt", "auctionEndsAt", null, true, null),
+        ResponseField.g.a("auctionHasBids", "auctionHasBids", null, true, null),
+        ResponseField.g.i("availability", "availability", null, true, null),
+        ResponseField.g.i("brand", "brand", null, false, null),
+        ResponseField.g.i("brandDescription", "brandDescription", null, true, null),
+        ResponseField.g.f("brandId", "brandId", null, false, null),
+        ResponseField.g.f("brand_id", "brand_id", null, true, null),
+        ResponseField.g.i("category", "category", null, false, null),
+        ResponseField.g.f("categoryId", "categoryId", null, true, null),
+        ResponseField.g.g("categoryTags", "categoryTags", null, true, null),
+        ResponseField.g.f("category_id", "category_id", null, true, null),
+        ResponseField.g.g("charsAccent", "charsAccent", null, true, null),
+        ResponseField.g.g("charsBraceletStyle", "charsBraceletStyle", null, true, null),
+        ResponseField.g.i("charsCareInstructions", "charsCareInstructions", null, true, null),
+        ResponseField.g.c("charsCenterBackIn", "charsCenterBackIn", null, true, null),
+        ResponseField.g.c("charsChestIn", "charsChestIn", null, true, null),
+        ResponseField.g.c("charsDepthIn", "charsDepthIn", null, true, null),
+        ResponseField.g.i("charsDressStyle", "charsDressStyle", null, true, null),
+        ResponseField.g.g("charsEarringStyle", "charsEarringStyle", null, true, null),
+        ResponseField.g.g("charsFeatures", "charsFeatures", null, true, null),
+        ResponseField.g.g("charsFit", "charsFit", null, true, null),
+        ResponseField.g.g("charsGeneral", "charsGeneral", null, true, null),
+        ResponseField.g.c("charsHeelHeightIn", "charsHeelHeightIn", null, true, null),
+        ResponseField.g.c("charsHeightIn", "charsHeightIn", null, true, null),
+        ResponseField.g.c("charsInseamIn", "charsInseamIn", null, true, null),
+        ResponseField.g.i("charsJacketStyle", "charsJacketStyle", null, true, null),
+        ResponseField.g.g("charsJeanWash", "charsJeanWash", null, true, null),
+        ResponseField.g.c("charsLengthIn", "charsLengthIn", null, true, null),
+        ResponseField.g.i("charsMaterial", "charsMaterial", null, true, null),
+        ResponseField.g.g("charsNecklaceStyle", "charsNecklaceStyle", null, true, null),
+        ResponseField.g.i("charsNeckline", "charsNeckline", null, true, null),
+        ResponseField.g.g("charsOccasion", "charsOccasion", null, true, null),
+        ResponseField.g.i("charsPantCut", "charsPantCut", null, true, null),
+        ResponseField.g.g("charsPantStyle", "charsPantStyle", null, true, null),
+        ResponseField.g.g("charsPattern", "charsPattern", null, true, null),
+        ResponseField.g.f("charsPieceCount", "charsPieceCount", null, true, null),
+        ResponseField.g.g("charsRingStyle", "charsRingStyle", null, true, null),
+        ResponseField.g.c("charsRiseIn", "charsRiseIn", null, true, null),
+        ResponseField.g.g("charsSeason", "charsSeason", null, true, null),
+        ResponseField.g.g("charsShoeStyle", "charsShoeStyle", null, true, null),
+        ResponseField.g.i("charsShoeWidth", "charsShoeWidth", null, true, null),
+        ResponseField.g.c("charsShortsInseamIn", "charsShortsInseamIn", null, true, null),
+        ResponseField.g.c("charsSkirtDressLengthIn", "charsSkirtDressLengthIn", null, true, null),
+        ResponseField.g.i("charsSkirtDressName", "charsSkirtDressName", null, true, null),
+        ResponseField.g.g("charsSkirtDressStyle", "charsSkirtDressStyle", null, true, null),
+        ResponseField.g.g("charsSkirtStyle", "charsSkirtStyle", null, true, null),
+        ResponseField.g.i("charsSleeveLength", "charsSleeveLength", null, true, null),
+        ResponseField.g.g("charsStretch", "charsStretch", null, true, null),
+        ResponseField.g.g("charsTheme", "charsTheme", null, true, null),
+        ResponseField.g.g("charsTopAttribute", "charsTopAttribute", null, true, null),
+        ResponseField.g.i("charsWaist", "charsWaist", null, true, null),
+        ResponseField.g.c("charsWaistIn", "charsWaistIn", null, true, null),
+        ResponseField.g.g("chars_accent", "chars_accent", null, true, null),
+        ResponseField.g.g("chars_bracelet_style", "chars_bracelet_style", null, true, null),
+        ResponseField.g.i("chars_care_instructions", "chars_care_instructions", null, true, null),
+        ResponseField.g.i("chars_dress_style", "chars_dress_style", null, true, null),
+        ResponseField.g.g("chars_earring_style", "chars_earring_style", null, true, null),
+        ResponseField.g.c("chars_heel_height_in", "chars_heel_height_in", null, true, null),
+        ResponseField.g.c("chars_height_in", "chars_height_in", null, true, null),
+        ResponseField.g.c("chars_inseam_in", "chars_inseam_in", null, true, null),
+        ResponseField.g.i("chars_jacket_style", "chars_jacket_style", null, true, null),
+        ResponseField.g.g("chars_jean_wash", "chars_jean_wash", null, true, null),
+        ResponseField.g.i("chars_material", "chars_material", null, true, null),
+        ResponseField.g.g("chars_necklace_style", "chars_necklace_style", null, true, null),
+        ResponseField.g.i("chars_neckline", "chars_neckline", null, true, null),
+        ResponseField.g.g("chars_occasion", "chars_occasion", null, true, null),
+        ResponseField.g.i("chars_pant_cut", "chars_pant_cut", null, true, null),
+        ResponseField.g.g("chars_pattern", "chars_pattern", null, true, null),
+        ResponseField.g.g("chars_ring_style", "chars_ring_style", null, true, null),
+        ResponseField.g.g("chars_season", "chars_season", null, true, null),
+        ResponseField.g.g("chars_shoe_style", "chars_shoe_style", null, true, null),
+        ResponseField.g.i("chars_skirt_dress_name", "chars_skirt_dress_name", null, true, null),
+        ResponseField.g.g("chars_skirt_dress_style", "chars_skirt_dress_style", null, true, null),
+        ResponseField.g.i("chars_sleeve_length", "chars_sleeve_length", null, true, null),
+        ResponseField.g.g("chars_theme", "chars_theme", null, true, null),
+        ResponseField.g.g("chars_top_attribute", "chars_top_attribute", null, true, null),
+        ResponseField.g.i("chars_waist", "chars_waist", null, true, null),
+        ResponseField.g.a("clearance", "clearance", null, false, null),
+        ResponseField.g.g("colorNames", "colorNames", null, true, null),
+        ResponseField.g.g("color_names", "color_names", null, true, null),
+        ResponseField.g.g("colorsHex", "colorsHex", null, true, null),
+        ResponseField.g.g("colors_hex", "colors_hex", null, true, null),
+        ResponseField.g.f("conciergeBagId", "conciergeBagId", null, true, null),
+        ResponseField.g.f("concierge_bag_id", "concierge_bag_id", null, true, null),
+        ResponseField.g.i("condition", "condition", null, true, null),
+        ResponseField.g.i("conditionDetail", "conditionDetail", null, true, null),
+        ResponseField.g.g("conditionOverrides", "conditionOverrides", null, true, null),
+        ResponseField.g.i("condition_detail", "condition_detail", null, true, null),
+        ResponseField.g.i("customCategoryName", "customCategoryName", null, true, null),
+        ResponseField.g.g("departmentTags", "departmentTags", null, true, null),
+        ResponseField.g.g("department_tags", "department_tags", null, true, null),
+        ResponseField.g.f("favoriteCount", "favoriteCount", null, true, null),
+        ResponseField.g.f("favorite_count", "favorite_count", null, true, null),
+        ResponseField.g.b("favorites", "favorites", null, true, CustomScalar.JSON, null),
+        ResponseField.g.a("finalSale", "finalSale", null, true, null),
+        ResponseField.g.a("final_sale", "final_sale", null, true, null),
+        ResponseField.g.a("hasConditionOverrides", "hasConditionOverrides", null, true, null),
+        ResponseField.g.a("hasInappropriateContent", "hasInappropriateContent", null, true, null),
+        ResponseField.g.f("id", "id", null, false, null),
+        ResponseField.g.a("isFavorite", "isFavorite", null, false, null),
+        ResponseField.g.a("isOutletItem", "isOutletItem", null, true, null),
+        ResponseField.g.f("itemNumber", "itemNumber", null, false, null),
+        ResponseField.g.f("item_number", "item_number", null, true, null),
+        ResponseField.g.f("listedAt", "listedAt", null, true, null),
+        ResponseField.g.f("listed_at", "listed_at", null, true, null),
+        ResponseField.g.g("materials", "materials", null, true, null),
+        ResponseField.g.i("merchandisingDepartment", "merchandisingDepartment", null, true, null),
+        ResponseField.g.i("merchandising_department", "merchandising_department", null, true, null),
+        ResponseField.g.i("mobileMeasurements", "mobileMeasurements", null, true, null),
+        ResponseField.g.i("mobileSizeLabel", "mobileSizeLabel", null, true, null),
+        ResponseField.g.i("mobile_measurements", "mobile_measurements", null, true, null),
+        ResponseField.g.i("mobile_size_label", "mobile_size_label", null, true, null),
+        ResponseField.g.c("msrp", "msrp", null, true, null),
+        ResponseField.g.a("newWithTags", "newWithTags", null, true, null),
+        ResponseField.g.a("new_with_tags", "new_with_tags", null, true, null),
+        ResponseField.g.g("occasionTags", "occasionTags", null, true, null),
+        ResponseField.g.i("originalPrice", "originalPrice", null, true, null),
+        ResponseField.g.i("original_price", "original_price", null, true, null),
+        ResponseField.g.c("outOfRegionPrice", "outOfRegionPrice", null, true, null),
+        ResponseField.g.c("out_of_region_price", "out_of_region_price", null, true, null),
+        ResponseField.g.i("partnerDescription", "partnerDescription", null, true, null),
+        ResponseField.g.g("photoIds", "photoIds", null, false, null),
+        ResponseField.g.g("photoIds3d", "photoIds3d", null, true, null),
+        ResponseField.g.g("photo_ids", "photo_ids", null, true, null),
+        ResponseField.g.g("photo_ids_3d", "photo_ids_3d", null, true, null),
+        ResponseField.g.a("preorderable", "preorderable", null, true, null),
+        ResponseField.g.f("preorderedBy", "preorderedBy", null, true, null),
+        ResponseField.g.i("price", "price", null, false, null),
+        ResponseField.g.f("primaryPhotoId", "primaryPhotoId", null, true, null),
+        ResponseField.g.f("primary_photo_id", "primary_photo_id", null, true, null),
+        ResponseField.g.h("promotion", "promotion", null, true, null),
+        ResponseField.g.i("qualityCode", "qualityCode", null, true, null),
+        ResponseField.g.i("quality_code", "quality_code", null, true, null),
+        ResponseField.g.c("savings", "savings", null, true, null),
+        ResponseField.g.g("searchTags", "searchTags", null, true, null),
+        ResponseField.g.c("sellthroughScore", "sellthroughScore", null, true, null),
+        ResponseField.g.c("sellthrough_score", "sellthrough_score", null, true, null),
+        ResponseField.g.i("sizeLabel", "sizeLabel", null, true, null),
+        ResponseField.g.i("size_label", "size_label", null, true, null),
+        ResponseField.g.g("sizes", "sizes", null, true, null),
+        ResponseField.g.f("sizingId", "sizingId", null, true, null),
+        ResponseField.g.g("sizingIdMappings", "sizingIdMappings", null, true, null),
+        ResponseField.g.f("sizing_id", "sizing_id", null, true, null),
+        ResponseField.g.i("state", "state", null, true, null),
+        ResponseField.g.g("styleTags", "styleTags", null, true, null),
+        ResponseField.g.f("supplierId", "supplierId", null, false, null),
+        ResponseField.g.f("supplier_id", "supplier_id", null, true, null),
+        ResponseField.g.g("tags", "tags", null, true, null),
+        ResponseField.g.i("syririoGender", "syririoGender", null, true, null),
+        ResponseField.g.i("syririo_gender", "syririo_gender", null, true, null),
+        ResponseField.g.i("title", "title", null, true, null),
+        ResponseField.g.f("warehouseId", "warehouseId", null, true, null),
+        ResponseField.g.f("warehouse_id", "warehouse_id", null, true, null)
       )
 
-      public fun Mapper(): m_2<Node> = GetHeartOrNotItemsQueryNodeCompanionMapperInlinedInvokeClosure()
+      public fun Mapper(): ResponseFieldMapper<Node> = GetHeartOrNotItemsQueryNodeCompanionMapperInlinedInvokeClosure()
 
-      public operator fun invoke(reader: o_2): Node = Node(
+      public operator fun invoke(reader: ResponseReader): Node = Node(
         additionalDescription = reader.g(RESPONSE_FIELDS[0]),
         adjustableWaist = reader.e(RESPONSE_FIELDS[1]),
         adjustable_waist = reader.e(RESPONSE_FIELDS[2]),
@@ -918,8 +916,8 @@ public data class GetHeartOrNotItemsQuery(
     public val __typename: String,
     public val promotionFields: PromotionFields,
   ) {
-    public fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         Fragments(fragment.PromotionFields(discountPercent = promotionFields.discountPercent,
             isDynamicDiscount = promotionFields.isDynamicDiscount, promofiedPrice = promotionFields.promofiedPrice,
@@ -930,20 +928,20 @@ public data class GetHeartOrNotItemsQuery(
     public data class Fragments(
       public val promotionFields: fragment.PromotionFields
     ) {
-      public fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(promotionFields.marshaller())
         }
       }
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        public fun Mapper(): m_2<Fragments> = GetHeartOrNotItemsQueryPromotionFragmentsCompanionMapperInlinedInvokeClosure()
+        public fun Mapper(): ResponseFieldMapper<Fragments> = GetHeartOrNotItemsQueryPromotionFragmentsCompanionMapperInlinedInvokeClosure()
 
-        public operator fun invoke(reader: o_2): Fragments = Fragments(
+        public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           promotionFields = reader.k<fragment.PromotionFields>(RESPONSE_FIELDS[0],
               GetHeartOrNotItemsQueryPromotionFragmentsCompanionInvokePromotionFieldsClosure1x1)!!
         )
@@ -951,14 +949,14 @@ public data class GetHeartOrNotItemsQuery(
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      public fun Mapper(): m_2<Promotion> = GetHeartOrNotItemsQueryPromotionCompanionMapperInlinedInvokeClosure()
+      public fun Mapper(): ResponseFieldMapper<Promotion> = GetHeartOrNotItemsQueryPromotionCompanionMapperInlinedInvokeClosure()
 
-      public operator fun invoke(reader: o_2): Promotion {
+      public operator fun invoke(reader: ResponseReader): Promotion {
         val p = Fragments(reader).promotionFields
         return Promotion(
           __typename = reader.g(RESPONSE_FIELDS[0])!!,

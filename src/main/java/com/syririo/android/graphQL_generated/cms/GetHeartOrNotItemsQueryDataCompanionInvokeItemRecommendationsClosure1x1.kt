@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.cms
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless singleton that hands each reader straight to ItemRecommendations.invoke, so one

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.cms
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless function object that defers the whole Metadata parse to its companion invoke.

@@ -1,13 +1,13 @@
 package com.syririo.android.graphQL_generated.cms
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Takes the whole object reader, not a list item reader, and delegates to Promotion.invoke.
  */
 internal object GetHeartOrNotItemsQueryNodeCompanionInvokePromotionClosure1x1 :
-        Function1<o_2,
+        Function1<ResponseReader,
                 GetHeartOrNotItemsQuery.Promotion> {
-    override fun invoke(reader: o_2): GetHeartOrNotItemsQuery.Promotion =
+    override fun invoke(reader: ResponseReader): GetHeartOrNotItemsQuery.Promotion =
             GetHeartOrNotItemsQuery.Promotion.invoke(reader)
 }

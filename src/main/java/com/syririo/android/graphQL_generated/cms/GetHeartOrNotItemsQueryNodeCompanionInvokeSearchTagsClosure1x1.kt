@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.cms
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 
 /**

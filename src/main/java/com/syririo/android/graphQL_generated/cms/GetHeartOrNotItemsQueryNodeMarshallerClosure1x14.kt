@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.cms
 
-import d5.p_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 
 internal object GetHeartOrNotItemsQueryNodeMarshallerClosure1x14 : Function2<List<String>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit> {

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.cms
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Shared by the nodes list closure so that each list item builds its Node through one object.

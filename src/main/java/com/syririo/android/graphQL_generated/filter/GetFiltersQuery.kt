@@ -13,11 +13,11 @@ import com.syririo.android.graphQL_generated.filter.fragment.SpacingParams
 import com.syririo.android.graphQL_generated.filter.fragment.ToggleFields
 import com.syririo.android.graphQL_generated.filter.selections.GetFiltersQuerySelections
 import com.syririo.android.graphQL_generated.fragment.FilterDictionaryFields
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 import com.syririo.android.graphQL_generated.GetFilterDictionaryQuery
 import unnamed.Adapter
@@ -88,8 +88,8 @@ data class GetFiltersQuery(
     val filters: Filters?
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("items", "itemsV2", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("items", "itemsV2", mapOf<String, Any>(
           "filters" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "filters"
@@ -98,7 +98,7 @@ data class GetFiltersQuery(
           "kind" to "Variable",
           "variableName" to "userInfo"
         )), true, null),
-        q_2.g.h("filters", "filters", mapOf<String, Any>(
+        ResponseField.g.h("filters", "filters", mapOf<String, Any>(
           "category_tags" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "category_tags"
@@ -149,9 +149,9 @@ data class GetFiltersQuery(
         )), true, null)
       )
 
-      fun Mapper(): m_2<Data> = GetFiltersQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetFiltersQueryDataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         items = reader.c<Items>(RESPONSE_FIELDS[0], GetFiltersQueryDataCompanionInvokeItemsClosure1x1),
         filters = reader.c<Filters>(RESPONSE_FIELDS[1], GetFiltersQueryDataCompanionInvokeFiltersClosure1x1)
       )
@@ -162,13 +162,13 @@ data class GetFiltersQuery(
     val totalCount: Int
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.f("totalCount", "totalCount", null, false, null)
       )
 
-      fun Mapper(): m_2<Items> = GetFiltersQueryItemsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Items> = GetFiltersQueryItemsCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Items = Items(
+      operator fun invoke(reader: ResponseReader): Items = Items(
         totalCount = reader.j(RESPONSE_FIELDS[0])!!
       )
     }
@@ -181,10 +181,10 @@ data class GetFiltersQuery(
     val dictionary: Dictionary?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("id", "id", null, false, null),
-        q_2.g.i("key", "key", null, false, null),
-        q_2.g.g("childrenWithCounts", "childrenWithCounts", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("id", "id", null, false, null),
+        ResponseField.g.i("key", "key", null, false, null),
+        ResponseField.g.g("childrenWithCounts", "childrenWithCounts", mapOf<String, Any>(
           "filters" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "filters"
@@ -201,12 +201,12 @@ data class GetFiltersQuery(
           "kind" to "Variable",
           "variableName" to "query"
         )), true, null),
-        q_2.g.h("dictionary", "dictionary", null, true, null)
+        ResponseField.g.h("dictionary", "dictionary", null, true, null)
       )
 
-      fun Mapper(): m_2<Filters> = GetFiltersQueryFiltersCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Filters> = GetFiltersQueryFiltersCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Filters = Filters(
+      operator fun invoke(reader: ResponseReader): Filters = Filters(
         id = reader.g(RESPONSE_FIELDS[0])!!,
         key = reader.g(RESPONSE_FIELDS[1])!!,
         childrenWithCounts = reader.d<ChildrenWithCount>(RESPONSE_FIELDS[2],
@@ -224,8 +224,8 @@ data class GetFiltersQuery(
     val __typename: String,
     val filterFragment: FilterFragment
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         Fragments(olderFilterFragment(filterFragment)).marshaller().marshal(writer)
       }
@@ -234,20 +234,20 @@ data class GetFiltersQuery(
     data class Fragments(
       val filterFragment: fragment.FilterFragment
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(filterFragment.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = GetFiltersQueryChildrenWithCountFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetFiltersQueryChildrenWithCountFragmentsCompanionMapperInlinedInvokeClosure()
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           filterFragment = reader.k<fragment.FilterFragment>(RESPONSE_FIELDS[0],
               GetFiltersQueryChildrenWithCountFragmentsCompanionInvokeFilterFragmentClosure1x1)!!
         )
@@ -255,14 +255,14 @@ data class GetFiltersQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<ChildrenWithCount> = GetFiltersQueryChildrenWithCountCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<ChildrenWithCount> = GetFiltersQueryChildrenWithCountCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): ChildrenWithCount = ChildrenWithCount(
+      operator fun invoke(reader: ResponseReader): ChildrenWithCount = ChildrenWithCount(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         filterFragment = newerFilterFragment(Fragments(reader).filterFragment)
       )
@@ -352,22 +352,22 @@ data class GetFiltersQuery(
     val __typename: String = "SuggestBrands",
     val facets: List<Facet>?
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         writer.e(RESPONSE_FIELDS[1], facets, GetFiltersQuerySuggestBrandsMarshallerClosure1x1)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.g("facets", "facets", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.g("facets", "facets", null, true, null)
       )
 
-      fun Mapper(): m_2<SuggestBrands> = GetFiltersQuerySuggestBrandsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<SuggestBrands> = GetFiltersQuerySuggestBrandsCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): SuggestBrands = SuggestBrands(
+      operator fun invoke(reader: ResponseReader): SuggestBrands = SuggestBrands(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         facets = reader.d<Facet>(RESPONSE_FIELDS[1], GetFiltersQuerySuggestBrandsCompanionInvokeFacetsClosure1x1)
       )
@@ -379,8 +379,8 @@ data class GetFiltersQuery(
     val count: Int,
     val label: String
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         writer.h(RESPONSE_FIELDS[1], count)
         writer.a(RESPONSE_FIELDS[2], label)
@@ -388,15 +388,15 @@ data class GetFiltersQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.f("count", "count", null, false, null),
-        q_2.g.i("label", "label", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.f("count", "count", null, false, null),
+        ResponseField.g.i("label", "label", null, false, null)
       )
 
-      fun Mapper(): m_2<Facet> = GetFiltersQueryFacetCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Facet> = GetFiltersQueryFacetCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Facet = Facet(
+      operator fun invoke(reader: ResponseReader): Facet = Facet(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         count = reader.j(RESPONSE_FIELDS[1])!!,
         label = reader.g(RESPONSE_FIELDS[2])!!
@@ -413,12 +413,12 @@ data class GetFiltersQuery(
     val filterDictionaryFields: FilterDictionaryFields
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.e("__typename", "__typename", null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.e("__typename", "__typename", null)
       )
 
-      operator fun invoke(reader: o_2): Dictionary = Dictionary(
+      operator fun invoke(reader: ResponseReader): Dictionary = Dictionary(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         filterDictionaryFields = GetFilterDictionaryQuery.Dictionary.newerFilterDictionaryFields(
             reader.k<fragment.FilterDictionaryFields>(RESPONSE_FIELDS[1]) { fragment.FilterDictionaryFields(it) }!!)

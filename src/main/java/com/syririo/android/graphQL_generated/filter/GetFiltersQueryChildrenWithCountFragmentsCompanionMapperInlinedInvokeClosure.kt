@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.filter
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the Fragments holder of a ChildrenWithCount from the same reader, so fragment fields are

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.filter
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless reader used when the data object reads its suggested brands field.

@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.filter
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a filters object by passing the reader to the Filters constructor.

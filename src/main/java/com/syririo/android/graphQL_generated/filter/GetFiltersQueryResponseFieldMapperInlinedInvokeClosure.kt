@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.filter
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Response mapper for the query as a whole, producing the same Data type as the data companion

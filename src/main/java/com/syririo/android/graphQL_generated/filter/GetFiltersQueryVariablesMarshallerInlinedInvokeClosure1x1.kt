@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.filter
 
-import d5.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.members.*
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import type.CustomScalar

@@ -4,10 +4,10 @@ import com.syririo.android.graphQL_generated.notifications.adapter.GetNotificati
 import com.syririo.android.graphQL_generated.notifications.adapter.GetNotificationPreferencesQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.notifications.fragments.fragment.Group
 import com.syririo.android.graphQL_generated.notifications.selections.GetNotificationPreferencesQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
@@ -60,15 +60,15 @@ data class GetNotificationPreferencesQuery(
         val notificationPreferences: NotificationPreferences
     ) : OperationData {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("notificationPreferences", "notificationPreferences", mapOf("responsysToken" to mapOf("kind" to "Variable", "variableName" to "responsysToken"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("notificationPreferences", "notificationPreferences", mapOf("responsysToken" to mapOf("kind" to "Variable", "variableName" to "responsysToken"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), false, null)
             )
 
-            operator fun invoke(reader: o_2): Data = Data(
+            operator fun invoke(reader: ResponseReader): Data = Data(
                         notificationPreferences = reader.c(RESPONSE_FIELDS[0], GetNotificationPreferencesQueryDataCompanionInvokeNotificationPreferencesClosure1x1)!!
                 )
 
-            fun Mapper(): m_2<Any?> = GetNotificationPreferencesQueryDataCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Any?> = GetNotificationPreferencesQueryDataCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -80,17 +80,17 @@ data class GetNotificationPreferencesQuery(
         val preferences: List<Preference>?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("channels", "channels", null, true, null),
-                q_2.g.g("preferences", "preferences", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("channels", "channels", null, true, null),
+                ResponseField.g.g("preferences", "preferences", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): NotificationPreferences = NotificationPreferences(
+            operator fun invoke(reader: ResponseReader): NotificationPreferences = NotificationPreferences(
                         channels = reader.c(RESPONSE_FIELDS[0], GetNotificationPreferencesQueryNotificationPreferencesCompanionInvokeChannelsClosure1x1),
                         preferences = reader.d(RESPONSE_FIELDS[1], GetNotificationPreferencesQueryNotificationPreferencesCompanionInvokePreferencesClosure1x1)?.map { it!! }
                 )
 
-            fun Mapper(): m_2<Any?> = GetNotificationPreferencesQueryNotificationPreferencesCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Any?> = GetNotificationPreferencesQueryNotificationPreferencesCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -99,17 +99,17 @@ data class GetNotificationPreferencesQuery(
         val push: Boolean?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.a("email", "email", null, true, null),
-                q_2.g.a("push", "push", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.a("email", "email", null, true, null),
+                ResponseField.g.a("push", "push", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): Channels = Channels(
+            operator fun invoke(reader: ResponseReader): Channels = Channels(
                         email = reader.e(RESPONSE_FIELDS[0]),
                         push = reader.e(RESPONSE_FIELDS[1])
                 )
 
-            fun Mapper(): m_2<Any?> = GetNotificationPreferencesQueryChannelsCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Any?> = GetNotificationPreferencesQueryChannelsCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -122,7 +122,7 @@ data class GetNotificationPreferencesQuery(
         val __typename: String,
         val group: Group?
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                         writer.a(RESPONSE_FIELDS[0], __typename)
                         writer.i(group?.older()?.marshaller())
         }
@@ -132,30 +132,30 @@ data class GetNotificationPreferencesQuery(
             val group: fragment.Group?
         ) {
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                    q_2.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceGroup"))))
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceGroup"))))
                 )
 
-                operator fun invoke(reader: o_2): Fragments = Fragments(
+                operator fun invoke(reader: ResponseReader): Fragments = Fragments(
                             group = reader.k(RESPONSE_FIELDS[0], GetNotificationPreferencesQueryPreferenceFragmentsCompanionInvokeGroupClosure1x1)
                     )
 
-                fun Mapper(): m_2<Any?> = GetNotificationPreferencesQueryPreferenceFragmentsCompanionMapperInlinedInvokeClosure()
+                fun Mapper(): ResponseFieldMapper<Any?> = GetNotificationPreferencesQueryPreferenceFragmentsCompanionMapperInlinedInvokeClosure()
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.i("__typename", "__typename", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.i("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): Preference = Preference(
+            operator fun invoke(reader: ResponseReader): Preference = Preference(
                         __typename = reader.g(RESPONSE_FIELDS[0])!!,
                         group = Fragments(reader).group?.let { Group.of(it) }
                 )
 
-            fun Mapper(): m_2<Any?> = GetNotificationPreferencesQueryPreferenceCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Any?> = GetNotificationPreferencesQueryPreferenceCompanionMapperInlinedInvokeClosure()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.notifications
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a response object to Channels by delegating to its companion invoke; the declared result

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.notifications
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the notificationPreferences object; the declared result is nullable but this body always

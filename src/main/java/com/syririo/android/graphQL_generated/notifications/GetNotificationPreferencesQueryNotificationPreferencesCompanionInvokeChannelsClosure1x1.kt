@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.notifications
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the channels object; unlike the other readers here, the declared result is non-null.

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.notifications
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Object reader for a single Preference, passed to a list item reader so each item is parsed as an

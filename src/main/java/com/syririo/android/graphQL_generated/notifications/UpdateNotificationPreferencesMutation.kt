@@ -4,10 +4,10 @@ import com.syririo.android.graphQL_generated.notifications.adapter.UpdateNotific
 import com.syririo.android.graphQL_generated.notifications.adapter.UpdateNotificationPreferencesMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.notifications.fragments.fragment.Group
 import com.syririo.android.graphQL_generated.notifications.selections.UpdateNotificationPreferencesMutationSelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
@@ -47,15 +47,15 @@ data class UpdateNotificationPreferencesMutation(
     val updateNotificationPreferences: UpdateNotificationPreferences
   ) : Operation.OperationData {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("updateNotificationPreferences", "updateNotificationPreferences", mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("updateNotificationPreferences", "updateNotificationPreferences", mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), false, null)
       )
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
             updateNotificationPreferences = reader.c(RESPONSE_FIELDS[0], UpdateNotificationPreferencesMutationDataCompanionInvokeUpdateNotificationPreferencesClosure1x1)!!
         )
 
-      fun Mapper(): m_2<Data> = UpdateNotificationPreferencesMutationDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = UpdateNotificationPreferencesMutationDataCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -68,17 +68,17 @@ data class UpdateNotificationPreferencesMutation(
     val preferences: List<Preference?>?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("channels", "channels", null, true, null),
-        q_2.g.g("preferences", "preferences", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("channels", "channels", null, true, null),
+        ResponseField.g.g("preferences", "preferences", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): UpdateNotificationPreferences = UpdateNotificationPreferences(
+      operator fun invoke(reader: ResponseReader): UpdateNotificationPreferences = UpdateNotificationPreferences(
             channels = reader.c(RESPONSE_FIELDS[0], UpdateNotificationPreferencesMutationUpdateNotificationPreferencesCompanionInvokeChannelsClosure1x1),
             preferences = reader.d(RESPONSE_FIELDS[1], UpdateNotificationPreferencesMutationUpdateNotificationPreferencesCompanionInvokePreferencesClosure1x1)
         )
 
-      fun Mapper(): m_2<UpdateNotificationPreferences> = UpdateNotificationPreferencesMutationUpdateNotificationPreferencesCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<UpdateNotificationPreferences> = UpdateNotificationPreferencesMutationUpdateNotificationPreferencesCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -87,17 +87,17 @@ data class UpdateNotificationPreferencesMutation(
     val push: Boolean?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.a("email", "email", null, true, null),
-        q_2.g.a("push", "push", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.a("email", "email", null, true, null),
+        ResponseField.g.a("push", "push", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): Channels = Channels(
+      operator fun invoke(reader: ResponseReader): Channels = Channels(
             email = reader.e(RESPONSE_FIELDS[0]),
             push = reader.e(RESPONSE_FIELDS[1])
         )
 
-      fun Mapper(): m_2<Channels> = UpdateNotificationPreferencesMutationChannelsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Channels> = UpdateNotificationPreferencesMutationChannelsCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -105,7 +105,7 @@ data class UpdateNotificationPreferencesMutation(
     val __typename: String,
     val group: Group?
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             writer.i(group?.older()?.marshaller())
     }
@@ -115,30 +115,30 @@ data class UpdateNotificationPreferencesMutation(
       val group: fragment.Group?
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceGroup"))))
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceGroup"))))
         )
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               group = reader.k(RESPONSE_FIELDS[0], UpdateNotificationPreferencesMutationPreferenceFragmentsCompanionInvokeGroupClosure1x1)
           )
 
-        fun Mapper(): m_2<Fragments> = UpdateNotificationPreferencesMutationPreferenceFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = UpdateNotificationPreferencesMutationPreferenceFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Preference = Preference(
+      operator fun invoke(reader: ResponseReader): Preference = Preference(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             group = Fragments(reader).group?.let { Group.of(it) }
         )
 
-      fun Mapper(): m_2<Preference> = UpdateNotificationPreferencesMutationPreferenceCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Preference> = UpdateNotificationPreferencesMutationPreferenceCompanionMapperInlinedInvokeClosure()
     }
   }
 

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.notifications
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Single shared reader that builds the Channels object nested inside the update payload.

@@ -3,10 +3,10 @@ package com.syririo.android.graphQL_generated.orders
 import com.syririo.android.graphQL_generated.orders.adapter.GetOrderHistoryQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.orders.adapter.GetOrderHistoryQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.orders.selections.GetOrderHistoryQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
@@ -55,8 +55,8 @@ data class GetOrderHistoryQuery(
     val orderHistory: OrderHistory?,
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("orderHistory", "orderHistory", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("orderHistory", "orderHistory", mapOf<String, Any>(
           "userId" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "userId"
@@ -75,9 +75,9 @@ data class GetOrderHistoryQuery(
         )), true, null)
       )
 
-      fun Mapper(): m_2<Data> = GetOrderHistoryQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetOrderHistoryQueryDataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         orderHistory = reader.c<OrderHistory>(RESPONSE_FIELDS[0], GetOrderHistoryQueryDataCompanionInvokeOrderHistoryClosure1x1)
       )
     }
@@ -92,15 +92,15 @@ data class GetOrderHistoryQuery(
     val totalCount: Int,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("nodes", "nodes", null, true, null),
-        q_2.g.h("pageInfo", "pageInfo", null, false, null),
-        q_2.g.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.g("nodes", "nodes", null, true, null),
+        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
+        ResponseField.g.f("totalCount", "totalCount", null, false, null)
       )
 
-      fun Mapper(): m_2<OrderHistory> = GetOrderHistoryQueryOrderHistoryCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<OrderHistory> = GetOrderHistoryQueryOrderHistoryCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): OrderHistory = OrderHistory(
+      operator fun invoke(reader: ResponseReader): OrderHistory = OrderHistory(
         nodes = reader.d<Node?>(RESPONSE_FIELDS[0], GetOrderHistoryQueryOrderHistoryCompanionInvokeNodesClosure1x1),
         pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[1], GetOrderHistoryQueryOrderHistoryCompanionInvokePageInfoClosure1x1)!!,
         totalCount = reader.j(RESPONSE_FIELDS[2])!!
@@ -115,7 +115,7 @@ data class GetOrderHistoryQuery(
     val id: Int,
     val type: String,
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.h(RESPONSE_FIELDS[0], amount)
             writer.f(RESPONSE_FIELDS[1], consolidating)
             writer.a(RESPONSE_FIELDS[2], date)
@@ -124,17 +124,17 @@ data class GetOrderHistoryQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.f("amount", "amount", null, false, null),
-        q_2.g.a("consolidating", "consolidating", null, true, null),
-        q_2.g.i("date", "date", null, false, null),
-        q_2.g.f("id", "id", null, false, null),
-        q_2.g.i("type", "type", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.f("amount", "amount", null, false, null),
+        ResponseField.g.a("consolidating", "consolidating", null, true, null),
+        ResponseField.g.i("date", "date", null, false, null),
+        ResponseField.g.f("id", "id", null, false, null),
+        ResponseField.g.i("type", "type", null, false, null)
       )
 
-      fun Mapper(): m_2<Node> = GetOrderHistoryQueryNodeCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Node> = GetOrderHistoryQueryNodeCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Node = Node(
+      operator fun invoke(reader: ResponseReader): Node = Node(
         amount = reader.j(RESPONSE_FIELDS[0])!!,
         consolidating = reader.e(RESPONSE_FIELDS[1]),
         date = reader.g(RESPONSE_FIELDS[2])!!,
@@ -152,14 +152,14 @@ data class GetOrderHistoryQuery(
     val endCursor: String?,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.a("hasNextPage", "hasNextPage", null, false, null),
-        q_2.g.i("endCursor", "endCursor", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null),
+        ResponseField.g.i("endCursor", "endCursor", null, true, null)
       )
 
-      fun Mapper(): m_2<PageInfo> = GetOrderHistoryQueryPageInfoCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<PageInfo> = GetOrderHistoryQueryPageInfoCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): PageInfo = PageInfo(
+      operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
         hasNextPage = reader.e(RESPONSE_FIELDS[0])!!,
         endCursor = reader.g(RESPONSE_FIELDS[1])
       )

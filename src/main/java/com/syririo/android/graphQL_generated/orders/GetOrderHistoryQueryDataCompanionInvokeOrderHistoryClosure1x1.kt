@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.orders
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads OrderHistory from the nested reader it is given; it holds no state, so one shared instance

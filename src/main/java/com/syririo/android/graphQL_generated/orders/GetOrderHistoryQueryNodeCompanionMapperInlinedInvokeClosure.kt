@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.orders
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a Node from whatever reader it is handed; it keeps no state, so any instance can be reused.

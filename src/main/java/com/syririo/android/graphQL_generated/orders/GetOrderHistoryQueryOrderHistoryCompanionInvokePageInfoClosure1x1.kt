@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.orders
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads PageInfo from its nested reader; it has no state, so the single object is reused.

@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.orders
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Wraps OrderHistory's companion invoke as a ResponseFieldMapper; the parsing itself stays in

@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.orders
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Passed to readObject so that each item of the nodes list is parsed as a Node.

@@ -4,11 +4,11 @@ import com.syririo.android.graphQL_generated.common.fragment.Item
 import com.syririo.android.graphQL_generated.pdp.adapter.GetPdpItemQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.pdp.adapter.GetPdpItemQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.pdp.selections.GetPdpItemQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
@@ -60,8 +60,8 @@ data class GetPdpItemQuery(
     val itemByItemNumber: ItemByItemNumber?
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("itemByItemNumber", "itemByItemNumber", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("itemByItemNumber", "itemByItemNumber", mapOf<String, Any>(
           "cohort" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "cohort"
@@ -96,7 +96,7 @@ data class GetPdpItemQuery(
         )), true, null)
       )
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         itemByItemNumber = reader.c<ItemByItemNumber>(RESPONSE_FIELDS[0],
             GetPdpItemQueryDataCompanionInvokeItemByItemNumberClosure1x1)
       )
@@ -114,20 +114,20 @@ data class GetPdpItemQuery(
     data class Fragments(
       val item: fragment.Item
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(item.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = GetPdpItemQueryItemByItemNumberFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetPdpItemQueryItemByItemNumberFragmentsCompanionMapperInlinedInvokeClosure()
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           item = reader.k<fragment.Item>(RESPONSE_FIELDS[0],
               GetPdpItemQueryItemByItemNumberFragmentsCompanionInvokeItemClosure1x1)!!
         )
@@ -135,14 +135,14 @@ data class GetPdpItemQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<ItemByItemNumber> = GetPdpItemQueryItemByItemNumberCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<ItemByItemNumber> = GetPdpItemQueryItemByItemNumberCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): ItemByItemNumber = ItemByItemNumber(
+      operator fun invoke(reader: ResponseReader): ItemByItemNumber = ItemByItemNumber(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         item = newerItem(Fragments(reader).item)
       )

@@ -6,12 +6,11 @@ import com.syririo.android.graphQL_generated.plp.adapter.GetPlpItemsQuery_Respon
 import com.syririo.android.graphQL_generated.plp.adapter.GetPlpItemsQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.plp.fragment.PlpItem
 import com.syririo.android.graphQL_generated.plp.selections.GetPlpItemsQuerySelections
-import b5.q_2
 import com.apollographql.apollo.api.ResponseField
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 import org.json.JSONObject
 import type.CustomScalar
@@ -71,8 +70,8 @@ data class GetPlpItemsQuery(
     val items: Items?,
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("items", "itemsV2", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("items", "itemsV2", mapOf<String, Any>(
           "filters" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "filters"
@@ -115,9 +114,9 @@ data class GetPlpItemsQuery(
         )), true, null)
       )
 
-      fun Mapper(): m_2<Data> = GetPlpItemsQueryDataCompanionMapperInlinedInvokeClosure() as m_2<Data>
+      fun Mapper(): ResponseFieldMapper<Data> = GetPlpItemsQueryDataCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Data>
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         items = reader.c<Items>(RESPONSE_FIELDS[0], GetPlpItemsQueryDataCompanionInvokeItemsClosure1x1)
       )
     }
@@ -137,19 +136,19 @@ data class GetPlpItemsQuery(
     val controls: Controls?,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("correction", "correction", null, true, null),
-        q_2.g.g("nodes", "nodes", null, true, null),
-        q_2.g.h("pageInfo", "pageInfo", null, false, null),
-        q_2.g.i("queryId", "queryId", null, true, null),
-        q_2.g.i("resultId", "resultId", null, true, null),
-        q_2.g.f("totalCount", "totalCount", null, false, null),
-        q_2.g.h("controls", "controls", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("correction", "correction", null, true, null),
+        ResponseField.g.g("nodes", "nodes", null, true, null),
+        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
+        ResponseField.g.i("queryId", "queryId", null, true, null),
+        ResponseField.g.i("resultId", "resultId", null, true, null),
+        ResponseField.g.f("totalCount", "totalCount", null, false, null),
+        ResponseField.g.h("controls", "controls", null, true, null)
       )
 
-      fun Mapper(): m_2<Items> = GetPlpItemsQueryItemsCompanionMapperInlinedInvokeClosure() as m_2<Items>
+      fun Mapper(): ResponseFieldMapper<Items> = GetPlpItemsQueryItemsCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Items>
 
-      operator fun invoke(reader: o_2): Items = Items(
+      operator fun invoke(reader: ResponseReader): Items = Items(
         correction = reader.c<Correction>(RESPONSE_FIELDS[0], GetPlpItemsQueryItemsCompanionInvokeCorrectionClosure1x1),
         nodes = reader.d<Node>(RESPONSE_FIELDS[1], GetPlpItemsQueryItemsCompanionInvokeNodesClosure1x1),
         pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[2], GetPlpItemsQueryItemsCompanionInvokePageInfoClosure1x1)!!,
@@ -168,16 +167,16 @@ data class GetPlpItemsQuery(
     val correctedQueryLabel: String,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.a("applied", "applied", null, false, null),
-        q_2.g.g("content", "content", null, true, null),
-        q_2.g.h("correctedQuery", "correctedQuery", null, false, null),
-        q_2.g.i("correctedQueryLabel", "correctedQueryLabel", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.a("applied", "applied", null, false, null),
+        ResponseField.g.g("content", "content", null, true, null),
+        ResponseField.g.h("correctedQuery", "correctedQuery", null, false, null),
+        ResponseField.g.i("correctedQueryLabel", "correctedQueryLabel", null, false, null)
       )
 
-      fun Mapper(): m_2<Correction> = GetPlpItemsQueryCorrectionCompanionMapperInlinedInvokeClosure() as m_2<Correction>
+      fun Mapper(): ResponseFieldMapper<Correction> = GetPlpItemsQueryCorrectionCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Correction>
 
-      operator fun invoke(reader: o_2): Correction = Correction(
+      operator fun invoke(reader: ResponseReader): Correction = Correction(
         applied = reader.e(RESPONSE_FIELDS[0])!!,
         content = reader.d<Content>(RESPONSE_FIELDS[1], GetPlpItemsQueryCorrectionCompanionInvokeContentClosure1x1),
         correctedQuery = reader.c<CorrectedQuery>(RESPONSE_FIELDS[2],
@@ -194,8 +193,8 @@ data class GetPlpItemsQuery(
     val textFirst: String,
     val textLast: String,
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], allText)
         writer.a(RESPONSE_FIELDS[1], boldText)
         writer.c(RESPONSE_FIELDS[2], linkQuery?.marshaller())
@@ -205,17 +204,17 @@ data class GetPlpItemsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("allText", "allText", null, false, null),
-        q_2.g.i("boldText", "boldText", null, false, null),
-        q_2.g.h("linkQuery", "linkQuery", null, true, null),
-        q_2.g.i("textFirst", "textFirst", null, false, null),
-        q_2.g.i("textLast", "textLast", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("allText", "allText", null, false, null),
+        ResponseField.g.i("boldText", "boldText", null, false, null),
+        ResponseField.g.h("linkQuery", "linkQuery", null, true, null),
+        ResponseField.g.i("textFirst", "textFirst", null, false, null),
+        ResponseField.g.i("textLast", "textLast", null, false, null)
       )
 
-      fun Mapper(): m_2<Content> = GetPlpItemsQueryContentCompanionMapperInlinedInvokeClosure() as m_2<Content>
+      fun Mapper(): ResponseFieldMapper<Content> = GetPlpItemsQueryContentCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Content>
 
-      operator fun invoke(reader: o_2): Content = Content(
+      operator fun invoke(reader: ResponseReader): Content = Content(
         allText = reader.g(RESPONSE_FIELDS[0])!!,
         boldText = reader.g(RESPONSE_FIELDS[1])!!,
         linkQuery = reader.c<LinkQuery>(RESPONSE_FIELDS[2],
@@ -234,8 +233,8 @@ data class GetPlpItemsQuery(
     val searchText: String?,
     val skipSpellcheck: Boolean?,
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.d(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField, filtersInput)
         writer.a(RESPONSE_FIELDS[1], searchText)
         writer.f(RESPONSE_FIELDS[2], skipSpellcheck)
@@ -243,15 +242,15 @@ data class GetPlpItemsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.b("filtersInput", "filtersInput", null, false, CustomScalar.JSONOBJECT, null),
-        q_2.g.i("searchText", "searchText", null, true, null),
-        q_2.g.a("skipSpellcheck", "skipSpellcheck", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.b("filtersInput", "filtersInput", null, false, CustomScalar.JSONOBJECT, null),
+        ResponseField.g.i("searchText", "searchText", null, true, null),
+        ResponseField.g.a("skipSpellcheck", "skipSpellcheck", null, true, null)
       )
 
-      fun Mapper(): m_2<LinkQuery> = GetPlpItemsQueryLinkQueryCompanionMapperInlinedInvokeClosure() as m_2<LinkQuery>
+      fun Mapper(): ResponseFieldMapper<LinkQuery> = GetPlpItemsQueryLinkQueryCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<LinkQuery>
 
-      operator fun invoke(reader: o_2): LinkQuery = LinkQuery(
+      operator fun invoke(reader: ResponseReader): LinkQuery = LinkQuery(
         filtersInput = reader.h<JSONObject>(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField)!!,
         searchText = reader.g(RESPONSE_FIELDS[1]),
         skipSpellcheck = reader.e(RESPONSE_FIELDS[2])
@@ -265,15 +264,15 @@ data class GetPlpItemsQuery(
     val skipSpellcheck: Boolean?,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.b("filtersInput", "filtersInput", null, false, CustomScalar.JSONOBJECT, null),
-        q_2.g.i("searchText", "searchText", null, true, null),
-        q_2.g.a("skipSpellcheck", "skipSpellcheck", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.b("filtersInput", "filtersInput", null, false, CustomScalar.JSONOBJECT, null),
+        ResponseField.g.i("searchText", "searchText", null, true, null),
+        ResponseField.g.a("skipSpellcheck", "skipSpellcheck", null, true, null)
       )
 
-      fun Mapper(): m_2<CorrectedQuery> = GetPlpItemsQueryCorrectedQueryCompanionMapperInlinedInvokeClosure() as m_2<CorrectedQuery>
+      fun Mapper(): ResponseFieldMapper<CorrectedQuery> = GetPlpItemsQueryCorrectedQueryCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<CorrectedQuery>
 
-      operator fun invoke(reader: o_2): CorrectedQuery = CorrectedQuery(
+      operator fun invoke(reader: ResponseReader): CorrectedQuery = CorrectedQuery(
         filtersInput = reader.h<JSONObject>(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField)!!,
         searchText = reader.g(RESPONSE_FIELDS[1]),
         skipSpellcheck = reader.e(RESPONSE_FIELDS[2])
@@ -289,8 +288,8 @@ data class GetPlpItemsQuery(
     val __typename: String,
     val plpItem: PlpItem,
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         Fragments(olderPlpItem(plpItem)).marshaller().marshal(writer)
       }
@@ -299,20 +298,20 @@ data class GetPlpItemsQuery(
     data class Fragments(
       val plpItem: fragment.PlpItem
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(plpItem.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = GetPlpItemsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure() as m_2<Fragments>
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetPlpItemsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Fragments>
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           plpItem = reader.k<fragment.PlpItem>(RESPONSE_FIELDS[0],
               GetPlpItemsQueryNodeFragmentsCompanionInvokePlpItemClosure1x1)!!
         )
@@ -320,14 +319,14 @@ data class GetPlpItemsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Node> = GetPlpItemsQueryNodeCompanionMapperInlinedInvokeClosure() as m_2<Node>
+      fun Mapper(): ResponseFieldMapper<Node> = GetPlpItemsQueryNodeCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Node>
 
-      operator fun invoke(reader: o_2): Node = Node(
+      operator fun invoke(reader: ResponseReader): Node = Node(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         plpItem = newerPlpItem(Fragments(reader).plpItem)
       )
@@ -392,13 +391,13 @@ data class GetPlpItemsQuery(
     val hasNextPage: Boolean,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
       )
 
-      fun Mapper(): m_2<PageInfo> = GetPlpItemsQueryPageInfoCompanionMapperInlinedInvokeClosure() as m_2<PageInfo>
+      fun Mapper(): ResponseFieldMapper<PageInfo> = GetPlpItemsQueryPageInfoCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<PageInfo>
 
-      operator fun invoke(reader: o_2): PageInfo = PageInfo(
+      operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
         hasNextPage = reader.e(RESPONSE_FIELDS[0])!!
       )
     }
@@ -408,13 +407,13 @@ data class GetPlpItemsQuery(
     val sorts: Sorts,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("sorts", "sorts", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("sorts", "sorts", null, false, null)
       )
 
-      fun Mapper(): m_2<Controls> = GetPlpItemsQueryControlsCompanionMapperInlinedInvokeClosure() as m_2<Controls>
+      fun Mapper(): ResponseFieldMapper<Controls> = GetPlpItemsQueryControlsCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Controls>
 
-      operator fun invoke(reader: o_2): Controls = Controls(
+      operator fun invoke(reader: ResponseReader): Controls = Controls(
         sorts = reader.c<Sorts>(RESPONSE_FIELDS[0], GetPlpItemsQueryControlsCompanionInvokeSortsClosure1x1)!!
       )
     }
@@ -431,20 +430,20 @@ data class GetPlpItemsQuery(
     data class Fragments(
       val itemQuerySortingControls: fragment.ItemQuerySortingControls
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(itemQuerySortingControls.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = GetPlpItemsQuerySortsFragmentsCompanionMapperInlinedInvokeClosure() as m_2<Fragments>
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetPlpItemsQuerySortsFragmentsCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Fragments>
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           itemQuerySortingControls = reader.k<fragment.ItemQuerySortingControls>(RESPONSE_FIELDS[0],
               GetPlpItemsQuerySortsFragmentsCompanionInvokeItemQuerySortingControlsClosure1x1)!!
         )
@@ -452,14 +451,14 @@ data class GetPlpItemsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Sorts> = GetPlpItemsQuerySortsCompanionMapperInlinedInvokeClosure() as m_2<Sorts>
+      fun Mapper(): ResponseFieldMapper<Sorts> = GetPlpItemsQuerySortsCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Sorts>
 
-      operator fun invoke(reader: o_2): Sorts = Sorts(
+      operator fun invoke(reader: ResponseReader): Sorts = Sorts(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         itemQuerySortingControls = newerSortingControls(Fragments(reader).itemQuerySortingControls)
       )

@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.plp
 
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 /**
@@ -9,12 +9,12 @@ import d5.members.*
  */
 class GetPlpItemsQueryVariablesMarshallerInlinedInvokeClosure1x1(
   private val query: GetPlpItemsQuery,
-) : f_2 {
+) : InputFieldMarshaller {
   /**
    * filters and userInfo are always written; every other variable is written only when its
    * wrapper's flag is set.
    */
-  override fun marshal(writer: g_2) {
+  override fun marshal(writer: InputFieldWriter) {
     writer.d("filters", query.filters.marshaller())
     // A defined input whose value is null is still written, so it differs from an input left out.
     if (query.filtersExcluded.b) {

@@ -1,14 +1,14 @@
 package com.syririo.android.graphQL_generated.returns
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads a single [PrepareOrderReturnMutation.Node].
  */
-internal object NodeReader : Function1<o_2, PrepareOrderReturnMutation.Node> {
+internal object NodeReader : Function1<ResponseReader, PrepareOrderReturnMutation.Node> {
   /**
    * Kept as a single object so list readers can pass it without building a new one.
    */
-  override fun invoke(reader: o_2): PrepareOrderReturnMutation.Node =
+  override fun invoke(reader: ResponseReader): PrepareOrderReturnMutation.Node =
       PrepareOrderReturnMutation.Node(reader)
 }

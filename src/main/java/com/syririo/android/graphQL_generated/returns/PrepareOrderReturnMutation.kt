@@ -1,9 +1,9 @@
 package com.syririo.android.graphQL_generated.returns
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import com.syririo.android.graphQL_generated.returns.adapter.PrepareOrderReturnMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.returns.adapter.PrepareOrderReturnMutation_VariablesAdapter
@@ -75,17 +75,17 @@ data class PrepareOrderReturnMutation(
     val prepareOrderReturn: PrepareOrderReturn,
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("prepareOrderReturn", "prepareOrderReturn", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("prepareOrderReturn", "prepareOrderReturn", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
         )), false, null)
       )
 
-      fun Mapper(): m_2<Data> = PrepareOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = PrepareOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         prepareOrderReturn = reader.c<PrepareOrderReturn>(RESPONSE_FIELDS[0], PrepareOrderReturnMutationDataCompanionInvokePrepareOrderReturnClosure1x1)!!
       )
     }
@@ -113,7 +113,7 @@ data class PrepareOrderReturnMutation(
     val size: String?,
     val tax: Int,
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], imageUrl)
             writer.f(RESPONSE_FIELDS[1], isKeepForCreditsEligible)
             writer.f(RESPONSE_FIELDS[2], isFromFreeReturnOrder)
@@ -133,28 +133,28 @@ data class PrepareOrderReturnMutation(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("imageUrl", "imageUrl", null, false, null),
-        q_2.g.a("isKeepForCreditsEligible", "isKeepForCreditsEligible", null, true, null),
-        q_2.g.a("isFromFreeReturnOrder", "isFromFreeReturnOrder", null, true, null),
-        q_2.g.f("itemNumber", "itemNumber", null, false, null),
-        q_2.g.f("keepForCreditsAmount", "keepForCreditsAmount", null, true, null),
-        q_2.g.i("keepForCreditsExpirationDate", "keepForCreditsExpirationDate", null, true, null),
-        q_2.g.i("name", "name", null, false, null),
-        q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-        q_2.g.i("orderUuid", "orderUuid", null, true, null),
-        q_2.g.i("postmarkBy", "postmarkBy", null, false, null),
-        q_2.g.f("refundAmount", "refundAmount", null, false, null),
-        q_2.g.f("restockingFee", "restockingFee", null, false, null),
-        q_2.g.f("restockingFeeProductId", "restockingFeeProductId", null, false, null),
-        q_2.g.i("returnPolicy", "returnPolicy", null, false, null),
-        q_2.g.i("size", "size", null, true, null),
-        q_2.g.f("tax", "tax", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("imageUrl", "imageUrl", null, false, null),
+        ResponseField.g.a("isKeepForCreditsEligible", "isKeepForCreditsEligible", null, true, null),
+        ResponseField.g.a("isFromFreeReturnOrder", "isFromFreeReturnOrder", null, true, null),
+        ResponseField.g.f("itemNumber", "itemNumber", null, false, null),
+        ResponseField.g.f("keepForCreditsAmount", "keepForCreditsAmount", null, true, null),
+        ResponseField.g.i("keepForCreditsExpirationDate", "keepForCreditsExpirationDate", null, true, null),
+        ResponseField.g.i("name", "name", null, false, null),
+        ResponseField.g.f("netRefundAmount", "netRefundAmount", null, false, null),
+        ResponseField.g.i("orderUuid", "orderUuid", null, true, null),
+        ResponseField.g.i("postmarkBy", "postmarkBy", null, false, null),
+        ResponseField.g.f("refundAmount", "refundAmount", null, false, null),
+        ResponseField.g.f("restockingFee", "restockingFee", null, false, null),
+        ResponseField.g.f("restockingFeeProductId", "restockingFeeProductId", null, false, null),
+        ResponseField.g.i("returnPolicy", "returnPolicy", null, false, null),
+        ResponseField.g.i("size", "size", null, true, null),
+        ResponseField.g.f("tax", "tax", null, false, null)
       )
 
-      fun Mapper(): m_2<Node> = PrepareOrderReturnMutationNodeCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Node> = PrepareOrderReturnMutationNodeCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Node = Node(
+      operator fun invoke(reader: ResponseReader): Node = Node(
         imageUrl = reader.g(RESPONSE_FIELDS[0])!!,
         isKeepForCreditsEligible = reader.e(RESPONSE_FIELDS[1]),
         isFromFreeReturnOrder = reader.e(RESPONSE_FIELDS[2]),
@@ -178,18 +178,18 @@ data class PrepareOrderReturnMutation(
   data class PrepareOrderReturn(
     val nodes: List<Node>,
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.e(RESPONSE_FIELDS[0], nodes, PrepareOrderReturnMutationPrepareOrderReturnMarshallerClosure1x1)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("nodes", "nodes", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.g("nodes", "nodes", null, false, null)
       )
 
-      fun Mapper(): m_2<PrepareOrderReturn> = PrepareOrderReturnMutationPrepareOrderReturnCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<PrepareOrderReturn> = PrepareOrderReturnMutationPrepareOrderReturnCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): PrepareOrderReturn = PrepareOrderReturn(
+      operator fun invoke(reader: ResponseReader): PrepareOrderReturn = PrepareOrderReturn(
         nodes = reader.d<Node>(RESPONSE_FIELDS[0], PrepareOrderReturnMutationPrepareOrderReturnCompanionInvokeNodesClosure1x1)!!
       )
     }

@@ -1,15 +1,15 @@
 package com.syririo.android.graphQL_generated.returns
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a response to [PrepareOrderReturnMutation.Node].
  */
-class PrepareOrderReturnMutationNodeCompanionMapperInlinedInvokeClosure : m_2<PrepareOrderReturnMutation.Node> {
+class PrepareOrderReturnMutationNodeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<PrepareOrderReturnMutation.Node> {
   /**
    * The fields are read by the Node constructor, which this mapper only calls.
    */
-  override fun map(responseReader: o_2): PrepareOrderReturnMutation.Node =
+  override fun map(responseReader: ResponseReader): PrepareOrderReturnMutation.Node =
       PrepareOrderReturnMutation.Node(responseReader)
 }

@@ -1,15 +1,15 @@
 package com.syririo.android.graphQL_generated.returns
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a response to [PrepareOrderReturnMutation.PrepareOrderReturn].
  */
-class PrepareOrderReturnMutationPrepareOrderReturnCompanionMapperInlinedInvokeClosure : m_2<PrepareOrderReturnMutation.PrepareOrderReturn> {
+class PrepareOrderReturnMutationPrepareOrderReturnCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<PrepareOrderReturnMutation.PrepareOrderReturn> {
   /**
    * Field reading lives in the PrepareOrderReturn constructor; this mapper holds no state.
    */
-  override fun map(responseReader: o_2):
+  override fun map(responseReader: ResponseReader):
       PrepareOrderReturnMutation.PrepareOrderReturn = PrepareOrderReturnMutation.PrepareOrderReturn(responseReader)
 }

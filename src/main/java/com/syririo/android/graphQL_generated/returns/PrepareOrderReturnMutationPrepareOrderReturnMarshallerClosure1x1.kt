@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.returns
 
-import d5.p_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 
 /**

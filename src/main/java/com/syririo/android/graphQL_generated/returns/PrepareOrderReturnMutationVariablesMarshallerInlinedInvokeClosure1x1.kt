@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.returns
 
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 /**
@@ -9,8 +9,8 @@ import d5.members.*
  */
 class PrepareOrderReturnMutationVariablesMarshallerInlinedInvokeClosure1x1(
   private val mutation: PrepareOrderReturnMutation,
-) : f_2 {
-  override fun marshal(writer: g_2) {
+) : InputFieldMarshaller {
+  override fun marshal(writer: InputFieldWriter) {
     // input is the only variable and is always written.
     writer.d("input", mutation.input.marshaller())
   }

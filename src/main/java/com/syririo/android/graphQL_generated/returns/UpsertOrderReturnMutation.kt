@@ -1,9 +1,9 @@
 package com.syririo.android.graphQL_generated.returns
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import com.syririo.android.graphQL_generated.returns.adapter.UpsertOrderReturnMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.returns.adapter.UpsertOrderReturnMutation_VariablesAdapter
@@ -46,17 +46,17 @@ data class UpsertOrderReturnMutation(
         val upsertOrderReturn: UpsertOrderReturn,
     ): Operation.Data {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("upsertOrderReturn", "upsertOrderReturn", mapOf<String, Any>(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("upsertOrderReturn", "upsertOrderReturn", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
         )), false, null)
             )
 
-            fun Mapper(): m_2<Data> = UpsertOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Data> = UpsertOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): Data = Data(
+            operator fun invoke(reader: ResponseReader): Data = Data(
                 upsertOrderReturn = reader.c<UpsertOrderReturn>(RESPONSE_FIELDS[0], UpsertOrderReturnMutationDataCompanionInvokeUpsertOrderReturnClosure1x1)!!
             )
         }
@@ -71,15 +71,15 @@ data class UpsertOrderReturnMutation(
         val items: List<Item>?,
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("creditsExpirationDate", "creditsExpirationDate", null, false, null),
-                q_2.g.f("totalCreditsAmount", "totalCreditsAmount", null, false, null),
-                q_2.g.g("items", "items", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("creditsExpirationDate", "creditsExpirationDate", null, false, null),
+                ResponseField.g.f("totalCreditsAmount", "totalCreditsAmount", null, false, null),
+                ResponseField.g.g("items", "items", null, true, null)
             )
 
-            fun Mapper(): m_2<KeepForCredits> = UpsertOrderReturnMutationKeepForCreditsCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<KeepForCredits> = UpsertOrderReturnMutationKeepForCreditsCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): KeepForCredits = KeepForCredits(
+            operator fun invoke(reader: ResponseReader): KeepForCredits = KeepForCredits(
                 creditsExpirationDate = reader.g(RESPONSE_FIELDS[0])!!,
                 totalCreditsAmount = reader.j(RESPONSE_FIELDS[1])!!,
                 items = reader.d<Item>(RESPONSE_FIELDS[2]) { it.c<Item> { reader -> Item(reader) } }
@@ -93,13 +93,13 @@ data class UpsertOrderReturnMutation(
         val name: String,
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("imageUrl", "imageUrl", null, false, null),
-                q_2.g.f("itemNumber", "itemNumber", null, false, null),
-                q_2.g.i("name", "name", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("imageUrl", "imageUrl", null, false, null),
+                ResponseField.g.f("itemNumber", "itemNumber", null, false, null),
+                ResponseField.g.i("name", "name", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): Item = Item(
+            operator fun invoke(reader: ResponseReader): Item = Item(
                 imageUrl = reader.g(RESPONSE_FIELDS[0])!!,
                 itemNumber = reader.j(RESPONSE_FIELDS[1])!!,
                 name = reader.g(RESPONSE_FIELDS[2])!!
@@ -116,14 +116,14 @@ data class UpsertOrderReturnMutation(
         val orderReturn: OrderReturn?,
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("keepForCredits", "keepForCredits", null, true, null),
-                q_2.g.h("orderReturn", "orderReturn", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("keepForCredits", "keepForCredits", null, true, null),
+                ResponseField.g.h("orderReturn", "orderReturn", null, true, null)
             )
 
-            fun Mapper(): m_2<UpsertOrderReturn> = UpsertOrderReturnMutationUpsertOrderReturnCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<UpsertOrderReturn> = UpsertOrderReturnMutationUpsertOrderReturnCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): UpsertOrderReturn = UpsertOrderReturn(
+            operator fun invoke(reader: ResponseReader): UpsertOrderReturn = UpsertOrderReturn(
                 keepForCredits = reader.c<KeepForCredits>(RESPONSE_FIELDS[0], UpsertOrderReturnMutationUpsertOrderReturnCompanionInvokeKeepForCreditsClosure1x1),
                 orderReturn = reader.c<OrderReturn>(RESPONSE_FIELDS[1], UpsertOrderReturnMutationUpsertOrderReturnCompanionInvokeOrderReturnClosure1x1)
             )
@@ -144,7 +144,7 @@ data class UpsertOrderReturnMutation(
         val isPickUpAvailable: Boolean?,
         val isPickUpScheduled: Boolean?,
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.a(RESPONSE_FIELDS[0], date)
                 writer.h(RESPONSE_FIELDS[1], id)
                 writer.a(RESPONSE_FIELDS[2], labelUrl)
@@ -160,24 +160,24 @@ data class UpsertOrderReturnMutation(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("date", "date", null, false, null),
-                q_2.g.f("id", "id", null, false, null),
-                q_2.g.i("labelUrl", "labelUrl", null, false, null),
-                q_2.g.g("orderReturns", "orderReturns", null, false, null),
-                q_2.g.i("postmarkBy", "postmarkBy", null, false, null),
-                q_2.g.f("refundAmount", "refundAmount", null, false, null),
-                q_2.g.h("refundDetails", "refundDetails", null, false, null),
-                q_2.g.i("refundTo", "refundTo", null, false, null),
-                q_2.g.d("state", "state", null, false, null),
-                q_2.g.i("trackingUrl", "trackingUrl", null, true, null),
-                q_2.g.a("isPickUpAvailable", "isPickUpAvailable", null, true, null),
-                q_2.g.a("isPickUpScheduled", "isPickUpScheduled", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("date", "date", null, false, null),
+                ResponseField.g.f("id", "id", null, false, null),
+                ResponseField.g.i("labelUrl", "labelUrl", null, false, null),
+                ResponseField.g.g("orderReturns", "orderReturns", null, false, null),
+                ResponseField.g.i("postmarkBy", "postmarkBy", null, false, null),
+                ResponseField.g.f("refundAmount", "refundAmount", null, false, null),
+                ResponseField.g.h("refundDetails", "refundDetails", null, false, null),
+                ResponseField.g.i("refundTo", "refundTo", null, false, null),
+                ResponseField.g.d("state", "state", null, false, null),
+                ResponseField.g.i("trackingUrl", "trackingUrl", null, true, null),
+                ResponseField.g.a("isPickUpAvailable", "isPickUpAvailable", null, true, null),
+                ResponseField.g.a("isPickUpScheduled", "isPickUpScheduled", null, true, null)
             )
 
-            fun Mapper(): m_2<OrderReturn> = UpsertOrderReturnMutationOrderReturnCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<OrderReturn> = UpsertOrderReturnMutationOrderReturnCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): OrderReturn = OrderReturn(
+            operator fun invoke(reader: ResponseReader): OrderReturn = OrderReturn(
                 date = reader.g(RESPONSE_FIELDS[0])!!,
                 id = reader.j(RESPONSE_FIELDS[1])!!,
                 labelUrl = reader.g(RESPONSE_FIELDS[2])!!,
@@ -204,7 +204,7 @@ data class UpsertOrderReturnMutation(
         val restockingFee: Int,
         val size: String,
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.h(RESPONSE_FIELDS[0], id)
                 writer.a(RESPONSE_FIELDS[1], imageUrl)
                 writer.h(RESPONSE_FIELDS[2], itemNumber)
@@ -216,20 +216,20 @@ data class UpsertOrderReturnMutation(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.f("id", "id", null, false, null),
-                q_2.g.i("imageUrl", "imageUrl", null, false, null),
-                q_2.g.f("itemNumber", "itemNumber", null, false, null),
-                q_2.g.i("name", "name", null, false, null),
-                q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-                q_2.g.f("refundAmount", "refundAmount", null, false, null),
-                q_2.g.f("restockingFee", "restockingFee", null, false, null),
-                q_2.g.i("size", "size", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.f("id", "id", null, false, null),
+                ResponseField.g.i("imageUrl", "imageUrl", null, false, null),
+                ResponseField.g.f("itemNumber", "itemNumber", null, false, null),
+                ResponseField.g.i("name", "name", null, false, null),
+                ResponseField.g.f("netRefundAmount", "netRefundAmount", null, false, null),
+                ResponseField.g.f("refundAmount", "refundAmount", null, false, null),
+                ResponseField.g.f("restockingFee", "restockingFee", null, false, null),
+                ResponseField.g.i("size", "size", null, false, null)
             )
 
-            fun Mapper(): m_2<OrderReturn1> = UpsertOrderReturnMutationOrderReturn1CompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<OrderReturn1> = UpsertOrderReturnMutationOrderReturn1CompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): OrderReturn1 = OrderReturn1(
+            operator fun invoke(reader: ResponseReader): OrderReturn1 = OrderReturn1(
                 id = reader.j(RESPONSE_FIELDS[0])!!,
                 imageUrl = reader.g(RESPONSE_FIELDS[1])!!,
                 itemNumber = reader.j(RESPONSE_FIELDS[2])!!,
@@ -252,7 +252,7 @@ data class UpsertOrderReturnMutation(
         val restockingFeeTotal: Int,
         val returnShippingLabel: Int,
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.h(RESPONSE_FIELDS[0], netRefundAmount)
                 writer.h(RESPONSE_FIELDS[1], refundSubtotal)
                 writer.h(RESPONSE_FIELDS[2], restockingFeeTotal)
@@ -260,16 +260,16 @@ data class UpsertOrderReturnMutation(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-                q_2.g.f("refundSubtotal", "refundSubtotal", null, false, null),
-                q_2.g.f("restockingFeeTotal", "restockingFeeTotal", null, false, null),
-                q_2.g.f("returnShippingLabel", "returnShippingLabel", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.f("netRefundAmount", "netRefundAmount", null, false, null),
+                ResponseField.g.f("refundSubtotal", "refundSubtotal", null, false, null),
+                ResponseField.g.f("restockingFeeTotal", "restockingFeeTotal", null, false, null),
+                ResponseField.g.f("returnShippingLabel", "returnShippingLabel", null, false, null)
             )
 
-            fun Mapper(): m_2<RefundDetails> = UpsertOrderReturnMutationRefundDetailsCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<RefundDetails> = UpsertOrderReturnMutationRefundDetailsCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): RefundDetails = RefundDetails(
+            operator fun invoke(reader: ResponseReader): RefundDetails = RefundDetails(
                 netRefundAmount = reader.j(RESPONSE_FIELDS[0])!!,
                 refundSubtotal = reader.j(RESPONSE_FIELDS[1])!!,
                 restockingFeeTotal = reader.j(RESPONSE_FIELDS[2])!!,

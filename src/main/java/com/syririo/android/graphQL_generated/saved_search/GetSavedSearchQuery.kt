@@ -4,9 +4,9 @@ import com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearch
 import com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearchQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchFragment
 import com.syririo.android.graphQL_generated.saved_search.selections.GetSavedSearchQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
@@ -47,17 +47,17 @@ data class GetSavedSearchQuery(
         val savedSearch: SavedSearch?
     ) : Operation.Data {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("savedSearch", "savedSearch", mapOf<String, Any>(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("savedSearch", "savedSearch", mapOf<String, Any>(
                     "input" to mapOf<String, Any>(
                         "kind" to "Variable",
                         "variableName" to "input"
                     )), true, null)
             )
 
-            fun Mapper(): m_2<Data> = GetSavedSearchQueryResponseFieldMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Data> = GetSavedSearchQueryResponseFieldMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): Data = Data(
+            operator fun invoke(reader: ResponseReader): Data = Data(
                 savedSearch = reader.c<SavedSearch>(RESPONSE_FIELDS[0]) { SavedSearch(it) }
             )
         }
@@ -71,11 +71,11 @@ data class GetSavedSearchQuery(
         val savedSearch: SavedSearch1?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("savedSearch", "savedSearch", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("savedSearch", "savedSearch", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): SavedSearch = SavedSearch(
+            operator fun invoke(reader: ResponseReader): SavedSearch = SavedSearch(
                 savedSearch = reader.c<SavedSearch1>(RESPONSE_FIELDS[0]) { SavedSearch1(it) }
             )
         }
@@ -86,12 +86,12 @@ data class GetSavedSearchQuery(
         val savedSearchFragment: SavedSearchFragment
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.e("__typename", "__typename", null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.e("__typename", "__typename", null)
             )
 
-            operator fun invoke(reader: o_2): SavedSearch1 = SavedSearch1(
+            operator fun invoke(reader: ResponseReader): SavedSearch1 = SavedSearch1(
                 __typename = reader.g(RESPONSE_FIELDS[0])!!,
                 savedSearchFragment = GetSavedSearchesQuery.Node.newerSavedSearchFragment(reader.k<fragment.SavedSearchFragment>(
                     RESPONSE_FIELDS[1], GetSavedSearchQuerySavedSearch1FragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!)

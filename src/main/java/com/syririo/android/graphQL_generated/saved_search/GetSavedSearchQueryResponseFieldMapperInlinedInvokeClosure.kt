@@ -1,13 +1,13 @@
 package com.syririo.android.graphQL_generated.saved_search
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a whole response into GetSavedSearchQuery.Data; the reader must be positioned at the data
  * root.
  */
-class GetSavedSearchQueryResponseFieldMapperInlinedInvokeClosure : m_2<GetSavedSearchQuery.Data> {
-  override fun map(responseReader: o_2): GetSavedSearchQuery.Data =
+class GetSavedSearchQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<GetSavedSearchQuery.Data> {
+  override fun map(responseReader: ResponseReader): GetSavedSearchQuery.Data =
       GetSavedSearchQuery.Data.invoke(responseReader)
 }

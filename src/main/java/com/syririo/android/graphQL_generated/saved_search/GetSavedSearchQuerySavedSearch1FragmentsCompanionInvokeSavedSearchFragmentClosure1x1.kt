@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.saved_search
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.SavedSearchFragment
 
 /**
@@ -8,6 +8,6 @@ import fragment.SavedSearchFragment
  * parsing is reused for this query.
  */
 internal object GetSavedSearchQuerySavedSearch1FragmentsCompanionInvokeSavedSearchFragmentClosure1x1 :
-    Function1<o_2, SavedSearchFragment> {
-  override fun invoke(reader: o_2): SavedSearchFragment = SavedSearchFragment.invoke(reader)
+    Function1<ResponseReader, SavedSearchFragment> {
+  override fun invoke(reader: ResponseReader): SavedSearchFragment = SavedSearchFragment.invoke(reader)
 }

@@ -1,16 +1,16 @@
 package com.syririo.android.graphQL_generated.saved_search
 
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 class GetSavedSearchQueryVariablesMarshallerInlinedInvokeClosure1x1(
   private val query: GetSavedSearchQuery,
-) : f_2 {
+) : InputFieldMarshaller {
   /**
    * Only the input variable is written; its marshaller decides which of its own fields appear.
    */
-  public override fun marshal(writer: g_2) {
+  public override fun marshal(writer: InputFieldWriter) {
     writer.d("input", query.input.marshaller())
   }
 }

@@ -5,11 +5,11 @@ import com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearch
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchFragment
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchResultsFields
 import com.syririo.android.graphQL_generated.saved_search.selections.GetSavedSearchesQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 import unnamed.Adapter
 import unnamed.NotificationFrequency
@@ -55,8 +55,8 @@ data class GetSavedSearchesQuery(
     val savedSearches: SavedSearches?,
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("savedSearches", "savedSearches", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("savedSearches", "savedSearches", mapOf<String, Any>(
           "after" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "after"
@@ -71,9 +71,9 @@ data class GetSavedSearchesQuery(
         )), true, null)
       )
 
-      fun Mapper(): m_2<Data> = GetSavedSearchesQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetSavedSearchesQueryDataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         savedSearches = reader.c<SavedSearches>(RESPONSE_FIELDS[0],
             GetSavedSearchesQueryDataCompanionInvokeSavedSearchesClosure1x1)
       )
@@ -86,15 +86,15 @@ data class GetSavedSearchesQuery(
     val totalCount: Int,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("nodes", "nodes", null, true, null),
-        q_2.g.h("pageInfo", "pageInfo", null, false, null),
-        q_2.g.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.g("nodes", "nodes", null, true, null),
+        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
+        ResponseField.g.f("totalCount", "totalCount", null, false, null)
       )
 
-      fun Mapper(): m_2<SavedSearches> = GetSavedSearchesQuerySavedSearchesCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<SavedSearches> = GetSavedSearchesQuerySavedSearchesCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): SavedSearches = SavedSearches(
+      operator fun invoke(reader: ResponseReader): SavedSearches = SavedSearches(
         nodes = reader.d<Node>(RESPONSE_FIELDS[0], GetSavedSearchesQuerySavedSearchesCompanionInvokeNodesClosure1x1),
         pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[1],
             GetSavedSearchesQuerySavedSearchesCompanionInvokePageInfoClosure1x1)!!,
@@ -108,8 +108,8 @@ data class GetSavedSearchesQuery(
     val results: Results?,
     val savedSearchFragment: SavedSearchFragment,
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         writer.c(RESPONSE_FIELDS[1], results?.marshaller())
         Fragments(olderSavedSearchFragment(savedSearchFragment)).marshaller().marshal(writer)
@@ -119,20 +119,20 @@ data class GetSavedSearchesQuery(
     data class Fragments(
       val savedSearchFragment: fragment.SavedSearchFragment
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(savedSearchFragment.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = GetSavedSearchesQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetSavedSearchesQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           savedSearchFragment = reader.k<fragment.SavedSearchFragment>(RESPONSE_FIELDS[0],
               GetSavedSearchesQueryNodeFragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!
         )
@@ -140,19 +140,19 @@ data class GetSavedSearchesQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.h("results", "results", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.h("results", "results", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
         )), true, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Node> = GetSavedSearchesQueryNodeCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Node> = GetSavedSearchesQueryNodeCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Node = Node(
+      operator fun invoke(reader: ResponseReader): Node = Node(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         results = reader.c<Results>(RESPONSE_FIELDS[1], GetSavedSearchesQueryNodeCompanionInvokeResultsClosure1x1),
         savedSearchFragment = newerSavedSearchFragment(Fragments(reader).savedSearchFragment)
@@ -277,14 +277,14 @@ data class GetSavedSearchesQuery(
     val endCursor: String?,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.a("hasNextPage", "hasNextPage", null, false, null),
-        q_2.g.i("endCursor", "endCursor", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null),
+        ResponseField.g.i("endCursor", "endCursor", null, true, null)
       )
 
-      fun Mapper(): m_2<PageInfo> = GetSavedSearchesQueryPageInfoCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<PageInfo> = GetSavedSearchesQueryPageInfoCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): PageInfo = PageInfo(
+      operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
         hasNextPage = reader.e(RESPONSE_FIELDS[0])!!,
         endCursor = reader.g(RESPONSE_FIELDS[1])
       )
@@ -295,8 +295,8 @@ data class GetSavedSearchesQuery(
     val __typename: String,
     val savedSearchResultsFields: SavedSearchResultsFields,
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.a(RESPONSE_FIELDS[0], __typename)
         Fragments(Node.olderSavedSearchResultsFields(savedSearchResultsFields)).marshaller().marshal(writer)
       }
@@ -305,20 +305,20 @@ data class GetSavedSearchesQuery(
     data class Fragments(
       val savedSearchResultsFields: fragment.SavedSearchResultsFields
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(savedSearchResultsFields.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = GetSavedSearchesQueryResultsFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetSavedSearchesQueryResultsFragmentsCompanionMapperInlinedInvokeClosure()
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           savedSearchResultsFields = reader.k<fragment.SavedSearchResultsFields>(RESPONSE_FIELDS[0],
               GetSavedSearchesQueryResultsFragmentsCompanionInvokeSavedSearchResultsFieldsClosure1x1)!!
         )
@@ -326,14 +326,14 @@ data class GetSavedSearchesQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Results> = GetSavedSearchesQueryResultsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Results> = GetSavedSearchesQueryResultsCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Results = Results(
+      operator fun invoke(reader: ResponseReader): Results = Results(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         savedSearchResultsFields = Node.newerSavedSearchResultsFields(Fragments(reader).savedSearchResultsFields)
       )

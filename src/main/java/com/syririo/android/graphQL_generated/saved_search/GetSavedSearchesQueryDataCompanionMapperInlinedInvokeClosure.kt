@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated.saved_search
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Companion mapper delegating to Data.invoke, so parsing rules live in one place.
  */
-class GetSavedSearchesQueryDataCompanionMapperInlinedInvokeClosure : m_2<GetSavedSearchesQuery.Data> {
-  public override fun map(responseReader: o_2): GetSavedSearchesQuery.Data =
+class GetSavedSearchesQueryDataCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetSavedSearchesQuery.Data> {
+  public override fun map(responseReader: ResponseReader): GetSavedSearchesQuery.Data =
       GetSavedSearchesQuery.Data.invoke(responseReader)
 }

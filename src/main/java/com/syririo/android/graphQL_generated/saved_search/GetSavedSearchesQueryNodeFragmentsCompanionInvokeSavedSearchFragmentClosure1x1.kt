@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated.saved_search
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import fragment.SavedSearchFragment
 
 /**
  * Reuses the shared SavedSearchFragment parser for each node's fragment data.
  */
 internal object GetSavedSearchesQueryNodeFragmentsCompanionInvokeSavedSearchFragmentClosure1x1 :
-    Function1<o_2, SavedSearchFragment> {
-  override fun invoke(reader: o_2): SavedSearchFragment = SavedSearchFragment.invoke(reader)
+    Function1<ResponseReader, SavedSearchFragment> {
+  override fun invoke(reader: ResponseReader): SavedSearchFragment = SavedSearchFragment.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated.saved_search
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a whole response into GetSavedSearchesQuery.Data from the data root.
  */
-class GetSavedSearchesQueryResponseFieldMapperInlinedInvokeClosure : m_2<GetSavedSearchesQuery.Data> {
-  public override fun map(responseReader: o_2): GetSavedSearchesQuery.Data =
+class GetSavedSearchesQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<GetSavedSearchesQuery.Data> {
+  public override fun map(responseReader: ResponseReader): GetSavedSearchesQuery.Data =
       GetSavedSearchesQuery.Data.invoke(responseReader)
 }

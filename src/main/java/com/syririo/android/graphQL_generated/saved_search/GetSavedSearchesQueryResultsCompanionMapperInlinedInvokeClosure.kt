@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated.saved_search
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds Results by delegating to Results.invoke on the current reader.
  */
-class GetSavedSearchesQueryResultsCompanionMapperInlinedInvokeClosure : m_2<GetSavedSearchesQuery.Results> {
-  public override fun map(responseReader: o_2): GetSavedSearchesQuery.Results =
+class GetSavedSearchesQueryResultsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetSavedSearchesQuery.Results> {
+  public override fun map(responseReader: ResponseReader): GetSavedSearchesQuery.Results =
       GetSavedSearchesQuery.Results.invoke(responseReader)
 }

@@ -1,13 +1,13 @@
 package com.syririo.android.graphQL_generated.saved_search
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the fragments holder of Results, which carries SavedSearchResultsFields.
  */
 class GetSavedSearchesQueryResultsFragmentsCompanionMapperInlinedInvokeClosure :
-    m_2<GetSavedSearchesQuery.Results.Fragments> {
-  public override fun map(responseReader: o_2):
+    ResponseFieldMapper<GetSavedSearchesQuery.Results.Fragments> {
+  public override fun map(responseReader: ResponseReader):
       GetSavedSearchesQuery.Results.Fragments = GetSavedSearchesQuery.Results.Fragments.invoke(responseReader)
 }

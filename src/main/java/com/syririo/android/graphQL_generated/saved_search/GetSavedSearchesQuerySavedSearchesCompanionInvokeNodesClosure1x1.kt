@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.saved_search
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 
 /**
@@ -11,5 +11,5 @@ internal object GetSavedSearchesQuerySavedSearchesCompanionInvokeNodesClosure1x1
     Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, GetSavedSearchesQuery.Node> {
   // Reads each list item as a nested Node object
   override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): GetSavedSearchesQuery.Node =
-      reader.c { nodeReader: o_2 -> GetSavedSearchesQuery.Node.invoke(nodeReader) }
+      reader.c { nodeReader: ResponseReader -> GetSavedSearchesQuery.Node.invoke(nodeReader) }
 }

@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated.saved_search
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the pagination object of savedSearches through PageInfo.invoke.
  */
 internal object GetSavedSearchesQuerySavedSearchesCompanionInvokePageInfoClosure1x1 :
-    Function1<o_2, GetSavedSearchesQuery.PageInfo> {
-  override fun invoke(reader: o_2): GetSavedSearchesQuery.PageInfo =
+    Function1<ResponseReader, GetSavedSearchesQuery.PageInfo> {
+  override fun invoke(reader: ResponseReader): GetSavedSearchesQuery.PageInfo =
       GetSavedSearchesQuery.PageInfo.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated.saved_search
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper for the savedSearches object, delegating to SavedSearches.invoke.
  */
-class GetSavedSearchesQuerySavedSearchesCompanionMapperInlinedInvokeClosure : m_2<GetSavedSearchesQuery.SavedSearches> {
-  public override fun map(responseReader: o_2): GetSavedSearchesQuery.SavedSearches =
+class GetSavedSearchesQuerySavedSearchesCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetSavedSearchesQuery.SavedSearches> {
+  public override fun map(responseReader: ResponseReader): GetSavedSearchesQuery.SavedSearches =
       GetSavedSearchesQuery.SavedSearches.invoke(responseReader)
 }

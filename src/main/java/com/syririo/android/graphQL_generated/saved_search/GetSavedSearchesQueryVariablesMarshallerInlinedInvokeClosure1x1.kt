@@ -1,13 +1,13 @@
 package com.syririo.android.graphQL_generated.saved_search
 
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 class GetSavedSearchesQueryVariablesMarshallerInlinedInvokeClosure1x1(
   private val query: GetSavedSearchesQuery,
-) : f_2 {
-  public override fun marshal(writer: g_2) {
+) : InputFieldMarshaller {
+  public override fun marshal(writer: InputFieldWriter) {
     // after is written only when its flag b is set, so an unset cursor is omitted from the
     // variables rather than sent.
     if (query.after.b) {

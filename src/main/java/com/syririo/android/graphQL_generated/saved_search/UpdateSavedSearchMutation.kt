@@ -1,10 +1,10 @@
 package com.syririo.android.graphQL_generated.saved_search
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 import com.syririo.android.graphQL_generated.saved_search.adapter.UpdateSavedSearchMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.saved_search.adapter.UpdateSavedSearchMutation_VariablesAdapter
@@ -64,17 +64,17 @@ data class UpdateSavedSearchMutation(
     val updateSavedSearch: UpdateSavedSearch?
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("updateSavedSearch", "updateSavedSearch", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("updateSavedSearch", "updateSavedSearch", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
         )), true, null)
       )
 
-      fun Mapper(): m_2<Data> = UpdateSavedSearchMutationDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = UpdateSavedSearchMutationDataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         updateSavedSearch = reader.c<UpdateSavedSearch>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationDataCompanionInvokeUpdateSavedSearchClosure1x1)
       )
     }
@@ -85,14 +85,14 @@ data class UpdateSavedSearchMutation(
     val totalCount: Int
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("savedSearch", "savedSearch", null, false, null),
-        q_2.g.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("savedSearch", "savedSearch", null, false, null),
+        ResponseField.g.f("totalCount", "totalCount", null, false, null)
       )
 
-      fun Mapper(): m_2<UpdateSavedSearch> = UpdateSavedSearchMutationUpdateSavedSearchCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<UpdateSavedSearch> = UpdateSavedSearchMutationUpdateSavedSearchCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): UpdateSavedSearch = UpdateSavedSearch(
+      operator fun invoke(reader: ResponseReader): UpdateSavedSearch = UpdateSavedSearch(
         savedSearch = reader.c<SavedSearch>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationUpdateSavedSearchCompanionInvokeSavedSearchClosure1x1)!!,
         totalCount = reader.j(RESPONSE_FIELDS[1])!!
       )
@@ -111,39 +111,39 @@ data class UpdateSavedSearchMutation(
     data class Fragments(
       val savedSearchFragment: fragment.SavedSearchFragment
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(savedSearchFragment.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = UpdateSavedSearchMutationSavedSearchFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = UpdateSavedSearchMutationSavedSearchFragmentsCompanionMapperInlinedInvokeClosure()
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           savedSearchFragment = reader.k<fragment.SavedSearchFragment>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationSavedSearchFragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!
         )
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.h("results", "results", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.h("results", "results", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "resultInput"
         )), true, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<SavedSearch> = UpdateSavedSearchMutationSavedSearchCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<SavedSearch> = UpdateSavedSearchMutationSavedSearchCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): SavedSearch = SavedSearch(
+      operator fun invoke(reader: ResponseReader): SavedSearch = SavedSearch(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         results = reader.c<Results>(RESPONSE_FIELDS[1], UpdateSavedSearchMutationSavedSearchCompanionInvokeResultsClosure1x1),
         savedSearchFragment = GetSavedSearchesQuery.Node.newerSavedSearchFragment(Fragments(reader).savedSearchFragment)
@@ -161,34 +161,34 @@ data class UpdateSavedSearchMutation(
     data class Fragments(
       val savedSearchResultsFields: fragment.SavedSearchResultsFields
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.i(savedSearchResultsFields.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = UpdateSavedSearchMutationResultsFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = UpdateSavedSearchMutationResultsFragmentsCompanionMapperInlinedInvokeClosure()
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           savedSearchResultsFields = reader.k<fragment.SavedSearchResultsFields>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationResultsFragmentsCompanionInvokeSavedSearchResultsFieldsClosure1x1)!!
         )
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Results> = UpdateSavedSearchMutationResultsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Results> = UpdateSavedSearchMutationResultsCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Results = Results(
+      operator fun invoke(reader: ResponseReader): Results = Results(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         savedSearchResultsFields = GetSavedSearchesQuery.Node.newerSavedSearchResultsFields(Fragments(reader).savedSearchResultsFields)
       )

@@ -2,10 +2,10 @@ package com.syririo.android.graphQL_generated.user
 
 import com.syririo.android.graphQL_generated.user.adapter.GetCurrentUserQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.user.selections.GetCurrentUserQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import unnamed.Adapter
 import unnamed.CompiledType
@@ -54,15 +54,15 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
         val user: User?
     ) : OperationData {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("user", "user", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("user", "user", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): Data = Data(
+            operator fun invoke(reader: ResponseReader): Data = Data(
                         user = reader.c(RESPONSE_FIELDS[0], GetCurrentUserQueryDataCompanionInvokeUserClosure1x1)
                 )
 
-            fun Mapper(): m_2<Data> = GetCurrentUserQueryDataCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Data> = GetCurrentUserQueryDataCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -84,25 +84,25 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
         val eligibleToPreorder: Boolean?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.f("id", "id", null, true, null),
-                q_2.g.a("isLegalAcceptRequired", "isLegalAcceptRequired", null, true, null),
-                q_2.g.a("hasPurchasedOrder", "hasPurchasedOrder", null, false, null),
-                q_2.g.i("firstname", "firstname", null, true, null),
-                q_2.g.i("lastname", "lastname", null, true, null),
-                q_2.g.i("email", "email", null, true, null),
-                q_2.g.f("creditBalance", "creditBalance", null, true, null),
-                q_2.g.a("isInternational", "isInternational", null, false, null),
-                q_2.g.h("referralInvitation", "referralInvitation", null, true, null),
-                q_2.g.h("loyaltyTierInfo", "loyaltyTierInfo", null, true, null),
-                q_2.g.h("promotions", "promotions", null, true, null),
-                q_2.g.g("inactiveDropshipperIds", "inactiveDropshipperIds", null, true, null),
-                q_2.g.f("freeShippingThreshold", "freeShippingThreshold", null, false, null),
-                q_2.g.a("mdcOverride", "mdcOverride", null, false, null),
-                q_2.g.a("eligibleToPreorder", "eligibleToPreorder", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.f("id", "id", null, true, null),
+                ResponseField.g.a("isLegalAcceptRequired", "isLegalAcceptRequired", null, true, null),
+                ResponseField.g.a("hasPurchasedOrder", "hasPurchasedOrder", null, false, null),
+                ResponseField.g.i("firstname", "firstname", null, true, null),
+                ResponseField.g.i("lastname", "lastname", null, true, null),
+                ResponseField.g.i("email", "email", null, true, null),
+                ResponseField.g.f("creditBalance", "creditBalance", null, true, null),
+                ResponseField.g.a("isInternational", "isInternational", null, false, null),
+                ResponseField.g.h("referralInvitation", "referralInvitation", null, true, null),
+                ResponseField.g.h("loyaltyTierInfo", "loyaltyTierInfo", null, true, null),
+                ResponseField.g.h("promotions", "promotions", null, true, null),
+                ResponseField.g.g("inactiveDropshipperIds", "inactiveDropshipperIds", null, true, null),
+                ResponseField.g.f("freeShippingThreshold", "freeShippingThreshold", null, false, null),
+                ResponseField.g.a("mdcOverride", "mdcOverride", null, false, null),
+                ResponseField.g.a("eligibleToPreorder", "eligibleToPreorder", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): User = User(
+            operator fun invoke(reader: ResponseReader): User = User(
                         id = reader.j(RESPONSE_FIELDS[0]),
                         isLegalAcceptRequired = reader.e(RESPONSE_FIELDS[1]),
                         hasPurchasedOrder = reader.e(RESPONSE_FIELDS[2])!!,
@@ -124,7 +124,7 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
                         eligibleToPreorder = reader.e(RESPONSE_FIELDS[14])
                 )
 
-            fun Mapper(): m_2<User> = GetCurrentUserQueryUserCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<User> = GetCurrentUserQueryUserCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -132,15 +132,15 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
         val isReferral: Boolean?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.a("isReferral", "isReferral", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.a("isReferral", "isReferral", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): ReferralInvitation = ReferralInvitation(
+            operator fun invoke(reader: ResponseReader): ReferralInvitation = ReferralInvitation(
                         isReferral = reader.e(RESPONSE_FIELDS[0])
                 )
 
-            fun Mapper(): m_2<ReferralInvitation> = GetCurrentUserQueryReferralInvitationCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<ReferralInvitation> = GetCurrentUserQueryReferralInvitationCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -153,16 +153,16 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
         val tier: String?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.f("amountLeftToUpgrade", "amountLeftToUpgrade", null, true, null),
-                q_2.g.f("amountSpentCurrentYear", "amountSpentCurrentYear", null, true, null),
-                q_2.g.f("amountSpentInTier", "amountSpentInTier", null, true, null),
-                q_2.g.f("amountSpentPendingCurrentYear", "amountSpentPendingCurrentYear", null, true, null),
-                q_2.g.f("points", "points", null, true, null),
-                q_2.g.i("tier", "tier", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.f("amountLeftToUpgrade", "amountLeftToUpgrade", null, true, null),
+                ResponseField.g.f("amountSpentCurrentYear", "amountSpentCurrentYear", null, true, null),
+                ResponseField.g.f("amountSpentInTier", "amountSpentInTier", null, true, null),
+                ResponseField.g.f("amountSpentPendingCurrentYear", "amountSpentPendingCurrentYear", null, true, null),
+                ResponseField.g.f("points", "points", null, true, null),
+                ResponseField.g.i("tier", "tier", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): LoyaltyTierInfo = LoyaltyTierInfo(
+            operator fun invoke(reader: ResponseReader): LoyaltyTierInfo = LoyaltyTierInfo(
                         amountLeftToUpgrade = reader.j(RESPONSE_FIELDS[0]),
                         amountSpentCurrentYear = reader.j(RESPONSE_FIELDS[1]),
                         amountSpentInTier = reader.j(RESPONSE_FIELDS[2]),
@@ -181,15 +181,15 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
         val coupons: List<Coupon>?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("pointsMultiplierOffer", "pointsMultiplierOffer", null, true, null),
-                q_2.g.g("lifecyclePromotions", "lifecyclePromotions", null, true, null),
-                q_2.g.h("advertisedOffer", "advertisedOffer", null, true, null),
-                q_2.g.h("merchCouponV2Offer", "merchCouponV2Offer", null, true, null),
-                q_2.g.g("coupons", "coupons", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("pointsMultiplierOffer", "pointsMultiplierOffer", null, true, null),
+                ResponseField.g.g("lifecyclePromotions", "lifecyclePromotions", null, true, null),
+                ResponseField.g.h("advertisedOffer", "advertisedOffer", null, true, null),
+                ResponseField.g.h("merchCouponV2Offer", "merchCouponV2Offer", null, true, null),
+                ResponseField.g.g("coupons", "coupons", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): Promotions = Promotions(
+            operator fun invoke(reader: ResponseReader): Promotions = Promotions(
                         pointsMultiplierOffer = reader.c(RESPONSE_FIELDS[0], GetCurrentUserQueryPromotionsCompanionInvokePointsMultiplierOfferClosure1x1),
                         lifecyclePromotions = reader.d<LifecyclePromotion>(RESPONSE_FIELDS[1]) { reader ->
                                 reader.c<LifecyclePromotion> { reader -> LifecyclePromotion(reader) }
@@ -199,7 +199,7 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
                         coupons = reader.d(RESPONSE_FIELDS[4], GetCurrentUserQueryPromotionsCompanionInvokeCouponsClosure1x1)
                 )
 
-            fun Mapper(): m_2<Promotions> = GetCurrentUserQueryPromotionsCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Promotions> = GetCurrentUserQueryPromotionsCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -208,17 +208,17 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
         val multiplierCoefficient: String
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("cohort", "cohort", null, false, null),
-                q_2.g.i("multiplierCoefficient", "multiplierCoefficient", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("cohort", "cohort", null, false, null),
+                ResponseField.g.i("multiplierCoefficient", "multiplierCoefficient", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): PointsMultiplierOffer = PointsMultiplierOffer(
+            operator fun invoke(reader: ResponseReader): PointsMultiplierOffer = PointsMultiplierOffer(
                         cohort = reader.g(RESPONSE_FIELDS[0])!!,
                         multiplierCoefficient = reader.g(RESPONSE_FIELDS[1])!!
                 )
 
-            fun Mapper(): m_2<PointsMultiplierOffer> = GetCurrentUserQueryPointsMultiplierOfferCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<PointsMultiplierOffer> = GetCurrentUserQueryPointsMultiplierOfferCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -231,12 +231,12 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
         val advertisedOffer: com.syririo.android.graphQL_generated.user.fragment.AdvertisedOffer
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.e("__typename", "__typename", null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.e("__typename", "__typename", null)
             )
 
-            operator fun invoke(reader: o_2): LifecyclePromotion = LifecyclePromotion(
+            operator fun invoke(reader: ResponseReader): LifecyclePromotion = LifecyclePromotion(
                         __typename = reader.g(RESPONSE_FIELDS[0])!!,
                         advertisedOffer = reader.k(RESPONSE_FIELDS[1]) { reader ->
                                 com.syririo.android.graphQL_generated.user.fragment.AdvertisedOffer(reader)
@@ -250,19 +250,19 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
         val advertisedOffer: com.syririo.android.graphQL_generated.user.fragment.AdvertisedOffer
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.e("__typename", "__typename", null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.e("__typename", "__typename", null)
             )
 
-            operator fun invoke(reader: o_2): AdvertisedOffer = AdvertisedOffer(
+            operator fun invoke(reader: ResponseReader): AdvertisedOffer = AdvertisedOffer(
                         __typename = reader.g(RESPONSE_FIELDS[0])!!,
                         advertisedOffer = reader.k(RESPONSE_FIELDS[1]) { reader ->
                                 com.syririo.android.graphQL_generated.user.fragment.AdvertisedOffer(reader)
                             }!!
                 )
 
-            fun Mapper(): m_2<AdvertisedOffer> = GetCurrentUserQueryAdvertisedOfferCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<AdvertisedOffer> = GetCurrentUserQueryAdvertisedOfferCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -271,37 +271,37 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
         val code: String
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("cohort", "cohort", null, false, null),
-                q_2.g.i("code", "code", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("cohort", "cohort", null, false, null),
+                ResponseField.g.i("code", "code", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): MerchCouponV2Offer = MerchCouponV2Offer(
+            operator fun invoke(reader: ResponseReader): MerchCouponV2Offer = MerchCouponV2Offer(
                         cohort = reader.g(RESPONSE_FIELDS[0])!!,
                         code = reader.g(RESPONSE_FIELDS[1])!!
                 )
 
-            fun Mapper(): m_2<MerchCouponV2Offer> = GetCurrentUserQueryMerchCouponV2OfferCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<MerchCouponV2Offer> = GetCurrentUserQueryMerchCouponV2OfferCompanionMapperInlinedInvokeClosure()
         }
     }
 
     data class Coupon(
         val cohort: String
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                         writer.a(RESPONSE_FIELDS[0], cohort)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("cohort", "cohort", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("cohort", "cohort", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): Coupon = Coupon(
+            operator fun invoke(reader: ResponseReader): Coupon = Coupon(
                         cohort = reader.g(RESPONSE_FIELDS[0])!!
                 )
 
-            fun Mapper(): m_2<Coupon> = GetCurrentUserQueryCouponCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Coupon> = GetCurrentUserQueryCouponCompanionMapperInlinedInvokeClosure()
         }
     }
 

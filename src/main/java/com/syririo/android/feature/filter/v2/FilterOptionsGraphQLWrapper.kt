@@ -13,7 +13,7 @@ import app.user.ClientProvider
 import unnamed.ExperimentConfig
 import unnamed.Optional
 import unnamed.PromotionInput
-import b5.j_2
+import com.apollographql.apollo.api.Input
 import d5.members.*
 import unnamed.UserProfile
 import app.user.User as UserSession2
@@ -30,8 +30,8 @@ class FilterOptionsGraphQLWrapper(
         // rather than present as null.
         val promo = promotionalOffers?.let { offers ->
             PromotionInput(
-                j_2.c(offers.item_targeted),
-                j_2.c(offers.user_segment)
+                Input.c(offers.item_targeted),
+                Input.c(offers.user_segment)
             )
         }
         // The experiment JSON is mutated in place, so the forced value is also present in the

@@ -2,7 +2,7 @@ package com.syririo.android.feature.notification.notificationCenter
 
 import android.content.Context
 import android.provider.Settings
-import b5.j_2
+import com.apollographql.apollo.api.Input
 import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.feature.account.main.api.AccountRepository
@@ -63,7 +63,7 @@ class NotificationCenterRepository(
         val notificationsInput = PushNotificationsInput(
             userId = userId,
             deviceId = deviceId,
-            skip = j_2.c(skip)
+            skip = Input.c(skip)
         )
         val result = graphQlApiFetch(notificationsInput)
 
@@ -104,7 +104,7 @@ class NotificationCenterRepository(
 
         val markNotificationsInput = MarkPushNotificationsReadInput(
             userId = userId,
-            messageIds = j_2.c(notifications)
+            messageIds = Input.c(notifications)
         )
         return graphQLAPI.markAsRead(markNotificationsInput)
     }

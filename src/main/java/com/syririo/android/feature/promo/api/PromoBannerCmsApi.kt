@@ -1,7 +1,7 @@
 package com.syririo.android.feature.promo.api
 
 import a5.b_2
-import b5.j_2
+import com.apollographql.apollo.api.Input
 import com.syririo.android.core.network.NetworkResult
 import com.apollographql.apollo.query
 import com.syririo.android.core.network.awaitResult
@@ -40,7 +40,7 @@ class PromoBannerCmsApi(private val apolloClient: b_2) {
         val promotionalOffersVal = promotionalOffers?.map { offer ->
             PromotionalOfferInput(
                 userSegment = offer.user_segment,
-                isInfluencerCampaign = j_2.c(!User.getCurrentUser().hasOrderHistory() && ReferralCodeStore.hasReferralCode()),
+                isInfluencerCampaign = Input.c(!User.getCurrentUser().hasOrderHistory() && ReferralCodeStore.hasReferralCode()),
             )
         }
 

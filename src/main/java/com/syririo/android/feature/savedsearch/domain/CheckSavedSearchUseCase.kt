@@ -1,8 +1,7 @@
 package com.syririo.android.feature.savedsearch.domain
 
 import a5.d_2
-import b5.j_2
-import b5.p_2
+import com.apollographql.apollo.api.Input
 import com.android.volley.Response
 import com.syririo.android.feature.filter.v2.NewFilter
 import com.syririo.android.feature.filter.v2.mapToFilterInput
@@ -38,11 +37,11 @@ class CheckSavedSearchUseCase(
         val query = filter.searchQuery
         // The sort is cleared so the lookup matches on query and filters only, whatever sort order
         // is active.
-        val filterInput = mapToFilterInput(filter).copy(sort = j_2.a())
+        val filterInput = mapToFilterInput(filter).copy(sort = Input.a())
 
         val callSavedSearch = savedSearchesGraphQLWrapper.getSavedSearch(userId, query, filterInput)
         callSavedSearch.enqueue(object : com.apollographql.apollo.ApolloCall.Callback<GetSavedSearchQuery.Data>() {
-            override fun onResponse(response: p_2<GetSavedSearchQuery.Data>) {
+            override fun onResponse(response: com.apollographql.apollo.api.Response<GetSavedSearchQuery.Data>) {
                 val userSearchFragment = response.data?.savedSearch?.savedSearch?.savedSearchFragment
                 val savedSearch = userSearchFragment?.let { SavedSearch(userSearchFragment, totalCount) }
                 // The response callback may arrive off the main thread; launching in this scope

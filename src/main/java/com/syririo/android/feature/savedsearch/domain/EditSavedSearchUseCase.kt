@@ -1,6 +1,6 @@
 package com.syririo.android.feature.savedsearch.domain
 
-import b5.j_2
+import com.apollographql.apollo.api.Input
 import com.syririo.android.core.extension.recordException
 import com.syririo.android.feature.savedsearch.SavedSearch
 import com.syririo.android.feature.savedsearch.SavedSearchRepository
@@ -61,16 +61,16 @@ class EditSavedSearchUseCase internal constructor(
         val pushFrequency = if (enablePush) SearchTypeParser.parseType(savedSearch.pushFrequency) ?: Frequency.LIVE else null
 
         return FrequencyInputs(
-            j_2.c.c(
+            Input.c.c(
                 NotificationChannelSettingInput(
                     enableEmail,
-                    j_2.c.c(emailFrequency)
+                    Input.c.c(emailFrequency)
                 )
             ),
-            j_2.c.c(
+            Input.c.c(
                 NotificationChannelSettingInput(
                     enablePush,
-                    j_2.c.c(pushFrequency)
+                    Input.c.c(pushFrequency)
                 )
             )
         )

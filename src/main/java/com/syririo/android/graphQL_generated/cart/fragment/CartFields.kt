@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.cart.fragment
 
-import b5.q_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import type.CustomScalar
 import unnamed.IncentiveState
@@ -33,24 +33,24 @@ data class CartFields(
     val visitorId: String?
 ) {
     companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-            q_2.g.f("id", "id", null, false, null),
-            q_2.g.i("addressId", "addressId", null, true, null),
-            q_2.g.f("applicableGiftCardsCount", "applicableGiftCardsCount", null, true, null),
-            q_2.g.i("billingAddressId", "billingAddressId", null, true, null),
-            q_2.g.g("cartIncentives", "cartIncentives", null, true, null),
-            q_2.g.g("cartProducts", "cartProducts", null, true, null),
-            q_2.g.h("cartTotals", "cartTotals", null, true, null),
-            q_2.g.f("couponId", "couponId", null, true, null),
-            q_2.g.g("giftCards", "giftCards", null, false, null),
-            q_2.g.d("selectedPaymentMethod", "selectedPaymentMethod", null, true, null),
-            q_2.g.g("shippingOptions", "shippingOptions", null, true, null),
-            q_2.g.f("userId", "userId", null, true, null),
-            q_2.g.f("vendorsReferenceId", "vendorsReferenceId", null, true, null),
-            q_2.g.i("visitorId", "visitorId", null, true, null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.g.f("id", "id", null, false, null),
+            ResponseField.g.i("addressId", "addressId", null, true, null),
+            ResponseField.g.f("applicableGiftCardsCount", "applicableGiftCardsCount", null, true, null),
+            ResponseField.g.i("billingAddressId", "billingAddressId", null, true, null),
+            ResponseField.g.g("cartIncentives", "cartIncentives", null, true, null),
+            ResponseField.g.g("cartProducts", "cartProducts", null, true, null),
+            ResponseField.g.h("cartTotals", "cartTotals", null, true, null),
+            ResponseField.g.f("couponId", "couponId", null, true, null),
+            ResponseField.g.g("giftCards", "giftCards", null, false, null),
+            ResponseField.g.d("selectedPaymentMethod", "selectedPaymentMethod", null, true, null),
+            ResponseField.g.g("shippingOptions", "shippingOptions", null, true, null),
+            ResponseField.g.f("userId", "userId", null, true, null),
+            ResponseField.g.f("vendorsReferenceId", "vendorsReferenceId", null, true, null),
+            ResponseField.g.i("visitorId", "visitorId", null, true, null)
         )
 
-        operator fun invoke(reader: o_2): CartFields = CartFields(
+        operator fun invoke(reader: ResponseReader): CartFields = CartFields(
             id = reader.j(RESPONSE_FIELDS[0])!!,
             addressId = reader.g(RESPONSE_FIELDS[1]),
             applicableGiftCardsCount = reader.j(RESPONSE_FIELDS[2]),
@@ -84,15 +84,15 @@ data class CartFields(
         val expirationTsUtcMillis: Double
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.b("content", "content", null, false, CustomScalar.JSON, null),
-                q_2.g.i("id", "id", null, false, null),
-                q_2.g.d("state", "state", null, false, null),
-                q_2.g.d("type", "type", null, false, null),
-                q_2.g.c("expirationTsUtcMillis", "expirationTsUtcMillis", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.b("content", "content", null, false, CustomScalar.JSON, null),
+                ResponseField.g.i("id", "id", null, false, null),
+                ResponseField.g.d("state", "state", null, false, null),
+                ResponseField.g.d("type", "type", null, false, null),
+                ResponseField.g.c("expirationTsUtcMillis", "expirationTsUtcMillis", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): CartIncentive = CartIncentive(
+            operator fun invoke(reader: ResponseReader): CartIncentive = CartIncentive(
                 content = reader.h<Any>(RESPONSE_FIELDS[0] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!,
                 id = reader.g(RESPONSE_FIELDS[1])!!,
                 state = reader.g(RESPONSE_FIELDS[2])!!.let { IncentiveState.safeValueOf(it) },
@@ -122,27 +122,27 @@ data class CartFields(
         val giftedLifecyclePromo: Int
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.f("id", "id", null, false, null),
-                q_2.g.f("cartId", "cartId", null, false, null),
-                q_2.g.f("discount", "discount", null, false, null),
-                q_2.g.f("discountPercent", "discountPercent", null, false, null),
-                q_2.g.i("expiresAt", "expiresAt", null, true, null),
-                q_2.g.h("item", "item", null, true, null),
-                q_2.g.f("itemNumber", "itemNumber", null, true, null),
-                q_2.g.f("listedPrice", "listedPrice", null, true, null),
-                q_2.g.f("net", "net", null, true, null),
-                q_2.g.f("productId", "productId", null, false, null),
-                q_2.g.d("productType", "productType", null, false, null),
-                q_2.g.i("queryId", "queryId", null, true, null),
-                q_2.g.f("tax", "tax", null, false, null),
-                q_2.g.f("visibleNet", "visibleNet", null, false, null),
-                q_2.g.f("visibleDiscount", "visibleDiscount", null, false, null),
-                q_2.g.f("visibleDiscountPercent", "visibleDiscountPercent", null, true, null),
-                q_2.g.f("giftedLifecyclePromo", "giftedLifecyclePromo", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.f("id", "id", null, false, null),
+                ResponseField.g.f("cartId", "cartId", null, false, null),
+                ResponseField.g.f("discount", "discount", null, false, null),
+                ResponseField.g.f("discountPercent", "discountPercent", null, false, null),
+                ResponseField.g.i("expiresAt", "expiresAt", null, true, null),
+                ResponseField.g.h("item", "item", null, true, null),
+                ResponseField.g.f("itemNumber", "itemNumber", null, true, null),
+                ResponseField.g.f("listedPrice", "listedPrice", null, true, null),
+                ResponseField.g.f("net", "net", null, true, null),
+                ResponseField.g.f("productId", "productId", null, false, null),
+                ResponseField.g.d("productType", "productType", null, false, null),
+                ResponseField.g.i("queryId", "queryId", null, true, null),
+                ResponseField.g.f("tax", "tax", null, false, null),
+                ResponseField.g.f("visibleNet", "visibleNet", null, false, null),
+                ResponseField.g.f("visibleDiscount", "visibleDiscount", null, false, null),
+                ResponseField.g.f("visibleDiscountPercent", "visibleDiscountPercent", null, true, null),
+                ResponseField.g.f("giftedLifecyclePromo", "giftedLifecyclePromo", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): CartProduct = CartProduct(
+            operator fun invoke(reader: ResponseReader): CartProduct = CartProduct(
                 id = reader.j(RESPONSE_FIELDS[0])!!,
                 cartId = reader.j(RESPONSE_FIELDS[1])!!,
                 discount = reader.j(RESPONSE_FIELDS[2])!!,
@@ -201,37 +201,37 @@ data class CartFields(
         val potentialReward: PotentialReward?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.f("freeShippingThreshold", "freeShippingThreshold", null, true, null),
-                q_2.g.f("amountCharged", "amountCharged", null, false, null),
-                q_2.g.f("amountPerInstallment", "amountPerInstallment", null, true, null),
-                q_2.g.f("amountRemainderForFreeShipping", "amountRemainderForFreeShipping", null, true, null),
-                q_2.g.f("circularityFeeAmount", "circularityFeeAmount", null, true, null),
-                q_2.g.f("circularityFeeProductId", "circularityFeeProductId", null, true, null),
-                q_2.g.f("creditsUsed", "creditsUsed", null, false, null),
-                q_2.g.f("discountAmount", "discountAmount", null, false, null),
-                q_2.g.f("dutyAmount", "dutyAmount", null, true, null),
-                q_2.g.g("errors", "errors", null, true, null),
-                q_2.g.f("estimatedDutyAmount", "estimatedDutyAmount", null, true, null),
-                q_2.g.a("freeShipping", "freeShipping", null, true, null),
-                q_2.g.f("numberOfInstallments", "numberOfInstallments", null, true, null),
-                q_2.g.i("promoCode", "promoCode", null, true, null),
-                q_2.g.f("shippingAmount", "shippingAmount", null, false, null),
-                q_2.g.f("subtotal", "subtotal", null, false, null),
-                q_2.g.f("taxAmount", "taxAmount", null, false, null),
-                q_2.g.i("taxCalculationSource", "taxCalculationSource", null, true, null),
-                q_2.g.f("total", "total", null, false, null),
-                q_2.g.f("totalBeforeDiscounts", "totalBeforeDiscounts", null, false, null),
-                q_2.g.f("retailDeliveryFeeAmount", "retailDeliveryFeeAmount", null, true, null),
-                q_2.g.g("allowedPaymentMethods", "allowedPaymentMethods", null, false, null),
-                q_2.g.f("visibleDiscountAmount", "visibleDiscountAmount", null, false, null),
-                q_2.g.f("giftedLifecyclePromoAmount", "giftedLifecyclePromoAmount", null, false, null),
-                q_2.g.g("extraFields", "extraFields", null, false, null),
-                q_2.g.g("promosAndRewards", "promosAndRewards", null, true, null),
-                q_2.g.h("potentialReward", "potentialReward", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.f("freeShippingThreshold", "freeShippingThreshold", null, true, null),
+                ResponseField.g.f("amountCharged", "amountCharged", null, false, null),
+                ResponseField.g.f("amountPerInstallment", "amountPerInstallment", null, true, null),
+                ResponseField.g.f("amountRemainderForFreeShipping", "amountRemainderForFreeShipping", null, true, null),
+                ResponseField.g.f("circularityFeeAmount", "circularityFeeAmount", null, true, null),
+                ResponseField.g.f("circularityFeeProductId", "circularityFeeProductId", null, true, null),
+                ResponseField.g.f("creditsUsed", "creditsUsed", null, false, null),
+                ResponseField.g.f("discountAmount", "discountAmount", null, false, null),
+                ResponseField.g.f("dutyAmount", "dutyAmount", null, true, null),
+                ResponseField.g.g("errors", "errors", null, true, null),
+                ResponseField.g.f("estimatedDutyAmount", "estimatedDutyAmount", null, true, null),
+                ResponseField.g.a("freeShipping", "freeShipping", null, true, null),
+                ResponseField.g.f("numberOfInstallments", "numberOfInstallments", null, true, null),
+                ResponseField.g.i("promoCode", "promoCode", null, true, null),
+                ResponseField.g.f("shippingAmount", "shippingAmount", null, false, null),
+                ResponseField.g.f("subtotal", "subtotal", null, false, null),
+                ResponseField.g.f("taxAmount", "taxAmount", null, false, null),
+                ResponseField.g.i("taxCalculationSource", "taxCalculationSource", null, true, null),
+                ResponseField.g.f("total", "total", null, false, null),
+                ResponseField.g.f("totalBeforeDiscounts", "totalBeforeDiscounts", null, false, null),
+                ResponseField.g.f("retailDeliveryFeeAmount", "retailDeliveryFeeAmount", null, true, null),
+                ResponseField.g.g("allowedPaymentMethods", "allowedPaymentMethods", null, false, null),
+                ResponseField.g.f("visibleDiscountAmount", "visibleDiscountAmount", null, false, null),
+                ResponseField.g.f("giftedLifecyclePromoAmount", "giftedLifecyclePromoAmount", null, false, null),
+                ResponseField.g.g("extraFields", "extraFields", null, false, null),
+                ResponseField.g.g("promosAndRewards", "promosAndRewards", null, true, null),
+                ResponseField.g.h("potentialReward", "potentialReward", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): CartTotals = CartTotals(
+            operator fun invoke(reader: ResponseReader): CartTotals = CartTotals(
                 freeShippingThreshold = reader.j(RESPONSE_FIELDS[0]),
                 amountCharged = reader.j(RESPONSE_FIELDS[1])!!,
                 amountPerInstallment = reader.j(RESPONSE_FIELDS[2]),
@@ -277,13 +277,13 @@ data class CartFields(
         val name: String
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.f("id", "id", null, false, null),
-                q_2.g.f("warehouseId", "warehouseId", null, false, null),
-                q_2.g.i("name", "name", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.f("id", "id", null, false, null),
+                ResponseField.g.f("warehouseId", "warehouseId", null, false, null),
+                ResponseField.g.i("name", "name", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): Dropshipper = Dropshipper(
+            operator fun invoke(reader: ResponseReader): Dropshipper = Dropshipper(
                 id = reader.j(RESPONSE_FIELDS[0])!!,
                 warehouseId = reader.j(RESPONSE_FIELDS[1])!!,
                 name = reader.g(RESPONSE_FIELDS[2])!!
@@ -297,13 +297,13 @@ data class CartFields(
         val value: String
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.d("key", "key", null, false, null),
-                q_2.g.i("label", "label", null, false, null),
-                q_2.g.i("value", "value", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.d("key", "key", null, false, null),
+                ResponseField.g.i("label", "label", null, false, null),
+                ResponseField.g.i("value", "value", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): ExtraField = ExtraField(
+            operator fun invoke(reader: ResponseReader): ExtraField = ExtraField(
                 key = reader.g(RESPONSE_FIELDS[0])!!.let { PromoFlag.fromRawValue(it) },
                 label = reader.g(RESPONSE_FIELDS[1])!!,
                 value = reader.g(RESPONSE_FIELDS[2])!!
@@ -320,16 +320,16 @@ data class CartFields(
         val token: String
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.f("balance", "balance", null, true, null),
-                q_2.g.f("cartId", "cartId", null, false, null),
-                q_2.g.i("id", "id", null, false, null),
-                q_2.g.i("last4", "last4", null, true, null),
-                q_2.g.f("redeemAmount", "redeemAmount", null, true, null),
-                q_2.g.i("token", "token", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.f("balance", "balance", null, true, null),
+                ResponseField.g.f("cartId", "cartId", null, false, null),
+                ResponseField.g.i("id", "id", null, false, null),
+                ResponseField.g.i("last4", "last4", null, true, null),
+                ResponseField.g.f("redeemAmount", "redeemAmount", null, true, null),
+                ResponseField.g.i("token", "token", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): GiftCard = GiftCard(
+            operator fun invoke(reader: ResponseReader): GiftCard = GiftCard(
                 balance = reader.j(RESPONSE_FIELDS[0]),
                 cartId = reader.j(RESPONSE_FIELDS[1])!!,
                 id = reader.g(RESPONSE_FIELDS[2])!!,
@@ -368,31 +368,31 @@ data class CartFields(
         val warehouseId: Int?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("dropshipper", "dropshipper", null, true, null),
-                q_2.g.i("brand", "brand", null, true, null),
-                q_2.g.i("category", "category", null, true, null),
-                q_2.g.a("finalSale", "finalSale", null, true, null),
-                q_2.g.f("id", "id", null, false, null),
-                q_2.g.f("itemNumber", "itemNumber", null, true, null),
-                q_2.g.i("merchandisingDepartment", "merchandisingDepartment", null, true, null),
-                q_2.g.i("msrp", "msrp", null, true, null),
-                q_2.g.g("photoIds", "photoIds", null, true, null),
-                q_2.g.f("preorderedBy", "preorderedBy", null, true, null),
-                q_2.g.i("price", "price", null, true, null),
-                q_2.g.i("qualityCode", "qualityCode", null, true, null),
-                q_2.g.a("reclaiming", "reclaiming", null, true, null),
-                q_2.g.f("reclamationFee", "reclamationFee", null, true, null),
-                q_2.g.i("sizeLabel", "sizeLabel", null, true, null),
-                q_2.g.i("state", "state", null, true, null),
-                q_2.g.i("syririoGender", "syririoGender", null, true, null),
-                q_2.g.g("thumbnails", "thumbnails", null, true, null),
-                q_2.g.i("supplierId", "supplierId", null, true, null),
-                q_2.g.i("title", "title", null, true, null),
-                q_2.g.f("warehouseId", "warehouseId", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("dropshipper", "dropshipper", null, true, null),
+                ResponseField.g.i("brand", "brand", null, true, null),
+                ResponseField.g.i("category", "category", null, true, null),
+                ResponseField.g.a("finalSale", "finalSale", null, true, null),
+                ResponseField.g.f("id", "id", null, false, null),
+                ResponseField.g.f("itemNumber", "itemNumber", null, true, null),
+                ResponseField.g.i("merchandisingDepartment", "merchandisingDepartment", null, true, null),
+                ResponseField.g.i("msrp", "msrp", null, true, null),
+                ResponseField.g.g("photoIds", "photoIds", null, true, null),
+                ResponseField.g.f("preorderedBy", "preorderedBy", null, true, null),
+                ResponseField.g.i("price", "price", null, true, null),
+                ResponseField.g.i("qualityCode", "qualityCode", null, true, null),
+                ResponseField.g.a("reclaiming", "reclaiming", null, true, null),
+                ResponseField.g.f("reclamationFee", "reclamationFee", null, true, null),
+                ResponseField.g.i("sizeLabel", "sizeLabel", null, true, null),
+                ResponseField.g.i("state", "state", null, true, null),
+                ResponseField.g.i("syririoGender", "syririoGender", null, true, null),
+                ResponseField.g.g("thumbnails", "thumbnails", null, true, null),
+                ResponseField.g.i("supplierId", "supplierId", null, true, null),
+                ResponseField.g.i("title", "title", null, true, null),
+                ResponseField.g.f("warehouseId", "warehouseId", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): Item = Item(
+            operator fun invoke(reader: ResponseReader): Item = Item(
                 dropshipper = reader.c<Dropshipper>(RESPONSE_FIELDS[0]) { reader ->
                 Dropshipper(reader)
               },
@@ -427,14 +427,14 @@ data class CartFields(
         val amountCents: Int?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.f("threshold", "threshold", null, false, null),
-                q_2.g.f("remainder", "remainder", null, false, null),
-                q_2.g.a("freeShipping", "freeShipping", null, false, null),
-                q_2.g.f("amountCents", "amountCents", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.f("threshold", "threshold", null, false, null),
+                ResponseField.g.f("remainder", "remainder", null, false, null),
+                ResponseField.g.a("freeShipping", "freeShipping", null, false, null),
+                ResponseField.g.f("amountCents", "amountCents", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): PotentialReward = PotentialReward(
+            operator fun invoke(reader: ResponseReader): PotentialReward = PotentialReward(
                 threshold = reader.j(RESPONSE_FIELDS[0])!!,
                 remainder = reader.j(RESPONSE_FIELDS[1])!!,
                 freeShipping = reader.e(RESPONSE_FIELDS[2])!!,
@@ -453,17 +453,17 @@ data class CartFields(
         val type: PromoType
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("badge", "badge", null, true, null),
-                q_2.g.i("description", "description", null, true, null),
-                q_2.g.a("isApplied", "isApplied", null, false, null),
-                q_2.g.d("key", "key", null, false, null),
-                q_2.g.i("name", "name", null, true, null),
-                q_2.g.i("title", "title", null, true, null),
-                q_2.g.d("type", "type", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("badge", "badge", null, true, null),
+                ResponseField.g.i("description", "description", null, true, null),
+                ResponseField.g.a("isApplied", "isApplied", null, false, null),
+                ResponseField.g.d("key", "key", null, false, null),
+                ResponseField.g.i("name", "name", null, true, null),
+                ResponseField.g.i("title", "title", null, true, null),
+                ResponseField.g.d("type", "type", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): PromosAndReward = PromosAndReward(
+            operator fun invoke(reader: ResponseReader): PromosAndReward = PromosAndReward(
                 badge = reader.g(RESPONSE_FIELDS[0]),
                 description = reader.g(RESPONSE_FIELDS[1]),
                 isApplied = reader.e(RESPONSE_FIELDS[2])!!,
@@ -495,23 +495,23 @@ data class CartFields(
         val dropshipperId: Int?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("deliveryEstimate", "deliveryEstimate", null, true, null),
-                q_2.g.i("descriptionOverride", "descriptionOverride", null, true, null),
-                q_2.g.f("id", "id", null, false, null),
-                q_2.g.i("maxShippingEstimate", "maxShippingEstimate", null, false, null),
-                q_2.g.i("minShippingEstimate", "minShippingEstimate", null, false, null),
-                q_2.g.i("name", "name", null, true, null),
-                q_2.g.f("price", "price", null, false, null),
-                q_2.g.f("productId", "productId", null, false, null),
-                q_2.g.i("productKey", "productKey", null, false, null),
-                q_2.g.a("selected", "selected", null, false, null),
-                q_2.g.i("serviceType", "serviceType", null, true, null),
-                q_2.g.f("tax", "tax", null, true, null),
-                q_2.g.f("dropshipperId", "dropshipperId", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("deliveryEstimate", "deliveryEstimate", null, true, null),
+                ResponseField.g.i("descriptionOverride", "descriptionOverride", null, true, null),
+                ResponseField.g.f("id", "id", null, false, null),
+                ResponseField.g.i("maxShippingEstimate", "maxShippingEstimate", null, false, null),
+                ResponseField.g.i("minShippingEstimate", "minShippingEstimate", null, false, null),
+                ResponseField.g.i("name", "name", null, true, null),
+                ResponseField.g.f("price", "price", null, false, null),
+                ResponseField.g.f("productId", "productId", null, false, null),
+                ResponseField.g.i("productKey", "productKey", null, false, null),
+                ResponseField.g.a("selected", "selected", null, false, null),
+                ResponseField.g.i("serviceType", "serviceType", null, true, null),
+                ResponseField.g.f("tax", "tax", null, true, null),
+                ResponseField.g.f("dropshipperId", "dropshipperId", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): ShippingOption = ShippingOption(
+            operator fun invoke(reader: ResponseReader): ShippingOption = ShippingOption(
                 deliveryEstimate = reader.g(RESPONSE_FIELDS[0]),
                 descriptionOverride = reader.g(RESPONSE_FIELDS[1]),
                 id = reader.j(RESPONSE_FIELDS[2])!!,

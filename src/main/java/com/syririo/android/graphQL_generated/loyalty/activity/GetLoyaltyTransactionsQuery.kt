@@ -3,10 +3,10 @@ package com.syririo.android.graphQL_generated.loyalty.activity
 import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetLoyaltyTransactionsQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetLoyaltyTransactionsQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.loyalty.activity.selections.GetLoyaltyTransactionsQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -48,15 +48,15 @@ data class GetLoyaltyTransactionsQuery(
     val loyaltyAccountTransactions: LoyaltyAccountTransactions?,
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("loyaltyAccountTransactions", "loyaltyAccountTransactions", mapOf("page" to mapOf("kind" to "Variable", "variableName" to "page"), "size" to mapOf("kind" to "Variable", "variableName" to "size"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("loyaltyAccountTransactions", "loyaltyAccountTransactions", mapOf("page" to mapOf("kind" to "Variable", "variableName" to "page"), "size" to mapOf("kind" to "Variable", "variableName" to "size"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
       )
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
             loyaltyAccountTransactions = reader.c(RESPONSE_FIELDS[0], GetLoyaltyTransactionsQueryDataCompanionInvokeLoyaltyAccountTransactionsClosure1x1)
         )
 
-      fun Mapper(): m_2<Data> = GetLoyaltyTransactionsQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetLoyaltyTransactionsQueryDataCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -66,19 +66,19 @@ data class GetLoyaltyTransactionsQuery(
     val totalCount: Int,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("nodes", "nodes", null, true, null),
-        q_2.g.h("pageInfo", "pageInfo", null, false, null),
-        q_2.g.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.g("nodes", "nodes", null, true, null),
+        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
+        ResponseField.g.f("totalCount", "totalCount", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): LoyaltyAccountTransactions = LoyaltyAccountTransactions(
+      operator fun invoke(reader: ResponseReader): LoyaltyAccountTransactions = LoyaltyAccountTransactions(
             nodes = reader.d(RESPONSE_FIELDS[0], GetLoyaltyTransactionsQueryLoyaltyAccountTransactionsCompanionInvokeNodesClosure1x1),
             pageInfo = reader.c(RESPONSE_FIELDS[1], GetLoyaltyTransactionsQueryLoyaltyAccountTransactionsCompanionInvokePageInfoClosure1x1)!!,
             totalCount = reader.j(RESPONSE_FIELDS[2])!!
         )
 
-      fun Mapper(): m_2<LoyaltyAccountTransactions> = GetLoyaltyTransactionsQueryLoyaltyAccountTransactionsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<LoyaltyAccountTransactions> = GetLoyaltyTransactionsQueryLoyaltyAccountTransactionsCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -90,7 +90,7 @@ data class GetLoyaltyTransactionsQuery(
     val id: Int,
     val transactionType: String,
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.h(RESPONSE_FIELDS[0], amount)
             writer.h(RESPONSE_FIELDS[1], balance)
             writer.a(RESPONSE_FIELDS[2], createdAt)
@@ -100,16 +100,16 @@ data class GetLoyaltyTransactionsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.f("amount", "amount", null, false, null),
-        q_2.g.f("balance", "balance", null, false, null),
-        q_2.g.i("createdAt", "createdAt", null, false, null),
-        q_2.g.i("description", "description", null, false, null),
-        q_2.g.f("id", "id", null, false, null),
-        q_2.g.i("transactionType", "transactionType", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.f("amount", "amount", null, false, null),
+        ResponseField.g.f("balance", "balance", null, false, null),
+        ResponseField.g.i("createdAt", "createdAt", null, false, null),
+        ResponseField.g.i("description", "description", null, false, null),
+        ResponseField.g.f("id", "id", null, false, null),
+        ResponseField.g.i("transactionType", "transactionType", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Node = Node(
+      operator fun invoke(reader: ResponseReader): Node = Node(
             amount = reader.j(RESPONSE_FIELDS[0])!!,
             balance = reader.j(RESPONSE_FIELDS[1])!!,
             createdAt = reader.g(RESPONSE_FIELDS[2])!!,
@@ -118,7 +118,7 @@ data class GetLoyaltyTransactionsQuery(
             transactionType = reader.g(RESPONSE_FIELDS[5])!!
         )
 
-      fun Mapper(): m_2<Node> = GetLoyaltyTransactionsQueryNodeCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Node> = GetLoyaltyTransactionsQueryNodeCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -127,17 +127,17 @@ data class GetLoyaltyTransactionsQuery(
     val hasNextPage: Boolean,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("endCursor", "endCursor", null, true, null),
-        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("endCursor", "endCursor", null, true, null),
+        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): PageInfo = PageInfo(
+      operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
             endCursor = reader.g(RESPONSE_FIELDS[0]),
             hasNextPage = reader.e(RESPONSE_FIELDS[1])!!
         )
 
-      fun Mapper(): m_2<PageInfo> = GetLoyaltyTransactionsQueryPageInfoCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<PageInfo> = GetLoyaltyTransactionsQueryPageInfoCompanionMapperInlinedInvokeClosure()
     }
   }
 

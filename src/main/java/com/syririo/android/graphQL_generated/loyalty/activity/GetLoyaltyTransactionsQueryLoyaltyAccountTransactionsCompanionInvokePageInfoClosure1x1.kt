@@ -1,6 +1,6 @@
 package com.syririo.android.graphQL_generated.loyalty.activity
 
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 internal object GetLoyaltyTransactionsQueryLoyaltyAccountTransactionsCompanionInvokePageInfoClosure1x1 : Lambda<GetLoyaltyTransactionsQuery.PageInfo>(1), Function1<ResponseReader, GetLoyaltyTransactionsQuery.PageInfo> {

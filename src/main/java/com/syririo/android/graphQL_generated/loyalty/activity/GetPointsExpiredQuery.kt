@@ -3,10 +3,10 @@ package com.syririo.android.graphQL_generated.loyalty.activity
 import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetPointsExpiredQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetPointsExpiredQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.loyalty.activity.selections.GetPointsExpiredQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -41,11 +41,11 @@ data class GetPointsExpiredQuery(
     val loyaltyPointsExpirations: LoyaltyPointsExpirations?,
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("loyaltyPointsExpirations", "loyaltyPointsExpirations", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("loyaltyPointsExpirations", "loyaltyPointsExpirations", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
       )
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
             loyaltyPointsExpirations = reader.c<LoyaltyPointsExpirations>(RESPONSE_FIELDS[0]) { reader ->
                 LoyaltyPointsExpirations(reader)
               }
@@ -57,11 +57,11 @@ data class GetPointsExpiredQuery(
     val recentlyExpiredPoints: List<RecentlyExpiredPoint>,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("recentlyExpiredPoints", "recentlyExpiredPoints", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.g("recentlyExpiredPoints", "recentlyExpiredPoints", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): LoyaltyPointsExpirations = LoyaltyPointsExpirations(
+      operator fun invoke(reader: ResponseReader): LoyaltyPointsExpirations = LoyaltyPointsExpirations(
             recentlyExpiredPoints = reader.d(RESPONSE_FIELDS[0], GetPointsExpiredQueryLoyaltyPointsExpirationsCompanionInvokeRecentlyExpiredPointsClosure1x1)!!
         )
     }
@@ -71,23 +71,23 @@ data class GetPointsExpiredQuery(
     val expiredPoints: Int,
     val interval: String,
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.h(RESPONSE_FIELDS[0], expiredPoints)
             writer.a(RESPONSE_FIELDS[1], interval)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.f("expiredPoints", "expiredPoints", null, false, null),
-        q_2.g.i("interval", "interval", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.f("expiredPoints", "expiredPoints", null, false, null),
+        ResponseField.g.i("interval", "interval", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): RecentlyExpiredPoint = RecentlyExpiredPoint(
+      operator fun invoke(reader: ResponseReader): RecentlyExpiredPoint = RecentlyExpiredPoint(
             expiredPoints = reader.j(RESPONSE_FIELDS[0])!!,
             interval = reader.g(RESPONSE_FIELDS[1])!!
         )
 
-      fun Mapper(): m_2<RecentlyExpiredPoint> = GetPointsExpiredQueryRecentlyExpiredPointCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<RecentlyExpiredPoint> = GetPointsExpiredQueryRecentlyExpiredPointCompanionMapperInlinedInvokeClosure()
     }
   }
 

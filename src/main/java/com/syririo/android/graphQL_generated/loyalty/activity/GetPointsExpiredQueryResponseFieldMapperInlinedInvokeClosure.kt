@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.loyalty.activity
 
-import d5.ResponseFieldMapper
-import d5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Maps the query response to its Data through the Data companion.
 class GetPointsExpiredQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<GetPointsExpiredQuery.Data> {

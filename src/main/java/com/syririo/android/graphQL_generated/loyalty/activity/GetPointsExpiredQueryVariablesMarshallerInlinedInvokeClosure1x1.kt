@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.loyalty.activity
 
-import d5.InputFieldMarshaller
-import d5.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 // Writes the query's userId variable.

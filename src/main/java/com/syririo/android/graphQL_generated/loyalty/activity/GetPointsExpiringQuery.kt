@@ -3,10 +3,10 @@ package com.syririo.android.graphQL_generated.loyalty.activity
 import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetPointsExpiringQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.loyalty.activity.adapter.GetPointsExpiringQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.loyalty.activity.selections.GetPointsExpiringQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
@@ -55,23 +55,23 @@ data class GetPointsExpiringQuery(
     val expiringPoints: Int,
     val interval: String
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.h(RESPONSE_FIELDS[0], expiringPoints)
             writer.a(RESPONSE_FIELDS[1], interval)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.f("expiringPoints", "expiringPoints", null, false, null),
-        q_2.g.i("interval", "interval", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.f("expiringPoints", "expiringPoints", null, false, null),
+        ResponseField.g.i("interval", "interval", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): PointsExpiringSoon = PointsExpiringSoon(
+      operator fun invoke(reader: ResponseReader): PointsExpiringSoon = PointsExpiringSoon(
             expiringPoints = reader.j(RESPONSE_FIELDS[0])!!,
             interval = reader.g(RESPONSE_FIELDS[1])!!
         )
 
-      fun Mapper(): m_2<PointsExpiringSoon> = GetPointsExpiringQueryPointsExpiringSoonCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<PointsExpiringSoon> = GetPointsExpiringQueryPointsExpiringSoonCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -87,11 +87,11 @@ data class GetPointsExpiringQuery(
     val pointsExpiringSoon: List<PointsExpiringSoon>
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("pointsExpiringSoon", "pointsExpiringSoon", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.g("pointsExpiringSoon", "pointsExpiringSoon", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): LoyaltyPointsExpirations = LoyaltyPointsExpirations(
+      operator fun invoke(reader: ResponseReader): LoyaltyPointsExpirations = LoyaltyPointsExpirations(
             pointsExpiringSoon = reader.d(RESPONSE_FIELDS[0], GetPointsExpiringQueryLoyaltyPointsExpirationsCompanionInvokePointsExpiringSoonClosure1x1)!!
         )
     }
@@ -105,11 +105,11 @@ data class GetPointsExpiringQuery(
     val loyaltyPointsExpirations: LoyaltyPointsExpirations?
   ) : Operation.OperationData {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("loyaltyPointsExpirations", "loyaltyPointsExpirations", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("loyaltyPointsExpirations", "loyaltyPointsExpirations", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
       )
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
             loyaltyPointsExpirations = reader.c<LoyaltyPointsExpirations>(RESPONSE_FIELDS[0]) { reader ->
                 LoyaltyPointsExpirations(reader)
               }

@@ -1,12 +1,12 @@
 package com.syririo.android.graphQL_generated.loyalty.activity
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A stateless singleton, so one instance is reused to read every list item.
  */
 internal object GetPointsExpiringQueryLoyaltyPointsExpirationsCompanionInvokePointsExpiringSoonClosure1x1x1 :
-    (o_2) -> GetPointsExpiringQuery.PointsExpiringSoon {
-  override fun invoke(reader: o_2): GetPointsExpiringQuery.PointsExpiringSoon =
+    (ResponseReader) -> GetPointsExpiringQuery.PointsExpiringSoon {
+  override fun invoke(reader: ResponseReader): GetPointsExpiringQuery.PointsExpiringSoon =
       GetPointsExpiringQuery.PointsExpiringSoon.invoke(reader)
 }

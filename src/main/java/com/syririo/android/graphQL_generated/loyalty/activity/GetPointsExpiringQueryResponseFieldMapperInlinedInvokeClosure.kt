@@ -1,11 +1,11 @@
 package com.syririo.android.graphQL_generated.loyalty.activity
 
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to Data.invoke, so the mapping rules live in one place.
  */
-class GetPointsExpiringQueryResponseFieldMapperInlinedInvokeClosure : m_2<GetPointsExpiringQuery.Data> {
-  override fun map(responseReader: o_2) =  GetPointsExpiringQuery.Data.invoke(responseReader)
+class GetPointsExpiringQueryResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<GetPointsExpiringQuery.Data> {
+  override fun map(responseReader: ResponseReader) =  GetPointsExpiringQuery.Data.invoke(responseReader)
 }

@@ -5,10 +5,10 @@ import com.syririo.android.graphQL_generated.loyalty.earn.adapter.GetLoyaltyEarn
 import com.syririo.android.graphQL_generated.loyalty.earn.fragment.LoyaltyTierFragment
 import com.syririo.android.graphQL_generated.loyalty.earn.selections.GetLoyaltyEarnItemsQuerySelections
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import type.CustomScalar
 import unnamed.Adapter
@@ -58,15 +58,15 @@ data class GetLoyaltyEarnItemsQuery(
     val loyaltyBenefitsTable: LoyaltyBenefitsTable
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("loyaltyEarnings", "loyaltyEarnings", mapOf("page" to "0", "size" to "100", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), true, null),
-        q_2.g.h("loyaltyAccountTier", "loyaltyAccountTier", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
-        q_2.g.h("loyaltyHowItWorks", "loyaltyHowItWorks", null, false, null),
-        q_2.g.g("loyaltyFaqs", "loyaltyFaqs", null, false, null),
-        q_2.g.h("loyaltyBenefitsTable", "loyaltyBenefitsTable", mapOf("platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("loyaltyEarnings", "loyaltyEarnings", mapOf("page" to "0", "size" to "100", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), true, null),
+        ResponseField.g.h("loyaltyAccountTier", "loyaltyAccountTier", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
+        ResponseField.g.h("loyaltyHowItWorks", "loyaltyHowItWorks", null, false, null),
+        ResponseField.g.g("loyaltyFaqs", "loyaltyFaqs", null, false, null),
+        ResponseField.g.h("loyaltyBenefitsTable", "loyaltyBenefitsTable", mapOf("platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), false, null)
       )
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
             loyaltyEarnings = reader.c(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQueryDataCompanionInvokeLoyaltyEarningsClosure1x1),
             loyaltyAccountTier = reader.c(RESPONSE_FIELDS[1], GetLoyaltyEarnItemsQueryDataCompanionInvokeLoyaltyAccountTierClosure1x1),
             loyaltyHowItWorks = reader.c(RESPONSE_FIELDS[2], GetLoyaltyEarnItemsQueryDataCompanionInvokeLoyaltyHowItWorksClosure1x1)!!,
@@ -74,7 +74,7 @@ data class GetLoyaltyEarnItemsQuery(
             loyaltyBenefitsTable = reader.c(RESPONSE_FIELDS[4], GetLoyaltyEarnItemsQueryDataCompanionInvokeLoyaltyBenefitsTableClosure1x1)!!
         )
 
-      fun Mapper(): m_2<Data> = GetLoyaltyEarnItemsQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetLoyaltyEarnItemsQueryDataCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -85,21 +85,21 @@ data class GetLoyaltyEarnItemsQuery(
     val totalCount: Int
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("description", "description", null, true, null),
-        q_2.g.g("nodes", "nodes", null, true, null),
-        q_2.g.h("pageInfo", "pageInfo", null, false, null),
-        q_2.g.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("description", "description", null, true, null),
+        ResponseField.g.g("nodes", "nodes", null, true, null),
+        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
+        ResponseField.g.f("totalCount", "totalCount", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): LoyaltyEarnings = LoyaltyEarnings(
+      operator fun invoke(reader: ResponseReader): LoyaltyEarnings = LoyaltyEarnings(
             description = reader.g(RESPONSE_FIELDS[0]),
             nodes = reader.d(RESPONSE_FIELDS[1], GetLoyaltyEarnItemsQueryLoyaltyEarningsCompanionInvokeNodesClosure1x1)?.map { it!! },
             pageInfo = reader.c(RESPONSE_FIELDS[2], GetLoyaltyEarnItemsQueryLoyaltyEarningsCompanionInvokePageInfoClosure1x1)!!,
             totalCount = reader.j(RESPONSE_FIELDS[3])!!
         )
 
-      fun Mapper(): m_2<LoyaltyEarnings> = GetLoyaltyEarnItemsQueryLoyaltyEarningsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<LoyaltyEarnings> = GetLoyaltyEarnItemsQueryLoyaltyEarningsCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -118,7 +118,7 @@ data class GetLoyaltyEarnItemsQuery(
     val imageUrlV2: String?,
     val cta: Any?
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], _id)
             writer.a(RESPONSE_FIELDS[1], body)
             writer.f(RESPONSE_FIELDS[2], completed)
@@ -132,20 +132,20 @@ data class GetLoyaltyEarnItemsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("_id", "_id", null, false, null),
-        q_2.g.i("body", "body", null, false, null),
-        q_2.g.a("completed", "completed", null, false, null),
-        q_2.g.i("componentType", "componentType", null, false, null),
-        q_2.g.f("daysLeft", "daysLeft", null, true, null),
-        q_2.g.i("points", "points", null, false, null),
-        q_2.g.i("title", "title", null, false, null),
-        q_2.g.i("type", "type", null, false, null),
-        q_2.g.i("imageUrlV2", "imageUrlV2", null, true, null),
-        q_2.g.b("cta", "cta", null, true, CustomScalar.JSON, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("_id", "_id", null, false, null),
+        ResponseField.g.i("body", "body", null, false, null),
+        ResponseField.g.a("completed", "completed", null, false, null),
+        ResponseField.g.i("componentType", "componentType", null, false, null),
+        ResponseField.g.f("daysLeft", "daysLeft", null, true, null),
+        ResponseField.g.i("points", "points", null, false, null),
+        ResponseField.g.i("title", "title", null, false, null),
+        ResponseField.g.i("type", "type", null, false, null),
+        ResponseField.g.i("imageUrlV2", "imageUrlV2", null, true, null),
+        ResponseField.g.b("cta", "cta", null, true, CustomScalar.JSON, null)
       )
 
-      operator fun invoke(reader: o_2): Node = Node(
+      operator fun invoke(reader: ResponseReader): Node = Node(
             _id = reader.g(RESPONSE_FIELDS[0])!!,
             body = reader.g(RESPONSE_FIELDS[1])!!,
             completed = reader.e(RESPONSE_FIELDS[2])!!,
@@ -158,7 +158,7 @@ data class GetLoyaltyEarnItemsQuery(
             cta = reader.h<Any>(RESPONSE_FIELDS[9] as com.apollographql.apollo.api.ResponseField.CustomTypeField)
         )
 
-      fun Mapper(): m_2<Node> = GetLoyaltyEarnItemsQueryNodeCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Node> = GetLoyaltyEarnItemsQueryNodeCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -167,17 +167,17 @@ data class GetLoyaltyEarnItemsQuery(
     val hasNextPage: Boolean
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("endCursor", "endCursor", null, true, null),
-        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("endCursor", "endCursor", null, true, null),
+        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): PageInfo = PageInfo(
+      operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
             endCursor = reader.g(RESPONSE_FIELDS[0]),
             hasNextPage = reader.e(RESPONSE_FIELDS[1])!!
         )
 
-      fun Mapper(): m_2<PageInfo> = GetLoyaltyEarnItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<PageInfo> = GetLoyaltyEarnItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -185,15 +185,15 @@ data class GetLoyaltyEarnItemsQuery(
     val availableTiers: List<AvailableTier>
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("availableTiers", "availableTiers", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.g("availableTiers", "availableTiers", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): LoyaltyAccountTier = LoyaltyAccountTier(
+      operator fun invoke(reader: ResponseReader): LoyaltyAccountTier = LoyaltyAccountTier(
             availableTiers = reader.d(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQueryLoyaltyAccountTierCompanionInvokeAvailableTiersClosure1x1)!!.map { it!! }
         )
 
-      fun Mapper(): m_2<LoyaltyAccountTier> = GetLoyaltyEarnItemsQueryLoyaltyAccountTierCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<LoyaltyAccountTier> = GetLoyaltyEarnItemsQueryLoyaltyAccountTierCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -201,23 +201,23 @@ data class GetLoyaltyEarnItemsQuery(
     val tier: String?,
     val threshold: String?
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], tier)
             writer.a(RESPONSE_FIELDS[1], threshold)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("tier", "tier", null, true, null),
-        q_2.g.i("threshold", "threshold", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("tier", "tier", null, true, null),
+        ResponseField.g.i("threshold", "threshold", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): AvailableTier = AvailableTier(
+      operator fun invoke(reader: ResponseReader): AvailableTier = AvailableTier(
             tier = reader.g(RESPONSE_FIELDS[0]),
             threshold = reader.g(RESPONSE_FIELDS[1])
         )
 
-      fun Mapper(): m_2<AvailableTier> = GetLoyaltyEarnItemsQueryAvailableTierCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<AvailableTier> = GetLoyaltyEarnItemsQueryAvailableTierCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -226,17 +226,17 @@ data class GetLoyaltyEarnItemsQuery(
     val title: String
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("items", "items", null, false, null),
-        q_2.g.i("title", "title", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.g("items", "items", null, false, null),
+        ResponseField.g.i("title", "title", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): LoyaltyHowItWorks = LoyaltyHowItWorks(
+      operator fun invoke(reader: ResponseReader): LoyaltyHowItWorks = LoyaltyHowItWorks(
             items = reader.d(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQueryLoyaltyHowItWorksCompanionInvokeItemsClosure1x1)!!.map { it!! },
             title = reader.g(RESPONSE_FIELDS[1])!!
         )
 
-      fun Mapper(): m_2<LoyaltyHowItWorks> = GetLoyaltyEarnItemsQueryLoyaltyHowItWorksCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<LoyaltyHowItWorks> = GetLoyaltyEarnItemsQueryLoyaltyHowItWorksCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -245,26 +245,26 @@ data class GetLoyaltyEarnItemsQuery(
     val answer: String,
     val question: String
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], id)
             writer.a(RESPONSE_FIELDS[1], answer)
             writer.a(RESPONSE_FIELDS[2], question)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("id", "id", null, false, null),
-        q_2.g.i("answer", "answer", null, false, null),
-        q_2.g.i("question", "question", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("id", "id", null, false, null),
+        ResponseField.g.i("answer", "answer", null, false, null),
+        ResponseField.g.i("question", "question", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): LoyaltyFaq = LoyaltyFaq(
+      operator fun invoke(reader: ResponseReader): LoyaltyFaq = LoyaltyFaq(
             id = reader.g(RESPONSE_FIELDS[0])!!,
             answer = reader.g(RESPONSE_FIELDS[1])!!,
             question = reader.g(RESPONSE_FIELDS[2])!!
         )
 
-      fun Mapper(): m_2<LoyaltyFaq> = GetLoyaltyEarnItemsQueryLoyaltyFaqCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<LoyaltyFaq> = GetLoyaltyEarnItemsQueryLoyaltyFaqCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -272,15 +272,15 @@ data class GetLoyaltyEarnItemsQuery(
     val benefitsList: List<BenefitsList>
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("benefitsList", "benefitsList", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.g("benefitsList", "benefitsList", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): LoyaltyBenefitsTable = LoyaltyBenefitsTable(
+      operator fun invoke(reader: ResponseReader): LoyaltyBenefitsTable = LoyaltyBenefitsTable(
             benefitsList = reader.d(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQueryLoyaltyBenefitsTableCompanionInvokeBenefitsListClosure1x1)!!.map { it!! }
         )
 
-      fun Mapper(): m_2<LoyaltyBenefitsTable> = GetLoyaltyEarnItemsQueryLoyaltyBenefitsTableCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<LoyaltyBenefitsTable> = GetLoyaltyEarnItemsQueryLoyaltyBenefitsTableCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -290,7 +290,7 @@ data class GetLoyaltyEarnItemsQuery(
     val color: String,
     val benefits: List<Benefit>
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], name)
             writer.a(RESPONSE_FIELDS[1], type)
             writer.a(RESPONSE_FIELDS[2], color)
@@ -298,21 +298,21 @@ data class GetLoyaltyEarnItemsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("name", "name", null, false, null),
-        q_2.g.i("type", "type", null, false, null),
-        q_2.g.i("color", "color", null, false, null),
-        q_2.g.g("benefits", "benefits", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("name", "name", null, false, null),
+        ResponseField.g.i("type", "type", null, false, null),
+        ResponseField.g.i("color", "color", null, false, null),
+        ResponseField.g.g("benefits", "benefits", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): BenefitsList = BenefitsList(
+      operator fun invoke(reader: ResponseReader): BenefitsList = BenefitsList(
             name = reader.g(RESPONSE_FIELDS[0])!!,
             type = reader.g(RESPONSE_FIELDS[1])!!,
             color = reader.g(RESPONSE_FIELDS[2])!!,
             benefits = reader.d(RESPONSE_FIELDS[3], GetLoyaltyEarnItemsQueryBenefitsListCompanionInvokeBenefitsClosure1x1)!!
         )
 
-      fun Mapper(): m_2<BenefitsList> = GetLoyaltyEarnItemsQueryBenefitsListCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<BenefitsList> = GetLoyaltyEarnItemsQueryBenefitsListCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -324,7 +324,7 @@ data class GetLoyaltyEarnItemsQuery(
     val secondTier: SecondTier,
     val thirdTier: ThirdTier
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], description)
             writer.a(RESPONSE_FIELDS[1], details)
             writer.a(RESPONSE_FIELDS[2], color)
@@ -334,16 +334,16 @@ data class GetLoyaltyEarnItemsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("description", "description", null, false, null),
-        q_2.g.i("details", "details", null, false, null),
-        q_2.g.i("color", "color", null, false, null),
-        q_2.g.h("firstTier", "firstTier", null, false, null),
-        q_2.g.h("secondTier", "secondTier", null, false, null),
-        q_2.g.h("thirdTier", "thirdTier", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("description", "description", null, false, null),
+        ResponseField.g.i("details", "details", null, false, null),
+        ResponseField.g.i("color", "color", null, false, null),
+        ResponseField.g.h("firstTier", "firstTier", null, false, null),
+        ResponseField.g.h("secondTier", "secondTier", null, false, null),
+        ResponseField.g.h("thirdTier", "thirdTier", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Benefit = Benefit(
+      operator fun invoke(reader: ResponseReader): Benefit = Benefit(
             description = reader.g(RESPONSE_FIELDS[0])!!,
             details = reader.g(RESPONSE_FIELDS[1])!!,
             color = reader.g(RESPONSE_FIELDS[2])!!,
@@ -352,7 +352,7 @@ data class GetLoyaltyEarnItemsQuery(
             thirdTier = reader.c(RESPONSE_FIELDS[5], GetLoyaltyEarnItemsQueryBenefitCompanionInvokeThirdTierClosure1x1)!!
         )
 
-      fun Mapper(): m_2<Benefit> = GetLoyaltyEarnItemsQueryBenefitCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Benefit> = GetLoyaltyEarnItemsQueryBenefitCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -365,7 +365,7 @@ data class GetLoyaltyEarnItemsQuery(
     val __typename: String,
     val loyaltyTierFragment: LoyaltyTierFragment
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             writer.i(olderTierFragment(loyaltyTierFragment).marshaller())
     }
@@ -375,32 +375,32 @@ data class GetLoyaltyEarnItemsQuery(
       val loyaltyTierFragment: fragment.LoyaltyTierFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               loyaltyTierFragment = reader.k(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQueryFirstTierFragmentsCompanionInvokeLoyaltyTierFragmentClosure1x1)!!
           )
 
-        fun Mapper(): m_2<Fragments> = GetLoyaltyEarnItemsQueryFirstTierFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetLoyaltyEarnItemsQueryFirstTierFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
       /** Reads the fragment the older way and keeps its fields in the newer fragment class. */
-      operator fun invoke(reader: o_2): FirstTier {
+      operator fun invoke(reader: ResponseReader): FirstTier {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val tierFragment = Fragments(reader).loyaltyTierFragment
         return FirstTier(__typename = __typename, loyaltyTierFragment = newerTierFragment(tierFragment))
       }
 
-      fun Mapper(): m_2<FirstTier> = GetLoyaltyEarnItemsQueryFirstTierCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<FirstTier> = GetLoyaltyEarnItemsQueryFirstTierCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -408,7 +408,7 @@ data class GetLoyaltyEarnItemsQuery(
     val __typename: String,
     val loyaltyTierFragment: LoyaltyTierFragment
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             writer.i(olderTierFragment(loyaltyTierFragment).marshaller())
     }
@@ -418,32 +418,32 @@ data class GetLoyaltyEarnItemsQuery(
       val loyaltyTierFragment: fragment.LoyaltyTierFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               loyaltyTierFragment = reader.k(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQuerySecondTierFragmentsCompanionInvokeLoyaltyTierFragmentClosure1x1)!!
           )
 
-        fun Mapper(): m_2<Fragments> = GetLoyaltyEarnItemsQuerySecondTierFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetLoyaltyEarnItemsQuerySecondTierFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
       /** Reads the fragment the older way and keeps its fields in the newer fragment class. */
-      operator fun invoke(reader: o_2): SecondTier {
+      operator fun invoke(reader: ResponseReader): SecondTier {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val tierFragment = Fragments(reader).loyaltyTierFragment
         return SecondTier(__typename = __typename, loyaltyTierFragment = newerTierFragment(tierFragment))
       }
 
-      fun Mapper(): m_2<SecondTier> = GetLoyaltyEarnItemsQuerySecondTierCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<SecondTier> = GetLoyaltyEarnItemsQuerySecondTierCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -451,7 +451,7 @@ data class GetLoyaltyEarnItemsQuery(
     val __typename: String,
     val loyaltyTierFragment: LoyaltyTierFragment
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             writer.i(olderTierFragment(loyaltyTierFragment).marshaller())
     }
@@ -461,32 +461,32 @@ data class GetLoyaltyEarnItemsQuery(
       val loyaltyTierFragment: fragment.LoyaltyTierFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               loyaltyTierFragment = reader.k(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQueryThirdTierFragmentsCompanionInvokeLoyaltyTierFragmentClosure1x1)!!
           )
 
-        fun Mapper(): m_2<Fragments?> = GetLoyaltyEarnItemsQueryThirdTierFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments?> = GetLoyaltyEarnItemsQueryThirdTierFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
       /** Reads the fragment the older way and keeps its fields in the newer fragment class. */
-      operator fun invoke(reader: o_2): ThirdTier {
+      operator fun invoke(reader: ResponseReader): ThirdTier {
         val __typename = reader.g(RESPONSE_FIELDS[0])!!
         val tierFragment = Fragments(reader).loyaltyTierFragment
         return ThirdTier(__typename = __typename, loyaltyTierFragment = newerTierFragment(tierFragment))
       }
 
-      fun Mapper(): m_2<ThirdTier> = GetLoyaltyEarnItemsQueryThirdTierCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<ThirdTier> = GetLoyaltyEarnItemsQueryThirdTierCompanionMapperInlinedInvokeClosure()
     }
   }
 

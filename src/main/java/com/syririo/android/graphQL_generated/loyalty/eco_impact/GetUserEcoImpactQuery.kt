@@ -2,9 +2,9 @@ package com.syririo.android.graphQL_generated.loyalty.eco_impact
 
 import com.syririo.android.graphQL_generated.loyalty.eco_impact.adapter.GetUserEcoImpactQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.loyalty.eco_impact.selections.GetUserEcoImpactQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
@@ -52,15 +52,15 @@ public class GetUserEcoImpactQuery() : Query<GetUserEcoImpactQuery.Data> {
     public val userEcoImpact: UserEcoImpact?,
   ) : OperationData {
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("userEcoImpact", "userEcoImpact", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("userEcoImpact", "userEcoImpact", null, true, null)
       )
 
-      public operator fun invoke(reader: o_2): Data = Data(
+      public operator fun invoke(reader: ResponseReader): Data = Data(
             userEcoImpact = reader.c(RESPONSE_FIELDS[0], GetUserEcoImpactQueryDataCompanionInvokeUserEcoImpactClosure1x1)
         )
 
-      public fun Mapper(): m_2<Data?> = GetUserEcoImpactQueryDataCompanionMapperInlinedInvokeClosure()
+      public fun Mapper(): ResponseFieldMapper<Data?> = GetUserEcoImpactQueryDataCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -70,19 +70,19 @@ public class GetUserEcoImpactQuery() : Query<GetUserEcoImpactQuery.Data> {
     public val water: Water,
   ) {
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("co2", "co2", null, false, null),
-        q_2.g.h("energy", "energy", null, false, null),
-        q_2.g.h("water", "water", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("co2", "co2", null, false, null),
+        ResponseField.g.h("energy", "energy", null, false, null),
+        ResponseField.g.h("water", "water", null, false, null)
       )
 
-      public operator fun invoke(reader: o_2): UserEcoImpact = UserEcoImpact(
+      public operator fun invoke(reader: ResponseReader): UserEcoImpact = UserEcoImpact(
             co2 = reader.c(RESPONSE_FIELDS[0], GetUserEcoImpactQueryUserEcoImpactCompanionInvokeCo2Closure1x1)!!,
             energy = reader.c(RESPONSE_FIELDS[1], GetUserEcoImpactQueryUserEcoImpactCompanionInvokeEnergyClosure1x1)!!,
             water = reader.c(RESPONSE_FIELDS[2], GetUserEcoImpactQueryUserEcoImpactCompanionInvokeWaterClosure1x1)!!
         )
 
-      public fun Mapper(): m_2<UserEcoImpact?> = GetUserEcoImpactQueryUserEcoImpactCompanionMapperInlinedInvokeClosure()
+      public fun Mapper(): ResponseFieldMapper<UserEcoImpact?> = GetUserEcoImpactQueryUserEcoImpactCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -91,17 +91,17 @@ public class GetUserEcoImpactQuery() : Query<GetUserEcoImpactQuery.Data> {
     public val lbs: Double,
   ) {
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.c("carMiles", "carMiles", null, false, null),
-        q_2.g.c("lbs", "lbs", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.c("carMiles", "carMiles", null, false, null),
+        ResponseField.g.c("lbs", "lbs", null, false, null)
       )
 
-      public operator fun invoke(reader: o_2): Co2 = Co2(
+      public operator fun invoke(reader: ResponseReader): Co2 = Co2(
             carMiles = reader.b(RESPONSE_FIELDS[0])!!,
             lbs = reader.b(RESPONSE_FIELDS[1])!!
         )
 
-      public fun Mapper(): m_2<Co2?> = GetUserEcoImpactQueryCo2CompanionMapperInlinedInvokeClosure()
+      public fun Mapper(): ResponseFieldMapper<Co2?> = GetUserEcoImpactQueryCo2CompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -111,19 +111,19 @@ public class GetUserEcoImpactQuery() : Query<GetUserEcoImpactQuery.Data> {
     public val ledHours: Double,
   ) {
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.c("kWh", "kWh", null, false, null),
-        q_2.g.c("ledDays", "ledDays", null, false, null),
-        q_2.g.c("ledHours", "ledHours", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.c("kWh", "kWh", null, false, null),
+        ResponseField.g.c("ledDays", "ledDays", null, false, null),
+        ResponseField.g.c("ledHours", "ledHours", null, false, null)
       )
 
-      public operator fun invoke(reader: o_2): Energy = Energy(
+      public operator fun invoke(reader: ResponseReader): Energy = Energy(
             kWh = reader.b(RESPONSE_FIELDS[0])!!,
             ledDays = reader.b(RESPONSE_FIELDS[1])!!,
             ledHours = reader.b(RESPONSE_FIELDS[2])!!
         )
 
-      public fun Mapper(): m_2<Energy?> = GetUserEcoImpactQueryEnergyCompanionMapperInlinedInvokeClosure()
+      public fun Mapper(): ResponseFieldMapper<Energy?> = GetUserEcoImpactQueryEnergyCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -133,19 +133,19 @@ public class GetUserEcoImpactQuery() : Query<GetUserEcoImpactQuery.Data> {
     public val gallons: Double,
   ) {
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.c("bottlesOfWater", "bottlesOfWater", null, false, null),
-        q_2.g.c("daysOfWater", "daysOfWater", null, false, null),
-        q_2.g.c("gallons", "gallons", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.c("bottlesOfWater", "bottlesOfWater", null, false, null),
+        ResponseField.g.c("daysOfWater", "daysOfWater", null, false, null),
+        ResponseField.g.c("gallons", "gallons", null, false, null)
       )
 
-      public operator fun invoke(reader: o_2): Water = Water(
+      public operator fun invoke(reader: ResponseReader): Water = Water(
             bottlesOfWater = reader.b(RESPONSE_FIELDS[0])!!,
             daysOfWater = reader.b(RESPONSE_FIELDS[1])!!,
             gallons = reader.b(RESPONSE_FIELDS[2])!!
         )
 
-      public fun Mapper(): m_2<Water?> = GetUserEcoImpactQueryWaterCompanionMapperInlinedInvokeClosure()
+      public fun Mapper(): ResponseFieldMapper<Water?> = GetUserEcoImpactQueryWaterCompanionMapperInlinedInvokeClosure()
     }
   }
 

@@ -3,10 +3,10 @@ package com.syririo.android.graphQL_generated.loyalty.main
 import com.syririo.android.graphQL_generated.loyalty.main.adapter.GetLoyaltyMainInfoQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.loyalty.main.adapter.GetLoyaltyMainInfoQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.loyalty.main.selections.GetLoyaltyMainInfoQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import type.CustomScalar
 import unnamed.Adapter
@@ -69,21 +69,21 @@ data class GetLoyaltyMainInfoQuery(
             val loyaltyRewards: LoyaltyRewards?
     ) : Operation.OperationData {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("loyaltyAccount", "loyaltyAccount", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
-                q_2.g.h("loyaltyAccountTier", "loyaltyAccountTier", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
-                q_2.g.h("notificationPreferences", "notificationPreferences", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), false, null),
-                q_2.g.h("loyaltyRewards", "loyaltyRewards", mapOf("page" to "0", "size" to "100", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("loyaltyAccount", "loyaltyAccount", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
+                ResponseField.g.h("loyaltyAccountTier", "loyaltyAccountTier", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
+                ResponseField.g.h("notificationPreferences", "notificationPreferences", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), false, null),
+                ResponseField.g.h("loyaltyRewards", "loyaltyRewards", mapOf("page" to "0", "size" to "100", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), true, null)
             )
 
-            operator fun invoke(reader: o_2): Data = Data(
+            operator fun invoke(reader: ResponseReader): Data = Data(
                         loyaltyAccount = reader.c(RESPONSE_FIELDS[0], GetLoyaltyMainInfoQueryDataCompanionInvokeLoyaltyAccountClosure1x1),
                         loyaltyAccountTier = reader.c(RESPONSE_FIELDS[1], GetLoyaltyMainInfoQueryDataCompanionInvokeLoyaltyAccountTierClosure1x1),
                         notificationPreferences = reader.c(RESPONSE_FIELDS[2], GetLoyaltyMainInfoQueryDataCompanionInvokeNotificationPreferencesClosure1x1)!!,
                         loyaltyRewards = reader.c(RESPONSE_FIELDS[3], GetLoyaltyMainInfoQueryDataCompanionInvokeLoyaltyRewardsClosure1x1)
                 )
 
-            fun Mapper(): m_2<Data> = GetLoyaltyMainInfoQueryDataCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Data> = GetLoyaltyMainInfoQueryDataCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -92,26 +92,26 @@ data class GetLoyaltyMainInfoQuery(
             val tierName: String?,
             val threshold: String?
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                         writer.a(RESPONSE_FIELDS[0], tier)
                         writer.a(RESPONSE_FIELDS[1], tierName)
                         writer.a(RESPONSE_FIELDS[2], threshold)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("tier", "tier", null, true, null),
-                q_2.g.i("tierName", "tierName", null, true, null),
-                q_2.g.i("threshold", "threshold", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("tier", "tier", null, true, null),
+                ResponseField.g.i("tierName", "tierName", null, true, null),
+                ResponseField.g.i("threshold", "threshold", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): AvailableTier = AvailableTier(
+            operator fun invoke(reader: ResponseReader): AvailableTier = AvailableTier(
                         tier = reader.g(RESPONSE_FIELDS[0]),
                         tierName = reader.g(RESPONSE_FIELDS[1]),
                         threshold = reader.g(RESPONSE_FIELDS[2])
                 )
 
-            fun Mapper(): m_2<AvailableTier> = GetLoyaltyMainInfoQueryAvailableTierCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<AvailableTier> = GetLoyaltyMainInfoQueryAvailableTierCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -120,17 +120,17 @@ data class GetLoyaltyMainInfoQuery(
             val push: Boolean?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.a("email", "email", null, true, null),
-                q_2.g.a("push", "push", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.a("email", "email", null, true, null),
+                ResponseField.g.a("push", "push", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): Channels = Channels(
+            operator fun invoke(reader: ResponseReader): Channels = Channels(
                         email = reader.e(RESPONSE_FIELDS[0]),
                         push = reader.e(RESPONSE_FIELDS[1])
                 )
 
-            fun Mapper(): m_2<Channels> = GetLoyaltyMainInfoQueryChannelsCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Channels> = GetLoyaltyMainInfoQueryChannelsCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -138,15 +138,15 @@ data class GetLoyaltyMainInfoQuery(
             val id: String?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("id", "id", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("id", "id", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): CurrentTier = CurrentTier(
+            operator fun invoke(reader: ResponseReader): CurrentTier = CurrentTier(
                         id = reader.g(RESPONSE_FIELDS[0])
                 )
 
-            fun Mapper(): m_2<CurrentTier> = GetLoyaltyMainInfoQueryCurrentTierCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<CurrentTier> = GetLoyaltyMainInfoQueryCurrentTierCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -154,15 +154,15 @@ data class GetLoyaltyMainInfoQuery(
             val balance: Int
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.f("balance", "balance", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.f("balance", "balance", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): LoyaltyAccount = LoyaltyAccount(
+            operator fun invoke(reader: ResponseReader): LoyaltyAccount = LoyaltyAccount(
                         balance = reader.j(RESPONSE_FIELDS[0])!!
                 )
 
-            fun Mapper(): m_2<LoyaltyAccount> = GetLoyaltyMainInfoQueryLoyaltyAccountCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<LoyaltyAccount> = GetLoyaltyMainInfoQueryLoyaltyAccountCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -171,17 +171,17 @@ data class GetLoyaltyMainInfoQuery(
             val availableTiers: List<AvailableTier>
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("currentTier", "currentTier", null, false, null),
-                q_2.g.g("availableTiers", "availableTiers", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("currentTier", "currentTier", null, false, null),
+                ResponseField.g.g("availableTiers", "availableTiers", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): LoyaltyAccountTier = LoyaltyAccountTier(
+            operator fun invoke(reader: ResponseReader): LoyaltyAccountTier = LoyaltyAccountTier(
                         currentTier = reader.c(RESPONSE_FIELDS[0], GetLoyaltyMainInfoQueryLoyaltyAccountTierCompanionInvokeCurrentTierClosure1x1)!!,
                         availableTiers = reader.d(RESPONSE_FIELDS[1], GetLoyaltyMainInfoQueryLoyaltyAccountTierCompanionInvokeAvailableTiersClosure1x1)!!
                 )
 
-            fun Mapper(): m_2<LoyaltyAccountTier> = GetLoyaltyMainInfoQueryLoyaltyAccountTierCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<LoyaltyAccountTier> = GetLoyaltyMainInfoQueryLoyaltyAccountTierCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -192,21 +192,21 @@ data class GetLoyaltyMainInfoQuery(
             val totalCount: Int
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("description", "description", null, true, null),
-                q_2.g.g("nodes", "nodes", null, true, null),
-                q_2.g.h("pageInfo", "pageInfo", null, false, null),
-                q_2.g.f("totalCount", "totalCount", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("description", "description", null, true, null),
+                ResponseField.g.g("nodes", "nodes", null, true, null),
+                ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
+                ResponseField.g.f("totalCount", "totalCount", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): LoyaltyRewards = LoyaltyRewards(
+            operator fun invoke(reader: ResponseReader): LoyaltyRewards = LoyaltyRewards(
                         description = reader.g(RESPONSE_FIELDS[0]),
                         nodes = reader.d(RESPONSE_FIELDS[1], GetLoyaltyMainInfoQueryLoyaltyRewardsCompanionInvokeNodesClosure1x1),
                         pageInfo = reader.c(RESPONSE_FIELDS[2], GetLoyaltyMainInfoQueryLoyaltyRewardsCompanionInvokePageInfoClosure1x1)!!,
                         totalCount = reader.j(RESPONSE_FIELDS[3])!!
                 )
 
-            fun Mapper(): m_2<LoyaltyRewards> = GetLoyaltyMainInfoQueryLoyaltyRewardsCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<LoyaltyRewards> = GetLoyaltyMainInfoQueryLoyaltyRewardsCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -231,7 +231,7 @@ data class GetLoyaltyMainInfoQuery(
             val body: String?,
             val badge: Any?
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                         writer.a(RESPONSE_FIELDS[0], _id)
                         writer.f(RESPONSE_FIELDS[1], advertised)
                         writer.a(RESPONSE_FIELDS[2], advertisedCopy)
@@ -250,25 +250,25 @@ data class GetLoyaltyMainInfoQuery(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("_id", "_id", null, false, null),
-                q_2.g.a("advertised", "advertised", null, true, null),
-                q_2.g.i("advertisedCopy", "advertisedCopy", null, true, null),
-                q_2.g.i("action", "action", null, false, null),
-                q_2.g.a("availableForUser", "availableForUser", null, false, null),
-                q_2.g.f("cost", "cost", null, false, null),
-                q_2.g.i("couponCode", "couponCode", null, true, null),
-                q_2.g.i("description", "description", null, false, null),
-                q_2.g.f("id", "id", null, false, null),
-                q_2.g.a("redeemed", "redeemed", null, false, null),
-                q_2.g.i("expiresAt", "expiresAt", null, true, null),
-                q_2.g.i("type", "type", null, true, null),
-                q_2.g.i("imageUrl", "imageUrl", null, true, null),
-                q_2.g.i("body", "body", null, true, null),
-                q_2.g.b("badge", "badge", null, true, CustomScalar.JSON, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("_id", "_id", null, false, null),
+                ResponseField.g.a("advertised", "advertised", null, true, null),
+                ResponseField.g.i("advertisedCopy", "advertisedCopy", null, true, null),
+                ResponseField.g.i("action", "action", null, false, null),
+                ResponseField.g.a("availableForUser", "availableForUser", null, false, null),
+                ResponseField.g.f("cost", "cost", null, false, null),
+                ResponseField.g.i("couponCode", "couponCode", null, true, null),
+                ResponseField.g.i("description", "description", null, false, null),
+                ResponseField.g.f("id", "id", null, false, null),
+                ResponseField.g.a("redeemed", "redeemed", null, false, null),
+                ResponseField.g.i("expiresAt", "expiresAt", null, true, null),
+                ResponseField.g.i("type", "type", null, true, null),
+                ResponseField.g.i("imageUrl", "imageUrl", null, true, null),
+                ResponseField.g.i("body", "body", null, true, null),
+                ResponseField.g.b("badge", "badge", null, true, CustomScalar.JSON, null)
             )
 
-            operator fun invoke(reader: o_2): Node = Node(
+            operator fun invoke(reader: ResponseReader): Node = Node(
                         _id = reader.g(RESPONSE_FIELDS[0])!!,
                         advertised = reader.e(RESPONSE_FIELDS[1]),
                         advertisedCopy = reader.g(RESPONSE_FIELDS[2]),
@@ -286,7 +286,7 @@ data class GetLoyaltyMainInfoQuery(
                         badge = reader.h<Any>(RESPONSE_FIELDS[14] as com.apollographql.apollo.api.ResponseField.CustomTypeField)
                 )
 
-            fun Mapper(): m_2<Node> = GetLoyaltyMainInfoQueryNodeCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Node> = GetLoyaltyMainInfoQueryNodeCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -295,17 +295,17 @@ data class GetLoyaltyMainInfoQuery(
             val preferences: List<Preference>?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("channels", "channels", null, true, null),
-                q_2.g.g("preferences", "preferences", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.h("channels", "channels", null, true, null),
+                ResponseField.g.g("preferences", "preferences", null, true, null)
             )
 
-            operator fun invoke(reader: o_2): NotificationPreferences = NotificationPreferences(
+            operator fun invoke(reader: ResponseReader): NotificationPreferences = NotificationPreferences(
                         channels = reader.c(RESPONSE_FIELDS[0], GetLoyaltyMainInfoQueryNotificationPreferencesCompanionInvokeChannelsClosure1x1),
                         preferences = reader.d(RESPONSE_FIELDS[1], GetLoyaltyMainInfoQueryNotificationPreferencesCompanionInvokePreferencesClosure1x1)
                 )
 
-            fun Mapper(): m_2<NotificationPreferences> = GetLoyaltyMainInfoQueryNotificationPreferencesCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<NotificationPreferences> = GetLoyaltyMainInfoQueryNotificationPreferencesCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -318,17 +318,17 @@ data class GetLoyaltyMainInfoQuery(
             val hasNextPage: Boolean
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("endCursor", "endCursor", null, true, null),
-                q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("endCursor", "endCursor", null, true, null),
+                ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): PageInfo = PageInfo(
+            operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
                         endCursor = reader.g(RESPONSE_FIELDS[0]),
                         hasNextPage = reader.e(RESPONSE_FIELDS[1])!!
                 )
 
-            fun Mapper(): m_2<PageInfo> = GetLoyaltyMainInfoQueryPageInfoCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<PageInfo> = GetLoyaltyMainInfoQueryPageInfoCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -341,25 +341,25 @@ data class GetLoyaltyMainInfoQuery(
             val __typename: String,
             val onNotificationPreferenceSubscription: OnNotificationPreferenceSubscription?
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                         writer.a(RESPONSE_FIELDS[0], __typename)
                         writer.i(onNotificationPreferenceSubscription?.let { AsNotificationPreferenceSubscription(__typename, it.title).marshaller() })
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceSubscription"))))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceSubscription"))))
             )
 
-            operator fun invoke(reader: o_2): Preference = Preference(
+            operator fun invoke(reader: ResponseReader): Preference = Preference(
                         __typename = reader.g(RESPONSE_FIELDS[0])!!,
                         onNotificationPreferenceSubscription = reader.k(RESPONSE_FIELDS[1], GetLoyaltyMainInfoQueryPreferenceCompanionInvokeAsNotificationPreferenceSubscriptionClosure1x1)?.let {
                             OnNotificationPreferenceSubscription(title = it.title)
                         }
                 )
 
-            fun Mapper(): m_2<Preference> = GetLoyaltyMainInfoQueryPreferenceCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Preference> = GetLoyaltyMainInfoQueryPreferenceCompanionMapperInlinedInvokeClosure()
         }
     }
 
@@ -368,23 +368,23 @@ data class GetLoyaltyMainInfoQuery(
             val __typename: String = "NotificationPreferenceSubscription",
             val title: String
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                         writer.a(RESPONSE_FIELDS[0], __typename)
                         writer.a(RESPONSE_FIELDS[1], title)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.i("title", "title", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.g.i("__typename", "__typename", null, false, null),
+                ResponseField.g.i("title", "title", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): AsNotificationPreferenceSubscription = AsNotificationPreferenceSubscription(
+            operator fun invoke(reader: ResponseReader): AsNotificationPreferenceSubscription = AsNotificationPreferenceSubscription(
                         __typename = reader.g(RESPONSE_FIELDS[0])!!,
                         title = reader.g(RESPONSE_FIELDS[1])!!
                 )
 
-            fun Mapper(): m_2<AsNotificationPreferenceSubscription> = GetLoyaltyMainInfoQueryAsNotificationPreferenceSubscriptionCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<AsNotificationPreferenceSubscription> = GetLoyaltyMainInfoQueryAsNotificationPreferenceSubscriptionCompanionMapperInlinedInvokeClosure()
         }
     }
 

@@ -1,11 +1,11 @@
 package com.syririo.android.graphQL_generated.loyalty.modals
 
-import b5.m_2
-import b5.n_2
-import b5.o_2
-import b5.p_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 
-import d5.f_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import d5.h_2
 import d5.k_2
 import d5.q_2
@@ -20,9 +20,9 @@ import okio.BufferedSource
 import okio.ByteString
 import d5.members.*
 
-data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQuery.Data, GetUserAlertsQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
+data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQuery.Data, GetUserAlertsQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     @Transient private val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
-        override fun marshaller(): f_2 = GetUserAlertsQueryVariablesMarshallerInlinedInvokeClosure1x1(this@GetUserAlertsQuery)
+        override fun marshaller(): InputFieldMarshaller = GetUserAlertsQueryVariablesMarshallerInlinedInvokeClosure1x1(this@GetUserAlertsQuery)
 
         // A LinkedHashMap keeps insertion order, so the variables serialize in a stable order.
         override fun valueMap(): Map<String, Any> = LinkedHashMap<String, Any>().apply {
@@ -66,7 +66,7 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
         }
         """.trimIndent())
 
-        val OPERATION_NAME: n_2 = object : n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "getUserAlerts"
             }
@@ -79,24 +79,24 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
 
     override fun variables(): com.apollographql.apollo.api.Operation.Variables = variables
 
-    override fun responseFieldMapper(): d5.m_2<Data> = GetUserAlertsQueryResponseFieldMapperInlinedInvokeClosure()
+    override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = GetUserAlertsQueryResponseFieldMapperInlinedInvokeClosure()
 
     /**
      * Data is its own wrapped form, so it is returned unchanged.
      */
     override fun wrapData(data: Data?): Data? = data
 
-    override fun name(): n_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     /**
      * This sends the full query document and does not use automatic persisted queries, and it
      * relies on the default scalar adapters.
      */
     override fun composeRequestBody(): ByteString {
-        return h_2.a(this, false, true, b5.s_2.c_5)
+        return h_2.a(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
     }
 
-    override fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString {
         return h_2.a(this, false, true, scalarTypeAdapters)
     }
 
@@ -104,48 +104,48 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
      * When withQueryDocument is false, the server must already know the document under
      * OPERATION_ID.
      */
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: b5.s_2): ByteString {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString {
         return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): p_2<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): Response<Data> {
         return q_2.b(source, this, scalarTypeAdapters)
     }
 
-    override fun parse(source: BufferedSource): p_2<Data> {
-        return this.parse(source, b5.s_2.c_5)
+    override fun parse(source: BufferedSource): Response<Data> {
+        return this.parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
     }
 
-    override fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2): p_2<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): Response<Data> {
         // The bytes are copied into a new Buffer so the source can be consumed without touching
         // the caller's ByteString.
         return this.parse(Buffer().write(byteString), scalarTypeAdapters)
     }
 
-    override fun parse(byteString: ByteString): p_2<Data> {
-        return this.parse(byteString, b5.s_2.c_5)
+    override fun parse(byteString: ByteString): Response<Data> {
+        return this.parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
     }
 
     @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
     data class Data(val userAlerts: UserAlerts) : com.apollographql.apollo.api.Operation.Data {
-        override fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.c(RESPONSE_FIELDS[0], this@Data.userAlerts.marshaller())
             }
         }
 
         companion object {
             // userAlerts takes the operation's $input variable as its argument
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-                    b5.q_2.g.h("userAlerts", "userAlerts", mapOf<String, Any>("input" to mapOf<String, Any>(
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+                    com.apollographql.apollo.api.ResponseField.g.h("userAlerts", "userAlerts", mapOf<String, Any>("input" to mapOf<String, Any>(
                             "kind" to "Variable",
                             "variableName" to "input"
                     )), false, null)
             )
 
-            fun Mapper(): d5.m_2<Data> = GetUserAlertsQueryDataCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = GetUserAlertsQueryDataCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): Data {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
                 // The field is declared non-null, so a response without userAlerts throws here
                 // rather than producing partial Data.
                 val userAlerts = reader.c<UserAlerts>(RESPONSE_FIELDS[0],
@@ -157,8 +157,8 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
 
     @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
     data class UserAlerts(val __typename: String = "UserAlerts", val alerts: List<Alert>, val totalCount: Int) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], this@UserAlerts.__typename)
                 writer.e(RESPONSE_FIELDS[1], this@UserAlerts.alerts, GetUserAlertsQueryUserAlertsMarshallerClosure1x1)
                 writer.h(RESPONSE_FIELDS[2], this@UserAlerts.totalCount)
@@ -170,15 +170,15 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
              * Indices 0 to 2 are shared by invoke and the marshaller, so both must change together
              * if a field is added.
              */
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-                    b5.q_2.g.i("__typename", "__typename", null, false, null),
-                    b5.q_2.g.g("alerts", "alerts", null, false, null),
-                    b5.q_2.g.f("totalCount", "totalCount", null, false, null)
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+                    com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.g.g("alerts", "alerts", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.g.f("totalCount", "totalCount", null, false, null)
             )
 
-            fun Mapper(): d5.m_2<UserAlerts> = GetUserAlertsQueryUserAlertsCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<UserAlerts> = GetUserAlertsQueryUserAlertsCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): UserAlerts {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): UserAlerts {
                 val __typename = reader.g(RESPONSE_FIELDS[0])!!
                 // Each list element is force-unwrapped, so a single null entry in the alerts list
                 // throws instead of being dropped; an empty list passes through unchanged.
@@ -192,8 +192,8 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
 
     @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
     data class Alert(val __typename: String = "UserAlert", val asLoyaltyTierModal: AsLoyaltyTierModal?) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], this@Alert.__typename)
                 val asLoyaltyTierModal1 = this@Alert.asLoyaltyTierModal
                 // A null fragment writes nothing beyond __typename, so an alert of another type
@@ -204,14 +204,14 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
 
         companion object {
             // The second field is the LoyaltyTierModal fragment, read only for that __typename
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-                    b5.q_2.g.i("__typename", "__typename", null, false, null),
-                    b5.q_2.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("LoyaltyTierModal"))))
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+                    com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("LoyaltyTierModal"))))
             )
 
-            fun Mapper(): d5.m_2<Alert> = GetUserAlertsQueryAlertCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Alert> = GetUserAlertsQueryAlertCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): Alert {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Alert {
                 val __typename = reader.g(RESPONSE_FIELDS[0])!!
                 // This value is null whenever the alert's __typename is not LoyaltyTierModal,
                 // which is why it is the only field here read without a non-null assertion.
@@ -233,8 +233,8 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
         val tierId: String,
         val tierName: String
     ) : AlertUserAlert {
-        override fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], this@AsLoyaltyTierModal.__typename)
                 val action1 = this@AsLoyaltyTierModal.action
                 writer.c(RESPONSE_FIELDS[1], action1?.marshaller())
@@ -254,20 +254,20 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
              * The order of this array must match the index used by each read and write below;
              * inserting a field shifts every later index.
              */
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-                    b5.q_2.g.i("__typename", "__typename", null, false, null),
-                    b5.q_2.g.h("action", "action", null, true, null),
-                    b5.q_2.g.i("body", "body", null, false, null),
-                    b5.q_2.g.i("header", "header", null, false, null),
-                    b5.q_2.g.b("id", "id", null, false, CustomScalar.ID, null),
-                    b5.q_2.g.i("imageUrl", "imageUrl", null, true, null),
-                    b5.q_2.g.i("tierId", "tierId", null, false, null),
-                    b5.q_2.g.i("tierName", "tierName", null, false, null)
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+                    com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.g.h("action", "action", null, true, null),
+                    com.apollographql.apollo.api.ResponseField.g.i("body", "body", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.g.i("header", "header", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.g.b("id", "id", null, false, CustomScalar.ID, null),
+                    com.apollographql.apollo.api.ResponseField.g.i("imageUrl", "imageUrl", null, true, null),
+                    com.apollographql.apollo.api.ResponseField.g.i("tierId", "tierId", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.g.i("tierName", "tierName", null, false, null)
             )
 
-            fun Mapper(): d5.m_2<AsLoyaltyTierModal> = GetUserAlertsQueryAsLoyaltyTierModalCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<AsLoyaltyTierModal> = GetUserAlertsQueryAsLoyaltyTierModalCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): AsLoyaltyTierModal {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AsLoyaltyTierModal {
                 val __typename = reader.g(RESPONSE_FIELDS[0])!!
                 // Action is declared nullable in RESPONSE_FIELDS, so a missing or null action
                 // yields null rather than failing the whole alert.
@@ -277,7 +277,7 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
                 val header = reader.g(RESPONSE_FIELDS[3])!!
                 // The id is read through the custom scalar adapter for CustomScalar.ID, so the
                 // adapters passed to parse decide how it is decoded; the cast relies on index 4
-                // being built with b5.q_2.g.b.
+                // being built with com.apollographql.apollo.api.ResponseField.g.b.
                 val id = reader.h<String>(RESPONSE_FIELDS[4] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!
                 // imageUrl is declared nullable, unlike the other string fields, so it is read
                 // without a non-null assertion.
@@ -291,8 +291,8 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
 
     @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
     data class Action(val __typename: String = "AlertLink", val label: String, val link: String) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.a(RESPONSE_FIELDS[0], this@Action.__typename)
                 writer.a(RESPONSE_FIELDS[1], this@Action.label)
                 writer.a(RESPONSE_FIELDS[2], this@Action.link)
@@ -300,15 +300,15 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-                    b5.q_2.g.i("__typename", "__typename", null, false, null),
-                    b5.q_2.g.i("label", "label", null, false, null),
-                    b5.q_2.g.i("link", "link", null, false, null)
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+                    com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.g.i("label", "label", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.g.i("link", "link", null, false, null)
             )
 
-            fun Mapper(): d5.m_2<Action> = GetUserAlertsQueryActionCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Action> = GetUserAlertsQueryActionCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): Action {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Action {
                 val __typename = reader.g(RESPONSE_FIELDS[0])!!
                 val label = reader.g(RESPONSE_FIELDS[1])!!
                 val link = reader.g(RESPONSE_FIELDS[2])!!
@@ -318,6 +318,6 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : o_2<GetUserAlertsQue
     }
 
     interface AlertUserAlert {
-        fun marshaller(): d5.n_2
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller
     }
 }

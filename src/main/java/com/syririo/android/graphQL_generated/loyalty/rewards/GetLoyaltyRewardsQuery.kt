@@ -4,10 +4,10 @@ import com.syririo.android.graphQL_generated.loyalty.rewards.adapter.GetLoyaltyR
 import com.syririo.android.graphQL_generated.loyalty.rewards.adapter.GetLoyaltyRewardsQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.loyalty.rewards.fragment.RewardFragment
 import com.syririo.android.graphQL_generated.loyalty.rewards.selections.GetLoyaltyRewardsQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import unnamed.Adapter
 import unnamed.CompiledType
@@ -54,15 +54,15 @@ data class GetLoyaltyRewardsQuery(
     val loyaltyRewardsSegmented: LoyaltyRewardsSegmented?,
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("loyaltyRewardsSegmented", "loyaltyRewardsSegmented", mapOf("platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("loyaltyRewardsSegmented", "loyaltyRewardsSegmented", mapOf("platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
       )
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
             loyaltyRewardsSegmented = reader.c(RESPONSE_FIELDS[0], GetLoyaltyRewardsQueryDataCompanionInvokeLoyaltyRewardsSegmentedClosure1x1)
         )
 
-      fun Mapper(): m_2<Data> = GetLoyaltyRewardsQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetLoyaltyRewardsQueryDataCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -75,17 +75,17 @@ data class GetLoyaltyRewardsQuery(
     val segmentedRewards: List<SegmentedReward?>,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("birthdayReward", "birthdayReward", null, true, null),
-        q_2.g.g("segmentedRewards", "segmentedRewards", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.h("birthdayReward", "birthdayReward", null, true, null),
+        ResponseField.g.g("segmentedRewards", "segmentedRewards", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): LoyaltyRewardsSegmented = LoyaltyRewardsSegmented(
+      operator fun invoke(reader: ResponseReader): LoyaltyRewardsSegmented = LoyaltyRewardsSegmented(
             birthdayReward = reader.c(RESPONSE_FIELDS[0], GetLoyaltyRewardsQueryLoyaltyRewardsSegmentedCompanionInvokeBirthdayRewardClosure1x1),
             segmentedRewards = reader.d(RESPONSE_FIELDS[1], GetLoyaltyRewardsQueryLoyaltyRewardsSegmentedCompanionInvokeSegmentedRewardsClosure1x1)!!
         )
 
-      fun Mapper(): m_2<LoyaltyRewardsSegmented> = GetLoyaltyRewardsQueryLoyaltyRewardsSegmentedCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<LoyaltyRewardsSegmented> = GetLoyaltyRewardsQueryLoyaltyRewardsSegmentedCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -100,18 +100,18 @@ data class GetLoyaltyRewardsQuery(
     val rewardOptions: List<RewardOption>,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("action", "action", null, false, null),
-        q_2.g.i("body", "body", null, true, null),
-        q_2.g.f("cost", "cost", null, false, null),
-        q_2.g.i("description", "description", null, false, null),
-        q_2.g.i("imageUrlV2", "imageUrlV2", null, true, null),
-        q_2.g.a("showBirthdayRewardsModal", "showBirthdayRewardsModal", null, false, null),
-        q_2.g.i("type", "type", null, true, null),
-        q_2.g.g("rewardOptions", "rewardOptions", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("action", "action", null, false, null),
+        ResponseField.g.i("body", "body", null, true, null),
+        ResponseField.g.f("cost", "cost", null, false, null),
+        ResponseField.g.i("description", "description", null, false, null),
+        ResponseField.g.i("imageUrlV2", "imageUrlV2", null, true, null),
+        ResponseField.g.a("showBirthdayRewardsModal", "showBirthdayRewardsModal", null, false, null),
+        ResponseField.g.i("type", "type", null, true, null),
+        ResponseField.g.g("rewardOptions", "rewardOptions", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): BirthdayReward = BirthdayReward(
+      operator fun invoke(reader: ResponseReader): BirthdayReward = BirthdayReward(
             action = reader.g(RESPONSE_FIELDS[0])!!,
             body = reader.g(RESPONSE_FIELDS[1]),
             cost = reader.j(RESPONSE_FIELDS[2])!!,
@@ -122,7 +122,7 @@ data class GetLoyaltyRewardsQuery(
             rewardOptions = reader.d(RESPONSE_FIELDS[7], GetLoyaltyRewardsQueryBirthdayRewardCompanionInvokeRewardOptionsClosure1x1)!!
         )
 
-      fun Mapper(): m_2<BirthdayReward> = GetLoyaltyRewardsQueryBirthdayRewardCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<BirthdayReward> = GetLoyaltyRewardsQueryBirthdayRewardCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -134,7 +134,7 @@ data class GetLoyaltyRewardsQuery(
     val __typename: String,
     val rewardFragment: RewardFragment,
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             writer.i(olderRewardFragment(rewardFragment).marshaller())
     }
@@ -144,30 +144,30 @@ data class GetLoyaltyRewardsQuery(
       val rewardFragment: fragment.RewardFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               rewardFragment = reader.k(RESPONSE_FIELDS[0], GetLoyaltyRewardsQueryRewardOptionFragmentsCompanionInvokeRewardFragmentClosure1x1)!!
           )
 
-        fun Mapper(): m_2<Fragments> = GetLoyaltyRewardsQueryRewardOptionFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetLoyaltyRewardsQueryRewardOptionFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): RewardOption = RewardOption(
+      operator fun invoke(reader: ResponseReader): RewardOption = RewardOption(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             rewardFragment = newerRewardFragment(Fragments(reader).rewardFragment)
         )
 
-      fun Mapper(): m_2<RewardOption> = GetLoyaltyRewardsQueryRewardOptionCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<RewardOption> = GetLoyaltyRewardsQueryRewardOptionCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -175,24 +175,24 @@ data class GetLoyaltyRewardsQuery(
     val description: String,
     val rewardsInRange: List<RewardsInRange?>,
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], description)
             // The older list writer takes non-null rewards; a null one is left out.
             writer.e(RESPONSE_FIELDS[1], rewardsInRange.filterNotNull(), GetLoyaltyRewardsQuerySegmentedRewardMarshallerClosure1x1)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("description", "description", null, false, null),
-        q_2.g.g("rewardsInRange", "rewardsInRange", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("description", "description", null, false, null),
+        ResponseField.g.g("rewardsInRange", "rewardsInRange", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): SegmentedReward = SegmentedReward(
+      operator fun invoke(reader: ResponseReader): SegmentedReward = SegmentedReward(
             description = reader.g(RESPONSE_FIELDS[0])!!,
             rewardsInRange = reader.d(RESPONSE_FIELDS[1], GetLoyaltyRewardsQuerySegmentedRewardCompanionInvokeRewardsInRangeClosure1x1)!!
         )
 
-      fun Mapper(): m_2<SegmentedReward> = GetLoyaltyRewardsQuerySegmentedRewardCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<SegmentedReward> = GetLoyaltyRewardsQuerySegmentedRewardCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -200,7 +200,7 @@ data class GetLoyaltyRewardsQuery(
     val __typename: String,
     val rewardFragment: RewardFragment,
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.a(RESPONSE_FIELDS[0], __typename)
             writer.i(olderRewardFragment(rewardFragment).marshaller())
     }
@@ -210,30 +210,30 @@ data class GetLoyaltyRewardsQuery(
       val rewardFragment: fragment.RewardFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.g.e("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               rewardFragment = reader.k(RESPONSE_FIELDS[0], GetLoyaltyRewardsQueryRewardsInRangeFragmentsCompanionInvokeRewardFragmentClosure1x1)!!
           )
 
-        fun Mapper(): m_2<Fragments> = GetLoyaltyRewardsQueryRewardsInRangeFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetLoyaltyRewardsQueryRewardsInRangeFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.g.i("__typename", "__typename", null, false, null),
+        ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): RewardsInRange = RewardsInRange(
+      operator fun invoke(reader: ResponseReader): RewardsInRange = RewardsInRange(
             __typename = reader.g(RESPONSE_FIELDS[0])!!,
             rewardFragment = newerRewardFragment(Fragments(reader).rewardFragment)
         )
 
-      fun Mapper(): m_2<RewardsInRange> = GetLoyaltyRewardsQueryRewardsInRangeCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<RewardsInRange> = GetLoyaltyRewardsQueryRewardsInRangeCompanionMapperInlinedInvokeClosure()
     }
   }
 

@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.loyalty.rewards
 
-import d5.f_2
-import d5.g_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import d5.members.*
 
 /**
@@ -9,8 +9,8 @@ import d5.members.*
  * value.
  */
 class GetLoyaltyRewardsQueryVariablesMarshallerInlinedInvokeClosure1x1(private val query: GetLoyaltyRewardsQuery) :
-    f_2 {
-    override fun marshal(writer: g_2) {
+    InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
         writer.b("userId", query.userId)
         writer.a("platform", query.platform.rawValue)
         writer.a("version", query.version)

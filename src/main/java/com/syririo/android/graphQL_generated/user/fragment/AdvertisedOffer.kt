@@ -1,7 +1,7 @@
 package com.syririo.android.graphQL_generated.user.fragment
 
-import b5.q_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 
 /**
@@ -19,20 +19,20 @@ data class AdvertisedOffer(
   val endsAtPst: String?
 ) {
   companion object {
-    private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-      q_2.g.i("code", "code", null, true, null),
-      q_2.g.i("cohort", "cohort", null, false, null),
-      q_2.g.i("formattedAmount", "formattedAmount", null, true, null),
-      q_2.g.i("itemTargetingType", "itemTargetingType", null, true, null),
-      q_2.g.a("freeShipping", "freeShipping", null, false, null),
-      q_2.g.i("legalese", "legalese", null, true, null),
-      q_2.g.i("promotionType", "promotionType", null, true, null),
-      q_2.g.i("endsAt", "endsAt", null, true, null),
-      q_2.g.i("endsAtPst", "endsAtPst", null, true, null)
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.g.i("code", "code", null, true, null),
+      ResponseField.g.i("cohort", "cohort", null, false, null),
+      ResponseField.g.i("formattedAmount", "formattedAmount", null, true, null),
+      ResponseField.g.i("itemTargetingType", "itemTargetingType", null, true, null),
+      ResponseField.g.a("freeShipping", "freeShipping", null, false, null),
+      ResponseField.g.i("legalese", "legalese", null, true, null),
+      ResponseField.g.i("promotionType", "promotionType", null, true, null),
+      ResponseField.g.i("endsAt", "endsAt", null, true, null),
+      ResponseField.g.i("endsAtPst", "endsAtPst", null, true, null)
     )
 
     /** The older generation's reader of the advertisedOffer fragment, read from the object that spreads it. */
-    operator fun invoke(reader: o_2): AdvertisedOffer = AdvertisedOffer(
+    operator fun invoke(reader: ResponseReader): AdvertisedOffer = AdvertisedOffer(
           code = reader.g(RESPONSE_FIELDS[0]),
           cohort = reader.g(RESPONSE_FIELDS[1])!!,
           formattedAmount = reader.g(RESPONSE_FIELDS[2]),

@@ -3,7 +3,7 @@ package com.syririo.android.feature.checkout.payment.afterpay
 import a5.b_2
 import com.apollographql.apollo.mutate
 import com.apollographql.apollo.query
-import b5.j_2
+import com.apollographql.apollo.api.Input
 import com.syririo.android.core.network.ApiCalls
 import com.syririo.android.feature.cart.data.CartProduct
 import com.syririo.android.graphQL_generated.afterpay.GetAfterPayCheckoutUrlMutation
@@ -24,14 +24,14 @@ class AfterPayGraphQLWrapper(
     private fun toCartItemInput(cartProduct: CartProduct) = AfterpayCartProductInput(
 
         id = cartProduct.id.toInt(),
-        item = j_2.c(
+        item = Input.c(
             AfterpayItemInput(
-                category = j_2.c(cartProduct.shopItem.category),
-                itemNumber = j_2.c(cartProduct.shopItem.number.toInt()),
-                title = j_2.c(cartProduct.shopItem.title),
+                category = Input.c(cartProduct.shopItem.category),
+                itemNumber = Input.c(cartProduct.shopItem.number.toInt()),
+                title = Input.c(cartProduct.shopItem.title),
             )
         ),
-        net = j_2.c(cartProduct.netPriceCents.toInt()),
+        net = Input.c(cartProduct.netPriceCents.toInt()),
         productType = RewardType.ITEM,
     )
 
@@ -49,9 +49,9 @@ class AfterPayGraphQLWrapper(
             .mutate(
                 GetAfterPayCheckoutUrlMutation(
                     CreateAfterpayTokenInput(
-                        addressId = j_2.c(addressId),
+                        addressId = Input.c(addressId),
                         cartId = cartId,
-                        cartProducts = j_2.c(cartProducts.map(::toCartItemInput)),
+                        cartProducts = Input.c(cartProducts.map(::toCartItemInput)),
                         total = totalCents,
                     )
                 )

@@ -5,7 +5,7 @@ import com.apollographql.apollo.query
 import a5.b_2
 import a5.c_2
 import a5.d_2
-import b5.j_2
+import com.apollographql.apollo.api.Input
 import com.syririo.android.core.extension.toJsonStringWithDefaults
 import com.syririo.android.core.network.execute
 import com.syririo.android.graphQL_generated.loyalty.birthday.GetBirthdayQuery
@@ -37,7 +37,7 @@ class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
         val input = ApplyClientConfigurationInput(
             clientType = AppChannel.WEB,
             persistenceToken = userToken,
-            settings = ApplyClientConfigurationSettingInput(modals = j_2.c(body))
+            settings = ApplyClientConfigurationSettingInput(modals = Input.c(body))
         )
 
         // Only the call's completion matters; the mutation's returned data is not used.
@@ -54,7 +54,7 @@ class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
         val input = ApplyClientConfigurationInput(
             clientType = AppChannel.WEB,
             persistenceToken = userToken,
-            settings = ApplyClientConfigurationSettingInput(modals = j_2.c(body))
+            settings = ApplyClientConfigurationSettingInput(modals = Input.c(body))
         )
 
         apolloClient.mutate(SetClientConfigurationMutation(input)).execute()

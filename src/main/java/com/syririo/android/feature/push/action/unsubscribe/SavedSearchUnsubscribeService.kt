@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.app.JobIntentService
 import androidx.core.app.NotificationManagerCompat
-import b5.Input
+import com.apollographql.apollo.api.Input
 import com.syririo.android.feature.savedsearch.SavedSearchRepository
 import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent
