@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.h_2
-import d5.k_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.q_2
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
 import okio.Buffer
 import okio.BufferedSource
@@ -47,16 +47,16 @@ data class CreateOrderReturnMutation(
 	 * persisted queries; the no-argument overload also uses the default scalar adapters.
 	 */
 	override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString =
-			h_2.a(this, false, true, scalarTypeAdapters)
+			OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
 	override fun composeRequestBody(): ByteString =
-			h_2.a(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+			OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
 	override fun composeRequestBody(
 		autoPersistQueries: Boolean,
 		withQueryDocument: Boolean,
 		scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters,
 	): ByteString =
-			h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+			OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
 	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
 
@@ -70,7 +70,7 @@ data class CreateOrderReturnMutation(
 			Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
 	override fun parse(source: BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters):
-			Response<Data> = q_2.b(source, this, scalarTypeAdapters)
+			Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
 	override fun name(): OperationName = OPERATION_NAME
 
@@ -365,7 +365,7 @@ data class CreateOrderReturnMutation(
 		 * The selection set here fixes the field order that every RESPONSE_FIELDS array and
 		 * marshaller follows; editing it means editing those arrays to match.
 		 */
-		public val QUERY_DOCUMENT: String = k_2.a("mutation createOrderReturn(\$input: CreateOrderReturnInput!) {\n  createOrderReturn(input: \$input) {\n    __typename\n    date\n    id\n    labelUrl\n    orderReturns {\n      __typename\n      id\n      imageUrl\n      itemNumber\n      name\n      netRefundAmount\n      refundAmount\n      restockingFee\n      size\n    }\n    postmarkBy\n    refundAmount\n    refundDetails {\n      __typename\n      netRefundAmount\n      refundSubtotal\n      restockingFeeTotal\n      returnShippingLabel\n    }\n    refundTo\n    state\n    trackingUrl\n    isPickUpAvailable\n    scheduledPickupDate\n  }\n}")
+		public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation createOrderReturn(\$input: CreateOrderReturnInput!) {\n  createOrderReturn(input: \$input) {\n    __typename\n    date\n    id\n    labelUrl\n    orderReturns {\n      __typename\n      id\n      imageUrl\n      itemNumber\n      name\n      netRefundAmount\n      refundAmount\n      restockingFee\n      size\n    }\n    postmarkBy\n    refundAmount\n    refundDetails {\n      __typename\n      netRefundAmount\n      refundSubtotal\n      restockingFeeTotal\n      returnShippingLabel\n    }\n    refundTo\n    state\n    trackingUrl\n    isPickUpAvailable\n    scheduledPickupDate\n  }\n}")
 
 		public val OPERATION_NAME: OperationName = object : OperationName {
 			// Must match the operation name declared in QUERY_DOCUMENT.

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.QueryDocumentFactory
-import d5.RequestComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import d5.ResponseParser
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
@@ -43,13 +43,13 @@ data class FeaturedPageFavoritesQuery(
      * The overloads below default to sending the full document without persisted-query hashing and
      * to ScalarTypeAdapters.DEFAULT.
      */
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters) = RequestComposer.compose(this@FeaturedPageFavoritesQuery, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(this@FeaturedPageFavoritesQuery, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = RequestComposer.compose(this@FeaturedPageFavoritesQuery, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(this@FeaturedPageFavoritesQuery, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody() = RequestComposer.compose(this@FeaturedPageFavoritesQuery, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody() = OperationRequestBodyComposer.compose(this@FeaturedPageFavoritesQuery, false, true, ScalarTypeAdapters.DEFAULT)
 
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<FeaturedPageFavoritesQuery.Data> = ResponseParser.parse(source, this@FeaturedPageFavoritesQuery, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<FeaturedPageFavoritesQuery.Data> = SimpleOperationResponseParser.parse(source, this@FeaturedPageFavoritesQuery, scalarTypeAdapters)
 
     /**
      * Wraps the bytes in a fresh Buffer so the BufferedSource overload can consume them.
@@ -191,7 +191,7 @@ data class FeaturedPageFavoritesQuery(
          * may match when persisted queries are used; editing one without the others breaks
          * requests or parsing.
          */
-        val QUERY_DOCUMENT: kotlin.String = QueryDocumentFactory.create("query FeaturedPageFavoritesQuery(\$pageSize: Int!, \$userInfo: AuthUserInfoInput!) {\n  favorites(filters: {availability: available}, first: \$pageSize, sortBy: {field: favorited_at, direction: desc}, userInfo: \$userInfo) {\n    __typename\n    items: nodes {\n      __typename\n      itemNumber\n      primaryPhotoId\n    }\n  }\n}")
+        val QUERY_DOCUMENT: kotlin.String = QueryDocumentMinifier.minify("query FeaturedPageFavoritesQuery(\$pageSize: Int!, \$userInfo: AuthUserInfoInput!) {\n  favorites(filters: {availability: available}, first: \$pageSize, sortBy: {field: favorited_at, direction: desc}, userInfo: \$userInfo) {\n    __typename\n    items: nodes {\n      __typename\n      itemNumber\n      primaryPhotoId\n    }\n  }\n}")
 
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): kotlin.String = "FeaturedPageFavoritesQuery"

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.h_2
-import d5.k_2
-import d5.q_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.ItemFields
 import fragment.ItemQuerySortingControls
 import okio.Buffer
@@ -65,7 +65,7 @@ data class GetItemsQuery(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters
-  ): ByteString = h_2.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
       this,
       autoPersistQueries,
       withQueryDocument,
@@ -76,19 +76,19 @@ data class GetItemsQuery(
    * Same as the no-argument form but with caller-supplied scalar adapters.
    */
   override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString =
-      h_2.a(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   /**
    * Sends the full query document without persisted-query hashing and uses the default scalar
    * adapters.
    */
-  override fun composeRequestBody(): ByteString = h_2.a(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
 
   /**
    * Parse a {@link BufferedSource} containing a serialized response to the {@link Data} format
    */
   override fun parse(source: BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): Response<Data> =
-      q_2.b(
+      SimpleOperationResponseParser.parse(
       source,
       this,
       scalarTypeAdapters
@@ -556,7 +556,7 @@ data class GetItemsQuery(
      * The document is the same text whose hash is sent as the operation id, so any edit to it must
      * be paired with a new OPERATION_ID or persisted-query lookups will not match what is sent.
      */
-    val QUERY_DOCUMENT: String = k_2.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |query getItems(${'$'}amount: Int!, ${'$'}context: ItemsQueryContext, ${'$'}excludes: FiltersInput, ${'$'}filters: FiltersInput!, ${'$'}itemQueryContext: ItemQueryContextInput, ${'$'}page: Int, ${'$'}query: String, ${'$'}queryId: String, ${'$'}skipSpellcheck: Boolean, ${'$'}sortBy: String, ${'$'}target: String, ${'$'}userInfo: UserInfoInput!) {
         |  items: itemsV2(context: ${'$'}context, excludes: ${'$'}excludes, filters: ${'$'}filters, itemQueryContext: ${'$'}itemQueryContext, page: {number: ${'$'}page, size: ${'$'}amount}, queryId: ${'$'}queryId, searchText: ${'$'}query, skipSpellcheck: ${'$'}skipSpellcheck, sort: ${'$'}sortBy, targetEnv: ${'$'}target, userInfo: ${'$'}userInfo) {
         |    __typename

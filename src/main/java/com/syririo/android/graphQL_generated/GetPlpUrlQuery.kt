@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.QueryDocumentFactory
-import d5.RequestComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import d5.ResponseParser
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
@@ -66,7 +66,7 @@ data class GetPlpUrlQuery(
     }
 
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPlpUrlQuery.Data> =
-      ResponseParser.parse(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * Copies the bytes into a fresh buffer so the stream parser can read them.
@@ -85,16 +85,16 @@ data class GetPlpUrlQuery(
    * hash-only requests.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestComposer.compose(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString =
-      RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Url(
     val __typename: String = "Url",
@@ -198,7 +198,7 @@ data class GetPlpUrlQuery(
      * Normalized once at class load; the margin markers are stripped before normalization, and the
      * escaped dollar signs keep Kotlin from treating the variables as templates.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentFactory.normalize("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     |query getPlpUrl(${'$'}url: String!, ${'$'}noSearchTags: Boolean = false) {
     |  url: plpUrl(url: ${'$'}url, noSearchTags: ${'$'}noSearchTags) {
     |    __typename

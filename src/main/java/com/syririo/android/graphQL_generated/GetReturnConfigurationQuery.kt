@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.h_2
-import d5.k_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -45,7 +45,7 @@ data class GetReturnConfigurationQuery(
    * without adapters use the default set `ScalarTypeAdapters.c_5`.
    */
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      d5.q_2.b(source, this, scalarTypeAdapters)
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * The ByteString is copied into a fresh Buffer so the streaming parser can consume it.
@@ -62,15 +62,15 @@ data class GetReturnConfigurationQuery(
    * three-argument override lets the caller choose both.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      h_2.a(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  override fun composeRequestBody(): ByteString = h_2.a(this, false, true, ScalarTypeAdapters.c_5)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.c_5)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Transient
   private val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
@@ -681,7 +681,7 @@ data class GetReturnConfigurationQuery(
     /**
      * The query document to send to the server
      */
-    val QUERY_DOCUMENT: String = k_2.a("query getReturnConfiguration(\$after: String, \$before: String, \$first: Int = 10, \$last: Int, \$userId: Int!) {\n  itemsReturnable(after: \$after, before: \$before, first: \$first, last: \$last, userId: \$userId) {\n    __typename\n    nodes {\n      __typename\n      imageUrl\n      itemNumber\n      name\n      netRefundAmount\n      orderId\n      postmarkBy\n      refundAmount\n      restockingFee\n      restockingFeeProductId\n      returnPolicy\n      size\n      tax\n    }\n    pageInfo {\n      __typename\n      endCursor\n      hasNextPage\n    }\n    totalCount\n  }\n  itemsUnreturnable(page: 0, size: 30, userId: \$userId) {\n    __typename\n    items {\n      __typename\n      imageUrl\n      itemNumber\n    }\n  }\n  orderReturnsSetup(userId: \$userId) {\n    __typename\n    refundMethods {\n      __typename\n      description\n      displayedFee\n      name\n      note\n      note\n      recommended\n      returnLabelFee\n      value\n    }\n    restockingFeeCopy\n    restockingFee\n    returnReasons {\n      __typename\n      commentRequired\n      mainReason\n      restockingFeeWaivable\n      secondaryReasons {\n        __typename\n        text\n        value\n      }\n      secondaryReasonsTitle\n    }\n    returnWindowDays\n  }\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getReturnConfiguration(\$after: String, \$before: String, \$first: Int = 10, \$last: Int, \$userId: Int!) {\n  itemsReturnable(after: \$after, before: \$before, first: \$first, last: \$last, userId: \$userId) {\n    __typename\n    nodes {\n      __typename\n      imageUrl\n      itemNumber\n      name\n      netRefundAmount\n      orderId\n      postmarkBy\n      refundAmount\n      restockingFee\n      restockingFeeProductId\n      returnPolicy\n      size\n      tax\n    }\n    pageInfo {\n      __typename\n      endCursor\n      hasNextPage\n    }\n    totalCount\n  }\n  itemsUnreturnable(page: 0, size: 30, userId: \$userId) {\n    __typename\n    items {\n      __typename\n      imageUrl\n      itemNumber\n    }\n  }\n  orderReturnsSetup(userId: \$userId) {\n    __typename\n    refundMethods {\n      __typename\n      description\n      displayedFee\n      name\n      note\n      note\n      recommended\n      returnLabelFee\n      value\n    }\n    restockingFeeCopy\n    restockingFee\n    returnReasons {\n      __typename\n      commentRequired\n      mainReason\n      restockingFeeWaivable\n      secondaryReasons {\n        __typename\n        text\n        value\n      }\n      secondaryReasonsTitle\n    }\n    returnWindowDays\n  }\n}")
 
     /**
      * This hash identifies the operation for persisted-query requests. It must change whenever

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import d5.h_2
-import d5.k_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -614,16 +614,16 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
      * The flags are autoPersistQueries = false and withQueryDocument = true, so the full query
      * text is always sent.
      */
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = h_2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     /**
      * Uses the default scalar adapters; pass explicit adapters through the other overload when
      * custom scalars such as ID need non-default handling.
      */
-    override fun composeRequestBody(): ByteString = h_2.a(this, false, true, ScalarTypeAdapters.c_5)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.c_5)
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-            scalarTypeAdapters: ScalarTypeAdapters): ByteString = h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+            scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Copies the bytes into a fresh Buffer and delegates to the BufferedSource overload, so both
@@ -642,7 +642,7 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     override fun parse(
         source: BufferedSource,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): Response<Data> = d5.q_2.b(source, this, scalarTypeAdapters)
+    ): Response<Data> = com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.c_5)
 
@@ -655,7 +655,7 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
         // The selection set must match every RESPONSE_FIELDS array below field for field; a field
         // added here without a matching entry and reader call is fetched but never mapped, and a
         // field removed here makes its non-null reader call fail with a NullPointerException.
-        val QUERY_DOCUMENT: String = k_2.a("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
                 query getSupplierStatus {
                   supplierStatus {
                     __typename

@@ -37,7 +37,7 @@ class GetUserDefferQuery :
         withQueryDocument: Boolean,
         scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters
     ): ByteString {
-        return d5.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun name(): com.apollographql.apollo.api.OperationName {
@@ -46,11 +46,11 @@ class GetUserDefferQuery :
 
     override fun composeRequestBody(): ByteString {
         // The default body holds the full query document and does not use persisted queries.
-        return d5.h_2.a(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
     }
 
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString {
-        return d5.h_2.a(this, false, true, scalarTypeAdapters)
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
     override fun parse(source: BufferedSource): com.apollographql.apollo.api.Response<Data> {
@@ -59,7 +59,7 @@ class GetUserDefferQuery :
     }
 
     override fun parse(source: BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> {
-        return d5.q_2.b(source, this, scalarTypeAdapters)
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<Data> {
@@ -169,10 +169,10 @@ class GetUserDefferQuery :
         const val OPERATION_ID =
             "8d9a5a4f60c61b0b0d914b8b368608e75e87515671085f117d0ff5f71fb3f496"
         /**
-         * The query text is passed through d5.k_2.a before use, and the margin prefixes are
+         * The query text is passed through com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify before use, and the margin prefixes are
          * stripped first.
          */
-        val QUERY_DOCUMENT: String = d5.k_2.a(
+        val QUERY_DOCUMENT: String = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             """
             |query getUserDeffer {
             |  user {

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.QueryDocumentFactory
-import d5.RequestComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import d5.ResponseParser
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.Buffer
@@ -102,19 +102,19 @@ data class GetVisualFiltersQuery(
      * Defaults send the full query document without automatic persisted queries, using the default
      * scalar adapters.
      */
-    override fun composeRequestBody(): ByteString = RequestComposer.compose(this@GetVisualFiltersQuery, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this@GetVisualFiltersQuery, false, true, ScalarTypeAdapters.DEFAULT)
 
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestComposer.compose(this@GetVisualFiltersQuery, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this@GetVisualFiltersQuery, false, true, scalarTypeAdapters)
 
     /**
      * With autoPersistQueries set, OPERATION_ID identifies the query to the server, and
      * withQueryDocument decides whether the text is sent as well.
      */
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestComposer.compose(this@GetVisualFiltersQuery, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this@GetVisualFiltersQuery, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this@GetVisualFiltersQuery, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this@GetVisualFiltersQuery, scalarTypeAdapters)
 
     override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
@@ -333,7 +333,7 @@ data class GetVisualFiltersQuery(
          * The document is minified once when the companion object is initialized and reused for
          * every request.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentFactory.minify("query getVisualFilters(\$categoryTags: String, \$curationId: [Int!], \$departmentTags: String!, \$filters: FiltersInput!, \$isInternational: Boolean!, \$promotion: PromotionInput, \$searchTags: String, \$styleTags: String, \$supplierId: String, \$treatments: [SplitTreatmentInput!], \$userInfo: UserInfoInput!) {\n  visualFilters(category_tags: \$categoryTags, curation_id: \$curationId, department_tags: \$departmentTags, is_international: \$isInternational, promotion: \$promotion, search_tags: \$searchTags, style_tags: \$styleTags, supplier_id: \$supplierId, treatments: \$treatments) {\n    __typename\n    id\n    key\n    childrenWithCounts(filters: \$filters, userInfo: \$userInfo) {\n      __typename\n      component_type\n      key\n      title\n      children {\n        __typename\n        ... on FilterToggleImage {\n          __typename\n          component_type\n          count\n          label\n          image_url\n          query\n        }\n      }\n    }\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getVisualFilters(\$categoryTags: String, \$curationId: [Int!], \$departmentTags: String!, \$filters: FiltersInput!, \$isInternational: Boolean!, \$promotion: PromotionInput, \$searchTags: String, \$styleTags: String, \$supplierId: String, \$treatments: [SplitTreatmentInput!], \$userInfo: UserInfoInput!) {\n  visualFilters(category_tags: \$categoryTags, curation_id: \$curationId, department_tags: \$departmentTags, is_international: \$isInternational, promotion: \$promotion, search_tags: \$searchTags, style_tags: \$styleTags, supplier_id: \$supplierId, treatments: \$treatments) {\n    __typename\n    id\n    key\n    childrenWithCounts(filters: \$filters, userInfo: \$userInfo) {\n      __typename\n      component_type\n      key\n      title\n      children {\n        __typename\n        ... on FilterToggleImage {\n          __typename\n          component_type\n          count\n          label\n          image_url\n          query\n        }\n      }\n    }\n  }\n}")
 
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "getVisualFilters"

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.QueryDocumentFactory
-import d5.RequestComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import d5.ResponseParser
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.apollographql.apollo.api.internal.ResponseReader
 
 import okio.Buffer
@@ -58,7 +58,7 @@ data class UnsubscribeDeviceMutation(
   }
 
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      ResponseParser.parse(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
@@ -71,16 +71,16 @@ data class UnsubscribeDeviceMutation(
    * Defaults send the full query document without the persisted-query hash.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestComposer.compose(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString =
-      RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   public  data class Data(
     public val unsubscribeDevice: UnsubscribeDevice
@@ -154,7 +154,7 @@ data class UnsubscribeDeviceMutation(
     public const val OPERATION_ID: String =
         "6080ccaf36461bbc12c4a8fc40df4eb785dcc8494b19d509102ca23e281ad686"
 
-    public val QUERY_DOCUMENT: String = QueryDocumentFactory.create(
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |mutation unsubscribeDevice(${'$'}input: DeviceUnsubscribeInput!) {
       |  unsubscribeDevice(input: ${'$'}input) {

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.h_2
-import d5.k_2
-import d5.q_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
 import type.UserAlertsInput
 import type.CustomScalar
@@ -38,10 +38,10 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQ
         const val OPERATION_ID: String = "46ed0b250e33513ea416bc7c3c31288b527b4dedee1b328260164b84b6ee3d82"
 
         /**
-         * k_2.a is applied to the trimmed text before it is stored, so the sent document may
+         * QueryDocumentMinifier.minify is applied to the trimmed text before it is stored, so the sent document may
          * differ from the literal as written.
          */
-        val QUERY_DOCUMENT: String = k_2.a("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         query getUserAlerts(${'$'}input: UserAlertsInput!) {
           userAlerts(input: ${'$'}input) {
             __typename
@@ -93,11 +93,11 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQ
      * relies on the default scalar adapters.
      */
     override fun composeRequestBody(): ByteString {
-        return h_2.a(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+        return OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
     }
 
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString {
-        return h_2.a(this, false, true, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
     /**
@@ -105,11 +105,11 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQ
      * OPERATION_ID.
      */
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString {
-        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun parse(source: BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): Response<Data> {
-        return q_2.b(source, this, scalarTypeAdapters)
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     override fun parse(source: BufferedSource): Response<Data> {
