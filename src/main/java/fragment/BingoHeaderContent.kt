@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 
 /**
  * Fields are written and read in the order of RESPONSE_FIELDS; changing one without the other
@@ -20,10 +19,10 @@ data class BingoHeaderContent(
   fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
       // __typename is non-nullable in the field list, so the writer always receives a value here.
-      writer.a(RESPONSE_FIELDS[0], __typename)
-      writer.a(RESPONSE_FIELDS[1], body)
-      writer.c(RESPONSE_FIELDS[2], link?.marshaller())
-      writer.a(RESPONSE_FIELDS[3], title)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], body)
+      writer.writeObject(RESPONSE_FIELDS[2], link?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[3], title)
     }
   }
 
@@ -33,7 +32,7 @@ data class BingoHeaderContent(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
@@ -43,8 +42,8 @@ data class BingoHeaderContent(
        * Both entries are __typename; only index 0 is read, and fragments are resolved separately.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
 
@@ -55,7 +54,7 @@ data class BingoHeaderContent(
 
       operator fun invoke(reader: ResponseReader): Link {
         // The !! fails on a response without __typename, which the field list marks as required.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(reader)
         return Link(__typename = __typename, fragments = fragments)
       }
@@ -66,13 +65,13 @@ data class BingoHeaderContent(
     ) {
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(bingoLink.marshaller())
+          writer.writeFragment(bingoLink.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
 
@@ -83,7 +82,7 @@ data class BingoHeaderContent(
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The !! fails when the bingoLink fragment is absent from the response.
-          val bingoLink = reader.k<BingoLink>(RESPONSE_FIELDS[0]) { reader ->
+          val bingoLink = reader.readFragment<BingoLink>(RESPONSE_FIELDS[0]) { reader ->
               BingoLink(reader)
             }!!
           return Fragments(bingoLink = bingoLink)
@@ -94,10 +93,10 @@ data class BingoHeaderContent(
 
   companion object {
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.i("__typename", "__typename", null, false, null),
-      ResponseField.g.i("body", "body", null, true, null),
-      ResponseField.g.h("link", "link", null, true, null),
-      ResponseField.g.i("title", "title", null, true, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("body", "body", null, true, null),
+      ResponseField.forObject("link", "link", null, true, null),
+      ResponseField.forString("title", "title", null, true, null)
     )
 
     /**
@@ -123,14 +122,14 @@ data class BingoHeaderContent(
 
 
     operator fun invoke(reader: ResponseReader): BingoHeaderContent {
-      val __typename = reader.g(RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       // Body, link and title are nullable in the field list, so these reads have no !!.
-      val body = reader.g(RESPONSE_FIELDS[1])
+      val body = reader.readString(RESPONSE_FIELDS[1])
       // A null link skips the nested mapper entirely.
-      val link = reader.c<Link>(RESPONSE_FIELDS[2]) { reader ->
+      val link = reader.readObject<Link>(RESPONSE_FIELDS[2]) { reader ->
           Link(reader)
         }
-      val title = reader.g(RESPONSE_FIELDS[3])
+      val title = reader.readString(RESPONSE_FIELDS[3])
       return BingoHeaderContent(__typename = __typename, body = body, link = link, title = title)
     }
   }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 
 data class BingoLink(
   val __typename: String = "BingoLink",
@@ -14,9 +13,9 @@ data class BingoLink(
 ) {
   fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-      writer.a(RESPONSE_FIELDS[0], __typename)
-      writer.a(RESPONSE_FIELDS[1], text)
-      writer.a(RESPONSE_FIELDS[2], url)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], text)
+      writer.writeString(RESPONSE_FIELDS[2], url)
     }
   }
 
@@ -25,9 +24,9 @@ data class BingoLink(
      * Only __typename is required; text and url may be null.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.i("__typename", "__typename", null, false, null),
-      ResponseField.g.i("text", "text", null, true, null),
-      ResponseField.g.i("url", "url", null, true, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("text", "text", null, true, null),
+      ResponseField.forString("url", "url", null, true, null)
     )
 
     /**
@@ -48,9 +47,9 @@ data class BingoLink(
 
     operator fun invoke(reader: ResponseReader): BingoLink {
       // Throws when __typename is absent.
-      val __typename = reader.g(RESPONSE_FIELDS[0])!!
-      val text = reader.g(RESPONSE_FIELDS[1])
-      val url = reader.g(RESPONSE_FIELDS[2])
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+      val text = reader.readString(RESPONSE_FIELDS[1])
+      val url = reader.readString(RESPONSE_FIELDS[2])
       return BingoLink(__typename = __typename, text = text, url = url)
     }
   }

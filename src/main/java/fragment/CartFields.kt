@@ -37,23 +37,23 @@ data class CartFields(
    * cartTotals writes nothing when it is null.
    */
   fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
-            writer.h(RESPONSE_FIELDS[1], id)
-            writer.a(RESPONSE_FIELDS[2], addressId)
-            writer.h(RESPONSE_FIELDS[3], applicableGiftCardsCount)
-            writer.a(RESPONSE_FIELDS[4], billingAddressId)
-            writer.e(RESPONSE_FIELDS[5], cartIncentives, CartFieldsMarshallerClosure1x1)
-            writer.e(RESPONSE_FIELDS[6], cartProducts, CartFieldsMarshallerClosure1x2)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeInt(RESPONSE_FIELDS[1], id)
+            writer.writeString(RESPONSE_FIELDS[2], addressId)
+            writer.writeInt(RESPONSE_FIELDS[3], applicableGiftCardsCount)
+            writer.writeString(RESPONSE_FIELDS[4], billingAddressId)
+            writer.writeList(RESPONSE_FIELDS[5], cartIncentives, CartFieldsMarshallerClosure1x1)
+            writer.writeList(RESPONSE_FIELDS[6], cartProducts, CartFieldsMarshallerClosure1x2)
             // A null cartTotals passes null to the writer instead of a nested marshaller.
-            writer.c(RESPONSE_FIELDS[7], cartTotals?.marshaller())
-            writer.h(RESPONSE_FIELDS[8], couponId)
-            writer.e(RESPONSE_FIELDS[9], giftCards, CartFieldsMarshallerClosure1x3)
+            writer.writeObject(RESPONSE_FIELDS[7], cartTotals?.marshaller())
+            writer.writeInt(RESPONSE_FIELDS[8], couponId)
+            writer.writeList(RESPONSE_FIELDS[9], giftCards, CartFieldsMarshallerClosure1x3)
             // The enum is written as its raw string; null is kept as null.
-            writer.a(RESPONSE_FIELDS[10], selectedPaymentMethod?.rawValue)
-            writer.e(RESPONSE_FIELDS[11], shippingOptions, CartFieldsMarshallerClosure1x4)
-            writer.h(RESPONSE_FIELDS[12], userId)
-            writer.h(RESPONSE_FIELDS[13], vendorsReferenceId)
-            writer.a(RESPONSE_FIELDS[14], visitorId)
+            writer.writeString(RESPONSE_FIELDS[10], selectedPaymentMethod?.rawValue)
+            writer.writeList(RESPONSE_FIELDS[11], shippingOptions, CartFieldsMarshallerClosure1x4)
+            writer.writeInt(RESPONSE_FIELDS[12], userId)
+            writer.writeInt(RESPONSE_FIELDS[13], vendorsReferenceId)
+            writer.writeString(RESPONSE_FIELDS[14], visitorId)
   }
 
   data class GiftCard(
@@ -66,17 +66,17 @@ data class CartFields(
     val token: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-              writer.a(RESPONSE_FIELDS[0], __typename)
-              writer.h(RESPONSE_FIELDS[1], balance)
-              writer.h(RESPONSE_FIELDS[2], cartId)
+              writer.writeString(RESPONSE_FIELDS[0], __typename)
+              writer.writeInt(RESPONSE_FIELDS[1], balance)
+              writer.writeInt(RESPONSE_FIELDS[2], cartId)
               // The id field is declared as a custom scalar (CustomScalar.ID), so it is written
               // through the custom-scalar path with a cast to com.apollographql.apollo.api.ResponseField.CustomTypeField rather than as a plain
               // string; the cast fails if the descriptor at index 3 is changed to a non-custom
               // kind.
-              writer.d(RESPONSE_FIELDS[3] as com.apollographql.apollo.api.ResponseField.CustomTypeField, id)
-              writer.a(RESPONSE_FIELDS[4], last4)
-              writer.h(RESPONSE_FIELDS[5], redeemAmount)
-              writer.a(RESPONSE_FIELDS[6], token)
+              writer.writeCustom(RESPONSE_FIELDS[3] as com.apollographql.apollo.api.ResponseField.CustomTypeField, id)
+              writer.writeString(RESPONSE_FIELDS[4], last4)
+              writer.writeInt(RESPONSE_FIELDS[5], redeemAmount)
+              writer.writeString(RESPONSE_FIELDS[6], token)
     }
 
     companion object {
@@ -86,13 +86,13 @@ data class CartFields(
        * may be null.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-          ResponseField.g.f("balance", "balance", null, true, null),
-          ResponseField.g.f("cartId", "cartId", null, false, null),
-          ResponseField.g.b("id", "id", null, false, CustomScalar.ID, null),
-          ResponseField.g.i("last4", "last4", null, true, null),
-          ResponseField.g.f("redeemAmount", "redeemAmount", null, true, null),
-          ResponseField.g.i("token", "token", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("balance", "balance", null, true, null),
+          ResponseField.forInt("cartId", "cartId", null, false, null),
+          ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, null),
+          ResponseField.forString("last4", "last4", null, true, null),
+          ResponseField.forInt("redeemAmount", "redeemAmount", null, true, null),
+          ResponseField.forString("token", "token", null, false, null)
       )
 
       /**
@@ -100,13 +100,13 @@ data class CartFields(
        * missing value throws.
        */
       operator fun invoke(reader: ResponseReader): GiftCard = GiftCard(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
-            balance = reader.j(RESPONSE_FIELDS[1]),
-            cartId = reader.j(RESPONSE_FIELDS[2])!!,
-            id = reader.h<String>(RESPONSE_FIELDS[3] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!! as String,
-            last4 = reader.g(RESPONSE_FIELDS[4]),
-            redeemAmount = reader.j(RESPONSE_FIELDS[5]),
-            token = reader.g(RESPONSE_FIELDS[6])!!
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+            balance = reader.readInt(RESPONSE_FIELDS[1]),
+            cartId = reader.readInt(RESPONSE_FIELDS[2])!!,
+            id = reader.readCustomType<String>(RESPONSE_FIELDS[3] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!! as String,
+            last4 = reader.readString(RESPONSE_FIELDS[4]),
+            redeemAmount = reader.readInt(RESPONSE_FIELDS[5]),
+            token = reader.readString(RESPONSE_FIELDS[6])!!
         )
 
       fun Mapper(): ResponseFieldMapper<GiftCard> = CartFieldsGiftCardCompanionMapperInlinedInvokeClosure()
@@ -138,27 +138,27 @@ data class CartFields(
     val warehouseId: Int?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                  writer.a(RESPONSE_FIELDS[0], __typename)
-                  writer.a(RESPONSE_FIELDS[1], brand)
-                  writer.a(RESPONSE_FIELDS[2], category)
-                  writer.f(RESPONSE_FIELDS[3], finalSale)
-                  writer.h(RESPONSE_FIELDS[4], id)
-                  writer.h(RESPONSE_FIELDS[5], itemNumber)
-                  writer.a(RESPONSE_FIELDS[6], merchandisingDepartment)
-                  writer.a(RESPONSE_FIELDS[7], msrp)
-                  writer.e(RESPONSE_FIELDS[8], photoIds, CartFieldsItemMarshallerClosure1x1)
-                  writer.h(RESPONSE_FIELDS[9], preorderedBy)
-                  writer.a(RESPONSE_FIELDS[10], price)
-                  writer.a(RESPONSE_FIELDS[11], qualityCode)
-                  writer.f(RESPONSE_FIELDS[12], reclaiming)
-                  writer.h(RESPONSE_FIELDS[13], reclamationFee)
-                  writer.a(RESPONSE_FIELDS[14], sizeLabel)
-                  writer.a(RESPONSE_FIELDS[15], state)
-                  writer.a(RESPONSE_FIELDS[16], syririoGender)
-                  writer.e(RESPONSE_FIELDS[17], thumbnails, CartFieldsItemMarshallerClosure1x2)
-                  writer.a(RESPONSE_FIELDS[18], supplierId)
-                  writer.a(RESPONSE_FIELDS[19], title)
-                  writer.h(RESPONSE_FIELDS[20], warehouseId)
+                  writer.writeString(RESPONSE_FIELDS[0], __typename)
+                  writer.writeString(RESPONSE_FIELDS[1], brand)
+                  writer.writeString(RESPONSE_FIELDS[2], category)
+                  writer.writeBoolean(RESPONSE_FIELDS[3], finalSale)
+                  writer.writeInt(RESPONSE_FIELDS[4], id)
+                  writer.writeInt(RESPONSE_FIELDS[5], itemNumber)
+                  writer.writeString(RESPONSE_FIELDS[6], merchandisingDepartment)
+                  writer.writeString(RESPONSE_FIELDS[7], msrp)
+                  writer.writeList(RESPONSE_FIELDS[8], photoIds, CartFieldsItemMarshallerClosure1x1)
+                  writer.writeInt(RESPONSE_FIELDS[9], preorderedBy)
+                  writer.writeString(RESPONSE_FIELDS[10], price)
+                  writer.writeString(RESPONSE_FIELDS[11], qualityCode)
+                  writer.writeBoolean(RESPONSE_FIELDS[12], reclaiming)
+                  writer.writeInt(RESPONSE_FIELDS[13], reclamationFee)
+                  writer.writeString(RESPONSE_FIELDS[14], sizeLabel)
+                  writer.writeString(RESPONSE_FIELDS[15], state)
+                  writer.writeString(RESPONSE_FIELDS[16], syririoGender)
+                  writer.writeList(RESPONSE_FIELDS[17], thumbnails, CartFieldsItemMarshallerClosure1x2)
+                  writer.writeString(RESPONSE_FIELDS[18], supplierId)
+                  writer.writeString(RESPONSE_FIELDS[19], title)
+                  writer.writeInt(RESPONSE_FIELDS[20], warehouseId)
     }
 
     companion object {
@@ -167,64 +167,64 @@ data class CartFields(
        * renumbering both.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename",
+        ResponseField.forString("__typename",
               "__typename", null, false, null),
-          ResponseField.g.i("brand", "brand", null, true, null),
-          ResponseField.g.i("category", "category", null, true, null),
-          ResponseField.g.a("finalSale", "finalSale", null, true, null),
-          ResponseField.g.f("id", "id", null, false, null),
-          ResponseField.g.f("itemNumber", "itemNumber", null, true, null),
-          ResponseField.g.i("merchandisingDepartment",
+          ResponseField.forString("brand", "brand", null, true, null),
+          ResponseField.forString("category", "category", null, true, null),
+          ResponseField.forBoolean("finalSale", "finalSale", null, true, null),
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forInt("itemNumber", "itemNumber", null, true, null),
+          ResponseField.forString("merchandisingDepartment",
               "merchandisingDepartment", null, true, null),
-          ResponseField.g.i("msrp", "msrp", null, true, null),
-          ResponseField.g.g("photoIds", "photoIds", null, true, null),
-          ResponseField.g.f("preorderedBy", "preorderedBy", null, true, null),
-          ResponseField.g.i("price", "price", null, true, null),
-          ResponseField.g.i("qualityCode",
+          ResponseField.forString("msrp", "msrp", null, true, null),
+          ResponseField.forList("photoIds", "photoIds", null, true, null),
+          ResponseField.forInt("preorderedBy", "preorderedBy", null, true, null),
+          ResponseField.forString("price", "price", null, true, null),
+          ResponseField.forString("qualityCode",
               "qualityCode", null, true, null),
-          ResponseField.g.a("reclaiming", "reclaiming", null, true, null),
-          ResponseField.g.f("reclamationFee", "reclamationFee", null, true, null),
-          ResponseField.g.i("sizeLabel", "sizeLabel", null, true, null),
-          ResponseField.g.i("state", "state", null, true, null),
-          ResponseField.g.i("syririoGender", "syririoGender", null, true, null),
-          ResponseField.g.g("thumbnails", "thumbnails", null, true, null),
-          ResponseField.g.i("supplierId", "supplierId", null, true, null),
-          ResponseField.g.i("title", "title", null, true, null),
-          ResponseField.g.f("warehouseId", "warehouseId", null, true, null)
+          ResponseField.forBoolean("reclaiming", "reclaiming", null, true, null),
+          ResponseField.forInt("reclamationFee", "reclamationFee", null, true, null),
+          ResponseField.forString("sizeLabel", "sizeLabel", null, true, null),
+          ResponseField.forString("state", "state", null, true, null),
+          ResponseField.forString("syririoGender", "syririoGender", null, true, null),
+          ResponseField.forList("thumbnails", "thumbnails", null, true, null),
+          ResponseField.forString("supplierId", "supplierId", null, true, null),
+          ResponseField.forString("title", "title", null, true, null),
+          ResponseField.forInt("warehouseId", "warehouseId", null, true, null)
       )
 
       /**
        * Only __typename and id are required for an item; every other field may be null.
        */
       operator fun invoke(reader: ResponseReader): Item = Item(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
-            brand = reader.g(RESPONSE_FIELDS[1]),
-            category = reader.g(RESPONSE_FIELDS[2]),
-            finalSale = reader.e(RESPONSE_FIELDS[3]),
-            id = reader.j(RESPONSE_FIELDS[4])!!,
-            itemNumber = reader.j(RESPONSE_FIELDS[5]),
-            merchandisingDepartment = reader.g(RESPONSE_FIELDS[6]),
-            msrp = reader.g(RESPONSE_FIELDS[7]),
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+            brand = reader.readString(RESPONSE_FIELDS[1]),
+            category = reader.readString(RESPONSE_FIELDS[2]),
+            finalSale = reader.readBoolean(RESPONSE_FIELDS[3]),
+            id = reader.readInt(RESPONSE_FIELDS[4])!!,
+            itemNumber = reader.readInt(RESPONSE_FIELDS[5]),
+            merchandisingDepartment = reader.readString(RESPONSE_FIELDS[6]),
+            msrp = reader.readString(RESPONSE_FIELDS[7]),
             photoIds = reader.d(RESPONSE_FIELDS[8], CartFieldsItemCompanionInvokePhotoIdsClosure1x1)?.map {
               // Element nulls are rejected, so a photoIds list containing null throws, while an
               // absent list stays null.
               it!!
             },
-            preorderedBy = reader.j(RESPONSE_FIELDS[9]),
-            price = reader.g(RESPONSE_FIELDS[10]),
-            qualityCode = reader.g(RESPONSE_FIELDS[11]),
-            reclaiming = reader.e(RESPONSE_FIELDS[12]),
-            reclamationFee = reader.j(RESPONSE_FIELDS[13]),
-            sizeLabel = reader.g(RESPONSE_FIELDS[14]),
-            state = reader.g(RESPONSE_FIELDS[15]),
-            syririoGender = reader.g(RESPONSE_FIELDS[16]),
+            preorderedBy = reader.readInt(RESPONSE_FIELDS[9]),
+            price = reader.readString(RESPONSE_FIELDS[10]),
+            qualityCode = reader.readString(RESPONSE_FIELDS[11]),
+            reclaiming = reader.readBoolean(RESPONSE_FIELDS[12]),
+            reclamationFee = reader.readInt(RESPONSE_FIELDS[13]),
+            sizeLabel = reader.readString(RESPONSE_FIELDS[14]),
+            state = reader.readString(RESPONSE_FIELDS[15]),
+            syririoGender = reader.readString(RESPONSE_FIELDS[16]),
             thumbnails = reader.d(RESPONSE_FIELDS[17], CartFieldsItemCompanionInvokeThumbnailsClosure1x1)?.map {
               // The same rule as photoIds: a null element throws, and an absent list stays null.
               it!!
             },
-            supplierId = reader.g(RESPONSE_FIELDS[18]),
-            title = reader.g(RESPONSE_FIELDS[19]),
-            warehouseId = reader.j(RESPONSE_FIELDS[20])
+            supplierId = reader.readString(RESPONSE_FIELDS[18]),
+            title = reader.readString(RESPONSE_FIELDS[19]),
+            warehouseId = reader.readInt(RESPONSE_FIELDS[20])
         )
 
       fun Mapper(): ResponseFieldMapper<Item> = CartFieldsItemCompanionMapperInlinedInvokeClosure()
@@ -256,27 +256,27 @@ data class CartFields(
     val retailDeliveryFeeAmount: Int?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                    writer.a(RESPONSE_FIELDS[0], __typename)
-                    writer.h(RESPONSE_FIELDS[1], amountCharged)
-                    writer.h(RESPONSE_FIELDS[2], amountPerInstallment)
-                    writer.h(RESPONSE_FIELDS[3], amountRemainderForFreeShipping)
-                    writer.h(RESPONSE_FIELDS[4], circularityFeeAmount)
-                    writer.h(RESPONSE_FIELDS[5], circularityFeeProductId)
-                    writer.h(RESPONSE_FIELDS[6], creditsUsed)
-                    writer.h(RESPONSE_FIELDS[7], discountAmount)
-                    writer.h(RESPONSE_FIELDS[8], dutyAmount)
-                    writer.e(RESPONSE_FIELDS[9], errors, CartFieldsCartTotalsMarshallerClosure1x1)
-                    writer.h(RESPONSE_FIELDS[10], estimatedDutyAmount)
-                    writer.f(RESPONSE_FIELDS[11], freeShipping)
-                    writer.h(RESPONSE_FIELDS[12], numberOfInstallments)
-                    writer.a(RESPONSE_FIELDS[13], promoCode)
-                    writer.h(RESPONSE_FIELDS[14], shippingAmount)
-                    writer.h(RESPONSE_FIELDS[15], subtotal)
-                    writer.h(RESPONSE_FIELDS[16], taxAmount)
-                    writer.a(RESPONSE_FIELDS[17], taxCalculationSource)
-                    writer.h(RESPONSE_FIELDS[18], total)
-                    writer.h(RESPONSE_FIELDS[19], totalBeforeDiscounts)
-                    writer.h(RESPONSE_FIELDS[20], retailDeliveryFeeAmount)
+                    writer.writeString(RESPONSE_FIELDS[0], __typename)
+                    writer.writeInt(RESPONSE_FIELDS[1], amountCharged)
+                    writer.writeInt(RESPONSE_FIELDS[2], amountPerInstallment)
+                    writer.writeInt(RESPONSE_FIELDS[3], amountRemainderForFreeShipping)
+                    writer.writeInt(RESPONSE_FIELDS[4], circularityFeeAmount)
+                    writer.writeInt(RESPONSE_FIELDS[5], circularityFeeProductId)
+                    writer.writeInt(RESPONSE_FIELDS[6], creditsUsed)
+                    writer.writeInt(RESPONSE_FIELDS[7], discountAmount)
+                    writer.writeInt(RESPONSE_FIELDS[8], dutyAmount)
+                    writer.writeList(RESPONSE_FIELDS[9], errors, CartFieldsCartTotalsMarshallerClosure1x1)
+                    writer.writeInt(RESPONSE_FIELDS[10], estimatedDutyAmount)
+                    writer.writeBoolean(RESPONSE_FIELDS[11], freeShipping)
+                    writer.writeInt(RESPONSE_FIELDS[12], numberOfInstallments)
+                    writer.writeString(RESPONSE_FIELDS[13], promoCode)
+                    writer.writeInt(RESPONSE_FIELDS[14], shippingAmount)
+                    writer.writeInt(RESPONSE_FIELDS[15], subtotal)
+                    writer.writeInt(RESPONSE_FIELDS[16], taxAmount)
+                    writer.writeString(RESPONSE_FIELDS[17], taxCalculationSource)
+                    writer.writeInt(RESPONSE_FIELDS[18], total)
+                    writer.writeInt(RESPONSE_FIELDS[19], totalBeforeDiscounts)
+                    writer.writeInt(RESPONSE_FIELDS[20], retailDeliveryFeeAmount)
     }
 
     companion object {
@@ -285,36 +285,36 @@ data class CartFields(
        * one side without the other makes the two disagree.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename",
+        ResponseField.forString("__typename",
               "__typename", null, false, null),
-          ResponseField.g.f("amountCharged", "amountCharged", null, false, null),
-          ResponseField.g.f("amountPerInstallment",
+          ResponseField.forInt("amountCharged", "amountCharged", null, false, null),
+          ResponseField.forInt("amountPerInstallment",
               "amountPerInstallment", null, true, null),
-          ResponseField.g.f("amountRemainderForFreeShipping",
+          ResponseField.forInt("amountRemainderForFreeShipping",
               "amountRemainderForFreeShipping", null, true, null),
-          ResponseField.g.f("circularityFeeAmount",
+          ResponseField.forInt("circularityFeeAmount",
               "circularityFeeAmount", null, true, null),
-          ResponseField.g.f("circularityFeeProductId",
+          ResponseField.forInt("circularityFeeProductId",
               "circularityFeeProductId", null, true, null),
-          ResponseField.g.f("creditsUsed", "creditsUsed", null, false, null),
-          ResponseField.g.f("discountAmount", "discountAmount", null, false, null),
-          ResponseField.g.f("dutyAmount", "dutyAmount", null, true, null),
-          ResponseField.g.g("errors", "errors", null, true, null),
-          ResponseField.g.f("estimatedDutyAmount",
+          ResponseField.forInt("creditsUsed", "creditsUsed", null, false, null),
+          ResponseField.forInt("discountAmount", "discountAmount", null, false, null),
+          ResponseField.forInt("dutyAmount", "dutyAmount", null, true, null),
+          ResponseField.forList("errors", "errors", null, true, null),
+          ResponseField.forInt("estimatedDutyAmount",
               "estimatedDutyAmount", null, true, null),
-          ResponseField.g.a("freeShipping", "freeShipping", null, true, null),
-          ResponseField.g.f("numberOfInstallments",
+          ResponseField.forBoolean("freeShipping", "freeShipping", null, true, null),
+          ResponseField.forInt("numberOfInstallments",
               "numberOfInstallments", null, true, null),
-          ResponseField.g.i("promoCode", "promoCode", null, true, null),
-          ResponseField.g.f("shippingAmount", "shippingAmount", null, false, null),
-          ResponseField.g.f("subtotal", "subtotal", null, false, null),
-          ResponseField.g.f("taxAmount", "taxAmount", null, false, null),
-          ResponseField.g.i("taxCalculationSource",
+          ResponseField.forString("promoCode", "promoCode", null, true, null),
+          ResponseField.forInt("shippingAmount", "shippingAmount", null, false, null),
+          ResponseField.forInt("subtotal", "subtotal", null, false, null),
+          ResponseField.forInt("taxAmount", "taxAmount", null, false, null),
+          ResponseField.forString("taxCalculationSource",
               "taxCalculationSource", null, true, null),
-          ResponseField.g.f("total", "total", null, false, null),
-          ResponseField.g.f("totalBeforeDiscounts",
+          ResponseField.forInt("total", "total", null, false, null),
+          ResponseField.forInt("totalBeforeDiscounts",
               "totalBeforeDiscounts", null, false, null),
-          ResponseField.g.f("retailDeliveryFeeAmount",
+          ResponseField.forInt("retailDeliveryFeeAmount",
               "retailDeliveryFeeAmount", null, true, null)
       )
 
@@ -325,31 +325,31 @@ data class CartFields(
        */
       operator fun invoke(reader: ResponseReader): CartTotals =
           CartTotals(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
-            amountCharged = reader.j(RESPONSE_FIELDS[1])!!,
-            amountPerInstallment = reader.j(RESPONSE_FIELDS[2]),
-            amountRemainderForFreeShipping = reader.j(RESPONSE_FIELDS[3]),
-            circularityFeeAmount = reader.j(RESPONSE_FIELDS[4]),
-            circularityFeeProductId = reader.j(RESPONSE_FIELDS[5]),
-            creditsUsed = reader.j(RESPONSE_FIELDS[6])!!,
-            discountAmount = reader.j(RESPONSE_FIELDS[7])!!,
-            dutyAmount = reader.j(RESPONSE_FIELDS[8]),
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+            amountCharged = reader.readInt(RESPONSE_FIELDS[1])!!,
+            amountPerInstallment = reader.readInt(RESPONSE_FIELDS[2]),
+            amountRemainderForFreeShipping = reader.readInt(RESPONSE_FIELDS[3]),
+            circularityFeeAmount = reader.readInt(RESPONSE_FIELDS[4]),
+            circularityFeeProductId = reader.readInt(RESPONSE_FIELDS[5]),
+            creditsUsed = reader.readInt(RESPONSE_FIELDS[6])!!,
+            discountAmount = reader.readInt(RESPONSE_FIELDS[7])!!,
+            dutyAmount = reader.readInt(RESPONSE_FIELDS[8]),
             errors = reader.d(RESPONSE_FIELDS[9], CartFieldsCartTotalsCompanionInvokeErrorsClosure1x1)?.map {
               // A null entry in errors throws; an absent errors list is kept as null.
               it!!
             },
-            estimatedDutyAmount = reader.j(RESPONSE_FIELDS[10]),
-            freeShipping = reader.e(RESPONSE_FIELDS[11]),
-            numberOfInstallments = reader.j(RESPONSE_FIELDS[12]),
-            promoCode = reader.g(RESPONSE_FIELDS[13]),
-            shippingAmount = reader.j(RESPONSE_FIELDS[14])!!,
-            subtotal = reader.j(RESPONSE_FIELDS[15])!!,
-            taxAmount = reader.j(RESPONSE_FIELDS[16])!!,
-            taxCalculationSource = reader.g(RESPONSE_FIELDS[17]),
-            total = reader.j(RESPONSE_FIELDS[18])!!,
-            totalBeforeDiscounts = reader.j(RESPONSE_FIELDS[19])!!,
+            estimatedDutyAmount = reader.readInt(RESPONSE_FIELDS[10]),
+            freeShipping = reader.readBoolean(RESPONSE_FIELDS[11]),
+            numberOfInstallments = reader.readInt(RESPONSE_FIELDS[12]),
+            promoCode = reader.readString(RESPONSE_FIELDS[13]),
+            shippingAmount = reader.readInt(RESPONSE_FIELDS[14])!!,
+            subtotal = reader.readInt(RESPONSE_FIELDS[15])!!,
+            taxAmount = reader.readInt(RESPONSE_FIELDS[16])!!,
+            taxCalculationSource = reader.readString(RESPONSE_FIELDS[17]),
+            total = reader.readInt(RESPONSE_FIELDS[18])!!,
+            totalBeforeDiscounts = reader.readInt(RESPONSE_FIELDS[19])!!,
             retailDeliveryFeeAmount =
-                reader.j(RESPONSE_FIELDS[20])
+                reader.readInt(RESPONSE_FIELDS[20])
           )
 
       fun Mapper(): ResponseFieldMapper<CartTotals> = CartFieldsCartTotalsCompanionMapperInlinedInvokeClosure()
@@ -374,21 +374,21 @@ data class CartFields(
     val tax: Int
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                      writer.a(RESPONSE_FIELDS[0], __typename)
-                      writer.h(RESPONSE_FIELDS[1], id)
-                      writer.h(RESPONSE_FIELDS[2], cartId)
-                      writer.h(RESPONSE_FIELDS[3], discount)
-                      writer.h(RESPONSE_FIELDS[4], discountPercent)
-                      writer.a(RESPONSE_FIELDS[5], expiresAt)
-                      writer.c(RESPONSE_FIELDS[6], item?.marshaller())
-                      writer.h(RESPONSE_FIELDS[7], itemNumber)
-                      writer.h(RESPONSE_FIELDS[8], listedPrice)
-                      writer.h(RESPONSE_FIELDS[9], net)
-                      writer.h(RESPONSE_FIELDS[10], productId)
+                      writer.writeString(RESPONSE_FIELDS[0], __typename)
+                      writer.writeInt(RESPONSE_FIELDS[1], id)
+                      writer.writeInt(RESPONSE_FIELDS[2], cartId)
+                      writer.writeInt(RESPONSE_FIELDS[3], discount)
+                      writer.writeInt(RESPONSE_FIELDS[4], discountPercent)
+                      writer.writeString(RESPONSE_FIELDS[5], expiresAt)
+                      writer.writeObject(RESPONSE_FIELDS[6], item?.marshaller())
+                      writer.writeInt(RESPONSE_FIELDS[7], itemNumber)
+                      writer.writeInt(RESPONSE_FIELDS[8], listedPrice)
+                      writer.writeInt(RESPONSE_FIELDS[9], net)
+                      writer.writeInt(RESPONSE_FIELDS[10], productId)
                       // productType is non-null, so its raw value is always written.
-                      writer.a(RESPONSE_FIELDS[11], productType.rawValue)
-                      writer.a(RESPONSE_FIELDS[12], queryId)
-                      writer.h(RESPONSE_FIELDS[13], tax)
+                      writer.writeString(RESPONSE_FIELDS[11], productType.rawValue)
+                      writer.writeString(RESPONSE_FIELDS[12], queryId)
+                      writer.writeInt(RESPONSE_FIELDS[13], tax)
     }
 
     companion object {
@@ -397,21 +397,21 @@ data class CartFields(
        * and not as a scalar.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename",
+        ResponseField.forString("__typename",
               "__typename", null, false, null),
-          ResponseField.g.f("id", "id", null, false, null),
-          ResponseField.g.f("cartId", "cartId", null, false, null),
-          ResponseField.g.f("discount", "discount", null, false, null),
-          ResponseField.g.f("discountPercent", "discountPercent", null, false, null),
-          ResponseField.g.i("expiresAt", "expiresAt", null, true, null),
-          ResponseField.g.h("item", "item", null, true, null),
-          ResponseField.g.f("itemNumber", "itemNumber", null, true, null),
-          ResponseField.g.f("listedPrice", "listedPrice", null, true, null),
-          ResponseField.g.f("net", "net", null, true, null),
-          ResponseField.g.f("productId", "productId", null, false, null),
-          ResponseField.g.d("productType", "productType", null, false, null),
-          ResponseField.g.i("queryId", "queryId", null, true, null),
-          ResponseField.g.f("tax", "tax", null, false, null)
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forInt("cartId", "cartId", null, false, null),
+          ResponseField.forInt("discount", "discount", null, false, null),
+          ResponseField.forInt("discountPercent", "discountPercent", null, false, null),
+          ResponseField.forString("expiresAt", "expiresAt", null, true, null),
+          ResponseField.forObject("item", "item", null, true, null),
+          ResponseField.forInt("itemNumber", "itemNumber", null, true, null),
+          ResponseField.forInt("listedPrice", "listedPrice", null, true, null),
+          ResponseField.forInt("net", "net", null, true, null),
+          ResponseField.forInt("productId", "productId", null, false, null),
+          ResponseField.forEnum("productType", "productType", null, false, null),
+          ResponseField.forString("queryId", "queryId", null, true, null),
+          ResponseField.forInt("tax", "tax", null, false, null)
       )
 
       /**
@@ -419,21 +419,21 @@ data class CartFields(
        */
       operator fun invoke(reader: ResponseReader): CartProduct =
           CartProduct(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
-            id = reader.j(RESPONSE_FIELDS[1])!!,
-            cartId = reader.j(RESPONSE_FIELDS[2])!!,
-            discount = reader.j(RESPONSE_FIELDS[3])!!,
-            discountPercent = reader.j(RESPONSE_FIELDS[4])!!,
-            expiresAt = reader.g(RESPONSE_FIELDS[5]),
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+            id = reader.readInt(RESPONSE_FIELDS[1])!!,
+            cartId = reader.readInt(RESPONSE_FIELDS[2])!!,
+            discount = reader.readInt(RESPONSE_FIELDS[3])!!,
+            discountPercent = reader.readInt(RESPONSE_FIELDS[4])!!,
+            expiresAt = reader.readString(RESPONSE_FIELDS[5]),
             item = reader.c(RESPONSE_FIELDS[6], CartFieldsCartProductCompanionInvokeItemClosure1x1),
-            itemNumber = reader.j(RESPONSE_FIELDS[7]),
-            listedPrice = reader.j(RESPONSE_FIELDS[8]),
-            net = reader.j(RESPONSE_FIELDS[9]),
-            productId = reader.j(RESPONSE_FIELDS[10])!!,
+            itemNumber = reader.readInt(RESPONSE_FIELDS[7]),
+            listedPrice = reader.readInt(RESPONSE_FIELDS[8]),
+            net = reader.readInt(RESPONSE_FIELDS[9]),
+            productId = reader.readInt(RESPONSE_FIELDS[10])!!,
             productType =
-                RewardType.fromRawValue(reader.g(RESPONSE_FIELDS[11])!!),
-            queryId = reader.g(RESPONSE_FIELDS[12]),
-            tax = reader.j(RESPONSE_FIELDS[13])!!
+                RewardType.fromRawValue(reader.readString(RESPONSE_FIELDS[11])!!),
+            queryId = reader.readString(RESPONSE_FIELDS[12]),
+            tax = reader.readInt(RESPONSE_FIELDS[13])!!
           )
 
       fun Mapper(): ResponseFieldMapper<CartProduct> = CartFieldsCartProductCompanionMapperInlinedInvokeClosure()
@@ -450,14 +450,14 @@ data class CartFields(
     val expirationTsUtcMillis: Double
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.a(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 // content is written back through the same custom-scalar path it was read from, so
                 // the descriptor at index 1 must stay a custom-scalar field for this cast to hold.
-                writer.d(RESPONSE_FIELDS[1] as com.apollographql.apollo.api.ResponseField.CustomTypeField, content)
-                writer.a(RESPONSE_FIELDS[2], id)
-                writer.a(RESPONSE_FIELDS[3], state.rawValue)
-                writer.a(RESPONSE_FIELDS[4], type.rawValue)
-                writer.g(RESPONSE_FIELDS[5], expirationTsUtcMillis)
+                writer.writeCustom(RESPONSE_FIELDS[1] as com.apollographql.apollo.api.ResponseField.CustomTypeField, content)
+                writer.writeString(RESPONSE_FIELDS[2], id)
+                writer.writeString(RESPONSE_FIELDS[3], state.rawValue)
+                writer.writeString(RESPONSE_FIELDS[4], type.rawValue)
+                writer.writeDouble(RESPONSE_FIELDS[5], expirationTsUtcMillis)
     }
 
     companion object {
@@ -466,14 +466,14 @@ data class CartFields(
        * their enum types.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename",
+        ResponseField.forString("__typename",
               "__typename", null, false, null),
-          ResponseField.g.b("content", "content", null, false,
+          ResponseField.forCustomType("content", "content", null, false,
               CustomScalar.JSON, null),
-          ResponseField.g.i("id", "id", null, false, null),
-          ResponseField.g.d("state", "state", null, false, null),
-          ResponseField.g.d("type", "type", null, false, null),
-          ResponseField.g.c("expirationTsUtcMillis",
+          ResponseField.forString("id", "id", null, false, null),
+          ResponseField.forEnum("state", "state", null, false, null),
+          ResponseField.forEnum("type", "type", null, false, null),
+          ResponseField.forDouble("expirationTsUtcMillis",
               "expirationTsUtcMillis", null, false, null)
       )
 
@@ -482,14 +482,14 @@ data class CartFields(
        */
       operator fun invoke(reader: ResponseReader): CartIncentive =
           CartIncentive(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             content =
-                reader.h(RESPONSE_FIELDS[1] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!,
-            id = reader.g(RESPONSE_FIELDS[2])!!,
+                reader.readCustomType(RESPONSE_FIELDS[1] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!,
+            id = reader.readString(RESPONSE_FIELDS[2])!!,
             state =
-                ActivationState.safeValueOf(reader.g(RESPONSE_FIELDS[3])!!),
-            type = PromotionType.safeValueOf(reader.g(RESPONSE_FIELDS[4])!!),
-            expirationTsUtcMillis = reader.b(RESPONSE_FIELDS[5])!!
+                ActivationState.safeValueOf(reader.readString(RESPONSE_FIELDS[3])!!),
+            type = PromotionType.safeValueOf(reader.readString(RESPONSE_FIELDS[4])!!),
+            expirationTsUtcMillis = reader.readDouble(RESPONSE_FIELDS[5])!!
           )
 
       fun Mapper(): ResponseFieldMapper<CartIncentive> = CartFieldsCartIncentiveCompanionMapperInlinedInvokeClosure()
@@ -513,19 +513,19 @@ data class CartFields(
     val tax: Int?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
-            writer.a(RESPONSE_FIELDS[1], deliveryEstimate)
-            writer.a(RESPONSE_FIELDS[2], descriptionOverride)
-            writer.h(RESPONSE_FIELDS[3], id)
-            writer.a(RESPONSE_FIELDS[4], maxShippingEstimate)
-            writer.a(RESPONSE_FIELDS[5], minShippingEstimate)
-            writer.a(RESPONSE_FIELDS[6], name)
-            writer.h(RESPONSE_FIELDS[7], price)
-            writer.h(RESPONSE_FIELDS[8], productId)
-            writer.a(RESPONSE_FIELDS[9], productKey)
-            writer.f(RESPONSE_FIELDS[10], selected)
-            writer.a(RESPONSE_FIELDS[11], serviceType)
-            writer.h(RESPONSE_FIELDS[12], tax)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[1], deliveryEstimate)
+            writer.writeString(RESPONSE_FIELDS[2], descriptionOverride)
+            writer.writeInt(RESPONSE_FIELDS[3], id)
+            writer.writeString(RESPONSE_FIELDS[4], maxShippingEstimate)
+            writer.writeString(RESPONSE_FIELDS[5], minShippingEstimate)
+            writer.writeString(RESPONSE_FIELDS[6], name)
+            writer.writeInt(RESPONSE_FIELDS[7], price)
+            writer.writeInt(RESPONSE_FIELDS[8], productId)
+            writer.writeString(RESPONSE_FIELDS[9], productKey)
+            writer.writeBoolean(RESPONSE_FIELDS[10], selected)
+            writer.writeString(RESPONSE_FIELDS[11], serviceType)
+            writer.writeInt(RESPONSE_FIELDS[12], tax)
     }
 
     companion object {
@@ -534,24 +534,24 @@ data class CartFields(
        * optional.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename",
+        ResponseField.forString("__typename",
               "__typename", null, false, null),
-          ResponseField.g.i("deliveryEstimate",
+          ResponseField.forString("deliveryEstimate",
               "deliveryEstimate", null, true, null),
-          ResponseField.g.i("descriptionOverride",
+          ResponseField.forString("descriptionOverride",
               "descriptionOverride", null, true, null),
-          ResponseField.g.f("id", "id", null, false, null),
-          ResponseField.g.i("maxShippingEstimate",
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forString("maxShippingEstimate",
               "maxShippingEstimate", null, false, null),
-          ResponseField.g.i("minShippingEstimate",
+          ResponseField.forString("minShippingEstimate",
               "minShippingEstimate", null, false, null),
-          ResponseField.g.i("name", "name", null, true, null),
-          ResponseField.g.f("price", "price", null, false, null),
-          ResponseField.g.f("productId", "productId", null, false, null),
-          ResponseField.g.i("productKey", "productKey", null, false, null),
-          ResponseField.g.a("selected", "selected", null, false, null),
-          ResponseField.g.i("serviceType", "serviceType", null, true, null),
-          ResponseField.g.f("tax", "tax", null, true, null)
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forInt("price", "price", null, false, null),
+          ResponseField.forInt("productId", "productId", null, false, null),
+          ResponseField.forString("productKey", "productKey", null, false, null),
+          ResponseField.forBoolean("selected", "selected", null, false, null),
+          ResponseField.forString("serviceType", "serviceType", null, true, null),
+          ResponseField.forInt("tax", "tax", null, true, null)
       )
 
       /**
@@ -560,19 +560,19 @@ data class CartFields(
        */
       operator fun invoke(reader: ResponseReader): ShippingOption =
           ShippingOption(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
-            deliveryEstimate = reader.g(RESPONSE_FIELDS[1]),
-            descriptionOverride = reader.g(RESPONSE_FIELDS[2]),
-            id = reader.j(RESPONSE_FIELDS[3])!!,
-            maxShippingEstimate = reader.g(RESPONSE_FIELDS[4])!!,
-            minShippingEstimate = reader.g(RESPONSE_FIELDS[5])!!,
-            name = reader.g(RESPONSE_FIELDS[6]),
-            price = reader.j(RESPONSE_FIELDS[7])!!,
-            productId = reader.j(RESPONSE_FIELDS[8])!!,
-            productKey = reader.g(RESPONSE_FIELDS[9])!!,
-            selected = reader.e(RESPONSE_FIELDS[10])!!,
-            serviceType = reader.g(RESPONSE_FIELDS[11]),
-            tax = reader.j(RESPONSE_FIELDS[12])
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+            deliveryEstimate = reader.readString(RESPONSE_FIELDS[1]),
+            descriptionOverride = reader.readString(RESPONSE_FIELDS[2]),
+            id = reader.readInt(RESPONSE_FIELDS[3])!!,
+            maxShippingEstimate = reader.readString(RESPONSE_FIELDS[4])!!,
+            minShippingEstimate = reader.readString(RESPONSE_FIELDS[5])!!,
+            name = reader.readString(RESPONSE_FIELDS[6]),
+            price = reader.readInt(RESPONSE_FIELDS[7])!!,
+            productId = reader.readInt(RESPONSE_FIELDS[8])!!,
+            productKey = reader.readString(RESPONSE_FIELDS[9])!!,
+            selected = reader.readBoolean(RESPONSE_FIELDS[10])!!,
+            serviceType = reader.readString(RESPONSE_FIELDS[11]),
+            tax = reader.readInt(RESPONSE_FIELDS[12])
           )
 
       fun Mapper(): ResponseFieldMapper<ShippingOption> = CartFieldsShippingOptionCompanionMapperInlinedInvokeClosure()
@@ -586,23 +586,23 @@ data class CartFields(
      * 5, 6, 9 and 11 use the list kind, and cartTotals at 7 is an object.
      */
     private val RESPONSE_FIELDS = arrayOf(
-      ResponseField.g.i("__typename",
+      ResponseField.forString("__typename",
               "__typename", null, false, null),
-        ResponseField.g.f("id", "id", null, false, null),
-        ResponseField.g.i("addressId", "addressId", null, true, null),
-        ResponseField.g.f("applicableGiftCardsCount", "applicableGiftCardsCount", null, true, null),
-        ResponseField.g.i("billingAddressId", "billingAddressId", null, true, null),
-        ResponseField.g.g("cartIncentives", "cartIncentives", null, true, null),
-        ResponseField.g.g("cartProducts", "cartProducts", null, true, null),
-        ResponseField.g.h("cartTotals", "cartTotals", null, true, null),
-        ResponseField.g.f("couponId", "couponId", null, true, null),
-        ResponseField.g.g("giftCards", "giftCards", null, false, null),
-        ResponseField.g.d("selectedPaymentMethod",
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("addressId", "addressId", null, true, null),
+        ResponseField.forInt("applicableGiftCardsCount", "applicableGiftCardsCount", null, true, null),
+        ResponseField.forString("billingAddressId", "billingAddressId", null, true, null),
+        ResponseField.forList("cartIncentives", "cartIncentives", null, true, null),
+        ResponseField.forList("cartProducts", "cartProducts", null, true, null),
+        ResponseField.forObject("cartTotals", "cartTotals", null, true, null),
+        ResponseField.forInt("couponId", "couponId", null, true, null),
+        ResponseField.forList("giftCards", "giftCards", null, false, null),
+        ResponseField.forEnum("selectedPaymentMethod",
               "selectedPaymentMethod", null, true, null),
-        ResponseField.g.g("shippingOptions", "shippingOptions", null, true, null),
-        ResponseField.g.f("userId", "userId", null, true, null),
-        ResponseField.g.f("vendorsReferenceId", "vendorsReferenceId", null, true, null),
-        ResponseField.g.i("visitorId", "visitorId", null, true, null)
+        ResponseField.forList("shippingOptions", "shippingOptions", null, true, null),
+        ResponseField.forInt("userId", "userId", null, true, null),
+        ResponseField.forInt("vendorsReferenceId", "vendorsReferenceId", null, true, null),
+        ResponseField.forString("visitorId", "visitorId", null, true, null)
     )
 
     /**
@@ -724,12 +724,12 @@ data class CartFields(
      * non-nullable, and a missing value there throws instead of yielding a default.
      */
     operator fun invoke(reader: ResponseReader): CartFields = CartFields(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
-            id = reader.j(RESPONSE_FIELDS[1])!!,
-            addressId = reader.g(RESPONSE_FIELDS[2]),
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+            id = reader.readInt(RESPONSE_FIELDS[1])!!,
+            addressId = reader.readString(RESPONSE_FIELDS[2]),
             applicableGiftCardsCount =
-                reader.j(RESPONSE_FIELDS[3]),
-            billingAddressId = reader.g(RESPONSE_FIELDS[4]),
+                reader.readInt(RESPONSE_FIELDS[3]),
+            billingAddressId = reader.readString(RESPONSE_FIELDS[4]),
             cartIncentives = reader.d(RESPONSE_FIELDS[5], CartFieldsCompanionInvokeCartIncentivesClosure1x1),
             cartProducts = reader.d(RESPONSE_FIELDS[6], CartFieldsCompanionInvokeCartProductsClosure1x1)?.map {
               // Each cart product element is asserted non-null, so a single null entry in the list
@@ -737,12 +737,12 @@ data class CartFields(
               it!!
             },
             cartTotals = reader.c(RESPONSE_FIELDS[7], CartFieldsCompanionInvokeCartTotalsClosure1x1),
-            couponId = reader.j(RESPONSE_FIELDS[8]),
+            couponId = reader.readInt(RESPONSE_FIELDS[8]),
             giftCards = reader.d(RESPONSE_FIELDS[9], CartFieldsCompanionInvokeGiftCardsClosure1x1)!!.map {
               it!!
             },
             selectedPaymentMethod =
-                reader.g(RESPONSE_FIELDS[10])?.let { value ->
+                reader.readString(RESPONSE_FIELDS[10])?.let { value ->
               PaymentProvider.safeValueOf(value)
             },
             shippingOptions =
@@ -750,9 +750,9 @@ data class CartFields(
                   // A null shipping option entry throws; an absent list is kept as null.
                   it!!
                 },
-            userId = reader.j(RESPONSE_FIELDS[12]),
-            vendorsReferenceId = reader.j(RESPONSE_FIELDS[13]),
-            visitorId = reader.g(RESPONSE_FIELDS[14])
+            userId = reader.readInt(RESPONSE_FIELDS[12]),
+            vendorsReferenceId = reader.readInt(RESPONSE_FIELDS[13]),
+            visitorId = reader.readString(RESPONSE_FIELDS[14])
         )
 
   }

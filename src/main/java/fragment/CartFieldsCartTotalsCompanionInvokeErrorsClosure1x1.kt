@@ -1,11 +1,10 @@
 package fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 /**
  * Reads one entry of the errors list; entries may be null.
  */
 internal object CartFieldsCartTotalsCompanionInvokeErrorsClosure1x1 : Function1<ResponseReader.ListItemReader, String?> {
-  override fun invoke(reader: ResponseReader.ListItemReader): String? = reader.a()
+  override fun invoke(reader: ResponseReader.ListItemReader): String? = reader.readString()
 }

@@ -1,12 +1,11 @@
 package fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 /**
  * Reads one thumbnail entry as a string; entries may be null.
  */
 internal object CartFieldsItemCompanionInvokeThumbnailsClosure1x1 : Function1<ResponseReader.ListItemReader,
     String?> {
-  override fun invoke(reader: ResponseReader.ListItemReader): String? = reader.a()
+  override fun invoke(reader: ResponseReader.ListItemReader): String? = reader.readString()
 }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 // GraphQL fragment "dictionaryFields" on FiltersDictionary: every filter dictionary as a list of entries.
@@ -386,113 +385,113 @@ data class DictionaryFields(
       // matches the descriptor at index 0, which is built with false where every other descriptor
       // passes true. It also matches the constructor, where __typename is the only parameter with
       // no null default.
-      val __typename = reader.g(RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
 
-      // Every list read from here on uses reader.d with a per-type closure that turns one list
+      // Every list read from here on uses reader.readList with a per-type closure that turns one list
       // item into its element type. The result keeps the list as delivered and may be null. The
       // non-null check on elements is applied only later, when the object is built, so a bad
       // element in any list is detected only after all 52 fields have been read.
-      val adult_brand_tiers = reader.d(RESPONSE_FIELDS[1], DictionaryFieldsCompanionInvokeAdultBrandTierClosure1x1)
+      val adult_brand_tiers = reader.readList(RESPONSE_FIELDS[1], DictionaryFieldsCompanionInvokeAdultBrandTierClosure1x1)
 
-      val chars_accents = reader.d(RESPONSE_FIELDS[2], DictionaryFieldsCompanionInvokeCharsAccentClosure1x1)
+      val chars_accents = reader.readList(RESPONSE_FIELDS[2], DictionaryFieldsCompanionInvokeCharsAccentClosure1x1)
 
-      val chars_heel_height_ins = reader.d(RESPONSE_FIELDS[3], DictionaryFieldsCompanionInvokeCharsHeelHeightInClosure1x1)
+      val chars_heel_height_ins = reader.readList(RESPONSE_FIELDS[3], DictionaryFieldsCompanionInvokeCharsHeelHeightInClosure1x1)
 
-      val chars_height_ins = reader.d(RESPONSE_FIELDS[4], DictionaryFieldsCompanionInvokeCharsHeightInClosure1x1)
+      val chars_height_ins = reader.readList(RESPONSE_FIELDS[4], DictionaryFieldsCompanionInvokeCharsHeightInClosure1x1)
 
-      val chars_inseam_ins = reader.d(RESPONSE_FIELDS[5], DictionaryFieldsCompanionInvokeCharsInseamInClosure1x1)
+      val chars_inseam_ins = reader.readList(RESPONSE_FIELDS[5], DictionaryFieldsCompanionInvokeCharsInseamInClosure1x1)
 
-      val chars_jacket_styles = reader.d(RESPONSE_FIELDS[6], DictionaryFieldsCompanionInvokeCharsJacketStyleClosure1x1)
+      val chars_jacket_styles = reader.readList(RESPONSE_FIELDS[6], DictionaryFieldsCompanionInvokeCharsJacketStyleClosure1x1)
 
-      val chars_jean_washes = reader.d(RESPONSE_FIELDS[7], DictionaryFieldsCompanionInvokeCharsJeanWashClosure1x1)
+      val chars_jean_washes = reader.readList(RESPONSE_FIELDS[7], DictionaryFieldsCompanionInvokeCharsJeanWashClosure1x1)
 
-      val chars_length_ins = reader.d(RESPONSE_FIELDS[8], DictionaryFieldsCompanionInvokeCharsLengthInClosure1x1)
+      val chars_length_ins = reader.readList(RESPONSE_FIELDS[8], DictionaryFieldsCompanionInvokeCharsLengthInClosure1x1)
 
-      val chars_materials = reader.d(RESPONSE_FIELDS[9], DictionaryFieldsCompanionInvokeCharsMaterialClosure1x1)
+      val chars_materials = reader.readList(RESPONSE_FIELDS[9], DictionaryFieldsCompanionInvokeCharsMaterialClosure1x1)
 
-      val chars_necklines = reader.d(RESPONSE_FIELDS[10], DictionaryFieldsCompanionInvokeCharsNecklineClosure1x1)
+      val chars_necklines = reader.readList(RESPONSE_FIELDS[10], DictionaryFieldsCompanionInvokeCharsNecklineClosure1x1)
 
-      val chars_pant_cuts = reader.d(RESPONSE_FIELDS[11], DictionaryFieldsCompanionInvokeCharsPantCutClosure1x1)
+      val chars_pant_cuts = reader.readList(RESPONSE_FIELDS[11], DictionaryFieldsCompanionInvokeCharsPantCutClosure1x1)
 
-      val chars_patterns = reader.d(RESPONSE_FIELDS[12], DictionaryFieldsCompanionInvokeCharsPatternClosure1x1)
+      val chars_patterns = reader.readList(RESPONSE_FIELDS[12], DictionaryFieldsCompanionInvokeCharsPatternClosure1x1)
 
-      val chars_ring_sizes = reader.d(RESPONSE_FIELDS[13], DictionaryFieldsCompanionInvokeCharsRingSizeClosure1x1)
+      val chars_ring_sizes = reader.readList(RESPONSE_FIELDS[13], DictionaryFieldsCompanionInvokeCharsRingSizeClosure1x1)
 
-      val chars_rise_ins = reader.d(RESPONSE_FIELDS[14], DictionaryFieldsCompanionInvokeCharsRiseInClosure1x1)
+      val chars_rise_ins = reader.readList(RESPONSE_FIELDS[14], DictionaryFieldsCompanionInvokeCharsRiseInClosure1x1)
 
-      val chars_shorts_inseam_ins = reader.d(RESPONSE_FIELDS[15], DictionaryFieldsCompanionInvokeCharsShortsInseamInClosure1x1)
+      val chars_shorts_inseam_ins = reader.readList(RESPONSE_FIELDS[15], DictionaryFieldsCompanionInvokeCharsShortsInseamInClosure1x1)
 
-      val chars_skirt_dress_length_ins = reader.d(RESPONSE_FIELDS[16], DictionaryFieldsCompanionInvokeCharsSkirtDressLengthInClosure1x1)
+      val chars_skirt_dress_length_ins = reader.readList(RESPONSE_FIELDS[16], DictionaryFieldsCompanionInvokeCharsSkirtDressLengthInClosure1x1)
 
-      val chars_seasons = reader.d(RESPONSE_FIELDS[17], DictionaryFieldsCompanionInvokeCharsSeasonClosure1x1)
+      val chars_seasons = reader.readList(RESPONSE_FIELDS[17], DictionaryFieldsCompanionInvokeCharsSeasonClosure1x1)
 
-      val chars_shoe_styles = reader.d(RESPONSE_FIELDS[18], DictionaryFieldsCompanionInvokeCharsShoeStyleClosure1x1)
+      val chars_shoe_styles = reader.readList(RESPONSE_FIELDS[18], DictionaryFieldsCompanionInvokeCharsShoeStyleClosure1x1)
 
-      val chars_skirt_dress_names = reader.d(RESPONSE_FIELDS[19], DictionaryFieldsCompanionInvokeCharsSkirtDressNameClosure1x1)
+      val chars_skirt_dress_names = reader.readList(RESPONSE_FIELDS[19], DictionaryFieldsCompanionInvokeCharsSkirtDressNameClosure1x1)
 
-      val chars_skirt_dress_styles = reader.d(RESPONSE_FIELDS[20], DictionaryFieldsCompanionInvokeCharsSkirtDressStyleClosure1x1)
+      val chars_skirt_dress_styles = reader.readList(RESPONSE_FIELDS[20], DictionaryFieldsCompanionInvokeCharsSkirtDressStyleClosure1x1)
 
-      val chars_skirt_styles = reader.d(RESPONSE_FIELDS[21], DictionaryFieldsCompanionInvokeCharsSkirtStyleClosure1x1)
+      val chars_skirt_styles = reader.readList(RESPONSE_FIELDS[21], DictionaryFieldsCompanionInvokeCharsSkirtStyleClosure1x1)
 
-      val chars_sleeve_lengths = reader.d(RESPONSE_FIELDS[22], DictionaryFieldsCompanionInvokeCharsSleeveLengthClosure1x1)
+      val chars_sleeve_lengths = reader.readList(RESPONSE_FIELDS[22], DictionaryFieldsCompanionInvokeCharsSleeveLengthClosure1x1)
 
-      val chars_top_attributes = reader.d(RESPONSE_FIELDS[23], DictionaryFieldsCompanionInvokeCharsTopAttributeClosure1x1)
+      val chars_top_attributes = reader.readList(RESPONSE_FIELDS[23], DictionaryFieldsCompanionInvokeCharsTopAttributeClosure1x1)
 
-      val chars_waists = reader.d(RESPONSE_FIELDS[24], DictionaryFieldsCompanionInvokeCharsWaistClosure1x1)
+      val chars_waists = reader.readList(RESPONSE_FIELDS[24], DictionaryFieldsCompanionInvokeCharsWaistClosure1x1)
 
-      val clearances = reader.d(RESPONSE_FIELDS[25], DictionaryFieldsCompanionInvokeClearanceClosure1x1)
+      val clearances = reader.readList(RESPONSE_FIELDS[25], DictionaryFieldsCompanionInvokeClearanceClosure1x1)
 
-      val color_names = reader.d(RESPONSE_FIELDS[26], DictionaryFieldsCompanionInvokeColorNamesClosure1x1)
+      val color_names = reader.readList(RESPONSE_FIELDS[26], DictionaryFieldsCompanionInvokeColorNamesClosure1x1)
 
-      val conditions = reader.d(RESPONSE_FIELDS[27], DictionaryFieldsCompanionInvokeConditionClosure1x1)
+      val conditions = reader.readList(RESPONSE_FIELDS[27], DictionaryFieldsCompanionInvokeConditionClosure1x1)
 
-      val curation_ids = reader.d(RESPONSE_FIELDS[28], DictionaryFieldsCompanionInvokeCurationIdClosure1x1)
+      val curation_ids = reader.readList(RESPONSE_FIELDS[28], DictionaryFieldsCompanionInvokeCurationIdClosure1x1)
 
-      val department_tags = reader.d(RESPONSE_FIELDS[29], DictionaryFieldsCompanionInvokeDepartmentTagsClosure1x1)
+      val department_tags = reader.readList(RESPONSE_FIELDS[29], DictionaryFieldsCompanionInvokeDepartmentTagsClosure1x1)
 
-      val fresh_sales = reader.d(RESPONSE_FIELDS[30], DictionaryFieldsCompanionInvokeFreshSaleClosure1x1)
+      val fresh_sales = reader.readList(RESPONSE_FIELDS[30], DictionaryFieldsCompanionInvokeFreshSaleClosure1x1)
 
-      val include_equivalents = reader.d(RESPONSE_FIELDS[31], DictionaryFieldsCompanionInvokeIncludeEquivalentsClosure1x1)
+      val include_equivalents = reader.readList(RESPONSE_FIELDS[31], DictionaryFieldsCompanionInvokeIncludeEquivalentsClosure1x1)
 
-      val include_maternities = reader.d(RESPONSE_FIELDS[32], DictionaryFieldsCompanionInvokeIncludeMaternityClosure1x1)
+      val include_maternities = reader.readList(RESPONSE_FIELDS[32], DictionaryFieldsCompanionInvokeIncludeMaternityClosure1x1)
 
-      val include_petites = reader.d(RESPONSE_FIELDS[33], DictionaryFieldsCompanionInvokeIncludePetiteClosure1x1)
+      val include_petites = reader.readList(RESPONSE_FIELDS[33], DictionaryFieldsCompanionInvokeIncludePetiteClosure1x1)
 
-      val include_talls = reader.d(RESPONSE_FIELDS[34], DictionaryFieldsCompanionInvokeIncludeTallClosure1x1)
+      val include_talls = reader.readList(RESPONSE_FIELDS[34], DictionaryFieldsCompanionInvokeIncludeTallClosure1x1)
 
-      val jean_wash_tags = reader.d(RESPONSE_FIELDS[35], DictionaryFieldsCompanionInvokeJeanWashTagsClosure1x1)
+      val jean_wash_tags = reader.readList(RESPONSE_FIELDS[35], DictionaryFieldsCompanionInvokeJeanWashTagsClosure1x1)
 
-      val listed_days = reader.d(RESPONSE_FIELDS[36], DictionaryFieldsCompanionInvokeListedDaysClosure1x1)
+      val listed_days = reader.readList(RESPONSE_FIELDS[36], DictionaryFieldsCompanionInvokeListedDaysClosure1x1)
 
-      val luxe_brands = reader.d(RESPONSE_FIELDS[37], DictionaryFieldsCompanionInvokeLuxeBrandClosure1x1)
+      val luxe_brands = reader.readList(RESPONSE_FIELDS[37], DictionaryFieldsCompanionInvokeLuxeBrandClosure1x1)
 
-      val material_tags = reader.d(RESPONSE_FIELDS[38], DictionaryFieldsCompanionInvokeMaterialTagsClosure1x1)
+      val material_tags = reader.readList(RESPONSE_FIELDS[38], DictionaryFieldsCompanionInvokeMaterialTagsClosure1x1)
 
-      val neckline_tags = reader.d(RESPONSE_FIELDS[39], DictionaryFieldsCompanionInvokeNecklineTagsClosure1x1)
+      val neckline_tags = reader.readList(RESPONSE_FIELDS[39], DictionaryFieldsCompanionInvokeNecklineTagsClosure1x1)
 
-      val occasion_tags = reader.d(RESPONSE_FIELDS[40], DictionaryFieldsCompanionInvokeOccasionTagsClosure1x1)
+      val occasion_tags = reader.readList(RESPONSE_FIELDS[40], DictionaryFieldsCompanionInvokeOccasionTagsClosure1x1)
 
-      val pant_cut_tags = reader.d(RESPONSE_FIELDS[41], DictionaryFieldsCompanionInvokePantCutTagsClosure1x1)
+      val pant_cut_tags = reader.readList(RESPONSE_FIELDS[41], DictionaryFieldsCompanionInvokePantCutTagsClosure1x1)
 
-      val prices = reader.d(RESPONSE_FIELDS[42], DictionaryFieldsCompanionInvokePriceClosure1x1)
+      val prices = reader.readList(RESPONSE_FIELDS[42], DictionaryFieldsCompanionInvokePriceClosure1x1)
 
-      val shop_locals = reader.d(RESPONSE_FIELDS[43], DictionaryFieldsCompanionInvokeShopLocalClosure1x1)
+      val shop_locals = reader.readList(RESPONSE_FIELDS[43], DictionaryFieldsCompanionInvokeShopLocalClosure1x1)
 
-      val skip_equivalents = reader.d(RESPONSE_FIELDS[44], DictionaryFieldsCompanionInvokeSkipEquivalentsClosure1x1)
+      val skip_equivalents = reader.readList(RESPONSE_FIELDS[44], DictionaryFieldsCompanionInvokeSkipEquivalentsClosure1x1)
 
-      val skirt_length_tags = reader.d(RESPONSE_FIELDS[45], DictionaryFieldsCompanionInvokeSkirtLengthTagsClosure1x1)
+      val skirt_length_tags = reader.readList(RESPONSE_FIELDS[45], DictionaryFieldsCompanionInvokeSkirtLengthTagsClosure1x1)
 
-      val search_tags = reader.d(RESPONSE_FIELDS[46], DictionaryFieldsCompanionInvokeSearchTagsClosure1x1)
+      val search_tags = reader.readList(RESPONSE_FIELDS[46], DictionaryFieldsCompanionInvokeSearchTagsClosure1x1)
 
-      val sizing_ids = reader.d(RESPONSE_FIELDS[47], DictionaryFieldsCompanionInvokeSizingIdClosure1x1)
+      val sizing_ids = reader.readList(RESPONSE_FIELDS[47], DictionaryFieldsCompanionInvokeSizingIdClosure1x1)
 
-      val states = reader.d(RESPONSE_FIELDS[48], DictionaryFieldsCompanionInvokeStateClosure1x1)
+      val states = reader.readList(RESPONSE_FIELDS[48], DictionaryFieldsCompanionInvokeStateClosure1x1)
 
-      val style_tags = reader.d(RESPONSE_FIELDS[49], DictionaryFieldsCompanionInvokeStyleTagsClosure1x1)
+      val style_tags = reader.readList(RESPONSE_FIELDS[49], DictionaryFieldsCompanionInvokeStyleTagsClosure1x1)
 
-      val user_promotion_discount_percents = reader.d(RESPONSE_FIELDS[50], DictionaryFieldsCompanionInvokeUserPromotionDiscountPercentClosure1x1)
+      val user_promotion_discount_percents = reader.readList(RESPONSE_FIELDS[50], DictionaryFieldsCompanionInvokeUserPromotionDiscountPercentClosure1x1)
 
-      val waist_tags = reader.d(RESPONSE_FIELDS[51], DictionaryFieldsCompanionInvokeWaistTagsClosure1x1)
+      val waist_tags = reader.readList(RESPONSE_FIELDS[51], DictionaryFieldsCompanionInvokeWaistTagsClosure1x1)
 
       // Each list is rebuilt with map so that its elements can be narrowed from nullable to
       // non-null. The elements are not filtered: `it!!` throws on the first null element it meets.
@@ -975,16 +974,16 @@ data class DictionaryFields(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.Companion.e("__typename", "__typename", null)
+          ResponseField.Companion.forFragment("__typename", "__typename", null)
         )
 
          fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
          /**
-          * reader.k's result is force-unwrapped, so a null from it throws NullPointerException
+          * reader.readFragment's result is force-unwrapped, so a null from it throws NullPointerException
           * rather than yielding a Fragments without an entry.
           */
-         fun invoke(reader: ResponseReader): Fragments = reader.k(RESPONSE_FIELDS[0],
+         fun invoke(reader: ResponseReader): Fragments = reader.readFragment(RESPONSE_FIELDS[0],
         { DictionaryEntryFields.invoke(it) })!!.let { condition ->
           Fragments(
           dictionaryEntryFields = condition
@@ -998,8 +997,8 @@ data class DictionaryFields(
        * Both entries are the same field; only index 0 is read or written, so the second one is
        * never touched here.
        */
-      private val RESPONSE_FIELDS = arrayOf(ResponseField.Companion.i("__typename", "__typename",
-          null, false, null), ResponseField.Companion.i("__typename", "__typename", null, false, null))
+      private val RESPONSE_FIELDS = arrayOf(ResponseField.Companion.forString("__typename", "__typename",
+          null, false, null), ResponseField.Companion.forString("__typename", "__typename", null, false, null))
 
        fun Mapper(): ResponseFieldMapper<Chars_height_in> = ResponseFieldMapper { invoke(it) }
 
@@ -1035,12 +1034,12 @@ data class DictionaryFields(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.Companion.e("__typename", "__typename", null)
+          ResponseField.Companion.forFragment("__typename", "__typename", null)
         )
 
          fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
-         fun invoke(reader: ResponseReader): Fragments = reader.k(RESPONSE_FIELDS[0],
+         fun invoke(reader: ResponseReader): Fragments = reader.readFragment(RESPONSE_FIELDS[0],
         { DictionaryEntryFields.invoke(it) })!!.let { condition ->
           Fragments(
           dictionaryEntryFields = condition
@@ -1050,8 +1049,8 @@ data class DictionaryFields(
     }
 
     companion object {
-      private val RESPONSE_FIELDS = arrayOf(ResponseField.Companion.i("__typename", "__typename",
-          null, false, null), ResponseField.Companion.i("__typename", "__typename", null, false, null))
+      private val RESPONSE_FIELDS = arrayOf(ResponseField.Companion.forString("__typename", "__typename",
+          null, false, null), ResponseField.Companion.forString("__typename", "__typename", null, false, null))
 
        fun Mapper(): ResponseFieldMapper<Chars_inseam_in> = ResponseFieldMapper { invoke(it) }
 
@@ -1083,12 +1082,12 @@ data class DictionaryFields(
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.Companion.e("__typename", "__typename", null)
+          ResponseField.Companion.forFragment("__typename", "__typename", null)
         )
 
          fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
-         fun invoke(reader: ResponseReader): Fragments = reader.k(RESPONSE_FIELDS[0],
+         fun invoke(reader: ResponseReader): Fragments = reader.readFragment(RESPONSE_FIELDS[0],
         { DictionaryEntryFields.invoke(it) })!!.let { condition ->
           Fragments(
           dictionaryEntryFields = condition
@@ -1098,8 +1097,8 @@ data class DictionaryFields(
     }
 
     companion object {
-      private val RESPONSE_FIELDS = arrayOf(ResponseField.Companion.i("__typename", "__typename",
-          null, false, null), ResponseField.Companion.i("__typename", "__typename", null, false, null))
+      private val RESPONSE_FIELDS = arrayOf(ResponseField.Companion.forString("__typename", "__typename",
+          null, false, null), ResponseField.Companion.forString("__typename", "__typename", null, false, null))
 
        fun Mapper(): ResponseFieldMapper<Chars_jacket_style> = ResponseFieldMapper { invoke(it) }
 
@@ -1136,8 +1135,8 @@ data class DictionaryFields(
              * adding a real field means extending both invoke and marshaller.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false, null),
-                ResponseField.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             fun Mapper(): ResponseFieldMapper<Chars_jean_wash> {
@@ -1147,7 +1146,7 @@ data class DictionaryFields(
             fun invoke(reader: ResponseReader): Chars_jean_wash {
                 // The `!!` makes a missing or null __typename throw a NullPointerException, so a
                 // response without it fails the whole parse instead of yielding a partial entry.
-                val typename = reader.g(RESPONSE_FIELDS[0])!!
+                val typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // The fragment is read from the same reader as the parent, not from a nested
                 // object, because a fragment spreads its fields onto the enclosing type.
                 val fragments = Fragments.invoke(reader)
@@ -1181,7 +1180,7 @@ data class DictionaryFields(
                 fun invoke(reader: ResponseReader): Fragments {
                     // The `!!` turns a null fragment result into a NullPointerException, so every
                     // entry is assumed to carry DictionaryEntryFields.
-                    val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+                    val dictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
                         DictionaryEntryFields.Companion.invoke(fragmentReader)
                     }!!
                     return Fragments(dictionaryEntryFields)
@@ -1205,8 +1204,8 @@ data class DictionaryFields(
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false, null),
-                ResponseField.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             fun Mapper(): ResponseFieldMapper<Chars_length_in> {
@@ -1215,7 +1214,7 @@ data class DictionaryFields(
 
             fun invoke(reader: ResponseReader): Chars_length_in {
                 // Same contract as Chars_jean_wash: a null __typename throws here.
-                val typename = reader.g(RESPONSE_FIELDS[0])!!
+                val typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
                 return Chars_length_in(typename, fragments)
             }
@@ -1242,7 +1241,7 @@ data class DictionaryFields(
 
                 fun invoke(reader: ResponseReader): Fragments {
                     // A null result throws here, as in Chars_jean_wash.
-                    val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+                    val dictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
                         DictionaryEntryFields.Companion.invoke(fragmentReader)
                     }!!
                     return Fragments(dictionaryEntryFields)
@@ -1266,8 +1265,8 @@ data class DictionaryFields(
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false, null),
-                ResponseField.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             fun Mapper(): ResponseFieldMapper<Chars_material> {
@@ -1276,7 +1275,7 @@ data class DictionaryFields(
 
             fun invoke(reader: ResponseReader): Chars_material {
                 // Same contract as Chars_jean_wash: a null __typename throws here.
-                val typename = reader.g(RESPONSE_FIELDS[0])!!
+                val typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
                 return Chars_material(typename, fragments)
             }
@@ -1303,7 +1302,7 @@ data class DictionaryFields(
 
                 fun invoke(reader: ResponseReader): Fragments {
                     // A null result throws here, as in Chars_jean_wash.
-                    val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+                    val dictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
                         DictionaryEntryFields.Companion.invoke(fragmentReader)
                     }!!
                     return Fragments(dictionaryEntryFields)
@@ -1321,7 +1320,7 @@ data class DictionaryFields(
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Chars_neckline.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Chars_neckline.__typename)
       // The fragment writes into the same writer, not a nested object, because the spread fields
       // sit beside __typename at one level.
       this@Chars_neckline.fragments.marshaller().marshal(writer)
@@ -1334,13 +1333,13 @@ data class DictionaryFields(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(this@Fragments.dictionaryEntryFields.marshaller())
+        writer.writeFragment(this@Fragments.dictionaryEntryFields.marshaller())
       }
 
       companion object {
         // The fragment spread is read from the enclosing object itself
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         /**
@@ -1348,7 +1347,7 @@ data class DictionaryFields(
          * throws a NullPointerException if the reader returns no fragment.
          */
         fun invoke(reader: ResponseReader): Fragments {
-          val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { reader ->
+          val dictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             DictionaryEntryFields.invoke(reader)
           }!!
 
@@ -1372,8 +1371,8 @@ data class DictionaryFields(
        * Index 0 is the only entry read here. Fragments parses the same reader separately.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       /**
@@ -1382,7 +1381,7 @@ data class DictionaryFields(
        */
       fun invoke(reader: ResponseReader): Chars_neckline {
         // A missing __typename throws here rather than falling back to the constructor default.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
 
@@ -1406,7 +1405,7 @@ data class DictionaryFields(
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Chars_pant_cut.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Chars_pant_cut.__typename)
       this@Chars_pant_cut.fragments.marshaller().marshal(writer)
     }
 
@@ -1414,20 +1413,20 @@ data class DictionaryFields(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(this@Fragments.dictionaryEntryFields.marshaller())
+        writer.writeFragment(this@Fragments.dictionaryEntryFields.marshaller())
       }
 
       companion object {
         // The fragment spread is read from the enclosing object itself
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         /**
          * Reads the spread from the enclosing object. The !! makes an absent fragment throw.
          */
         fun invoke(reader: ResponseReader): Fragments {
-          val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { reader ->
+          val dictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             DictionaryEntryFields.invoke(reader)
           }!!
 
@@ -1445,15 +1444,15 @@ data class DictionaryFields(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       /**
        * Reads the type name and then the fragments from the same reader.
        */
       fun invoke(reader: ResponseReader): Chars_pant_cut {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
 
@@ -1477,7 +1476,7 @@ data class DictionaryFields(
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Chars_pattern.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Chars_pattern.__typename)
       this@Chars_pattern.fragments.marshaller().marshal(writer)
     }
 
@@ -1485,20 +1484,20 @@ data class DictionaryFields(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(this@Fragments.dictionaryEntryFields.marshaller())
+        writer.writeFragment(this@Fragments.dictionaryEntryFields.marshaller())
       }
 
       companion object {
         // The fragment spread is read from the enclosing object itself
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         /**
          * Reads the spread from the enclosing object. The !! makes an absent fragment throw.
          */
         fun invoke(reader: ResponseReader): Fragments {
-          val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { reader ->
+          val dictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             DictionaryEntryFields.invoke(reader)
           }!!
 
@@ -1516,15 +1515,15 @@ data class DictionaryFields(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       /**
        * Reads the type name and then the fragments from the same reader.
        */
       fun invoke(reader: ResponseReader): Chars_pattern {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
 
@@ -1548,7 +1547,7 @@ data class DictionaryFields(
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Chars_opt_sleeve_length.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Chars_opt_sleeve_length.__typename)
       this@Chars_opt_sleeve_length.fragments.marshaller().marshal(writer)
     }
 
@@ -1556,20 +1555,20 @@ data class DictionaryFields(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(this@Fragments.dictionaryEntryFields.marshaller())
+        writer.writeFragment(this@Fragments.dictionaryEntryFields.marshaller())
       }
 
       companion object {
         // The fragment spread is read from the enclosing object itself
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         /**
          * Reads the spread from the enclosing object. The !! makes an absent fragment throw.
          */
         fun invoke(reader: ResponseReader): Fragments {
-          val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { reader ->
+          val dictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             DictionaryEntryFields.invoke(reader)
           }!!
 
@@ -1587,15 +1586,15 @@ data class DictionaryFields(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       /**
        * Reads the type name and then the fragments from the same reader.
        */
       fun invoke(reader: ResponseReader): Chars_opt_sleeve_length {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
 
@@ -1625,8 +1624,8 @@ data class DictionaryFields(
              * and is never read here.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false, null),
-                ResponseField.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             /**
@@ -1643,7 +1642,7 @@ data class DictionaryFields(
                 // The `!!` makes a missing or null __typename throw NullPointerException here
                 // instead of producing an entry; the field was declared non-nullable (false) in
                 // RESPONSE_FIELDS.
-                val __typename = reader.g(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // Fragments reads from the same reader as the parent, so its fields come from this
                 // same object rather than a nested one.
                 val fragments = Fragments.invoke(reader)
@@ -1655,7 +1654,7 @@ data class DictionaryFields(
         }
 
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             // Writes the fragment's fields into the same writer after __typename, mirroring
             // invoke, which reads both from one reader.
             fragments.marshaller().marshal(writer)
@@ -1666,11 +1665,11 @@ data class DictionaryFields(
         ) {
             companion object {
                 /**
-                 * Built with ResponseField.e, unlike the ResponseField.i entries above, and consumed by reader.k to
+                 * Built with ResponseField.forFragment, unlike the ResponseField.forString entries above, and consumed by reader.readFragment to
                  * read the fragment.
                  */
                 private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -1683,7 +1682,7 @@ data class DictionaryFields(
                     // The fragment field is read through k with a nested reader; the `!!` means a
                     // null result throws, so this entry cannot be built without its
                     // DictionaryEntryFields.
-                    val dictionaryEntryFields = reader.k<DictionaryEntryFields>(
+                    val dictionaryEntryFields = reader.readFragment<DictionaryEntryFields>(
                         RESPONSE_FIELDS[0]
                     ) {
                         DictionaryEntryFields.Companion.invoke(it)
@@ -1695,7 +1694,7 @@ data class DictionaryFields(
             }
 
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-                writer.i(dictionaryEntryFields.marshaller())
+                writer.writeFragment(dictionaryEntryFields.marshaller())
             }
         }
     }
@@ -1709,8 +1708,8 @@ data class DictionaryFields(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false, null),
-                ResponseField.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             fun Mapper(): ResponseFieldMapper<Chars_rise_in> {
@@ -1720,7 +1719,7 @@ data class DictionaryFields(
             }
 
             fun invoke(reader: ResponseReader): Chars_rise_in {
-                val __typename = reader.g(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
                 return Chars_rise_in(
                     __typename = __typename,
@@ -1730,7 +1729,7 @@ data class DictionaryFields(
         }
 
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
@@ -1739,7 +1738,7 @@ data class DictionaryFields(
         ) {
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -1749,7 +1748,7 @@ data class DictionaryFields(
                 }
 
                 fun invoke(reader: ResponseReader): Fragments {
-                    val dictionaryEntryFields = reader.k<DictionaryEntryFields>(
+                    val dictionaryEntryFields = reader.readFragment<DictionaryEntryFields>(
                         RESPONSE_FIELDS[0]
                     ) {
                         DictionaryEntryFields.Companion.invoke(it)
@@ -1761,7 +1760,7 @@ data class DictionaryFields(
             }
 
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-                writer.i(dictionaryEntryFields.marshaller())
+                writer.writeFragment(dictionaryEntryFields.marshaller())
             }
         }
     }
@@ -1775,8 +1774,8 @@ data class DictionaryFields(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false, null),
-                ResponseField.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             fun Mapper(): ResponseFieldMapper<Chars_shorts_inseam_in> {
@@ -1786,7 +1785,7 @@ data class DictionaryFields(
             }
 
             fun invoke(reader: ResponseReader): Chars_shorts_inseam_in {
-                val __typename = reader.g(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
                 return Chars_shorts_inseam_in(
                     __typename = __typename,
@@ -1796,7 +1795,7 @@ data class DictionaryFields(
         }
 
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
@@ -1805,7 +1804,7 @@ data class DictionaryFields(
         ) {
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -1815,7 +1814,7 @@ data class DictionaryFields(
                 }
 
                 fun invoke(reader: ResponseReader): Fragments {
-                    val dictionaryEntryFields = reader.k<DictionaryEntryFields>(
+                    val dictionaryEntryFields = reader.readFragment<DictionaryEntryFields>(
                         RESPONSE_FIELDS[0]
                     ) {
                         DictionaryEntryFields.Companion.invoke(it)
@@ -1827,7 +1826,7 @@ data class DictionaryFields(
             }
 
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-                writer.i(dictionaryEntryFields.marshaller())
+                writer.writeFragment(dictionaryEntryFields.marshaller())
             }
         }
     }
@@ -2825,8 +2824,8 @@ data class DictionaryFields(
     companion object {
       // The type name is listed twice: once for the object itself and once for its fragment.
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Include_equivalent> =
@@ -2835,7 +2834,7 @@ data class DictionaryFields(
       operator fun invoke(reader: ResponseReader): Include_equivalent = reader.let {
         // Only the first type-name entry is read here; the second one is consumed by Fragments
         // when it reads from the same reader.
-        val __typename = it.g(RESPONSE_FIELDS[0])!!
+        val __typename = it.readString(RESPONSE_FIELDS[0])!!
         Include_equivalent(
           __typename = __typename,
           fragments = Fragments.invoke(it)
@@ -2844,7 +2843,7 @@ data class DictionaryFields(
     }
 
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       // The fragment writes into the same writer right after the type name, so the output is one
       // flat object rather than a nested one.
       fragments.marshaller().marshal(writer)}
@@ -2857,14 +2856,14 @@ data class DictionaryFields(
          * The only field is a fragment spread keyed on __typename; the reader resolves the
          * fragment through the closure, and the result must not be null.
          */
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename", "__typename",
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename",
             null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> =
             DictionaryFieldsIncludeEquivalentFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+          val dictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               DictionaryFieldsIncludeEquivalentFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1)!!
           return Fragments(
             dictionaryEntryFields = dictionaryEntryFields as DictionaryEntryFields
@@ -2873,7 +2872,7 @@ data class DictionaryFields(
       }
 
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(dictionaryEntryFields.marshaller())}
+        writer.writeFragment(dictionaryEntryFields.marshaller())}
     }
   }
 
@@ -2884,15 +2883,15 @@ data class DictionaryFields(
     companion object {
       // The type name is listed twice: once for the object itself and once for its fragment.
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Include_maternity> =
           DictionaryFieldsIncludeMaternityCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Include_maternity = reader.let {
-        val __typename = it.g(RESPONSE_FIELDS[0])!!
+        val __typename = it.readString(RESPONSE_FIELDS[0])!!
         Include_maternity(
           __typename = __typename,
           fragments = Fragments.invoke(it)
@@ -2901,21 +2900,21 @@ data class DictionaryFields(
     }
 
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)}
 
     data class Fragments(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename", "__typename",
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename",
             null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> =
             DictionaryFieldsIncludeMaternityFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+          val dictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               DictionaryFieldsIncludeMaternityFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1)!!
           return Fragments(
             dictionaryEntryFields = dictionaryEntryFields as DictionaryEntryFields
@@ -2924,7 +2923,7 @@ data class DictionaryFields(
       }
 
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(dictionaryEntryFields.marshaller())}
+        writer.writeFragment(dictionaryEntryFields.marshaller())}
     }
   }
 
@@ -2935,15 +2934,15 @@ data class DictionaryFields(
     companion object {
       // The type name is listed twice: once for the object itself and once for its fragment.
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Include_petite> =
           DictionaryFieldsIncludePetiteCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Include_petite = reader.let {
-        val __typename = it.g(RESPONSE_FIELDS[0])!!
+        val __typename = it.readString(RESPONSE_FIELDS[0])!!
         Include_petite(
           __typename = __typename,
           fragments = Fragments.invoke(it)
@@ -2952,21 +2951,21 @@ data class DictionaryFields(
     }
 
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)}
 
     data class Fragments(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename", "__typename",
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename",
             null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> =
             DictionaryFieldsIncludePetiteFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+          val dictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               DictionaryFieldsIncludePetiteFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1)!!
           return Fragments(
             dictionaryEntryFields = dictionaryEntryFields as DictionaryEntryFields
@@ -2975,7 +2974,7 @@ data class DictionaryFields(
       }
 
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(dictionaryEntryFields.marshaller())}
+        writer.writeFragment(dictionaryEntryFields.marshaller())}
     }
   }
 
@@ -2989,7 +2988,7 @@ data class DictionaryFields(
   ) {
     // Writes __typename, then the fields of the nested fragment.
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -2998,14 +2997,14 @@ data class DictionaryFields(
        * Only index 0 is used by both invoke and marshaller; the second entry is never read here.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), 
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null), 
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun invoke(reader: ResponseReader): Include_tall {
         // The `!!` throws if the response lacks __typename, so a missing value fails the whole
         // read instead of producing a partial object.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The fragment is read from the same reader, not a nested object, so its fields come from
         // the same level of the response as __typename.
         val fragments = Fragments.invoke(reader)
@@ -3026,7 +3025,7 @@ data class DictionaryFields(
        * has to write __typename first.
        */
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(dictionaryEntryFields.marshaller())
+        writer.writeFragment(dictionaryEntryFields.marshaller())
       }
 
       companion object {
@@ -3035,12 +3034,12 @@ data class DictionaryFields(
          * current object.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField
-            .e("__typename", "__typename", null))
+            .forFragment("__typename", "__typename", null))
 
         fun invoke(reader: ResponseReader): Fragments {
           // The `!!` throws when the reader returns null for this fragment, so Fragments never
           // holds a missing entry.
-          val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+          val dictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
             DictionaryEntryFields.invoke(fragmentReader)
           }!!
           return Fragments(dictionaryEntryFields = dictionaryEntryFields)
@@ -3057,18 +3056,18 @@ data class DictionaryFields(
   ) {
     // Writes __typename, then the fields of the nested fragment.
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), 
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null), 
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun invoke(reader: ResponseReader): Jean_wash_tag {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Jean_wash_tag(__typename, fragments)
       }
@@ -3083,15 +3082,15 @@ data class DictionaryFields(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(dictionaryEntryFields.marshaller())
+        writer.writeFragment(dictionaryEntryFields.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField
-            .e("__typename", "__typename", null))
+            .forFragment("__typename", "__typename", null))
 
         fun invoke(reader: ResponseReader): Fragments {
-          val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+          val dictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
             DictionaryEntryFields.invoke(fragmentReader)
           }!!
           return Fragments(dictionaryEntryFields = dictionaryEntryFields)
@@ -3108,18 +3107,18 @@ data class DictionaryFields(
   ) {
     // Writes __typename, then the fields of the nested fragment.
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), 
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null), 
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun invoke(reader: ResponseReader): Listed_day {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Listed_day(__typename, fragments)
       }
@@ -3134,15 +3133,15 @@ data class DictionaryFields(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(dictionaryEntryFields.marshaller())
+        writer.writeFragment(dictionaryEntryFields.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField
-            .e("__typename", "__typename", null))
+            .forFragment("__typename", "__typename", null))
 
         fun invoke(reader: ResponseReader): Fragments {
-          val dictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+          val dictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
             DictionaryEntryFields.invoke(fragmentReader)
           }!!
           return Fragments(dictionaryEntryFields = dictionaryEntryFields)
@@ -3165,14 +3164,14 @@ data class DictionaryFields(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Luxe_brand {
         // The !! turns a missing __typename into a NullPointerException rather than a default
         // value.
-        val __typename: String = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments are read from the same reader right after __typename, so the nested fields are
         // taken from the same object rather than from a child field.
         val fragments: Luxe_brand.Fragments = Luxe_brand.Fragments.invoke(reader)
@@ -3207,7 +3206,7 @@ data class DictionaryFields(
         operator fun invoke(reader: ResponseReader): Luxe_brand.Fragments {
           // The !! makes a null fragment result fail with a NullPointerException instead of
           // producing a Fragments without its DictionaryEntryFields.
-          val dictionaryEntryFields: DictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { reader ->
+          val dictionaryEntryFields: DictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             DictionaryEntryFields(reader)
           }!!
           return Luxe_brand.Fragments(
@@ -3234,14 +3233,14 @@ data class DictionaryFields(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Material_tag {
         // The !! turns a missing __typename into a NullPointerException rather than a default
         // value.
-        val __typename: String = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments are read from the same reader right after __typename, so the nested fields are
         // taken from the same object rather than from a child field.
         val fragments: Material_tag.Fragments = Material_tag.Fragments.invoke(reader)
@@ -3272,7 +3271,7 @@ data class DictionaryFields(
         operator fun invoke(reader: ResponseReader): Material_tag.Fragments {
           // The !! makes a null fragment result fail with a NullPointerException instead of
           // producing a Fragments without its DictionaryEntryFields.
-          val dictionaryEntryFields: DictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { reader ->
+          val dictionaryEntryFields: DictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             DictionaryEntryFields(reader)
           }!!
           return Material_tag.Fragments(
@@ -3299,14 +3298,14 @@ data class DictionaryFields(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Neckline_tag {
         // The !! turns a missing __typename into a NullPointerException rather than a default
         // value.
-        val __typename: String = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments are read from the same reader right after __typename, so the nested fields are
         // taken from the same object rather than from a child field.
         val fragments: Neckline_tag.Fragments = Neckline_tag.Fragments.invoke(reader)
@@ -3337,7 +3336,7 @@ data class DictionaryFields(
         operator fun invoke(reader: ResponseReader): Neckline_tag.Fragments {
           // The !! makes a null fragment result fail with a NullPointerException instead of
           // producing a Fragments without its DictionaryEntryFields.
-          val dictionaryEntryFields: DictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { reader ->
+          val dictionaryEntryFields: DictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             DictionaryEntryFields(reader)
           }!!
           return Neckline_tag.Fragments(
@@ -3685,7 +3684,7 @@ data class DictionaryFields(
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Shop_local.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Shop_local.__typename)
       // The typename is written before the fragment fields, matching the order invoke reads them
       // back.
       this@Shop_local.fragments.marshaller().marshal(writer)
@@ -3699,13 +3698,13 @@ data class DictionaryFields(
        * emitted at this level.
        */
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(
+        writer.writeFragment(
             dictionaryEntryFields.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
@@ -3716,7 +3715,7 @@ data class DictionaryFields(
           // The first field descriptor is reused as the key for the nested read; the block
           // converts the sub-reader into DictionaryEntryFields, and the !! makes a null result
           // throw instead of yielding a Fragments without an entry.
-          val dictionaryEntryFields: DictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) {
+          val dictionaryEntryFields: DictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) {
             DictionaryEntryFields.invoke(it)
           }!!
 
@@ -3732,7 +3731,7 @@ data class DictionaryFields(
        * Both descriptors are identical and only index 0 is read or written here.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename",
             "__typename", null, false, null)
       )
 
@@ -3743,7 +3742,7 @@ data class DictionaryFields(
       operator fun invoke(reader: ResponseReader): Shop_local {
         // A missing __typename throws here rather than falling back to the constructor default;
         // the default applies only when building an instance directly.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments reads from the same reader as the outer object, so its fields come from the
         // same response object rather than a nested one.
         val fragments = Fragments.invoke(reader)
@@ -3758,7 +3757,7 @@ data class DictionaryFields(
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Skip_equivalent.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Skip_equivalent.__typename)
       this@Skip_equivalent.fragments.marshaller().marshal(writer)
     }
 
@@ -3766,13 +3765,13 @@ data class DictionaryFields(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(
+        writer.writeFragment(
             dictionaryEntryFields.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
@@ -3780,7 +3779,7 @@ data class DictionaryFields(
         }
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val dictionaryEntryFields: DictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) {
+          val dictionaryEntryFields: DictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) {
             DictionaryEntryFields.invoke(it)
           }!!
 
@@ -3793,7 +3792,7 @@ data class DictionaryFields(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename",
             "__typename", null, false, null)
       )
 
@@ -3802,7 +3801,7 @@ data class DictionaryFields(
       }
 
       operator fun invoke(reader: ResponseReader): Skip_equivalent {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
         return Skip_equivalent(__typename, fragments)
@@ -3815,7 +3814,7 @@ data class DictionaryFields(
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Skirt_length_tag.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Skirt_length_tag.__typename)
       this@Skirt_length_tag.fragments.marshaller().marshal(writer)
     }
 
@@ -3823,13 +3822,13 @@ data class DictionaryFields(
       val dictionaryEntryFields: DictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(
+        writer.writeFragment(
             dictionaryEntryFields.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
@@ -3837,7 +3836,7 @@ data class DictionaryFields(
         }
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val dictionaryEntryFields: DictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) {
+          val dictionaryEntryFields: DictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) {
             DictionaryEntryFields.invoke(it)
           }!!
 
@@ -3850,7 +3849,7 @@ data class DictionaryFields(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename",
             "__typename", null, false, null)
       )
 
@@ -3859,7 +3858,7 @@ data class DictionaryFields(
       }
 
       operator fun invoke(reader: ResponseReader): Skirt_length_tag {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
         return Skirt_length_tag(__typename, fragments)
@@ -3874,7 +3873,7 @@ data class DictionaryFields(
     fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
           // The fragment writes into the same writer after __typename, so the two sets of fields
           // come out flat, not nested.
           fragments.marshaller().marshal(writer)
@@ -3887,8 +3886,8 @@ data class DictionaryFields(
        * Only index 0 is read or written; both entries describe the same non-null __typename field.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       /**
@@ -3901,7 +3900,7 @@ data class DictionaryFields(
       operator fun invoke(reader: ResponseReader): Search_tag {
         // The !! makes a missing or null __typename throw here rather than build an entry with a
         // null type name.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments read from the same reader, not a nested object: the fragment's fields sit at
         // this entry's level in the response.
         val fragments = Fragments.invoke(reader)
@@ -3915,16 +3914,16 @@ data class DictionaryFields(
       fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
           override fun marshal(writer: ResponseWriter) {
-            // The writer.i call hands over the fragment's own marshaller, so DictionaryEntryFields
+            // The writer.writeFragment call hands over the fragment's own marshaller, so DictionaryEntryFields
             // decides which of its fields are written.
-            writer.i(dictionaryEntryFields.marshaller())
+            writer.writeFragment(dictionaryEntryFields.marshaller())
           }
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -3934,7 +3933,7 @@ data class DictionaryFields(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The !! means a response where this fragment reads back null fails with an exception
           // instead of yielding an entry without fields.
-          val dictionaryEntryFields = reader.k<DictionaryEntryFields>(
+          val dictionaryEntryFields = reader.readFragment<DictionaryEntryFields>(
               RESPONSE_FIELDS[0],
               DictionaryFieldsSearchTagFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1
           )!!
@@ -3951,7 +3950,7 @@ data class DictionaryFields(
     fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
           fragments.marshaller().marshal(writer)
         }
       }
@@ -3959,8 +3958,8 @@ data class DictionaryFields(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Sizing_id> {
@@ -3970,7 +3969,7 @@ data class DictionaryFields(
       operator fun invoke(reader: ResponseReader): Sizing_id {
         // Same rule as Search_tag: a null __typename throws, and the fragment is read from the
         // same level.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Sizing_id(__typename, fragments)
       }
@@ -3982,14 +3981,14 @@ data class DictionaryFields(
       fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
           override fun marshal(writer: ResponseWriter) {
-            writer.i(dictionaryEntryFields.marshaller())
+            writer.writeFragment(dictionaryEntryFields.marshaller())
           }
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -3997,7 +3996,7 @@ data class DictionaryFields(
         }
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val dictionaryEntryFields = reader.k<DictionaryEntryFields>(
+          val dictionaryEntryFields = reader.readFragment<DictionaryEntryFields>(
               RESPONSE_FIELDS[0],
               DictionaryFieldsSizingIdFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1
           )!!
@@ -4014,7 +4013,7 @@ data class DictionaryFields(
     fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
           fragments.marshaller().marshal(writer)
         }
       }
@@ -4022,8 +4021,8 @@ data class DictionaryFields(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<State> {
@@ -4033,7 +4032,7 @@ data class DictionaryFields(
       operator fun invoke(reader: ResponseReader): State {
         // Same rule as Search_tag: a null __typename throws, and the fragment is read from the
         // same level.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return State(__typename, fragments)
       }
@@ -4045,14 +4044,14 @@ data class DictionaryFields(
       fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
           override fun marshal(writer: ResponseWriter) {
-            writer.i(dictionaryEntryFields.marshaller())
+            writer.writeFragment(dictionaryEntryFields.marshaller())
           }
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -4060,7 +4059,7 @@ data class DictionaryFields(
         }
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val dictionaryEntryFields = reader.k<DictionaryEntryFields>(
+          val dictionaryEntryFields = reader.readFragment<DictionaryEntryFields>(
               RESPONSE_FIELDS[0],
               DictionaryFieldsStateFragmentsCompanionInvokeDictionaryEntryFieldsClosure1x1
           )!!

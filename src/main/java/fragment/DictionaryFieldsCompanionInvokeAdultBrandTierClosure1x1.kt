@@ -2,7 +2,6 @@ package fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
-import d5.members.*
 
 /**
  * Outer step that takes an com.apollographql.apollo.api.internal.ResponseReader.ListItemReader and delegates to AdultBrandTierReader through c.
@@ -14,5 +13,5 @@ internal object DictionaryFieldsCompanionInvokeAdultBrandTierClosure1x1 :
    * The result type is whatever AdultBrandTierReader returns for the reader c supplies.
    */
   public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): DictionaryFields.Adult_brand_tier =
-      reader.c(AdultBrandTierReader)
+      reader.readObject(AdultBrandTierReader)
 }

@@ -2,7 +2,6 @@ package fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
-import d5.members.*
 
 /**
  * Takes an com.apollographql.apollo.api.internal.ResponseReader.ListItemReader and delegates to CharsAccentReader through c.
@@ -10,5 +9,5 @@ import d5.members.*
 internal object DictionaryFieldsCompanionInvokeCharsAccentClosure1x1 :
     Lambda<DictionaryFields.Chars_accent>(1), Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, DictionaryFields.Chars_accent> {
   public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): DictionaryFields.Chars_accent =
-      reader.c(CharsAccentReader)
+      reader.readObject(CharsAccentReader)
 }

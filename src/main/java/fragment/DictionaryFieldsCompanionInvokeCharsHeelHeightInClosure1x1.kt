@@ -2,7 +2,6 @@ package fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
-import d5.members.*
 
 /**
  * Takes an com.apollographql.apollo.api.internal.ResponseReader.ListItemReader and hands CharsHeelHeightInReader to c, which returns its result.
@@ -11,5 +10,5 @@ internal object DictionaryFieldsCompanionInvokeCharsHeelHeightInClosure1x1 :
     Lambda<DictionaryFields.Chars_heel_height_in>(1),
     Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, DictionaryFields.Chars_heel_height_in> {
   public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): DictionaryFields.Chars_heel_height_in =
-      reader.c(CharsHeelHeightInReader)
+      reader.readObject(CharsHeelHeightInReader)
 }

@@ -2,7 +2,6 @@ package fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
-import d5.members.*
 
 /**
  * Takes an com.apollographql.apollo.api.internal.ResponseReader.ListItemReader and delegates to CharsHeightInReader through c.
@@ -11,5 +10,5 @@ internal object DictionaryFieldsCompanionInvokeCharsHeightInClosure1x1 :
     Lambda<DictionaryFields.Chars_height_in>(1),
     Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, DictionaryFields.Chars_height_in> {
   public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): DictionaryFields.Chars_height_in =
-      reader.c(CharsHeightInReader)
+      reader.readObject(CharsHeightInReader)
 }

@@ -2,7 +2,6 @@ package fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
-import d5.members.*
 
 /**
  * Takes an com.apollographql.apollo.api.internal.ResponseReader.ListItemReader and delegates to CharsJacketStyleReader through c.
@@ -11,5 +10,5 @@ internal object DictionaryFieldsCompanionInvokeCharsJacketStyleClosure1x1 :
     Lambda<DictionaryFields.Chars_jacket_style>(1),
     Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, DictionaryFields.Chars_jacket_style> {
   public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): DictionaryFields.Chars_jacket_style =
-      reader.c(CharsJacketStyleReader)
+      reader.readObject(CharsJacketStyleReader)
 }

@@ -2,7 +2,6 @@ package fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
-import d5.members.*
 
 /**
  * Takes an com.apollographql.apollo.api.internal.ResponseReader.ListItemReader and delegates to CharsJeanWashReader through c.
@@ -11,5 +10,5 @@ internal object DictionaryFieldsCompanionInvokeCharsJeanWashClosure1x1 :
     Lambda<DictionaryFields.Chars_jean_wash>(1),
     Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, DictionaryFields.Chars_jean_wash> {
   public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): DictionaryFields.Chars_jean_wash =
-      reader.c(CharsJeanWashReader)
+      reader.readObject(CharsJeanWashReader)
 }

@@ -1,14 +1,13 @@
 package fragment
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 
 internal object DictionaryFieldsMarshallerClosure1x12 : Function2<List<DictionaryFields.Chars_pattern>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit> {
     override fun invoke(value: List<DictionaryFields.Chars_pattern>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         // A null list writes nothing; an empty list also writes nothing, and order of elements is
         // kept.
         value?.forEach { value ->
-            listItemWriter.d(value.marshaller())
+            listItemWriter.writeObject(value.marshaller())
         }
     }
 }

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 /**
  * Holds one eco-impact unit from a GraphQL response; all four fields are required strings.
@@ -27,9 +26,9 @@ data class EcoImpactFragment(
      * Index order here must match the writes in marshaller and the reads in invoke; reordering
      * entries silently swaps fields.
      */
-    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
-        "__typename", null, false, null), ResponseField.i("imageUrl", "imageUrl", null, false,
-        null), ResponseField.i("value", "value", null, false, null), ResponseField.i("unit", "unit",
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+        "__typename", null, false, null), ResponseField.forString("imageUrl", "imageUrl", null, false,
+        null), ResponseField.forString("value", "value", null, false, null), ResponseField.forString("unit", "unit",
         null, false, null))
 
     /**
@@ -52,10 +51,10 @@ data class EcoImpactFragment(
     fun invoke(reader: ResponseReader): EcoImpactFragment {
       // Each field is declared non-optional, so a null read throws NullPointerException instead of
       // building a partial object.
-      val __typename = reader.g(RESPONSE_FIELDS[0])!!
-      val imageUrl = reader.g(RESPONSE_FIELDS[1])!!
-      val value = reader.g(RESPONSE_FIELDS[2])!!
-      val unit = reader.g(RESPONSE_FIELDS[3])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+      val imageUrl = reader.readString(RESPONSE_FIELDS[1])!!
+      val value = reader.readString(RESPONSE_FIELDS[2])!!
+      val unit = reader.readString(RESPONSE_FIELDS[3])!!
       return EcoImpactFragment(
         __typename,
         imageUrl,

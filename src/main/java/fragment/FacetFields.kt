@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 /**
  * Count attached to a Facetable result; both fields are required.
@@ -20,11 +19,11 @@ data class FacetFields(
 
   companion object {
     /**
-     * The count entry is built with ResponseField.f and read with reader.j, while the string
+     * The count entry is built with ResponseField.forInt and read with reader.readInt, while the string
      * fields use i and g.
      */
-    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
-        "__typename", null, false, null), ResponseField.f("count", "count", null, false, null))
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+        "__typename", null, false, null), ResponseField.forInt("count", "count", null, false, null))
 
     val FRAGMENT_DEFINITION: String = """
         |fragment facetFields on Facetable {
@@ -38,9 +37,9 @@ data class FacetFields(
     }
 
     fun invoke(reader: ResponseReader): FacetFields {
-      val __typename = reader.g(RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       // A missing or null count throws here rather than defaulting to zero.
-      val count = reader.j(RESPONSE_FIELDS[1])!!
+      val count = reader.readInt(RESPONSE_FIELDS[1])!!
       return FacetFields(
         __typename,
         count

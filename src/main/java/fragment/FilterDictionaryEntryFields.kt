@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 /**
  * Label and value pair from a filter dictionary; every field is required.
@@ -26,8 +25,8 @@ data class FilterDictionaryEntryFields(
      * property each index means.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> =
-        arrayOf(ResponseField.i("__typename", "__typename", null, false, null),
-            ResponseField.i("label", "label", null, false, null), ResponseField.i("value", "value",
+        arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("label", "label", null, false, null), ResponseField.forString("value", "value",
         null, false, null))
 
     val FRAGMENT_DEFINITION: String = """
@@ -49,9 +48,9 @@ data class FilterDictionaryEntryFields(
 
     operator fun invoke(reader: ResponseReader): FilterDictionaryEntryFields {
       // The not-null assertion turns an absent field into NullPointerException during parsing.
-      val __typename = reader.g(RESPONSE_FIELDS[0])!!
-      val label = reader.g(RESPONSE_FIELDS[1])!!
-      val value = reader.g(RESPONSE_FIELDS[2])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+      val label = reader.readString(RESPONSE_FIELDS[1])!!
+      val value = reader.readString(RESPONSE_FIELDS[2])!!
       return FilterDictionaryEntryFields(
         __typename,
         label,

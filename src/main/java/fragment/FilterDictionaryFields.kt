@@ -1,7 +1,6 @@
 package fragment
 
 import com.apollographql.apollo.api.ResponseField
-import d5.members.*
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -159,112 +158,112 @@ data class FilterDictionaryFields(
     // Reads the typename and every list field in order; list items must not be null.
     operator fun invoke(reader: ResponseReader): FilterDictionaryFields =
         FilterDictionaryFields(
-      reader.g(RESPONSE_FIELDS[0])!!,
-      reader.d(RESPONSE_FIELDS[1], FilterDictionaryFieldsCompanionInvokeAdultBrandTierClosure1x1)
+      reader.readString(RESPONSE_FIELDS[0])!!,
+      reader.readList(RESPONSE_FIELDS[1], FilterDictionaryFieldsCompanionInvokeAdultBrandTierClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[2], FilterDictionaryFieldsCompanionInvokeCategoryTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[2], FilterDictionaryFieldsCompanionInvokeCategoryTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[3], FilterDictionaryFieldsCompanionInvokeCharsAccentClosure1x1)
+      reader.readList(RESPONSE_FIELDS[3], FilterDictionaryFieldsCompanionInvokeCharsAccentClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[4], FilterDictionaryFieldsCompanionInvokeCharsHeelHeightInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[4], FilterDictionaryFieldsCompanionInvokeCharsHeelHeightInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[5], FilterDictionaryFieldsCompanionInvokeCharsHeightInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[5], FilterDictionaryFieldsCompanionInvokeCharsHeightInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[6], FilterDictionaryFieldsCompanionInvokeCharsInseamInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[6], FilterDictionaryFieldsCompanionInvokeCharsInseamInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[7], FilterDictionaryFieldsCompanionInvokeCharsJacketStyleClosure1x1)
+      reader.readList(RESPONSE_FIELDS[7], FilterDictionaryFieldsCompanionInvokeCharsJacketStyleClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[8], FilterDictionaryFieldsCompanionInvokeCharsJeanWashClosure1x1)
+      reader.readList(RESPONSE_FIELDS[8], FilterDictionaryFieldsCompanionInvokeCharsJeanWashClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[9], FilterDictionaryFieldsCompanionInvokeCharsLengthInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[9], FilterDictionaryFieldsCompanionInvokeCharsLengthInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[10], FilterDictionaryFieldsCompanionInvokeCharsMaterialClosure1x1)
+      reader.readList(RESPONSE_FIELDS[10], FilterDictionaryFieldsCompanionInvokeCharsMaterialClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[11], FilterDictionaryFieldsCompanionInvokeCharsNecklineClosure1x1)
+      reader.readList(RESPONSE_FIELDS[11], FilterDictionaryFieldsCompanionInvokeCharsNecklineClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[12], FilterDictionaryFieldsCompanionInvokeCharsPantCutClosure1x1)
+      reader.readList(RESPONSE_FIELDS[12], FilterDictionaryFieldsCompanionInvokeCharsPantCutClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[13], FilterDictionaryFieldsCompanionInvokeCharsPatternClosure1x1)
+      reader.readList(RESPONSE_FIELDS[13], FilterDictionaryFieldsCompanionInvokeCharsPatternClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[14], FilterDictionaryFieldsCompanionInvokeCharsRingSizeClosure1x1)
+      reader.readList(RESPONSE_FIELDS[14], FilterDictionaryFieldsCompanionInvokeCharsRingSizeClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[15], FilterDictionaryFieldsCompanionInvokeCharsRiseInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[15], FilterDictionaryFieldsCompanionInvokeCharsRiseInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[16], FilterDictionaryFieldsCompanionInvokeCharsShortsInseamInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[16], FilterDictionaryFieldsCompanionInvokeCharsShortsInseamInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[17], FilterDictionaryFieldsCompanionInvokeCharsSkirtDressLengthInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[17], FilterDictionaryFieldsCompanionInvokeCharsSkirtDressLengthInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[18], FilterDictionaryFieldsCompanionInvokeCharsSeasonClosure1x1)
+      reader.readList(RESPONSE_FIELDS[18], FilterDictionaryFieldsCompanionInvokeCharsSeasonClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[19], FilterDictionaryFieldsCompanionInvokeCharsShoeStyleClosure1x1)
+      reader.readList(RESPONSE_FIELDS[19], FilterDictionaryFieldsCompanionInvokeCharsShoeStyleClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[20], FilterDictionaryFieldsCompanionInvokeCharsSkirtDressNameClosure1x1)
+      reader.readList(RESPONSE_FIELDS[20], FilterDictionaryFieldsCompanionInvokeCharsSkirtDressNameClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[21], FilterDictionaryFieldsCompanionInvokeCharsSkirtDressStyleClosure1x1)
+      reader.readList(RESPONSE_FIELDS[21], FilterDictionaryFieldsCompanionInvokeCharsSkirtDressStyleClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[22], FilterDictionaryFieldsCompanionInvokeCharsSkirtStyleClosure1x1)
+      reader.readList(RESPONSE_FIELDS[22], FilterDictionaryFieldsCompanionInvokeCharsSkirtStyleClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[23], FilterDictionaryFieldsCompanionInvokeCharsSleeveLengthClosure1x1)
+      reader.readList(RESPONSE_FIELDS[23], FilterDictionaryFieldsCompanionInvokeCharsSleeveLengthClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[24], FilterDictionaryFieldsCompanionInvokeCharsTopAttributeClosure1x1)
+      reader.readList(RESPONSE_FIELDS[24], FilterDictionaryFieldsCompanionInvokeCharsTopAttributeClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[25], FilterDictionaryFieldsCompanionInvokeCharsWaistClosure1x1)
+      reader.readList(RESPONSE_FIELDS[25], FilterDictionaryFieldsCompanionInvokeCharsWaistClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[26], FilterDictionaryFieldsCompanionInvokeClearanceClosure1x1)
+      reader.readList(RESPONSE_FIELDS[26], FilterDictionaryFieldsCompanionInvokeClearanceClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[27], FilterDictionaryFieldsCompanionInvokeColorNamesClosure1x1)
+      reader.readList(RESPONSE_FIELDS[27], FilterDictionaryFieldsCompanionInvokeColorNamesClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[28], FilterDictionaryFieldsCompanionInvokeConditionClosure1x1)
+      reader.readList(RESPONSE_FIELDS[28], FilterDictionaryFieldsCompanionInvokeConditionClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[29], FilterDictionaryFieldsCompanionInvokeCurationIdClosure1x1)
+      reader.readList(RESPONSE_FIELDS[29], FilterDictionaryFieldsCompanionInvokeCurationIdClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[30], FilterDictionaryFieldsCompanionInvokeDepartmentTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[30], FilterDictionaryFieldsCompanionInvokeDepartmentTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[31], FilterDictionaryFieldsCompanionInvokeFreshSaleClosure1x1)
+      reader.readList(RESPONSE_FIELDS[31], FilterDictionaryFieldsCompanionInvokeFreshSaleClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[32], FilterDictionaryFieldsCompanionInvokeIncludeEquivalentsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[32], FilterDictionaryFieldsCompanionInvokeIncludeEquivalentsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[33], FilterDictionaryFieldsCompanionInvokeIncludeMaternityClosure1x1)
+      reader.readList(RESPONSE_FIELDS[33], FilterDictionaryFieldsCompanionInvokeIncludeMaternityClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[34], FilterDictionaryFieldsCompanionInvokeIncludePetiteClosure1x1)
+      reader.readList(RESPONSE_FIELDS[34], FilterDictionaryFieldsCompanionInvokeIncludePetiteClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[35], FilterDictionaryFieldsCompanionInvokeIncludeTallClosure1x1)
+      reader.readList(RESPONSE_FIELDS[35], FilterDictionaryFieldsCompanionInvokeIncludeTallClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[36], FilterDictionaryFieldsCompanionInvokeJeanWashTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[36], FilterDictionaryFieldsCompanionInvokeJeanWashTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[37], FilterDictionaryFieldsCompanionInvokeListedDaysClosure1x1)
+      reader.readList(RESPONSE_FIELDS[37], FilterDictionaryFieldsCompanionInvokeListedDaysClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[38], FilterDictionaryFieldsCompanionInvokeLuxeBrandClosure1x1)
+      reader.readList(RESPONSE_FIELDS[38], FilterDictionaryFieldsCompanionInvokeLuxeBrandClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[39], FilterDictionaryFieldsCompanionInvokeMaterialTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[39], FilterDictionaryFieldsCompanionInvokeMaterialTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[40], FilterDictionaryFieldsCompanionInvokeNecklineTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[40], FilterDictionaryFieldsCompanionInvokeNecklineTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[41], FilterDictionaryFieldsCompanionInvokeOccasionTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[41], FilterDictionaryFieldsCompanionInvokeOccasionTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[42], FilterDictionaryFieldsCompanionInvokePantCutTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[42], FilterDictionaryFieldsCompanionInvokePantCutTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[43], FilterDictionaryFieldsCompanionInvokePriceClosure1x1)
+      reader.readList(RESPONSE_FIELDS[43], FilterDictionaryFieldsCompanionInvokePriceClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[44], FilterDictionaryFieldsCompanionInvokeSearchTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[44], FilterDictionaryFieldsCompanionInvokeSearchTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[45], FilterDictionaryFieldsCompanionInvokeShoeWidthTagClosure1x1)
+      reader.readList(RESPONSE_FIELDS[45], FilterDictionaryFieldsCompanionInvokeShoeWidthTagClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[46], FilterDictionaryFieldsCompanionInvokeShopLocalClosure1x1)
+      reader.readList(RESPONSE_FIELDS[46], FilterDictionaryFieldsCompanionInvokeShopLocalClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[47], FilterDictionaryFieldsCompanionInvokeSkipEquivalentsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[47], FilterDictionaryFieldsCompanionInvokeSkipEquivalentsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[48], FilterDictionaryFieldsCompanionInvokeSkirtLengthTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[48], FilterDictionaryFieldsCompanionInvokeSkirtLengthTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[49], FilterDictionaryFieldsCompanionInvokeSizingIdClosure1x1)
+      reader.readList(RESPONSE_FIELDS[49], FilterDictionaryFieldsCompanionInvokeSizingIdClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[50], FilterDictionaryFieldsCompanionInvokeStateClosure1x1)
+      reader.readList(RESPONSE_FIELDS[50], FilterDictionaryFieldsCompanionInvokeStateClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[51], FilterDictionaryFieldsCompanionInvokeStyleTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[51], FilterDictionaryFieldsCompanionInvokeStyleTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[52], FilterDictionaryFieldsCompanionInvokeUserPromotionDiscountPercentClosure1x1)
+      reader.readList(RESPONSE_FIELDS[52], FilterDictionaryFieldsCompanionInvokeUserPromotionDiscountPercentClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[53], FilterDictionaryFieldsCompanionInvokeWaistTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[53], FilterDictionaryFieldsCompanionInvokeWaistTagsClosure1x1)
           ?.map { it!! }
         )
 
@@ -441,12 +440,12 @@ data class FilterDictionaryFields(
              * layout is whatever FilterDictionaryEntryFields writes.
              */
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.i(filterDictionaryEntryFields.marshaller())
+                writer.writeFragment(filterDictionaryEntryFields.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> =
-                    arrayOf(ResponseField.g.e("__typename", "__typename", null)
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", null)
                     )
 
                 operator fun invoke(reader: ResponseReader, ): Fragments {
@@ -455,7 +454,7 @@ data class FilterDictionaryFields(
                     // entry with no FilterDictionaryEntryFields data fails to parse rather than
                     // producing a partial object.
                     return Fragments(
-                        reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+                        reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
                             FilterDictionaryEntryFields.invoke(fragmentReader)
                         }!!
                     )
@@ -474,7 +473,7 @@ data class FilterDictionaryFields(
         }
 
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             // Fragment fields are written after __typename on the same writer, mirroring the read
             // order in invoke.
             fragments.marshaller().marshal(writer)
@@ -486,13 +485,13 @@ data class FilterDictionaryFields(
              * code shown.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> =
-                arrayOf(ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename", "__typename", null, false, null))
+                arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
             operator fun invoke(reader: ResponseReader): Adult_brand_tier {
                 // The same reader is passed on to Fragments after __typename is read, so the
                 // fragment fields are taken from this object's level, not from a child object. A
                 // null __typename throws here.
                 return Adult_brand_tier(
-                    reader.g(RESPONSE_FIELDS[0])!!,
+                    reader.readString(RESPONSE_FIELDS[0])!!,
                     Fragments.invoke(reader
                     )
                 )
@@ -514,12 +513,12 @@ data class FilterDictionaryFields(
             val filterDictionaryEntryFields: FilterDictionaryEntryFields,
         ) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.i(filterDictionaryEntryFields.marshaller())
+                writer.writeFragment(filterDictionaryEntryFields.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> =
-                    arrayOf(ResponseField.g.e("__typename", "__typename", null)
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", null)
                     )
 
                 operator fun invoke(reader: ResponseReader, ): Fragments {
@@ -528,7 +527,7 @@ data class FilterDictionaryFields(
                     // entry with no FilterDictionaryEntryFields data fails to parse rather than
                     // producing a partial object.
                     return Fragments(
-                        reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+                        reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
                             FilterDictionaryEntryFields.invoke(fragmentReader)
                         }!!
                     )
@@ -543,16 +542,16 @@ data class FilterDictionaryFields(
         }
 
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> =
-                arrayOf(ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename", "__typename", null, false, null))
+                arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
             operator fun invoke(reader: ResponseReader): Category_tag {
                 return Category_tag(
-                    reader.g(RESPONSE_FIELDS[0])!!,
+                    reader.readString(RESPONSE_FIELDS[0])!!,
                     Fragments.invoke(reader
                     )
                 )
@@ -574,12 +573,12 @@ data class FilterDictionaryFields(
             val filterDictionaryEntryFields: FilterDictionaryEntryFields,
         ) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.i(filterDictionaryEntryFields.marshaller())
+                writer.writeFragment(filterDictionaryEntryFields.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> =
-                    arrayOf(ResponseField.g.e("__typename", "__typename", null)
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", null)
                     )
 
                 operator fun invoke(reader: ResponseReader, ): Fragments {
@@ -588,7 +587,7 @@ data class FilterDictionaryFields(
                     // entry with no FilterDictionaryEntryFields data fails to parse rather than
                     // producing a partial object.
                     return Fragments(
-                        reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+                        reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
                             FilterDictionaryEntryFields.invoke(fragmentReader)
                         }!!
                     )
@@ -603,16 +602,16 @@ data class FilterDictionaryFields(
         }
 
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> =
-                arrayOf(ResponseField.g.i("__typename", "__typename", null, false, null), ResponseField.g.i("__typename", "__typename", null, false, null))
+                arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
             operator fun invoke(reader: ResponseReader): Chars_accent {
                 return Chars_accent(
-                    reader.g(RESPONSE_FIELDS[0])!!,
+                    reader.readString(RESPONSE_FIELDS[0])!!,
                     Fragments.invoke(reader
                     )
                 )
@@ -1274,15 +1273,15 @@ data class Chars_heel_height_in (
         // Only RESPONSE_FIELDS[0] is written here; the second entry in the array is never used by
         // this class, so the fragment's fields follow the typename and are written by the nested
         // marshaller.
-        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false, null),
-          ResponseField.i("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
       )
 
       /**
@@ -1297,7 +1296,7 @@ data class Chars_heel_height_in (
       public operator fun invoke(reader: ResponseReader): Chars_neckline {
         // The typename is required; a null from the reader fails here with a NullPointerException
         // rather than building an entry without one.
-        val __typename: String = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
         // The fragment is read from the same reader as the typename, so both come from one
         // response object and no nested object is expected.
         val fragments: Fragments = Fragments.invoke(reader)
@@ -1319,13 +1318,13 @@ data class Chars_heel_height_in (
         public override fun marshal(writer: ResponseWriter) {
           // The fragment's own marshaller does the writing, so the field layout of
           // FilterDictionaryEntryFields is kept in one place.
-          writer.i(filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(filterDictionaryEntryFields.marshaller())
         }
       }
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.e("__typename", "__typename", null),
+            ResponseField.forFragment("__typename", "__typename", null),
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object :
@@ -1336,7 +1335,7 @@ data class Chars_heel_height_in (
         public operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment body is read through the callback's reader; a null result, such as when
           // the fragment does not match the object's typename, throws at the !! below.
-          val filterDictionaryEntryFields: FilterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+          val filterDictionaryEntryFields: FilterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
             FilterDictionaryEntryFields.invoke(fragmentReader)
           }!!
 
@@ -1355,15 +1354,15 @@ data class Chars_heel_height_in (
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       public override fun marshal(writer: ResponseWriter) {
         // Same order as in Chars_neckline: the typename first, then the fragment's fields.
-        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false, null),
-          ResponseField.i("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
       )
 
       public fun Mapper(): ResponseFieldMapper<Chars_pant_cut> = object :
@@ -1374,7 +1373,7 @@ data class Chars_heel_height_in (
       public operator fun invoke(reader: ResponseReader): Chars_pant_cut {
         // Fails with a NullPointerException when the typename is absent, the same as in the other
         // entry classes.
-        val __typename: String = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments: Fragments = Fragments.invoke(reader)
         return Chars_pant_cut(
           __typename,
@@ -1388,13 +1387,13 @@ data class Chars_heel_height_in (
     ) {
       public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         public override fun marshal(writer: ResponseWriter) {
-          writer.i(filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(filterDictionaryEntryFields.marshaller())
         }
       }
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.e("__typename", "__typename", null),
+            ResponseField.forFragment("__typename", "__typename", null),
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object :
@@ -1404,7 +1403,7 @@ data class Chars_heel_height_in (
 
         public operator fun invoke(reader: ResponseReader): Fragments {
           // Like the other Fragments readers, this throws when the fragment cannot be read.
-          val filterDictionaryEntryFields: FilterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+          val filterDictionaryEntryFields: FilterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
             FilterDictionaryEntryFields.invoke(fragmentReader)
           }!!
 
@@ -1422,15 +1421,15 @@ data class Chars_heel_height_in (
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       public override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false, null),
-          ResponseField.i("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
       )
 
       public fun Mapper(): ResponseFieldMapper<Chars_material> = object :
@@ -1441,7 +1440,7 @@ data class Chars_heel_height_in (
       public operator fun invoke(reader: ResponseReader): Chars_material {
         // Same rule as the other entries: a missing typename throws instead of falling back to the
         // default value.
-        val __typename: String = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments: Fragments = Fragments.invoke(reader)
         return Chars_material(
           __typename,
@@ -1455,13 +1454,13 @@ data class Chars_heel_height_in (
     ) {
       public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         public override fun marshal(writer: ResponseWriter) {
-          writer.i(filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(filterDictionaryEntryFields.marshaller())
         }
       }
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.e("__typename", "__typename", null),
+            ResponseField.forFragment("__typename", "__typename", null),
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object :
@@ -1470,7 +1469,7 @@ data class Chars_heel_height_in (
         }
 
         public operator fun invoke(reader: ResponseReader): Fragments {
-          val filterDictionaryEntryFields: FilterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+          val filterDictionaryEntryFields: FilterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
             FilterDictionaryEntryFields.invoke(fragmentReader)
           }!!
 
@@ -1490,18 +1489,18 @@ data class Chars_heel_height_in (
         fun marshaller(): ResponseFieldMarshaller {
             // The order is __typename first, then the fragment's own fields, written into the same
             // writer so the output stays one flat object.
-            return ResponseFieldMarshaller { it.a(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
+            return ResponseFieldMarshaller { it.writeString(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
         }
     
         data class Fragments(val filterDictionaryEntryFields: FilterDictionaryEntryFields) {
             fun marshaller(): ResponseFieldMarshaller {
                 // The entry fields' marshaller writes into the writer it is given, not under a
                 // separate key.
-                return ResponseFieldMarshaller { it.i(this.filterDictionaryEntryFields.marshaller()) }
+                return ResponseFieldMarshaller { it.writeFragment(this.filterDictionaryEntryFields.marshaller()) }
             }
     
             companion object {
-                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename", "__typename", null))
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
     
                 /**
                  * The mapper wraps invoke so it can be passed where a ResponseFieldMapper is expected, giving the
@@ -1513,14 +1512,14 @@ data class Chars_heel_height_in (
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // The entry fields come from a fragment spread on the same object
-                    val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
+                    val filterDictionaryEntryFields = reader.readFragment<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
                     return Fragments(filterDictionaryEntryFields = filterDictionaryEntryFields)
                 }
             }
         }
     
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename", "__typename", null, false, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
     
             /**
              * Fragments.invoke is called inside invoke, so a mapper built here reads both parts in
@@ -1536,7 +1535,7 @@ data class Chars_heel_height_in (
              */
             operator fun invoke(reader: ResponseReader): Chars_pattern {
                 return Chars_pattern(
-                        __typename = reader.g(RESPONSE_FIELDS.get(0))!!, 
+                        __typename = reader.readString(RESPONSE_FIELDS.get(0))!!, 
                         fragments = Fragments.invoke(reader)
                             )
             }
@@ -1549,16 +1548,16 @@ data class Chars_heel_height_in (
      */
     data class Chars_ring_size(val __typename: String = "FiltersDictionaryEntry", val fragments: Fragments) {
         fun marshaller(): ResponseFieldMarshaller {
-            return ResponseFieldMarshaller { it.a(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
+            return ResponseFieldMarshaller { it.writeString(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
         }
     
         data class Fragments(val filterDictionaryEntryFields: FilterDictionaryEntryFields) {
             fun marshaller(): ResponseFieldMarshaller {
-                return ResponseFieldMarshaller { it.i(this.filterDictionaryEntryFields.marshaller()) }
+                return ResponseFieldMarshaller { it.writeFragment(this.filterDictionaryEntryFields.marshaller()) }
             }
     
             companion object {
-                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename", "__typename", null))
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
     
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return ResponseFieldMapper { invoke(it) }
@@ -1566,14 +1565,14 @@ data class Chars_heel_height_in (
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // The entry fields come from a fragment spread on the same object
-                    val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
+                    val filterDictionaryEntryFields = reader.readFragment<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
                     return Fragments(filterDictionaryEntryFields = filterDictionaryEntryFields)
                 }
             }
         }
     
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename", "__typename", null, false, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
     
             fun Mapper(): ResponseFieldMapper<Chars_ring_size> {
                 return ResponseFieldMapper { invoke(it) }
@@ -1581,7 +1580,7 @@ data class Chars_heel_height_in (
     
             operator fun invoke(reader: ResponseReader): Chars_ring_size {
                 return Chars_ring_size(
-                        __typename = reader.g(RESPONSE_FIELDS.get(0))!!, 
+                        __typename = reader.readString(RESPONSE_FIELDS.get(0))!!, 
                         fragments = Fragments.invoke(reader)
                             )
             }
@@ -1593,16 +1592,16 @@ data class Chars_heel_height_in (
      */
     data class Chars_rise_in(val __typename: String = "FiltersDictionaryEntry", val fragments: Fragments) {
         fun marshaller(): ResponseFieldMarshaller {
-            return ResponseFieldMarshaller { it.a(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
+            return ResponseFieldMarshaller { it.writeString(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
         }
     
         data class Fragments(val filterDictionaryEntryFields: FilterDictionaryEntryFields) {
             fun marshaller(): ResponseFieldMarshaller {
-                return ResponseFieldMarshaller { it.i(this.filterDictionaryEntryFields.marshaller()) }
+                return ResponseFieldMarshaller { it.writeFragment(this.filterDictionaryEntryFields.marshaller()) }
             }
     
             companion object {
-                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename", "__typename", null))
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
     
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return ResponseFieldMapper { invoke(it) }
@@ -1610,14 +1609,14 @@ data class Chars_heel_height_in (
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // The entry fields come from a fragment spread on the same object
-                    val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
+                    val filterDictionaryEntryFields = reader.readFragment<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
                     return Fragments(filterDictionaryEntryFields = filterDictionaryEntryFields)
                 }
             }
         }
     
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename", "__typename", null, false, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
     
             fun Mapper(): ResponseFieldMapper<Chars_rise_in> {
                 return ResponseFieldMapper { invoke(it) }
@@ -1625,7 +1624,7 @@ data class Chars_heel_height_in (
     
             operator fun invoke(reader: ResponseReader): Chars_rise_in {
                 return Chars_rise_in(
-                        __typename = reader.g(RESPONSE_FIELDS.get(0))!!, 
+                        __typename = reader.readString(RESPONSE_FIELDS.get(0))!!, 
                         fragments = Fragments.invoke(reader)
                             )
             }
@@ -1674,7 +1673,7 @@ data class Chars_heel_height_in (
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 /**
@@ -1696,7 +1695,7 @@ data class Chars_heel_height_in (
                     // The lambda builds the shared entry fields from the reader it is given. If
                     // the call yields null, the assertion throws, so every Fragments instance
                     // always holds a non-null FilterDictionaryEntryFields.
-                    val fragments = reader.k (
+                    val fragments = reader.readFragment (
                         RESPONSE_FIELDS[0]
                         ) { fragmentReader -> FilterDictionaryEntryFields.invoke(fragmentReader) }!!
                     return Chars_shorts_inseam_in.Fragments(fragments)
@@ -1709,10 +1708,10 @@ data class Chars_heel_height_in (
              * Only the first entry is read or written in this class.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.i(
+                ResponseField.forString(
                     "__typename", "__typename", null, false, null
                     ),
-                ResponseField.i(
+                ResponseField.forString(
                     "__typename", "__typename", null, false, null
                     )
             )
@@ -1730,7 +1729,7 @@ data class Chars_heel_height_in (
                 // The type name is read before the entry fragment, from the same reader, matching
                 // the order in which the marshaller writes them. The non-null assertion makes a
                 // missing type name throw instead of yielding an instance with a null name.
-                val `__typename` = reader.g(RESPONSE_FIELDS[0])!!
+                val `__typename` = reader.readString(RESPONSE_FIELDS[0])!!
                 // Fragments reads from the parent's reader, not a nested one, so it needs no key
                 // of its own.
                 val fragments = Chars_shorts_inseam_in.Fragments.invoke(reader)
@@ -1777,7 +1776,7 @@ data class Chars_heel_height_in (
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 fun Mapper():
@@ -1793,7 +1792,7 @@ data class Chars_heel_height_in (
                 // The entry fragment is read from the same response object as its parent.
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // A null result throws here, so a built instance never lacks its entry fields.
-                    val fragments = reader.k (
+                    val fragments = reader.readFragment (
                         RESPONSE_FIELDS[0]
                         ) { fragmentReader -> FilterDictionaryEntryFields.invoke(fragmentReader) }!!
                     return Chars_skirt_dress_length_in.Fragments(fragments)
@@ -1803,10 +1802,10 @@ data class Chars_heel_height_in (
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.i(
+                ResponseField.forString(
                     "__typename", "__typename", null, false, null
                     ),
-                ResponseField.i(
+                ResponseField.forString(
                     "__typename", "__typename", null, false, null
                     )
             )
@@ -1824,7 +1823,7 @@ data class Chars_heel_height_in (
             operator fun invoke(reader: ResponseReader): Chars_skirt_dress_length_in {
                 // Same order and null rule as the inseam entry: the type name first, and a missing
                 // one throws.
-                val `__typename` = reader.g(RESPONSE_FIELDS[0])!!
+                val `__typename` = reader.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Chars_skirt_dress_length_in.Fragments.invoke(reader)
                 return Chars_skirt_dress_length_in(
                     `__typename` = `__typename`,
@@ -2915,8 +2914,8 @@ data class Chars_heel_height_in (
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Include_maternity> =
@@ -2928,7 +2927,7 @@ data class Chars_heel_height_in (
        * RESPONSE_FIELDS entries is used here.
        */
       operator fun invoke(reader: ResponseReader): Include_maternity {
-        val __typename = reader.g(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         val fragments = Fragments.invoke(reader)
         return Include_maternity(
           __typename = __typename!!,
@@ -2939,7 +2938,7 @@ data class Chars_heel_height_in (
 
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], this@Include_maternity.__typename)
+        writer.writeString(RESPONSE_FIELDS[0], this@Include_maternity.__typename)
         this@Include_maternity.fragments.marshaller().marshal(writer)
       }
     }
@@ -2949,7 +2948,7 @@ data class Chars_heel_height_in (
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> =
-            arrayOf(ResponseField.e("__typename", "__typename", null))
+            arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> =
             FilterDictionaryFieldsIncludeMaternityFragmentsCompanionMapperInlinedInvokeClosure()
@@ -2961,7 +2960,7 @@ data class Chars_heel_height_in (
         operator fun invoke(reader: ResponseReader): Fragments {
           // A null result makes the !! below throw NullPointerException, so a response without the
           // entry fragment fails the whole read.
-          val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+          val filterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsIncludeMaternityFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields!!
@@ -2975,7 +2974,7 @@ data class Chars_heel_height_in (
        */
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
     }
@@ -2987,8 +2986,8 @@ data class Chars_heel_height_in (
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Include_petite> =
@@ -2999,7 +2998,7 @@ data class Chars_heel_height_in (
        * from the same reader.
        */
       operator fun invoke(reader: ResponseReader): Include_petite {
-        val __typename = reader.g(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         val fragments = Fragments.invoke(reader)
         return Include_petite(
           __typename = __typename!!,
@@ -3013,7 +3012,7 @@ data class Chars_heel_height_in (
      */
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], this@Include_petite.__typename)
+        writer.writeString(RESPONSE_FIELDS[0], this@Include_petite.__typename)
         this@Include_petite.fragments.marshaller().marshal(writer)
       }
     }
@@ -3023,14 +3022,14 @@ data class Chars_heel_height_in (
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> =
-            arrayOf(ResponseField.e("__typename", "__typename", null))
+            arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> =
             FilterDictionaryFieldsIncludePetiteFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // A null result makes the !! below throw NullPointerException.
-          val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+          val filterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsIncludePetiteFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields!!
@@ -3040,7 +3039,7 @@ data class Chars_heel_height_in (
 
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
     }
@@ -3052,8 +3051,8 @@ data class Chars_heel_height_in (
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Include_tall> =
@@ -3064,7 +3063,7 @@ data class Chars_heel_height_in (
        * from the same reader.
        */
       operator fun invoke(reader: ResponseReader): Include_tall {
-        val __typename = reader.g(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         val fragments = Fragments.invoke(reader)
         return Include_tall(
           __typename = __typename!!,
@@ -3078,7 +3077,7 @@ data class Chars_heel_height_in (
      */
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], this@Include_tall.__typename)
+        writer.writeString(RESPONSE_FIELDS[0], this@Include_tall.__typename)
         this@Include_tall.fragments.marshaller().marshal(writer)
       }
     }
@@ -3088,14 +3087,14 @@ data class Chars_heel_height_in (
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> =
-            arrayOf(ResponseField.e("__typename", "__typename", null))
+            arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> =
             FilterDictionaryFieldsIncludeTallFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // A null result makes the !! below throw NullPointerException.
-          val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+          val filterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsIncludeTallFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields!!
@@ -3105,7 +3104,7 @@ data class Chars_heel_height_in (
 
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
     }
@@ -3123,26 +3122,26 @@ data class Chars_heel_height_in (
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
       /**
-       * The fragment writes itself through writer.i rather than as a named field, so its fields
+       * The fragment writes itself through writer.writeFragment rather than as a named field, so its fields
        * appear beside __typename instead of under a key.
        */
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
         /**
-         * A single entry under the name __typename is used as the key for reader.k, which pairs
+         * A single entry under the name __typename is used as the key for reader.readFragment, which pairs
          * with the closure that builds the fragment.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The `!!` makes the FilterDictionaryEntryFields fragment mandatory; if the reader
           // returns null for it, parsing the whole entry fails.
-          val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+          val filterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsJeanWashTagFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields
@@ -3154,7 +3153,7 @@ data class Chars_heel_height_in (
     }
 
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Jean_wash_tag.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Jean_wash_tag.__typename)
       // Writes __typename first, then the fragment's fields into the same writer, so the output is
       // one flat object matching the shape read by invoke.
       fragments.marshaller().marshal(writer)
@@ -3166,14 +3165,14 @@ data class Chars_heel_height_in (
        * used by invoke and marshaller in this class.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): FilterDictionaryFields.Jean_wash_tag {
         // Reads the first __typename entry and asserts it is non-null, so a response missing
         // __typename throws a NullPointerException here rather than producing a partial object.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The same reader is passed on, so the fragment fields are read from the same response
         // object as __typename, not from a nested one.
         val fragments = Fragments.invoke(reader)
@@ -3195,16 +3194,16 @@ data class Chars_heel_height_in (
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+          val filterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsListedDayFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields
@@ -3216,7 +3215,7 @@ data class Chars_heel_height_in (
     }
 
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Listed_day.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Listed_day.__typename)
       // Same order as in Jean_wash_tag: __typename first, then the fragment fields into the same
       // writer.
       fragments.marshaller().marshal(writer)
@@ -3224,12 +3223,12 @@ data class Chars_heel_height_in (
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): FilterDictionaryFields.Listed_day {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return FilterDictionaryFields.Listed_day(
           __typename = __typename,
@@ -3249,16 +3248,16 @@ data class Chars_heel_height_in (
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.i(filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+          val filterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsLuxeBrandFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields
@@ -3270,7 +3269,7 @@ data class Chars_heel_height_in (
     }
 
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Luxe_brand.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Luxe_brand.__typename)
       // Same order as in Jean_wash_tag: __typename first, then the fragment fields into the same
       // writer.
       fragments.marshaller().marshal(writer)
@@ -3278,12 +3277,12 @@ data class Chars_heel_height_in (
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): FilterDictionaryFields.Luxe_brand {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return FilterDictionaryFields.Luxe_brand(
           __typename = __typename,
@@ -3306,8 +3305,8 @@ data class Chars_heel_height_in (
        * referenced.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Occasion_tag> = ResponseFieldMapper.invoke {
@@ -3315,7 +3314,7 @@ data class Chars_heel_height_in (
       }
 
       operator fun invoke(reader: ResponseReader): Occasion_tag {
-        val __typename = reader.g(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         // Fragments is built from the same reader after __typename, so the fragment fields come
         // from this same object rather than from a nested one.
         return Occasion_tag(__typename = __typename!!, fragments = Fragments(reader))
@@ -3323,7 +3322,7 @@ data class Chars_heel_height_in (
     }
 
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Occasion_tag.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Occasion_tag.__typename)
       // Writes __typename first and then lets the fragment write its fields into the same writer,
       // mirroring the read order in invoke.
       this@Occasion_tag.fragments.marshaller().marshal(writer)
@@ -3334,7 +3333,7 @@ data class Chars_heel_height_in (
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
@@ -3345,13 +3344,13 @@ data class Chars_heel_height_in (
           // The !! means a reader that yields no entry fragment throws rather than leaving
           // filterDictionaryEntryFields null, which the non-null property could not hold.
           val filterDictionaryEntryFields =
-              reader.k(RESPONSE_FIELDS[0]) { FilterDictionaryEntryFields(it) }!!
+              reader.readFragment(RESPONSE_FIELDS[0]) { FilterDictionaryEntryFields(it) }!!
           return Fragments(filterDictionaryEntryFields)
         }
       }
 
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
       }
     }
   }
@@ -3365,8 +3364,8 @@ data class Chars_heel_height_in (
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Neckline_tag> = ResponseFieldMapper.invoke {
@@ -3374,13 +3373,13 @@ data class Chars_heel_height_in (
       }
 
       operator fun invoke(reader: ResponseReader): Neckline_tag {
-        val __typename = reader.g(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         return Neckline_tag(__typename = __typename!!, fragments = Fragments(reader))
       }
     }
 
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Neckline_tag.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Neckline_tag.__typename)
       this@Neckline_tag.fragments.marshaller().marshal(writer)
     }
 
@@ -3389,7 +3388,7 @@ data class Chars_heel_height_in (
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
@@ -3398,13 +3397,13 @@ data class Chars_heel_height_in (
 
         operator fun invoke(reader: ResponseReader): Fragments {
           val filterDictionaryEntryFields =
-              reader.k(RESPONSE_FIELDS[0]) { FilterDictionaryEntryFields(it) }!!
+              reader.readFragment(RESPONSE_FIELDS[0]) { FilterDictionaryEntryFields(it) }!!
           return Fragments(filterDictionaryEntryFields)
         }
       }
 
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
       }
     }
   }
@@ -3418,8 +3417,8 @@ data class Chars_heel_height_in (
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Material_tag> = ResponseFieldMapper.invoke {
@@ -3427,13 +3426,13 @@ data class Chars_heel_height_in (
       }
 
       operator fun invoke(reader: ResponseReader): Material_tag {
-        val __typename = reader.g(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         return Material_tag(__typename = __typename!!, fragments = Fragments(reader))
       }
     }
 
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Material_tag.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Material_tag.__typename)
       this@Material_tag.fragments.marshaller().marshal(writer)
     }
 
@@ -3442,7 +3441,7 @@ data class Chars_heel_height_in (
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
@@ -3451,13 +3450,13 @@ data class Chars_heel_height_in (
 
         operator fun invoke(reader: ResponseReader): Fragments {
           val filterDictionaryEntryFields =
-              reader.k(RESPONSE_FIELDS[0]) { FilterDictionaryEntryFields(it) }!!
+              reader.readFragment(RESPONSE_FIELDS[0]) { FilterDictionaryEntryFields(it) }!!
           return Fragments(filterDictionaryEntryFields)
         }
       }
 
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
       }
     }
   }
@@ -3635,7 +3634,7 @@ data class Chars_heel_height_in (
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], this@Shoe_width_tag.__typename)
+        writer.writeString(RESPONSE_FIELDS[0], this@Shoe_width_tag.__typename)
         // Order matters: __typename is written first, then the fragment fields go to the same
         // writer, mirroring the read order in invoke.
         this@Shoe_width_tag.fragments.marshaller().marshal(writer)
@@ -3649,7 +3648,7 @@ data class Chars_heel_height_in (
         override fun marshal(writer: ResponseWriter) {
           // The fragment's own marshaller writes through i on this writer, so its fields merge
           // into the enclosing object instead of nesting under a key.
-          writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
 
@@ -3659,7 +3658,7 @@ data class Chars_heel_height_in (
          * to k when reading the fragment.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.e("__typename", "__typename", null)
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> =
@@ -3668,7 +3667,7 @@ data class Chars_heel_height_in (
         public operator fun invoke(reader: ResponseReader): Fragments {
           // The !! makes a missing fragment fatal: k returning null throws NullPointerException,
           // so a response without the entry fields cannot be read into Fragments.
-          val fragment = reader.k(RESPONSE_FIELDS[0],
+          val fragment = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsShoeWidthTagFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           // The cast assumes the mapper closure passed to k always yields a
           // FilterDictionaryEntryFields; any other result throws ClassCastException here rather
@@ -3684,8 +3683,8 @@ data class Chars_heel_height_in (
        * Both entries are identical; only index 0 is used by marshal and invoke.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false, null),
-          ResponseField.i("__typename", "__typename", null, false, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       public fun Mapper(): ResponseFieldMapper<Shoe_width_tag> =
@@ -3694,7 +3693,7 @@ data class Chars_heel_height_in (
       public operator fun invoke(reader: ResponseReader): Shoe_width_tag {
         // Reads only RESPONSE_FIELDS[0]; the second, identical __typename entry is never read
         // here, and Fragments.invoke then reads from the same reader.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments are read from the same reader as __typename, so the fragment fields live at
         // this object's level and are not a nested field.
         val fragments = Fragments.invoke(reader)
@@ -3709,7 +3708,7 @@ data class Chars_heel_height_in (
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], this@Shop_local.__typename)
+        writer.writeString(RESPONSE_FIELDS[0], this@Shop_local.__typename)
         this@Shop_local.fragments.marshaller().marshal(writer)
       }
     }
@@ -3719,13 +3718,13 @@ data class Chars_heel_height_in (
     ) {
       public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.e("__typename", "__typename", null)
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> =
@@ -3734,7 +3733,7 @@ data class Chars_heel_height_in (
         public operator fun invoke(reader: ResponseReader): Fragments {
           // Same non-null and cast rules as the other Fragments readers: a null or wrongly typed
           // result throws.
-          val fragment = reader.k(RESPONSE_FIELDS[0],
+          val fragment = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsShopLocalFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           val filterDictionaryEntryFields = fragment as FilterDictionaryEntryFields
           return Fragments(filterDictionaryEntryFields)
@@ -3744,15 +3743,15 @@ data class Chars_heel_height_in (
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false, null),
-          ResponseField.i("__typename", "__typename", null, false, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       public fun Mapper(): ResponseFieldMapper<Shop_local> =
           FilterDictionaryFieldsShopLocalCompanionMapperInlinedInvokeClosure()
 
       public operator fun invoke(reader: ResponseReader): Shop_local {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Shop_local(__typename, fragments)
       }
@@ -3765,7 +3764,7 @@ data class Chars_heel_height_in (
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], this@Skip_equivalent.__typename)
+        writer.writeString(RESPONSE_FIELDS[0], this@Skip_equivalent.__typename)
         this@Skip_equivalent.fragments.marshaller().marshal(writer)
       }
     }
@@ -3775,13 +3774,13 @@ data class Chars_heel_height_in (
     ) {
       public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.e("__typename", "__typename", null)
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> =
@@ -3790,7 +3789,7 @@ data class Chars_heel_height_in (
         public operator fun invoke(reader: ResponseReader): Fragments {
           // Same non-null and cast rules as the other Fragments readers: a null or wrongly typed
           // result throws.
-          val fragment = reader.k(RESPONSE_FIELDS[0],
+          val fragment = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsSkipEquivalentFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           val filterDictionaryEntryFields = fragment as FilterDictionaryEntryFields
           return Fragments(filterDictionaryEntryFields)
@@ -3800,15 +3799,15 @@ data class Chars_heel_height_in (
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false, null),
-          ResponseField.i("__typename", "__typename", null, false, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       public fun Mapper(): ResponseFieldMapper<Skip_equivalent> =
           FilterDictionaryFieldsSkipEquivalentCompanionMapperInlinedInvokeClosure()
 
       public operator fun invoke(reader: ResponseReader): Skip_equivalent {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Skip_equivalent(__typename, fragments)
       }
@@ -4023,7 +4022,7 @@ data class Chars_heel_height_in (
      * them.
      */
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       // The fragment writes into the same writer, so its fields land beside __typename on this
       // object rather than in a nested one.
       fragments.marshaller().marshal(writer)
@@ -4035,7 +4034,7 @@ data class Chars_heel_height_in (
        * this class.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename",
             "__typename", null, false, null))
 
       /**
@@ -4048,7 +4047,7 @@ data class Chars_heel_height_in (
       operator fun invoke(reader: ResponseReader): Style_tag {
         // Reading stops with a NullPointerException if the response has no __typename, because the
         // field is declared non-null.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments.invoke gets the same reader, so the entry fields come from this object and not
         // from a child object.
         return Style_tag(
@@ -4062,7 +4061,7 @@ data class Chars_heel_height_in (
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
-        writer.i(filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
@@ -4070,7 +4069,7 @@ data class Chars_heel_height_in (
          * This entry carries only a __typename key, so the fragment is read from the current
          * object and no nested field is looked up.
          */
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename",
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
             "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
@@ -4079,7 +4078,7 @@ data class Chars_heel_height_in (
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The entry fields are read as a fragment of the same response object
-          val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
+          val filterDictionaryEntryFields = reader.readFragment<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
               fragmentReader -> FilterDictionaryEntryFields.invoke(fragmentReader) }!!
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields
@@ -4094,13 +4093,13 @@ data class Chars_heel_height_in (
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename",
             "__typename", null, false, null))
 
       fun Mapper(): ResponseFieldMapper<User_promotion_discount_percent> =
@@ -4110,7 +4109,7 @@ data class Chars_heel_height_in (
 
       operator fun invoke(reader: ResponseReader): User_promotion_discount_percent {
         // As with Style_tag, a missing __typename throws here instead of giving null.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         return User_promotion_discount_percent(
           __typename = __typename,
           fragments = Fragments.invoke(reader)
@@ -4123,11 +4122,11 @@ data class Chars_heel_height_in (
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
-        writer.i(filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename",
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
             "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
@@ -4136,7 +4135,7 @@ data class Chars_heel_height_in (
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The entry fields are read as a fragment of the same response object
-          val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
+          val filterDictionaryEntryFields = reader.readFragment<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
               fragmentReader -> FilterDictionaryEntryFields.invoke(fragmentReader) }!!
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields
@@ -4152,13 +4151,13 @@ data class Chars_heel_height_in (
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename",
             "__typename", null, false, null))
 
       fun Mapper(): ResponseFieldMapper<Waist_tag> = ResponseFieldMapper { reader ->
@@ -4167,7 +4166,7 @@ data class Chars_heel_height_in (
 
       operator fun invoke(reader: ResponseReader): Waist_tag {
         // As with Style_tag, a missing __typename throws here instead of giving null.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         return Waist_tag(
           __typename = __typename,
           fragments = Fragments.invoke(reader)
@@ -4179,11 +4178,11 @@ data class Chars_heel_height_in (
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
-        writer.i(filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename",
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
             "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
@@ -4192,7 +4191,7 @@ data class Chars_heel_height_in (
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The entry fields are read as a fragment of the same response object
-          val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
+          val filterDictionaryEntryFields = reader.readFragment<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
               fragmentReader -> FilterDictionaryEntryFields.invoke(fragmentReader) }!!
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields

@@ -1,6 +1,5 @@
 package fragment
 
-import d5.members.*
 
 /**
  * Writes each jacket style's marshaller to the list writer in list order. A null list writes
@@ -9,7 +8,7 @@ import d5.members.*
 internal object FilterDictionaryFieldsMarshallerClosure1x7 : (List<FilterDictionaryFields.Chars_jacket_style>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
   override operator fun invoke(list: List<FilterDictionaryFields.Chars_jacket_style>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
     list?.forEach {
-      listItemWriter.d(it.marshaller())
+      listItemWriter.writeObject(it.marshaller())
     }
   }
 }

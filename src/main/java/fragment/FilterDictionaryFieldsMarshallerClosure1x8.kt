@@ -1,6 +1,5 @@
 package fragment
 
-import d5.members.*
 
 /**
  * Writes each jean wash's marshaller in list order. A null list is skipped and writes no items.
@@ -8,7 +7,7 @@ import d5.members.*
 internal object FilterDictionaryFieldsMarshallerClosure1x8 : (List<FilterDictionaryFields.Chars_jean_wash>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
   override operator fun invoke(list: List<FilterDictionaryFields.Chars_jean_wash>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
     list?.forEach {
-      listItemWriter.d(it.marshaller())
+      listItemWriter.writeObject(it.marshaller())
     }
   }
 }

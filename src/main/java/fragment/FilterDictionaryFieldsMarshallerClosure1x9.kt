@@ -1,6 +1,5 @@
 package fragment
 
-import d5.members.*
 
 /**
  * Writes each length entry's marshaller in list order. A null list writes nothing, so null and
@@ -9,7 +8,7 @@ import d5.members.*
 internal object FilterDictionaryFieldsMarshallerClosure1x9 : (List<FilterDictionaryFields.Chars_length_in>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
   override operator fun invoke(list: List<FilterDictionaryFields.Chars_length_in>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
     list?.forEach {
-      listItemWriter.d(it.marshaller())
+      listItemWriter.writeObject(it.marshaller())
     }
   }
 }

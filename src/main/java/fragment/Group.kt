@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 
 data class Group(
   val __typename: String = "NotificationPreferenceGroup",
@@ -19,11 +18,11 @@ data class Group(
       override fun marshal(writer: ResponseWriter) {
         // Writes go in RESPONSE_FIELDS order, which is the same order invoke reads them; keep the
         // two in step when adding a field.
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.e(RESPONSE_FIELDS[1], description, GroupMarshallerClosure1x1)
-        writer.c(RESPONSE_FIELDS[2], icon?.marshaller())
-        writer.e(RESPONSE_FIELDS[3], preferences, GroupMarshallerClosure1x2)
-        writer.a(RESPONSE_FIELDS[4], title)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeList(RESPONSE_FIELDS[1], description, GroupMarshallerClosure1x1)
+        writer.writeObject(RESPONSE_FIELDS[2], icon?.marshaller())
+        writer.writeList(RESPONSE_FIELDS[3], preferences, GroupMarshallerClosure1x2)
+        writer.writeString(RESPONSE_FIELDS[4], title)
       }
     }
   }
@@ -35,7 +34,7 @@ data class Group(
     fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
           fragments.marshaller().marshal(writer)
         }
       }
@@ -54,8 +53,8 @@ data class Group(
           override fun marshal(writer: ResponseWriter) {
             // Each fragment writes itself only when present; a null marshaller is passed for the
             // type that did not match, so usually one of the two writes something.
-            writer.i(descriptionLink?.marshaller())
-            writer.i(descriptionText?.marshaller())
+            writer.writeFragment(descriptionLink?.marshaller())
+            writer.writeFragment(descriptionText?.marshaller())
           }
         }
       }
@@ -67,8 +66,8 @@ data class Group(
          * NotificationPreferenceDescriptionText fills descriptionText; the other stays null.
          */
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceDescriptionLink")))),
-          ResponseField.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceDescriptionText"))))
+          ResponseField.forFragment("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceDescriptionLink")))),
+          ResponseField.forFragment("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceDescriptionText"))))
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -80,8 +79,8 @@ data class Group(
          * yields Fragments with two nulls.
          */
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val descriptionLink = k<DescriptionLink>(RESPONSE_FIELDS[0], GroupDescriptionFragmentsCompanionInvokeDescriptionLinkClosure1x1)
-          val descriptionText = k<DescriptionText>(RESPONSE_FIELDS[1], GroupDescriptionFragmentsCompanionInvokeDescriptionTextClosure1x1)
+          val descriptionLink = readFragment<DescriptionLink>(RESPONSE_FIELDS[0], GroupDescriptionFragmentsCompanionInvokeDescriptionLinkClosure1x1)
+          val descriptionText = readFragment<DescriptionText>(RESPONSE_FIELDS[1], GroupDescriptionFragmentsCompanionInvokeDescriptionTextClosure1x1)
           Fragments(
             descriptionLink = descriptionLink,
             descriptionText = descriptionText
@@ -96,8 +95,8 @@ data class Group(
        * writes only the first.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Description> {
@@ -107,7 +106,7 @@ data class Group(
       operator fun invoke(reader: ResponseReader): Description = reader.run {
         // The "!!" throws a NullPointerException when __typename is absent; the Fragments below
         // read from the same reader, so __typename is read first.
-        val `field` = g(RESPONSE_FIELDS[0])!!
+        val `field` = readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(this)
         Description(
           __typename = `field`,
@@ -124,16 +123,16 @@ data class Group(
     fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.a(RESPONSE_FIELDS[1], url)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[1], url)
         }
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("url", "url", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("url", "url", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Icon> {
@@ -143,8 +142,8 @@ data class Group(
       operator fun invoke(reader: ResponseReader): Icon = reader.run {
         // Both fields are required; a missing url throws rather than producing an Icon with an
         // empty address.
-        val `field` = g(RESPONSE_FIELDS[0])!!
-        val url = g(RESPONSE_FIELDS[1])!!
+        val `field` = readString(RESPONSE_FIELDS[0])!!
+        val url = readString(RESPONSE_FIELDS[1])!!
         Icon(
           __typename = `field`,
           url = url
@@ -160,7 +159,7 @@ data class Group(
     fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
           fragments.marshaller().marshal(writer)
         }
       }
@@ -176,7 +175,7 @@ data class Group(
       fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
           override fun marshal(writer: ResponseWriter) {
-            writer.i(preference.marshaller())
+            writer.writeFragment(preference.marshaller())
           }
         }
       }
@@ -187,7 +186,7 @@ data class Group(
          * regardless of __typename.
          */
         private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -199,7 +198,7 @@ data class Group(
          * instead of building Fragments.
          */
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val preference = k<fragment.Preference>(RESPONSE_FIELDS[0], GroupPreferenceFragmentsCompanionInvokePreferenceClosure1x1)
+          val preference = readFragment<fragment.Preference>(RESPONSE_FIELDS[0], GroupPreferenceFragmentsCompanionInvokePreferenceClosure1x1)
           Fragments(
             preference = preference!!
           )
@@ -209,8 +208,8 @@ data class Group(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Preference> {
@@ -218,7 +217,7 @@ data class Group(
       }
 
       operator fun invoke(reader: ResponseReader): Preference = reader.run {
-        val `field` = g(RESPONSE_FIELDS[0])!!
+        val `field` = readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(this)
         Preference(
           __typename = `field`,
@@ -230,11 +229,11 @@ data class Group(
 
   companion object {
     private val RESPONSE_FIELDS = arrayOf(
-      ResponseField.g.i("__typename", "__typename", null, false, null),
-      ResponseField.g.g("description", "description", null, false, null),
-      ResponseField.g.h("icon", "icon", null, true, null),
-      ResponseField.g.g("preferences", "preferences", null, false, null),
-      ResponseField.g.i("title", "title", null, false, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forList("description", "description", null, false, null),
+      ResponseField.forObject("icon", "icon", null, true, null),
+      ResponseField.forList("preferences", "preferences", null, false, null),
+      ResponseField.forString("title", "title", null, false, null)
     )
 
     fun Mapper(): ResponseFieldMapper<Group> {
@@ -269,19 +268,19 @@ data class Group(
      * Fields are read in descriptor order, index 0 to 4, matching the marshaller's write order.
      */
     operator fun invoke(reader: ResponseReader): Group = reader.run {
-      val `field` = g(RESPONSE_FIELDS[0])!!
+      val `field` = readString(RESPONSE_FIELDS[0])!!
       // Both lists are required: a null list fails on the outer "!!" and any null element fails on
       // "map { it!! }", so one bad entry rejects the whole group.
-      val description = d<Description>(RESPONSE_FIELDS[1]) { reader ->
-        reader.c<Description> { tmpReader0 ->
+      val description = readList<Description>(RESPONSE_FIELDS[1]) { reader ->
+        reader.readObject<Description> { tmpReader0 ->
           Description(tmpReader0)
         }
       }!!.map { it!! }
       // Only icon may be null; its field is declared nullable here and the property is Icon?,
       // while every other field is declared non-null.
-      val icon = c<Icon>(RESPONSE_FIELDS[2], GroupCompanionInvokeIconClosure1x1)
-      val preferences = d<Preference>(RESPONSE_FIELDS[3], GroupCompanionInvokePreferencesClosure1x1)!!.map { it!! }
-      val title = g(RESPONSE_FIELDS[4])!!
+      val icon = readObject<Icon>(RESPONSE_FIELDS[2], GroupCompanionInvokeIconClosure1x1)
+      val preferences = readList<Preference>(RESPONSE_FIELDS[3], GroupCompanionInvokePreferencesClosure1x1)!!.map { it!! }
+      val title = readString(RESPONSE_FIELDS[4])!!
       Group(
         __typename = `field`,
         description = description,

@@ -1,12 +1,11 @@
 package fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 // Reads one string item of the materials list.
 internal object ItemFieldsCompanionInvokeMaterialsClosure1x1 : (ResponseReader.ListItemReader) -> String {
   /**
-   * Whatever reader.a() returns becomes one list element, unchanged.
+   * Whatever reader.readString() returns becomes one list element, unchanged.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): String = reader.a()
+  override fun invoke(reader: ResponseReader.ListItemReader): String = reader.readString()
 }

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 data class ItemPromotion(
   val __typename: String = "ItemPromotion",
@@ -18,11 +17,11 @@ data class ItemPromotion(
    * array must be matched here.
    */
   fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-    writer.a(RESPONSE_FIELDS[0], this.__typename)
-    writer.h(RESPONSE_FIELDS[1], this.discountPercent)
-    writer.f(RESPONSE_FIELDS[2], this.isDynamicDiscount)
-    writer.a(RESPONSE_FIELDS[3], this.promofiedPrice)
-    writer.a(RESPONSE_FIELDS[4], this.promotionCode)
+    writer.writeString(RESPONSE_FIELDS[0], this.__typename)
+    writer.writeInt(RESPONSE_FIELDS[1], this.discountPercent)
+    writer.writeBoolean(RESPONSE_FIELDS[2], this.isDynamicDiscount)
+    writer.writeString(RESPONSE_FIELDS[3], this.promofiedPrice)
+    writer.writeString(RESPONSE_FIELDS[4], this.promotionCode)
   }
 
   companion object {
@@ -31,11 +30,11 @@ data class ItemPromotion(
      * argument; the other fields are given true.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.i("__typename", "__typename", null, false, null),
-      ResponseField.g.f("discountPercent", "discountPercent", null, true, null),
-      ResponseField.g.a("isDynamicDiscount", "isDynamicDiscount", null, true, null),
-      ResponseField.g.i("promofiedPrice", "promofiedPrice", null, true, null),
-      ResponseField.g.i("promotionCode", "promotionCode", null, true, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forInt("discountPercent", "discountPercent", null, true, null),
+      ResponseField.forBoolean("isDynamicDiscount", "isDynamicDiscount", null, true, null),
+      ResponseField.forString("promofiedPrice", "promofiedPrice", null, true, null),
+      ResponseField.forString("promotionCode", "promotionCode", null, true, null)
     )
 
     /**
@@ -47,11 +46,11 @@ data class ItemPromotion(
       // The `!!` makes a null __typename throw NullPointerException. The other four fields stay
       // null when absent.
       ItemPromotion(
-        __typename = g(RESPONSE_FIELDS[0])!!,
-        discountPercent = j(RESPONSE_FIELDS[1]),
-        isDynamicDiscount = e(RESPONSE_FIELDS[2]),
-        promofiedPrice = g(RESPONSE_FIELDS[3]),
-        promotionCode = g(RESPONSE_FIELDS[4])
+        __typename = readString(RESPONSE_FIELDS[0])!!,
+        discountPercent = readInt(RESPONSE_FIELDS[1]),
+        isDynamicDiscount = readBoolean(RESPONSE_FIELDS[2]),
+        promofiedPrice = readString(RESPONSE_FIELDS[3]),
+        promotionCode = readString(RESPONSE_FIELDS[4])
       )
     }
 

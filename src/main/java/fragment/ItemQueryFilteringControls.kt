@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 data class ItemQueryFilteringControls(
   val __typename: String = "ItemQueryFilteringControls",
@@ -13,10 +12,10 @@ data class ItemQueryFilteringControls(
 ) {
   fun marshaller(): ResponseFieldMarshaller = 
      ResponseFieldMarshaller { writer -> 
-    writer.a(RESPONSE_FIELDS[0], __typename)
+    writer.writeString(RESPONSE_FIELDS[0], __typename)
     // A null dictionary writes a null object, matching the nullable field declared below.
-    writer.c(RESPONSE_FIELDS[1], dictionary?.marshaller())
-    writer.e(RESPONSE_FIELDS[2], panes, ItemQueryFilteringControlsMarshallerClosure1x1)
+    writer.writeObject(RESPONSE_FIELDS[1], dictionary?.marshaller())
+    writer.writeList(RESPONSE_FIELDS[2], panes, ItemQueryFilteringControlsMarshallerClosure1x1)
       }
   companion object {
     /**
@@ -24,9 +23,9 @@ data class ItemQueryFilteringControls(
      * dictionary, 2 is panes.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.i("__typename", "__typename", null, false, null),
-      ResponseField.g.h("dictionary", "dictionary", null, true, null),
-      ResponseField.g.g("panes", "panes", null, true, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forObject("dictionary", "dictionary", null, true, null),
+      ResponseField.forList("panes", "panes", null, true, null)
     )
 
     /**
@@ -47,13 +46,13 @@ data class ItemQueryFilteringControls(
 
     operator fun invoke(reader: ResponseReader): ItemQueryFilteringControls {
       // __typename is declared non-null, so a response without it fails here.
-      val __typename = reader.g(RESPONSE_FIELDS[0])!!
-      val dictionary = reader.c<Dictionary>(RESPONSE_FIELDS[1]) {
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+      val dictionary = reader.readObject<Dictionary>(RESPONSE_FIELDS[1]) {
         reader -> Dictionary.invoke(reader)
       }
       // Each pane is read as a nested object; a null list element fails the !! and aborts parsing
       // instead of being dropped, while a missing "panes" list stays null.
-      val panes = reader.d<Pane>(RESPONSE_FIELDS[2]) { reader -> reader.c<Pane> { reader->Pane.invoke(reader) } }?.map { it!! }
+      val panes = reader.readList<Pane>(RESPONSE_FIELDS[2]) { reader -> reader.readObject<Pane> { reader->Pane.invoke(reader) } }?.map { it!! }
       return ItemQueryFilteringControls(__typename, dictionary, panes)
     }
   }
@@ -65,7 +64,7 @@ data class ItemQueryFilteringControls(
   ) {
     fun marshaller(): ResponseFieldMarshaller = 
      ResponseFieldMarshaller { writer -> 
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       // Fragment fields are written into the pane's own object after __typename, not nested,
       // mirroring how they were read.
       fragments.marshaller().marshal(writer)
@@ -75,8 +74,8 @@ data class ItemQueryFilteringControls(
        * Only index 0 is used; the second entry is never read.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Pane> {
@@ -86,7 +85,7 @@ data class ItemQueryFilteringControls(
       }
 
       operator fun invoke(reader: ResponseReader): Pane {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(reader)
         return Pane(__typename, fragments)
       }
@@ -98,11 +97,11 @@ data class ItemQueryFilteringControls(
     ) {
       fun marshaller(): ResponseFieldMarshaller = 
      ResponseFieldMarshaller { writer -> 
-        writer.i(filterFragment.marshaller())
+        writer.writeFragment(filterFragment.marshaller())
           }
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -114,7 +113,7 @@ data class ItemQueryFilteringControls(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment spread is read from the same object as the pane, so filterFragment sees
           // the pane's own fields; the !! means a pane without the fragment's data fails to parse.
-          val filterFragment = reader.k(RESPONSE_FIELDS[0], ItemQueryFilteringControlsPaneFragmentsCompanionInvokeFilterFragmentClosure1x1)!!
+          val filterFragment = reader.readFragment(RESPONSE_FIELDS[0], ItemQueryFilteringControlsPaneFragmentsCompanionInvokeFilterFragmentClosure1x1)!!
           return Fragments(filterFragment)
         }
       }
@@ -127,13 +126,13 @@ data class ItemQueryFilteringControls(
   ) {
     fun marshaller(): ResponseFieldMarshaller = 
      ResponseFieldMarshaller { writer -> 
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
         } 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Dictionary> {
@@ -143,7 +142,7 @@ data class ItemQueryFilteringControls(
       }
 
       operator fun invoke(reader: ResponseReader): Dictionary {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(reader)
         return Dictionary(__typename, fragments)
       }
@@ -154,11 +153,11 @@ data class ItemQueryFilteringControls(
     ) {
       fun marshaller(): ResponseFieldMarshaller = 
      ResponseFieldMarshaller { writer -> 
-        writer.i(dictionaryFields.marshaller())
+        writer.writeFragment(dictionaryFields.marshaller())
           }
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
     
         fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -170,7 +169,7 @@ data class ItemQueryFilteringControls(
         operator fun invoke(reader: ResponseReader): Fragments {
           // Same pattern as the pane fragments: dictionaryFields is read from the dictionary's
           // object, and the !! makes a missing fragment fail rather than yield null.
-          val dictionaryFields = reader.k(
+          val dictionaryFields = reader.readFragment(
             RESPONSE_FIELDS[0]
           ) { reader -> DictionaryFields(reader) }!!
           return Fragments(

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 data class ItemQuerySortingControls(
   val __typename: String = "ItemQuerySortingControls",
@@ -26,7 +25,7 @@ data class ItemQuerySortingControls(
   }
 
   companion object {
-    private val RESPONSE_FIELDS = arrayOf(ResponseField.i("__typename", "__typename", null, false, null), ResponseField.g("children", "children", null, true, null), ResponseField.i("label", "label", null, false, null), ResponseField.h("selected", "selected", null, true, null))
+    private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forList("children", "children", null, true, null), ResponseField.forString("label", "label", null, false, null), ResponseField.forObject("selected", "selected", null, true, null))
 
     /**
      * The fragment text must keep selecting "__typename" and spreading itemQuerySortingControl in
@@ -37,7 +36,7 @@ data class ItemQuerySortingControls(
     operator fun invoke(reader: ResponseReader): ItemQuerySortingControls {
       // A missing or null "__typename" throws here, since the field is declared non-nullable in
       // RESPONSE_FIELDS.
-      val __typename = reader.g(RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
 
       // A null list stays null; a null element inside a present list throws at the !! in the map
       // step.
@@ -45,10 +44,10 @@ data class ItemQuerySortingControls(
          reader.readObject { reader -> reader.let { Child.invoke(it) } }
       }?.map { it!! }
 
-      val label = reader.g(RESPONSE_FIELDS[2])!!
+      val label = reader.readString(RESPONSE_FIELDS[2])!!
 
       // "selected" is nullable, so an absent object yields null rather than failing.
-      val selected = reader.c<Selected>(RESPONSE_FIELDS[3]) {reader ->
+      val selected = reader.readObject<Selected>(RESPONSE_FIELDS[3]) {reader ->
          reader.let { Selected.invoke(it) } }
 
       return ItemQuerySortingControls(
@@ -88,9 +87,9 @@ data class ItemQuerySortingControls(
        * Both entries are the same "__typename" field; only index 0 is read here, and the fragment
        * body reads from the same reader through Fragments.
        */
-      private val RESPONSE_FIELDS = arrayOf(ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename", "__typename", null, false, null))
+      private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
       operator fun invoke(reader: ResponseReader): Child {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
 
         val fragments = Fragments.invoke(
           reader = reader
@@ -126,7 +125,7 @@ data class ItemQuerySortingControls(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment is read from the same reader as the enclosing object, so its fields share
           // one JSON object with "__typename"; a null result throws.
-          val itemQuerySortingControl = reader.k<ItemQuerySortingControl>(RESPONSE_FIELDS[0]) { reader -> reader.let { ItemQuerySortingControl.invoke(it) } }!!
+          val itemQuerySortingControl = reader.readFragment<ItemQuerySortingControl>(RESPONSE_FIELDS[0]) { reader -> reader.let { ItemQuerySortingControl.invoke(it) } }!!
 
           return Fragments(
             itemQuerySortingControl = itemQuerySortingControl
@@ -161,9 +160,9 @@ data class ItemQuerySortingControls(
     }
 
     companion object {
-      private val RESPONSE_FIELDS = arrayOf(ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename", "__typename", null, false, null))
+      private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
       operator fun invoke(reader: ResponseReader): Selected {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
 
         val fragments = Fragments.invoke(
           reader = reader
@@ -199,7 +198,7 @@ data class ItemQuerySortingControls(
         operator fun invoke(reader: ResponseReader): Fragments {
           // Same rule as Child.Fragments: a null fragment result throws instead of producing a
           // Selected without its control.
-          val itemQuerySortingControl = reader.k<ItemQuerySortingControl>(RESPONSE_FIELDS[0], ItemQuerySortingControlsSelectedFragmentsCompanionInvokeItemQuerySortingControlClosure1x1)!!
+          val itemQuerySortingControl = reader.readFragment<ItemQuerySortingControl>(RESPONSE_FIELDS[0], ItemQuerySortingControlsSelectedFragmentsCompanionInvokeItemQuerySortingControlClosure1x1)!!
 
           return Fragments(
             itemQuerySortingControl = itemQuerySortingControl

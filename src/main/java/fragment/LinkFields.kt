@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import type.CustomScalar
-import d5.members.*
 
 /**
  * The property order here matches RESPONSE_FIELDS indices 0 to 5, which both marshaller and invoke
@@ -43,8 +42,8 @@ data class LinkFields(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("pathname", "pathname", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("pathname", "pathname", null, false, null),
         ResponseField.forCustomType("query", "query", null,
             true, CustomScalar.JSON, null)
       )
@@ -54,8 +53,8 @@ data class LinkFields(
        * while query may be null.
        */
       fun invoke(reader: ResponseReader): Location = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val pathname = g(RESPONSE_FIELDS[1])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val pathname = readString(RESPONSE_FIELDS[1])!!
         val query = readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
         Location(__typename, pathname, query)
       }
@@ -75,26 +74,26 @@ data class LinkFields(
         "fragment linkFields on Link {\n  __typename\n  component_type\n  component_type_mobile\n  label\n  location {\n    __typename\n    pathname\n    query\n  }\n  seo_title\n}"
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.i("__typename", "__typename", null, false, null),
-      ResponseField.i("component_type", "component_type", null, false, null),
-      ResponseField.i("component_type_mobile", "component_type_mobile", null,
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("component_type", "component_type", null, false, null),
+      ResponseField.forString("component_type_mobile", "component_type_mobile", null,
           true, null),
-      ResponseField.i("label", "label", null, true, null),
-      ResponseField.h("location", "location", null, false, null),
-      ResponseField.i("seo_title", "seo_title", null, true, null)
+      ResponseField.forString("label", "label", null, true, null),
+      ResponseField.forObject("location", "location", null, false, null),
+      ResponseField.forString("seo_title", "seo_title", null, true, null)
     )
 
     fun invoke(reader: ResponseReader): LinkFields = reader.run {
-      val __typename = g(RESPONSE_FIELDS[0])!!
-      val component_type = g(RESPONSE_FIELDS[1])!!
-      val component_type_mobile = g(RESPONSE_FIELDS[2])
-      val label = g(RESPONSE_FIELDS[3])
+      val __typename = readString(RESPONSE_FIELDS[0])!!
+      val component_type = readString(RESPONSE_FIELDS[1])!!
+      val component_type_mobile = readString(RESPONSE_FIELDS[2])
+      val label = readString(RESPONSE_FIELDS[3])
       // A missing location throws here, since the field is declared non-nullable and the
       // constructor needs a value.
-      val location = c(RESPONSE_FIELDS[4]) { reader ->
+      val location = readObject(RESPONSE_FIELDS[4]) { reader ->
         Location.invoke(reader)
       }!!
-      val seo_title = g(RESPONSE_FIELDS[5])
+      val seo_title = readString(RESPONSE_FIELDS[5])
       LinkFields(__typename, component_type, component_type_mobile, label, location, seo_title)
     }
 

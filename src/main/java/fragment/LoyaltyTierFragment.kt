@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 data class LoyaltyTierFragment(
   val __typename: String = "LoyaltyBenefitsTableTierInfo",
@@ -27,10 +26,10 @@ data class LoyaltyTierFragment(
         "fragment loyaltyTierFragment on LoyaltyBenefitsTableTierInfo {\n  __typename\n  id\n  applicable\n  text\n}"
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.i("__typename", "__typename", null, false, null),
-      ResponseField.i("id", "id", null, false, null),
-      ResponseField.a("applicable", "applicable", null, false, null),
-      ResponseField.i("text", "text", null, true, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("id", "id", null, false, null),
+      ResponseField.forBoolean("applicable", "applicable", null, false, null),
+      ResponseField.forString("text", "text", null, true, null)
     )
 
     /**
@@ -38,12 +37,12 @@ data class LoyaltyTierFragment(
      * in the response throws instead of building a partial object.
      */
     fun invoke(reader: ResponseReader): LoyaltyTierFragment = reader.run {
-      val __typename = g(RESPONSE_FIELDS[0])!!
-      val id = g(RESPONSE_FIELDS[1])!!
-      // The boolean comes from the field built with ResponseField.a at index 2, so the two indices
+      val __typename = readString(RESPONSE_FIELDS[0])!!
+      val id = readString(RESPONSE_FIELDS[1])!!
+      // The boolean comes from the field built with ResponseField.forBoolean at index 2, so the two indices
       // must stay aligned.
-      val applicable = e(RESPONSE_FIELDS[2])!!
-      val text = g(RESPONSE_FIELDS[3])
+      val applicable = readBoolean(RESPONSE_FIELDS[2])!!
+      val text = readString(RESPONSE_FIELDS[3])
       LoyaltyTierFragment(__typename, id, applicable, text)
     }
 

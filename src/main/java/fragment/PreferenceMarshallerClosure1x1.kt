@@ -1,7 +1,6 @@
 package fragment
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 
 /**
  * Writes each description's marshaller as a list item; a null list writes no items.
@@ -10,7 +9,7 @@ object PreferenceMarshallerClosure1x1 : (List<Preference.Description>?, Response
   override fun invoke(list: List<Preference.Description>?, listItemWriter: ResponseWriter.ListItemWriter) {
     if (list != null) {
       for (item in list) {
-        listItemWriter.d(item.marshaller())
+        listItemWriter.writeObject(item.marshaller())
       }
     }
   }

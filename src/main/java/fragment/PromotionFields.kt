@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 /**
  * GraphQL fragment `promotionFields` on `ItemPromotion`.
@@ -20,11 +19,11 @@ public data class PromotionFields(
    * Write order and field indices must match RESPONSE_FIELDS and the read order in invoke.
    */
   public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-    it.a(RESPONSE_FIELDS[0], __typename)
-    it.h(RESPONSE_FIELDS[1], discountPercent)
-    it.f(RESPONSE_FIELDS[2], isDynamicDiscount)
-    it.a(RESPONSE_FIELDS[3], promofiedPrice)
-    it.a(RESPONSE_FIELDS[4], promotionCode)
+    it.writeString(RESPONSE_FIELDS[0], __typename)
+    it.writeInt(RESPONSE_FIELDS[1], discountPercent)
+    it.writeBoolean(RESPONSE_FIELDS[2], isDynamicDiscount)
+    it.writeString(RESPONSE_FIELDS[3], promofiedPrice)
+    it.writeString(RESPONSE_FIELDS[4], promotionCode)
   }
 
   public companion object {
@@ -32,11 +31,11 @@ public data class PromotionFields(
      * Only __typename is declared non-optional; the other four fields may be null in a response.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.f("discountPercent", "discountPercent", null, true, null),
-        ResponseField.a("isDynamicDiscount", "isDynamicDiscount", null, true, null),
-        ResponseField.i("promofiedPrice", "promofiedPrice", null, true, null),
-        ResponseField.i("promotionCode", "promotionCode", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("discountPercent", "discountPercent", null, true, null),
+        ResponseField.forBoolean("isDynamicDiscount", "isDynamicDiscount", null, true, null),
+        ResponseField.forString("promofiedPrice", "promofiedPrice", null, true, null),
+        ResponseField.forString("promotionCode", "promotionCode", null, true, null)
       )
 
     /**
@@ -55,12 +54,12 @@ public data class PromotionFields(
 
     public operator fun invoke(reader: ResponseReader): PromotionFields {
       // A missing __typename throws here, since the field is declared non-optional.
-      val __typename = reader.g(RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       // Fields 1 to 4 stay null when absent, matching the nullable properties.
-      val discountPercent = reader.j(RESPONSE_FIELDS[1])
-      val isDynamicDiscount = reader.e(RESPONSE_FIELDS[2])
-      val promofiedPrice = reader.g(RESPONSE_FIELDS[3])
-      val promotionCode = reader.g(RESPONSE_FIELDS[4])
+      val discountPercent = reader.readInt(RESPONSE_FIELDS[1])
+      val isDynamicDiscount = reader.readBoolean(RESPONSE_FIELDS[2])
+      val promofiedPrice = reader.readString(RESPONSE_FIELDS[3])
+      val promotionCode = reader.readString(RESPONSE_FIELDS[4])
       return PromotionFields(
         __typename = __typename,
         discountPercent = discountPercent,

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 public data class RangeInputFields(
   public val __typename: String = "FilterRangeInput",
@@ -14,14 +13,14 @@ public data class RangeInputFields(
    * Both fields are written as strings, in the same order as RESPONSE_FIELDS.
    */
   public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-    it.a(RESPONSE_FIELDS[0], __typename)
-    it.a(RESPONSE_FIELDS[1], component_type)
+    it.writeString(RESPONSE_FIELDS[0], __typename)
+    it.writeString(RESPONSE_FIELDS[1], component_type)
   }
 
   public companion object {
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("component_type", "component_type", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("component_type", "component_type", null, false, null)
       )
 
     /**
@@ -33,9 +32,9 @@ public data class RangeInputFields(
     public fun Mapper(): ResponseFieldMapper<RangeInputFields> = RangeInputFieldsMapper()
 
     public operator fun invoke(reader: ResponseReader): RangeInputFields {
-      val __typename = reader.g(RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       // component_type is non-optional, so a missing value throws rather than producing null.
-      val component_type = reader.g(RESPONSE_FIELDS[1])!!
+      val component_type = reader.readString(RESPONSE_FIELDS[1])!!
       return RangeInputFields(
         __typename = __typename,
         component_type = component_type

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import type.CustomScalar as CustomType
-import d5.members.*
 
 data class RewardFragment(
     val __typename: String = "Reward",
@@ -29,24 +28,24 @@ data class RewardFragment(
      */
     fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
-            writer.h(RESPONSE_FIELDS[1], id)
-            writer.a(RESPONSE_FIELDS[2], action)
-            writer.f(RESPONSE_FIELDS[3], availableForUser)
-            writer.h(RESPONSE_FIELDS[4], cost)
-            writer.a(RESPONSE_FIELDS[5], couponCode)
-            writer.a(RESPONSE_FIELDS[6], description)
-            writer.f(RESPONSE_FIELDS[7], redeemed)
-            writer.a(RESPONSE_FIELDS[8], expiresAt)
-            writer.a(RESPONSE_FIELDS[9], type)
-            writer.a(RESPONSE_FIELDS[10], imageUrlV2)
-            writer.h(RESPONSE_FIELDS[11], pointsNeededToRedeem)
-            writer.a(RESPONSE_FIELDS[12], body)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeInt(RESPONSE_FIELDS[1], id)
+            writer.writeString(RESPONSE_FIELDS[2], action)
+            writer.writeBoolean(RESPONSE_FIELDS[3], availableForUser)
+            writer.writeInt(RESPONSE_FIELDS[4], cost)
+            writer.writeString(RESPONSE_FIELDS[5], couponCode)
+            writer.writeString(RESPONSE_FIELDS[6], description)
+            writer.writeBoolean(RESPONSE_FIELDS[7], redeemed)
+            writer.writeString(RESPONSE_FIELDS[8], expiresAt)
+            writer.writeString(RESPONSE_FIELDS[9], type)
+            writer.writeString(RESPONSE_FIELDS[10], imageUrlV2)
+            writer.writeInt(RESPONSE_FIELDS[11], pointsNeededToRedeem)
+            writer.writeString(RESPONSE_FIELDS[12], body)
             // Index 13 is the only entry built with builder.b and CustomType.JSON, which is why
             // the cast to CustomTypeField holds; changing that entry's builder makes this cast
             // fail at runtime.
-            writer.d(RESPONSE_FIELDS[13] as ResponseField.CustomTypeField, badge)
-            writer.h(RESPONSE_FIELDS[14], waivedRestockingFeeItemLimit)
+            writer.writeCustom(RESPONSE_FIELDS[13] as ResponseField.CustomTypeField, badge)
+            writer.writeInt(RESPONSE_FIELDS[14], waivedRestockingFeeItemLimit)
         }
     }
 
@@ -75,7 +74,7 @@ data class RewardFragment(
                     "  waivedRestockingFeeItemLimit\n" +
                     "}"
 
-        private val builder = ResponseField.g
+        private val builder = ResponseField
 
         /**
          * Index order here is relied on by both marshaller() and invoke(), so inserting or
@@ -84,21 +83,21 @@ data class RewardFragment(
          * types.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            builder.i("__typename", "__typename", null, false, null),
-            builder.f("id", "id", null, false, null),
-            builder.i("action", "action", null, false, null),
-            builder.a("availableForUser", "availableForUser", null, false, null),
-            builder.f("cost", "cost", null, false, null),
-            builder.i("couponCode", "couponCode", null, true, null),
-            builder.i("description", "description", null, false, null),
-            builder.a("redeemed", "redeemed", null, false, null),
-            builder.i("expiresAt", "expiresAt", null, true, null),
-            builder.i("type", "type", null, true, null),
-            builder.i("imageUrlV2", "imageUrlV2", null, true, null),
-            builder.f("pointsNeededToRedeem", "pointsNeededToRedeem", null, false, null),
-            builder.i("body", "body", null, true, null),
-            builder.b("badge", "badge", null, true, CustomType.JSON, null),
-            builder.f("waivedRestockingFeeItemLimit", "waivedRestockingFeeItemLimit", null, true, null)
+            builder.forString("__typename", "__typename", null, false, null),
+            builder.forInt("id", "id", null, false, null),
+            builder.forString("action", "action", null, false, null),
+            builder.forBoolean("availableForUser", "availableForUser", null, false, null),
+            builder.forInt("cost", "cost", null, false, null),
+            builder.forString("couponCode", "couponCode", null, true, null),
+            builder.forString("description", "description", null, false, null),
+            builder.forBoolean("redeemed", "redeemed", null, false, null),
+            builder.forString("expiresAt", "expiresAt", null, true, null),
+            builder.forString("type", "type", null, true, null),
+            builder.forString("imageUrlV2", "imageUrlV2", null, true, null),
+            builder.forInt("pointsNeededToRedeem", "pointsNeededToRedeem", null, false, null),
+            builder.forString("body", "body", null, true, null),
+            builder.forCustomType("badge", "badge", null, true, CustomType.JSON, null),
+            builder.forInt("waivedRestockingFeeItemLimit", "waivedRestockingFeeItemLimit", null, true, null)
         )
 
         /**
@@ -108,23 +107,23 @@ data class RewardFragment(
          * building a half-filled fragment.
          */
         operator fun invoke(reader: ResponseReader): RewardFragment {
-            val __typename = reader.g(RESPONSE_FIELDS[0])!!
-            val id = reader.j(RESPONSE_FIELDS[1])!!
-            val action = reader.g(RESPONSE_FIELDS[2])!!
-            val availableForUser = reader.e(RESPONSE_FIELDS[3])!!
-            val cost = reader.j(RESPONSE_FIELDS[4])!!
-            val couponCode = reader.g(RESPONSE_FIELDS[5])
-            val description = reader.g(RESPONSE_FIELDS[6])!!
-            val redeemed = reader.e(RESPONSE_FIELDS[7])!!
-            val expiresAt = reader.g(RESPONSE_FIELDS[8])
-            val type = reader.g(RESPONSE_FIELDS[9])
-            val imageUrlV2 = reader.g(RESPONSE_FIELDS[10])
-            val pointsNeededToRedeem = reader.j(RESPONSE_FIELDS[11])!!
-            val body = reader.g(RESPONSE_FIELDS[12])
+            val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+            val id = reader.readInt(RESPONSE_FIELDS[1])!!
+            val action = reader.readString(RESPONSE_FIELDS[2])!!
+            val availableForUser = reader.readBoolean(RESPONSE_FIELDS[3])!!
+            val cost = reader.readInt(RESPONSE_FIELDS[4])!!
+            val couponCode = reader.readString(RESPONSE_FIELDS[5])
+            val description = reader.readString(RESPONSE_FIELDS[6])!!
+            val redeemed = reader.readBoolean(RESPONSE_FIELDS[7])!!
+            val expiresAt = reader.readString(RESPONSE_FIELDS[8])
+            val type = reader.readString(RESPONSE_FIELDS[9])
+            val imageUrlV2 = reader.readString(RESPONSE_FIELDS[10])
+            val pointsNeededToRedeem = reader.readInt(RESPONSE_FIELDS[11])!!
+            val body = reader.readString(RESPONSE_FIELDS[12])
             // badge stays Any? because the JSON custom type carries no fixed Kotlin type, and a
             // null is passed through without `!!`.
-            val badge = reader.h<Any>(RESPONSE_FIELDS[13] as ResponseField.CustomTypeField)
-            val waivedRestockingFeeItemLimit = reader.j(RESPONSE_FIELDS[14])
+            val badge = reader.readCustomType<Any>(RESPONSE_FIELDS[13] as ResponseField.CustomTypeField)
+            val waivedRestockingFeeItemLimit = reader.readInt(RESPONSE_FIELDS[14])
             return RewardFragment(
                 __typename = __typename,
                 id = id,

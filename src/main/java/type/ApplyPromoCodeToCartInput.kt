@@ -2,7 +2,6 @@ package type
 
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.members.*
 
 data class ApplyPromoCodeToCartInput(
   val code: String,
@@ -12,7 +11,7 @@ data class ApplyPromoCodeToCartInput(
    * Both fields are required and always written, with no optional inputs.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.a("code", code)
-    writer.b("shippingOptionId", shippingOptionId)
+    writer.writeString("code", code)
+    writer.writeInt("shippingOptionId", shippingOptionId)
   }
 }

@@ -4,37 +4,36 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 /**
  * Fields wrapped in Input are written only when their b flag is set; cartId and total are always
  * written.
  */
 data class CreateAfterpayTokenInput(
-  val addressId: Input<Int?> = Input.a(),
+  val addressId: Input<Int?> = Input.absent(),
   val cartId: Int,
-  val cartProducts: Input<List<AfterpayCartProductInput>?> = Input.a(),
-  val isCashApp: Input<Boolean?> = Input.c(false),
-  val shippingOptionId: Input<Int?> = Input.a(),
+  val cartProducts: Input<List<AfterpayCartProductInput>?> = Input.absent(),
+  val isCashApp: Input<Boolean?> = Input.optional(false),
+  val shippingOptionId: Input<Int?> = Input.absent(),
   val total: Int
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    if (addressId.b) {
-      writer.b("addressId", addressId.a)
+    if (addressId.defined) {
+      writer.writeInt("addressId", addressId.value)
     }
-    writer.b("cartId", cartId)
-    if (cartProducts.b) {
+    writer.writeInt("cartId", cartId)
+    if (cartProducts.defined) {
       // A set but null list is written as null rather than skipped.
-      writer.e("cartProducts", cartProducts.a?.let { CartProductListWriter(it) })
+      writer.writeList("cartProducts", cartProducts.value?.let { CartProductListWriter(it) })
     }
-    // Defaults to Input.c(false), so isCashApp is sent as false unless overridden.
-    if (isCashApp.b) {
-      writer.h("isCashApp", isCashApp.a)
+    // Defaults to Input.optional(false), so isCashApp is sent as false unless overridden.
+    if (isCashApp.defined) {
+      writer.writeBoolean("isCashApp", isCashApp.value)
     }
-    if (shippingOptionId.b) {
-      writer.b("shippingOptionId", shippingOptionId.a)
+    if (shippingOptionId.defined) {
+      writer.writeInt("shippingOptionId", shippingOptionId.value)
     }
-    writer.b("total", total)
+    writer.writeInt("total", total)
   }
 
 
@@ -46,7 +45,7 @@ data class CreateAfterpayTokenInput(
      */
     override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
       for (product in products) {
-        listItemWriter.d(product.marshaller())
+        listItemWriter.writeObject(product.marshaller())
       }
     }
   }

@@ -3,7 +3,6 @@ package type
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.members.*
 
 data class CreateOrderReturnItem(
   val itemNumber: Int,
@@ -18,18 +17,18 @@ data class CreateOrderReturnItem(
    * defaults, so callers must supply each one explicitly.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.b("itemNumber", itemNumber)
-    if (orderId.b) {
-      writer.b("orderId", orderId.a)
+    writer.writeInt("itemNumber", itemNumber)
+    if (orderId.defined) {
+      writer.writeInt("orderId", orderId.value)
     }
-    writer.b("restockingFeeProductId", restockingFeeProductId)
-    if (returnComment.b) {
-      writer.a("returnComment", returnComment.a)
+    writer.writeInt("restockingFeeProductId", restockingFeeProductId)
+    if (returnComment.defined) {
+      writer.writeString("returnComment", returnComment.value)
     }
-    writer.a("returnReason", returnReason)
+    writer.writeString("returnReason", returnReason)
     // A set null is written as null, not omitted.
-    if (restockingFeeWaived.b) {
-      writer.h("restockingFeeWaived", restockingFeeWaived.a)
+    if (restockingFeeWaived.defined) {
+      writer.writeBoolean("restockingFeeWaived", restockingFeeWaived.value)
     }
   }
 }

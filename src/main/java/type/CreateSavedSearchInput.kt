@@ -4,16 +4,15 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 data class CreateSavedSearchInput(
   val query: Input<String?> = Input.absent(),
   val userId: Int,
   val name: Input<String?> = Input.absent(),
-  val createdBy: Input<SignupSource?> = Input.c(SignupSource.fromRawValue("user")),
+  val createdBy: Input<SignupSource?> = Input.optional(SignupSource.fromRawValue("user")),
   val displayString: Input<String?> = Input.absent(),
   val filters: Input<FiltersInput?> = Input.absent(),
-  val overrideName: Input<Boolean?> = Input.c(false),
+  val overrideName: Input<Boolean?> = Input.optional(false),
   val notificationChannels: Input<FrequencyInputs?> = Input.absent(),
   val userWarehouseIds: Input<List<Int>?> = Input.absent()
 ) : InputType {

@@ -4,44 +4,43 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 /**
  * The device a push subscription is for; optional fields are written only when defined.
  */
 data class DeviceSubscribeInput(
   val appVersion: String,
-  val appId: Input<String?> = Input.a(),
+  val appId: Input<String?> = Input.absent(),
   val deviceId: String,
   val firebaseToken: String,
-  val origin: Input<NotificationProvider?> = Input.a(),
+  val origin: Input<NotificationProvider?> = Input.absent(),
   val platform: String,
   val osVersion: String,
-  val responsysDeviceId: Input<String?> = Input.a(),
-  val oneSignalDeviceToken: Input<String?> = Input.a(),
-  val userId: Input<Int?> = Input.a()
+  val responsysDeviceId: Input<String?> = Input.absent(),
+  val oneSignalDeviceToken: Input<String?> = Input.absent(),
+  val userId: Input<Int?> = Input.absent()
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
-      writer.a("appVersion", appVersion)
-      if (appId.b) {
-        writer.a("appId", appId.a)
+      writer.writeString("appVersion", appVersion)
+      if (appId.defined) {
+        writer.writeString("appId", appId.value)
       }
-      writer.a("deviceId", deviceId)
-      writer.a("firebaseToken", firebaseToken)
-      if (origin.b) {
-        writer.a("origin", origin.a?.rawValue)
+      writer.writeString("deviceId", deviceId)
+      writer.writeString("firebaseToken", firebaseToken)
+      if (origin.defined) {
+        writer.writeString("origin", origin.value?.rawValue)
       }
-      writer.a("platform", platform)
-      writer.a("osVersion", osVersion)
-      if (responsysDeviceId.b) {
-        writer.a("responsysDeviceId", responsysDeviceId.a)
+      writer.writeString("platform", platform)
+      writer.writeString("osVersion", osVersion)
+      if (responsysDeviceId.defined) {
+        writer.writeString("responsysDeviceId", responsysDeviceId.value)
       }
-      if (oneSignalDeviceToken.b) {
-        writer.a("oneSignalDeviceToken", oneSignalDeviceToken.a)
+      if (oneSignalDeviceToken.defined) {
+        writer.writeString("oneSignalDeviceToken", oneSignalDeviceToken.value)
       }
-      if (userId.b) {
-        writer.b("userId", userId.a)
+      if (userId.defined) {
+        writer.writeInt("userId", userId.value)
       }
     }
   }

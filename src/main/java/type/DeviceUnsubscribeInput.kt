@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 data class DeviceUnsubscribeInput(
   val deviceId: String,
@@ -12,10 +11,10 @@ data class DeviceUnsubscribeInput(
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
-      writer.a("deviceId", deviceId)
+      writer.writeString("deviceId", deviceId)
       // An origin set to null is still written as null; only an unset origin is omitted.
-      if (origin.b) {
-        writer.a("origin", origin.a?.rawValue)
+      if (origin.defined) {
+        writer.writeString("origin", origin.value?.rawValue)
       }
     }
   }

@@ -3,35 +3,34 @@ package type
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.members.*
 
 data class LoyaltyTierInfoInput(
-  val tier: Input<String?> = Input.a(),
-  val amountSpentCurrentYear: Input<Int?> = Input.a(),
-  val amountLeftToUpgrade: Input<Int?> = Input.a(),
-  val amountSpentPendingCurrentYear: Input<Int?> = Input.a(),
-  val amountSpentInTier: Input<Int?> = Input.a()
+  val tier: Input<String?> = Input.absent(),
+  val amountSpentCurrentYear: Input<Int?> = Input.absent(),
+  val amountLeftToUpgrade: Input<Int?> = Input.absent(),
+  val amountSpentPendingCurrentYear: Input<Int?> = Input.absent(),
+  val amountSpentInTier: Input<Int?> = Input.absent()
 ) : InputType {
   /**
    * Every field is optional; one whose b flag is unset is left out entirely, while a set null is
    * written as null.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    if (tier.b) {
-      writer.a("tier", tier.a)
+    if (tier.defined) {
+      writer.writeString("tier", tier.value)
     }
-    if (amountSpentCurrentYear.b) {
+    if (amountSpentCurrentYear.defined) {
       // Amount fields are written as Int through b, like the other integer fields.
-      writer.b("amountSpentCurrentYear", amountSpentCurrentYear.a)
+      writer.writeInt("amountSpentCurrentYear", amountSpentCurrentYear.value)
     }
-    if (amountLeftToUpgrade.b) {
-      writer.b("amountLeftToUpgrade", amountLeftToUpgrade.a)
+    if (amountLeftToUpgrade.defined) {
+      writer.writeInt("amountLeftToUpgrade", amountLeftToUpgrade.value)
     }
-    if (amountSpentPendingCurrentYear.b) {
-      writer.b("amountSpentPendingCurrentYear", amountSpentPendingCurrentYear.a)
+    if (amountSpentPendingCurrentYear.defined) {
+      writer.writeInt("amountSpentPendingCurrentYear", amountSpentPendingCurrentYear.value)
     }
-    if (amountSpentInTier.b) {
-      writer.b("amountSpentInTier", amountSpentInTier.a)
+    if (amountSpentInTier.defined) {
+      writer.writeInt("amountSpentInTier", amountSpentInTier.value)
     }
   }
 }

@@ -4,25 +4,24 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 data class MarkPushNotificationsReadInput(
   val userId: Int,
-  val messageIds: Input<List<String>?> = Input.a(),
-  val notificationIds: Input<List<String>?> = Input.a()
+  val messageIds: Input<List<String>?> = Input.absent(),
+  val notificationIds: Input<List<String>?> = Input.absent()
 ) : InputType {
   /**
    * userId is always written; either id list is skipped when unset and written as null when set to
    * null.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.b("userId", userId)
-    if (messageIds.b) {
-      writer.e("messageIds", messageIds.a?.let { MessageIdsWriter(it) })
+    writer.writeInt("userId", userId)
+    if (messageIds.defined) {
+      writer.writeList("messageIds", messageIds.value?.let { MessageIdsWriter(it) })
     }
-    if (notificationIds.b) {
-      writer.e("notificationIds",
-          notificationIds.a?.let { NotificationIdsWriter(it) })
+    if (notificationIds.defined) {
+      writer.writeList("notificationIds",
+          notificationIds.value?.let { NotificationIdsWriter(it) })
     }
   }
 
@@ -34,7 +33,7 @@ data class MarkPushNotificationsReadInput(
      */
     override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
       for (id in ids) {
-        listItemWriter.b(CustomScalar.ID, id)
+        listItemWriter.writeCustom(CustomScalar.ID, id)
       }
     }
   }
@@ -47,7 +46,7 @@ data class MarkPushNotificationsReadInput(
      */
     override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
       for (id in ids) {
-        listItemWriter.b(CustomScalar.ID, id)
+        listItemWriter.writeCustom(CustomScalar.ID, id)
       }
     }
   }

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 class OrderBagsPaymentInput : InputType {
   var amountCharged: Int = 0
@@ -31,25 +30,25 @@ class OrderBagsPaymentInput : InputType {
   override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
       // amountCharged and taxAmount are always written, defaulting to 0 when never assigned.
-      writer.b("amountCharged", amountCharged)
+      writer.writeInt("amountCharged", amountCharged)
       // The optional fields start as null with private setters; any that were never assigned are
       // skipped.
-      if (creditsUsed?.b == true) {
-        writer.b("creditsUsed", creditsUsed!!.a)
+      if (creditsUsed?.defined == true) {
+        writer.writeInt("creditsUsed", creditsUsed!!.value)
       }
-      if (deviceData?.b == true) {
-        writer.a("deviceData", deviceData!!.a)
+      if (deviceData?.defined == true) {
+        writer.writeString("deviceData", deviceData!!.value)
       }
-      if (paymentMethodNonce?.b == true) {
-        writer.a("paymentMethodNonce", paymentMethodNonce!!.a)
+      if (paymentMethodNonce?.defined == true) {
+        writer.writeString("paymentMethodNonce", paymentMethodNonce!!.value)
       }
-      if (paymentMethodToken?.b == true) {
-        writer.a("paymentMethodToken", paymentMethodToken!!.a)
+      if (paymentMethodToken?.defined == true) {
+        writer.writeString("paymentMethodToken", paymentMethodToken!!.value)
       }
-      if (storeInVault?.b == true) {
-        writer.h("storeInVault", storeInVault!!.a)
+      if (storeInVault?.defined == true) {
+        writer.writeBoolean("storeInVault", storeInVault!!.value)
       }
-      writer.b("taxAmount", taxAmount)
+      writer.writeInt("taxAmount", taxAmount)
     }
   }
 

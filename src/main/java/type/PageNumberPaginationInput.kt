@@ -3,7 +3,6 @@ package type
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.members.*
 
 data class PageNumberPaginationInput(
   val number: Input<Int?>,
@@ -14,9 +13,9 @@ data class PageNumberPaginationInput(
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     // The optional number is written only when its flag (b) is set, with its value (a)
-    if (number.b) {
-      writer.b("number", number.a)
+    if (number.defined) {
+      writer.writeInt("number", number.value)
     }
-    writer.b("size", size)
+    writer.writeInt("size", size)
   }
 }

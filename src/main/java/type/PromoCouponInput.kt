@@ -2,7 +2,6 @@ package type
 
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.members.*
 
 data class PromoCouponInput(
   val cohort: String
@@ -11,6 +10,6 @@ data class PromoCouponInput(
    * The single required field, always written.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.a("cohort", cohort)
+    writer.writeString("cohort", cohort)
   }
 }

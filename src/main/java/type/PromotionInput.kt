@@ -3,21 +3,20 @@ package type
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.members.*
 
 data class PromotionInput(
-  val item_targeted: Input<Boolean?> = Input.a(),
-  val user_segment: Input<String?> = Input.a()
+  val item_targeted: Input<Boolean?> = Input.absent(),
+  val user_segment: Input<String?> = Input.absent()
 ) : InputType {
   /**
    * Each field is written only when its b flag is set, keeping the snake_case names as the keys.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    if (item_targeted.b) {
-      writer.h("item_targeted", item_targeted.a)
+    if (item_targeted.defined) {
+      writer.writeBoolean("item_targeted", item_targeted.value)
     }
-    if (user_segment.b) {
-      writer.a("user_segment", user_segment.a)
+    if (user_segment.defined) {
+      writer.writeString("user_segment", user_segment.value)
     }
   }
 }

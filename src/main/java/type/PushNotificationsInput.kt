@@ -3,13 +3,12 @@ package type
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.members.*
 
 data class PushNotificationsInput(
   val userId: Int,
   val deviceId: String,
-  val skip: Input<Int?> = Input.c(0),
-  val limit: Input<Int?> = Input.c(10)
+  val skip: Input<Int?> = Input.optional(0),
+  val limit: Input<Int?> = Input.optional(10)
 ) : InputType {
   /**
    * userId and deviceId are required and always written first.

@@ -4,86 +4,85 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 /**
  * Every other field defaults to unset and is left out of the output unless supplied.
  */
 data class SavedItemSearchInput(
-  val first: Input<Int?> = Input.a(),
-  val after: Input<String?> = Input.a(),
-  val sortBy: Input<SortOption2?> = Input.c(SortOption2.fromRawValue("relevance")),
-  val targetEnv: Input<String?> = Input.a(),
-  val bucketingKey: Input<String?> = Input.a(),
-  val hasPurchasedOrder: Input<Boolean?> = Input.a(),
-  val isInternational: Input<Boolean?> = Input.a(),
-  val mdcOverride: Input<Boolean?> = Input.a(),
-  val referralCode: Input<String?> = Input.a(),
-  val userId: Input<Int?> = Input.a(),
-  val visitorId: Input<String?> = Input.a(),
-  val warehouseId: Input<List<Int>?> = Input.a(),
-  val userWarehouseIds: Input<List<Int>?> = Input.a(),
-  val clientPageType: Input<String?> = Input.a()
+  val first: Input<Int?> = Input.absent(),
+  val after: Input<String?> = Input.absent(),
+  val sortBy: Input<SortOption2?> = Input.optional(SortOption2.fromRawValue("relevance")),
+  val targetEnv: Input<String?> = Input.absent(),
+  val bucketingKey: Input<String?> = Input.absent(),
+  val hasPurchasedOrder: Input<Boolean?> = Input.absent(),
+  val isInternational: Input<Boolean?> = Input.absent(),
+  val mdcOverride: Input<Boolean?> = Input.absent(),
+  val referralCode: Input<String?> = Input.absent(),
+  val userId: Input<Int?> = Input.absent(),
+  val visitorId: Input<String?> = Input.absent(),
+  val warehouseId: Input<List<Int>?> = Input.absent(),
+  val userWarehouseIds: Input<List<Int>?> = Input.absent(),
+  val clientPageType: Input<String?> = Input.absent()
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
       // Each flag check keeps unset fields out of the output, which differs from sending an
       // explicit null.
-      if (first.b) {
-        writer.b("first", first.a)
+      if (first.defined) {
+        writer.writeInt("first", first.value)
       }
-      if (after.b) {
-        writer.a("after", after.a)
+      if (after.defined) {
+        writer.writeString("after", after.value)
       }
-      if (sortBy.b) {
-        writer.a("sortBy", sortBy.a?.rawValue)
+      if (sortBy.defined) {
+        writer.writeString("sortBy", sortBy.value?.rawValue)
       }
-      if (targetEnv.b) {
-        writer.a("targetEnv", targetEnv.a)
+      if (targetEnv.defined) {
+        writer.writeString("targetEnv", targetEnv.value)
       }
-      if (bucketingKey.b) {
-        writer.a("bucketingKey", bucketingKey.a)
+      if (bucketingKey.defined) {
+        writer.writeString("bucketingKey", bucketingKey.value)
       }
-      if (hasPurchasedOrder.b) {
-        writer.h("hasPurchasedOrder", hasPurchasedOrder.a)
+      if (hasPurchasedOrder.defined) {
+        writer.writeBoolean("hasPurchasedOrder", hasPurchasedOrder.value)
       }
-      if (isInternational.b) {
-        writer.h("isInternational", isInternational.a)
+      if (isInternational.defined) {
+        writer.writeBoolean("isInternational", isInternational.value)
       }
-      if (mdcOverride.b) {
-        writer.h("mdcOverride", mdcOverride.a)
+      if (mdcOverride.defined) {
+        writer.writeBoolean("mdcOverride", mdcOverride.value)
       }
-      if (referralCode.b) {
-        writer.a("referralCode", referralCode.a)
+      if (referralCode.defined) {
+        writer.writeString("referralCode", referralCode.value)
       }
-      if (userId.b) {
-        writer.b("userId", userId.a)
+      if (userId.defined) {
+        writer.writeInt("userId", userId.value)
       }
-      if (visitorId.b) {
-        writer.a("visitorId", visitorId.a)
+      if (visitorId.defined) {
+        writer.writeString("visitorId", visitorId.value)
       }
       // A set but null list is written as null; a set list writes each id in its own order, with
       // an empty list giving an empty array.
-      if (warehouseId.b) {
-        writer.e("warehouseId", warehouseId.a?.let { list ->
+      if (warehouseId.defined) {
+        writer.writeList("warehouseId", warehouseId.value?.let { list ->
           object : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
             override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
-              list.forEach { listItemWriter.a(it) }
+              list.forEach { listItemWriter.writeInt(it) }
             }
           }
         })
       }
-      if (userWarehouseIds.b) {
-        writer.e("userWarehouseIds", userWarehouseIds.a?.let { list ->
+      if (userWarehouseIds.defined) {
+        writer.writeList("userWarehouseIds", userWarehouseIds.value?.let { list ->
           object : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
             override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
-              list.forEach { listItemWriter.a(it) }
+              list.forEach { listItemWriter.writeInt(it) }
             }
           }
         })
       }
-      if (clientPageType.b) {
-        writer.a("clientPageType", clientPageType.a)
+      if (clientPageType.defined) {
+        writer.writeString("clientPageType", clientPageType.value)
       }
     }
   }

@@ -4,71 +4,70 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 /**
  * Required fields (filters, referenceItemNumbers, userInfo, clientApp) are always written; every
  * other field is an optional input sent only when set.
  */
 data class SimilarItemsCollectionInput(
-  val contentKey: Input<String> = Input.c.a(),
-  val feature: Input<LooksTab?> = Input.c.c(LooksTab.safeValueOf("outfits")),
+  val contentKey: Input<String> = Input.absent(),
+  val feature: Input<LooksTab?> = Input.optional(LooksTab.safeValueOf("outfits")),
   val filters: FiltersInput,
-  val referenceAttributes: Input<FiltersInput?> = Input.c.a(),
+  val referenceAttributes: Input<FiltersInput?> = Input.absent(),
   val referenceItemNumbers: List<Int>,
-  val sort: Input<String> = Input.c.a(),
-  val treatments: Input<List<SplitTreatmentInput>?> = Input.c.a(),
+  val sort: Input<String> = Input.absent(),
+  val treatments: Input<List<SplitTreatmentInput>?> = Input.absent(),
   val userInfo: UserInfoInput,
-  val first: Input<Int?> = Input.c.a(),
-  val after: Input<String?> = Input.c.a(),
-  val page: Input<PageNumberPaginationInput?> = Input.c.a(),
+  val first: Input<Int?> = Input.absent(),
+  val after: Input<String?> = Input.absent(),
+  val page: Input<PageNumberPaginationInput?> = Input.absent(),
   val clientApp: String,
-  val targetEnv: Input<String> = Input.c.a(),
-  val clientPageType: Input<String> = Input.c.a()
+  val targetEnv: Input<String> = Input.absent(),
+  val clientPageType: Input<String> = Input.absent()
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     // An optional input is written only when its flag (b) is set, with its value (a)
-    if (contentKey.b) {
-      writer.a("contentKey", contentKey.a)
+    if (contentKey.defined) {
+      writer.writeString("contentKey", contentKey.value)
     }
-    if (feature.b) {
+    if (feature.defined) {
       // A set input holding null is still written, as a null value rather than an omitted field.
-      writer.a("feature", feature.a?.rawValue)
+      writer.writeString("feature", feature.value?.rawValue)
     }
-    writer.d("filters", filters.marshaller())
-    if (referenceAttributes.b) {
-      writer.d("referenceAttributes", referenceAttributes.a?.marshaller())
+    writer.writeObject("filters", filters.marshaller())
+    if (referenceAttributes.defined) {
+      writer.writeObject("referenceAttributes", referenceAttributes.value?.marshaller())
     }
     // The list is always written, so an empty list goes out as an empty array, not left out.
-    writer.c("referenceItemNumbers") { listItemWriter ->
+    writer.writeList("referenceItemNumbers") { listItemWriter ->
       referenceItemNumbers.forEach {
-        listItemWriter.a(it)
+        listItemWriter.writeInt(it)
       }
     }
-    if (sort.b) {
-      writer.a("sort", sort.a)
+    if (sort.defined) {
+      writer.writeString("sort", sort.value)
     }
-    if (treatments.b) {
+    if (treatments.defined) {
       // Each treatment is written as a nested object through TreatmentsWriter; a null list skips
       // the writer.
-      writer.e("treatments", treatments.a?.let { TreatmentsWriter(it) })
+      writer.writeList("treatments", treatments.value?.let { TreatmentsWriter(it) })
     }
-    writer.d("userInfo", userInfo.marshaller())
-    if (first.b) {
-      writer.b("first", first.a)
+    writer.writeObject("userInfo", userInfo.marshaller())
+    if (first.defined) {
+      writer.writeInt("first", first.value)
     }
-    if (after.b) {
-      writer.a("after", after.a)
+    if (after.defined) {
+      writer.writeString("after", after.value)
     }
-    if (page.b) {
-      writer.d("page", page.a?.marshaller())
+    if (page.defined) {
+      writer.writeObject("page", page.value?.marshaller())
     }
-    writer.a("clientApp", clientApp)
-    if (targetEnv.b) {
-      writer.a("targetEnv", targetEnv.a)
+    writer.writeString("clientApp", clientApp)
+    if (targetEnv.defined) {
+      writer.writeString("targetEnv", targetEnv.value)
     }
-    if (clientPageType.b) {
-      writer.a("clientPageType", clientPageType.a)
+    if (clientPageType.defined) {
+      writer.writeString("clientPageType", clientPageType.value)
     }
   }
 
@@ -77,7 +76,7 @@ data class SimilarItemsCollectionInput(
   ) : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
     override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
       splitTreatments.forEach {
-        listItemWriter.d(it.marshaller())
+        listItemWriter.writeObject(it.marshaller())
       }
     }
   }

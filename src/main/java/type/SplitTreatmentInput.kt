@@ -2,7 +2,6 @@ package type
 
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import d5.members.*
 
 data class SplitTreatmentInput(
   val name: String,
@@ -12,7 +11,7 @@ data class SplitTreatmentInput(
    * Both strings are required and written as given, empty ones included.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.a("name", name)
-    writer.a("treatment", treatment)
+    writer.writeString("name", name)
+    writer.writeString("treatment", treatment)
   }
 }

@@ -19,7 +19,6 @@ import kotlin.jvm.Transient
 
 import type.EmptyInput4
 import type.ReturnStatus
-import d5.members.*
 
 data class CreateOrderReturnMutation(
 	val input: EmptyInput4,
@@ -50,7 +49,7 @@ data class CreateOrderReturnMutation(
 			OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
 	override fun composeRequestBody(): ByteString =
-			OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+			OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 	override fun composeRequestBody(
 		autoPersistQueries: Boolean,
 		withQueryDocument: Boolean,
@@ -58,9 +57,9 @@ data class CreateOrderReturnMutation(
 	): ByteString =
 			OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 
-	override fun parse(source: BufferedSource): Response<Data> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 
 	/**
 	 * Wraps the bytes in a Buffer so both the ByteString and BufferedSource paths end in the same
@@ -111,19 +110,19 @@ data class CreateOrderReturnMutation(
 				// Each write uses the same index as the matching read in invoke, so inserting or
 				// reordering a field means shifting both the array and every index in the
 				// marshaller and the reader together.
-				writer.a(RESPONSE_FIELDS[0], __typename)
-				writer.a(RESPONSE_FIELDS[1], date)
-				writer.h(RESPONSE_FIELDS[2], id)
-				writer.a(RESPONSE_FIELDS[3], labelUrl)
-				writer.e(RESPONSE_FIELDS[4], orderReturns, CreateOrderReturnMutationCreateOrderReturnMarshallerClosure1x1)
-				writer.a(RESPONSE_FIELDS[5], postmarkBy)
-				writer.h(RESPONSE_FIELDS[6], refundAmount)
-				writer.c(RESPONSE_FIELDS[7], refundDetails.marshaller())
-				writer.a(RESPONSE_FIELDS[8], refundTo)
-				writer.a(RESPONSE_FIELDS[9], state.rawValue)
-				writer.a(RESPONSE_FIELDS[10], trackingUrl)
-				writer.f(RESPONSE_FIELDS[11], isPickUpAvailable)
-				writer.a(RESPONSE_FIELDS[12], scheduledPickupDate)
+				writer.writeString(RESPONSE_FIELDS[0], __typename)
+				writer.writeString(RESPONSE_FIELDS[1], date)
+				writer.writeInt(RESPONSE_FIELDS[2], id)
+				writer.writeString(RESPONSE_FIELDS[3], labelUrl)
+				writer.writeList(RESPONSE_FIELDS[4], orderReturns, CreateOrderReturnMutationCreateOrderReturnMarshallerClosure1x1)
+				writer.writeString(RESPONSE_FIELDS[5], postmarkBy)
+				writer.writeInt(RESPONSE_FIELDS[6], refundAmount)
+				writer.writeObject(RESPONSE_FIELDS[7], refundDetails.marshaller())
+				writer.writeString(RESPONSE_FIELDS[8], refundTo)
+				writer.writeString(RESPONSE_FIELDS[9], state.rawValue)
+				writer.writeString(RESPONSE_FIELDS[10], trackingUrl)
+				writer.writeBoolean(RESPONSE_FIELDS[11], isPickUpAvailable)
+				writer.writeString(RESPONSE_FIELDS[12], scheduledPickupDate)
 			}
 		}
 
@@ -132,48 +131,48 @@ data class CreateOrderReturnMutation(
 		public companion object {
 			// Same order as the selection set in QUERY_DOCUMENT
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-				com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.i("date", "date", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.f("id", "id", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.i("labelUrl", "labelUrl", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.g("orderReturns", "orderReturns", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.i("postmarkBy", "postmarkBy", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.f("refundAmount", "refundAmount", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.h("refundDetails", "refundDetails", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.i("refundTo", "refundTo", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.d("state", "state", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.i("trackingUrl", "trackingUrl", null, true, null),
-				com.apollographql.apollo.api.ResponseField.g.a("isPickUpAvailable", "isPickUpAvailable", null, true, null),
-				com.apollographql.apollo.api.ResponseField.g.i("scheduledPickupDate", "scheduledPickupDate", null, true, null),
+				com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("date", "date", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("id", "id", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("labelUrl", "labelUrl", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forList("orderReturns", "orderReturns", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("postmarkBy", "postmarkBy", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("refundAmount", "refundAmount", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forObject("refundDetails", "refundDetails", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("refundTo", "refundTo", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forEnum("state", "state", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("trackingUrl", "trackingUrl", null, true, null),
+				com.apollographql.apollo.api.ResponseField.forBoolean("isPickUpAvailable", "isPickUpAvailable", null, true, null),
+				com.apollographql.apollo.api.ResponseField.forString("scheduledPickupDate", "scheduledPickupDate", null, true, null),
 			)
 
 			public operator fun invoke(reader: ResponseReader): CreateOrderReturn {
-				val __typename: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[0])!!
-				val date: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[1])!!
-				val id: Int = reader.j(CreateOrderReturn.RESPONSE_FIELDS[2])!!
-				val labelUrl: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[3])!!
+				val __typename: String = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[0])!!
+				val date: String = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[1])!!
+				val id: Int = reader.readInt(CreateOrderReturn.RESPONSE_FIELDS[2])!!
+				val labelUrl: String = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[3])!!
 				// The list must be present and every element must be non-null; a null list or a
 				// null entry throws, while an empty list is accepted as is.
-				val orderReturns: List<OrderReturn> = reader.d<OrderReturn>(CreateOrderReturn.RESPONSE_FIELDS[4],
+				val orderReturns: List<OrderReturn> = reader.readList<OrderReturn>(CreateOrderReturn.RESPONSE_FIELDS[4],
 						CreateOrderReturnMutationCreateOrderReturnCompanionInvokeOrderReturnsClosure1x1)!!.map { it!! }
-				val postmarkBy: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[5])!!
-				val refundAmount: Int = reader.j(CreateOrderReturn.RESPONSE_FIELDS[6])!!
+				val postmarkBy: String = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[5])!!
+				val refundAmount: Int = reader.readInt(CreateOrderReturn.RESPONSE_FIELDS[6])!!
 				val refundDetails: RefundDetails =
-						reader.c<RefundDetails>(CreateOrderReturn.RESPONSE_FIELDS[7],
+						reader.readObject<RefundDetails>(CreateOrderReturn.RESPONSE_FIELDS[7],
 						CreateOrderReturnMutationCreateOrderReturnCompanionInvokeRefundDetailsClosure1x1)!!
-				val refundTo: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[8])!!
+				val refundTo: String = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[8])!!
 				// Reads the raw string and maps it through ReturnStatus.fromRawValue, and the
 				// marshaller writes state.rawValue back, so a round trip depends on fromRawValue
 				// and rawValue agreeing for every value the server sends.
 				val state: ReturnStatus =
-						ReturnStatus.safeValueOf(reader.g(CreateOrderReturn.RESPONSE_FIELDS[9])!!)
+						ReturnStatus.safeValueOf(reader.readString(CreateOrderReturn.RESPONSE_FIELDS[9])!!)
 				// Only trackingUrl, isPickUpAvailable and scheduledPickupDate are read without !!,
 				// matching the three fields whose RESPONSE_FIELDS entry passes true as the
 				// nullable flag; a null in any other field throws here instead of yielding a
 				// partial object.
-				val trackingUrl: String? = reader.g(CreateOrderReturn.RESPONSE_FIELDS[10])
-				val isPickUpAvailable: Boolean? = reader.e(CreateOrderReturn.RESPONSE_FIELDS[11])
-				val scheduledPickupDate: String? = reader.g(CreateOrderReturn.RESPONSE_FIELDS[12])
+				val trackingUrl: String? = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[10])
+				val isPickUpAvailable: Boolean? = reader.readBoolean(CreateOrderReturn.RESPONSE_FIELDS[11])
+				val scheduledPickupDate: String? = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[12])
 				return CreateOrderReturn(
 					__typename = __typename,
 					date = date,
@@ -209,29 +208,29 @@ data class CreateOrderReturnMutation(
 	) {
 		public fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 			override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-				writer.a(RESPONSE_FIELDS[0], __typename)
-				writer.h(RESPONSE_FIELDS[1], netRefundAmount)
-				writer.h(RESPONSE_FIELDS[2], refundSubtotal)
-				writer.h(RESPONSE_FIELDS[3], restockingFeeTotal)
-				writer.h(RESPONSE_FIELDS[4], returnShippingLabel)
+				writer.writeString(RESPONSE_FIELDS[0], __typename)
+				writer.writeInt(RESPONSE_FIELDS[1], netRefundAmount)
+				writer.writeInt(RESPONSE_FIELDS[2], refundSubtotal)
+				writer.writeInt(RESPONSE_FIELDS[3], restockingFeeTotal)
+				writer.writeInt(RESPONSE_FIELDS[4], returnShippingLabel)
 			}
 		}
 
 		public companion object {
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-				com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.f("refundSubtotal", "refundSubtotal", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.f("restockingFeeTotal", "restockingFeeTotal", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.f("returnShippingLabel", "returnShippingLabel", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("netRefundAmount", "netRefundAmount", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("refundSubtotal", "refundSubtotal", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("restockingFeeTotal", "restockingFeeTotal", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("returnShippingLabel", "returnShippingLabel", null, false, null),
 			)
 
 			public operator fun invoke(reader: ResponseReader): RefundDetails {
-				val __typename: String = reader.g(RefundDetails.RESPONSE_FIELDS[0])!!
-				val netRefundAmount: Int = reader.j(RefundDetails.RESPONSE_FIELDS[1])!!
-				val refundSubtotal: Int = reader.j(RefundDetails.RESPONSE_FIELDS[2])!!
-				val restockingFeeTotal: Int = reader.j(RefundDetails.RESPONSE_FIELDS[3])!!
-				val returnShippingLabel: Int = reader.j(RefundDetails.RESPONSE_FIELDS[4])!!
+				val __typename: String = reader.readString(RefundDetails.RESPONSE_FIELDS[0])!!
+				val netRefundAmount: Int = reader.readInt(RefundDetails.RESPONSE_FIELDS[1])!!
+				val refundSubtotal: Int = reader.readInt(RefundDetails.RESPONSE_FIELDS[2])!!
+				val restockingFeeTotal: Int = reader.readInt(RefundDetails.RESPONSE_FIELDS[3])!!
+				val returnShippingLabel: Int = reader.readInt(RefundDetails.RESPONSE_FIELDS[4])!!
 				return RefundDetails(
 					__typename = __typename,
 					netRefundAmount = netRefundAmount,
@@ -263,41 +262,41 @@ data class CreateOrderReturnMutation(
 	) {
 		public fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 			override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-				writer.a(RESPONSE_FIELDS[0], __typename)
-				writer.h(RESPONSE_FIELDS[1], id)
-				writer.a(RESPONSE_FIELDS[2], imageUrl)
-				writer.h(RESPONSE_FIELDS[3], itemNumber)
-				writer.a(RESPONSE_FIELDS[4], name)
-				writer.h(RESPONSE_FIELDS[5], netRefundAmount)
-				writer.h(RESPONSE_FIELDS[6], refundAmount)
-				writer.h(RESPONSE_FIELDS[7], restockingFee)
-				writer.a(RESPONSE_FIELDS[8], size)
+				writer.writeString(RESPONSE_FIELDS[0], __typename)
+				writer.writeInt(RESPONSE_FIELDS[1], id)
+				writer.writeString(RESPONSE_FIELDS[2], imageUrl)
+				writer.writeInt(RESPONSE_FIELDS[3], itemNumber)
+				writer.writeString(RESPONSE_FIELDS[4], name)
+				writer.writeInt(RESPONSE_FIELDS[5], netRefundAmount)
+				writer.writeInt(RESPONSE_FIELDS[6], refundAmount)
+				writer.writeInt(RESPONSE_FIELDS[7], restockingFee)
+				writer.writeString(RESPONSE_FIELDS[8], size)
 			}
 		}
 
 		public companion object {
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-				com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.f("id", "id", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.i("imageUrl", "imageUrl", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.f("itemNumber", "itemNumber", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.i("name", "name", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.f("refundAmount", "refundAmount", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.f("restockingFee", "restockingFee", null, false, null),
-				com.apollographql.apollo.api.ResponseField.g.i("size", "size", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("id", "id", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("itemNumber", "itemNumber", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("name", "name", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("netRefundAmount", "netRefundAmount", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("refundAmount", "refundAmount", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("restockingFee", "restockingFee", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("size", "size", null, false, null),
 			)
 
 			public operator fun invoke(reader: ResponseReader): OrderReturn {
-				val __typename: String = reader.g(OrderReturn.RESPONSE_FIELDS[0])!!
-				val id: Int = reader.j(OrderReturn.RESPONSE_FIELDS[1])!!
-				val imageUrl: String = reader.g(OrderReturn.RESPONSE_FIELDS[2])!!
-				val itemNumber: Int = reader.j(OrderReturn.RESPONSE_FIELDS[3])!!
-				val name: String = reader.g(OrderReturn.RESPONSE_FIELDS[4])!!
-				val netRefundAmount: Int = reader.j(OrderReturn.RESPONSE_FIELDS[5])!!
-				val refundAmount: Int = reader.j(OrderReturn.RESPONSE_FIELDS[6])!!
-				val restockingFee: Int = reader.j(OrderReturn.RESPONSE_FIELDS[7])!!
-				val size: String = reader.g(OrderReturn.RESPONSE_FIELDS[8])!!
+				val __typename: String = reader.readString(OrderReturn.RESPONSE_FIELDS[0])!!
+				val id: Int = reader.readInt(OrderReturn.RESPONSE_FIELDS[1])!!
+				val imageUrl: String = reader.readString(OrderReturn.RESPONSE_FIELDS[2])!!
+				val itemNumber: Int = reader.readInt(OrderReturn.RESPONSE_FIELDS[3])!!
+				val name: String = reader.readString(OrderReturn.RESPONSE_FIELDS[4])!!
+				val netRefundAmount: Int = reader.readInt(OrderReturn.RESPONSE_FIELDS[5])!!
+				val refundAmount: Int = reader.readInt(OrderReturn.RESPONSE_FIELDS[6])!!
+				val restockingFee: Int = reader.readInt(OrderReturn.RESPONSE_FIELDS[7])!!
+				val size: String = reader.readString(OrderReturn.RESPONSE_FIELDS[8])!!
 				return OrderReturn(
 					__typename = __typename,
 					id = id,
@@ -323,7 +322,7 @@ data class CreateOrderReturnMutation(
 			override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
 				// A null createOrderReturn passes a null marshaller, writing the field as null
 				// rather than skipping it.
-				writer.c(RESPONSE_FIELDS[0], createOrderReturn?.marshaller())
+				writer.writeObject(RESPONSE_FIELDS[0], createOrderReturn?.marshaller())
 			}
 		}
 
@@ -334,7 +333,7 @@ data class CreateOrderReturnMutation(
 			 * other breaks the request.
 			 */
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-				com.apollographql.apollo.api.ResponseField.g.h("createOrderReturn", "createOrderReturn",
+				com.apollographql.apollo.api.ResponseField.forObject("createOrderReturn", "createOrderReturn",
 						mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), true, null),
 			)
 
@@ -342,7 +341,7 @@ data class CreateOrderReturnMutation(
 				// The whole payload is nullable at this level, so a null createOrderReturn yields
 				// Data with a null field rather than throwing, unlike the non-null fields below
 				// it.
-				val createOrderReturn: CreateOrderReturn? = reader.c<CreateOrderReturn>(Data.RESPONSE_FIELDS[0],
+				val createOrderReturn: CreateOrderReturn? = reader.readObject<CreateOrderReturn>(Data.RESPONSE_FIELDS[0],
 						CreateOrderReturnMutationDataCompanionInvokeCreateOrderReturnClosure1x1)
 				return Data(
 					createOrderReturn = createOrderReturn,

@@ -1,7 +1,6 @@
 package com.syririo.android.graphQL_generated
 
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 /**
  * Writes each curation id as an Int list item, in list order.
@@ -11,7 +10,7 @@ class CurationIdListWriter(
 ) : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
   override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
     value.forEach { item ->
-      listItemWriter.a(item)
+      listItemWriter.writeInt(item)
     }
   }
 }

@@ -2,7 +2,6 @@ package com.syririo.android.graphQL_generated
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 /**
  * Bound to a single query; every marshal call writes the variables of that query only.
@@ -12,7 +11,7 @@ class FeaturedPageFavoritesQueryVariablesMarshallerInlinedInvokeClosure1x1(
 ) : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
         with(writer) {
-            b("pageSize", query.pageSize)
+            writeInt("pageSize", query.pageSize)
             // userInfo is read but never written; marshalling always fails at this point.
             query.userInfo
             throw NullPointerException()

@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CompiledType
@@ -68,7 +67,7 @@ data class GetFilterDictionaryQuery(
   ) : Operation.OperationData {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("filters", "filters", mapOf<String, Any>(
+        ResponseField.forObject("filters", "filters", mapOf<String, Any>(
           "category_tags" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "categoryTags"
@@ -90,7 +89,7 @@ data class GetFilterDictionaryQuery(
       fun Mapper(): ResponseFieldMapper<Data> = GetFilterDictionaryQueryDataCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-        filters = reader.c<Filters>(RESPONSE_FIELDS[0], GetFilterDictionaryQueryDataCompanionInvokeFiltersClosure1x1)
+        filters = reader.readObject<Filters>(RESPONSE_FIELDS[0], GetFilterDictionaryQueryDataCompanionInvokeFiltersClosure1x1)
       )
     }
   }
@@ -100,13 +99,13 @@ data class GetFilterDictionaryQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("dictionary", "dictionary", null, true, null)
+        ResponseField.forObject("dictionary", "dictionary", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Filters> = GetFilterDictionaryQueryFiltersCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Filters = Filters(
-        dictionary = reader.c<Dictionary>(RESPONSE_FIELDS[0], GetFilterDictionaryQueryFiltersCompanionInvokeDictionaryClosure1x1)
+        dictionary = reader.readObject<Dictionary>(RESPONSE_FIELDS[0], GetFilterDictionaryQueryFiltersCompanionInvokeDictionaryClosure1x1)
       )
     }
   }
@@ -124,19 +123,19 @@ data class GetFilterDictionaryQuery(
     ) {
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(filterDictionaryFields.marshaller())
+          writer.writeFragment(filterDictionaryFields.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = GetFilterDictionaryQueryDictionaryFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          filterDictionaryFields = reader.k<fragment.FilterDictionaryFields>(RESPONSE_FIELDS[0],
+          filterDictionaryFields = reader.readFragment<fragment.FilterDictionaryFields>(RESPONSE_FIELDS[0],
               GetFilterDictionaryQueryDictionaryFragmentsCompanionInvokeFilterDictionaryFieldsClosure1x1)!!
         )
       }
@@ -144,14 +143,14 @@ data class GetFilterDictionaryQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Dictionary> = GetFilterDictionaryQueryDictionaryCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Dictionary = Dictionary(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         filterDictionaryFields = newerFilterDictionaryFields(Fragments(reader).filterDictionaryFields)
       )
 

@@ -18,7 +18,6 @@ import type.FiltersInput
 import type.ItemQueryContextInput
 import type.RecommendationSource
 import type.UserInfoInput
-import d5.members.*
 import com.syririo.android.graphQL_generated.filter.fragment.ItemQuerySortingControls as NewerSortingControls
 import com.syririo.android.graphQL_generated.plp.GetPlpItemsQuery
 
@@ -28,16 +27,16 @@ import com.syririo.android.graphQL_generated.plp.GetPlpItemsQuery
  */
 data class GetItemsQuery(
   val amount: Int,
-  val context: Input<RecommendationSource> = Input.a(),
-  val excludes: Input<FiltersInput> = Input.a(),
+  val context: Input<RecommendationSource> = Input.absent(),
+  val excludes: Input<FiltersInput> = Input.absent(),
   val filters: FiltersInput,
-  val itemQueryContext: Input<ItemQueryContextInput> = Input.a(),
-  val page: Input<Int> = Input.a(),
-  val query: Input<String> = Input.a(),
-  val queryId: Input<String> = Input.a(),
-  val skipSpellcheck: Input<Boolean> = Input.a(),
-  val sortBy: Input<String> = Input.a(),
-  val target: Input<String> = Input.a(),
+  val itemQueryContext: Input<ItemQueryContextInput> = Input.absent(),
+  val page: Input<Int> = Input.absent(),
+  val query: Input<String> = Input.absent(),
+  val queryId: Input<String> = Input.absent(),
+  val skipSpellcheck: Input<Boolean> = Input.absent(),
+  val sortBy: Input<String> = Input.absent(),
+  val target: Input<String> = Input.absent(),
   val userInfo: UserInfoInput
 ) : Query<GetItemsQuery.Data, GetItemsQuery.Data, com.apollographql.apollo.api.Operation.Variables>
     {
@@ -82,7 +81,7 @@ data class GetItemsQuery(
    * Sends the full query document without persisted-query hashing and uses the default scalar
    * adapters.
    */
-  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 
   /**
    * Parse a {@link BufferedSource} containing a serialized response to the {@link Data} format
@@ -98,7 +97,7 @@ data class GetItemsQuery(
    * Parse a {@link BufferedSource} containing a serialized response to the {@link Data} format
    */
   override fun parse(source: BufferedSource): Response<Data> = parse(source,
-      com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+      com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 
   /**
    * Parse a {@link ByteString} containing a serialized response to the {@link Data} format
@@ -110,7 +109,7 @@ data class GetItemsQuery(
    * Parse a {@link ByteString} containing a serialized response to the {@link Data} format
    */
   override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
-      com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+      com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 
   data class Items(
     val __typename: String = "ItemConnection",
@@ -127,31 +126,31 @@ data class GetItemsQuery(
     // back by the same mapper.
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.e(RESPONSE_FIELDS[1], log, GetItemsQueryItemsMarshallerClosure1x1)
-        writer.e(RESPONSE_FIELDS[2], nodes, GetItemsQueryItemsMarshallerClosure1x2)
-        writer.c(RESPONSE_FIELDS[3], pageInfo.marshaller())
-        writer.a(RESPONSE_FIELDS[4], parentId)
-        writer.a(RESPONSE_FIELDS[5], queryId)
-        writer.a(RESPONSE_FIELDS[6], resultId)
-        writer.h(RESPONSE_FIELDS[7], totalCount)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeList(RESPONSE_FIELDS[1], log, GetItemsQueryItemsMarshallerClosure1x1)
+        writer.writeList(RESPONSE_FIELDS[2], nodes, GetItemsQueryItemsMarshallerClosure1x2)
+        writer.writeObject(RESPONSE_FIELDS[3], pageInfo.marshaller())
+        writer.writeString(RESPONSE_FIELDS[4], parentId)
+        writer.writeString(RESPONSE_FIELDS[5], queryId)
+        writer.writeString(RESPONSE_FIELDS[6], resultId)
+        writer.writeInt(RESPONSE_FIELDS[7], totalCount)
         // controls is optional, so a null value passes a null marshaller and writes the field as
         // null.
-        writer.c(RESPONSE_FIELDS[8], controls?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[8], controls?.marshaller())
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null),
-        com.apollographql.apollo.api.ResponseField.g("log", "log", null, true, null),
-        com.apollographql.apollo.api.ResponseField.g("nodes", "nodes", null, true, null),
-        com.apollographql.apollo.api.ResponseField.h("pageInfo", "pageInfo", null, false, null),
-        com.apollographql.apollo.api.ResponseField.i("parentId", "parentId", null, true, null),
-        com.apollographql.apollo.api.ResponseField.i("queryId", "queryId", null, true, null),
-        com.apollographql.apollo.api.ResponseField.i("resultId", "resultId", null, true, null),
-        com.apollographql.apollo.api.ResponseField.f("totalCount", "totalCount", null, false, null),
-        com.apollographql.apollo.api.ResponseField.h("controls", "controls", null, true, null)
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forList("log", "log", null, true, null),
+        com.apollographql.apollo.api.ResponseField.forList("nodes", "nodes", null, true, null),
+        com.apollographql.apollo.api.ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forString("parentId", "parentId", null, true, null),
+        com.apollographql.apollo.api.ResponseField.forString("queryId", "queryId", null, true, null),
+        com.apollographql.apollo.api.ResponseField.forString("resultId", "resultId", null, true, null),
+        com.apollographql.apollo.api.ResponseField.forInt("totalCount", "totalCount", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forObject("controls", "controls", null, true, null)
       )
 
       /**
@@ -159,24 +158,24 @@ data class GetItemsQuery(
        * the parameter order here and with the marshaller.
        */
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Items = Items(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        log = reader.d<String>(RESPONSE_FIELDS[1], GetItemsQueryItemsCompanionInvokeLogClosure1x1)?.map {
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        log = reader.readList<String>(RESPONSE_FIELDS[1], GetItemsQueryItemsCompanionInvokeLogClosure1x1)?.map {
           // The list itself may be null, but a null element throws here, so one null entry fails
           // parsing of the whole response.
           it!!
         },
-        nodes = reader.d<Node>(RESPONSE_FIELDS[2], GetItemsQueryItemsCompanionInvokeNodesClosure1x1)?.map {
+        nodes = reader.readList<Node>(RESPONSE_FIELDS[2], GetItemsQueryItemsCompanionInvokeNodesClosure1x1)?.map {
           // A null node entry fails parsing in the same way; only an absent or null nodes list is
           // tolerated.
           it!!
         },
-        pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[3],
+        pageInfo = reader.readObject<PageInfo>(RESPONSE_FIELDS[3],
             GetItemsQueryItemsCompanionInvokePageInfoClosure1x1)!!,
-        parentId = reader.g(RESPONSE_FIELDS[4]),
-        queryId = reader.g(RESPONSE_FIELDS[5]),
-        resultId = reader.g(RESPONSE_FIELDS[6]),
-        totalCount = reader.j(RESPONSE_FIELDS[7])!!,
-        controls = reader.c<Controls>(RESPONSE_FIELDS[8],
+        parentId = reader.readString(RESPONSE_FIELDS[4]),
+        queryId = reader.readString(RESPONSE_FIELDS[5]),
+        resultId = reader.readString(RESPONSE_FIELDS[6]),
+        totalCount = reader.readInt(RESPONSE_FIELDS[7])!!,
+        controls = reader.readObject<Controls>(RESPONSE_FIELDS[8],
             GetItemsQueryItemsCompanionInvokeControlsClosure1x1)
       )
 
@@ -193,7 +192,7 @@ data class GetItemsQuery(
   ) : com.apollographql.apollo.api.Operation.Data {
     override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.c(RESPONSE_FIELDS[0], items?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[0], items?.marshaller())
       }
     }
 
@@ -204,7 +203,7 @@ data class GetItemsQuery(
        * $amount becomes size.
        */
       private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-        com.apollographql.apollo.api.ResponseField.h("items", "itemsV2", mapOf<String, Any>(
+        com.apollographql.apollo.api.ResponseField.forObject("items", "itemsV2", mapOf<String, Any>(
           "context" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "context"
@@ -261,7 +260,7 @@ data class GetItemsQuery(
        * A null items field is passed through as null and is never asserted.
        */
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = Data(
-        items = reader.c<Items>(RESPONSE_FIELDS[0], GetItemsQueryDataCompanionInvokeItemsClosure1x1)
+        items = reader.readObject<Items>(RESPONSE_FIELDS[0], GetItemsQueryDataCompanionInvokeItemsClosure1x1)
       )
 
       fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = GetItemsQueryDataCompanionMapperInlinedInvokeClosure()
@@ -282,7 +281,7 @@ data class GetItemsQuery(
 
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
@@ -293,8 +292,8 @@ data class GetItemsQuery(
        * the same key again to pick the ItemFields fragment for this node.
        */
       private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null),
-        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null)
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       /**
@@ -302,7 +301,7 @@ data class GetItemsQuery(
        * each other's order.
        */
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Node = Node(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         fragments = Fragments(reader)
       )
 
@@ -374,13 +373,13 @@ data class GetItemsQuery(
         override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           // The fragment's fields are written inline into the node's object, not under a nested
           // key, which matches the "...itemFields" spread in the document.
-          writer.i(itemFields.marshaller())
+          writer.writeFragment(itemFields.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-          com.apollographql.apollo.api.ResponseField.e("__typename", "__typename", null)
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", null)
         )
 
         /**
@@ -388,7 +387,7 @@ data class GetItemsQuery(
          * null assertion instead of producing a Node without fields.
          */
         operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
-          val temp0 = reader.k<ItemFields>(RESPONSE_FIELDS[0],
+          val temp0 = reader.readFragment<ItemFields>(RESPONSE_FIELDS[0],
               GetItemsQueryNodeFragmentsCompanionInvokeItemFieldsClosure1x1)!!
 
           return Fragments(
@@ -415,19 +414,19 @@ data class GetItemsQuery(
 
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null),
-        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null)
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Sorts = Sorts(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         fragments = Fragments(reader)
       )
 
@@ -458,13 +457,13 @@ data class GetItemsQuery(
     ) {
       fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
         override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-          writer.i(itemQuerySortingControls.marshaller())
+          writer.writeFragment(itemQuerySortingControls.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-          com.apollographql.apollo.api.ResponseField.e("__typename", "__typename", null)
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", null)
         )
 
         /**
@@ -473,7 +472,7 @@ data class GetItemsQuery(
          */
         operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           val temp0 =
-              reader.k<ItemQuerySortingControls>(RESPONSE_FIELDS[0],
+              reader.readFragment<ItemQuerySortingControls>(RESPONSE_FIELDS[0],
               GetItemsQuerySortsFragmentsCompanionInvokeItemQuerySortingControlsClosure1x1)!!
 
           return Fragments(
@@ -492,23 +491,23 @@ data class GetItemsQuery(
   ) {
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.c(RESPONSE_FIELDS[1], sorts.marshaller())
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeObject(RESPONSE_FIELDS[1], sorts.marshaller())
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null),
-        com.apollographql.apollo.api.ResponseField.h("sorts", "sorts", null, false, null)
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forObject("sorts", "sorts", null, false, null)
       )
 
       /**
        * sorts is required inside controls, even though controls itself may be absent from Items.
        */
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Controls = Controls(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        sorts = reader.c<Sorts>(RESPONSE_FIELDS[1], GetItemsQueryControlsCompanionInvokeSortsClosure1x1)!!
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        sorts = reader.readObject<Sorts>(RESPONSE_FIELDS[1], GetItemsQueryControlsCompanionInvokeSortsClosure1x1)!!
       )
 
       fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Controls> = GetItemsQueryControlsCompanionMapperInlinedInvokeClosure()
@@ -521,23 +520,23 @@ data class GetItemsQuery(
   ) {
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.f(RESPONSE_FIELDS[1], hasNextPage)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeBoolean(RESPONSE_FIELDS[1], hasNextPage)
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-        com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null),
-        com.apollographql.apollo.api.ResponseField.a("hasNextPage", "hasNextPage", null, false, null)
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
       )
 
       /**
        * hasNextPage is required, so a page record without it fails parsing.
        */
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PageInfo = PageInfo(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        hasNextPage = reader.e(RESPONSE_FIELDS[1])!!
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        hasNextPage = reader.readBoolean(RESPONSE_FIELDS[1])!!
       )
 
       fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<PageInfo> = GetItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
@@ -685,34 +684,34 @@ data class GetItemsQuery(
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["amount"] = amount
-      if(context.b) {
-        result["context"] = context.a
+      if(context.defined) {
+        result["context"] = context.value
       }
-      if(excludes.b) {
-        result["excludes"] = excludes.a
+      if(excludes.defined) {
+        result["excludes"] = excludes.value
       }
       // filters and userInfo are non-optional in the document, so they are written with no check.
       result["filters"] = filters
-      if(itemQueryContext.b) {
-        result["itemQueryContext"] = itemQueryContext.a
+      if(itemQueryContext.defined) {
+        result["itemQueryContext"] = itemQueryContext.value
       }
-      if(page.b) {
-        result["page"] = page.a
+      if(page.defined) {
+        result["page"] = page.value
       }
-      if(query.b) {
-        result["query"] = query.a
+      if(query.defined) {
+        result["query"] = query.value
       }
-      if(queryId.b) {
-        result["queryId"] = queryId.a
+      if(queryId.defined) {
+        result["queryId"] = queryId.value
       }
-      if(skipSpellcheck.b) {
-        result["skipSpellcheck"] = skipSpellcheck.a
+      if(skipSpellcheck.defined) {
+        result["skipSpellcheck"] = skipSpellcheck.value
       }
-      if(sortBy.b) {
-        result["sortBy"] = sortBy.a
+      if(sortBy.defined) {
+        result["sortBy"] = sortBy.value
       }
-      if(target.b) {
-        result["target"] = target.a
+      if(target.defined) {
+        result["target"] = target.value
       }
       result["userInfo"] = userInfo
       return result

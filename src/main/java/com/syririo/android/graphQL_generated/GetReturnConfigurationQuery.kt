@@ -14,7 +14,6 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import type.RefundType
-import d5.members.*
 
 /**
  * A paginated query for the returnable items of one user, the first 30 unreturnable items, and the
@@ -22,10 +21,10 @@ import d5.members.*
  * items, which is the query default.
  */
 data class GetReturnConfigurationQuery(
-  val after: Input<String> = Input.c.a(),
-  val before: Input<String> = Input.c.a(),
-  val first: Input<Int> = Input.c.a(),
-  val last: Input<Int> = Input.c.a(),
+  val after: Input<String> = Input.absent(),
+  val before: Input<String> = Input.absent(),
+  val first: Input<Int> = Input.absent(),
+  val last: Input<Int> = Input.absent(),
   val userId: Int
 ) : Query<GetReturnConfigurationQuery.Data, GetReturnConfigurationQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
   override fun operationId(): String {
@@ -42,7 +41,7 @@ data class GetReturnConfigurationQuery(
 
   /**
    * This decodes a JSON response body into Data using the given scalar adapters. The overloads
-   * without adapters use the default set `ScalarTypeAdapters.c_5`.
+   * without adapters use the default set `ScalarTypeAdapters.DEFAULT`.
    */
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
@@ -53,9 +52,9 @@ data class GetReturnConfigurationQuery(
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.c_5)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.c_5)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * The defaults here are no persisted-query hashing and the full query document included. The
@@ -64,7 +63,7 @@ data class GetReturnConfigurationQuery(
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.c_5)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
@@ -79,17 +78,17 @@ data class GetReturnConfigurationQuery(
       // Optional inputs use a present flag: only variables whose flag is set go into the map, so
       // an unset `after` is left out of the request. It is not sent as null. This lets the server
       // default apply, such as `$first: Int = 10` in the query document.
-      if (after.b) {
-        valueMap["after"] = after.a
+      if (after.defined) {
+        valueMap["after"] = after.value
       }
-      if (before.b) {
-        valueMap["before"] = before.a
+      if (before.defined) {
+        valueMap["before"] = before.value
       }
-      if (first.b) {
-        valueMap["first"] = first.a
+      if (first.defined) {
+        valueMap["first"] = first.value
       }
-      if (last.b) {
-        valueMap["last"] = last.a
+      if (last.defined) {
+        valueMap["last"] = last.value
       }
       // `userId` is declared `Int!` in the query, so it is always written. No presence check
       // applies.
@@ -134,19 +133,19 @@ data class GetReturnConfigurationQuery(
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
         override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.a(RESPONSE_FIELDS[1], imageUrl)
-          writer.h(RESPONSE_FIELDS[2], itemNumber)
-          writer.a(RESPONSE_FIELDS[3], name)
-          writer.h(RESPONSE_FIELDS[4], netRefundAmount)
-          writer.h(RESPONSE_FIELDS[5], orderId)
-          writer.a(RESPONSE_FIELDS[6], postmarkBy)
-          writer.h(RESPONSE_FIELDS[7], refundAmount)
-          writer.h(RESPONSE_FIELDS[8], restockingFee)
-          writer.h(RESPONSE_FIELDS[9], restockingFeeProductId)
-          writer.a(RESPONSE_FIELDS[10], returnPolicy)
-          writer.a(RESPONSE_FIELDS[11], size)
-          writer.h(RESPONSE_FIELDS[12], tax)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[1], imageUrl)
+          writer.writeInt(RESPONSE_FIELDS[2], itemNumber)
+          writer.writeString(RESPONSE_FIELDS[3], name)
+          writer.writeInt(RESPONSE_FIELDS[4], netRefundAmount)
+          writer.writeInt(RESPONSE_FIELDS[5], orderId)
+          writer.writeString(RESPONSE_FIELDS[6], postmarkBy)
+          writer.writeInt(RESPONSE_FIELDS[7], refundAmount)
+          writer.writeInt(RESPONSE_FIELDS[8], restockingFee)
+          writer.writeInt(RESPONSE_FIELDS[9], restockingFeeProductId)
+          writer.writeString(RESPONSE_FIELDS[10], returnPolicy)
+          writer.writeString(RESPONSE_FIELDS[11], size)
+          writer.writeInt(RESPONSE_FIELDS[12], tax)
         }
       }
     }
@@ -157,37 +156,37 @@ data class GetReturnConfigurationQuery(
        * match both, and the boolean marks which fields may be null.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("imageUrl", "imageUrl", null, false, null),
-        ResponseField.g.f("itemNumber", "itemNumber", null, false, null),
-        ResponseField.g.i("name", "name", null, false, null),
-        ResponseField.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-        ResponseField.g.f("orderId", "orderId", null, false, null),
-        ResponseField.g.i("postmarkBy", "postmarkBy", null, false, null),
-        ResponseField.g.f("refundAmount", "refundAmount", null, false, null),
-        ResponseField.g.f("restockingFee", "restockingFee", null, false, null),
-        ResponseField.g.f("restockingFeeProductId", "restockingFeeProductId", null, false, null),
-        ResponseField.g.i("returnPolicy", "returnPolicy", null, false, null),
-        ResponseField.g.i("size", "size", null, true, null),
-        ResponseField.g.f("tax", "tax", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+        ResponseField.forInt("itemNumber", "itemNumber", null, false, null),
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forInt("netRefundAmount", "netRefundAmount", null, false, null),
+        ResponseField.forInt("orderId", "orderId", null, false, null),
+        ResponseField.forString("postmarkBy", "postmarkBy", null, false, null),
+        ResponseField.forInt("refundAmount", "refundAmount", null, false, null),
+        ResponseField.forInt("restockingFee", "restockingFee", null, false, null),
+        ResponseField.forInt("restockingFeeProductId", "restockingFeeProductId", null, false, null),
+        ResponseField.forString("returnPolicy", "returnPolicy", null, false, null),
+        ResponseField.forString("size", "size", null, true, null),
+        ResponseField.forInt("tax", "tax", null, false, null)
       )
 
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Node = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val imageUrl = g(RESPONSE_FIELDS[1])!!
-        val itemNumber = j(RESPONSE_FIELDS[2])!!
-        val name = g(RESPONSE_FIELDS[3])!!
-        val netRefundAmount = j(RESPONSE_FIELDS[4])!!
-        val orderId = j(RESPONSE_FIELDS[5])!!
-        val postmarkBy = g(RESPONSE_FIELDS[6])!!
-        val refundAmount = j(RESPONSE_FIELDS[7])!!
-        val restockingFee = j(RESPONSE_FIELDS[8])!!
-        val restockingFeeProductId = j(RESPONSE_FIELDS[9])!!
-        val returnPolicy = g(RESPONSE_FIELDS[10])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val imageUrl = readString(RESPONSE_FIELDS[1])!!
+        val itemNumber = readInt(RESPONSE_FIELDS[2])!!
+        val name = readString(RESPONSE_FIELDS[3])!!
+        val netRefundAmount = readInt(RESPONSE_FIELDS[4])!!
+        val orderId = readInt(RESPONSE_FIELDS[5])!!
+        val postmarkBy = readString(RESPONSE_FIELDS[6])!!
+        val refundAmount = readInt(RESPONSE_FIELDS[7])!!
+        val restockingFee = readInt(RESPONSE_FIELDS[8])!!
+        val restockingFeeProductId = readInt(RESPONSE_FIELDS[9])!!
+        val returnPolicy = readString(RESPONSE_FIELDS[10])!!
         // `size` is declared nullable in RESPONSE_FIELDS, so it is read without `!!`. Every other
         // field throws if absent.
-        val size = g(RESPONSE_FIELDS[11])
-        val tax = j(RESPONSE_FIELDS[12])!!
+        val size = readString(RESPONSE_FIELDS[11])
+        val tax = readInt(RESPONSE_FIELDS[12])!!
         Node(
           __typename = __typename,
           imageUrl = imageUrl,
@@ -219,26 +218,26 @@ data class GetReturnConfigurationQuery(
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
         override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.a(RESPONSE_FIELDS[1], endCursor)
-          writer.f(RESPONSE_FIELDS[2], hasNextPage)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[1], endCursor)
+          writer.writeBoolean(RESPONSE_FIELDS[2], hasNextPage)
         }
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("endCursor", "endCursor", null, true, null),
-        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("endCursor", "endCursor", null, true, null),
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
       )
 
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PageInfo = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         // `endCursor` is null when there is no further page. Callers pass it as `after` for the
         // next request only when `hasNextPage` is true.
-        val endCursor = g(RESPONSE_FIELDS[1])
-        val hasNextPage = e(RESPONSE_FIELDS[2])!!
+        val endCursor = readString(RESPONSE_FIELDS[1])
+        val hasNextPage = readBoolean(RESPONSE_FIELDS[2])!!
         PageInfo(
           __typename = __typename,
           endCursor = endCursor,
@@ -261,31 +260,31 @@ data class GetReturnConfigurationQuery(
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
         override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.e(RESPONSE_FIELDS[1], nodes, GetReturnConfigurationQueryItemsReturnableMarshallerClosure1x1)
-          writer.c(RESPONSE_FIELDS[2], pageInfo.marshaller())
-          writer.h(RESPONSE_FIELDS[3], totalCount)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeList(RESPONSE_FIELDS[1], nodes, GetReturnConfigurationQueryItemsReturnableMarshallerClosure1x1)
+          writer.writeObject(RESPONSE_FIELDS[2], pageInfo.marshaller())
+          writer.writeInt(RESPONSE_FIELDS[3], totalCount)
         }
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.g("nodes", "nodes", null, false, null),
-        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
-        ResponseField.g.f("totalCount", "totalCount", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("nodes", "nodes", null, false, null),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ItemsReturnable = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         // `!!` rejects a null list, and `map { it!! }` rejects null elements, so any null node
         // fails the whole parse.
-        val nodes = d(RESPONSE_FIELDS[1],
+        val nodes = readList(RESPONSE_FIELDS[1],
             GetReturnConfigurationQueryItemsReturnableCompanionInvokeNodesClosure1x1)!!.map { it!! }
-        val pageInfo = c(RESPONSE_FIELDS[2],
+        val pageInfo = readObject(RESPONSE_FIELDS[2],
             GetReturnConfigurationQueryItemsReturnableCompanionInvokePageInfoClosure1x1)!!
-        val totalCount = j(RESPONSE_FIELDS[3])!!
+        val totalCount = readInt(RESPONSE_FIELDS[3])!!
         ItemsReturnable(
           __typename = __typename,
           nodes = nodes,
@@ -308,24 +307,24 @@ data class GetReturnConfigurationQuery(
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
         override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.a(RESPONSE_FIELDS[1], imageUrl)
-          writer.h(RESPONSE_FIELDS[2], itemNumber)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[1], imageUrl)
+          writer.writeInt(RESPONSE_FIELDS[2], itemNumber)
         }
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("imageUrl", "imageUrl", null, false, null),
-        ResponseField.g.f("itemNumber", "itemNumber", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+        ResponseField.forInt("itemNumber", "itemNumber", null, false, null)
       )
 
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Item = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val imageUrl = g(RESPONSE_FIELDS[1])!!
-        val itemNumber = j(RESPONSE_FIELDS[2])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val imageUrl = readString(RESPONSE_FIELDS[1])!!
+        val itemNumber = readInt(RESPONSE_FIELDS[2])!!
         Item(
           __typename = __typename,
           imageUrl = imageUrl,
@@ -346,21 +345,21 @@ data class GetReturnConfigurationQuery(
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
         override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.e(RESPONSE_FIELDS[1], items, GetReturnConfigurationQueryItemsUnreturnableMarshallerClosure1x1)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeList(RESPONSE_FIELDS[1], items, GetReturnConfigurationQueryItemsUnreturnableMarshallerClosure1x1)
         }
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.g("items", "items", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("items", "items", null, false, null)
       )
 
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ItemsUnreturnable = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val items = d(RESPONSE_FIELDS[1],
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val items = readList(RESPONSE_FIELDS[1],
             GetReturnConfigurationQueryItemsUnreturnableCompanionInvokeItemsClosure1x1)!!.map { it!! }
         ItemsUnreturnable(
           __typename = __typename,
@@ -387,41 +386,41 @@ data class GetReturnConfigurationQuery(
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
         override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.a(RESPONSE_FIELDS[1], description)
-          writer.a(RESPONSE_FIELDS[2], displayedFee)
-          writer.a(RESPONSE_FIELDS[3], name)
-          writer.a(RESPONSE_FIELDS[4], note)
-          writer.f(RESPONSE_FIELDS[5], recommended)
-          writer.h(RESPONSE_FIELDS[6], returnLabelFee)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[1], description)
+          writer.writeString(RESPONSE_FIELDS[2], displayedFee)
+          writer.writeString(RESPONSE_FIELDS[3], name)
+          writer.writeString(RESPONSE_FIELDS[4], note)
+          writer.writeBoolean(RESPONSE_FIELDS[5], recommended)
+          writer.writeInt(RESPONSE_FIELDS[6], returnLabelFee)
           // The enum is written back by its raw server string. This is so a marshalled response
           // can be read again with `g` and `safeValueOf`.
-          writer.a(RESPONSE_FIELDS[7], value.rawValue)
+          writer.writeString(RESPONSE_FIELDS[7], value.rawValue)
         }
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("description", "description", null, false, null),
-        ResponseField.g.i("displayedFee", "displayedFee", null, false, null),
-        ResponseField.g.i("name", "name", null, false, null),
-        ResponseField.g.i("note", "note", null, true, null),
-        ResponseField.g.a("recommended", "recommended", null, false, null),
-        ResponseField.g.f("returnLabelFee", "returnLabelFee", null, false, null),
-        ResponseField.g.d("value", "value", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("description", "description", null, false, null),
+        ResponseField.forString("displayedFee", "displayedFee", null, false, null),
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forString("note", "note", null, true, null),
+        ResponseField.forBoolean("recommended", "recommended", null, false, null),
+        ResponseField.forInt("returnLabelFee", "returnLabelFee", null, false, null),
+        ResponseField.forEnum("value", "value", null, false, null)
       )
 
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): RefundMethod = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val description = g(RESPONSE_FIELDS[1])!!
-        val displayedFee = g(RESPONSE_FIELDS[2])!!
-        val name = g(RESPONSE_FIELDS[3])!!
-        val note = g(RESPONSE_FIELDS[4])
-        val recommended = e(RESPONSE_FIELDS[5])!!
-        val returnLabelFee = j(RESPONSE_FIELDS[6])!!
-        val value = g(RESPONSE_FIELDS[7])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val description = readString(RESPONSE_FIELDS[1])!!
+        val displayedFee = readString(RESPONSE_FIELDS[2])!!
+        val name = readString(RESPONSE_FIELDS[3])!!
+        val note = readString(RESPONSE_FIELDS[4])
+        val recommended = readBoolean(RESPONSE_FIELDS[5])!!
+        val returnLabelFee = readInt(RESPONSE_FIELDS[6])!!
+        val value = readString(RESPONSE_FIELDS[7])!!
         RefundMethod(
           __typename = __typename,
           description = description,
@@ -448,24 +447,24 @@ data class GetReturnConfigurationQuery(
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
         override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.a(RESPONSE_FIELDS[1], text)
-          writer.a(RESPONSE_FIELDS[2], value)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[1], text)
+          writer.writeString(RESPONSE_FIELDS[2], value)
         }
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("text", "text", null, false, null),
-        ResponseField.g.i("value", "value", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("text", "text", null, false, null),
+        ResponseField.forString("value", "value", null, false, null)
       )
 
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): SecondaryReason = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val text = g(RESPONSE_FIELDS[1])!!
-        val value = g(RESPONSE_FIELDS[2])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val text = readString(RESPONSE_FIELDS[1])!!
+        val value = readString(RESPONSE_FIELDS[2])!!
         SecondaryReason(
           __typename = __typename,
           text = text,
@@ -490,36 +489,36 @@ data class GetReturnConfigurationQuery(
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
         override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.f(RESPONSE_FIELDS[1], commentRequired)
-          writer.a(RESPONSE_FIELDS[2], mainReason)
-          writer.f(RESPONSE_FIELDS[3], restockingFeeWaivable)
-          writer.e(RESPONSE_FIELDS[4], secondaryReasons, GetReturnConfigurationQueryReturnReasonMarshallerClosure1x1)
-          writer.a(RESPONSE_FIELDS[5], secondaryReasonsTitle)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeBoolean(RESPONSE_FIELDS[1], commentRequired)
+          writer.writeString(RESPONSE_FIELDS[2], mainReason)
+          writer.writeBoolean(RESPONSE_FIELDS[3], restockingFeeWaivable)
+          writer.writeList(RESPONSE_FIELDS[4], secondaryReasons, GetReturnConfigurationQueryReturnReasonMarshallerClosure1x1)
+          writer.writeString(RESPONSE_FIELDS[5], secondaryReasonsTitle)
         }
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.a("commentRequired", "commentRequired", null, false, null),
-        ResponseField.g.i("mainReason", "mainReason", null, false, null),
-        ResponseField.g.a("restockingFeeWaivable", "restockingFeeWaivable", null, false, null),
-        ResponseField.g.g("secondaryReasons", "secondaryReasons", null, true, null),
-        ResponseField.g.i("secondaryReasonsTitle", "secondaryReasonsTitle", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("commentRequired", "commentRequired", null, false, null),
+        ResponseField.forString("mainReason", "mainReason", null, false, null),
+        ResponseField.forBoolean("restockingFeeWaivable", "restockingFeeWaivable", null, false, null),
+        ResponseField.forList("secondaryReasons", "secondaryReasons", null, true, null),
+        ResponseField.forString("secondaryReasonsTitle", "secondaryReasonsTitle", null, true, null)
       )
 
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReturnReason = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val commentRequired = e(RESPONSE_FIELDS[1])!!
-        val mainReason = g(RESPONSE_FIELDS[2])!!
-        val restockingFeeWaivable = e(RESPONSE_FIELDS[3])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val commentRequired = readBoolean(RESPONSE_FIELDS[1])!!
+        val mainReason = readString(RESPONSE_FIELDS[2])!!
+        val restockingFeeWaivable = readBoolean(RESPONSE_FIELDS[3])!!
         // `secondaryReasons` is nullable, so a missing list stays null. Null elements inside a
         // present list still throw.
-        val secondaryReasons = d(RESPONSE_FIELDS[4],
+        val secondaryReasons = readList(RESPONSE_FIELDS[4],
             GetReturnConfigurationQueryReturnReasonCompanionInvokeSecondaryReasonsClosure1x1)?.map { it!! }
-        val secondaryReasonsTitle = g(RESPONSE_FIELDS[5])
+        val secondaryReasonsTitle = readString(RESPONSE_FIELDS[5])
         ReturnReason(
           __typename = __typename,
           commentRequired = commentRequired,
@@ -547,35 +546,35 @@ data class GetReturnConfigurationQuery(
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
         override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.e(RESPONSE_FIELDS[1], refundMethods, GetReturnConfigurationQueryOrderReturnsSetupMarshallerClosure1x1)
-          writer.a(RESPONSE_FIELDS[2], restockingFeeCopy)
-          writer.h(RESPONSE_FIELDS[3], restockingFee)
-          writer.e(RESPONSE_FIELDS[4], returnReasons, GetReturnConfigurationQueryOrderReturnsSetupMarshallerClosure1x2)
-          writer.h(RESPONSE_FIELDS[5], returnWindowDays)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeList(RESPONSE_FIELDS[1], refundMethods, GetReturnConfigurationQueryOrderReturnsSetupMarshallerClosure1x1)
+          writer.writeString(RESPONSE_FIELDS[2], restockingFeeCopy)
+          writer.writeInt(RESPONSE_FIELDS[3], restockingFee)
+          writer.writeList(RESPONSE_FIELDS[4], returnReasons, GetReturnConfigurationQueryOrderReturnsSetupMarshallerClosure1x2)
+          writer.writeInt(RESPONSE_FIELDS[5], returnWindowDays)
         }
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.g("refundMethods", "refundMethods", null, false, null),
-        ResponseField.g.i("restockingFeeCopy", "restockingFeeCopy", null, true, null),
-        ResponseField.g.f("restockingFee", "restockingFee", null, false, null),
-        ResponseField.g.g("returnReasons", "returnReasons", null, false, null),
-        ResponseField.g.f("returnWindowDays", "returnWindowDays", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("refundMethods", "refundMethods", null, false, null),
+        ResponseField.forString("restockingFeeCopy", "restockingFeeCopy", null, true, null),
+        ResponseField.forInt("restockingFee", "restockingFee", null, false, null),
+        ResponseField.forList("returnReasons", "returnReasons", null, false, null),
+        ResponseField.forInt("returnWindowDays", "returnWindowDays", null, false, null)
       )
 
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): OrderReturnsSetup = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val refundMethods = d(RESPONSE_FIELDS[1],
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val refundMethods = readList(RESPONSE_FIELDS[1],
             GetReturnConfigurationQueryOrderReturnsSetupCompanionInvokeRefundMethodsClosure1x1)!!.map { it!! }
-        val restockingFeeCopy = g(RESPONSE_FIELDS[2])
-        val restockingFee = j(RESPONSE_FIELDS[3])!!
-        val returnReasons = d(RESPONSE_FIELDS[4],
+        val restockingFeeCopy = readString(RESPONSE_FIELDS[2])
+        val restockingFee = readInt(RESPONSE_FIELDS[3])!!
+        val returnReasons = readList(RESPONSE_FIELDS[4],
             GetReturnConfigurationQueryOrderReturnsSetupCompanionInvokeReturnReasonsClosure1x1)!!.map { it!! }
-        val returnWindowDays = j(RESPONSE_FIELDS[5])!!
+        val returnWindowDays = readInt(RESPONSE_FIELDS[5])!!
         OrderReturnsSetup(
           __typename = __typename,
           refundMethods = refundMethods,
@@ -600,16 +599,16 @@ data class GetReturnConfigurationQuery(
     override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
         override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-          writer.c(RESPONSE_FIELDS[0], itemsReturnable.marshaller())
-          writer.c(RESPONSE_FIELDS[1], itemsUnreturnable.marshaller())
-          writer.c(RESPONSE_FIELDS[2], orderReturnsSetup.marshaller())
+          writer.writeObject(RESPONSE_FIELDS[0], itemsReturnable.marshaller())
+          writer.writeObject(RESPONSE_FIELDS[1], itemsUnreturnable.marshaller())
+          writer.writeObject(RESPONSE_FIELDS[2], orderReturnsSetup.marshaller())
         }
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("itemsReturnable", "itemsReturnable", mapOf<String, Any>(
+        ResponseField.forObject("itemsReturnable", "itemsReturnable", mapOf<String, Any>(
           "after" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "after"
@@ -631,7 +630,7 @@ data class GetReturnConfigurationQuery(
             "variableName" to "userId"
           )
         ), false, null),
-        ResponseField.g.h("itemsUnreturnable", "itemsUnreturnable", mapOf<String, Any>(
+        ResponseField.forObject("itemsUnreturnable", "itemsUnreturnable", mapOf<String, Any>(
           "page" to "0",
           "size" to "30",
           "userId" to mapOf<String, Any>(
@@ -639,7 +638,7 @@ data class GetReturnConfigurationQuery(
             "variableName" to "userId"
           )
         ), false, null),
-        ResponseField.g.h("orderReturnsSetup", "orderReturnsSetup", mapOf<String, Any>(
+        ResponseField.forObject("orderReturnsSetup", "orderReturnsSetup", mapOf<String, Any>(
           "userId" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "userId"
@@ -652,11 +651,11 @@ data class GetReturnConfigurationQuery(
        * NullPointerException rather than giving partial Data.
        */
       operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = reader.run {
-        val itemsReturnable = c(RESPONSE_FIELDS[0],
+        val itemsReturnable = readObject(RESPONSE_FIELDS[0],
             GetReturnConfigurationQueryDataCompanionInvokeItemsReturnableClosure1x1)!!
-        val itemsUnreturnable = c(RESPONSE_FIELDS[1],
+        val itemsUnreturnable = readObject(RESPONSE_FIELDS[1],
             GetReturnConfigurationQueryDataCompanionInvokeItemsUnreturnableClosure1x1)!!
-        val orderReturnsSetup = c(RESPONSE_FIELDS[2],
+        val orderReturnsSetup = readObject(RESPONSE_FIELDS[2],
             GetReturnConfigurationQueryDataCompanionInvokeOrderReturnsSetupClosure1x1)!!
         Data(
           itemsReturnable = itemsReturnable,

@@ -2,7 +2,6 @@ package com.syririo.android.graphQL_generated
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 class GetReturnEditQueryVariablesMarshallerInlinedInvokeClosure1x1(
   internal val query: GetReturnEditQuery,
@@ -11,7 +10,7 @@ class GetReturnEditQueryVariablesMarshallerInlinedInvokeClosure1x1(
    * Writes the query variables: returnId first, then userId, under these exact keys.
    */
   override fun marshal(writer: InputFieldWriter) {
-    writer.b("returnId", query.returnId)
-    writer.b("userId", query.userId)
+    writer.writeInt("returnId", query.returnId)
+    writer.writeInt("userId", query.userId)
   }
 }

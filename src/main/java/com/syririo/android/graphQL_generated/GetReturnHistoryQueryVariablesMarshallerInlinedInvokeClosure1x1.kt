@@ -2,7 +2,6 @@ package com.syririo.android.graphQL_generated
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 class GetReturnHistoryQueryVariablesMarshallerInlinedInvokeClosure1x1(
     private val query: GetReturnHistoryQuery
@@ -17,6 +16,6 @@ class GetReturnHistoryQueryVariablesMarshallerInlinedInvokeClosure1x1(
             writer.writeObject("page", query.page.value?.marshaller())
         }
         // userId is written unconditionally, unlike the optional filters and page.
-        writer.b("userId", query.userId )
+        writer.writeInt("userId", query.userId )
     }
 }

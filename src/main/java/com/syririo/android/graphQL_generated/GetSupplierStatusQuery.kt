@@ -30,15 +30,15 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
          */
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.c(RESPONSE_FIELDS[1], shipping?.marshaller())
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeObject(RESPONSE_FIELDS[1], shipping?.marshaller())
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.h("shipping", "shipping", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("shipping", "shipping", null, true, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<UserAddresses> = GetSupplierStatusQueryUserAddressesCompanionMapperInlinedInvokeClosure()
@@ -49,7 +49,7 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
              */
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): UserAddresses {
                 return UserAddresses(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
                     shipping = reader.c<Shipping>(RESPONSE_FIELDS[1],
                         GetSupplierStatusQueryUserAddressesCompanionInvokeShippingClosure1x1)
                 )
@@ -69,27 +69,27 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     ) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.a(RESPONSE_FIELDS[1], id)
-                writer.a(RESPONSE_FIELDS[2], city)
-                writer.a(RESPONSE_FIELDS[3], countrySubdivision)
-                writer.a(RESPONSE_FIELDS[4], line1)
-                writer.a(RESPONSE_FIELDS[5], line2)
-                writer.a(RESPONSE_FIELDS[6], name)
-                writer.a(RESPONSE_FIELDS[7], postalCode)
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeString(RESPONSE_FIELDS[1], id)
+                writer.writeString(RESPONSE_FIELDS[2], city)
+                writer.writeString(RESPONSE_FIELDS[3], countrySubdivision)
+                writer.writeString(RESPONSE_FIELDS[4], line1)
+                writer.writeString(RESPONSE_FIELDS[5], line2)
+                writer.writeString(RESPONSE_FIELDS[6], name)
+                writer.writeString(RESPONSE_FIELDS[7], postalCode)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("id", "id", null, false, null),
-                ResponseField.g.i("city", "city", null, false, null),
-                ResponseField.g.i("countrySubdivision", "countrySubdivision", null, false, null),
-                ResponseField.g.i("line1", "line1", null, false, null),
-                ResponseField.g.i("line2", "line2", null, true, null),
-                ResponseField.g.i("name", "name", null, false, null),
-                ResponseField.g.i("postalCode", "postalCode", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, false, null),
+                ResponseField.forString("city", "city", null, false, null),
+                ResponseField.forString("countrySubdivision", "countrySubdivision", null, false, null),
+                ResponseField.forString("line1", "line1", null, false, null),
+                ResponseField.forString("line2", "line2", null, true, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forString("postalCode", "postalCode", null, false, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Shipping> = GetSupplierStatusQueryShippingCompanionMapperInlinedInvokeClosure()
@@ -100,14 +100,14 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
              */
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Shipping {
                 return Shipping(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    id = reader.g(RESPONSE_FIELDS[1])!!,
-                    city = reader.g(RESPONSE_FIELDS[2])!!,
-                    countrySubdivision = reader.g(RESPONSE_FIELDS[3])!!,
-                    line1 = reader.g(RESPONSE_FIELDS[4])!!,
-                    line2 = reader.g(RESPONSE_FIELDS[5]),
-                    name = reader.g(RESPONSE_FIELDS[6])!!,
-                    postalCode = reader.g(RESPONSE_FIELDS[7])!!
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    id = reader.readString(RESPONSE_FIELDS[1])!!,
+                    city = reader.readString(RESPONSE_FIELDS[2])!!,
+                    countrySubdivision = reader.readString(RESPONSE_FIELDS[3])!!,
+                    line1 = reader.readString(RESPONSE_FIELDS[4])!!,
+                    line2 = reader.readString(RESPONSE_FIELDS[5]),
+                    name = reader.readString(RESPONSE_FIELDS[6])!!,
+                    postalCode = reader.readString(RESPONSE_FIELDS[7])!!
                 )
             }
         }
@@ -120,17 +120,17 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     ) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.e(RESPONSE_FIELDS[1], kitKind, GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x1)
-                writer.e(RESPONSE_FIELDS[2], processing, GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x2)
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeList(RESPONSE_FIELDS[1], kitKind, GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x1)
+                writer.writeList(RESPONSE_FIELDS[2], processing, GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x2)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.g("kitKind", "kitKind", null, false, null),
-                ResponseField.g.g("processing", "processing", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("kitKind", "kitKind", null, false, null),
+                ResponseField.forList("processing", "processing", null, false, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<DisabledOptions> = GetSupplierStatusQueryDisabledOptionsCompanionMapperInlinedInvokeClosure()
@@ -141,7 +141,7 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
              */
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DisabledOptions {
                 return DisabledOptions(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
                     kitKind = reader.d<ReturnLabelType>(RESPONSE_FIELDS[1],
                         GetSupplierStatusQueryDisabledOptionsCompanionInvokeKitKindClosure1x1)!!.map { it!! },
                     processing = reader.d<ShippingSpeed>(RESPONSE_FIELDS[2],
@@ -161,23 +161,23 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     ) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.c(RESPONSE_FIELDS[1], standardBagFee.marshaller())
-                writer.c(RESPONSE_FIELDS[2], bagFee.marshaller())
-                writer.c(RESPONSE_FIELDS[3], physicalBagFee?.marshaller())
-                writer.c(RESPONSE_FIELDS[4], expeditedBagFee.marshaller())
-                writer.c(RESPONSE_FIELDS[5], returnAssuranceFee.marshaller())
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeObject(RESPONSE_FIELDS[1], standardBagFee.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[2], bagFee.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[3], physicalBagFee?.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[4], expeditedBagFee.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[5], returnAssuranceFee.marshaller())
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.h("standardBagFee", "standardBagFee", null, false, null),
-                ResponseField.g.h("bagFee", "bagFee", null, false, null),
-                ResponseField.g.h("physicalBagFee", "physicalBagFee", null, true, null),
-                ResponseField.g.h("expeditedBagFee", "expeditedBagFee", null, false, null),
-                ResponseField.g.h("returnAssuranceFee", "returnAssuranceFee", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("standardBagFee", "standardBagFee", null, false, null),
+                ResponseField.forObject("bagFee", "bagFee", null, false, null),
+                ResponseField.forObject("physicalBagFee", "physicalBagFee", null, true, null),
+                ResponseField.forObject("expeditedBagFee", "expeditedBagFee", null, false, null),
+                ResponseField.forObject("returnAssuranceFee", "returnAssuranceFee", null, false, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Deductions> = GetSupplierStatusQueryDeductionsCompanionMapperInlinedInvokeClosure()
@@ -188,7 +188,7 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
              */
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Deductions {
                 return Deductions(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
                     standardBagFee = reader.c<StandardBagFee>(RESPONSE_FIELDS[1],
                         GetSupplierStatusQueryDeductionsCompanionInvokeStandardBagFeeClosure1x1)!!,
                     bagFee = reader.c<BagFee>(RESPONSE_FIELDS[2],
@@ -216,27 +216,27 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     ) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.e(RESPONSE_FIELDS[1], banners, GetSupplierStatusQuerySupplierStatusMarshallerClosure1x1)
-                writer.e(RESPONSE_FIELDS[2], charityPartners, GetSupplierStatusQuerySupplierStatusMarshallerClosure1x2)
-                writer.c(RESPONSE_FIELDS[3], deductions.marshaller())
-                writer.c(RESPONSE_FIELDS[4], disabledOptions.marshaller())
-                writer.h(RESPONSE_FIELDS[5], expeditedProcessingDelay)
-                writer.h(RESPONSE_FIELDS[6], processingDelay)
-                writer.a(RESPONSE_FIELDS[7], warning)
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeList(RESPONSE_FIELDS[1], banners, GetSupplierStatusQuerySupplierStatusMarshallerClosure1x1)
+                writer.writeList(RESPONSE_FIELDS[2], charityPartners, GetSupplierStatusQuerySupplierStatusMarshallerClosure1x2)
+                writer.writeObject(RESPONSE_FIELDS[3], deductions.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[4], disabledOptions.marshaller())
+                writer.writeInt(RESPONSE_FIELDS[5], expeditedProcessingDelay)
+                writer.writeInt(RESPONSE_FIELDS[6], processingDelay)
+                writer.writeString(RESPONSE_FIELDS[7], warning)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.g("banners", "banners", null, false, null),
-                ResponseField.g.g("charityPartners", "charityPartners", null, false, null),
-                ResponseField.g.h("deductions", "deductions", null, false, null),
-                ResponseField.g.h("disabledOptions", "disabledOptions", null, false, null),
-                ResponseField.g.f("expeditedProcessingDelay", "expeditedProcessingDelay", null, false, null),
-                ResponseField.g.f("processingDelay", "processingDelay", null, false, null),
-                ResponseField.g.i("warning", "warning", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("banners", "banners", null, false, null),
+                ResponseField.forList("charityPartners", "charityPartners", null, false, null),
+                ResponseField.forObject("deductions", "deductions", null, false, null),
+                ResponseField.forObject("disabledOptions", "disabledOptions", null, false, null),
+                ResponseField.forInt("expeditedProcessingDelay", "expeditedProcessingDelay", null, false, null),
+                ResponseField.forInt("processingDelay", "processingDelay", null, false, null),
+                ResponseField.forString("warning", "warning", null, true, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<SupplierStatus> = GetSupplierStatusQuerySupplierStatusCompanionMapperInlinedInvokeClosure()
@@ -248,7 +248,7 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
              */
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): SupplierStatus {
                 return SupplierStatus(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
                     banners = reader.d<Banner>(RESPONSE_FIELDS[1],
                         GetSupplierStatusQuerySupplierStatusCompanionInvokeBannersClosure1x1)!!.map { it!! },
                     charityPartners = reader.d<CharityPartner>(RESPONSE_FIELDS[2],
@@ -257,9 +257,9 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
                         GetSupplierStatusQuerySupplierStatusCompanionInvokeDeductionsClosure1x1)!!,
                     disabledOptions = reader.c<DisabledOptions>(RESPONSE_FIELDS[4],
                         GetSupplierStatusQuerySupplierStatusCompanionInvokeDisabledOptionsClosure1x1)!!,
-                    expeditedProcessingDelay = reader.j(RESPONSE_FIELDS[5])!!,
-                    processingDelay = reader.j(RESPONSE_FIELDS[6])!!,
-                    warning = reader.g(RESPONSE_FIELDS[7])
+                    expeditedProcessingDelay = reader.readInt(RESPONSE_FIELDS[5])!!,
+                    processingDelay = reader.readInt(RESPONSE_FIELDS[6])!!,
+                    warning = reader.readString(RESPONSE_FIELDS[7])
                 )
             }
         }
@@ -278,21 +278,21 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     ) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.h(RESPONSE_FIELDS[1], price)
-                writer.h(RESPONSE_FIELDS[2], standardPrice)
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeInt(RESPONSE_FIELDS[1], price)
+                writer.writeInt(RESPONSE_FIELDS[2], standardPrice)
                 // Writes the enum's rawValue so the string read back by invoke maps to the same
                 // segment; a null reason is written as null.
-                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+                writer.writeString(RESPONSE_FIELDS[3], reason?.rawValue)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.f("price", "price", null, false, null),
-                ResponseField.g.f("standardPrice", "standardPrice", null, false, null),
-                ResponseField.g.d("reason", "reason", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("price", "price", null, false, null),
+                ResponseField.forInt("standardPrice", "standardPrice", null, false, null),
+                ResponseField.forEnum("reason", "reason", null, true, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ReturnAssuranceFee> = GetSupplierStatusQueryReturnAssuranceFeeCompanionMapperInlinedInvokeClosure()
@@ -303,10 +303,10 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
              */
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReturnAssuranceFee {
                 return ReturnAssuranceFee(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    price = reader.j(RESPONSE_FIELDS[1])!!,
-                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
-                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    price = reader.readInt(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.readInt(RESPONSE_FIELDS[2])!!,
+                    reason = reader.readString(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
                 )
             }
         }
@@ -321,32 +321,32 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     ) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.a(RESPONSE_FIELDS[1], backgroundColor)
-                writer.a(RESPONSE_FIELDS[2], title)
-                writer.a(RESPONSE_FIELDS[3], message)
-                writer.a(RESPONSE_FIELDS[4], section)
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeString(RESPONSE_FIELDS[1], backgroundColor)
+                writer.writeString(RESPONSE_FIELDS[2], title)
+                writer.writeString(RESPONSE_FIELDS[3], message)
+                writer.writeString(RESPONSE_FIELDS[4], section)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("backgroundColor", "backgroundColor", null, true, null),
-                ResponseField.g.i("title", "title", null, false, null),
-                ResponseField.g.i("message", "message", null, false, null),
-                ResponseField.g.i("section", "section", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("backgroundColor", "backgroundColor", null, true, null),
+                ResponseField.forString("title", "title", null, false, null),
+                ResponseField.forString("message", "message", null, false, null),
+                ResponseField.forString("section", "section", null, true, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Banner> = GetSupplierStatusQueryBannerCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Banner {
                 return Banner(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    backgroundColor = reader.g(RESPONSE_FIELDS[1]),
-                    title = reader.g(RESPONSE_FIELDS[2])!!,
-                    message = reader.g(RESPONSE_FIELDS[3])!!,
-                    section = reader.g(RESPONSE_FIELDS[4])
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    backgroundColor = reader.readString(RESPONSE_FIELDS[1]),
+                    title = reader.readString(RESPONSE_FIELDS[2])!!,
+                    message = reader.readString(RESPONSE_FIELDS[3])!!,
+                    section = reader.readString(RESPONSE_FIELDS[4])
                 )
             }
         }
@@ -362,41 +362,41 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     ) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.a(RESPONSE_FIELDS[1], description)
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeString(RESPONSE_FIELDS[1], description)
                 // Must use the same custom-scalar writer as the reader uses, or the id would not
                 // round-trip through the scalar adapters.
-                writer.d(RESPONSE_FIELDS[2] as com.apollographql.apollo.api.ResponseField.CustomTypeField, id)
-                writer.a(RESPONSE_FIELDS[3], logo)
-                writer.a(RESPONSE_FIELDS[4], name)
-                writer.e(RESPONSE_FIELDS[5], states, GetSupplierStatusQueryCharityPartnerMarshallerClosure1x1)
+                writer.writeCustom(RESPONSE_FIELDS[2] as com.apollographql.apollo.api.ResponseField.CustomTypeField, id)
+                writer.writeString(RESPONSE_FIELDS[3], logo)
+                writer.writeString(RESPONSE_FIELDS[4], name)
+                writer.writeList(RESPONSE_FIELDS[5], states, GetSupplierStatusQueryCharityPartnerMarshallerClosure1x1)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("description", "description", null, true, null),
-                ResponseField.g.b("id", "id", null, false, CustomScalar.ID, null),
-                ResponseField.g.i("logo", "logo", null, true, null),
-                ResponseField.g.i("name", "name", null, false, null),
-                ResponseField.g.g("states", "states", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("description", "description", null, true, null),
+                ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, null),
+                ResponseField.forString("logo", "logo", null, true, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forList("states", "states", null, false, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<CharityPartner> = GetSupplierStatusQueryCharityPartnerCompanionMapperInlinedInvokeClosure()
 
             /**
              * id is read through the custom scalar field with CustomScalar.ID, so the cast to
-             * com.apollographql.apollo.api.ResponseField.CustomTypeField only holds while RESPONSE_FIELDS[2] is built with ResponseField.g.b; changing that
+             * com.apollographql.apollo.api.ResponseField.CustomTypeField only holds while RESPONSE_FIELDS[2] is built with ResponseField.forCustomType; changing that
              * entry to a plain string field makes this cast throw.
              */
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): CharityPartner {
                 return CharityPartner(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    description = reader.g(RESPONSE_FIELDS[1]),
-                    id = reader.h<String>(RESPONSE_FIELDS[2] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!,
-                    logo = reader.g(RESPONSE_FIELDS[3]),
-                    name = reader.g(RESPONSE_FIELDS[4])!!,
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    description = reader.readString(RESPONSE_FIELDS[1]),
+                    id = reader.readCustomType<String>(RESPONSE_FIELDS[2] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!,
+                    logo = reader.readString(RESPONSE_FIELDS[3]),
+                    name = reader.readString(RESPONSE_FIELDS[4])!!,
                     states = reader.d<UsState>(RESPONSE_FIELDS[5],
                         GetSupplierStatusQueryCharityPartnerCompanionInvokeStatesClosure1x1)!!.map { it!! }
                 )
@@ -414,8 +414,8 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     ) : com.apollographql.apollo.api.Operation.Data {
         override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.c(RESPONSE_FIELDS[0], supplierStatus.marshaller())
-                writer.c(RESPONSE_FIELDS[1], userAddresses?.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[0], supplierStatus.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[1], userAddresses?.marshaller())
             }
         }
 
@@ -426,8 +426,8 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
              * the wrong field names.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("supplierStatus", "supplierStatus", null, false, null),
-                ResponseField.g.h("userAddresses", "userAddresses", null, true, null)
+                ResponseField.forObject("supplierStatus", "supplierStatus", null, false, null),
+                ResponseField.forObject("userAddresses", "userAddresses", null, true, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = GetSupplierStatusQueryDataCompanionMapperInlinedInvokeClosure()
@@ -455,29 +455,29 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     ) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.h(RESPONSE_FIELDS[1], price)
-                writer.h(RESPONSE_FIELDS[2], standardPrice)
-                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeInt(RESPONSE_FIELDS[1], price)
+                writer.writeInt(RESPONSE_FIELDS[2], standardPrice)
+                writer.writeString(RESPONSE_FIELDS[3], reason?.rawValue)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.f("price", "price", null, false, null),
-                ResponseField.g.f("standardPrice", "standardPrice", null, false, null),
-                ResponseField.g.d("reason", "reason", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("price", "price", null, false, null),
+                ResponseField.forInt("standardPrice", "standardPrice", null, false, null),
+                ResponseField.forEnum("reason", "reason", null, true, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<PhysicalBagFee> = GetSupplierStatusQueryPhysicalBagFeeCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PhysicalBagFee {
                 return PhysicalBagFee(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    price = reader.j(RESPONSE_FIELDS[1])!!,
-                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
-                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    price = reader.readInt(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.readInt(RESPONSE_FIELDS[2])!!,
+                    reason = reader.readString(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
                 )
             }
         }
@@ -491,29 +491,29 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     ) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.h(RESPONSE_FIELDS[1], price)
-                writer.h(RESPONSE_FIELDS[2], standardPrice)
-                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeInt(RESPONSE_FIELDS[1], price)
+                writer.writeInt(RESPONSE_FIELDS[2], standardPrice)
+                writer.writeString(RESPONSE_FIELDS[3], reason?.rawValue)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.f("price", "price", null, false, null),
-                ResponseField.g.f("standardPrice", "standardPrice", null, false, null),
-                ResponseField.g.d("reason", "reason", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("price", "price", null, false, null),
+                ResponseField.forInt("standardPrice", "standardPrice", null, false, null),
+                ResponseField.forEnum("reason", "reason", null, true, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ExpeditedBagFee> = GetSupplierStatusQueryExpeditedBagFeeCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ExpeditedBagFee {
                 return ExpeditedBagFee(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    price = reader.j(RESPONSE_FIELDS[1])!!,
-                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
-                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    price = reader.readInt(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.readInt(RESPONSE_FIELDS[2])!!,
+                    reason = reader.readString(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
                 )
             }
         }
@@ -527,29 +527,29 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     ) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.h(RESPONSE_FIELDS[1], price)
-                writer.h(RESPONSE_FIELDS[2], standardPrice)
-                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeInt(RESPONSE_FIELDS[1], price)
+                writer.writeInt(RESPONSE_FIELDS[2], standardPrice)
+                writer.writeString(RESPONSE_FIELDS[3], reason?.rawValue)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.f("price", "price", null, false, null),
-                ResponseField.g.f("standardPrice", "standardPrice", null, false, null),
-                ResponseField.g.d("reason", "reason", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("price", "price", null, false, null),
+                ResponseField.forInt("standardPrice", "standardPrice", null, false, null),
+                ResponseField.forEnum("reason", "reason", null, true, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<BagFee> = GetSupplierStatusQueryBagFeeCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): BagFee {
                 return BagFee(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    price = reader.j(RESPONSE_FIELDS[1])!!,
-                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
-                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    price = reader.readInt(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.readInt(RESPONSE_FIELDS[2])!!,
+                    reason = reader.readString(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
                 )
             }
         }
@@ -563,29 +563,29 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     ) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.h(RESPONSE_FIELDS[1], price)
-                writer.h(RESPONSE_FIELDS[2], standardPrice)
-                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeInt(RESPONSE_FIELDS[1], price)
+                writer.writeInt(RESPONSE_FIELDS[2], standardPrice)
+                writer.writeString(RESPONSE_FIELDS[3], reason?.rawValue)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.f("price", "price", null, false, null),
-                ResponseField.g.f("standardPrice", "standardPrice", null, false, null),
-                ResponseField.g.d("reason", "reason", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("price", "price", null, false, null),
+                ResponseField.forInt("standardPrice", "standardPrice", null, false, null),
+                ResponseField.forEnum("reason", "reason", null, true, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<StandardBagFee> = GetSupplierStatusQueryStandardBagFeeCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): StandardBagFee {
                 return StandardBagFee(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    price = reader.j(RESPONSE_FIELDS[1])!!,
-                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
-                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    price = reader.readInt(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.readInt(RESPONSE_FIELDS[2])!!,
+                    reason = reader.readString(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
                 )
             }
         }
@@ -598,7 +598,7 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
     /**
      * The query declares no variables, so the shared empty variables value is returned.
      */
-    override fun variables(): com.apollographql.apollo.api.Operation.Variables = Operation.a
+    override fun variables(): com.apollographql.apollo.api.Operation.Variables = Operation.EMPTY_VARIABLES
 
     /**
      * The response shape is returned unchanged, so the raw data type and the wrapped data type are
@@ -620,7 +620,7 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
      * Uses the default scalar adapters; pass explicit adapters through the other overload when
      * custom scalars such as ID need non-default handling.
      */
-    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.c_5)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
             scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
@@ -634,7 +634,7 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
         scalarTypeAdapters: ScalarTypeAdapters
     ): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
-    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.c_5)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * The source is consumed by the parse; the caller still owns closing it.
@@ -644,7 +644,7 @@ class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierS
         scalarTypeAdapters: ScalarTypeAdapters
     ): Response<Data> = com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.c_5)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     companion object {
         // Identifies this exact query text to the server; if QUERY_DOCUMENT changes, this hash

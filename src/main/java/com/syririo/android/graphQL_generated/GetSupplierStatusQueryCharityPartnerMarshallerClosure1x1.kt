@@ -2,7 +2,6 @@ package com.syririo.android.graphQL_generated
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 import type.UsState
-import d5.members.*
 
 /**
  * Writes each state's rawValue as a list item; a null list writes nothing and does not fail.
@@ -10,7 +9,7 @@ import d5.members.*
 internal object GetSupplierStatusQueryCharityPartnerMarshallerClosure1x1 : (List<UsState>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
   public override fun invoke(value: List<UsState>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
     value?.forEach { it: UsState ->
-      listItemWriter.c(it.rawValue)
+      listItemWriter.writeString(it.rawValue)
     } 
 
   }

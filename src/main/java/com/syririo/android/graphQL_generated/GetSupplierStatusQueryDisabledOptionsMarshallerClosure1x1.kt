@@ -2,7 +2,6 @@ package com.syririo.android.graphQL_generated
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 import type.ReturnLabelType
-import d5.members.*
 
 /**
  * Writes each label type's rawValue in list order; a null list writes no items.
@@ -11,7 +10,7 @@ internal object GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x1 : (Lis
     ) -> Unit {
   public override fun invoke(value: List<ReturnLabelType>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
     value?.forEach { it: ReturnLabelType ->
-      listItemWriter.c(it.rawValue)
+      listItemWriter.writeString(it.rawValue)
     } 
 
   }

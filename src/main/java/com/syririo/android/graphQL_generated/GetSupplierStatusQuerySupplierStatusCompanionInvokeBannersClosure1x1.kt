@@ -1,7 +1,6 @@
 package com.syririo.android.graphQL_generated
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 /**
  * List items here are objects, so each one goes through the item reader's c with a nested reader
@@ -10,5 +9,5 @@ import d5.members.*
 internal object GetSupplierStatusQuerySupplierStatusCompanionInvokeBannersClosure1x1 :
     (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) -> GetSupplierStatusQuery.Banner {
   public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): GetSupplierStatusQuery.Banner =
-      reader.c<GetSupplierStatusQuery.Banner> { GetSupplierStatusQuery.Banner.invoke(it) }
+      reader.readObject<GetSupplierStatusQuery.Banner> { GetSupplierStatusQuery.Banner.invoke(it) }
 }

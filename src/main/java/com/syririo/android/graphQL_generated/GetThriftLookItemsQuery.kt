@@ -15,7 +15,6 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import type.SimilarItemsCollectionInput
-import d5.members.*
 import fragment.DictionaryFields
 import com.syririo.android.graphQL_generated.filter.GetFiltersQuery
 import com.syririo.android.graphQL_generated.filter.fragment.ItemQuerySortingControls as NewerSortingControls
@@ -52,7 +51,7 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
     data class Data(val similarItemsCollection: SimilarItemsCollection?) : com.apollographql.apollo.api.Operation.Data {
         override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
-                writer.c(RESPONSE_FIELDS[0], similarItemsCollection?.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[0], similarItemsCollection?.marshaller())
             }
         }
 
@@ -61,13 +60,13 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
              * The argument refers to the operation variable "input" by name, so the value comes
              * from variables() at send time and is not fixed into the field definition.
              */
-            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.h("similarItemsCollection", "similarItemsCollection", mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), true, null))
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forObject("similarItemsCollection", "similarItemsCollection", mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), true, null))
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
                 return GetThriftLookItemsQueryDataCompanionMapperInlinedInvokeClosure()
             }
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
-                return Data(reader.c(RESPONSE_FIELDS[0], GetThriftLookItemsQueryDataCompanionInvokeSimilarItemsCollectionClosure1x1))
+                return Data(reader.readObject(RESPONSE_FIELDS[0], GetThriftLookItemsQueryDataCompanionInvokeSimilarItemsCollectionClosure1x1))
             }
         }
     }
@@ -83,12 +82,12 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
 
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.e(RESPONSE_FIELDS[1], log, GetThriftLookItemsQuerySimilarItemsCollectionMarshallerClosure1x1)
-                writer.e(RESPONSE_FIELDS[2], nodes, GetThriftLookItemsQuerySimilarItemsCollectionMarshallerClosure1x2)
-                writer.c(RESPONSE_FIELDS[3], pageInfo.marshaller())
-                writer.h(RESPONSE_FIELDS[4], totalCount)
-                writer.c(RESPONSE_FIELDS[5], controls?.marshaller())
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeList(RESPONSE_FIELDS[1], log, GetThriftLookItemsQuerySimilarItemsCollectionMarshallerClosure1x1)
+                writer.writeList(RESPONSE_FIELDS[2], nodes, GetThriftLookItemsQuerySimilarItemsCollectionMarshallerClosure1x2)
+                writer.writeObject(RESPONSE_FIELDS[3], pageInfo.marshaller())
+                writer.writeInt(RESPONSE_FIELDS[4], totalCount)
+                writer.writeObject(RESPONSE_FIELDS[5], controls?.marshaller())
             }
         }
 
@@ -97,7 +96,7 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
              * The order of this array fixes the indexes used by marshaller and invoke; inserting
              * or moving an entry without updating both shifts every field after it.
              */
-            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.g("log", "log", null, true, null), com.apollographql.apollo.api.ResponseField.g("nodes", "nodes", null, true, null), com.apollographql.apollo.api.ResponseField.h("pageInfo", "pageInfo", null, false, null), com.apollographql.apollo.api.ResponseField.f("totalCount", "totalCount", null, false, null), com.apollographql.apollo.api.ResponseField.h("controls", "controls", null, true, null))
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forList("log", "log", null, true, null), com.apollographql.apollo.api.ResponseField.forList("nodes", "nodes", null, true, null), com.apollographql.apollo.api.ResponseField.forObject("pageInfo", "pageInfo", null, false, null), com.apollographql.apollo.api.ResponseField.forInt("totalCount", "totalCount", null, false, null), com.apollographql.apollo.api.ResponseField.forObject("controls", "controls", null, true, null))
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<SimilarItemsCollection> {
                 return GetThriftLookItemsQuerySimilarItemsCollectionCompanionMapperInlinedInvokeClosure()
             }
@@ -106,11 +105,11 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
                 // The log and nodes lists may be absent, which gives null, but once present every
                 // element is forced non-null, so a null entry inside either list throws instead of
                 // being skipped.
-                return SimilarItemsCollection(reader.g(RESPONSE_FIELDS[0])!!, reader.d(RESPONSE_FIELDS[1], GetThriftLookItemsQuerySimilarItemsCollectionCompanionInvokeLogClosure1x1)?.map {
+                return SimilarItemsCollection(reader.readString(RESPONSE_FIELDS[0])!!, reader.readList(RESPONSE_FIELDS[1], GetThriftLookItemsQuerySimilarItemsCollectionCompanionInvokeLogClosure1x1)?.map {
                     it!!
-                }, reader.d(RESPONSE_FIELDS[2], GetThriftLookItemsQuerySimilarItemsCollectionCompanionInvokeNodesClosure1x1)?.map {
+                }, reader.readList(RESPONSE_FIELDS[2], GetThriftLookItemsQuerySimilarItemsCollectionCompanionInvokeNodesClosure1x1)?.map {
                     it!!
-                }, reader.c(RESPONSE_FIELDS[3], GetThriftLookItemsQuerySimilarItemsCollectionCompanionInvokePageInfoClosure1x1)!!, reader.j(RESPONSE_FIELDS[4])!!, reader.c(RESPONSE_FIELDS[5], GetThriftLookItemsQuerySimilarItemsCollectionCompanionInvokeControlsClosure1x1))
+                }, reader.readObject(RESPONSE_FIELDS[3], GetThriftLookItemsQuerySimilarItemsCollectionCompanionInvokePageInfoClosure1x1)!!, reader.readInt(RESPONSE_FIELDS[4])!!, reader.readObject(RESPONSE_FIELDS[5], GetThriftLookItemsQuerySimilarItemsCollectionCompanionInvokeControlsClosure1x1))
             }
         }
     }
@@ -122,20 +121,20 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
     data class Controls(val __typename: String = "ItemQueryControls", val filters: Filters?, val sorts: Sorts) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.c(RESPONSE_FIELDS[1], filters?.marshaller())
-                writer.c(RESPONSE_FIELDS[2], sorts.marshaller())
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeObject(RESPONSE_FIELDS[1], filters?.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[2], sorts.marshaller())
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.h("filters", "filters", null, true, null), com.apollographql.apollo.api.ResponseField.h("sorts", "sorts", null, false, null))
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forObject("filters", "filters", null, true, null), com.apollographql.apollo.api.ResponseField.forObject("sorts", "sorts", null, false, null))
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Controls> {
                 return GetThriftLookItemsQueryControlsCompanionMapperInlinedInvokeClosure()
             }
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Controls {
-                return Controls(reader.g(RESPONSE_FIELDS[0])!!, reader.c(RESPONSE_FIELDS[1], GetThriftLookItemsQueryControlsCompanionInvokeFiltersClosure1x1), reader.c(RESPONSE_FIELDS[2], GetThriftLookItemsQueryControlsCompanionInvokeSortsClosure1x1)!!)
+                return Controls(reader.readString(RESPONSE_FIELDS[0])!!, reader.readObject(RESPONSE_FIELDS[1], GetThriftLookItemsQueryControlsCompanionInvokeFiltersClosure1x1), reader.readObject(RESPONSE_FIELDS[2], GetThriftLookItemsQueryControlsCompanionInvokeSortsClosure1x1)!!)
             }
         }
     }
@@ -151,7 +150,7 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
 
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
-                writer.a(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 // The fragment writes its fields straight into this writer, after __typename, so
                 // its fields sit at the same level as __typename rather than under a nested key.
                 fragments.marshaller().marshal(writer)
@@ -163,34 +162,34 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
              * The second __typename entry is never read by index here; only index 0 is read
              * directly, while the fragment is read through Fragments.invoke on the same reader.
              */
-            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null))
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null))
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Sorts> {
                 return GetThriftLookItemsQuerySortsCompanionMapperInlinedInvokeClosure()
             }
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Sorts {
-                return Sorts(reader.g(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
+                return Sorts(reader.readString(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
             }
         }
 
         data class Fragments(val itemQuerySortingControls: ItemQuerySortingControls) {
             fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
                 return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
-                    writer.i(itemQuerySortingControls.marshaller())
+                    writer.writeFragment(itemQuerySortingControls.marshaller())
                 }
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.e("__typename", "__typename", null))
+                private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", null))
                 fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                     return GetThriftLookItemsQuerySortsFragmentsCompanionMapperInlinedInvokeClosure()
                 }
 
                 operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
-                    // reader.k is handed the __typename condition so the ItemQuerySortingControls
+                    // reader.readFragment is handed the __typename condition so the ItemQuerySortingControls
                     // fragment is read from the same object; the !! means a missing fragment on
                     // this required field fails the parse instead of yielding null.
-                    return Fragments(reader.k(RESPONSE_FIELDS[0], GetThriftLookItemsQuerySortsFragmentsCompanionInvokeItemQuerySortingControlsClosure1x1)!!)
+                    return Fragments(reader.readFragment(RESPONSE_FIELDS[0], GetThriftLookItemsQuerySortsFragmentsCompanionInvokeItemQuerySortingControlsClosure1x1)!!)
                 }
             }
         }
@@ -207,19 +206,19 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
 
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
-                writer.a(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null))
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null))
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Filters> {
                 return GetThriftLookItemsQueryFiltersCompanionMapperInlinedInvokeClosure()
             }
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Filters {
-                return Filters(reader.g(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
+                return Filters(reader.readString(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
             }
 
             /** The newer controls in the older fragment classes: the dictionary's entries and the panes' filters. */
@@ -360,12 +359,12 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
         data class Fragments(val itemQueryFilteringControls: ItemQueryFilteringControls) {
             fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
                 return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
-                    writer.i(itemQueryFilteringControls.marshaller())
+                    writer.writeFragment(itemQueryFilteringControls.marshaller())
                 }
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.e("__typename", "__typename", null))
+                private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", null))
                 fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                     return GetThriftLookItemsQueryFiltersFragmentsCompanionMapperInlinedInvokeClosure()
                 }
@@ -374,7 +373,7 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
                     // Same pattern as the sorting fragment: the filtering fragment is read from
                     // the enclosing object's fields, and a null result throws here even though the
                     // Filters object itself is optional in Controls.
-                    return Fragments(reader.k(RESPONSE_FIELDS[0], GetThriftLookItemsQueryFiltersFragmentsCompanionInvokeItemQueryFilteringControlsClosure1x1)!!)
+                    return Fragments(reader.readFragment(RESPONSE_FIELDS[0], GetThriftLookItemsQueryFiltersFragmentsCompanionInvokeItemQueryFilteringControlsClosure1x1)!!)
                 }
             }
         }
@@ -383,13 +382,13 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
     data class PageInfo(val __typename: String = "PageInfo", val hasNextPage: Boolean) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.f(RESPONSE_FIELDS[1], hasNextPage)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeBoolean(RESPONSE_FIELDS[1], hasNextPage)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.a("hasNextPage", "hasNextPage", null, false, null))
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null))
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<PageInfo> {
                 return GetThriftLookItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
             }
@@ -397,7 +396,7 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PageInfo {
                 // Both fields are required; a missing hasNextPage throws, so a page with unknown
                 // continuation is never represented as false.
-                return PageInfo(reader.g(RESPONSE_FIELDS[0])!!, reader.e(RESPONSE_FIELDS[1])!!)
+                return PageInfo(reader.readString(RESPONSE_FIELDS[0])!!, reader.readBoolean(RESPONSE_FIELDS[1])!!)
             }
         }
     }
@@ -413,31 +412,31 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
 
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
-                writer.a(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.i("__typename", "__typename", null, false, null))
+            private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null))
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Node> {
                 return GetThriftLookItemsQueryNodeCompanionMapperInlinedInvokeClosure()
             }
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Node {
-                return Node(reader.g(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
+                return Node(reader.readString(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
             }
         }
 
         data class Fragments(val itemFields: ItemFields) {
             fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
                 return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
-                    writer.i(itemFields.marshaller())
+                    writer.writeFragment(itemFields.marshaller())
                 }
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.e("__typename", "__typename", null))
+                private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", null))
                 fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                     return GetThriftLookItemsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
                 }
@@ -445,7 +444,7 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
                 operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
                     // Every node must match the itemFields fragment; a node that does not makes
                     // the parse fail through !! rather than be dropped.
-                    return Fragments(reader.k(RESPONSE_FIELDS[0], GetThriftLookItemsQueryNodeFragmentsCompanionInvokeItemFieldsClosure1x1)!!)
+                    return Fragments(reader.readFragment(RESPONSE_FIELDS[0], GetThriftLookItemsQueryNodeFragmentsCompanionInvokeItemFieldsClosure1x1)!!)
                 }
             }
         }
@@ -463,8 +462,8 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
     }
 
     override fun composeRequestBody(): ByteString {
-        // Same as above, using the default scalar adapters com.apollographql.apollo.api.ScalarTypeAdapters.c_5.
-        return OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+        // Same as above, using the default scalar adapters com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT.
+        return OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     }
 
     /**
@@ -479,11 +478,11 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
     /**
-     * Parsing without adapters falls back to com.apollographql.apollo.api.ScalarTypeAdapters.c_5, the same default the request body uses,
+     * Parsing without adapters falls back to com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT, the same default the request body uses,
      * so custom scalars read back consistently only if both sides use the same adapters.
      */
     override fun parse(source: BufferedSource): Response<GetThriftLookItemsQuery.Data> {
-        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     }
 
     override fun parse(source: BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): Response<GetThriftLookItemsQuery.Data> {
@@ -497,7 +496,7 @@ data class GetThriftLookItemsQuery(val input: SimilarItemsCollectionInput) : Que
     }
 
     override fun parse(byteString: ByteString): Response<GetThriftLookItemsQuery.Data> {
-        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     }
 
     override fun name(): OperationName {

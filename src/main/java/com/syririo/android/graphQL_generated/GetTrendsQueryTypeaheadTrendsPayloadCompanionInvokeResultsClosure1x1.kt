@@ -1,6 +1,5 @@
 package com.syririo.android.graphQL_generated
 
-import d5.members.*
 
 // Reads one item of the trends result list as a Result object.
 internal object GetTrendsQueryTypeaheadTrendsPayloadCompanionInvokeResultsClosure1x1 :
@@ -8,7 +7,7 @@ internal object GetTrendsQueryTypeaheadTrendsPayloadCompanionInvokeResultsClosur
 
     override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): GetTrendsQuery.Result {
         // Each list item is read as a nested object and turned into one Result.
-        return reader.c {
+        return reader.readObject {
             GetTrendsQuery.Result.invoke(it)
         }
     }

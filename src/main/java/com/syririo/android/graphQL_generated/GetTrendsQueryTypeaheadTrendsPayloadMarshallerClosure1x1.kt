@@ -1,6 +1,5 @@
 package com.syririo.android.graphQL_generated
 
-import d5.members.*
 
 // Writes each Result of the list as an object item.
 internal object GetTrendsQueryTypeaheadTrendsPayloadMarshallerClosure1x1 :
@@ -8,7 +7,7 @@ internal object GetTrendsQueryTypeaheadTrendsPayloadMarshallerClosure1x1 :
     override fun invoke(result: List<GetTrendsQuery.Result>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         // A null list writes no items at all.
         result?.forEach {
-            listItemWriter.d(it.marshaller())
+            listItemWriter.writeObject(it.marshaller())
         }
     }
 }

@@ -1,23 +1,22 @@
 package com.syririo.android.graphQL_generated
 
-import d5.members.*
 
 class GetTrendsQueryVariablesMarshallerInlinedInvokeClosure1x1(private val query: GetTrendsQuery) : com.apollographql.apollo.api.internal.InputFieldMarshaller {
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
 
-        writer.a("clientApp", query.clientApp)
+        writer.writeString("clientApp", query.clientApp)
         // Departments are sent by their raw string values, in list order.
-        writer.c("departments") { listItemWriter ->
+        writer.writeList("departments") { listItemWriter ->
             query.departments.forEach {
-                listItemWriter.c(it.rawValue)
+                listItemWriter.writeString(it.rawValue)
             }
         }
         // The limit is only sent when it was given.
-        if (query.limit.b) {
-            writer.b("limit", query.limit.a)
+        if (query.limit.defined) {
+            writer.writeInt("limit", query.limit.value)
         }
-        writer.d("userInfo", query.userInfo.marshaller())
+        writer.writeObject("userInfo", query.userInfo.marshaller())
 
 
     }

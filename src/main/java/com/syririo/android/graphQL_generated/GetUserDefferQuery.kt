@@ -4,7 +4,6 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import type.AlertKind
-import d5.members.*
 
 class GetUserDefferQuery :
     com.apollographql.apollo.api.Query<GetUserDefferQuery.Data, GetUserDefferQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
@@ -19,7 +18,7 @@ class GetUserDefferQuery :
 
     override fun variables(): com.apollographql.apollo.api.Operation.Variables {
         // The query takes no variables, so the shared empty value is returned.
-        return com.apollographql.apollo.api.Operation.a
+        return com.apollographql.apollo.api.Operation.EMPTY_VARIABLES
     }
 
     override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
@@ -46,7 +45,7 @@ class GetUserDefferQuery :
 
     override fun composeRequestBody(): ByteString {
         // The default body holds the full query document and does not use persisted queries.
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     }
 
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString {
@@ -55,7 +54,7 @@ class GetUserDefferQuery :
 
     override fun parse(source: BufferedSource): com.apollographql.apollo.api.Response<Data> {
         // Without adapters, parsing uses the default scalar adapters.
-        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     }
 
     override fun parse(source: BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> {
@@ -63,7 +62,7 @@ class GetUserDefferQuery :
     }
 
     override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<Data> {
-        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     }
 
     override fun parse(
@@ -77,7 +76,7 @@ class GetUserDefferQuery :
     data class Data(val user: User?) : com.apollographql.apollo.api.Operation.Data {
         override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
-                writer.c(RESPONSE_FIELDS[0], this@Data.user?.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[0], this@Data.user?.marshaller())
             }
         }
 
@@ -87,7 +86,7 @@ class GetUserDefferQuery :
              * index.
              */
             private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-                com.apollographql.apollo.api.ResponseField.h(
+                com.apollographql.apollo.api.ResponseField.forObject(
                     "user",
                     "user",
                     null,
@@ -105,7 +104,7 @@ class GetUserDefferQuery :
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
                 // User is nullable, so a missing user yields Data with a null user.
                 return Data(
-                    reader.c(
+                    reader.readObject(
                         RESPONSE_FIELDS[0]
                     ) { reader ->
                         User.invoke(reader)
@@ -122,22 +121,22 @@ class GetUserDefferQuery :
     ) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
-                writer.a(RESPONSE_FIELDS[0], this@User.__typename)
+                writer.writeString(RESPONSE_FIELDS[0], this@User.__typename)
                 // The enum is written back as its raw string, or null when absent.
-                writer.a(RESPONSE_FIELDS[1], this@User.cleanoutDefermentScore?.rawValue)
+                writer.writeString(RESPONSE_FIELDS[1], this@User.cleanoutDefermentScore?.rawValue)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-                com.apollographql.apollo.api.ResponseField.i(
+                com.apollographql.apollo.api.ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                com.apollographql.apollo.api.ResponseField.d(
+                com.apollographql.apollo.api.ResponseField.forEnum(
                     "cleanoutDefermentScore",
                     "cleanoutDefermentScore",
                     null,
@@ -155,8 +154,8 @@ class GetUserDefferQuery :
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): User {
                 // A missing __typename fails here, because the field is declared non-null.
                 return User(
-                    __typename = reader.g(RESPONSE_FIELDS.get(0))!!,
-                    cleanoutDefermentScore = reader.g(RESPONSE_FIELDS.get(1))?.let {
+                    __typename = reader.readString(RESPONSE_FIELDS.get(0))!!,
+                    cleanoutDefermentScore = reader.readString(RESPONSE_FIELDS.get(1))?.let {
                         type.AlertKind.safeValueOf(it)
                     }
                 )

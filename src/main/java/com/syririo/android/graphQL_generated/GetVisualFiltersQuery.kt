@@ -23,7 +23,6 @@ import type.FiltersInput
 import type.PromotionInput
 import type.SplitTreatmentInput
 import type.UserInfoInput
-import d5.members.*
 
 data class GetVisualFiltersQuery(
         val categoryTags: Input<String> = Input.absent(),
@@ -149,7 +148,7 @@ data class GetVisualFiltersQuery(
              * must match the argument names in QUERY_DOCUMENT or cached results will be keyed
              * wrongly.
              */
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.builder.string("__typename", "__typename", null, false, null), ResponseField.builder.string("id", "id", null, false, null), ResponseField.builder.string("key", "key", null, false, null), ResponseField.builder.list("childrenWithCounts", "childrenWithCounts", mapOf<String, Any>("filters" to mapOf<String, Any>("kind" to "Variable", "variableName" to "filters"), "userInfo" to mapOf<String, Any>("kind" to "Variable", "variableName" to "userInfo")), true, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, false, null), ResponseField.forString("key", "key", null, false, null), ResponseField.forList("childrenWithCounts", "childrenWithCounts", mapOf<String, Any>("filters" to mapOf<String, Any>("kind" to "Variable", "variableName" to "filters"), "userInfo" to mapOf<String, Any>("kind" to "Variable", "variableName" to "userInfo")), true, null))
 
             fun invoke(reader: ResponseReader): VisualFilters {
                 // The !! on __typename, id and key throw if the response omits them, matching
@@ -186,7 +185,7 @@ data class GetVisualFiltersQuery(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.builder.string("__typename", "__typename", null, false, null), ResponseField.builder.string("component_type", "component_type", null, false, null), ResponseField.builder.string("key", "key", null, false, null), ResponseField.builder.string("title", "title", null, true, null), ResponseField.builder.list("children", "children", null, true, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("component_type", "component_type", null, false, null), ResponseField.forString("key", "key", null, false, null), ResponseField.forString("title", "title", null, true, null), ResponseField.forList("children", "children", null, true, null))
 
             fun invoke(reader: ResponseReader): ChildrenWithCount {
                 // title and children are declared nullable in RESPONSE_FIELDS and are read without
@@ -223,7 +222,7 @@ data class GetVisualFiltersQuery(
 
         companion object {
             // The second field reads the FilterToggleImage fragment when the type matches
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.builder.string("__typename", "__typename", null, false, null), ResponseField.builder.conditional("__typename", "__typename", listOf(ResponseField.Condition.type(arrayOf("FilterToggleImage")))))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("FilterToggleImage")))))
 
             fun invoke(reader: ResponseReader): Child {
                 // readFragment yields null when the child's __typename is not FilterToggleImage,
@@ -272,7 +271,7 @@ data class GetVisualFiltersQuery(
              * The order of RESPONSE_FIELDS must match the indices used in invoke and marshaller;
              * inserting a field shifts every later index.
              */
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.builder.string("__typename", "__typename", null, false, null), ResponseField.builder.string("component_type", "component_type", null, false, null), ResponseField.builder.int("count", "count", null, false, null), ResponseField.builder.string("label", "label", null, true, null), ResponseField.builder.string("image_url", "image_url", null, false, null), ResponseField.builder.custom("query", "query", null, true, CustomScalar.JSON, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("component_type", "component_type", null, false, null), ResponseField.forInt("count", "count", null, false, null), ResponseField.forString("label", "label", null, true, null), ResponseField.forString("image_url", "image_url", null, false, null), ResponseField.forCustomType("query", "query", null, true, CustomScalar.JSON, null))
 
             fun invoke(reader: ResponseReader): AsFilterToggleImage {
                 // count and image_url are required and use !!, so a response missing either fails
@@ -300,7 +299,7 @@ data class GetVisualFiltersQuery(
              * The nine visualFilters arguments are bound to variables by name; filters and
              * userInfo are absent here because they are passed to childrenWithCounts instead.
              */
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.builder.obj("visualFilters", "visualFilters", mapOf<String, Any>("category_tags" to mapOf<String, Any>("kind" to "Variable", "variableName" to "categoryTags"), "curation_id" to mapOf<String, Any>("kind" to "Variable", "variableName" to "curationId"), "department_tags" to mapOf<String, Any>("kind" to "Variable", "variableName" to "departmentTags"), "is_international" to mapOf<String, Any>("kind" to "Variable", "variableName" to "isInternational"), "promotion" to mapOf<String, Any>("kind" to "Variable", "variableName" to "promotion"), "search_tags" to mapOf<String, Any>("kind" to "Variable", "variableName" to "searchTags"), "style_tags" to mapOf<String, Any>("kind" to "Variable", "variableName" to "styleTags"), "supplier_id" to mapOf<String, Any>("kind" to "Variable", "variableName" to "supplierId"), "treatments" to mapOf<String, Any>("kind" to "Variable", "variableName" to "treatments")), true, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("visualFilters", "visualFilters", mapOf<String, Any>("category_tags" to mapOf<String, Any>("kind" to "Variable", "variableName" to "categoryTags"), "curation_id" to mapOf<String, Any>("kind" to "Variable", "variableName" to "curationId"), "department_tags" to mapOf<String, Any>("kind" to "Variable", "variableName" to "departmentTags"), "is_international" to mapOf<String, Any>("kind" to "Variable", "variableName" to "isInternational"), "promotion" to mapOf<String, Any>("kind" to "Variable", "variableName" to "promotion"), "search_tags" to mapOf<String, Any>("kind" to "Variable", "variableName" to "searchTags"), "style_tags" to mapOf<String, Any>("kind" to "Variable", "variableName" to "styleTags"), "supplier_id" to mapOf<String, Any>("kind" to "Variable", "variableName" to "supplierId"), "treatments" to mapOf<String, Any>("kind" to "Variable", "variableName" to "treatments")), true, null))
 
             fun invoke(reader: ResponseReader): Data {
                 // visualFilters is nullable, so a null object in the response yields Data with

@@ -1,7 +1,6 @@
 package com.syririo.android.graphQL_generated
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 
 internal object GetVisualFiltersQueryChildrenWithCountMarshallerClosure1x1 :
     (List<GetVisualFiltersQuery.Child?>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
@@ -11,7 +10,7 @@ internal object GetVisualFiltersQueryChildrenWithCountMarshallerClosure1x1 :
   override fun invoke(list: List<GetVisualFiltersQuery.Child?>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
     if (list != null) {
       for (item in list) {
-        listItemWriter.d(item?.marshaller())
+        listItemWriter.writeObject(item?.marshaller())
       }
     }
   }

@@ -2,7 +2,6 @@ package com.syririo.android.graphQL_generated
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 class GetVisualFiltersQueryVariablesMarshallerInlinedInvokeClosure1x1(
   private val query: GetVisualFiltersQuery,
@@ -13,37 +12,37 @@ class GetVisualFiltersQueryVariablesMarshallerInlinedInvokeClosure1x1(
    */
   override fun marshal(writer: InputFieldWriter) {
     // optional inputs are written only when they were set
-    if(query.categoryTags.b) {
-      writer.a("categoryTags", query.categoryTags.a)
+    if(query.categoryTags.defined) {
+      writer.writeString("categoryTags", query.categoryTags.value)
     }
-    if(query.curationId.b) {
-      writer.e("curationId", query.curationId.a?.let {
+    if(query.curationId.defined) {
+      writer.writeList("curationId", query.curationId.value?.let {
           CurationIdListWriter(it)
       })
     }
     // departmentTags, filters, isInternational and userInfo are always written because they are
     // not optional.
-    writer.a("departmentTags", query.departmentTags)
-    writer.d("filters", query.filters.marshaller())
-    writer.h("isInternational", query.isInternational)
-    if(query.promotion.b) {
-      writer.d("promotion", query.promotion.a?.marshaller())
+    writer.writeString("departmentTags", query.departmentTags)
+    writer.writeObject("filters", query.filters.marshaller())
+    writer.writeBoolean("isInternational", query.isInternational)
+    if(query.promotion.defined) {
+      writer.writeObject("promotion", query.promotion.value?.marshaller())
     }
-    if(query.searchTags.b) {
-      writer.a("searchTags", query.searchTags.a)
+    if(query.searchTags.defined) {
+      writer.writeString("searchTags", query.searchTags.value)
     }
-    if(query.styleTags.b) {
-      writer.a("styleTags", query.styleTags.a)
+    if(query.styleTags.defined) {
+      writer.writeString("styleTags", query.styleTags.value)
     }
-    if(query.supplierId.b) {
-      writer.a("supplierId", query.supplierId.a)
+    if(query.supplierId.defined) {
+      writer.writeString("supplierId", query.supplierId.value)
     }
-    if(query.treatments.b) {
+    if(query.treatments.defined) {
       // A set but null treatments list becomes a null value instead of an empty list.
-      writer.e("treatments", query.treatments.a?.let {
+      writer.writeList("treatments", query.treatments.value?.let {
           TreatmentListWriter(it)
       })
     }
-    writer.d("userInfo", query.userInfo.marshaller())
+    writer.writeObject("userInfo", query.userInfo.marshaller())
   }
 }

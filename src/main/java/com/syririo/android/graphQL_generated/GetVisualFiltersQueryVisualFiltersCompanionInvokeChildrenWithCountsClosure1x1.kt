@@ -1,7 +1,6 @@
 package com.syririo.android.graphQL_generated
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 /**
  * Reads one childrenWithCounts element as an object via ChildrenWithCountReader.
@@ -9,5 +8,5 @@ import d5.members.*
 internal object GetVisualFiltersQueryVisualFiltersCompanionInvokeChildrenWithCountsClosure1x1 :
     (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) -> GetVisualFiltersQuery.ChildrenWithCount {
   override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): GetVisualFiltersQuery.ChildrenWithCount =
-      reader.c(ChildrenWithCountReader)
+      reader.readObject(ChildrenWithCountReader)
 }

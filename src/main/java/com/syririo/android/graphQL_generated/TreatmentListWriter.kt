@@ -2,7 +2,6 @@ package com.syririo.android.graphQL_generated
 
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import type.SplitTreatmentInput
-import d5.members.*
 
 /**
  * Writes each treatment as a nested input object, keeping the list order.
@@ -12,7 +11,7 @@ class TreatmentListWriter(
 ) : com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
   override fun write(listItemWriter: com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) {
     value.forEach { item ->
-      listItemWriter.d(item.marshaller())
+      listItemWriter.writeObject(item.marshaller())
     }
   }
 }

@@ -19,7 +19,6 @@ import okio.BufferedSource
 import okio.ByteString
 
 import type.DeviceUnsubscribeInput
-import d5.members.*
 
 data class UnsubscribeDeviceMutation(
   public val input: DeviceUnsubscribeInput
@@ -96,7 +95,7 @@ data class UnsubscribeDeviceMutation(
        * variable declared in QUERY_DOCUMENT.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Builder.forObject("unsubscribeDevice", "unsubscribeDevice", mapOf<String, Any>("input"
+        ResponseField.forObject("unsubscribeDevice", "unsubscribeDevice", mapOf<String, Any>("input"
               to       mapOf<String, Any>("kind" to "Variable", "variableName" to "input")
       ), false, null)
       )
@@ -128,8 +127,8 @@ data class UnsubscribeDeviceMutation(
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Builder.forString("__typename", "__typename", null, false, null),
-        ResponseField.Builder.forBoolean("success", "success", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("success", "success", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): UnsubscribeDevice {

@@ -33,7 +33,6 @@ import type.RemoveFromCartInput
 import type.RemovePromoCodeFromCartInput
 import type.RewardType
 import app.user.ClientProvider
-import d5.members.*
 
 class CartGraphQl(
     private val apolloClient: ApolloClient
@@ -44,7 +43,7 @@ class CartGraphQl(
         estimateTaxes: Boolean,
         shippingOptionId: Int?
     ): NetworkResult<CartFields> {
-        // Input.c wraps a value that may be null, so createIfNotExist and shippingOptionId are
+        // Input.optional wraps a value that may be null, so createIfNotExist and shippingOptionId are
         // passed as optional fields while estimateTaxes is required.
         return ApiCalls.awaitResult(
             loader = apolloClient.query(
@@ -69,8 +68,8 @@ class CartGraphQl(
                     ItemsRecommendationsInput(
                         feature = feature,
                         clientApp = "Android-${AppUtils.getAppVersion(SyriRioApp.appContext())}",
-                        clientModule = Input.c(clientModule),
-                        clientPageType = Input.c(clientPageType),
+                        clientModule = Input.optional(clientModule),
+                        clientPageType = Input.optional(clientPageType),
                         userInfo = ClientProvider.userInfo(SyriRioApp.APP)
                     )
                 )
@@ -110,10 +109,10 @@ class CartGraphQl(
             loader = apolloClient.mutate(
                 AddToCartMutation(
                     AddToCartInput(
-                        itemNumber = Input.b(itemNumber),
-                        productType = Input.b(RewardType.ITEM),
-                        userId = Input.b(userId),
-                        visitorId = Input.b(visitorId),
+                        itemNumber = Input.fromNullable(itemNumber),
+                        productType = Input.fromNullable(RewardType.ITEM),
+                        userId = Input.fromNullable(userId),
+                        visitorId = Input.fromNullable(visitorId),
                         estimateTaxes = estimateTaxes
                     )
                 )
@@ -132,8 +131,8 @@ class CartGraphQl(
                 RemoveFromCartMutation(
                     RemoveFromCartInput(
                         cartProductId = cartProductId,
-                        userId = Input.c(userId),
-                        visitorId = Input.c(visitorId)
+                        userId = Input.optional(userId),
+                        visitorId = Input.optional(visitorId)
                     )
                 )
             ),

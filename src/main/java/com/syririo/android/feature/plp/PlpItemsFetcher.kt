@@ -29,7 +29,6 @@ import unnamed.FiltersInput
 import type.ItemQueryContextInput
 import type.PageNumberPaginationInput
 import type.UserInfoInput
-import d5.members.*
 
 class PlpItemsFetcher(
   private val context: Context,
@@ -91,7 +90,7 @@ class PlpItemsFetcher(
       filtersExcluded = Optional.presentIfNotNull(filtersInput),
       itemsPage = Optional.present(
         PageNumberPaginationInput(
-          number = Input.c(pageNumber),
+          number = Input.optional(pageNumber),
           size = itemsPerPage
         )
       ),
@@ -101,12 +100,12 @@ class PlpItemsFetcher(
       targetEvn = Optional.presentIfNotNull(environment),
       userInfo = UserInfoInput(
         bucketingKey = Input.optional(splitBucketingKey?.toString()),
-        hasPurchasedOrder = Input.c((accountRepository.getCurrentUserState().value as UserV2).hasPurchasedOrder),
+        hasPurchasedOrder = Input.optional((accountRepository.getCurrentUserState().value as UserV2).hasPurchasedOrder),
         isInternational = false,
-        mdcOverride = Input.b(newFilter.is_outlet_item.value),
-        userId = Input.c(accountRepository.getCreditBalance2()),
+        mdcOverride = Input.fromNullable(newFilter.is_outlet_item.value),
+        userId = Input.optional(accountRepository.getCreditBalance2()),
         userWarehouseIds = warehouseIds,
-        visitorId = Input.b(dataStoreManager.visitorId)
+        visitorId = Input.fromNullable(dataStoreManager.visitorId)
       ),
       itemQueryContext = Optional.present(itemQueryContextInput),
       skipSpellCheck = Optional.presentIfNotNull(newFilter.skipSpellcheck)

@@ -11,7 +11,6 @@ import type.FiltersInput
 import type.OutfitLooksInput
 import type.SimilarItemsCollectionInput
 import type.UserInfoInput
-import d5.members.*
 import android.content.Context
 import app.user.ClientProvider
 import app.user.User
@@ -50,7 +49,7 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
     ): NetworkResult<GetSuggestBrandsQuery.Data> {
          // brands_query is wrapped before being passed on as the optional input of the same name, the form the
          // generated query expects.
-         val query = GetSuggestBrandsQuery(appliedFilters, brands_query=Input.c(brands_query), userInfo=userInfo)
+         val query = GetSuggestBrandsQuery(appliedFilters, brands_query=Input.optional(brands_query), userInfo=userInfo)
         return execute(apolloClient.query(query).await())
     }
 
@@ -242,13 +241,13 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
 
         val outfitLooksInput = OutfitLooksInput(
             filterLooksBy = Input.fromNullable(category?.let { listOf(it) }),
-            page = Input.present(
+            page = Input.optional(
                 PageNumberPaginationInput(
-                    number = Input.present(paginationPage),
+                    number = Input.optional(paginationPage),
                     size = PAGE_SIZE
                 )
             ),
-            useLooksCore = Input.present(ExperimentManager.isLooksCoreEnabled())
+            useLooksCore = Input.optional(ExperimentManager.isLooksCoreEnabled())
         )
 
         val result = fetchThriftLook(outfitLooksInput)
@@ -278,14 +277,14 @@ class ThriftTheLookRepository(private val apolloClient: b_2) {
         // Without a selected item no request is made and the cached items are returned unchanged.
         val query = selectedItemOfLook?.let {
             SimilarItemsCollectionInput(
-                contentKey = Input.present("filters_collection_similar"),
+                contentKey = Input.optional("filters_collection_similar"),
                 filters = filter ?: FiltersInput(),
-                referenceAttributes = Input.present(referenceFilter),
+                referenceAttributes = Input.optional(referenceFilter),
                 referenceItemNumbers = it.itemNumbers,
                 userInfo = ClientProvider.userInfo(SyriRioApp.APP),
-                page = Input.present(
+                page = Input.optional(
                     PageNumberPaginationInput(
-                        number = Input.present(paginationPage),
+                        number = Input.optional(paginationPage),
                         size = PAGE_SIZE
                     )
                 ),

@@ -5,7 +5,6 @@ import com.syririo.android.graphQL_generated.afterpay.selections.GetAfterPayConf
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 import unnamed.Adapter
 import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection
@@ -64,11 +63,11 @@ class GetAfterPayConfigurationQuery() : Query<GetAfterPayConfigurationQuery.Data
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("afterpayConfig", "afterpayConfig", null, false, null)
+        ResponseField.forObject("afterpayConfig", "afterpayConfig", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-            afterpayConfig = reader.c(RESPONSE_FIELDS[0], GetAfterPayConfigurationQueryDataCompanionInvokeAfterpayConfigClosure1x1)!!
+            afterpayConfig = reader.readObject(RESPONSE_FIELDS[0], GetAfterPayConfigurationQueryDataCompanionInvokeAfterpayConfigClosure1x1)!!
         )
     }
   }
@@ -79,15 +78,15 @@ class GetAfterPayConfigurationQuery() : Query<GetAfterPayConfigurationQuery.Data
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("maximumAmount", "maximumAmount", null, false, null),
-        ResponseField.g.h("minimumAmount", "minimumAmount", null, false, null)
+        ResponseField.forObject("maximumAmount", "maximumAmount", null, false, null),
+        ResponseField.forObject("minimumAmount", "minimumAmount", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AfterpayConfig = AfterpayConfig(
-            maximumAmount = reader.c<MaximumAmount>(RESPONSE_FIELDS[0]) { reader ->
+            maximumAmount = reader.readObject<MaximumAmount>(RESPONSE_FIELDS[0]) { reader ->
                 MaximumAmount(reader)
               }!!,
-            minimumAmount = reader.c<MinimumAmount>(RESPONSE_FIELDS[1]) { reader ->
+            minimumAmount = reader.readObject<MinimumAmount>(RESPONSE_FIELDS[1]) { reader ->
                 MinimumAmount(reader)
               }!!
         )
@@ -99,11 +98,11 @@ class GetAfterPayConfigurationQuery() : Query<GetAfterPayConfigurationQuery.Data
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.c("amount", "amount", null, false, null)
+        ResponseField.forDouble("amount", "amount", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): MaximumAmount = MaximumAmount(
-            amount = reader.b(RESPONSE_FIELDS[0])!!
+            amount = reader.readDouble(RESPONSE_FIELDS[0])!!
         )
 
       fun Mapper(): ResponseFieldMapper<MaximumAmount> = GetAfterPayConfigurationQueryMaximumAmountCompanionMapperInlinedInvokeClosure()
@@ -115,11 +114,11 @@ class GetAfterPayConfigurationQuery() : Query<GetAfterPayConfigurationQuery.Data
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.c("amount", "amount", null, false, null)
+        ResponseField.forDouble("amount", "amount", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): MinimumAmount = MinimumAmount(
-            amount = reader.b(RESPONSE_FIELDS[0])!!
+            amount = reader.readDouble(RESPONSE_FIELDS[0])!!
         )
 
       fun Mapper(): ResponseFieldMapper<MinimumAmount> = GetAfterPayConfigurationQueryMinimumAmountCompanionMapperInlinedInvokeClosure()

@@ -77,7 +77,7 @@ data class GetBingoBoardQuery(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("bingoPage", "bingoPage", mapOf("platform" to "mobile", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "version" to "v2.0"), true, null)
+        ResponseField.forObject("bingoPage", "bingoPage", mapOf("platform" to "mobile", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "version" to "v2.0"), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
@@ -94,8 +94,8 @@ data class GetBingoBoardQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("bingoCard", "bingoCard", null, true, null),
-        ResponseField.g.h("pageHeader", "pageHeader", null, true, null)
+        ResponseField.forObject("bingoCard", "bingoCard", null, true, null),
+        ResponseField.forObject("pageHeader", "pageHeader", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): BingoPage = BingoPage(
@@ -123,22 +123,22 @@ data class GetBingoBoardQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.d("layout", "layout", null, false, null),
-        ResponseField.g.i("checkmarkImgUrl", "checkmarkImgUrl", null, true, null),
-        ResponseField.g.h("completedCard", "completedCard", null, true, null),
-        ResponseField.g.h("header", "header", null, true, null),
-        ResponseField.g.i("lockedTilesImgUrl", "lockedTilesImgUrl", null, true, null),
-        ResponseField.g.h("noTileSelected", "noTileSelected", null, true, null),
-        ResponseField.g.h("summary", "summary", null, false, null),
-        ResponseField.g.g("tiles", "tiles", null, false, null)
+        ResponseField.forEnum("layout", "layout", null, false, null),
+        ResponseField.forString("checkmarkImgUrl", "checkmarkImgUrl", null, true, null),
+        ResponseField.forObject("completedCard", "completedCard", null, true, null),
+        ResponseField.forObject("header", "header", null, true, null),
+        ResponseField.forString("lockedTilesImgUrl", "lockedTilesImgUrl", null, true, null),
+        ResponseField.forObject("noTileSelected", "noTileSelected", null, true, null),
+        ResponseField.forObject("summary", "summary", null, false, null),
+        ResponseField.forList("tiles", "tiles", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): BingoCard = BingoCard(
-            layout = BingoLayout.safeValueOf(reader.g(RESPONSE_FIELDS[0])!!),
-            checkmarkImgUrl = reader.g(RESPONSE_FIELDS[1]),
+            layout = BingoLayout.safeValueOf(reader.readString(RESPONSE_FIELDS[0])!!),
+            checkmarkImgUrl = reader.readString(RESPONSE_FIELDS[1]),
             completedCard = reader.c(RESPONSE_FIELDS[2], GetBingoBoardQueryBingoCardCompanionInvokeCompletedCardClosure1x1),
             header = reader.c(RESPONSE_FIELDS[3], GetBingoBoardQueryBingoCardCompanionInvokeHeaderClosure1x1),
-            lockedTilesImgUrl = reader.g(RESPONSE_FIELDS[4]),
+            lockedTilesImgUrl = reader.readString(RESPONSE_FIELDS[4]),
             noTileSelected = reader.c(RESPONSE_FIELDS[5], GetBingoBoardQueryBingoCardCompanionInvokeNoTileSelectedClosure1x1),
             summary = reader.c(RESPONSE_FIELDS[6], GetBingoBoardQueryBingoCardCompanionInvokeSummaryClosure1x1)!!,
             tiles = reader.d(RESPONSE_FIELDS[7], GetBingoBoardQueryBingoCardCompanionInvokeTilesClosure1x1)!!
@@ -155,9 +155,9 @@ data class GetBingoBoardQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("cardCompleted", "cardCompleted", null, true, null),
-        ResponseField.g.h("locked", "locked", null, true, null),
-        ResponseField.g.h("unlocked", "unlocked", null, true, null)
+        ResponseField.forObject("cardCompleted", "cardCompleted", null, true, null),
+        ResponseField.forObject("locked", "locked", null, true, null),
+        ResponseField.forObject("unlocked", "unlocked", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): PageHeader = PageHeader(
@@ -177,15 +177,15 @@ data class GetBingoBoardQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("buttonPath", "buttonPath", null, true, null),
-        ResponseField.g.i("buttonText", "buttonText", null, true, null),
-        ResponseField.g.i("text", "text", null, true, null)
+        ResponseField.forString("buttonPath", "buttonPath", null, true, null),
+        ResponseField.forString("buttonText", "buttonText", null, true, null),
+        ResponseField.forString("text", "text", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): CompletedCard = CompletedCard(
-            buttonPath = reader.g(RESPONSE_FIELDS[0]),
-            buttonText = reader.g(RESPONSE_FIELDS[1]),
-            text = reader.g(RESPONSE_FIELDS[2])
+            buttonPath = reader.readString(RESPONSE_FIELDS[0]),
+            buttonText = reader.readString(RESPONSE_FIELDS[1]),
+            text = reader.readString(RESPONSE_FIELDS[2])
         )
 
       fun Mapper(): ResponseFieldMapper<CompletedCard> = GetBingoBoardQueryCompletedCardCompanionMapperInlinedInvokeClosure()
@@ -199,15 +199,15 @@ data class GetBingoBoardQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("bannerImgUrl", "bannerImgUrl", null, false, null),
-        ResponseField.g.h("howToPlay", "howToPlay", null, true, null),
-        ResponseField.g.i("text", "text", null, false, null)
+        ResponseField.forString("bannerImgUrl", "bannerImgUrl", null, false, null),
+        ResponseField.forObject("howToPlay", "howToPlay", null, true, null),
+        ResponseField.forString("text", "text", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Header = Header(
-            bannerImgUrl = reader.g(RESPONSE_FIELDS[0])!!,
+            bannerImgUrl = reader.readString(RESPONSE_FIELDS[0])!!,
             howToPlay = reader.c(RESPONSE_FIELDS[1], GetBingoBoardQueryHeaderCompanionInvokeHowToPlayClosure1x1),
-            text = reader.g(RESPONSE_FIELDS[2])!!
+            text = reader.readString(RESPONSE_FIELDS[2])!!
         )
 
       fun Mapper(): ResponseFieldMapper<Header> = GetBingoBoardQueryHeaderCompanionMapperInlinedInvokeClosure()
@@ -219,11 +219,11 @@ data class GetBingoBoardQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("text", "text", null, true, null)
+        ResponseField.forString("text", "text", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): NoTileSelected = NoTileSelected(
-            text = reader.g(RESPONSE_FIELDS[0])
+            text = reader.readString(RESPONSE_FIELDS[0])
         )
 
       fun Mapper(): ResponseFieldMapper<NoTileSelected> = GetBingoBoardQueryNoTileSelectedCompanionMapperInlinedInvokeClosure()
@@ -241,23 +241,23 @@ data class GetBingoBoardQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.a("bingoCardCompleted", "bingoCardCompleted", null, false, null),
-        ResponseField.g.f("bingosCompleted", "bingosCompleted", null, false, null),
-        ResponseField.g.f("currentWeek", "currentWeek", null, false, null),
-        ResponseField.g.f("numberOfWeeks", "numberOfWeeks", null, false, null),
-        ResponseField.g.f("squaresCompleted", "squaresCompleted", null, false, null),
-        ResponseField.g.f("sweepstakeEntryCount", "sweepstakeEntryCount", null, false, null),
-        ResponseField.g.f("tasksCompletedLastDay", "tasksCompletedLastDay", null, false, null)
+        ResponseField.forBoolean("bingoCardCompleted", "bingoCardCompleted", null, false, null),
+        ResponseField.forInt("bingosCompleted", "bingosCompleted", null, false, null),
+        ResponseField.forInt("currentWeek", "currentWeek", null, false, null),
+        ResponseField.forInt("numberOfWeeks", "numberOfWeeks", null, false, null),
+        ResponseField.forInt("squaresCompleted", "squaresCompleted", null, false, null),
+        ResponseField.forInt("sweepstakeEntryCount", "sweepstakeEntryCount", null, false, null),
+        ResponseField.forInt("tasksCompletedLastDay", "tasksCompletedLastDay", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Summary = Summary(
-            bingoCardCompleted = reader.e(RESPONSE_FIELDS[0])!!,
-            bingosCompleted = reader.j(RESPONSE_FIELDS[1])!!,
-            currentWeek = reader.j(RESPONSE_FIELDS[2])!!,
-            numberOfWeeks = reader.j(RESPONSE_FIELDS[3])!!,
-            squaresCompleted = reader.j(RESPONSE_FIELDS[4])!!,
-            sweepstakeEntryCount = reader.j(RESPONSE_FIELDS[5])!!,
-            tasksCompletedLastDay = reader.j(RESPONSE_FIELDS[6])!!
+            bingoCardCompleted = reader.readBoolean(RESPONSE_FIELDS[0])!!,
+            bingosCompleted = reader.readInt(RESPONSE_FIELDS[1])!!,
+            currentWeek = reader.readInt(RESPONSE_FIELDS[2])!!,
+            numberOfWeeks = reader.readInt(RESPONSE_FIELDS[3])!!,
+            squaresCompleted = reader.readInt(RESPONSE_FIELDS[4])!!,
+            sweepstakeEntryCount = reader.readInt(RESPONSE_FIELDS[5])!!,
+            tasksCompletedLastDay = reader.readInt(RESPONSE_FIELDS[6])!!
         )
 
       fun Mapper(): ResponseFieldMapper<Summary> = GetBingoBoardQuerySummaryCompanionMapperInlinedInvokeClosure()
@@ -278,46 +278,46 @@ data class GetBingoBoardQuery(
     val url: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], action)
-            writer.a(RESPONSE_FIELDS[1], completeButtonText)
-            writer.f(RESPONSE_FIELDS[2], completed)
-            writer.a(RESPONSE_FIELDS[3], completedAt)
-            writer.a(RESPONSE_FIELDS[4], completedIconImgUrl)
-            writer.a(RESPONSE_FIELDS[5], deepLinkPath)
-            writer.a(RESPONSE_FIELDS[6], iconImgUrl)
-            writer.a(RESPONSE_FIELDS[7], incompleteButtonText)
-            writer.a(RESPONSE_FIELDS[8], instruction)
-            writer.a(RESPONSE_FIELDS[9], label)
-            writer.a(RESPONSE_FIELDS[10], url)
+            writer.writeString(RESPONSE_FIELDS[0], action)
+            writer.writeString(RESPONSE_FIELDS[1], completeButtonText)
+            writer.writeBoolean(RESPONSE_FIELDS[2], completed)
+            writer.writeString(RESPONSE_FIELDS[3], completedAt)
+            writer.writeString(RESPONSE_FIELDS[4], completedIconImgUrl)
+            writer.writeString(RESPONSE_FIELDS[5], deepLinkPath)
+            writer.writeString(RESPONSE_FIELDS[6], iconImgUrl)
+            writer.writeString(RESPONSE_FIELDS[7], incompleteButtonText)
+            writer.writeString(RESPONSE_FIELDS[8], instruction)
+            writer.writeString(RESPONSE_FIELDS[9], label)
+            writer.writeString(RESPONSE_FIELDS[10], url)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("action", "action", null, false, null),
-        ResponseField.g.i("completeButtonText", "completeButtonText", null, true, null),
-        ResponseField.g.a("completed", "completed", null, false, null),
-        ResponseField.g.i("completedAt", "completedAt", null, true, null),
-        ResponseField.g.i("completedIconImgUrl", "completedIconImgUrl", null, false, null),
-        ResponseField.g.i("deepLinkPath", "deepLinkPath", null, true, null),
-        ResponseField.g.i("iconImgUrl", "iconImgUrl", null, false, null),
-        ResponseField.g.i("incompleteButtonText", "incompleteButtonText", null, true, null),
-        ResponseField.g.i("instruction", "instruction", null, true, null),
-        ResponseField.g.i("label", "label", null, true, null),
-        ResponseField.g.i("url", "url", null, true, null)
+        ResponseField.forString("action", "action", null, false, null),
+        ResponseField.forString("completeButtonText", "completeButtonText", null, true, null),
+        ResponseField.forBoolean("completed", "completed", null, false, null),
+        ResponseField.forString("completedAt", "completedAt", null, true, null),
+        ResponseField.forString("completedIconImgUrl", "completedIconImgUrl", null, false, null),
+        ResponseField.forString("deepLinkPath", "deepLinkPath", null, true, null),
+        ResponseField.forString("iconImgUrl", "iconImgUrl", null, false, null),
+        ResponseField.forString("incompleteButtonText", "incompleteButtonText", null, true, null),
+        ResponseField.forString("instruction", "instruction", null, true, null),
+        ResponseField.forString("label", "label", null, true, null),
+        ResponseField.forString("url", "url", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Tile = Tile(
-            action = reader.g(RESPONSE_FIELDS[0])!!,
-            completeButtonText = reader.g(RESPONSE_FIELDS[1]),
-            completed = reader.e(RESPONSE_FIELDS[2])!!,
-            completedAt = reader.g(RESPONSE_FIELDS[3]),
-            completedIconImgUrl = reader.g(RESPONSE_FIELDS[4])!!,
-            deepLinkPath = reader.g(RESPONSE_FIELDS[5]),
-            iconImgUrl = reader.g(RESPONSE_FIELDS[6])!!,
-            incompleteButtonText = reader.g(RESPONSE_FIELDS[7]),
-            instruction = reader.g(RESPONSE_FIELDS[8]),
-            label = reader.g(RESPONSE_FIELDS[9]),
-            url = reader.g(RESPONSE_FIELDS[10])
+            action = reader.readString(RESPONSE_FIELDS[0])!!,
+            completeButtonText = reader.readString(RESPONSE_FIELDS[1]),
+            completed = reader.readBoolean(RESPONSE_FIELDS[2])!!,
+            completedAt = reader.readString(RESPONSE_FIELDS[3]),
+            completedIconImgUrl = reader.readString(RESPONSE_FIELDS[4])!!,
+            deepLinkPath = reader.readString(RESPONSE_FIELDS[5]),
+            iconImgUrl = reader.readString(RESPONSE_FIELDS[6])!!,
+            incompleteButtonText = reader.readString(RESPONSE_FIELDS[7]),
+            instruction = reader.readString(RESPONSE_FIELDS[8]),
+            label = reader.readString(RESPONSE_FIELDS[9]),
+            url = reader.readString(RESPONSE_FIELDS[10])
         )
 
       fun Mapper(): ResponseFieldMapper<Tile> = GetBingoBoardQueryTileCompanionMapperInlinedInvokeClosure()
@@ -338,7 +338,7 @@ data class GetBingoBoardQuery(
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
@@ -351,12 +351,12 @@ data class GetBingoBoardQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): CardCompleted = CardCompleted(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             bingoHeaderContent = newerHeaderContent(Fragments(reader).bingoHeaderContent)
         )
 
@@ -374,7 +374,7 @@ data class GetBingoBoardQuery(
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
@@ -387,12 +387,12 @@ data class GetBingoBoardQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Locked = Locked(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             bingoHeaderContent = newerHeaderContent(Fragments(reader).bingoHeaderContent)
         )
 
@@ -410,7 +410,7 @@ data class GetBingoBoardQuery(
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
@@ -423,12 +423,12 @@ data class GetBingoBoardQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Unlocked = Unlocked(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             bingoHeaderContent = newerHeaderContent(Fragments(reader).bingoHeaderContent)
         )
 
@@ -443,15 +443,15 @@ data class GetBingoBoardQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("popup", "popup", null, true, null),
-        ResponseField.g.i("text", "text", null, true, null),
-        ResponseField.g.i("url", "url", null, true, null)
+        ResponseField.forObject("popup", "popup", null, true, null),
+        ResponseField.forString("text", "text", null, true, null),
+        ResponseField.forString("url", "url", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): HowToPlay = HowToPlay(
             popup = reader.c(RESPONSE_FIELDS[0], GetBingoBoardQueryHowToPlayCompanionInvokePopupClosure1x1),
-            text = reader.g(RESPONSE_FIELDS[1]),
-            url = reader.g(RESPONSE_FIELDS[2])
+            text = reader.readString(RESPONSE_FIELDS[1]),
+            url = reader.readString(RESPONSE_FIELDS[2])
         )
 
       fun Mapper(): ResponseFieldMapper<HowToPlay> = GetBingoBoardQueryHowToPlayCompanionMapperInlinedInvokeClosure()
@@ -465,15 +465,15 @@ data class GetBingoBoardQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.g("instructions", "instructions", null, true, null),
-        ResponseField.g.i("moreInfoPath", "moreInfoPath", null, false, null),
-        ResponseField.g.i("title", "title", null, false, null)
+        ResponseField.forList("instructions", "instructions", null, true, null),
+        ResponseField.forString("moreInfoPath", "moreInfoPath", null, false, null),
+        ResponseField.forString("title", "title", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Popup = Popup(
             instructions = reader.d(RESPONSE_FIELDS[0], GetBingoBoardQueryPopupCompanionInvokeInstructionsClosure1x1)?.map { it!! },
-            moreInfoPath = reader.g(RESPONSE_FIELDS[1])!!,
-            title = reader.g(RESPONSE_FIELDS[2])!!
+            moreInfoPath = reader.readString(RESPONSE_FIELDS[1])!!,
+            title = reader.readString(RESPONSE_FIELDS[2])!!
         )
 
       fun Mapper(): ResponseFieldMapper<Popup> = GetBingoBoardQueryPopupCompanionMapperInlinedInvokeClosure()

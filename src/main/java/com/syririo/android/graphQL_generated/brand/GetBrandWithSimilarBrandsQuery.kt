@@ -63,12 +63,12 @@ data class GetBrandWithSimilarBrandsQuery(
   ) : Operation.OperationData {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.g("resolveBrandNameTags", "resolveBrandNameTags", mapOf<String, Any>(
+        ResponseField.forList("resolveBrandNameTags", "resolveBrandNameTags", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "brandResolverInput"
         )), false, null),
-        ResponseField.g.g("similarBrands", "similarBrands", mapOf<String, Any>(
+        ResponseField.forList("similarBrands", "similarBrands", mapOf<String, Any>(
           "brandNameTag" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "brandNameTag"
@@ -98,22 +98,22 @@ data class GetBrandWithSimilarBrandsQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], brandNameTag)
-        writer.a(RESPONSE_FIELDS[1], name)
+        writer.writeString(RESPONSE_FIELDS[0], brandNameTag)
+        writer.writeString(RESPONSE_FIELDS[1], name)
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("brandNameTag", "brandNameTag", null, false, null),
-        ResponseField.g.i("name", "name", null, false, null)
+        ResponseField.forString("brandNameTag", "brandNameTag", null, false, null),
+        ResponseField.forString("name", "name", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<ResolveBrandNameTag> = GetBrandWithSimilarBrandsQueryResolveBrandNameTagCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): ResolveBrandNameTag = ResolveBrandNameTag(
-        brandNameTag = reader.g(RESPONSE_FIELDS[0])!!,
-        name = reader.g(RESPONSE_FIELDS[1])!!
+        brandNameTag = reader.readString(RESPONSE_FIELDS[0])!!,
+        name = reader.readString(RESPONSE_FIELDS[1])!!
       )
     }
   }
@@ -129,25 +129,25 @@ data class GetBrandWithSimilarBrandsQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], department)
-        writer.h(RESPONSE_FIELDS[1], id)
-        writer.a(RESPONSE_FIELDS[2], name)
+        writer.writeString(RESPONSE_FIELDS[0], department)
+        writer.writeInt(RESPONSE_FIELDS[1], id)
+        writer.writeString(RESPONSE_FIELDS[2], name)
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("department", "department", null, true, null),
-        ResponseField.g.f("id", "id", null, true, null),
-        ResponseField.g.i("name", "name", null, true, null)
+        ResponseField.forString("department", "department", null, true, null),
+        ResponseField.forInt("id", "id", null, true, null),
+        ResponseField.forString("name", "name", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<SimilarBrand> = GetBrandWithSimilarBrandsQuerySimilarBrandCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): SimilarBrand = SimilarBrand(
-        department = reader.g(RESPONSE_FIELDS[0]),
-        id = reader.j(RESPONSE_FIELDS[1]),
-        name = reader.g(RESPONSE_FIELDS[2])
+        department = reader.readString(RESPONSE_FIELDS[0]),
+        id = reader.readInt(RESPONSE_FIELDS[1]),
+        name = reader.readString(RESPONSE_FIELDS[2])
       )
     }
   }

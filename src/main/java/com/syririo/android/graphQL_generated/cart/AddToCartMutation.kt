@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.AddToCartMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.AddToCartMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
@@ -69,7 +68,7 @@ data class AddToCartMutation(
   ) : Operation.OperationData {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("addToCart", "addToCart", mapOf<String, Any>(
+        ResponseField.forObject("addToCart", "addToCart", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
@@ -77,7 +76,7 @@ data class AddToCartMutation(
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-        addToCart = reader.c<AddToCart>(RESPONSE_FIELDS[0], AddToCartMutationDataCompanionInvokeAddToCartClosure1x1)
+        addToCart = reader.readObject<AddToCart>(RESPONSE_FIELDS[0], AddToCartMutationDataCompanionInvokeAddToCartClosure1x1)
       )
     }
   }
@@ -87,11 +86,11 @@ data class AddToCartMutation(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("cart", "cart", null, true, null)
+        ResponseField.forObject("cart", "cart", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): AddToCart = AddToCart(
-        cart = reader.c<Cart>(RESPONSE_FIELDS[0]) { reader ->
+        cart = reader.readObject<Cart>(RESPONSE_FIELDS[0]) { reader ->
                 Cart(reader)
               }
       )
@@ -108,13 +107,13 @@ data class AddToCartMutation(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.e("__typename", "__typename", null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forFragment("__typename", "__typename", null)
       )
 
       operator fun invoke(reader: ResponseReader): Cart = Cart(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        cartFields = reader.readFragment<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
       )
     }
   }

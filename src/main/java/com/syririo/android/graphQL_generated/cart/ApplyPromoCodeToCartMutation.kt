@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.ApplyPromoCodeToCartMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.ApplyPromoCodeToCartMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
@@ -69,7 +68,7 @@ data class ApplyPromoCodeToCartMutation(
   ) : Operation.a {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("applyPromoCodeToCart", "applyPromoCodeToCart", mapOf<String, Any>(
+        ResponseField.forObject("applyPromoCodeToCart", "applyPromoCodeToCart", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
@@ -79,7 +78,7 @@ data class ApplyPromoCodeToCartMutation(
       fun Mapper(): ResponseFieldMapper<Data> = ApplyPromoCodeToCartMutationDataCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-        applyPromoCodeToCart = reader.c<ApplyPromoCodeToCart>(RESPONSE_FIELDS[0], ApplyPromoCodeToCartMutationDataCompanionInvokeApplyPromoCodeToCartClosure1x1)
+        applyPromoCodeToCart = reader.readObject<ApplyPromoCodeToCart>(RESPONSE_FIELDS[0], ApplyPromoCodeToCartMutationDataCompanionInvokeApplyPromoCodeToCartClosure1x1)
       )
     }
   }
@@ -89,11 +88,11 @@ data class ApplyPromoCodeToCartMutation(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("cart", "cart", null, true, null)
+        ResponseField.forObject("cart", "cart", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): ApplyPromoCodeToCart = ApplyPromoCodeToCart(
-        cart = reader.c<Cart>(RESPONSE_FIELDS[0]) { reader ->
+        cart = reader.readObject<Cart>(RESPONSE_FIELDS[0]) { reader ->
                 Cart(reader)
               }
       )
@@ -110,13 +109,13 @@ data class ApplyPromoCodeToCartMutation(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.e("__typename", "__typename", null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forFragment("__typename", "__typename", null)
       )
 
       operator fun invoke(reader: ResponseReader): Cart = Cart(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        cartFields = reader.readFragment<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
       )
     }
   }

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.GetActiveCartQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.GetActiveCartQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
@@ -70,7 +69,7 @@ data class GetActiveCartQuery(
   ) : Operation.a {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("activeCart", "activeCart", mapOf<String, Any>(
+        ResponseField.forObject("activeCart", "activeCart", mapOf<String, Any>(
           "createIfNotExists" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "createIfNotExists"
@@ -88,7 +87,7 @@ data class GetActiveCartQuery(
       fun Mapper(): ResponseFieldMapper<Data> = GetActiveCartQueryDataCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-        activeCart = reader.c<ActiveCart>(RESPONSE_FIELDS[0], GetActiveCartQueryDataCompanionInvokeActiveCartClosure1x1)
+        activeCart = reader.readObject<ActiveCart>(RESPONSE_FIELDS[0], GetActiveCartQueryDataCompanionInvokeActiveCartClosure1x1)
       )
     }
   }
@@ -98,11 +97,11 @@ data class GetActiveCartQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("cart", "cart", null, true, null)
+        ResponseField.forObject("cart", "cart", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): ActiveCart = ActiveCart(
-        cart = reader.c<Cart>(RESPONSE_FIELDS[0]) { reader ->
+        cart = reader.readObject<Cart>(RESPONSE_FIELDS[0]) { reader ->
                 Cart(reader)
               }
       )
@@ -118,28 +117,28 @@ data class GetActiveCartQuery(
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = GetActiveCartQueryCartFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          cartFields = reader.k<fragment.CartFields>(RESPONSE_FIELDS[0], GetActiveCartQueryCartFragmentsCompanionInvokeCartFieldsClosure1x1)!!
+          cartFields = reader.readFragment<fragment.CartFields>(RESPONSE_FIELDS[0], GetActiveCartQueryCartFragmentsCompanionInvokeCartFieldsClosure1x1)!!
         )
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.e("__typename", "__typename", null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forFragment("__typename", "__typename", null)
       )
 
       fun Mapper(): ResponseFieldMapper<Cart> = GetActiveCartQueryCartCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Cart = Cart(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        cartFields = reader.readFragment<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
       )
     }
   }

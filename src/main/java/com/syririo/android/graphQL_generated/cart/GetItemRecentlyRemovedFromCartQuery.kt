@@ -75,12 +75,12 @@ class GetItemRecentlyRemovedFromCartQuery : Query<GetItemRecentlyRemovedFromCart
         val itemsRecentlyRemovedFromCart: List<ItemsRecentlyRemovedFromCart>?
     ) : OperationData {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.e(RESPONSE_FIELDS[0], itemsRecentlyRemovedFromCart, GetItemRecentlyRemovedFromCartQueryDataMarshallerClosure1x1)
+                writer.writeList(RESPONSE_FIELDS[0], itemsRecentlyRemovedFromCart, GetItemRecentlyRemovedFromCartQueryDataMarshallerClosure1x1)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.g("itemsRecentlyRemovedFromCart", "itemsRecentlyRemovedFromCart", null, true, null)
+                ResponseField.forList("itemsRecentlyRemovedFromCart", "itemsRecentlyRemovedFromCart", null, true, null)
             )
 
             fun Mapper(): ResponseFieldMapper<Data> = GetItemRecentlyRemovedFromCartQueryDataCompanionMapperInlinedInvokeClosure()
@@ -112,57 +112,57 @@ class GetItemRecentlyRemovedFromCartQuery : Query<GetItemRecentlyRemovedFromCart
         val warehouseId: Int?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.h(RESPONSE_FIELDS[0], id)
-                writer.h(RESPONSE_FIELDS[1], itemNumber)
-                writer.a(RESPONSE_FIELDS[2], category)
-                writer.a(RESPONSE_FIELDS[3], title)
-                writer.a(RESPONSE_FIELDS[4], sizeLabel)
-                writer.a(RESPONSE_FIELDS[5], syririoGender)
-                writer.a(RESPONSE_FIELDS[6], brand)
-                writer.e(RESPONSE_FIELDS[7], thumbnails, GetItemRecentlyRemovedFromCartQueryItemsRecentlyRemovedFromCartMarshallerClosure1x1)
-                writer.a(RESPONSE_FIELDS[8], qualityCode)
-                writer.f(RESPONSE_FIELDS[9], finalSale)
-                writer.a(RESPONSE_FIELDS[10], price)
-                writer.a(RESPONSE_FIELDS[11], msrp)
-                writer.a(RESPONSE_FIELDS[12], state)
-                writer.h(RESPONSE_FIELDS[13], warehouseId)
+                writer.writeInt(RESPONSE_FIELDS[0], id)
+                writer.writeInt(RESPONSE_FIELDS[1], itemNumber)
+                writer.writeString(RESPONSE_FIELDS[2], category)
+                writer.writeString(RESPONSE_FIELDS[3], title)
+                writer.writeString(RESPONSE_FIELDS[4], sizeLabel)
+                writer.writeString(RESPONSE_FIELDS[5], syririoGender)
+                writer.writeString(RESPONSE_FIELDS[6], brand)
+                writer.writeList(RESPONSE_FIELDS[7], thumbnails, GetItemRecentlyRemovedFromCartQueryItemsRecentlyRemovedFromCartMarshallerClosure1x1)
+                writer.writeString(RESPONSE_FIELDS[8], qualityCode)
+                writer.writeBoolean(RESPONSE_FIELDS[9], finalSale)
+                writer.writeString(RESPONSE_FIELDS[10], price)
+                writer.writeString(RESPONSE_FIELDS[11], msrp)
+                writer.writeString(RESPONSE_FIELDS[12], state)
+                writer.writeInt(RESPONSE_FIELDS[13], warehouseId)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.f("id", "id", null, false, null),
-                ResponseField.g.f("itemNumber", "itemNumber", null, true, null),
-                ResponseField.g.i("category", "category", null, true, null),
-                ResponseField.g.i("title", "title", null, true, null),
-                ResponseField.g.i("sizeLabel", "sizeLabel", null, true, null),
-                ResponseField.g.i("syririoGender", "syririoGender", null, true, null),
-                ResponseField.g.i("brand", "brand", null, true, null),
-                ResponseField.g.g("thumbnails", "thumbnails", null, true, null),
-                ResponseField.g.i("qualityCode", "qualityCode", null, true, null),
-                ResponseField.g.a("finalSale", "finalSale", null, true, null),
-                ResponseField.g.i("price", "price", null, true, null),
-                ResponseField.g.i("msrp", "msrp", null, true, null),
-                ResponseField.g.i("state", "state", null, true, null),
-                ResponseField.g.f("warehouseId", "warehouseId", null, true, null)
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forInt("itemNumber", "itemNumber", null, true, null),
+                ResponseField.forString("category", "category", null, true, null),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forString("sizeLabel", "sizeLabel", null, true, null),
+                ResponseField.forString("syririoGender", "syririoGender", null, true, null),
+                ResponseField.forString("brand", "brand", null, true, null),
+                ResponseField.forList("thumbnails", "thumbnails", null, true, null),
+                ResponseField.forString("qualityCode", "qualityCode", null, true, null),
+                ResponseField.forBoolean("finalSale", "finalSale", null, true, null),
+                ResponseField.forString("price", "price", null, true, null),
+                ResponseField.forString("msrp", "msrp", null, true, null),
+                ResponseField.forString("state", "state", null, true, null),
+                ResponseField.forInt("warehouseId", "warehouseId", null, true, null)
             )
 
             fun Mapper(): ResponseFieldMapper<ItemsRecentlyRemovedFromCart> = GetItemRecentlyRemovedFromCartQueryItemsRecentlyRemovedFromCartCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: ResponseReader): ItemsRecentlyRemovedFromCart = ItemsRecentlyRemovedFromCart(
-                id = reader.j(RESPONSE_FIELDS[0])!!,
-                itemNumber = reader.j(RESPONSE_FIELDS[1]),
-                category = reader.g(RESPONSE_FIELDS[2]),
-                title = reader.g(RESPONSE_FIELDS[3]),
-                sizeLabel = reader.g(RESPONSE_FIELDS[4]),
-                syririoGender = reader.g(RESPONSE_FIELDS[5]),
-                brand = reader.g(RESPONSE_FIELDS[6]),
+                id = reader.readInt(RESPONSE_FIELDS[0])!!,
+                itemNumber = reader.readInt(RESPONSE_FIELDS[1]),
+                category = reader.readString(RESPONSE_FIELDS[2]),
+                title = reader.readString(RESPONSE_FIELDS[3]),
+                sizeLabel = reader.readString(RESPONSE_FIELDS[4]),
+                syririoGender = reader.readString(RESPONSE_FIELDS[5]),
+                brand = reader.readString(RESPONSE_FIELDS[6]),
                 thumbnails = reader.d<String>(RESPONSE_FIELDS[7], GetItemRecentlyRemovedFromCartQueryItemsRecentlyRemovedFromCartCompanionInvokeThumbnailsClosure1x1),
-                qualityCode = reader.g(RESPONSE_FIELDS[8]),
-                finalSale = reader.e(RESPONSE_FIELDS[9]),
-                price = reader.g(RESPONSE_FIELDS[10]),
-                msrp = reader.g(RESPONSE_FIELDS[11]),
-                state = reader.g(RESPONSE_FIELDS[12]),
-                warehouseId = reader.j(RESPONSE_FIELDS[13])
+                qualityCode = reader.readString(RESPONSE_FIELDS[8]),
+                finalSale = reader.readBoolean(RESPONSE_FIELDS[9]),
+                price = reader.readString(RESPONSE_FIELDS[10]),
+                msrp = reader.readString(RESPONSE_FIELDS[11]),
+                state = reader.readString(RESPONSE_FIELDS[12]),
+                warehouseId = reader.readInt(RESPONSE_FIELDS[13])
             )
         }
     }

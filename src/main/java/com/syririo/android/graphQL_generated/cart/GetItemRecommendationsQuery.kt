@@ -56,7 +56,7 @@ class GetItemRecommendationsQuery(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("itemRecommendations", "itemRecommendations", mapOf<String, Any>(
+        ResponseField.forObject("itemRecommendations", "itemRecommendations", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
@@ -87,13 +87,13 @@ class GetItemRecommendationsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.g("log", "log", null, true, null),
-        ResponseField.g.g("nodes", "nodes", null, true, null),
-        ResponseField.g.h("metadata", "metadata", null, true, null),
-        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
-        ResponseField.g.i("queryId", "queryId", null, true, null),
-        ResponseField.g.i("resultId", "resultId", null, true, null),
-        ResponseField.g.f("totalCount", "totalCount", null, false, null)
+        ResponseField.forList("log", "log", null, true, null),
+        ResponseField.forList("nodes", "nodes", null, true, null),
+        ResponseField.forObject("metadata", "metadata", null, true, null),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        ResponseField.forString("queryId", "queryId", null, true, null),
+        ResponseField.forString("resultId", "resultId", null, true, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<ItemRecommendations> = GetItemRecommendationsQueryItemRecommendationsCompanionMapperInlinedInvokeClosure()
@@ -105,9 +105,9 @@ class GetItemRecommendationsQuery(
             GetItemRecommendationsQueryItemRecommendationsCompanionInvokeMetadataClosure1x1),
         pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[3],
             GetItemRecommendationsQueryItemRecommendationsCompanionInvokePageInfoClosure1x1)!!,
-        queryId = reader.g(RESPONSE_FIELDS[4]),
-        resultId = reader.g(RESPONSE_FIELDS[5]),
-        totalCount = reader.j(RESPONSE_FIELDS[6])!!
+        queryId = reader.readString(RESPONSE_FIELDS[4]),
+        resultId = reader.readString(RESPONSE_FIELDS[5]),
+        totalCount = reader.readInt(RESPONSE_FIELDS[6])!!
       )
     }
   }
@@ -117,13 +117,13 @@ class GetItemRecommendationsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.d("status", "status", null, true, null)
+        ResponseField.forEnum("status", "status", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Metadata> = GetItemRecommendationsQueryMetadataCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Metadata = Metadata(
-        status = reader.g(RESPONSE_FIELDS[0])?.let { Status.safeValueOf(it) }
+        status = reader.readString(RESPONSE_FIELDS[0])?.let { Status.safeValueOf(it) }
       )
     }
   }
@@ -155,26 +155,26 @@ class GetItemRecommendationsQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.g(RESPONSE_FIELDS[1], charsChestIn)
-        writer.g(RESPONSE_FIELDS[2], charsCenterBackIn)
-        writer.g(RESPONSE_FIELDS[3], charsDepthIn)
-        writer.g(RESPONSE_FIELDS[4], charsHeelHeightIn)
-        writer.g(RESPONSE_FIELDS[5], charsHeightIn)
-        writer.g(RESPONSE_FIELDS[6], charsInseamIn)
-        writer.g(RESPONSE_FIELDS[7], charsLengthIn)
-        writer.g(RESPONSE_FIELDS[8], charsRiseIn)
-        writer.g(RESPONSE_FIELDS[9], charsSkirtDressLengthIn)
-        writer.g(RESPONSE_FIELDS[10], charsShortsInseamIn)
-        writer.g(RESPONSE_FIELDS[11], charsWaistIn)
-        writer.a(RESPONSE_FIELDS[12], condition)
-        writer.a(RESPONSE_FIELDS[13], conditionDetail)
-        writer.e(RESPONSE_FIELDS[14], conditionOverrides, GetItemRecommendationsQueryNodeMarshallerClosure1x1)
-        writer.h(RESPONSE_FIELDS[15], sizingId)
-        writer.a(RESPONSE_FIELDS[16], qualityCode)
-        writer.f(RESPONSE_FIELDS[17], itemFields.isFavorite)
-        writer.a(RESPONSE_FIELDS[18], itemFields.badgeUrl)
-        writer.e(RESPONSE_FIELDS[19], itemFields.conditionDescription, GetItemRecommendationsQueryNodeMarshallerClosure1x1)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeDouble(RESPONSE_FIELDS[1], charsChestIn)
+        writer.writeDouble(RESPONSE_FIELDS[2], charsCenterBackIn)
+        writer.writeDouble(RESPONSE_FIELDS[3], charsDepthIn)
+        writer.writeDouble(RESPONSE_FIELDS[4], charsHeelHeightIn)
+        writer.writeDouble(RESPONSE_FIELDS[5], charsHeightIn)
+        writer.writeDouble(RESPONSE_FIELDS[6], charsInseamIn)
+        writer.writeDouble(RESPONSE_FIELDS[7], charsLengthIn)
+        writer.writeDouble(RESPONSE_FIELDS[8], charsRiseIn)
+        writer.writeDouble(RESPONSE_FIELDS[9], charsSkirtDressLengthIn)
+        writer.writeDouble(RESPONSE_FIELDS[10], charsShortsInseamIn)
+        writer.writeDouble(RESPONSE_FIELDS[11], charsWaistIn)
+        writer.writeString(RESPONSE_FIELDS[12], condition)
+        writer.writeString(RESPONSE_FIELDS[13], conditionDetail)
+        writer.writeList(RESPONSE_FIELDS[14], conditionOverrides, GetItemRecommendationsQueryNodeMarshallerClosure1x1)
+        writer.writeInt(RESPONSE_FIELDS[15], sizingId)
+        writer.writeString(RESPONSE_FIELDS[16], qualityCode)
+        writer.writeBoolean(RESPONSE_FIELDS[17], itemFields.isFavorite)
+        writer.writeString(RESPONSE_FIELDS[18], itemFields.badgeUrl)
+        writer.writeList(RESPONSE_FIELDS[19], itemFields.conditionDescription, GetItemRecommendationsQueryNodeMarshallerClosure1x1)
         Fragments(olderItemFields(itemFields)).marshaller().marshal(writer)
       }
     }
@@ -184,13 +184,13 @@ class GetItemRecommendationsQuery(
     ) {
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(itemFields.marshaller())
+          writer.writeFragment(itemFields.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = GetItemRecommendationsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
@@ -204,60 +204,60 @@ class GetItemRecommendationsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.c("charsChestIn", "charsChestIn", null, true, null),
-        ResponseField.g.c("charsCenterBackIn", "charsCenterBackIn", null, true, null),
-        ResponseField.g.c("charsDepthIn", "charsDepthIn", null, true, null),
-        ResponseField.g.c("charsHeelHeightIn", "charsHeelHeightIn", null, true, null),
-        ResponseField.g.c("charsHeightIn", "charsHeightIn", null, true, null),
-        ResponseField.g.c("charsInseamIn", "charsInseamIn", null, true, null),
-        ResponseField.g.c("charsLengthIn", "charsLengthIn", null, true, null),
-        ResponseField.g.c("charsRiseIn", "charsRiseIn", null, true, null),
-        ResponseField.g.c("charsSkirtDressLengthIn", "charsSkirtDressLengthIn", null, true, null),
-        ResponseField.g.c("charsShortsInseamIn", "charsShortsInseamIn", null, true, null),
-        ResponseField.g.c("charsWaistIn", "charsWaistIn", null, true, null),
-        ResponseField.g.i("condition", "condition", null, true, null),
-        ResponseField.g.i("conditionDetail", "conditionDetail", null, true, null),
-        ResponseField.g.g("conditionOverrides", "conditionOverrides", null, true, null),
-        ResponseField.g.f("sizingId", "sizingId", null, true, null),
-        ResponseField.g.i("qualityCode", "qualityCode", null, true, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forDouble("charsChestIn", "charsChestIn", null, true, null),
+        ResponseField.forDouble("charsCenterBackIn", "charsCenterBackIn", null, true, null),
+        ResponseField.forDouble("charsDepthIn", "charsDepthIn", null, true, null),
+        ResponseField.forDouble("charsHeelHeightIn", "charsHeelHeightIn", null, true, null),
+        ResponseField.forDouble("charsHeightIn", "charsHeightIn", null, true, null),
+        ResponseField.forDouble("charsInseamIn", "charsInseamIn", null, true, null),
+        ResponseField.forDouble("charsLengthIn", "charsLengthIn", null, true, null),
+        ResponseField.forDouble("charsRiseIn", "charsRiseIn", null, true, null),
+        ResponseField.forDouble("charsSkirtDressLengthIn", "charsSkirtDressLengthIn", null, true, null),
+        ResponseField.forDouble("charsShortsInseamIn", "charsShortsInseamIn", null, true, null),
+        ResponseField.forDouble("charsWaistIn", "charsWaistIn", null, true, null),
+        ResponseField.forString("condition", "condition", null, true, null),
+        ResponseField.forString("conditionDetail", "conditionDetail", null, true, null),
+        ResponseField.forList("conditionOverrides", "conditionOverrides", null, true, null),
+        ResponseField.forInt("sizingId", "sizingId", null, true, null),
+        ResponseField.forString("qualityCode", "qualityCode", null, true, null),
         // The newer itemFields' fields that the older fragment does not read.
-        ResponseField.g.a("isFavorite", "isFavorite", null, false, null),
-        ResponseField.g.i("badgeUrl", "badgeUrl", null, true, null),
-        ResponseField.g.g("conditionDescription", "conditionDescription", null, true, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forBoolean("isFavorite", "isFavorite", null, false, null),
+        ResponseField.forString("badgeUrl", "badgeUrl", null, true, null),
+        ResponseField.forList("conditionDescription", "conditionDescription", null, true, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Node> = GetItemRecommendationsQueryNodeCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Node {
-        val condition = reader.g(RESPONSE_FIELDS[12])
-        val conditionDetail = reader.g(RESPONSE_FIELDS[13])
-        val qualityCode = reader.g(RESPONSE_FIELDS[16])
+        val condition = reader.readString(RESPONSE_FIELDS[12])
+        val conditionDetail = reader.readString(RESPONSE_FIELDS[13])
+        val qualityCode = reader.readString(RESPONSE_FIELDS[16])
         val f = Fragments(reader).itemFields
         return Node(
-          __typename = reader.g(RESPONSE_FIELDS[0])!!,
-          charsChestIn = reader.b(RESPONSE_FIELDS[1]),
-          charsCenterBackIn = reader.b(RESPONSE_FIELDS[2]),
-          charsDepthIn = reader.b(RESPONSE_FIELDS[3]),
-          charsHeelHeightIn = reader.b(RESPONSE_FIELDS[4]),
-          charsHeightIn = reader.b(RESPONSE_FIELDS[5]),
-          charsInseamIn = reader.b(RESPONSE_FIELDS[6]),
-          charsLengthIn = reader.b(RESPONSE_FIELDS[7]),
-          charsRiseIn = reader.b(RESPONSE_FIELDS[8]),
-          charsSkirtDressLengthIn = reader.b(RESPONSE_FIELDS[9]),
-          charsShortsInseamIn = reader.b(RESPONSE_FIELDS[10]),
-          charsWaistIn = reader.b(RESPONSE_FIELDS[11]),
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          charsChestIn = reader.readDouble(RESPONSE_FIELDS[1]),
+          charsCenterBackIn = reader.readDouble(RESPONSE_FIELDS[2]),
+          charsDepthIn = reader.readDouble(RESPONSE_FIELDS[3]),
+          charsHeelHeightIn = reader.readDouble(RESPONSE_FIELDS[4]),
+          charsHeightIn = reader.readDouble(RESPONSE_FIELDS[5]),
+          charsInseamIn = reader.readDouble(RESPONSE_FIELDS[6]),
+          charsLengthIn = reader.readDouble(RESPONSE_FIELDS[7]),
+          charsRiseIn = reader.readDouble(RESPONSE_FIELDS[8]),
+          charsSkirtDressLengthIn = reader.readDouble(RESPONSE_FIELDS[9]),
+          charsShortsInseamIn = reader.readDouble(RESPONSE_FIELDS[10]),
+          charsWaistIn = reader.readDouble(RESPONSE_FIELDS[11]),
           condition = condition,
           conditionDetail = conditionDetail,
           conditionOverrides = reader.d<String>(RESPONSE_FIELDS[14],
               GetItemRecommendationsQueryNodeCompanionInvokeConditionOverridesClosure1x1),
-          sizingId = reader.j(RESPONSE_FIELDS[15]),
+          sizingId = reader.readInt(RESPONSE_FIELDS[15]),
           qualityCode = qualityCode,
           itemFields = ItemFields(
             availability = f.availability, brand = f.brand, brandId = f.brandId, category = f.category,
             clearance = f.clearance, colorNames = f.colorNames, conditionOverrides = f.conditionOverrides,
-            favoriteCount = f.favoriteCount, favorites = f.favorites, isFavorite = reader.e(RESPONSE_FIELDS[17])!!,
+            favoriteCount = f.favoriteCount, favorites = f.favorites, isFavorite = reader.readBoolean(RESPONSE_FIELDS[17])!!,
             hasConditionOverrides = f.hasConditionOverrides, hasInappropriateContent = f.hasInappropriateContent,
             id = f.id, itemNumber = f.itemNumber, materials = f.materials,
             merchandisingDepartment = f.merchandisingDepartment, msrp = f.msrp, newWithTags = f.newWithTags,
@@ -275,8 +275,8 @@ class GetItemRecommendationsQuery(
                   it.energy, it.isPlural, it.milesByCar, it.water)
             },
             syririoGender = f.syririoGender, title = f.title, warehouseId = f.warehouseId, finalSale = f.finalSale,
-            badgeUrl = reader.g(RESPONSE_FIELDS[18]), condition = condition, conditionDetail = conditionDetail,
-            conditionDescription = reader.d<String>(RESPONSE_FIELDS[19]) { it.a() }, qualityCode = qualityCode
+            badgeUrl = reader.readString(RESPONSE_FIELDS[18]), condition = condition, conditionDetail = conditionDetail,
+            conditionDescription = reader.d<String>(RESPONSE_FIELDS[19]) { it.readString() }, qualityCode = qualityCode
           )
         )
       }
@@ -315,13 +315,13 @@ class GetItemRecommendationsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<PageInfo> = GetItemRecommendationsQueryPageInfoCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
-        hasNextPage = reader.e(RESPONSE_FIELDS[0])!!
+        hasNextPage = reader.readBoolean(RESPONSE_FIELDS[0])!!
       )
     }
   }

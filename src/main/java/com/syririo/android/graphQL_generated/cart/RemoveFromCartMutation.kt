@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.RemoveFromCartMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.RemoveFromCartMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
@@ -62,7 +61,7 @@ data class RemoveFromCartMutation(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("removeFromCart", "removeFromCart", mapOf<String, Any>(
+        ResponseField.forObject("removeFromCart", "removeFromCart", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
@@ -70,7 +69,7 @@ data class RemoveFromCartMutation(
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-        removeFromCart = reader.c<RemoveFromCart>(RESPONSE_FIELDS[0]) { reader ->
+        removeFromCart = reader.readObject<RemoveFromCart>(RESPONSE_FIELDS[0]) { reader ->
                 RemoveFromCart(reader)
               }
       )
@@ -82,11 +81,11 @@ data class RemoveFromCartMutation(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("cart", "cart", null, true, null)
+        ResponseField.forObject("cart", "cart", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): RemoveFromCart = RemoveFromCart(
-        cart = reader.c<Cart>(RESPONSE_FIELDS[0], RemoveFromCartMutationRemoveFromCartCompanionInvokeCartClosure1x1)
+        cart = reader.readObject<Cart>(RESPONSE_FIELDS[0], RemoveFromCartMutationRemoveFromCartCompanionInvokeCartClosure1x1)
       )
     }
   }
@@ -101,13 +100,13 @@ data class RemoveFromCartMutation(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.e("__typename", "__typename", null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forFragment("__typename", "__typename", null)
       )
 
       operator fun invoke(reader: ResponseReader): Cart = Cart(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        cartFields = reader.readFragment<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
       )
     }
   }

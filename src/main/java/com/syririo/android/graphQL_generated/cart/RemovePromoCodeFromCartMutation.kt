@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 import com.syririo.android.graphQL_generated.cart.adapter.RemovePromoCodeFromCartMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.RemovePromoCodeFromCartMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
@@ -75,7 +74,7 @@ data class RemovePromoCodeFromCartMutation(
     ) : Operation.OperationData {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("removePromoCodeFromCart", "removePromoCodeFromCart", mapOf<String, Any>(
+                ResponseField.forObject("removePromoCodeFromCart", "removePromoCodeFromCart", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
@@ -83,7 +82,7 @@ data class RemovePromoCodeFromCartMutation(
             )
 
             operator fun invoke(reader: ResponseReader): Data = Data(
-                removePromoCodeFromCart = reader.c<RemovePromoCodeFromCart>(RESPONSE_FIELDS[0], RemovePromoCodeFromCartMutationDataCompanionInvokeRemovePromoCodeFromCartClosure1x1)
+                removePromoCodeFromCart = reader.readObject<RemovePromoCodeFromCart>(RESPONSE_FIELDS[0], RemovePromoCodeFromCartMutationDataCompanionInvokeRemovePromoCodeFromCartClosure1x1)
             )
         }
     }
@@ -93,13 +92,13 @@ data class RemovePromoCodeFromCartMutation(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("cart", "cart", null, true, null)
+                ResponseField.forObject("cart", "cart", null, true, null)
             )
 
             fun Mapper(): ResponseFieldMapper<RemovePromoCodeFromCart> = RemovePromoCodeFromCartMutationRemovePromoCodeFromCartCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: ResponseReader): RemovePromoCodeFromCart = RemovePromoCodeFromCart(
-                cart = reader.c<Cart>(RESPONSE_FIELDS[0], RemovePromoCodeFromCartMutationRemovePromoCodeFromCartCompanionInvokeCartClosure1x1)
+                cart = reader.readObject<Cart>(RESPONSE_FIELDS[0], RemovePromoCodeFromCartMutationRemovePromoCodeFromCartCompanionInvokeCartClosure1x1)
             )
         }
     }
@@ -113,13 +112,13 @@ data class RemovePromoCodeFromCartMutation(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.e("__typename", "__typename", null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forFragment("__typename", "__typename", null)
             )
 
             operator fun invoke(reader: ResponseReader): Cart = Cart(
-                __typename = reader.g(RESPONSE_FIELDS[0])!!,
-                cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
+                __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                cartFields = reader.readFragment<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
             )
         }
     }

@@ -59,7 +59,7 @@ import unnamed.obj
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("contentRelease", "contentRelease", mapOf<String, Any>(
+        ResponseField.forObject("contentRelease", "contentRelease", mapOf<String, Any>(
           "client" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "client"
@@ -103,19 +103,19 @@ import unnamed.obj
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.f("id", "id", null, false, null),
-        ResponseField.g.h("content", "content", null, true, null),
-        ResponseField.g.i("revision", "revision", null, false, null),
-        ResponseField.g.i("target", "target", null, false, null)
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forObject("content", "content", null, true, null),
+        ResponseField.forString("revision", "revision", null, false, null),
+        ResponseField.forString("target", "target", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<ContentRelease> = CmsReleaseQueryContentReleaseCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): ContentRelease = ContentRelease(
-        id = reader.j(RESPONSE_FIELDS[0])!!,
+        id = reader.readInt(RESPONSE_FIELDS[0])!!,
         content = reader.c<Content>(RESPONSE_FIELDS[1], CmsReleaseQueryContentReleaseCompanionInvokeContentClosure1x1),
-        revision = reader.g(RESPONSE_FIELDS[2])!!,
-        target = reader.g(RESPONSE_FIELDS[3])!!
+        revision = reader.readString(RESPONSE_FIELDS[2])!!,
+        target = reader.readString(RESPONSE_FIELDS[3])!!
       )
     }
   }
@@ -129,22 +129,22 @@ import unnamed.obj
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.f("id", "id", null, false, null),
-        ResponseField.g.g("children", "children", null, true, null),
-        ResponseField.g.h("componentType", "componentType", null, false, null),
-        ResponseField.g.b("properties", "properties", null, false, CustomScalar.JSONOBJECT, null),
-        ResponseField.g.i("revision", "revision", null, false, null)
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forList("children", "children", null, true, null),
+        ResponseField.forObject("componentType", "componentType", null, false, null),
+        ResponseField.forCustomType("properties", "properties", null, false, CustomScalar.JSONOBJECT, null),
+        ResponseField.forString("revision", "revision", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Content> = CmsReleaseQueryContentCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Content = Content(
-        id = reader.j(RESPONSE_FIELDS[0])!!,
+        id = reader.readInt(RESPONSE_FIELDS[0])!!,
         children = reader.d<JSONObject>(RESPONSE_FIELDS[1]) { it.readCustomType(CustomScalar.JSONOBJECT) },
         componentType = reader.c<ComponentType>(RESPONSE_FIELDS[2],
             CmsReleaseQueryContentCompanionInvokeComponentTypeClosure1x1)!!,
-        properties = reader.h<JSONObject>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
-        revision = reader.g(RESPONSE_FIELDS[4])!!
+        properties = reader.readCustomType<JSONObject>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
+        revision = reader.readString(RESPONSE_FIELDS[4])!!
       )
     }
   }
@@ -156,17 +156,17 @@ import unnamed.obj
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.f("id", "id", null, false, null),
-        ResponseField.g.i("name", "name", null, false, null),
-        ResponseField.g.i("version", "version", null, false, null)
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forString("version", "version", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<ComponentType> = CmsReleaseQueryComponentTypeCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): ComponentType = ComponentType(
-        id = reader.j(RESPONSE_FIELDS[0])!!,
-        name = reader.g(RESPONSE_FIELDS[1])!!,
-        version = reader.g(RESPONSE_FIELDS[2])!!
+        id = reader.readInt(RESPONSE_FIELDS[0])!!,
+        name = reader.readString(RESPONSE_FIELDS[1])!!,
+        version = reader.readString(RESPONSE_FIELDS[2])!!
       )
     }
   }

@@ -65,7 +65,7 @@ public data class GetHeartOrNotItemsQuery(
   ) : Operation.Data {
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("itemRecommendations", "itemRecommendations", mapOf<String, Any>(
+        ResponseField.forObject("itemRecommendations", "itemRecommendations", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
@@ -97,13 +97,13 @@ public data class GetHeartOrNotItemsQuery(
   ) {
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.g("log", "log", null, true, null),
-        ResponseField.g.g("nodes", "nodes", null, true, null),
-        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
-        ResponseField.g.h("metadata", "metadata", null, true, null),
-        ResponseField.g.i("queryId", "queryId", null, true, null),
-        ResponseField.g.i("resultId", "resultId", null, true, null),
-        ResponseField.g.f("totalCount", "totalCount", null, false, null)
+        ResponseField.forList("log", "log", null, true, null),
+        ResponseField.forList("nodes", "nodes", null, true, null),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        ResponseField.forObject("metadata", "metadata", null, true, null),
+        ResponseField.forString("queryId", "queryId", null, true, null),
+        ResponseField.forString("resultId", "resultId", null, true, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
       public fun Mapper(): ResponseFieldMapper<ItemRecommendations> = GetHeartOrNotItemsQueryItemRecommendationsCompanionMapperInlinedInvokeClosure()
@@ -115,9 +115,9 @@ public data class GetHeartOrNotItemsQuery(
             GetHeartOrNotItemsQueryItemRecommendationsCompanionInvokePageInfoClosure1x1)!!,
         metadata = reader.c<Metadata>(RESPONSE_FIELDS[3],
             GetHeartOrNotItemsQueryItemRecommendationsCompanionInvokeMetadataClosure1x1),
-        queryId = reader.g(RESPONSE_FIELDS[4]),
-        resultId = reader.g(RESPONSE_FIELDS[5]),
-        totalCount = reader.j(RESPONSE_FIELDS[6])!!
+        queryId = reader.readString(RESPONSE_FIELDS[4]),
+        resultId = reader.readString(RESPONSE_FIELDS[5]),
+        totalCount = reader.readInt(RESPONSE_FIELDS[6])!!
       )
     }
   }
@@ -131,13 +131,13 @@ public data class GetHeartOrNotItemsQuery(
   ) {
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
       )
 
       public fun Mapper(): ResponseFieldMapper<PageInfo> = GetHeartOrNotItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
 
       public operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
-        hasNextPage = reader.e(RESPONSE_FIELDS[0])!!
+        hasNextPage = reader.readBoolean(RESPONSE_FIELDS[0])!!
       )
     }
   }
@@ -150,13 +150,13 @@ public data class GetHeartOrNotItemsQuery(
   ) {
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.d("status", "status", null, true, null)
+        ResponseField.forEnum("status", "status", null, true, null)
       )
 
       public fun Mapper(): ResponseFieldMapper<Metadata> = GetHeartOrNotItemsQueryMetadataCompanionMapperInlinedInvokeClosure()
 
       public operator fun invoke(reader: ResponseReader): Metadata = Metadata(
-        status = reader.g(RESPONSE_FIELDS[0])?.let { ResultStatus.safeValueOf(it) }
+        status = reader.readString(RESPONSE_FIELDS[0])?.let { ResultStatus.safeValueOf(it) }
       )
     }
   }
@@ -386,366 +386,366 @@ public data class GetHeartOrNotItemsQuery(
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         val strings: (List<String?>?, ResponseWriter.ListItemWriter) -> Unit = { value, listItemWriter ->
-          value?.forEach { listItemWriter.c(it) }
+          value?.forEach { listItemWriter.writeString(it) }
         }
-        writer.a(RESPONSE_FIELDS[0], additionalDescription)
-        writer.f(RESPONSE_FIELDS[1], adjustableWaist)
-        writer.f(RESPONSE_FIELDS[2], adjustable_waist)
-        writer.g(RESPONSE_FIELDS[3], adultBrandTier)
-        writer.g(RESPONSE_FIELDS[4], adult_brand_tier)
-        writer.h(RESPONSE_FIELDS[5], auctionBidAmount)
-        writer.h(RESPONSE_FIELDS[6], auctionBidCount)
-        writer.h(RESPONSE_FIELDS[7], auctionEndsAt)
-        writer.f(RESPONSE_FIELDS[8], auctionHasBids)
-        writer.a(RESPONSE_FIELDS[9], availability)
-        writer.a(RESPONSE_FIELDS[10], brand)
-        writer.a(RESPONSE_FIELDS[11], brandDescription)
-        writer.h(RESPONSE_FIELDS[12], brandId)
-        writer.h(RESPONSE_FIELDS[13], brand_id)
-        writer.a(RESPONSE_FIELDS[14], category)
-        writer.h(RESPONSE_FIELDS[15], categoryId)
-        writer.e(RESPONSE_FIELDS[16], categoryTags, strings)
-        writer.h(RESPONSE_FIELDS[17], category_id)
-        writer.e(RESPONSE_FIELDS[18], charsAccent, strings)
-        writer.e(RESPONSE_FIELDS[19], charsBraceletStyle, strings)
-        writer.a(RESPONSE_FIELDS[20], charsCareInstructions)
-        writer.g(RESPONSE_FIELDS[21], charsCenterBackIn)
-        writer.g(RESPONSE_FIELDS[22], charsChestIn)
-        writer.g(RESPONSE_FIELDS[23], charsDepthIn)
-        writer.a(RESPONSE_FIELDS[24], charsDressStyle)
-        writer.e(RESPONSE_FIELDS[25], charsEarringStyle, strings)
-        writer.e(RESPONSE_FIELDS[26], charsFeatures, strings)
-        writer.e(RESPONSE_FIELDS[27], charsFit, strings)
-        writer.e(RESPONSE_FIELDS[28], charsGeneral, strings)
-        writer.g(RESPONSE_FIELDS[29], charsHeelHeightIn)
-        writer.g(RESPONSE_FIELDS[30], charsHeightIn)
-        writer.g(RESPONSE_FIELDS[31], charsInseamIn)
-        writer.a(RESPONSE_FIELDS[32], charsJacketStyle)
-        writer.e(RESPONSE_FIELDS[33], charsJeanWash, strings)
-        writer.g(RESPONSE_FIELDS[34], charsLengthIn)
-        writer.a(RESPONSE_FIELDS[35], charsMaterial)
-        writer.e(RESPONSE_FIELDS[36], charsNecklaceStyle, strings)
-        writer.a(RESPONSE_FIELDS[37], charsNeckline)
-        writer.e(RESPONSE_FIELDS[38], charsOccasion, strings)
-        writer.a(RESPONSE_FIELDS[39], charsPantCut)
-        writer.e(RESPONSE_FIELDS[40], charsPantStyle, strings)
-        writer.e(RESPONSE_FIELDS[41], charsPattern, strings)
-        writer.h(RESPONSE_FIELDS[42], charsPieceCount)
-        writer.e(RESPONSE_FIELDS[43], charsRingStyle, strings)
-        writer.g(RESPONSE_FIELDS[44], charsRiseIn)
-        writer.e(RESPONSE_FIELDS[45], charsSeason, strings)
-        writer.e(RESPONSE_FIELDS[46], charsShoeStyle, strings)
-        writer.a(RESPONSE_FIELDS[47], charsShoeWidth)
-        writer.g(RESPONSE_FIELDS[48], charsShortsInseamIn)
-        writer.g(RESPONSE_FIELDS[49], charsSkirtDressLengthIn)
-        writer.a(RESPONSE_FIELDS[50], charsSkirtDressName)
-        writer.e(RESPONSE_FIELDS[51], charsSkirtDressStyle, strings)
-        writer.e(RESPONSE_FIELDS[52], charsSkirtStyle, strings)
-        writer.a(RESPONSE_FIELDS[53], charsSleeveLength)
-        writer.e(RESPONSE_FIELDS[54], charsStretch, strings)
-        writer.e(RESPONSE_FIELDS[55], charsTheme, strings)
-        writer.e(RESPONSE_FIELDS[56], charsTopAttribute, strings)
-        writer.a(RESPONSE_FIELDS[57], charsWaist)
-        writer.g(RESPONSE_FIELDS[58], charsWaistIn)
-        writer.e(RESPONSE_FIELDS[59], chars_accent, strings)
-        writer.e(RESPONSE_FIELDS[60], chars_bracelet_style, strings)
-        writer.a(RESPONSE_FIELDS[61], chars_care_instructions)
-        writer.a(RESPONSE_FIELDS[62], chars_dress_style)
-        writer.e(RESPONSE_FIELDS[63], chars_earring_style, strings)
-        writer.g(RESPONSE_FIELDS[64], chars_heel_height_in)
-        writer.g(RESPONSE_FIELDS[65], chars_height_in)
-        writer.g(RESPONSE_FIELDS[66], chars_inseam_in)
-        writer.a(RESPONSE_FIELDS[67], chars_jacket_style)
-        writer.e(RESPONSE_FIELDS[68], chars_jean_wash, strings)
-        writer.a(RESPONSE_FIELDS[69], chars_material)
-        writer.e(RESPONSE_FIELDS[70], chars_necklace_style, strings)
-        writer.a(RESPONSE_FIELDS[71], chars_neckline)
-        writer.e(RESPONSE_FIELDS[72], chars_occasion, strings)
-        writer.a(RESPONSE_FIELDS[73], chars_pant_cut)
-        writer.e(RESPONSE_FIELDS[74], chars_pattern, strings)
-        writer.e(RESPONSE_FIELDS[75], chars_ring_style, strings)
-        writer.e(RESPONSE_FIELDS[76], chars_season, strings)
-        writer.e(RESPONSE_FIELDS[77], chars_shoe_style, strings)
-        writer.a(RESPONSE_FIELDS[78], chars_skirt_dress_name)
-        writer.e(RESPONSE_FIELDS[79], chars_skirt_dress_style, strings)
-        writer.a(RESPONSE_FIELDS[80], chars_sleeve_length)
-        writer.e(RESPONSE_FIELDS[81], chars_theme, strings)
-        writer.e(RESPONSE_FIELDS[82], chars_top_attribute, strings)
-        writer.a(RESPONSE_FIELDS[83], chars_waist)
-        writer.f(RESPONSE_FIELDS[84], clearance)
-        writer.e(RESPONSE_FIELDS[85], colorNames, strings)
-        writer.e(RESPONSE_FIELDS[86], color_names, strings)
-        writer.e(RESPONSE_FIELDS[87], colorsHex, strings)
-        writer.e(RESPONSE_FIELDS[88], colors_hex, strings)
-        writer.h(RESPONSE_FIELDS[89], conciergeBagId)
-        writer.h(RESPONSE_FIELDS[90], concierge_bag_id)
-        writer.a(RESPONSE_FIELDS[91], condition)
-        writer.a(RESPONSE_FIELDS[92], conditionDetail)
-        writer.e(RESPONSE_FIELDS[93], conditionOverrides, strings)
-        writer.a(RESPONSE_FIELDS[94], condition_detail)
-        writer.a(RESPONSE_FIELDS[95], customCategoryName)
-        writer.e(RESPONSE_FIELDS[96], departmentTags, strings)
-        writer.e(RESPONSE_FIELDS[97], department_tags, strings)
-        writer.h(RESPONSE_FIELDS[98], favoriteCount)
-        writer.h(RESPONSE_FIELDS[99], favorite_count)
-        writer.d(RESPONSE_FIELDS[100] as ResponseField.CustomTypeField, favorites)
-        writer.f(RESPONSE_FIELDS[101], finalSale)
-        writer.f(RESPONSE_FIELDS[102], final_sale)
-        writer.f(RESPONSE_FIELDS[103], hasConditionOverrides)
-        writer.f(RESPONSE_FIELDS[104], hasInappropriateContent)
-        writer.h(RESPONSE_FIELDS[105], id)
-        writer.f(RESPONSE_FIELDS[106], isFavorite)
-        writer.f(RESPONSE_FIELDS[107], isOutletItem)
-        writer.h(RESPONSE_FIELDS[108], itemNumber)
-        writer.h(RESPONSE_FIELDS[109], item_number)
-        writer.h(RESPONSE_FIELDS[110], listedAt)
-        writer.h(RESPONSE_FIELDS[111], listed_at)
-        writer.e(RESPONSE_FIELDS[112], materials, strings)
-        writer.a(RESPONSE_FIELDS[113], merchandisingDepartment)
-        writer.a(RESPONSE_FIELDS[114], merchandising_department)
-        writer.a(RESPONSE_FIELDS[115], mobileMeasurements)
-        writer.a(RESPONSE_FIELDS[116], mobileSizeLabel)
-        writer.a(RESPONSE_FIELDS[117], mobile_measurements)
-        writer.a(RESPONSE_FIELDS[118], mobile_size_label)
-        writer.g(RESPONSE_FIELDS[119], msrp)
-        writer.f(RESPONSE_FIELDS[120], newWithTags)
-        writer.f(RESPONSE_FIELDS[121], new_with_tags)
-        writer.e(RESPONSE_FIELDS[122], occasionTags, strings)
-        writer.a(RESPONSE_FIELDS[123], originalPrice)
-        writer.a(RESPONSE_FIELDS[124], original_price)
-        writer.g(RESPONSE_FIELDS[125], outOfRegionPrice)
-        writer.g(RESPONSE_FIELDS[126], out_of_region_price)
-        writer.a(RESPONSE_FIELDS[127], partnerDescription)
-        writer.e(RESPONSE_FIELDS[128], photoIds, strings)
-        writer.e(RESPONSE_FIELDS[129], photoIds3d, strings)
-        writer.e(RESPONSE_FIELDS[130], photo_ids, strings)
-        writer.e(RESPONSE_FIELDS[131], photo_ids_3d, strings)
-        writer.f(RESPONSE_FIELDS[132], preorderable)
-        writer.h(RESPONSE_FIELDS[133], preorderedBy)
-        writer.a(RESPONSE_FIELDS[134], price)
-        writer.h(RESPONSE_FIELDS[135], primaryPhotoId)
-        writer.h(RESPONSE_FIELDS[136], primary_photo_id)
-        writer.c(RESPONSE_FIELDS[137], promotion?.marshaller())
-        writer.a(RESPONSE_FIELDS[138], qualityCode)
-        writer.a(RESPONSE_FIELDS[139], quality_code)
-        writer.g(RESPONSE_FIELDS[140], savings)
-        writer.e(RESPONSE_FIELDS[141], searchTags, strings)
-        writer.g(RESPONSE_FIELDS[142], sellthroughScore)
-        writer.g(RESPONSE_FIELDS[143], sellthrough_score)
-        writer.a(RESPONSE_FIELDS[144], sizeLabel)
-        writer.a(RESPONSE_FIELDS[145], size_label)
-        writer.e(RESPONSE_FIELDS[146], sizes, strings)
-        writer.h(RESPONSE_FIELDS[147], sizingId)
-        writer.e(RESPONSE_FIELDS[148], sizingIdMappings) { value, listItemWriter -> value?.forEach { listItemWriter.writeInt(it) } }
-        writer.h(RESPONSE_FIELDS[149], sizing_id)
-        writer.a(RESPONSE_FIELDS[150], state)
-        writer.e(RESPONSE_FIELDS[151], styleTags, strings)
-        writer.h(RESPONSE_FIELDS[152], supplierId)
-        writer.h(RESPONSE_FIELDS[153], supplier_id)
-        writer.e(RESPONSE_FIELDS[154], tags, strings)
-        writer.a(RESPONSE_FIELDS[155], syririoGender)
-        writer.a(RESPONSE_FIELDS[156], syririo_gender)
-        writer.a(RESPONSE_FIELDS[157], title)
-        writer.h(RESPONSE_FIELDS[158], warehouseId)
-        writer.h(RESPONSE_FIELDS[159], warehouse_id)
+        writer.writeString(RESPONSE_FIELDS[0], additionalDescription)
+        writer.writeBoolean(RESPONSE_FIELDS[1], adjustableWaist)
+        writer.writeBoolean(RESPONSE_FIELDS[2], adjustable_waist)
+        writer.writeDouble(RESPONSE_FIELDS[3], adultBrandTier)
+        writer.writeDouble(RESPONSE_FIELDS[4], adult_brand_tier)
+        writer.writeInt(RESPONSE_FIELDS[5], auctionBidAmount)
+        writer.writeInt(RESPONSE_FIELDS[6], auctionBidCount)
+        writer.writeInt(RESPONSE_FIELDS[7], auctionEndsAt)
+        writer.writeBoolean(RESPONSE_FIELDS[8], auctionHasBids)
+        writer.writeString(RESPONSE_FIELDS[9], availability)
+        writer.writeString(RESPONSE_FIELDS[10], brand)
+        writer.writeString(RESPONSE_FIELDS[11], brandDescription)
+        writer.writeInt(RESPONSE_FIELDS[12], brandId)
+        writer.writeInt(RESPONSE_FIELDS[13], brand_id)
+        writer.writeString(RESPONSE_FIELDS[14], category)
+        writer.writeInt(RESPONSE_FIELDS[15], categoryId)
+        writer.writeList(RESPONSE_FIELDS[16], categoryTags, strings)
+        writer.writeInt(RESPONSE_FIELDS[17], category_id)
+        writer.writeList(RESPONSE_FIELDS[18], charsAccent, strings)
+        writer.writeList(RESPONSE_FIELDS[19], charsBraceletStyle, strings)
+        writer.writeString(RESPONSE_FIELDS[20], charsCareInstructions)
+        writer.writeDouble(RESPONSE_FIELDS[21], charsCenterBackIn)
+        writer.writeDouble(RESPONSE_FIELDS[22], charsChestIn)
+        writer.writeDouble(RESPONSE_FIELDS[23], charsDepthIn)
+        writer.writeString(RESPONSE_FIELDS[24], charsDressStyle)
+        writer.writeList(RESPONSE_FIELDS[25], charsEarringStyle, strings)
+        writer.writeList(RESPONSE_FIELDS[26], charsFeatures, strings)
+        writer.writeList(RESPONSE_FIELDS[27], charsFit, strings)
+        writer.writeList(RESPONSE_FIELDS[28], charsGeneral, strings)
+        writer.writeDouble(RESPONSE_FIELDS[29], charsHeelHeightIn)
+        writer.writeDouble(RESPONSE_FIELDS[30], charsHeightIn)
+        writer.writeDouble(RESPONSE_FIELDS[31], charsInseamIn)
+        writer.writeString(RESPONSE_FIELDS[32], charsJacketStyle)
+        writer.writeList(RESPONSE_FIELDS[33], charsJeanWash, strings)
+        writer.writeDouble(RESPONSE_FIELDS[34], charsLengthIn)
+        writer.writeString(RESPONSE_FIELDS[35], charsMaterial)
+        writer.writeList(RESPONSE_FIELDS[36], charsNecklaceStyle, strings)
+        writer.writeString(RESPONSE_FIELDS[37], charsNeckline)
+        writer.writeList(RESPONSE_FIELDS[38], charsOccasion, strings)
+        writer.writeString(RESPONSE_FIELDS[39], charsPantCut)
+        writer.writeList(RESPONSE_FIELDS[40], charsPantStyle, strings)
+        writer.writeList(RESPONSE_FIELDS[41], charsPattern, strings)
+        writer.writeInt(RESPONSE_FIELDS[42], charsPieceCount)
+        writer.writeList(RESPONSE_FIELDS[43], charsRingStyle, strings)
+        writer.writeDouble(RESPONSE_FIELDS[44], charsRiseIn)
+        writer.writeList(RESPONSE_FIELDS[45], charsSeason, strings)
+        writer.writeList(RESPONSE_FIELDS[46], charsShoeStyle, strings)
+        writer.writeString(RESPONSE_FIELDS[47], charsShoeWidth)
+        writer.writeDouble(RESPONSE_FIELDS[48], charsShortsInseamIn)
+        writer.writeDouble(RESPONSE_FIELDS[49], charsSkirtDressLengthIn)
+        writer.writeString(RESPONSE_FIELDS[50], charsSkirtDressName)
+        writer.writeList(RESPONSE_FIELDS[51], charsSkirtDressStyle, strings)
+        writer.writeList(RESPONSE_FIELDS[52], charsSkirtStyle, strings)
+        writer.writeString(RESPONSE_FIELDS[53], charsSleeveLength)
+        writer.writeList(RESPONSE_FIELDS[54], charsStretch, strings)
+        writer.writeList(RESPONSE_FIELDS[55], charsTheme, strings)
+        writer.writeList(RESPONSE_FIELDS[56], charsTopAttribute, strings)
+        writer.writeString(RESPONSE_FIELDS[57], charsWaist)
+        writer.writeDouble(RESPONSE_FIELDS[58], charsWaistIn)
+        writer.writeList(RESPONSE_FIELDS[59], chars_accent, strings)
+        writer.writeList(RESPONSE_FIELDS[60], chars_bracelet_style, strings)
+        writer.writeString(RESPONSE_FIELDS[61], chars_care_instructions)
+        writer.writeString(RESPONSE_FIELDS[62], chars_dress_style)
+        writer.writeList(RESPONSE_FIELDS[63], chars_earring_style, strings)
+        writer.writeDouble(RESPONSE_FIELDS[64], chars_heel_height_in)
+        writer.writeDouble(RESPONSE_FIELDS[65], chars_height_in)
+        writer.writeDouble(RESPONSE_FIELDS[66], chars_inseam_in)
+        writer.writeString(RESPONSE_FIELDS[67], chars_jacket_style)
+        writer.writeList(RESPONSE_FIELDS[68], chars_jean_wash, strings)
+        writer.writeString(RESPONSE_FIELDS[69], chars_material)
+        writer.writeList(RESPONSE_FIELDS[70], chars_necklace_style, strings)
+        writer.writeString(RESPONSE_FIELDS[71], chars_neckline)
+        writer.writeList(RESPONSE_FIELDS[72], chars_occasion, strings)
+        writer.writeString(RESPONSE_FIELDS[73], chars_pant_cut)
+        writer.writeList(RESPONSE_FIELDS[74], chars_pattern, strings)
+        writer.writeList(RESPONSE_FIELDS[75], chars_ring_style, strings)
+        writer.writeList(RESPONSE_FIELDS[76], chars_season, strings)
+        writer.writeList(RESPONSE_FIELDS[77], chars_shoe_style, strings)
+        writer.writeString(RESPONSE_FIELDS[78], chars_skirt_dress_name)
+        writer.writeList(RESPONSE_FIELDS[79], chars_skirt_dress_style, strings)
+        writer.writeString(RESPONSE_FIELDS[80], chars_sleeve_length)
+        writer.writeList(RESPONSE_FIELDS[81], chars_theme, strings)
+        writer.writeList(RESPONSE_FIELDS[82], chars_top_attribute, strings)
+        writer.writeString(RESPONSE_FIELDS[83], chars_waist)
+        writer.writeBoolean(RESPONSE_FIELDS[84], clearance)
+        writer.writeList(RESPONSE_FIELDS[85], colorNames, strings)
+        writer.writeList(RESPONSE_FIELDS[86], color_names, strings)
+        writer.writeList(RESPONSE_FIELDS[87], colorsHex, strings)
+        writer.writeList(RESPONSE_FIELDS[88], colors_hex, strings)
+        writer.writeInt(RESPONSE_FIELDS[89], conciergeBagId)
+        writer.writeInt(RESPONSE_FIELDS[90], concierge_bag_id)
+        writer.writeString(RESPONSE_FIELDS[91], condition)
+        writer.writeString(RESPONSE_FIELDS[92], conditionDetail)
+        writer.writeList(RESPONSE_FIELDS[93], conditionOverrides, strings)
+        writer.writeString(RESPONSE_FIELDS[94], condition_detail)
+        writer.writeString(RESPONSE_FIELDS[95], customCategoryName)
+        writer.writeList(RESPONSE_FIELDS[96], departmentTags, strings)
+        writer.writeList(RESPONSE_FIELDS[97], department_tags, strings)
+        writer.writeInt(RESPONSE_FIELDS[98], favoriteCount)
+        writer.writeInt(RESPONSE_FIELDS[99], favorite_count)
+        writer.writeCustom(RESPONSE_FIELDS[100] as ResponseField.CustomTypeField, favorites)
+        writer.writeBoolean(RESPONSE_FIELDS[101], finalSale)
+        writer.writeBoolean(RESPONSE_FIELDS[102], final_sale)
+        writer.writeBoolean(RESPONSE_FIELDS[103], hasConditionOverrides)
+        writer.writeBoolean(RESPONSE_FIELDS[104], hasInappropriateContent)
+        writer.writeInt(RESPONSE_FIELDS[105], id)
+        writer.writeBoolean(RESPONSE_FIELDS[106], isFavorite)
+        writer.writeBoolean(RESPONSE_FIELDS[107], isOutletItem)
+        writer.writeInt(RESPONSE_FIELDS[108], itemNumber)
+        writer.writeInt(RESPONSE_FIELDS[109], item_number)
+        writer.writeInt(RESPONSE_FIELDS[110], listedAt)
+        writer.writeInt(RESPONSE_FIELDS[111], listed_at)
+        writer.writeList(RESPONSE_FIELDS[112], materials, strings)
+        writer.writeString(RESPONSE_FIELDS[113], merchandisingDepartment)
+        writer.writeString(RESPONSE_FIELDS[114], merchandising_department)
+        writer.writeString(RESPONSE_FIELDS[115], mobileMeasurements)
+        writer.writeString(RESPONSE_FIELDS[116], mobileSizeLabel)
+        writer.writeString(RESPONSE_FIELDS[117], mobile_measurements)
+        writer.writeString(RESPONSE_FIELDS[118], mobile_size_label)
+        writer.writeDouble(RESPONSE_FIELDS[119], msrp)
+        writer.writeBoolean(RESPONSE_FIELDS[120], newWithTags)
+        writer.writeBoolean(RESPONSE_FIELDS[121], new_with_tags)
+        writer.writeList(RESPONSE_FIELDS[122], occasionTags, strings)
+        writer.writeString(RESPONSE_FIELDS[123], originalPrice)
+        writer.writeString(RESPONSE_FIELDS[124], original_price)
+        writer.writeDouble(RESPONSE_FIELDS[125], outOfRegionPrice)
+        writer.writeDouble(RESPONSE_FIELDS[126], out_of_region_price)
+        writer.writeString(RESPONSE_FIELDS[127], partnerDescription)
+        writer.writeList(RESPONSE_FIELDS[128], photoIds, strings)
+        writer.writeList(RESPONSE_FIELDS[129], photoIds3d, strings)
+        writer.writeList(RESPONSE_FIELDS[130], photo_ids, strings)
+        writer.writeList(RESPONSE_FIELDS[131], photo_ids_3d, strings)
+        writer.writeBoolean(RESPONSE_FIELDS[132], preorderable)
+        writer.writeInt(RESPONSE_FIELDS[133], preorderedBy)
+        writer.writeString(RESPONSE_FIELDS[134], price)
+        writer.writeInt(RESPONSE_FIELDS[135], primaryPhotoId)
+        writer.writeInt(RESPONSE_FIELDS[136], primary_photo_id)
+        writer.writeObject(RESPONSE_FIELDS[137], promotion?.marshaller())
+        writer.writeString(RESPONSE_FIELDS[138], qualityCode)
+        writer.writeString(RESPONSE_FIELDS[139], quality_code)
+        writer.writeDouble(RESPONSE_FIELDS[140], savings)
+        writer.writeList(RESPONSE_FIELDS[141], searchTags, strings)
+        writer.writeDouble(RESPONSE_FIELDS[142], sellthroughScore)
+        writer.writeDouble(RESPONSE_FIELDS[143], sellthrough_score)
+        writer.writeString(RESPONSE_FIELDS[144], sizeLabel)
+        writer.writeString(RESPONSE_FIELDS[145], size_label)
+        writer.writeList(RESPONSE_FIELDS[146], sizes, strings)
+        writer.writeInt(RESPONSE_FIELDS[147], sizingId)
+        writer.writeList(RESPONSE_FIELDS[148], sizingIdMappings) { value, listItemWriter -> value?.forEach { listItemWriter.writeInt(it) } }
+        writer.writeInt(RESPONSE_FIELDS[149], sizing_id)
+        writer.writeString(RESPONSE_FIELDS[150], state)
+        writer.writeList(RESPONSE_FIELDS[151], styleTags, strings)
+        writer.writeInt(RESPONSE_FIELDS[152], supplierId)
+        writer.writeInt(RESPONSE_FIELDS[153], supplier_id)
+        writer.writeList(RESPONSE_FIELDS[154], tags, strings)
+        writer.writeString(RESPONSE_FIELDS[155], syririoGender)
+        writer.writeString(RESPONSE_FIELDS[156], syririo_gender)
+        writer.writeString(RESPONSE_FIELDS[157], title)
+        writer.writeInt(RESPONSE_FIELDS[158], warehouseId)
+        writer.writeInt(RESPONSE_FIELDS[159], warehouse_id)
       }
     }
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("additionalDescription", "additionalDescription", null, true, null),
-        ResponseField.g.a("adjustableWaist", "adjustableWaist", null, true, null),
-        ResponseField.g.a("adjustable_waist", "adjustable_waist", null, true, null),
-        ResponseField.g.c("adultBrandTier", "adultBrandTier", null, true, null),
-        ResponseField.g.c("adult_brand_tier", "adult_brand_tier", null, true, null),
-        ResponseField.g.f("auctionBidAmount", "auctionBidAmount", null, true, null),
-        ResponseField.g.f("auctionBidCount", "auctionBidCount", null, true, null),
-        ResponseField.g.f("auctionEndsAt", "auctionEndsAt", null, true, null),
-        ResponseField.g.a("auctionHasBids", "auctionHasBids", null, true, null),
-        ResponseField.g.i("availability", "availability", null, true, null),
-        ResponseField.g.i("brand", "brand", null, false, null),
-        ResponseField.g.i("brandDescription", "brandDescription", null, true, null),
-        ResponseField.g.f("brandId", "brandId", null, false, null),
-        ResponseField.g.f("brand_id", "brand_id", null, true, null),
-        ResponseField.g.i("category", "category", null, false, null),
-        ResponseField.g.f("categoryId", "categoryId", null, true, null),
-        ResponseField.g.g("categoryTags", "categoryTags", null, true, null),
-        ResponseField.g.f("category_id", "category_id", null, true, null),
-        ResponseField.g.g("charsAccent", "charsAccent", null, true, null),
-        ResponseField.g.g("charsBraceletStyle", "charsBraceletStyle", null, true, null),
-        ResponseField.g.i("charsCareInstructions", "charsCareInstructions", null, true, null),
-        ResponseField.g.c("charsCenterBackIn", "charsCenterBackIn", null, true, null),
-        ResponseField.g.c("charsChestIn", "charsChestIn", null, true, null),
-        ResponseField.g.c("charsDepthIn", "charsDepthIn", null, true, null),
-        ResponseField.g.i("charsDressStyle", "charsDressStyle", null, true, null),
-        ResponseField.g.g("charsEarringStyle", "charsEarringStyle", null, true, null),
-        ResponseField.g.g("charsFeatures", "charsFeatures", null, true, null),
-        ResponseField.g.g("charsFit", "charsFit", null, true, null),
-        ResponseField.g.g("charsGeneral", "charsGeneral", null, true, null),
-        ResponseField.g.c("charsHeelHeightIn", "charsHeelHeightIn", null, true, null),
-        ResponseField.g.c("charsHeightIn", "charsHeightIn", null, true, null),
-        ResponseField.g.c("charsInseamIn", "charsInseamIn", null, true, null),
-        ResponseField.g.i("charsJacketStyle", "charsJacketStyle", null, true, null),
-        ResponseField.g.g("charsJeanWash", "charsJeanWash", null, true, null),
-        ResponseField.g.c("charsLengthIn", "charsLengthIn", null, true, null),
-        ResponseField.g.i("charsMaterial", "charsMaterial", null, true, null),
-        ResponseField.g.g("charsNecklaceStyle", "charsNecklaceStyle", null, true, null),
-        ResponseField.g.i("charsNeckline", "charsNeckline", null, true, null),
-        ResponseField.g.g("charsOccasion", "charsOccasion", null, true, null),
-        ResponseField.g.i("charsPantCut", "charsPantCut", null, true, null),
-        ResponseField.g.g("charsPantStyle", "charsPantStyle", null, true, null),
-        ResponseField.g.g("charsPattern", "charsPattern", null, true, null),
-        ResponseField.g.f("charsPieceCount", "charsPieceCount", null, true, null),
-        ResponseField.g.g("charsRingStyle", "charsRingStyle", null, true, null),
-        ResponseField.g.c("charsRiseIn", "charsRiseIn", null, true, null),
-        ResponseField.g.g("charsSeason", "charsSeason", null, true, null),
-        ResponseField.g.g("charsShoeStyle", "charsShoeStyle", null, true, null),
-        ResponseField.g.i("charsShoeWidth", "charsShoeWidth", null, true, null),
-        ResponseField.g.c("charsShortsInseamIn", "charsShortsInseamIn", null, true, null),
-        ResponseField.g.c("charsSkirtDressLengthIn", "charsSkirtDressLengthIn", null, true, null),
-        ResponseField.g.i("charsSkirtDressName", "charsSkirtDressName", null, true, null),
-        ResponseField.g.g("charsSkirtDressStyle", "charsSkirtDressStyle", null, true, null),
-        ResponseField.g.g("charsSkirtStyle", "charsSkirtStyle", null, true, null),
-        ResponseField.g.i("charsSleeveLength", "charsSleeveLength", null, true, null),
-        ResponseField.g.g("charsStretch", "charsStretch", null, true, null),
-        ResponseField.g.g("charsTheme", "charsTheme", null, true, null),
-        ResponseField.g.g("charsTopAttribute", "charsTopAttribute", null, true, null),
-        ResponseField.g.i("charsWaist", "charsWaist", null, true, null),
-        ResponseField.g.c("charsWaistIn", "charsWaistIn", null, true, null),
-        ResponseField.g.g("chars_accent", "chars_accent", null, true, null),
-        ResponseField.g.g("chars_bracelet_style", "chars_bracelet_style", null, true, null),
-        ResponseField.g.i("chars_care_instructions", "chars_care_instructions", null, true, null),
-        ResponseField.g.i("chars_dress_style", "chars_dress_style", null, true, null),
-        ResponseField.g.g("chars_earring_style", "chars_earring_style", null, true, null),
-        ResponseField.g.c("chars_heel_height_in", "chars_heel_height_in", null, true, null),
-        ResponseField.g.c("chars_height_in", "chars_height_in", null, true, null),
-        ResponseField.g.c("chars_inseam_in", "chars_inseam_in", null, true, null),
-        ResponseField.g.i("chars_jacket_style", "chars_jacket_style", null, true, null),
-        ResponseField.g.g("chars_jean_wash", "chars_jean_wash", null, true, null),
-        ResponseField.g.i("chars_material", "chars_material", null, true, null),
-        ResponseField.g.g("chars_necklace_style", "chars_necklace_style", null, true, null),
-        ResponseField.g.i("chars_neckline", "chars_neckline", null, true, null),
-        ResponseField.g.g("chars_occasion", "chars_occasion", null, true, null),
-        ResponseField.g.i("chars_pant_cut", "chars_pant_cut", null, true, null),
-        ResponseField.g.g("chars_pattern", "chars_pattern", null, true, null),
-        ResponseField.g.g("chars_ring_style", "chars_ring_style", null, true, null),
-        ResponseField.g.g("chars_season", "chars_season", null, true, null),
-        ResponseField.g.g("chars_shoe_style", "chars_shoe_style", null, true, null),
-        ResponseField.g.i("chars_skirt_dress_name", "chars_skirt_dress_name", null, true, null),
-        ResponseField.g.g("chars_skirt_dress_style", "chars_skirt_dress_style", null, true, null),
-        ResponseField.g.i("chars_sleeve_length", "chars_sleeve_length", null, true, null),
-        ResponseField.g.g("chars_theme", "chars_theme", null, true, null),
-        ResponseField.g.g("chars_top_attribute", "chars_top_attribute", null, true, null),
-        ResponseField.g.i("chars_waist", "chars_waist", null, true, null),
-        ResponseField.g.a("clearance", "clearance", null, false, null),
-        ResponseField.g.g("colorNames", "colorNames", null, true, null),
-        ResponseField.g.g("color_names", "color_names", null, true, null),
-        ResponseField.g.g("colorsHex", "colorsHex", null, true, null),
-        ResponseField.g.g("colors_hex", "colors_hex", null, true, null),
-        ResponseField.g.f("conciergeBagId", "conciergeBagId", null, true, null),
-        ResponseField.g.f("concierge_bag_id", "concierge_bag_id", null, true, null),
-        ResponseField.g.i("condition", "condition", null, true, null),
-        ResponseField.g.i("conditionDetail", "conditionDetail", null, true, null),
-        ResponseField.g.g("conditionOverrides", "conditionOverrides", null, true, null),
-        ResponseField.g.i("condition_detail", "condition_detail", null, true, null),
-        ResponseField.g.i("customCategoryName", "customCategoryName", null, true, null),
-        ResponseField.g.g("departmentTags", "departmentTags", null, true, null),
-        ResponseField.g.g("department_tags", "department_tags", null, true, null),
-        ResponseField.g.f("favoriteCount", "favoriteCount", null, true, null),
-        ResponseField.g.f("favorite_count", "favorite_count", null, true, null),
-        ResponseField.g.b("favorites", "favorites", null, true, CustomScalar.JSON, null),
-        ResponseField.g.a("finalSale", "finalSale", null, true, null),
-        ResponseField.g.a("final_sale", "final_sale", null, true, null),
-        ResponseField.g.a("hasConditionOverrides", "hasConditionOverrides", null, true, null),
-        ResponseField.g.a("hasInappropriateContent", "hasInappropriateContent", null, true, null),
-        ResponseField.g.f("id", "id", null, false, null),
-        ResponseField.g.a("isFavorite", "isFavorite", null, false, null),
-        ResponseField.g.a("isOutletItem", "isOutletItem", null, true, null),
-        ResponseField.g.f("itemNumber", "itemNumber", null, false, null),
-        ResponseField.g.f("item_number", "item_number", null, true, null),
-        ResponseField.g.f("listedAt", "listedAt", null, true, null),
-        ResponseField.g.f("listed_at", "listed_at", null, true, null),
-        ResponseField.g.g("materials", "materials", null, true, null),
-        ResponseField.g.i("merchandisingDepartment", "merchandisingDepartment", null, true, null),
-        ResponseField.g.i("merchandising_department", "merchandising_department", null, true, null),
-        ResponseField.g.i("mobileMeasurements", "mobileMeasurements", null, true, null),
-        ResponseField.g.i("mobileSizeLabel", "mobileSizeLabel", null, true, null),
-        ResponseField.g.i("mobile_measurements", "mobile_measurements", null, true, null),
-        ResponseField.g.i("mobile_size_label", "mobile_size_label", null, true, null),
-        ResponseField.g.c("msrp", "msrp", null, true, null),
-        ResponseField.g.a("newWithTags", "newWithTags", null, true, null),
-        ResponseField.g.a("new_with_tags", "new_with_tags", null, true, null),
-        ResponseField.g.g("occasionTags", "occasionTags", null, true, null),
-        ResponseField.g.i("originalPrice", "originalPrice", null, true, null),
-        ResponseField.g.i("original_price", "original_price", null, true, null),
-        ResponseField.g.c("outOfRegionPrice", "outOfRegionPrice", null, true, null),
-        ResponseField.g.c("out_of_region_price", "out_of_region_price", null, true, null),
-        ResponseField.g.i("partnerDescription", "partnerDescription", null, true, null),
-        ResponseField.g.g("photoIds", "photoIds", null, false, null),
-        ResponseField.g.g("photoIds3d", "photoIds3d", null, true, null),
-        ResponseField.g.g("photo_ids", "photo_ids", null, true, null),
-        ResponseField.g.g("photo_ids_3d", "photo_ids_3d", null, true, null),
-        ResponseField.g.a("preorderable", "preorderable", null, true, null),
-        ResponseField.g.f("preorderedBy", "preorderedBy", null, true, null),
-        ResponseField.g.i("price", "price", null, false, null),
-        ResponseField.g.f("primaryPhotoId", "primaryPhotoId", null, true, null),
-        ResponseField.g.f("primary_photo_id", "primary_photo_id", null, true, null),
-        ResponseField.g.h("promotion", "promotion", null, true, null),
-        ResponseField.g.i("qualityCode", "qualityCode", null, true, null),
-        ResponseField.g.i("quality_code", "quality_code", null, true, null),
-        ResponseField.g.c("savings", "savings", null, true, null),
-        ResponseField.g.g("searchTags", "searchTags", null, true, null),
-        ResponseField.g.c("sellthroughScore", "sellthroughScore", null, true, null),
-        ResponseField.g.c("sellthrough_score", "sellthrough_score", null, true, null),
-        ResponseField.g.i("sizeLabel", "sizeLabel", null, true, null),
-        ResponseField.g.i("size_label", "size_label", null, true, null),
-        ResponseField.g.g("sizes", "sizes", null, true, null),
-        ResponseField.g.f("sizingId", "sizingId", null, true, null),
-        ResponseField.g.g("sizingIdMappings", "sizingIdMappings", null, true, null),
-        ResponseField.g.f("sizing_id", "sizing_id", null, true, null),
-        ResponseField.g.i("state", "state", null, true, null),
-        ResponseField.g.g("styleTags", "styleTags", null, true, null),
-        ResponseField.g.f("supplierId", "supplierId", null, false, null),
-        ResponseField.g.f("supplier_id", "supplier_id", null, true, null),
-        ResponseField.g.g("tags", "tags", null, true, null),
-        ResponseField.g.i("syririoGender", "syririoGender", null, true, null),
-        ResponseField.g.i("syririo_gender", "syririo_gender", null, true, null),
-        ResponseField.g.i("title", "title", null, true, null),
-        ResponseField.g.f("warehouseId", "warehouseId", null, true, null),
-        ResponseField.g.f("warehouse_id", "warehouse_id", null, true, null)
+        ResponseField.forString("additionalDescription", "additionalDescription", null, true, null),
+        ResponseField.forBoolean("adjustableWaist", "adjustableWaist", null, true, null),
+        ResponseField.forBoolean("adjustable_waist", "adjustable_waist", null, true, null),
+        ResponseField.forDouble("adultBrandTier", "adultBrandTier", null, true, null),
+        ResponseField.forDouble("adult_brand_tier", "adult_brand_tier", null, true, null),
+        ResponseField.forInt("auctionBidAmount", "auctionBidAmount", null, true, null),
+        ResponseField.forInt("auctionBidCount", "auctionBidCount", null, true, null),
+        ResponseField.forInt("auctionEndsAt", "auctionEndsAt", null, true, null),
+        ResponseField.forBoolean("auctionHasBids", "auctionHasBids", null, true, null),
+        ResponseField.forString("availability", "availability", null, true, null),
+        ResponseField.forString("brand", "brand", null, false, null),
+        ResponseField.forString("brandDescription", "brandDescription", null, true, null),
+        ResponseField.forInt("brandId", "brandId", null, false, null),
+        ResponseField.forInt("brand_id", "brand_id", null, true, null),
+        ResponseField.forString("category", "category", null, false, null),
+        ResponseField.forInt("categoryId", "categoryId", null, true, null),
+        ResponseField.forList("categoryTags", "categoryTags", null, true, null),
+        ResponseField.forInt("category_id", "category_id", null, true, null),
+        ResponseField.forList("charsAccent", "charsAccent", null, true, null),
+        ResponseField.forList("charsBraceletStyle", "charsBraceletStyle", null, true, null),
+        ResponseField.forString("charsCareInstructions", "charsCareInstructions", null, true, null),
+        ResponseField.forDouble("charsCenterBackIn", "charsCenterBackIn", null, true, null),
+        ResponseField.forDouble("charsChestIn", "charsChestIn", null, true, null),
+        ResponseField.forDouble("charsDepthIn", "charsDepthIn", null, true, null),
+        ResponseField.forString("charsDressStyle", "charsDressStyle", null, true, null),
+        ResponseField.forList("charsEarringStyle", "charsEarringStyle", null, true, null),
+        ResponseField.forList("charsFeatures", "charsFeatures", null, true, null),
+        ResponseField.forList("charsFit", "charsFit", null, true, null),
+        ResponseField.forList("charsGeneral", "charsGeneral", null, true, null),
+        ResponseField.forDouble("charsHeelHeightIn", "charsHeelHeightIn", null, true, null),
+        ResponseField.forDouble("charsHeightIn", "charsHeightIn", null, true, null),
+        ResponseField.forDouble("charsInseamIn", "charsInseamIn", null, true, null),
+        ResponseField.forString("charsJacketStyle", "charsJacketStyle", null, true, null),
+        ResponseField.forList("charsJeanWash", "charsJeanWash", null, true, null),
+        ResponseField.forDouble("charsLengthIn", "charsLengthIn", null, true, null),
+        ResponseField.forString("charsMaterial", "charsMaterial", null, true, null),
+        ResponseField.forList("charsNecklaceStyle", "charsNecklaceStyle", null, true, null),
+        ResponseField.forString("charsNeckline", "charsNeckline", null, true, null),
+        ResponseField.forList("charsOccasion", "charsOccasion", null, true, null),
+        ResponseField.forString("charsPantCut", "charsPantCut", null, true, null),
+        ResponseField.forList("charsPantStyle", "charsPantStyle", null, true, null),
+        ResponseField.forList("charsPattern", "charsPattern", null, true, null),
+        ResponseField.forInt("charsPieceCount", "charsPieceCount", null, true, null),
+        ResponseField.forList("charsRingStyle", "charsRingStyle", null, true, null),
+        ResponseField.forDouble("charsRiseIn", "charsRiseIn", null, true, null),
+        ResponseField.forList("charsSeason", "charsSeason", null, true, null),
+        ResponseField.forList("charsShoeStyle", "charsShoeStyle", null, true, null),
+        ResponseField.forString("charsShoeWidth", "charsShoeWidth", null, true, null),
+        ResponseField.forDouble("charsShortsInseamIn", "charsShortsInseamIn", null, true, null),
+        ResponseField.forDouble("charsSkirtDressLengthIn", "charsSkirtDressLengthIn", null, true, null),
+        ResponseField.forString("charsSkirtDressName", "charsSkirtDressName", null, true, null),
+        ResponseField.forList("charsSkirtDressStyle", "charsSkirtDressStyle", null, true, null),
+        ResponseField.forList("charsSkirtStyle", "charsSkirtStyle", null, true, null),
+        ResponseField.forString("charsSleeveLength", "charsSleeveLength", null, true, null),
+        ResponseField.forList("charsStretch", "charsStretch", null, true, null),
+        ResponseField.forList("charsTheme", "charsTheme", null, true, null),
+        ResponseField.forList("charsTopAttribute", "charsTopAttribute", null, true, null),
+        ResponseField.forString("charsWaist", "charsWaist", null, true, null),
+        ResponseField.forDouble("charsWaistIn", "charsWaistIn", null, true, null),
+        ResponseField.forList("chars_accent", "chars_accent", null, true, null),
+        ResponseField.forList("chars_bracelet_style", "chars_bracelet_style", null, true, null),
+        ResponseField.forString("chars_care_instructions", "chars_care_instructions", null, true, null),
+        ResponseField.forString("chars_dress_style", "chars_dress_style", null, true, null),
+        ResponseField.forList("chars_earring_style", "chars_earring_style", null, true, null),
+        ResponseField.forDouble("chars_heel_height_in", "chars_heel_height_in", null, true, null),
+        ResponseField.forDouble("chars_height_in", "chars_height_in", null, true, null),
+        ResponseField.forDouble("chars_inseam_in", "chars_inseam_in", null, true, null),
+        ResponseField.forString("chars_jacket_style", "chars_jacket_style", null, true, null),
+        ResponseField.forList("chars_jean_wash", "chars_jean_wash", null, true, null),
+        ResponseField.forString("chars_material", "chars_material", null, true, null),
+        ResponseField.forList("chars_necklace_style", "chars_necklace_style", null, true, null),
+        ResponseField.forString("chars_neckline", "chars_neckline", null, true, null),
+        ResponseField.forList("chars_occasion", "chars_occasion", null, true, null),
+        ResponseField.forString("chars_pant_cut", "chars_pant_cut", null, true, null),
+        ResponseField.forList("chars_pattern", "chars_pattern", null, true, null),
+        ResponseField.forList("chars_ring_style", "chars_ring_style", null, true, null),
+        ResponseField.forList("chars_season", "chars_season", null, true, null),
+        ResponseField.forList("chars_shoe_style", "chars_shoe_style", null, true, null),
+        ResponseField.forString("chars_skirt_dress_name", "chars_skirt_dress_name", null, true, null),
+        ResponseField.forList("chars_skirt_dress_style", "chars_skirt_dress_style", null, true, null),
+        ResponseField.forString("chars_sleeve_length", "chars_sleeve_length", null, true, null),
+        ResponseField.forList("chars_theme", "chars_theme", null, true, null),
+        ResponseField.forList("chars_top_attribute", "chars_top_attribute", null, true, null),
+        ResponseField.forString("chars_waist", "chars_waist", null, true, null),
+        ResponseField.forBoolean("clearance", "clearance", null, false, null),
+        ResponseField.forList("colorNames", "colorNames", null, true, null),
+        ResponseField.forList("color_names", "color_names", null, true, null),
+        ResponseField.forList("colorsHex", "colorsHex", null, true, null),
+        ResponseField.forList("colors_hex", "colors_hex", null, true, null),
+        ResponseField.forInt("conciergeBagId", "conciergeBagId", null, true, null),
+        ResponseField.forInt("concierge_bag_id", "concierge_bag_id", null, true, null),
+        ResponseField.forString("condition", "condition", null, true, null),
+        ResponseField.forString("conditionDetail", "conditionDetail", null, true, null),
+        ResponseField.forList("conditionOverrides", "conditionOverrides", null, true, null),
+        ResponseField.forString("condition_detail", "condition_detail", null, true, null),
+        ResponseField.forString("customCategoryName", "customCategoryName", null, true, null),
+        ResponseField.forList("departmentTags", "departmentTags", null, true, null),
+        ResponseField.forList("department_tags", "department_tags", null, true, null),
+        ResponseField.forInt("favoriteCount", "favoriteCount", null, true, null),
+        ResponseField.forInt("favorite_count", "favorite_count", null, true, null),
+        ResponseField.forCustomType("favorites", "favorites", null, true, CustomScalar.JSON, null),
+        ResponseField.forBoolean("finalSale", "finalSale", null, true, null),
+        ResponseField.forBoolean("final_sale", "final_sale", null, true, null),
+        ResponseField.forBoolean("hasConditionOverrides", "hasConditionOverrides", null, true, null),
+        ResponseField.forBoolean("hasInappropriateContent", "hasInappropriateContent", null, true, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forBoolean("isFavorite", "isFavorite", null, false, null),
+        ResponseField.forBoolean("isOutletItem", "isOutletItem", null, true, null),
+        ResponseField.forInt("itemNumber", "itemNumber", null, false, null),
+        ResponseField.forInt("item_number", "item_number", null, true, null),
+        ResponseField.forInt("listedAt", "listedAt", null, true, null),
+        ResponseField.forInt("listed_at", "listed_at", null, true, null),
+        ResponseField.forList("materials", "materials", null, true, null),
+        ResponseField.forString("merchandisingDepartment", "merchandisingDepartment", null, true, null),
+        ResponseField.forString("merchandising_department", "merchandising_department", null, true, null),
+        ResponseField.forString("mobileMeasurements", "mobileMeasurements", null, true, null),
+        ResponseField.forString("mobileSizeLabel", "mobileSizeLabel", null, true, null),
+        ResponseField.forString("mobile_measurements", "mobile_measurements", null, true, null),
+        ResponseField.forString("mobile_size_label", "mobile_size_label", null, true, null),
+        ResponseField.forDouble("msrp", "msrp", null, true, null),
+        ResponseField.forBoolean("newWithTags", "newWithTags", null, true, null),
+        ResponseField.forBoolean("new_with_tags", "new_with_tags", null, true, null),
+        ResponseField.forList("occasionTags", "occasionTags", null, true, null),
+        ResponseField.forString("originalPrice", "originalPrice", null, true, null),
+        ResponseField.forString("original_price", "original_price", null, true, null),
+        ResponseField.forDouble("outOfRegionPrice", "outOfRegionPrice", null, true, null),
+        ResponseField.forDouble("out_of_region_price", "out_of_region_price", null, true, null),
+        ResponseField.forString("partnerDescription", "partnerDescription", null, true, null),
+        ResponseField.forList("photoIds", "photoIds", null, false, null),
+        ResponseField.forList("photoIds3d", "photoIds3d", null, true, null),
+        ResponseField.forList("photo_ids", "photo_ids", null, true, null),
+        ResponseField.forList("photo_ids_3d", "photo_ids_3d", null, true, null),
+        ResponseField.forBoolean("preorderable", "preorderable", null, true, null),
+        ResponseField.forInt("preorderedBy", "preorderedBy", null, true, null),
+        ResponseField.forString("price", "price", null, false, null),
+        ResponseField.forInt("primaryPhotoId", "primaryPhotoId", null, true, null),
+        ResponseField.forInt("primary_photo_id", "primary_photo_id", null, true, null),
+        ResponseField.forObject("promotion", "promotion", null, true, null),
+        ResponseField.forString("qualityCode", "qualityCode", null, true, null),
+        ResponseField.forString("quality_code", "quality_code", null, true, null),
+        ResponseField.forDouble("savings", "savings", null, true, null),
+        ResponseField.forList("searchTags", "searchTags", null, true, null),
+        ResponseField.forDouble("sellthroughScore", "sellthroughScore", null, true, null),
+        ResponseField.forDouble("sellthrough_score", "sellthrough_score", null, true, null),
+        ResponseField.forString("sizeLabel", "sizeLabel", null, true, null),
+        ResponseField.forString("size_label", "size_label", null, true, null),
+        ResponseField.forList("sizes", "sizes", null, true, null),
+        ResponseField.forInt("sizingId", "sizingId", null, true, null),
+        ResponseField.forList("sizingIdMappings", "sizingIdMappings", null, true, null),
+        ResponseField.forInt("sizing_id", "sizing_id", null, true, null),
+        ResponseField.forString("state", "state", null, true, null),
+        ResponseField.forList("styleTags", "styleTags", null, true, null),
+        ResponseField.forInt("supplierId", "supplierId", null, false, null),
+        ResponseField.forInt("supplier_id", "supplier_id", null, true, null),
+        ResponseField.forList("tags", "tags", null, true, null),
+        ResponseField.forString("syririoGender", "syririoGender", null, true, null),
+        ResponseField.forString("syririo_gender", "syririo_gender", null, true, null),
+        ResponseField.forString("title", "title", null, true, null),
+        ResponseField.forInt("warehouseId", "warehouseId", null, true, null),
+        ResponseField.forInt("warehouse_id", "warehouse_id", null, true, null)
       )
 
       public fun Mapper(): ResponseFieldMapper<Node> = GetHeartOrNotItemsQueryNodeCompanionMapperInlinedInvokeClosure()
 
       public operator fun invoke(reader: ResponseReader): Node = Node(
-        additionalDescription = reader.g(RESPONSE_FIELDS[0]),
-        adjustableWaist = reader.e(RESPONSE_FIELDS[1]),
-        adjustable_waist = reader.e(RESPONSE_FIELDS[2]),
-        adultBrandTier = reader.b(RESPONSE_FIELDS[3]),
-        adult_brand_tier = reader.b(RESPONSE_FIELDS[4]),
-        auctionBidAmount = reader.j(RESPONSE_FIELDS[5]),
-        auctionBidCount = reader.j(RESPONSE_FIELDS[6]),
-        auctionEndsAt = reader.j(RESPONSE_FIELDS[7]),
-        auctionHasBids = reader.e(RESPONSE_FIELDS[8]),
-        availability = reader.g(RESPONSE_FIELDS[9]),
-        brand = reader.g(RESPONSE_FIELDS[10])!!,
-        brandDescription = reader.g(RESPONSE_FIELDS[11]),
-        brandId = reader.j(RESPONSE_FIELDS[12])!!,
-        brand_id = reader.j(RESPONSE_FIELDS[13]),
-        category = reader.g(RESPONSE_FIELDS[14])!!,
-        categoryId = reader.j(RESPONSE_FIELDS[15]),
+        additionalDescription = reader.readString(RESPONSE_FIELDS[0]),
+        adjustableWaist = reader.readBoolean(RESPONSE_FIELDS[1]),
+        adjustable_waist = reader.readBoolean(RESPONSE_FIELDS[2]),
+        adultBrandTier = reader.readDouble(RESPONSE_FIELDS[3]),
+        adult_brand_tier = reader.readDouble(RESPONSE_FIELDS[4]),
+        auctionBidAmount = reader.readInt(RESPONSE_FIELDS[5]),
+        auctionBidCount = reader.readInt(RESPONSE_FIELDS[6]),
+        auctionEndsAt = reader.readInt(RESPONSE_FIELDS[7]),
+        auctionHasBids = reader.readBoolean(RESPONSE_FIELDS[8]),
+        availability = reader.readString(RESPONSE_FIELDS[9]),
+        brand = reader.readString(RESPONSE_FIELDS[10])!!,
+        brandDescription = reader.readString(RESPONSE_FIELDS[11]),
+        brandId = reader.readInt(RESPONSE_FIELDS[12])!!,
+        brand_id = reader.readInt(RESPONSE_FIELDS[13]),
+        category = reader.readString(RESPONSE_FIELDS[14])!!,
+        categoryId = reader.readInt(RESPONSE_FIELDS[15]),
         categoryTags = reader.d<String>(RESPONSE_FIELDS[16],
             GetHeartOrNotItemsQueryNodeCompanionInvokeCategoryTagsClosure1x1),
-        category_id = reader.j(RESPONSE_FIELDS[17]),
+        category_id = reader.readInt(RESPONSE_FIELDS[17]),
         charsAccent = reader.d<String>(RESPONSE_FIELDS[18],
             GetHeartOrNotItemsQueryNodeCompanionInvokeCharsAccentClosure1x1),
         charsBraceletStyle = reader.d<String>(RESPONSE_FIELDS[19],
             GetHeartOrNotItemsQueryNodeCompanionInvokeCharsBraceletStyleClosure1x1),
-        charsCareInstructions = reader.g(RESPONSE_FIELDS[20]),
-        charsCenterBackIn = reader.b(RESPONSE_FIELDS[21]),
-        charsChestIn = reader.b(RESPONSE_FIELDS[22]),
-        charsDepthIn = reader.b(RESPONSE_FIELDS[23]),
-        charsDressStyle = reader.g(RESPONSE_FIELDS[24]),
+        charsCareInstructions = reader.readString(RESPONSE_FIELDS[20]),
+        charsCenterBackIn = reader.readDouble(RESPONSE_FIELDS[21]),
+        charsChestIn = reader.readDouble(RESPONSE_FIELDS[22]),
+        charsDepthIn = reader.readDouble(RESPONSE_FIELDS[23]),
+        charsDressStyle = reader.readString(RESPONSE_FIELDS[24]),
         charsEarringStyle = reader.d<String>(RESPONSE_FIELDS[25],
             GetHeartOrNotItemsQueryNodeCompanionInvokeCharsEarringStyleClosure1x1),
         charsFeatures = reader.d<String>(RESPONSE_FIELDS[26],
@@ -754,155 +754,155 @@ public data class GetHeartOrNotItemsQuery(
             GetHeartOrNotItemsQueryNodeCompanionInvokeCharsFitClosure1x1),
         charsGeneral = reader.d<String>(RESPONSE_FIELDS[28],
             GetHeartOrNotItemsQueryNodeCompanionInvokeCharsGeneralClosure1x1),
-        charsHeelHeightIn = reader.b(RESPONSE_FIELDS[29]),
-        charsHeightIn = reader.b(RESPONSE_FIELDS[30]),
-        charsInseamIn = reader.b(RESPONSE_FIELDS[31]),
-        charsJacketStyle = reader.g(RESPONSE_FIELDS[32]),
+        charsHeelHeightIn = reader.readDouble(RESPONSE_FIELDS[29]),
+        charsHeightIn = reader.readDouble(RESPONSE_FIELDS[30]),
+        charsInseamIn = reader.readDouble(RESPONSE_FIELDS[31]),
+        charsJacketStyle = reader.readString(RESPONSE_FIELDS[32]),
         charsJeanWash = reader.d<String>(RESPONSE_FIELDS[33],
             GetHeartOrNotItemsQueryNodeCompanionInvokeCharsJeanWashClosure1x1),
-        charsLengthIn = reader.b(RESPONSE_FIELDS[34]),
-        charsMaterial = reader.g(RESPONSE_FIELDS[35]),
+        charsLengthIn = reader.readDouble(RESPONSE_FIELDS[34]),
+        charsMaterial = reader.readString(RESPONSE_FIELDS[35]),
         charsNecklaceStyle = reader.d<String>(RESPONSE_FIELDS[36],
             GetHeartOrNotItemsQueryNodeCompanionInvokeCharsNecklaceStyleClosure1x1),
-        charsNeckline = reader.g(RESPONSE_FIELDS[37]),
+        charsNeckline = reader.readString(RESPONSE_FIELDS[37]),
         charsOccasion = reader.d<String>(RESPONSE_FIELDS[38],
             GetHeartOrNotItemsQueryNodeCompanionInvokeCharsOccasionClosure1x1),
-        charsPantCut = reader.g(RESPONSE_FIELDS[39]),
+        charsPantCut = reader.readString(RESPONSE_FIELDS[39]),
         charsPantStyle = reader.d<String>(RESPONSE_FIELDS[40],
             GetHeartOrNotItemsQueryNodeCompanionInvokeCharsPantStyleClosure1x1),
         charsPattern = reader.d<String>(RESPONSE_FIELDS[41],
             GetHeartOrNotItemsQueryNodeCompanionInvokeCharsPatternClosure1x1),
-        charsPieceCount = reader.j(RESPONSE_FIELDS[42]),
-        charsRingStyle = reader.d<String>(RESPONSE_FIELDS[43]) { it.a() },
-        charsRiseIn = reader.b(RESPONSE_FIELDS[44]),
-        charsSeason = reader.d<String>(RESPONSE_FIELDS[45]) { it.a() },
-        charsShoeStyle = reader.d<String>(RESPONSE_FIELDS[46]) { it.a() },
-        charsShoeWidth = reader.g(RESPONSE_FIELDS[47]),
-        charsShortsInseamIn = reader.b(RESPONSE_FIELDS[48]),
-        charsSkirtDressLengthIn = reader.b(RESPONSE_FIELDS[49]),
-        charsSkirtDressName = reader.g(RESPONSE_FIELDS[50]),
-        charsSkirtDressStyle = reader.d<String>(RESPONSE_FIELDS[51]) { it.a() },
-        charsSkirtStyle = reader.d<String>(RESPONSE_FIELDS[52]) { it.a() },
-        charsSleeveLength = reader.g(RESPONSE_FIELDS[53]),
-        charsStretch = reader.d<String>(RESPONSE_FIELDS[54]) { it.a() },
-        charsTheme = reader.d<String>(RESPONSE_FIELDS[55]) { it.a() },
-        charsTopAttribute = reader.d<String>(RESPONSE_FIELDS[56]) { it.a() },
-        charsWaist = reader.g(RESPONSE_FIELDS[57]),
-        charsWaistIn = reader.b(RESPONSE_FIELDS[58]),
-        chars_accent = reader.d<String>(RESPONSE_FIELDS[59]) { it.a() },
-        chars_bracelet_style = reader.d<String>(RESPONSE_FIELDS[60]) { it.a() },
-        chars_care_instructions = reader.g(RESPONSE_FIELDS[61]),
-        chars_dress_style = reader.g(RESPONSE_FIELDS[62]),
-        chars_earring_style = reader.d<String>(RESPONSE_FIELDS[63]) { it.a() },
-        chars_heel_height_in = reader.b(RESPONSE_FIELDS[64]),
-        chars_height_in = reader.b(RESPONSE_FIELDS[65]),
-        chars_inseam_in = reader.b(RESPONSE_FIELDS[66]),
-        chars_jacket_style = reader.g(RESPONSE_FIELDS[67]),
-        chars_jean_wash = reader.d<String>(RESPONSE_FIELDS[68]) { it.a() },
-        chars_material = reader.g(RESPONSE_FIELDS[69]),
-        chars_necklace_style = reader.d<String>(RESPONSE_FIELDS[70]) { it.a() },
-        chars_neckline = reader.g(RESPONSE_FIELDS[71]),
-        chars_occasion = reader.d<String>(RESPONSE_FIELDS[72]) { it.a() },
-        chars_pant_cut = reader.g(RESPONSE_FIELDS[73]),
-        chars_pattern = reader.d<String>(RESPONSE_FIELDS[74]) { it.a() },
-        chars_ring_style = reader.d<String>(RESPONSE_FIELDS[75]) { it.a() },
-        chars_season = reader.d<String>(RESPONSE_FIELDS[76]) { it.a() },
-        chars_shoe_style = reader.d<String>(RESPONSE_FIELDS[77]) { it.a() },
-        chars_skirt_dress_name = reader.g(RESPONSE_FIELDS[78]),
-        chars_skirt_dress_style = reader.d<String>(RESPONSE_FIELDS[79]) { it.a() },
-        chars_sleeve_length = reader.g(RESPONSE_FIELDS[80]),
-        chars_theme = reader.d<String>(RESPONSE_FIELDS[81]) { it.a() },
-        chars_top_attribute = reader.d<String>(RESPONSE_FIELDS[82]) { it.a() },
-        chars_waist = reader.g(RESPONSE_FIELDS[83]),
-        clearance = reader.e(RESPONSE_FIELDS[84])!!,
-        colorNames = reader.d<String>(RESPONSE_FIELDS[85]) { it.a() },
-        color_names = reader.d<String>(RESPONSE_FIELDS[86]) { it.a() },
+        charsPieceCount = reader.readInt(RESPONSE_FIELDS[42]),
+        charsRingStyle = reader.d<String>(RESPONSE_FIELDS[43]) { it.readString() },
+        charsRiseIn = reader.readDouble(RESPONSE_FIELDS[44]),
+        charsSeason = reader.d<String>(RESPONSE_FIELDS[45]) { it.readString() },
+        charsShoeStyle = reader.d<String>(RESPONSE_FIELDS[46]) { it.readString() },
+        charsShoeWidth = reader.readString(RESPONSE_FIELDS[47]),
+        charsShortsInseamIn = reader.readDouble(RESPONSE_FIELDS[48]),
+        charsSkirtDressLengthIn = reader.readDouble(RESPONSE_FIELDS[49]),
+        charsSkirtDressName = reader.readString(RESPONSE_FIELDS[50]),
+        charsSkirtDressStyle = reader.d<String>(RESPONSE_FIELDS[51]) { it.readString() },
+        charsSkirtStyle = reader.d<String>(RESPONSE_FIELDS[52]) { it.readString() },
+        charsSleeveLength = reader.readString(RESPONSE_FIELDS[53]),
+        charsStretch = reader.d<String>(RESPONSE_FIELDS[54]) { it.readString() },
+        charsTheme = reader.d<String>(RESPONSE_FIELDS[55]) { it.readString() },
+        charsTopAttribute = reader.d<String>(RESPONSE_FIELDS[56]) { it.readString() },
+        charsWaist = reader.readString(RESPONSE_FIELDS[57]),
+        charsWaistIn = reader.readDouble(RESPONSE_FIELDS[58]),
+        chars_accent = reader.d<String>(RESPONSE_FIELDS[59]) { it.readString() },
+        chars_bracelet_style = reader.d<String>(RESPONSE_FIELDS[60]) { it.readString() },
+        chars_care_instructions = reader.readString(RESPONSE_FIELDS[61]),
+        chars_dress_style = reader.readString(RESPONSE_FIELDS[62]),
+        chars_earring_style = reader.d<String>(RESPONSE_FIELDS[63]) { it.readString() },
+        chars_heel_height_in = reader.readDouble(RESPONSE_FIELDS[64]),
+        chars_height_in = reader.readDouble(RESPONSE_FIELDS[65]),
+        chars_inseam_in = reader.readDouble(RESPONSE_FIELDS[66]),
+        chars_jacket_style = reader.readString(RESPONSE_FIELDS[67]),
+        chars_jean_wash = reader.d<String>(RESPONSE_FIELDS[68]) { it.readString() },
+        chars_material = reader.readString(RESPONSE_FIELDS[69]),
+        chars_necklace_style = reader.d<String>(RESPONSE_FIELDS[70]) { it.readString() },
+        chars_neckline = reader.readString(RESPONSE_FIELDS[71]),
+        chars_occasion = reader.d<String>(RESPONSE_FIELDS[72]) { it.readString() },
+        chars_pant_cut = reader.readString(RESPONSE_FIELDS[73]),
+        chars_pattern = reader.d<String>(RESPONSE_FIELDS[74]) { it.readString() },
+        chars_ring_style = reader.d<String>(RESPONSE_FIELDS[75]) { it.readString() },
+        chars_season = reader.d<String>(RESPONSE_FIELDS[76]) { it.readString() },
+        chars_shoe_style = reader.d<String>(RESPONSE_FIELDS[77]) { it.readString() },
+        chars_skirt_dress_name = reader.readString(RESPONSE_FIELDS[78]),
+        chars_skirt_dress_style = reader.d<String>(RESPONSE_FIELDS[79]) { it.readString() },
+        chars_sleeve_length = reader.readString(RESPONSE_FIELDS[80]),
+        chars_theme = reader.d<String>(RESPONSE_FIELDS[81]) { it.readString() },
+        chars_top_attribute = reader.d<String>(RESPONSE_FIELDS[82]) { it.readString() },
+        chars_waist = reader.readString(RESPONSE_FIELDS[83]),
+        clearance = reader.readBoolean(RESPONSE_FIELDS[84])!!,
+        colorNames = reader.d<String>(RESPONSE_FIELDS[85]) { it.readString() },
+        color_names = reader.d<String>(RESPONSE_FIELDS[86]) { it.readString() },
         colorsHex = reader.d<String>(RESPONSE_FIELDS[87],
             GetHeartOrNotItemsQueryNodeCompanionInvokeColorsHexClosure1x1),
-        colors_hex = reader.d<String>(RESPONSE_FIELDS[88]) { it.a() },
-        conciergeBagId = reader.j(RESPONSE_FIELDS[89]),
-        concierge_bag_id = reader.j(RESPONSE_FIELDS[90]),
-        condition = reader.g(RESPONSE_FIELDS[91]),
-        conditionDetail = reader.g(RESPONSE_FIELDS[92]),
+        colors_hex = reader.d<String>(RESPONSE_FIELDS[88]) { it.readString() },
+        conciergeBagId = reader.readInt(RESPONSE_FIELDS[89]),
+        concierge_bag_id = reader.readInt(RESPONSE_FIELDS[90]),
+        condition = reader.readString(RESPONSE_FIELDS[91]),
+        conditionDetail = reader.readString(RESPONSE_FIELDS[92]),
         conditionOverrides = reader.d<String>(RESPONSE_FIELDS[93],
             GetHeartOrNotItemsQueryNodeCompanionInvokeConditionOverridesClosure1x1),
-        condition_detail = reader.g(RESPONSE_FIELDS[94]),
-        customCategoryName = reader.g(RESPONSE_FIELDS[95]),
+        condition_detail = reader.readString(RESPONSE_FIELDS[94]),
+        customCategoryName = reader.readString(RESPONSE_FIELDS[95]),
         departmentTags = reader.d<String>(RESPONSE_FIELDS[96],
             GetHeartOrNotItemsQueryNodeCompanionInvokeDepartmentTagsClosure1x1),
-        department_tags = reader.d<String>(RESPONSE_FIELDS[97]) { it.a() },
-        favoriteCount = reader.j(RESPONSE_FIELDS[98]),
-        favorite_count = reader.j(RESPONSE_FIELDS[99]),
-        favorites = reader.h<Any>(RESPONSE_FIELDS[100] as ResponseField.CustomTypeField),
-        finalSale = reader.e(RESPONSE_FIELDS[101]),
-        final_sale = reader.e(RESPONSE_FIELDS[102]),
-        hasConditionOverrides = reader.e(RESPONSE_FIELDS[103]),
-        hasInappropriateContent = reader.e(RESPONSE_FIELDS[104]),
-        id = reader.j(RESPONSE_FIELDS[105])!!,
-        isFavorite = reader.e(RESPONSE_FIELDS[106])!!,
-        isOutletItem = reader.e(RESPONSE_FIELDS[107]),
-        itemNumber = reader.j(RESPONSE_FIELDS[108])!!,
-        item_number = reader.j(RESPONSE_FIELDS[109]),
-        listedAt = reader.j(RESPONSE_FIELDS[110]),
-        listed_at = reader.j(RESPONSE_FIELDS[111]),
+        department_tags = reader.d<String>(RESPONSE_FIELDS[97]) { it.readString() },
+        favoriteCount = reader.readInt(RESPONSE_FIELDS[98]),
+        favorite_count = reader.readInt(RESPONSE_FIELDS[99]),
+        favorites = reader.readCustomType<Any>(RESPONSE_FIELDS[100] as ResponseField.CustomTypeField),
+        finalSale = reader.readBoolean(RESPONSE_FIELDS[101]),
+        final_sale = reader.readBoolean(RESPONSE_FIELDS[102]),
+        hasConditionOverrides = reader.readBoolean(RESPONSE_FIELDS[103]),
+        hasInappropriateContent = reader.readBoolean(RESPONSE_FIELDS[104]),
+        id = reader.readInt(RESPONSE_FIELDS[105])!!,
+        isFavorite = reader.readBoolean(RESPONSE_FIELDS[106])!!,
+        isOutletItem = reader.readBoolean(RESPONSE_FIELDS[107]),
+        itemNumber = reader.readInt(RESPONSE_FIELDS[108])!!,
+        item_number = reader.readInt(RESPONSE_FIELDS[109]),
+        listedAt = reader.readInt(RESPONSE_FIELDS[110]),
+        listed_at = reader.readInt(RESPONSE_FIELDS[111]),
         materials = reader.d<String>(RESPONSE_FIELDS[112],
             GetHeartOrNotItemsQueryNodeCompanionInvokeMaterialsClosure1x1),
-        merchandisingDepartment = reader.g(RESPONSE_FIELDS[113]),
-        merchandising_department = reader.g(RESPONSE_FIELDS[114]),
-        mobileMeasurements = reader.g(RESPONSE_FIELDS[115]),
-        mobileSizeLabel = reader.g(RESPONSE_FIELDS[116]),
-        mobile_measurements = reader.g(RESPONSE_FIELDS[117]),
-        mobile_size_label = reader.g(RESPONSE_FIELDS[118]),
-        msrp = reader.b(RESPONSE_FIELDS[119]),
-        newWithTags = reader.e(RESPONSE_FIELDS[120]),
-        new_with_tags = reader.e(RESPONSE_FIELDS[121]),
+        merchandisingDepartment = reader.readString(RESPONSE_FIELDS[113]),
+        merchandising_department = reader.readString(RESPONSE_FIELDS[114]),
+        mobileMeasurements = reader.readString(RESPONSE_FIELDS[115]),
+        mobileSizeLabel = reader.readString(RESPONSE_FIELDS[116]),
+        mobile_measurements = reader.readString(RESPONSE_FIELDS[117]),
+        mobile_size_label = reader.readString(RESPONSE_FIELDS[118]),
+        msrp = reader.readDouble(RESPONSE_FIELDS[119]),
+        newWithTags = reader.readBoolean(RESPONSE_FIELDS[120]),
+        new_with_tags = reader.readBoolean(RESPONSE_FIELDS[121]),
         occasionTags = reader.d<String>(RESPONSE_FIELDS[122],
             GetHeartOrNotItemsQueryNodeCompanionInvokeOccasionTagsClosure1x1),
-        originalPrice = reader.g(RESPONSE_FIELDS[123]),
-        original_price = reader.g(RESPONSE_FIELDS[124]),
-        outOfRegionPrice = reader.b(RESPONSE_FIELDS[125]),
-        out_of_region_price = reader.b(RESPONSE_FIELDS[126]),
-        partnerDescription = reader.g(RESPONSE_FIELDS[127]),
+        originalPrice = reader.readString(RESPONSE_FIELDS[123]),
+        original_price = reader.readString(RESPONSE_FIELDS[124]),
+        outOfRegionPrice = reader.readDouble(RESPONSE_FIELDS[125]),
+        out_of_region_price = reader.readDouble(RESPONSE_FIELDS[126]),
+        partnerDescription = reader.readString(RESPONSE_FIELDS[127]),
         photoIds = reader.d<String>(RESPONSE_FIELDS[128],
             GetHeartOrNotItemsQueryNodeCompanionInvokePhotoIdsClosure1x1)!!,
         photoIds3d = reader.d<String>(RESPONSE_FIELDS[129],
             GetHeartOrNotItemsQueryNodeCompanionInvokePhotoIds3dClosure1x1),
-        photo_ids = reader.d<String>(RESPONSE_FIELDS[130]) { it.a() },
-        photo_ids_3d = reader.d<String>(RESPONSE_FIELDS[131]) { it.a() },
-        preorderable = reader.e(RESPONSE_FIELDS[132]),
-        preorderedBy = reader.j(RESPONSE_FIELDS[133]),
-        price = reader.g(RESPONSE_FIELDS[134])!!,
-        primaryPhotoId = reader.j(RESPONSE_FIELDS[135]),
-        primary_photo_id = reader.j(RESPONSE_FIELDS[136]),
+        photo_ids = reader.d<String>(RESPONSE_FIELDS[130]) { it.readString() },
+        photo_ids_3d = reader.d<String>(RESPONSE_FIELDS[131]) { it.readString() },
+        preorderable = reader.readBoolean(RESPONSE_FIELDS[132]),
+        preorderedBy = reader.readInt(RESPONSE_FIELDS[133]),
+        price = reader.readString(RESPONSE_FIELDS[134])!!,
+        primaryPhotoId = reader.readInt(RESPONSE_FIELDS[135]),
+        primary_photo_id = reader.readInt(RESPONSE_FIELDS[136]),
         promotion = reader.c<Promotion>(RESPONSE_FIELDS[137],
             GetHeartOrNotItemsQueryNodeCompanionInvokePromotionClosure1x1),
-        qualityCode = reader.g(RESPONSE_FIELDS[138]),
-        quality_code = reader.g(RESPONSE_FIELDS[139]),
-        savings = reader.b(RESPONSE_FIELDS[140]),
+        qualityCode = reader.readString(RESPONSE_FIELDS[138]),
+        quality_code = reader.readString(RESPONSE_FIELDS[139]),
+        savings = reader.readDouble(RESPONSE_FIELDS[140]),
         searchTags = reader.d<String>(RESPONSE_FIELDS[141],
             GetHeartOrNotItemsQueryNodeCompanionInvokeSearchTagsClosure1x1),
-        sellthroughScore = reader.b(RESPONSE_FIELDS[142]),
-        sellthrough_score = reader.b(RESPONSE_FIELDS[143]),
-        sizeLabel = reader.g(RESPONSE_FIELDS[144]),
-        size_label = reader.g(RESPONSE_FIELDS[145]),
+        sellthroughScore = reader.readDouble(RESPONSE_FIELDS[142]),
+        sellthrough_score = reader.readDouble(RESPONSE_FIELDS[143]),
+        sizeLabel = reader.readString(RESPONSE_FIELDS[144]),
+        size_label = reader.readString(RESPONSE_FIELDS[145]),
         sizes = reader.d<String>(RESPONSE_FIELDS[146],
             GetHeartOrNotItemsQueryNodeCompanionInvokeSizesClosure1x1),
-        sizingId = reader.j(RESPONSE_FIELDS[147]),
+        sizingId = reader.readInt(RESPONSE_FIELDS[147]),
         sizingIdMappings = reader.d<Int>(RESPONSE_FIELDS[148],
             GetHeartOrNotItemsQueryNodeCompanionInvokeSizingIdMappingsClosure1x1),
-        sizing_id = reader.j(RESPONSE_FIELDS[149]),
-        state = reader.g(RESPONSE_FIELDS[150]),
+        sizing_id = reader.readInt(RESPONSE_FIELDS[149]),
+        state = reader.readString(RESPONSE_FIELDS[150]),
         styleTags = reader.d<String>(RESPONSE_FIELDS[151],
             GetHeartOrNotItemsQueryNodeCompanionInvokeStyleTagsClosure1x1),
-        supplierId = reader.j(RESPONSE_FIELDS[152])!!,
-        supplier_id = reader.j(RESPONSE_FIELDS[153]),
+        supplierId = reader.readInt(RESPONSE_FIELDS[152])!!,
+        supplier_id = reader.readInt(RESPONSE_FIELDS[153]),
         tags = reader.d<String>(RESPONSE_FIELDS[154],
             GetHeartOrNotItemsQueryNodeCompanionInvokeTagsClosure1x1),
-        syririoGender = reader.g(RESPONSE_FIELDS[155]),
-        syririo_gender = reader.g(RESPONSE_FIELDS[156]),
-        title = reader.g(RESPONSE_FIELDS[157]),
-        warehouseId = reader.j(RESPONSE_FIELDS[158]),
-        warehouse_id = reader.j(RESPONSE_FIELDS[159])
+        syririoGender = reader.readString(RESPONSE_FIELDS[155]),
+        syririo_gender = reader.readString(RESPONSE_FIELDS[156]),
+        title = reader.readString(RESPONSE_FIELDS[157]),
+        warehouseId = reader.readInt(RESPONSE_FIELDS[158]),
+        warehouse_id = reader.readInt(RESPONSE_FIELDS[159])
       )
     }
   }
@@ -918,7 +918,7 @@ public data class GetHeartOrNotItemsQuery(
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         Fragments(fragment.PromotionFields(discountPercent = promotionFields.discountPercent,
             isDynamicDiscount = promotionFields.isDynamicDiscount, promofiedPrice = promotionFields.promofiedPrice,
             promotionCode = promotionFields.promotionCode)).marshaller().marshal(writer)
@@ -930,13 +930,13 @@ public data class GetHeartOrNotItemsQuery(
     ) {
       public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(promotionFields.marshaller())
+          writer.writeFragment(promotionFields.marshaller())
         }
       }
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = GetHeartOrNotItemsQueryPromotionFragmentsCompanionMapperInlinedInvokeClosure()
@@ -950,8 +950,8 @@ public data class GetHeartOrNotItemsQuery(
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       public fun Mapper(): ResponseFieldMapper<Promotion> = GetHeartOrNotItemsQueryPromotionCompanionMapperInlinedInvokeClosure()
@@ -959,7 +959,7 @@ public data class GetHeartOrNotItemsQuery(
       public operator fun invoke(reader: ResponseReader): Promotion {
         val p = Fragments(reader).promotionFields
         return Promotion(
-          __typename = reader.g(RESPONSE_FIELDS[0])!!,
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           promotionFields = PromotionFields(p.discountPercent, p.isDynamicDiscount, p.promofiedPrice, p.promotionCode)
         )
       }

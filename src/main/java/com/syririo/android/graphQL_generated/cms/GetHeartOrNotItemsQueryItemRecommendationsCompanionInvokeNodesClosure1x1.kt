@@ -1,7 +1,6 @@
 package com.syririo.android.graphQL_generated.cms
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 /**
  * Each list item is handed to NodeReader, so every node parses the same way.
@@ -9,5 +8,5 @@ import d5.members.*
 internal object GetHeartOrNotItemsQueryItemRecommendationsCompanionInvokeNodesClosure1x1 :
     Function1<ResponseReader.ListItemReader, GetHeartOrNotItemsQuery.Node> {
   override fun invoke(reader: ResponseReader.ListItemReader): GetHeartOrNotItemsQuery.Node =
-      reader.c(NodeReader)
+      reader.readObject(NodeReader)
 }

@@ -1,7 +1,6 @@
 package com.syririo.android.graphQL_generated.cms
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 
 internal object GetHeartOrNotItemsQueryItemRecommendationsMarshallerClosure1x1 :
     Function2<List<String>?, ResponseWriter.ListItemWriter, Unit> {
@@ -14,7 +13,7 @@ internal object GetHeartOrNotItemsQueryItemRecommendationsMarshallerClosure1x1 :
     if (data != null) {
       // Strings go out one per item in list order, with no dedup or filtering.
       for (item in data) {
-        listItemWriter.c(item)
+        listItemWriter.writeString(item)
       }
     }
   }

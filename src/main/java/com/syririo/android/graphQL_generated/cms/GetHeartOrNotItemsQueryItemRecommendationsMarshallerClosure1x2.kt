@@ -1,7 +1,6 @@
 package com.syririo.android.graphQL_generated.cms
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 
 internal object GetHeartOrNotItemsQueryItemRecommendationsMarshallerClosure1x2 :
     Function2<List<GetHeartOrNotItemsQuery.Node>?, ResponseWriter.ListItemWriter, Unit> {
@@ -14,7 +13,7 @@ internal object GetHeartOrNotItemsQueryItemRecommendationsMarshallerClosure1x2 :
       for (item in data) {
         // Each node writes through its own marshaller, in list order, so node fields stay in step
         // with Node.
-        listItemWriter.d(item.marshaller())
+        listItemWriter.writeObject(item.marshaller())
       }
     }
   }

@@ -1,12 +1,11 @@
 package com.syririo.android.graphQL_generated.cms
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 /**
  * Each occasion item is taken as a String, in list order.
  */
 internal object GetHeartOrNotItemsQueryNodeCompanionInvokeCharsOccasionClosure1x1 :
     Function1<ResponseReader.ListItemReader, String> {
-  override fun invoke(reader: ResponseReader.ListItemReader): String = reader.a()
+  override fun invoke(reader: ResponseReader.ListItemReader): String = reader.readString()
 }

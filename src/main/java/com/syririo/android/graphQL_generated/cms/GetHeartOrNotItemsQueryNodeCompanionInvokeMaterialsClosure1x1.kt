@@ -1,11 +1,10 @@
 package com.syririo.android.graphQL_generated.cms
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 /**
  * Reads one list element as a String from the item reader.
  */
 internal object GetHeartOrNotItemsQueryNodeCompanionInvokeMaterialsClosure1x1 : Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, String> {
-    override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): String = reader.a()
+    override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): String = reader.readString()
 }

@@ -89,7 +89,7 @@ data class GetFiltersQuery(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("items", "itemsV2", mapOf<String, Any>(
+        ResponseField.forObject("items", "itemsV2", mapOf<String, Any>(
           "filters" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "filters"
@@ -98,7 +98,7 @@ data class GetFiltersQuery(
           "kind" to "Variable",
           "variableName" to "userInfo"
         )), true, null),
-        ResponseField.g.h("filters", "filters", mapOf<String, Any>(
+        ResponseField.forObject("filters", "filters", mapOf<String, Any>(
           "category_tags" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "category_tags"
@@ -163,13 +163,13 @@ data class GetFiltersQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.f("totalCount", "totalCount", null, false, null)
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Items> = GetFiltersQueryItemsCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Items = Items(
-        totalCount = reader.j(RESPONSE_FIELDS[0])!!
+        totalCount = reader.readInt(RESPONSE_FIELDS[0])!!
       )
     }
   }
@@ -182,9 +182,9 @@ data class GetFiltersQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("id", "id", null, false, null),
-        ResponseField.g.i("key", "key", null, false, null),
-        ResponseField.g.g("childrenWithCounts", "childrenWithCounts", mapOf<String, Any>(
+        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forString("key", "key", null, false, null),
+        ResponseField.forList("childrenWithCounts", "childrenWithCounts", mapOf<String, Any>(
           "filters" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "filters"
@@ -201,14 +201,14 @@ data class GetFiltersQuery(
           "kind" to "Variable",
           "variableName" to "query"
         )), true, null),
-        ResponseField.g.h("dictionary", "dictionary", null, true, null)
+        ResponseField.forObject("dictionary", "dictionary", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Filters> = GetFiltersQueryFiltersCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Filters = Filters(
-        id = reader.g(RESPONSE_FIELDS[0])!!,
-        key = reader.g(RESPONSE_FIELDS[1])!!,
+        id = reader.readString(RESPONSE_FIELDS[0])!!,
+        key = reader.readString(RESPONSE_FIELDS[1])!!,
         childrenWithCounts = reader.d<ChildrenWithCount>(RESPONSE_FIELDS[2],
             GetFiltersQueryFiltersCompanionInvokeChildrenWithCountsClosure1x1),
         dictionary = reader.c<Dictionary>(RESPONSE_FIELDS[3]) { Dictionary(it) }
@@ -226,7 +226,7 @@ data class GetFiltersQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         Fragments(olderFilterFragment(filterFragment)).marshaller().marshal(writer)
       }
     }
@@ -236,13 +236,13 @@ data class GetFiltersQuery(
     ) {
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(filterFragment.marshaller())
+          writer.writeFragment(filterFragment.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = GetFiltersQueryChildrenWithCountFragmentsCompanionMapperInlinedInvokeClosure()
@@ -256,14 +256,14 @@ data class GetFiltersQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<ChildrenWithCount> = GetFiltersQueryChildrenWithCountCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): ChildrenWithCount = ChildrenWithCount(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         filterFragment = newerFilterFragment(Fragments(reader).filterFragment)
       )
 
@@ -354,21 +354,21 @@ data class GetFiltersQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.e(RESPONSE_FIELDS[1], facets, GetFiltersQuerySuggestBrandsMarshallerClosure1x1)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeList(RESPONSE_FIELDS[1], facets, GetFiltersQuerySuggestBrandsMarshallerClosure1x1)
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.g("facets", "facets", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("facets", "facets", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<SuggestBrands> = GetFiltersQuerySuggestBrandsCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): SuggestBrands = SuggestBrands(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         facets = reader.d<Facet>(RESPONSE_FIELDS[1], GetFiltersQuerySuggestBrandsCompanionInvokeFacetsClosure1x1)
       )
     }
@@ -381,25 +381,25 @@ data class GetFiltersQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.h(RESPONSE_FIELDS[1], count)
-        writer.a(RESPONSE_FIELDS[2], label)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeInt(RESPONSE_FIELDS[1], count)
+        writer.writeString(RESPONSE_FIELDS[2], label)
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.f("count", "count", null, false, null),
-        ResponseField.g.i("label", "label", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("count", "count", null, false, null),
+        ResponseField.forString("label", "label", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Facet> = GetFiltersQueryFacetCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Facet = Facet(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        count = reader.j(RESPONSE_FIELDS[1])!!,
-        label = reader.g(RESPONSE_FIELDS[2])!!
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        count = reader.readInt(RESPONSE_FIELDS[1])!!,
+        label = reader.readString(RESPONSE_FIELDS[2])!!
       )
     }
   }
@@ -414,12 +414,12 @@ data class GetFiltersQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.e("__typename", "__typename", null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forFragment("__typename", "__typename", null)
       )
 
       operator fun invoke(reader: ResponseReader): Dictionary = Dictionary(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         filterDictionaryFields = GetFilterDictionaryQuery.Dictionary.newerFilterDictionaryFields(
             reader.k<fragment.FilterDictionaryFields>(RESPONSE_FIELDS[1]) { fragment.FilterDictionaryFields(it) }!!)
       )

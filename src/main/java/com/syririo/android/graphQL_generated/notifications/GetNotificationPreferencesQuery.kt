@@ -61,7 +61,7 @@ data class GetNotificationPreferencesQuery(
     ) : OperationData {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("notificationPreferences", "notificationPreferences", mapOf("responsysToken" to mapOf("kind" to "Variable", "variableName" to "responsysToken"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), false, null)
+                ResponseField.forObject("notificationPreferences", "notificationPreferences", mapOf("responsysToken" to mapOf("kind" to "Variable", "variableName" to "responsysToken"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Data = Data(
@@ -81,8 +81,8 @@ data class GetNotificationPreferencesQuery(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("channels", "channels", null, true, null),
-                ResponseField.g.g("preferences", "preferences", null, true, null)
+                ResponseField.forObject("channels", "channels", null, true, null),
+                ResponseField.forList("preferences", "preferences", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): NotificationPreferences = NotificationPreferences(
@@ -100,13 +100,13 @@ data class GetNotificationPreferencesQuery(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.a("email", "email", null, true, null),
-                ResponseField.g.a("push", "push", null, true, null)
+                ResponseField.forBoolean("email", "email", null, true, null),
+                ResponseField.forBoolean("push", "push", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Channels = Channels(
-                        email = reader.e(RESPONSE_FIELDS[0]),
-                        push = reader.e(RESPONSE_FIELDS[1])
+                        email = reader.readBoolean(RESPONSE_FIELDS[0]),
+                        push = reader.readBoolean(RESPONSE_FIELDS[1])
                 )
 
             fun Mapper(): ResponseFieldMapper<Any?> = GetNotificationPreferencesQueryChannelsCompanionMapperInlinedInvokeClosure()
@@ -123,8 +123,8 @@ data class GetNotificationPreferencesQuery(
         val group: Group?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                        writer.a(RESPONSE_FIELDS[0], __typename)
-                        writer.i(group?.older()?.marshaller())
+                        writer.writeString(RESPONSE_FIELDS[0], __typename)
+                        writer.writeFragment(group?.older()?.marshaller())
         }
 
         /** The older generation's holder of the group fragment read from the same object. */
@@ -133,7 +133,7 @@ data class GetNotificationPreferencesQuery(
         ) {
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceGroup"))))
+                    ResponseField.forFragment("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceGroup"))))
                 )
 
                 operator fun invoke(reader: ResponseReader): Fragments = Fragments(
@@ -146,12 +146,12 @@ data class GetNotificationPreferencesQuery(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Preference = Preference(
-                        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+                        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                         group = Fragments(reader).group?.let { Group.of(it) }
                 )
 

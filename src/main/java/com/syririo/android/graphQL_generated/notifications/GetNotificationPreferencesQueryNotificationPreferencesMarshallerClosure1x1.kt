@@ -1,7 +1,6 @@
 package com.syririo.android.graphQL_generated.notifications
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 
 internal object GetNotificationPreferencesQueryNotificationPreferencesMarshallerClosure1x1 :
         Function2<List<GetNotificationPreferencesQuery.Preference>?,
@@ -10,6 +9,6 @@ internal object GetNotificationPreferencesQueryNotificationPreferencesMarshaller
       listItemWriter: ResponseWriter.ListItemWriter) {
     // A null list writes nothing; otherwise each preference is written in list order using its own
     // marshaller.
-    list?.forEach { listItem -> listItemWriter.d(listItem.marshaller()) }
+    list?.forEach { listItem -> listItemWriter.writeObject(listItem.marshaller()) }
   }
 }

@@ -10,9 +10,9 @@ class GetNotificationPreferencesQueryVariablesMarshallerInlinedInvokeClosure1x1(
   override fun marshal(writer: InputFieldWriter) {
     // The optional token is only written when it was defined
     if (query.responsysToken.b) {
-      writer.a("responsysToken", query.responsysToken.a)
+      writer.writeString("responsysToken", query.responsysToken.a)
     }
     // userId is always written, with no defined check.
-    writer.b("userId", query.userId)
+    writer.writeInt("userId", query.userId)
   }
 }

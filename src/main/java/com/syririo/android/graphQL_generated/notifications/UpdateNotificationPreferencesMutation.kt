@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -48,11 +47,11 @@ data class UpdateNotificationPreferencesMutation(
   ) : Operation.OperationData {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("updateNotificationPreferences", "updateNotificationPreferences", mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), false, null)
+        ResponseField.forObject("updateNotificationPreferences", "updateNotificationPreferences", mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-            updateNotificationPreferences = reader.c(RESPONSE_FIELDS[0], UpdateNotificationPreferencesMutationDataCompanionInvokeUpdateNotificationPreferencesClosure1x1)!!
+            updateNotificationPreferences = reader.readObject(RESPONSE_FIELDS[0], UpdateNotificationPreferencesMutationDataCompanionInvokeUpdateNotificationPreferencesClosure1x1)!!
         )
 
       fun Mapper(): ResponseFieldMapper<Data> = UpdateNotificationPreferencesMutationDataCompanionMapperInlinedInvokeClosure()
@@ -69,13 +68,13 @@ data class UpdateNotificationPreferencesMutation(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("channels", "channels", null, true, null),
-        ResponseField.g.g("preferences", "preferences", null, true, null)
+        ResponseField.forObject("channels", "channels", null, true, null),
+        ResponseField.forList("preferences", "preferences", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): UpdateNotificationPreferences = UpdateNotificationPreferences(
-            channels = reader.c(RESPONSE_FIELDS[0], UpdateNotificationPreferencesMutationUpdateNotificationPreferencesCompanionInvokeChannelsClosure1x1),
-            preferences = reader.d(RESPONSE_FIELDS[1], UpdateNotificationPreferencesMutationUpdateNotificationPreferencesCompanionInvokePreferencesClosure1x1)
+            channels = reader.readObject(RESPONSE_FIELDS[0], UpdateNotificationPreferencesMutationUpdateNotificationPreferencesCompanionInvokeChannelsClosure1x1),
+            preferences = reader.readList(RESPONSE_FIELDS[1], UpdateNotificationPreferencesMutationUpdateNotificationPreferencesCompanionInvokePreferencesClosure1x1)
         )
 
       fun Mapper(): ResponseFieldMapper<UpdateNotificationPreferences> = UpdateNotificationPreferencesMutationUpdateNotificationPreferencesCompanionMapperInlinedInvokeClosure()
@@ -88,13 +87,13 @@ data class UpdateNotificationPreferencesMutation(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.a("email", "email", null, true, null),
-        ResponseField.g.a("push", "push", null, true, null)
+        ResponseField.forBoolean("email", "email", null, true, null),
+        ResponseField.forBoolean("push", "push", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Channels = Channels(
-            email = reader.e(RESPONSE_FIELDS[0]),
-            push = reader.e(RESPONSE_FIELDS[1])
+            email = reader.readBoolean(RESPONSE_FIELDS[0]),
+            push = reader.readBoolean(RESPONSE_FIELDS[1])
         )
 
       fun Mapper(): ResponseFieldMapper<Channels> = UpdateNotificationPreferencesMutationChannelsCompanionMapperInlinedInvokeClosure()
@@ -106,8 +105,8 @@ data class UpdateNotificationPreferencesMutation(
     val group: Group?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
-            writer.i(group?.older()?.marshaller())
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeFragment(group?.older()?.marshaller())
     }
 
     /** The older generation's holder of the group fragment read from the same object. */
@@ -116,11 +115,11 @@ data class UpdateNotificationPreferencesMutation(
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceGroup"))))
+          ResponseField.forFragment("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceGroup"))))
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-              group = reader.k(RESPONSE_FIELDS[0], UpdateNotificationPreferencesMutationPreferenceFragmentsCompanionInvokeGroupClosure1x1)
+              group = reader.readFragment(RESPONSE_FIELDS[0], UpdateNotificationPreferencesMutationPreferenceFragmentsCompanionInvokeGroupClosure1x1)
           )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = UpdateNotificationPreferencesMutationPreferenceFragmentsCompanionMapperInlinedInvokeClosure()
@@ -129,12 +128,12 @@ data class UpdateNotificationPreferencesMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Preference = Preference(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             group = Fragments(reader).group?.let { Group.of(it) }
         )
 

@@ -56,7 +56,7 @@ data class GetOrderHistoryQuery(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("orderHistory", "orderHistory", mapOf<String, Any>(
+        ResponseField.forObject("orderHistory", "orderHistory", mapOf<String, Any>(
           "userId" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "userId"
@@ -93,9 +93,9 @@ data class GetOrderHistoryQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.g("nodes", "nodes", null, true, null),
-        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
-        ResponseField.g.f("totalCount", "totalCount", null, false, null)
+        ResponseField.forList("nodes", "nodes", null, true, null),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<OrderHistory> = GetOrderHistoryQueryOrderHistoryCompanionMapperInlinedInvokeClosure()
@@ -103,7 +103,7 @@ data class GetOrderHistoryQuery(
       operator fun invoke(reader: ResponseReader): OrderHistory = OrderHistory(
         nodes = reader.d<Node?>(RESPONSE_FIELDS[0], GetOrderHistoryQueryOrderHistoryCompanionInvokeNodesClosure1x1),
         pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[1], GetOrderHistoryQueryOrderHistoryCompanionInvokePageInfoClosure1x1)!!,
-        totalCount = reader.j(RESPONSE_FIELDS[2])!!
+        totalCount = reader.readInt(RESPONSE_FIELDS[2])!!
       )
     }
   }
@@ -116,30 +116,30 @@ data class GetOrderHistoryQuery(
     val type: String,
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.h(RESPONSE_FIELDS[0], amount)
-            writer.f(RESPONSE_FIELDS[1], consolidating)
-            writer.a(RESPONSE_FIELDS[2], date)
-            writer.h(RESPONSE_FIELDS[3], id)
-            writer.a(RESPONSE_FIELDS[4], type)
+            writer.writeInt(RESPONSE_FIELDS[0], amount)
+            writer.writeBoolean(RESPONSE_FIELDS[1], consolidating)
+            writer.writeString(RESPONSE_FIELDS[2], date)
+            writer.writeInt(RESPONSE_FIELDS[3], id)
+            writer.writeString(RESPONSE_FIELDS[4], type)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.f("amount", "amount", null, false, null),
-        ResponseField.g.a("consolidating", "consolidating", null, true, null),
-        ResponseField.g.i("date", "date", null, false, null),
-        ResponseField.g.f("id", "id", null, false, null),
-        ResponseField.g.i("type", "type", null, false, null)
+        ResponseField.forInt("amount", "amount", null, false, null),
+        ResponseField.forBoolean("consolidating", "consolidating", null, true, null),
+        ResponseField.forString("date", "date", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("type", "type", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Node> = GetOrderHistoryQueryNodeCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Node = Node(
-        amount = reader.j(RESPONSE_FIELDS[0])!!,
-        consolidating = reader.e(RESPONSE_FIELDS[1]),
-        date = reader.g(RESPONSE_FIELDS[2])!!,
-        id = reader.j(RESPONSE_FIELDS[3])!!,
-        type = reader.g(RESPONSE_FIELDS[4])!!
+        amount = reader.readInt(RESPONSE_FIELDS[0])!!,
+        consolidating = reader.readBoolean(RESPONSE_FIELDS[1]),
+        date = reader.readString(RESPONSE_FIELDS[2])!!,
+        id = reader.readInt(RESPONSE_FIELDS[3])!!,
+        type = reader.readString(RESPONSE_FIELDS[4])!!
       )
     }
   }
@@ -153,15 +153,15 @@ data class GetOrderHistoryQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null),
-        ResponseField.g.i("endCursor", "endCursor", null, true, null)
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null),
+        ResponseField.forString("endCursor", "endCursor", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<PageInfo> = GetOrderHistoryQueryPageInfoCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
-        hasNextPage = reader.e(RESPONSE_FIELDS[0])!!,
-        endCursor = reader.g(RESPONSE_FIELDS[1])
+        hasNextPage = reader.readBoolean(RESPONSE_FIELDS[0])!!,
+        endCursor = reader.readString(RESPONSE_FIELDS[1])
       )
     }
   }

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -61,7 +60,7 @@ data class GetPdpItemQuery(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("itemByItemNumber", "itemByItemNumber", mapOf<String, Any>(
+        ResponseField.forObject("itemByItemNumber", "itemByItemNumber", mapOf<String, Any>(
           "cohort" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "cohort"
@@ -97,7 +96,7 @@ data class GetPdpItemQuery(
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-        itemByItemNumber = reader.c<ItemByItemNumber>(RESPONSE_FIELDS[0],
+        itemByItemNumber = reader.readObject<ItemByItemNumber>(RESPONSE_FIELDS[0],
             GetPdpItemQueryDataCompanionInvokeItemByItemNumberClosure1x1)
       )
     }
@@ -116,19 +115,19 @@ data class GetPdpItemQuery(
     ) {
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(item.marshaller())
+          writer.writeFragment(item.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = GetPdpItemQueryItemByItemNumberFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          item = reader.k<fragment.Item>(RESPONSE_FIELDS[0],
+          item = reader.readFragment<fragment.Item>(RESPONSE_FIELDS[0],
               GetPdpItemQueryItemByItemNumberFragmentsCompanionInvokeItemClosure1x1)!!
         )
       }
@@ -136,14 +135,14 @@ data class GetPdpItemQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<ItemByItemNumber> = GetPdpItemQueryItemByItemNumberCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): ItemByItemNumber = ItemByItemNumber(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         item = newerItem(Fragments(reader).item)
       )
 

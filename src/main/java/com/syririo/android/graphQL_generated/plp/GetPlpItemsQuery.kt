@@ -71,7 +71,7 @@ data class GetPlpItemsQuery(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("items", "itemsV2", mapOf<String, Any>(
+        ResponseField.forObject("items", "itemsV2", mapOf<String, Any>(
           "filters" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "filters"
@@ -137,13 +137,13 @@ data class GetPlpItemsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("correction", "correction", null, true, null),
-        ResponseField.g.g("nodes", "nodes", null, true, null),
-        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
-        ResponseField.g.i("queryId", "queryId", null, true, null),
-        ResponseField.g.i("resultId", "resultId", null, true, null),
-        ResponseField.g.f("totalCount", "totalCount", null, false, null),
-        ResponseField.g.h("controls", "controls", null, true, null)
+        ResponseField.forObject("correction", "correction", null, true, null),
+        ResponseField.forList("nodes", "nodes", null, true, null),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        ResponseField.forString("queryId", "queryId", null, true, null),
+        ResponseField.forString("resultId", "resultId", null, true, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null),
+        ResponseField.forObject("controls", "controls", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Items> = GetPlpItemsQueryItemsCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Items>
@@ -152,9 +152,9 @@ data class GetPlpItemsQuery(
         correction = reader.c<Correction>(RESPONSE_FIELDS[0], GetPlpItemsQueryItemsCompanionInvokeCorrectionClosure1x1),
         nodes = reader.d<Node>(RESPONSE_FIELDS[1], GetPlpItemsQueryItemsCompanionInvokeNodesClosure1x1),
         pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[2], GetPlpItemsQueryItemsCompanionInvokePageInfoClosure1x1)!!,
-        queryId = reader.g(RESPONSE_FIELDS[3]),
-        resultId = reader.g(RESPONSE_FIELDS[4]),
-        totalCount = reader.j(RESPONSE_FIELDS[5])!!,
+        queryId = reader.readString(RESPONSE_FIELDS[3]),
+        resultId = reader.readString(RESPONSE_FIELDS[4]),
+        totalCount = reader.readInt(RESPONSE_FIELDS[5])!!,
         controls = reader.c<Controls>(RESPONSE_FIELDS[6], GetPlpItemsQueryItemsCompanionInvokeControlsClosure1x1)
       )
     }
@@ -168,20 +168,20 @@ data class GetPlpItemsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.a("applied", "applied", null, false, null),
-        ResponseField.g.g("content", "content", null, true, null),
-        ResponseField.g.h("correctedQuery", "correctedQuery", null, false, null),
-        ResponseField.g.i("correctedQueryLabel", "correctedQueryLabel", null, false, null)
+        ResponseField.forBoolean("applied", "applied", null, false, null),
+        ResponseField.forList("content", "content", null, true, null),
+        ResponseField.forObject("correctedQuery", "correctedQuery", null, false, null),
+        ResponseField.forString("correctedQueryLabel", "correctedQueryLabel", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Correction> = GetPlpItemsQueryCorrectionCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Correction>
 
       operator fun invoke(reader: ResponseReader): Correction = Correction(
-        applied = reader.e(RESPONSE_FIELDS[0])!!,
+        applied = reader.readBoolean(RESPONSE_FIELDS[0])!!,
         content = reader.d<Content>(RESPONSE_FIELDS[1], GetPlpItemsQueryCorrectionCompanionInvokeContentClosure1x1),
         correctedQuery = reader.c<CorrectedQuery>(RESPONSE_FIELDS[2],
             GetPlpItemsQueryCorrectionCompanionInvokeCorrectedQueryClosure1x1)!!,
-        correctedQueryLabel = reader.g(RESPONSE_FIELDS[3])!!
+        correctedQueryLabel = reader.readString(RESPONSE_FIELDS[3])!!
       )
     }
   }
@@ -195,32 +195,32 @@ data class GetPlpItemsQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], allText)
-        writer.a(RESPONSE_FIELDS[1], boldText)
-        writer.c(RESPONSE_FIELDS[2], linkQuery?.marshaller())
-        writer.a(RESPONSE_FIELDS[3], textFirst)
-        writer.a(RESPONSE_FIELDS[4], textLast)
+        writer.writeString(RESPONSE_FIELDS[0], allText)
+        writer.writeString(RESPONSE_FIELDS[1], boldText)
+        writer.writeObject(RESPONSE_FIELDS[2], linkQuery?.marshaller())
+        writer.writeString(RESPONSE_FIELDS[3], textFirst)
+        writer.writeString(RESPONSE_FIELDS[4], textLast)
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("allText", "allText", null, false, null),
-        ResponseField.g.i("boldText", "boldText", null, false, null),
-        ResponseField.g.h("linkQuery", "linkQuery", null, true, null),
-        ResponseField.g.i("textFirst", "textFirst", null, false, null),
-        ResponseField.g.i("textLast", "textLast", null, false, null)
+        ResponseField.forString("allText", "allText", null, false, null),
+        ResponseField.forString("boldText", "boldText", null, false, null),
+        ResponseField.forObject("linkQuery", "linkQuery", null, true, null),
+        ResponseField.forString("textFirst", "textFirst", null, false, null),
+        ResponseField.forString("textLast", "textLast", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Content> = GetPlpItemsQueryContentCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Content>
 
       operator fun invoke(reader: ResponseReader): Content = Content(
-        allText = reader.g(RESPONSE_FIELDS[0])!!,
-        boldText = reader.g(RESPONSE_FIELDS[1])!!,
+        allText = reader.readString(RESPONSE_FIELDS[0])!!,
+        boldText = reader.readString(RESPONSE_FIELDS[1])!!,
         linkQuery = reader.c<LinkQuery>(RESPONSE_FIELDS[2],
             GetPlpItemsQueryContentCompanionInvokeLinkQueryClosure1x1),
-        textFirst = reader.g(RESPONSE_FIELDS[3])!!,
-        textLast = reader.g(RESPONSE_FIELDS[4])!!
+        textFirst = reader.readString(RESPONSE_FIELDS[3])!!,
+        textLast = reader.readString(RESPONSE_FIELDS[4])!!
       )
     }
   }
@@ -235,25 +235,25 @@ data class GetPlpItemsQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.d(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField, filtersInput)
-        writer.a(RESPONSE_FIELDS[1], searchText)
-        writer.f(RESPONSE_FIELDS[2], skipSpellcheck)
+        writer.writeCustom(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField, filtersInput)
+        writer.writeString(RESPONSE_FIELDS[1], searchText)
+        writer.writeBoolean(RESPONSE_FIELDS[2], skipSpellcheck)
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.b("filtersInput", "filtersInput", null, false, CustomScalar.JSONOBJECT, null),
-        ResponseField.g.i("searchText", "searchText", null, true, null),
-        ResponseField.g.a("skipSpellcheck", "skipSpellcheck", null, true, null)
+        ResponseField.forCustomType("filtersInput", "filtersInput", null, false, CustomScalar.JSONOBJECT, null),
+        ResponseField.forString("searchText", "searchText", null, true, null),
+        ResponseField.forBoolean("skipSpellcheck", "skipSpellcheck", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<LinkQuery> = GetPlpItemsQueryLinkQueryCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<LinkQuery>
 
       operator fun invoke(reader: ResponseReader): LinkQuery = LinkQuery(
-        filtersInput = reader.h<JSONObject>(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField)!!,
-        searchText = reader.g(RESPONSE_FIELDS[1]),
-        skipSpellcheck = reader.e(RESPONSE_FIELDS[2])
+        filtersInput = reader.readCustomType<JSONObject>(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField)!!,
+        searchText = reader.readString(RESPONSE_FIELDS[1]),
+        skipSpellcheck = reader.readBoolean(RESPONSE_FIELDS[2])
       )
     }
   }
@@ -265,17 +265,17 @@ data class GetPlpItemsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.b("filtersInput", "filtersInput", null, false, CustomScalar.JSONOBJECT, null),
-        ResponseField.g.i("searchText", "searchText", null, true, null),
-        ResponseField.g.a("skipSpellcheck", "skipSpellcheck", null, true, null)
+        ResponseField.forCustomType("filtersInput", "filtersInput", null, false, CustomScalar.JSONOBJECT, null),
+        ResponseField.forString("searchText", "searchText", null, true, null),
+        ResponseField.forBoolean("skipSpellcheck", "skipSpellcheck", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<CorrectedQuery> = GetPlpItemsQueryCorrectedQueryCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<CorrectedQuery>
 
       operator fun invoke(reader: ResponseReader): CorrectedQuery = CorrectedQuery(
-        filtersInput = reader.h<JSONObject>(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField)!!,
-        searchText = reader.g(RESPONSE_FIELDS[1]),
-        skipSpellcheck = reader.e(RESPONSE_FIELDS[2])
+        filtersInput = reader.readCustomType<JSONObject>(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField)!!,
+        searchText = reader.readString(RESPONSE_FIELDS[1]),
+        skipSpellcheck = reader.readBoolean(RESPONSE_FIELDS[2])
       )
     }
   }
@@ -290,7 +290,7 @@ data class GetPlpItemsQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         Fragments(olderPlpItem(plpItem)).marshaller().marshal(writer)
       }
     }
@@ -300,13 +300,13 @@ data class GetPlpItemsQuery(
     ) {
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(plpItem.marshaller())
+          writer.writeFragment(plpItem.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = GetPlpItemsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Fragments>
@@ -320,14 +320,14 @@ data class GetPlpItemsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Node> = GetPlpItemsQueryNodeCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Node>
 
       operator fun invoke(reader: ResponseReader): Node = Node(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         plpItem = newerPlpItem(Fragments(reader).plpItem)
       )
 
@@ -392,13 +392,13 @@ data class GetPlpItemsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<PageInfo> = GetPlpItemsQueryPageInfoCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<PageInfo>
 
       operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
-        hasNextPage = reader.e(RESPONSE_FIELDS[0])!!
+        hasNextPage = reader.readBoolean(RESPONSE_FIELDS[0])!!
       )
     }
   }
@@ -408,7 +408,7 @@ data class GetPlpItemsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("sorts", "sorts", null, false, null)
+        ResponseField.forObject("sorts", "sorts", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Controls> = GetPlpItemsQueryControlsCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Controls>
@@ -432,13 +432,13 @@ data class GetPlpItemsQuery(
     ) {
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(itemQuerySortingControls.marshaller())
+          writer.writeFragment(itemQuerySortingControls.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = GetPlpItemsQuerySortsFragmentsCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Fragments>
@@ -452,14 +452,14 @@ data class GetPlpItemsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Sorts> = GetPlpItemsQuerySortsCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Sorts>
 
       operator fun invoke(reader: ResponseReader): Sorts = Sorts(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         itemQuerySortingControls = newerSortingControls(Fragments(reader).itemQuerySortingControls)
       )
 

@@ -15,32 +15,32 @@ class GetPlpItemsQueryVariablesMarshallerInlinedInvokeClosure1x1(
    * wrapper's flag is set.
    */
   override fun marshal(writer: InputFieldWriter) {
-    writer.d("filters", query.filters.marshaller())
+    writer.writeObject("filters", query.filters.marshaller())
     // A defined input whose value is null is still written, so it differs from an input left out.
     if (query.filtersExcluded.b) {
-      writer.d("filtersExcluded", query.filtersExcluded.a?.marshaller())
+      writer.writeObject("filtersExcluded", query.filtersExcluded.a?.marshaller())
     }
     if (query.itemsPage.b) {
-      writer.d("itemsPage", query.itemsPage.a?.marshaller())
+      writer.writeObject("itemsPage", query.itemsPage.a?.marshaller())
     }
     if (query.queryId.b) {
-      writer.a("queryId", query.queryId.a)
+      writer.writeString("queryId", query.queryId.a)
     }
     if (query.sort.b) {
-      writer.a("sort", query.sort.a)
+      writer.writeString("sort", query.sort.a)
     }
     if (query.searchText.b) {
-      writer.a("searchText", query.searchText.a)
+      writer.writeString("searchText", query.searchText.a)
     }
     if (query.targetEvn.b) {
-      writer.a("targetEvn", query.targetEvn.a)
+      writer.writeString("targetEvn", query.targetEvn.a)
     }
-    writer.d("userInfo", query.userInfo.marshaller())
+    writer.writeObject("userInfo", query.userInfo.marshaller())
     if (query.itemQueryContext.b) {
-      writer.d("itemQueryContext", query.itemQueryContext.a?.marshaller())
+      writer.writeObject("itemQueryContext", query.itemQueryContext.a?.marshaller())
     }
     if (query.skipSpellCheck.b) {
-      writer.h("skipSpellCheck", query.skipSpellCheck.a)
+      writer.writeBoolean("skipSpellCheck", query.skipSpellCheck.a)
     }
   }
 }

@@ -76,7 +76,7 @@ data class PrepareOrderReturnMutation(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("prepareOrderReturn", "prepareOrderReturn", mapOf<String, Any>(
+        ResponseField.forObject("prepareOrderReturn", "prepareOrderReturn", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
@@ -114,63 +114,63 @@ data class PrepareOrderReturnMutation(
     val tax: Int,
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], imageUrl)
-            writer.f(RESPONSE_FIELDS[1], isKeepForCreditsEligible)
-            writer.f(RESPONSE_FIELDS[2], isFromFreeReturnOrder)
-            writer.h(RESPONSE_FIELDS[3], itemNumber)
-            writer.h(RESPONSE_FIELDS[4], keepForCreditsAmount)
-            writer.a(RESPONSE_FIELDS[5], keepForCreditsExpirationDate)
-            writer.a(RESPONSE_FIELDS[6], name)
-            writer.h(RESPONSE_FIELDS[7], netRefundAmount)
-            writer.a(RESPONSE_FIELDS[8], orderUuid)
-            writer.a(RESPONSE_FIELDS[9], postmarkBy)
-            writer.h(RESPONSE_FIELDS[10], refundAmount)
-            writer.h(RESPONSE_FIELDS[11], restockingFee)
-            writer.h(RESPONSE_FIELDS[12], restockingFeeProductId)
-            writer.a(RESPONSE_FIELDS[13], returnPolicy)
-            writer.a(RESPONSE_FIELDS[14], size)
-            writer.h(RESPONSE_FIELDS[15], tax)
+            writer.writeString(RESPONSE_FIELDS[0], imageUrl)
+            writer.writeBoolean(RESPONSE_FIELDS[1], isKeepForCreditsEligible)
+            writer.writeBoolean(RESPONSE_FIELDS[2], isFromFreeReturnOrder)
+            writer.writeInt(RESPONSE_FIELDS[3], itemNumber)
+            writer.writeInt(RESPONSE_FIELDS[4], keepForCreditsAmount)
+            writer.writeString(RESPONSE_FIELDS[5], keepForCreditsExpirationDate)
+            writer.writeString(RESPONSE_FIELDS[6], name)
+            writer.writeInt(RESPONSE_FIELDS[7], netRefundAmount)
+            writer.writeString(RESPONSE_FIELDS[8], orderUuid)
+            writer.writeString(RESPONSE_FIELDS[9], postmarkBy)
+            writer.writeInt(RESPONSE_FIELDS[10], refundAmount)
+            writer.writeInt(RESPONSE_FIELDS[11], restockingFee)
+            writer.writeInt(RESPONSE_FIELDS[12], restockingFeeProductId)
+            writer.writeString(RESPONSE_FIELDS[13], returnPolicy)
+            writer.writeString(RESPONSE_FIELDS[14], size)
+            writer.writeInt(RESPONSE_FIELDS[15], tax)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("imageUrl", "imageUrl", null, false, null),
-        ResponseField.g.a("isKeepForCreditsEligible", "isKeepForCreditsEligible", null, true, null),
-        ResponseField.g.a("isFromFreeReturnOrder", "isFromFreeReturnOrder", null, true, null),
-        ResponseField.g.f("itemNumber", "itemNumber", null, false, null),
-        ResponseField.g.f("keepForCreditsAmount", "keepForCreditsAmount", null, true, null),
-        ResponseField.g.i("keepForCreditsExpirationDate", "keepForCreditsExpirationDate", null, true, null),
-        ResponseField.g.i("name", "name", null, false, null),
-        ResponseField.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-        ResponseField.g.i("orderUuid", "orderUuid", null, true, null),
-        ResponseField.g.i("postmarkBy", "postmarkBy", null, false, null),
-        ResponseField.g.f("refundAmount", "refundAmount", null, false, null),
-        ResponseField.g.f("restockingFee", "restockingFee", null, false, null),
-        ResponseField.g.f("restockingFeeProductId", "restockingFeeProductId", null, false, null),
-        ResponseField.g.i("returnPolicy", "returnPolicy", null, false, null),
-        ResponseField.g.i("size", "size", null, true, null),
-        ResponseField.g.f("tax", "tax", null, false, null)
+        ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+        ResponseField.forBoolean("isKeepForCreditsEligible", "isKeepForCreditsEligible", null, true, null),
+        ResponseField.forBoolean("isFromFreeReturnOrder", "isFromFreeReturnOrder", null, true, null),
+        ResponseField.forInt("itemNumber", "itemNumber", null, false, null),
+        ResponseField.forInt("keepForCreditsAmount", "keepForCreditsAmount", null, true, null),
+        ResponseField.forString("keepForCreditsExpirationDate", "keepForCreditsExpirationDate", null, true, null),
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forInt("netRefundAmount", "netRefundAmount", null, false, null),
+        ResponseField.forString("orderUuid", "orderUuid", null, true, null),
+        ResponseField.forString("postmarkBy", "postmarkBy", null, false, null),
+        ResponseField.forInt("refundAmount", "refundAmount", null, false, null),
+        ResponseField.forInt("restockingFee", "restockingFee", null, false, null),
+        ResponseField.forInt("restockingFeeProductId", "restockingFeeProductId", null, false, null),
+        ResponseField.forString("returnPolicy", "returnPolicy", null, false, null),
+        ResponseField.forString("size", "size", null, true, null),
+        ResponseField.forInt("tax", "tax", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Node> = PrepareOrderReturnMutationNodeCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Node = Node(
-        imageUrl = reader.g(RESPONSE_FIELDS[0])!!,
-        isKeepForCreditsEligible = reader.e(RESPONSE_FIELDS[1]),
-        isFromFreeReturnOrder = reader.e(RESPONSE_FIELDS[2]),
-        itemNumber = reader.j(RESPONSE_FIELDS[3])!!,
-        keepForCreditsAmount = reader.j(RESPONSE_FIELDS[4]),
-        keepForCreditsExpirationDate = reader.g(RESPONSE_FIELDS[5]),
-        name = reader.g(RESPONSE_FIELDS[6])!!,
-        netRefundAmount = reader.j(RESPONSE_FIELDS[7])!!,
-        orderUuid = reader.g(RESPONSE_FIELDS[8]),
-        postmarkBy = reader.g(RESPONSE_FIELDS[9])!!,
-        refundAmount = reader.j(RESPONSE_FIELDS[10])!!,
-        restockingFee = reader.j(RESPONSE_FIELDS[11])!!,
-        restockingFeeProductId = reader.j(RESPONSE_FIELDS[12])!!,
-        returnPolicy = reader.g(RESPONSE_FIELDS[13])!!,
-        size = reader.g(RESPONSE_FIELDS[14]),
-        tax = reader.j(RESPONSE_FIELDS[15])!!
+        imageUrl = reader.readString(RESPONSE_FIELDS[0])!!,
+        isKeepForCreditsEligible = reader.readBoolean(RESPONSE_FIELDS[1]),
+        isFromFreeReturnOrder = reader.readBoolean(RESPONSE_FIELDS[2]),
+        itemNumber = reader.readInt(RESPONSE_FIELDS[3])!!,
+        keepForCreditsAmount = reader.readInt(RESPONSE_FIELDS[4]),
+        keepForCreditsExpirationDate = reader.readString(RESPONSE_FIELDS[5]),
+        name = reader.readString(RESPONSE_FIELDS[6])!!,
+        netRefundAmount = reader.readInt(RESPONSE_FIELDS[7])!!,
+        orderUuid = reader.readString(RESPONSE_FIELDS[8]),
+        postmarkBy = reader.readString(RESPONSE_FIELDS[9])!!,
+        refundAmount = reader.readInt(RESPONSE_FIELDS[10])!!,
+        restockingFee = reader.readInt(RESPONSE_FIELDS[11])!!,
+        restockingFeeProductId = reader.readInt(RESPONSE_FIELDS[12])!!,
+        returnPolicy = reader.readString(RESPONSE_FIELDS[13])!!,
+        size = reader.readString(RESPONSE_FIELDS[14]),
+        tax = reader.readInt(RESPONSE_FIELDS[15])!!
       )
     }
   }
@@ -179,12 +179,12 @@ data class PrepareOrderReturnMutation(
     val nodes: List<Node>,
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.e(RESPONSE_FIELDS[0], nodes, PrepareOrderReturnMutationPrepareOrderReturnMarshallerClosure1x1)
+            writer.writeList(RESPONSE_FIELDS[0], nodes, PrepareOrderReturnMutationPrepareOrderReturnMarshallerClosure1x1)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.g("nodes", "nodes", null, false, null)
+        ResponseField.forList("nodes", "nodes", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<PrepareOrderReturn> = PrepareOrderReturnMutationPrepareOrderReturnCompanionMapperInlinedInvokeClosure()

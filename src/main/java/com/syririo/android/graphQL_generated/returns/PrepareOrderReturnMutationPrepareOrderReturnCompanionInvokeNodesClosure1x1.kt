@@ -1,7 +1,6 @@
 package com.syririo.android.graphQL_generated.returns
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 /**
  * Reads one entry of the nodes list as a [PrepareOrderReturnMutation.Node].
@@ -11,5 +10,5 @@ internal object PrepareOrderReturnMutationPrepareOrderReturnCompanionInvokeNodes
    * Each list entry is read as an object through NodeReader.
    */
   override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): PrepareOrderReturnMutation.Node =
-      reader.c(NodeReader)
+      reader.readObject(NodeReader)
 }

@@ -1,7 +1,6 @@
 package com.syririo.android.graphQL_generated.returns
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 
 /**
  * Writes each node of the list, if there is one.
@@ -9,6 +8,6 @@ import d5.members.*
 internal object PrepareOrderReturnMutationPrepareOrderReturnMarshallerClosure1x1 : Function2<List<PrepareOrderReturnMutation.Node>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(list: List<PrepareOrderReturnMutation.Node>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter): Unit {
     // A null list writes nothing, and an empty list writes no items.
-    list?.forEach { it.let { listItemWriter.d(it.marshaller()) } }
+    list?.forEach { it.let { listItemWriter.writeObject(it.marshaller()) } }
   }
 }

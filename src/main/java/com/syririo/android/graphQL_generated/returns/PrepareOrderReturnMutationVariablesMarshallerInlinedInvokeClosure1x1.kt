@@ -2,7 +2,6 @@ package com.syririo.android.graphQL_generated.returns
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 /**
  * Writes the input variable of a [PrepareOrderReturnMutation].
@@ -12,6 +11,6 @@ class PrepareOrderReturnMutationVariablesMarshallerInlinedInvokeClosure1x1(
 ) : InputFieldMarshaller {
   override fun marshal(writer: InputFieldWriter) {
     // input is the only variable and is always written.
-    writer.d("input", mutation.input.marshaller())
+    writer.writeObject("input", mutation.input.marshaller())
   }
 }

@@ -47,7 +47,7 @@ data class UpsertOrderReturnMutation(
     ): Operation.Data {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("upsertOrderReturn", "upsertOrderReturn", mapOf<String, Any>(
+                ResponseField.forObject("upsertOrderReturn", "upsertOrderReturn", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
@@ -72,16 +72,16 @@ data class UpsertOrderReturnMutation(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("creditsExpirationDate", "creditsExpirationDate", null, false, null),
-                ResponseField.g.f("totalCreditsAmount", "totalCreditsAmount", null, false, null),
-                ResponseField.g.g("items", "items", null, true, null)
+                ResponseField.forString("creditsExpirationDate", "creditsExpirationDate", null, false, null),
+                ResponseField.forInt("totalCreditsAmount", "totalCreditsAmount", null, false, null),
+                ResponseField.forList("items", "items", null, true, null)
             )
 
             fun Mapper(): ResponseFieldMapper<KeepForCredits> = UpsertOrderReturnMutationKeepForCreditsCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: ResponseReader): KeepForCredits = KeepForCredits(
-                creditsExpirationDate = reader.g(RESPONSE_FIELDS[0])!!,
-                totalCreditsAmount = reader.j(RESPONSE_FIELDS[1])!!,
+                creditsExpirationDate = reader.readString(RESPONSE_FIELDS[0])!!,
+                totalCreditsAmount = reader.readInt(RESPONSE_FIELDS[1])!!,
                 items = reader.d<Item>(RESPONSE_FIELDS[2]) { it.c<Item> { reader -> Item(reader) } }
             )
         }
@@ -94,15 +94,15 @@ data class UpsertOrderReturnMutation(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("imageUrl", "imageUrl", null, false, null),
-                ResponseField.g.f("itemNumber", "itemNumber", null, false, null),
-                ResponseField.g.i("name", "name", null, false, null)
+                ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+                ResponseField.forInt("itemNumber", "itemNumber", null, false, null),
+                ResponseField.forString("name", "name", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Item = Item(
-                imageUrl = reader.g(RESPONSE_FIELDS[0])!!,
-                itemNumber = reader.j(RESPONSE_FIELDS[1])!!,
-                name = reader.g(RESPONSE_FIELDS[2])!!
+                imageUrl = reader.readString(RESPONSE_FIELDS[0])!!,
+                itemNumber = reader.readInt(RESPONSE_FIELDS[1])!!,
+                name = reader.readString(RESPONSE_FIELDS[2])!!
             )
         }
     }
@@ -117,8 +117,8 @@ data class UpsertOrderReturnMutation(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("keepForCredits", "keepForCredits", null, true, null),
-                ResponseField.g.h("orderReturn", "orderReturn", null, true, null)
+                ResponseField.forObject("keepForCredits", "keepForCredits", null, true, null),
+                ResponseField.forObject("orderReturn", "orderReturn", null, true, null)
             )
 
             fun Mapper(): ResponseFieldMapper<UpsertOrderReturn> = UpsertOrderReturnMutationUpsertOrderReturnCompanionMapperInlinedInvokeClosure()
@@ -145,51 +145,51 @@ data class UpsertOrderReturnMutation(
         val isPickUpScheduled: Boolean?,
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.a(RESPONSE_FIELDS[0], date)
-                writer.h(RESPONSE_FIELDS[1], id)
-                writer.a(RESPONSE_FIELDS[2], labelUrl)
-                writer.e(RESPONSE_FIELDS[3], orderReturns, UpsertOrderReturnMutationOrderReturnMarshallerClosure1x1)
-                writer.a(RESPONSE_FIELDS[4], postmarkBy)
-                writer.h(RESPONSE_FIELDS[5], refundAmount)
-                writer.c(RESPONSE_FIELDS[6], refundDetails.marshaller())
-                writer.a(RESPONSE_FIELDS[7], refundTo)
-                writer.a(RESPONSE_FIELDS[8], state.rawValue)
-                writer.a(RESPONSE_FIELDS[9], trackingUrl)
-                writer.f(RESPONSE_FIELDS[10], isPickUpAvailable)
-                writer.f(RESPONSE_FIELDS[11], isPickUpScheduled)
+                writer.writeString(RESPONSE_FIELDS[0], date)
+                writer.writeInt(RESPONSE_FIELDS[1], id)
+                writer.writeString(RESPONSE_FIELDS[2], labelUrl)
+                writer.writeList(RESPONSE_FIELDS[3], orderReturns, UpsertOrderReturnMutationOrderReturnMarshallerClosure1x1)
+                writer.writeString(RESPONSE_FIELDS[4], postmarkBy)
+                writer.writeInt(RESPONSE_FIELDS[5], refundAmount)
+                writer.writeObject(RESPONSE_FIELDS[6], refundDetails.marshaller())
+                writer.writeString(RESPONSE_FIELDS[7], refundTo)
+                writer.writeString(RESPONSE_FIELDS[8], state.rawValue)
+                writer.writeString(RESPONSE_FIELDS[9], trackingUrl)
+                writer.writeBoolean(RESPONSE_FIELDS[10], isPickUpAvailable)
+                writer.writeBoolean(RESPONSE_FIELDS[11], isPickUpScheduled)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("date", "date", null, false, null),
-                ResponseField.g.f("id", "id", null, false, null),
-                ResponseField.g.i("labelUrl", "labelUrl", null, false, null),
-                ResponseField.g.g("orderReturns", "orderReturns", null, false, null),
-                ResponseField.g.i("postmarkBy", "postmarkBy", null, false, null),
-                ResponseField.g.f("refundAmount", "refundAmount", null, false, null),
-                ResponseField.g.h("refundDetails", "refundDetails", null, false, null),
-                ResponseField.g.i("refundTo", "refundTo", null, false, null),
-                ResponseField.g.d("state", "state", null, false, null),
-                ResponseField.g.i("trackingUrl", "trackingUrl", null, true, null),
-                ResponseField.g.a("isPickUpAvailable", "isPickUpAvailable", null, true, null),
-                ResponseField.g.a("isPickUpScheduled", "isPickUpScheduled", null, true, null)
+                ResponseField.forString("date", "date", null, false, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forString("labelUrl", "labelUrl", null, false, null),
+                ResponseField.forList("orderReturns", "orderReturns", null, false, null),
+                ResponseField.forString("postmarkBy", "postmarkBy", null, false, null),
+                ResponseField.forInt("refundAmount", "refundAmount", null, false, null),
+                ResponseField.forObject("refundDetails", "refundDetails", null, false, null),
+                ResponseField.forString("refundTo", "refundTo", null, false, null),
+                ResponseField.forEnum("state", "state", null, false, null),
+                ResponseField.forString("trackingUrl", "trackingUrl", null, true, null),
+                ResponseField.forBoolean("isPickUpAvailable", "isPickUpAvailable", null, true, null),
+                ResponseField.forBoolean("isPickUpScheduled", "isPickUpScheduled", null, true, null)
             )
 
             fun Mapper(): ResponseFieldMapper<OrderReturn> = UpsertOrderReturnMutationOrderReturnCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: ResponseReader): OrderReturn = OrderReturn(
-                date = reader.g(RESPONSE_FIELDS[0])!!,
-                id = reader.j(RESPONSE_FIELDS[1])!!,
-                labelUrl = reader.g(RESPONSE_FIELDS[2])!!,
+                date = reader.readString(RESPONSE_FIELDS[0])!!,
+                id = reader.readInt(RESPONSE_FIELDS[1])!!,
+                labelUrl = reader.readString(RESPONSE_FIELDS[2])!!,
                 orderReturns = reader.d<OrderReturn1>(RESPONSE_FIELDS[3], UpsertOrderReturnMutationOrderReturnCompanionInvokeOrderReturnsClosure1x1)!!,
-                postmarkBy = reader.g(RESPONSE_FIELDS[4])!!,
-                refundAmount = reader.j(RESPONSE_FIELDS[5])!!,
+                postmarkBy = reader.readString(RESPONSE_FIELDS[4])!!,
+                refundAmount = reader.readInt(RESPONSE_FIELDS[5])!!,
                 refundDetails = reader.c<RefundDetails>(RESPONSE_FIELDS[6], UpsertOrderReturnMutationOrderReturnCompanionInvokeRefundDetailsClosure1x1)!!,
-                refundTo = reader.g(RESPONSE_FIELDS[7])!!,
-                state = reader.g(RESPONSE_FIELDS[8])!!.let { ReturnState.safeValueOf(it) },
-                trackingUrl = reader.g(RESPONSE_FIELDS[9]),
-                isPickUpAvailable = reader.e(RESPONSE_FIELDS[10]),
-                isPickUpScheduled = reader.e(RESPONSE_FIELDS[11])
+                refundTo = reader.readString(RESPONSE_FIELDS[7])!!,
+                state = reader.readString(RESPONSE_FIELDS[8])!!.let { ReturnState.safeValueOf(it) },
+                trackingUrl = reader.readString(RESPONSE_FIELDS[9]),
+                isPickUpAvailable = reader.readBoolean(RESPONSE_FIELDS[10]),
+                isPickUpScheduled = reader.readBoolean(RESPONSE_FIELDS[11])
             )
         }
     }
@@ -205,39 +205,39 @@ data class UpsertOrderReturnMutation(
         val size: String,
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.h(RESPONSE_FIELDS[0], id)
-                writer.a(RESPONSE_FIELDS[1], imageUrl)
-                writer.h(RESPONSE_FIELDS[2], itemNumber)
-                writer.a(RESPONSE_FIELDS[3], name)
-                writer.h(RESPONSE_FIELDS[4], netRefundAmount)
-                writer.h(RESPONSE_FIELDS[5], refundAmount)
-                writer.h(RESPONSE_FIELDS[6], restockingFee)
-                writer.a(RESPONSE_FIELDS[7], size)
+                writer.writeInt(RESPONSE_FIELDS[0], id)
+                writer.writeString(RESPONSE_FIELDS[1], imageUrl)
+                writer.writeInt(RESPONSE_FIELDS[2], itemNumber)
+                writer.writeString(RESPONSE_FIELDS[3], name)
+                writer.writeInt(RESPONSE_FIELDS[4], netRefundAmount)
+                writer.writeInt(RESPONSE_FIELDS[5], refundAmount)
+                writer.writeInt(RESPONSE_FIELDS[6], restockingFee)
+                writer.writeString(RESPONSE_FIELDS[7], size)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.f("id", "id", null, false, null),
-                ResponseField.g.i("imageUrl", "imageUrl", null, false, null),
-                ResponseField.g.f("itemNumber", "itemNumber", null, false, null),
-                ResponseField.g.i("name", "name", null, false, null),
-                ResponseField.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-                ResponseField.g.f("refundAmount", "refundAmount", null, false, null),
-                ResponseField.g.f("restockingFee", "restockingFee", null, false, null),
-                ResponseField.g.i("size", "size", null, false, null)
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+                ResponseField.forInt("itemNumber", "itemNumber", null, false, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forInt("netRefundAmount", "netRefundAmount", null, false, null),
+                ResponseField.forInt("refundAmount", "refundAmount", null, false, null),
+                ResponseField.forInt("restockingFee", "restockingFee", null, false, null),
+                ResponseField.forString("size", "size", null, false, null)
             )
 
             fun Mapper(): ResponseFieldMapper<OrderReturn1> = UpsertOrderReturnMutationOrderReturn1CompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: ResponseReader): OrderReturn1 = OrderReturn1(
-                id = reader.j(RESPONSE_FIELDS[0])!!,
-                imageUrl = reader.g(RESPONSE_FIELDS[1])!!,
-                itemNumber = reader.j(RESPONSE_FIELDS[2])!!,
-                name = reader.g(RESPONSE_FIELDS[3])!!,
-                netRefundAmount = reader.j(RESPONSE_FIELDS[4])!!,
-                refundAmount = reader.j(RESPONSE_FIELDS[5])!!,
-                restockingFee = reader.j(RESPONSE_FIELDS[6])!!,
-                size = reader.g(RESPONSE_FIELDS[7])!!
+                id = reader.readInt(RESPONSE_FIELDS[0])!!,
+                imageUrl = reader.readString(RESPONSE_FIELDS[1])!!,
+                itemNumber = reader.readInt(RESPONSE_FIELDS[2])!!,
+                name = reader.readString(RESPONSE_FIELDS[3])!!,
+                netRefundAmount = reader.readInt(RESPONSE_FIELDS[4])!!,
+                refundAmount = reader.readInt(RESPONSE_FIELDS[5])!!,
+                restockingFee = reader.readInt(RESPONSE_FIELDS[6])!!,
+                size = reader.readString(RESPONSE_FIELDS[7])!!
             )
         }
     }
@@ -253,27 +253,27 @@ data class UpsertOrderReturnMutation(
         val returnShippingLabel: Int,
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.h(RESPONSE_FIELDS[0], netRefundAmount)
-                writer.h(RESPONSE_FIELDS[1], refundSubtotal)
-                writer.h(RESPONSE_FIELDS[2], restockingFeeTotal)
-                writer.h(RESPONSE_FIELDS[3], returnShippingLabel)
+                writer.writeInt(RESPONSE_FIELDS[0], netRefundAmount)
+                writer.writeInt(RESPONSE_FIELDS[1], refundSubtotal)
+                writer.writeInt(RESPONSE_FIELDS[2], restockingFeeTotal)
+                writer.writeInt(RESPONSE_FIELDS[3], returnShippingLabel)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-                ResponseField.g.f("refundSubtotal", "refundSubtotal", null, false, null),
-                ResponseField.g.f("restockingFeeTotal", "restockingFeeTotal", null, false, null),
-                ResponseField.g.f("returnShippingLabel", "returnShippingLabel", null, false, null)
+                ResponseField.forInt("netRefundAmount", "netRefundAmount", null, false, null),
+                ResponseField.forInt("refundSubtotal", "refundSubtotal", null, false, null),
+                ResponseField.forInt("restockingFeeTotal", "restockingFeeTotal", null, false, null),
+                ResponseField.forInt("returnShippingLabel", "returnShippingLabel", null, false, null)
             )
 
             fun Mapper(): ResponseFieldMapper<RefundDetails> = UpsertOrderReturnMutationRefundDetailsCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: ResponseReader): RefundDetails = RefundDetails(
-                netRefundAmount = reader.j(RESPONSE_FIELDS[0])!!,
-                refundSubtotal = reader.j(RESPONSE_FIELDS[1])!!,
-                restockingFeeTotal = reader.j(RESPONSE_FIELDS[2])!!,
-                returnShippingLabel = reader.j(RESPONSE_FIELDS[3])!!
+                netRefundAmount = reader.readInt(RESPONSE_FIELDS[0])!!,
+                refundSubtotal = reader.readInt(RESPONSE_FIELDS[1])!!,
+                restockingFeeTotal = reader.readInt(RESPONSE_FIELDS[2])!!,
+                returnShippingLabel = reader.readInt(RESPONSE_FIELDS[3])!!
             )
         }
     }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 import com.syririo.android.graphQL_generated.saved_search.adapter.CreateSavedSearchMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.saved_search.adapter.CreateSavedSearchMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchFragment
@@ -73,15 +72,15 @@ data class CreateSavedSearchMutation(
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.h("savedSearch", "savedSearch", null, false, null),
-          ResponseField.g.f("totalCount", "totalCount", null, false, null)
+          ResponseField.forObject("savedSearch", "savedSearch", null, false, null),
+          ResponseField.forInt("totalCount", "totalCount", null, false, null)
         )
 
         fun Mapper(): ResponseFieldMapper<CreateSavedSearch> = CreateSavedSearchMutationCreateSavedSearchCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): CreateSavedSearch = CreateSavedSearch(
-          savedSearch = reader.c<SavedSearch>(RESPONSE_FIELDS[0], CreateSavedSearchMutationCreateSavedSearchCompanionInvokeSavedSearchClosure1x1)!!,
-          totalCount = reader.j(RESPONSE_FIELDS[1])!!
+          savedSearch = reader.readObject<SavedSearch>(RESPONSE_FIELDS[0], CreateSavedSearchMutationCreateSavedSearchCompanionInvokeSavedSearchClosure1x1)!!,
+          totalCount = reader.readInt(RESPONSE_FIELDS[1])!!
         )
       }
     }
@@ -95,7 +94,7 @@ data class CreateSavedSearchMutation(
     ): Operation.OperationData {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.h("createSavedSearch", "createSavedSearch", mapOf<String, Any>(
+          ResponseField.forObject("createSavedSearch", "createSavedSearch", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
@@ -105,7 +104,7 @@ data class CreateSavedSearchMutation(
         fun Mapper(): ResponseFieldMapper<Data> = CreateSavedSearchMutationDataCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Data = Data(
-          createSavedSearch = reader.c<CreateSavedSearch>(RESPONSE_FIELDS[0], CreateSavedSearchMutationDataCompanionInvokeCreateSavedSearchClosure1x1)
+          createSavedSearch = reader.readObject<CreateSavedSearch>(RESPONSE_FIELDS[0], CreateSavedSearchMutationDataCompanionInvokeCreateSavedSearchClosure1x1)
         )
       }
     }
@@ -119,33 +118,33 @@ data class CreateSavedSearchMutation(
       ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
           override fun marshal(writer: ResponseWriter) {
-            writer.i(savedSearchResultsFields.marshaller())
+            writer.writeFragment(savedSearchResultsFields.marshaller())
           }
         }
 
         companion object {
           private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.e("__typename", "__typename", null)
+            ResponseField.forFragment("__typename", "__typename", null)
           )
 
           fun Mapper(): ResponseFieldMapper<Fragments> = CreateSavedSearchMutationResultsFragmentsCompanionMapperInlinedInvokeClosure()
 
           operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-            savedSearchResultsFields = reader.k<fragment.SavedSearchResultsFields>(RESPONSE_FIELDS[0], CreateSavedSearchMutationResultsFragmentsCompanionInvokeSavedSearchResultsFieldsClosure1x1)!!
+            savedSearchResultsFields = reader.readFragment<fragment.SavedSearchResultsFields>(RESPONSE_FIELDS[0], CreateSavedSearchMutationResultsFragmentsCompanionInvokeSavedSearchResultsFieldsClosure1x1)!!
           )
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.i("__typename", "__typename", null, false, null),
-          ResponseField.g.i("__typename", "__typename", null, false, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
         )
 
         fun Mapper(): ResponseFieldMapper<Results> = CreateSavedSearchMutationResultsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Results = Results(
-          __typename = reader.g(RESPONSE_FIELDS[0])!!,
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           savedSearchResultsFields = GetSavedSearchesQuery.Node.newerSavedSearchResultsFields(Fragments(reader).savedSearchResultsFields)
         )
       }
@@ -165,39 +164,39 @@ data class CreateSavedSearchMutation(
       ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
           override fun marshal(writer: ResponseWriter) {
-            writer.i(savedSearchFragment.marshaller())
+            writer.writeFragment(savedSearchFragment.marshaller())
           }
         }
 
         companion object {
           private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.e("__typename", "__typename", null)
+            ResponseField.forFragment("__typename", "__typename", null)
           )
 
           fun Mapper(): ResponseFieldMapper<Fragments> = CreateSavedSearchMutationSavedSearchFragmentsCompanionMapperInlinedInvokeClosure()
 
           operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-            savedSearchFragment = reader.k<fragment.SavedSearchFragment>(RESPONSE_FIELDS[0], CreateSavedSearchMutationSavedSearchFragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!
+            savedSearchFragment = reader.readFragment<fragment.SavedSearchFragment>(RESPONSE_FIELDS[0], CreateSavedSearchMutationSavedSearchFragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!
           )
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.i("__typename", "__typename", null, false, null),
-          ResponseField.g.h("results", "results", mapOf<String, Any>(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forObject("results", "results", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "resultInput"
         )), true, null),
-          ResponseField.g.i("__typename", "__typename", null, false, null)
+          ResponseField.forString("__typename", "__typename", null, false, null)
         )
 
         fun Mapper(): ResponseFieldMapper<SavedSearch> = CreateSavedSearchMutationSavedSearchCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): SavedSearch = SavedSearch(
-          __typename = reader.g(RESPONSE_FIELDS[0])!!,
-          results = reader.c<Results>(RESPONSE_FIELDS[1], CreateSavedSearchMutationSavedSearchCompanionInvokeResultsClosure1x1),
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          results = reader.readObject<Results>(RESPONSE_FIELDS[1], CreateSavedSearchMutationSavedSearchCompanionInvokeResultsClosure1x1),
           savedSearchFragment = GetSavedSearchesQuery.Node.newerSavedSearchFragment(Fragments(reader).savedSearchFragment)
         )
       }

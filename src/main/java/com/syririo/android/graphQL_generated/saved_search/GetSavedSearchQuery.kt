@@ -7,7 +7,6 @@ import com.syririo.android.graphQL_generated.saved_search.selections.GetSavedSea
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CompiledType
@@ -48,7 +47,7 @@ data class GetSavedSearchQuery(
     ) : Operation.Data {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("savedSearch", "savedSearch", mapOf<String, Any>(
+                ResponseField.forObject("savedSearch", "savedSearch", mapOf<String, Any>(
                     "input" to mapOf<String, Any>(
                         "kind" to "Variable",
                         "variableName" to "input"
@@ -58,7 +57,7 @@ data class GetSavedSearchQuery(
             fun Mapper(): ResponseFieldMapper<Data> = GetSavedSearchQueryResponseFieldMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: ResponseReader): Data = Data(
-                savedSearch = reader.c<SavedSearch>(RESPONSE_FIELDS[0]) { SavedSearch(it) }
+                savedSearch = reader.readObject<SavedSearch>(RESPONSE_FIELDS[0]) { SavedSearch(it) }
             )
         }
     }
@@ -72,11 +71,11 @@ data class GetSavedSearchQuery(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("savedSearch", "savedSearch", null, true, null)
+                ResponseField.forObject("savedSearch", "savedSearch", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): SavedSearch = SavedSearch(
-                savedSearch = reader.c<SavedSearch1>(RESPONSE_FIELDS[0]) { SavedSearch1(it) }
+                savedSearch = reader.readObject<SavedSearch1>(RESPONSE_FIELDS[0]) { SavedSearch1(it) }
             )
         }
     }
@@ -87,13 +86,13 @@ data class GetSavedSearchQuery(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.e("__typename", "__typename", null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forFragment("__typename", "__typename", null)
             )
 
             operator fun invoke(reader: ResponseReader): SavedSearch1 = SavedSearch1(
-                __typename = reader.g(RESPONSE_FIELDS[0])!!,
-                savedSearchFragment = GetSavedSearchesQuery.Node.newerSavedSearchFragment(reader.k<fragment.SavedSearchFragment>(
+                __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                savedSearchFragment = GetSavedSearchesQuery.Node.newerSavedSearchFragment(reader.readFragment<fragment.SavedSearchFragment>(
                     RESPONSE_FIELDS[1], GetSavedSearchQuerySavedSearch1FragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!)
             )
         }

@@ -2,7 +2,6 @@ package com.syririo.android.graphQL_generated.saved_search
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 class GetSavedSearchQueryVariablesMarshallerInlinedInvokeClosure1x1(
   private val query: GetSavedSearchQuery,
@@ -11,6 +10,6 @@ class GetSavedSearchQueryVariablesMarshallerInlinedInvokeClosure1x1(
    * Only the input variable is written; its marshaller decides which of its own fields appear.
    */
   public override fun marshal(writer: InputFieldWriter) {
-    writer.d("input", query.input.marshaller())
+    writer.writeObject("input", query.input.marshaller())
   }
 }

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 import unnamed.Adapter
 import unnamed.NotificationFrequency
 import unnamed.Adapters
@@ -56,7 +55,7 @@ data class GetSavedSearchesQuery(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("savedSearches", "savedSearches", mapOf<String, Any>(
+        ResponseField.forObject("savedSearches", "savedSearches", mapOf<String, Any>(
           "after" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "after"
@@ -74,7 +73,7 @@ data class GetSavedSearchesQuery(
       fun Mapper(): ResponseFieldMapper<Data> = GetSavedSearchesQueryDataCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-        savedSearches = reader.c<SavedSearches>(RESPONSE_FIELDS[0],
+        savedSearches = reader.readObject<SavedSearches>(RESPONSE_FIELDS[0],
             GetSavedSearchesQueryDataCompanionInvokeSavedSearchesClosure1x1)
       )
     }
@@ -87,18 +86,18 @@ data class GetSavedSearchesQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.g("nodes", "nodes", null, true, null),
-        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
-        ResponseField.g.f("totalCount", "totalCount", null, false, null)
+        ResponseField.forList("nodes", "nodes", null, true, null),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<SavedSearches> = GetSavedSearchesQuerySavedSearchesCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): SavedSearches = SavedSearches(
-        nodes = reader.d<Node>(RESPONSE_FIELDS[0], GetSavedSearchesQuerySavedSearchesCompanionInvokeNodesClosure1x1),
-        pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[1],
+        nodes = reader.readList<Node>(RESPONSE_FIELDS[0], GetSavedSearchesQuerySavedSearchesCompanionInvokeNodesClosure1x1),
+        pageInfo = reader.readObject<PageInfo>(RESPONSE_FIELDS[1],
             GetSavedSearchesQuerySavedSearchesCompanionInvokePageInfoClosure1x1)!!,
-        totalCount = reader.j(RESPONSE_FIELDS[2])!!
+        totalCount = reader.readInt(RESPONSE_FIELDS[2])!!
       )
     }
   }
@@ -110,8 +109,8 @@ data class GetSavedSearchesQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.c(RESPONSE_FIELDS[1], results?.marshaller())
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeObject(RESPONSE_FIELDS[1], results?.marshaller())
         Fragments(olderSavedSearchFragment(savedSearchFragment)).marshaller().marshal(writer)
       }
     }
@@ -121,19 +120,19 @@ data class GetSavedSearchesQuery(
     ) {
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(savedSearchFragment.marshaller())
+          writer.writeFragment(savedSearchFragment.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = GetSavedSearchesQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          savedSearchFragment = reader.k<fragment.SavedSearchFragment>(RESPONSE_FIELDS[0],
+          savedSearchFragment = reader.readFragment<fragment.SavedSearchFragment>(RESPONSE_FIELDS[0],
               GetSavedSearchesQueryNodeFragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!
         )
       }
@@ -141,20 +140,20 @@ data class GetSavedSearchesQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.h("results", "results", mapOf<String, Any>(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("results", "results", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
         )), true, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Node> = GetSavedSearchesQueryNodeCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Node = Node(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        results = reader.c<Results>(RESPONSE_FIELDS[1], GetSavedSearchesQueryNodeCompanionInvokeResultsClosure1x1),
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        results = reader.readObject<Results>(RESPONSE_FIELDS[1], GetSavedSearchesQueryNodeCompanionInvokeResultsClosure1x1),
         savedSearchFragment = newerSavedSearchFragment(Fragments(reader).savedSearchFragment)
       )
 
@@ -278,15 +277,15 @@ data class GetSavedSearchesQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null),
-        ResponseField.g.i("endCursor", "endCursor", null, true, null)
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null),
+        ResponseField.forString("endCursor", "endCursor", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<PageInfo> = GetSavedSearchesQueryPageInfoCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
-        hasNextPage = reader.e(RESPONSE_FIELDS[0])!!,
-        endCursor = reader.g(RESPONSE_FIELDS[1])
+        hasNextPage = reader.readBoolean(RESPONSE_FIELDS[0])!!,
+        endCursor = reader.readString(RESPONSE_FIELDS[1])
       )
     }
   }
@@ -297,7 +296,7 @@ data class GetSavedSearchesQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         Fragments(Node.olderSavedSearchResultsFields(savedSearchResultsFields)).marshaller().marshal(writer)
       }
     }
@@ -307,19 +306,19 @@ data class GetSavedSearchesQuery(
     ) {
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(savedSearchResultsFields.marshaller())
+          writer.writeFragment(savedSearchResultsFields.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = GetSavedSearchesQueryResultsFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          savedSearchResultsFields = reader.k<fragment.SavedSearchResultsFields>(RESPONSE_FIELDS[0],
+          savedSearchResultsFields = reader.readFragment<fragment.SavedSearchResultsFields>(RESPONSE_FIELDS[0],
               GetSavedSearchesQueryResultsFragmentsCompanionInvokeSavedSearchResultsFieldsClosure1x1)!!
         )
       }
@@ -327,14 +326,14 @@ data class GetSavedSearchesQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Results> = GetSavedSearchesQueryResultsCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Results = Results(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         savedSearchResultsFields = Node.newerSavedSearchResultsFields(Fragments(reader).savedSearchResultsFields)
       )
     }

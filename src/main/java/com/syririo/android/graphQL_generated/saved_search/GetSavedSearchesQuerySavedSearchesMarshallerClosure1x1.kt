@@ -1,7 +1,6 @@
 package com.syririo.android.graphQL_generated.saved_search
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 
 /**
  * Writes each node through its own marshaller; a null list writes no items.
@@ -9,6 +8,6 @@ import d5.members.*
 internal object GetSavedSearchesQuerySavedSearchesMarshallerClosure1x1 :
     Function2<List<GetSavedSearchesQuery.Node>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(`value`: List<GetSavedSearchesQuery.Node>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
-    `value`?.forEach { listItemWriter.d(it.marshaller()) }
+    `value`?.forEach { listItemWriter.writeObject(it.marshaller()) }
   }
 }

@@ -11,11 +11,11 @@ class GetSavedSearchesQueryVariablesMarshallerInlinedInvokeClosure1x1(
     // after is written only when its flag b is set, so an unset cursor is omitted from the
     // variables rather than sent.
     if (query.after.b) {
-      writer.a("after", query.after.a)
+      writer.writeString("after", query.after.a)
     }
     // first, userId and input are always written, in this order, whatever their values.
-    writer.b("first", query.first)
-    writer.b("userId", query.userId)
-    writer.d("input", query.input.marshaller())
+    writer.writeInt("first", query.first)
+    writer.writeInt("userId", query.userId)
+    writer.writeObject("input", query.input.marshaller())
   }
 }

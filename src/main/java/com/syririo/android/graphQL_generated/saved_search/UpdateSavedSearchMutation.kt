@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 import com.syririo.android.graphQL_generated.saved_search.adapter.UpdateSavedSearchMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.saved_search.adapter.UpdateSavedSearchMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchFragment
@@ -65,7 +64,7 @@ data class UpdateSavedSearchMutation(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("updateSavedSearch", "updateSavedSearch", mapOf<String, Any>(
+        ResponseField.forObject("updateSavedSearch", "updateSavedSearch", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
@@ -75,7 +74,7 @@ data class UpdateSavedSearchMutation(
       fun Mapper(): ResponseFieldMapper<Data> = UpdateSavedSearchMutationDataCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-        updateSavedSearch = reader.c<UpdateSavedSearch>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationDataCompanionInvokeUpdateSavedSearchClosure1x1)
+        updateSavedSearch = reader.readObject<UpdateSavedSearch>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationDataCompanionInvokeUpdateSavedSearchClosure1x1)
       )
     }
   }
@@ -86,15 +85,15 @@ data class UpdateSavedSearchMutation(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("savedSearch", "savedSearch", null, false, null),
-        ResponseField.g.f("totalCount", "totalCount", null, false, null)
+        ResponseField.forObject("savedSearch", "savedSearch", null, false, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<UpdateSavedSearch> = UpdateSavedSearchMutationUpdateSavedSearchCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): UpdateSavedSearch = UpdateSavedSearch(
-        savedSearch = reader.c<SavedSearch>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationUpdateSavedSearchCompanionInvokeSavedSearchClosure1x1)!!,
-        totalCount = reader.j(RESPONSE_FIELDS[1])!!
+        savedSearch = reader.readObject<SavedSearch>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationUpdateSavedSearchCompanionInvokeSavedSearchClosure1x1)!!,
+        totalCount = reader.readInt(RESPONSE_FIELDS[1])!!
       )
     }
   }
@@ -113,39 +112,39 @@ data class UpdateSavedSearchMutation(
     ) {
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(savedSearchFragment.marshaller())
+          writer.writeFragment(savedSearchFragment.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = UpdateSavedSearchMutationSavedSearchFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          savedSearchFragment = reader.k<fragment.SavedSearchFragment>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationSavedSearchFragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!
+          savedSearchFragment = reader.readFragment<fragment.SavedSearchFragment>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationSavedSearchFragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!
         )
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.h("results", "results", mapOf<String, Any>(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("results", "results", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "resultInput"
         )), true, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<SavedSearch> = UpdateSavedSearchMutationSavedSearchCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): SavedSearch = SavedSearch(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        results = reader.c<Results>(RESPONSE_FIELDS[1], UpdateSavedSearchMutationSavedSearchCompanionInvokeResultsClosure1x1),
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        results = reader.readObject<Results>(RESPONSE_FIELDS[1], UpdateSavedSearchMutationSavedSearchCompanionInvokeResultsClosure1x1),
         savedSearchFragment = GetSavedSearchesQuery.Node.newerSavedSearchFragment(Fragments(reader).savedSearchFragment)
       )
     }
@@ -163,33 +162,33 @@ data class UpdateSavedSearchMutation(
     ) {
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(savedSearchResultsFields.marshaller())
+          writer.writeFragment(savedSearchResultsFields.marshaller())
         }
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = UpdateSavedSearchMutationResultsFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          savedSearchResultsFields = reader.k<fragment.SavedSearchResultsFields>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationResultsFragmentsCompanionInvokeSavedSearchResultsFieldsClosure1x1)!!
+          savedSearchResultsFields = reader.readFragment<fragment.SavedSearchResultsFields>(RESPONSE_FIELDS[0], UpdateSavedSearchMutationResultsFragmentsCompanionInvokeSavedSearchResultsFieldsClosure1x1)!!
         )
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Results> = UpdateSavedSearchMutationResultsCompanionMapperInlinedInvokeClosure()
 
       operator fun invoke(reader: ResponseReader): Results = Results(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         savedSearchResultsFields = GetSavedSearchesQuery.Node.newerSavedSearchResultsFields(Fragments(reader).savedSearchResultsFields)
       )
     }

@@ -55,7 +55,7 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
     ) : OperationData {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("user", "user", null, true, null)
+                ResponseField.forObject("user", "user", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Data = Data(
@@ -85,32 +85,32 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.f("id", "id", null, true, null),
-                ResponseField.g.a("isLegalAcceptRequired", "isLegalAcceptRequired", null, true, null),
-                ResponseField.g.a("hasPurchasedOrder", "hasPurchasedOrder", null, false, null),
-                ResponseField.g.i("firstname", "firstname", null, true, null),
-                ResponseField.g.i("lastname", "lastname", null, true, null),
-                ResponseField.g.i("email", "email", null, true, null),
-                ResponseField.g.f("creditBalance", "creditBalance", null, true, null),
-                ResponseField.g.a("isInternational", "isInternational", null, false, null),
-                ResponseField.g.h("referralInvitation", "referralInvitation", null, true, null),
-                ResponseField.g.h("loyaltyTierInfo", "loyaltyTierInfo", null, true, null),
-                ResponseField.g.h("promotions", "promotions", null, true, null),
-                ResponseField.g.g("inactiveDropshipperIds", "inactiveDropshipperIds", null, true, null),
-                ResponseField.g.f("freeShippingThreshold", "freeShippingThreshold", null, false, null),
-                ResponseField.g.a("mdcOverride", "mdcOverride", null, false, null),
-                ResponseField.g.a("eligibleToPreorder", "eligibleToPreorder", null, true, null)
+                ResponseField.forInt("id", "id", null, true, null),
+                ResponseField.forBoolean("isLegalAcceptRequired", "isLegalAcceptRequired", null, true, null),
+                ResponseField.forBoolean("hasPurchasedOrder", "hasPurchasedOrder", null, false, null),
+                ResponseField.forString("firstname", "firstname", null, true, null),
+                ResponseField.forString("lastname", "lastname", null, true, null),
+                ResponseField.forString("email", "email", null, true, null),
+                ResponseField.forInt("creditBalance", "creditBalance", null, true, null),
+                ResponseField.forBoolean("isInternational", "isInternational", null, false, null),
+                ResponseField.forObject("referralInvitation", "referralInvitation", null, true, null),
+                ResponseField.forObject("loyaltyTierInfo", "loyaltyTierInfo", null, true, null),
+                ResponseField.forObject("promotions", "promotions", null, true, null),
+                ResponseField.forList("inactiveDropshipperIds", "inactiveDropshipperIds", null, true, null),
+                ResponseField.forInt("freeShippingThreshold", "freeShippingThreshold", null, false, null),
+                ResponseField.forBoolean("mdcOverride", "mdcOverride", null, false, null),
+                ResponseField.forBoolean("eligibleToPreorder", "eligibleToPreorder", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): User = User(
-                        id = reader.j(RESPONSE_FIELDS[0]),
-                        isLegalAcceptRequired = reader.e(RESPONSE_FIELDS[1]),
-                        hasPurchasedOrder = reader.e(RESPONSE_FIELDS[2])!!,
-                        firstname = reader.g(RESPONSE_FIELDS[3]),
-                        lastname = reader.g(RESPONSE_FIELDS[4]),
-                        email = reader.g(RESPONSE_FIELDS[5]),
-                        creditBalance = reader.j(RESPONSE_FIELDS[6]),
-                        isInternational = reader.e(RESPONSE_FIELDS[7])!!,
+                        id = reader.readInt(RESPONSE_FIELDS[0]),
+                        isLegalAcceptRequired = reader.readBoolean(RESPONSE_FIELDS[1]),
+                        hasPurchasedOrder = reader.readBoolean(RESPONSE_FIELDS[2])!!,
+                        firstname = reader.readString(RESPONSE_FIELDS[3]),
+                        lastname = reader.readString(RESPONSE_FIELDS[4]),
+                        email = reader.readString(RESPONSE_FIELDS[5]),
+                        creditBalance = reader.readInt(RESPONSE_FIELDS[6]),
+                        isInternational = reader.readBoolean(RESPONSE_FIELDS[7])!!,
                         referralInvitation = reader.c(RESPONSE_FIELDS[8], GetCurrentUserQueryUserCompanionInvokeReferralInvitationClosure1x1),
                         loyaltyTierInfo = reader.c<LoyaltyTierInfo>(RESPONSE_FIELDS[9]) { reader ->
                                 LoyaltyTierInfo(reader)
@@ -119,9 +119,9 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
                         inactiveDropshipperIds = reader.d<Int>(RESPONSE_FIELDS[11]) { reader ->
                                 reader.readInt()
                             },
-                        freeShippingThreshold = reader.j(RESPONSE_FIELDS[12])!!,
-                        mdcOverride = reader.e(RESPONSE_FIELDS[13])!!,
-                        eligibleToPreorder = reader.e(RESPONSE_FIELDS[14])
+                        freeShippingThreshold = reader.readInt(RESPONSE_FIELDS[12])!!,
+                        mdcOverride = reader.readBoolean(RESPONSE_FIELDS[13])!!,
+                        eligibleToPreorder = reader.readBoolean(RESPONSE_FIELDS[14])
                 )
 
             fun Mapper(): ResponseFieldMapper<User> = GetCurrentUserQueryUserCompanionMapperInlinedInvokeClosure()
@@ -133,11 +133,11 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.a("isReferral", "isReferral", null, true, null)
+                ResponseField.forBoolean("isReferral", "isReferral", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): ReferralInvitation = ReferralInvitation(
-                        isReferral = reader.e(RESPONSE_FIELDS[0])
+                        isReferral = reader.readBoolean(RESPONSE_FIELDS[0])
                 )
 
             fun Mapper(): ResponseFieldMapper<ReferralInvitation> = GetCurrentUserQueryReferralInvitationCompanionMapperInlinedInvokeClosure()
@@ -154,21 +154,21 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.f("amountLeftToUpgrade", "amountLeftToUpgrade", null, true, null),
-                ResponseField.g.f("amountSpentCurrentYear", "amountSpentCurrentYear", null, true, null),
-                ResponseField.g.f("amountSpentInTier", "amountSpentInTier", null, true, null),
-                ResponseField.g.f("amountSpentPendingCurrentYear", "amountSpentPendingCurrentYear", null, true, null),
-                ResponseField.g.f("points", "points", null, true, null),
-                ResponseField.g.i("tier", "tier", null, true, null)
+                ResponseField.forInt("amountLeftToUpgrade", "amountLeftToUpgrade", null, true, null),
+                ResponseField.forInt("amountSpentCurrentYear", "amountSpentCurrentYear", null, true, null),
+                ResponseField.forInt("amountSpentInTier", "amountSpentInTier", null, true, null),
+                ResponseField.forInt("amountSpentPendingCurrentYear", "amountSpentPendingCurrentYear", null, true, null),
+                ResponseField.forInt("points", "points", null, true, null),
+                ResponseField.forString("tier", "tier", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): LoyaltyTierInfo = LoyaltyTierInfo(
-                        amountLeftToUpgrade = reader.j(RESPONSE_FIELDS[0]),
-                        amountSpentCurrentYear = reader.j(RESPONSE_FIELDS[1]),
-                        amountSpentInTier = reader.j(RESPONSE_FIELDS[2]),
-                        amountSpentPendingCurrentYear = reader.j(RESPONSE_FIELDS[3]),
-                        points = reader.j(RESPONSE_FIELDS[4]),
-                        tier = reader.g(RESPONSE_FIELDS[5])
+                        amountLeftToUpgrade = reader.readInt(RESPONSE_FIELDS[0]),
+                        amountSpentCurrentYear = reader.readInt(RESPONSE_FIELDS[1]),
+                        amountSpentInTier = reader.readInt(RESPONSE_FIELDS[2]),
+                        amountSpentPendingCurrentYear = reader.readInt(RESPONSE_FIELDS[3]),
+                        points = reader.readInt(RESPONSE_FIELDS[4]),
+                        tier = reader.readString(RESPONSE_FIELDS[5])
                 )
         }
     }
@@ -182,11 +182,11 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("pointsMultiplierOffer", "pointsMultiplierOffer", null, true, null),
-                ResponseField.g.g("lifecyclePromotions", "lifecyclePromotions", null, true, null),
-                ResponseField.g.h("advertisedOffer", "advertisedOffer", null, true, null),
-                ResponseField.g.h("merchCouponV2Offer", "merchCouponV2Offer", null, true, null),
-                ResponseField.g.g("coupons", "coupons", null, true, null)
+                ResponseField.forObject("pointsMultiplierOffer", "pointsMultiplierOffer", null, true, null),
+                ResponseField.forList("lifecyclePromotions", "lifecyclePromotions", null, true, null),
+                ResponseField.forObject("advertisedOffer", "advertisedOffer", null, true, null),
+                ResponseField.forObject("merchCouponV2Offer", "merchCouponV2Offer", null, true, null),
+                ResponseField.forList("coupons", "coupons", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Promotions = Promotions(
@@ -209,13 +209,13 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("cohort", "cohort", null, false, null),
-                ResponseField.g.i("multiplierCoefficient", "multiplierCoefficient", null, false, null)
+                ResponseField.forString("cohort", "cohort", null, false, null),
+                ResponseField.forString("multiplierCoefficient", "multiplierCoefficient", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): PointsMultiplierOffer = PointsMultiplierOffer(
-                        cohort = reader.g(RESPONSE_FIELDS[0])!!,
-                        multiplierCoefficient = reader.g(RESPONSE_FIELDS[1])!!
+                        cohort = reader.readString(RESPONSE_FIELDS[0])!!,
+                        multiplierCoefficient = reader.readString(RESPONSE_FIELDS[1])!!
                 )
 
             fun Mapper(): ResponseFieldMapper<PointsMultiplierOffer> = GetCurrentUserQueryPointsMultiplierOfferCompanionMapperInlinedInvokeClosure()
@@ -232,12 +232,12 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.e("__typename", "__typename", null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forFragment("__typename", "__typename", null)
             )
 
             operator fun invoke(reader: ResponseReader): LifecyclePromotion = LifecyclePromotion(
-                        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+                        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                         advertisedOffer = reader.k(RESPONSE_FIELDS[1]) { reader ->
                                 com.syririo.android.graphQL_generated.user.fragment.AdvertisedOffer(reader)
                             }!!
@@ -251,12 +251,12 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.e("__typename", "__typename", null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forFragment("__typename", "__typename", null)
             )
 
             operator fun invoke(reader: ResponseReader): AdvertisedOffer = AdvertisedOffer(
-                        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+                        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                         advertisedOffer = reader.k(RESPONSE_FIELDS[1]) { reader ->
                                 com.syririo.android.graphQL_generated.user.fragment.AdvertisedOffer(reader)
                             }!!
@@ -272,13 +272,13 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("cohort", "cohort", null, false, null),
-                ResponseField.g.i("code", "code", null, false, null)
+                ResponseField.forString("cohort", "cohort", null, false, null),
+                ResponseField.forString("code", "code", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): MerchCouponV2Offer = MerchCouponV2Offer(
-                        cohort = reader.g(RESPONSE_FIELDS[0])!!,
-                        code = reader.g(RESPONSE_FIELDS[1])!!
+                        cohort = reader.readString(RESPONSE_FIELDS[0])!!,
+                        code = reader.readString(RESPONSE_FIELDS[1])!!
                 )
 
             fun Mapper(): ResponseFieldMapper<MerchCouponV2Offer> = GetCurrentUserQueryMerchCouponV2OfferCompanionMapperInlinedInvokeClosure()
@@ -289,16 +289,16 @@ class GetCurrentUserQuery : Query<GetCurrentUserQuery.Data> {
         val cohort: String
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                        writer.a(RESPONSE_FIELDS[0], cohort)
+                        writer.writeString(RESPONSE_FIELDS[0], cohort)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("cohort", "cohort", null, false, null)
+                ResponseField.forString("cohort", "cohort", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Coupon = Coupon(
-                        cohort = reader.g(RESPONSE_FIELDS[0])!!
+                        cohort = reader.readString(RESPONSE_FIELDS[0])!!
                 )
 
             fun Mapper(): ResponseFieldMapper<Coupon> = GetCurrentUserQueryCouponCompanionMapperInlinedInvokeClosure()

@@ -14,7 +14,6 @@ import unnamed.ExperimentConfig
 import unnamed.Optional
 import unnamed.PromotionInput
 import com.apollographql.apollo.api.Input
-import d5.members.*
 import unnamed.UserProfile
 import app.user.User as UserSession2
 import unnamed.UserSessionManager
@@ -30,8 +29,8 @@ class FilterOptionsGraphQLWrapper(
         // rather than present as null.
         val promo = promotionalOffers?.let { offers ->
             PromotionInput(
-                Input.c(offers.item_targeted),
-                Input.c(offers.user_segment)
+                Input.optional(offers.item_targeted),
+                Input.optional(offers.user_segment)
             )
         }
         // The experiment JSON is mutated in place, so the forced value is also present in the

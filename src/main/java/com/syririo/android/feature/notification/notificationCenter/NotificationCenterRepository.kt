@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 import type.MarkPushNotificationsReadInput
 import type.PushNotificationsInput
 import type.PushNotificationsUnreadCountInput
-import d5.members.*
 
 class NotificationCenterRepository(
     private val context: Context,
@@ -63,7 +62,7 @@ class NotificationCenterRepository(
         val notificationsInput = PushNotificationsInput(
             userId = userId,
             deviceId = deviceId,
-            skip = Input.c(skip)
+            skip = Input.optional(skip)
         )
         val result = graphQlApiFetch(notificationsInput)
 
@@ -104,7 +103,7 @@ class NotificationCenterRepository(
 
         val markNotificationsInput = MarkPushNotificationsReadInput(
             userId = userId,
-            messageIds = Input.c(notifications)
+            messageIds = Input.optional(notifications)
         )
         return graphQLAPI.markAsRead(markNotificationsInput)
     }

@@ -15,7 +15,6 @@ import unnamed.Optional
 import unnamed.PlatformType
 import type.PromotionalOfferInput
 import app.user.User
-import d5.members.*
 
 /**
  * Builds the CMS release query for the universal banner slot and runs it through the injected
@@ -40,7 +39,7 @@ class PromoBannerCmsApi(private val apolloClient: b_2) {
         val promotionalOffersVal = promotionalOffers?.map { offer ->
             PromotionalOfferInput(
                 userSegment = offer.user_segment,
-                isInfluencerCampaign = Input.c(!User.getCurrentUser().hasOrderHistory() && ReferralCodeStore.hasReferralCode()),
+                isInfluencerCampaign = Input.optional(!User.getCurrentUser().hasOrderHistory() && ReferralCodeStore.hasReferralCode()),
             )
         }
 

@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import d5.members.*
 
 /**
  * Looks up whether the current filter matches a saved search for one user and reports the result
@@ -37,7 +36,7 @@ class CheckSavedSearchUseCase(
         val query = filter.searchQuery
         // The sort is cleared so the lookup matches on query and filters only, whatever sort order
         // is active.
-        val filterInput = mapToFilterInput(filter).copy(sort = Input.a())
+        val filterInput = mapToFilterInput(filter).copy(sort = Input.absent())
 
         val callSavedSearch = savedSearchesGraphQLWrapper.getSavedSearch(userId, query, filterInput)
         callSavedSearch.enqueue(object : com.apollographql.apollo.ApolloCall.Callback<GetSavedSearchQuery.Data>() {

@@ -18,7 +18,6 @@ import type.Frequency
 import type.FrequencyInputs
 import type.NotificationChannelSettingInput
 import app.user.User
-import d5.members.*
 
 /**
  * Takes a SavedSearch with updated values (name, isEmailEnabled, isPushEnabled)
@@ -61,16 +60,16 @@ class EditSavedSearchUseCase internal constructor(
         val pushFrequency = if (enablePush) SearchTypeParser.parseType(savedSearch.pushFrequency) ?: Frequency.LIVE else null
 
         return FrequencyInputs(
-            Input.c.c(
+            Input.optional(
                 NotificationChannelSettingInput(
                     enableEmail,
-                    Input.c.c(emailFrequency)
+                    Input.optional(emailFrequency)
                 )
             ),
-            Input.c.c(
+            Input.optional(
                 NotificationChannelSettingInput(
                     enablePush,
-                    Input.c.c(pushFrequency)
+                    Input.optional(pushFrequency)
                 )
             )
         )

@@ -34,39 +34,39 @@ data class CartFields(
 ) {
     companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.f("id", "id", null, false, null),
-            ResponseField.g.i("addressId", "addressId", null, true, null),
-            ResponseField.g.f("applicableGiftCardsCount", "applicableGiftCardsCount", null, true, null),
-            ResponseField.g.i("billingAddressId", "billingAddressId", null, true, null),
-            ResponseField.g.g("cartIncentives", "cartIncentives", null, true, null),
-            ResponseField.g.g("cartProducts", "cartProducts", null, true, null),
-            ResponseField.g.h("cartTotals", "cartTotals", null, true, null),
-            ResponseField.g.f("couponId", "couponId", null, true, null),
-            ResponseField.g.g("giftCards", "giftCards", null, false, null),
-            ResponseField.g.d("selectedPaymentMethod", "selectedPaymentMethod", null, true, null),
-            ResponseField.g.g("shippingOptions", "shippingOptions", null, true, null),
-            ResponseField.g.f("userId", "userId", null, true, null),
-            ResponseField.g.f("vendorsReferenceId", "vendorsReferenceId", null, true, null),
-            ResponseField.g.i("visitorId", "visitorId", null, true, null)
+            ResponseField.forInt("id", "id", null, false, null),
+            ResponseField.forString("addressId", "addressId", null, true, null),
+            ResponseField.forInt("applicableGiftCardsCount", "applicableGiftCardsCount", null, true, null),
+            ResponseField.forString("billingAddressId", "billingAddressId", null, true, null),
+            ResponseField.forList("cartIncentives", "cartIncentives", null, true, null),
+            ResponseField.forList("cartProducts", "cartProducts", null, true, null),
+            ResponseField.forObject("cartTotals", "cartTotals", null, true, null),
+            ResponseField.forInt("couponId", "couponId", null, true, null),
+            ResponseField.forList("giftCards", "giftCards", null, false, null),
+            ResponseField.forEnum("selectedPaymentMethod", "selectedPaymentMethod", null, true, null),
+            ResponseField.forList("shippingOptions", "shippingOptions", null, true, null),
+            ResponseField.forInt("userId", "userId", null, true, null),
+            ResponseField.forInt("vendorsReferenceId", "vendorsReferenceId", null, true, null),
+            ResponseField.forString("visitorId", "visitorId", null, true, null)
         )
 
         operator fun invoke(reader: ResponseReader): CartFields = CartFields(
-            id = reader.j(RESPONSE_FIELDS[0])!!,
-            addressId = reader.g(RESPONSE_FIELDS[1]),
-            applicableGiftCardsCount = reader.j(RESPONSE_FIELDS[2]),
-            billingAddressId = reader.g(RESPONSE_FIELDS[3]),
+            id = reader.readInt(RESPONSE_FIELDS[0])!!,
+            addressId = reader.readString(RESPONSE_FIELDS[1]),
+            applicableGiftCardsCount = reader.readInt(RESPONSE_FIELDS[2]),
+            billingAddressId = reader.readString(RESPONSE_FIELDS[3]),
             cartIncentives = reader.d<CartIncentive>(RESPONSE_FIELDS[4]) { it.c<CartIncentive> { reader -> CartIncentive(reader) } },
             cartProducts = reader.d<CartProduct>(RESPONSE_FIELDS[5]) { it.c<CartProduct> { reader -> CartProduct(reader) } },
             cartTotals = reader.c<CartTotals>(RESPONSE_FIELDS[6]) { reader ->
                 CartTotals(reader)
               },
-            couponId = reader.j(RESPONSE_FIELDS[7]),
+            couponId = reader.readInt(RESPONSE_FIELDS[7]),
             giftCards = reader.d<GiftCard>(RESPONSE_FIELDS[8]) { it.c<GiftCard> { reader -> GiftCard(reader) } }!!,
-            selectedPaymentMethod = reader.g(RESPONSE_FIELDS[9])?.let { PaymentMethod.safeValueOf(it) },
+            selectedPaymentMethod = reader.readString(RESPONSE_FIELDS[9])?.let { PaymentMethod.safeValueOf(it) },
             shippingOptions = reader.d<ShippingOption>(RESPONSE_FIELDS[10]) { it.c<ShippingOption> { reader -> ShippingOption(reader) } },
-            userId = reader.j(RESPONSE_FIELDS[11]),
-            vendorsReferenceId = reader.j(RESPONSE_FIELDS[12]),
-            visitorId = reader.g(RESPONSE_FIELDS[13])
+            userId = reader.readInt(RESPONSE_FIELDS[11]),
+            vendorsReferenceId = reader.readInt(RESPONSE_FIELDS[12]),
+            visitorId = reader.readString(RESPONSE_FIELDS[13])
         )
     }
 
@@ -85,19 +85,19 @@ data class CartFields(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.b("content", "content", null, false, CustomScalar.JSON, null),
-                ResponseField.g.i("id", "id", null, false, null),
-                ResponseField.g.d("state", "state", null, false, null),
-                ResponseField.g.d("type", "type", null, false, null),
-                ResponseField.g.c("expirationTsUtcMillis", "expirationTsUtcMillis", null, false, null)
+                ResponseField.forCustomType("content", "content", null, false, CustomScalar.JSON, null),
+                ResponseField.forString("id", "id", null, false, null),
+                ResponseField.forEnum("state", "state", null, false, null),
+                ResponseField.forEnum("type", "type", null, false, null),
+                ResponseField.forDouble("expirationTsUtcMillis", "expirationTsUtcMillis", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): CartIncentive = CartIncentive(
-                content = reader.h<Any>(RESPONSE_FIELDS[0] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!,
-                id = reader.g(RESPONSE_FIELDS[1])!!,
-                state = reader.g(RESPONSE_FIELDS[2])!!.let { IncentiveState.safeValueOf(it) },
-                type = reader.g(RESPONSE_FIELDS[3])!!.let { IncentiveType.safeValueOf(it) },
-                expirationTsUtcMillis = reader.b(RESPONSE_FIELDS[4])!!
+                content = reader.readCustomType<Any>(RESPONSE_FIELDS[0] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!,
+                id = reader.readString(RESPONSE_FIELDS[1])!!,
+                state = reader.readString(RESPONSE_FIELDS[2])!!.let { IncentiveState.safeValueOf(it) },
+                type = reader.readString(RESPONSE_FIELDS[3])!!.let { IncentiveType.safeValueOf(it) },
+                expirationTsUtcMillis = reader.readDouble(RESPONSE_FIELDS[4])!!
             )
         }
     }
@@ -123,45 +123,45 @@ data class CartFields(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.f("id", "id", null, false, null),
-                ResponseField.g.f("cartId", "cartId", null, false, null),
-                ResponseField.g.f("discount", "discount", null, false, null),
-                ResponseField.g.f("discountPercent", "discountPercent", null, false, null),
-                ResponseField.g.i("expiresAt", "expiresAt", null, true, null),
-                ResponseField.g.h("item", "item", null, true, null),
-                ResponseField.g.f("itemNumber", "itemNumber", null, true, null),
-                ResponseField.g.f("listedPrice", "listedPrice", null, true, null),
-                ResponseField.g.f("net", "net", null, true, null),
-                ResponseField.g.f("productId", "productId", null, false, null),
-                ResponseField.g.d("productType", "productType", null, false, null),
-                ResponseField.g.i("queryId", "queryId", null, true, null),
-                ResponseField.g.f("tax", "tax", null, false, null),
-                ResponseField.g.f("visibleNet", "visibleNet", null, false, null),
-                ResponseField.g.f("visibleDiscount", "visibleDiscount", null, false, null),
-                ResponseField.g.f("visibleDiscountPercent", "visibleDiscountPercent", null, true, null),
-                ResponseField.g.f("giftedLifecyclePromo", "giftedLifecyclePromo", null, false, null)
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forInt("cartId", "cartId", null, false, null),
+                ResponseField.forInt("discount", "discount", null, false, null),
+                ResponseField.forInt("discountPercent", "discountPercent", null, false, null),
+                ResponseField.forString("expiresAt", "expiresAt", null, true, null),
+                ResponseField.forObject("item", "item", null, true, null),
+                ResponseField.forInt("itemNumber", "itemNumber", null, true, null),
+                ResponseField.forInt("listedPrice", "listedPrice", null, true, null),
+                ResponseField.forInt("net", "net", null, true, null),
+                ResponseField.forInt("productId", "productId", null, false, null),
+                ResponseField.forEnum("productType", "productType", null, false, null),
+                ResponseField.forString("queryId", "queryId", null, true, null),
+                ResponseField.forInt("tax", "tax", null, false, null),
+                ResponseField.forInt("visibleNet", "visibleNet", null, false, null),
+                ResponseField.forInt("visibleDiscount", "visibleDiscount", null, false, null),
+                ResponseField.forInt("visibleDiscountPercent", "visibleDiscountPercent", null, true, null),
+                ResponseField.forInt("giftedLifecyclePromo", "giftedLifecyclePromo", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): CartProduct = CartProduct(
-                id = reader.j(RESPONSE_FIELDS[0])!!,
-                cartId = reader.j(RESPONSE_FIELDS[1])!!,
-                discount = reader.j(RESPONSE_FIELDS[2])!!,
-                discountPercent = reader.j(RESPONSE_FIELDS[3])!!,
-                expiresAt = reader.g(RESPONSE_FIELDS[4]),
+                id = reader.readInt(RESPONSE_FIELDS[0])!!,
+                cartId = reader.readInt(RESPONSE_FIELDS[1])!!,
+                discount = reader.readInt(RESPONSE_FIELDS[2])!!,
+                discountPercent = reader.readInt(RESPONSE_FIELDS[3])!!,
+                expiresAt = reader.readString(RESPONSE_FIELDS[4]),
                 item = reader.c<Item>(RESPONSE_FIELDS[5]) { reader ->
                 Item(reader)
               },
-                itemNumber = reader.j(RESPONSE_FIELDS[6]),
-                listedPrice = reader.j(RESPONSE_FIELDS[7]),
-                net = reader.j(RESPONSE_FIELDS[8]),
-                productId = reader.j(RESPONSE_FIELDS[9])!!,
-                productType = reader.g(RESPONSE_FIELDS[10])!!.let { ProductType.fromRawValue(it) },
-                queryId = reader.g(RESPONSE_FIELDS[11]),
-                tax = reader.j(RESPONSE_FIELDS[12])!!,
-                visibleNet = reader.j(RESPONSE_FIELDS[13])!!,
-                visibleDiscount = reader.j(RESPONSE_FIELDS[14])!!,
-                visibleDiscountPercent = reader.j(RESPONSE_FIELDS[15]),
-                giftedLifecyclePromo = reader.j(RESPONSE_FIELDS[16])!!
+                itemNumber = reader.readInt(RESPONSE_FIELDS[6]),
+                listedPrice = reader.readInt(RESPONSE_FIELDS[7]),
+                net = reader.readInt(RESPONSE_FIELDS[8]),
+                productId = reader.readInt(RESPONSE_FIELDS[9])!!,
+                productType = reader.readString(RESPONSE_FIELDS[10])!!.let { ProductType.fromRawValue(it) },
+                queryId = reader.readString(RESPONSE_FIELDS[11]),
+                tax = reader.readInt(RESPONSE_FIELDS[12])!!,
+                visibleNet = reader.readInt(RESPONSE_FIELDS[13])!!,
+                visibleDiscount = reader.readInt(RESPONSE_FIELDS[14])!!,
+                visibleDiscountPercent = reader.readInt(RESPONSE_FIELDS[15]),
+                giftedLifecyclePromo = reader.readInt(RESPONSE_FIELDS[16])!!
             )
         }
     }
@@ -202,60 +202,60 @@ data class CartFields(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.f("freeShippingThreshold", "freeShippingThreshold", null, true, null),
-                ResponseField.g.f("amountCharged", "amountCharged", null, false, null),
-                ResponseField.g.f("amountPerInstallment", "amountPerInstallment", null, true, null),
-                ResponseField.g.f("amountRemainderForFreeShipping", "amountRemainderForFreeShipping", null, true, null),
-                ResponseField.g.f("circularityFeeAmount", "circularityFeeAmount", null, true, null),
-                ResponseField.g.f("circularityFeeProductId", "circularityFeeProductId", null, true, null),
-                ResponseField.g.f("creditsUsed", "creditsUsed", null, false, null),
-                ResponseField.g.f("discountAmount", "discountAmount", null, false, null),
-                ResponseField.g.f("dutyAmount", "dutyAmount", null, true, null),
-                ResponseField.g.g("errors", "errors", null, true, null),
-                ResponseField.g.f("estimatedDutyAmount", "estimatedDutyAmount", null, true, null),
-                ResponseField.g.a("freeShipping", "freeShipping", null, true, null),
-                ResponseField.g.f("numberOfInstallments", "numberOfInstallments", null, true, null),
-                ResponseField.g.i("promoCode", "promoCode", null, true, null),
-                ResponseField.g.f("shippingAmount", "shippingAmount", null, false, null),
-                ResponseField.g.f("subtotal", "subtotal", null, false, null),
-                ResponseField.g.f("taxAmount", "taxAmount", null, false, null),
-                ResponseField.g.i("taxCalculationSource", "taxCalculationSource", null, true, null),
-                ResponseField.g.f("total", "total", null, false, null),
-                ResponseField.g.f("totalBeforeDiscounts", "totalBeforeDiscounts", null, false, null),
-                ResponseField.g.f("retailDeliveryFeeAmount", "retailDeliveryFeeAmount", null, true, null),
-                ResponseField.g.g("allowedPaymentMethods", "allowedPaymentMethods", null, false, null),
-                ResponseField.g.f("visibleDiscountAmount", "visibleDiscountAmount", null, false, null),
-                ResponseField.g.f("giftedLifecyclePromoAmount", "giftedLifecyclePromoAmount", null, false, null),
-                ResponseField.g.g("extraFields", "extraFields", null, false, null),
-                ResponseField.g.g("promosAndRewards", "promosAndRewards", null, true, null),
-                ResponseField.g.h("potentialReward", "potentialReward", null, true, null)
+                ResponseField.forInt("freeShippingThreshold", "freeShippingThreshold", null, true, null),
+                ResponseField.forInt("amountCharged", "amountCharged", null, false, null),
+                ResponseField.forInt("amountPerInstallment", "amountPerInstallment", null, true, null),
+                ResponseField.forInt("amountRemainderForFreeShipping", "amountRemainderForFreeShipping", null, true, null),
+                ResponseField.forInt("circularityFeeAmount", "circularityFeeAmount", null, true, null),
+                ResponseField.forInt("circularityFeeProductId", "circularityFeeProductId", null, true, null),
+                ResponseField.forInt("creditsUsed", "creditsUsed", null, false, null),
+                ResponseField.forInt("discountAmount", "discountAmount", null, false, null),
+                ResponseField.forInt("dutyAmount", "dutyAmount", null, true, null),
+                ResponseField.forList("errors", "errors", null, true, null),
+                ResponseField.forInt("estimatedDutyAmount", "estimatedDutyAmount", null, true, null),
+                ResponseField.forBoolean("freeShipping", "freeShipping", null, true, null),
+                ResponseField.forInt("numberOfInstallments", "numberOfInstallments", null, true, null),
+                ResponseField.forString("promoCode", "promoCode", null, true, null),
+                ResponseField.forInt("shippingAmount", "shippingAmount", null, false, null),
+                ResponseField.forInt("subtotal", "subtotal", null, false, null),
+                ResponseField.forInt("taxAmount", "taxAmount", null, false, null),
+                ResponseField.forString("taxCalculationSource", "taxCalculationSource", null, true, null),
+                ResponseField.forInt("total", "total", null, false, null),
+                ResponseField.forInt("totalBeforeDiscounts", "totalBeforeDiscounts", null, false, null),
+                ResponseField.forInt("retailDeliveryFeeAmount", "retailDeliveryFeeAmount", null, true, null),
+                ResponseField.forList("allowedPaymentMethods", "allowedPaymentMethods", null, false, null),
+                ResponseField.forInt("visibleDiscountAmount", "visibleDiscountAmount", null, false, null),
+                ResponseField.forInt("giftedLifecyclePromoAmount", "giftedLifecyclePromoAmount", null, false, null),
+                ResponseField.forList("extraFields", "extraFields", null, false, null),
+                ResponseField.forList("promosAndRewards", "promosAndRewards", null, true, null),
+                ResponseField.forObject("potentialReward", "potentialReward", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): CartTotals = CartTotals(
-                freeShippingThreshold = reader.j(RESPONSE_FIELDS[0]),
-                amountCharged = reader.j(RESPONSE_FIELDS[1])!!,
-                amountPerInstallment = reader.j(RESPONSE_FIELDS[2]),
-                amountRemainderForFreeShipping = reader.j(RESPONSE_FIELDS[3]),
-                circularityFeeAmount = reader.j(RESPONSE_FIELDS[4]),
-                circularityFeeProductId = reader.j(RESPONSE_FIELDS[5]),
-                creditsUsed = reader.j(RESPONSE_FIELDS[6])!!,
-                discountAmount = reader.j(RESPONSE_FIELDS[7])!!,
-                dutyAmount = reader.j(RESPONSE_FIELDS[8]),
-                errors = reader.d<String>(RESPONSE_FIELDS[9]) { it.a() },
-                estimatedDutyAmount = reader.j(RESPONSE_FIELDS[10]),
-                freeShipping = reader.e(RESPONSE_FIELDS[11]),
-                numberOfInstallments = reader.j(RESPONSE_FIELDS[12]),
-                promoCode = reader.g(RESPONSE_FIELDS[13]),
-                shippingAmount = reader.j(RESPONSE_FIELDS[14])!!,
-                subtotal = reader.j(RESPONSE_FIELDS[15])!!,
-                taxAmount = reader.j(RESPONSE_FIELDS[16])!!,
-                taxCalculationSource = reader.g(RESPONSE_FIELDS[17]),
-                total = reader.j(RESPONSE_FIELDS[18])!!,
-                totalBeforeDiscounts = reader.j(RESPONSE_FIELDS[19])!!,
-                retailDeliveryFeeAmount = reader.j(RESPONSE_FIELDS[20]),
-                allowedPaymentMethods = reader.d<PaymentMethod>(RESPONSE_FIELDS[21]) { PaymentMethod.safeValueOf(it.a()) }!!,
-                visibleDiscountAmount = reader.j(RESPONSE_FIELDS[22])!!,
-                giftedLifecyclePromoAmount = reader.j(RESPONSE_FIELDS[23])!!,
+                freeShippingThreshold = reader.readInt(RESPONSE_FIELDS[0]),
+                amountCharged = reader.readInt(RESPONSE_FIELDS[1])!!,
+                amountPerInstallment = reader.readInt(RESPONSE_FIELDS[2]),
+                amountRemainderForFreeShipping = reader.readInt(RESPONSE_FIELDS[3]),
+                circularityFeeAmount = reader.readInt(RESPONSE_FIELDS[4]),
+                circularityFeeProductId = reader.readInt(RESPONSE_FIELDS[5]),
+                creditsUsed = reader.readInt(RESPONSE_FIELDS[6])!!,
+                discountAmount = reader.readInt(RESPONSE_FIELDS[7])!!,
+                dutyAmount = reader.readInt(RESPONSE_FIELDS[8]),
+                errors = reader.d<String>(RESPONSE_FIELDS[9]) { it.readString() },
+                estimatedDutyAmount = reader.readInt(RESPONSE_FIELDS[10]),
+                freeShipping = reader.readBoolean(RESPONSE_FIELDS[11]),
+                numberOfInstallments = reader.readInt(RESPONSE_FIELDS[12]),
+                promoCode = reader.readString(RESPONSE_FIELDS[13]),
+                shippingAmount = reader.readInt(RESPONSE_FIELDS[14])!!,
+                subtotal = reader.readInt(RESPONSE_FIELDS[15])!!,
+                taxAmount = reader.readInt(RESPONSE_FIELDS[16])!!,
+                taxCalculationSource = reader.readString(RESPONSE_FIELDS[17]),
+                total = reader.readInt(RESPONSE_FIELDS[18])!!,
+                totalBeforeDiscounts = reader.readInt(RESPONSE_FIELDS[19])!!,
+                retailDeliveryFeeAmount = reader.readInt(RESPONSE_FIELDS[20]),
+                allowedPaymentMethods = reader.d<PaymentMethod>(RESPONSE_FIELDS[21]) { PaymentMethod.safeValueOf(it.readString()) }!!,
+                visibleDiscountAmount = reader.readInt(RESPONSE_FIELDS[22])!!,
+                giftedLifecyclePromoAmount = reader.readInt(RESPONSE_FIELDS[23])!!,
                 extraFields = reader.d<ExtraField>(RESPONSE_FIELDS[24]) { it.c<ExtraField> { reader -> ExtraField(reader) } }!!,
                 promosAndRewards = reader.d<PromosAndReward>(RESPONSE_FIELDS[25]) { it.c<PromosAndReward> { reader -> PromosAndReward(reader) } },
                 potentialReward = reader.c<PotentialReward>(RESPONSE_FIELDS[26]) { reader ->
@@ -278,15 +278,15 @@ data class CartFields(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.f("id", "id", null, false, null),
-                ResponseField.g.f("warehouseId", "warehouseId", null, false, null),
-                ResponseField.g.i("name", "name", null, false, null)
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forInt("warehouseId", "warehouseId", null, false, null),
+                ResponseField.forString("name", "name", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Dropshipper = Dropshipper(
-                id = reader.j(RESPONSE_FIELDS[0])!!,
-                warehouseId = reader.j(RESPONSE_FIELDS[1])!!,
-                name = reader.g(RESPONSE_FIELDS[2])!!
+                id = reader.readInt(RESPONSE_FIELDS[0])!!,
+                warehouseId = reader.readInt(RESPONSE_FIELDS[1])!!,
+                name = reader.readString(RESPONSE_FIELDS[2])!!
             )
         }
     }
@@ -298,15 +298,15 @@ data class CartFields(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.d("key", "key", null, false, null),
-                ResponseField.g.i("label", "label", null, false, null),
-                ResponseField.g.i("value", "value", null, false, null)
+                ResponseField.forEnum("key", "key", null, false, null),
+                ResponseField.forString("label", "label", null, false, null),
+                ResponseField.forString("value", "value", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): ExtraField = ExtraField(
-                key = reader.g(RESPONSE_FIELDS[0])!!.let { PromoFlag.fromRawValue(it) },
-                label = reader.g(RESPONSE_FIELDS[1])!!,
-                value = reader.g(RESPONSE_FIELDS[2])!!
+                key = reader.readString(RESPONSE_FIELDS[0])!!.let { PromoFlag.fromRawValue(it) },
+                label = reader.readString(RESPONSE_FIELDS[1])!!,
+                value = reader.readString(RESPONSE_FIELDS[2])!!
             )
         }
     }
@@ -321,21 +321,21 @@ data class CartFields(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.f("balance", "balance", null, true, null),
-                ResponseField.g.f("cartId", "cartId", null, false, null),
-                ResponseField.g.i("id", "id", null, false, null),
-                ResponseField.g.i("last4", "last4", null, true, null),
-                ResponseField.g.f("redeemAmount", "redeemAmount", null, true, null),
-                ResponseField.g.i("token", "token", null, false, null)
+                ResponseField.forInt("balance", "balance", null, true, null),
+                ResponseField.forInt("cartId", "cartId", null, false, null),
+                ResponseField.forString("id", "id", null, false, null),
+                ResponseField.forString("last4", "last4", null, true, null),
+                ResponseField.forInt("redeemAmount", "redeemAmount", null, true, null),
+                ResponseField.forString("token", "token", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): GiftCard = GiftCard(
-                balance = reader.j(RESPONSE_FIELDS[0]),
-                cartId = reader.j(RESPONSE_FIELDS[1])!!,
-                id = reader.g(RESPONSE_FIELDS[2])!!,
-                last4 = reader.g(RESPONSE_FIELDS[3]),
-                redeemAmount = reader.j(RESPONSE_FIELDS[4]),
-                token = reader.g(RESPONSE_FIELDS[5])!!
+                balance = reader.readInt(RESPONSE_FIELDS[0]),
+                cartId = reader.readInt(RESPONSE_FIELDS[1])!!,
+                id = reader.readString(RESPONSE_FIELDS[2])!!,
+                last4 = reader.readString(RESPONSE_FIELDS[3]),
+                redeemAmount = reader.readInt(RESPONSE_FIELDS[4]),
+                token = reader.readString(RESPONSE_FIELDS[5])!!
             )
         }
     }
@@ -369,53 +369,53 @@ data class CartFields(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("dropshipper", "dropshipper", null, true, null),
-                ResponseField.g.i("brand", "brand", null, true, null),
-                ResponseField.g.i("category", "category", null, true, null),
-                ResponseField.g.a("finalSale", "finalSale", null, true, null),
-                ResponseField.g.f("id", "id", null, false, null),
-                ResponseField.g.f("itemNumber", "itemNumber", null, true, null),
-                ResponseField.g.i("merchandisingDepartment", "merchandisingDepartment", null, true, null),
-                ResponseField.g.i("msrp", "msrp", null, true, null),
-                ResponseField.g.g("photoIds", "photoIds", null, true, null),
-                ResponseField.g.f("preorderedBy", "preorderedBy", null, true, null),
-                ResponseField.g.i("price", "price", null, true, null),
-                ResponseField.g.i("qualityCode", "qualityCode", null, true, null),
-                ResponseField.g.a("reclaiming", "reclaiming", null, true, null),
-                ResponseField.g.f("reclamationFee", "reclamationFee", null, true, null),
-                ResponseField.g.i("sizeLabel", "sizeLabel", null, true, null),
-                ResponseField.g.i("state", "state", null, true, null),
-                ResponseField.g.i("syririoGender", "syririoGender", null, true, null),
-                ResponseField.g.g("thumbnails", "thumbnails", null, true, null),
-                ResponseField.g.i("supplierId", "supplierId", null, true, null),
-                ResponseField.g.i("title", "title", null, true, null),
-                ResponseField.g.f("warehouseId", "warehouseId", null, true, null)
+                ResponseField.forObject("dropshipper", "dropshipper", null, true, null),
+                ResponseField.forString("brand", "brand", null, true, null),
+                ResponseField.forString("category", "category", null, true, null),
+                ResponseField.forBoolean("finalSale", "finalSale", null, true, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forInt("itemNumber", "itemNumber", null, true, null),
+                ResponseField.forString("merchandisingDepartment", "merchandisingDepartment", null, true, null),
+                ResponseField.forString("msrp", "msrp", null, true, null),
+                ResponseField.forList("photoIds", "photoIds", null, true, null),
+                ResponseField.forInt("preorderedBy", "preorderedBy", null, true, null),
+                ResponseField.forString("price", "price", null, true, null),
+                ResponseField.forString("qualityCode", "qualityCode", null, true, null),
+                ResponseField.forBoolean("reclaiming", "reclaiming", null, true, null),
+                ResponseField.forInt("reclamationFee", "reclamationFee", null, true, null),
+                ResponseField.forString("sizeLabel", "sizeLabel", null, true, null),
+                ResponseField.forString("state", "state", null, true, null),
+                ResponseField.forString("syririoGender", "syririoGender", null, true, null),
+                ResponseField.forList("thumbnails", "thumbnails", null, true, null),
+                ResponseField.forString("supplierId", "supplierId", null, true, null),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forInt("warehouseId", "warehouseId", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Item = Item(
                 dropshipper = reader.c<Dropshipper>(RESPONSE_FIELDS[0]) { reader ->
                 Dropshipper(reader)
               },
-                brand = reader.g(RESPONSE_FIELDS[1]),
-                category = reader.g(RESPONSE_FIELDS[2]),
-                finalSale = reader.e(RESPONSE_FIELDS[3]),
-                id = reader.j(RESPONSE_FIELDS[4])!!,
-                itemNumber = reader.j(RESPONSE_FIELDS[5]),
-                merchandisingDepartment = reader.g(RESPONSE_FIELDS[6]),
-                msrp = reader.g(RESPONSE_FIELDS[7]),
-                photoIds = reader.d<String>(RESPONSE_FIELDS[8]) { it.a() },
-                preorderedBy = reader.j(RESPONSE_FIELDS[9]),
-                price = reader.g(RESPONSE_FIELDS[10]),
-                qualityCode = reader.g(RESPONSE_FIELDS[11]),
-                reclaiming = reader.e(RESPONSE_FIELDS[12]),
-                reclamationFee = reader.j(RESPONSE_FIELDS[13]),
-                sizeLabel = reader.g(RESPONSE_FIELDS[14]),
-                state = reader.g(RESPONSE_FIELDS[15]),
-                syririoGender = reader.g(RESPONSE_FIELDS[16]),
-                thumbnails = reader.d<String>(RESPONSE_FIELDS[17]) { it.a() },
-                supplierId = reader.g(RESPONSE_FIELDS[18]),
-                title = reader.g(RESPONSE_FIELDS[19]),
-                warehouseId = reader.j(RESPONSE_FIELDS[20])
+                brand = reader.readString(RESPONSE_FIELDS[1]),
+                category = reader.readString(RESPONSE_FIELDS[2]),
+                finalSale = reader.readBoolean(RESPONSE_FIELDS[3]),
+                id = reader.readInt(RESPONSE_FIELDS[4])!!,
+                itemNumber = reader.readInt(RESPONSE_FIELDS[5]),
+                merchandisingDepartment = reader.readString(RESPONSE_FIELDS[6]),
+                msrp = reader.readString(RESPONSE_FIELDS[7]),
+                photoIds = reader.d<String>(RESPONSE_FIELDS[8]) { it.readString() },
+                preorderedBy = reader.readInt(RESPONSE_FIELDS[9]),
+                price = reader.readString(RESPONSE_FIELDS[10]),
+                qualityCode = reader.readString(RESPONSE_FIELDS[11]),
+                reclaiming = reader.readBoolean(RESPONSE_FIELDS[12]),
+                reclamationFee = reader.readInt(RESPONSE_FIELDS[13]),
+                sizeLabel = reader.readString(RESPONSE_FIELDS[14]),
+                state = reader.readString(RESPONSE_FIELDS[15]),
+                syririoGender = reader.readString(RESPONSE_FIELDS[16]),
+                thumbnails = reader.d<String>(RESPONSE_FIELDS[17]) { it.readString() },
+                supplierId = reader.readString(RESPONSE_FIELDS[18]),
+                title = reader.readString(RESPONSE_FIELDS[19]),
+                warehouseId = reader.readInt(RESPONSE_FIELDS[20])
             )
         }
     }
@@ -428,17 +428,17 @@ data class CartFields(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.f("threshold", "threshold", null, false, null),
-                ResponseField.g.f("remainder", "remainder", null, false, null),
-                ResponseField.g.a("freeShipping", "freeShipping", null, false, null),
-                ResponseField.g.f("amountCents", "amountCents", null, true, null)
+                ResponseField.forInt("threshold", "threshold", null, false, null),
+                ResponseField.forInt("remainder", "remainder", null, false, null),
+                ResponseField.forBoolean("freeShipping", "freeShipping", null, false, null),
+                ResponseField.forInt("amountCents", "amountCents", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): PotentialReward = PotentialReward(
-                threshold = reader.j(RESPONSE_FIELDS[0])!!,
-                remainder = reader.j(RESPONSE_FIELDS[1])!!,
-                freeShipping = reader.e(RESPONSE_FIELDS[2])!!,
-                amountCents = reader.j(RESPONSE_FIELDS[3])
+                threshold = reader.readInt(RESPONSE_FIELDS[0])!!,
+                remainder = reader.readInt(RESPONSE_FIELDS[1])!!,
+                freeShipping = reader.readBoolean(RESPONSE_FIELDS[2])!!,
+                amountCents = reader.readInt(RESPONSE_FIELDS[3])
             )
         }
     }
@@ -454,23 +454,23 @@ data class CartFields(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("badge", "badge", null, true, null),
-                ResponseField.g.i("description", "description", null, true, null),
-                ResponseField.g.a("isApplied", "isApplied", null, false, null),
-                ResponseField.g.d("key", "key", null, false, null),
-                ResponseField.g.i("name", "name", null, true, null),
-                ResponseField.g.i("title", "title", null, true, null),
-                ResponseField.g.d("type", "type", null, false, null)
+                ResponseField.forString("badge", "badge", null, true, null),
+                ResponseField.forString("description", "description", null, true, null),
+                ResponseField.forBoolean("isApplied", "isApplied", null, false, null),
+                ResponseField.forEnum("key", "key", null, false, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forEnum("type", "type", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): PromosAndReward = PromosAndReward(
-                badge = reader.g(RESPONSE_FIELDS[0]),
-                description = reader.g(RESPONSE_FIELDS[1]),
-                isApplied = reader.e(RESPONSE_FIELDS[2])!!,
-                key = reader.g(RESPONSE_FIELDS[3])!!.let { PromoKey.safeValueOf(it) },
-                name = reader.g(RESPONSE_FIELDS[4]),
-                title = reader.g(RESPONSE_FIELDS[5]),
-                type = reader.g(RESPONSE_FIELDS[6])!!.let { PromoType.safeValueOf(it) }
+                badge = reader.readString(RESPONSE_FIELDS[0]),
+                description = reader.readString(RESPONSE_FIELDS[1]),
+                isApplied = reader.readBoolean(RESPONSE_FIELDS[2])!!,
+                key = reader.readString(RESPONSE_FIELDS[3])!!.let { PromoKey.safeValueOf(it) },
+                name = reader.readString(RESPONSE_FIELDS[4]),
+                title = reader.readString(RESPONSE_FIELDS[5]),
+                type = reader.readString(RESPONSE_FIELDS[6])!!.let { PromoType.safeValueOf(it) }
             )
         }
     }
@@ -496,35 +496,35 @@ data class CartFields(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("deliveryEstimate", "deliveryEstimate", null, true, null),
-                ResponseField.g.i("descriptionOverride", "descriptionOverride", null, true, null),
-                ResponseField.g.f("id", "id", null, false, null),
-                ResponseField.g.i("maxShippingEstimate", "maxShippingEstimate", null, false, null),
-                ResponseField.g.i("minShippingEstimate", "minShippingEstimate", null, false, null),
-                ResponseField.g.i("name", "name", null, true, null),
-                ResponseField.g.f("price", "price", null, false, null),
-                ResponseField.g.f("productId", "productId", null, false, null),
-                ResponseField.g.i("productKey", "productKey", null, false, null),
-                ResponseField.g.a("selected", "selected", null, false, null),
-                ResponseField.g.i("serviceType", "serviceType", null, true, null),
-                ResponseField.g.f("tax", "tax", null, true, null),
-                ResponseField.g.f("dropshipperId", "dropshipperId", null, true, null)
+                ResponseField.forString("deliveryEstimate", "deliveryEstimate", null, true, null),
+                ResponseField.forString("descriptionOverride", "descriptionOverride", null, true, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forString("maxShippingEstimate", "maxShippingEstimate", null, false, null),
+                ResponseField.forString("minShippingEstimate", "minShippingEstimate", null, false, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forInt("price", "price", null, false, null),
+                ResponseField.forInt("productId", "productId", null, false, null),
+                ResponseField.forString("productKey", "productKey", null, false, null),
+                ResponseField.forBoolean("selected", "selected", null, false, null),
+                ResponseField.forString("serviceType", "serviceType", null, true, null),
+                ResponseField.forInt("tax", "tax", null, true, null),
+                ResponseField.forInt("dropshipperId", "dropshipperId", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): ShippingOption = ShippingOption(
-                deliveryEstimate = reader.g(RESPONSE_FIELDS[0]),
-                descriptionOverride = reader.g(RESPONSE_FIELDS[1]),
-                id = reader.j(RESPONSE_FIELDS[2])!!,
-                maxShippingEstimate = reader.g(RESPONSE_FIELDS[3])!!,
-                minShippingEstimate = reader.g(RESPONSE_FIELDS[4])!!,
-                name = reader.g(RESPONSE_FIELDS[5]),
-                price = reader.j(RESPONSE_FIELDS[6])!!,
-                productId = reader.j(RESPONSE_FIELDS[7])!!,
-                productKey = reader.g(RESPONSE_FIELDS[8])!!,
-                selected = reader.e(RESPONSE_FIELDS[9])!!,
-                serviceType = reader.g(RESPONSE_FIELDS[10]),
-                tax = reader.j(RESPONSE_FIELDS[11]),
-                dropshipperId = reader.j(RESPONSE_FIELDS[12])
+                deliveryEstimate = reader.readString(RESPONSE_FIELDS[0]),
+                descriptionOverride = reader.readString(RESPONSE_FIELDS[1]),
+                id = reader.readInt(RESPONSE_FIELDS[2])!!,
+                maxShippingEstimate = reader.readString(RESPONSE_FIELDS[3])!!,
+                minShippingEstimate = reader.readString(RESPONSE_FIELDS[4])!!,
+                name = reader.readString(RESPONSE_FIELDS[5]),
+                price = reader.readInt(RESPONSE_FIELDS[6])!!,
+                productId = reader.readInt(RESPONSE_FIELDS[7])!!,
+                productKey = reader.readString(RESPONSE_FIELDS[8])!!,
+                selected = reader.readBoolean(RESPONSE_FIELDS[9])!!,
+                serviceType = reader.readString(RESPONSE_FIELDS[10]),
+                tax = reader.readInt(RESPONSE_FIELDS[11]),
+                dropshipperId = reader.readInt(RESPONSE_FIELDS[12])
             )
         }
     }

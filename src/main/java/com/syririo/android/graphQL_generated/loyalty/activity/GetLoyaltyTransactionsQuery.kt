@@ -49,7 +49,7 @@ data class GetLoyaltyTransactionsQuery(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("loyaltyAccountTransactions", "loyaltyAccountTransactions", mapOf("page" to mapOf("kind" to "Variable", "variableName" to "page"), "size" to mapOf("kind" to "Variable", "variableName" to "size"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
+        ResponseField.forObject("loyaltyAccountTransactions", "loyaltyAccountTransactions", mapOf("page" to mapOf("kind" to "Variable", "variableName" to "page"), "size" to mapOf("kind" to "Variable", "variableName" to "size"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
@@ -67,15 +67,15 @@ data class GetLoyaltyTransactionsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.g("nodes", "nodes", null, true, null),
-        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
-        ResponseField.g.f("totalCount", "totalCount", null, false, null)
+        ResponseField.forList("nodes", "nodes", null, true, null),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): LoyaltyAccountTransactions = LoyaltyAccountTransactions(
             nodes = reader.d(RESPONSE_FIELDS[0], GetLoyaltyTransactionsQueryLoyaltyAccountTransactionsCompanionInvokeNodesClosure1x1),
             pageInfo = reader.c(RESPONSE_FIELDS[1], GetLoyaltyTransactionsQueryLoyaltyAccountTransactionsCompanionInvokePageInfoClosure1x1)!!,
-            totalCount = reader.j(RESPONSE_FIELDS[2])!!
+            totalCount = reader.readInt(RESPONSE_FIELDS[2])!!
         )
 
       fun Mapper(): ResponseFieldMapper<LoyaltyAccountTransactions> = GetLoyaltyTransactionsQueryLoyaltyAccountTransactionsCompanionMapperInlinedInvokeClosure()
@@ -91,31 +91,31 @@ data class GetLoyaltyTransactionsQuery(
     val transactionType: String,
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.h(RESPONSE_FIELDS[0], amount)
-            writer.h(RESPONSE_FIELDS[1], balance)
-            writer.a(RESPONSE_FIELDS[2], createdAt)
-            writer.a(RESPONSE_FIELDS[3], description)
-            writer.h(RESPONSE_FIELDS[4], id)
-            writer.a(RESPONSE_FIELDS[5], transactionType)
+            writer.writeInt(RESPONSE_FIELDS[0], amount)
+            writer.writeInt(RESPONSE_FIELDS[1], balance)
+            writer.writeString(RESPONSE_FIELDS[2], createdAt)
+            writer.writeString(RESPONSE_FIELDS[3], description)
+            writer.writeInt(RESPONSE_FIELDS[4], id)
+            writer.writeString(RESPONSE_FIELDS[5], transactionType)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.f("amount", "amount", null, false, null),
-        ResponseField.g.f("balance", "balance", null, false, null),
-        ResponseField.g.i("createdAt", "createdAt", null, false, null),
-        ResponseField.g.i("description", "description", null, false, null),
-        ResponseField.g.f("id", "id", null, false, null),
-        ResponseField.g.i("transactionType", "transactionType", null, false, null)
+        ResponseField.forInt("amount", "amount", null, false, null),
+        ResponseField.forInt("balance", "balance", null, false, null),
+        ResponseField.forString("createdAt", "createdAt", null, false, null),
+        ResponseField.forString("description", "description", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("transactionType", "transactionType", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Node = Node(
-            amount = reader.j(RESPONSE_FIELDS[0])!!,
-            balance = reader.j(RESPONSE_FIELDS[1])!!,
-            createdAt = reader.g(RESPONSE_FIELDS[2])!!,
-            description = reader.g(RESPONSE_FIELDS[3])!!,
-            id = reader.j(RESPONSE_FIELDS[4])!!,
-            transactionType = reader.g(RESPONSE_FIELDS[5])!!
+            amount = reader.readInt(RESPONSE_FIELDS[0])!!,
+            balance = reader.readInt(RESPONSE_FIELDS[1])!!,
+            createdAt = reader.readString(RESPONSE_FIELDS[2])!!,
+            description = reader.readString(RESPONSE_FIELDS[3])!!,
+            id = reader.readInt(RESPONSE_FIELDS[4])!!,
+            transactionType = reader.readString(RESPONSE_FIELDS[5])!!
         )
 
       fun Mapper(): ResponseFieldMapper<Node> = GetLoyaltyTransactionsQueryNodeCompanionMapperInlinedInvokeClosure()
@@ -128,13 +128,13 @@ data class GetLoyaltyTransactionsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("endCursor", "endCursor", null, true, null),
-        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
+        ResponseField.forString("endCursor", "endCursor", null, true, null),
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
-            endCursor = reader.g(RESPONSE_FIELDS[0]),
-            hasNextPage = reader.e(RESPONSE_FIELDS[1])!!
+            endCursor = reader.readString(RESPONSE_FIELDS[0]),
+            hasNextPage = reader.readBoolean(RESPONSE_FIELDS[1])!!
         )
 
       fun Mapper(): ResponseFieldMapper<PageInfo> = GetLoyaltyTransactionsQueryPageInfoCompanionMapperInlinedInvokeClosure()

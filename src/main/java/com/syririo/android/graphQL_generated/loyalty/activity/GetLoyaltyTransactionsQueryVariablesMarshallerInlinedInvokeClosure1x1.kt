@@ -2,7 +2,6 @@ package com.syririo.android.graphQL_generated.loyalty.activity
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 /**
  * Holds the query so its variables are read at marshal time, not copied when constructed.
@@ -12,8 +11,8 @@ class GetLoyaltyTransactionsQueryVariablesMarshallerInlinedInvokeClosure1x1(priv
     override fun marshal(writer: InputFieldWriter) {
           // The keys "page", "size" and "userId" are written in this order from the query's own
           // properties.
-          writer.b("page", query.page)
-          writer.b("size", query.size)
-          writer.b("userId", query.userId)
+          writer.writeInt("page", query.page)
+          writer.writeInt("size", query.size)
+          writer.writeInt("userId", query.userId)
     }
 }

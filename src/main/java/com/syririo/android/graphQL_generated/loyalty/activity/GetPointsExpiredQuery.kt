@@ -42,7 +42,7 @@ data class GetPointsExpiredQuery(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("loyaltyPointsExpirations", "loyaltyPointsExpirations", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
+        ResponseField.forObject("loyaltyPointsExpirations", "loyaltyPointsExpirations", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
@@ -58,7 +58,7 @@ data class GetPointsExpiredQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.g("recentlyExpiredPoints", "recentlyExpiredPoints", null, false, null)
+        ResponseField.forList("recentlyExpiredPoints", "recentlyExpiredPoints", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): LoyaltyPointsExpirations = LoyaltyPointsExpirations(
@@ -72,19 +72,19 @@ data class GetPointsExpiredQuery(
     val interval: String,
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.h(RESPONSE_FIELDS[0], expiredPoints)
-            writer.a(RESPONSE_FIELDS[1], interval)
+            writer.writeInt(RESPONSE_FIELDS[0], expiredPoints)
+            writer.writeString(RESPONSE_FIELDS[1], interval)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.f("expiredPoints", "expiredPoints", null, false, null),
-        ResponseField.g.i("interval", "interval", null, false, null)
+        ResponseField.forInt("expiredPoints", "expiredPoints", null, false, null),
+        ResponseField.forString("interval", "interval", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): RecentlyExpiredPoint = RecentlyExpiredPoint(
-            expiredPoints = reader.j(RESPONSE_FIELDS[0])!!,
-            interval = reader.g(RESPONSE_FIELDS[1])!!
+            expiredPoints = reader.readInt(RESPONSE_FIELDS[0])!!,
+            interval = reader.readString(RESPONSE_FIELDS[1])!!
         )
 
       fun Mapper(): ResponseFieldMapper<RecentlyExpiredPoint> = GetPointsExpiredQueryRecentlyExpiredPointCompanionMapperInlinedInvokeClosure()

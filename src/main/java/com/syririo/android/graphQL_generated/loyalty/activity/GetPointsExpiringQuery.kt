@@ -56,19 +56,19 @@ data class GetPointsExpiringQuery(
     val interval: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.h(RESPONSE_FIELDS[0], expiringPoints)
-            writer.a(RESPONSE_FIELDS[1], interval)
+            writer.writeInt(RESPONSE_FIELDS[0], expiringPoints)
+            writer.writeString(RESPONSE_FIELDS[1], interval)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.f("expiringPoints", "expiringPoints", null, false, null),
-        ResponseField.g.i("interval", "interval", null, false, null)
+        ResponseField.forInt("expiringPoints", "expiringPoints", null, false, null),
+        ResponseField.forString("interval", "interval", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): PointsExpiringSoon = PointsExpiringSoon(
-            expiringPoints = reader.j(RESPONSE_FIELDS[0])!!,
-            interval = reader.g(RESPONSE_FIELDS[1])!!
+            expiringPoints = reader.readInt(RESPONSE_FIELDS[0])!!,
+            interval = reader.readString(RESPONSE_FIELDS[1])!!
         )
 
       fun Mapper(): ResponseFieldMapper<PointsExpiringSoon> = GetPointsExpiringQueryPointsExpiringSoonCompanionMapperInlinedInvokeClosure()
@@ -88,7 +88,7 @@ data class GetPointsExpiringQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.g("pointsExpiringSoon", "pointsExpiringSoon", null, false, null)
+        ResponseField.forList("pointsExpiringSoon", "pointsExpiringSoon", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): LoyaltyPointsExpirations = LoyaltyPointsExpirations(
@@ -106,7 +106,7 @@ data class GetPointsExpiringQuery(
   ) : Operation.OperationData {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("loyaltyPointsExpirations", "loyaltyPointsExpirations", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
+        ResponseField.forObject("loyaltyPointsExpirations", "loyaltyPointsExpirations", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(

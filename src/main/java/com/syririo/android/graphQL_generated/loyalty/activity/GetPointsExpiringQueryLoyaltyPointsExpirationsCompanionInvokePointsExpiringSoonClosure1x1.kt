@@ -1,7 +1,6 @@
 package com.syririo.android.graphQL_generated.loyalty.activity
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 
 /**
  * Reads a single points-expiring-soon entry from a list item.
@@ -11,5 +10,5 @@ internal object GetPointsExpiringQueryLoyaltyPointsExpirationsCompanionInvokePoi
      * The list item is handed to the nested closure, which builds one PointsExpiringSoon from it.
      */
     override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) =
-        reader.c(GetPointsExpiringQueryLoyaltyPointsExpirationsCompanionInvokePointsExpiringSoonClosure1x1x1)
+        reader.readObject(GetPointsExpiringQueryLoyaltyPointsExpirationsCompanionInvokePointsExpiringSoonClosure1x1x1)
 }

@@ -1,7 +1,6 @@
 package com.syririo.android.graphQL_generated.loyalty.activity
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import d5.members.*
 
 /**
  * Writes each points-expiring-soon entry of the list; a null list writes nothing.
@@ -11,7 +10,7 @@ internal object GetPointsExpiringQueryLoyaltyPointsExpirationsMarshallerClosure1
     override fun invoke(list: List<GetPointsExpiringQuery.PointsExpiringSoon>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         // A null list is skipped, so no entries are written.
         list?.forEach { value ->
-            listItemWriter.d(value.marshaller())
+            listItemWriter.writeObject(value.marshaller())
         }
     }
 }

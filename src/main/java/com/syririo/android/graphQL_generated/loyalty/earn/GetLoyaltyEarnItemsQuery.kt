@@ -59,11 +59,11 @@ data class GetLoyaltyEarnItemsQuery(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("loyaltyEarnings", "loyaltyEarnings", mapOf("page" to "0", "size" to "100", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), true, null),
-        ResponseField.g.h("loyaltyAccountTier", "loyaltyAccountTier", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
-        ResponseField.g.h("loyaltyHowItWorks", "loyaltyHowItWorks", null, false, null),
-        ResponseField.g.g("loyaltyFaqs", "loyaltyFaqs", null, false, null),
-        ResponseField.g.h("loyaltyBenefitsTable", "loyaltyBenefitsTable", mapOf("platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), false, null)
+        ResponseField.forObject("loyaltyEarnings", "loyaltyEarnings", mapOf("page" to "0", "size" to "100", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), true, null),
+        ResponseField.forObject("loyaltyAccountTier", "loyaltyAccountTier", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
+        ResponseField.forObject("loyaltyHowItWorks", "loyaltyHowItWorks", null, false, null),
+        ResponseField.forList("loyaltyFaqs", "loyaltyFaqs", null, false, null),
+        ResponseField.forObject("loyaltyBenefitsTable", "loyaltyBenefitsTable", mapOf("platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
@@ -86,17 +86,17 @@ data class GetLoyaltyEarnItemsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("description", "description", null, true, null),
-        ResponseField.g.g("nodes", "nodes", null, true, null),
-        ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
-        ResponseField.g.f("totalCount", "totalCount", null, false, null)
+        ResponseField.forString("description", "description", null, true, null),
+        ResponseField.forList("nodes", "nodes", null, true, null),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): LoyaltyEarnings = LoyaltyEarnings(
-            description = reader.g(RESPONSE_FIELDS[0]),
+            description = reader.readString(RESPONSE_FIELDS[0]),
             nodes = reader.d(RESPONSE_FIELDS[1], GetLoyaltyEarnItemsQueryLoyaltyEarningsCompanionInvokeNodesClosure1x1)?.map { it!! },
             pageInfo = reader.c(RESPONSE_FIELDS[2], GetLoyaltyEarnItemsQueryLoyaltyEarningsCompanionInvokePageInfoClosure1x1)!!,
-            totalCount = reader.j(RESPONSE_FIELDS[3])!!
+            totalCount = reader.readInt(RESPONSE_FIELDS[3])!!
         )
 
       fun Mapper(): ResponseFieldMapper<LoyaltyEarnings> = GetLoyaltyEarnItemsQueryLoyaltyEarningsCompanionMapperInlinedInvokeClosure()
@@ -119,43 +119,43 @@ data class GetLoyaltyEarnItemsQuery(
     val cta: Any?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], _id)
-            writer.a(RESPONSE_FIELDS[1], body)
-            writer.f(RESPONSE_FIELDS[2], completed)
-            writer.a(RESPONSE_FIELDS[3], componentType)
-            writer.h(RESPONSE_FIELDS[4], daysLeft)
-            writer.a(RESPONSE_FIELDS[5], points)
-            writer.a(RESPONSE_FIELDS[6], title)
-            writer.a(RESPONSE_FIELDS[7], type)
-            writer.a(RESPONSE_FIELDS[8], imageUrlV2)
-            writer.d(RESPONSE_FIELDS[9] as com.apollographql.apollo.api.ResponseField.CustomTypeField, cta)
+            writer.writeString(RESPONSE_FIELDS[0], _id)
+            writer.writeString(RESPONSE_FIELDS[1], body)
+            writer.writeBoolean(RESPONSE_FIELDS[2], completed)
+            writer.writeString(RESPONSE_FIELDS[3], componentType)
+            writer.writeInt(RESPONSE_FIELDS[4], daysLeft)
+            writer.writeString(RESPONSE_FIELDS[5], points)
+            writer.writeString(RESPONSE_FIELDS[6], title)
+            writer.writeString(RESPONSE_FIELDS[7], type)
+            writer.writeString(RESPONSE_FIELDS[8], imageUrlV2)
+            writer.writeCustom(RESPONSE_FIELDS[9] as com.apollographql.apollo.api.ResponseField.CustomTypeField, cta)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("_id", "_id", null, false, null),
-        ResponseField.g.i("body", "body", null, false, null),
-        ResponseField.g.a("completed", "completed", null, false, null),
-        ResponseField.g.i("componentType", "componentType", null, false, null),
-        ResponseField.g.f("daysLeft", "daysLeft", null, true, null),
-        ResponseField.g.i("points", "points", null, false, null),
-        ResponseField.g.i("title", "title", null, false, null),
-        ResponseField.g.i("type", "type", null, false, null),
-        ResponseField.g.i("imageUrlV2", "imageUrlV2", null, true, null),
-        ResponseField.g.b("cta", "cta", null, true, CustomScalar.JSON, null)
+        ResponseField.forString("_id", "_id", null, false, null),
+        ResponseField.forString("body", "body", null, false, null),
+        ResponseField.forBoolean("completed", "completed", null, false, null),
+        ResponseField.forString("componentType", "componentType", null, false, null),
+        ResponseField.forInt("daysLeft", "daysLeft", null, true, null),
+        ResponseField.forString("points", "points", null, false, null),
+        ResponseField.forString("title", "title", null, false, null),
+        ResponseField.forString("type", "type", null, false, null),
+        ResponseField.forString("imageUrlV2", "imageUrlV2", null, true, null),
+        ResponseField.forCustomType("cta", "cta", null, true, CustomScalar.JSON, null)
       )
 
       operator fun invoke(reader: ResponseReader): Node = Node(
-            _id = reader.g(RESPONSE_FIELDS[0])!!,
-            body = reader.g(RESPONSE_FIELDS[1])!!,
-            completed = reader.e(RESPONSE_FIELDS[2])!!,
-            componentType = reader.g(RESPONSE_FIELDS[3])!!,
-            daysLeft = reader.j(RESPONSE_FIELDS[4]),
-            points = reader.g(RESPONSE_FIELDS[5])!!,
-            title = reader.g(RESPONSE_FIELDS[6])!!,
-            type = reader.g(RESPONSE_FIELDS[7])!!,
-            imageUrlV2 = reader.g(RESPONSE_FIELDS[8]),
-            cta = reader.h<Any>(RESPONSE_FIELDS[9] as com.apollographql.apollo.api.ResponseField.CustomTypeField)
+            _id = reader.readString(RESPONSE_FIELDS[0])!!,
+            body = reader.readString(RESPONSE_FIELDS[1])!!,
+            completed = reader.readBoolean(RESPONSE_FIELDS[2])!!,
+            componentType = reader.readString(RESPONSE_FIELDS[3])!!,
+            daysLeft = reader.readInt(RESPONSE_FIELDS[4]),
+            points = reader.readString(RESPONSE_FIELDS[5])!!,
+            title = reader.readString(RESPONSE_FIELDS[6])!!,
+            type = reader.readString(RESPONSE_FIELDS[7])!!,
+            imageUrlV2 = reader.readString(RESPONSE_FIELDS[8]),
+            cta = reader.readCustomType<Any>(RESPONSE_FIELDS[9] as com.apollographql.apollo.api.ResponseField.CustomTypeField)
         )
 
       fun Mapper(): ResponseFieldMapper<Node> = GetLoyaltyEarnItemsQueryNodeCompanionMapperInlinedInvokeClosure()
@@ -168,13 +168,13 @@ data class GetLoyaltyEarnItemsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("endCursor", "endCursor", null, true, null),
-        ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
+        ResponseField.forString("endCursor", "endCursor", null, true, null),
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
-            endCursor = reader.g(RESPONSE_FIELDS[0]),
-            hasNextPage = reader.e(RESPONSE_FIELDS[1])!!
+            endCursor = reader.readString(RESPONSE_FIELDS[0]),
+            hasNextPage = reader.readBoolean(RESPONSE_FIELDS[1])!!
         )
 
       fun Mapper(): ResponseFieldMapper<PageInfo> = GetLoyaltyEarnItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
@@ -186,7 +186,7 @@ data class GetLoyaltyEarnItemsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.g("availableTiers", "availableTiers", null, false, null)
+        ResponseField.forList("availableTiers", "availableTiers", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): LoyaltyAccountTier = LoyaltyAccountTier(
@@ -202,19 +202,19 @@ data class GetLoyaltyEarnItemsQuery(
     val threshold: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], tier)
-            writer.a(RESPONSE_FIELDS[1], threshold)
+            writer.writeString(RESPONSE_FIELDS[0], tier)
+            writer.writeString(RESPONSE_FIELDS[1], threshold)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("tier", "tier", null, true, null),
-        ResponseField.g.i("threshold", "threshold", null, true, null)
+        ResponseField.forString("tier", "tier", null, true, null),
+        ResponseField.forString("threshold", "threshold", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): AvailableTier = AvailableTier(
-            tier = reader.g(RESPONSE_FIELDS[0]),
-            threshold = reader.g(RESPONSE_FIELDS[1])
+            tier = reader.readString(RESPONSE_FIELDS[0]),
+            threshold = reader.readString(RESPONSE_FIELDS[1])
         )
 
       fun Mapper(): ResponseFieldMapper<AvailableTier> = GetLoyaltyEarnItemsQueryAvailableTierCompanionMapperInlinedInvokeClosure()
@@ -227,13 +227,13 @@ data class GetLoyaltyEarnItemsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.g("items", "items", null, false, null),
-        ResponseField.g.i("title", "title", null, false, null)
+        ResponseField.forList("items", "items", null, false, null),
+        ResponseField.forString("title", "title", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): LoyaltyHowItWorks = LoyaltyHowItWorks(
             items = reader.d(RESPONSE_FIELDS[0], GetLoyaltyEarnItemsQueryLoyaltyHowItWorksCompanionInvokeItemsClosure1x1)!!.map { it!! },
-            title = reader.g(RESPONSE_FIELDS[1])!!
+            title = reader.readString(RESPONSE_FIELDS[1])!!
         )
 
       fun Mapper(): ResponseFieldMapper<LoyaltyHowItWorks> = GetLoyaltyEarnItemsQueryLoyaltyHowItWorksCompanionMapperInlinedInvokeClosure()
@@ -246,22 +246,22 @@ data class GetLoyaltyEarnItemsQuery(
     val question: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], id)
-            writer.a(RESPONSE_FIELDS[1], answer)
-            writer.a(RESPONSE_FIELDS[2], question)
+            writer.writeString(RESPONSE_FIELDS[0], id)
+            writer.writeString(RESPONSE_FIELDS[1], answer)
+            writer.writeString(RESPONSE_FIELDS[2], question)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("id", "id", null, false, null),
-        ResponseField.g.i("answer", "answer", null, false, null),
-        ResponseField.g.i("question", "question", null, false, null)
+        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forString("answer", "answer", null, false, null),
+        ResponseField.forString("question", "question", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): LoyaltyFaq = LoyaltyFaq(
-            id = reader.g(RESPONSE_FIELDS[0])!!,
-            answer = reader.g(RESPONSE_FIELDS[1])!!,
-            question = reader.g(RESPONSE_FIELDS[2])!!
+            id = reader.readString(RESPONSE_FIELDS[0])!!,
+            answer = reader.readString(RESPONSE_FIELDS[1])!!,
+            question = reader.readString(RESPONSE_FIELDS[2])!!
         )
 
       fun Mapper(): ResponseFieldMapper<LoyaltyFaq> = GetLoyaltyEarnItemsQueryLoyaltyFaqCompanionMapperInlinedInvokeClosure()
@@ -273,7 +273,7 @@ data class GetLoyaltyEarnItemsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.g("benefitsList", "benefitsList", null, false, null)
+        ResponseField.forList("benefitsList", "benefitsList", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): LoyaltyBenefitsTable = LoyaltyBenefitsTable(
@@ -291,24 +291,24 @@ data class GetLoyaltyEarnItemsQuery(
     val benefits: List<Benefit>
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], name)
-            writer.a(RESPONSE_FIELDS[1], type)
-            writer.a(RESPONSE_FIELDS[2], color)
-            writer.e(RESPONSE_FIELDS[3], benefits, GetLoyaltyEarnItemsQueryBenefitsListMarshallerClosure1x1)
+            writer.writeString(RESPONSE_FIELDS[0], name)
+            writer.writeString(RESPONSE_FIELDS[1], type)
+            writer.writeString(RESPONSE_FIELDS[2], color)
+            writer.writeList(RESPONSE_FIELDS[3], benefits, GetLoyaltyEarnItemsQueryBenefitsListMarshallerClosure1x1)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("name", "name", null, false, null),
-        ResponseField.g.i("type", "type", null, false, null),
-        ResponseField.g.i("color", "color", null, false, null),
-        ResponseField.g.g("benefits", "benefits", null, false, null)
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forString("type", "type", null, false, null),
+        ResponseField.forString("color", "color", null, false, null),
+        ResponseField.forList("benefits", "benefits", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): BenefitsList = BenefitsList(
-            name = reader.g(RESPONSE_FIELDS[0])!!,
-            type = reader.g(RESPONSE_FIELDS[1])!!,
-            color = reader.g(RESPONSE_FIELDS[2])!!,
+            name = reader.readString(RESPONSE_FIELDS[0])!!,
+            type = reader.readString(RESPONSE_FIELDS[1])!!,
+            color = reader.readString(RESPONSE_FIELDS[2])!!,
             benefits = reader.d(RESPONSE_FIELDS[3], GetLoyaltyEarnItemsQueryBenefitsListCompanionInvokeBenefitsClosure1x1)!!
         )
 
@@ -325,28 +325,28 @@ data class GetLoyaltyEarnItemsQuery(
     val thirdTier: ThirdTier
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], description)
-            writer.a(RESPONSE_FIELDS[1], details)
-            writer.a(RESPONSE_FIELDS[2], color)
-            writer.c(RESPONSE_FIELDS[3], firstTier.marshaller())
-            writer.c(RESPONSE_FIELDS[4], secondTier.marshaller())
-            writer.c(RESPONSE_FIELDS[5], thirdTier.marshaller())
+            writer.writeString(RESPONSE_FIELDS[0], description)
+            writer.writeString(RESPONSE_FIELDS[1], details)
+            writer.writeString(RESPONSE_FIELDS[2], color)
+            writer.writeObject(RESPONSE_FIELDS[3], firstTier.marshaller())
+            writer.writeObject(RESPONSE_FIELDS[4], secondTier.marshaller())
+            writer.writeObject(RESPONSE_FIELDS[5], thirdTier.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("description", "description", null, false, null),
-        ResponseField.g.i("details", "details", null, false, null),
-        ResponseField.g.i("color", "color", null, false, null),
-        ResponseField.g.h("firstTier", "firstTier", null, false, null),
-        ResponseField.g.h("secondTier", "secondTier", null, false, null),
-        ResponseField.g.h("thirdTier", "thirdTier", null, false, null)
+        ResponseField.forString("description", "description", null, false, null),
+        ResponseField.forString("details", "details", null, false, null),
+        ResponseField.forString("color", "color", null, false, null),
+        ResponseField.forObject("firstTier", "firstTier", null, false, null),
+        ResponseField.forObject("secondTier", "secondTier", null, false, null),
+        ResponseField.forObject("thirdTier", "thirdTier", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Benefit = Benefit(
-            description = reader.g(RESPONSE_FIELDS[0])!!,
-            details = reader.g(RESPONSE_FIELDS[1])!!,
-            color = reader.g(RESPONSE_FIELDS[2])!!,
+            description = reader.readString(RESPONSE_FIELDS[0])!!,
+            details = reader.readString(RESPONSE_FIELDS[1])!!,
+            color = reader.readString(RESPONSE_FIELDS[2])!!,
             firstTier = reader.c(RESPONSE_FIELDS[3], GetLoyaltyEarnItemsQueryBenefitCompanionInvokeFirstTierClosure1x1)!!,
             secondTier = reader.c(RESPONSE_FIELDS[4], GetLoyaltyEarnItemsQueryBenefitCompanionInvokeSecondTierClosure1x1)!!,
             thirdTier = reader.c(RESPONSE_FIELDS[5], GetLoyaltyEarnItemsQueryBenefitCompanionInvokeThirdTierClosure1x1)!!
@@ -366,8 +366,8 @@ data class GetLoyaltyEarnItemsQuery(
     val loyaltyTierFragment: LoyaltyTierFragment
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
-            writer.i(olderTierFragment(loyaltyTierFragment).marshaller())
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeFragment(olderTierFragment(loyaltyTierFragment).marshaller())
     }
 
     /** The older generation's holder of the loyaltyTierFragment read from the same object. */
@@ -376,7 +376,7 @@ data class GetLoyaltyEarnItemsQuery(
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
@@ -389,13 +389,13 @@ data class GetLoyaltyEarnItemsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       /** Reads the fragment the older way and keeps its fields in the newer fragment class. */
       operator fun invoke(reader: ResponseReader): FirstTier {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val tierFragment = Fragments(reader).loyaltyTierFragment
         return FirstTier(__typename = __typename, loyaltyTierFragment = newerTierFragment(tierFragment))
       }
@@ -409,8 +409,8 @@ data class GetLoyaltyEarnItemsQuery(
     val loyaltyTierFragment: LoyaltyTierFragment
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
-            writer.i(olderTierFragment(loyaltyTierFragment).marshaller())
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeFragment(olderTierFragment(loyaltyTierFragment).marshaller())
     }
 
     /** The older generation's holder of the loyaltyTierFragment read from the same object. */
@@ -419,7 +419,7 @@ data class GetLoyaltyEarnItemsQuery(
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
@@ -432,13 +432,13 @@ data class GetLoyaltyEarnItemsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       /** Reads the fragment the older way and keeps its fields in the newer fragment class. */
       operator fun invoke(reader: ResponseReader): SecondTier {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val tierFragment = Fragments(reader).loyaltyTierFragment
         return SecondTier(__typename = __typename, loyaltyTierFragment = newerTierFragment(tierFragment))
       }
@@ -452,8 +452,8 @@ data class GetLoyaltyEarnItemsQuery(
     val loyaltyTierFragment: LoyaltyTierFragment
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
-            writer.i(olderTierFragment(loyaltyTierFragment).marshaller())
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeFragment(olderTierFragment(loyaltyTierFragment).marshaller())
     }
 
     /** The older generation's holder of the loyaltyTierFragment read from the same object. */
@@ -462,7 +462,7 @@ data class GetLoyaltyEarnItemsQuery(
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
@@ -475,13 +475,13 @@ data class GetLoyaltyEarnItemsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       /** Reads the fragment the older way and keeps its fields in the newer fragment class. */
       operator fun invoke(reader: ResponseReader): ThirdTier {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val tierFragment = Fragments(reader).loyaltyTierFragment
         return ThirdTier(__typename = __typename, loyaltyTierFragment = newerTierFragment(tierFragment))
       }

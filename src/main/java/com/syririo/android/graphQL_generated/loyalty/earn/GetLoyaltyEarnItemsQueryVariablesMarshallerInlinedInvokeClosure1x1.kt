@@ -2,7 +2,6 @@ package com.syririo.android.graphQL_generated.loyalty.earn
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 class GetLoyaltyEarnItemsQueryVariablesMarshallerInlinedInvokeClosure1x1(
   private val query: GetLoyaltyEarnItemsQuery
@@ -12,7 +11,7 @@ class GetLoyaltyEarnItemsQueryVariablesMarshallerInlinedInvokeClosure1x1(
    * query text.
    */
   override fun marshal(writer: InputFieldWriter) {
-    writer.b("userId", query.userId)
+    writer.writeInt("userId", query.userId)
     // The platform enum goes out as its rawValue string, not its Kotlin enum name.
     writer.writeString("platform", query.platform.rawValue)
     writer.writeString("version", query.version)

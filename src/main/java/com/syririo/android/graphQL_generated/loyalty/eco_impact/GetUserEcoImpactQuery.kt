@@ -5,7 +5,6 @@ import com.syririo.android.graphQL_generated.loyalty.eco_impact.selections.GetUs
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import d5.members.*
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
@@ -53,11 +52,11 @@ public class GetUserEcoImpactQuery() : Query<GetUserEcoImpactQuery.Data> {
   ) : OperationData {
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("userEcoImpact", "userEcoImpact", null, true, null)
+        ResponseField.forObject("userEcoImpact", "userEcoImpact", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): Data = Data(
-            userEcoImpact = reader.c(RESPONSE_FIELDS[0], GetUserEcoImpactQueryDataCompanionInvokeUserEcoImpactClosure1x1)
+            userEcoImpact = reader.readObject(RESPONSE_FIELDS[0], GetUserEcoImpactQueryDataCompanionInvokeUserEcoImpactClosure1x1)
         )
 
       public fun Mapper(): ResponseFieldMapper<Data?> = GetUserEcoImpactQueryDataCompanionMapperInlinedInvokeClosure()
@@ -71,15 +70,15 @@ public class GetUserEcoImpactQuery() : Query<GetUserEcoImpactQuery.Data> {
   ) {
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("co2", "co2", null, false, null),
-        ResponseField.g.h("energy", "energy", null, false, null),
-        ResponseField.g.h("water", "water", null, false, null)
+        ResponseField.forObject("co2", "co2", null, false, null),
+        ResponseField.forObject("energy", "energy", null, false, null),
+        ResponseField.forObject("water", "water", null, false, null)
       )
 
       public operator fun invoke(reader: ResponseReader): UserEcoImpact = UserEcoImpact(
-            co2 = reader.c(RESPONSE_FIELDS[0], GetUserEcoImpactQueryUserEcoImpactCompanionInvokeCo2Closure1x1)!!,
-            energy = reader.c(RESPONSE_FIELDS[1], GetUserEcoImpactQueryUserEcoImpactCompanionInvokeEnergyClosure1x1)!!,
-            water = reader.c(RESPONSE_FIELDS[2], GetUserEcoImpactQueryUserEcoImpactCompanionInvokeWaterClosure1x1)!!
+            co2 = reader.readObject(RESPONSE_FIELDS[0], GetUserEcoImpactQueryUserEcoImpactCompanionInvokeCo2Closure1x1)!!,
+            energy = reader.readObject(RESPONSE_FIELDS[1], GetUserEcoImpactQueryUserEcoImpactCompanionInvokeEnergyClosure1x1)!!,
+            water = reader.readObject(RESPONSE_FIELDS[2], GetUserEcoImpactQueryUserEcoImpactCompanionInvokeWaterClosure1x1)!!
         )
 
       public fun Mapper(): ResponseFieldMapper<UserEcoImpact?> = GetUserEcoImpactQueryUserEcoImpactCompanionMapperInlinedInvokeClosure()
@@ -92,13 +91,13 @@ public class GetUserEcoImpactQuery() : Query<GetUserEcoImpactQuery.Data> {
   ) {
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.c("carMiles", "carMiles", null, false, null),
-        ResponseField.g.c("lbs", "lbs", null, false, null)
+        ResponseField.forDouble("carMiles", "carMiles", null, false, null),
+        ResponseField.forDouble("lbs", "lbs", null, false, null)
       )
 
       public operator fun invoke(reader: ResponseReader): Co2 = Co2(
-            carMiles = reader.b(RESPONSE_FIELDS[0])!!,
-            lbs = reader.b(RESPONSE_FIELDS[1])!!
+            carMiles = reader.readDouble(RESPONSE_FIELDS[0])!!,
+            lbs = reader.readDouble(RESPONSE_FIELDS[1])!!
         )
 
       public fun Mapper(): ResponseFieldMapper<Co2?> = GetUserEcoImpactQueryCo2CompanionMapperInlinedInvokeClosure()
@@ -112,15 +111,15 @@ public class GetUserEcoImpactQuery() : Query<GetUserEcoImpactQuery.Data> {
   ) {
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.c("kWh", "kWh", null, false, null),
-        ResponseField.g.c("ledDays", "ledDays", null, false, null),
-        ResponseField.g.c("ledHours", "ledHours", null, false, null)
+        ResponseField.forDouble("kWh", "kWh", null, false, null),
+        ResponseField.forDouble("ledDays", "ledDays", null, false, null),
+        ResponseField.forDouble("ledHours", "ledHours", null, false, null)
       )
 
       public operator fun invoke(reader: ResponseReader): Energy = Energy(
-            kWh = reader.b(RESPONSE_FIELDS[0])!!,
-            ledDays = reader.b(RESPONSE_FIELDS[1])!!,
-            ledHours = reader.b(RESPONSE_FIELDS[2])!!
+            kWh = reader.readDouble(RESPONSE_FIELDS[0])!!,
+            ledDays = reader.readDouble(RESPONSE_FIELDS[1])!!,
+            ledHours = reader.readDouble(RESPONSE_FIELDS[2])!!
         )
 
       public fun Mapper(): ResponseFieldMapper<Energy?> = GetUserEcoImpactQueryEnergyCompanionMapperInlinedInvokeClosure()
@@ -134,15 +133,15 @@ public class GetUserEcoImpactQuery() : Query<GetUserEcoImpactQuery.Data> {
   ) {
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.c("bottlesOfWater", "bottlesOfWater", null, false, null),
-        ResponseField.g.c("daysOfWater", "daysOfWater", null, false, null),
-        ResponseField.g.c("gallons", "gallons", null, false, null)
+        ResponseField.forDouble("bottlesOfWater", "bottlesOfWater", null, false, null),
+        ResponseField.forDouble("daysOfWater", "daysOfWater", null, false, null),
+        ResponseField.forDouble("gallons", "gallons", null, false, null)
       )
 
       public operator fun invoke(reader: ResponseReader): Water = Water(
-            bottlesOfWater = reader.b(RESPONSE_FIELDS[0])!!,
-            daysOfWater = reader.b(RESPONSE_FIELDS[1])!!,
-            gallons = reader.b(RESPONSE_FIELDS[2])!!
+            bottlesOfWater = reader.readDouble(RESPONSE_FIELDS[0])!!,
+            daysOfWater = reader.readDouble(RESPONSE_FIELDS[1])!!,
+            gallons = reader.readDouble(RESPONSE_FIELDS[2])!!
         )
 
       public fun Mapper(): ResponseFieldMapper<Water?> = GetUserEcoImpactQueryWaterCompanionMapperInlinedInvokeClosure()

@@ -70,10 +70,10 @@ data class GetLoyaltyMainInfoQuery(
     ) : Operation.OperationData {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("loyaltyAccount", "loyaltyAccount", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
-                ResponseField.g.h("loyaltyAccountTier", "loyaltyAccountTier", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
-                ResponseField.g.h("notificationPreferences", "notificationPreferences", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), false, null),
-                ResponseField.g.h("loyaltyRewards", "loyaltyRewards", mapOf("page" to "0", "size" to "100", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), true, null)
+                ResponseField.forObject("loyaltyAccount", "loyaltyAccount", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
+                ResponseField.forObject("loyaltyAccountTier", "loyaltyAccountTier", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null),
+                ResponseField.forObject("notificationPreferences", "notificationPreferences", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId")), false, null),
+                ResponseField.forObject("loyaltyRewards", "loyaltyRewards", mapOf("page" to "0", "size" to "100", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version")), true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Data = Data(
@@ -93,22 +93,22 @@ data class GetLoyaltyMainInfoQuery(
             val threshold: String?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                        writer.a(RESPONSE_FIELDS[0], tier)
-                        writer.a(RESPONSE_FIELDS[1], tierName)
-                        writer.a(RESPONSE_FIELDS[2], threshold)
+                        writer.writeString(RESPONSE_FIELDS[0], tier)
+                        writer.writeString(RESPONSE_FIELDS[1], tierName)
+                        writer.writeString(RESPONSE_FIELDS[2], threshold)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("tier", "tier", null, true, null),
-                ResponseField.g.i("tierName", "tierName", null, true, null),
-                ResponseField.g.i("threshold", "threshold", null, true, null)
+                ResponseField.forString("tier", "tier", null, true, null),
+                ResponseField.forString("tierName", "tierName", null, true, null),
+                ResponseField.forString("threshold", "threshold", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): AvailableTier = AvailableTier(
-                        tier = reader.g(RESPONSE_FIELDS[0]),
-                        tierName = reader.g(RESPONSE_FIELDS[1]),
-                        threshold = reader.g(RESPONSE_FIELDS[2])
+                        tier = reader.readString(RESPONSE_FIELDS[0]),
+                        tierName = reader.readString(RESPONSE_FIELDS[1]),
+                        threshold = reader.readString(RESPONSE_FIELDS[2])
                 )
 
             fun Mapper(): ResponseFieldMapper<AvailableTier> = GetLoyaltyMainInfoQueryAvailableTierCompanionMapperInlinedInvokeClosure()
@@ -121,13 +121,13 @@ data class GetLoyaltyMainInfoQuery(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.a("email", "email", null, true, null),
-                ResponseField.g.a("push", "push", null, true, null)
+                ResponseField.forBoolean("email", "email", null, true, null),
+                ResponseField.forBoolean("push", "push", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Channels = Channels(
-                        email = reader.e(RESPONSE_FIELDS[0]),
-                        push = reader.e(RESPONSE_FIELDS[1])
+                        email = reader.readBoolean(RESPONSE_FIELDS[0]),
+                        push = reader.readBoolean(RESPONSE_FIELDS[1])
                 )
 
             fun Mapper(): ResponseFieldMapper<Channels> = GetLoyaltyMainInfoQueryChannelsCompanionMapperInlinedInvokeClosure()
@@ -139,11 +139,11 @@ data class GetLoyaltyMainInfoQuery(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("id", "id", null, true, null)
+                ResponseField.forString("id", "id", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): CurrentTier = CurrentTier(
-                        id = reader.g(RESPONSE_FIELDS[0])
+                        id = reader.readString(RESPONSE_FIELDS[0])
                 )
 
             fun Mapper(): ResponseFieldMapper<CurrentTier> = GetLoyaltyMainInfoQueryCurrentTierCompanionMapperInlinedInvokeClosure()
@@ -155,11 +155,11 @@ data class GetLoyaltyMainInfoQuery(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.f("balance", "balance", null, false, null)
+                ResponseField.forInt("balance", "balance", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): LoyaltyAccount = LoyaltyAccount(
-                        balance = reader.j(RESPONSE_FIELDS[0])!!
+                        balance = reader.readInt(RESPONSE_FIELDS[0])!!
                 )
 
             fun Mapper(): ResponseFieldMapper<LoyaltyAccount> = GetLoyaltyMainInfoQueryLoyaltyAccountCompanionMapperInlinedInvokeClosure()
@@ -172,8 +172,8 @@ data class GetLoyaltyMainInfoQuery(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("currentTier", "currentTier", null, false, null),
-                ResponseField.g.g("availableTiers", "availableTiers", null, false, null)
+                ResponseField.forObject("currentTier", "currentTier", null, false, null),
+                ResponseField.forList("availableTiers", "availableTiers", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): LoyaltyAccountTier = LoyaltyAccountTier(
@@ -193,17 +193,17 @@ data class GetLoyaltyMainInfoQuery(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("description", "description", null, true, null),
-                ResponseField.g.g("nodes", "nodes", null, true, null),
-                ResponseField.g.h("pageInfo", "pageInfo", null, false, null),
-                ResponseField.g.f("totalCount", "totalCount", null, false, null)
+                ResponseField.forString("description", "description", null, true, null),
+                ResponseField.forList("nodes", "nodes", null, true, null),
+                ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+                ResponseField.forInt("totalCount", "totalCount", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): LoyaltyRewards = LoyaltyRewards(
-                        description = reader.g(RESPONSE_FIELDS[0]),
+                        description = reader.readString(RESPONSE_FIELDS[0]),
                         nodes = reader.d(RESPONSE_FIELDS[1], GetLoyaltyMainInfoQueryLoyaltyRewardsCompanionInvokeNodesClosure1x1),
                         pageInfo = reader.c(RESPONSE_FIELDS[2], GetLoyaltyMainInfoQueryLoyaltyRewardsCompanionInvokePageInfoClosure1x1)!!,
-                        totalCount = reader.j(RESPONSE_FIELDS[3])!!
+                        totalCount = reader.readInt(RESPONSE_FIELDS[3])!!
                 )
 
             fun Mapper(): ResponseFieldMapper<LoyaltyRewards> = GetLoyaltyMainInfoQueryLoyaltyRewardsCompanionMapperInlinedInvokeClosure()
@@ -232,58 +232,58 @@ data class GetLoyaltyMainInfoQuery(
             val badge: Any?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                        writer.a(RESPONSE_FIELDS[0], _id)
-                        writer.f(RESPONSE_FIELDS[1], advertised)
-                        writer.a(RESPONSE_FIELDS[2], advertisedCopy)
-                        writer.a(RESPONSE_FIELDS[3], action)
-                        writer.f(RESPONSE_FIELDS[4], availableForUser)
-                        writer.h(RESPONSE_FIELDS[5], cost)
-                        writer.a(RESPONSE_FIELDS[6], couponCode)
-                        writer.a(RESPONSE_FIELDS[7], description)
-                        writer.h(RESPONSE_FIELDS[8], id)
-                        writer.f(RESPONSE_FIELDS[9], redeemed)
-                        writer.a(RESPONSE_FIELDS[10], expiresAt)
-                        writer.a(RESPONSE_FIELDS[11], type)
-                        writer.a(RESPONSE_FIELDS[12], imageUrl)
-                        writer.a(RESPONSE_FIELDS[13], body)
-                        writer.d(RESPONSE_FIELDS[14] as com.apollographql.apollo.api.ResponseField.CustomTypeField, badge)
+                        writer.writeString(RESPONSE_FIELDS[0], _id)
+                        writer.writeBoolean(RESPONSE_FIELDS[1], advertised)
+                        writer.writeString(RESPONSE_FIELDS[2], advertisedCopy)
+                        writer.writeString(RESPONSE_FIELDS[3], action)
+                        writer.writeBoolean(RESPONSE_FIELDS[4], availableForUser)
+                        writer.writeInt(RESPONSE_FIELDS[5], cost)
+                        writer.writeString(RESPONSE_FIELDS[6], couponCode)
+                        writer.writeString(RESPONSE_FIELDS[7], description)
+                        writer.writeInt(RESPONSE_FIELDS[8], id)
+                        writer.writeBoolean(RESPONSE_FIELDS[9], redeemed)
+                        writer.writeString(RESPONSE_FIELDS[10], expiresAt)
+                        writer.writeString(RESPONSE_FIELDS[11], type)
+                        writer.writeString(RESPONSE_FIELDS[12], imageUrl)
+                        writer.writeString(RESPONSE_FIELDS[13], body)
+                        writer.writeCustom(RESPONSE_FIELDS[14] as com.apollographql.apollo.api.ResponseField.CustomTypeField, badge)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("_id", "_id", null, false, null),
-                ResponseField.g.a("advertised", "advertised", null, true, null),
-                ResponseField.g.i("advertisedCopy", "advertisedCopy", null, true, null),
-                ResponseField.g.i("action", "action", null, false, null),
-                ResponseField.g.a("availableForUser", "availableForUser", null, false, null),
-                ResponseField.g.f("cost", "cost", null, false, null),
-                ResponseField.g.i("couponCode", "couponCode", null, true, null),
-                ResponseField.g.i("description", "description", null, false, null),
-                ResponseField.g.f("id", "id", null, false, null),
-                ResponseField.g.a("redeemed", "redeemed", null, false, null),
-                ResponseField.g.i("expiresAt", "expiresAt", null, true, null),
-                ResponseField.g.i("type", "type", null, true, null),
-                ResponseField.g.i("imageUrl", "imageUrl", null, true, null),
-                ResponseField.g.i("body", "body", null, true, null),
-                ResponseField.g.b("badge", "badge", null, true, CustomScalar.JSON, null)
+                ResponseField.forString("_id", "_id", null, false, null),
+                ResponseField.forBoolean("advertised", "advertised", null, true, null),
+                ResponseField.forString("advertisedCopy", "advertisedCopy", null, true, null),
+                ResponseField.forString("action", "action", null, false, null),
+                ResponseField.forBoolean("availableForUser", "availableForUser", null, false, null),
+                ResponseField.forInt("cost", "cost", null, false, null),
+                ResponseField.forString("couponCode", "couponCode", null, true, null),
+                ResponseField.forString("description", "description", null, false, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forBoolean("redeemed", "redeemed", null, false, null),
+                ResponseField.forString("expiresAt", "expiresAt", null, true, null),
+                ResponseField.forString("type", "type", null, true, null),
+                ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+                ResponseField.forString("body", "body", null, true, null),
+                ResponseField.forCustomType("badge", "badge", null, true, CustomScalar.JSON, null)
             )
 
             operator fun invoke(reader: ResponseReader): Node = Node(
-                        _id = reader.g(RESPONSE_FIELDS[0])!!,
-                        advertised = reader.e(RESPONSE_FIELDS[1]),
-                        advertisedCopy = reader.g(RESPONSE_FIELDS[2]),
-                        action = reader.g(RESPONSE_FIELDS[3])!!,
-                        availableForUser = reader.e(RESPONSE_FIELDS[4])!!,
-                        cost = reader.j(RESPONSE_FIELDS[5])!!,
-                        couponCode = reader.g(RESPONSE_FIELDS[6]),
-                        description = reader.g(RESPONSE_FIELDS[7])!!,
-                        id = reader.j(RESPONSE_FIELDS[8])!!,
-                        redeemed = reader.e(RESPONSE_FIELDS[9])!!,
-                        expiresAt = reader.g(RESPONSE_FIELDS[10]),
-                        type = reader.g(RESPONSE_FIELDS[11]),
-                        imageUrl = reader.g(RESPONSE_FIELDS[12]),
-                        body = reader.g(RESPONSE_FIELDS[13]),
-                        badge = reader.h<Any>(RESPONSE_FIELDS[14] as com.apollographql.apollo.api.ResponseField.CustomTypeField)
+                        _id = reader.readString(RESPONSE_FIELDS[0])!!,
+                        advertised = reader.readBoolean(RESPONSE_FIELDS[1]),
+                        advertisedCopy = reader.readString(RESPONSE_FIELDS[2]),
+                        action = reader.readString(RESPONSE_FIELDS[3])!!,
+                        availableForUser = reader.readBoolean(RESPONSE_FIELDS[4])!!,
+                        cost = reader.readInt(RESPONSE_FIELDS[5])!!,
+                        couponCode = reader.readString(RESPONSE_FIELDS[6]),
+                        description = reader.readString(RESPONSE_FIELDS[7])!!,
+                        id = reader.readInt(RESPONSE_FIELDS[8])!!,
+                        redeemed = reader.readBoolean(RESPONSE_FIELDS[9])!!,
+                        expiresAt = reader.readString(RESPONSE_FIELDS[10]),
+                        type = reader.readString(RESPONSE_FIELDS[11]),
+                        imageUrl = reader.readString(RESPONSE_FIELDS[12]),
+                        body = reader.readString(RESPONSE_FIELDS[13]),
+                        badge = reader.readCustomType<Any>(RESPONSE_FIELDS[14] as com.apollographql.apollo.api.ResponseField.CustomTypeField)
                 )
 
             fun Mapper(): ResponseFieldMapper<Node> = GetLoyaltyMainInfoQueryNodeCompanionMapperInlinedInvokeClosure()
@@ -296,8 +296,8 @@ data class GetLoyaltyMainInfoQuery(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("channels", "channels", null, true, null),
-                ResponseField.g.g("preferences", "preferences", null, true, null)
+                ResponseField.forObject("channels", "channels", null, true, null),
+                ResponseField.forList("preferences", "preferences", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): NotificationPreferences = NotificationPreferences(
@@ -319,13 +319,13 @@ data class GetLoyaltyMainInfoQuery(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("endCursor", "endCursor", null, true, null),
-                ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null)
+                ResponseField.forString("endCursor", "endCursor", null, true, null),
+                ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
-                        endCursor = reader.g(RESPONSE_FIELDS[0]),
-                        hasNextPage = reader.e(RESPONSE_FIELDS[1])!!
+                        endCursor = reader.readString(RESPONSE_FIELDS[0]),
+                        hasNextPage = reader.readBoolean(RESPONSE_FIELDS[1])!!
                 )
 
             fun Mapper(): ResponseFieldMapper<PageInfo> = GetLoyaltyMainInfoQueryPageInfoCompanionMapperInlinedInvokeClosure()
@@ -342,18 +342,18 @@ data class GetLoyaltyMainInfoQuery(
             val onNotificationPreferenceSubscription: OnNotificationPreferenceSubscription?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                        writer.a(RESPONSE_FIELDS[0], __typename)
-                        writer.i(onNotificationPreferenceSubscription?.let { AsNotificationPreferenceSubscription(__typename, it.title).marshaller() })
+                        writer.writeString(RESPONSE_FIELDS[0], __typename)
+                        writer.writeFragment(onNotificationPreferenceSubscription?.let { AsNotificationPreferenceSubscription(__typename, it.title).marshaller() })
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceSubscription"))))
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forFragment("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("NotificationPreferenceSubscription"))))
             )
 
             operator fun invoke(reader: ResponseReader): Preference = Preference(
-                        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+                        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                         onNotificationPreferenceSubscription = reader.k(RESPONSE_FIELDS[1], GetLoyaltyMainInfoQueryPreferenceCompanionInvokeAsNotificationPreferenceSubscriptionClosure1x1)?.let {
                             OnNotificationPreferenceSubscription(title = it.title)
                         }
@@ -369,19 +369,19 @@ data class GetLoyaltyMainInfoQuery(
             val title: String
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                        writer.a(RESPONSE_FIELDS[0], __typename)
-                        writer.a(RESPONSE_FIELDS[1], title)
+                        writer.writeString(RESPONSE_FIELDS[0], __typename)
+                        writer.writeString(RESPONSE_FIELDS[1], title)
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("title", "title", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("title", "title", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): AsNotificationPreferenceSubscription = AsNotificationPreferenceSubscription(
-                        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-                        title = reader.g(RESPONSE_FIELDS[1])!!
+                        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                        title = reader.readString(RESPONSE_FIELDS[1])!!
                 )
 
             fun Mapper(): ResponseFieldMapper<AsNotificationPreferenceSubscription> = GetLoyaltyMainInfoQueryAsNotificationPreferenceSubscriptionCompanionMapperInlinedInvokeClosure()

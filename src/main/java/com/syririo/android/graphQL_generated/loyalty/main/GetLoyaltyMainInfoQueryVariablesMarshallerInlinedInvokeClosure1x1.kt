@@ -2,7 +2,6 @@ package com.syririo.android.graphQL_generated.loyalty.main
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 class GetLoyaltyMainInfoQueryVariablesMarshallerInlinedInvokeClosure1x1(
     private val query: GetLoyaltyMainInfoQuery
@@ -13,7 +12,7 @@ class GetLoyaltyMainInfoQueryVariablesMarshallerInlinedInvokeClosure1x1(
      * match its variable.
      */
     override fun marshal(writer: InputFieldWriter) {
-        writer.b("userId", query.userId)
+        writer.writeInt("userId", query.userId)
         // The platform enum is sent by its raw string value, not by its Kotlin name.
         writer.writeString("platform", query.platform.rawValue)
         writer.writeString("version", query.version)

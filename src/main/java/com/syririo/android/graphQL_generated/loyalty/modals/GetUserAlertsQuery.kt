@@ -18,7 +18,6 @@ import java.util.LinkedHashMap
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import d5.members.*
 
 data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQuery.Data, GetUserAlertsQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     @Transient private val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
@@ -93,7 +92,7 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQ
      * relies on the default scalar adapters.
      */
     override fun composeRequestBody(): ByteString {
-        return OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+        return OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     }
 
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString {
@@ -113,7 +112,7 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQ
     }
 
     override fun parse(source: BufferedSource): Response<Data> {
-        return this.parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+        return this.parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     }
 
     override fun parse(byteString: ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): Response<Data> {
@@ -123,21 +122,21 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQ
     }
 
     override fun parse(byteString: ByteString): Response<Data> {
-        return this.parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.c_5)
+        return this.parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     }
 
     @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
     data class Data(val userAlerts: UserAlerts) : com.apollographql.apollo.api.Operation.Data {
         override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.c(RESPONSE_FIELDS[0], this@Data.userAlerts.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[0], this@Data.userAlerts.marshaller())
             }
         }
 
         companion object {
             // userAlerts takes the operation's $input variable as its argument
             private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-                    com.apollographql.apollo.api.ResponseField.g.h("userAlerts", "userAlerts", mapOf<String, Any>("input" to mapOf<String, Any>(
+                    com.apollographql.apollo.api.ResponseField.forObject("userAlerts", "userAlerts", mapOf<String, Any>("input" to mapOf<String, Any>(
                             "kind" to "Variable",
                             "variableName" to "input"
                     )), false, null)
@@ -148,7 +147,7 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQ
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
                 // The field is declared non-null, so a response without userAlerts throws here
                 // rather than producing partial Data.
-                val userAlerts = reader.c<UserAlerts>(RESPONSE_FIELDS[0],
+                val userAlerts = reader.readObject<UserAlerts>(RESPONSE_FIELDS[0],
                         GetUserAlertsQueryDataCompanionInvokeUserAlertsClosure1x1)!!
                 return Data(userAlerts)
             }
@@ -159,9 +158,9 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQ
     data class UserAlerts(val __typename: String = "UserAlerts", val alerts: List<Alert>, val totalCount: Int) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], this@UserAlerts.__typename)
-                writer.e(RESPONSE_FIELDS[1], this@UserAlerts.alerts, GetUserAlertsQueryUserAlertsMarshallerClosure1x1)
-                writer.h(RESPONSE_FIELDS[2], this@UserAlerts.totalCount)
+                writer.writeString(RESPONSE_FIELDS[0], this@UserAlerts.__typename)
+                writer.writeList(RESPONSE_FIELDS[1], this@UserAlerts.alerts, GetUserAlertsQueryUserAlertsMarshallerClosure1x1)
+                writer.writeInt(RESPONSE_FIELDS[2], this@UserAlerts.totalCount)
             }
         }
 
@@ -171,20 +170,20 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQ
              * if a field is added.
              */
             private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-                    com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
-                    com.apollographql.apollo.api.ResponseField.g.g("alerts", "alerts", null, false, null),
-                    com.apollographql.apollo.api.ResponseField.g.f("totalCount", "totalCount", null, false, null)
+                    com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.forList("alerts", "alerts", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.forInt("totalCount", "totalCount", null, false, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<UserAlerts> = GetUserAlertsQueryUserAlertsCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): UserAlerts {
-                val __typename = reader.g(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // Each list element is force-unwrapped, so a single null entry in the alerts list
                 // throws instead of being dropped; an empty list passes through unchanged.
-                val alerts = reader.d<Alert>(RESPONSE_FIELDS[1],
+                val alerts = reader.readList<Alert>(RESPONSE_FIELDS[1],
                         GetUserAlertsQueryUserAlertsCompanionInvokeAlertsClosure1x1)!!.map { it!! }
-                val totalCount = reader.j(RESPONSE_FIELDS[2])!!
+                val totalCount = reader.readInt(RESPONSE_FIELDS[2])!!
                 return UserAlerts(__typename, alerts, totalCount)
             }
         }
@@ -194,28 +193,28 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQ
     data class Alert(val __typename: String = "UserAlert", val asLoyaltyTierModal: AsLoyaltyTierModal?) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], this@Alert.__typename)
+                writer.writeString(RESPONSE_FIELDS[0], this@Alert.__typename)
                 val asLoyaltyTierModal1 = this@Alert.asLoyaltyTierModal
                 // A null fragment writes nothing beyond __typename, so an alert of another type
                 // round-trips with only its type name.
-                writer.i(asLoyaltyTierModal1?.marshaller())
+                writer.writeFragment(asLoyaltyTierModal1?.marshaller())
             }
         }
 
         companion object {
             // The second field is the LoyaltyTierModal fragment, read only for that __typename
             private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-                    com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
-                    com.apollographql.apollo.api.ResponseField.g.e("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("LoyaltyTierModal"))))
+                    com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("LoyaltyTierModal"))))
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Alert> = GetUserAlertsQueryAlertCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Alert {
-                val __typename = reader.g(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // This value is null whenever the alert's __typename is not LoyaltyTierModal,
                 // which is why it is the only field here read without a non-null assertion.
-                val asLoyaltyTierModal = reader.k<AsLoyaltyTierModal>(RESPONSE_FIELDS[1],
+                val asLoyaltyTierModal = reader.readFragment<AsLoyaltyTierModal>(RESPONSE_FIELDS[1],
                         GetUserAlertsQueryAlertCompanionInvokeAsLoyaltyTierModalClosure1x1)
                 return Alert(__typename, asLoyaltyTierModal)
             }
@@ -235,17 +234,17 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQ
     ) : AlertUserAlert {
         override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], this@AsLoyaltyTierModal.__typename)
+                writer.writeString(RESPONSE_FIELDS[0], this@AsLoyaltyTierModal.__typename)
                 val action1 = this@AsLoyaltyTierModal.action
-                writer.c(RESPONSE_FIELDS[1], action1?.marshaller())
-                writer.a(RESPONSE_FIELDS[2], this@AsLoyaltyTierModal.body)
-                writer.a(RESPONSE_FIELDS[3], this@AsLoyaltyTierModal.header)
+                writer.writeObject(RESPONSE_FIELDS[1], action1?.marshaller())
+                writer.writeString(RESPONSE_FIELDS[2], this@AsLoyaltyTierModal.body)
+                writer.writeString(RESPONSE_FIELDS[3], this@AsLoyaltyTierModal.header)
                 // Writing id through the custom-scalar path mirrors how it is read, keeping a
                 // marshalled object readable by the same mapper.
-                writer.d(RESPONSE_FIELDS[4] as com.apollographql.apollo.api.ResponseField.CustomTypeField, this@AsLoyaltyTierModal.id)
-                writer.a(RESPONSE_FIELDS[5], this@AsLoyaltyTierModal.imageUrl)
-                writer.a(RESPONSE_FIELDS[6], this@AsLoyaltyTierModal.tierId)
-                writer.a(RESPONSE_FIELDS[7], this@AsLoyaltyTierModal.tierName)
+                writer.writeCustom(RESPONSE_FIELDS[4] as com.apollographql.apollo.api.ResponseField.CustomTypeField, this@AsLoyaltyTierModal.id)
+                writer.writeString(RESPONSE_FIELDS[5], this@AsLoyaltyTierModal.imageUrl)
+                writer.writeString(RESPONSE_FIELDS[6], this@AsLoyaltyTierModal.tierId)
+                writer.writeString(RESPONSE_FIELDS[7], this@AsLoyaltyTierModal.tierName)
             }
         }
 
@@ -255,35 +254,35 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQ
              * inserting a field shifts every later index.
              */
             private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-                    com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
-                    com.apollographql.apollo.api.ResponseField.g.h("action", "action", null, true, null),
-                    com.apollographql.apollo.api.ResponseField.g.i("body", "body", null, false, null),
-                    com.apollographql.apollo.api.ResponseField.g.i("header", "header", null, false, null),
-                    com.apollographql.apollo.api.ResponseField.g.b("id", "id", null, false, CustomScalar.ID, null),
-                    com.apollographql.apollo.api.ResponseField.g.i("imageUrl", "imageUrl", null, true, null),
-                    com.apollographql.apollo.api.ResponseField.g.i("tierId", "tierId", null, false, null),
-                    com.apollographql.apollo.api.ResponseField.g.i("tierName", "tierName", null, false, null)
+                    com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.forObject("action", "action", null, true, null),
+                    com.apollographql.apollo.api.ResponseField.forString("body", "body", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.forString("header", "header", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, null),
+                    com.apollographql.apollo.api.ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+                    com.apollographql.apollo.api.ResponseField.forString("tierId", "tierId", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.forString("tierName", "tierName", null, false, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<AsLoyaltyTierModal> = GetUserAlertsQueryAsLoyaltyTierModalCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AsLoyaltyTierModal {
-                val __typename = reader.g(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // Action is declared nullable in RESPONSE_FIELDS, so a missing or null action
                 // yields null rather than failing the whole alert.
-                val action = reader.c<Action>(RESPONSE_FIELDS[1],
+                val action = reader.readObject<Action>(RESPONSE_FIELDS[1],
                         GetUserAlertsQueryAsLoyaltyTierModalCompanionInvokeActionClosure1x1)
-                val body = reader.g(RESPONSE_FIELDS[2])!!
-                val header = reader.g(RESPONSE_FIELDS[3])!!
+                val body = reader.readString(RESPONSE_FIELDS[2])!!
+                val header = reader.readString(RESPONSE_FIELDS[3])!!
                 // The id is read through the custom scalar adapter for CustomScalar.ID, so the
                 // adapters passed to parse decide how it is decoded; the cast relies on index 4
-                // being built with com.apollographql.apollo.api.ResponseField.g.b.
-                val id = reader.h<String>(RESPONSE_FIELDS[4] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!
+                // being built with com.apollographql.apollo.api.ResponseField.forCustomType.
+                val id = reader.readCustomType<String>(RESPONSE_FIELDS[4] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!
                 // imageUrl is declared nullable, unlike the other string fields, so it is read
                 // without a non-null assertion.
-                val imageUrl = reader.g(RESPONSE_FIELDS[5])
-                val tierId = reader.g(RESPONSE_FIELDS[6])!!
-                val tierName = reader.g(RESPONSE_FIELDS[7])!!
+                val imageUrl = reader.readString(RESPONSE_FIELDS[5])
+                val tierId = reader.readString(RESPONSE_FIELDS[6])!!
+                val tierName = reader.readString(RESPONSE_FIELDS[7])!!
                 return AsLoyaltyTierModal(__typename, action, body, header, id, imageUrl, tierId, tierName)
             }
         }
@@ -293,25 +292,25 @@ data class GetUserAlertsQuery(val input: UserAlertsInput) : Query<GetUserAlertsQ
     data class Action(val __typename: String = "AlertLink", val label: String, val link: String) {
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.a(RESPONSE_FIELDS[0], this@Action.__typename)
-                writer.a(RESPONSE_FIELDS[1], this@Action.label)
-                writer.a(RESPONSE_FIELDS[2], this@Action.link)
+                writer.writeString(RESPONSE_FIELDS[0], this@Action.__typename)
+                writer.writeString(RESPONSE_FIELDS[1], this@Action.label)
+                writer.writeString(RESPONSE_FIELDS[2], this@Action.link)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-                    com.apollographql.apollo.api.ResponseField.g.i("__typename", "__typename", null, false, null),
-                    com.apollographql.apollo.api.ResponseField.g.i("label", "label", null, false, null),
-                    com.apollographql.apollo.api.ResponseField.g.i("link", "link", null, false, null)
+                    com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.forString("label", "label", null, false, null),
+                    com.apollographql.apollo.api.ResponseField.forString("link", "link", null, false, null)
             )
 
             fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Action> = GetUserAlertsQueryActionCompanionMapperInlinedInvokeClosure()
 
             operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Action {
-                val __typename = reader.g(RESPONSE_FIELDS[0])!!
-                val label = reader.g(RESPONSE_FIELDS[1])!!
-                val link = reader.g(RESPONSE_FIELDS[2])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val label = reader.readString(RESPONSE_FIELDS[1])!!
+                val link = reader.readString(RESPONSE_FIELDS[2])!!
                 return Action(__typename, label, link)
             }
         }

@@ -55,7 +55,7 @@ data class GetLoyaltyRewardsQuery(
   ) : Operation.Data {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("loyaltyRewardsSegmented", "loyaltyRewardsSegmented", mapOf("platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
+        ResponseField.forObject("loyaltyRewardsSegmented", "loyaltyRewardsSegmented", mapOf("platform" to mapOf("kind" to "Variable", "variableName" to "platform"), "version" to mapOf("kind" to "Variable", "variableName" to "version"), "userId" to mapOf("kind" to "Variable", "variableName" to "userId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
@@ -76,8 +76,8 @@ data class GetLoyaltyRewardsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("birthdayReward", "birthdayReward", null, true, null),
-        ResponseField.g.g("segmentedRewards", "segmentedRewards", null, false, null)
+        ResponseField.forObject("birthdayReward", "birthdayReward", null, true, null),
+        ResponseField.forList("segmentedRewards", "segmentedRewards", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): LoyaltyRewardsSegmented = LoyaltyRewardsSegmented(
@@ -101,24 +101,24 @@ data class GetLoyaltyRewardsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("action", "action", null, false, null),
-        ResponseField.g.i("body", "body", null, true, null),
-        ResponseField.g.f("cost", "cost", null, false, null),
-        ResponseField.g.i("description", "description", null, false, null),
-        ResponseField.g.i("imageUrlV2", "imageUrlV2", null, true, null),
-        ResponseField.g.a("showBirthdayRewardsModal", "showBirthdayRewardsModal", null, false, null),
-        ResponseField.g.i("type", "type", null, true, null),
-        ResponseField.g.g("rewardOptions", "rewardOptions", null, false, null)
+        ResponseField.forString("action", "action", null, false, null),
+        ResponseField.forString("body", "body", null, true, null),
+        ResponseField.forInt("cost", "cost", null, false, null),
+        ResponseField.forString("description", "description", null, false, null),
+        ResponseField.forString("imageUrlV2", "imageUrlV2", null, true, null),
+        ResponseField.forBoolean("showBirthdayRewardsModal", "showBirthdayRewardsModal", null, false, null),
+        ResponseField.forString("type", "type", null, true, null),
+        ResponseField.forList("rewardOptions", "rewardOptions", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): BirthdayReward = BirthdayReward(
-            action = reader.g(RESPONSE_FIELDS[0])!!,
-            body = reader.g(RESPONSE_FIELDS[1]),
-            cost = reader.j(RESPONSE_FIELDS[2])!!,
-            description = reader.g(RESPONSE_FIELDS[3])!!,
-            imageUrlV2 = reader.g(RESPONSE_FIELDS[4]),
-            showBirthdayRewardsModal = reader.e(RESPONSE_FIELDS[5])!!,
-            type = reader.g(RESPONSE_FIELDS[6]),
+            action = reader.readString(RESPONSE_FIELDS[0])!!,
+            body = reader.readString(RESPONSE_FIELDS[1]),
+            cost = reader.readInt(RESPONSE_FIELDS[2])!!,
+            description = reader.readString(RESPONSE_FIELDS[3])!!,
+            imageUrlV2 = reader.readString(RESPONSE_FIELDS[4]),
+            showBirthdayRewardsModal = reader.readBoolean(RESPONSE_FIELDS[5])!!,
+            type = reader.readString(RESPONSE_FIELDS[6]),
             rewardOptions = reader.d(RESPONSE_FIELDS[7], GetLoyaltyRewardsQueryBirthdayRewardCompanionInvokeRewardOptionsClosure1x1)!!
         )
 
@@ -135,8 +135,8 @@ data class GetLoyaltyRewardsQuery(
     val rewardFragment: RewardFragment,
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
-            writer.i(olderRewardFragment(rewardFragment).marshaller())
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeFragment(olderRewardFragment(rewardFragment).marshaller())
     }
 
     /** The older generation's holder of the rewardFragment read from the same object. */
@@ -145,7 +145,7 @@ data class GetLoyaltyRewardsQuery(
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
@@ -158,12 +158,12 @@ data class GetLoyaltyRewardsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): RewardOption = RewardOption(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             rewardFragment = newerRewardFragment(Fragments(reader).rewardFragment)
         )
 
@@ -176,19 +176,19 @@ data class GetLoyaltyRewardsQuery(
     val rewardsInRange: List<RewardsInRange?>,
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], description)
+            writer.writeString(RESPONSE_FIELDS[0], description)
             // The older list writer takes non-null rewards; a null one is left out.
-            writer.e(RESPONSE_FIELDS[1], rewardsInRange.filterNotNull(), GetLoyaltyRewardsQuerySegmentedRewardMarshallerClosure1x1)
+            writer.writeList(RESPONSE_FIELDS[1], rewardsInRange.filterNotNull(), GetLoyaltyRewardsQuerySegmentedRewardMarshallerClosure1x1)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("description", "description", null, false, null),
-        ResponseField.g.g("rewardsInRange", "rewardsInRange", null, false, null)
+        ResponseField.forString("description", "description", null, false, null),
+        ResponseField.forList("rewardsInRange", "rewardsInRange", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): SegmentedReward = SegmentedReward(
-            description = reader.g(RESPONSE_FIELDS[0])!!,
+            description = reader.readString(RESPONSE_FIELDS[0])!!,
             rewardsInRange = reader.d(RESPONSE_FIELDS[1], GetLoyaltyRewardsQuerySegmentedRewardCompanionInvokeRewardsInRangeClosure1x1)!!
         )
 
@@ -201,8 +201,8 @@ data class GetLoyaltyRewardsQuery(
     val rewardFragment: RewardFragment,
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
-            writer.i(olderRewardFragment(rewardFragment).marshaller())
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeFragment(olderRewardFragment(rewardFragment).marshaller())
     }
 
     /** The older generation's holder of the rewardFragment read from the same object. */
@@ -211,7 +211,7 @@ data class GetLoyaltyRewardsQuery(
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
@@ -224,12 +224,12 @@ data class GetLoyaltyRewardsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): RewardsInRange = RewardsInRange(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             rewardFragment = newerRewardFragment(Fragments(reader).rewardFragment)
         )
 

@@ -2,7 +2,6 @@ package com.syririo.android.graphQL_generated.loyalty.rewards
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import d5.members.*
 
 /**
  * Writes the variables in the same names the query declares; platform is sent as its raw string
@@ -11,8 +10,8 @@ import d5.members.*
 class GetLoyaltyRewardsQueryVariablesMarshallerInlinedInvokeClosure1x1(private val query: GetLoyaltyRewardsQuery) :
     InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
-        writer.b("userId", query.userId)
-        writer.a("platform", query.platform.rawValue)
-        writer.a("version", query.version)
+        writer.writeInt("userId", query.userId)
+        writer.writeString("platform", query.platform.rawValue)
+        writer.writeString("version", query.version)
     }
 }

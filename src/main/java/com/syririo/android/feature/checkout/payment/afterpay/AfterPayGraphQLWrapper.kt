@@ -12,7 +12,6 @@ import type.AfterpayCartProductInput
 import type.AfterpayItemInput
 import type.CreateAfterpayTokenInput
 import type.RewardType
-import d5.members.*
 
 class AfterPayGraphQLWrapper(
     private val apolloClient: b_2,
@@ -24,14 +23,14 @@ class AfterPayGraphQLWrapper(
     private fun toCartItemInput(cartProduct: CartProduct) = AfterpayCartProductInput(
 
         id = cartProduct.id.toInt(),
-        item = Input.c(
+        item = Input.optional(
             AfterpayItemInput(
-                category = Input.c(cartProduct.shopItem.category),
-                itemNumber = Input.c(cartProduct.shopItem.number.toInt()),
-                title = Input.c(cartProduct.shopItem.title),
+                category = Input.optional(cartProduct.shopItem.category),
+                itemNumber = Input.optional(cartProduct.shopItem.number.toInt()),
+                title = Input.optional(cartProduct.shopItem.title),
             )
         ),
-        net = Input.c(cartProduct.netPriceCents.toInt()),
+        net = Input.optional(cartProduct.netPriceCents.toInt()),
         productType = RewardType.ITEM,
     )
 
@@ -49,9 +48,9 @@ class AfterPayGraphQLWrapper(
             .mutate(
                 GetAfterPayCheckoutUrlMutation(
                     CreateAfterpayTokenInput(
-                        addressId = Input.c(addressId),
+                        addressId = Input.optional(addressId),
                         cartId = cartId,
-                        cartProducts = Input.c(cartProducts.map(::toCartItemInput)),
+                        cartProducts = Input.optional(cartProducts.map(::toCartItemInput)),
                         total = totalCents,
                     )
                 )

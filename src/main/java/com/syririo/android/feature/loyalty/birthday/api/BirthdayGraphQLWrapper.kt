@@ -17,7 +17,6 @@ import type.ApplyClientConfigurationInput
 import type.ApplyClientConfigurationSettingInput
 import type.Month
 import type.SetUserBirthdayInput
-import d5.members.*
 
 /**
  * A class with GraphQL calls related to the loyalty birthday feature.
@@ -37,7 +36,7 @@ class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
         val input = ApplyClientConfigurationInput(
             clientType = AppChannel.WEB,
             persistenceToken = userToken,
-            settings = ApplyClientConfigurationSettingInput(modals = Input.c(body))
+            settings = ApplyClientConfigurationSettingInput(modals = Input.optional(body))
         )
 
         // Only the call's completion matters; the mutation's returned data is not used.
@@ -54,7 +53,7 @@ class BirthdayGraphQLWrapper(private val apolloClient: b_2) {
         val input = ApplyClientConfigurationInput(
             clientType = AppChannel.WEB,
             persistenceToken = userToken,
-            settings = ApplyClientConfigurationSettingInput(modals = Input.c(body))
+            settings = ApplyClientConfigurationSettingInput(modals = Input.optional(body))
         )
 
         apolloClient.mutate(SetClientConfigurationMutation(input)).execute()
