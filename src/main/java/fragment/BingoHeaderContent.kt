@@ -1,11 +1,10 @@
 package fragment
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
-import d5.members.*
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Fields are written and read in the order of RESPONSE_FIELDS; changing one without the other
@@ -17,13 +16,13 @@ data class BingoHeaderContent(
   val link: Link?,
   val title: String?
 ) {
-  fun marshaller(): n_2 = object : n_2 {
-    override fun marshal(writer: p_2) {
+  fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
       // __typename is non-nullable in the field list, so the writer always receives a value here.
-      writer.a(RESPONSE_FIELDS[0], __typename)
-      writer.a(RESPONSE_FIELDS[1], body)
-      writer.c(RESPONSE_FIELDS[2], link?.marshaller())
-      writer.a(RESPONSE_FIELDS[3], title)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], body)
+      writer.writeObject(RESPONSE_FIELDS[2], link?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[3], title)
     }
   }
 
@@ -31,9 +30,9 @@ data class BingoHeaderContent(
     val __typename: String = "BingoLink",
     val fragments: Fragments
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
@@ -42,20 +41,20 @@ data class BingoHeaderContent(
       /**
        * Both entries are __typename; only index 0 is read, and fragments are resolved separately.
        */
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
 
-      fun Mapper(): m_2<Link> = object : m_2<Link> {
-        override fun map(responseReader: o_2): Link = invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<Link> = object : ResponseFieldMapper<Link> {
+        override fun map(responseReader: ResponseReader): Link = invoke(responseReader)
       }
 
 
-      operator fun invoke(reader: o_2): Link {
+      operator fun invoke(reader: ResponseReader): Link {
         // The !! fails on a response without __typename, which the field list marks as required.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(reader)
         return Link(__typename = __typename, fragments = fragments)
       }
@@ -64,26 +63,26 @@ data class BingoHeaderContent(
     data class Fragments(
       val bingoLink: BingoLink
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
-          writer.i(bingoLink.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeFragment(bingoLink.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
 
-        fun Mapper(): m_2<Fragments> = object : m_2<Fragments> {
-          override fun map(responseReader: o_2): Fragments = invoke(responseReader)
+        fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
+          override fun map(responseReader: ResponseReader): Fragments = invoke(responseReader)
         }
 
 
-        operator fun invoke(reader: o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The !! fails when the bingoLink fragment is absent from the response.
-          val bingoLink = reader.k<BingoLink>(RESPONSE_FIELDS[0]) { reader ->
+          val bingoLink = reader.readFragment<BingoLink>(RESPONSE_FIELDS[0]) { reader ->
               BingoLink(reader)
             }!!
           return Fragments(bingoLink = bingoLink)
@@ -93,11 +92,11 @@ data class BingoHeaderContent(
   }
 
   companion object {
-    private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-      q_2.g.i("__typename", "__typename", null, false, null),
-      q_2.g.i("body", "body", null, true, null),
-      q_2.g.h("link", "link", null, true, null),
-      q_2.g.i("title", "title", null, true, null)
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("body", "body", null, true, null),
+      ResponseField.forObject("link", "link", null, true, null),
+      ResponseField.forString("title", "title", null, true, null)
     )
 
     /**
@@ -116,21 +115,21 @@ data class BingoHeaderContent(
         |  title
         |}""".trimMargin()
 
-    fun Mapper(): m_2<BingoHeaderContent> = object :
-        m_2<BingoHeaderContent> {
-      override fun map(responseReader: o_2): BingoHeaderContent = invoke(responseReader)
+    fun Mapper(): ResponseFieldMapper<BingoHeaderContent> = object :
+        ResponseFieldMapper<BingoHeaderContent> {
+      override fun map(responseReader: ResponseReader): BingoHeaderContent = invoke(responseReader)
     }
 
 
-    operator fun invoke(reader: o_2): BingoHeaderContent {
-      val __typename = reader.g(RESPONSE_FIELDS[0])!!
+    operator fun invoke(reader: ResponseReader): BingoHeaderContent {
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       // Body, link and title are nullable in the field list, so these reads have no !!.
-      val body = reader.g(RESPONSE_FIELDS[1])
+      val body = reader.readString(RESPONSE_FIELDS[1])
       // A null link skips the nested mapper entirely.
-      val link = reader.c<Link>(RESPONSE_FIELDS[2]) { reader ->
+      val link = reader.readObject<Link>(RESPONSE_FIELDS[2]) { reader ->
           Link(reader)
         }
-      val title = reader.g(RESPONSE_FIELDS[3])
+      val title = reader.readString(RESPONSE_FIELDS[3])
       return BingoHeaderContent(__typename = __typename, body = body, link = link, title = title)
     }
   }

@@ -1,8 +1,7 @@
 package fragment
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
-import d5.members.*
 
 /**
  * Takes an com.apollographql.apollo.api.internal.ResponseReader.ListItemReader and hands CharsHeelHeightInReader to c, which returns its result.
@@ -11,5 +10,5 @@ internal object DictionaryFieldsCompanionInvokeCharsHeelHeightInClosure1x1 :
     Lambda<DictionaryFields.Chars_heel_height_in>(1),
     Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, DictionaryFields.Chars_heel_height_in> {
   public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): DictionaryFields.Chars_heel_height_in =
-      reader.c(CharsHeelHeightInReader)
+      reader.readObject(CharsHeelHeightInReader)
 }

@@ -1,8 +1,7 @@
 package fragment
 
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
-import d5.members.*
 
 /**
  * Takes an com.apollographql.apollo.api.internal.ResponseReader.ListItemReader and delegates to CharsJacketStyleReader through c.
@@ -11,5 +10,5 @@ internal object DictionaryFieldsCompanionInvokeCharsJacketStyleClosure1x1 :
     Lambda<DictionaryFields.Chars_jacket_style>(1),
     Function1<com.apollographql.apollo.api.internal.ResponseReader.ListItemReader, DictionaryFields.Chars_jacket_style> {
   public override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader): DictionaryFields.Chars_jacket_style =
-      reader.c(CharsJacketStyleReader)
+      reader.readObject(CharsJacketStyleReader)
 }

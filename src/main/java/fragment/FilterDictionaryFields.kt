@@ -1,16 +1,10 @@
 package fragment
 
 import com.apollographql.apollo.api.ResponseField
-import d5.members.*
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
 
 /**
  * Response model for the filterDictionaryFields GraphQL fragment on FiltersDictionary. Only
@@ -162,114 +156,114 @@ data class FilterDictionaryFields(
         fun Mapper(): ResponseFieldMapper<FilterDictionaryFields> = FilterDictionaryFieldsCompanionMapperInlinedInvokeClosure()
 
     // Reads the typename and every list field in order; list items must not be null.
-    operator fun invoke(reader: o_2): FilterDictionaryFields =
+    operator fun invoke(reader: ResponseReader): FilterDictionaryFields =
         FilterDictionaryFields(
-      reader.g(RESPONSE_FIELDS[0])!!,
-      reader.d(RESPONSE_FIELDS[1], FilterDictionaryFieldsCompanionInvokeAdultBrandTierClosure1x1)
+      reader.readString(RESPONSE_FIELDS[0])!!,
+      reader.readList(RESPONSE_FIELDS[1], FilterDictionaryFieldsCompanionInvokeAdultBrandTierClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[2], FilterDictionaryFieldsCompanionInvokeCategoryTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[2], FilterDictionaryFieldsCompanionInvokeCategoryTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[3], FilterDictionaryFieldsCompanionInvokeCharsAccentClosure1x1)
+      reader.readList(RESPONSE_FIELDS[3], FilterDictionaryFieldsCompanionInvokeCharsAccentClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[4], FilterDictionaryFieldsCompanionInvokeCharsHeelHeightInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[4], FilterDictionaryFieldsCompanionInvokeCharsHeelHeightInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[5], FilterDictionaryFieldsCompanionInvokeCharsHeightInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[5], FilterDictionaryFieldsCompanionInvokeCharsHeightInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[6], FilterDictionaryFieldsCompanionInvokeCharsInseamInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[6], FilterDictionaryFieldsCompanionInvokeCharsInseamInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[7], FilterDictionaryFieldsCompanionInvokeCharsJacketStyleClosure1x1)
+      reader.readList(RESPONSE_FIELDS[7], FilterDictionaryFieldsCompanionInvokeCharsJacketStyleClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[8], FilterDictionaryFieldsCompanionInvokeCharsJeanWashClosure1x1)
+      reader.readList(RESPONSE_FIELDS[8], FilterDictionaryFieldsCompanionInvokeCharsJeanWashClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[9], FilterDictionaryFieldsCompanionInvokeCharsLengthInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[9], FilterDictionaryFieldsCompanionInvokeCharsLengthInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[10], FilterDictionaryFieldsCompanionInvokeCharsMaterialClosure1x1)
+      reader.readList(RESPONSE_FIELDS[10], FilterDictionaryFieldsCompanionInvokeCharsMaterialClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[11], FilterDictionaryFieldsCompanionInvokeCharsNecklineClosure1x1)
+      reader.readList(RESPONSE_FIELDS[11], FilterDictionaryFieldsCompanionInvokeCharsNecklineClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[12], FilterDictionaryFieldsCompanionInvokeCharsPantCutClosure1x1)
+      reader.readList(RESPONSE_FIELDS[12], FilterDictionaryFieldsCompanionInvokeCharsPantCutClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[13], FilterDictionaryFieldsCompanionInvokeCharsPatternClosure1x1)
+      reader.readList(RESPONSE_FIELDS[13], FilterDictionaryFieldsCompanionInvokeCharsPatternClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[14], FilterDictionaryFieldsCompanionInvokeCharsRingSizeClosure1x1)
+      reader.readList(RESPONSE_FIELDS[14], FilterDictionaryFieldsCompanionInvokeCharsRingSizeClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[15], FilterDictionaryFieldsCompanionInvokeCharsRiseInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[15], FilterDictionaryFieldsCompanionInvokeCharsRiseInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[16], FilterDictionaryFieldsCompanionInvokeCharsShortsInseamInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[16], FilterDictionaryFieldsCompanionInvokeCharsShortsInseamInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[17], FilterDictionaryFieldsCompanionInvokeCharsSkirtDressLengthInClosure1x1)
+      reader.readList(RESPONSE_FIELDS[17], FilterDictionaryFieldsCompanionInvokeCharsSkirtDressLengthInClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[18], FilterDictionaryFieldsCompanionInvokeCharsSeasonClosure1x1)
+      reader.readList(RESPONSE_FIELDS[18], FilterDictionaryFieldsCompanionInvokeCharsSeasonClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[19], FilterDictionaryFieldsCompanionInvokeCharsShoeStyleClosure1x1)
+      reader.readList(RESPONSE_FIELDS[19], FilterDictionaryFieldsCompanionInvokeCharsShoeStyleClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[20], FilterDictionaryFieldsCompanionInvokeCharsSkirtDressNameClosure1x1)
+      reader.readList(RESPONSE_FIELDS[20], FilterDictionaryFieldsCompanionInvokeCharsSkirtDressNameClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[21], FilterDictionaryFieldsCompanionInvokeCharsSkirtDressStyleClosure1x1)
+      reader.readList(RESPONSE_FIELDS[21], FilterDictionaryFieldsCompanionInvokeCharsSkirtDressStyleClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[22], FilterDictionaryFieldsCompanionInvokeCharsSkirtStyleClosure1x1)
+      reader.readList(RESPONSE_FIELDS[22], FilterDictionaryFieldsCompanionInvokeCharsSkirtStyleClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[23], FilterDictionaryFieldsCompanionInvokeCharsSleeveLengthClosure1x1)
+      reader.readList(RESPONSE_FIELDS[23], FilterDictionaryFieldsCompanionInvokeCharsSleeveLengthClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[24], FilterDictionaryFieldsCompanionInvokeCharsTopAttributeClosure1x1)
+      reader.readList(RESPONSE_FIELDS[24], FilterDictionaryFieldsCompanionInvokeCharsTopAttributeClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[25], FilterDictionaryFieldsCompanionInvokeCharsWaistClosure1x1)
+      reader.readList(RESPONSE_FIELDS[25], FilterDictionaryFieldsCompanionInvokeCharsWaistClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[26], FilterDictionaryFieldsCompanionInvokeClearanceClosure1x1)
+      reader.readList(RESPONSE_FIELDS[26], FilterDictionaryFieldsCompanionInvokeClearanceClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[27], FilterDictionaryFieldsCompanionInvokeColorNamesClosure1x1)
+      reader.readList(RESPONSE_FIELDS[27], FilterDictionaryFieldsCompanionInvokeColorNamesClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[28], FilterDictionaryFieldsCompanionInvokeConditionClosure1x1)
+      reader.readList(RESPONSE_FIELDS[28], FilterDictionaryFieldsCompanionInvokeConditionClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[29], FilterDictionaryFieldsCompanionInvokeCurationIdClosure1x1)
+      reader.readList(RESPONSE_FIELDS[29], FilterDictionaryFieldsCompanionInvokeCurationIdClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[30], FilterDictionaryFieldsCompanionInvokeDepartmentTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[30], FilterDictionaryFieldsCompanionInvokeDepartmentTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[31], FilterDictionaryFieldsCompanionInvokeFreshSaleClosure1x1)
+      reader.readList(RESPONSE_FIELDS[31], FilterDictionaryFieldsCompanionInvokeFreshSaleClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[32], FilterDictionaryFieldsCompanionInvokeIncludeEquivalentsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[32], FilterDictionaryFieldsCompanionInvokeIncludeEquivalentsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[33], FilterDictionaryFieldsCompanionInvokeIncludeMaternityClosure1x1)
+      reader.readList(RESPONSE_FIELDS[33], FilterDictionaryFieldsCompanionInvokeIncludeMaternityClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[34], FilterDictionaryFieldsCompanionInvokeIncludePetiteClosure1x1)
+      reader.readList(RESPONSE_FIELDS[34], FilterDictionaryFieldsCompanionInvokeIncludePetiteClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[35], FilterDictionaryFieldsCompanionInvokeIncludeTallClosure1x1)
+      reader.readList(RESPONSE_FIELDS[35], FilterDictionaryFieldsCompanionInvokeIncludeTallClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[36], FilterDictionaryFieldsCompanionInvokeJeanWashTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[36], FilterDictionaryFieldsCompanionInvokeJeanWashTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[37], FilterDictionaryFieldsCompanionInvokeListedDaysClosure1x1)
+      reader.readList(RESPONSE_FIELDS[37], FilterDictionaryFieldsCompanionInvokeListedDaysClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[38], FilterDictionaryFieldsCompanionInvokeLuxeBrandClosure1x1)
+      reader.readList(RESPONSE_FIELDS[38], FilterDictionaryFieldsCompanionInvokeLuxeBrandClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[39], FilterDictionaryFieldsCompanionInvokeMaterialTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[39], FilterDictionaryFieldsCompanionInvokeMaterialTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[40], FilterDictionaryFieldsCompanionInvokeNecklineTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[40], FilterDictionaryFieldsCompanionInvokeNecklineTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[41], FilterDictionaryFieldsCompanionInvokeOccasionTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[41], FilterDictionaryFieldsCompanionInvokeOccasionTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[42], FilterDictionaryFieldsCompanionInvokePantCutTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[42], FilterDictionaryFieldsCompanionInvokePantCutTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[43], FilterDictionaryFieldsCompanionInvokePriceClosure1x1)
+      reader.readList(RESPONSE_FIELDS[43], FilterDictionaryFieldsCompanionInvokePriceClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[44], FilterDictionaryFieldsCompanionInvokeSearchTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[44], FilterDictionaryFieldsCompanionInvokeSearchTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[45], FilterDictionaryFieldsCompanionInvokeShoeWidthTagClosure1x1)
+      reader.readList(RESPONSE_FIELDS[45], FilterDictionaryFieldsCompanionInvokeShoeWidthTagClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[46], FilterDictionaryFieldsCompanionInvokeShopLocalClosure1x1)
+      reader.readList(RESPONSE_FIELDS[46], FilterDictionaryFieldsCompanionInvokeShopLocalClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[47], FilterDictionaryFieldsCompanionInvokeSkipEquivalentsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[47], FilterDictionaryFieldsCompanionInvokeSkipEquivalentsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[48], FilterDictionaryFieldsCompanionInvokeSkirtLengthTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[48], FilterDictionaryFieldsCompanionInvokeSkirtLengthTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[49], FilterDictionaryFieldsCompanionInvokeSizingIdClosure1x1)
+      reader.readList(RESPONSE_FIELDS[49], FilterDictionaryFieldsCompanionInvokeSizingIdClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[50], FilterDictionaryFieldsCompanionInvokeStateClosure1x1)
+      reader.readList(RESPONSE_FIELDS[50], FilterDictionaryFieldsCompanionInvokeStateClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[51], FilterDictionaryFieldsCompanionInvokeStyleTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[51], FilterDictionaryFieldsCompanionInvokeStyleTagsClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[52], FilterDictionaryFieldsCompanionInvokeUserPromotionDiscountPercentClosure1x1)
+      reader.readList(RESPONSE_FIELDS[52], FilterDictionaryFieldsCompanionInvokeUserPromotionDiscountPercentClosure1x1)
           ?.map { it!! },
-      reader.d(RESPONSE_FIELDS[53], FilterDictionaryFieldsCompanionInvokeWaistTagsClosure1x1)
+      reader.readList(RESPONSE_FIELDS[53], FilterDictionaryFieldsCompanionInvokeWaistTagsClosure1x1)
           ?.map { it!! }
         )
 
@@ -445,41 +439,41 @@ data class FilterDictionaryFields(
              * The whole nested fragment is written through its own marshaller, so the output
              * layout is whatever FilterDictionaryEntryFields writes.
              */
-            fun marshaller(): n_2 = n_2 { writer ->
-                writer.i(filterDictionaryEntryFields.marshaller())
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+                writer.writeFragment(filterDictionaryEntryFields.marshaller())
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> =
-                    arrayOf(q_2.g.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: Array<ResponseField> =
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", null)
                     )
 
-                operator fun invoke(reader: o_2, ): Fragments {
+                operator fun invoke(reader: ResponseReader, ): Fragments {
 
                     // The !! turns a missing nested fragment into a NullPointerException, so an
                     // entry with no FilterDictionaryEntryFields data fails to parse rather than
                     // producing a partial object.
                     return Fragments(
-                        reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+                        reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
                             FilterDictionaryEntryFields.invoke(fragmentReader)
                         }!!
                     )
                 }
 
                 /**
-                 * Mapper returns an m_2 adapter around invoke, so parsing through it behaves
+                 * Mapper returns a ResponseFieldMapper adapter around invoke, so parsing through it behaves
                  * exactly like calling invoke directly.
                  */
-                fun Mapper(): m_2<Adult_brand_tier.Fragments> {
-                    return m_2 { reader ->
+                fun Mapper(): ResponseFieldMapper<Adult_brand_tier.Fragments> {
+                    return ResponseFieldMapper { reader ->
                         invoke(reader)
                     }
                 }
             }
         }
 
-        fun marshaller(): n_2 = n_2 { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             // Fragment fields are written after __typename on the same writer, mirroring the read
             // order in invoke.
             fragments.marshaller().marshal(writer)
@@ -490,21 +484,21 @@ data class FilterDictionaryFields(
              * Only index 0 is ever read or written, and the second descriptor is never used by the
              * code shown.
              */
-            private val RESPONSE_FIELDS: Array<q_2> =
-                arrayOf(q_2.g.i("__typename", "__typename", null, false, null), q_2.g.i("__typename", "__typename", null, false, null))
-            operator fun invoke(reader: o_2): Adult_brand_tier {
+            private val RESPONSE_FIELDS: Array<ResponseField> =
+                arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
+            operator fun invoke(reader: ResponseReader): Adult_brand_tier {
                 // The same reader is passed on to Fragments after __typename is read, so the
                 // fragment fields are taken from this object's level, not from a child object. A
                 // null __typename throws here.
                 return Adult_brand_tier(
-                    reader.g(RESPONSE_FIELDS[0])!!,
+                    reader.readString(RESPONSE_FIELDS[0])!!,
                     Fragments.invoke(reader
                     )
                 )
             }
 
-            fun Mapper(): m_2<Adult_brand_tier> {
-                return m_2 { reader ->
+            fun Mapper(): ResponseFieldMapper<Adult_brand_tier> {
+                return ResponseFieldMapper { reader ->
                     invoke(reader)
                 }
             }
@@ -518,53 +512,53 @@ data class FilterDictionaryFields(
         data class Fragments(
             val filterDictionaryEntryFields: FilterDictionaryEntryFields,
         ) {
-            fun marshaller(): n_2 = n_2 { writer ->
-                writer.i(filterDictionaryEntryFields.marshaller())
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+                writer.writeFragment(filterDictionaryEntryFields.marshaller())
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> =
-                    arrayOf(q_2.g.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: Array<ResponseField> =
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", null)
                     )
 
-                operator fun invoke(reader: o_2, ): Fragments {
+                operator fun invoke(reader: ResponseReader, ): Fragments {
 
                     // The !! turns a missing nested fragment into a NullPointerException, so an
                     // entry with no FilterDictionaryEntryFields data fails to parse rather than
                     // producing a partial object.
                     return Fragments(
-                        reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+                        reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
                             FilterDictionaryEntryFields.invoke(fragmentReader)
                         }!!
                     )
                 }
 
-                fun Mapper(): m_2<Category_tag.Fragments> {
-                    return m_2 { reader ->
+                fun Mapper(): ResponseFieldMapper<Category_tag.Fragments> {
+                    return ResponseFieldMapper { reader ->
                         invoke(reader)
                     }
                 }
             }
         }
 
-        fun marshaller(): n_2 = n_2 { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> =
-                arrayOf(q_2.g.i("__typename", "__typename", null, false, null), q_2.g.i("__typename", "__typename", null, false, null))
-            operator fun invoke(reader: o_2): Category_tag {
+            private val RESPONSE_FIELDS: Array<ResponseField> =
+                arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
+            operator fun invoke(reader: ResponseReader): Category_tag {
                 return Category_tag(
-                    reader.g(RESPONSE_FIELDS[0])!!,
+                    reader.readString(RESPONSE_FIELDS[0])!!,
                     Fragments.invoke(reader
                     )
                 )
             }
 
-            fun Mapper(): m_2<Category_tag> {
-                return m_2 { reader ->
+            fun Mapper(): ResponseFieldMapper<Category_tag> {
+                return ResponseFieldMapper { reader ->
                     invoke(reader)
                 }
             }
@@ -578,53 +572,53 @@ data class FilterDictionaryFields(
         data class Fragments(
             val filterDictionaryEntryFields: FilterDictionaryEntryFields,
         ) {
-            fun marshaller(): n_2 = n_2 { writer ->
-                writer.i(filterDictionaryEntryFields.marshaller())
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+                writer.writeFragment(filterDictionaryEntryFields.marshaller())
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> =
-                    arrayOf(q_2.g.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: Array<ResponseField> =
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", null)
                     )
 
-                operator fun invoke(reader: o_2, ): Fragments {
+                operator fun invoke(reader: ResponseReader, ): Fragments {
 
                     // The !! turns a missing nested fragment into a NullPointerException, so an
                     // entry with no FilterDictionaryEntryFields data fails to parse rather than
                     // producing a partial object.
                     return Fragments(
-                        reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+                        reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
                             FilterDictionaryEntryFields.invoke(fragmentReader)
                         }!!
                     )
                 }
 
-                fun Mapper(): m_2<Chars_accent.Fragments> {
-                    return m_2 { reader ->
+                fun Mapper(): ResponseFieldMapper<Chars_accent.Fragments> {
+                    return ResponseFieldMapper { reader ->
                         invoke(reader)
                     }
                 }
             }
         }
 
-        fun marshaller(): n_2 = n_2 { writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> =
-                arrayOf(q_2.g.i("__typename", "__typename", null, false, null), q_2.g.i("__typename", "__typename", null, false, null))
-            operator fun invoke(reader: o_2): Chars_accent {
+            private val RESPONSE_FIELDS: Array<ResponseField> =
+                arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
+            operator fun invoke(reader: ResponseReader): Chars_accent {
                 return Chars_accent(
-                    reader.g(RESPONSE_FIELDS[0])!!,
+                    reader.readString(RESPONSE_FIELDS[0])!!,
                     Fragments.invoke(reader
                     )
                 )
             }
 
-            fun Mapper(): m_2<Chars_accent> {
-                return m_2 { reader ->
+            fun Mapper(): ResponseFieldMapper<Chars_accent> {
+                return ResponseFieldMapper { reader ->
                     invoke(reader)
                 }
             }
@@ -1279,15 +1273,15 @@ data class Chars_heel_height_in (
         // Only RESPONSE_FIELDS[0] is written here; the second entry in the array is never used by
         // this class, so the fragment's fields follow the typename and are written by the nested
         // marshaller.
-        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false, null),
-          ResponseField.i("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
       )
 
       /**
@@ -1302,7 +1296,7 @@ data class Chars_heel_height_in (
       public operator fun invoke(reader: ResponseReader): Chars_neckline {
         // The typename is required; a null from the reader fails here with a NullPointerException
         // rather than building an entry without one.
-        val __typename: String = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
         // The fragment is read from the same reader as the typename, so both come from one
         // response object and no nested object is expected.
         val fragments: Fragments = Fragments.invoke(reader)
@@ -1324,13 +1318,13 @@ data class Chars_heel_height_in (
         public override fun marshal(writer: ResponseWriter) {
           // The fragment's own marshaller does the writing, so the field layout of
           // FilterDictionaryEntryFields is kept in one place.
-          writer.i(filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(filterDictionaryEntryFields.marshaller())
         }
       }
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.e("__typename", "__typename", null),
+            ResponseField.forFragment("__typename", "__typename", null),
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object :
@@ -1341,7 +1335,7 @@ data class Chars_heel_height_in (
         public operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment body is read through the callback's reader; a null result, such as when
           // the fragment does not match the object's typename, throws at the !! below.
-          val filterDictionaryEntryFields: FilterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+          val filterDictionaryEntryFields: FilterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
             FilterDictionaryEntryFields.invoke(fragmentReader)
           }!!
 
@@ -1360,15 +1354,15 @@ data class Chars_heel_height_in (
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       public override fun marshal(writer: ResponseWriter) {
         // Same order as in Chars_neckline: the typename first, then the fragment's fields.
-        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false, null),
-          ResponseField.i("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
       )
 
       public fun Mapper(): ResponseFieldMapper<Chars_pant_cut> = object :
@@ -1379,7 +1373,7 @@ data class Chars_heel_height_in (
       public operator fun invoke(reader: ResponseReader): Chars_pant_cut {
         // Fails with a NullPointerException when the typename is absent, the same as in the other
         // entry classes.
-        val __typename: String = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments: Fragments = Fragments.invoke(reader)
         return Chars_pant_cut(
           __typename,
@@ -1393,13 +1387,13 @@ data class Chars_heel_height_in (
     ) {
       public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         public override fun marshal(writer: ResponseWriter) {
-          writer.i(filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(filterDictionaryEntryFields.marshaller())
         }
       }
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.e("__typename", "__typename", null),
+            ResponseField.forFragment("__typename", "__typename", null),
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object :
@@ -1409,7 +1403,7 @@ data class Chars_heel_height_in (
 
         public operator fun invoke(reader: ResponseReader): Fragments {
           // Like the other Fragments readers, this throws when the fragment cannot be read.
-          val filterDictionaryEntryFields: FilterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+          val filterDictionaryEntryFields: FilterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
             FilterDictionaryEntryFields.invoke(fragmentReader)
           }!!
 
@@ -1427,15 +1421,15 @@ data class Chars_heel_height_in (
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       public override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false, null),
-          ResponseField.i("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
       )
 
       public fun Mapper(): ResponseFieldMapper<Chars_material> = object :
@@ -1446,7 +1440,7 @@ data class Chars_heel_height_in (
       public operator fun invoke(reader: ResponseReader): Chars_material {
         // Same rule as the other entries: a missing typename throws instead of falling back to the
         // default value.
-        val __typename: String = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments: Fragments = Fragments.invoke(reader)
         return Chars_material(
           __typename,
@@ -1460,13 +1454,13 @@ data class Chars_heel_height_in (
     ) {
       public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         public override fun marshal(writer: ResponseWriter) {
-          writer.i(filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(filterDictionaryEntryFields.marshaller())
         }
       }
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.e("__typename", "__typename", null),
+            ResponseField.forFragment("__typename", "__typename", null),
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object :
@@ -1475,7 +1469,7 @@ data class Chars_heel_height_in (
         }
 
         public operator fun invoke(reader: ResponseReader): Fragments {
-          val filterDictionaryEntryFields: FilterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0]) { fragmentReader ->
+          val filterDictionaryEntryFields: FilterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0]) { fragmentReader ->
             FilterDictionaryEntryFields.invoke(fragmentReader)
           }!!
 
@@ -1492,56 +1486,56 @@ data class Chars_heel_height_in (
      * an instance by hand need only pass fragments.
      */
     data class Chars_pattern(val __typename: String = "FiltersDictionaryEntry", val fragments: Fragments) {
-        fun marshaller(): n_2 {
+        fun marshaller(): ResponseFieldMarshaller {
             // The order is __typename first, then the fragment's own fields, written into the same
             // writer so the output stays one flat object.
-            return n_2 { it.a(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
+            return ResponseFieldMarshaller { it.writeString(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
         }
     
         data class Fragments(val filterDictionaryEntryFields: FilterDictionaryEntryFields) {
-            fun marshaller(): n_2 {
+            fun marshaller(): ResponseFieldMarshaller {
                 // The entry fields' marshaller writes into the writer it is given, not under a
                 // separate key.
-                return n_2 { it.i(this.filterDictionaryEntryFields.marshaller()) }
+                return ResponseFieldMarshaller { it.writeFragment(this.filterDictionaryEntryFields.marshaller()) }
             }
     
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2.e("__typename", "__typename", null))
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
     
                 /**
-                 * The mapper wraps invoke so it can be passed where an m_2 is expected, giving the
+                 * The mapper wraps invoke so it can be passed where a ResponseFieldMapper is expected, giving the
                  * same result as calling invoke directly.
                  */
-                fun Mapper(): m_2<Fragments> {
-                    return m_2 { invoke(it) }
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper { invoke(it) }
                 }
 
-                operator fun invoke(reader: o_2): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // The entry fields come from a fragment spread on the same object
-                    val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
+                    val filterDictionaryEntryFields = reader.readFragment<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
                     return Fragments(filterDictionaryEntryFields = filterDictionaryEntryFields)
                 }
             }
         }
     
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2.i("__typename", "__typename", null, false, null), q_2.i("__typename", "__typename", null, false, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
     
             /**
              * Fragments.invoke is called inside invoke, so a mapper built here reads both parts in
              * one pass.
              */
-            fun Mapper(): m_2<Chars_pattern> {
-                return m_2 { invoke(it) }
+            fun Mapper(): ResponseFieldMapper<Chars_pattern> {
+                return ResponseFieldMapper { invoke(it) }
             }
     
             /**
              * A null __typename ends the read with a NullPointerException before any fragment
              * fields are read.
              */
-            operator fun invoke(reader: o_2): Chars_pattern {
+            operator fun invoke(reader: ResponseReader): Chars_pattern {
                 return Chars_pattern(
-                        __typename = reader.g(RESPONSE_FIELDS.get(0))!!, 
+                        __typename = reader.readString(RESPONSE_FIELDS.get(0))!!, 
                         fragments = Fragments.invoke(reader)
                             )
             }
@@ -1553,40 +1547,40 @@ data class Chars_heel_height_in (
      * others to keep reading and writing identical.
      */
     data class Chars_ring_size(val __typename: String = "FiltersDictionaryEntry", val fragments: Fragments) {
-        fun marshaller(): n_2 {
-            return n_2 { it.a(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { it.writeString(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
         }
     
         data class Fragments(val filterDictionaryEntryFields: FilterDictionaryEntryFields) {
-            fun marshaller(): n_2 {
-                return n_2 { it.i(this.filterDictionaryEntryFields.marshaller()) }
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { it.writeFragment(this.filterDictionaryEntryFields.marshaller()) }
             }
     
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2.e("__typename", "__typename", null))
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
     
-                fun Mapper(): m_2<Fragments> {
-                    return m_2 { invoke(it) }
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper { invoke(it) }
                 }
 
-                operator fun invoke(reader: o_2): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // The entry fields come from a fragment spread on the same object
-                    val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
+                    val filterDictionaryEntryFields = reader.readFragment<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
                     return Fragments(filterDictionaryEntryFields = filterDictionaryEntryFields)
                 }
             }
         }
     
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2.i("__typename", "__typename", null, false, null), q_2.i("__typename", "__typename", null, false, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
     
-            fun Mapper(): m_2<Chars_ring_size> {
-                return m_2 { invoke(it) }
+            fun Mapper(): ResponseFieldMapper<Chars_ring_size> {
+                return ResponseFieldMapper { invoke(it) }
             }
     
-            operator fun invoke(reader: o_2): Chars_ring_size {
+            operator fun invoke(reader: ResponseReader): Chars_ring_size {
                 return Chars_ring_size(
-                        __typename = reader.g(RESPONSE_FIELDS.get(0))!!, 
+                        __typename = reader.readString(RESPONSE_FIELDS.get(0))!!, 
                         fragments = Fragments.invoke(reader)
                             )
             }
@@ -1597,40 +1591,40 @@ data class Chars_heel_height_in (
      * Same shape as Chars_pattern and Chars_ring_size; keep the three in step.
      */
     data class Chars_rise_in(val __typename: String = "FiltersDictionaryEntry", val fragments: Fragments) {
-        fun marshaller(): n_2 {
-            return n_2 { it.a(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { it.writeString(RESPONSE_FIELDS.get(0), this.__typename); this.fragments.marshaller().marshal(it) }
         }
     
         data class Fragments(val filterDictionaryEntryFields: FilterDictionaryEntryFields) {
-            fun marshaller(): n_2 {
-                return n_2 { it.i(this.filterDictionaryEntryFields.marshaller()) }
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { it.writeFragment(this.filterDictionaryEntryFields.marshaller()) }
             }
     
             companion object {
-                private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2.e("__typename", "__typename", null))
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
     
-                fun Mapper(): m_2<Fragments> {
-                    return m_2 { invoke(it) }
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper { invoke(it) }
                 }
 
-                operator fun invoke(reader: o_2): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // The entry fields come from a fragment spread on the same object
-                    val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
+                    val filterDictionaryEntryFields = reader.readFragment<FilterDictionaryEntryFields>(RESPONSE_FIELDS.get(0)) { FilterDictionaryEntryFields.invoke(it) }!!
                     return Fragments(filterDictionaryEntryFields = filterDictionaryEntryFields)
                 }
             }
         }
     
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(q_2.i("__typename", "__typename", null, false, null), q_2.i("__typename", "__typename", null, false, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
     
-            fun Mapper(): m_2<Chars_rise_in> {
-                return m_2 { invoke(it) }
+            fun Mapper(): ResponseFieldMapper<Chars_rise_in> {
+                return ResponseFieldMapper { invoke(it) }
             }
     
-            operator fun invoke(reader: o_2): Chars_rise_in {
+            operator fun invoke(reader: ResponseReader): Chars_rise_in {
                 return Chars_rise_in(
-                        __typename = reader.g(RESPONSE_FIELDS.get(0))!!, 
+                        __typename = reader.readString(RESPONSE_FIELDS.get(0))!!, 
                         fragments = Fragments.invoke(reader)
                             )
             }
@@ -1679,7 +1673,7 @@ data class Chars_heel_height_in (
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 /**
@@ -1701,7 +1695,7 @@ data class Chars_heel_height_in (
                     // The lambda builds the shared entry fields from the reader it is given. If
                     // the call yields null, the assertion throws, so every Fragments instance
                     // always holds a non-null FilterDictionaryEntryFields.
-                    val fragments = reader.k (
+                    val fragments = reader.readFragment (
                         RESPONSE_FIELDS[0]
                         ) { fragmentReader -> FilterDictionaryEntryFields.invoke(fragmentReader) }!!
                     return Chars_shorts_inseam_in.Fragments(fragments)
@@ -1714,10 +1708,10 @@ data class Chars_heel_height_in (
              * Only the first entry is read or written in this class.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.i(
+                ResponseField.forString(
                     "__typename", "__typename", null, false, null
                     ),
-                ResponseField.i(
+                ResponseField.forString(
                     "__typename", "__typename", null, false, null
                     )
             )
@@ -1735,7 +1729,7 @@ data class Chars_heel_height_in (
                 // The type name is read before the entry fragment, from the same reader, matching
                 // the order in which the marshaller writes them. The non-null assertion makes a
                 // missing type name throw instead of yielding an instance with a null name.
-                val `__typename` = reader.g(RESPONSE_FIELDS[0])!!
+                val `__typename` = reader.readString(RESPONSE_FIELDS[0])!!
                 // Fragments reads from the parent's reader, not a nested one, so it needs no key
                 // of its own.
                 val fragments = Chars_shorts_inseam_in.Fragments.invoke(reader)
@@ -1782,7 +1776,7 @@ data class Chars_heel_height_in (
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 fun Mapper():
@@ -1798,7 +1792,7 @@ data class Chars_heel_height_in (
                 // The entry fragment is read from the same response object as its parent.
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // A null result throws here, so a built instance never lacks its entry fields.
-                    val fragments = reader.k (
+                    val fragments = reader.readFragment (
                         RESPONSE_FIELDS[0]
                         ) { fragmentReader -> FilterDictionaryEntryFields.invoke(fragmentReader) }!!
                     return Chars_skirt_dress_length_in.Fragments(fragments)
@@ -1808,10 +1802,10 @@ data class Chars_heel_height_in (
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.i(
+                ResponseField.forString(
                     "__typename", "__typename", null, false, null
                     ),
-                ResponseField.i(
+                ResponseField.forString(
                     "__typename", "__typename", null, false, null
                     )
             )
@@ -1829,7 +1823,7 @@ data class Chars_heel_height_in (
             operator fun invoke(reader: ResponseReader): Chars_skirt_dress_length_in {
                 // Same order and null rule as the inseam entry: the type name first, and a missing
                 // one throws.
-                val `__typename` = reader.g(RESPONSE_FIELDS[0])!!
+                val `__typename` = reader.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Chars_skirt_dress_length_in.Fragments.invoke(reader)
                 return Chars_skirt_dress_length_in(
                     `__typename` = `__typename`,
@@ -2920,8 +2914,8 @@ data class Chars_heel_height_in (
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Include_maternity> =
@@ -2933,7 +2927,7 @@ data class Chars_heel_height_in (
        * RESPONSE_FIELDS entries is used here.
        */
       operator fun invoke(reader: ResponseReader): Include_maternity {
-        val __typename = reader.g(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         val fragments = Fragments.invoke(reader)
         return Include_maternity(
           __typename = __typename!!,
@@ -2944,7 +2938,7 @@ data class Chars_heel_height_in (
 
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], this@Include_maternity.__typename)
+        writer.writeString(RESPONSE_FIELDS[0], this@Include_maternity.__typename)
         this@Include_maternity.fragments.marshaller().marshal(writer)
       }
     }
@@ -2954,7 +2948,7 @@ data class Chars_heel_height_in (
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> =
-            arrayOf(ResponseField.e("__typename", "__typename", null))
+            arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> =
             FilterDictionaryFieldsIncludeMaternityFragmentsCompanionMapperInlinedInvokeClosure()
@@ -2966,7 +2960,7 @@ data class Chars_heel_height_in (
         operator fun invoke(reader: ResponseReader): Fragments {
           // A null result makes the !! below throw NullPointerException, so a response without the
           // entry fragment fails the whole read.
-          val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+          val filterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsIncludeMaternityFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields!!
@@ -2980,7 +2974,7 @@ data class Chars_heel_height_in (
        */
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
     }
@@ -2992,8 +2986,8 @@ data class Chars_heel_height_in (
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Include_petite> =
@@ -3004,7 +2998,7 @@ data class Chars_heel_height_in (
        * from the same reader.
        */
       operator fun invoke(reader: ResponseReader): Include_petite {
-        val __typename = reader.g(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         val fragments = Fragments.invoke(reader)
         return Include_petite(
           __typename = __typename!!,
@@ -3018,7 +3012,7 @@ data class Chars_heel_height_in (
      */
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], this@Include_petite.__typename)
+        writer.writeString(RESPONSE_FIELDS[0], this@Include_petite.__typename)
         this@Include_petite.fragments.marshaller().marshal(writer)
       }
     }
@@ -3028,14 +3022,14 @@ data class Chars_heel_height_in (
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> =
-            arrayOf(ResponseField.e("__typename", "__typename", null))
+            arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> =
             FilterDictionaryFieldsIncludePetiteFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // A null result makes the !! below throw NullPointerException.
-          val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+          val filterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsIncludePetiteFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields!!
@@ -3045,7 +3039,7 @@ data class Chars_heel_height_in (
 
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
     }
@@ -3057,8 +3051,8 @@ data class Chars_heel_height_in (
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Include_tall> =
@@ -3069,7 +3063,7 @@ data class Chars_heel_height_in (
        * from the same reader.
        */
       operator fun invoke(reader: ResponseReader): Include_tall {
-        val __typename = reader.g(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         val fragments = Fragments.invoke(reader)
         return Include_tall(
           __typename = __typename!!,
@@ -3083,7 +3077,7 @@ data class Chars_heel_height_in (
      */
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], this@Include_tall.__typename)
+        writer.writeString(RESPONSE_FIELDS[0], this@Include_tall.__typename)
         this@Include_tall.fragments.marshaller().marshal(writer)
       }
     }
@@ -3093,14 +3087,14 @@ data class Chars_heel_height_in (
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> =
-            arrayOf(ResponseField.e("__typename", "__typename", null))
+            arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> =
             FilterDictionaryFieldsIncludeTallFragmentsCompanionMapperInlinedInvokeClosure()
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // A null result makes the !! below throw NullPointerException.
-          val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+          val filterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsIncludeTallFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields!!
@@ -3110,7 +3104,7 @@ data class Chars_heel_height_in (
 
       fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
     }
@@ -3128,38 +3122,38 @@ data class Chars_heel_height_in (
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
       /**
-       * The fragment writes itself through writer.i rather than as a named field, so its fields
+       * The fragment writes itself through writer.writeFragment rather than as a named field, so its fields
        * appear beside __typename instead of under a key.
        */
-      fun marshaller(): n_2 = n_2 { writer ->
-        writer.i(filterDictionaryEntryFields.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeFragment(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
         /**
-         * A single entry under the name __typename is used as the key for reader.k, which pairs
+         * A single entry under the name __typename is used as the key for reader.readFragment, which pairs
          * with the closure that builds the fragment.
          */
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The `!!` makes the FilterDictionaryEntryFields fragment mandatory; if the reader
           // returns null for it, parsing the whole entry fails.
-          val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+          val filterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsJeanWashTagFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields
           )
         }
 
-        fun Mapper(): m_2<Fragments> = FilterDictionaryFieldsJeanWashTagFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = FilterDictionaryFieldsJeanWashTagFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
-    fun marshaller(): n_2 = n_2 { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Jean_wash_tag.__typename)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Jean_wash_tag.__typename)
       // Writes __typename first, then the fragment's fields into the same writer, so the output is
       // one flat object matching the shape read by invoke.
       fragments.marshaller().marshal(writer)
@@ -3170,15 +3164,15 @@ data class Chars_heel_height_in (
        * Both entries describe __typename with the same response and field name; only the first is
        * used by invoke and marshaller in this class.
        */
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.i("__typename", "__typename", null, false, null),
-        q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): FilterDictionaryFields.Jean_wash_tag {
+      operator fun invoke(reader: ResponseReader): FilterDictionaryFields.Jean_wash_tag {
         // Reads the first __typename entry and asserts it is non-null, so a response missing
         // __typename throws a NullPointerException here rather than producing a partial object.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The same reader is passed on, so the fragment fields are read from the same response
         // object as __typename, not from a nested one.
         val fragments = Fragments.invoke(reader)
@@ -3188,7 +3182,7 @@ data class Chars_heel_height_in (
         )
       }
 
-      fun Mapper(): m_2<FilterDictionaryFields.Jean_wash_tag> = FilterDictionaryFieldsJeanWashTagCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<FilterDictionaryFields.Jean_wash_tag> = FilterDictionaryFieldsJeanWashTagCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -3199,42 +3193,42 @@ data class Chars_heel_height_in (
     data class Fragments(
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
-      fun marshaller(): n_2 = n_2 { writer ->
-        writer.i(filterDictionaryEntryFields.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeFragment(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments {
-          val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val filterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsListedDayFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields
           )
         }
 
-        fun Mapper(): m_2<Fragments> = FilterDictionaryFieldsListedDayFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = FilterDictionaryFieldsListedDayFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
-    fun marshaller(): n_2 = n_2 { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Listed_day.__typename)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Listed_day.__typename)
       // Same order as in Jean_wash_tag: __typename first, then the fragment fields into the same
       // writer.
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.i("__typename", "__typename", null, false, null),
-        q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): FilterDictionaryFields.Listed_day {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): FilterDictionaryFields.Listed_day {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return FilterDictionaryFields.Listed_day(
           __typename = __typename,
@@ -3242,7 +3236,7 @@ data class Chars_heel_height_in (
         )
       }
 
-      fun Mapper(): m_2<FilterDictionaryFields.Listed_day> = FilterDictionaryFieldsListedDayCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<FilterDictionaryFields.Listed_day> = FilterDictionaryFieldsListedDayCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -3253,42 +3247,42 @@ data class Chars_heel_height_in (
     data class Fragments(
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
-      fun marshaller(): n_2 = n_2 { writer ->
-        writer.i(filterDictionaryEntryFields.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeFragment(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments {
-          val filterDictionaryEntryFields = reader.k(RESPONSE_FIELDS[0],
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val filterDictionaryEntryFields = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsLuxeBrandFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields
           )
         }
 
-        fun Mapper(): m_2<Fragments> = FilterDictionaryFieldsLuxeBrandFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = FilterDictionaryFieldsLuxeBrandFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
-    fun marshaller(): n_2 = n_2 { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Luxe_brand.__typename)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Luxe_brand.__typename)
       // Same order as in Jean_wash_tag: __typename first, then the fragment fields into the same
       // writer.
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.i("__typename", "__typename", null, false, null),
-        q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): FilterDictionaryFields.Luxe_brand {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): FilterDictionaryFields.Luxe_brand {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return FilterDictionaryFields.Luxe_brand(
           __typename = __typename,
@@ -3296,7 +3290,7 @@ data class Chars_heel_height_in (
         )
       }
 
-      fun Mapper(): m_2<FilterDictionaryFields.Luxe_brand> = FilterDictionaryFieldsLuxeBrandCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<FilterDictionaryFields.Luxe_brand> = FilterDictionaryFieldsLuxeBrandCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -3311,8 +3305,8 @@ data class Chars_heel_height_in (
        * referenced.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Occasion_tag> = ResponseFieldMapper.invoke {
@@ -3320,7 +3314,7 @@ data class Chars_heel_height_in (
       }
 
       operator fun invoke(reader: ResponseReader): Occasion_tag {
-        val __typename = reader.g(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         // Fragments is built from the same reader after __typename, so the fragment fields come
         // from this same object rather than from a nested one.
         return Occasion_tag(__typename = __typename!!, fragments = Fragments(reader))
@@ -3328,7 +3322,7 @@ data class Chars_heel_height_in (
     }
 
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Occasion_tag.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Occasion_tag.__typename)
       // Writes __typename first and then lets the fragment write its fields into the same writer,
       // mirroring the read order in invoke.
       this@Occasion_tag.fragments.marshaller().marshal(writer)
@@ -3339,7 +3333,7 @@ data class Chars_heel_height_in (
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
@@ -3350,13 +3344,13 @@ data class Chars_heel_height_in (
           // The !! means a reader that yields no entry fragment throws rather than leaving
           // filterDictionaryEntryFields null, which the non-null property could not hold.
           val filterDictionaryEntryFields =
-              reader.k(RESPONSE_FIELDS[0]) { FilterDictionaryEntryFields(it) }!!
+              reader.readFragment(RESPONSE_FIELDS[0]) { FilterDictionaryEntryFields(it) }!!
           return Fragments(filterDictionaryEntryFields)
         }
       }
 
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
       }
     }
   }
@@ -3370,8 +3364,8 @@ data class Chars_heel_height_in (
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Neckline_tag> = ResponseFieldMapper.invoke {
@@ -3379,13 +3373,13 @@ data class Chars_heel_height_in (
       }
 
       operator fun invoke(reader: ResponseReader): Neckline_tag {
-        val __typename = reader.g(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         return Neckline_tag(__typename = __typename!!, fragments = Fragments(reader))
       }
     }
 
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Neckline_tag.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Neckline_tag.__typename)
       this@Neckline_tag.fragments.marshaller().marshal(writer)
     }
 
@@ -3394,7 +3388,7 @@ data class Chars_heel_height_in (
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
@@ -3403,13 +3397,13 @@ data class Chars_heel_height_in (
 
         operator fun invoke(reader: ResponseReader): Fragments {
           val filterDictionaryEntryFields =
-              reader.k(RESPONSE_FIELDS[0]) { FilterDictionaryEntryFields(it) }!!
+              reader.readFragment(RESPONSE_FIELDS[0]) { FilterDictionaryEntryFields(it) }!!
           return Fragments(filterDictionaryEntryFields)
         }
       }
 
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
       }
     }
   }
@@ -3423,8 +3417,8 @@ data class Chars_heel_height_in (
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Material_tag> = ResponseFieldMapper.invoke {
@@ -3432,13 +3426,13 @@ data class Chars_heel_height_in (
       }
 
       operator fun invoke(reader: ResponseReader): Material_tag {
-        val __typename = reader.g(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         return Material_tag(__typename = __typename!!, fragments = Fragments(reader))
       }
     }
 
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.a(RESPONSE_FIELDS[0], this@Material_tag.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@Material_tag.__typename)
       this@Material_tag.fragments.marshaller().marshal(writer)
     }
 
@@ -3447,7 +3441,7 @@ data class Chars_heel_height_in (
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
@@ -3456,13 +3450,13 @@ data class Chars_heel_height_in (
 
         operator fun invoke(reader: ResponseReader): Fragments {
           val filterDictionaryEntryFields =
-              reader.k(RESPONSE_FIELDS[0]) { FilterDictionaryEntryFields(it) }!!
+              reader.readFragment(RESPONSE_FIELDS[0]) { FilterDictionaryEntryFields(it) }!!
           return Fragments(filterDictionaryEntryFields)
         }
       }
 
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
       }
     }
   }
@@ -3638,9 +3632,9 @@ data class Chars_heel_height_in (
     public val __typename: String = "FiltersDictionaryEntry",
     public val fragments: Fragments
   ) {
-    public fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
-        writer.a(RESPONSE_FIELDS[0], this@Shoe_width_tag.__typename)
+    public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], this@Shoe_width_tag.__typename)
         // Order matters: __typename is written first, then the fragment fields go to the same
         // writer, mirroring the read order in invoke.
         this@Shoe_width_tag.fragments.marshaller().marshal(writer)
@@ -3650,11 +3644,11 @@ data class Chars_heel_height_in (
     public data class Fragments(
       public val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
-      public fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
+      public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           // The fragment's own marshaller writes through i on this writer, so its fields merge
           // into the enclosing object instead of nesting under a key.
-          writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+          writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
 
@@ -3663,17 +3657,17 @@ data class Chars_heel_height_in (
          * Built with e, unlike the outer entries built with i; the single entry is the key passed
          * to k when reading the fragment.
          */
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-            q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        public fun Mapper(): m_2<Fragments> =
+        public fun Mapper(): ResponseFieldMapper<Fragments> =
             FilterDictionaryFieldsShoeWidthTagFragmentsCompanionMapperInlinedInvokeClosure()
 
-        public operator fun invoke(reader: o_2): Fragments {
+        public operator fun invoke(reader: ResponseReader): Fragments {
           // The !! makes a missing fragment fatal: k returning null throws NullPointerException,
           // so a response without the entry fields cannot be read into Fragments.
-          val fragment = reader.k(RESPONSE_FIELDS[0],
+          val fragment = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsShoeWidthTagFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           // The cast assumes the mapper closure passed to k always yields a
           // FilterDictionaryEntryFields; any other result throws ClassCastException here rather
@@ -3688,18 +3682,18 @@ data class Chars_heel_height_in (
       /**
        * Both entries are identical; only index 0 is used by marshal and invoke.
        */
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.i("__typename", "__typename", null, false, null),
-          q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      public fun Mapper(): m_2<Shoe_width_tag> =
+      public fun Mapper(): ResponseFieldMapper<Shoe_width_tag> =
           FilterDictionaryFieldsShoeWidthTagCompanionMapperInlinedInvokeClosure()
 
-      public operator fun invoke(reader: o_2): Shoe_width_tag {
+      public operator fun invoke(reader: ResponseReader): Shoe_width_tag {
         // Reads only RESPONSE_FIELDS[0]; the second, identical __typename entry is never read
         // here, and Fragments.invoke then reads from the same reader.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments are read from the same reader as __typename, so the fragment fields live at
         // this object's level and are not a nested field.
         val fragments = Fragments.invoke(reader)
@@ -3712,9 +3706,9 @@ data class Chars_heel_height_in (
     public val __typename: String = "FiltersDictionaryEntry",
     public val fragments: Fragments
   ) {
-    public fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
-        writer.a(RESPONSE_FIELDS[0], this@Shop_local.__typename)
+    public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], this@Shop_local.__typename)
         this@Shop_local.fragments.marshaller().marshal(writer)
       }
     }
@@ -3722,24 +3716,24 @@ data class Chars_heel_height_in (
     public data class Fragments(
       public val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
-      public fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
-          writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+      public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-            q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        public fun Mapper(): m_2<Fragments> =
+        public fun Mapper(): ResponseFieldMapper<Fragments> =
             FilterDictionaryFieldsShopLocalFragmentsCompanionMapperInlinedInvokeClosure()
 
-        public operator fun invoke(reader: o_2): Fragments {
+        public operator fun invoke(reader: ResponseReader): Fragments {
           // Same non-null and cast rules as the other Fragments readers: a null or wrongly typed
           // result throws.
-          val fragment = reader.k(RESPONSE_FIELDS[0],
+          val fragment = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsShopLocalFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           val filterDictionaryEntryFields = fragment as FilterDictionaryEntryFields
           return Fragments(filterDictionaryEntryFields)
@@ -3748,16 +3742,16 @@ data class Chars_heel_height_in (
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.i("__typename", "__typename", null, false, null),
-          q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      public fun Mapper(): m_2<Shop_local> =
+      public fun Mapper(): ResponseFieldMapper<Shop_local> =
           FilterDictionaryFieldsShopLocalCompanionMapperInlinedInvokeClosure()
 
-      public operator fun invoke(reader: o_2): Shop_local {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+      public operator fun invoke(reader: ResponseReader): Shop_local {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Shop_local(__typename, fragments)
       }
@@ -3768,9 +3762,9 @@ data class Chars_heel_height_in (
     public val __typename: String = "FiltersDictionaryEntry",
     public val fragments: Fragments
   ) {
-    public fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
-        writer.a(RESPONSE_FIELDS[0], this@Skip_equivalent.__typename)
+    public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], this@Skip_equivalent.__typename)
         this@Skip_equivalent.fragments.marshaller().marshal(writer)
       }
     }
@@ -3778,24 +3772,24 @@ data class Chars_heel_height_in (
     public data class Fragments(
       public val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
-      public fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
-          writer.i(this@Fragments.filterDictionaryEntryFields.marshaller())
+      public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeFragment(this@Fragments.filterDictionaryEntryFields.marshaller())
         }
       }
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-            q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        public fun Mapper(): m_2<Fragments> =
+        public fun Mapper(): ResponseFieldMapper<Fragments> =
             FilterDictionaryFieldsSkipEquivalentFragmentsCompanionMapperInlinedInvokeClosure()
 
-        public operator fun invoke(reader: o_2): Fragments {
+        public operator fun invoke(reader: ResponseReader): Fragments {
           // Same non-null and cast rules as the other Fragments readers: a null or wrongly typed
           // result throws.
-          val fragment = reader.k(RESPONSE_FIELDS[0],
+          val fragment = reader.readFragment(RESPONSE_FIELDS[0],
               FilterDictionaryFieldsSkipEquivalentFragmentsCompanionInvokeFilterDictionaryEntryFieldsClosure1x1)!!
           val filterDictionaryEntryFields = fragment as FilterDictionaryEntryFields
           return Fragments(filterDictionaryEntryFields)
@@ -3804,16 +3798,16 @@ data class Chars_heel_height_in (
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.i("__typename", "__typename", null, false, null),
-          q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      public fun Mapper(): m_2<Skip_equivalent> =
+      public fun Mapper(): ResponseFieldMapper<Skip_equivalent> =
           FilterDictionaryFieldsSkipEquivalentCompanionMapperInlinedInvokeClosure()
 
-      public operator fun invoke(reader: o_2): Skip_equivalent {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+      public operator fun invoke(reader: ResponseReader): Skip_equivalent {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Skip_equivalent(__typename, fragments)
       }
@@ -4028,7 +4022,7 @@ data class Chars_heel_height_in (
      * them.
      */
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       // The fragment writes into the same writer, so its fields land beside __typename on this
       // object rather than in a nested one.
       fragments.marshaller().marshal(writer)
@@ -4040,7 +4034,7 @@ data class Chars_heel_height_in (
        * this class.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename",
             "__typename", null, false, null))
 
       /**
@@ -4053,7 +4047,7 @@ data class Chars_heel_height_in (
       operator fun invoke(reader: ResponseReader): Style_tag {
         // Reading stops with a NullPointerException if the response has no __typename, because the
         // field is declared non-null.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments.invoke gets the same reader, so the entry fields come from this object and not
         // from a child object.
         return Style_tag(
@@ -4067,7 +4061,7 @@ data class Chars_heel_height_in (
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
-        writer.i(filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
@@ -4075,7 +4069,7 @@ data class Chars_heel_height_in (
          * This entry carries only a __typename key, so the fragment is read from the current
          * object and no nested field is looked up.
          */
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename",
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
             "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
@@ -4084,7 +4078,7 @@ data class Chars_heel_height_in (
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The entry fields are read as a fragment of the same response object
-          val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
+          val filterDictionaryEntryFields = reader.readFragment<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
               fragmentReader -> FilterDictionaryEntryFields.invoke(fragmentReader) }!!
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields
@@ -4099,13 +4093,13 @@ data class Chars_heel_height_in (
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename",
             "__typename", null, false, null))
 
       fun Mapper(): ResponseFieldMapper<User_promotion_discount_percent> =
@@ -4115,7 +4109,7 @@ data class Chars_heel_height_in (
 
       operator fun invoke(reader: ResponseReader): User_promotion_discount_percent {
         // As with Style_tag, a missing __typename throws here instead of giving null.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         return User_promotion_discount_percent(
           __typename = __typename,
           fragments = Fragments.invoke(reader)
@@ -4128,11 +4122,11 @@ data class Chars_heel_height_in (
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
-        writer.i(filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename",
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
             "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
@@ -4141,7 +4135,7 @@ data class Chars_heel_height_in (
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The entry fields are read as a fragment of the same response object
-          val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
+          val filterDictionaryEntryFields = reader.readFragment<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
               fragmentReader -> FilterDictionaryEntryFields.invoke(fragmentReader) }!!
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields
@@ -4157,13 +4151,13 @@ data class Chars_heel_height_in (
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), ResponseField.i("__typename",
+        ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename",
             "__typename", null, false, null))
 
       fun Mapper(): ResponseFieldMapper<Waist_tag> = ResponseFieldMapper { reader ->
@@ -4172,7 +4166,7 @@ data class Chars_heel_height_in (
 
       operator fun invoke(reader: ResponseReader): Waist_tag {
         // As with Style_tag, a missing __typename throws here instead of giving null.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         return Waist_tag(
           __typename = __typename,
           fragments = Fragments.invoke(reader)
@@ -4184,11 +4178,11 @@ data class Chars_heel_height_in (
       val filterDictionaryEntryFields: FilterDictionaryEntryFields
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
-        writer.i(filterDictionaryEntryFields.marshaller())
+        writer.writeFragment(filterDictionaryEntryFields.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.e("__typename",
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
             "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
@@ -4197,7 +4191,7 @@ data class Chars_heel_height_in (
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The entry fields are read as a fragment of the same response object
-          val filterDictionaryEntryFields = reader.k<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
+          val filterDictionaryEntryFields = reader.readFragment<FilterDictionaryEntryFields>(RESPONSE_FIELDS[0]) {
               fragmentReader -> FilterDictionaryEntryFields.invoke(fragmentReader) }!!
           return Fragments(
             filterDictionaryEntryFields = filterDictionaryEntryFields

@@ -1,18 +1,17 @@
 package type
 
-import b5.k_2
-import d5.f_2
-import d5.members.*
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class ApplyPromoCodeToCartInput(
   val code: String,
   val shippingOptionId: Int
-) : k_2 {
+) : InputType {
   /**
    * Both fields are required and always written, with no optional inputs.
    */
-  override fun marshaller(): f_2 = f_2 { writer ->
-    writer.a("code", code)
-    writer.b("shippingOptionId", shippingOptionId)
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    writer.writeString("code", code)
+    writer.writeInt("shippingOptionId", shippingOptionId)
   }
 }

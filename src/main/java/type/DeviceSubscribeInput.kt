@@ -1,47 +1,46 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.g_2
-import d5.members.*
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * The device a push subscription is for; optional fields are written only when defined.
  */
 data class DeviceSubscribeInput(
   val appVersion: String,
-  val appId: j_2<String?> = j_2.a(),
+  val appId: Input<String?> = Input.absent(),
   val deviceId: String,
   val firebaseToken: String,
-  val origin: j_2<NotificationProvider?> = j_2.a(),
+  val origin: Input<NotificationProvider?> = Input.absent(),
   val platform: String,
   val osVersion: String,
-  val responsysDeviceId: j_2<String?> = j_2.a(),
-  val oneSignalDeviceToken: j_2<String?> = j_2.a(),
-  val userId: j_2<Int?> = j_2.a()
-) : k_2 {
-  override fun marshaller(): f_2 = object : f_2 {
-    override fun marshal(writer: g_2) {
-      writer.a("appVersion", appVersion)
-      if (appId.b) {
-        writer.a("appId", appId.a)
+  val responsysDeviceId: Input<String?> = Input.absent(),
+  val oneSignalDeviceToken: Input<String?> = Input.absent(),
+  val userId: Input<Int?> = Input.absent()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+      writer.writeString("appVersion", appVersion)
+      if (appId.defined) {
+        writer.writeString("appId", appId.value)
       }
-      writer.a("deviceId", deviceId)
-      writer.a("firebaseToken", firebaseToken)
-      if (origin.b) {
-        writer.a("origin", origin.a?.rawValue)
+      writer.writeString("deviceId", deviceId)
+      writer.writeString("firebaseToken", firebaseToken)
+      if (origin.defined) {
+        writer.writeString("origin", origin.value?.rawValue)
       }
-      writer.a("platform", platform)
-      writer.a("osVersion", osVersion)
-      if (responsysDeviceId.b) {
-        writer.a("responsysDeviceId", responsysDeviceId.a)
+      writer.writeString("platform", platform)
+      writer.writeString("osVersion", osVersion)
+      if (responsysDeviceId.defined) {
+        writer.writeString("responsysDeviceId", responsysDeviceId.value)
       }
-      if (oneSignalDeviceToken.b) {
-        writer.a("oneSignalDeviceToken", oneSignalDeviceToken.a)
+      if (oneSignalDeviceToken.defined) {
+        writer.writeString("oneSignalDeviceToken", oneSignalDeviceToken.value)
       }
-      if (userId.b) {
-        writer.b("userId", userId.a)
+      if (userId.defined) {
+        writer.writeInt("userId", userId.value)
       }
     }
   }

@@ -1,21 +1,20 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.g_2
-import d5.members.*
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 data class DeviceUnsubscribeInput(
   val deviceId: String,
-  val origin: j_2<NotificationProvider?>
-) : k_2 {
-  override fun marshaller(): f_2 = object : f_2 {
-    override fun marshal(writer: g_2) {
-      writer.a("deviceId", deviceId)
+  val origin: Input<NotificationProvider?>
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+      writer.writeString("deviceId", deviceId)
       // An origin set to null is still written as null; only an unset origin is omitted.
-      if (origin.b) {
-        writer.a("origin", origin.a?.rawValue)
+      if (origin.defined) {
+        writer.writeString("origin", origin.value?.rawValue)
       }
     }
   }

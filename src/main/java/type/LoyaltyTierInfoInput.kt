@@ -1,37 +1,36 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.members.*
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class LoyaltyTierInfoInput(
-  val tier: j_2<String?> = j_2.a(),
-  val amountSpentCurrentYear: j_2<Int?> = j_2.a(),
-  val amountLeftToUpgrade: j_2<Int?> = j_2.a(),
-  val amountSpentPendingCurrentYear: j_2<Int?> = j_2.a(),
-  val amountSpentInTier: j_2<Int?> = j_2.a()
-) : k_2 {
+  val tier: Input<String?> = Input.absent(),
+  val amountSpentCurrentYear: Input<Int?> = Input.absent(),
+  val amountLeftToUpgrade: Input<Int?> = Input.absent(),
+  val amountSpentPendingCurrentYear: Input<Int?> = Input.absent(),
+  val amountSpentInTier: Input<Int?> = Input.absent()
+) : InputType {
   /**
    * Every field is optional; one whose b flag is unset is left out entirely, while a set null is
    * written as null.
    */
-  override fun marshaller(): f_2 = f_2 { writer ->
-    if (tier.b) {
-      writer.a("tier", tier.a)
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    if (tier.defined) {
+      writer.writeString("tier", tier.value)
     }
-    if (amountSpentCurrentYear.b) {
+    if (amountSpentCurrentYear.defined) {
       // Amount fields are written as Int through b, like the other integer fields.
-      writer.b("amountSpentCurrentYear", amountSpentCurrentYear.a)
+      writer.writeInt("amountSpentCurrentYear", amountSpentCurrentYear.value)
     }
-    if (amountLeftToUpgrade.b) {
-      writer.b("amountLeftToUpgrade", amountLeftToUpgrade.a)
+    if (amountLeftToUpgrade.defined) {
+      writer.writeInt("amountLeftToUpgrade", amountLeftToUpgrade.value)
     }
-    if (amountSpentPendingCurrentYear.b) {
-      writer.b("amountSpentPendingCurrentYear", amountSpentPendingCurrentYear.a)
+    if (amountSpentPendingCurrentYear.defined) {
+      writer.writeInt("amountSpentPendingCurrentYear", amountSpentPendingCurrentYear.value)
     }
-    if (amountSpentInTier.b) {
-      writer.b("amountSpentInTier", amountSpentInTier.a)
+    if (amountSpentInTier.defined) {
+      writer.writeInt("amountSpentInTier", amountSpentInTier.value)
     }
   }
 }

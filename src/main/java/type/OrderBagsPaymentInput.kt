@@ -1,55 +1,54 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.g_2
-import d5.members.*
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
-class OrderBagsPaymentInput : k_2 {
+class OrderBagsPaymentInput : InputType {
   var amountCharged: Int = 0
     private set
 
-  var creditsUsed: j_2<Int>? = null
+  var creditsUsed: Input<Int>? = null
     private set
 
-  var deviceData: j_2<String?>? = null
+  var deviceData: Input<String?>? = null
     private set
 
-  var paymentMethodNonce: j_2<String?>? = null
+  var paymentMethodNonce: Input<String?>? = null
     private set
 
-  var paymentMethodToken: j_2<String?>? = null
+  var paymentMethodToken: Input<String?>? = null
     private set
 
-  var storeInVault: j_2<Boolean>? = null
+  var storeInVault: Input<Boolean>? = null
     private set
 
   var taxAmount: Int = 0
     private set
 
-  override fun marshaller(): f_2 = object : f_2 {
-    override fun marshal(writer: g_2) {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
       // amountCharged and taxAmount are always written, defaulting to 0 when never assigned.
-      writer.b("amountCharged", amountCharged)
+      writer.writeInt("amountCharged", amountCharged)
       // The optional fields start as null with private setters; any that were never assigned are
       // skipped.
-      if (creditsUsed?.b == true) {
-        writer.b("creditsUsed", creditsUsed!!.a)
+      if (creditsUsed?.defined == true) {
+        writer.writeInt("creditsUsed", creditsUsed!!.value)
       }
-      if (deviceData?.b == true) {
-        writer.a("deviceData", deviceData!!.a)
+      if (deviceData?.defined == true) {
+        writer.writeString("deviceData", deviceData!!.value)
       }
-      if (paymentMethodNonce?.b == true) {
-        writer.a("paymentMethodNonce", paymentMethodNonce!!.a)
+      if (paymentMethodNonce?.defined == true) {
+        writer.writeString("paymentMethodNonce", paymentMethodNonce!!.value)
       }
-      if (paymentMethodToken?.b == true) {
-        writer.a("paymentMethodToken", paymentMethodToken!!.a)
+      if (paymentMethodToken?.defined == true) {
+        writer.writeString("paymentMethodToken", paymentMethodToken!!.value)
       }
-      if (storeInVault?.b == true) {
-        writer.h("storeInVault", storeInVault!!.a)
+      if (storeInVault?.defined == true) {
+        writer.writeBoolean("storeInVault", storeInVault!!.value)
       }
-      writer.b("taxAmount", taxAmount)
+      writer.writeInt("taxAmount", taxAmount)
     }
   }
 

@@ -1,26 +1,25 @@
 package type
 
-import b5.j_2
-import b5.k_2
-import d5.f_2
-import d5.g_2
-import d5.members.*
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Both bounds are optional; an unset bound is omitted, so a query may give only min, only max, or
  * neither.
  */
 data class OrderHistoryRangeQueryInput(
-  val max: j_2<Int?> = j_2.a(),
-  val min: j_2<Int?> = j_2.a()
-) : k_2 {
-  override fun marshaller(): f_2 = object : f_2 {
-    override fun marshal(writer: g_2) {
-      if (max.b) {
-        writer.b("max", max.a)
+  val max: Input<Int?> = Input.absent(),
+  val min: Input<Int?> = Input.absent()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+      if (max.defined) {
+        writer.writeInt("max", max.value)
       }
-      if (min.b) {
-        writer.b("min", min.a)
+      if (min.defined) {
+        writer.writeInt("min", min.value)
       }
     }
   }

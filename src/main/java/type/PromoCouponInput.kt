@@ -1,16 +1,15 @@
 package type
 
-import b5.k_2
-import d5.f_2
-import d5.members.*
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class PromoCouponInput(
   val cohort: String
-) : k_2 {
+) : InputType {
   /**
    * The single required field, always written.
    */
-  override fun marshaller(): f_2 = f_2 { writer ->
-    writer.a("cohort", cohort)
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    writer.writeString("cohort", cohort)
   }
 }

@@ -1,15 +1,15 @@
 package com.syririo.android.graphQL_generated
 
-import b5.l_2
-import b5.m_2
-import b5.n_2
-import b5.p_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 
-import d5.f_2
-import d5.h_2
-import d5.k_2
-import d5.o_2
-import d5.q_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
 import okio.Buffer
 import okio.BufferedSource
@@ -19,18 +19,17 @@ import kotlin.jvm.Transient
 
 import type.EmptyInput4
 import type.ReturnStatus
-import d5.members.*
 
 data class CreateOrderReturnMutation(
 	val input: EmptyInput4,
-) : l_2<CreateOrderReturnMutation.Data, CreateOrderReturnMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
+) : Mutation<CreateOrderReturnMutation.Data, CreateOrderReturnMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
 	/**
 	 * Marked transient so the anonymous object holding the variables is not serialized with the
 	 * operation; it is rebuilt from input on construction.
 	 */
 	@Transient
 	private val variables0: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
-		override fun marshaller(): f_2 =
+		override fun marshaller(): InputFieldMarshaller =
 				CreateOrderReturnMutationVariablesMarshallerInlinedInvokeClosure1x1(this@CreateOrderReturnMutation)
 
 		// A fresh map is built on every call, so callers may modify the result without affecting
@@ -46,33 +45,33 @@ data class CreateOrderReturnMutation(
 	 * Without a choice, requests are sent with the full query document and without automatic
 	 * persisted queries; the no-argument overload also uses the default scalar adapters.
 	 */
-	override fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString =
-			h_2.a(this, false, true, scalarTypeAdapters)
+	override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString =
+			OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
 	override fun composeRequestBody(): ByteString =
-			h_2.a(this, false, true, b5.s_2.c_5)
+			OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 	override fun composeRequestBody(
 		autoPersistQueries: Boolean,
 		withQueryDocument: Boolean,
-		scalarTypeAdapters: b5.s_2,
+		scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters,
 	): ByteString =
-			h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+			OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-	override fun parse(byteString: ByteString): p_2<Data> = parse(byteString, b5.s_2.c_5)
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 
-	override fun parse(source: BufferedSource): p_2<Data> = parse(source, b5.s_2.c_5)
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 
 	/**
 	 * Wraps the bytes in a Buffer so both the ByteString and BufferedSource paths end in the same
 	 * parse call.
 	 */
-	override fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2):
-			p_2<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+	override fun parse(byteString: ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters):
+			Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
-	override fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2):
-			p_2<Data> = q_2.b(source, this, scalarTypeAdapters)
+	override fun parse(source: BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters):
+			Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-	override fun name(): n_2 = OPERATION_NAME
+	override fun name(): OperationName = OPERATION_NAME
 
 	override fun operationId(): String = OPERATION_ID
 
@@ -85,7 +84,7 @@ data class CreateOrderReturnMutation(
 	 */
 	override fun wrapData(data0: Data?): Data? = data0
 
-	override fun responseFieldMapper(): d5.m_2<Data> = CreateOrderReturnMutationResponseFieldMapperInlinedInvokeClosure()
+	override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = CreateOrderReturnMutationResponseFieldMapperInlinedInvokeClosure()
 
 	/**
 	 * The __typename default fills in only when the constructor is called directly; parsing always
@@ -106,24 +105,24 @@ data class CreateOrderReturnMutation(
 		public val isPickUpAvailable: Boolean?,
 		public val scheduledPickupDate: String?,
 	) {
-		public fun marshaller(): d5.n_2 = object : d5.n_2 {
-			override fun marshal(writer: d5.p_2) {
+		public fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+			override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
 				// Each write uses the same index as the matching read in invoke, so inserting or
 				// reordering a field means shifting both the array and every index in the
 				// marshaller and the reader together.
-				writer.a(RESPONSE_FIELDS[0], __typename)
-				writer.a(RESPONSE_FIELDS[1], date)
-				writer.h(RESPONSE_FIELDS[2], id)
-				writer.a(RESPONSE_FIELDS[3], labelUrl)
-				writer.e(RESPONSE_FIELDS[4], orderReturns, CreateOrderReturnMutationCreateOrderReturnMarshallerClosure1x1)
-				writer.a(RESPONSE_FIELDS[5], postmarkBy)
-				writer.h(RESPONSE_FIELDS[6], refundAmount)
-				writer.c(RESPONSE_FIELDS[7], refundDetails.marshaller())
-				writer.a(RESPONSE_FIELDS[8], refundTo)
-				writer.a(RESPONSE_FIELDS[9], state.rawValue)
-				writer.a(RESPONSE_FIELDS[10], trackingUrl)
-				writer.f(RESPONSE_FIELDS[11], isPickUpAvailable)
-				writer.a(RESPONSE_FIELDS[12], scheduledPickupDate)
+				writer.writeString(RESPONSE_FIELDS[0], __typename)
+				writer.writeString(RESPONSE_FIELDS[1], date)
+				writer.writeInt(RESPONSE_FIELDS[2], id)
+				writer.writeString(RESPONSE_FIELDS[3], labelUrl)
+				writer.writeList(RESPONSE_FIELDS[4], orderReturns, CreateOrderReturnMutationCreateOrderReturnMarshallerClosure1x1)
+				writer.writeString(RESPONSE_FIELDS[5], postmarkBy)
+				writer.writeInt(RESPONSE_FIELDS[6], refundAmount)
+				writer.writeObject(RESPONSE_FIELDS[7], refundDetails.marshaller())
+				writer.writeString(RESPONSE_FIELDS[8], refundTo)
+				writer.writeString(RESPONSE_FIELDS[9], state.rawValue)
+				writer.writeString(RESPONSE_FIELDS[10], trackingUrl)
+				writer.writeBoolean(RESPONSE_FIELDS[11], isPickUpAvailable)
+				writer.writeString(RESPONSE_FIELDS[12], scheduledPickupDate)
 			}
 		}
 
@@ -131,49 +130,49 @@ data class CreateOrderReturnMutation(
 		// constructor order and the selection set in QUERY_DOCUMENT should stay aligned.
 		public companion object {
 			// Same order as the selection set in QUERY_DOCUMENT
-			private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-				b5.q_2.g.i("__typename", "__typename", null, false, null),
-				b5.q_2.g.i("date", "date", null, false, null),
-				b5.q_2.g.f("id", "id", null, false, null),
-				b5.q_2.g.i("labelUrl", "labelUrl", null, false, null),
-				b5.q_2.g.g("orderReturns", "orderReturns", null, false, null),
-				b5.q_2.g.i("postmarkBy", "postmarkBy", null, false, null),
-				b5.q_2.g.f("refundAmount", "refundAmount", null, false, null),
-				b5.q_2.g.h("refundDetails", "refundDetails", null, false, null),
-				b5.q_2.g.i("refundTo", "refundTo", null, false, null),
-				b5.q_2.g.d("state", "state", null, false, null),
-				b5.q_2.g.i("trackingUrl", "trackingUrl", null, true, null),
-				b5.q_2.g.a("isPickUpAvailable", "isPickUpAvailable", null, true, null),
-				b5.q_2.g.i("scheduledPickupDate", "scheduledPickupDate", null, true, null),
+			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+				com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("date", "date", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("id", "id", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("labelUrl", "labelUrl", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forList("orderReturns", "orderReturns", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("postmarkBy", "postmarkBy", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("refundAmount", "refundAmount", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forObject("refundDetails", "refundDetails", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("refundTo", "refundTo", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forEnum("state", "state", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("trackingUrl", "trackingUrl", null, true, null),
+				com.apollographql.apollo.api.ResponseField.forBoolean("isPickUpAvailable", "isPickUpAvailable", null, true, null),
+				com.apollographql.apollo.api.ResponseField.forString("scheduledPickupDate", "scheduledPickupDate", null, true, null),
 			)
 
-			public operator fun invoke(reader: o_2): CreateOrderReturn {
-				val __typename: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[0])!!
-				val date: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[1])!!
-				val id: Int = reader.j(CreateOrderReturn.RESPONSE_FIELDS[2])!!
-				val labelUrl: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[3])!!
+			public operator fun invoke(reader: ResponseReader): CreateOrderReturn {
+				val __typename: String = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[0])!!
+				val date: String = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[1])!!
+				val id: Int = reader.readInt(CreateOrderReturn.RESPONSE_FIELDS[2])!!
+				val labelUrl: String = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[3])!!
 				// The list must be present and every element must be non-null; a null list or a
 				// null entry throws, while an empty list is accepted as is.
-				val orderReturns: List<OrderReturn> = reader.d<OrderReturn>(CreateOrderReturn.RESPONSE_FIELDS[4],
+				val orderReturns: List<OrderReturn> = reader.readList<OrderReturn>(CreateOrderReturn.RESPONSE_FIELDS[4],
 						CreateOrderReturnMutationCreateOrderReturnCompanionInvokeOrderReturnsClosure1x1)!!.map { it!! }
-				val postmarkBy: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[5])!!
-				val refundAmount: Int = reader.j(CreateOrderReturn.RESPONSE_FIELDS[6])!!
+				val postmarkBy: String = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[5])!!
+				val refundAmount: Int = reader.readInt(CreateOrderReturn.RESPONSE_FIELDS[6])!!
 				val refundDetails: RefundDetails =
-						reader.c<RefundDetails>(CreateOrderReturn.RESPONSE_FIELDS[7],
+						reader.readObject<RefundDetails>(CreateOrderReturn.RESPONSE_FIELDS[7],
 						CreateOrderReturnMutationCreateOrderReturnCompanionInvokeRefundDetailsClosure1x1)!!
-				val refundTo: String = reader.g(CreateOrderReturn.RESPONSE_FIELDS[8])!!
+				val refundTo: String = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[8])!!
 				// Reads the raw string and maps it through ReturnStatus.fromRawValue, and the
 				// marshaller writes state.rawValue back, so a round trip depends on fromRawValue
 				// and rawValue agreeing for every value the server sends.
 				val state: ReturnStatus =
-						ReturnStatus.safeValueOf(reader.g(CreateOrderReturn.RESPONSE_FIELDS[9])!!)
+						ReturnStatus.safeValueOf(reader.readString(CreateOrderReturn.RESPONSE_FIELDS[9])!!)
 				// Only trackingUrl, isPickUpAvailable and scheduledPickupDate are read without !!,
 				// matching the three fields whose RESPONSE_FIELDS entry passes true as the
 				// nullable flag; a null in any other field throws here instead of yielding a
 				// partial object.
-				val trackingUrl: String? = reader.g(CreateOrderReturn.RESPONSE_FIELDS[10])
-				val isPickUpAvailable: Boolean? = reader.e(CreateOrderReturn.RESPONSE_FIELDS[11])
-				val scheduledPickupDate: String? = reader.g(CreateOrderReturn.RESPONSE_FIELDS[12])
+				val trackingUrl: String? = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[10])
+				val isPickUpAvailable: Boolean? = reader.readBoolean(CreateOrderReturn.RESPONSE_FIELDS[11])
+				val scheduledPickupDate: String? = reader.readString(CreateOrderReturn.RESPONSE_FIELDS[12])
 				return CreateOrderReturn(
 					__typename = __typename,
 					date = date,
@@ -191,7 +190,7 @@ data class CreateOrderReturnMutation(
 				)
 			}
 
-			public fun Mapper(): d5.m_2<CreateOrderReturn> =
+			public fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateOrderReturn> =
 					CreateOrderReturnMutationCreateOrderReturnCompanionMapperInlinedInvokeClosure()
 		}
 	}
@@ -207,31 +206,31 @@ data class CreateOrderReturnMutation(
 		public val restockingFeeTotal: Int,
 		public val returnShippingLabel: Int,
 	) {
-		public fun marshaller(): d5.n_2 = object : d5.n_2 {
-			override fun marshal(writer: d5.p_2) {
-				writer.a(RESPONSE_FIELDS[0], __typename)
-				writer.h(RESPONSE_FIELDS[1], netRefundAmount)
-				writer.h(RESPONSE_FIELDS[2], refundSubtotal)
-				writer.h(RESPONSE_FIELDS[3], restockingFeeTotal)
-				writer.h(RESPONSE_FIELDS[4], returnShippingLabel)
+		public fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+			override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+				writer.writeString(RESPONSE_FIELDS[0], __typename)
+				writer.writeInt(RESPONSE_FIELDS[1], netRefundAmount)
+				writer.writeInt(RESPONSE_FIELDS[2], refundSubtotal)
+				writer.writeInt(RESPONSE_FIELDS[3], restockingFeeTotal)
+				writer.writeInt(RESPONSE_FIELDS[4], returnShippingLabel)
 			}
 		}
 
 		public companion object {
-			private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-				b5.q_2.g.i("__typename", "__typename", null, false, null),
-				b5.q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-				b5.q_2.g.f("refundSubtotal", "refundSubtotal", null, false, null),
-				b5.q_2.g.f("restockingFeeTotal", "restockingFeeTotal", null, false, null),
-				b5.q_2.g.f("returnShippingLabel", "returnShippingLabel", null, false, null),
+			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+				com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("netRefundAmount", "netRefundAmount", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("refundSubtotal", "refundSubtotal", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("restockingFeeTotal", "restockingFeeTotal", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("returnShippingLabel", "returnShippingLabel", null, false, null),
 			)
 
-			public operator fun invoke(reader: o_2): RefundDetails {
-				val __typename: String = reader.g(RefundDetails.RESPONSE_FIELDS[0])!!
-				val netRefundAmount: Int = reader.j(RefundDetails.RESPONSE_FIELDS[1])!!
-				val refundSubtotal: Int = reader.j(RefundDetails.RESPONSE_FIELDS[2])!!
-				val restockingFeeTotal: Int = reader.j(RefundDetails.RESPONSE_FIELDS[3])!!
-				val returnShippingLabel: Int = reader.j(RefundDetails.RESPONSE_FIELDS[4])!!
+			public operator fun invoke(reader: ResponseReader): RefundDetails {
+				val __typename: String = reader.readString(RefundDetails.RESPONSE_FIELDS[0])!!
+				val netRefundAmount: Int = reader.readInt(RefundDetails.RESPONSE_FIELDS[1])!!
+				val refundSubtotal: Int = reader.readInt(RefundDetails.RESPONSE_FIELDS[2])!!
+				val restockingFeeTotal: Int = reader.readInt(RefundDetails.RESPONSE_FIELDS[3])!!
+				val returnShippingLabel: Int = reader.readInt(RefundDetails.RESPONSE_FIELDS[4])!!
 				return RefundDetails(
 					__typename = __typename,
 					netRefundAmount = netRefundAmount,
@@ -241,7 +240,7 @@ data class CreateOrderReturnMutation(
 				)
 			}
 
-			public fun Mapper(): d5.m_2<RefundDetails> =
+			public fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<RefundDetails> =
 					CreateOrderReturnMutationRefundDetailsCompanionMapperInlinedInvokeClosure()
 		}
 	}
@@ -261,43 +260,43 @@ data class CreateOrderReturnMutation(
 		public val restockingFee: Int,
 		public val size: String,
 	) {
-		public fun marshaller(): d5.n_2 = object : d5.n_2 {
-			override fun marshal(writer: d5.p_2) {
-				writer.a(RESPONSE_FIELDS[0], __typename)
-				writer.h(RESPONSE_FIELDS[1], id)
-				writer.a(RESPONSE_FIELDS[2], imageUrl)
-				writer.h(RESPONSE_FIELDS[3], itemNumber)
-				writer.a(RESPONSE_FIELDS[4], name)
-				writer.h(RESPONSE_FIELDS[5], netRefundAmount)
-				writer.h(RESPONSE_FIELDS[6], refundAmount)
-				writer.h(RESPONSE_FIELDS[7], restockingFee)
-				writer.a(RESPONSE_FIELDS[8], size)
+		public fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+			override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+				writer.writeString(RESPONSE_FIELDS[0], __typename)
+				writer.writeInt(RESPONSE_FIELDS[1], id)
+				writer.writeString(RESPONSE_FIELDS[2], imageUrl)
+				writer.writeInt(RESPONSE_FIELDS[3], itemNumber)
+				writer.writeString(RESPONSE_FIELDS[4], name)
+				writer.writeInt(RESPONSE_FIELDS[5], netRefundAmount)
+				writer.writeInt(RESPONSE_FIELDS[6], refundAmount)
+				writer.writeInt(RESPONSE_FIELDS[7], restockingFee)
+				writer.writeString(RESPONSE_FIELDS[8], size)
 			}
 		}
 
 		public companion object {
-			private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-				b5.q_2.g.i("__typename", "__typename", null, false, null),
-				b5.q_2.g.f("id", "id", null, false, null),
-				b5.q_2.g.i("imageUrl", "imageUrl", null, false, null),
-				b5.q_2.g.f("itemNumber", "itemNumber", null, false, null),
-				b5.q_2.g.i("name", "name", null, false, null),
-				b5.q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-				b5.q_2.g.f("refundAmount", "refundAmount", null, false, null),
-				b5.q_2.g.f("restockingFee", "restockingFee", null, false, null),
-				b5.q_2.g.i("size", "size", null, false, null),
+			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+				com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("id", "id", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("itemNumber", "itemNumber", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("name", "name", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("netRefundAmount", "netRefundAmount", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("refundAmount", "refundAmount", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forInt("restockingFee", "restockingFee", null, false, null),
+				com.apollographql.apollo.api.ResponseField.forString("size", "size", null, false, null),
 			)
 
-			public operator fun invoke(reader: o_2): OrderReturn {
-				val __typename: String = reader.g(OrderReturn.RESPONSE_FIELDS[0])!!
-				val id: Int = reader.j(OrderReturn.RESPONSE_FIELDS[1])!!
-				val imageUrl: String = reader.g(OrderReturn.RESPONSE_FIELDS[2])!!
-				val itemNumber: Int = reader.j(OrderReturn.RESPONSE_FIELDS[3])!!
-				val name: String = reader.g(OrderReturn.RESPONSE_FIELDS[4])!!
-				val netRefundAmount: Int = reader.j(OrderReturn.RESPONSE_FIELDS[5])!!
-				val refundAmount: Int = reader.j(OrderReturn.RESPONSE_FIELDS[6])!!
-				val restockingFee: Int = reader.j(OrderReturn.RESPONSE_FIELDS[7])!!
-				val size: String = reader.g(OrderReturn.RESPONSE_FIELDS[8])!!
+			public operator fun invoke(reader: ResponseReader): OrderReturn {
+				val __typename: String = reader.readString(OrderReturn.RESPONSE_FIELDS[0])!!
+				val id: Int = reader.readInt(OrderReturn.RESPONSE_FIELDS[1])!!
+				val imageUrl: String = reader.readString(OrderReturn.RESPONSE_FIELDS[2])!!
+				val itemNumber: Int = reader.readInt(OrderReturn.RESPONSE_FIELDS[3])!!
+				val name: String = reader.readString(OrderReturn.RESPONSE_FIELDS[4])!!
+				val netRefundAmount: Int = reader.readInt(OrderReturn.RESPONSE_FIELDS[5])!!
+				val refundAmount: Int = reader.readInt(OrderReturn.RESPONSE_FIELDS[6])!!
+				val restockingFee: Int = reader.readInt(OrderReturn.RESPONSE_FIELDS[7])!!
+				val size: String = reader.readString(OrderReturn.RESPONSE_FIELDS[8])!!
 				return OrderReturn(
 					__typename = __typename,
 					id = id,
@@ -311,7 +310,7 @@ data class CreateOrderReturnMutation(
 				)
 			}
 
-			public fun Mapper(): d5.m_2<OrderReturn> =
+			public fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<OrderReturn> =
 					CreateOrderReturnMutationOrderReturnCompanionMapperInlinedInvokeClosure()
 		}
 	}
@@ -319,11 +318,11 @@ data class CreateOrderReturnMutation(
 	data class Data(
 		public val createOrderReturn: CreateOrderReturn?,
 	) : com.apollographql.apollo.api.Operation.Data {
-		public override fun marshaller(): d5.n_2 = object : d5.n_2 {
-			override fun marshal(writer: d5.p_2) {
+		public override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+			override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
 				// A null createOrderReturn passes a null marshaller, writing the field as null
 				// rather than skipping it.
-				writer.c(RESPONSE_FIELDS[0], createOrderReturn?.marshaller())
+				writer.writeObject(RESPONSE_FIELDS[0], createOrderReturn?.marshaller())
 			}
 		}
 
@@ -333,23 +332,23 @@ data class CreateOrderReturnMutation(
 			 * input, which is the key valueMap puts the value under; renaming one without the
 			 * other breaks the request.
 			 */
-			private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-				b5.q_2.g.h("createOrderReturn", "createOrderReturn",
+			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+				com.apollographql.apollo.api.ResponseField.forObject("createOrderReturn", "createOrderReturn",
 						mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), true, null),
 			)
 
-			public operator fun invoke(reader: o_2): Data {
+			public operator fun invoke(reader: ResponseReader): Data {
 				// The whole payload is nullable at this level, so a null createOrderReturn yields
 				// Data with a null field rather than throwing, unlike the non-null fields below
 				// it.
-				val createOrderReturn: CreateOrderReturn? = reader.c<CreateOrderReturn>(Data.RESPONSE_FIELDS[0],
+				val createOrderReturn: CreateOrderReturn? = reader.readObject<CreateOrderReturn>(Data.RESPONSE_FIELDS[0],
 						CreateOrderReturnMutationDataCompanionInvokeCreateOrderReturnClosure1x1)
 				return Data(
 					createOrderReturn = createOrderReturn,
 				)
 			}
 
-			public fun Mapper(): d5.m_2<Data> = CreateOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
+			public fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = CreateOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
 		}
 	}
 
@@ -365,9 +364,9 @@ data class CreateOrderReturnMutation(
 		 * The selection set here fixes the field order that every RESPONSE_FIELDS array and
 		 * marshaller follows; editing it means editing those arrays to match.
 		 */
-		public val QUERY_DOCUMENT: String = k_2.a("mutation createOrderReturn(\$input: CreateOrderReturnInput!) {\n  createOrderReturn(input: \$input) {\n    __typename\n    date\n    id\n    labelUrl\n    orderReturns {\n      __typename\n      id\n      imageUrl\n      itemNumber\n      name\n      netRefundAmount\n      refundAmount\n      restockingFee\n      size\n    }\n    postmarkBy\n    refundAmount\n    refundDetails {\n      __typename\n      netRefundAmount\n      refundSubtotal\n      restockingFeeTotal\n      returnShippingLabel\n    }\n    refundTo\n    state\n    trackingUrl\n    isPickUpAvailable\n    scheduledPickupDate\n  }\n}")
+		public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation createOrderReturn(\$input: CreateOrderReturnInput!) {\n  createOrderReturn(input: \$input) {\n    __typename\n    date\n    id\n    labelUrl\n    orderReturns {\n      __typename\n      id\n      imageUrl\n      itemNumber\n      name\n      netRefundAmount\n      refundAmount\n      restockingFee\n      size\n    }\n    postmarkBy\n    refundAmount\n    refundDetails {\n      __typename\n      netRefundAmount\n      refundSubtotal\n      restockingFeeTotal\n      returnShippingLabel\n    }\n    refundTo\n    state\n    trackingUrl\n    isPickUpAvailable\n    scheduledPickupDate\n  }\n}")
 
-		public val OPERATION_NAME: n_2 = object : n_2 {
+		public val OPERATION_NAME: OperationName = object : OperationName {
 			// Must match the operation name declared in QUERY_DOCUMENT.
 			public override fun name(): String = "createOrderReturn"
 		}

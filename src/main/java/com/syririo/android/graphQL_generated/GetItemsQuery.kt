@@ -1,14 +1,14 @@
 package com.syririo.android.graphQL_generated
 
-import b5.j_2
-import b5.m_2
-import b5.n_2
-import b5.o_2
-import b5.p_2
-import d5.f_2
-import d5.h_2
-import d5.k_2
-import d5.q_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import fragment.ItemFields
 import fragment.ItemQuerySortingControls
 import okio.Buffer
@@ -18,7 +18,6 @@ import type.FiltersInput
 import type.ItemQueryContextInput
 import type.RecommendationSource
 import type.UserInfoInput
-import d5.members.*
 import com.syririo.android.graphQL_generated.filter.fragment.ItemQuerySortingControls as NewerSortingControls
 import com.syririo.android.graphQL_generated.plp.GetPlpItemsQuery
 
@@ -28,26 +27,26 @@ import com.syririo.android.graphQL_generated.plp.GetPlpItemsQuery
  */
 data class GetItemsQuery(
   val amount: Int,
-  val context: j_2<RecommendationSource> = j_2.a(),
-  val excludes: j_2<FiltersInput> = j_2.a(),
+  val context: Input<RecommendationSource> = Input.absent(),
+  val excludes: Input<FiltersInput> = Input.absent(),
   val filters: FiltersInput,
-  val itemQueryContext: j_2<ItemQueryContextInput> = j_2.a(),
-  val page: j_2<Int> = j_2.a(),
-  val query: j_2<String> = j_2.a(),
-  val queryId: j_2<String> = j_2.a(),
-  val skipSpellcheck: j_2<Boolean> = j_2.a(),
-  val sortBy: j_2<String> = j_2.a(),
-  val target: j_2<String> = j_2.a(),
+  val itemQueryContext: Input<ItemQueryContextInput> = Input.absent(),
+  val page: Input<Int> = Input.absent(),
+  val query: Input<String> = Input.absent(),
+  val queryId: Input<String> = Input.absent(),
+  val skipSpellcheck: Input<Boolean> = Input.absent(),
+  val sortBy: Input<String> = Input.absent(),
+  val target: Input<String> = Input.absent(),
   val userInfo: UserInfoInput
-) : o_2<GetItemsQuery.Data, GetItemsQuery.Data, com.apollographql.apollo.api.Operation.Variables>
+) : Query<GetItemsQuery.Data, GetItemsQuery.Data, com.apollographql.apollo.api.Operation.Variables>
     {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): n_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun responseFieldMapper(): d5.m_2<Data> =
+  override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> =
       GetItemsQueryResponseFieldMapperInlinedInvokeClosure()
 
   /**
@@ -64,8 +63,8 @@ data class GetItemsQuery(
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: b5.s_2
-  ): ByteString = h_2.a(
+    scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(
       this,
       autoPersistQueries,
       withQueryDocument,
@@ -75,20 +74,20 @@ data class GetItemsQuery(
   /**
    * Same as the no-argument form but with caller-supplied scalar adapters.
    */
-  override fun composeRequestBody(scalarTypeAdapters: b5.s_2): ByteString =
-      h_2.a(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   /**
    * Sends the full query document without persisted-query hashing and uses the default scalar
    * adapters.
    */
-  override fun composeRequestBody(): ByteString = h_2.a(this, false, true, b5.s_2.c_5)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 
   /**
    * Parse a {@link BufferedSource} containing a serialized response to the {@link Data} format
    */
-  override fun parse(source: BufferedSource, scalarTypeAdapters: b5.s_2): p_2<Data> =
-      q_2.b(
+  override fun parse(source: BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(
       source,
       this,
       scalarTypeAdapters
@@ -97,20 +96,20 @@ data class GetItemsQuery(
   /**
    * Parse a {@link BufferedSource} containing a serialized response to the {@link Data} format
    */
-  override fun parse(source: BufferedSource): p_2<Data> = parse(source,
-      b5.s_2.c_5)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source,
+      com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 
   /**
    * Parse a {@link ByteString} containing a serialized response to the {@link Data} format
    */
-  override fun parse(byteString: ByteString, scalarTypeAdapters: b5.s_2): p_2<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
    * Parse a {@link ByteString} containing a serialized response to the {@link Data} format
    */
-  override fun parse(byteString: ByteString): p_2<Data> = parse(byteString,
-      b5.s_2.c_5)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
+      com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 
   data class Items(
     val __typename: String = "ItemConnection",
@@ -125,62 +124,62 @@ data class GetItemsQuery(
   ) {
     // The writes follow the same index order as invoke, so that a marshalled Items can be read
     // back by the same mapper.
-    fun marshaller(): d5.n_2 = object : d5.n_2 {
-      override fun marshal(writer: d5.p_2) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.e(RESPONSE_FIELDS[1], log, GetItemsQueryItemsMarshallerClosure1x1)
-        writer.e(RESPONSE_FIELDS[2], nodes, GetItemsQueryItemsMarshallerClosure1x2)
-        writer.c(RESPONSE_FIELDS[3], pageInfo.marshaller())
-        writer.a(RESPONSE_FIELDS[4], parentId)
-        writer.a(RESPONSE_FIELDS[5], queryId)
-        writer.a(RESPONSE_FIELDS[6], resultId)
-        writer.h(RESPONSE_FIELDS[7], totalCount)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeList(RESPONSE_FIELDS[1], log, GetItemsQueryItemsMarshallerClosure1x1)
+        writer.writeList(RESPONSE_FIELDS[2], nodes, GetItemsQueryItemsMarshallerClosure1x2)
+        writer.writeObject(RESPONSE_FIELDS[3], pageInfo.marshaller())
+        writer.writeString(RESPONSE_FIELDS[4], parentId)
+        writer.writeString(RESPONSE_FIELDS[5], queryId)
+        writer.writeString(RESPONSE_FIELDS[6], resultId)
+        writer.writeInt(RESPONSE_FIELDS[7], totalCount)
         // controls is optional, so a null value passes a null marshaller and writes the field as
         // null.
-        writer.c(RESPONSE_FIELDS[8], controls?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[8], controls?.marshaller())
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-        b5.q_2.i("__typename", "__typename", null, false, null),
-        b5.q_2.g("log", "log", null, true, null),
-        b5.q_2.g("nodes", "nodes", null, true, null),
-        b5.q_2.h("pageInfo", "pageInfo", null, false, null),
-        b5.q_2.i("parentId", "parentId", null, true, null),
-        b5.q_2.i("queryId", "queryId", null, true, null),
-        b5.q_2.i("resultId", "resultId", null, true, null),
-        b5.q_2.f("totalCount", "totalCount", null, false, null),
-        b5.q_2.h("controls", "controls", null, true, null)
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forList("log", "log", null, true, null),
+        com.apollographql.apollo.api.ResponseField.forList("nodes", "nodes", null, true, null),
+        com.apollographql.apollo.api.ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forString("parentId", "parentId", null, true, null),
+        com.apollographql.apollo.api.ResponseField.forString("queryId", "queryId", null, true, null),
+        com.apollographql.apollo.api.ResponseField.forString("resultId", "resultId", null, true, null),
+        com.apollographql.apollo.api.ResponseField.forInt("totalCount", "totalCount", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forObject("controls", "controls", null, true, null)
       )
 
       /**
        * Fields are read by index into RESPONSE_FIELDS, so the array order must stay in step with
        * the parameter order here and with the marshaller.
        */
-      operator fun invoke(reader: d5.o_2): Items = Items(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        log = reader.d<String>(RESPONSE_FIELDS[1], GetItemsQueryItemsCompanionInvokeLogClosure1x1)?.map {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Items = Items(
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        log = reader.readList<String>(RESPONSE_FIELDS[1], GetItemsQueryItemsCompanionInvokeLogClosure1x1)?.map {
           // The list itself may be null, but a null element throws here, so one null entry fails
           // parsing of the whole response.
           it!!
         },
-        nodes = reader.d<Node>(RESPONSE_FIELDS[2], GetItemsQueryItemsCompanionInvokeNodesClosure1x1)?.map {
+        nodes = reader.readList<Node>(RESPONSE_FIELDS[2], GetItemsQueryItemsCompanionInvokeNodesClosure1x1)?.map {
           // A null node entry fails parsing in the same way; only an absent or null nodes list is
           // tolerated.
           it!!
         },
-        pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[3],
+        pageInfo = reader.readObject<PageInfo>(RESPONSE_FIELDS[3],
             GetItemsQueryItemsCompanionInvokePageInfoClosure1x1)!!,
-        parentId = reader.g(RESPONSE_FIELDS[4]),
-        queryId = reader.g(RESPONSE_FIELDS[5]),
-        resultId = reader.g(RESPONSE_FIELDS[6]),
-        totalCount = reader.j(RESPONSE_FIELDS[7])!!,
-        controls = reader.c<Controls>(RESPONSE_FIELDS[8],
+        parentId = reader.readString(RESPONSE_FIELDS[4]),
+        queryId = reader.readString(RESPONSE_FIELDS[5]),
+        resultId = reader.readString(RESPONSE_FIELDS[6]),
+        totalCount = reader.readInt(RESPONSE_FIELDS[7])!!,
+        controls = reader.readObject<Controls>(RESPONSE_FIELDS[8],
             GetItemsQueryItemsCompanionInvokeControlsClosure1x1)
       )
 
-      fun Mapper(): d5.m_2<Items> = GetItemsQueryItemsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Items> = GetItemsQueryItemsCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -191,9 +190,9 @@ data class GetItemsQuery(
   data class Data(
     val items: Items?
   ) : com.apollographql.apollo.api.Operation.Data {
-    override fun marshaller(): d5.n_2 = object : d5.n_2 {
-      override fun marshal(writer: d5.p_2) {
-        writer.c(RESPONSE_FIELDS[0], items?.marshaller())
+    override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeObject(RESPONSE_FIELDS[0], items?.marshaller())
       }
     }
 
@@ -203,8 +202,8 @@ data class GetItemsQuery(
        * to a query variable by name, and "page" nests two of them: $page becomes number and
        * $amount becomes size.
        */
-      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-        b5.q_2.h("items", "itemsV2", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.forObject("items", "itemsV2", mapOf<String, Any>(
           "context" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "context"
@@ -260,11 +259,11 @@ data class GetItemsQuery(
       /**
        * A null items field is passed through as null and is never asserted.
        */
-      operator fun invoke(reader: d5.o_2): Data = Data(
-        items = reader.c<Items>(RESPONSE_FIELDS[0], GetItemsQueryDataCompanionInvokeItemsClosure1x1)
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = Data(
+        items = reader.readObject<Items>(RESPONSE_FIELDS[0], GetItemsQueryDataCompanionInvokeItemsClosure1x1)
       )
 
-      fun Mapper(): d5.m_2<Data> = GetItemsQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = GetItemsQueryDataCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -280,9 +279,9 @@ data class GetItemsQuery(
     val itemFields: com.syririo.android.graphQL_generated.fragment.ItemFields
       get() = newerItemFields(fragments.itemFields)
 
-    fun marshaller(): d5.n_2 = object : d5.n_2 {
-      override fun marshal(writer: d5.p_2) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
@@ -292,21 +291,21 @@ data class GetItemsQuery(
        * Both entries are "__typename". The first is read directly, while the fragment reader reads
        * the same key again to pick the ItemFields fragment for this node.
        */
-      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-        b5.q_2.i("__typename", "__typename", null, false, null),
-        b5.q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       /**
        * Fragments reads from the same reader position as __typename, so the two calls depend on
        * each other's order.
        */
-      operator fun invoke(reader: d5.o_2): Node = Node(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Node = Node(
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         fragments = Fragments(reader)
       )
 
-      fun Mapper(): d5.m_2<Node> = GetItemsQueryNodeCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Node> = GetItemsQueryNodeCompanionMapperInlinedInvokeClosure()
 
       /** The newer itemFields in the older fragment class; the fields this query does not read are left out. */
       internal fun olderItemFields(i: com.syririo.android.graphQL_generated.fragment.ItemFields): ItemFields = ItemFields(
@@ -370,25 +369,25 @@ data class GetItemsQuery(
     data class Fragments(
       val itemFields: ItemFields
     ) {
-      fun marshaller(): d5.n_2 = object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
+      fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
           // The fragment's fields are written inline into the node's object, not under a nested
           // key, which matches the "...itemFields" spread in the document.
-          writer.i(itemFields.marshaller())
+          writer.writeFragment(itemFields.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-          b5.q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", null)
         )
 
         /**
          * The fragment is required, so a node whose type does not match ItemFields fails with a
          * null assertion instead of producing a Node without fields.
          */
-        operator fun invoke(reader: d5.o_2): Fragments {
-          val temp0 = reader.k<ItemFields>(RESPONSE_FIELDS[0],
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
+          val temp0 = reader.readFragment<ItemFields>(RESPONSE_FIELDS[0],
               GetItemsQueryNodeFragmentsCompanionInvokeItemFieldsClosure1x1)!!
 
           return Fragments(
@@ -396,7 +395,7 @@ data class GetItemsQuery(
           )
         }
 
-        fun Mapper(): d5.m_2<Fragments> = GetItemsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> = GetItemsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
   }
@@ -413,25 +412,25 @@ data class GetItemsQuery(
     val itemQuerySortingControls: NewerSortingControls
       get() = GetPlpItemsQuery.Sorts.newerSortingControls(fragments.itemQuerySortingControls)
 
-    fun marshaller(): d5.n_2 = object : d5.n_2 {
-      override fun marshal(writer: d5.p_2) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-        b5.q_2.i("__typename", "__typename", null, false, null),
-        b5.q_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): Sorts = Sorts(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Sorts = Sorts(
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         fragments = Fragments(reader)
       )
 
-      fun Mapper(): d5.m_2<Sorts> = GetItemsQuerySortsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Sorts> = GetItemsQuerySortsCompanionMapperInlinedInvokeClosure()
 
       /** The newer controls in the older fragment class. */
       internal fun olderSortingControls(c: NewerSortingControls): ItemQuerySortingControls {
@@ -456,24 +455,24 @@ data class GetItemsQuery(
     data class Fragments(
       val itemQuerySortingControls: ItemQuerySortingControls
     ) {
-      fun marshaller(): d5.n_2 = object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
-          writer.i(itemQuerySortingControls.marshaller())
+      fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+          writer.writeFragment(itemQuerySortingControls.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-          b5.q_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", null)
         )
 
         /**
          * Works the same way as Node.Fragments: the sorting-controls fragment must be present or
          * parsing throws.
          */
-        operator fun invoke(reader: d5.o_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           val temp0 =
-              reader.k<ItemQuerySortingControls>(RESPONSE_FIELDS[0],
+              reader.readFragment<ItemQuerySortingControls>(RESPONSE_FIELDS[0],
               GetItemsQuerySortsFragmentsCompanionInvokeItemQuerySortingControlsClosure1x1)!!
 
           return Fragments(
@@ -481,7 +480,7 @@ data class GetItemsQuery(
           )
         }
 
-        fun Mapper(): d5.m_2<Fragments> = GetItemsQuerySortsFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> = GetItemsQuerySortsFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
   }
@@ -490,28 +489,28 @@ data class GetItemsQuery(
     val __typename: String = "ItemQueryControls",
     val sorts: Sorts
   ) {
-    fun marshaller(): d5.n_2 = object : d5.n_2 {
-      override fun marshal(writer: d5.p_2) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.c(RESPONSE_FIELDS[1], sorts.marshaller())
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeObject(RESPONSE_FIELDS[1], sorts.marshaller())
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-        b5.q_2.i("__typename", "__typename", null, false, null),
-        b5.q_2.h("sorts", "sorts", null, false, null)
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forObject("sorts", "sorts", null, false, null)
       )
 
       /**
        * sorts is required inside controls, even though controls itself may be absent from Items.
        */
-      operator fun invoke(reader: d5.o_2): Controls = Controls(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        sorts = reader.c<Sorts>(RESPONSE_FIELDS[1], GetItemsQueryControlsCompanionInvokeSortsClosure1x1)!!
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Controls = Controls(
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        sorts = reader.readObject<Sorts>(RESPONSE_FIELDS[1], GetItemsQueryControlsCompanionInvokeSortsClosure1x1)!!
       )
 
-      fun Mapper(): d5.m_2<Controls> = GetItemsQueryControlsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Controls> = GetItemsQueryControlsCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -519,28 +518,28 @@ data class GetItemsQuery(
     val __typename: String = "PageInfo",
     val hasNextPage: Boolean
   ) {
-    fun marshaller(): d5.n_2 = object : d5.n_2 {
-      override fun marshal(writer: d5.p_2) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.f(RESPONSE_FIELDS[1], hasNextPage)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeBoolean(RESPONSE_FIELDS[1], hasNextPage)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<b5.q_2> = arrayOf(
-        b5.q_2.i("__typename", "__typename", null, false, null),
-        b5.q_2.a("hasNextPage", "hasNextPage", null, false, null)
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
       )
 
       /**
        * hasNextPage is required, so a page record without it fails parsing.
        */
-      operator fun invoke(reader: d5.o_2): PageInfo = PageInfo(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        hasNextPage = reader.e(RESPONSE_FIELDS[1])!!
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PageInfo = PageInfo(
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        hasNextPage = reader.readBoolean(RESPONSE_FIELDS[1])!!
       )
 
-      fun Mapper(): d5.m_2<PageInfo> = GetItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<PageInfo> = GetItemsQueryPageInfoCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -556,7 +555,7 @@ data class GetItemsQuery(
      * The document is the same text whose hash is sent as the operation id, so any edit to it must
      * be paired with a new OPERATION_ID or persisted-query lookups will not match what is sent.
      */
-    val QUERY_DOCUMENT: String = k_2.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |query getItems(${'$'}amount: Int!, ${'$'}context: ItemsQueryContext, ${'$'}excludes: FiltersInput, ${'$'}filters: FiltersInput!, ${'$'}itemQueryContext: ItemQueryContextInput, ${'$'}page: Int, ${'$'}query: String, ${'$'}queryId: String, ${'$'}skipSpellcheck: Boolean, ${'$'}sortBy: String, ${'$'}target: String, ${'$'}userInfo: UserInfoInput!) {
         |  items: itemsV2(context: ${'$'}context, excludes: ${'$'}excludes, filters: ${'$'}filters, itemQueryContext: ${'$'}itemQueryContext, page: {number: ${'$'}page, size: ${'$'}amount}, queryId: ${'$'}queryId, searchText: ${'$'}query, skipSpellcheck: ${'$'}skipSpellcheck, sort: ${'$'}sortBy, targetEnv: ${'$'}target, userInfo: ${'$'}userInfo) {
         |    __typename
@@ -667,7 +666,7 @@ data class GetItemsQuery(
         |}
         """.trimMargin())
 
-    val OPERATION_NAME: n_2 = object : n_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "getItems"
     }
   }
@@ -685,39 +684,39 @@ data class GetItemsQuery(
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["amount"] = amount
-      if(context.b) {
-        result["context"] = context.a
+      if(context.defined) {
+        result["context"] = context.value
       }
-      if(excludes.b) {
-        result["excludes"] = excludes.a
+      if(excludes.defined) {
+        result["excludes"] = excludes.value
       }
       // filters and userInfo are non-optional in the document, so they are written with no check.
       result["filters"] = filters
-      if(itemQueryContext.b) {
-        result["itemQueryContext"] = itemQueryContext.a
+      if(itemQueryContext.defined) {
+        result["itemQueryContext"] = itemQueryContext.value
       }
-      if(page.b) {
-        result["page"] = page.a
+      if(page.defined) {
+        result["page"] = page.value
       }
-      if(query.b) {
-        result["query"] = query.a
+      if(query.defined) {
+        result["query"] = query.value
       }
-      if(queryId.b) {
-        result["queryId"] = queryId.a
+      if(queryId.defined) {
+        result["queryId"] = queryId.value
       }
-      if(skipSpellcheck.b) {
-        result["skipSpellcheck"] = skipSpellcheck.a
+      if(skipSpellcheck.defined) {
+        result["skipSpellcheck"] = skipSpellcheck.value
       }
-      if(sortBy.b) {
-        result["sortBy"] = sortBy.a
+      if(sortBy.defined) {
+        result["sortBy"] = sortBy.value
       }
-      if(target.b) {
-        result["target"] = target.a
+      if(target.defined) {
+        result["target"] = target.value
       }
       result["userInfo"] = userInfo
       return result
     }
 
-    override fun marshaller(): f_2 = GetItemsQueryVariablesMarshallerInlinedInvokeClosure1x1(this@GetItemsQuery)
+    override fun marshaller(): InputFieldMarshaller = GetItemsQueryVariablesMarshallerInlinedInvokeClosure1x1(this@GetItemsQuery)
   }
 }

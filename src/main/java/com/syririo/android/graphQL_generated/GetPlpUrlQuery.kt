@@ -1,18 +1,17 @@
 package com.syririo.android.graphQL_generated
 
-import b5.Input
-import b5.OperationName
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Operation
-import b5.ApolloResponse
-import b5.GraphQLOperation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
-import b5.ScalarTypeAdapters
-import d5.InputFieldMarshaller
-import d5.InputMarshaller
-import d5.QueryDocumentFactory
-import d5.RequestComposer
-import d5.ResponseFieldMapper
-import d5.ResponseParser
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
@@ -22,13 +21,13 @@ import type.CustomScalar as CustomType
 data class GetPlpUrlQuery(
   val url: String,
   val noSearchTags: Input<Boolean> = Input.absent()
-) : GraphQLOperation<GetPlpUrlQuery.Data, GetPlpUrlQuery.Data, Operation.Variables> {
+) : Query<GetPlpUrlQuery.Data, GetPlpUrlQuery.Data, Operation.Variables> {
   /**
    * Excluded from serialization because it is an anonymous object that captures this query.
    */
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-      override fun marshaller(): InputMarshaller = InputMarshaller.invoke { writer ->
+      override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
         writer.writeString("url", url)
         // Absent leaves the variable out entirely, so the server applies the document's default of
         // false; a defined null is still written.
@@ -66,19 +65,19 @@ data class GetPlpUrlQuery(
       GetPlpUrlQuery.Data.invoke(responseReader)
     }
 
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<GetPlpUrlQuery.Data> =
-      ResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPlpUrlQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * Copies the bytes into a fresh buffer so the stream parser can read them.
    */
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<GetPlpUrlQuery.Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPlpUrlQuery.Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  override fun parse(source: BufferedSource): ApolloResponse<GetPlpUrlQuery.Data> =
+  override fun parse(source: BufferedSource): Response<GetPlpUrlQuery.Data> =
       parse(source, ScalarTypeAdapters.DEFAULT)
 
-  override fun parse(byteString: ByteString): ApolloResponse<GetPlpUrlQuery.Data> =
+  override fun parse(byteString: ByteString): Response<GetPlpUrlQuery.Data> =
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
@@ -86,16 +85,16 @@ data class GetPlpUrlQuery(
    * hash-only requests.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestComposer.compose(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString =
-      RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Url(
     val __typename: String = "Url",
@@ -105,7 +104,7 @@ data class GetPlpUrlQuery(
     val search: String?,
     val query: Any?
   ) {
-    fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller.invoke { writer ->
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = com.apollographql.apollo.api.internal.ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@Url.__typename)
         writer.writeString(RESPONSE_FIELDS[1], this@Url.href)
         writer.writeString(RESPONSE_FIELDS[2], this@Url.path)
@@ -156,7 +155,7 @@ data class GetPlpUrlQuery(
   data class Data(
     val url: GetPlpUrlQuery.Url?
   ) : Operation.Data {
-    override fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller.invoke { writer ->
+    override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = com.apollographql.apollo.api.internal.ResponseFieldMarshaller.invoke { writer ->
         writer.writeObject(RESPONSE_FIELDS[0], this@Data.url?.marshaller())
       }
 
@@ -199,7 +198,7 @@ data class GetPlpUrlQuery(
      * Normalized once at class load; the margin markers are stripped before normalization, and the
      * escaped dollar signs keep Kotlin from treating the variables as templates.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentFactory.normalize("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     |query getPlpUrl(${'$'}url: String!, ${'$'}noSearchTags: Boolean = false) {
     |  url: plpUrl(url: ${'$'}url, noSearchTags: ${'$'}noSearchTags) {
     |    __typename

@@ -1,20 +1,19 @@
 package com.syririo.android.graphQL_generated
 
-import b5.j_2
-import b5.m_2
-import b5.n_2
-import b5.o_2
-import b5.p_2
-import b5.q_2
-import b5.s_2
-import d5.f_2
-import d5.h_2
-import d5.k_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import type.RefundType
-import d5.members.*
 
 /**
  * A paginated query for the returnable items of one user, the first 30 unreturnable items, and the
@@ -22,12 +21,12 @@ import d5.members.*
  * items, which is the query default.
  */
 data class GetReturnConfigurationQuery(
-  val after: j_2<String> = j_2.c.a(),
-  val before: j_2<String> = j_2.c.a(),
-  val first: j_2<Int> = j_2.c.a(),
-  val last: j_2<Int> = j_2.c.a(),
+  val after: Input<String> = Input.absent(),
+  val before: Input<String> = Input.absent(),
+  val first: Input<Int> = Input.absent(),
+  val last: Input<Int> = Input.absent(),
   val userId: Int
-) : o_2<GetReturnConfigurationQuery.Data, GetReturnConfigurationQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
+) : Query<GetReturnConfigurationQuery.Data, GetReturnConfigurationQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
   override fun operationId(): String {
     return OPERATION_ID
   }
@@ -36,41 +35,41 @@ data class GetReturnConfigurationQuery(
     return QUERY_DOCUMENT
   }
 
-  override fun name(): n_2 {
+  override fun name(): OperationName {
     return OPERATION_NAME
   }
 
   /**
    * This decodes a JSON response body into Data using the given scalar adapters. The overloads
-   * without adapters use the default set `s_2.c_5`.
+   * without adapters use the default set `ScalarTypeAdapters.DEFAULT`.
    */
-  override fun parse(source: BufferedSource, scalarTypeAdapters: s_2): p_2<Data> =
-      d5.q_2.b(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * The ByteString is copied into a fresh Buffer so the streaming parser can consume it.
    */
-  override fun parse(byteString: ByteString, scalarTypeAdapters: s_2): p_2<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  override fun parse(source: BufferedSource): p_2<Data> = parse(source, s_2.c_5)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  override fun parse(byteString: ByteString): p_2<Data> = parse(byteString, s_2.c_5)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * The defaults here are no persisted-query hashing and the full query document included. The
    * three-argument override lets the caller choose both.
    */
-  override fun composeRequestBody(scalarTypeAdapters: s_2): ByteString =
-      h_2.a(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  override fun composeRequestBody(): ByteString = h_2.a(this, false, true, s_2.c_5)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: s_2
-  ): ByteString = h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Transient
   private val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
@@ -79,17 +78,17 @@ data class GetReturnConfigurationQuery(
       // Optional inputs use a present flag: only variables whose flag is set go into the map, so
       // an unset `after` is left out of the request. It is not sent as null. This lets the server
       // default apply, such as `$first: Int = 10` in the query document.
-      if (after.b) {
-        valueMap["after"] = after.a
+      if (after.defined) {
+        valueMap["after"] = after.value
       }
-      if (before.b) {
-        valueMap["before"] = before.a
+      if (before.defined) {
+        valueMap["before"] = before.value
       }
-      if (first.b) {
-        valueMap["first"] = first.a
+      if (first.defined) {
+        valueMap["first"] = first.value
       }
-      if (last.b) {
-        valueMap["last"] = last.a
+      if (last.defined) {
+        valueMap["last"] = last.value
       }
       // `userId` is declared `Int!` in the query, so it is always written. No presence check
       // applies.
@@ -97,14 +96,14 @@ data class GetReturnConfigurationQuery(
       return valueMap
     }
 
-    override fun marshaller(): f_2 {
+    override fun marshaller(): InputFieldMarshaller {
       return GetReturnConfigurationQueryVariablesMarshallerInlinedInvokeClosure1x1(this@GetReturnConfigurationQuery)
     }
   }
 
   override fun variables(): com.apollographql.apollo.api.Operation.Variables = variables
 
-  override fun responseFieldMapper(): d5.m_2<Data> {
+  override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
     return GetReturnConfigurationQueryResponseFieldMapperInlinedInvokeClosure()
   }
 
@@ -131,22 +130,22 @@ data class GetReturnConfigurationQuery(
     val size: String?,
     val tax: Int
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.a(RESPONSE_FIELDS[1], imageUrl)
-          writer.h(RESPONSE_FIELDS[2], itemNumber)
-          writer.a(RESPONSE_FIELDS[3], name)
-          writer.h(RESPONSE_FIELDS[4], netRefundAmount)
-          writer.h(RESPONSE_FIELDS[5], orderId)
-          writer.a(RESPONSE_FIELDS[6], postmarkBy)
-          writer.h(RESPONSE_FIELDS[7], refundAmount)
-          writer.h(RESPONSE_FIELDS[8], restockingFee)
-          writer.h(RESPONSE_FIELDS[9], restockingFeeProductId)
-          writer.a(RESPONSE_FIELDS[10], returnPolicy)
-          writer.a(RESPONSE_FIELDS[11], size)
-          writer.h(RESPONSE_FIELDS[12], tax)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[1], imageUrl)
+          writer.writeInt(RESPONSE_FIELDS[2], itemNumber)
+          writer.writeString(RESPONSE_FIELDS[3], name)
+          writer.writeInt(RESPONSE_FIELDS[4], netRefundAmount)
+          writer.writeInt(RESPONSE_FIELDS[5], orderId)
+          writer.writeString(RESPONSE_FIELDS[6], postmarkBy)
+          writer.writeInt(RESPONSE_FIELDS[7], refundAmount)
+          writer.writeInt(RESPONSE_FIELDS[8], restockingFee)
+          writer.writeInt(RESPONSE_FIELDS[9], restockingFeeProductId)
+          writer.writeString(RESPONSE_FIELDS[10], returnPolicy)
+          writer.writeString(RESPONSE_FIELDS[11], size)
+          writer.writeInt(RESPONSE_FIELDS[12], tax)
         }
       }
     }
@@ -156,38 +155,38 @@ data class GetReturnConfigurationQuery(
        * Each mapper's invoke and marshaller index into this array by position. The order here must
        * match both, and the boolean marks which fields may be null.
        */
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("imageUrl", "imageUrl", null, false, null),
-        q_2.g.f("itemNumber", "itemNumber", null, false, null),
-        q_2.g.i("name", "name", null, false, null),
-        q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-        q_2.g.f("orderId", "orderId", null, false, null),
-        q_2.g.i("postmarkBy", "postmarkBy", null, false, null),
-        q_2.g.f("refundAmount", "refundAmount", null, false, null),
-        q_2.g.f("restockingFee", "restockingFee", null, false, null),
-        q_2.g.f("restockingFeeProductId", "restockingFeeProductId", null, false, null),
-        q_2.g.i("returnPolicy", "returnPolicy", null, false, null),
-        q_2.g.i("size", "size", null, true, null),
-        q_2.g.f("tax", "tax", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+        ResponseField.forInt("itemNumber", "itemNumber", null, false, null),
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forInt("netRefundAmount", "netRefundAmount", null, false, null),
+        ResponseField.forInt("orderId", "orderId", null, false, null),
+        ResponseField.forString("postmarkBy", "postmarkBy", null, false, null),
+        ResponseField.forInt("refundAmount", "refundAmount", null, false, null),
+        ResponseField.forInt("restockingFee", "restockingFee", null, false, null),
+        ResponseField.forInt("restockingFeeProductId", "restockingFeeProductId", null, false, null),
+        ResponseField.forString("returnPolicy", "returnPolicy", null, false, null),
+        ResponseField.forString("size", "size", null, true, null),
+        ResponseField.forInt("tax", "tax", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): Node = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val imageUrl = g(RESPONSE_FIELDS[1])!!
-        val itemNumber = j(RESPONSE_FIELDS[2])!!
-        val name = g(RESPONSE_FIELDS[3])!!
-        val netRefundAmount = j(RESPONSE_FIELDS[4])!!
-        val orderId = j(RESPONSE_FIELDS[5])!!
-        val postmarkBy = g(RESPONSE_FIELDS[6])!!
-        val refundAmount = j(RESPONSE_FIELDS[7])!!
-        val restockingFee = j(RESPONSE_FIELDS[8])!!
-        val restockingFeeProductId = j(RESPONSE_FIELDS[9])!!
-        val returnPolicy = g(RESPONSE_FIELDS[10])!!
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Node = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val imageUrl = readString(RESPONSE_FIELDS[1])!!
+        val itemNumber = readInt(RESPONSE_FIELDS[2])!!
+        val name = readString(RESPONSE_FIELDS[3])!!
+        val netRefundAmount = readInt(RESPONSE_FIELDS[4])!!
+        val orderId = readInt(RESPONSE_FIELDS[5])!!
+        val postmarkBy = readString(RESPONSE_FIELDS[6])!!
+        val refundAmount = readInt(RESPONSE_FIELDS[7])!!
+        val restockingFee = readInt(RESPONSE_FIELDS[8])!!
+        val restockingFeeProductId = readInt(RESPONSE_FIELDS[9])!!
+        val returnPolicy = readString(RESPONSE_FIELDS[10])!!
         // `size` is declared nullable in RESPONSE_FIELDS, so it is read without `!!`. Every other
         // field throws if absent.
-        val size = g(RESPONSE_FIELDS[11])
-        val tax = j(RESPONSE_FIELDS[12])!!
+        val size = readString(RESPONSE_FIELDS[11])
+        val tax = readInt(RESPONSE_FIELDS[12])!!
         Node(
           __typename = __typename,
           imageUrl = imageUrl,
@@ -205,7 +204,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<Node> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Node> {
         return GetReturnConfigurationQueryNodeCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -216,29 +215,29 @@ data class GetReturnConfigurationQuery(
     val endCursor: String?,
     val hasNextPage: Boolean
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.a(RESPONSE_FIELDS[1], endCursor)
-          writer.f(RESPONSE_FIELDS[2], hasNextPage)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[1], endCursor)
+          writer.writeBoolean(RESPONSE_FIELDS[2], hasNextPage)
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("endCursor", "endCursor", null, true, null),
-        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("endCursor", "endCursor", null, true, null),
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): PageInfo = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PageInfo = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         // `endCursor` is null when there is no further page. Callers pass it as `after` for the
         // next request only when `hasNextPage` is true.
-        val endCursor = g(RESPONSE_FIELDS[1])
-        val hasNextPage = e(RESPONSE_FIELDS[2])!!
+        val endCursor = readString(RESPONSE_FIELDS[1])
+        val hasNextPage = readBoolean(RESPONSE_FIELDS[2])!!
         PageInfo(
           __typename = __typename,
           endCursor = endCursor,
@@ -246,7 +245,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<PageInfo> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<PageInfo> {
         return GetReturnConfigurationQueryPageInfoCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -258,34 +257,34 @@ data class GetReturnConfigurationQuery(
     val pageInfo: PageInfo,
     val totalCount: Int
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.e(RESPONSE_FIELDS[1], nodes, GetReturnConfigurationQueryItemsReturnableMarshallerClosure1x1)
-          writer.c(RESPONSE_FIELDS[2], pageInfo.marshaller())
-          writer.h(RESPONSE_FIELDS[3], totalCount)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeList(RESPONSE_FIELDS[1], nodes, GetReturnConfigurationQueryItemsReturnableMarshallerClosure1x1)
+          writer.writeObject(RESPONSE_FIELDS[2], pageInfo.marshaller())
+          writer.writeInt(RESPONSE_FIELDS[3], totalCount)
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.g("nodes", "nodes", null, false, null),
-        q_2.g.h("pageInfo", "pageInfo", null, false, null),
-        q_2.g.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("nodes", "nodes", null, false, null),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): ItemsReturnable = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ItemsReturnable = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         // `!!` rejects a null list, and `map { it!! }` rejects null elements, so any null node
         // fails the whole parse.
-        val nodes = d(RESPONSE_FIELDS[1],
+        val nodes = readList(RESPONSE_FIELDS[1],
             GetReturnConfigurationQueryItemsReturnableCompanionInvokeNodesClosure1x1)!!.map { it!! }
-        val pageInfo = c(RESPONSE_FIELDS[2],
+        val pageInfo = readObject(RESPONSE_FIELDS[2],
             GetReturnConfigurationQueryItemsReturnableCompanionInvokePageInfoClosure1x1)!!
-        val totalCount = j(RESPONSE_FIELDS[3])!!
+        val totalCount = readInt(RESPONSE_FIELDS[3])!!
         ItemsReturnable(
           __typename = __typename,
           nodes = nodes,
@@ -294,7 +293,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<ItemsReturnable> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ItemsReturnable> {
         return GetReturnConfigurationQueryItemsReturnableCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -305,27 +304,27 @@ data class GetReturnConfigurationQuery(
     val imageUrl: String,
     val itemNumber: Int
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.a(RESPONSE_FIELDS[1], imageUrl)
-          writer.h(RESPONSE_FIELDS[2], itemNumber)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[1], imageUrl)
+          writer.writeInt(RESPONSE_FIELDS[2], itemNumber)
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("imageUrl", "imageUrl", null, false, null),
-        q_2.g.f("itemNumber", "itemNumber", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+        ResponseField.forInt("itemNumber", "itemNumber", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): Item = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val imageUrl = g(RESPONSE_FIELDS[1])!!
-        val itemNumber = j(RESPONSE_FIELDS[2])!!
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Item = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val imageUrl = readString(RESPONSE_FIELDS[1])!!
+        val itemNumber = readInt(RESPONSE_FIELDS[2])!!
         Item(
           __typename = __typename,
           imageUrl = imageUrl,
@@ -333,7 +332,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<Item> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Item> {
         return GetReturnConfigurationQueryItemCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -343,24 +342,24 @@ data class GetReturnConfigurationQuery(
     val __typename: String = "ItemsUnreturnablePayload",
     val items: List<Item>
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.e(RESPONSE_FIELDS[1], items, GetReturnConfigurationQueryItemsUnreturnableMarshallerClosure1x1)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeList(RESPONSE_FIELDS[1], items, GetReturnConfigurationQueryItemsUnreturnableMarshallerClosure1x1)
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.g("items", "items", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("items", "items", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): ItemsUnreturnable = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val items = d(RESPONSE_FIELDS[1],
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ItemsUnreturnable = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val items = readList(RESPONSE_FIELDS[1],
             GetReturnConfigurationQueryItemsUnreturnableCompanionInvokeItemsClosure1x1)!!.map { it!! }
         ItemsUnreturnable(
           __typename = __typename,
@@ -368,7 +367,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<ItemsUnreturnable> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ItemsUnreturnable> {
         return GetReturnConfigurationQueryItemsUnreturnableCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -384,44 +383,44 @@ data class GetReturnConfigurationQuery(
     val returnLabelFee: Int,
     val value: RefundType
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.a(RESPONSE_FIELDS[1], description)
-          writer.a(RESPONSE_FIELDS[2], displayedFee)
-          writer.a(RESPONSE_FIELDS[3], name)
-          writer.a(RESPONSE_FIELDS[4], note)
-          writer.f(RESPONSE_FIELDS[5], recommended)
-          writer.h(RESPONSE_FIELDS[6], returnLabelFee)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[1], description)
+          writer.writeString(RESPONSE_FIELDS[2], displayedFee)
+          writer.writeString(RESPONSE_FIELDS[3], name)
+          writer.writeString(RESPONSE_FIELDS[4], note)
+          writer.writeBoolean(RESPONSE_FIELDS[5], recommended)
+          writer.writeInt(RESPONSE_FIELDS[6], returnLabelFee)
           // The enum is written back by its raw server string. This is so a marshalled response
           // can be read again with `g` and `safeValueOf`.
-          writer.a(RESPONSE_FIELDS[7], value.rawValue)
+          writer.writeString(RESPONSE_FIELDS[7], value.rawValue)
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("description", "description", null, false, null),
-        q_2.g.i("displayedFee", "displayedFee", null, false, null),
-        q_2.g.i("name", "name", null, false, null),
-        q_2.g.i("note", "note", null, true, null),
-        q_2.g.a("recommended", "recommended", null, false, null),
-        q_2.g.f("returnLabelFee", "returnLabelFee", null, false, null),
-        q_2.g.d("value", "value", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("description", "description", null, false, null),
+        ResponseField.forString("displayedFee", "displayedFee", null, false, null),
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forString("note", "note", null, true, null),
+        ResponseField.forBoolean("recommended", "recommended", null, false, null),
+        ResponseField.forInt("returnLabelFee", "returnLabelFee", null, false, null),
+        ResponseField.forEnum("value", "value", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): RefundMethod = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val description = g(RESPONSE_FIELDS[1])!!
-        val displayedFee = g(RESPONSE_FIELDS[2])!!
-        val name = g(RESPONSE_FIELDS[3])!!
-        val note = g(RESPONSE_FIELDS[4])
-        val recommended = e(RESPONSE_FIELDS[5])!!
-        val returnLabelFee = j(RESPONSE_FIELDS[6])!!
-        val value = g(RESPONSE_FIELDS[7])!!
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): RefundMethod = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val description = readString(RESPONSE_FIELDS[1])!!
+        val displayedFee = readString(RESPONSE_FIELDS[2])!!
+        val name = readString(RESPONSE_FIELDS[3])!!
+        val note = readString(RESPONSE_FIELDS[4])
+        val recommended = readBoolean(RESPONSE_FIELDS[5])!!
+        val returnLabelFee = readInt(RESPONSE_FIELDS[6])!!
+        val value = readString(RESPONSE_FIELDS[7])!!
         RefundMethod(
           __typename = __typename,
           description = description,
@@ -434,7 +433,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<RefundMethod> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<RefundMethod> {
         return GetReturnConfigurationQueryRefundMethodCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -445,27 +444,27 @@ data class GetReturnConfigurationQuery(
     val text: String,
     val value: String
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.a(RESPONSE_FIELDS[1], text)
-          writer.a(RESPONSE_FIELDS[2], value)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[1], text)
+          writer.writeString(RESPONSE_FIELDS[2], value)
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("text", "text", null, false, null),
-        q_2.g.i("value", "value", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("text", "text", null, false, null),
+        ResponseField.forString("value", "value", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): SecondaryReason = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val text = g(RESPONSE_FIELDS[1])!!
-        val value = g(RESPONSE_FIELDS[2])!!
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): SecondaryReason = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val text = readString(RESPONSE_FIELDS[1])!!
+        val value = readString(RESPONSE_FIELDS[2])!!
         SecondaryReason(
           __typename = __typename,
           text = text,
@@ -473,7 +472,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<SecondaryReason> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<SecondaryReason> {
         return GetReturnConfigurationQuerySecondaryReasonCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -487,39 +486,39 @@ data class GetReturnConfigurationQuery(
     val secondaryReasons: List<SecondaryReason>?,
     val secondaryReasonsTitle: String?
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.f(RESPONSE_FIELDS[1], commentRequired)
-          writer.a(RESPONSE_FIELDS[2], mainReason)
-          writer.f(RESPONSE_FIELDS[3], restockingFeeWaivable)
-          writer.e(RESPONSE_FIELDS[4], secondaryReasons, GetReturnConfigurationQueryReturnReasonMarshallerClosure1x1)
-          writer.a(RESPONSE_FIELDS[5], secondaryReasonsTitle)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeBoolean(RESPONSE_FIELDS[1], commentRequired)
+          writer.writeString(RESPONSE_FIELDS[2], mainReason)
+          writer.writeBoolean(RESPONSE_FIELDS[3], restockingFeeWaivable)
+          writer.writeList(RESPONSE_FIELDS[4], secondaryReasons, GetReturnConfigurationQueryReturnReasonMarshallerClosure1x1)
+          writer.writeString(RESPONSE_FIELDS[5], secondaryReasonsTitle)
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.a("commentRequired", "commentRequired", null, false, null),
-        q_2.g.i("mainReason", "mainReason", null, false, null),
-        q_2.g.a("restockingFeeWaivable", "restockingFeeWaivable", null, false, null),
-        q_2.g.g("secondaryReasons", "secondaryReasons", null, true, null),
-        q_2.g.i("secondaryReasonsTitle", "secondaryReasonsTitle", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("commentRequired", "commentRequired", null, false, null),
+        ResponseField.forString("mainReason", "mainReason", null, false, null),
+        ResponseField.forBoolean("restockingFeeWaivable", "restockingFeeWaivable", null, false, null),
+        ResponseField.forList("secondaryReasons", "secondaryReasons", null, true, null),
+        ResponseField.forString("secondaryReasonsTitle", "secondaryReasonsTitle", null, true, null)
       )
 
-      operator fun invoke(reader: d5.o_2): ReturnReason = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val commentRequired = e(RESPONSE_FIELDS[1])!!
-        val mainReason = g(RESPONSE_FIELDS[2])!!
-        val restockingFeeWaivable = e(RESPONSE_FIELDS[3])!!
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReturnReason = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val commentRequired = readBoolean(RESPONSE_FIELDS[1])!!
+        val mainReason = readString(RESPONSE_FIELDS[2])!!
+        val restockingFeeWaivable = readBoolean(RESPONSE_FIELDS[3])!!
         // `secondaryReasons` is nullable, so a missing list stays null. Null elements inside a
         // present list still throw.
-        val secondaryReasons = d(RESPONSE_FIELDS[4],
+        val secondaryReasons = readList(RESPONSE_FIELDS[4],
             GetReturnConfigurationQueryReturnReasonCompanionInvokeSecondaryReasonsClosure1x1)?.map { it!! }
-        val secondaryReasonsTitle = g(RESPONSE_FIELDS[5])
+        val secondaryReasonsTitle = readString(RESPONSE_FIELDS[5])
         ReturnReason(
           __typename = __typename,
           commentRequired = commentRequired,
@@ -530,7 +529,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<ReturnReason> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ReturnReason> {
         return GetReturnConfigurationQueryReturnReasonCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -544,38 +543,38 @@ data class GetReturnConfigurationQuery(
     val returnReasons: List<ReturnReason>,
     val returnWindowDays: Int
   ) {
-    fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
-          writer.a(RESPONSE_FIELDS[0], __typename)
-          writer.e(RESPONSE_FIELDS[1], refundMethods, GetReturnConfigurationQueryOrderReturnsSetupMarshallerClosure1x1)
-          writer.a(RESPONSE_FIELDS[2], restockingFeeCopy)
-          writer.h(RESPONSE_FIELDS[3], restockingFee)
-          writer.e(RESPONSE_FIELDS[4], returnReasons, GetReturnConfigurationQueryOrderReturnsSetupMarshallerClosure1x2)
-          writer.h(RESPONSE_FIELDS[5], returnWindowDays)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeList(RESPONSE_FIELDS[1], refundMethods, GetReturnConfigurationQueryOrderReturnsSetupMarshallerClosure1x1)
+          writer.writeString(RESPONSE_FIELDS[2], restockingFeeCopy)
+          writer.writeInt(RESPONSE_FIELDS[3], restockingFee)
+          writer.writeList(RESPONSE_FIELDS[4], returnReasons, GetReturnConfigurationQueryOrderReturnsSetupMarshallerClosure1x2)
+          writer.writeInt(RESPONSE_FIELDS[5], returnWindowDays)
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.g("refundMethods", "refundMethods", null, false, null),
-        q_2.g.i("restockingFeeCopy", "restockingFeeCopy", null, true, null),
-        q_2.g.f("restockingFee", "restockingFee", null, false, null),
-        q_2.g.g("returnReasons", "returnReasons", null, false, null),
-        q_2.g.f("returnWindowDays", "returnWindowDays", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("refundMethods", "refundMethods", null, false, null),
+        ResponseField.forString("restockingFeeCopy", "restockingFeeCopy", null, true, null),
+        ResponseField.forInt("restockingFee", "restockingFee", null, false, null),
+        ResponseField.forList("returnReasons", "returnReasons", null, false, null),
+        ResponseField.forInt("returnWindowDays", "returnWindowDays", null, false, null)
       )
 
-      operator fun invoke(reader: d5.o_2): OrderReturnsSetup = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val refundMethods = d(RESPONSE_FIELDS[1],
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): OrderReturnsSetup = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val refundMethods = readList(RESPONSE_FIELDS[1],
             GetReturnConfigurationQueryOrderReturnsSetupCompanionInvokeRefundMethodsClosure1x1)!!.map { it!! }
-        val restockingFeeCopy = g(RESPONSE_FIELDS[2])
-        val restockingFee = j(RESPONSE_FIELDS[3])!!
-        val returnReasons = d(RESPONSE_FIELDS[4],
+        val restockingFeeCopy = readString(RESPONSE_FIELDS[2])
+        val restockingFee = readInt(RESPONSE_FIELDS[3])!!
+        val returnReasons = readList(RESPONSE_FIELDS[4],
             GetReturnConfigurationQueryOrderReturnsSetupCompanionInvokeReturnReasonsClosure1x1)!!.map { it!! }
-        val returnWindowDays = j(RESPONSE_FIELDS[5])!!
+        val returnWindowDays = readInt(RESPONSE_FIELDS[5])!!
         OrderReturnsSetup(
           __typename = __typename,
           refundMethods = refundMethods,
@@ -586,7 +585,7 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<OrderReturnsSetup> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<OrderReturnsSetup> {
         return GetReturnConfigurationQueryOrderReturnsSetupCompanionMapperInlinedInvokeClosure()
       }
     }
@@ -597,19 +596,19 @@ data class GetReturnConfigurationQuery(
     val itemsUnreturnable: ItemsUnreturnable,
     val orderReturnsSetup: OrderReturnsSetup
   ) : com.apollographql.apollo.api.Operation.Data {
-    override fun marshaller(): d5.n_2 {
-      return object : d5.n_2 {
-        override fun marshal(writer: d5.p_2) {
-          writer.c(RESPONSE_FIELDS[0], itemsReturnable.marshaller())
-          writer.c(RESPONSE_FIELDS[1], itemsUnreturnable.marshaller())
-          writer.c(RESPONSE_FIELDS[2], orderReturnsSetup.marshaller())
+    override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+      return object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+          writer.writeObject(RESPONSE_FIELDS[0], itemsReturnable.marshaller())
+          writer.writeObject(RESPONSE_FIELDS[1], itemsUnreturnable.marshaller())
+          writer.writeObject(RESPONSE_FIELDS[2], orderReturnsSetup.marshaller())
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("itemsReturnable", "itemsReturnable", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("itemsReturnable", "itemsReturnable", mapOf<String, Any>(
           "after" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "after"
@@ -631,7 +630,7 @@ data class GetReturnConfigurationQuery(
             "variableName" to "userId"
           )
         ), false, null),
-        q_2.g.h("itemsUnreturnable", "itemsUnreturnable", mapOf<String, Any>(
+        ResponseField.forObject("itemsUnreturnable", "itemsUnreturnable", mapOf<String, Any>(
           "page" to "0",
           "size" to "30",
           "userId" to mapOf<String, Any>(
@@ -639,7 +638,7 @@ data class GetReturnConfigurationQuery(
             "variableName" to "userId"
           )
         ), false, null),
-        q_2.g.h("orderReturnsSetup", "orderReturnsSetup", mapOf<String, Any>(
+        ResponseField.forObject("orderReturnsSetup", "orderReturnsSetup", mapOf<String, Any>(
           "userId" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "userId"
@@ -651,12 +650,12 @@ data class GetReturnConfigurationQuery(
        * All three root fields are non-null in the schema, so a missing object fails here with a
        * NullPointerException rather than giving partial Data.
        */
-      operator fun invoke(reader: d5.o_2): Data = reader.run {
-        val itemsReturnable = c(RESPONSE_FIELDS[0],
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = reader.run {
+        val itemsReturnable = readObject(RESPONSE_FIELDS[0],
             GetReturnConfigurationQueryDataCompanionInvokeItemsReturnableClosure1x1)!!
-        val itemsUnreturnable = c(RESPONSE_FIELDS[1],
+        val itemsUnreturnable = readObject(RESPONSE_FIELDS[1],
             GetReturnConfigurationQueryDataCompanionInvokeItemsUnreturnableClosure1x1)!!
-        val orderReturnsSetup = c(RESPONSE_FIELDS[2],
+        val orderReturnsSetup = readObject(RESPONSE_FIELDS[2],
             GetReturnConfigurationQueryDataCompanionInvokeOrderReturnsSetupClosure1x1)!!
         Data(
           itemsReturnable = itemsReturnable,
@@ -665,14 +664,14 @@ data class GetReturnConfigurationQuery(
         )
       }
 
-      fun Mapper(): d5.m_2<Data> {
+      fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
         return GetReturnConfigurationQueryDataCompanionMapperInlinedInvokeClosure()
       }
     }
   }
 
   companion object {
-    val OPERATION_NAME: n_2 = object : n_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String {
         return "getReturnConfiguration"
       }
@@ -681,7 +680,7 @@ data class GetReturnConfigurationQuery(
     /**
      * The query document to send to the server
      */
-    val QUERY_DOCUMENT: String = k_2.a("query getReturnConfiguration(\$after: String, \$before: String, \$first: Int = 10, \$last: Int, \$userId: Int!) {\n  itemsReturnable(after: \$after, before: \$before, first: \$first, last: \$last, userId: \$userId) {\n    __typename\n    nodes {\n      __typename\n      imageUrl\n      itemNumber\n      name\n      netRefundAmount\n      orderId\n      postmarkBy\n      refundAmount\n      restockingFee\n      restockingFeeProductId\n      returnPolicy\n      size\n      tax\n    }\n    pageInfo {\n      __typename\n      endCursor\n      hasNextPage\n    }\n    totalCount\n  }\n  itemsUnreturnable(page: 0, size: 30, userId: \$userId) {\n    __typename\n    items {\n      __typename\n      imageUrl\n      itemNumber\n    }\n  }\n  orderReturnsSetup(userId: \$userId) {\n    __typename\n    refundMethods {\n      __typename\n      description\n      displayedFee\n      name\n      note\n      note\n      recommended\n      returnLabelFee\n      value\n    }\n    restockingFeeCopy\n    restockingFee\n    returnReasons {\n      __typename\n      commentRequired\n      mainReason\n      restockingFeeWaivable\n      secondaryReasons {\n        __typename\n        text\n        value\n      }\n      secondaryReasonsTitle\n    }\n    returnWindowDays\n  }\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getReturnConfiguration(\$after: String, \$before: String, \$first: Int = 10, \$last: Int, \$userId: Int!) {\n  itemsReturnable(after: \$after, before: \$before, first: \$first, last: \$last, userId: \$userId) {\n    __typename\n    nodes {\n      __typename\n      imageUrl\n      itemNumber\n      name\n      netRefundAmount\n      orderId\n      postmarkBy\n      refundAmount\n      restockingFee\n      restockingFeeProductId\n      returnPolicy\n      size\n      tax\n    }\n    pageInfo {\n      __typename\n      endCursor\n      hasNextPage\n    }\n    totalCount\n  }\n  itemsUnreturnable(page: 0, size: 30, userId: \$userId) {\n    __typename\n    items {\n      __typename\n      imageUrl\n      itemNumber\n    }\n  }\n  orderReturnsSetup(userId: \$userId) {\n    __typename\n    refundMethods {\n      __typename\n      description\n      displayedFee\n      name\n      note\n      note\n      recommended\n      returnLabelFee\n      value\n    }\n    restockingFeeCopy\n    restockingFee\n    returnReasons {\n      __typename\n      commentRequired\n      mainReason\n      restockingFeeWaivable\n      secondaryReasons {\n        __typename\n        text\n        value\n      }\n      secondaryReasonsTitle\n    }\n    returnWindowDays\n  }\n}")
 
     /**
      * This hash identifies the operation for persisted-query requests. It must change whenever

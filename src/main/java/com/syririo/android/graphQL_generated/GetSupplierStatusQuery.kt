@@ -1,13 +1,13 @@
 package com.syririo.android.graphQL_generated
 
-import b5.m_2
-import b5.n_2
-import b5.o_2
-import b5.p_2
-import b5.q_2
-import b5.s_2
-import d5.h_2
-import d5.k_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -18,7 +18,7 @@ import type.ShippingSpeed
 import type.UsState
 import d5.members.*
 
-class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierStatusQuery.Data,
+class GetSupplierStatusQuery() : Query<GetSupplierStatusQuery.Data, GetSupplierStatusQuery.Data,
         com.apollographql.apollo.api.Operation.Variables> {
     data class UserAddresses(
         val `__typename`: String = "UserAddresses",
@@ -28,28 +28,28 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
          * Writes the fields in RESPONSE_FIELDS order; the nullable shipping writes null when
          * absent.
          */
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.c(RESPONSE_FIELDS[1], shipping?.marshaller())
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeObject(RESPONSE_FIELDS[1], shipping?.marshaller())
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.h("shipping", "shipping", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("shipping", "shipping", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<UserAddresses> = GetSupplierStatusQueryUserAddressesCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<UserAddresses> = GetSupplierStatusQueryUserAddressesCompanionMapperInlinedInvokeClosure()
 
             /**
              * shipping may be null and is passed through without a check, unlike the required
              * objects elsewhere.
              */
-            operator fun invoke(reader: d5.o_2): UserAddresses {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): UserAddresses {
                 return UserAddresses(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
                     shipping = reader.c<Shipping>(RESPONSE_FIELDS[1],
                         GetSupplierStatusQueryUserAddressesCompanionInvokeShippingClosure1x1)
                 )
@@ -67,47 +67,47 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val name: String,
         val postalCode: String
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.a(RESPONSE_FIELDS[1], id)
-                writer.a(RESPONSE_FIELDS[2], city)
-                writer.a(RESPONSE_FIELDS[3], countrySubdivision)
-                writer.a(RESPONSE_FIELDS[4], line1)
-                writer.a(RESPONSE_FIELDS[5], line2)
-                writer.a(RESPONSE_FIELDS[6], name)
-                writer.a(RESPONSE_FIELDS[7], postalCode)
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeString(RESPONSE_FIELDS[1], id)
+                writer.writeString(RESPONSE_FIELDS[2], city)
+                writer.writeString(RESPONSE_FIELDS[3], countrySubdivision)
+                writer.writeString(RESPONSE_FIELDS[4], line1)
+                writer.writeString(RESPONSE_FIELDS[5], line2)
+                writer.writeString(RESPONSE_FIELDS[6], name)
+                writer.writeString(RESPONSE_FIELDS[7], postalCode)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.i("id", "id", null, false, null),
-                q_2.g.i("city", "city", null, false, null),
-                q_2.g.i("countrySubdivision", "countrySubdivision", null, false, null),
-                q_2.g.i("line1", "line1", null, false, null),
-                q_2.g.i("line2", "line2", null, true, null),
-                q_2.g.i("name", "name", null, false, null),
-                q_2.g.i("postalCode", "postalCode", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, false, null),
+                ResponseField.forString("city", "city", null, false, null),
+                ResponseField.forString("countrySubdivision", "countrySubdivision", null, false, null),
+                ResponseField.forString("line1", "line1", null, false, null),
+                ResponseField.forString("line2", "line2", null, true, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forString("postalCode", "postalCode", null, false, null)
             )
 
-            fun Mapper(): d5.m_2<Shipping> = GetSupplierStatusQueryShippingCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Shipping> = GetSupplierStatusQueryShippingCompanionMapperInlinedInvokeClosure()
 
             /**
              * line2 is the only nullable address field; every other value is asserted non-null and
              * throws if absent.
              */
-            operator fun invoke(reader: d5.o_2): Shipping {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Shipping {
                 return Shipping(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    id = reader.g(RESPONSE_FIELDS[1])!!,
-                    city = reader.g(RESPONSE_FIELDS[2])!!,
-                    countrySubdivision = reader.g(RESPONSE_FIELDS[3])!!,
-                    line1 = reader.g(RESPONSE_FIELDS[4])!!,
-                    line2 = reader.g(RESPONSE_FIELDS[5]),
-                    name = reader.g(RESPONSE_FIELDS[6])!!,
-                    postalCode = reader.g(RESPONSE_FIELDS[7])!!
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    id = reader.readString(RESPONSE_FIELDS[1])!!,
+                    city = reader.readString(RESPONSE_FIELDS[2])!!,
+                    countrySubdivision = reader.readString(RESPONSE_FIELDS[3])!!,
+                    line1 = reader.readString(RESPONSE_FIELDS[4])!!,
+                    line2 = reader.readString(RESPONSE_FIELDS[5]),
+                    name = reader.readString(RESPONSE_FIELDS[6])!!,
+                    postalCode = reader.readString(RESPONSE_FIELDS[7])!!
                 )
             }
         }
@@ -118,30 +118,30 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val kitKind: List<ReturnLabelType>,
         val processing: List<ShippingSpeed>
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.e(RESPONSE_FIELDS[1], kitKind, GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x1)
-                writer.e(RESPONSE_FIELDS[2], processing, GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x2)
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeList(RESPONSE_FIELDS[1], kitKind, GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x1)
+                writer.writeList(RESPONSE_FIELDS[2], processing, GetSupplierStatusQueryDisabledOptionsMarshallerClosure1x2)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.g("kitKind", "kitKind", null, false, null),
-                q_2.g.g("processing", "processing", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("kitKind", "kitKind", null, false, null),
+                ResponseField.forList("processing", "processing", null, false, null)
             )
 
-            fun Mapper(): d5.m_2<DisabledOptions> = GetSupplierStatusQueryDisabledOptionsCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<DisabledOptions> = GetSupplierStatusQueryDisabledOptionsCompanionMapperInlinedInvokeClosure()
 
             /**
              * kitKind and processing are asserted the same way as the lists in SupplierStatus: a
              * null list or a null entry throws, while an empty list is accepted.
              */
-            operator fun invoke(reader: d5.o_2): DisabledOptions {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DisabledOptions {
                 return DisabledOptions(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
                     kitKind = reader.d<ReturnLabelType>(RESPONSE_FIELDS[1],
                         GetSupplierStatusQueryDisabledOptionsCompanionInvokeKitKindClosure1x1)!!.map { it!! },
                     processing = reader.d<ShippingSpeed>(RESPONSE_FIELDS[2],
@@ -159,36 +159,36 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val expeditedBagFee: ExpeditedBagFee,
         val returnAssuranceFee: ReturnAssuranceFee
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.c(RESPONSE_FIELDS[1], standardBagFee.marshaller())
-                writer.c(RESPONSE_FIELDS[2], bagFee.marshaller())
-                writer.c(RESPONSE_FIELDS[3], physicalBagFee?.marshaller())
-                writer.c(RESPONSE_FIELDS[4], expeditedBagFee.marshaller())
-                writer.c(RESPONSE_FIELDS[5], returnAssuranceFee.marshaller())
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeObject(RESPONSE_FIELDS[1], standardBagFee.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[2], bagFee.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[3], physicalBagFee?.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[4], expeditedBagFee.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[5], returnAssuranceFee.marshaller())
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.h("standardBagFee", "standardBagFee", null, false, null),
-                q_2.g.h("bagFee", "bagFee", null, false, null),
-                q_2.g.h("physicalBagFee", "physicalBagFee", null, true, null),
-                q_2.g.h("expeditedBagFee", "expeditedBagFee", null, false, null),
-                q_2.g.h("returnAssuranceFee", "returnAssuranceFee", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("standardBagFee", "standardBagFee", null, false, null),
+                ResponseField.forObject("bagFee", "bagFee", null, false, null),
+                ResponseField.forObject("physicalBagFee", "physicalBagFee", null, true, null),
+                ResponseField.forObject("expeditedBagFee", "expeditedBagFee", null, false, null),
+                ResponseField.forObject("returnAssuranceFee", "returnAssuranceFee", null, false, null)
             )
 
-            fun Mapper(): d5.m_2<Deductions> = GetSupplierStatusQueryDeductionsCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Deductions> = GetSupplierStatusQueryDeductionsCompanionMapperInlinedInvokeClosure()
 
             /**
              * physicalBagFee is the only optional deduction; the other four are asserted with !!,
              * so a null in any of them fails the whole parse.
              */
-            operator fun invoke(reader: d5.o_2): Deductions {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Deductions {
                 return Deductions(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
                     standardBagFee = reader.c<StandardBagFee>(RESPONSE_FIELDS[1],
                         GetSupplierStatusQueryDeductionsCompanionInvokeStandardBagFeeClosure1x1)!!,
                     bagFee = reader.c<BagFee>(RESPONSE_FIELDS[2],
@@ -214,41 +214,41 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val processingDelay: Int,
         val warning: String?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.e(RESPONSE_FIELDS[1], banners, GetSupplierStatusQuerySupplierStatusMarshallerClosure1x1)
-                writer.e(RESPONSE_FIELDS[2], charityPartners, GetSupplierStatusQuerySupplierStatusMarshallerClosure1x2)
-                writer.c(RESPONSE_FIELDS[3], deductions.marshaller())
-                writer.c(RESPONSE_FIELDS[4], disabledOptions.marshaller())
-                writer.h(RESPONSE_FIELDS[5], expeditedProcessingDelay)
-                writer.h(RESPONSE_FIELDS[6], processingDelay)
-                writer.a(RESPONSE_FIELDS[7], warning)
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeList(RESPONSE_FIELDS[1], banners, GetSupplierStatusQuerySupplierStatusMarshallerClosure1x1)
+                writer.writeList(RESPONSE_FIELDS[2], charityPartners, GetSupplierStatusQuerySupplierStatusMarshallerClosure1x2)
+                writer.writeObject(RESPONSE_FIELDS[3], deductions.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[4], disabledOptions.marshaller())
+                writer.writeInt(RESPONSE_FIELDS[5], expeditedProcessingDelay)
+                writer.writeInt(RESPONSE_FIELDS[6], processingDelay)
+                writer.writeString(RESPONSE_FIELDS[7], warning)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.g("banners", "banners", null, false, null),
-                q_2.g.g("charityPartners", "charityPartners", null, false, null),
-                q_2.g.h("deductions", "deductions", null, false, null),
-                q_2.g.h("disabledOptions", "disabledOptions", null, false, null),
-                q_2.g.f("expeditedProcessingDelay", "expeditedProcessingDelay", null, false, null),
-                q_2.g.f("processingDelay", "processingDelay", null, false, null),
-                q_2.g.i("warning", "warning", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("banners", "banners", null, false, null),
+                ResponseField.forList("charityPartners", "charityPartners", null, false, null),
+                ResponseField.forObject("deductions", "deductions", null, false, null),
+                ResponseField.forObject("disabledOptions", "disabledOptions", null, false, null),
+                ResponseField.forInt("expeditedProcessingDelay", "expeditedProcessingDelay", null, false, null),
+                ResponseField.forInt("processingDelay", "processingDelay", null, false, null),
+                ResponseField.forString("warning", "warning", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<SupplierStatus> = GetSupplierStatusQuerySupplierStatusCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<SupplierStatus> = GetSupplierStatusQuerySupplierStatusCompanionMapperInlinedInvokeClosure()
 
             /**
              * The !! on each list and the map { it!! } reject both a null list and any null
              * element, so banners and charityPartners are always non-null lists with non-null
              * members, though they may be empty.
              */
-            operator fun invoke(reader: d5.o_2): SupplierStatus {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): SupplierStatus {
                 return SupplierStatus(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
                     banners = reader.d<Banner>(RESPONSE_FIELDS[1],
                         GetSupplierStatusQuerySupplierStatusCompanionInvokeBannersClosure1x1)!!.map { it!! },
                     charityPartners = reader.d<CharityPartner>(RESPONSE_FIELDS[2],
@@ -257,9 +257,9 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
                         GetSupplierStatusQuerySupplierStatusCompanionInvokeDeductionsClosure1x1)!!,
                     disabledOptions = reader.c<DisabledOptions>(RESPONSE_FIELDS[4],
                         GetSupplierStatusQuerySupplierStatusCompanionInvokeDisabledOptionsClosure1x1)!!,
-                    expeditedProcessingDelay = reader.j(RESPONSE_FIELDS[5])!!,
-                    processingDelay = reader.j(RESPONSE_FIELDS[6])!!,
-                    warning = reader.g(RESPONSE_FIELDS[7])
+                    expeditedProcessingDelay = reader.readInt(RESPONSE_FIELDS[5])!!,
+                    processingDelay = reader.readInt(RESPONSE_FIELDS[6])!!,
+                    warning = reader.readString(RESPONSE_FIELDS[7])
                 )
             }
         }
@@ -276,37 +276,37 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val standardPrice: Int,
         val reason: CustomerSegment?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.h(RESPONSE_FIELDS[1], price)
-                writer.h(RESPONSE_FIELDS[2], standardPrice)
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeInt(RESPONSE_FIELDS[1], price)
+                writer.writeInt(RESPONSE_FIELDS[2], standardPrice)
                 // Writes the enum's rawValue so the string read back by invoke maps to the same
                 // segment; a null reason is written as null.
-                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+                writer.writeString(RESPONSE_FIELDS[3], reason?.rawValue)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.f("price", "price", null, false, null),
-                q_2.g.f("standardPrice", "standardPrice", null, false, null),
-                q_2.g.d("reason", "reason", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("price", "price", null, false, null),
+                ResponseField.forInt("standardPrice", "standardPrice", null, false, null),
+                ResponseField.forEnum("reason", "reason", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<ReturnAssuranceFee> = GetSupplierStatusQueryReturnAssuranceFeeCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ReturnAssuranceFee> = GetSupplierStatusQueryReturnAssuranceFeeCompanionMapperInlinedInvokeClosure()
 
             /**
              * reason is optional; when present it goes through CustomerSegment.safeValueOf instead
              * of a plain valueOf, so an unrecognised string from the server does not throw here.
              */
-            operator fun invoke(reader: d5.o_2): ReturnAssuranceFee {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReturnAssuranceFee {
                 return ReturnAssuranceFee(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    price = reader.j(RESPONSE_FIELDS[1])!!,
-                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
-                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    price = reader.readInt(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.readInt(RESPONSE_FIELDS[2])!!,
+                    reason = reader.readString(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
                 )
             }
         }
@@ -319,34 +319,34 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val message: String,
         val section: String?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.a(RESPONSE_FIELDS[1], backgroundColor)
-                writer.a(RESPONSE_FIELDS[2], title)
-                writer.a(RESPONSE_FIELDS[3], message)
-                writer.a(RESPONSE_FIELDS[4], section)
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeString(RESPONSE_FIELDS[1], backgroundColor)
+                writer.writeString(RESPONSE_FIELDS[2], title)
+                writer.writeString(RESPONSE_FIELDS[3], message)
+                writer.writeString(RESPONSE_FIELDS[4], section)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.i("backgroundColor", "backgroundColor", null, true, null),
-                q_2.g.i("title", "title", null, false, null),
-                q_2.g.i("message", "message", null, false, null),
-                q_2.g.i("section", "section", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("backgroundColor", "backgroundColor", null, true, null),
+                ResponseField.forString("title", "title", null, false, null),
+                ResponseField.forString("message", "message", null, false, null),
+                ResponseField.forString("section", "section", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<Banner> = GetSupplierStatusQueryBannerCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Banner> = GetSupplierStatusQueryBannerCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): Banner {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Banner {
                 return Banner(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    backgroundColor = reader.g(RESPONSE_FIELDS[1]),
-                    title = reader.g(RESPONSE_FIELDS[2])!!,
-                    message = reader.g(RESPONSE_FIELDS[3])!!,
-                    section = reader.g(RESPONSE_FIELDS[4])
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    backgroundColor = reader.readString(RESPONSE_FIELDS[1]),
+                    title = reader.readString(RESPONSE_FIELDS[2])!!,
+                    message = reader.readString(RESPONSE_FIELDS[3])!!,
+                    section = reader.readString(RESPONSE_FIELDS[4])
                 )
             }
         }
@@ -360,43 +360,43 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val name: String,
         val states: List<UsState>
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.a(RESPONSE_FIELDS[1], description)
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeString(RESPONSE_FIELDS[1], description)
                 // Must use the same custom-scalar writer as the reader uses, or the id would not
                 // round-trip through the scalar adapters.
-                writer.d(RESPONSE_FIELDS[2] as com.apollographql.apollo.api.ResponseField.CustomTypeField, id)
-                writer.a(RESPONSE_FIELDS[3], logo)
-                writer.a(RESPONSE_FIELDS[4], name)
-                writer.e(RESPONSE_FIELDS[5], states, GetSupplierStatusQueryCharityPartnerMarshallerClosure1x1)
+                writer.writeCustom(RESPONSE_FIELDS[2] as com.apollographql.apollo.api.ResponseField.CustomTypeField, id)
+                writer.writeString(RESPONSE_FIELDS[3], logo)
+                writer.writeString(RESPONSE_FIELDS[4], name)
+                writer.writeList(RESPONSE_FIELDS[5], states, GetSupplierStatusQueryCharityPartnerMarshallerClosure1x1)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.i("description", "description", null, true, null),
-                q_2.g.b("id", "id", null, false, CustomScalar.ID, null),
-                q_2.g.i("logo", "logo", null, true, null),
-                q_2.g.i("name", "name", null, false, null),
-                q_2.g.g("states", "states", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("description", "description", null, true, null),
+                ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, null),
+                ResponseField.forString("logo", "logo", null, true, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forList("states", "states", null, false, null)
             )
 
-            fun Mapper(): d5.m_2<CharityPartner> = GetSupplierStatusQueryCharityPartnerCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<CharityPartner> = GetSupplierStatusQueryCharityPartnerCompanionMapperInlinedInvokeClosure()
 
             /**
              * id is read through the custom scalar field with CustomScalar.ID, so the cast to
-             * com.apollographql.apollo.api.ResponseField.CustomTypeField only holds while RESPONSE_FIELDS[2] is built with q_2.g.b; changing that
+             * com.apollographql.apollo.api.ResponseField.CustomTypeField only holds while RESPONSE_FIELDS[2] is built with ResponseField.forCustomType; changing that
              * entry to a plain string field makes this cast throw.
              */
-            operator fun invoke(reader: d5.o_2): CharityPartner {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): CharityPartner {
                 return CharityPartner(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    description = reader.g(RESPONSE_FIELDS[1]),
-                    id = reader.h<String>(RESPONSE_FIELDS[2] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!,
-                    logo = reader.g(RESPONSE_FIELDS[3]),
-                    name = reader.g(RESPONSE_FIELDS[4])!!,
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    description = reader.readString(RESPONSE_FIELDS[1]),
+                    id = reader.readCustomType<String>(RESPONSE_FIELDS[2] as com.apollographql.apollo.api.ResponseField.CustomTypeField)!!,
+                    logo = reader.readString(RESPONSE_FIELDS[3]),
+                    name = reader.readString(RESPONSE_FIELDS[4])!!,
                     states = reader.d<UsState>(RESPONSE_FIELDS[5],
                         GetSupplierStatusQueryCharityPartnerCompanionInvokeStatesClosure1x1)!!.map { it!! }
                 )
@@ -412,10 +412,10 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val supplierStatus: SupplierStatus,
         val userAddresses: UserAddresses?
     ) : com.apollographql.apollo.api.Operation.Data {
-        override fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
-                writer.c(RESPONSE_FIELDS[0], supplierStatus.marshaller())
-                writer.c(RESPONSE_FIELDS[1], userAddresses?.marshaller())
+        override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeObject(RESPONSE_FIELDS[0], supplierStatus.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[1], userAddresses?.marshaller())
             }
         }
 
@@ -425,18 +425,18 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
              * marshaller, so reordering this array without updating both sides pairs values with
              * the wrong field names.
              */
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("supplierStatus", "supplierStatus", null, false, null),
-                q_2.g.h("userAddresses", "userAddresses", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject("supplierStatus", "supplierStatus", null, false, null),
+                ResponseField.forObject("userAddresses", "userAddresses", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<Data> = GetSupplierStatusQueryDataCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = GetSupplierStatusQueryDataCompanionMapperInlinedInvokeClosure()
 
             /**
              * supplierStatus is required and asserted with !!, so a response whose supplierStatus
              * is null throws here; userAddresses may be null and passes through as null.
              */
-            operator fun invoke(reader: d5.o_2): Data {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
                 return Data(
                     supplierStatus = reader.c<SupplierStatus>(RESPONSE_FIELDS[0],
                         GetSupplierStatusQueryDataCompanionInvokeSupplierStatusClosure1x1)!!,
@@ -453,31 +453,31 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val standardPrice: Int,
         val reason: CustomerSegment?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.h(RESPONSE_FIELDS[1], price)
-                writer.h(RESPONSE_FIELDS[2], standardPrice)
-                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeInt(RESPONSE_FIELDS[1], price)
+                writer.writeInt(RESPONSE_FIELDS[2], standardPrice)
+                writer.writeString(RESPONSE_FIELDS[3], reason?.rawValue)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.f("price", "price", null, false, null),
-                q_2.g.f("standardPrice", "standardPrice", null, false, null),
-                q_2.g.d("reason", "reason", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("price", "price", null, false, null),
+                ResponseField.forInt("standardPrice", "standardPrice", null, false, null),
+                ResponseField.forEnum("reason", "reason", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<PhysicalBagFee> = GetSupplierStatusQueryPhysicalBagFeeCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<PhysicalBagFee> = GetSupplierStatusQueryPhysicalBagFeeCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): PhysicalBagFee {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PhysicalBagFee {
                 return PhysicalBagFee(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    price = reader.j(RESPONSE_FIELDS[1])!!,
-                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
-                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    price = reader.readInt(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.readInt(RESPONSE_FIELDS[2])!!,
+                    reason = reader.readString(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
                 )
             }
         }
@@ -489,31 +489,31 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val standardPrice: Int,
         val reason: CustomerSegment?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.h(RESPONSE_FIELDS[1], price)
-                writer.h(RESPONSE_FIELDS[2], standardPrice)
-                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeInt(RESPONSE_FIELDS[1], price)
+                writer.writeInt(RESPONSE_FIELDS[2], standardPrice)
+                writer.writeString(RESPONSE_FIELDS[3], reason?.rawValue)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.f("price", "price", null, false, null),
-                q_2.g.f("standardPrice", "standardPrice", null, false, null),
-                q_2.g.d("reason", "reason", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("price", "price", null, false, null),
+                ResponseField.forInt("standardPrice", "standardPrice", null, false, null),
+                ResponseField.forEnum("reason", "reason", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<ExpeditedBagFee> = GetSupplierStatusQueryExpeditedBagFeeCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ExpeditedBagFee> = GetSupplierStatusQueryExpeditedBagFeeCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): ExpeditedBagFee {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ExpeditedBagFee {
                 return ExpeditedBagFee(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    price = reader.j(RESPONSE_FIELDS[1])!!,
-                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
-                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    price = reader.readInt(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.readInt(RESPONSE_FIELDS[2])!!,
+                    reason = reader.readString(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
                 )
             }
         }
@@ -525,31 +525,31 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val standardPrice: Int,
         val reason: CustomerSegment?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.h(RESPONSE_FIELDS[1], price)
-                writer.h(RESPONSE_FIELDS[2], standardPrice)
-                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeInt(RESPONSE_FIELDS[1], price)
+                writer.writeInt(RESPONSE_FIELDS[2], standardPrice)
+                writer.writeString(RESPONSE_FIELDS[3], reason?.rawValue)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.f("price", "price", null, false, null),
-                q_2.g.f("standardPrice", "standardPrice", null, false, null),
-                q_2.g.d("reason", "reason", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("price", "price", null, false, null),
+                ResponseField.forInt("standardPrice", "standardPrice", null, false, null),
+                ResponseField.forEnum("reason", "reason", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<BagFee> = GetSupplierStatusQueryBagFeeCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<BagFee> = GetSupplierStatusQueryBagFeeCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): BagFee {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): BagFee {
                 return BagFee(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    price = reader.j(RESPONSE_FIELDS[1])!!,
-                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
-                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    price = reader.readInt(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.readInt(RESPONSE_FIELDS[2])!!,
+                    reason = reader.readString(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
                 )
             }
         }
@@ -561,31 +561,31 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         val standardPrice: Int,
         val reason: CustomerSegment?
     ) {
-        fun marshaller(): d5.n_2 = object : d5.n_2 {
-            override fun marshal(writer: d5.p_2) {
-                writer.a(RESPONSE_FIELDS[0], `__typename`)
-                writer.h(RESPONSE_FIELDS[1], price)
-                writer.h(RESPONSE_FIELDS[2], standardPrice)
-                writer.a(RESPONSE_FIELDS[3], reason?.rawValue)
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+                writer.writeInt(RESPONSE_FIELDS[1], price)
+                writer.writeInt(RESPONSE_FIELDS[2], standardPrice)
+                writer.writeString(RESPONSE_FIELDS[3], reason?.rawValue)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("__typename", "__typename", null, false, null),
-                q_2.g.f("price", "price", null, false, null),
-                q_2.g.f("standardPrice", "standardPrice", null, false, null),
-                q_2.g.d("reason", "reason", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("price", "price", null, false, null),
+                ResponseField.forInt("standardPrice", "standardPrice", null, false, null),
+                ResponseField.forEnum("reason", "reason", null, true, null)
             )
 
-            fun Mapper(): d5.m_2<StandardBagFee> = GetSupplierStatusQueryStandardBagFeeCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<StandardBagFee> = GetSupplierStatusQueryStandardBagFeeCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: d5.o_2): StandardBagFee {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): StandardBagFee {
                 return StandardBagFee(
-                    `__typename` = reader.g(RESPONSE_FIELDS[0])!!,
-                    price = reader.j(RESPONSE_FIELDS[1])!!,
-                    standardPrice = reader.j(RESPONSE_FIELDS[2])!!,
-                    reason = reader.g(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
+                    `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+                    price = reader.readInt(RESPONSE_FIELDS[1])!!,
+                    standardPrice = reader.readInt(RESPONSE_FIELDS[2])!!,
+                    reason = reader.readString(RESPONSE_FIELDS[3])?.let({ CustomerSegment.safeValueOf(it) })
                 )
             }
         }
@@ -598,7 +598,7 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
     /**
      * The query declares no variables, so the shared empty variables value is returned.
      */
-    override fun variables(): com.apollographql.apollo.api.Operation.Variables = m_2.a
+    override fun variables(): com.apollographql.apollo.api.Operation.Variables = Operation.EMPTY_VARIABLES
 
     /**
      * The response shape is returned unchanged, so the raw data type and the wrapped data type are
@@ -606,24 +606,24 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
      */
     override fun wrapData(data: Data?): Data? = data
 
-    override fun name(): n_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun responseFieldMapper(): d5.m_2<Data> = GetSupplierStatusQueryResponseFieldMapperInlinedInvokeClosure()
+    override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = GetSupplierStatusQueryResponseFieldMapperInlinedInvokeClosure()
 
     /**
      * The flags are autoPersistQueries = false and withQueryDocument = true, so the full query
      * text is always sent.
      */
-    override fun composeRequestBody(scalarTypeAdapters: s_2): ByteString = h_2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     /**
      * Uses the default scalar adapters; pass explicit adapters through the other overload when
      * custom scalars such as ID need non-default handling.
      */
-    override fun composeRequestBody(): ByteString = h_2.a(this, false, true, s_2.c_5)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-            scalarTypeAdapters: s_2): ByteString = h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+            scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Copies the bytes into a fresh Buffer and delegates to the BufferedSource overload, so both
@@ -631,20 +631,20 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
      */
     override fun parse(
         byteString: ByteString,
-        scalarTypeAdapters: s_2
-    ): p_2<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
-    override fun parse(byteString: ByteString): p_2<Data> = parse(byteString, s_2.c_5)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * The source is consumed by the parse; the caller still owns closing it.
      */
     override fun parse(
         source: BufferedSource,
-        scalarTypeAdapters: s_2
-    ): p_2<Data> = d5.q_2.b(source, this, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): Response<Data> = com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-    override fun parse(source: BufferedSource): p_2<Data> = parse(source, s_2.c_5)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     companion object {
         // Identifies this exact query text to the server; if QUERY_DOCUMENT changes, this hash
@@ -655,7 +655,7 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
         // The selection set must match every RESPONSE_FIELDS array below field for field; a field
         // added here without a matching entry and reader call is fetched but never mapped, and a
         // field removed here makes its non-null reader call fail with a NullPointerException.
-        val QUERY_DOCUMENT: String = k_2.a("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
                 query getSupplierStatus {
                   supplierStatus {
                     __typename
@@ -733,7 +733,7 @@ class GetSupplierStatusQuery() : o_2<GetSupplierStatusQuery.Data, GetSupplierSta
                 """.trimIndent())
 
         // Held as a single object, so every call to name() returns the same instance.
-        val OPERATION_NAME: n_2 = object : n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "getSupplierStatus"
         }
     }

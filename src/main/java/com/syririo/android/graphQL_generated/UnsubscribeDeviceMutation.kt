@@ -1,18 +1,17 @@
 package com.syririo.android.graphQL_generated
 
-import b5.ApolloResponse
-import b5.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
-import b5.OperationName
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
-import b5.ScalarTypeAdapters
+import com.apollographql.apollo.api.ScalarTypeAdapters
 
-import d5.InputFieldMarshaller
-import d5.InputMarshaller
-import d5.QueryDocumentFactory
-import d5.RequestComposer
-import d5.ResponseFieldMapper
-import d5.ResponseParser
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.apollographql.apollo.api.internal.ResponseReader
 
 import okio.Buffer
@@ -20,7 +19,6 @@ import okio.BufferedSource
 import okio.ByteString
 
 import type.DeviceUnsubscribeInput
-import d5.members.*
 
 data class UnsubscribeDeviceMutation(
   public val input: DeviceUnsubscribeInput
@@ -32,7 +30,7 @@ data class UnsubscribeDeviceMutation(
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
       @Suppress("UNCHECKED_CAST")
-      override fun marshaller(): InputMarshaller = InputMarshaller { writer ->
+      override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
               writer.writeObject("input", this@UnsubscribeDeviceMutation.input.marshaller())
       }
 
@@ -58,35 +56,35 @@ data class UnsubscribeDeviceMutation(
     Data.invoke(responseReader)
   }
 
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
-      ResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  override fun parse(source: BufferedSource): ApolloResponse<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  override fun parse(byteString: ByteString): ApolloResponse<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Defaults send the full query document without the persisted-query hash.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestComposer.compose(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString =
-      RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   public  data class Data(
     public val unsubscribeDevice: UnsubscribeDevice
   ) : Operation.Data {
-    override fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller { writer ->
+    override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
         writer.writeObject(RESPONSE_FIELDS[0],  this@Data.unsubscribeDevice.marshaller())
     }
 
@@ -97,7 +95,7 @@ data class UnsubscribeDeviceMutation(
        * variable declared in QUERY_DOCUMENT.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Builder.forObject("unsubscribeDevice", "unsubscribeDevice", mapOf<String, Any>("input"
+        ResponseField.forObject("unsubscribeDevice", "unsubscribeDevice", mapOf<String, Any>("input"
               to       mapOf<String, Any>("kind" to "Variable", "variableName" to "input")
       ), false, null)
       )
@@ -121,7 +119,7 @@ data class UnsubscribeDeviceMutation(
     public val __typename: String = "DeviceSubscribePayload",
     public val success: Boolean?
   ) {
-    public fun marshaller(): d5.ResponseFieldMarshaller = d5.ResponseFieldMarshaller { writer ->
+    public fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@UnsubscribeDevice.__typename)
         writer.writeBoolean(RESPONSE_FIELDS[1], this@UnsubscribeDevice.success)
     }
@@ -129,8 +127,8 @@ data class UnsubscribeDeviceMutation(
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Builder.forString("__typename", "__typename", null, false, null),
-        ResponseField.Builder.forBoolean("success", "success", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("success", "success", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): UnsubscribeDevice {
@@ -155,7 +153,7 @@ data class UnsubscribeDeviceMutation(
     public const val OPERATION_ID: String =
         "6080ccaf36461bbc12c4a8fc40df4eb785dcc8494b19d509102ca23e281ad686"
 
-    public val QUERY_DOCUMENT: String = QueryDocumentFactory.create(
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |mutation unsubscribeDevice(${'$'}input: DeviceUnsubscribeInput!) {
       |  unsubscribeDevice(input: ${'$'}input) {

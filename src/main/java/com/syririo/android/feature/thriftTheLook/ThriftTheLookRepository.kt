@@ -1,7 +1,6 @@
 package com.syririo.android.feature.thriftTheLook
 
 import com.apollographql.apollo.ApolloClient
-import b5.j_2
 import com.apollographql.apollo.coroutines.await
 import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.core.network.execute
@@ -12,7 +11,6 @@ import type.FiltersInput
 import type.OutfitLooksInput
 import type.SimilarItemsCollectionInput
 import type.UserInfoInput
-import d5.members.*
 import android.content.Context
 import app.user.ClientProvider
 import app.user.User
@@ -51,7 +49,7 @@ class ThriftTheLookRepository(private val apolloClient: ApolloClient) {
     ): NetworkResult<GetSuggestBrandsQuery.Data> {
          // brands_query is wrapped before being passed on as the optional input of the same name, the form the
          // generated query expects.
-         val query = GetSuggestBrandsQuery(appliedFilters, brands_query=j_2.c(brands_query), userInfo=userInfo)
+         val query = GetSuggestBrandsQuery(appliedFilters, brands_query=Input.optional(brands_query), userInfo=userInfo)
         return execute(apolloClient.query(query).await())
     }
 
@@ -243,13 +241,13 @@ class ThriftTheLookRepository(private val apolloClient: ApolloClient) {
 
         val outfitLooksInput = OutfitLooksInput(
             filterLooksBy = Input.fromNullable(category?.let { listOf(it) }),
-            page = Input.present(
+            page = Input.optional(
                 PageNumberPaginationInput(
-                    number = Input.present(paginationPage),
+                    number = Input.optional(paginationPage),
                     size = PAGE_SIZE
                 )
             ),
-            useLooksCore = Input.present(ExperimentManager.isLooksCoreEnabled())
+            useLooksCore = Input.optional(ExperimentManager.isLooksCoreEnabled())
         )
 
         val result = fetchThriftLook(outfitLooksInput)
@@ -279,14 +277,14 @@ class ThriftTheLookRepository(private val apolloClient: ApolloClient) {
         // Without a selected item no request is made and the cached items are returned unchanged.
         val query = selectedItemOfLook?.let {
             SimilarItemsCollectionInput(
-                contentKey = Input.present("filters_collection_similar"),
+                contentKey = Input.optional("filters_collection_similar"),
                 filters = filter ?: FiltersInput(),
-                referenceAttributes = Input.present(referenceFilter),
+                referenceAttributes = Input.optional(referenceFilter),
                 referenceItemNumbers = it.itemNumbers,
                 userInfo = ClientProvider.userInfo(SyriRioApp.APP),
-                page = Input.present(
+                page = Input.optional(
                     PageNumberPaginationInput(
-                        number = Input.present(paginationPage),
+                        number = Input.optional(paginationPage),
                         size = PAGE_SIZE
                     )
                 ),

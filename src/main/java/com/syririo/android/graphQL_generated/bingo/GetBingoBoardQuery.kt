@@ -4,11 +4,11 @@ import com.syririo.android.graphQL_generated.bingo.adapter.GetBingoBoardQuery_Re
 import com.syririo.android.graphQL_generated.bingo.adapter.GetBingoBoardQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.bingo.fragment.BingoHeaderContent
 import com.syririo.android.graphQL_generated.bingo.selections.GetBingoBoardQuerySelections
-import b5.q_2
+import com.apollographql.apollo.api.ResponseField
 import com.syririo.android.graphQL_generated.bingo.fragment.BingoLink
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import unnamed.Adapter
 import unnamed.BingoLayout
@@ -76,15 +76,15 @@ data class GetBingoBoardQuery(
     val bingoPage: BingoPage?
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("bingoPage", "bingoPage", mapOf("platform" to "mobile", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "version" to "v2.0"), true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("bingoPage", "bingoPage", mapOf("platform" to "mobile", "userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "version" to "v2.0"), true, null)
       )
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
             bingoPage = reader.c(RESPONSE_FIELDS[0], GetBingoBoardQueryDataCompanionInvokeBingoPageClosure1x1)
         )
 
-      fun Mapper(): m_2<Data> = GetBingoBoardQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetBingoBoardQueryDataCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -93,17 +93,17 @@ data class GetBingoBoardQuery(
     val pageHeader: PageHeader?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("bingoCard", "bingoCard", null, true, null),
-        q_2.g.h("pageHeader", "pageHeader", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("bingoCard", "bingoCard", null, true, null),
+        ResponseField.forObject("pageHeader", "pageHeader", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): BingoPage = BingoPage(
+      operator fun invoke(reader: ResponseReader): BingoPage = BingoPage(
             bingoCard = reader.c(RESPONSE_FIELDS[0], GetBingoBoardQueryBingoPageCompanionInvokeBingoCardClosure1x1),
             pageHeader = reader.c(RESPONSE_FIELDS[1], GetBingoBoardQueryBingoPageCompanionInvokePageHeaderClosure1x1)
         )
 
-      fun Mapper(): m_2<BingoPage> = GetBingoBoardQueryBingoPageCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<BingoPage> = GetBingoBoardQueryBingoPageCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -122,29 +122,29 @@ data class GetBingoBoardQuery(
     val tiles: List<Tile>
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.d("layout", "layout", null, false, null),
-        q_2.g.i("checkmarkImgUrl", "checkmarkImgUrl", null, true, null),
-        q_2.g.h("completedCard", "completedCard", null, true, null),
-        q_2.g.h("header", "header", null, true, null),
-        q_2.g.i("lockedTilesImgUrl", "lockedTilesImgUrl", null, true, null),
-        q_2.g.h("noTileSelected", "noTileSelected", null, true, null),
-        q_2.g.h("summary", "summary", null, false, null),
-        q_2.g.g("tiles", "tiles", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forEnum("layout", "layout", null, false, null),
+        ResponseField.forString("checkmarkImgUrl", "checkmarkImgUrl", null, true, null),
+        ResponseField.forObject("completedCard", "completedCard", null, true, null),
+        ResponseField.forObject("header", "header", null, true, null),
+        ResponseField.forString("lockedTilesImgUrl", "lockedTilesImgUrl", null, true, null),
+        ResponseField.forObject("noTileSelected", "noTileSelected", null, true, null),
+        ResponseField.forObject("summary", "summary", null, false, null),
+        ResponseField.forList("tiles", "tiles", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): BingoCard = BingoCard(
-            layout = BingoLayout.safeValueOf(reader.g(RESPONSE_FIELDS[0])!!),
-            checkmarkImgUrl = reader.g(RESPONSE_FIELDS[1]),
+      operator fun invoke(reader: ResponseReader): BingoCard = BingoCard(
+            layout = BingoLayout.safeValueOf(reader.readString(RESPONSE_FIELDS[0])!!),
+            checkmarkImgUrl = reader.readString(RESPONSE_FIELDS[1]),
             completedCard = reader.c(RESPONSE_FIELDS[2], GetBingoBoardQueryBingoCardCompanionInvokeCompletedCardClosure1x1),
             header = reader.c(RESPONSE_FIELDS[3], GetBingoBoardQueryBingoCardCompanionInvokeHeaderClosure1x1),
-            lockedTilesImgUrl = reader.g(RESPONSE_FIELDS[4]),
+            lockedTilesImgUrl = reader.readString(RESPONSE_FIELDS[4]),
             noTileSelected = reader.c(RESPONSE_FIELDS[5], GetBingoBoardQueryBingoCardCompanionInvokeNoTileSelectedClosure1x1),
             summary = reader.c(RESPONSE_FIELDS[6], GetBingoBoardQueryBingoCardCompanionInvokeSummaryClosure1x1)!!,
             tiles = reader.d(RESPONSE_FIELDS[7], GetBingoBoardQueryBingoCardCompanionInvokeTilesClosure1x1)!!
         )
 
-      fun Mapper(): m_2<BingoCard> = GetBingoBoardQueryBingoCardCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<BingoCard> = GetBingoBoardQueryBingoCardCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -154,19 +154,19 @@ data class GetBingoBoardQuery(
     val unlocked: Unlocked?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("cardCompleted", "cardCompleted", null, true, null),
-        q_2.g.h("locked", "locked", null, true, null),
-        q_2.g.h("unlocked", "unlocked", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("cardCompleted", "cardCompleted", null, true, null),
+        ResponseField.forObject("locked", "locked", null, true, null),
+        ResponseField.forObject("unlocked", "unlocked", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): PageHeader = PageHeader(
+      operator fun invoke(reader: ResponseReader): PageHeader = PageHeader(
             cardCompleted = reader.c(RESPONSE_FIELDS[0], GetBingoBoardQueryPageHeaderCompanionInvokeCardCompletedClosure1x1),
             locked = reader.c(RESPONSE_FIELDS[1], GetBingoBoardQueryPageHeaderCompanionInvokeLockedClosure1x1),
             unlocked = reader.c(RESPONSE_FIELDS[2], GetBingoBoardQueryPageHeaderCompanionInvokeUnlockedClosure1x1)
         )
 
-      fun Mapper(): m_2<PageHeader> = GetBingoBoardQueryPageHeaderCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<PageHeader> = GetBingoBoardQueryPageHeaderCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -176,19 +176,19 @@ data class GetBingoBoardQuery(
     val text: String?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("buttonPath", "buttonPath", null, true, null),
-        q_2.g.i("buttonText", "buttonText", null, true, null),
-        q_2.g.i("text", "text", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("buttonPath", "buttonPath", null, true, null),
+        ResponseField.forString("buttonText", "buttonText", null, true, null),
+        ResponseField.forString("text", "text", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): CompletedCard = CompletedCard(
-            buttonPath = reader.g(RESPONSE_FIELDS[0]),
-            buttonText = reader.g(RESPONSE_FIELDS[1]),
-            text = reader.g(RESPONSE_FIELDS[2])
+      operator fun invoke(reader: ResponseReader): CompletedCard = CompletedCard(
+            buttonPath = reader.readString(RESPONSE_FIELDS[0]),
+            buttonText = reader.readString(RESPONSE_FIELDS[1]),
+            text = reader.readString(RESPONSE_FIELDS[2])
         )
 
-      fun Mapper(): m_2<CompletedCard> = GetBingoBoardQueryCompletedCardCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<CompletedCard> = GetBingoBoardQueryCompletedCardCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -198,19 +198,19 @@ data class GetBingoBoardQuery(
     val text: String
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("bannerImgUrl", "bannerImgUrl", null, false, null),
-        q_2.g.h("howToPlay", "howToPlay", null, true, null),
-        q_2.g.i("text", "text", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("bannerImgUrl", "bannerImgUrl", null, false, null),
+        ResponseField.forObject("howToPlay", "howToPlay", null, true, null),
+        ResponseField.forString("text", "text", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Header = Header(
-            bannerImgUrl = reader.g(RESPONSE_FIELDS[0])!!,
+      operator fun invoke(reader: ResponseReader): Header = Header(
+            bannerImgUrl = reader.readString(RESPONSE_FIELDS[0])!!,
             howToPlay = reader.c(RESPONSE_FIELDS[1], GetBingoBoardQueryHeaderCompanionInvokeHowToPlayClosure1x1),
-            text = reader.g(RESPONSE_FIELDS[2])!!
+            text = reader.readString(RESPONSE_FIELDS[2])!!
         )
 
-      fun Mapper(): m_2<Header> = GetBingoBoardQueryHeaderCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Header> = GetBingoBoardQueryHeaderCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -218,15 +218,15 @@ data class GetBingoBoardQuery(
     val text: String?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("text", "text", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("text", "text", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): NoTileSelected = NoTileSelected(
-            text = reader.g(RESPONSE_FIELDS[0])
+      operator fun invoke(reader: ResponseReader): NoTileSelected = NoTileSelected(
+            text = reader.readString(RESPONSE_FIELDS[0])
         )
 
-      fun Mapper(): m_2<NoTileSelected> = GetBingoBoardQueryNoTileSelectedCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<NoTileSelected> = GetBingoBoardQueryNoTileSelectedCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -240,27 +240,27 @@ data class GetBingoBoardQuery(
     val tasksCompletedLastDay: Int
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.a("bingoCardCompleted", "bingoCardCompleted", null, false, null),
-        q_2.g.f("bingosCompleted", "bingosCompleted", null, false, null),
-        q_2.g.f("currentWeek", "currentWeek", null, false, null),
-        q_2.g.f("numberOfWeeks", "numberOfWeeks", null, false, null),
-        q_2.g.f("squaresCompleted", "squaresCompleted", null, false, null),
-        q_2.g.f("sweepstakeEntryCount", "sweepstakeEntryCount", null, false, null),
-        q_2.g.f("tasksCompletedLastDay", "tasksCompletedLastDay", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forBoolean("bingoCardCompleted", "bingoCardCompleted", null, false, null),
+        ResponseField.forInt("bingosCompleted", "bingosCompleted", null, false, null),
+        ResponseField.forInt("currentWeek", "currentWeek", null, false, null),
+        ResponseField.forInt("numberOfWeeks", "numberOfWeeks", null, false, null),
+        ResponseField.forInt("squaresCompleted", "squaresCompleted", null, false, null),
+        ResponseField.forInt("sweepstakeEntryCount", "sweepstakeEntryCount", null, false, null),
+        ResponseField.forInt("tasksCompletedLastDay", "tasksCompletedLastDay", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Summary = Summary(
-            bingoCardCompleted = reader.e(RESPONSE_FIELDS[0])!!,
-            bingosCompleted = reader.j(RESPONSE_FIELDS[1])!!,
-            currentWeek = reader.j(RESPONSE_FIELDS[2])!!,
-            numberOfWeeks = reader.j(RESPONSE_FIELDS[3])!!,
-            squaresCompleted = reader.j(RESPONSE_FIELDS[4])!!,
-            sweepstakeEntryCount = reader.j(RESPONSE_FIELDS[5])!!,
-            tasksCompletedLastDay = reader.j(RESPONSE_FIELDS[6])!!
+      operator fun invoke(reader: ResponseReader): Summary = Summary(
+            bingoCardCompleted = reader.readBoolean(RESPONSE_FIELDS[0])!!,
+            bingosCompleted = reader.readInt(RESPONSE_FIELDS[1])!!,
+            currentWeek = reader.readInt(RESPONSE_FIELDS[2])!!,
+            numberOfWeeks = reader.readInt(RESPONSE_FIELDS[3])!!,
+            squaresCompleted = reader.readInt(RESPONSE_FIELDS[4])!!,
+            sweepstakeEntryCount = reader.readInt(RESPONSE_FIELDS[5])!!,
+            tasksCompletedLastDay = reader.readInt(RESPONSE_FIELDS[6])!!
         )
 
-      fun Mapper(): m_2<Summary> = GetBingoBoardQuerySummaryCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Summary> = GetBingoBoardQuerySummaryCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -277,50 +277,50 @@ data class GetBingoBoardQuery(
     val label: String?,
     val url: String?
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
-            writer.a(RESPONSE_FIELDS[0], action)
-            writer.a(RESPONSE_FIELDS[1], completeButtonText)
-            writer.f(RESPONSE_FIELDS[2], completed)
-            writer.a(RESPONSE_FIELDS[3], completedAt)
-            writer.a(RESPONSE_FIELDS[4], completedIconImgUrl)
-            writer.a(RESPONSE_FIELDS[5], deepLinkPath)
-            writer.a(RESPONSE_FIELDS[6], iconImgUrl)
-            writer.a(RESPONSE_FIELDS[7], incompleteButtonText)
-            writer.a(RESPONSE_FIELDS[8], instruction)
-            writer.a(RESPONSE_FIELDS[9], label)
-            writer.a(RESPONSE_FIELDS[10], url)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], action)
+            writer.writeString(RESPONSE_FIELDS[1], completeButtonText)
+            writer.writeBoolean(RESPONSE_FIELDS[2], completed)
+            writer.writeString(RESPONSE_FIELDS[3], completedAt)
+            writer.writeString(RESPONSE_FIELDS[4], completedIconImgUrl)
+            writer.writeString(RESPONSE_FIELDS[5], deepLinkPath)
+            writer.writeString(RESPONSE_FIELDS[6], iconImgUrl)
+            writer.writeString(RESPONSE_FIELDS[7], incompleteButtonText)
+            writer.writeString(RESPONSE_FIELDS[8], instruction)
+            writer.writeString(RESPONSE_FIELDS[9], label)
+            writer.writeString(RESPONSE_FIELDS[10], url)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("action", "action", null, false, null),
-        q_2.g.i("completeButtonText", "completeButtonText", null, true, null),
-        q_2.g.a("completed", "completed", null, false, null),
-        q_2.g.i("completedAt", "completedAt", null, true, null),
-        q_2.g.i("completedIconImgUrl", "completedIconImgUrl", null, false, null),
-        q_2.g.i("deepLinkPath", "deepLinkPath", null, true, null),
-        q_2.g.i("iconImgUrl", "iconImgUrl", null, false, null),
-        q_2.g.i("incompleteButtonText", "incompleteButtonText", null, true, null),
-        q_2.g.i("instruction", "instruction", null, true, null),
-        q_2.g.i("label", "label", null, true, null),
-        q_2.g.i("url", "url", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("action", "action", null, false, null),
+        ResponseField.forString("completeButtonText", "completeButtonText", null, true, null),
+        ResponseField.forBoolean("completed", "completed", null, false, null),
+        ResponseField.forString("completedAt", "completedAt", null, true, null),
+        ResponseField.forString("completedIconImgUrl", "completedIconImgUrl", null, false, null),
+        ResponseField.forString("deepLinkPath", "deepLinkPath", null, true, null),
+        ResponseField.forString("iconImgUrl", "iconImgUrl", null, false, null),
+        ResponseField.forString("incompleteButtonText", "incompleteButtonText", null, true, null),
+        ResponseField.forString("instruction", "instruction", null, true, null),
+        ResponseField.forString("label", "label", null, true, null),
+        ResponseField.forString("url", "url", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): Tile = Tile(
-            action = reader.g(RESPONSE_FIELDS[0])!!,
-            completeButtonText = reader.g(RESPONSE_FIELDS[1]),
-            completed = reader.e(RESPONSE_FIELDS[2])!!,
-            completedAt = reader.g(RESPONSE_FIELDS[3]),
-            completedIconImgUrl = reader.g(RESPONSE_FIELDS[4])!!,
-            deepLinkPath = reader.g(RESPONSE_FIELDS[5]),
-            iconImgUrl = reader.g(RESPONSE_FIELDS[6])!!,
-            incompleteButtonText = reader.g(RESPONSE_FIELDS[7]),
-            instruction = reader.g(RESPONSE_FIELDS[8]),
-            label = reader.g(RESPONSE_FIELDS[9]),
-            url = reader.g(RESPONSE_FIELDS[10])
+      operator fun invoke(reader: ResponseReader): Tile = Tile(
+            action = reader.readString(RESPONSE_FIELDS[0])!!,
+            completeButtonText = reader.readString(RESPONSE_FIELDS[1]),
+            completed = reader.readBoolean(RESPONSE_FIELDS[2])!!,
+            completedAt = reader.readString(RESPONSE_FIELDS[3]),
+            completedIconImgUrl = reader.readString(RESPONSE_FIELDS[4])!!,
+            deepLinkPath = reader.readString(RESPONSE_FIELDS[5]),
+            iconImgUrl = reader.readString(RESPONSE_FIELDS[6])!!,
+            incompleteButtonText = reader.readString(RESPONSE_FIELDS[7]),
+            instruction = reader.readString(RESPONSE_FIELDS[8]),
+            label = reader.readString(RESPONSE_FIELDS[9]),
+            url = reader.readString(RESPONSE_FIELDS[10])
         )
 
-      fun Mapper(): m_2<Tile> = GetBingoBoardQueryTileCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Tile> = GetBingoBoardQueryTileCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -337,30 +337,30 @@ data class GetBingoBoardQuery(
       val bingoHeaderContent: fragment.BingoHeaderContent
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               bingoHeaderContent = reader.k(RESPONSE_FIELDS[0], GetBingoBoardQueryCardCompletedFragmentsCompanionInvokeBingoHeaderContentClosure1x1)!!
           )
 
-        fun Mapper(): m_2<Fragments> = GetBingoBoardQueryCardCompletedFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetBingoBoardQueryCardCompletedFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): CardCompleted = CardCompleted(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+      operator fun invoke(reader: ResponseReader): CardCompleted = CardCompleted(
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             bingoHeaderContent = newerHeaderContent(Fragments(reader).bingoHeaderContent)
         )
 
-      fun Mapper(): m_2<CardCompleted> = GetBingoBoardQueryCardCompletedCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<CardCompleted> = GetBingoBoardQueryCardCompletedCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -373,30 +373,30 @@ data class GetBingoBoardQuery(
       val bingoHeaderContent: fragment.BingoHeaderContent
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               bingoHeaderContent = reader.k(RESPONSE_FIELDS[0], GetBingoBoardQueryLockedFragmentsCompanionInvokeBingoHeaderContentClosure1x1)!!
           )
 
-        fun Mapper(): m_2<Fragments> = GetBingoBoardQueryLockedFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetBingoBoardQueryLockedFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Locked = Locked(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+      operator fun invoke(reader: ResponseReader): Locked = Locked(
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             bingoHeaderContent = newerHeaderContent(Fragments(reader).bingoHeaderContent)
         )
 
-      fun Mapper(): m_2<Locked> = GetBingoBoardQueryLockedCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Locked> = GetBingoBoardQueryLockedCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -409,30 +409,30 @@ data class GetBingoBoardQuery(
       val bingoHeaderContent: fragment.BingoHeaderContent
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               bingoHeaderContent = reader.k(RESPONSE_FIELDS[0], GetBingoBoardQueryUnlockedFragmentsCompanionInvokeBingoHeaderContentClosure1x1)!!
           )
 
-        fun Mapper(): m_2<Fragments> = GetBingoBoardQueryUnlockedFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetBingoBoardQueryUnlockedFragmentsCompanionMapperInlinedInvokeClosure()
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Unlocked = Unlocked(
-            __typename = reader.g(RESPONSE_FIELDS[0])!!,
+      operator fun invoke(reader: ResponseReader): Unlocked = Unlocked(
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             bingoHeaderContent = newerHeaderContent(Fragments(reader).bingoHeaderContent)
         )
 
-      fun Mapper(): m_2<Unlocked> = GetBingoBoardQueryUnlockedCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Unlocked> = GetBingoBoardQueryUnlockedCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -442,19 +442,19 @@ data class GetBingoBoardQuery(
     val url: String?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("popup", "popup", null, true, null),
-        q_2.g.i("text", "text", null, true, null),
-        q_2.g.i("url", "url", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("popup", "popup", null, true, null),
+        ResponseField.forString("text", "text", null, true, null),
+        ResponseField.forString("url", "url", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): HowToPlay = HowToPlay(
+      operator fun invoke(reader: ResponseReader): HowToPlay = HowToPlay(
             popup = reader.c(RESPONSE_FIELDS[0], GetBingoBoardQueryHowToPlayCompanionInvokePopupClosure1x1),
-            text = reader.g(RESPONSE_FIELDS[1]),
-            url = reader.g(RESPONSE_FIELDS[2])
+            text = reader.readString(RESPONSE_FIELDS[1]),
+            url = reader.readString(RESPONSE_FIELDS[2])
         )
 
-      fun Mapper(): m_2<HowToPlay> = GetBingoBoardQueryHowToPlayCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<HowToPlay> = GetBingoBoardQueryHowToPlayCompanionMapperInlinedInvokeClosure()
     }
   }
 
@@ -464,19 +464,19 @@ data class GetBingoBoardQuery(
     val title: String
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("instructions", "instructions", null, true, null),
-        q_2.g.i("moreInfoPath", "moreInfoPath", null, false, null),
-        q_2.g.i("title", "title", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forList("instructions", "instructions", null, true, null),
+        ResponseField.forString("moreInfoPath", "moreInfoPath", null, false, null),
+        ResponseField.forString("title", "title", null, false, null)
       )
 
-      operator fun invoke(reader: o_2): Popup = Popup(
+      operator fun invoke(reader: ResponseReader): Popup = Popup(
             instructions = reader.d(RESPONSE_FIELDS[0], GetBingoBoardQueryPopupCompanionInvokeInstructionsClosure1x1)?.map { it!! },
-            moreInfoPath = reader.g(RESPONSE_FIELDS[1])!!,
-            title = reader.g(RESPONSE_FIELDS[2])!!
+            moreInfoPath = reader.readString(RESPONSE_FIELDS[1])!!,
+            title = reader.readString(RESPONSE_FIELDS[2])!!
         )
 
-      fun Mapper(): m_2<Popup> = GetBingoBoardQueryPopupCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Popup> = GetBingoBoardQueryPopupCompanionMapperInlinedInvokeClosure()
     }
   }
 }

@@ -1,10 +1,9 @@
 package com.syririo.android.graphQL_generated.cart
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.members.*
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.syririo.android.graphQL_generated.cart.adapter.GetActiveCartQuery_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.GetActiveCartQuery_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
@@ -69,8 +68,8 @@ data class GetActiveCartQuery(
     val activeCart: ActiveCart?
   ) : Operation.a {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("activeCart", "activeCart", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("activeCart", "activeCart", mapOf<String, Any>(
           "createIfNotExists" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "createIfNotExists"
@@ -85,10 +84,10 @@ data class GetActiveCartQuery(
         )), true, null)
       )
 
-      fun Mapper(): m_2<Data> = GetActiveCartQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetActiveCartQueryDataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Data = Data(
-        activeCart = reader.c<ActiveCart>(RESPONSE_FIELDS[0], GetActiveCartQueryDataCompanionInvokeActiveCartClosure1x1)
+      operator fun invoke(reader: ResponseReader): Data = Data(
+        activeCart = reader.readObject<ActiveCart>(RESPONSE_FIELDS[0], GetActiveCartQueryDataCompanionInvokeActiveCartClosure1x1)
       )
     }
   }
@@ -97,12 +96,12 @@ data class GetActiveCartQuery(
     val cart: Cart?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("cart", "cart", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("cart", "cart", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): ActiveCart = ActiveCart(
-        cart = reader.c<Cart>(RESPONSE_FIELDS[0]) { reader ->
+      operator fun invoke(reader: ResponseReader): ActiveCart = ActiveCart(
+        cart = reader.readObject<Cart>(RESPONSE_FIELDS[0]) { reader ->
                 Cart(reader)
               }
       )
@@ -117,29 +116,29 @@ data class GetActiveCartQuery(
       val cartFields: fragment.CartFields
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = GetActiveCartQueryCartFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetActiveCartQueryCartFragmentsCompanionMapperInlinedInvokeClosure()
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
-          cartFields = reader.k<fragment.CartFields>(RESPONSE_FIELDS[0], GetActiveCartQueryCartFragmentsCompanionInvokeCartFieldsClosure1x1)!!
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
+          cartFields = reader.readFragment<fragment.CartFields>(RESPONSE_FIELDS[0], GetActiveCartQueryCartFragmentsCompanionInvokeCartFieldsClosure1x1)!!
         )
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.e("__typename", "__typename", null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forFragment("__typename", "__typename", null)
       )
 
-      fun Mapper(): m_2<Cart> = GetActiveCartQueryCartCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Cart> = GetActiveCartQueryCartCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Cart = Cart(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
+      operator fun invoke(reader: ResponseReader): Cart = Cart(
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        cartFields = reader.readFragment<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
       )
     }
   }

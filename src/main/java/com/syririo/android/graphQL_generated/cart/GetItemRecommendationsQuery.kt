@@ -1,10 +1,10 @@
 package com.syririo.android.graphQL_generated.cart
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import d5.members.*
 import unnamed.Adapter
 import unnamed.CompiledField
@@ -55,17 +55,17 @@ class GetItemRecommendationsQuery(
     val itemRecommendations: ItemRecommendations?,
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("itemRecommendations", "itemRecommendations", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("itemRecommendations", "itemRecommendations", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
         )), true, null)
       )
 
-      fun Mapper(): m_2<Data> = GetItemRecommendationsQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetItemRecommendationsQueryDataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         itemRecommendations = reader.c<ItemRecommendations>(RESPONSE_FIELDS[0],
             GetItemRecommendationsQueryDataCompanionInvokeItemRecommendationsClosure1x1)
       )
@@ -86,28 +86,28 @@ class GetItemRecommendationsQuery(
     val totalCount: Int,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("log", "log", null, true, null),
-        q_2.g.g("nodes", "nodes", null, true, null),
-        q_2.g.h("metadata", "metadata", null, true, null),
-        q_2.g.h("pageInfo", "pageInfo", null, false, null),
-        q_2.g.i("queryId", "queryId", null, true, null),
-        q_2.g.i("resultId", "resultId", null, true, null),
-        q_2.g.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forList("log", "log", null, true, null),
+        ResponseField.forList("nodes", "nodes", null, true, null),
+        ResponseField.forObject("metadata", "metadata", null, true, null),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        ResponseField.forString("queryId", "queryId", null, true, null),
+        ResponseField.forString("resultId", "resultId", null, true, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
-      fun Mapper(): m_2<ItemRecommendations> = GetItemRecommendationsQueryItemRecommendationsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<ItemRecommendations> = GetItemRecommendationsQueryItemRecommendationsCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): ItemRecommendations = ItemRecommendations(
+      operator fun invoke(reader: ResponseReader): ItemRecommendations = ItemRecommendations(
         log = reader.d<String>(RESPONSE_FIELDS[0], GetItemRecommendationsQueryItemRecommendationsCompanionInvokeLogClosure1x1),
         nodes = reader.d<Node>(RESPONSE_FIELDS[1], GetItemRecommendationsQueryItemRecommendationsCompanionInvokeNodesClosure1x1),
         metadata = reader.c<Metadata>(RESPONSE_FIELDS[2],
             GetItemRecommendationsQueryItemRecommendationsCompanionInvokeMetadataClosure1x1),
         pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[3],
             GetItemRecommendationsQueryItemRecommendationsCompanionInvokePageInfoClosure1x1)!!,
-        queryId = reader.g(RESPONSE_FIELDS[4]),
-        resultId = reader.g(RESPONSE_FIELDS[5]),
-        totalCount = reader.j(RESPONSE_FIELDS[6])!!
+        queryId = reader.readString(RESPONSE_FIELDS[4]),
+        resultId = reader.readString(RESPONSE_FIELDS[5]),
+        totalCount = reader.readInt(RESPONSE_FIELDS[6])!!
       )
     }
   }
@@ -116,14 +116,14 @@ class GetItemRecommendationsQuery(
     val status: Status?,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.d("status", "status", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forEnum("status", "status", null, true, null)
       )
 
-      fun Mapper(): m_2<Metadata> = GetItemRecommendationsQueryMetadataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Metadata> = GetItemRecommendationsQueryMetadataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Metadata = Metadata(
-        status = reader.g(RESPONSE_FIELDS[0])?.let { Status.safeValueOf(it) }
+      operator fun invoke(reader: ResponseReader): Metadata = Metadata(
+        status = reader.readString(RESPONSE_FIELDS[0])?.let { Status.safeValueOf(it) }
       )
     }
   }
@@ -153,28 +153,28 @@ class GetItemRecommendationsQuery(
     val qualityCode: String?,
     val itemFields: ItemFields,
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.g(RESPONSE_FIELDS[1], charsChestIn)
-        writer.g(RESPONSE_FIELDS[2], charsCenterBackIn)
-        writer.g(RESPONSE_FIELDS[3], charsDepthIn)
-        writer.g(RESPONSE_FIELDS[4], charsHeelHeightIn)
-        writer.g(RESPONSE_FIELDS[5], charsHeightIn)
-        writer.g(RESPONSE_FIELDS[6], charsInseamIn)
-        writer.g(RESPONSE_FIELDS[7], charsLengthIn)
-        writer.g(RESPONSE_FIELDS[8], charsRiseIn)
-        writer.g(RESPONSE_FIELDS[9], charsSkirtDressLengthIn)
-        writer.g(RESPONSE_FIELDS[10], charsShortsInseamIn)
-        writer.g(RESPONSE_FIELDS[11], charsWaistIn)
-        writer.a(RESPONSE_FIELDS[12], condition)
-        writer.a(RESPONSE_FIELDS[13], conditionDetail)
-        writer.e(RESPONSE_FIELDS[14], conditionOverrides, GetItemRecommendationsQueryNodeMarshallerClosure1x1)
-        writer.h(RESPONSE_FIELDS[15], sizingId)
-        writer.a(RESPONSE_FIELDS[16], qualityCode)
-        writer.f(RESPONSE_FIELDS[17], itemFields.isFavorite)
-        writer.a(RESPONSE_FIELDS[18], itemFields.badgeUrl)
-        writer.e(RESPONSE_FIELDS[19], itemFields.conditionDescription, GetItemRecommendationsQueryNodeMarshallerClosure1x1)
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeDouble(RESPONSE_FIELDS[1], charsChestIn)
+        writer.writeDouble(RESPONSE_FIELDS[2], charsCenterBackIn)
+        writer.writeDouble(RESPONSE_FIELDS[3], charsDepthIn)
+        writer.writeDouble(RESPONSE_FIELDS[4], charsHeelHeightIn)
+        writer.writeDouble(RESPONSE_FIELDS[5], charsHeightIn)
+        writer.writeDouble(RESPONSE_FIELDS[6], charsInseamIn)
+        writer.writeDouble(RESPONSE_FIELDS[7], charsLengthIn)
+        writer.writeDouble(RESPONSE_FIELDS[8], charsRiseIn)
+        writer.writeDouble(RESPONSE_FIELDS[9], charsSkirtDressLengthIn)
+        writer.writeDouble(RESPONSE_FIELDS[10], charsShortsInseamIn)
+        writer.writeDouble(RESPONSE_FIELDS[11], charsWaistIn)
+        writer.writeString(RESPONSE_FIELDS[12], condition)
+        writer.writeString(RESPONSE_FIELDS[13], conditionDetail)
+        writer.writeList(RESPONSE_FIELDS[14], conditionOverrides, GetItemRecommendationsQueryNodeMarshallerClosure1x1)
+        writer.writeInt(RESPONSE_FIELDS[15], sizingId)
+        writer.writeString(RESPONSE_FIELDS[16], qualityCode)
+        writer.writeBoolean(RESPONSE_FIELDS[17], itemFields.isFavorite)
+        writer.writeString(RESPONSE_FIELDS[18], itemFields.badgeUrl)
+        writer.writeList(RESPONSE_FIELDS[19], itemFields.conditionDescription, GetItemRecommendationsQueryNodeMarshallerClosure1x1)
         Fragments(olderItemFields(itemFields)).marshaller().marshal(writer)
       }
     }
@@ -182,20 +182,20 @@ class GetItemRecommendationsQuery(
     data class Fragments(
       val itemFields: fragment.ItemFields
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
-          writer.i(itemFields.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeFragment(itemFields.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = GetItemRecommendationsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetItemRecommendationsQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           itemFields = reader.k<fragment.ItemFields>(RESPONSE_FIELDS[0],
               GetItemRecommendationsQueryNodeFragmentsCompanionInvokeItemFieldsClosure1x1)!!
         )
@@ -203,61 +203,61 @@ class GetItemRecommendationsQuery(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.c("charsChestIn", "charsChestIn", null, true, null),
-        q_2.g.c("charsCenterBackIn", "charsCenterBackIn", null, true, null),
-        q_2.g.c("charsDepthIn", "charsDepthIn", null, true, null),
-        q_2.g.c("charsHeelHeightIn", "charsHeelHeightIn", null, true, null),
-        q_2.g.c("charsHeightIn", "charsHeightIn", null, true, null),
-        q_2.g.c("charsInseamIn", "charsInseamIn", null, true, null),
-        q_2.g.c("charsLengthIn", "charsLengthIn", null, true, null),
-        q_2.g.c("charsRiseIn", "charsRiseIn", null, true, null),
-        q_2.g.c("charsSkirtDressLengthIn", "charsSkirtDressLengthIn", null, true, null),
-        q_2.g.c("charsShortsInseamIn", "charsShortsInseamIn", null, true, null),
-        q_2.g.c("charsWaistIn", "charsWaistIn", null, true, null),
-        q_2.g.i("condition", "condition", null, true, null),
-        q_2.g.i("conditionDetail", "conditionDetail", null, true, null),
-        q_2.g.g("conditionOverrides", "conditionOverrides", null, true, null),
-        q_2.g.f("sizingId", "sizingId", null, true, null),
-        q_2.g.i("qualityCode", "qualityCode", null, true, null),
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forDouble("charsChestIn", "charsChestIn", null, true, null),
+        ResponseField.forDouble("charsCenterBackIn", "charsCenterBackIn", null, true, null),
+        ResponseField.forDouble("charsDepthIn", "charsDepthIn", null, true, null),
+        ResponseField.forDouble("charsHeelHeightIn", "charsHeelHeightIn", null, true, null),
+        ResponseField.forDouble("charsHeightIn", "charsHeightIn", null, true, null),
+        ResponseField.forDouble("charsInseamIn", "charsInseamIn", null, true, null),
+        ResponseField.forDouble("charsLengthIn", "charsLengthIn", null, true, null),
+        ResponseField.forDouble("charsRiseIn", "charsRiseIn", null, true, null),
+        ResponseField.forDouble("charsSkirtDressLengthIn", "charsSkirtDressLengthIn", null, true, null),
+        ResponseField.forDouble("charsShortsInseamIn", "charsShortsInseamIn", null, true, null),
+        ResponseField.forDouble("charsWaistIn", "charsWaistIn", null, true, null),
+        ResponseField.forString("condition", "condition", null, true, null),
+        ResponseField.forString("conditionDetail", "conditionDetail", null, true, null),
+        ResponseField.forList("conditionOverrides", "conditionOverrides", null, true, null),
+        ResponseField.forInt("sizingId", "sizingId", null, true, null),
+        ResponseField.forString("qualityCode", "qualityCode", null, true, null),
         // The newer itemFields' fields that the older fragment does not read.
-        q_2.g.a("isFavorite", "isFavorite", null, false, null),
-        q_2.g.i("badgeUrl", "badgeUrl", null, true, null),
-        q_2.g.g("conditionDescription", "conditionDescription", null, true, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forBoolean("isFavorite", "isFavorite", null, false, null),
+        ResponseField.forString("badgeUrl", "badgeUrl", null, true, null),
+        ResponseField.forList("conditionDescription", "conditionDescription", null, true, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Node> = GetItemRecommendationsQueryNodeCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Node> = GetItemRecommendationsQueryNodeCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Node {
-        val condition = reader.g(RESPONSE_FIELDS[12])
-        val conditionDetail = reader.g(RESPONSE_FIELDS[13])
-        val qualityCode = reader.g(RESPONSE_FIELDS[16])
+      operator fun invoke(reader: ResponseReader): Node {
+        val condition = reader.readString(RESPONSE_FIELDS[12])
+        val conditionDetail = reader.readString(RESPONSE_FIELDS[13])
+        val qualityCode = reader.readString(RESPONSE_FIELDS[16])
         val f = Fragments(reader).itemFields
         return Node(
-          __typename = reader.g(RESPONSE_FIELDS[0])!!,
-          charsChestIn = reader.b(RESPONSE_FIELDS[1]),
-          charsCenterBackIn = reader.b(RESPONSE_FIELDS[2]),
-          charsDepthIn = reader.b(RESPONSE_FIELDS[3]),
-          charsHeelHeightIn = reader.b(RESPONSE_FIELDS[4]),
-          charsHeightIn = reader.b(RESPONSE_FIELDS[5]),
-          charsInseamIn = reader.b(RESPONSE_FIELDS[6]),
-          charsLengthIn = reader.b(RESPONSE_FIELDS[7]),
-          charsRiseIn = reader.b(RESPONSE_FIELDS[8]),
-          charsSkirtDressLengthIn = reader.b(RESPONSE_FIELDS[9]),
-          charsShortsInseamIn = reader.b(RESPONSE_FIELDS[10]),
-          charsWaistIn = reader.b(RESPONSE_FIELDS[11]),
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          charsChestIn = reader.readDouble(RESPONSE_FIELDS[1]),
+          charsCenterBackIn = reader.readDouble(RESPONSE_FIELDS[2]),
+          charsDepthIn = reader.readDouble(RESPONSE_FIELDS[3]),
+          charsHeelHeightIn = reader.readDouble(RESPONSE_FIELDS[4]),
+          charsHeightIn = reader.readDouble(RESPONSE_FIELDS[5]),
+          charsInseamIn = reader.readDouble(RESPONSE_FIELDS[6]),
+          charsLengthIn = reader.readDouble(RESPONSE_FIELDS[7]),
+          charsRiseIn = reader.readDouble(RESPONSE_FIELDS[8]),
+          charsSkirtDressLengthIn = reader.readDouble(RESPONSE_FIELDS[9]),
+          charsShortsInseamIn = reader.readDouble(RESPONSE_FIELDS[10]),
+          charsWaistIn = reader.readDouble(RESPONSE_FIELDS[11]),
           condition = condition,
           conditionDetail = conditionDetail,
           conditionOverrides = reader.d<String>(RESPONSE_FIELDS[14],
               GetItemRecommendationsQueryNodeCompanionInvokeConditionOverridesClosure1x1),
-          sizingId = reader.j(RESPONSE_FIELDS[15]),
+          sizingId = reader.readInt(RESPONSE_FIELDS[15]),
           qualityCode = qualityCode,
           itemFields = ItemFields(
             availability = f.availability, brand = f.brand, brandId = f.brandId, category = f.category,
             clearance = f.clearance, colorNames = f.colorNames, conditionOverrides = f.conditionOverrides,
-            favoriteCount = f.favoriteCount, favorites = f.favorites, isFavorite = reader.e(RESPONSE_FIELDS[17])!!,
+            favoriteCount = f.favoriteCount, favorites = f.favorites, isFavorite = reader.readBoolean(RESPONSE_FIELDS[17])!!,
             hasConditionOverrides = f.hasConditionOverrides, hasInappropriateContent = f.hasInappropriateContent,
             id = f.id, itemNumber = f.itemNumber, materials = f.materials,
             merchandisingDepartment = f.merchandisingDepartment, msrp = f.msrp, newWithTags = f.newWithTags,
@@ -275,8 +275,8 @@ class GetItemRecommendationsQuery(
                   it.energy, it.isPlural, it.milesByCar, it.water)
             },
             syririoGender = f.syririoGender, title = f.title, warehouseId = f.warehouseId, finalSale = f.finalSale,
-            badgeUrl = reader.g(RESPONSE_FIELDS[18]), condition = condition, conditionDetail = conditionDetail,
-            conditionDescription = reader.d<String>(RESPONSE_FIELDS[19]) { it.a() }, qualityCode = qualityCode
+            badgeUrl = reader.readString(RESPONSE_FIELDS[18]), condition = condition, conditionDetail = conditionDetail,
+            conditionDescription = reader.d<String>(RESPONSE_FIELDS[19]) { it.readString() }, qualityCode = qualityCode
           )
         )
       }
@@ -314,14 +314,14 @@ class GetItemRecommendationsQuery(
     val hasNextPage: Boolean,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.a("hasNextPage", "hasNextPage", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
       )
 
-      fun Mapper(): m_2<PageInfo> = GetItemRecommendationsQueryPageInfoCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<PageInfo> = GetItemRecommendationsQueryPageInfoCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): PageInfo = PageInfo(
-        hasNextPage = reader.e(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
+        hasNextPage = reader.readBoolean(RESPONSE_FIELDS[0])!!
       )
     }
   }

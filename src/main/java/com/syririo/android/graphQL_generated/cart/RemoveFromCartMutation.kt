@@ -1,10 +1,9 @@
 package com.syririo.android.graphQL_generated.cart
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.members.*
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.syririo.android.graphQL_generated.cart.adapter.RemoveFromCartMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.cart.adapter.RemoveFromCartMutation_VariablesAdapter
 import com.syririo.android.graphQL_generated.cart.fragment.CartFields
@@ -61,16 +60,16 @@ data class RemoveFromCartMutation(
     val removeFromCart: RemoveFromCart?,
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("removeFromCart", "removeFromCart", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("removeFromCart", "removeFromCart", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
         )), true, null)
       )
 
-      operator fun invoke(reader: o_2): Data = Data(
-        removeFromCart = reader.c<RemoveFromCart>(RESPONSE_FIELDS[0]) { reader ->
+      operator fun invoke(reader: ResponseReader): Data = Data(
+        removeFromCart = reader.readObject<RemoveFromCart>(RESPONSE_FIELDS[0]) { reader ->
                 RemoveFromCart(reader)
               }
       )
@@ -81,12 +80,12 @@ data class RemoveFromCartMutation(
     val cart: Cart?,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("cart", "cart", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("cart", "cart", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): RemoveFromCart = RemoveFromCart(
-        cart = reader.c<Cart>(RESPONSE_FIELDS[0], RemoveFromCartMutationRemoveFromCartCompanionInvokeCartClosure1x1)
+      operator fun invoke(reader: ResponseReader): RemoveFromCart = RemoveFromCart(
+        cart = reader.readObject<Cart>(RESPONSE_FIELDS[0], RemoveFromCartMutationRemoveFromCartCompanionInvokeCartClosure1x1)
       )
     }
   }
@@ -100,14 +99,14 @@ data class RemoveFromCartMutation(
     val cartFields: CartFields,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.e("__typename", "__typename", null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forFragment("__typename", "__typename", null)
       )
 
-      operator fun invoke(reader: o_2): Cart = Cart(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        cartFields = reader.k<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
+      operator fun invoke(reader: ResponseReader): Cart = Cart(
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        cartFields = reader.readFragment<CartFields>(RESPONSE_FIELDS[1]) { reader -> CartFields(reader) }!!
       )
     }
   }

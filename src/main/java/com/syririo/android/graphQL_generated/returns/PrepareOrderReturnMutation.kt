@@ -1,9 +1,9 @@
 package com.syririo.android.graphQL_generated.returns
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import com.syririo.android.graphQL_generated.returns.adapter.PrepareOrderReturnMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.returns.adapter.PrepareOrderReturnMutation_VariablesAdapter
@@ -75,17 +75,17 @@ data class PrepareOrderReturnMutation(
     val prepareOrderReturn: PrepareOrderReturn,
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("prepareOrderReturn", "prepareOrderReturn", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("prepareOrderReturn", "prepareOrderReturn", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
         )), false, null)
       )
 
-      fun Mapper(): m_2<Data> = PrepareOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = PrepareOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
         prepareOrderReturn = reader.c<PrepareOrderReturn>(RESPONSE_FIELDS[0], PrepareOrderReturnMutationDataCompanionInvokePrepareOrderReturnClosure1x1)!!
       )
     }
@@ -113,64 +113,64 @@ data class PrepareOrderReturnMutation(
     val size: String?,
     val tax: Int,
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
-            writer.a(RESPONSE_FIELDS[0], imageUrl)
-            writer.f(RESPONSE_FIELDS[1], isKeepForCreditsEligible)
-            writer.f(RESPONSE_FIELDS[2], isFromFreeReturnOrder)
-            writer.h(RESPONSE_FIELDS[3], itemNumber)
-            writer.h(RESPONSE_FIELDS[4], keepForCreditsAmount)
-            writer.a(RESPONSE_FIELDS[5], keepForCreditsExpirationDate)
-            writer.a(RESPONSE_FIELDS[6], name)
-            writer.h(RESPONSE_FIELDS[7], netRefundAmount)
-            writer.a(RESPONSE_FIELDS[8], orderUuid)
-            writer.a(RESPONSE_FIELDS[9], postmarkBy)
-            writer.h(RESPONSE_FIELDS[10], refundAmount)
-            writer.h(RESPONSE_FIELDS[11], restockingFee)
-            writer.h(RESPONSE_FIELDS[12], restockingFeeProductId)
-            writer.a(RESPONSE_FIELDS[13], returnPolicy)
-            writer.a(RESPONSE_FIELDS[14], size)
-            writer.h(RESPONSE_FIELDS[15], tax)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], imageUrl)
+            writer.writeBoolean(RESPONSE_FIELDS[1], isKeepForCreditsEligible)
+            writer.writeBoolean(RESPONSE_FIELDS[2], isFromFreeReturnOrder)
+            writer.writeInt(RESPONSE_FIELDS[3], itemNumber)
+            writer.writeInt(RESPONSE_FIELDS[4], keepForCreditsAmount)
+            writer.writeString(RESPONSE_FIELDS[5], keepForCreditsExpirationDate)
+            writer.writeString(RESPONSE_FIELDS[6], name)
+            writer.writeInt(RESPONSE_FIELDS[7], netRefundAmount)
+            writer.writeString(RESPONSE_FIELDS[8], orderUuid)
+            writer.writeString(RESPONSE_FIELDS[9], postmarkBy)
+            writer.writeInt(RESPONSE_FIELDS[10], refundAmount)
+            writer.writeInt(RESPONSE_FIELDS[11], restockingFee)
+            writer.writeInt(RESPONSE_FIELDS[12], restockingFeeProductId)
+            writer.writeString(RESPONSE_FIELDS[13], returnPolicy)
+            writer.writeString(RESPONSE_FIELDS[14], size)
+            writer.writeInt(RESPONSE_FIELDS[15], tax)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("imageUrl", "imageUrl", null, false, null),
-        q_2.g.a("isKeepForCreditsEligible", "isKeepForCreditsEligible", null, true, null),
-        q_2.g.a("isFromFreeReturnOrder", "isFromFreeReturnOrder", null, true, null),
-        q_2.g.f("itemNumber", "itemNumber", null, false, null),
-        q_2.g.f("keepForCreditsAmount", "keepForCreditsAmount", null, true, null),
-        q_2.g.i("keepForCreditsExpirationDate", "keepForCreditsExpirationDate", null, true, null),
-        q_2.g.i("name", "name", null, false, null),
-        q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-        q_2.g.i("orderUuid", "orderUuid", null, true, null),
-        q_2.g.i("postmarkBy", "postmarkBy", null, false, null),
-        q_2.g.f("refundAmount", "refundAmount", null, false, null),
-        q_2.g.f("restockingFee", "restockingFee", null, false, null),
-        q_2.g.f("restockingFeeProductId", "restockingFeeProductId", null, false, null),
-        q_2.g.i("returnPolicy", "returnPolicy", null, false, null),
-        q_2.g.i("size", "size", null, true, null),
-        q_2.g.f("tax", "tax", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+        ResponseField.forBoolean("isKeepForCreditsEligible", "isKeepForCreditsEligible", null, true, null),
+        ResponseField.forBoolean("isFromFreeReturnOrder", "isFromFreeReturnOrder", null, true, null),
+        ResponseField.forInt("itemNumber", "itemNumber", null, false, null),
+        ResponseField.forInt("keepForCreditsAmount", "keepForCreditsAmount", null, true, null),
+        ResponseField.forString("keepForCreditsExpirationDate", "keepForCreditsExpirationDate", null, true, null),
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forInt("netRefundAmount", "netRefundAmount", null, false, null),
+        ResponseField.forString("orderUuid", "orderUuid", null, true, null),
+        ResponseField.forString("postmarkBy", "postmarkBy", null, false, null),
+        ResponseField.forInt("refundAmount", "refundAmount", null, false, null),
+        ResponseField.forInt("restockingFee", "restockingFee", null, false, null),
+        ResponseField.forInt("restockingFeeProductId", "restockingFeeProductId", null, false, null),
+        ResponseField.forString("returnPolicy", "returnPolicy", null, false, null),
+        ResponseField.forString("size", "size", null, true, null),
+        ResponseField.forInt("tax", "tax", null, false, null)
       )
 
-      fun Mapper(): m_2<Node> = PrepareOrderReturnMutationNodeCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Node> = PrepareOrderReturnMutationNodeCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Node = Node(
-        imageUrl = reader.g(RESPONSE_FIELDS[0])!!,
-        isKeepForCreditsEligible = reader.e(RESPONSE_FIELDS[1]),
-        isFromFreeReturnOrder = reader.e(RESPONSE_FIELDS[2]),
-        itemNumber = reader.j(RESPONSE_FIELDS[3])!!,
-        keepForCreditsAmount = reader.j(RESPONSE_FIELDS[4]),
-        keepForCreditsExpirationDate = reader.g(RESPONSE_FIELDS[5]),
-        name = reader.g(RESPONSE_FIELDS[6])!!,
-        netRefundAmount = reader.j(RESPONSE_FIELDS[7])!!,
-        orderUuid = reader.g(RESPONSE_FIELDS[8]),
-        postmarkBy = reader.g(RESPONSE_FIELDS[9])!!,
-        refundAmount = reader.j(RESPONSE_FIELDS[10])!!,
-        restockingFee = reader.j(RESPONSE_FIELDS[11])!!,
-        restockingFeeProductId = reader.j(RESPONSE_FIELDS[12])!!,
-        returnPolicy = reader.g(RESPONSE_FIELDS[13])!!,
-        size = reader.g(RESPONSE_FIELDS[14]),
-        tax = reader.j(RESPONSE_FIELDS[15])!!
+      operator fun invoke(reader: ResponseReader): Node = Node(
+        imageUrl = reader.readString(RESPONSE_FIELDS[0])!!,
+        isKeepForCreditsEligible = reader.readBoolean(RESPONSE_FIELDS[1]),
+        isFromFreeReturnOrder = reader.readBoolean(RESPONSE_FIELDS[2]),
+        itemNumber = reader.readInt(RESPONSE_FIELDS[3])!!,
+        keepForCreditsAmount = reader.readInt(RESPONSE_FIELDS[4]),
+        keepForCreditsExpirationDate = reader.readString(RESPONSE_FIELDS[5]),
+        name = reader.readString(RESPONSE_FIELDS[6])!!,
+        netRefundAmount = reader.readInt(RESPONSE_FIELDS[7])!!,
+        orderUuid = reader.readString(RESPONSE_FIELDS[8]),
+        postmarkBy = reader.readString(RESPONSE_FIELDS[9])!!,
+        refundAmount = reader.readInt(RESPONSE_FIELDS[10])!!,
+        restockingFee = reader.readInt(RESPONSE_FIELDS[11])!!,
+        restockingFeeProductId = reader.readInt(RESPONSE_FIELDS[12])!!,
+        returnPolicy = reader.readString(RESPONSE_FIELDS[13])!!,
+        size = reader.readString(RESPONSE_FIELDS[14]),
+        tax = reader.readInt(RESPONSE_FIELDS[15])!!
       )
     }
   }
@@ -178,18 +178,18 @@ data class PrepareOrderReturnMutation(
   data class PrepareOrderReturn(
     val nodes: List<Node>,
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
-            writer.e(RESPONSE_FIELDS[0], nodes, PrepareOrderReturnMutationPrepareOrderReturnMarshallerClosure1x1)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeList(RESPONSE_FIELDS[0], nodes, PrepareOrderReturnMutationPrepareOrderReturnMarshallerClosure1x1)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("nodes", "nodes", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forList("nodes", "nodes", null, false, null)
       )
 
-      fun Mapper(): m_2<PrepareOrderReturn> = PrepareOrderReturnMutationPrepareOrderReturnCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<PrepareOrderReturn> = PrepareOrderReturnMutationPrepareOrderReturnCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): PrepareOrderReturn = PrepareOrderReturn(
+      operator fun invoke(reader: ResponseReader): PrepareOrderReturn = PrepareOrderReturn(
         nodes = reader.d<Node>(RESPONSE_FIELDS[0], PrepareOrderReturnMutationPrepareOrderReturnCompanionInvokeNodesClosure1x1)!!
       )
     }

@@ -1,17 +1,16 @@
 package com.syririo.android.graphQL_generated.returns
 
-import d5.f_2
-import d5.g_2
-import d5.members.*
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Writes the input variable of a [PrepareOrderReturnMutation].
  */
 class PrepareOrderReturnMutationVariablesMarshallerInlinedInvokeClosure1x1(
   private val mutation: PrepareOrderReturnMutation,
-) : f_2 {
-  override fun marshal(writer: g_2) {
+) : InputFieldMarshaller {
+  override fun marshal(writer: InputFieldWriter) {
     // input is the only variable and is always written.
-    writer.d("input", mutation.input.marshaller())
+    writer.writeObject("input", mutation.input.marshaller())
   }
 }

@@ -1,9 +1,9 @@
 package com.syririo.android.graphQL_generated.returns
 
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import d5.members.*
 import com.syririo.android.graphQL_generated.returns.adapter.UpsertOrderReturnMutation_ResponseAdapter
 import com.syririo.android.graphQL_generated.returns.adapter.UpsertOrderReturnMutation_VariablesAdapter
@@ -46,17 +46,17 @@ data class UpsertOrderReturnMutation(
         val upsertOrderReturn: UpsertOrderReturn,
     ): Operation.Data {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("upsertOrderReturn", "upsertOrderReturn", mapOf<String, Any>(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject("upsertOrderReturn", "upsertOrderReturn", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
         )), false, null)
             )
 
-            fun Mapper(): m_2<Data> = UpsertOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<Data> = UpsertOrderReturnMutationDataCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): Data = Data(
+            operator fun invoke(reader: ResponseReader): Data = Data(
                 upsertOrderReturn = reader.c<UpsertOrderReturn>(RESPONSE_FIELDS[0], UpsertOrderReturnMutationDataCompanionInvokeUpsertOrderReturnClosure1x1)!!
             )
         }
@@ -71,17 +71,17 @@ data class UpsertOrderReturnMutation(
         val items: List<Item>?,
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("creditsExpirationDate", "creditsExpirationDate", null, false, null),
-                q_2.g.f("totalCreditsAmount", "totalCreditsAmount", null, false, null),
-                q_2.g.g("items", "items", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("creditsExpirationDate", "creditsExpirationDate", null, false, null),
+                ResponseField.forInt("totalCreditsAmount", "totalCreditsAmount", null, false, null),
+                ResponseField.forList("items", "items", null, true, null)
             )
 
-            fun Mapper(): m_2<KeepForCredits> = UpsertOrderReturnMutationKeepForCreditsCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<KeepForCredits> = UpsertOrderReturnMutationKeepForCreditsCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): KeepForCredits = KeepForCredits(
-                creditsExpirationDate = reader.g(RESPONSE_FIELDS[0])!!,
-                totalCreditsAmount = reader.j(RESPONSE_FIELDS[1])!!,
+            operator fun invoke(reader: ResponseReader): KeepForCredits = KeepForCredits(
+                creditsExpirationDate = reader.readString(RESPONSE_FIELDS[0])!!,
+                totalCreditsAmount = reader.readInt(RESPONSE_FIELDS[1])!!,
                 items = reader.d<Item>(RESPONSE_FIELDS[2]) { it.c<Item> { reader -> Item(reader) } }
             )
         }
@@ -93,16 +93,16 @@ data class UpsertOrderReturnMutation(
         val name: String,
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("imageUrl", "imageUrl", null, false, null),
-                q_2.g.f("itemNumber", "itemNumber", null, false, null),
-                q_2.g.i("name", "name", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+                ResponseField.forInt("itemNumber", "itemNumber", null, false, null),
+                ResponseField.forString("name", "name", null, false, null)
             )
 
-            operator fun invoke(reader: o_2): Item = Item(
-                imageUrl = reader.g(RESPONSE_FIELDS[0])!!,
-                itemNumber = reader.j(RESPONSE_FIELDS[1])!!,
-                name = reader.g(RESPONSE_FIELDS[2])!!
+            operator fun invoke(reader: ResponseReader): Item = Item(
+                imageUrl = reader.readString(RESPONSE_FIELDS[0])!!,
+                itemNumber = reader.readInt(RESPONSE_FIELDS[1])!!,
+                name = reader.readString(RESPONSE_FIELDS[2])!!
             )
         }
     }
@@ -116,14 +116,14 @@ data class UpsertOrderReturnMutation(
         val orderReturn: OrderReturn?,
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.h("keepForCredits", "keepForCredits", null, true, null),
-                q_2.g.h("orderReturn", "orderReturn", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject("keepForCredits", "keepForCredits", null, true, null),
+                ResponseField.forObject("orderReturn", "orderReturn", null, true, null)
             )
 
-            fun Mapper(): m_2<UpsertOrderReturn> = UpsertOrderReturnMutationUpsertOrderReturnCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<UpsertOrderReturn> = UpsertOrderReturnMutationUpsertOrderReturnCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): UpsertOrderReturn = UpsertOrderReturn(
+            operator fun invoke(reader: ResponseReader): UpsertOrderReturn = UpsertOrderReturn(
                 keepForCredits = reader.c<KeepForCredits>(RESPONSE_FIELDS[0], UpsertOrderReturnMutationUpsertOrderReturnCompanionInvokeKeepForCreditsClosure1x1),
                 orderReturn = reader.c<OrderReturn>(RESPONSE_FIELDS[1], UpsertOrderReturnMutationUpsertOrderReturnCompanionInvokeOrderReturnClosure1x1)
             )
@@ -144,52 +144,52 @@ data class UpsertOrderReturnMutation(
         val isPickUpAvailable: Boolean?,
         val isPickUpScheduled: Boolean?,
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
-                writer.a(RESPONSE_FIELDS[0], date)
-                writer.h(RESPONSE_FIELDS[1], id)
-                writer.a(RESPONSE_FIELDS[2], labelUrl)
-                writer.e(RESPONSE_FIELDS[3], orderReturns, UpsertOrderReturnMutationOrderReturnMarshallerClosure1x1)
-                writer.a(RESPONSE_FIELDS[4], postmarkBy)
-                writer.h(RESPONSE_FIELDS[5], refundAmount)
-                writer.c(RESPONSE_FIELDS[6], refundDetails.marshaller())
-                writer.a(RESPONSE_FIELDS[7], refundTo)
-                writer.a(RESPONSE_FIELDS[8], state.rawValue)
-                writer.a(RESPONSE_FIELDS[9], trackingUrl)
-                writer.f(RESPONSE_FIELDS[10], isPickUpAvailable)
-                writer.f(RESPONSE_FIELDS[11], isPickUpScheduled)
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+                writer.writeString(RESPONSE_FIELDS[0], date)
+                writer.writeInt(RESPONSE_FIELDS[1], id)
+                writer.writeString(RESPONSE_FIELDS[2], labelUrl)
+                writer.writeList(RESPONSE_FIELDS[3], orderReturns, UpsertOrderReturnMutationOrderReturnMarshallerClosure1x1)
+                writer.writeString(RESPONSE_FIELDS[4], postmarkBy)
+                writer.writeInt(RESPONSE_FIELDS[5], refundAmount)
+                writer.writeObject(RESPONSE_FIELDS[6], refundDetails.marshaller())
+                writer.writeString(RESPONSE_FIELDS[7], refundTo)
+                writer.writeString(RESPONSE_FIELDS[8], state.rawValue)
+                writer.writeString(RESPONSE_FIELDS[9], trackingUrl)
+                writer.writeBoolean(RESPONSE_FIELDS[10], isPickUpAvailable)
+                writer.writeBoolean(RESPONSE_FIELDS[11], isPickUpScheduled)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.i("date", "date", null, false, null),
-                q_2.g.f("id", "id", null, false, null),
-                q_2.g.i("labelUrl", "labelUrl", null, false, null),
-                q_2.g.g("orderReturns", "orderReturns", null, false, null),
-                q_2.g.i("postmarkBy", "postmarkBy", null, false, null),
-                q_2.g.f("refundAmount", "refundAmount", null, false, null),
-                q_2.g.h("refundDetails", "refundDetails", null, false, null),
-                q_2.g.i("refundTo", "refundTo", null, false, null),
-                q_2.g.d("state", "state", null, false, null),
-                q_2.g.i("trackingUrl", "trackingUrl", null, true, null),
-                q_2.g.a("isPickUpAvailable", "isPickUpAvailable", null, true, null),
-                q_2.g.a("isPickUpScheduled", "isPickUpScheduled", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("date", "date", null, false, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forString("labelUrl", "labelUrl", null, false, null),
+                ResponseField.forList("orderReturns", "orderReturns", null, false, null),
+                ResponseField.forString("postmarkBy", "postmarkBy", null, false, null),
+                ResponseField.forInt("refundAmount", "refundAmount", null, false, null),
+                ResponseField.forObject("refundDetails", "refundDetails", null, false, null),
+                ResponseField.forString("refundTo", "refundTo", null, false, null),
+                ResponseField.forEnum("state", "state", null, false, null),
+                ResponseField.forString("trackingUrl", "trackingUrl", null, true, null),
+                ResponseField.forBoolean("isPickUpAvailable", "isPickUpAvailable", null, true, null),
+                ResponseField.forBoolean("isPickUpScheduled", "isPickUpScheduled", null, true, null)
             )
 
-            fun Mapper(): m_2<OrderReturn> = UpsertOrderReturnMutationOrderReturnCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<OrderReturn> = UpsertOrderReturnMutationOrderReturnCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): OrderReturn = OrderReturn(
-                date = reader.g(RESPONSE_FIELDS[0])!!,
-                id = reader.j(RESPONSE_FIELDS[1])!!,
-                labelUrl = reader.g(RESPONSE_FIELDS[2])!!,
+            operator fun invoke(reader: ResponseReader): OrderReturn = OrderReturn(
+                date = reader.readString(RESPONSE_FIELDS[0])!!,
+                id = reader.readInt(RESPONSE_FIELDS[1])!!,
+                labelUrl = reader.readString(RESPONSE_FIELDS[2])!!,
                 orderReturns = reader.d<OrderReturn1>(RESPONSE_FIELDS[3], UpsertOrderReturnMutationOrderReturnCompanionInvokeOrderReturnsClosure1x1)!!,
-                postmarkBy = reader.g(RESPONSE_FIELDS[4])!!,
-                refundAmount = reader.j(RESPONSE_FIELDS[5])!!,
+                postmarkBy = reader.readString(RESPONSE_FIELDS[4])!!,
+                refundAmount = reader.readInt(RESPONSE_FIELDS[5])!!,
                 refundDetails = reader.c<RefundDetails>(RESPONSE_FIELDS[6], UpsertOrderReturnMutationOrderReturnCompanionInvokeRefundDetailsClosure1x1)!!,
-                refundTo = reader.g(RESPONSE_FIELDS[7])!!,
-                state = reader.g(RESPONSE_FIELDS[8])!!.let { ReturnState.safeValueOf(it) },
-                trackingUrl = reader.g(RESPONSE_FIELDS[9]),
-                isPickUpAvailable = reader.e(RESPONSE_FIELDS[10]),
-                isPickUpScheduled = reader.e(RESPONSE_FIELDS[11])
+                refundTo = reader.readString(RESPONSE_FIELDS[7])!!,
+                state = reader.readString(RESPONSE_FIELDS[8])!!.let { ReturnState.safeValueOf(it) },
+                trackingUrl = reader.readString(RESPONSE_FIELDS[9]),
+                isPickUpAvailable = reader.readBoolean(RESPONSE_FIELDS[10]),
+                isPickUpScheduled = reader.readBoolean(RESPONSE_FIELDS[11])
             )
         }
     }
@@ -204,40 +204,40 @@ data class UpsertOrderReturnMutation(
         val restockingFee: Int,
         val size: String,
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
-                writer.h(RESPONSE_FIELDS[0], id)
-                writer.a(RESPONSE_FIELDS[1], imageUrl)
-                writer.h(RESPONSE_FIELDS[2], itemNumber)
-                writer.a(RESPONSE_FIELDS[3], name)
-                writer.h(RESPONSE_FIELDS[4], netRefundAmount)
-                writer.h(RESPONSE_FIELDS[5], refundAmount)
-                writer.h(RESPONSE_FIELDS[6], restockingFee)
-                writer.a(RESPONSE_FIELDS[7], size)
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+                writer.writeInt(RESPONSE_FIELDS[0], id)
+                writer.writeString(RESPONSE_FIELDS[1], imageUrl)
+                writer.writeInt(RESPONSE_FIELDS[2], itemNumber)
+                writer.writeString(RESPONSE_FIELDS[3], name)
+                writer.writeInt(RESPONSE_FIELDS[4], netRefundAmount)
+                writer.writeInt(RESPONSE_FIELDS[5], refundAmount)
+                writer.writeInt(RESPONSE_FIELDS[6], restockingFee)
+                writer.writeString(RESPONSE_FIELDS[7], size)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.f("id", "id", null, false, null),
-                q_2.g.i("imageUrl", "imageUrl", null, false, null),
-                q_2.g.f("itemNumber", "itemNumber", null, false, null),
-                q_2.g.i("name", "name", null, false, null),
-                q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-                q_2.g.f("refundAmount", "refundAmount", null, false, null),
-                q_2.g.f("restockingFee", "restockingFee", null, false, null),
-                q_2.g.i("size", "size", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+                ResponseField.forInt("itemNumber", "itemNumber", null, false, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forInt("netRefundAmount", "netRefundAmount", null, false, null),
+                ResponseField.forInt("refundAmount", "refundAmount", null, false, null),
+                ResponseField.forInt("restockingFee", "restockingFee", null, false, null),
+                ResponseField.forString("size", "size", null, false, null)
             )
 
-            fun Mapper(): m_2<OrderReturn1> = UpsertOrderReturnMutationOrderReturn1CompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<OrderReturn1> = UpsertOrderReturnMutationOrderReturn1CompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): OrderReturn1 = OrderReturn1(
-                id = reader.j(RESPONSE_FIELDS[0])!!,
-                imageUrl = reader.g(RESPONSE_FIELDS[1])!!,
-                itemNumber = reader.j(RESPONSE_FIELDS[2])!!,
-                name = reader.g(RESPONSE_FIELDS[3])!!,
-                netRefundAmount = reader.j(RESPONSE_FIELDS[4])!!,
-                refundAmount = reader.j(RESPONSE_FIELDS[5])!!,
-                restockingFee = reader.j(RESPONSE_FIELDS[6])!!,
-                size = reader.g(RESPONSE_FIELDS[7])!!
+            operator fun invoke(reader: ResponseReader): OrderReturn1 = OrderReturn1(
+                id = reader.readInt(RESPONSE_FIELDS[0])!!,
+                imageUrl = reader.readString(RESPONSE_FIELDS[1])!!,
+                itemNumber = reader.readInt(RESPONSE_FIELDS[2])!!,
+                name = reader.readString(RESPONSE_FIELDS[3])!!,
+                netRefundAmount = reader.readInt(RESPONSE_FIELDS[4])!!,
+                refundAmount = reader.readInt(RESPONSE_FIELDS[5])!!,
+                restockingFee = reader.readInt(RESPONSE_FIELDS[6])!!,
+                size = reader.readString(RESPONSE_FIELDS[7])!!
             )
         }
     }
@@ -252,28 +252,28 @@ data class UpsertOrderReturnMutation(
         val restockingFeeTotal: Int,
         val returnShippingLabel: Int,
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
-                writer.h(RESPONSE_FIELDS[0], netRefundAmount)
-                writer.h(RESPONSE_FIELDS[1], refundSubtotal)
-                writer.h(RESPONSE_FIELDS[2], restockingFeeTotal)
-                writer.h(RESPONSE_FIELDS[3], returnShippingLabel)
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+                writer.writeInt(RESPONSE_FIELDS[0], netRefundAmount)
+                writer.writeInt(RESPONSE_FIELDS[1], refundSubtotal)
+                writer.writeInt(RESPONSE_FIELDS[2], restockingFeeTotal)
+                writer.writeInt(RESPONSE_FIELDS[3], returnShippingLabel)
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.g.f("netRefundAmount", "netRefundAmount", null, false, null),
-                q_2.g.f("refundSubtotal", "refundSubtotal", null, false, null),
-                q_2.g.f("restockingFeeTotal", "restockingFeeTotal", null, false, null),
-                q_2.g.f("returnShippingLabel", "returnShippingLabel", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forInt("netRefundAmount", "netRefundAmount", null, false, null),
+                ResponseField.forInt("refundSubtotal", "refundSubtotal", null, false, null),
+                ResponseField.forInt("restockingFeeTotal", "restockingFeeTotal", null, false, null),
+                ResponseField.forInt("returnShippingLabel", "returnShippingLabel", null, false, null)
             )
 
-            fun Mapper(): m_2<RefundDetails> = UpsertOrderReturnMutationRefundDetailsCompanionMapperInlinedInvokeClosure()
+            fun Mapper(): ResponseFieldMapper<RefundDetails> = UpsertOrderReturnMutationRefundDetailsCompanionMapperInlinedInvokeClosure()
 
-            operator fun invoke(reader: o_2): RefundDetails = RefundDetails(
-                netRefundAmount = reader.j(RESPONSE_FIELDS[0])!!,
-                refundSubtotal = reader.j(RESPONSE_FIELDS[1])!!,
-                restockingFeeTotal = reader.j(RESPONSE_FIELDS[2])!!,
-                returnShippingLabel = reader.j(RESPONSE_FIELDS[3])!!
+            operator fun invoke(reader: ResponseReader): RefundDetails = RefundDetails(
+                netRefundAmount = reader.readInt(RESPONSE_FIELDS[0])!!,
+                refundSubtotal = reader.readInt(RESPONSE_FIELDS[1])!!,
+                restockingFeeTotal = reader.readInt(RESPONSE_FIELDS[2])!!,
+                returnShippingLabel = reader.readInt(RESPONSE_FIELDS[3])!!
             )
         }
     }

@@ -5,12 +5,11 @@ import com.syririo.android.graphQL_generated.saved_search.adapter.GetSavedSearch
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchFragment
 import com.syririo.android.graphQL_generated.saved_search.fragment.SavedSearchResultsFields
 import com.syririo.android.graphQL_generated.saved_search.selections.GetSavedSearchesQuerySelections
-import b5.q_2
-import d5.m_2
-import d5.n_2
-import d5.o_2
-import d5.p_2
-import d5.members.*
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import unnamed.Adapter
 import unnamed.NotificationFrequency
 import unnamed.Adapters
@@ -55,8 +54,8 @@ data class GetSavedSearchesQuery(
     val savedSearches: SavedSearches?,
   ) : Operation.Data {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.h("savedSearches", "savedSearches", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("savedSearches", "savedSearches", mapOf<String, Any>(
           "after" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "after"
@@ -71,10 +70,10 @@ data class GetSavedSearchesQuery(
         )), true, null)
       )
 
-      fun Mapper(): m_2<Data> = GetSavedSearchesQueryDataCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Data> = GetSavedSearchesQueryDataCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Data = Data(
-        savedSearches = reader.c<SavedSearches>(RESPONSE_FIELDS[0],
+      operator fun invoke(reader: ResponseReader): Data = Data(
+        savedSearches = reader.readObject<SavedSearches>(RESPONSE_FIELDS[0],
             GetSavedSearchesQueryDataCompanionInvokeSavedSearchesClosure1x1)
       )
     }
@@ -86,19 +85,19 @@ data class GetSavedSearchesQuery(
     val totalCount: Int,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.g("nodes", "nodes", null, true, null),
-        q_2.g.h("pageInfo", "pageInfo", null, false, null),
-        q_2.g.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forList("nodes", "nodes", null, true, null),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
-      fun Mapper(): m_2<SavedSearches> = GetSavedSearchesQuerySavedSearchesCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<SavedSearches> = GetSavedSearchesQuerySavedSearchesCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): SavedSearches = SavedSearches(
-        nodes = reader.d<Node>(RESPONSE_FIELDS[0], GetSavedSearchesQuerySavedSearchesCompanionInvokeNodesClosure1x1),
-        pageInfo = reader.c<PageInfo>(RESPONSE_FIELDS[1],
+      operator fun invoke(reader: ResponseReader): SavedSearches = SavedSearches(
+        nodes = reader.readList<Node>(RESPONSE_FIELDS[0], GetSavedSearchesQuerySavedSearchesCompanionInvokeNodesClosure1x1),
+        pageInfo = reader.readObject<PageInfo>(RESPONSE_FIELDS[1],
             GetSavedSearchesQuerySavedSearchesCompanionInvokePageInfoClosure1x1)!!,
-        totalCount = reader.j(RESPONSE_FIELDS[2])!!
+        totalCount = reader.readInt(RESPONSE_FIELDS[2])!!
       )
     }
   }
@@ -108,10 +107,10 @@ data class GetSavedSearchesQuery(
     val results: Results?,
     val savedSearchFragment: SavedSearchFragment,
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.c(RESPONSE_FIELDS[1], results?.marshaller())
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeObject(RESPONSE_FIELDS[1], results?.marshaller())
         Fragments(olderSavedSearchFragment(savedSearchFragment)).marshaller().marshal(writer)
       }
     }
@@ -119,42 +118,42 @@ data class GetSavedSearchesQuery(
     data class Fragments(
       val savedSearchFragment: fragment.SavedSearchFragment
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
-          writer.i(savedSearchFragment.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeFragment(savedSearchFragment.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = GetSavedSearchesQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetSavedSearchesQueryNodeFragmentsCompanionMapperInlinedInvokeClosure()
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
-          savedSearchFragment = reader.k<fragment.SavedSearchFragment>(RESPONSE_FIELDS[0],
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
+          savedSearchFragment = reader.readFragment<fragment.SavedSearchFragment>(RESPONSE_FIELDS[0],
               GetSavedSearchesQueryNodeFragmentsCompanionInvokeSavedSearchFragmentClosure1x1)!!
         )
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.h("results", "results", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("results", "results", mapOf<String, Any>(
           "input" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "input"
         )), true, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Node> = GetSavedSearchesQueryNodeCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Node> = GetSavedSearchesQueryNodeCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Node = Node(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
-        results = reader.c<Results>(RESPONSE_FIELDS[1], GetSavedSearchesQueryNodeCompanionInvokeResultsClosure1x1),
+      operator fun invoke(reader: ResponseReader): Node = Node(
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        results = reader.readObject<Results>(RESPONSE_FIELDS[1], GetSavedSearchesQueryNodeCompanionInvokeResultsClosure1x1),
         savedSearchFragment = newerSavedSearchFragment(Fragments(reader).savedSearchFragment)
       )
 
@@ -277,16 +276,16 @@ data class GetSavedSearchesQuery(
     val endCursor: String?,
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.a("hasNextPage", "hasNextPage", null, false, null),
-        q_2.g.i("endCursor", "endCursor", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null),
+        ResponseField.forString("endCursor", "endCursor", null, true, null)
       )
 
-      fun Mapper(): m_2<PageInfo> = GetSavedSearchesQueryPageInfoCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<PageInfo> = GetSavedSearchesQueryPageInfoCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): PageInfo = PageInfo(
-        hasNextPage = reader.e(RESPONSE_FIELDS[0])!!,
-        endCursor = reader.g(RESPONSE_FIELDS[1])
+      operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
+        hasNextPage = reader.readBoolean(RESPONSE_FIELDS[0])!!,
+        endCursor = reader.readString(RESPONSE_FIELDS[1])
       )
     }
   }
@@ -295,9 +294,9 @@ data class GetSavedSearchesQuery(
     val __typename: String,
     val savedSearchResultsFields: SavedSearchResultsFields,
   ) {
-    fun marshaller(): n_2 = object : n_2 {
-      override fun marshal(writer: p_2) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         Fragments(Node.olderSavedSearchResultsFields(savedSearchResultsFields)).marshaller().marshal(writer)
       }
     }
@@ -305,36 +304,36 @@ data class GetSavedSearchesQuery(
     data class Fragments(
       val savedSearchResultsFields: fragment.SavedSearchResultsFields
     ) {
-      fun marshaller(): n_2 = object : n_2 {
-        override fun marshal(writer: p_2) {
-          writer.i(savedSearchResultsFields.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeFragment(savedSearchResultsFields.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun Mapper(): m_2<Fragments> = GetSavedSearchesQueryResultsFragmentsCompanionMapperInlinedInvokeClosure()
+        fun Mapper(): ResponseFieldMapper<Fragments> = GetSavedSearchesQueryResultsFragmentsCompanionMapperInlinedInvokeClosure()
 
-        operator fun invoke(reader: o_2): Fragments = Fragments(
-          savedSearchResultsFields = reader.k<fragment.SavedSearchResultsFields>(RESPONSE_FIELDS[0],
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
+          savedSearchResultsFields = reader.readFragment<fragment.SavedSearchResultsFields>(RESPONSE_FIELDS[0],
               GetSavedSearchesQueryResultsFragmentsCompanionInvokeSavedSearchResultsFieldsClosure1x1)!!
         )
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.g.i("__typename", "__typename", null, false, null),
-        q_2.g.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): m_2<Results> = GetSavedSearchesQueryResultsCompanionMapperInlinedInvokeClosure()
+      fun Mapper(): ResponseFieldMapper<Results> = GetSavedSearchesQueryResultsCompanionMapperInlinedInvokeClosure()
 
-      operator fun invoke(reader: o_2): Results = Results(
-        __typename = reader.g(RESPONSE_FIELDS[0])!!,
+      operator fun invoke(reader: ResponseReader): Results = Results(
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         savedSearchResultsFields = Node.newerSavedSearchResultsFields(Fragments(reader).savedSearchResultsFields)
       )
     }

@@ -1,7 +1,7 @@
 package com.syririo.android.feature.promo.api
 
 import com.apollographql.apollo.ApolloClient
-import b5.j_2
+import com.apollographql.apollo.api.Input
 import com.syririo.android.core.network.NetworkResult
 import com.apollographql.apollo.query
 import com.syririo.android.core.network.awaitResult
@@ -15,7 +15,6 @@ import unnamed.Optional
 import unnamed.PlatformType
 import type.PromotionalOfferInput
 import app.user.User
-import d5.members.*
 
 /**
  * Builds the CMS release query for the universal banner slot and runs it through the injected
@@ -40,7 +39,7 @@ class PromoBannerCmsApi(private val apolloClient: ApolloClient) {
         val promotionalOffersVal = promotionalOffers?.map { offer ->
             PromotionalOfferInput(
                 userSegment = offer.user_segment,
-                isInfluencerCampaign = j_2.c(!User.getCurrentUser().hasOrderHistory() && ReferralCodeStore.hasReferralCode()),
+                isInfluencerCampaign = Input.optional(!User.getCurrentUser().hasOrderHistory() && ReferralCodeStore.hasReferralCode()),
             )
         }
 

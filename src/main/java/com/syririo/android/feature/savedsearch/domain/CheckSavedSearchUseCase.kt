@@ -1,8 +1,7 @@
 package com.syririo.android.feature.savedsearch.domain
 
 import com.apollographql.apollo.ApolloQueryCall
-import b5.j_2
-import b5.p_2
+import com.apollographql.apollo.api.Input
 import com.android.volley.Response
 import com.syririo.android.feature.filter.v2.NewFilter
 import com.syririo.android.feature.filter.v2.mapToFilterInput
@@ -15,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import d5.members.*
 
 /**
  * Looks up whether the current filter matches a saved search for one user and reports the result
@@ -38,11 +36,11 @@ class CheckSavedSearchUseCase(
         val query = filter.searchQuery
         // The sort is cleared so the lookup matches on query and filters only, whatever sort order
         // is active.
-        val filterInput = mapToFilterInput(filter).copy(sort = j_2.a())
+        val filterInput = mapToFilterInput(filter).copy(sort = Input.absent())
 
         val callSavedSearch = savedSearchesGraphQLWrapper.getSavedSearch(userId, query, filterInput)
         callSavedSearch.enqueue(object : com.apollographql.apollo.ApolloCall.Callback<GetSavedSearchQuery.Data>() {
-            override fun onResponse(response: p_2<GetSavedSearchQuery.Data>) {
+            override fun onResponse(response: com.apollographql.apollo.api.Response<GetSavedSearchQuery.Data>) {
                 val userSearchFragment = response.data?.savedSearch?.savedSearch?.savedSearchFragment
                 val savedSearch = userSearchFragment?.let { SavedSearch(userSearchFragment, totalCount) }
                 // The response callback may arrive off the main thread; launching in this scope

@@ -1,6 +1,6 @@
 package com.syririo.android.feature.savedsearch.domain
 
-import b5.j_2
+import com.apollographql.apollo.api.Input
 import com.syririo.android.core.extension.recordException
 import com.syririo.android.feature.savedsearch.SavedSearch
 import com.syririo.android.feature.savedsearch.SavedSearchRepository
@@ -18,7 +18,6 @@ import type.Frequency
 import type.FrequencyInputs
 import type.NotificationChannelSettingInput
 import app.user.User
-import d5.members.*
 
 /**
  * Takes a SavedSearch with updated values (name, isEmailEnabled, isPushEnabled)
@@ -61,16 +60,16 @@ class EditSavedSearchUseCase internal constructor(
         val pushFrequency = if (enablePush) SearchTypeParser.parseType(savedSearch.pushFrequency) ?: Frequency.LIVE else null
 
         return FrequencyInputs(
-            j_2.c.c(
+            Input.optional(
                 NotificationChannelSettingInput(
                     enableEmail,
-                    j_2.c.c(emailFrequency)
+                    Input.optional(emailFrequency)
                 )
             ),
-            j_2.c.c(
+            Input.optional(
                 NotificationChannelSettingInput(
                     enablePush,
-                    j_2.c.c(pushFrequency)
+                    Input.optional(pushFrequency)
                 )
             )
         )

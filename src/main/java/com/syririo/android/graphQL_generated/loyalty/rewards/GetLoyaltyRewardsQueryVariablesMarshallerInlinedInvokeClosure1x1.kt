@@ -1,18 +1,17 @@
 package com.syririo.android.graphQL_generated.loyalty.rewards
 
-import d5.f_2
-import d5.g_2
-import d5.members.*
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Writes the variables in the same names the query declares; platform is sent as its raw string
  * value.
  */
 class GetLoyaltyRewardsQueryVariablesMarshallerInlinedInvokeClosure1x1(private val query: GetLoyaltyRewardsQuery) :
-    f_2 {
-    override fun marshal(writer: g_2) {
-        writer.b("userId", query.userId)
-        writer.a("platform", query.platform.rawValue)
-        writer.a("version", query.version)
+    InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+        writer.writeInt("userId", query.userId)
+        writer.writeString("platform", query.platform.rawValue)
+        writer.writeString("version", query.version)
     }
 }

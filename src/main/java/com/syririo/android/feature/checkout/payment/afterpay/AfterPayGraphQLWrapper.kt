@@ -3,7 +3,7 @@ package com.syririo.android.feature.checkout.payment.afterpay
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.mutate
 import com.apollographql.apollo.query
-import b5.j_2
+import com.apollographql.apollo.api.Input
 import com.syririo.android.core.network.ApiCalls
 import com.syririo.android.feature.cart.data.CartProduct
 import com.syririo.android.graphQL_generated.afterpay.GetAfterPayCheckoutUrlMutation
@@ -12,7 +12,6 @@ import type.AfterpayCartProductInput
 import type.AfterpayItemInput
 import type.CreateAfterpayTokenInput
 import type.RewardType
-import d5.members.*
 
 class AfterPayGraphQLWrapper(
     private val apolloClient: ApolloClient,
@@ -24,14 +23,14 @@ class AfterPayGraphQLWrapper(
     private fun toCartItemInput(cartProduct: CartProduct) = AfterpayCartProductInput(
 
         id = cartProduct.id.toInt(),
-        item = j_2.c(
+        item = Input.optional(
             AfterpayItemInput(
-                category = j_2.c(cartProduct.shopItem.category),
-                itemNumber = j_2.c(cartProduct.shopItem.number.toInt()),
-                title = j_2.c(cartProduct.shopItem.title),
+                category = Input.optional(cartProduct.shopItem.category),
+                itemNumber = Input.optional(cartProduct.shopItem.number.toInt()),
+                title = Input.optional(cartProduct.shopItem.title),
             )
         ),
-        net = j_2.c(cartProduct.netPriceCents.toInt()),
+        net = Input.optional(cartProduct.netPriceCents.toInt()),
         productType = RewardType.ITEM,
     )
 
@@ -49,9 +48,9 @@ class AfterPayGraphQLWrapper(
             .mutate(
                 GetAfterPayCheckoutUrlMutation(
                     CreateAfterpayTokenInput(
-                        addressId = j_2.c(addressId),
+                        addressId = Input.optional(addressId),
                         cartId = cartId,
-                        cartProducts = j_2.c(cartProducts.map(::toCartItemInput)),
+                        cartProducts = Input.optional(cartProducts.map(::toCartItemInput)),
                         total = totalCents,
                     )
                 )

@@ -5,7 +5,7 @@ import com.apollographql.apollo.query
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.ApolloMutationCall
 import com.apollographql.apollo.ApolloQueryCall
-import b5.j_2
+import com.apollographql.apollo.api.Input
 import com.syririo.android.core.extension.toJsonStringWithDefaults
 import com.syririo.android.core.network.execute
 import com.syririo.android.graphQL_generated.loyalty.birthday.GetBirthdayQuery
@@ -17,7 +17,6 @@ import type.ApplyClientConfigurationInput
 import type.ApplyClientConfigurationSettingInput
 import type.Month
 import type.SetUserBirthdayInput
-import d5.members.*
 
 /**
  * A class with GraphQL calls related to the loyalty birthday feature.
@@ -37,7 +36,7 @@ class BirthdayGraphQLWrapper(private val apolloClient: ApolloClient) {
         val input = ApplyClientConfigurationInput(
             clientType = AppChannel.WEB,
             persistenceToken = userToken,
-            settings = ApplyClientConfigurationSettingInput(modals = j_2.c(body))
+            settings = ApplyClientConfigurationSettingInput(modals = Input.optional(body))
         )
 
         // Only the call's completion matters; the mutation's returned data is not used.
@@ -54,7 +53,7 @@ class BirthdayGraphQLWrapper(private val apolloClient: ApolloClient) {
         val input = ApplyClientConfigurationInput(
             clientType = AppChannel.WEB,
             persistenceToken = userToken,
-            settings = ApplyClientConfigurationSettingInput(modals = j_2.c(body))
+            settings = ApplyClientConfigurationSettingInput(modals = Input.optional(body))
         )
 
         apolloClient.mutate(SetClientConfigurationMutation(input)).execute()
