@@ -50,7 +50,7 @@ class SignInTest {
     fun close() = program.close()
 
     /**
-     * A visitor is no account (issue 79): from a fresh start, with an item in the cart, no redesign announcement shows, the cart
+     * A visitor is no account: from a fresh start, with an item in the cart, no redesign announcement shows, the cart
      * shows no Account credits and no Redeem, the Saved tab its empty state. At the gate the data file's shopper's wrong
      * password is refused; the right one signs it in, and its cart shows its $5.00 credit and Redeem, its Saved tab its dress.
      */

@@ -113,7 +113,7 @@ class SignUpJobTest {
     }
 
     /**
-     * Issue 76, item 1, by taps from the start: a new email signed up at the cart's Checkout is an account of its own: its start
+     * By taps from the start: a new email signed up at the cart's Checkout is an account of its own: its start
      * shows no tier alert, Settings no saved address, Balances $0.00, Order history no orders, Rewards 0 points; its Checkout asks
      * for its shipping address, its order's confirmation names its email and the order is in its Order history, dated the day it is placed. Logged out and
      * signed in as the data file's shopper, that shopper's address, balances, orders and points show as before.
