@@ -39,7 +39,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.NotificationChannelFactory;
-import unnamed.NotificationHelper2;
+import unnamed.NotificationHelper;
 import unnamed.NotificationStore;
 
 /**
@@ -49,7 +49,7 @@ enum PIONotificationManager implements PIOContextProviderListener, PIOEventManag
     INSTANCE;
 
     private Context mContext;
-    private NotificationHelper2.NotificationBuilder mNotificationBuilder;
+    private NotificationHelper.NotificationBuilder mNotificationBuilder;
     private PIONotificationRequestManager mNotificationRequestManager;
     private EvdeNorPersistenceManager mPersistenceManager;
 
@@ -489,7 +489,7 @@ enum PIONotificationManager implements PIOContextProviderListener, PIOEventManag
     }
 
     @PIOGenerated
-    RemoteViews buildCarousel(@NonNull final Intent intent, final int notificationId, @NonNull NotificationHelper2.NotificationBuilder originalBuilder) {
+    RemoteViews buildCarousel(@NonNull final Intent intent, final int notificationId, @NonNull NotificationHelper.NotificationBuilder originalBuilder) {
         // The builder is kept so its priority can be changed below when the navigation buttons are
         // added.
         mNotificationBuilder = originalBuilder;

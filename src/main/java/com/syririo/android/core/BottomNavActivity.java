@@ -107,7 +107,7 @@ import unnamed.NavEventListener;
 import unnamed.NavigationStack;
 import unnamed.AnalyticsClient;
 import com.syririo.android.util.ApiRequests;
-import unnamed.NotificationHelper2;
+import unnamed.NotificationHelper;
 import unnamed.NotificationPermissionPrompts;
 import unnamed.ProSellersManager;
 import unnamed.ProductListingRequest;
@@ -628,7 +628,7 @@ public class BottomNavActivity extends BaseActivity implements
 	// displays the given message in the notification alert
 	private void showNotificationMessage(String message, String title) {
 		if (!TextUtils.isEmpty(message)) {
-			NotificationHelper2.showAlert(this, message, title);
+			NotificationHelper.showAlert(this, message, title);
 		}
 	}
 

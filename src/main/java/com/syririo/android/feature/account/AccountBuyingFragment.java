@@ -55,7 +55,7 @@ import com.syririo.android.feature.savedsearch.SavedSearchesFragment;
 import unnamed.FeatureFlags;
 import com.syririo.android.util.AnalyticsTracker;
 import com.syririo.android.util.ApiRequests;
-import unnamed.NotificationHelper2;
+import unnamed.NotificationHelper;
 import com.syririo.android.util.LinkSpan;
 import com.syririo.android.util.ViewUtils;
 
@@ -159,7 +159,7 @@ public class AccountBuyingFragment extends BaseFragment {
             if (SyriRioApp.isNetworkAvailable()) {
                 ApiRequests.getMySizes(response -> showSizeModal(activity, response), getVolleyTag());
             } else {
-                setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getActivity()));
+                setNoNetworkDialog(NotificationHelper.showConnectionErrorDialog(getActivity()));
             }
             getActivity().getIntent().setAction("android.intent.action.MAIN");
         } else if (path.contains("account")) {
@@ -380,7 +380,7 @@ public class AccountBuyingFragment extends BaseFragment {
                                     }
                                 }, getVolleyTag());
                             } else {
-                                setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getActivity()));
+                                setNoNetworkDialog(NotificationHelper.showConnectionErrorDialog(getActivity()));
                             }
                             break;
                         case 200:

@@ -113,15 +113,15 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
     // Dependencies resolved lazily from Koin
     override val snowPlowManager: SnowPlowManager by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        CartKoinGetter1(this, null, null),
+        SnowPlowManagerGetter(this, null, null),
     )
     private val paymentManager: BraintreeCheckout by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        CartKoinGetter2(this, null, null),
+        BraintreeCheckoutGetter(this, null, null),
     )
     private val afterpayManager: AfterPayViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        CartKoinGetter3(this, null, null),
+        AfterPayViewModelGetter(this, null, null),
     )
 
     internal val viewModel: CartViewModel by FragmentViewModelDelegate(
@@ -139,7 +139,7 @@ class CartFragment : ComposeFragment(), StateFlowCollector, PageTrackable {
 
     private val cartTracker: TrackingService by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        CartKoinGetter4(this, null, null),
+        TrackingServiceGetter(this, null, null),
     )
 
     private val composeViewBinding: ComposeLayoutBinding by fragmentViewBinding(

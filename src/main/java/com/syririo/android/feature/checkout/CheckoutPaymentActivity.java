@@ -55,7 +55,7 @@ import unnamed.ColorResources;
 import unnamed.LayoutIds;
 import unnamed.CoreDebugKt;
 import unnamed.ContextColorUtils;
-import unnamed.NotificationHelper2;
+import unnamed.NotificationHelper;
 import com.syririo.android.util.AppUtils;
 import unnamed.AnalyticsClient;
 import unnamed.PaymentMethodNameKt;
@@ -127,7 +127,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 		Intent intent = this.getIntent();
 		if (intent.hasExtra("BagWithItemsHeadsUpMessage")) {
 			String headsUpMessage = intent.getStringExtra("BagWithItemsHeadsUpMessage");
-			NotificationHelper2.showAlert(this, headsUpMessage, getString(StringResources2.app_name));
+			NotificationHelper.showAlert(this, headsUpMessage, getString(StringResources2.app_name));
 		}
 
 		if (savedInstanceState != null) {

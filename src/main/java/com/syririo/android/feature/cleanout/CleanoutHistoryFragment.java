@@ -42,7 +42,7 @@ import com.syririo.android.feature.cleanout.legacy.details.CleanoutBagDetailsFra
 import com.syririo.android.feature.webview.WebViewFragment;
 import com.syririo.android.util.ApiRequests;
 import com.syririo.android.util.AppUtils;
-import unnamed.NotificationHelper2;
+import unnamed.NotificationHelper;
 import unnamed.ProductPhoto;
 import com.syririo.android.util.ViewUtils;
 
@@ -314,7 +314,7 @@ public class CleanoutHistoryFragment extends BaseFragment {
         if (SyriRioApp.isNetworkAvailable()) {
             loadBags();
         } else {
-            setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getActivity()));
+            setNoNetworkDialog(NotificationHelper.showConnectionErrorDialog(getActivity()));
         }
 
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);

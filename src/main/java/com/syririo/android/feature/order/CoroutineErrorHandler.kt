@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import unnamed.Logger3
+import unnamed.CrashlyticsLogger
 
 public class CoroutineErrorHandler(
   key: CoroutineExceptionHandler.Key,
@@ -18,7 +18,7 @@ public class CoroutineErrorHandler(
   public override fun handleException(context: CoroutineContext, exception: Throwable): Unit {
     var message = exception.message
     // A null message is logged as empty, so only the class name appears.
-    Logger3.log((message ?: "") + activity.javaClass.name)
+    CrashlyticsLogger.log((message ?: "") + activity.javaClass.name)
     activity.showNotificationError()
   }
 }

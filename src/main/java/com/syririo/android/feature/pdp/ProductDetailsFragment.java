@@ -111,7 +111,7 @@ import com.syririo.android.util.AnalyticsTracker;
 import com.syririo.android.util.ApiRequests;
 import com.syririo.android.util.Deeplink;
 import com.syririo.android.util.DeeplinkUtils;
-import unnamed.NotificationHelper2;
+import unnamed.NotificationHelper;
 import com.syririo.android.util.FileStorage;
 import com.syririo.android.util.LinkSpan;
 import com.syririo.android.util.IntentProvider;
@@ -733,7 +733,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
         if (SyriRioApp.isNetworkConnected()) {
             performAddToCart();
         } else {
-            setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getContext()));
+            setNoNetworkDialog(NotificationHelper.showConnectionErrorDialog(getContext()));
         }
     }
 
@@ -2615,12 +2615,12 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
         refreshParentListAfterFavorite();
         logFavoriteEvent(source);
         ApiRequests.addToWishlist(getContext(), String.valueOf(shopItem.getNumber()), shopItem, getVolleyTag());
-        // The notification prompt appears only when its flag is on, NotificationHelper2.isResubscribeDue(7) holds,
+        // The notification prompt appears only when its flag is on, NotificationHelper.isResubscribeDue(7) holds,
         // and notifications or favorite alerts are off.
-        if (FeatureFlags.instance.isFavoriteNotificationPromptEnabled() && NotificationHelper2.isResubscribeDue(7)) {
+        if (FeatureFlags.instance.isFavoriteNotificationPromptEnabled() && NotificationHelper.isResubscribeDue(7)) {
             if (!ViewUtils.areNotificationsEnabled(getContext())
                     || !ViewUtils.isPreferenceEnabled("notification_settings", "notification_settings_favorites")) {
-                NotificationHelper2.showResubscribeDialog(
+                NotificationHelper.showResubscribeDialog(
                         getContext(),
                         R.string.you_are_missing_out,
                         R.string.dont_miss_markdowns);
@@ -3131,7 +3131,7 @@ public class ProductDetailsFragment extends BaseFragment implements IntentProvid
     @Override
     public void onNetworkUnavailable() {
         super.onNetworkUnavailable();
-        setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getContext()));
+        setNoNetworkDialog(NotificationHelper.showConnectionErrorDialog(getContext()));
     }
 
     @Override

@@ -48,7 +48,7 @@ import com.syririo.android.feature.pdp.ProductDetailsFactory;
 import com.syririo.android.feature.pdp.presentation.ProductDetailsFragment;
 import com.syririo.android.feature.plp.presentation.BrandPivotsBannerViewHolder;
 import com.syririo.android.feature.promo.data.PromotionalOffers;
-import unnamed.NotificationHelper2;
+import unnamed.NotificationHelper;
 import com.syririo.android.util.AppUtils;
 import com.syririo.android.util.PriceFormatter;
 import com.syririo.android.util.ApiRequests;
@@ -244,14 +244,14 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     item.setFavorited(true);
     // The resubscribe prompt shows only when it is due and favorites push is off, either at the
     // system level or in the app setting.
-    if (NotificationHelper2.isResubscribeDue(7)) {
+    if (NotificationHelper.isResubscribeDue(7)) {
       boolean enabled =
           AppUtils.isPushEnabled(fragment.getContext())
               && AppUtils.getSharedBoolean(
                   "notification_settings",
                   "notification_settings_favorites");
       if (!enabled) {
-        NotificationHelper2.showResubscribeDialog(
+        NotificationHelper.showResubscribeDialog(
             fragment.getContext(), R.string.you_are_missing_out, R.string.dont_miss_markdowns);
       }
     }
@@ -341,7 +341,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     } else {
       com.syririo.android.core.BaseActivity baseActivity = (com.syririo.android.core.BaseActivity) fragment.getActivity();
           baseActivity.setNoNetworkDialog(
-            NotificationHelper2.showConnectionErrorDialog(fragment.getActivity()));
+            NotificationHelper.showConnectionErrorDialog(fragment.getActivity()));
     }
   }
 

@@ -59,7 +59,7 @@ import com.syririo.android.feature.search.SortOptionsDialogFragment;
 import unnamed.FeatureFlags;
 import com.syririo.android.util.AnalyticsTracker;
 import com.syririo.android.util.ApiRequests;
-import unnamed.NotificationHelper2;
+import unnamed.NotificationHelper;
 import com.syririo.android.util.ViewUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -1878,7 +1878,7 @@ public class BoutiqueFragment
                 // Offline, the spinner is stopped right away and the no-network dialog is shown
                 // instead of a request.
                 swipeRefreshLayout.setRefreshing(false);
-                setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getActivity()));
+                setNoNetworkDialog(NotificationHelper.showConnectionErrorDialog(getActivity()));
             }
         }
     };

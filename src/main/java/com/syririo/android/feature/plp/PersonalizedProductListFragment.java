@@ -36,7 +36,7 @@ import com.syririo.android.core.extension.ViewExtensions;
 import com.syririo.android.core.model.ShopItem;
 import app.user.User;
 import com.syririo.android.feature.filter.data.Filter;
-import unnamed.NotificationHelper2;
+import unnamed.NotificationHelper;
 import com.syririo.android.util.ViewUtils;
 import com.syririo.android.util.ApiRequests;
 
@@ -365,7 +365,7 @@ public class PersonalizedProductListFragment extends BaseFragment {
       if (SyriRioApp.isNetworkAvailable()) {
         onNetworkAvailable();
       } else {
-        setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getActivity()));
+        setNoNetworkDialog(NotificationHelper.showConnectionErrorDialog(getActivity()));
         swipeRefreshLayout.setRefreshing(false);
       }
     }

@@ -34,7 +34,7 @@ import kotlin.Unit;
 import unnamed.AppLogger;
 import com.syririo.android.util.AppUtils;
 import unnamed.ColorUtils;
-import unnamed.NotificationHelper2;
+import unnamed.NotificationHelper;
 import unnamed.ExperimentConfig;
 import app.ui.EndlessScrollListener;
 import com.syririo.android.util.IntentUtils;
@@ -66,7 +66,7 @@ public class SavedSearchesFragment extends BaseFragment implements IntentProvide
             viewModel.getValue().refresh();
           } else {
             swipeRefresh.setRefreshing(false);
-            setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(getActivity()));
+            setNoNetworkDialog(NotificationHelper.showConnectionErrorDialog(getActivity()));
           }
         }
       };

@@ -24,7 +24,7 @@ import com.syririo.android.util.AppUtils;
 import unnamed.Colors;
 import unnamed.LayoutIds;
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager;
-import unnamed.NotificationHelper2;
+import unnamed.NotificationHelper;
 import unnamed.PageTrackable;
 import unnamed.ServiceLocator;
 import unnamed.StringResources2;
@@ -127,7 +127,7 @@ public class HomeResetPasswordFragment extends BaseFragment implements PageTrack
     private void onResetClick(View v) {
         this.analyticsManager.getValue().trackForgotPasswordRequest(getPageEntity());
         if (!SyriRioApp.isNetworkAvailable()) {
-            NotificationHelper2.showConnectionErrorDialog(getActivity());
+            NotificationHelper.showConnectionErrorDialog(getActivity());
             return;
         }
         // The dialog is handed to the callback, which dismisses it on either outcome.

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import unnamed.DrawableIds
 import unnamed.MiscStore
-import unnamed.NotificationHelper2 as NotificationHelper
+import unnamed.NotificationHelper
 import unnamed.NotificationStore
 import unnamed.ServiceLocator
 import unnamed.StringResources

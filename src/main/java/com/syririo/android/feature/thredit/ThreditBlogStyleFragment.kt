@@ -35,7 +35,7 @@ import com.syririo.android.core.extension.setupActionBar
 import com.syririo.android.core.extension.show
 import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.feature.thredit.presentation.ThreditViewModel
-import unnamed.NotificationHelper2 as NotificationHelper
+import unnamed.NotificationHelper
 import org.koin.android.ext.android.inject
 
 class ThreditBlogStyleFragment : BaseFragment(), SnowPlowTrackable {

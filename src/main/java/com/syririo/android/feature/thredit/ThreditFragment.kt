@@ -35,7 +35,7 @@ import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.feature.thredit.data.ThreditContent
 import com.syririo.android.feature.thredit.presentation.ThreditViewModel
 import com.syririo.android.util.AnalyticsTracker
-import unnamed.NotificationHelper2 as NotificationHelper
+import unnamed.NotificationHelper
 import org.koin.android.ext.android.inject
 
 class ThreditFragment : BaseFragment(), SnowPlowTrackable {

@@ -30,7 +30,7 @@ import com.syririo.android.feature.pdp.ShopItemNetworkDataSource
 import com.syririo.android.graphQL_generated.GetSuggestBrandsQuery
 import com.syririo.android.graphQL_generated.GetThriftLookItemsQuery
 import com.syririo.android.graphQL_generated.GetThriftLookQuery
-import unnamed.NotificationHelper2 as NotificationHelper
+import unnamed.NotificationHelper
 import com.syririo.android.util.AppUtils
 
 import analytics.ThriftTheLookAnalytics

@@ -21,7 +21,7 @@ import org.json.JSONObject
 import unnamed.AppUtils
 import unnamed.IntentLauncher
 import unnamed.LayoutIds
-import unnamed.Logger3
+import unnamed.CrashlyticsLogger
 import unnamed.Logger4
 import unnamed.UrlTracker
 import unnamed.loadUrlWithCookiesCleared
@@ -132,7 +132,7 @@ class WebViewFragment : BaseFragment() {
                     if (!request.url.toString().contains("www.shop.example/bg")) {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.putExtra("deeplink_url", request.url.toString())
-                        Logger3.e(request.url.toString())
+                        CrashlyticsLogger.e(request.url.toString())
                         return IntentLauncher.handleDeepLink(requireActivity() as BottomNavActivity, intent)
                     }
                 }

@@ -15,7 +15,7 @@ import unnamed.DeviceInfo
 import unnamed.ExperimentConfig
 import unnamed.HeartOrNotGraphQlWrapper
 import unnamed.LoyaltyViewModel2
-import unnamed.Logger3
+import unnamed.CrashlyticsLogger
 import unnamed.MiscStore
 import unnamed.StateLiveData
 import unnamed.UserSessionManager
@@ -40,7 +40,7 @@ class CMSViewModel(
      * Uncaught failures in these coroutines are logged rather than propagated.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        Logger3.d(throwable)
+        CrashlyticsLogger.d(throwable)
     }
 
     fun getExceptionHandler() = exceptionHandler
@@ -116,7 +116,7 @@ class CMSViewModel(
                 // a loyalty failure is only logged and does not stop the content load
                 loyaltyRepository.loadState()
             } catch (e: Exception) {
-                Logger3.d(e)
+                CrashlyticsLogger.d(e)
             }
             // A null result leaves the previous heart-or-not state in place.
             heartOrNotGraphQlWrapper.getHeartOrNotItems()?.let { setState(state) { heartOrNotReducer(it) } }

@@ -44,7 +44,7 @@ import unnamed.LayoutIds
 import unnamed.LearnMoreFragment
 import com.syririo.android.util.LinkSpan
 import unnamed.LocalBroadcasts
-import unnamed.Logger3
+import unnamed.CrashlyticsLogger
 import unnamed.LoggedException
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import unnamed.NavControllerProvider
@@ -154,7 +154,7 @@ class OrderBundleFragment : BaseFragment(), PageTrackable {
 
             // The report is sent even when the body is null. In that case errString stays empty
             // and only the status code is included.
-            Logger3.report(LoggedException(OrderBundleFragment::class.java.getSimpleName() + " onErrorResponse: (" + code + ") " + errString))
+            CrashlyticsLogger.report(LoggedException(OrderBundleFragment::class.java.getSimpleName() + " onErrorResponse: (" + code + ") " + errString))
         }
     }
 

@@ -24,7 +24,7 @@ import unnamed.LayoutIds
 import unnamed.Logger
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
 import unnamed.NavControllerProvider
-import unnamed.NotificationHelper2 as NotificationHelper
+import unnamed.NotificationHelper
 import com.syririo.android.core.NavigationCallbacks as OrderActionListener
 import unnamed.OrderDetailArgs
 import unnamed.PageTrackable

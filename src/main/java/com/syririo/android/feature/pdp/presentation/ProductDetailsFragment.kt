@@ -118,7 +118,7 @@ import com.syririo.android.graphQL_generated.brand.GetBrandWithSimilarBrandsQuer
 import com.syririo.android.util.AppUtils
 import com.syririo.android.util.DeeplinkAction
 import com.syririo.android.util.DeeplinkReceiver
-import unnamed.NotificationHelper2
+import unnamed.NotificationHelper
 import com.syririo.android.util.FeedbackHelper
 import com.syririo.android.util.LinkSpan
 import com.syririo.android.util.PriceFormatter
@@ -421,7 +421,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
 
     override fun onNetworkUnavailable() {
         super.onNetworkUnavailable()
-        val dialog = NotificationHelper2.showConnectionErrorDialog(context)
+        val dialog = NotificationHelper.showConnectionErrorDialog(context)
         if (dialog != null) {
             setNoNetworkDialog(dialog)
         }
@@ -1319,11 +1319,11 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
                 viewModel.addToFavorite(eventAction)
 
                 // trigger notification permission alert
-                if (NotificationHelper2.isResubscribeDue(7) &&
+                if (NotificationHelper.isResubscribeDue(7) &&
                     (!AppUtils.areNotificationsEnabled(requireContext()) ||
                         !AppUtils.isNotificationSettingEnabled("notification_settings", "notification_settings_favorites"))
                 ) {
-                    NotificationHelper2.showResubscribeDialog(
+                    NotificationHelper.showResubscribeDialog(
                         requireContext(),
                         R.string.you_are_missing_out,
                         R.string.dont_miss_markdowns
@@ -1843,7 +1843,7 @@ class ProductDetailsFragment : BaseFragment(), MavericksView, DeeplinkReceiver, 
         if (SyriRioApp.isNetworkConnected()) {
             viewModel.addToCart()
         } else {
-            val dialog = NotificationHelper2.showConnectionErrorDialog(context)
+            val dialog = NotificationHelper.showConnectionErrorDialog(context)
             if (dialog != null) {
                 setNoNetworkDialog(dialog)
             }

@@ -7,7 +7,7 @@ import com.syririo.android.core.model.NewShopItem
 import unnamed.AppUtils
 import unnamed.EmptyStateEpoxyModel
 import unnamed.LayoutIds
-import unnamed.NotificationHelper2 as NotificationHelper
+import unnamed.NotificationHelper
 import unnamed.ShopItemInteractions
 import unnamed.StringResources
 

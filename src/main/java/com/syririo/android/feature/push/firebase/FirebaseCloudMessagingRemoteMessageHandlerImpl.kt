@@ -38,7 +38,7 @@ import com.syririo.android.feature.splash.SplashActivity
 import com.syririo.android.util.ApiRequests
 import com.syririo.android.util.AppUtils
 import com.syririo.android.util.DeepLink
-import unnamed.NotificationHelper2 as NotificationHelper
+import unnamed.NotificationHelper
 import com.syririo.android.util.SecurePreferences
 import app.user.User
 import kotlinx.coroutines.runBlocking

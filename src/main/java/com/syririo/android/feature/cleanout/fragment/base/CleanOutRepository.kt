@@ -18,7 +18,7 @@ import unnamed.CleanOutState
 import unnamed.CleanOutViewModel2 as CleanOutViewModel
 import unnamed.CleanoutRepository
 import unnamed.HighlightUtils
-import unnamed.Logger3
+import unnamed.CrashlyticsLogger
 import unnamed.isDebug
 
 class CleanOutRepository(private val api: CleanoutRepository, private val context: Context) {
@@ -41,7 +41,7 @@ class CleanOutRepository(private val api: CleanoutRepository, private val contex
         val creationResult = api.createUserAddress(address)
         if (creationResult is ApiResult.Error) {
             val message = "createCleanoutAddress" + creationResult.errorMessage
-            if (isDebug()) Logger3.recordException(Exception(message)) else Log.e(logTag, message)
+            if (isDebug()) CrashlyticsLogger.recordException(Exception(message)) else Log.e(logTag, message)
 
             // Invalid field input errors are replaced by a generic message
             if (ApolloResponses.invalidSimpleFieldInputMessages.contains(creationResult.errorMessage)) {
@@ -73,7 +73,7 @@ class CleanOutRepository(private val api: CleanoutRepository, private val contex
                     deferment?.reason = cleanoutDeferment.get("reason").toString()
 
             } catch (jsonExeption: JSONException) {
-                if (isDebug()) Logger3.recordException(jsonExeption)
+                if (isDebug()) CrashlyticsLogger.recordException(jsonExeption)
                 else Log.e(logTag, "get cleanout_deferment: ", jsonExeption)
             }
         }
@@ -118,7 +118,7 @@ class CleanOutRepository(private val api: CleanoutRepository, private val contex
             supplierStatusLoaded = true
         } else if (calledSupplierStatus is ApiResult.Error) {
             val message = "getSupplierStatusV2" + calledSupplierStatus.errorMessage
-            if (isDebug()) Logger3.recordException(Exception(message)) else Log.e(logTag, message)
+            if (isDebug()) CrashlyticsLogger.recordException(Exception(message)) else Log.e(logTag, message)
         }
         return calledSupplierStatus
     }
@@ -128,7 +128,7 @@ class CleanOutRepository(private val api: CleanoutRepository, private val contex
         return when (val result = api.getOrderBags2(orderOptions)) {
             is ApiResult.Error -> {
                 val message = "orderBagsV2" + result.errorMessage
-                if (isDebug()) Logger3.recordException(Exception(message)) else Log.e(logTag, message)
+                if (isDebug()) CrashlyticsLogger.recordException(Exception(message)) else Log.e(logTag, message)
                 // The server message is logged but replaced, so callers only see this fixed text.
                 ApiResult.Error("Kit was not ordered. Please, try again later")
             }

@@ -33,9 +33,9 @@ import unnamed.CleanoutBagFragmentState
 import unnamed.ErrorReport
 import unnamed.LayoutIds
 import com.syririo.android.core.analytics.snowplow.SnowPlowManager as LoyaltyRepository
-import unnamed.Logger3
+import unnamed.CrashlyticsLogger
 import unnamed.NavControllerProvider
-import unnamed.NotificationHelper2
+import unnamed.NotificationHelper
 import unnamed.PageTrackable
 import app.user.User as UserSession2
 import unnamed.hideView
@@ -138,7 +138,7 @@ class CleanoutHistoryFragment : BaseFragment(), PageTrackable {
 
                     Log.e("resaleapp", this::class.java.simpleName + " onErrorResponse: (" + statusCode + ") " + body)
                 }
-                Logger3.logError(ErrorReport(this::class.java.simpleName + " onErrorResponse: (" + statusCode + ") " + body))
+                CrashlyticsLogger.logError(ErrorReport(this::class.java.simpleName + " onErrorResponse: (" + statusCode + ") " + body))
             }
         }
     }
@@ -163,7 +163,7 @@ class CleanoutHistoryFragment : BaseFragment(), PageTrackable {
         if (SyriRioApp.Companion.isNetworkAvailable())
             fetchBags()
         else
-            setNoNetworkDialog(NotificationHelper2.showConnectionErrorDialog(activity)!!)
+            setNoNetworkDialog(NotificationHelper.showConnectionErrorDialog(activity)!!)
 
         // The adapter is created after fetchBags starts; the success listener tolerates a null
         // adapter until then.

@@ -31,8 +31,8 @@ import java.util.TimeZone
 import org.json.JSONException
 import org.json.JSONObject
 
-object NotificationHelper2 {
-    private val tag = NotificationHelper2::class.java.simpleName
+object NotificationHelper {
+    private val tag = NotificationHelper::class.java.simpleName
 
     /** The notification builder this helper hands to the push SDK (the framework's, on a channel). */
     class NotificationBuilder(context: Context, channelId: String) : Notification.Builder(context, channelId)
@@ -219,7 +219,7 @@ object NotificationHelper2 {
             pushBody.put("from", from)
         } catch (ex: JSONException) {
             if (isCrashReportingEnabled())
-                Logger3.d(ex)
+                CrashlyticsLogger.d(ex)
             else Log.e(tag, "sendTrackingToEventBus", ex)
         }
 

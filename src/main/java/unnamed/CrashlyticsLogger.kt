@@ -9,7 +9,7 @@ class LoggedException(message: String) : Exception(message)
 typealias ErrorReport = LoggedException
 
 /** Reports non-fatal errors and log lines to the crash reporter. */
-object Logger3 {
+object CrashlyticsLogger {
     private const val TAG = "Logger3"
 
     @JvmStatic

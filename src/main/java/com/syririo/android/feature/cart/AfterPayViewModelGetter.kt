@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves AfterPayViewModel from the Koin container reached through callbacks, only when invoked,
  * so lookup waits until first use.
  */
-internal class CartKoinGetter3(private val callbacks:ComponentCallbacks, private val qualifier:Qualifier?, private val parameters:(() -> Any?)?) : Function0<AfterPayViewModel> {
+internal class AfterPayViewModelGetter(private val callbacks:ComponentCallbacks, private val qualifier:Qualifier?, private val parameters:(() -> Any?)?) : Function0<AfterPayViewModel> {
     override fun invoke(): AfterPayViewModel {
         return KoinAccessor.koin(callbacks).get<AfterPayViewModel>(qualifier, parameters)
 

@@ -9,7 +9,7 @@ import unnamed.TrackingService
  * Resolves TrackingService from the Koin container reached through callbacks, only when invoked,
  * so lookup waits until first use.
  */
-internal class CartKoinGetter4(private val callbacks:ComponentCallbacks, private val qualifier:Qualifier?, private val parameters:(() -> Any?)?) : Function0<TrackingService> {
+internal class TrackingServiceGetter(private val callbacks:ComponentCallbacks, private val qualifier:Qualifier?, private val parameters:(() -> Any?)?) : Function0<TrackingService> {
     override fun invoke(): TrackingService {
         return KoinAccessor.koin(callbacks).get<TrackingService>(qualifier, parameters)
 
