@@ -107,7 +107,7 @@ data class FiltersInput(
         writer.e("adult_brand_tier", adult_brand_tier.a?.let { MarshallableListWriter(it) })
       }
       if (brand_id.b) {
-        writer.e("brand_id", brand_id.a?.let { IntListWriter5(it) })
+        writer.e("brand_id", brand_id.a?.let { BrandIdListWriter(it) })
       }
       if (brand_name_tags.b) {
         writer.e("brand_name_tags", brand_name_tags.a?.let { StringListWriter(it) })
@@ -134,31 +134,31 @@ data class FiltersInput(
         writer.e("chars_inseam_in", chars_inseam_in.a?.let { MarshallableListWriter(it) })
       }
       if (chars_jacket_style.b) {
-        writer.e("chars_jacket_style", chars_jacket_style.a?.let { StringListWriter3(it) })
+        writer.e("chars_jacket_style", chars_jacket_style.a?.let { CharsJacketStyleListWriter(it) })
       }
       if (chars_jean_wash.b) {
-        writer.e("chars_jean_wash", chars_jean_wash.a?.let { StringListWriter4(it) })
+        writer.e("chars_jean_wash", chars_jean_wash.a?.let { CharsJeanWashListWriter(it) })
       }
       if (chars_length_in.b) {
-        writer.e("chars_length_in", chars_length_in.a?.let { IntListWriter3(it) })
+        writer.e("chars_length_in", chars_length_in.a?.let { CharsLengthInListWriter(it) })
       }
       if (chars_material.b) {
-        writer.e("chars_material", chars_material.a?.let { StringListWriter7(it) })
+        writer.e("chars_material", chars_material.a?.let { CharsMaterialListWriter(it) })
       }
       if (chars_neckline.b) {
-        writer.e("chars_neckline", chars_neckline.a?.let { StringListWriter9(it) })
+        writer.e("chars_neckline", chars_neckline.a?.let { CharsNecklineListWriter(it) })
       }
       if (chars_occasion.b) {
-        writer.e("chars_occasion", chars_occasion.a?.let { StringListWriter11(it) })
+        writer.e("chars_occasion", chars_occasion.a?.let { CharsOccasionListWriter(it) })
       }
       if (chars_pant_cut.b) {
-        writer.e("chars_pant_cut", chars_pant_cut.a?.let { StringListWriter12(it) })
+        writer.e("chars_pant_cut", chars_pant_cut.a?.let { CharsPantCutListWriter(it) })
       }
       if (chars_pattern.b) {
-        writer.e("chars_pattern", chars_pattern.a?.let { StringListWriter14(it) })
+        writer.e("chars_pattern", chars_pattern.a?.let { CharsPatternListWriter(it) })
       }
       if (chars_ring_size.b) {
-        writer.e("chars_ring_size", chars_ring_size.a?.let { IntListWriter7(it) })
+        writer.e("chars_ring_size", chars_ring_size.a?.let { CharsRingSizeListWriter(it) })
       }
       if (chars_rise_in.b) {
         writer.e("chars_rise_in", chars_rise_in.a?.let { IntListWriter(it) })
@@ -211,7 +211,7 @@ data class FiltersInput(
       // nothing here maps or validates them. Renaming a Kotlin property without also changing its
       // string leaves the property name out of step with the key it is sent under.
       if (condition.b) {
-        writer.e("condition", condition.a?.let { StringListWriter2(it) })
+        writer.e("condition", condition.a?.let { ConditionListWriter(it) })
       }
       if (curation_id.b) {
         writer.e("curation_id", curation_id.a?.let { IntListWriter(it) })
@@ -293,31 +293,31 @@ data class FiltersInput(
         writer.e("sizing_id_mappings", sizing_id_mappings.a?.let { IntListWriter(it) })
       }
       if (sizing_id.b) {
-        writer.e("sizing_id", sizing_id.a?.let { IntListWriter2(it) })
+        writer.e("sizing_id", sizing_id.a?.let { SizingIdListWriter(it) })
       }
       if (skirt_length_tags.b) {
-        writer.e("skirt_length_tags", skirt_length_tags.a?.let { StringListWriter5(it) })
+        writer.e("skirt_length_tags", skirt_length_tags.a?.let { SkirtLengthTagsListWriter(it) })
       }
       if (slice_ids.b) {
-        writer.e("slice_ids", slice_ids.a?.let { StringListWriter6(it) })
+        writer.e("slice_ids", slice_ids.a?.let { SliceIdsListWriter(it) })
       }
       if (state.b) {
-        writer.e("state", state.a?.let { StringListWriter8(it) })
+        writer.e("state", state.a?.let { StateListWriter(it) })
       }
       if (style_tags.b) {
-        writer.e("style_tags", style_tags.a?.let { StringListWriter10(it) })
+        writer.e("style_tags", style_tags.a?.let { StyleTagsListWriter(it) })
       }
       if (supplier_id.b) {
-        writer.e("supplier_id", supplier_id.a?.let { IntListWriter4(it) })
+        writer.e("supplier_id", supplier_id.a?.let { SupplierIdListWriter(it) })
       }
       if (syririo_gender.b) {
-        writer.e("syririo_gender", syririo_gender.a?.let { StringListWriter13(it) })
+        writer.e("syririo_gender", syririo_gender.a?.let { SyririoGenderListWriter(it) })
       }
       if (user_promotion_discount_percent.b) {
-        writer.e("user_promotion_discount_percent", user_promotion_discount_percent.a?.let { IntListWriter6(it) })
+        writer.e("user_promotion_discount_percent", user_promotion_discount_percent.a?.let { UserPromotionDiscountPercentListWriter(it) })
       }
       if (vendor_accents.b) {
-        writer.e("vendor_accents", vendor_accents.a?.let { StringListWriter15(it) })
+        writer.e("vendor_accents", vendor_accents.a?.let { VendorAccentsListWriter(it) })
       }
       if (vendor_colors.b) {
         writer.e("vendor_colors", vendor_colors.a?.let { StringListWriter(it) })

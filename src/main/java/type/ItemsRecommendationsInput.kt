@@ -15,7 +15,7 @@ data class ItemsRecommendationsInput(
   val clientPageType: Input<String> = Input.absent(),
   val total: Input<Int> = Input.absent(),
   val page: Input<PageNumberPaginationInput> = Input.absent(),
-  val sortBy: Input<SortOption2> = Input.absent(),
+  val sortBy: Input<SortOption> = Input.absent(),
   val targetEnv: Input<String> = Input.absent(),
   val userInfo: UserInfoInput
 ) : InputType {

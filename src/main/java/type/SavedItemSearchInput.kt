@@ -12,7 +12,7 @@ import d5.members.*
 data class SavedItemSearchInput(
   val first: j_2<Int?> = j_2.a(),
   val after: j_2<String?> = j_2.a(),
-  val sortBy: j_2<SortOption2?> = j_2.c(SortOption2.fromRawValue("relevance")),
+  val sortBy: j_2<SortOption?> = j_2.c(SortOption.fromRawValue("relevance")),
   val targetEnv: j_2<String?> = j_2.a(),
   val bucketingKey: j_2<String?> = j_2.a(),
   val hasPurchasedOrder: j_2<Boolean?> = j_2.a(),

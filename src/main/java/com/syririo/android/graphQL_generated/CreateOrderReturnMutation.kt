@@ -17,12 +17,12 @@ import okio.ByteString
 
 import kotlin.jvm.Transient
 
-import type.EmptyInput4
+import type.CreateOrderReturnInput
 import type.ReturnStatus
 import d5.members.*
 
 data class CreateOrderReturnMutation(
-	val input: EmptyInput4,
+	val input: CreateOrderReturnInput,
 ) : l_2<CreateOrderReturnMutation.Data, CreateOrderReturnMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
 	/**
 	 * Marked transient so the anonymous object holding the variables is not serialized with the

@@ -16,11 +16,11 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import type.EmptyInput2
+import type.EditOrderReturnInput
 import type.ReturnStatus
 
 data class EditOrderReturnMutation(
-        val input: EmptyInput2
+        val input: EditOrderReturnInput
 ) : Mutation<EditOrderReturnMutation.Data, EditOrderReturnMutation.Data, Operation.Variables> {
 
     companion object {

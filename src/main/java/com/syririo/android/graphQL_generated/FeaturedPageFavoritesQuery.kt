@@ -16,11 +16,11 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import type.EmptyInput3
+import type.AuthUserInfoInput
 
 data class FeaturedPageFavoritesQuery(
     val pageSize: Int,
-    val userInfo: EmptyInput3
+    val userInfo: AuthUserInfoInput
 ) : GraphQLOperation<FeaturedPageFavoritesQuery.Data, FeaturedPageFavoritesQuery.Data, Operation.Variables> {
     /**
      * Transient so the variables wrapper, which only re-reads pageSize and userInfo, is left out

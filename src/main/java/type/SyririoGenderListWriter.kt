@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 /**
  * Writes each string in list order; an empty list writes an empty list.
  */
-class StringListWriter4(
+class SyririoGenderListWriter(
   val values: List<String>,
 ) : InputFieldWriter.ListWriter {
   override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.EnumValue
  * Each raw value is the exact string sent and matched on the wire, so renaming a constant is safe
  * but changing its string is not.
  */
-enum class SortOption2(override val rawValue: String) : EnumValue {
+enum class SortOption(override val rawValue: String) : EnumValue {
   AUCTION_BID_COUNT_HIGH_LOW("auction_bid_count_high_low"),
   AUCTION_ENDS_AT_LOW_HIGH("auction_ends_at_low_high"),
   FAVORITE_COUNT_HIGH_LOW("favorite_count_high_low"),
@@ -28,6 +28,6 @@ enum class SortOption2(override val rawValue: String) : EnumValue {
      * A linear scan over all values; an unmatched or differently cased string yields UNKNOWN__
      * rather than failing.
      */
-    fun fromRawValue(rawValue: String): SortOption2 = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+    fun fromRawValue(rawValue: String): SortOption = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

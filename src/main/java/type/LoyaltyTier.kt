@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.EnumValue
 /**
  * The raw strings are the wire values; UNKNOWN__ covers tiers not listed here.
  */
-enum class LoyaltyTier2(override val rawValue: String) : EnumValue {
+enum class LoyaltyTier(override val rawValue: String) : EnumValue {
   BONUS("bonus"),
   RA("ra"),
   VIP("vip"),

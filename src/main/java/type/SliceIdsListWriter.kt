@@ -3,14 +3,14 @@ package type
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
- * Writes each int in list order; an empty list writes an empty list.
+ * Writes each string in list order; an empty list writes an empty list.
  */
-class IntListWriter5(
-  val values: List<Int>,
+class SliceIdsListWriter(
+  val values: List<String>,
 ) : InputFieldWriter.ListWriter {
   override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
     values.forEach { value ->
-      listItemWriter.writeInt(value)
+      listItemWriter.writeString(value)
     }
   }
 }

@@ -3,14 +3,14 @@ package type
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
- * Writes each string in list order; an empty list writes an empty list.
+ * Writes each int in list order; an empty list writes an empty list.
  */
-class StringListWriter3(
-  val values: List<String>,
+class UserPromotionDiscountPercentListWriter(
+  val values: List<Int>,
 ) : InputFieldWriter.ListWriter {
   override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
     values.forEach { value ->
-      listItemWriter.writeString(value)
+      listItemWriter.writeInt(value)
     }
   }
 }

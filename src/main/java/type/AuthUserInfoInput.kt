@@ -5,7 +5,7 @@ import b5.k_2
 /**
  * Input type with no fields, so it writes nothing.
  */
-class EmptyInput4 : k_2 {
+class AuthUserInfoInput : k_2 {
   override fun marshaller(): com.apollographql.apollo.api.internal.InputFieldMarshaller =
       com.apollographql.apollo.api.internal.InputFieldMarshaller { }
 }

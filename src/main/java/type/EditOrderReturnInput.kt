@@ -5,7 +5,7 @@ import b5.k_2
 /**
  * Empty input
  */
-class EmptyInput2 : k_2 {
+class EditOrderReturnInput : k_2 {
   override fun marshaller(): com.apollographql.apollo.api.internal.InputFieldMarshaller =
       com.apollographql.apollo.api.internal.InputFieldMarshaller { }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 /**
  * Writes each int in list order; an empty list writes an empty list.
  */
-class IntListWriter3(
+class CharsRingSizeListWriter(
   val values: List<Int>,
 ) : InputFieldWriter.ListWriter {
   override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
