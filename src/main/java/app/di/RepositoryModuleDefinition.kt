@@ -49,7 +49,7 @@ import org.koin.core.module.Module
  * so each type may appear once; a second declaration of the same class with override set to false
  * makes Koin reject the module when it is loaded.
  */
-object FeatureModule2 : (Module) -> Unit {
+object RepositoryModuleDefinition : (Module) -> Unit {
     // Each binding is registered the same way Koin's single/factory helpers do it.
     override fun invoke(module: Module) {
         val brandsDef = BrandsDefinition
@@ -287,7 +287,7 @@ object FeatureModule2 : (Module) -> Unit {
         // Factory kind builds a new UserDataProvider on every lookup, so no state is shared
         // between callers. Options(override = false) keeps the other flags at their defaults,
         // which here matches the Single bindings apart from the kind.
-        val userDataProviderDef = PushDefinition2
+        val userDataProviderDef = UserDataProviderDefinition
         val userDataProviderBinding = BeanDefinition<UserDataProvider>(
             null,
             null,

@@ -25,7 +25,7 @@ import unnamed.UserRepository
  * Registers preference stores and the cache layer. The preference wrappers are factories, so each
  * lookup builds a new wrapper around the application context.
  */
-object CoreModule2 : (Module) -> Unit {
+object CoreModuleDefinition : (Module) -> Unit {
     override fun invoke(module: Module) {
         // Preferences :: Key-Value Stores
         val miscPrefsDef: (Scope, DefinitionParameters) -> MiscPreferences =  { sc, _ -> MiscPreferences(sc.get(Context::class, null, null)) }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder as DefinitionParameters
  * Binds the UserDataProvider interface to EvdeNorUserDataProvider, so anything asking for
  * UserDataProvider receives this implementation.
  */
-internal object PushDefinition2 : (Scope, DefinitionParameters) -> UserDataProvider {
+internal object UserDataProviderDefinition : (Scope, DefinitionParameters) -> UserDataProvider {
     /**
      * Injection parameters are unused; both constructor arguments come from the scope.
      */
