@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
-public class AddFavoriteRequest extends JsonPostRequest2 {
+public class AddFavoriteRequest extends JsonPostRequest {
     /**
      * Resolved lazily through Koin on first use, after dependency setup has run.
      */

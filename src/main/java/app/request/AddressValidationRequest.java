@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * dialogs.
  */
 @Deprecated
-public class AddressValidationRequest extends JsonPostRequest2 {
+public class AddressValidationRequest extends JsonPostRequest {
 
     public AddressValidationRequest(Address address, Response.Listener listener, Response.ErrorListener errorListener) {
         super(buildUrl(), buildValidationBody(address), listener, errorListener);

@@ -24,7 +24,7 @@ import app.user.User;
 /**
  * Removes an item from favorites on the server, then drops it from the local selection.
  */
-public class FavoriteRemoveRequest extends JsonPostRequest {
+public class FavoriteRemoveRequest extends JsonDeleteRequest {
 
     /**
      * Resolved from Koin on first use, not when the class loads.

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Posts the given size JSON to the item's preorder endpoint; the URL carries the item id and, for
  * some users, a token.
  */
-public class ItemPreorderRequest extends JsonPostRequest2 {
+public class ItemPreorderRequest extends JsonPostRequest {
     private static String buildPreorderUrl(long itemId) {
         String url = SyriRioApp.getApiUrl(String.format(Locale.US, "/api/v3.1/items/%d/preorder", itemId));
 

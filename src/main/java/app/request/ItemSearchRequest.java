@@ -34,7 +34,7 @@ import com.syririo.android.core.extension.JsonArrayUtils;
  * object. Many values go out twice, in snake_case and in camelCase, because one request feeds both
  * the itemSearch/filters fields and the itemsV2 field.
  */
-public class ItemSearchRequest extends JsonPostRequest2 {
+public class ItemSearchRequest extends JsonPostRequest {
 
 
 

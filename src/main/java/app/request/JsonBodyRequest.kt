@@ -4,8 +4,8 @@ import com.android.volley.Response
 import org.json.JSONObject
 
 /**
- * A JSON body sent by POST: the [JsonPostRequest2] under the name its callers use.
+ * A JSON body sent by POST: the [JsonPostRequest] under the name its callers use.
  */
 abstract class JsonBodyRequest(url: String, body: JSONObject?, listener: Response.Listener<JSONObject>,
                                errorListener: Response.ErrorListener?) :
-  JsonPostRequest2(url, body, listener, errorListener)
+  JsonPostRequest(url, body, listener, errorListener)

@@ -11,24 +11,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Despite the class name, every request built through this constructor is sent as HTTP DELETE.
+ * A POST that treats an empty 2xx body as an empty JSON object instead of a parse error.
  */
 public abstract class JsonPostRequest extends JsonObjectRequest {
-    public JsonPostRequest(String url, JSONObject body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(Request.Method.DELETE, url, body, listener, errorListener);
+
+    public JsonPostRequest(String url, JSONObject requestBody, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        super(Request.Method.POST, url, requestBody, listener, errorListener);
     }
 
     @Override
     protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
-        // An empty 2xx body becomes an empty JSONObject so listeners get a non-null response
-        // instead of a ParseError.
-        if (response.data.length == 0) {
-            if (response.statusCode >= 200 && response.statusCode < 300) {
-                try {
-                    return Response.success(new JSONObject("{}"), HttpHeaderParser.parseCacheHeaders(response));
-                } catch (JSONException e) {
-                    return Response.error(new ParseError(e));
-                }
+
+        // Allow parsing responses with no body and a success code
+        if (response.data.length == 0 && response.statusCode >= 200 && response.statusCode < 300) {
+            try {
+                return Response.success(new JSONObject("{}"), HttpHeaderParser.parseCacheHeaders(response));
+            } catch (JSONException e) {
+                return Response.error(new ParseError(e));
             }
         }
 

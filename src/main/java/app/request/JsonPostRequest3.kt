@@ -4,8 +4,8 @@ import com.android.volley.Response
 import org.json.JSONObject
 
 /**
- * A [JsonPostRequest2] through a [JSONObject].
+ * A [JsonPostRequest] through a [JSONObject].
  */
 class JsonPostRequest3(url: String, jsonObject: JSONObject, responseListener: Response.Listener<JSONObject>,
                        errorListener: Response.ErrorListener) :
-  JsonPostRequest2(url, jsonObject, responseListener, errorListener)
+  JsonPostRequest(url, jsonObject, responseListener, errorListener)

@@ -12,7 +12,7 @@ class OrderDetailsRequest @JvmOverloads constructor(
   orderDetails: OrderDetails,
   responseListener: Response.Listener<JSONObject>?,
   errorListener: Response.ErrorListener?
-) : JsonPostRequest2(SyriRioApp.getUrl("/api/v1/shop/graphql"), toJsonObject(orderDetails), responseListener,
+) : JsonPostRequest(SyriRioApp.getUrl("/api/v1/shop/graphql"), toJsonObject(orderDetails), responseListener,
   errorListener) {
 
   /**

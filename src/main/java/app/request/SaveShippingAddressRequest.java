@@ -24,7 +24,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SaveShippingAddressRequest extends JsonPostRequest2 {
+public class SaveShippingAddressRequest extends JsonPostRequest {
 
     public SaveShippingAddressRequest (
             final Context context,

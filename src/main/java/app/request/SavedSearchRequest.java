@@ -16,7 +16,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SavedSearchRequest extends JsonPostRequest2 {
+public class SavedSearchRequest extends JsonPostRequest {
     public SavedSearchRequest(int id, Response.Listener<JSONObject> listener,
             Response.ErrorListener errorListener) {
         super(getGraphqlUrl(), buildBody(id), listener, createErrorListener(errorListener));

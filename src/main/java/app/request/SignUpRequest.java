@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Posts an email signup; a failure dismisses the dialog, then sends an analytics event and an
  * attribution event.
  */
-public class SignUpRequest extends JsonPostRequest2 {
+public class SignUpRequest extends JsonPostRequest {
 
     private static JSONObject buildSignUpBody(String email, boolean promotions) {
         JSONObject jsonBody = new JSONObject();

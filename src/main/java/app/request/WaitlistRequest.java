@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class WaitlistRequest extends JsonPostRequest2 {
+public class WaitlistRequest extends JsonPostRequest {
 
     public WaitlistRequest(BagOrder bagOrder, Response.Listener<JSONObject> listener,
             Response.ErrorListener errorListener) {

@@ -389,7 +389,7 @@ public class ApiRequests {
         } catch (JSONException e) {
             return;
         }
-        ApiRequests.enqueueDefault(new app.request.JsonPostRequest2(SyriRioApp.g("/api/v1/shop/graphql"), body, listener, null) {}, tag);
+        ApiRequests.enqueueDefault(new app.request.JsonPostRequest(SyriRioApp.g("/api/v1/shop/graphql"), body, listener, null) {}, tag);
     }
 
     public static void addToWaitlist(BagOrder bagOrder, Response.Listener<JSONObject> listener, Response.ErrorListener errListener, String tag) {

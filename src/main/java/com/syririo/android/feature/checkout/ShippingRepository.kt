@@ -1,6 +1,6 @@
 package com.syririo.android.feature.checkout
 
-import app.request.JsonPostRequest2
+import app.request.JsonPostRequest
 import app.request.JsonPutRequest
 import com.android.volley.Request
 import com.android.volley.Response
@@ -21,7 +21,7 @@ class ShippingRepository {
     suspend fun saveAddress(address: Address): Resource<JSONObject> {
         val body = address.getJson().put("address_type", "shipping")
         return send { listener, errorListener ->
-            object : JsonPostRequest2(SyriRioApp.getApiUrl("/api/v1.0/user_address/"), body, listener, errorListener) {}
+            object : JsonPostRequest(SyriRioApp.getApiUrl("/api/v1.0/user_address/"), body, listener, errorListener) {}
         }
     }
 

@@ -26,7 +26,7 @@ import unnamed.ServiceLocator;
 import app.user.User;
 import unnamed.GsonProvider;
 import com.syririo.android.core.extension.JsonArrayUtils;
-import app.request.JsonPostRequest2;
+import app.request.JsonPostRequest;
 import unnamed.DeviceIdentityStore;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.DeviceIdentityStore;
  * GraphQL endpoint and returns items, facets, brand suggestions and, for the full-filters variant,
  * the filter tree.
  */
-public class RefineGraphqlPostRequest extends JsonPostRequest2 {
+public class RefineGraphqlPostRequest extends JsonPostRequest {
 
     public RefineGraphqlPostRequest(
             Context ctx,
