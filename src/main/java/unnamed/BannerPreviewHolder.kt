@@ -10,7 +10,7 @@ internal object BannerPreviewHolder {
         group = "Default Group",
         uiToolInfo = "BannerPreviewWithActionButton",
         wrapperName = "",
-        displaySettings = BannerPreviewSingletons2.bannerPreviewContent,
+        displaySettings = BannerPreviewSingletons.bannerPreviewContent,
         isMultiPreview = false
     )
 }

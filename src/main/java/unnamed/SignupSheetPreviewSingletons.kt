@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object ComposableSingletons3 {
+object SignupSheetPreviewSingletons {
 
     /**
      * This lambda is created once and reused on every composition, so its key must stay stable.

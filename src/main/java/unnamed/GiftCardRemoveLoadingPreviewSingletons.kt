@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object PreviewSingletons2 {
+object GiftCardRemoveLoadingPreviewSingletons {
     @Suppress("UNCHECKED_CAST")
     val previewContent: Function2<Composer, Int, Unit> = composableLambdaInstance(-49199404, false) { composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2 && composer.skipping) {

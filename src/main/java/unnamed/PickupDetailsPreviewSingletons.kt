@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object PreviewSingletons3 {
+object PickupDetailsPreviewSingletons {
   @Suppress("UNCHECKED_CAST")
   val pickupDetailsPreview: Function2<Composer, Int, Unit> =
       composableLambdaInstance(723108039, false) { composer: Composer, changed: Int ->

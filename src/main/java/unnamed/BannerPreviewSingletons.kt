@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Holds a single shared composable lambda for the banner preview.
  */
-object BannerPreviewSingletons2 {
+object BannerPreviewSingletons {
     val bannerPreviewContent: @Composable () -> Unit = {
         BannerPreviewWithActionButton()
     }
