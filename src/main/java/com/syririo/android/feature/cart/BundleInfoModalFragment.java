@@ -61,8 +61,7 @@ public class BundleInfoModalFragment extends BaseDialogFragment {
   }
 
   public static BundleInfoModalFragment newInstance() {
-    BundleInfoModalFragment fragment = new BundleInfoModalFragment();
-    return fragment;
+    return new BundleInfoModalFragment();
   }
 
   @Override

@@ -247,8 +247,7 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
   }
 
   public static GoodyBoxCheckoutFragment newInstance() {
-    GoodyBoxCheckoutFragment fragment = new GoodyBoxCheckoutFragment();
-    return fragment;
+    return new GoodyBoxCheckoutFragment();
   }
 
   /**

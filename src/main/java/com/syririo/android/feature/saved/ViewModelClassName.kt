@@ -9,7 +9,6 @@ class ViewModelClassName(private val viewModelClass: KClass<NotifierViewModel>) 
          * Supplies the class name lazily, used as the delegate's view model key.
          */
         public final override operator fun invoke(): String {
-            var name = viewModelClass.java.name
-            return name
+            return viewModelClass.java.name
         }
 }

@@ -345,8 +345,7 @@ public class CleanoutBagDetailsFragment extends BaseFragment {
   @NonNull
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View rootView = inflater.inflate(this.getLayoutResources(), container, false);
-    return rootView;
+    return inflater.inflate(this.getLayoutResources(), container, false);
   }
 
   @Override

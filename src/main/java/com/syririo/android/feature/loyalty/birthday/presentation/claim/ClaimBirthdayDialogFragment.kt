@@ -101,16 +101,14 @@ class ClaimBirthdayDialogFragment : AppCompatDialogFragment(), MavericksView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val root = inflater.inflate(R.layout.loyalty_birthday_claim, container, false)
-        return root
+        return inflater.inflate(R.layout.loyalty_birthday_claim, container, false)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style must be set before super.onCreateDialog builds the dialog, or the full-screen
         // no-frame theme is not applied.
         setStyle(STYLE_NO_FRAME, R.style.FullScreenDialog)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
