@@ -8,6 +8,6 @@ internal object FactoryDefinitionTwoDepsAlpha : Function2<Scope, ParametersHolde
     override fun invoke(p1: Scope, p2: ParametersHolder): LoyaltyCartPresenter =
         LoyaltyCartPresenter(
             p1.get(LoyaltyRepository::class, null, null) as LoyaltyRepository,
-            p1.get(ImageLoader2::class, null, null) as ImageLoader2,
+            p1.get(CheckoutCart::class, null, null) as CheckoutCart,
         )
 }

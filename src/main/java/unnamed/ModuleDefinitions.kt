@@ -83,15 +83,14 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         }
         KoinDefinition(module, bingoRepositoryFactory)
 
-        // ImageLoader2 and the ImageLoader factory further down are separate classes with separate
-        // keys. This singleton and that factory never stand in for each other.
-        val imageLoader2Factory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
-            ImageLoader2::class, null, ImageLoaderDefinition, Kind.Singleton, emptyList()))
-        module.indexPrimaryType(imageLoader2Factory)
+        // One CheckoutCart is shared by every lookup.
+        val checkoutCartFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
+            CheckoutCart::class, null, CheckoutCartDefinition, Kind.Singleton, emptyList()))
+        module.indexPrimaryType(checkoutCartFactory)
         if (module._createdAtStart) {
-            module.prepareForCreationAtStart(imageLoader2Factory)
+            module.prepareForCreationAtStart(checkoutCartFactory)
         }
-        KoinDefinition(module, imageLoader2Factory)
+        KoinDefinition(module, checkoutCartFactory)
 
         val cartRepositoryFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
             CartRepository::class, null, Nn0Single, Kind.Singleton, emptyList()))
@@ -405,8 +404,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
         module.indexPrimaryType(productDetailRepositoryFactory)
         KoinDefinition(module, productDetailRepositoryFactory)
 
-        // A new ImageLoader is built per lookup. Code that needs a shared loader should ask for
-        // ImageLoader2, which is a singleton.
+        // A new ImageLoader is built per lookup.
         val imageLoaderFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier,
             ImageLoader::class, null, ViewModelDefinitionD, Kind.Factory, emptyList()))
         module.indexPrimaryType(imageLoaderFactory)

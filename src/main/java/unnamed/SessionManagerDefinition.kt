@@ -9,6 +9,6 @@ internal object SessionManagerDefinition : Function2<Scope, ParametersHolder, Se
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): SessionManager = SessionManager(
         scope.get<Context>(),
         scope.get<UserSessionManager>(),
-        scope.get<ImageLoader2>(),
+        scope.get<CheckoutCart>(),
     )
 }

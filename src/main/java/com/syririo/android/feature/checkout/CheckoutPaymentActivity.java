@@ -46,7 +46,7 @@ import unnamed.BraintreeCheckout;
 import unnamed.AnalyticsTracker;
 import unnamed.ViewIds;
 import unnamed.HighlightUtils;
-import unnamed.ImageLoader2;
+import unnamed.CheckoutCart;
 import unnamed.MedalliaManager;
 import unnamed.PageTrackable;
 import app.user.User;
@@ -728,7 +728,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 
 		getIntent().removeExtra("from_review");
 		User userSession = User.getInstance();
-		Cart cart = ImageLoader2.instance.getCart();
+		Cart cart = CheckoutCart.instance.getCart();
 
 		// track the payment method name
 		if (nonce != null) {
@@ -843,7 +843,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 	private void loadCartIfMissing() {
 		// The saved-payment fetch only runs when no cart is cached; both callbacks just hide the
 		// loading layout.
-		Cart cachedCart = ImageLoader2.instance.getCart();
+		Cart cachedCart = CheckoutCart.instance.getCart();
 		if (cachedCart == null) {
 			loadingLayout.setVisibility(View.VISIBLE);
 			AnalyticsClient.fetchSavedPayment(this, getScreenName(), false, this::onSavedPaymentSuccess, this::onSavedPaymentError);

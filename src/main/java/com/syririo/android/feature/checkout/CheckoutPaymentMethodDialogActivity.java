@@ -38,7 +38,7 @@ import unnamed.BraintreeCheckout;
 import unnamed.AnalyticsTracker;
 import unnamed.ColorUtils;
 import unnamed.FacebookEvents;
-import unnamed.ImageLoader2;
+import unnamed.CheckoutCart;
 import app.user.User;
 import unnamed.AfterPayViewModel;
 import com.syririo.android.feature.cart.domain.CartRepository;
@@ -66,8 +66,8 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
 
     private CheckoutPaymentMethodBinding binding;
 
-    private final Lazy<ImageLoader2> cartManager =
-            ServiceLocator.inject(ImageLoader2.class);
+    private final Lazy<CheckoutCart> cartManager =
+            ServiceLocator.inject(CheckoutCart.class);
     private final Lazy<CartRepository> cartViewModel =
             ServiceLocator.inject(CartRepository.class);
     private final Lazy<AfterPayViewModel> afterpayViewModel =
@@ -162,9 +162,9 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
 
     private void startGooglePayPayment() {
         // The amount passed to Google Pay has every "$" stripped, for example "$42.50" becomes
-        // "42.50". This uses the cart from ImageLoader2, not the CartDomainModel checked in
+        // "42.50". This uses the cart from CheckoutCart, not the CartDomainModel checked in
         // onCreate.
-        String total = ImageLoader2.Companion.getCart().getTotal().replace("$", "");
+        String total = CheckoutCart.Companion.getCart().getTotal().replace("$", "");
         braintreeClient.getValue().requestGooglePayPayment(this, total,
                 () -> onGooglePayCancelled(),
                 error -> onGooglePayError(error));
@@ -234,7 +234,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
         intent.putExtra("client_token",
                 getIntent().getStringExtra("client_token"));
         intent.putExtra("total",
-                ImageLoader2.Companion.getCart().getTotal());
+                CheckoutCart.Companion.getCart().getTotal());
         startActivity(intent);
         FacebookEvents.trackEvent(getScreenName(), "cart", "tap", "credit_card", null);
         // This dialog closes as soon as the card screen opens, so the card flow does not return
@@ -252,7 +252,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
         }
         // The same "$" stripping as Google Pay, so PayPal gets a plain decimal string such as
         // "42.50".
-        String paypalAmount = ImageLoader2.Companion.getCart().getTotal().replace("$", "");
+        String paypalAmount = CheckoutCart.Companion.getCart().getTotal().replace("$", "");
         braintreeClient.getValue().requestPayPalPayment(this, paypalAmount,
                 () -> onPayPalCancelled(),
                 error -> onPayPalError(error));
@@ -283,7 +283,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
         getIntent().removeExtra("from_review");
         Address shippingAddress;
         User session = User.getInstance();
-        Cart cart = ImageLoader2.Companion.getCart();
+        Cart cart = CheckoutCart.Companion.getCart();
 
         if (nonce != null) {
             eventTracker.getValue()
@@ -311,7 +311,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
         if (session.getShippingAddress() != null
                 && !TextUtils.isEmpty(session.getShippingAddress().getLine1())) {
             // User has a shipping address — check if it matches cart
-            if (!String.valueOf(ImageLoader2.Companion.getCart().getAddressId())
+            if (!String.valueOf(CheckoutCart.Companion.getCart().getAddressId())
                     .equals(session.getShippingAddress().getId())) {
                 // This screen stays open while the address update runs. It is not finished on this
                 // branch, unlike the Review and Shipping branches.
@@ -359,7 +359,7 @@ public class CheckoutPaymentMethodDialogActivity extends BaseActivity {
      * it. Neither callback rebuilds the buttons.
      */
     private void loadCartIfMissing() {
-        if (ImageLoader2.Companion.getCart() == null) {
+        if (CheckoutCart.Companion.getCart() == null) {
             binding.loadingLayout.getRoot().setVisibility(View.VISIBLE);
             AnalyticsClient.fetchCart(this,
                     getScreenName(),

@@ -6,7 +6,7 @@ import unnamed.AppGraphAccessor
 import unnamed.CeService
 import unnamed.DeviceInfo
 import unnamed.ExperimentConfig
-import unnamed.ImageLoader2
+import unnamed.CheckoutCart
 import unnamed.LoyaltyViewModel2
 import unnamed.MavericksViewModelFactory
 import unnamed.OrderHistoryRepository
@@ -20,7 +20,7 @@ class AccountMainViewModel(
     initialState: AccountState,
     val accountRepository: UserSessionManager,
     val loyaltyRepository: LoyaltyViewModel2,
-    private val cartRepository: ImageLoader2,
+    private val cartRepository: CheckoutCart,
     val orderHistoryRepository: OrderHistoryRepository,
     val notificationCenterRepository: DeviceInfo,
     val orderBundleGraphQLWrapper: CeService,
@@ -160,7 +160,7 @@ class AccountMainViewModel(
                 state,
                 component.scopeRegistry.rootScope.get(UserSessionManager::class, null, null),
                 component.scopeRegistry.rootScope.get(LoyaltyViewModel2::class, null, null),
-                component.scopeRegistry.rootScope.get(ImageLoader2::class, null, null),
+                component.scopeRegistry.rootScope.get(CheckoutCart::class, null, null),
                 component.scopeRegistry.rootScope.get(OrderHistoryRepository::class, null, null),
                 orderBundleGraphQLWrapper = component.scopeRegistry.rootScope.get(CeService::class, null, null),
                 notificationCenterRepository = component.scopeRegistry.rootScope.get(DeviceInfo::class, null, null),

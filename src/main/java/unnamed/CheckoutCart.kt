@@ -7,7 +7,7 @@ import com.syririo.android.feature.cart.data.Cart
  * The cart being checked out, under the name the payment screens and the account screen use; it
  * reads and writes the cart that CartStore caches, as CartManager does.
  */
-class ImageLoader2 @JvmOverloads constructor(
+class CheckoutCart @JvmOverloads constructor(
     /** The "misc" preferences, such as whether the cart incentive dialog is still to be shown. */
     val miscStore: MiscStore? = null,
 ) {
@@ -17,7 +17,7 @@ class ImageLoader2 @JvmOverloads constructor(
 
     companion object {
         @JvmField
-        val instance = ImageLoader2()
+        val instance = CheckoutCart()
 
         var cart: Cart?
             get() = CartStore.getCachedCart()
