@@ -8,6 +8,6 @@ import android.content.Context
 internal object FactoryDefinitionContextAlpha : Function2<Scope, ParametersHolder, SessionRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): SessionRepository =
         SessionRepository(
-            p1.get(Context::class, null, null) as Context,
+            p1.get(Context::class, null, null),
         )
 }

@@ -8,6 +8,6 @@ import android.content.Context
 internal object FactoryDefinitionContextBeta : Function2<Scope, ParametersHolder, ContextSettingsStore> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ContextSettingsStore =
         ContextSettingsStore(
-            p1.get(Context::class, null, null) as Context,
+            p1.get(Context::class, null, null),
         )
 }

@@ -9,9 +9,9 @@ import android.content.Context
 internal object FactoryDefinitionFourDeps : Function2<Scope, ParametersHolder, GraphQlWrapper> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GraphQlWrapper =
         GraphQlWrapper(
-            p1.get(Context::class, null, null) as Context,
-            p1.get(`in`::class, null, null) as `in`,
-            p1.get(UserSessionManager::class, null, null) as UserSessionManager,
-            p1.get(DeviceIdentityStore::class, null, null) as DeviceIdentityStore,
+            p1.get(Context::class, null, null),
+            p1.get(`in`::class, null, null),
+            p1.get(UserSessionManager::class, null, null),
+            p1.get(DeviceIdentityStore::class, null, null),
         )
 }

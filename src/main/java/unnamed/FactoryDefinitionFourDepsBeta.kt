@@ -7,9 +7,9 @@ package unnamed
 internal object FactoryDefinitionFourDepsBeta : Function2<Scope, ParametersHolder, CmsContentUseCase> {
     override fun invoke(p1: Scope, p2: ParametersHolder): CmsContentUseCase =
         CmsContentUseCase(
-            p1.get(LoyaltyRepository2::class, null, null) as LoyaltyRepository2,
-            p1.get(LoyaltyViewModel2::class, null, null) as LoyaltyViewModel2,
-            p1.get(UserSessionManager::class, null, null) as UserSessionManager,
-            p1.get(DeviceInfo::class, null, null) as DeviceInfo,
+            p1.get(LoyaltyRepository2::class, null, null),
+            p1.get(LoyaltyViewModel2::class, null, null),
+            p1.get(UserSessionManager::class, null, null),
+            p1.get(DeviceInfo::class, null, null),
         )
 }

@@ -6,6 +6,6 @@ package unnamed
 internal object FactoryDefinitionOneDepAlpha : Function2<Scope, ParametersHolder, ImageLoader> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ImageLoader =
         ImageLoader(
-            p1.get(LoyaltyRepository::class, null, null) as LoyaltyRepository,
+            p1.get(LoyaltyRepository::class, null, null),
         )
 }

@@ -9,6 +9,6 @@ import com.syririo.android.feature.cms.ui.PricingRepository
 internal object FactoryDefinitionOneDepBeta : Function2<Scope, ParametersHolder, PricingRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): PricingRepository =
         PricingRepository(
-            p1.get(ShippingRepository::class, null, null) as ShippingRepository,
+            p1.get(ShippingRepository::class, null, null),
         )
 }

@@ -6,6 +6,6 @@ package unnamed
 internal object FactoryDefinitionOneDepEpsilon : Function2<Scope, ParametersHolder, NavigationDelegate> {
     override fun invoke(p1: Scope, p2: ParametersHolder): NavigationDelegate =
         NavigationDelegate(
-            p1.get(SavedSearchManager::class, null, null) as SavedSearchManager,
+            p1.get(SavedSearchManager::class, null, null),
         )
 }

@@ -9,6 +9,6 @@ import com.syririo.android.feature.loyalty.core.api.UseRewardsStatusUseCase
 internal object FactoryDefinitionOneDepEta : Function2<Scope, ParametersHolder, UseRewardsStatusUseCase> {
     override fun invoke(p1: Scope, p2: ParametersHolder): UseRewardsStatusUseCase =
         UseRewardsStatusUseCase(
-            p1.get(LoyaltyRepository::class, null, null) as LoyaltyRepository,
+            p1.get(LoyaltyRepository::class, null, null),
         )
 }

@@ -7,6 +7,6 @@ package unnamed
 internal object FactoryDefinitionOneDepGamma : Function2<Scope, ParametersHolder, DeviceRegistrationRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): DeviceRegistrationRepository =
         DeviceRegistrationRepository(
-            p1.get(CleanoutRepository::class, null, null) as CleanoutRepository,
+            p1.get(CleanoutRepository::class, null, null),
         )
 }

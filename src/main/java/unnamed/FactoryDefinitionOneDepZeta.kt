@@ -6,6 +6,6 @@ package unnamed
 internal object FactoryDefinitionOneDepZeta : Function2<Scope, ParametersHolder, SavedSearchNavigator> {
     override fun invoke(p1: Scope, p2: ParametersHolder): SavedSearchNavigator =
         SavedSearchNavigator(
-            p1.get(SavedSearchManager::class, null, null) as SavedSearchManager,
+            p1.get(SavedSearchManager::class, null, null),
         )
 }

@@ -7,7 +7,7 @@ package unnamed
 internal object FactoryDefinitionTwoDepsAlpha : Function2<Scope, ParametersHolder, LoyaltyCartPresenter> {
     override fun invoke(p1: Scope, p2: ParametersHolder): LoyaltyCartPresenter =
         LoyaltyCartPresenter(
-            p1.get(LoyaltyRepository::class, null, null) as LoyaltyRepository,
-            p1.get(CheckoutCart::class, null, null) as CheckoutCart,
+            p1.get(LoyaltyRepository::class, null, null),
+            p1.get(CheckoutCart::class, null, null),
         )
 }

@@ -7,7 +7,7 @@ package unnamed
 internal object FactoryDefinitionTwoDepsBeta : Function2<Scope, ParametersHolder, LoyaltyRepository2> {
     override fun invoke(p1: Scope, p2: ParametersHolder): LoyaltyRepository2 =
         LoyaltyRepository2(
-            p1.get(CmsReleaseRepository::class, null, null) as CmsReleaseRepository,
-            p1.get(CmsComponentModelMapper::class, null, null) as CmsComponentModelMapper,
+            p1.get(CmsReleaseRepository::class, null, null),
+            p1.get(CmsComponentModelMapper::class, null, null),
         )
 }

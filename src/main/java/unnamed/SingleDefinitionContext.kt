@@ -8,6 +8,6 @@ import android.content.Context
 internal object SingleDefinitionContext : Function2<Scope, ParametersHolder, SnackBarRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): SnackBarRepository =
         SnackBarRepository(
-            p1.get(Context::class, null, null) as Context,
+            p1.get(Context::class, null, null),
         )
 }

@@ -10,10 +10,10 @@ import com.syririo.android.feature.filter.v2.ProductListsFiltersRepository
 internal object SingleDefinitionFiveDeps : Function2<Scope, ParametersHolder, ScreenStateStore> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ScreenStateStore =
         ScreenStateStore(
-            p1.get(GraphQlWrapper::class, null, null) as GraphQlWrapper,
-            p1.get(ShopItemRepository2::class, null, null) as ShopItemRepository2,
-            p1.get(ProductListsFiltersRepository::class, null, null) as ProductListsFiltersRepository,
-            p1.get(CartRepository::class, null, null) as CartRepository,
+            p1.get(GraphQlWrapper::class, null, null),
+            p1.get(ShopItemRepository2::class, null, null),
+            p1.get(ProductListsFiltersRepository::class, null, null),
+            p1.get(CartRepository::class, null, null),
             ProductListAnalytics(),
         )
 }

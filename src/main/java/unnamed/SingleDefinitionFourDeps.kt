@@ -7,9 +7,9 @@ package unnamed
 internal object SingleDefinitionFourDeps : Function2<Scope, ParametersHolder, ProductListStore> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ProductListStore =
         ProductListStore(
-            p1.get(ItemListRepository::class, null, null) as ItemListRepository,
-            p1.get(ScreenStateStore::class, null, null) as ScreenStateStore,
-            p1.get(ShopItemRepository2::class, null, null) as ShopItemRepository2,
-            p1.get(CartRepository::class, null, null) as CartRepository,
+            p1.get(ItemListRepository::class, null, null),
+            p1.get(ScreenStateStore::class, null, null),
+            p1.get(ShopItemRepository2::class, null, null),
+            p1.get(CartRepository::class, null, null),
         )
 }

@@ -9,9 +9,9 @@ import android.content.Context
 internal object SingleDefinitionFourDepsBeta : Function2<Scope, ParametersHolder, UserSessionManager> {
     override fun invoke(p1: Scope, p2: ParametersHolder): UserSessionManager =
         UserSessionManager(
-            p1.get(FilterSettings::class, null, null) as FilterSettings,
-            p1.get(LegalUpdatesSource::class, null, null) as LegalUpdatesSource,
-            p1.get(UserPreferencesStore::class, null, null) as UserPreferencesStore,
-            p1.get(Context::class, null, null) as Context,
+            p1.get(FilterSettings::class, null, null),
+            p1.get(LegalUpdatesSource::class, null, null),
+            p1.get(UserPreferencesStore::class, null, null),
+            p1.get(Context::class, null, null),
         )
 }

@@ -12,8 +12,8 @@ import android.content.Context
 internal object SingleDefinitionThreeDeps : Function2<Scope, ParametersHolder, ShopItemRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ShopItemRepository =
         ShopItemRepository(
-            p1.get(ShopItemNetworkDataSource::class, null, null) as ShopItemNetworkDataSource,
-            p1.get(Context::class, null, null) as Context,
-            p1.get(PdpGraphQLWrapper::class, null, null) as PdpGraphQLWrapper,
+            p1.get(ShopItemNetworkDataSource::class, null, null),
+            p1.get(Context::class, null, null),
+            p1.get(PdpGraphQLWrapper::class, null, null),
         )
 }

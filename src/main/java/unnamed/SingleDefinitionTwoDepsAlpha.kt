@@ -11,8 +11,8 @@ import com.syririo.android.feature.notification.notificationCenter.NotificationR
 internal object SingleDefinitionTwoDepsAlpha : Function2<Scope, ParametersHolder, DeviceInfo> {
     override fun invoke(p1: Scope, p2: ParametersHolder): DeviceInfo =
         DeviceInfo(
-            p1.get(Context::class, null, null) as Context,
-            p1.get(NotificationRepository::class, null, null) as NotificationRepository,
-            p1.get(AccountRepository::class, null, null) as AccountRepository,
+            p1.get(Context::class, null, null),
+            p1.get(NotificationRepository::class, null, null),
+            p1.get(AccountRepository::class, null, null),
         )
 }

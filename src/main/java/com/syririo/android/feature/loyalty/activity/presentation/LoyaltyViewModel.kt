@@ -98,15 +98,15 @@ class LoyaltyViewModel(
 
     /**
      * Mavericks calls create to build the view model; both repositories come from the activity's
-     * root scope, and the casts throw if the scope returns another type.
+     * root scope, and creation throws if the scope returns another type.
      */
     companion object : MavericksViewModelFactory<LoyaltyViewModel, LoyaltyActivityState> {
         override fun create(viewModelContext: ViewModelContext, state: LoyaltyActivityState): LoyaltyViewModel {
             val container: DependencyContainer = viewModelContext.activity.getDependencyContainer()
             return LoyaltyViewModel(
                 state,
-                container.scopeRegistry.rootScope.get(LoyaltyRepository::class, null, null) as LoyaltyRepository,
-                container.scopeRegistry.rootScope.get(TransactionRepository::class, null, null) as TransactionRepository
+                container.scopeRegistry.rootScope.get(LoyaltyRepository::class, null, null),
+                container.scopeRegistry.rootScope.get(TransactionRepository::class, null, null)
             )
         }
     }

@@ -93,7 +93,7 @@ class OrderReturnRefundNotificationViewModel(
 
         override fun create(viewModelContext: ViewModelContext, state: OrderReturnRefundNotificationState): OrderReturnRefundNotificationViewModel {
             val repository = viewModelContext.activity.getKoin()
-                .get<NotificationPreferencesRepository>(NotificationPreferencesRepository::class, null, null) as NotificationPreferencesRepository
+                .get<NotificationPreferencesRepository>(NotificationPreferencesRepository::class, null, null)
             return OrderReturnRefundNotificationViewModel(repository,state)
         }
 
