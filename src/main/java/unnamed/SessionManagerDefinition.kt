@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 /**
- * Resolves context, user session manager and image loader from the scope on each invocation.
+ * Resolves context, user session manager and checkout cart from the scope on each invocation.
  */
 internal object SessionManagerDefinition : Function2<Scope, ParametersHolder, SessionManager> {
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): SessionManager = SessionManager(
