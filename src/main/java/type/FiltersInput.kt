@@ -106,7 +106,7 @@ data class FiltersInput(
         writer.writeList("adult_brand_tier", adult_brand_tier.value?.let { MarshallableListWriter(it) })
       }
       if (brand_id.defined) {
-        writer.writeList("brand_id", brand_id.value?.let { IntListWriter5(it) })
+        writer.writeList("brand_id", brand_id.value?.let { BrandIdListWriter(it) })
       }
       if (brand_name_tags.defined) {
         writer.writeList("brand_name_tags", brand_name_tags.value?.let { StringListWriter(it) })
@@ -133,31 +133,31 @@ data class FiltersInput(
         writer.writeList("chars_inseam_in", chars_inseam_in.value?.let { MarshallableListWriter(it) })
       }
       if (chars_jacket_style.defined) {
-        writer.writeList("chars_jacket_style", chars_jacket_style.value?.let { StringListWriter3(it) })
+        writer.writeList("chars_jacket_style", chars_jacket_style.value?.let { CharsJacketStyleListWriter(it) })
       }
       if (chars_jean_wash.defined) {
-        writer.writeList("chars_jean_wash", chars_jean_wash.value?.let { StringListWriter4(it) })
+        writer.writeList("chars_jean_wash", chars_jean_wash.value?.let { CharsJeanWashListWriter(it) })
       }
       if (chars_length_in.defined) {
-        writer.writeList("chars_length_in", chars_length_in.value?.let { IntListWriter3(it) })
+        writer.writeList("chars_length_in", chars_length_in.value?.let { CharsLengthInListWriter(it) })
       }
       if (chars_material.defined) {
-        writer.writeList("chars_material", chars_material.value?.let { StringListWriter7(it) })
+        writer.writeList("chars_material", chars_material.value?.let { CharsMaterialListWriter(it) })
       }
       if (chars_neckline.defined) {
-        writer.writeList("chars_neckline", chars_neckline.value?.let { StringListWriter9(it) })
+        writer.writeList("chars_neckline", chars_neckline.value?.let { CharsNecklineListWriter(it) })
       }
       if (chars_occasion.defined) {
-        writer.writeList("chars_occasion", chars_occasion.value?.let { StringListWriter11(it) })
+        writer.writeList("chars_occasion", chars_occasion.value?.let { CharsOccasionListWriter(it) })
       }
       if (chars_pant_cut.defined) {
-        writer.writeList("chars_pant_cut", chars_pant_cut.value?.let { StringListWriter12(it) })
+        writer.writeList("chars_pant_cut", chars_pant_cut.value?.let { CharsPantCutListWriter(it) })
       }
       if (chars_pattern.defined) {
-        writer.writeList("chars_pattern", chars_pattern.value?.let { StringListWriter14(it) })
+        writer.writeList("chars_pattern", chars_pattern.value?.let { CharsPatternListWriter(it) })
       }
       if (chars_ring_size.defined) {
-        writer.writeList("chars_ring_size", chars_ring_size.value?.let { IntListWriter7(it) })
+        writer.writeList("chars_ring_size", chars_ring_size.value?.let { CharsRingSizeListWriter(it) })
       }
       if (chars_rise_in.defined) {
         writer.writeList("chars_rise_in", chars_rise_in.value?.let { IntListWriter(it) })
@@ -210,7 +210,7 @@ data class FiltersInput(
       // nothing here maps or validates them. Renaming a Kotlin property without also changing its
       // string leaves the property name out of step with the key it is sent under.
       if (condition.defined) {
-        writer.writeList("condition", condition.value?.let { StringListWriter2(it) })
+        writer.writeList("condition", condition.value?.let { ConditionListWriter(it) })
       }
       if (curation_id.defined) {
         writer.writeList("curation_id", curation_id.value?.let { IntListWriter(it) })
@@ -292,31 +292,31 @@ data class FiltersInput(
         writer.writeList("sizing_id_mappings", sizing_id_mappings.value?.let { IntListWriter(it) })
       }
       if (sizing_id.defined) {
-        writer.writeList("sizing_id", sizing_id.value?.let { IntListWriter2(it) })
+        writer.writeList("sizing_id", sizing_id.value?.let { SizingIdListWriter(it) })
       }
       if (skirt_length_tags.defined) {
-        writer.writeList("skirt_length_tags", skirt_length_tags.value?.let { StringListWriter5(it) })
+        writer.writeList("skirt_length_tags", skirt_length_tags.value?.let { SkirtLengthTagsListWriter(it) })
       }
       if (slice_ids.defined) {
-        writer.writeList("slice_ids", slice_ids.value?.let { StringListWriter6(it) })
+        writer.writeList("slice_ids", slice_ids.value?.let { SliceIdsListWriter(it) })
       }
       if (state.defined) {
-        writer.writeList("state", state.value?.let { StringListWriter8(it) })
+        writer.writeList("state", state.value?.let { StateListWriter(it) })
       }
       if (style_tags.defined) {
-        writer.writeList("style_tags", style_tags.value?.let { StringListWriter10(it) })
+        writer.writeList("style_tags", style_tags.value?.let { StyleTagsListWriter(it) })
       }
       if (supplier_id.defined) {
-        writer.writeList("supplier_id", supplier_id.value?.let { IntListWriter4(it) })
+        writer.writeList("supplier_id", supplier_id.value?.let { SupplierIdListWriter(it) })
       }
       if (syririo_gender.defined) {
-        writer.writeList("syririo_gender", syririo_gender.value?.let { StringListWriter13(it) })
+        writer.writeList("syririo_gender", syririo_gender.value?.let { SyririoGenderListWriter(it) })
       }
       if (user_promotion_discount_percent.defined) {
-        writer.writeList("user_promotion_discount_percent", user_promotion_discount_percent.value?.let { IntListWriter6(it) })
+        writer.writeList("user_promotion_discount_percent", user_promotion_discount_percent.value?.let { UserPromotionDiscountPercentListWriter(it) })
       }
       if (vendor_accents.defined) {
-        writer.writeList("vendor_accents", vendor_accents.value?.let { StringListWriter15(it) })
+        writer.writeList("vendor_accents", vendor_accents.value?.let { VendorAccentsListWriter(it) })
       }
       if (vendor_colors.defined) {
         writer.writeList("vendor_colors", vendor_colors.value?.let { StringListWriter(it) })

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 data class SavedItemSearchInput(
   val first: Input<Int?> = Input.absent(),
   val after: Input<String?> = Input.absent(),
-  val sortBy: Input<SortOption2?> = Input.optional(SortOption2.fromRawValue("relevance")),
+  val sortBy: Input<SortOption?> = Input.optional(SortOption.fromRawValue("relevance")),
   val targetEnv: Input<String?> = Input.absent(),
   val bucketingKey: Input<String?> = Input.absent(),
   val hasPurchasedOrder: Input<Boolean?> = Input.absent(),

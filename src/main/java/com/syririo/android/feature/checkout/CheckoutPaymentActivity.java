@@ -46,7 +46,7 @@ import unnamed.BraintreeCheckout;
 import unnamed.AnalyticsTracker;
 import unnamed.ViewIds;
 import unnamed.HighlightUtils;
-import unnamed.ImageLoader2;
+import unnamed.CheckoutCart;
 import unnamed.MedalliaManager;
 import unnamed.PageTrackable;
 import app.user.User;
@@ -55,7 +55,7 @@ import unnamed.ColorResources;
 import unnamed.LayoutIds;
 import unnamed.CoreDebugKt;
 import unnamed.ContextColorUtils;
-import unnamed.NotificationHelper2;
+import unnamed.NotificationHelper;
 import com.syririo.android.util.AppUtils;
 import unnamed.AnalyticsClient;
 import unnamed.PaymentMethodNameKt;
@@ -127,7 +127,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 		Intent intent = this.getIntent();
 		if (intent.hasExtra("BagWithItemsHeadsUpMessage")) {
 			String headsUpMessage = intent.getStringExtra("BagWithItemsHeadsUpMessage");
-			NotificationHelper2.showAlert(this, headsUpMessage, getString(StringResources2.app_name));
+			NotificationHelper.showAlert(this, headsUpMessage, getString(StringResources2.app_name));
 		}
 
 		if (savedInstanceState != null) {
@@ -728,7 +728,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 
 		getIntent().removeExtra("from_review");
 		User userSession = User.getInstance();
-		Cart cart = ImageLoader2.instance.getCart();
+		Cart cart = CheckoutCart.instance.getCart();
 
 		// track the payment method name
 		if (nonce != null) {
@@ -843,7 +843,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 	private void loadCartIfMissing() {
 		// The saved-payment fetch only runs when no cart is cached; both callbacks just hide the
 		// loading layout.
-		Cart cachedCart = ImageLoader2.instance.getCart();
+		Cart cachedCart = CheckoutCart.instance.getCart();
 		if (cachedCart == null) {
 			loadingLayout.setVisibility(View.VISIBLE);
 			AnalyticsClient.fetchSavedPayment(this, getScreenName(), false, this::onSavedPaymentSuccess, this::onSavedPaymentError);

@@ -1,0 +1,16 @@
+package type
+
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+/**
+ * Writes each string in list order; an empty list writes an empty list.
+ */
+class StateListWriter(
+  val values: List<String>,
+) : InputFieldWriter.ListWriter {
+  override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
+    values.forEach { value ->
+      listItemWriter.writeString(value)
+    }
+  }
+}
