@@ -102,8 +102,8 @@ val favoriteCoachmarkModule = module {
 }
 
 val sessionModule = module {
-    single<SessionManager>(definition = ContextServiceDefinition)
-    single<ContextService>(definition = ContextServiceDefinition2)
+    single<SessionManager>(definition = SessionManagerDefinition)
+    single<ContextService>(definition = ContextServiceDefinition)
     single<DeferredLinkResolver>(definition = DhServiceDefinition)
     factory<UserViewModel>(definition = UserViewModelDefinition)
 }

@@ -1,17 +1,15 @@
 package app.di
 
-import app.user.SessionManager
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.definition.Definition
+import android.content.Context
+import contextservice.ContextService
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
- * androidContext() throws unless a context was registered when Koin started; the account and cart
- * arguments resolve the AccountRepository and CartStore definitions.
+ * ContextService is built only from the Context bound in the scope; injection parameters are
+ * ignored.
  */
-val ContextServiceDefinition: Definition<SessionManager> = {
-    SessionManager(
-        androidContext(),
-        accountRepository = get(),
-        cartStore = get()
-    )
+internal object ContextServiceDefinition : (Scope, DefinitionParameters) -> ContextService {
+  override fun invoke(scope: Scope, it: DefinitionParameters): ContextService =
+      ContextService(scope.get<Context>(Context::class, null, null))
 }
