@@ -33,12 +33,11 @@ abstract class ReturnFooterComponent : BaseBindingItem<ComponentOrderReturnFoote
         confirmButton.setOnClickListener(clickListener)
         confirmButton.text = actionText
 
-        // Loading state is passed inverted here: isLoading true calls hideLoading, false calls
-        // showLoading.
+        // isLoading true shows the progress bar, false hides it.
         if (isLoading) {
-            confirmButton.hideLoading()
-        } else {
             confirmButton.showLoading()
+        } else {
+            confirmButton.hideLoading()
         }
 
         // Only an enabled, idle footer takes the hideButton path; disabled or loading both call

@@ -13,6 +13,8 @@ import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ProgressBar
+import com.syririo.android.core.view.LoadingButton
 import com.airbnb.epoxy.Carousel
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
@@ -510,6 +512,22 @@ class AccountJobsTest {
         assertNotNull("the items to return show not their two pictures: ${onScreenTexts(screen)}", pictures(main.getString(R.string.returns_returnable_items_header)))
         tap(screen, wholeOnScreen(screen, main.getString(R.string.returns_items_not_returnable_action)))
         assertNotNull("See items shows not the two pictures: ${onScreenTexts(screen)}", pictures(main.getString(R.string.returns_items_not_returnable_header)))
+    }
+
+    /** A return's edit screen, idle, shows its footer's button with no progress spinner. */
+    @Test
+    fun editingAReturnShowsNoSpinnerWhileIdle() {
+        val main = program.startMainScreen(signedIn = true)
+        val screen = main.window.decorView
+        val id = ApiStandIn.store.createReturn(null, ApiStandIn.store.orders().map { it.getJSONArray("itemNumbers").getInt(0) }).getInt("id")
+        Navigation.of(main).navigate(ReturnsKey())
+        click(waitFor { findText(screen, main.getString(R.string.returns_outstanding_action)) }, "no outstanding returns: ${texts(screen)}")
+        waitFor { findText(screen, main.getString(R.string.returns_history_item_title, id.toString())) }
+        click(findText(screen, main.getString(R.string.returns_history_item_edit_action)), "no edit action: ${texts(screen)}")
+        val footer = waitFor { descendants(screen).filterIsInstance<LoadingButton>().firstOrNull { it.isShown && it.text == main.getString(R.string.returns_prepare_action) } }
+            ?: error("the edit screen shows no footer button: ${texts(screen)}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("the idle footer shows a progress spinner", descendants(footer).any { it is ProgressBar && it.isShown })
     }
 
     /** The returns screen's policy row shows its label on screen; tapped, it opens the returns policy. */
