@@ -22,6 +22,8 @@ import com.syririo.android.core.model.Address
 import com.syririo.android.databinding.LoyaltyGenericBottomsheetBinding
 import com.syririo.android.feature.loyalty.birthday.presentation.add.AddBirthdayDialogFragment
 import com.syririo.android.feature.loyalty.core.presentation.SyririoBottomSheetDialog
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.AccountSettingsViewModel
@@ -33,6 +35,7 @@ import unnamed.DrawableIds
 import unnamed.NavControllerProvider
 import unnamed.SettingsSection
 import unnamed.StringResources
+import unnamed.lifecycleScope
 import app.user.User as UserSession
 import unnamed.ViewIds
 
@@ -197,10 +200,15 @@ class SettingsFragment : ComposeFragment() {
                     .show(childFragmentManager, "birthday_dialog")
             },
             {
-                // The inflater object and a binder holding this fragment are passed in, so the
-                // sheet fills in its title and description when it is bound.
-                SyririoBottomSheetDialog.newInstance(BindingInflater, BottomSheetBinder(this@SettingsFragment))
-                    .show(childFragmentManager, "birthday_rewards_descr")
+                // The inflater object and a binder holding this fragment and the user's birthday
+                // month are passed in, so the sheet fills in its title and description when it is
+                // bound; the month comes from the birthday the server holds.
+                lifecycleScope.launch(CoroutineErrorHandler(CoroutineExceptionHandler.Key)) {
+                    val month = KoinDependencyLookup(this@SettingsFragment, null, null)().getBirthdayDate()
+                        .userBirthday?.month?.rawValue.orEmpty()
+                    SyririoBottomSheetDialog.newInstance(BindingInflater, BottomSheetBinder(this@SettingsFragment, month))
+                        .show(childFragmentManager, "birthday_rewards_descr")
+                }
             },
             { showAddressDialog() },
         )
@@ -218,11 +226,12 @@ class SettingsFragment : ComposeFragment() {
 
     private class BottomSheetBinder(
         private val fragment: SettingsFragment,
+        private val month: String,
     ) : (LoyaltyGenericBottomsheetBinding, BottomSheetDialogFragment) -> Unit{
 
         override fun invoke(bindingAny: LoyaltyGenericBottomsheetBinding, dialogFragment: BottomSheetDialogFragment) {
             (bindingAny).apply {
-                dialogDescription.text = fragment.getString(StringResources.loyalty_birthday_rewards_desc)
+                dialogDescription.text = fragment.getString(StringResources.loyalty_birthday_rewards_desc, month)
                 dialogTitle.text = fragment.getString(StringResources.loyalty_birthday_rewards_title)
                 dialogClose.setOnClickListener {
                     dismissDialog(dialogFragment, it)
