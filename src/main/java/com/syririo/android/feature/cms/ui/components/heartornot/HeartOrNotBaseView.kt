@@ -58,6 +58,9 @@ internal abstract class HeartOrNotBaseView : BaseBindingItem<FeaturedHeartOrNotB
                     // 3 and equals the size; the buttons read itemIndex only after swipe() starts,
                     // so they still see the card being swiped.
                     itemIndex++
+                    // The add-to-cart button follows the card now on top; past the last node
+                    // getOrNull yields null and the button goes inactive.
+                    changeAddToCartAvailability()
                     val itemsSize = heartOrNotItems.itemRecommendations?.nodes?.size ?: 0
                     // Game ends only when the index reaches the node count exactly; with no nodes
                     // (size 0) this never fires, because the index is already 1 after the first
@@ -65,10 +68,6 @@ internal abstract class HeartOrNotBaseView : BaseBindingItem<FeaturedHeartOrNotB
                     if (itemIndex == itemsSize) {
                         gameFinished(likedCount)
                         availableGroup.isVisible = false
-                        // Refreshed before the completed screens render, so the add-to-cart button
-                        // reflects the card now on top; past the last node getOrNull yields null
-                        // and the button goes inactive.
-                        changeAddToCartAvailability()
                         renderCompleted(this@bind)
                         renderFavMore(this@bind)
                         renderLikedNothing(this@bind)
