@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.syririo.android.R
 import com.syririo.android.core.extension.hide
@@ -46,7 +47,14 @@ internal class BlogAdapter(
         // The diff must be computed against the old list before posts is replaced.
         val diffResult = DiffUtil.calculateDiff(PostDiffCallback(posts, newList))
         posts = LinkedList(newList)
-        diffResult.dispatchUpdatesTo(this)
+        // The diff counts posts; with a header, post n sits at adapter position n + 1.
+        val offset = if (hasHeader) 1 else 0
+        diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + offset, count)
+            override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + offset, count)
+            override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + offset, toPosition + offset)
+            override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + offset, count, payload)
+        })
         recyclerView?.layoutManager?.onRestoreInstanceState(state)
     }
 

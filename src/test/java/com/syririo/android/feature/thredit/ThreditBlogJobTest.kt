@@ -7,8 +7,11 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.syririo.android.Program
 import com.syririo.android.R
+import com.syririo.android.adapter.BlogAdapter
+import com.syririo.android.feature.thredit.data.ThreditBlog
 import com.syririo.android.openCarouselTab
 import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
@@ -116,6 +119,25 @@ class ThreditBlogJobTest {
         tap(root, waitFor { root.findViewById<View>(R.id.vClose)?.takeIf { it.isShown && it.width > 0 } } ?: error("the post's page shows no close button: ${onScreenTexts(root)}"))
         assertNull("closing the post opened the Shop tab", waitFor(2_000) { main.getTabFragment("shop_search_tab")?.takeIf { it.isResumed } })
         assertNotNull("closing the post did not show the Blog again: ${onScreenTexts(root)}", waitFor { textOnScreen(root, post) })
+    }
+
+    /**
+     * The Blog hub's posts under its header: the first list notifies the rows after the header, and a later list that
+     * changes the first post and drops the second notifies those posts' rows (1 and 2), not the header's.
+     */
+    @Test
+    fun aPostListUpdateNotifiesThePostsRows() {
+        fun post(id: Int, title: String) = ThreditBlog.Post(id, title, null, null, null, null)
+        val adapter = BlogAdapter(hasHeader = true) {}
+        val notified = ArrayList<String>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { notified += "inserted $positionStart+$itemCount" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { notified += "removed $positionStart+$itemCount" }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { notified += "changed $positionStart+$itemCount" }
+        })
+        adapter.submitList(listOf(post(1, "Five ways to wear a thrifted blazer"), post(2, "How we check every item")))
+        adapter.submitList(listOf(post(1, "Six ways to wear a thrifted blazer")))
+        assertEquals(listOf("inserted 1+2", "removed 2+1", "changed 1+1"), notified)
     }
 
     /** After [what], the carousel's tab strip shows the Blog tab whole and selected. */
