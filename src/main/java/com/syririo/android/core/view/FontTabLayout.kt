@@ -14,7 +14,6 @@ import unnamed.ColorResources
 import unnamed.ColorUtils
 import unnamed.Colors
 import unnamed.Styleables
-import unnamed.TabLayoutStyleables
 import unnamed.TabSelectionListener
 
 /**
@@ -95,11 +94,11 @@ class FontTabLayout @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // The value is used as pixels, and the tab text size is set in pixel units; without it the text stays 14sp.
         textSize = a.getDimension(Styleables.FontTabLayout_textSize, textSize)
-        tabTextColor = a.getColor(TabLayoutStyleables.TabLayout_tabTextColor, tabTextColor)
+        tabTextColor = a.getColor(Styleables.FontTabLayout_tabTextColor, tabTextColor)
 
         // Use the tabIndicatorColor attribute if it is set, otherwise fall back to the default
         // black color
-        a.getColor(TabLayoutStyleables.TabLayout_tabIndicatorColor, themeColor).let {
+        a.getColor(Styleables.FontTabLayout_tabIndicatorColor, themeColor).let {
             // An indicator color equal to the black default reads as unset, and the spot black
             // color is used in its place.
             if (it != themeColor) setSelectedTabIndicatorColor(it)
@@ -107,7 +106,7 @@ class FontTabLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
         val indicatorHeight = a.getDimension(
-            TabLayoutStyleables.TabLayout_tabIndicatorHeight,
+            Styleables.FontTabLayout_tabIndicatorHeight,
             ColorUtils.dpToPxInt(4).toFloat()
         )
         setSelectedTabIndicatorHeight(indicatorHeight.toInt())

@@ -1,17 +1,22 @@
 package com.syririo.android.feature.home
 
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ImageView
 import android.widget.ImageButton
 import android.widget.HorizontalScrollView
 import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 import android.webkit.WebView
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.core.BottomNavActivity
+import com.syririo.android.core.view.FontTabLayout
 import com.syririo.android.descendants
 import com.syririo.android.drag
 import com.syririo.android.left
@@ -29,7 +34,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -85,6 +92,20 @@ class CarouselHubsJobTest {
         val strip = main.findViewById<View>(R.id.carousel_tab_layout)
         assertNotNull("the carousel shows no Featured tab: ${onScreenTexts(main.window.decorView)}", waitFor { textOnScreen(strip, "Featured") })
         assertEquals("the tabs' labels break over lines", emptyList<String>(), onScreenViews(strip).filter { it.lineCount > 1 }.map { it.text.toString() })
+    }
+
+    /** A tab strip given its tabs' text colour in its layout shows its tabs' labels in that colour. */
+    @Test
+    fun aTabStripShowsItsLabelsInItsTabTextColor() {
+        val context = RuntimeEnvironment.getApplication()
+        val strip = FontTabLayout(context, Robolectric.buildAttributeSet().addAttribute(R.attr.tabTextColor, "#FF0000").build())
+        strip.setupWithViewPager(ViewPager(context).apply { adapter = object : PagerAdapter() {
+            override fun getCount() = 1
+            override fun instantiateItem(container: ViewGroup, position: Int): Any = View(context).also { container.addView(it) }
+            override fun isViewFromObject(view: View, item: Any) = view === item
+            override fun getPageTitle(position: Int) = "Blog"
+        } })
+        assertEquals(Color.RED, (strip.getTabAt(0)!!.customView as TextView).currentTextColor)
     }
 
     /** [view] has a size and lies at least partly inside its window. */
