@@ -3,6 +3,8 @@ package com.syririo.android.feature.cms
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -12,10 +14,14 @@ import android.widget.ScrollView
 import com.syririo.android.Program
 import com.syririo.android.R
 import com.syririo.android.allFragments
+import app.domain.TextElementDomainModel
 import com.syririo.android.click
+import com.syririo.android.databinding.FeaturedMerchBlockBinding
 import com.syririo.android.descendants
 import com.syririo.android.drag
 import com.syririo.android.feature.cms.ui.CMSFragment
+import com.syririo.android.feature.cms.ui.ViewBindingHolder
+import com.syririo.android.feature.cms.ui.components.MerchBlockModel_
 import com.syririo.android.feature.search.SearchResultsFragment
 import com.syririo.android.feature.webview.WebViewBaseActivity
 import com.syririo.android.onScreenTexts
@@ -31,9 +37,12 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlin.math.abs
+import unnamed.DeepLinkAction
+import unnamed.MerchBlockProperties
 
 /** The Featured page's CMS components past its text, merch block and department grid, and where their taps lead. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +118,28 @@ class CmsComponentsJobTest {
         tap(page, images!![3])
         assertNotNull("the carousel image did not open the jeans' item page after the idle: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "$19.99")?.takeIf { onScreenTexts(root).none { it.startsWith("Something went wrong") } } })
+    }
+
+    /**
+     * A merch block's view bound for a block whose badge sits bottom right, after one whose badge sat top left (as a
+     * recycled view is), shows the badge in its bottom right corner.
+     */
+    @Test
+    fun aRecycledMerchBlockShowsItsBadgeInItsCorner() {
+        val binding = FeaturedMerchBlockBinding.inflate(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Syririo)))
+        val holder = ViewBindingHolder(MerchBlockModel_::class.java).apply { bindView(binding.root) }
+        fun text(text: String) = TextElementDomainModel("#000000", 14, text)
+        for (corner in listOf(MerchBlockProperties.BadgePosition.TOP_LEFT, MerchBlockProperties.BadgePosition.BOTTOM_RIGHT)) MerchBlockModel_().apply {
+            properties = MerchBlockProperties(text("Denim days"), null, text("Shop now"), "", MerchBlockProperties.ImagePosition.CENTER, "#FFFFFF",
+                MerchBlockProperties.BadgeType(text("Up to"), text("70%"), text("off"), "", "#FF0000", corner), DeepLinkAction("shopapp://shop/women/jeans"))
+            clickListener = View.OnClickListener {}
+        }.bind(holder)
+        binding.root.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        binding.root.layout(0, 0, binding.root.measuredWidth, binding.root.measuredHeight)
+        val layout = binding.merchBlockConstraintLayout
+        val badge = binding.merchBlockBadgeImageView
+        assertEquals("the badge's right edge", layout.width - layout.paddingRight, badge.right)
+        assertEquals("the badge's bottom edge", layout.height - layout.paddingBottom, badge.bottom)
     }
 
     /**

@@ -156,6 +156,10 @@ abstract class MerchBlockModel : ViewBindingEpoxyModelWithHolder<FeaturedMerchBl
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.merchBlockConstraintLayout)
         with(constraintSet) {
+            // A recycled view keeps the sides tied for an earlier badge position.
+            for (side in intArrayOf(ConstraintSet.START, ConstraintSet.END, ConstraintSet.TOP, ConstraintSet.BOTTOM)) {
+                clear(R.id.merchBlockBadgeImageView, side)
+            }
             val position = badge.position()
             when (position) {
                 MerchBlockProperties.BadgePosition.TOP_LEFT -> {
