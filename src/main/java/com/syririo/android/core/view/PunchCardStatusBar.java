@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.graphics.drawable.VectorDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -20,7 +20,7 @@ import com.syririo.android.util.ViewUtils;
  * run before a measure pass.
  */
 public class PunchCardStatusBar extends View {
-    private VectorDrawable trophyDrawable;
+    private Drawable trophyDrawable;
     private Paint fillPaint;
     private Paint linePaint;
     private int fillColor;
@@ -53,13 +53,11 @@ public class PunchCardStatusBar extends View {
 
     private void init() {
         activeColor = ViewExtensions.getThemeColor(getContext());
-        inactiveColor = ViewExtensions.getThemeColor(getContext());
+        inactiveColor = ContextCompat.getColor(getContext(), R.color.syririo_gray_20);
         whiteColor = ContextCompat.getColor(getContext(), R.color.white);
         fillColor = inactiveColor;
         trophyTint = activeColor;
-        // The cast assumes ic_trophy inflates to a platform VectorDrawable. Any other drawable
-        // type fails here with ClassCastException.
-        trophyDrawable = (VectorDrawable) ContextCompat.getDrawable(getContext(), R.drawable.ic_trophy);
+        trophyDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_trophy);
 
         fillPaint = new Paint();
         fillPaint.setStyle(Paint.Style.FILL);

@@ -53,7 +53,7 @@ public class LoyaltyStatusBar extends View {
 
 
     /**
-     * Sets the progress and the total of the bar and triggers a new layout.
+     * Sets the progress and the total of the bar and triggers a new layout and a redraw.
      *
      * @param progress the amount reached so far
      * @param total    the amount that fills the whole bar
@@ -73,7 +73,8 @@ public class LoyaltyStatusBar extends View {
         }
 
         // The split point is only worked out in onMeasure, so a new layout is needed for a changed
-        // progress to move the split.
+        // progress to move the split; the redraw shows it when the bar's size stays the same.
+        invalidate();
         requestLayout();
     }
 

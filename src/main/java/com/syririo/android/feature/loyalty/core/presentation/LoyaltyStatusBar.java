@@ -37,6 +37,17 @@ public class LoyaltyStatusBar extends View {
         paint.setStyle(Paint.Style.FILL);
     }
 
+    /**
+     * Sets the value reached and the value that fills the whole bar, then lays the bar out and
+     * draws it again.
+     */
+    public void setProgress(int value, int maxValue) {
+        this.value = value;
+        this.maxValue = maxValue;
+        invalidate();
+        requestLayout();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
