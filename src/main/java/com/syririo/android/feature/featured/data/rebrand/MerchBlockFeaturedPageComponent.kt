@@ -658,6 +658,10 @@ data class MerchBlockFeaturedPageComponent(
         // image anchors set there carry into this set.
         val constraintSet = ConstraintSet()
         constraintSet.clone(constraintLayout)
+        // A recycled view keeps the sides tied for an earlier badge position.
+        for (side in intArrayOf(ConstraintSet.START, ConstraintSet.END, ConstraintSet.TOP, ConstraintSet.BOTTOM)) {
+            constraintSet.clear(R.id.merchBlockBadgeImageView, side)
+        }
 
         when (badge.position) {
             // For the top positions, the badge's top and bottom are both tied to the image's top,
@@ -704,8 +708,8 @@ data class MerchBlockFeaturedPageComponent(
                 )
             }
 
-            // The bottom positions pin the badge to the parent's bottom corner and leave its top
-            // anchor as the layout set it.
+            // The bottom positions pin the badge to the parent's bottom corner, with no top
+            // anchor.
             Badge.Position.BOTTOM_LEFT -> {
                 constraintSet.connect(
                     R.id.merchBlockBadgeImageView,
