@@ -8,7 +8,7 @@ public object AccountItemsComposables {
     public val lambda: Function2<Composer, Int, Unit> = ComposableLambdas.instance(-739858419, false,
             { composer: Composer, i: Int ->
         if (((i and 11) == 2) && composer.shouldExecute()) {
-            composer.endNode()
+            composer.skipToGroupEnd()
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-739858419, i, -1, "com.syririo.android.feature.account.compose.ComposableSingletons\$AccountItemsPreviewaccountAccountItemsKt.lambda-1.<anonymous> (AccountItemsPreviewaccountAccountItems.kt:14)")

@@ -8,7 +8,7 @@ public object CmsPromoMerchPreview {
     public val lambda: Function2<Composer, Int, Unit> = ComposableLambdas.instance(-770152655, false,
             { composer: Composer, i: Int ->
         if (((i and 11) == 2) && composer.shouldExecute()) {
-            composer.endNode()
+            composer.skipToGroupEnd()
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-770152655, i, -1, "com.syririo.android.feature.cms.compose.ComposableSingletons\$CMSPromoMerchBlockPreviewCMSPromoMerchBlockKt.lambda-1.<anonymous> (CMSPromoMerchBlockPreviewCMSPromoMerchBlock.kt:14)")

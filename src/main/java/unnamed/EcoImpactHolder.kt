@@ -6,7 +6,7 @@ public object EcoImpactHolder {
     public val lambda: Function2<Composer, Int, Unit> = ComposableLambdas.instance(-791776340, false,
             { composer: Composer, i: Int ->
         if (((i and 11) == 2) && composer.shouldExecute()) {
-            composer.endNode()
+            composer.skipToGroupEnd()
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-791776340, i, -1, "com.syririo.android.feature.pdp.eco.ComposableSingletons\$EcoImpactExplanationHolderKt.lambda-1.<anonymous> (EcoImpactExplanationHolder.kt:65)")
