@@ -123,6 +123,9 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 
 		// FLAG_SECURE keeps card data out of screenshots and the recent-apps preview.
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+		// The card number and CVV fields keep their text out of the saved state, which the system may write to disk.
+		cardNumberEditText.setSaveEnabled(false);
+		cvvEditText.setSaveEnabled(false);
 
 		Intent intent = this.getIntent();
 		if (intent.hasExtra("BagWithItemsHeadsUpMessage")) {
@@ -667,9 +670,8 @@ public class CheckoutPaymentActivity extends BaseActivity implements PageTrackab
 	protected void onSaveInstanceState(Bundle savedInstanceState) {
 		super.onSaveInstanceState(savedInstanceState);
 
-		savedInstanceState.putString("ccNumber", cardNumberEditText.getText().toString());
+		// The card number and CVV are not saved; restored, their fields come back empty.
 		savedInstanceState.putString("ccExp", expirationEditText.getText().toString());
-		savedInstanceState.putString("ccCvv", cvvEditText.getText().toString());
 		savedInstanceState.putString("ccZip", zipEditText.getText().toString());
 	}
 

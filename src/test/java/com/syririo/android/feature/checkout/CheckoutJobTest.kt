@@ -9,6 +9,7 @@ import com.syririo.android.onScreenTexts
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -44,6 +45,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -265,6 +267,30 @@ class CheckoutJobTest {
         expiry.text.delete(2, 3)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("a backspace over the slash rewrites the month", "12", expiry.text.toString())
+    }
+
+    /**
+     * The card step, its fields filled, keeps no card number or CVV in the state it saves for the system; built again
+     * from that state, as after a rotation, it has its expiry and ZIP back and empty number and CVV fields.
+     */
+    @Test
+    fun theCardStepSavesNoCardNumberOrCvv() {
+        val card = openCardStep()
+        type(card, R.id.cc_number_edit_text, "4111 1111 1111 1111")
+        type(card, R.id.cc_expiration_edit_text, "12/30")
+        type(card, R.id.cc_cvv_edit_text, "737")
+        type(card, R.id.cc_zip_edit_text, "94105")
+        val state = Bundle()
+        ShadowInstrumentation.getInstrumentation().callActivityOnSaveInstanceState(card, state)
+        assertFalse("the saved state holds the card number or CVV: $state", "1111 1111" in state.toString() || "=737" in state.toString())
+        val again = Robolectric.buildActivity(CheckoutPaymentActivity::class.java, card.intent).setup(state)
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            val fields = listOf(R.id.cc_number_edit_text, R.id.cc_expiration_edit_text, R.id.cc_cvv_edit_text, R.id.cc_zip_edit_text)
+            assertEquals(listOf("", "12/30", "", "94105"), fields.map { again.get().findViewById<EditText>(it).text.toString() })
+        } finally {
+            again.close()
+        }
     }
 
     /** Signed in (once) with the item in the stand-in's cart, goes from the cart's checkout button to the payment step. */
