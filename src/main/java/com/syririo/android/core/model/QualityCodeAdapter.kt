@@ -9,6 +9,7 @@ class QualityCodeAdapter {
     fun fromJson(qualityCode: String?): Boolean =
         qualityCode?.lowercase() == "q2"
 
+    /** Writes the code [fromJson] reads: "Q2" for the flag, an empty code otherwise. */
     @ToJson
-    fun toJson(@QualityCode qualityCode: Boolean): Boolean = qualityCode
+    fun toJson(@QualityCode qualityCode: Boolean): String = if (qualityCode) "Q2" else ""
 }
