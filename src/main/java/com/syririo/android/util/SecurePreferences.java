@@ -12,6 +12,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -26,6 +27,8 @@ public class SecurePreferences {
     private final Cipher encryptCipher;
     //the cipher used to encrypt the keys
     private final Cipher ecbCipher;
+    //the key of the ciphers, kept to start them on each value's own iv
+    private SecretKeySpec secretKey;
 
     //preference that we use for saving the values
     private final SharedPreferences preferences;
@@ -86,7 +89,7 @@ public class SecurePreferences {
             InvalidAlgorithmParameterException,
             InvalidKeyException, NoSuchAlgorithmException {
         IvParameterSpec ivSpec = createIv();
-        SecretKeySpec secretKey = createKeySpec(seed);
+        secretKey = createKeySpec(seed);
         encryptCipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec);
         decryptCipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
         ecbCipher.init(Cipher.ENCRYPT_MODE, secretKey);
@@ -160,7 +163,15 @@ public class SecurePreferences {
     }
 
     protected String decryptValue(String securedEncodedValue){
-        byte[] securedValue = Base64.decode(securedEncodedValue, Base64.NO_WRAP);
+        // a value stored with its own iv reads "iv:ciphertext"; one stored before is its ciphertext alone, under the fixed iv
+        final int ivEnd = securedEncodedValue.indexOf(':');
+        try {
+            decryptCipher.init(Cipher.DECRYPT_MODE, secretKey, ivEnd < 0 ? createIv()
+                    : new IvParameterSpec(Base64.decode(securedEncodedValue.substring(0, ivEnd), Base64.NO_WRAP)));
+        } catch (GeneralSecurityException e) {
+            throw new CryptoException(e);
+        }
+        byte[] securedValue = Base64.decode(securedEncodedValue.substring(ivEnd + 1), Base64.NO_WRAP);
         byte[] value = runCipher(decryptCipher, securedValue);
         try {
             return new String(value, "UTF-8");
@@ -170,7 +181,7 @@ public class SecurePreferences {
     }
 
     /**
-     * Creates the iv.
+     * Creates the fixed iv, which values stored before each took its own iv were encrypted with.
      *
      * @return The iv.
      */
@@ -195,14 +206,21 @@ public class SecurePreferences {
     }
 
     /**
-     * Puts an encrypted value into the preferences.
+     * Puts an encrypted value into the preferences, encrypted under a fresh random iv stored before it ("iv:ciphertext").
      *
      * @param key   The key.
      * @param value The value.
      *
      */
     private void putEncrypted(String key, String value){
-        final String secureValueEnc = encryptValue(value, encryptCipher);
+        final byte[] iv = new byte[encryptCipher.getBlockSize()];
+        new SecureRandom().nextBytes(iv);
+        try {
+            encryptCipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv));
+        } catch (GeneralSecurityException e) {
+            throw new CryptoException(e);
+        }
+        final String secureValueEnc = Base64.encodeToString(iv, Base64.NO_WRAP) + ":" + encryptValue(value, encryptCipher);
         preferences.edit().putString(key, secureValueEnc).commit();
     }
 
