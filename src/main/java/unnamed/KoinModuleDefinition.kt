@@ -274,6 +274,7 @@ internal object SearchViewModelDefinition :
             scope.resolve<com.syririo.android.feature.search.SearchRepository>(
                 com.syririo.android.feature.search.SearchRepository::class, null, null
             ),
-            params.get(0)
+            // The caller's initial state, or the Women tab's when no parameter is passed.
+            params.getOrNull<com.syririo.android.feature.search.SearchTabState>() ?: com.syririo.android.feature.search.SearchTabState(SearchTabType.WOMEN)
         )
 }
