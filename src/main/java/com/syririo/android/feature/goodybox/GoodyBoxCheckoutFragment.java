@@ -88,7 +88,8 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
 
   /**
    * The card fields hold whatever the last of updateCardDisplay or loadPaymentMethod wrote.
-   * paymentMethodToken stays null until a stored method carries a token.
+   * paymentMethodToken is the token of the method shown: a stored method's, or the session's card,
+   * and null without one.
    */
   private String cardDescription = null;
   private String cardDetail = null;
@@ -313,11 +314,14 @@ public class GoodyBoxCheckoutFragment extends BaseFragment {
   void loadPaymentMethod() {
     cardDescription = null;
     cardDetail = null;
+    // The order is paid by the card shown, so a stored method's token is dropped with its display.
+    paymentMethodToken = null;
     if (User.getInstance().hasSavedPayment()) {
       PaymentMethodNonce payment = User.getInstance().getPaymentMethod();
       if (payment instanceof h0) {
         cardDescription = ((h0) payment).g();
         cardDetail = ((h0) payment).i();
+        paymentMethodToken = payment.a();
         // The button is enabled only when the session returns a method. It is never disabled here.
         submitOrderButton.setEnabled(true);
       }
