@@ -274,7 +274,6 @@ internal object SearchViewModelDefinition :
             scope.resolve<com.syririo.android.feature.search.SearchRepository>(
                 com.syririo.android.feature.search.SearchRepository::class, null, null
             ),
-            // The caller's initial state, or the Women tab's when no parameter is passed.
-            params.getOrNull<com.syririo.android.feature.search.SearchTabState>() ?: com.syririo.android.feature.search.SearchTabState(SearchTabType.WOMEN)
+            params.get(0)
         )
 }

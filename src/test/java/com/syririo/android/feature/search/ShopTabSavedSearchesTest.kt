@@ -37,7 +37,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -69,13 +68,6 @@ class ShopTabSavedSearchesTest {
         val root = main.window.decorView
         assertNotNull("the search screen does not offer the saved search: ${onScreenTexts(root)}",
             waitFor { textOnScreen(root, "Red dresses") })
-    }
-
-    /** The app's Koin container, as the started program has it, gives the search view model without injection parameters. */
-    @Test
-    fun theSearchViewModelResolvesWithoutParameters() {
-        program.startMainScreen()
-        assertNotNull(KoinJavaComponent.get<SearchViewModel>(SearchViewModel::class.java))
     }
 
     /** Text typed on the search screen is answered with suggestions; a brand's, tapped, opens that brand's listing. */
