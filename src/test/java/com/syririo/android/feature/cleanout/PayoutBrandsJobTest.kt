@@ -94,6 +94,22 @@ class PayoutBrandsJobTest {
         assertEquals("the cost tabs do not each show their own picture: $colours", 4, colours.distinct().size)
     }
 
+    /** The payouts page's eligible brands link, then back to the page: its Sell button, tapped where it shows, still opens the sell flow. */
+    @Test
+    fun sellOpensTheSellFlowAfterBackFromTheBrands() {
+        val payouts = openFromTheCleanOutTab(R.id.Payouts, "payouts")
+        val description = waitFor { payouts.findViewById<TextView>(R.id.payout_table_description)?.takeIf { it.text is Spanned && it.isShown } }
+        tapLink(payouts.window.decorView, description ?: error("the payouts page has no eligible brands link: ${texts(payouts.window.decorView)}"))
+        assertNotNull("the link did not open the payout by brand page", waitFor { payouts.findViewById<View>(R.id.brandAutocomplete) })
+        payouts.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        tap(payouts.window.decorView, waitFor { payouts.findViewById<View>(R.id.btSell)?.takeIf { it.isShown } } ?: error("back shows no Sell button: ${texts(payouts.window.decorView)}"))
+        val flow = shadowOf(payouts).nextStartedActivity
+        assertEquals("Sell opened ${flow?.component}", CleanOutActivity::class.java.name, flow?.component?.className)
+        assertEquals(-1, flow!!.getIntExtra(CleanOutActivity.INFO_PAGE_NUMBER, 0))
+    }
+
     /** The Clean Out tab's how it works page: its quality standards link opens the standards page. */
     @Test
     fun theHowItWorksStandardsLinkOpensTheStandardsPage() {

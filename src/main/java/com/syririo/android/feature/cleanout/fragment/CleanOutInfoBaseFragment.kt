@@ -23,10 +23,11 @@ abstract class CleanOutInfoBaseFragment : BaseFragment() {
     private val viewModel: CleanOutViewModel by viewModel()
 
     /**
-     * A safe cast, so layouts without these buttons just skip the listeners and hiding.
+     * Looked up from the current view on each access, so a recreated view gets its own buttons. A
+     * safe cast, so layouts without these buttons just skip the listeners and hiding.
      */
-    private val sellButton by lazy { view?.findViewById<View>(R.id.btSell) as? Button }
-    private val donateButton by lazy { view?.findViewById<View>(R.id.btDonate) as? Button }
+    private val sellButton: Button? get() = view?.findViewById<View>(R.id.btSell) as? Button
+    private val donateButton: Button? get() = view?.findViewById<View>(R.id.btDonate) as? Button
     abstract val funnelLabel: String
 
     /**
