@@ -89,17 +89,6 @@ public class CleanoutBagFeeFragment extends BaseFragment {
         // cast.
         BagOrder order = ((CleanoutOrderBagActivity) getActivity()).getBagOrder();
         if (order != null) {
-            // Checks the saved bag type before the option types are read from the content below,
-            // so at this point every type field still holds its default 0. A saved type of 0
-            // checks the first button whatever that slot turns out to be, and other saved types
-            // check nothing.
-            if (order.getBagType() == firstOptionType) {
-                firstOptionButton.setChecked(true);
-            } else if (order.getBagType() == secondOptionType) {
-                secondOptionButton.setChecked(true);
-            } else if (order.getBagType() == thirdOptionType) {
-                thirdOptionButton.setChecked(true);
-            }
             JSONObject jsonObject = order.getBagContent();
             try {
                 // Any missing required key throws JSONException, which is only logged; the options
@@ -210,6 +199,17 @@ public class CleanoutBagFeeFragment extends BaseFragment {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+            }
+            // Checks the saved bag type once the option types have been read from the content
+            // above. An order with no type chosen yet (neither flag set) checks nothing.
+            if (order.isDonate() || order.isPayout()) {
+                if (order.getBagType() == firstOptionType) {
+                    firstOptionButton.setChecked(true);
+                } else if (order.getBagType() == secondOptionType) {
+                    secondOptionButton.setChecked(true);
+                } else if (order.getBagType() == thirdOptionType) {
+                    thirdOptionButton.setChecked(true);
+                }
             }
         }
 
