@@ -47,8 +47,10 @@ internal class KusChatListenerImpl(
             val added =
                 chatMessageRepository.addOrIgnoreChatMessage(conversationId, chatMessage)
 
-            // don't show notification if message has been added to current repo or has no sender
-            if (!added && chatMessage.sentByUser != null) {
+            // don't show notification if message has been added to current repo, has no sender or
+            // the host has not turned in-app notifications on (no options count as off)
+            if (!added && chatMessage.sentByUser != null &&
+                Kustomer.kustomerOptions?.showInAppNotifications == true) {
                 KusNotificationService.showInAppNotification(chatMessage, context)
             }
         }

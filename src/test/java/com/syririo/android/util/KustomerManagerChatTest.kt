@@ -1,6 +1,15 @@
 package com.syririo.android.util
 
+import android.app.NotificationManager
 import android.webkit.WebView
+import com.kustomer.core.models.chat.KusChatMessage
+import com.kustomer.core.models.chat.KusChatMessageDirection
+import com.kustomer.core.models.chat.KusUser
+import com.kustomer.ui.KusUiServiceLocator
+import com.kustomer.ui.Kustomer
+import com.kustomer.ui.listeners.KusChatListenerImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.kustomer.ui.R
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
@@ -91,6 +100,25 @@ class KustomerManagerChatTest {
         tap(chat.window.decorView, photo ?: error("the photo is not shown"))
 
         assertNotNull("the image viewer did not open", waitFor { descendants(chat.window.decorView).firstOrNull { it.id == R.id.image_viewpager && it.isShown } })
+    }
+
+    /** An agent's message in a conversation not open raises an in-app notification only while the app has them on. */
+    @Test
+    fun anAgentMessageRaisesANotificationOnlyWhenTheyAreOn() {
+        val app = RuntimeEnvironment.getApplication()
+        val listener = KusChatListenerImpl(KusUiServiceLocator.provideConversationRepository(), KusUiServiceLocator.provideChatMessageRepository(),
+            KusUiServiceLocator.chatProvider(), app, scope = CoroutineScope(Dispatchers.Unconfined))
+        val message = KusChatMessage(body = "Your parcel left", direction = KusChatMessageDirection.AGENT, directionType = null,
+            conversationId = "c-other", sentByUser = KusUser(displayName = "Ana"), template = null, lang = null)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        Kustomer.kustomerOptions!!.showInAppNotifications = false
+        listener.onChatMessageReceived("c-other", message)
+        assertEquals(0, notifications.size())
+
+        Kustomer.kustomerOptions!!.showInAppNotifications = true
+        listener.onChatMessageReceived("c-other", message)
+        assertEquals(1, notifications.size())
     }
 
     private fun conversations(): List<String> = ApiStandIn.store.chatSessions(false, 1, 100).getJSONArray("data")
