@@ -178,10 +178,10 @@ internal class ExecuteRequestHandler(
                     )
                     when (placement) {
                         is PlacementViewData.Overlay -> {
-                            handleLightBoxWidget(placement.instanceGuid)
+                            handleFullscreenWidget(placement.instanceGuid)
                         }
                         is PlacementViewData.LightBox -> {
-                            handleFullscreenWidget(placement.instanceGuid)
+                            handleLightBoxWidget(placement.instanceGuid)
                         }
                         is PlacementViewData.Embedded -> {
                             handleEmbeddedWidget(executeId, placement.instanceGuid, placement)

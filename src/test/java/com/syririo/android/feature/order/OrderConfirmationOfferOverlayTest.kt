@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.webkit.WebView
 import android.widget.TextView
+import com.rokt.roktsdk.internal.overlay.fullscreen.FullScreenActivity
 import com.syririo.android.descendants
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
@@ -34,6 +35,7 @@ class OrderConfirmationOfferOverlayTest : OffersSdkTest() {
                 .firstOrNull { it.component?.className.orEmpty().startsWith("com.rokt.roktsdk.internal.overlay.") }
         }
         assertNotNull("the offers SDK opened no overlay over the confirmation", overlay)
+        assertEquals("an overlay placement opens the full-screen overlay", FullScreenActivity::class.java.name, overlay!!.component?.className)
         val activity = program.start(overlay!!)
         val screen = activity.window.decorView
         val offer = waitFor { onScreenViews(screen).firstOrNull { "A month of streaming on us" in it.text } }
