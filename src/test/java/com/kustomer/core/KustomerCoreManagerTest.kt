@@ -1,6 +1,11 @@
 package com.kustomer.core
 
 import android.util.Base64
+import com.kustomer.core.utils.helpers.ControlledRunnerExampleImplementation
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +26,16 @@ class KustomerCoreManagerTest {
             key("""{"org":"org-42","orgName":"shop","roles":["org.tracking"]}"""),
         )
         assertEquals(KustomerAPIInfo("org-42", "shop"), info)
+    }
+
+    /** A block that ends without suspending, run inline as on an immediate dispatcher, is not kept: the next call runs its own. */
+    @Test
+    @Suppress("DEPRECATION")
+    fun aFinishedRunIsNotJoinedByTheNextCall() = runBlocking<Unit> {
+        val runner = ControlledRunnerExampleImplementation<Int>()
+        launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
+            runner.joinPreviousOrRun { 1 }
+            assertEquals(2, runner.joinPreviousOrRun { 2 })
+        }
     }
 }

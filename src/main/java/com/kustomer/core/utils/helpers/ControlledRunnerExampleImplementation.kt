@@ -1,5 +1,6 @@
 package com.kustomer.core.utils.helpers
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
@@ -33,9 +34,10 @@ class ControlledRunnerExampleImplementation<T>  {
         // of starting another block.
         activeTask?.let { return it.await() }
         return coroutineScope {
-            val newTask = async { block() }
-            newTask.invokeOnCompletion { activeTask = null }
+            // Stored before it starts, so a block that ends at once is never left as the active task.
+            val newTask = async(start = CoroutineStart.LAZY) { block() }
             activeTask = newTask
+            newTask.invokeOnCompletion { activeTask = null }
             newTask.await()
         }
     }
