@@ -8,7 +8,7 @@ import app.user.User;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class BingoCardRequest extends JsonDeleteRequest {
+public class BingoCardRequest extends JsonPostRequest {
     /**
      * A signed-out user gets an empty body with no query. A JSON failure returns null, which goes
      * on as the body.

@@ -18,7 +18,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class BrandSuggestRequest extends JsonDeleteRequest {
+public class BrandSuggestRequest extends JsonPostRequest {
     /**
      * Throws IndexOutOfBoundsException when department_tags is empty. A single tag is sent as a
      * plain string, two or more as an array.

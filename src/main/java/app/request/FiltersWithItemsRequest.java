@@ -28,7 +28,7 @@ import org.koin.java.KoinJavaComponent;
  * brands, facets, a one-item listing and the filter tree. Field lists come from the cached
  * "siv_layout" preference when it parses, else from the built-in defaults below.
  */
-public class FiltersWithItemsRequest extends JsonDeleteRequest {
+public class FiltersWithItemsRequest extends JsonPostRequest {
     /**
      * Fallback facet list, used only when the cached layout is absent, empty or missing
      * data.facetable_fields. Names here must match filter keys exactly, since buildFaceting only

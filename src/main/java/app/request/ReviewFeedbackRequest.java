@@ -9,7 +9,7 @@ import app.user.User;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ReviewFeedbackRequest extends JsonDeleteRequest {
+public class ReviewFeedbackRequest extends JsonPostRequest {
     String feedback;
 
     public ReviewFeedbackRequest(String feedback) {
