@@ -20,8 +20,8 @@ import org.json.JSONObject;
 
 public class BrandSuggestRequest extends JsonPostRequest {
     /**
-     * Throws IndexOutOfBoundsException when department_tags is empty. A single tag is sent as a
-     * plain string, two or more as an array.
+     * A single tag is sent as a plain string, two or more as an array; with none, department_tags
+     * is left out.
      */
     public static JSONObject buildFilterJson(NewFilter filter) throws JSONException {
         JSONObject json = new JSONObject();
@@ -29,7 +29,7 @@ public class BrandSuggestRequest extends JsonPostRequest {
         json.putOpt("warehouse_id", Filter.changeListToJsonArray(User.getCurrentUser().getWarehouseIds()));
         int length = filter.getDepartment_tags().getValue().size();
         List departmentTags = filter.getDepartment_tags().getValue();
-        json.put("department_tags", length > 1 ? Filter.changeListToJsonArray(departmentTags) : departmentTags.get(0));
+        json.put("department_tags", length == 1 ? departmentTags.get(0) : Filter.changeListToJsonArray(departmentTags));
         return json;
     }
 

@@ -8,6 +8,9 @@ import com.android.volley.Request
 import com.syririo.android.Program
 import com.syririo.android.feature.filter.v2.NewFilter
 import com.syririo.android.feature.filter.v2.QueryListProperty
+import com.syririo.android.util.ProductRepository
+import com.syririo.android.waitFor
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,6 +25,16 @@ class JsonPostRequestsTest {
 
     @After
     fun close() = program.close()
+
+    /** The refine screen's brand search on a filter with no department ticked: "Lum" asked of the server offers Lumen. */
+    @Test
+    fun aBrandSearchWithNoDepartmentOffersTheMatchingBrand() {
+        val main = program.startMainScreen()
+        var answer: JSONObject? = null
+        ProductRepository.fetchFilteredItems(main, "Lum", NewFilter(), { answer = it }, null)
+        val brands = waitFor { answer }?.optJSONArray("brands")
+        assertEquals(listOf("Lumen"), (0 until (brands?.length() ?: 0)).map { brands!!.getJSONObject(it).optString("label") })
+    }
 
     /** The brand search, an item's filters, the bingo card and review feedback each send their JSON body by POST. */
     @Test
