@@ -20,9 +20,8 @@ public class ReviewFeedbackRequest extends JsonPostRequest {
     private static JSONObject buildFeedbackBody(String feedback) {
         JSONObject body = new JSONObject();
         try {
-            // The token is added only when isPersistenceTokenAvailable() returns false. Whatever
-            // the name implies, that is the one case where the token is sent.
-            if (!User.getCurrentUser().isPersistenceTokenAvailable()) {
+            // The token is added only when the user has one.
+            if (User.getCurrentUser().isPersistenceTokenAvailable()) {
                 body.put("persistence_token", User.getCurrentUser().getPersistenceToken());
             }
             // Every review sent through this class is marked as not recommending, and the free

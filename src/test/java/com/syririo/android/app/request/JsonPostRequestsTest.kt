@@ -4,6 +4,7 @@ import app.request.BingoCardRequest
 import app.request.BrandSuggestRequest
 import app.request.FiltersWithItemsRequest
 import app.request.ReviewFeedbackRequest
+import app.user.User
 import com.android.volley.Request
 import com.syririo.android.Program
 import com.syririo.android.feature.filter.v2.NewFilter
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import syririo.apistub.ApiStandIn
 
 /** The requests that post a JSON body: the brand search, an item's filters, the bingo card and review feedback go out as POST. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +45,15 @@ class JsonPostRequestsTest {
         val requests = listOf(BrandSuggestRequest(main, "Lum", NewFilter(department_tags = QueryListProperty("department_tags", listOf("boys")))) {},
             FiltersWithItemsRequest(main, 5001L, false, {}, {}), BingoCardRequest({}, {}), ReviewFeedbackRequest("Easy to use"))
         assertEquals(requests.map { Request.Method.POST }, requests.map { it.getMethod() })
+    }
+
+    /** A user signed in with a persistence token (the session a sign-up leaves) sends it with review feedback, so the server files it under the user. */
+    @Test
+    fun aSignedInUsersReviewCarriesTheirToken() {
+        program.startMainScreen()
+        val user = ApiStandIn.store.user
+        User.save(User.restore(null, JSONObject().put("id", user.getLong("id")).put("persistence_token", user.getString("persistenceToken")), user.getString("email"), 0))
+        val body = JSONObject(String(ReviewFeedbackRequest("Easy to use").getBody()!!))
+        assertEquals(user.getString("persistenceToken"), body.optString("persistence_token"))
     }
 }
