@@ -50,7 +50,7 @@ open class ApiTextRequest(url: String, private val listener: Response.Listener<S
   override fun deliverResponse(response: String) = listener.onResponse(response)
 }
 
-open class ApiJsonRequest(method: Int, url: String, body: JSONObject?, listener: Response.Listener<JSONObject>,
+open class ApiJsonRequest(method: Int, url: String, body: JSONObject?, listener: Response.Listener<JSONObject>?,
                           errorListener: Response.ErrorListener?) :
   JsonObjectRequest(method, url, body, listener, errorListener)
 
@@ -117,7 +117,7 @@ class CreateCartRequest : ApiJsonRequest {
     super(Method.POST, api("/api/v1.0/carts/mine"), JSONObject(intent?.getStringExtra("cart") ?: "{}"),
       Response.Listener { handler?.sendEmptyMessage(0) }, noError())
   @Throws(JSONException::class)
-  constructor(context: Context, clear: Boolean, state: Bundle?, listener: Response.Listener<JSONObject>,
+  constructor(context: Context, clear: Boolean, state: Bundle?, listener: Response.Listener<JSONObject>?,
               errorListener: Response.ErrorListener?) :
     super(Method.POST, api("/api/v1.0/carts/mine"), JSONObject(state?.getString("cart") ?: "{}").put("clear", clear),
       listener, errorListener)
