@@ -2,6 +2,7 @@ package com.syririo.android.feature.search
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,10 @@ class SortOptionsDialogFragment : DialogFragment() {
      * The variable is to hold the listener which needs to know which option was selected
      */
     private var listener: OnSortOptionSelectedListener? = null
+
+    /** Runs the dismissal a choice asks for; once a choice is made, each resume posts it again. */
+    private val dismissHandler = Handler(Looper.getMainLooper())
+    private var dismissPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,11 +71,22 @@ class SortOptionsDialogFragment : DialogFragment() {
             // The listener is told before the dismiss delay starts, so the choice is applied even
             // if the dialog closes early.
             listener?.onSortSelected(selectedOption)
-            // Dismissal waits 600 ms so the user sees the new check; the Handler uses the current
-            // thread's looper and is not cancelled if the dialog closes sooner.
-            Handler().postDelayed(::dismissAfterDelay, 600)
+            // Dismissal waits 600 ms so the user sees the new check. A pause takes it off the queue
+            // (once the state is saved the dismissal's transaction would throw); the resume posts it again.
+            dismissPending = true
+            dismissHandler.postDelayed(::dismissAfterDelay, 600)
         }
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (dismissPending) dismissHandler.postDelayed(::dismissAfterDelay, 600)
+    }
+
+    override fun onPause() {
+        dismissHandler.removeCallbacksAndMessages(null)
+        super.onPause()
     }
 
     /**
