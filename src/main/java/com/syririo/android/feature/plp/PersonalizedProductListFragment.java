@@ -154,70 +154,68 @@ public class PersonalizedProductListFragment extends BaseFragment {
       loadingLayout.setVisibility(View.VISIBLE);
     }
 
-    // The similar-items mode sends no request at all from this method.
-    if (!shopItem.isYouMayAlsoLike()) {
+    // Both modes ask for what the item page's section that opens them shows: the seller's items in
+    // the item's department.
+    String accountDetail = getActivity().getSharedPreferences("cms_account_info", Context.MODE_PRIVATE).getString("cms_account_info", null);
+    // The shop items are fetched only after the account details are known. If no cached details
+    // exist, or ViewUtils says they are stale, they are fetched first and accountReceiver
+    // continues from there.
+    if (TextUtils.isEmpty(accountDetail) || ViewUtils.shouldFetchAccountInfo(getActivity())) {
+      loadingLayout.setVisibility(View.VISIBLE);
 
-      String accountDetail = getActivity().getSharedPreferences("cms_account_info", Context.MODE_PRIVATE).getString("cms_account_info", null);
-      // The shop items are fetched only after the account details are known. If no cached details
-      // exist, or ViewUtils says they are stale, they are fetched first and accountReceiver
-      // continues from there.
-      if (TextUtils.isEmpty(accountDetail) || ViewUtils.shouldFetchAccountInfo(getActivity())) {
-        loadingLayout.setVisibility(View.VISIBLE);
+      // The flag stops double registration on repeated retries. onPause removes the receiver, so
+      // a broadcast that arrives while paused is lost.
+      if (!receiverRegistered) {
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(accountReceiver, new IntentFilter("com.syririo.android.activity.fetchAccountDetailCms"));
+        receiverRegistered = true;
+      }
 
-        // The flag stops double registration on repeated retries. onPause removes the receiver, so
-        // a broadcast that arrives while paused is lost.
-        if (!receiverRegistered) {
-          LocalBroadcastManager.getInstance(getContext()).registerReceiver(accountReceiver, new IntentFilter("com.syririo.android.activity.fetchAccountDetailCms"));
-          receiverRegistered = true;
-        }
-
-        ApiRequests.fetchWithText(getActivity(), "com.syririo.android.activity.fetchAccountDetailCms", getVolleyTag());
-      } else {
-        try {
-          JSONObject account = new JSONObject(accountDetail);
-          if (User.getInstance() != null) {
-            ArrayList<Integer> ids = new ArrayList<>();
-            if (account.has("warehouse_ids")) {
-              JSONArray idsArray = account.getJSONArray("warehouse_ids");
-              // An empty or missing warehouse list leaves the session's ids unchanged and sends no
-              // item request at all.
-              if (idsArray.length() > 0) {
-                for (int i = 0; i < idsArray.length(); i++) {
-                  ids.add(idsArray.getInt(i));
-                }
-                User.getInstance().setWarehouseIds(ids);
+      ApiRequests.fetchWithText(getActivity(), "com.syririo.android.activity.fetchAccountDetailCms", getVolleyTag());
+    } else {
+      try {
+        JSONObject account = new JSONObject(accountDetail);
+        if (User.getInstance() != null) {
+          ArrayList<Integer> ids = new ArrayList<>();
+          if (account.has("warehouse_ids")) {
+            JSONArray idsArray = account.getJSONArray("warehouse_ids");
+            // An empty or missing warehouse list leaves the session's ids unchanged and sends no
+            // item request at all.
+            if (idsArray.length() > 0) {
+              for (int i = 0; i < idsArray.length(); i++) {
+                ids.add(idsArray.getInt(i));
               }
+              User.getInstance().setWarehouseIds(ids);
             }
+          }
 
-            if (account.has("eligible_to_preorder")) {
-              User.getInstance().setEligibleToPreorder(account.getBoolean("eligible_to_preorder"));
-            }
+          if (account.has("eligible_to_preorder")) {
+            User.getInstance().setEligibleToPreorder(account.getBoolean("eligible_to_preorder"));
+          }
 
-            // ids holds only what was read from the cache just now, not the session's ids.
-            if (ids.size() > 0) {
-              ArrayList<String> categories = new ArrayList<>();
-              categories.add(shopItem.getDept());
-              JSONObject sponsored = new JSONObject();
-              sponsored.put("supplier_id", shopItem.getSupplierId());
-              Filter filter = new Filter(categories, null,  sponsored);
-              // The arguments null, -1L and 1 are passed on to fetchShopItems as given, and the
-              // same call is repeated in accountReceiver, so keep the two in step.
-              ApiRequests.fetchShopItems(getActivity(), filter, null, -1L, 1, itemsListener, new Response.ErrorListener() {
-                @Override
-                public void onErrorResponse(VolleyError error) {
-                  hideLoading();
-                  noConnectionLayout.setVisibility(View.VISIBLE);
-                }
-              }, true, getVolleyTag());
-            } else {
-              hideLoading();
-            }
+          // ids holds only what was read from the cache just now, not the session's ids.
+          if (ids.size() > 0) {
+            ArrayList<String> categories = new ArrayList<>();
+            categories.add(shopItem.getDept());
+            JSONObject sponsored = new JSONObject();
+            sponsored.put("supplier_id", shopItem.getSupplierId());
+            Filter filter = new Filter(categories, null,  sponsored);
+            // The arguments null, -1L and 1 are passed on to fetchShopItems as given, and the
+            // same call is repeated in accountReceiver, so keep the two in step.
+            ApiRequests.fetchShopItems(getActivity(), filter, null, -1L, 1, itemsListener, new Response.ErrorListener() {
+              @Override
+              public void onErrorResponse(VolleyError error) {
+                hideLoading();
+                noConnectionLayout.setVisibility(View.VISIBLE);
+              }
+            }, true, getVolleyTag());
           } else {
             hideLoading();
           }
-        } catch (JSONException e) {
-          e.printStackTrace();
+        } else {
+          hideLoading();
         }
+      } catch (JSONException e) {
+        e.printStackTrace();
       }
     }
   }
