@@ -1,8 +1,8 @@
 package com.syririo.android.feature.saved
 
+import com.syririo.android.feature.cart.CartFragment
 import unnamed.Composer
 import unnamed.ComposerKt
-import unnamed.DefaultValues
 import unnamed.ExperimentConfig
 import unnamed.SavedState
 import unnamed.Visibility
@@ -32,7 +32,7 @@ internal class StateContent(
                 fragment.showBanner(
                     ExperimentConfig.deliveryPromise.promiseDays,
                     state.userAsync.invoke()?.freeShippingThreshold
-                        ?: DefaultValues.defaultColor(),
+                        ?: CartFragment.freeShippingThreshold.toInt(),
                     composer, 512
                 )
             }
