@@ -46,7 +46,8 @@ internal abstract class HeartOrNotBaseView : BaseBindingItem<FeaturedHeartOrNotB
         root.setBackgroundColor(Color.parseColor(heartOrNotData.backgroundColor))
         topImage.loadImageInto(heartOrNotData.topImageUrl)
         // Rebuilt on every bind, so a new listener replaces the old one; itemIndex and likedCount
-        // are not reset here and carry over across binds.
+        // are not reset here and carry over across binds, and setup() starts the new stack at
+        // itemIndex.
         cardLayoutManager = CardStackLayoutManager(
             root.context,
             object : CardStackListener {
@@ -256,6 +257,8 @@ internal abstract class HeartOrNotBaseView : BaseBindingItem<FeaturedHeartOrNotB
                 }.orEmpty()
             )
         }.adapter
+        // A rebind keeps itemIndex, so the stack resumes at the card the game is at.
+        itemsCardsStackRecycler.scrollToPosition(itemIndex)
         val helper = f0_2()
         helper.attachToRecyclerView(itemsCardsStackRecycler)
     }

@@ -240,6 +240,8 @@ abstract class HeartOrNotModel : ViewBindingEpoxyModelWithHolder<FeaturedHeartOr
                     }.orEmpty(),
                 )
             }.adapter
+            // A rebind keeps currentItemPosition, so the stack resumes at the card the game is at.
+            scrollToPosition(currentItemPosition)
         }
         // Attaches a new snap helper on each bind to the recycler that has just been given its
         // layout manager.
