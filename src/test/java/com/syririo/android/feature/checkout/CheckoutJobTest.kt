@@ -180,6 +180,16 @@ class CheckoutJobTest {
         assertFalse("the open bundle's page shows its empty state's button: ${texts(page)}", page.findViewById<View>(R.id.empty_button).isShown)
     }
 
+    /** The open bundle's page reads its shipping deposit beside the deposit's label, as its other summary lines read. */
+    @Test
+    fun theBundlePageShowsItsShippingDepositBesideItsLabel() {
+        val page = openBundlePage()
+        val label = wholeOnScreen(page.rootView, main.getString(R.string.bundle_shipping_deposit))
+        val cents = ApiStandIn.store.orderBatch().getJSONObject("order_batch").getJSONObject("details").getInt("deposit_total")
+        val deposit = "$" + com.syririo.android.util.AppUtils.formatPriceUsd(cents / 100.0) + " " + main.getString(R.string.paid)
+        assertEquals("the deposit's line", listOf(label.text.toString(), deposit), onScreenTexts(label.parent as View))
+    }
+
     @Test
     fun shippingTheBundleFromItsPageClosesIt() {
         val page = openBundlePage()

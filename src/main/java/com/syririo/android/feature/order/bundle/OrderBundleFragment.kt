@@ -259,7 +259,7 @@ class OrderBundleFragment : BaseFragment(), PageTrackable {
                 this.binding.bundleList.layoutManager = LinearLayoutManager(this.getActivity(), 1, false)
                 this.binding.bundleList.setAdapter(adapter)
                 this.binding.bundleValue.text = (("$" + AppUtils.formatPriceUsd((this.currentOrder?.itemsTotal?.toDouble() ?: 0.0) / 100) + " " + this.getString(StringResources2.paid)))
-                this.binding.shippingDepositLabel.text = (("$" + AppUtils.formatPriceUsd((this.currentOrder?.depositTotal?.toDouble() ?: 0.0) / 100) + " " + this.getString(StringResources2.paid)))
+                this.binding.shippingDepositValue.text = (("$" + AppUtils.formatPriceUsd((this.currentOrder?.depositTotal?.toDouble() ?: 0.0) / 100) + " " + this.getString(StringResources2.paid)))
                 // When nothing remains to reach free shipping, the amount-due rows switch to a
                 // refund of the shipping deposit, shown as a negative amount.
                 if (this.currentOrder?.remainingForFreeShipping == 0) {
