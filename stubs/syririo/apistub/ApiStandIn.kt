@@ -217,7 +217,11 @@ object ApiStandIn {
                 JSONObject().put("returnable_items", JSONArray(store.returnableItems().drop(page.coerceAtLeast(0) * RETURNABLE_PAGE_SIZE)
                     .take(RETURNABLE_PAGE_SIZE).map { (order, item) -> restOrderProduct(order, item) }))
             }
-            p.endsWith("/orders/history") -> JSONObject().put("orders", JSONArray(store.orders().map { restOrder(it) }))
+            // the order history a page (from 1) at a time, per_page orders or 25, with its page count
+            p.endsWith("/orders/history") -> store.orders().let { orders ->
+                val perPage = query["per_page"]?.toIntOrNull() ?: 25
+                val page = orders.drop(((query["page"]?.toIntOrNull() ?: 1) - 1).coerceAtLeast(0) * perPage).take(perPage)
+                JSONObject().put("orders", JSONArray(page.map { restOrder(it) })).put("pages", (orders.size + perPage - 1) / perPage) }
             // the bag history a page (from 1) at a time, per_page bags or the app's 8
             p.endsWith("/bags/history") -> store.cleanOut().optJSONArray("bags").objects().let { bags ->
                 val perPage = query["per_page"]?.toIntOrNull() ?: 8

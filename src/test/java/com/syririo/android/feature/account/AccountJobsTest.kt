@@ -25,6 +25,7 @@ import com.syririo.android.click
 import com.syririo.android.core.extension.formatDollars
 import com.syririo.android.core.extension.toLocalizedPrice
 import com.syririo.android.descendants
+import com.syririo.android.drag
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
@@ -167,6 +168,27 @@ class AccountJobsTest {
         org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(main, next!!)
         val title = ApiStandIn.store.item(5009)!!.getString("title")
         assertNotNull("the order's link does not show its item $title: ${onScreenTexts(screen)}", waitFor { textOnScreen(screen, title) })
+    }
+
+    /** The same link once 25 newer orders put O902 on the history's second page: the history, dragged to its end, opens it. */
+    @Test
+    fun anOrdersLinkToTheHistorysSecondPageOpensItsDetails() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val screen = main.window.decorView
+        val store = ApiStandIn.store
+        store.authorizePayments(true)
+        (5101..5125).forEach { store.addToCart(it); store.checkout() }
+        val app = RuntimeEnvironment.getApplication()
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("shopapp://orders/O902"))
+            .addCategory(android.content.Intent.CATEGORY_BROWSABLE).setClassName(app, SplashActivity::class.java.name)
+        val splash = program.start(link)
+        val next = waitFor { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == main.javaClass.name } }
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(main, next!!)
+        // The history shows its first page; the user drags it up until the order opens.
+        assertNotNull("the history shows no orders: ${onScreenTexts(screen)}", waitFor { onScreenViews(screen).firstOrNull { store.orders()[0].getString("date") in it.text } })
+        val title = store.item(5009)!!.getString("title")
+        assertNotNull("the order's link does not show its item $title: ${onScreenTexts(screen)}",
+            waitFor { textOnScreen(screen, title) ?: run { drag(screen, screen.width / 2f, screen.height * 0.8f, 0f, -screen.height * 0.5f); null } })
     }
 
     @Test

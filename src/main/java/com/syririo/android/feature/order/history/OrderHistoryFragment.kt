@@ -99,15 +99,16 @@ class OrderHistoryFragment : BaseFragment(), PageTrackable {
         // everything is redrawn.
         if (viewBinding.orderHistoryList.adapter == null) {
             setupOrderList(orders)
-            // A pending order is retried once after the first page loads, then cleared whether or
-            // not it was found this time.
+            // A pending order is retried as each page loads, and kept until a loaded page holds it.
             if (pendingOrderId.isNotEmpty()) {
                 openOrder(pendingOrderId)
-                pendingOrderId = ""
             }
         } else {
             adapter?.addOrders(orders)
             adapter?.notifyDataSetChanged()
+            if (pendingOrderId.isNotEmpty()) {
+                openOrder(pendingOrderId)
+            }
             // Deep links are handled on every page load while the activity intent still carries
             // ACTION_VIEW; handleDeepLink resets the action so each link is handled once.
             if (Intent.ACTION_VIEW == requireActivity().intent.action) {
@@ -134,8 +135,10 @@ class OrderHistoryFragment : BaseFragment(), PageTrackable {
         val activity = requireActivity()
         val order = UserSession.getInstance().getOrderHistory(orderId)
         if (order != null) {
-            // Resetting the action stops later page loads from opening the same order again.
+            // Resetting the action and the pending id stops later page loads from opening the same
+            // order again.
             activity.intent.action = Intent.ACTION_MAIN
+            pendingOrderId = ""
             val navigator = NavControllerProvider.from(this)
             navigator.navigate(OrderDetailArgs(order.uuiDorID, order.date, order.status))
         } else {
