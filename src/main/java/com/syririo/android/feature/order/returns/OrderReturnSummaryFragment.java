@@ -262,7 +262,9 @@ public class OrderReturnSummaryFragment extends BaseFragment {
         ViewUtils.setFont(getContext(), totalText, R.font.graphik_semibold, Typeface.NORMAL);
         ViewUtils.setFont(getContext(), postmarkDate, R.font.graphik_semibold, Typeface.NORMAL);
 
-        //tally totals
+        //tally totals, from zero each time the view is made, with no refund method rows yet
+        subtotalCents = restockFeeCents = taxCents = shippingCents = 0;
+        refundMethodRows = null;
         for (OrderProduct prod : returnProducts) {
             subtotalCents += prod.getNetLeftToRefund();
             taxCents += prod.getTaxLeftToRefund();
