@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -176,7 +177,7 @@ public class OrderReturnConfirmationFragment extends BaseFragment {
                                 attachment.createNewFile();
                                 OutputStream os = new FileOutputStream(attachment);
                                 os.write(data);
-                                Uri uri = Uri.fromFile(attachment);
+                                Uri uri = FileProvider.getUriForFile(getActivity(), "com.syririo.android.core.BottomNavActivity", attachment);
                                 getActivity().grantUriPermission(SyriRioApp.getInstance().getPackageName(), uri,
                                         Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
