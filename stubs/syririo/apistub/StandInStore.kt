@@ -1356,8 +1356,12 @@ class StandInStore(data: JSONObject) {
         return JSONObject().put("notifications", JSONArray(list)).put("unread_count", list.size)
     }
 
+    /** Lets a test take the payment service down: its client token is then refused. */
+    @Volatile var paymentServiceDown: Boolean = false
+
     /** A payment client token: it only starts the payment form; the charge itself is refused until a test authorised payments. */
     fun paymentClientToken(): JSONObject {
+        check(!paymentServiceDown) { "payment service unavailable" }
         return JSONObject().put("client_token", "stand-in-${user.optString("id")}-${cart.size}")
     }
 

@@ -115,6 +115,7 @@ class BraintreeCheckout(
                         }
                     )
                 },
+                Response.ErrorListener { error -> continuation.resume(CartError(error.message, error)) },
                 "BraintreeUseCase"
             )
         }

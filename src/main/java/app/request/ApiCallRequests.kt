@@ -84,8 +84,9 @@ class AuthTokenRequest : ApiJsonRequest {
       closing(progressDialog), noError(progressDialog))
 }
 
-class BraintreeClientTokenRequest(context: Context?, listener: Response.Listener<JSONObject>) :
-  ApiJsonRequest(Method.GET, api("/api/v1.0/braintree/client_token"), null, listener, noError())
+class BraintreeClientTokenRequest @JvmOverloads constructor(context: Context?, listener: Response.Listener<JSONObject>,
+                                  errorListener: Response.ErrorListener? = noError()) :
+  ApiJsonRequest(Method.GET, api("/api/v1.0/braintree/client_token"), null, listener, errorListener)
 
 /** The signed-in user's saved searches: [page] of them after the cursor [url] (null: the first), by the getSavedSearches query. */
 class CategoryDataRequest(context: Context, page: Int, url: String?, listener: Response.Listener<JSONObject>) :

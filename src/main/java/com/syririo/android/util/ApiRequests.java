@@ -649,6 +649,11 @@ public class ApiRequests {
         ApiRequests.enqueueDefault(new BraintreeClientTokenRequest(context, listener), tag);
     }
 
+    public static void fetchWithContextListener(Context context, Response.Listener<JSONObject> listener,
+                                                Response.ErrorListener errorListener, String tag) {
+        ApiRequests.enqueueDefault(new BraintreeClientTokenRequest(context, listener, errorListener), tag);
+    }
+
     public static void updatePromoCode(Context context, String code, boolean add, String tag,
                                        kotlin.jvm.functions.Function1<String, Unit> onSuccess,
                                        kotlin.jvm.functions.Function1<String, Unit> onFailure) {

@@ -146,6 +146,18 @@ class CheckoutJobTest {
         placeOrderOnReview(next(unpaid), 5001)
     }
 
+    /** With the payment service down, a tap on PayPal is answered by the step's toast, not left waiting. */
+    @Test
+    fun payPalIsAnsweredWhileThePaymentServiceIsDown() {
+        main = program.startMainScreen(signedIn = true)
+        ApiStandIn.store.paymentServiceDown = true
+        val payment = openPaymentStep(5001)
+        val toasts = ShadowToast.shownToastCount()
+        click(waitFor { payment.findViewById<View>(R.id.paypal_button)?.takeIf { it.isShown && payment.findViewById<View>(R.id.loading_layout)?.isShown != true } },
+            "the payment step offers no PayPal")
+        assertNotNull("the user is told nothing of the failed payment service", waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { ShadowToast.shownToastCount() > toasts } })
+    }
+
     /** Google Pay, offered once the test authorises it, pays for the order; its confirmation's share row reads its words apart. */
     @Test
     fun anOrderIsPlacedByGooglePay() {

@@ -71,18 +71,16 @@ class BraintreeRepository(
      */
     private suspend fun fetchClientToken(): NetworkResult<String> =
         suspendCancellableCoroutine { continuation ->
-            ApiRequests.fetchWithContextListener(
-                null,
-                continuation.toVolleyListeners<JSONObject, String>(
-                    { response ->
-                        response.optString("client_token")
-                            .takeIf { it.isNotEmpty() }
-                            ?.let { NetworkResult.Success(it) }
-                            ?: NetworkResult.Failure("Braintree client token is missing")
-                    },
-                ).successListener,
-                "BraintreeUseCase",
-            )
+            continuation.toVolleyListeners<JSONObject, String>(
+                { response ->
+                    response.optString("client_token")
+                        .takeIf { it.isNotEmpty() }
+                        ?.let { NetworkResult.Success(it) }
+                        ?: NetworkResult.Failure("Braintree client token is missing")
+                },
+            ).let { listeners ->
+                ApiRequests.fetchWithContextListener(null, listeners.successListener, listeners.errorListener, "BraintreeUseCase")
+            }
         }
 
     fun initialize(callback: ((BraintreeClient?, Exception?) -> Unit)?) {
