@@ -56,4 +56,19 @@ class PushMessageTest {
         assertNotNull("tapping the notification did not open the Saved tab; on screen: " + onScreenTexts(main.window.decorView), price)
         wholeOnScreen(main.window.decorView, price!!.text.toString())
     }
+
+    /** A revoke push naming an earlier push's id takes that push's notification away, and only it. */
+    @Test
+    fun aRevokePushTakesItsNotificationAway() {
+        program.startMainScreen(signedIn = true, announcementSeen = true)
+        program.leave()
+        val service = Robolectric.buildService(FcmIntentService::class.java).create().get()
+        fun push(vararg extras: Pair<String, String>) =
+            service.onMessageReceived(RemoteMessage(Bundle().apply { putString("from", "1234567890"); extras.forEach { (k, v) -> putString(k, v) } }))
+        push("google.message_id" to "0:1", "id" to "77", "title" to "Price Drop", "body" to "Items you saved are on sale")
+        push("google.message_id" to "0:2", "id" to "78", "title" to "New Arrivals", "body" to "Fresh picks for you")
+        push("google.message_id" to "0:3", "revoke_id" to "77")
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("New Arrivals"), notifications.map { shadowOf(it).contentTitle.toString() })
+    }
 }

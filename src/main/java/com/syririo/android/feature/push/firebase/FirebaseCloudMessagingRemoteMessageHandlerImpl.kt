@@ -259,7 +259,8 @@ class FirebaseCloudMessagingRemoteMessageHandlerImpl(
                     pushToOpenApp,
                     notificationActions
                 )
-                notificationManager.notify(notificationId, notification)
+                // Tagged with the push's id, which a later revoke push names.
+                notificationManager.notify(id, notificationId, notification)
             } else {
                 val inAppPush = Intent("com.syririo.android.push.inAppPush")
                 inAppPush.putExtra("message", message.get())
@@ -279,9 +280,8 @@ class FirebaseCloudMessagingRemoteMessageHandlerImpl(
         } else {
             if (!TextUtils.isEmpty(data["revoke_id"])) {
                 val mNotifyMgr = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                // Cancels by tag "revoke_id" together with the current notification id of this
-                // handler.
-                mNotifyMgr.cancel(data["revoke_id"], notificationId)
+                // Cancels each notification posted with the tag "revoke_id" names, whatever its id.
+                mNotifyMgr.activeNotifications.filter { it.tag == data["revoke_id"] }.forEach { mNotifyMgr.cancel(it.tag, it.id) }
             }
         }
 
