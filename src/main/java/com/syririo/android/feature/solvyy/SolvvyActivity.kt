@@ -24,6 +24,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import com.kustomer.core.models.KusChatAvailability
 import com.kustomer.ui.Kustomer
 import com.syririo.android.R
@@ -207,7 +208,7 @@ class SolvvyActivity : BaseActivity() {
                                 photoPath = "file:" + photoFile.absolutePath
                                 takePictureIntent.putExtra(
                                     MediaStore.EXTRA_OUTPUT,
-                                    Uri.fromFile(photoFile)
+                                    FileProvider.getUriForFile(this@SolvvyActivity, "com.syririo.android.core.BottomNavActivity", photoFile)
                                 )
                             } else {
                                 takePictureIntent = null
@@ -240,7 +241,7 @@ class SolvvyActivity : BaseActivity() {
                                 }
                                 takeVideoIntent.putExtra(
                                     MediaStore.EXTRA_OUTPUT,
-                                    Uri.fromFile(videoFile)
+                                    FileProvider.getUriForFile(this@SolvvyActivity, "com.syririo.android.core.BottomNavActivity", videoFile)
                                 )
                             } else {
                                 takeVideoIntent = null
