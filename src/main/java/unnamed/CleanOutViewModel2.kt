@@ -102,9 +102,9 @@ class CleanOutViewModel2(
     }
   }
 
-  /** Keeps the kit chosen on the first step; the order request sends its billing period. */
+  /** Keeps the kit chosen on the first step; the order request sends it. */
   fun orderBags(onlineLabel: Boolean, returnAssurance: Boolean, expedited: Boolean, addressId: String, bagCount: Int, billingPeriod: BillingPeriod) {
-    orderBagsOptions = OrderBagsOptions(billingPeriod = billingPeriod)
+    orderBagsOptions = OrderBagsOptions(billingPeriod = billingPeriod, addressId = addressId, count = bagCount, onlineLabel = onlineLabel, returnAssurance = returnAssurance, expedited = expedited)
   }
 
   /** Orders the kit kept by the first step and posts the ordered bags. */
@@ -114,7 +114,7 @@ class CleanOutViewModel2(
 
   /** Orders a donation kit and posts the ordered bags. */
   fun orderBags(onlineLabel: Boolean, addressId: String, partnerId: String) {
-    launch { postUpdate(orderBagsResult, repository.orderBags(OrderBagsOptions())) }
+    launch { postUpdate(orderBagsResult, repository.orderBags(OrderBagsOptions(addressId = addressId, onlineLabel = onlineLabel, partnerId = partnerId, donate = true))) }
   }
 
   fun bagCount(): LiveData<Int> = selectedAmount
@@ -148,5 +148,12 @@ class CleanOutViewModel2(
     val notes: String? = null,
     val preferredBrandIds: List<String>? = null,
     val billingPeriod: BillingPeriod = BillingPeriod.ONCE,
+    val addressId: String? = null,
+    val count: Int? = null,
+    val donate: Boolean? = null,
+    val expedited: Boolean? = null,
+    val onlineLabel: Boolean? = null,
+    val partnerId: String? = null,
+    val returnAssurance: Boolean? = null,
   )
 }

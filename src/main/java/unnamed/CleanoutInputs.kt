@@ -25,4 +25,11 @@ data class OrderBagsInput(
     val preferredBrandIds: Optional<List<String>?> = Optional.Absent,
     val provideFeedback: Optional<Boolean?> = Optional.Absent,
     val recurringBillingPeriod: Optional<String?> = Optional.Absent,
+    val addressId: Optional<String?> = Optional.Absent,
+    val count: Optional<Int?> = Optional.Absent,
+    val donate: Optional<Boolean?> = Optional.Absent,
+    val expedited: Optional<Boolean?> = Optional.Absent,
+    val onlineLabel: Optional<Boolean?> = Optional.Absent,
+    val partnerId: Optional<String?> = Optional.Absent,
+    val returnAssurance: Optional<Boolean?> = Optional.Absent,
 )

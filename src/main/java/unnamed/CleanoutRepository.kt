@@ -101,7 +101,14 @@ class CleanoutRepository(
                 Optional.Absent
             } else {
                 Optional.presentIfNotNull(options.billingPeriod.rawValue)
-            }
+            },
+            addressId = Optional.presentIfNotNull(options.addressId),
+            count = Optional.presentIfNotNull(options.count),
+            donate = Optional.presentIfNotNull(options.donate),
+            expedited = Optional.presentIfNotNull(options.expedited),
+            onlineLabel = Optional.presentIfNotNull(options.onlineLabel),
+            partnerId = Optional.presentIfNotNull(options.partnerId),
+            returnAssurance = Optional.presentIfNotNull(options.returnAssurance),
         )
         val request = OrderBagsMutation(input = Optional.Present(input))
         return when (val response = apolloClient.mutation(request).await()) {
