@@ -128,7 +128,8 @@ internal fun StandInStore.resolveRoot(name: String, args: Map<String, Any?>): An
     "creditBalance" -> JSONObject().put("balance", Math.round(user.optDouble("creditBalance", 0.0) * 100)).put("expiring", JSONArray())
     // the schema's order ids are numbers: the stored "O901" answers as 901
     "orderHistory" -> connection(orders().map { it.put("id", it.optString("id").filter(Char::isDigit).toInt()) })
-    "returnHistory" -> returnHistory().let { JSONObject().put("returns", JSONArray(it.map { r -> JSONObject(r.toString()).put("items", r.optJSONArray("orderReturns")).put("initiatedAt", "${r.optString("date")}T00:00:00Z").put("date", "${r.optString("date")}T00:00:00Z").put("editable", r.optString("state") == "initiated") })).put("totalCount", it.size) }
+    // one page of the history (all of it when none is asked), its pages counted from 0 as the app asks for them
+    "returnHistory" -> returnHistory().let { all -> (args.obj("page")?.let { p -> p.optInt("size", 50).let { s -> all.drop(p.optInt("number") * s).take(s) } } ?: all).let { JSONObject().put("returns", JSONArray(it.map { r -> JSONObject(r.toString()).put("items", r.optJSONArray("orderReturns")).put("initiatedAt", "${r.optString("date")}T00:00:00Z").put("date", "${r.optString("date")}T00:00:00Z").put("editable", r.optString("state") == "initiated") })).put("totalCount", all.size) } }
     "itemsReturnable" -> connection(orders().filter { it.optString("state") in setOf("shipped", "delivered") }.flatMap { o ->
         o.optJSONArray("itemNumbers").ints().filter { it !in returnedItemNumbers() }.mapNotNull { item(it) }.map {
             JSONObject().put("itemNumber", it.optInt("itemNumber")).put("name", it.optString("title"))

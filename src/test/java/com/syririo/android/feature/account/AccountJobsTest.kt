@@ -25,6 +25,7 @@ import com.syririo.android.click
 import com.syririo.android.core.extension.formatDollars
 import com.syririo.android.core.extension.toLocalizedPrice
 import com.syririo.android.descendants
+import com.syririo.android.drag
 import com.syririo.android.onScreenTexts
 import com.syririo.android.onScreenViews
 import com.syririo.android.textOnScreen
@@ -528,6 +529,32 @@ class AccountJobsTest {
             ?: error("the edit screen shows no footer button: ${texts(screen)}")
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse("the idle footer shows a progress spinner", descendants(footer).any { it is ProgressBar && it.isShown })
+    }
+
+    /**
+     * A user with 51 returns, one more than the history's first page, drags the history to its end, where the first return
+     * shows, then up to the newest and pulls it down to reload it; dragged to its end again, it still shows the first return.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theReturnsHistoryReloadedStillListsItsLaterPages() {
+        val main = program.startMainScreen(signedIn = true, announcementSeen = true)
+        val screen = main.window.decorView
+        val store = ApiStandIn.store
+        (5101..5151).forEach { store.addToCart(it) }
+        store.authorizePayments(true)
+        val order = store.checkout().getString("id")
+        val ids = (5101..5151).map { store.createReturn(order, listOf(it)).getInt("id") }
+        fun title(id: Int) = main.getString(R.string.returns_history_item_title, id.toString())
+        fun dragUntil(id: Int, dy: Float) = (0..60).firstNotNullOfOrNull {
+            waitFor(300) { textOnScreen(screen, title(id)) } ?: null.also { drag(screen, screen.width / 2f, screen.height / 2f - dy / 2, 0f, dy) }
+        }
+        Navigation.of(main).navigate(ReturnsKey())
+        click(waitFor { findText(screen, main.getString(R.string.returns_outstanding_action)) }, "no outstanding returns: ${texts(screen)}")
+        assertNotNull("the history's end lists not the first return: ${onScreenTexts(screen)}", dragUntil(ids.first(), -screen.height * 0.6f))
+        assertNotNull("the history's top lists not the newest return: ${onScreenTexts(screen)}", dragUntil(ids.last(), screen.height * 0.6f))
+        drag(screen, screen.width / 2f, screen.height * 0.3f, 0f, screen.height * 0.5f) // pulled down at its top, it reloads
+        assertNotNull("the reloaded history's end lists not the first return: ${onScreenTexts(screen)}", dragUntil(ids.first(), -screen.height * 0.6f))
     }
 
     /** The returns screen's policy row shows its label on screen; tapped, it opens the returns policy. */

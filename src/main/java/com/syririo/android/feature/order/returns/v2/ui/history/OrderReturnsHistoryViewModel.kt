@@ -34,7 +34,8 @@ class OrderReturnsHistoryViewModel(
     suspend {
       getReturnsHistoryUserCase.fetchReturnHistory().data.returnHistory
     }.execute(retainValue = OrderReturnsHistoryState::orderReturns) {
-      copy(orderReturns = it)
+      // A loaded first page starts the paging again; a failed one keeps the pages still shown.
+      copy(orderReturns = it, currentPage = if (it is Success) 0 else currentPage)
     }
   }
 
