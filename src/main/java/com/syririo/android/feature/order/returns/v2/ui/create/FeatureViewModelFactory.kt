@@ -6,12 +6,12 @@ import unnamed.ActivityProvider
 import unnamed.FragmentViewModelContext
 import unnamed.MavericksViewModel
 import unnamed.MavericksViewModelFactory2
-import unnamed.OrderReturnsCreateViewModel
+import unnamed.OrderReturnsCreateState
 import unnamed.StateFactory
 
 /**
- * Like ReturnsViewModelFactory, but passes the view model class where that one passes the state
- * class.
+ * Like ReturnsViewModelFactory: builds the view model for OrderReturnsCreateState scoped to the
+ * given fragment and its activity.
  */
 public class FeatureViewModelFactory(
     private val viewModelClass: KClass<*>,
@@ -24,7 +24,7 @@ public class FeatureViewModelFactory(
     override fun invoke(stateFactory: StateFactory): MavericksViewModel<*> =
         MavericksViewModelFactory2.create(
             viewModelClass.java,
-            OrderReturnsCreateViewModel::class.java,
+            OrderReturnsCreateState::class.java,
             FragmentViewModelContext(
                 thisViewModel.requireActivity(),
                 ActivityProvider.argsOf(
