@@ -15,13 +15,13 @@ import unnamed.StateFactory
 class ViewModelLazyDelegate(
     private val viewModelClass: KClass<*>,
     private val keepState: Boolean,
-    private val stateFactory: (StateFactory) -> MavericksViewModel<OrderReturnsPrepareScreen>,
+    private val stateFactory: (StateFactory) -> MavericksViewModel<KfcState>,
     private val viewModelClassInlined: KClass<*>
-) : LazyPropertyDelegate<Fragment, MavericksViewModel<OrderReturnsPrepareScreen>>() {
+) : LazyPropertyDelegate<Fragment, MavericksViewModel<KfcState>>() {
   override operator fun provideDelegate(
       thisRef: Fragment,
       property: KProperty<*>
-  ): Lazy<MavericksViewModel<OrderReturnsPrepareScreen>> {
+  ): Lazy<MavericksViewModel<KfcState>> {
     // The view model is created on first access, not here; keepState decides whether its state
     // survives the fragment being destroyed.
     return DelegateFactories.delegateFactory.createLazyViewModel(
@@ -29,7 +29,7 @@ class ViewModelLazyDelegate(
         property = property,
         viewModelClass = viewModelClass,
         viewModelKeyProducer = ViewModelClassNameProvider(viewModelClassInlined),
-        stateClass = OrderReturnsPrepareScreen::class,
+        stateClass = KfcState::class,
         keepStateAfterDestroy = keepState,
         viewModelCreator = stateFactory)
   }
