@@ -152,8 +152,9 @@ class CarouselHubsJobTest {
         tap(page, up ?: error("the web page's bar shows no up arrow: ${onScreenTexts(page)}"))
         assertTrue("the up arrow did not leave the web page", web.isFinishing)
         program.backTo(main)
+        // The page made again loads its row's pictures anew; the row is dragged once they show.
         assertNotNull("the Featured page does not show the guide's picture where it was: ${onScreenTexts(root)}",
-            waitFor { guide()?.takeIf { abs(top(it) - where) <= 1 && textOnScreen(root, "Fresh finds, up to 90% off") == null } })
+            waitFor { guide()?.takeIf { abs(top(it) - where) <= 1 && textOnScreen(root, "Fresh finds, up to 90% off") == null && pictures().all { p -> (p as ImageView).drawable != null && p.width > 0 } } })
         // Its row swiped by finger: leftward, it scrolls until the guide's picture shows whole (so the tab stays Featured) and stays
         // there; rightward, the first picture comes back whole; a sideways drag on the page above the row turns the tab to Shop.
         fun whole(picture: View) = Rect().let { picture.getGlobalVisibleRect(it) && it.width() == picture.width && it.height() == picture.height }

@@ -43,7 +43,9 @@ class MySizesJobTest {
         assertNotNull("My Sizes shows no tops size L: ${texts(root)}", large)
         // The sizes ticked on opening are the profile's, under the labels the server's profile gives them.
         val profile = ApiStandIn.store.sizeProfile.getJSONArray("sizes").let { s -> (0 until s.length()).map { s.getJSONObject(it).getString("label") } }
-        assertEquals(profile, onScreenViews(root).filter { it !is CheckBox && box(it)?.isChecked == true }.map { it.text.toString() })
+        // The profile's answer ticks them once it comes in.
+        fun ticked() = onScreenViews(root).filter { it !is CheckBox && box(it)?.isChecked == true }.map { it.text.toString() }
+        assertEquals(profile, waitFor { ticked().takeIf { it == profile } } ?: ticked())
         click(large, "")
         click(find(root, main.getString(R.string.save_caps)), "My Sizes has no save button: ${texts(root)}")
 
