@@ -62,9 +62,7 @@ fun OrderReturnsHistoryActions(
     actions: List<ReturnsHistoryAction>,
     modifier: Modifier = Modifier,
 ) {
-    // Every call shows the actions inside a bottom sheet rather than inline where the composable
-    // is placed.
-    BottomSheetHost.show(sheet = {
+    // The actions are drawn inline where the composable is placed.
         Box(modifier = modifier) {
             Column(
                 modifier = Modifier
@@ -83,7 +81,6 @@ fun OrderReturnsHistoryActions(
                 }
             }
         }
-    })
 }
 
 @Preview

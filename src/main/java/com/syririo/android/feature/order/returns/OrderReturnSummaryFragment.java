@@ -96,6 +96,7 @@ public class OrderReturnSummaryFragment extends BaseFragment {
     private LinearLayoutManager layoutManager;
     private ProgressDialog progressDialog;
     private String submitValue;
+    private final Handler handler = new Handler();
 
     private void onCancelClick(View view) {
         getActivity().onBackPressed();
@@ -303,15 +304,18 @@ public class OrderReturnSummaryFragment extends BaseFragment {
         super.onDestroyView();
         // Clears all bound view fields; calling it twice throws.
         unbinder.unbind();
+        // The confirmation is not shown for a view that is gone, nor its progress dialog left up.
+        handler.removeCallbacksAndMessages(null);
+        ViewUtils.dismissDialog(progressDialog);
     }
 
     Response.Listener responseListener = new Response.Listener<JSONObject>() {
         @Override
         public void onResponse(JSONObject json) {
             if (json != null) {
-                // The confirmation screen is shown two seconds after a non-null response; a null
-                // response leaves the progress dialog open.
-                new Handler().postDelayed(() -> {
+                // The confirmation screen is shown two seconds after a non-null response unless the
+                // view is destroyed first; a null response leaves the progress dialog open.
+                handler.postDelayed(() -> {
                     ViewUtils.dismissDialog(progressDialog);
                     ((BottomNavActivity) getActivity()).showFragment(OrderReturnConfirmationFragment.newInstance(json.toString()), getString(R.string.return_confirmation));
                 }, 2000);
