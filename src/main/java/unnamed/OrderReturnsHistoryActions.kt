@@ -63,24 +63,24 @@ fun OrderReturnsHistoryActions(
     modifier: Modifier = Modifier,
 ) {
     // The actions are drawn inline where the composable is placed.
-        Box(modifier = modifier) {
-            Column(
-                modifier = Modifier
-                    .border(
-                        BorderStroke(1.dp, colorResource(ColorResources.spot_gray_1)),
-                        RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp, bottomEnd = 4.dp, bottomStart = 4.dp),
-                    )
-                    .fillMaxWidth()
-                    .padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(16.dp),
-            ) {
-                // Buttons appear in list order, 16 dp apart; an empty list leaves only the
-                // bordered, padded box.
-                actions.forEach { action ->
-                    OrderReturnHistoryActionButton(action = action, text = action.label)
-                }
+    Box(modifier = modifier) {
+        Column(
+            modifier = Modifier
+                .border(
+                    BorderStroke(1.dp, colorResource(ColorResources.spot_gray_1)),
+                    RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp, bottomEnd = 4.dp, bottomStart = 4.dp),
+                )
+                .fillMaxWidth()
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            // Buttons appear in list order, 16 dp apart; an empty list leaves only the
+            // bordered, padded box.
+            actions.forEach { action ->
+                OrderReturnHistoryActionButton(action = action, text = action.label)
             }
         }
+    }
 }
 
 @Preview
