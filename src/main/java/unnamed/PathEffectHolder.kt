@@ -3,9 +3,6 @@ package unnamed
 import android.graphics.PathEffect
 
 /**
- * Assigning pathEffect is private, so reading it before it is set throws.
+ * Holds the path effect it is constructed with.
  */
-internal class PathEffectHolder : PathEffectProvider {
-    lateinit var pathEffect: PathEffect
-        private set
-}
+internal class PathEffectHolder(val pathEffect: PathEffect) : PathEffectProvider

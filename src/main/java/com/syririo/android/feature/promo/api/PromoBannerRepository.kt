@@ -7,6 +7,7 @@ import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.squareup.moshi.Moshi
 import com.syririo.android.core.Marker
+import com.syririo.android.core.app.SyriRioApp
 import com.syririo.android.core.network.NetworkResult
 import com.syririo.android.feature.account.main.api.AccountRepository
 import com.syririo.android.feature.loyalty.core.api.LoyaltyRepository
@@ -14,6 +15,7 @@ import com.syririo.android.feature.loyalty.core.data.getIdFromTier
 import com.syririo.android.feature.promo.data.PromoBannerCMSDomain
 import com.syririo.android.feature.promo.data.RotationalPromoBannerDomain
 import com.syririo.android.feature.user.ExperimentManager
+import com.syririo.android.util.AppUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.HashMap
@@ -50,7 +52,7 @@ class PromoBannerRepository(
         val experiments = HashMap(ExperimentManager.getExperiments())
         val hasOutletWarehouses = user.hasOutletWarehouses()
         val promotionalOffers = user.promotionalOffers
-        val appVersion = "5.65.1"
+        val appVersion = AppUtils.getAppVersion(SyriRioApp.getContext())
 
         when (val serviceResult = graphQLWrapper.fetchCmsReleaseBanner(
             userId,
