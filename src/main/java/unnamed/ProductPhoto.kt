@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.syririo.android.core.app.SyriRioApp
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
+import java.io.Serializable
 
 /**
  * A photo of an item: either a photo id on the photo server or, when the API sends one, the
@@ -14,7 +15,7 @@ import kotlinx.parcelize.RawValue
 class ProductPhoto @JvmOverloads constructor(
     private val idOrUrl: String?,
     private val itemNumber: @RawValue Number? = null
-) : Parcelable {
+) : Parcelable, Serializable {
 
     fun getPhotoId(): String? = idOrUrl?.takeUnless { isUrl(it) }
 

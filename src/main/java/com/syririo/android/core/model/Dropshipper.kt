@@ -1,5 +1,7 @@
 package com.syririo.android.core.model
 
+import java.io.Serializable
+
 /** Contains details related to dropship supplier. */
 data class Dropshipper(
     /** Internal dropshipper id. */
@@ -10,4 +12,4 @@ data class Dropshipper(
     val certifiedAuthenticity: Boolean,
     /** This actual business name of this dropshipper. */
     val name: String
-)
+) : Serializable

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /** Details about a promotion (if any) that is currently active on a favorite item. */
 @JsonClass(generateAdapter = true)
@@ -14,7 +15,7 @@ data class FavoriteItemPromotion(
     /* the final price of the item as a string */
     @Json(name = "promofied_price")
     val price: String
-) : Parcelable {
+) : Parcelable, Serializable {
 
   /**
    * Int first, then String. createFromParcel must read them in the same order, or fields shift and

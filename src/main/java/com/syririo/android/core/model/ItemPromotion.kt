@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * Promotion of an item; its price is serialized as "promofiedPrice".
@@ -19,7 +20,7 @@ data class ItemPromotion(
     val price: String,
     @Json(name = "promotionCode")
     val promotionCode: String
-) : Parcelable {
+) : Parcelable, Serializable {
 
     override fun describeContents(): Int {
         return 0

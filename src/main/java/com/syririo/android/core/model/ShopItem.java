@@ -12,6 +12,10 @@ import com.syririo.android.feature.order.data.OrderProduct;
 
 import java.util.Objects;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -493,6 +497,24 @@ public class ShopItem implements Parcelable, Serializable {
         dest.writeParcelable(favoriteItemPromotion, flags);
     }
 
+    /**
+     * JSONObject is not Serializable, so Java serialization writes itemJson as its JSON text and
+     * readObject parses it back, as the parcel does.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(itemJson.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        try {
+            itemJson = new JSONObject((String) in.readObject());
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
+        }
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -573,7 +595,7 @@ public class ShopItem implements Parcelable, Serializable {
     private boolean onClearance;
     private boolean isFromCart;
     private ProductPhoto primaryPhoto;
-    private JSONObject itemJson = new JSONObject();
+    private transient JSONObject itemJson = new JSONObject();
     private int favoriteCount;
     private boolean isFavorited;
     private boolean canAutoBuy = false;
