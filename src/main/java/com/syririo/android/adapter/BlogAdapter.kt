@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.syririo.android.R
 import com.syririo.android.core.extension.hide
 import com.syririo.android.core.extension.inflateLayout
@@ -92,16 +93,20 @@ internal class BlogAdapter(
     inner class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         fun bind(item: ThreditBlog.Post) {
-            // Fields that are null keep whatever the recycled view last showed.
+            // Fields that are null show nothing, so a recycled view keeps nothing of the post it showed before.
             item.featuredImage?.let {
                 val progressBar = itemView.findViewById<View>(R.id.progressBar)
                 // The spinner shows until the image load callback hides it.
                 progressBar.show()
                 itemView.findViewById<ImageView>(R.id.ivFeatured)
                     .loadImageInto(it) { progressBar.hide() }
+            } ?: itemView.findViewById<ImageView>(R.id.ivFeatured).let {
+                // Clearing the view also cancels the earlier post's pending load, so its image cannot land here later.
+                itemView.findViewById<View>(R.id.progressBar).hide()
+                Glide.with(it).clear(it)
             }
-            item.title?.let { itemView.findViewById<TextView>(R.id.tvTitle).text = it }
-            item.date?.let { itemView.findViewById<TextView>(R.id.tvDate).text = it }
+            itemView.findViewById<TextView>(R.id.tvTitle).text = item.title
+            itemView.findViewById<TextView>(R.id.tvDate).text = item.date
             itemView.setOnClickListener { itemClick(item) }
         }
     }

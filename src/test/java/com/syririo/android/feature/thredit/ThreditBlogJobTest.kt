@@ -5,7 +5,10 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.syririo.android.Program
@@ -26,9 +29,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import syririo.apistub.ApiStandIn
 import java.time.Duration
 
 /** The Blog hub's category pages and posts, against the API stand-in's blog. */
@@ -138,6 +143,23 @@ class ThreditBlogJobTest {
         adapter.submitList(listOf(post(1, "Five ways to wear a thrifted blazer"), post(2, "How we check every item")))
         adapter.submitList(listOf(post(1, "Six ways to wear a thrifted blazer")))
         assertEquals(listOf("inserted 1+2", "removed 2+1", "changed 1+1"), notified)
+    }
+
+    /**
+     * A post's row, rebound as the list recycles it to a post with no title, date or picture, shows none of the earlier
+     * post's: no title, no date, no spinner, and the earlier post's picture, still loading, does not land on it.
+     */
+    @Test
+    fun aRecycledPostRowShowsNoneOfTheEarlierPost() {
+        val adapter = BlogAdapter(hasHeader = true) {}
+        adapter.submitList(listOf(ThreditBlog.Post(301, "Five ways to wear a thrifted blazer", ApiStandIn.start() + "/img/blazer.png", "Nov 2, 2026", null, null)))
+        val row = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(1))
+        adapter.onBindViewHolder(row, 1)
+        adapter.submitList(listOf(ThreditBlog.Post(302, null, null, null, null, null)))
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(listOf("", "", View.GONE), listOf(row.itemView.findViewById<TextView>(R.id.tvTitle).text.toString(),
+            row.itemView.findViewById<TextView>(R.id.tvDate).text.toString(), row.itemView.findViewById<View>(R.id.progressBar).visibility))
+        assertNull("the earlier post's picture landed on the row", waitFor(2_000) { row.itemView.findViewById<ImageView>(R.id.ivFeatured).drawable })
     }
 
     /** After [what], the carousel's tab strip shows the Blog tab whole and selected. */
