@@ -23,7 +23,14 @@ data class ProductDetailsState(
     val moreFromThisSellerItems: Async<List<ShopItem>> = Uninitialized,
     val showFavoriteCoachmark: Async<Event<Long>> = Uninitialized,
     val userState: Async<UserProfile> = Uninitialized,
-    val sholdCloseScreen: Boolean = false
+    val sholdCloseScreen: Boolean = false,
+    val itemDetailsAsync: Async<ShopItem> = Uninitialized,
+    val itemLoadStartTime: Long = 0L,
+    val cartItemsAsync: Async<CartDomainModel> = Uninitialized,
+    val deliveryInfoAsync: Async<JSONObject> = Uninitialized,
+    val itemViewAsync: Async<Unit> = Uninitialized,
+    val itemReviewsAsync: Async<JSONObject> = Uninitialized,
+    val trackingAsync: Async<Unit> = Uninitialized
 ) : MavericksState {
     /**
      * Lets the state be built straight from navigation arguments, leaving all other fields at

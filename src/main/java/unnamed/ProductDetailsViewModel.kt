@@ -65,7 +65,7 @@ class ProductDetailsViewModel(
   private fun observeAsyncEvents() {
     // The first lambda runs on failure and the second on success. Each hands the current state to
     // a tracker.
-    onAsync(ProductDetailsState::itemNotificationsAsync, {
+    onAsync(ProductDetailsState::itemNotifications, {
       withState(SubscriptionFailureTracker(this))
     }) {
       withState(SubscriptionSuccessTracker(this))
@@ -97,19 +97,19 @@ class ProductDetailsViewModel(
   }
 
   private fun loadAccount() {
-    accountRepository.userState.execute { copy(accountAsync = it) }
+    accountRepository.userState.execute { copy(userState = it) }
   }
 
   /**
    * Suspends until the current state is available, then fetches subscription data for it. Whatever
-   * itemNotificationsAsync already holds is kept while the request is in flight, and
+   * itemStatus already holds is kept while the request is in flight, and
    * PreorderResultReducer writes the result.
    */
   private suspend fun awaitStateAndExecute() = run {
     val state = awaitState()
 
     FetchSubscriptionCoroutine(this, state).executeNetwork(
-      retainValue = ProductDetailsState::itemNotificationsAsync,
+      retainValue = ProductDetailsState::itemStatus,
       reducer = PreorderResultReducer(this),
     )
   }
