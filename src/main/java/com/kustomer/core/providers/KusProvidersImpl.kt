@@ -165,7 +165,7 @@ internal class KusChatProviderImpl(
 
     override suspend fun overrideBrand(brandId: String): KusResult<KusChatSetting> {
         chatSetting = null
-        return getChatSettings()
+        return kusResultOf("fetching chat settings") { publicApi.getChatSettings(brandId).also { chatSetting = it } }
     }
 
     override suspend fun overrideBusinessSchedule(scheduleId: String): KusResult<KusSchedule> =
