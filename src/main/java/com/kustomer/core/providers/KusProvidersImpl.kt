@@ -35,6 +35,8 @@ import com.kustomer.core.repository.KusConversationRepositoryImpl
 import com.kustomer.core.repository.KusKbRepositoryImpl
 import com.kustomer.core.repository.KusTrackingTokenRepositoryImpl
 import com.kustomer.core.repository.chat.KusChatMessageRepository
+import com.kustomer.core.repository.chat.KusChatMessageRepositoryImpl
+import com.kustomer.core.repository.chat.KusChatMessageRepositoryImplSendMessageWithAttachmentClosure2
 import com.kustomer.core.repository.kusResultOf
 import com.kustomer.core.utils.log.KusLog
 import kotlinx.coroutines.CoroutineScope
@@ -118,7 +120,7 @@ internal class KusChatProviderImpl(
     override suspend fun getConversation(conversationId: String): KusResult<KusConversation> =
         conversationRepository.getConversation(conversationId)
 
-    /** Opens a conversation titled by its first message, then sends the messages and attachments into it. */
+    /** Opens a conversation titled by its first message, then sends the messages and attachments (and any initial messages) into it. */
     override suspend fun createConversation(
         messages: List<String>?,
         attachments: List<KusUploadAttachment>?,
@@ -138,14 +140,18 @@ internal class KusChatProviderImpl(
         if (!attributes.isNullOrEmpty()) describeConversation(conversation.id.orEmpty(), attributes)
         listenerManager.chatProviderConversationCreated(conversation)
         val uploaded = if (attachments.isNullOrEmpty()) null else messageRepository.uploadAttachments(attachments).dataOrNull
-        val texts = messages.orEmpty().ifEmpty { listOfNotNull(messageAction?.displayText) }
+        val texts = messages.orEmpty().ifEmpty { listOfNotNull(messageAction?.displayText ?: uploaded?.let { "" }) }
+        // The first message carries the initial messages, shown before it, and the last deflection.
         val sent = texts.mapIndexedNotNull { index, text ->
-            messageRepository.sendMessageWithAttachment(
+            KusChatMessageRepositoryImplSendMessageWithAttachmentClosure2(
                 text,
-                messageAction?.value,
                 if (index == texts.lastIndex) uploaded else null,
+                messageRepository as KusChatMessageRepositoryImpl,
+                messageAction?.value,
+                lastDeflectionData.takeIf { index == 0 },
                 conversation.id.orEmpty(),
-            ).dataOrNull
+                initialMessages.takeIf { index == 0 },
+            ).invoke(scope).dataOrNull
         }
         return KusResult.Success(conversation to sent)
     }

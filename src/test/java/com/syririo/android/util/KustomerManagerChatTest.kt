@@ -4,12 +4,14 @@ import android.app.NotificationManager
 import android.webkit.WebView
 import com.kustomer.core.models.chat.KusChatMessage
 import com.kustomer.core.models.chat.KusChatMessageDirection
+import com.kustomer.core.models.chat.KusUploadAttachment
 import com.kustomer.core.models.chat.KusUser
 import com.kustomer.ui.KusUiServiceLocator
 import com.kustomer.ui.Kustomer
 import com.kustomer.ui.listeners.KusChatListenerImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import com.kustomer.ui.R
 import com.syririo.android.tap
 import com.syririo.android.textOnScreen
@@ -120,6 +122,26 @@ class KustomerManagerChatTest {
         listener.onChatMessageReceived("c-other", message)
         assertEquals(1, notifications.size())
     }
+
+    /** A conversation started with a photo alone has the photo in its message on the server. */
+    @Test
+    fun aConversationStartedWithOnlyAPhotoHasThePhoto() {
+        val photo = KusUploadAttachment("bag.png", "image/png", 3, byteArrayOf(1, 2, 3), null)
+        val id = runBlocking { KusUiServiceLocator.chatProvider().createConversation(null, listOf(photo)) }.dataOrNull!!.first.id
+        assertEquals(listOf(1), messages(id).map { it.getJSONObject("relationships").getJSONObject("attachments").getJSONArray("data").length() })
+    }
+
+    /** A conversation started with initial messages has them on the server before the user's question. */
+    @Test
+    fun aConversationsInitialMessagesComeBeforeTheQuestion() {
+        val id = runBlocking { KusUiServiceLocator.chatProvider().createConversation(listOf("Is it in stock?"), null, initialMessages = listOf("Hi, how can we help?")) }
+            .dataOrNull!!.first.id
+        assertEquals(listOf("Is it in stock?", "Hi, how can we help?"), messages(id).map { it.getJSONObject("attributes").getString("body") })
+    }
+
+    /** A conversation's messages on the server, newest first. */
+    private fun messages(conversationId: String) = ApiStandIn.store.chatMessagesPage(conversationId, 1, 20, null).getJSONArray("data")
+        .let { data -> (0 until data.length()).map { data.getJSONObject(it) } }
 
     private fun conversations(): List<String> = ApiStandIn.store.chatSessions(false, 1, 100).getJSONArray("data")
         .let { data -> (0 until data.length()).map { data.getJSONObject(it).getString("id") } }
