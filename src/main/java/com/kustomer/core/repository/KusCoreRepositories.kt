@@ -91,7 +91,7 @@ internal class KusUserRepositoryImpl(private val api: KusClientChatApi) : KusUse
             ?: kusResultOf("fetching user $userId") { api.getUser(userId).also { users[userId] = it } }
 }
 
-/** The knowledge base over the public KB endpoints; the locale's language is sent as lang. */
+/** The knowledge base over the public KB endpoints; the locale's language tag, lowercased (en-us), is sent as lang. */
 internal class KusKbRepositoryImpl(private val api: KusPublicKbApi) : KusKbRepository {
     private fun Locale.lang() = toLanguageTag().lowercase(Locale.ROOT)
 
