@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syririo.android.R
@@ -14,6 +15,7 @@ import com.syririo.android.databinding.NotificationPreferencesFragmentBinding
 import com.syririo.android.feature.notification.settings.data.Channel
 import com.syririo.android.feature.notification.settings.data.NotificationPreference
 import com.syririo.android.feature.push.NotificationPreferencesRepository
+import com.syririo.android.util.AppUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -22,7 +24,8 @@ import org.koin.core.component.inject
 /**
  * The notification settings: one row a campaign with its email and push switches. The list is
  * fetched when the view is made; flipping a switch saves that campaign at once and shows the list
- * the server answers with.
+ * the server answers with. A failed fetch or save is told in a toast; a failed save puts the switch
+ * back as it was saved.
  */
 class NotificationPreferencesFragment : BaseFragment() {
 
@@ -51,13 +54,18 @@ class NotificationPreferencesFragment : BaseFragment() {
 
     private fun show(result: NetworkResult<List<NotificationPreference>?>) {
         if (result is NetworkResult.Success) adapter.submit(result.data.orEmpty())
+        else AppUtils.showToast(context, getString(R.string.error_oops_something_went_wrong), R.drawable.ic_toast_negative, Toast.LENGTH_LONG)
     }
 
     /** The campaign with its channel of [type] switched to [enabled], saved on the server. */
     private fun save(preference: NotificationPreference, type: String, enabled: Boolean) {
         val changed = preference.copy(channels = preference.channels.map { if (it.type == type) it.copy(enabled = enabled) else it })
         adapter.replace(preference, changed)
-        scope.launch { show(repository.updateSubscription(changed)) }
+        scope.launch {
+            val result = repository.updateSubscription(changed)
+            if (result !is NetworkResult.Success) { adapter.replace(changed, preference); adapter.notifyDataSetChanged() }
+            show(result)
+        }
     }
 
     private inner class PreferencesAdapter : RecyclerView.Adapter<PreferenceHolder>() {
